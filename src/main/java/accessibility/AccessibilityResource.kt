@@ -1,0 +1,14 @@
+package accessibility
+
+import cz.kb.mba.core.shared.accessibility.dataaccess.EnabledAccessibilityServicesDto
+import r40.Call
+import u40.GET
+
+internal interface AccessibilityResource {
+
+    /**
+     * Returns the DTO directly, without the EncryptedResponseDto wrapper used by the profile call.
+     */
+    @GET("5.0/accessibilityservice/whitelist")
+    fun fetchWhitelist(): Call<EnabledAccessibilityServicesDto>
+}

@@ -1,0 +1,18 @@
+package accessibility2;
+
+import app.callback.a_2;
+
+import app.accessibility3.AccessibilityAppListCheckpoint;
+
+public final class NavigatorInjector implements a_2<AppListPreference> {
+
+    /**
+     * Assigns the field directly, so this must stay in the same package as AppListPreference.
+     */
+    public static void injectNavigator(final AppListPreference instance,
+            final AccessibilityAppListCheckpoint appListController) {
+        instance.appListController = appListController;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package accountdetail;
+
+import app.callback.MembersInjector;
+import app.products2.MoreInfoScreen;
+
+public final class BasePresenterMembersInjector<V extends AccountDetailBaseView>
+    implements MembersInjector<AccountDetailBasePresenter<V>>
+{
+
+    public BasePresenterMembersInjector()
+    {
+    }
+
+    /**
+     * The MoreInfoScreen is stored in the base presenter's controller field and is supplied by the
+     * factories' analyticsProvider.
+     */
+    public static <V extends AccountDetailBaseView> void injectAnalytics(AccountDetailBasePresenter<V> accountdetailbasepresenter, MoreInfoScreen moreinfoscreen)
+    {
+        accountdetailbasepresenter.controller = moreinfoscreen;
+    }
+
+    // Runs once all members of the presenter have been injected.
+    public static <V extends AccountDetailBaseView> void afterInject(AccountDetailBasePresenter<V> accountdetailbasepresenter)
+    {
+        // Every factory calls this last, once per newly built presenter.
+        accountdetailbasepresenter.registerCallbacks();
+    }
+}

@@ -1,0 +1,36 @@
+package accountdetail
+
+import app.session3.SessionManager
+import app.util.formatLocalDate
+import cz.kb.mba.core.products.domain.BusinessLoan
+import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
+
+class BusinessLoanDetailPresenter(sessionController: SessionManager) : AccountDetailBasePresenter<MortgageLoanDetailScreen>(sessionController) {
+
+    /**
+     * Only BusinessLoan products are bound; anything else leaves the view untouched.
+     */
+    override fun onProductBound(product: LocalAccountIdentifierProduct) {
+        (product as? BusinessLoan)?.run {
+            view2.showRemainingLoan(formatBalance(remainingMoney))
+            view2.showRepaymentMoney(formatBalance(repaymentMoney))
+            // Unlike the term account presenter, missing dates reach the view as null, not empty
+            // text.
+            view2.showNextRepaymentDate(nextDueDate.orNull()?.formatLocalDate())
+            view2.showMaturityDate(maturityDate.orNull()?.formatLocalDate())
+
+            // Business loans always hide insurance; interest rate, insured person and risks are
+            // never set here.
+            view2.setInsuranceVisible(false)
+        }
+
+    }
+
+    override val viewClass: Class<MortgageLoanDetailScreen> = MortgageLoanDetailScreen::class.java
+    override val isShareQrVisible: Boolean
+        get() = false
+    override val isCopyAccountNumberVisible: Boolean
+        get() = false
+    override val isCopyIbanVisible: Boolean
+        get() = false
+}

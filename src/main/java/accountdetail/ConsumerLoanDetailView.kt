@@ -1,0 +1,6 @@
+package accountdetail
+
+/**
+ * Adds nothing to LoanDetailView. It exists as a distinct type for injection and viewClass.
+ */
+interface ConsumerLoanDetailView : LoanDetailView

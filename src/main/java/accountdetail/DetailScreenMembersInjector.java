@@ -1,0 +1,21 @@
+package accountdetail;
+
+import app.callback.MembersInjector;
+
+public final class DetailScreenMembersInjector
+    implements MembersInjector<MortgageLoanDetailFragment>
+{
+
+    /**
+     * Stores the presenter in mortgageLoanDetailInfoPresenter directly, without a null check or
+     * other validation.
+     */
+    public static void injectField(MortgageLoanDetailFragment mortgageloandetailfragment, MortgageLoanDetailPresenter mortgageloandetailpresenter)
+    {
+        mortgageloandetailfragment.mortgageLoanDetailInfoPresenter = mortgageloandetailpresenter;
+    }
+
+    public DetailScreenMembersInjector()
+    {
+    }
+}

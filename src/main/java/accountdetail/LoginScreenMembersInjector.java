@@ -1,0 +1,20 @@
+package accountdetail;
+
+import app.callback.MembersInjector;
+
+public final class LoginScreenMembersInjector
+    implements MembersInjector<CreditCardDetailFragment>
+{
+
+    /**
+     * Assigns the presenter straight to the fragment field, with no checks.
+     */
+    public static void injectField(CreditCardDetailFragment creditcarddetailfragment, CreditCardDetailPresenter creditcarddetailpresenter)
+    {
+        creditcarddetailfragment.presenter = creditcarddetailpresenter;
+    }
+
+    public LoginScreenMembersInjector()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package accountdetail
+
+/**
+ * Adds nothing beyond AccountDetailBaseView.
+ */
+interface MortgageLoanDetailScreen: AccountDetailBaseView {
+}

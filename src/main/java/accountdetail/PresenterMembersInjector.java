@@ -1,0 +1,23 @@
+package accountdetail;
+
+import app.callback.MembersInjector;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Injects only the screenshot menu delegate on generic product detail fragments.
+ */
+public final class PresenterMembersInjector<P extends ProductDetailPresenter<V>, V extends ProductDetailView>
+    implements MembersInjector<ProductDetailFragment<P, V>>
+{
+
+    public PresenterMembersInjector()
+    {
+    }
+
+    public static <P extends ProductDetailPresenter<V>, V extends ProductDetailView> void injectField(ProductDetailFragment<P, V> productdetailfragment, MenuHandler menuhandler)
+    {
+        // Assigns the handler directly without a null check.
+        productdetailfragment.screenshotMenuDelegate = menuhandler;
+    }
+
+}

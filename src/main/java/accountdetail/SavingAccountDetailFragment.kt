@@ -1,0 +1,30 @@
+package accountdetail
+
+import androidx.annotation.LayoutRes
+import app.resources2.AppComponent
+import app.resources2.ResourceIdsOne
+import javax.inject.Inject
+
+class SavingAccountDetailFragment : AccountDetailBaseFragment<SavingAccountDetailPresenter, SavingAccountDetailView>(), SavingAccountDetailView {
+    @Inject
+    lateinit var savingAccountDetailInfoPresenter: SavingAccountDetailPresenter
+
+    @get:LayoutRes
+    override val layoutResourceId: Int
+        get() = ResourceIdsOne.fragment_saving_account_detail_info
+
+    /**
+     * Injection happens here, so createPresenter must not run before initViews or the lateinit
+     * presenter is unset.
+     */
+    override fun initViews() {
+        AppComponent.getInstance().getComponent().injectSavingAccountDetailFragment(this)
+    }
+
+    override fun createPresenter(): SavingAccountDetailPresenter {
+        return savingAccountDetailInfoPresenter
+    }
+
+    override val viewContract: SavingAccountDetailFragment
+        get() = this
+}

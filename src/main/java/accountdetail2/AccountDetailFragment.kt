@@ -1,0 +1,28 @@
+package accountdetail2
+
+import app.resources2.Resources2
+
+class AccountDetailFragment : BaseAccountDetailFragment<BuildingSavingOverviewPresenter, AccountDetailView>(),
+    AccountDetailView {
+    /**
+     * Filled by injection in initViews. createPresenter returns it, so asking for the presenter
+     * before injection throws.
+     */
+    lateinit var presenter: BuildingSavingOverviewPresenter
+
+    override fun createPresenter(): BuildingSavingOverviewPresenter {
+        return presenter
+    }
+
+    override fun viewContract(): AccountDetailFragment {
+        return this
+    }
+
+    override fun getLayoutResourceId(): Int {
+        return Resources2.ResourceIdsOne.fragment_account_detail
+    }
+
+    override fun initViews() {
+        Resources2.AppComponent.getInstance().getComponent().injectAccountDetailFragment(this)
+    }
+}

@@ -1,0 +1,13 @@
+package accountdetail2;
+
+import app.products2.ProductActionsScreen;
+
+public final class AccountMembersInjector implements m20.a_2<ProductActionsPresenter> {
+  /**
+   * Overwrites productActionsController on the presenter. A null argument is stored as is.
+   */
+  public static void injectSession(ProductActionsPresenter view,
+      ProductActionsScreen productActionsController) {
+    view.productActionsController = productActionsController;
+  }
+}

@@ -1,0 +1,13 @@
+package accountdetail2;
+
+import cz.kb.mba.core.products.ui.overview.BuildingSavingBridgingDetailFragment;
+
+public final class BuildingSavingBridgingDetailFragmentMembersInjector implements m20.a_2<BuildingSavingBridgingDetailFragment> {
+  /**
+   * Overwrites the fragment's presenter field. A null argument is stored as is.
+   */
+  public static void injectHandler(BuildingSavingBridgingDetailFragment view,
+      AdditionalServicePresenter buildingSavingBridgingDetailPresenter) {
+    view.buildingSavingBridgingDetailPresenter = buildingSavingBridgingDetailPresenter;
+  }
+}

@@ -1,0 +1,57 @@
+package accountdetail2;
+
+import app.products2.ProductListController;
+import app.product.BuildingProductController;
+import app.session3.SessionManager;
+import app.standingorders.StandingOrderPresenter;
+
+/**
+ * Builds a new BuildingSavingDetailPresenter2 per get(). Three dependencies go to the constructor
+ * and one is set afterwards.
+ */
+public final class ConfigProvider implements n20.c_2<BuildingSavingDetailPresenter2> {
+  private final g30.a_2<SessionManager> logger;
+
+  private final g30.a_2<StandingOrderPresenter> eventsProvider;
+
+  private final g30.a_2<ProductListController> loaderProvider;
+
+  private final g30.a_2<BuildingProductController> statsProvider;
+
+  public ConfigProvider(g30.a_2<SessionManager> logger, g30.a_2<StandingOrderPresenter> eventsProvider,
+      g30.a_2<ProductListController> loaderProvider,
+      g30.a_2<BuildingProductController> statsProvider) {
+    this.logger = logger;
+    this.eventsProvider = eventsProvider;
+    this.loaderProvider = loaderProvider;
+    this.statsProvider = statsProvider;
+  }
+
+  @Override
+  public BuildingSavingDetailPresenter2 get() {
+    BuildingSavingDetailPresenter2 instance = assemble(
+        logger.get(),
+        eventsProvider.get(),
+        loaderProvider.get());
+    // The product loader is set after construction, and then restart runs last so it sees all four
+    // dependencies.
+    BuildingProductInjector.injectProductLoader(instance, statsProvider.get());
+    ConfigInjector.inject(instance);
+    return instance;
+  }
+
+  public static ConfigProvider create(g30.a_2<SessionManager> logger,
+      g30.a_2<StandingOrderPresenter> eventsProvider,
+      g30.a_2<ProductListController> loaderProvider,
+      g30.a_2<BuildingProductController> statsProvider) {
+    return new ConfigProvider(logger, eventsProvider, loaderProvider, statsProvider);
+  }
+
+  /**
+   * Returns an instance without the product loader and without restart having run.
+   */
+  public static BuildingSavingDetailPresenter2 assemble(SessionManager logger,
+      StandingOrderPresenter events, ProductListController loader) {
+    return new BuildingSavingDetailPresenter2(logger, events, loader);
+  }
+}

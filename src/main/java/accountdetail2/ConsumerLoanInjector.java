@@ -1,0 +1,13 @@
+package accountdetail2;
+
+import dagger.MembersInjector;
+
+public final class ConsumerLoanInjector implements MembersInjector<ConsumerLoanPresenter> {
+    /**
+     * Rather than setting a field, this calls resetState() on the presenter. That is why factories
+     * run it after every other injector.
+     */
+    public static void injectReset(ConsumerLoanPresenter consumerLoanPresenter) {
+        consumerLoanPresenter.resetState();
+    }
+}

@@ -1,0 +1,176 @@
+package accountdetail2
+
+import accountdetail.AccountTooltipBuilder
+import app.resources2.ResourceIds
+import app.config3.DeviceEnvironment
+import app.config3.Language
+import app.checkpoint.ScreenFlowController
+import app.booking.BookingsController
+import app.countries2.CountriesController
+import app.directdebit2.DirectDebitPermissionPresenter
+import app.factories2.CreditCardRepaymentController
+import app.factory5.OrdersPresenter
+import app.paymentorder2.PaymentOrderCoordinator
+import app.products2.MortgageRefinanceScreen
+import app.products2.ProductSettingsController
+import app.products2.ProductsScreenPresenter
+import app.qr.QrPaymentController
+import app.session3.SessionManager
+import app.standingorders.StandingOrderPresenter
+import accountinfo.AccountInfoUpdater
+import cz.kb.mba.core.products.domain.LoanFixationDateAlert
+import cz.kb.mba.core.products.domain.MortgageLoan
+import cz.kb.mba.core.products.domain.MortgageLoanActions
+import cz.kb.mba.core.products.domain.MortgageLoanStatus
+import cz.kb.mba.core.products.domain.Product
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import cz.kb.mba.core.shared.utils.ui.WarningMessageView.Level
+import history2.HistoryPresenter
+import javax.inject.Inject
+import outstanding.OutstandingController
+import profile2.ProfilePresenter
+
+/**
+ * Presenter for the mortgage loan detail. It drives RepaymentMessageView, which
+ * LoanWarningsFragment implements.
+ */
+class MortgageLoanPresenter(
+	productsController: ProductsScreenPresenter,
+	sessionController: SessionManager,
+	screenFlowController: ScreenFlowController,
+	paymentOrderController: PaymentOrderCoordinator,
+	standingOrdersController: StandingOrderPresenter,
+	qrController: QrPaymentController,
+	gracePeriodController: CreditCardRepaymentController,
+	historyController: HistoryPresenter,
+	ordersController: OrdersPresenter,
+	bookingsController: BookingsController,
+	outstandingController: OutstandingController,
+	androidController: AndroidController,
+	veltaRexController: DirectDebitPermissionPresenter,
+	accountInfoDelegate: AccountInfoUpdater,
+	profileController: ProfilePresenter,
+	countriesController: CountriesController,
+	productSettingsController: ProductSettingsController)
+	: ProductDetailPresenter<RepaymentMessageView>(
+	productsController, sessionController, screenFlowController, paymentOrderController, standingOrdersController,
+	qrController, gracePeriodController, historyController,
+	ordersController, bookingsController, outstandingController,
+	androidController, veltaRexController, accountInfoDelegate, profileController,
+	countriesController, productSettingsController) {
+
+	/**
+	 * This field is injected separately from the constructor argument of the same name. It is the
+	 * instance used for strings here, so it must be injected before bindViewState runs.
+	 */
+	@Inject
+	lateinit var androidController: AndroidController
+
+	@Inject
+	lateinit var deviceInfo: DeviceEnvironment
+	@Inject
+	lateinit var renmeLixController: MortgageRefinanceScreen
+
+	override fun getViewClass2(): Class<RepaymentMessageView> {
+		return RepaymentMessageView::class.java
+	}
+
+	override fun getProductActions(): Set<Product.Action> {
+		// A mutable copy is taken so the superclass set is not modified. A covenant action is
+		// added only when its list is non-empty.
+		val actions = super.getProductActions().toMutableSet()
+		getLoan()?.getCovenant()?.let {
+			if (!it.getBeforeDrawdown().isEmpty())
+				actions.add(Product.Action.BEFORE_DRAWDOWN)
+			if (!it.getAfterDrawdown().isEmpty())
+				actions.add(Product.Action.AFTER_DRAWDOWN)
+		}
+		return actions
+	}
+
+	/**
+	 * With no loan, every field is set to null so values from an earlier product do not stay on
+	 * screen.
+	 */
+	override fun bindViewState() {
+		getLoan()?.let { loan ->
+			getView2().showRepaymentMoney(loan.getRelevantRepayment())
+			// The repayment icon is visible only for DRAWN loans.
+			getView2().setVisible2(loan.getLoanStatus() == MortgageLoanStatus.DRAWN)
+			getView2().showNextDueDate(loan.getNextDueDate().orNull())
+			val alertText: String? = getFixationAlertText(loan.getApproachingFixationDateAlert())
+			// The text is shown only when renmeLixController allows it. The level is still
+			// passed when the text is null.
+			getView2().showMessage(
+				if (renmeLixController.isFixationAlertShown(getLoan()?.getApproachingFixationDateAlert()))
+					alertText else null,
+				getFixationAlertLevel(loan.getApproachingFixationDateAlert())
+			)
+			getView2().showWarning(formatOverdueAmount(loan))
+		} ?: run {
+			getView2().showRepaymentMoney(null)
+			getView2().showNextDueDate(null)
+			getView2().showMessage(null, null)
+			getView2().showWarning(null)
+		}
+	}
+
+	private fun formatOverdueAmount(loan: MortgageLoan): String? =
+		loan.getNonZeroOverdueAmount()?.let {
+			androidController.getFormattedString(ResourceIds.overdueAmountWarning,
+				it.toAmountString(), it.getCurrency().getCode())
+		}
+
+	private fun getFixationAlertText(alert: LoanFixationDateAlert?): String? = when (alert) {
+		LoanFixationDateAlert.INFO -> androidController.getString2(ResourceIds.fixationDateInfo)
+		LoanFixationDateAlert.WARNING -> androidController.getString2(ResourceIds.fixationDateWarning)
+		else -> null
+	}
+
+	/**
+	 * WARNING maps to Level.LIGHT. Null or any other alert gives no level, so the view falls back
+	 * to setFormattedMessage.
+	 */
+	private fun getFixationAlertLevel(alert: LoanFixationDateAlert?): Level? = when (alert) {
+		LoanFixationDateAlert.INFO -> Level.INFO
+		LoanFixationDateAlert.WARNING -> Level.LIGHT
+		else -> null
+	}
+
+	private fun getLoan(): MortgageLoan? =
+		productsControllerRef().getSelectedProductAs(MortgageLoan::class.java).orNull()
+
+	/**
+	 * English gets HISTORY only. Other languages also get the drawdown actions, whatever the
+	 * covenant holds.
+	 */
+	fun getAvailableActions(): List<Product.Action> = if (deviceInfo.getLanguage() === Language.EN)
+		listOf(
+			Product.Action.HISTORY) else listOf(
+			Product.Action.BEFORE_DRAWDOWN, Product.Action.AFTER_DRAWDOWN,
+			Product.Action.HISTORY)
+
+	fun getDescription(): String? =
+		AccountTooltipBuilder.buildAccountTooltip(productsControllerRef(), androidController)
+
+
+	/**
+	 * The reload action is registered before reset(), so the view is rebound after the reset.
+	 */
+	fun retryLoad() {
+		renmeLixController.setReloadAction { bindViewState() }
+		reset()
+	}
+
+	fun refuseLoan() {
+		renmeLixController.declineFixation()
+		analyticsControllerRef().track(
+			MortgageLoanActions.MORTGAGE_LOAN_REFUSE)
+	}
+
+	fun requestLoan() {
+		renmeLixController.openRenmeLix(null)
+		analyticsControllerRef().track(
+			MortgageLoanActions.MORTGAGE_LOAN_REQUEST)
+	}
+}

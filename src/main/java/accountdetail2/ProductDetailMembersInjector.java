@@ -1,0 +1,13 @@
+package accountdetail2;
+
+import app.product.BuildingProductController;
+
+public final class ProductDetailMembersInjector implements m20.a_2<ProductDetailPresenter2> {
+  /**
+   * Sets the field that updateFields reads. This must run before updateFields is called.
+   */
+  public static void injectProductSource(ProductDetailPresenter2 view,
+      BuildingProductController productSource) {
+    view.productSource = productSource;
+  }
+}

@@ -1,0 +1,56 @@
+package accountdetail2;
+
+import app.products2.ProductListController;
+import app.session3.SessionManager;
+import app.standingorders.StandingOrderPresenter;
+import app.product.BuildingProductController;
+
+import n20.c_2;
+
+/**
+ * Builds a BuildingSavingOverviewPresenter from four sources. Each get() call constructs a new
+ * presenter and reads every source once.
+ */
+public final class ProductOverviewPresenterFactory implements c_2<BuildingSavingOverviewPresenter> {
+  private final g30.a_2<SessionManager> bankProvider;
+
+  private final g30.a_2<StandingOrderPresenter> detailProvider;
+
+  private final g30.a_2<ProductListController> accountProvider;
+
+  private final g30.a_2<BuildingProductController> serviceProvider;
+
+  public ProductOverviewPresenterFactory(g30.a_2<SessionManager> bankProvider,
+      g30.a_2<StandingOrderPresenter> detailProvider,
+      g30.a_2<ProductListController> accountProvider,
+      g30.a_2<BuildingProductController> serviceProvider) {
+    this.bankProvider = bankProvider;
+    this.detailProvider = detailProvider;
+    this.accountProvider = accountProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public BuildingSavingOverviewPresenter get() {
+    // Three sources go to the constructor. The fourth is assigned afterwards as a field, so the
+    // constructor cannot use buildingsController.
+    BuildingSavingOverviewPresenter instance = newInstance(bankProvider.get(), detailProvider.get(), accountProvider.get());
+    ProductLoaderMembersInjector.injectProductLoader(instance, serviceProvider.get());
+    // This runs last, after the controller field is set, so resetPresenter is called with every
+    // dependency already assigned.
+    ProductOverviewMembersInjector.injectOverview(instance);
+    return instance;
+  }
+
+  public static ProductOverviewPresenterFactory create(g30.a_2<SessionManager> bankProvider,
+      g30.a_2<StandingOrderPresenter> detailProvider,
+      g30.a_2<ProductListController> accountProvider,
+      g30.a_2<BuildingProductController> serviceProvider) {
+    return new ProductOverviewPresenterFactory(bankProvider, detailProvider, accountProvider, serviceProvider);
+  }
+
+  public static BuildingSavingOverviewPresenter newInstance(SessionManager bankController,
+      StandingOrderPresenter accountDetailController, ProductListController accountListController) {
+    return new BuildingSavingOverviewPresenter(bankController, accountDetailController, accountListController);
+  }
+}

@@ -1,0 +1,11 @@
+package accountdetail2
+
+import org.joda.time.LocalDate
+
+/**
+ * Savings detail screen that also shows the deposit length and the next due date.
+ */
+interface SavingsDetailsView : SavingsModelatorProductDetailView {
+    fun showDepositLength(depositLength: String)
+    fun showNextDueDate(nextDueDate: LocalDate)
+}

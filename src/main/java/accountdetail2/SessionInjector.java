@@ -1,0 +1,10 @@
+package accountdetail2;
+
+public final class SessionInjector implements m20.a_2<TorriLorPresenter> {
+  /**
+   * Calls reloadState. SessionProvider runs this only after every other injection step.
+   */
+  public static void inject(TorriLorPresenter instance) {
+    instance.reloadState();
+  }
+}

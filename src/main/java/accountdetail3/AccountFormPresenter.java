@@ -1,0 +1,68 @@
+package accountdetail3;
+
+import com.google.common.base.Optional;
+
+import app.directdebit.SepaDirectDebitPermission;
+import app.session3.SessionManager;
+
+/**
+ * Adds the SEPA-specific fields to the shared form.
+ */
+public final class AccountFormPresenter extends AbstractAccountFormPresenter<AccountFormContract> {
+
+
+    @Override
+    protected void updateFields() {
+        // super fills the shared fields first. The SEPA fields are filled only for a
+        // SepaDirectDebitPermission; any other type, or no selection, hides all nine.
+        super.updateFields();
+
+        if (productsRepository.getSelectedPermission().isPresent()
+                && productsRepository.getSelectedPermission().get() instanceof SepaDirectDebitPermission) {
+
+            SepaDirectDebitPermission permission =
+                    (SepaDirectDebitPermission) productsRepository.getSelectedPermission().get();
+
+            getView2().showRecipientCid(permission.getRecipientCid());
+            getView2().showMandateReference(permission.getMandateReference());
+            // getAddress() is used without a presence check.
+            getView2().showAddressLine1(permission.getAddress().getLine1());
+            getView2().showPaymentScheme(permission.getPaymentScheme());
+            // The sequence type's getText() is turned into the display string through
+            // resourceProvider.
+            getView2().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString2(permission.getSequenceType().get().getText())) : Optional.<String>absent());
+            getView2().showAddressLine2(permission.getAddress().getLine2());
+            getView2().showAddressLine3(permission.getAddress().getLine3());
+            getView2().showAddressLine4(permission.getAddress().getLine4());
+            getView2().showMessage2(permission.getChangeDescription());
+
+        } else {
+            getView2().showRecipientCid(Optional.<String>absent());
+            getView2().showMandateReference(Optional.<String>absent());
+            getView2().showAddressLine1(Optional.<String>absent());
+            getView2().showPaymentScheme(Optional.<String>absent());
+            getView2().showSequenceType(Optional.<String>absent());
+            getView2().showAddressLine2(Optional.<String>absent());
+            getView2().showAddressLine3(Optional.<String>absent());
+            getView2().showAddressLine4(Optional.<String>absent());
+            getView2().showMessage2(Optional.<String>absent());
+
+        }
+    }
+
+    AccountFormPresenter(SessionManager appContext) {
+        super(appContext);
+    }
+
+    @Override
+    protected Class<AccountFormContract> getViewClass2() {
+        return AccountFormContract.class;
+    }
+
+    /**
+     * Exposes the base reset to callers outside the class.
+     */
+    public void resetState() {
+        reset();
+    }
+}

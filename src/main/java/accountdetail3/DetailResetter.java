@@ -1,0 +1,11 @@
+package accountdetail3;
+
+public final class DetailResetter implements m20.a_2<AccountDetailPresenter> {
+    /**
+     * Called by AccountPresenterFactory only after all fields are set, so the reset sees the
+     * injected dependencies.
+     */
+    public static void resetDetail(AccountDetailPresenter accountDetailPresenter) {
+        accountDetailPresenter.resetPresenter();
+    }
+}

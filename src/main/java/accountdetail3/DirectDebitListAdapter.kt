@@ -1,0 +1,137 @@
+package accountdetail3
+
+import android.content.res.Resources
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.IdRes
+import app.R
+import cz.kb.mba.core.glide.ui.GlideImageView
+import cz.kb.mba.core.shared.utils.ui.MoneyView
+import cz.kb.mba.core.shared.utils.ui.dateFormatter
+import directdebitdata.AccountDirectDebit
+import directdebitdata.CreditorDirectDebit
+import directdebitdata.DirectDebit
+import app.directdebit.DirectDebitType
+import imageloading.loadLogo
+import imageloading.showDefaultLogo
+import listadapter.ContextMenuListAdapter
+import logo.LogoUrlController
+import org.joda.time.LocalDate
+import viewutils.setVisible
+
+class DirectDebitListAdapter(
+    private val directDebitListPresenter: DirectDebitListPresenter,
+    private val resources: Resources,
+    private val logoUrlController: LogoUrlController
+) : ContextMenuListAdapter<DirectDebit, DirectDebitListAdapter.ViewHolder>() {
+
+    private fun showLogo(item: DirectDebit, icon: GlideImageView) {
+        // A URL is requested only when logoId is set. DEFAULT_LOGO is passed along because the URL
+        // itself can still be null.
+        if (item.logoReference.logoId != null) {
+            loadLogo(icon, logoUrlController.getLogoUrl(item.logoReference).orNull() as String?, DEFAULT_LOGO)
+        } else {
+            showDefaultLogo(icon, DEFAULT_LOGO)
+        }
+    }
+
+    override fun onCreateContextMenu(item: DirectDebit, inflater: MenuInflater, menu: Menu) {
+        // The full menu is inflated first, then actions the presenter disallows are removed. The
+        // same three checks drive getMenuVisibility.
+        inflater.inflate(R.menu.direct_debit_item, menu)
+        with(directDebitListPresenter) {
+            if (!canEdit(item)) {
+                menu.removeItem(R.id.action_edit)
+            }
+            if (!canCancel(item)) {
+                menu.removeItem(R.id.action_cancel)
+            }
+            if (!canSuspend(item)) {
+                menu.removeItem(R.id.action_suspend)
+            }
+        }
+    }
+
+    // The menu button is hidden when no action is available for the item
+    override fun getMenuVisibility(item: DirectDebit): Int {
+        with(directDebitListPresenter) {
+            // INVISIBLE keeps the button's layout space, so cards without actions stay aligned
+            // with the rest.
+            return if (!canEdit(item) && !canCancel(item) && !canSuspend(item)) View.INVISIBLE else View.VISIBLE
+        }
+    }
+
+    override fun onMenuItemSelected(item: DirectDebit, @IdRes id: Int) {
+        // Ids other than these three are ignored.
+        when (id) {
+            R.id.action_edit -> directDebitListPresenter.onEditClicked(item)
+            R.id.action_cancel -> directDebitListPresenter.onCancelClicked(item)
+            R.id.action_suspend -> directDebitListPresenter.onSuspendClicked(item)
+        }
+    }
+
+    override fun bind(holder: ViewHolder, item: DirectDebit) {
+        // Holders are recycled, so every view's visibility and text is set on each bind. Hidden
+        // views get null text so a previous item's values never linger.
+        holder.container.setOnClickListener { directDebitListPresenter.onDirectDebitClicked(item) }
+        showLogo(item, holder.icon)
+
+        setVisible(item.date.isPresent, holder.date)
+        holder.date.text = item.date.orNull()?.toString(dateFormatter())
+
+        // A target account is shown only for a STANDARD AccountDirectDebit that has one. The cast
+        // below runs only when this is true.
+        val showTargetAccount = item is AccountDirectDebit &&
+            item.type == DirectDebitType.STANDARD &&
+            item.targetAccount.isPresent
+        setVisible(showTargetAccount, holder.targetAccountIdentifier)
+        holder.targetAccountIdentifier.text =
+            if (showTargetAccount) (item as AccountDirectDebit).targetAccount.get().toAccountIdentifierString() else null
+
+        val showRecipientCid = item is CreditorDirectDebit && item.recipientCid.isPresent
+        setVisible(showRecipientCid, holder.recipientCid)
+        holder.recipientCid.text = if (showRecipientCid) (item as CreditorDirectDebit).recipientCid.get() else null
+
+        setVisible(item.messageForSender.isPresent, holder.messageForSender)
+        holder.messageForSender.text = item.messageForSender.orNull()
+
+        // The caption and amount are shown or hidden together.
+        setVisible(item.limit.isPresent, holder.limitCaption, holder.limit)
+        holder.limit.setMoney(item.limit.orNull())
+
+        setVisible(item.validTill.isPresent, holder.till)
+        holder.till.text = item.validTill.orNull()?.let {
+            formatCaptionWithDate(R.string.direct_debit_valid_till, it)
+        }
+    }
+
+    private fun formatCaptionWithDate(captionResourceId: Int, date: LocalDate): String {
+        // The caption and formatted date are joined by one space. For example, caption "Valid
+        // till" and a date give "Valid till <date>".
+        return String.format("%s %s", resources.getString(captionResourceId), date.toString(dateFormatter()))
+    }
+
+    override fun getStyle(): ContextMenuListAdapter.ItemStyle = ContextMenuListAdapter.ItemStyle.CARD
+
+    override fun getLayoutId(): Int = R.layout.item_direct_debit
+
+    override fun createViewHolder(view: View): ViewHolder = ViewHolder(view)
+
+    private companion object {
+        private val DEFAULT_LOGO = R.drawable.ic_direct_debit_placeholder
+    }
+
+    class ViewHolder(itemView: View) : ContextMenuListAdapter.ItemViewHolder(itemView) {
+        val container: View = itemView.findViewById(R.id.container)
+        val icon: GlideImageView = itemView.findViewById(R.id.icon)
+        val date: TextView = itemView.findViewById(R.id.date)
+        val targetAccountIdentifier: TextView = itemView.findViewById(R.id.target_account_identifier)
+        val recipientCid: TextView = itemView.findViewById(R.id.recipient_cid)
+        val messageForSender: TextView = itemView.findViewById(R.id.message_for_sender)
+        val limitCaption: TextView = itemView.findViewById(R.id.limit_caption)
+        val limit: MoneyView = itemView.findViewById(R.id.limit)
+        val till: TextView = itemView.findViewById(R.id.till)
+    }
+}

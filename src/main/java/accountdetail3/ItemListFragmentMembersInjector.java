@@ -1,0 +1,12 @@
+package accountdetail3;
+
+import app.callback.Consumer;
+
+public final class ItemListFragmentMembersInjector implements Consumer<ItemListFragment> {
+    /**
+     * Injects no field; it only calls resetList, so it must run after the service is set.
+     */
+    public static void injectItemList(ItemListFragment instance) {
+        instance.resetList();
+    }
+}

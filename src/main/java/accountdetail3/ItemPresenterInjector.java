@@ -1,0 +1,13 @@
+package accountdetail3;
+
+import app.directdebit2.DirectDebitPermissionPresenter;
+
+public final class ItemPresenterInjector<V> implements m20.a_2<AdditionalServicePresenter<V>> {
+
+    /**
+     * Writes the field directly, so it must stay visible to this package.
+     */
+    public static <V> void injectRepository(AdditionalServicePresenter<V> instance, DirectDebitPermissionPresenter repository) {
+        instance.repository = repository;
+    }
+}

@@ -1,0 +1,11 @@
+package accountdetail3;
+
+public final class PaymentDetailFragmentInjector implements m20.a_2<PaymentDetailFragment> {
+
+    /**
+     * Writes presenter directly, so that field must stay package-private.
+     */
+    public static void injectPresenter(PaymentDetailFragment instance, PaymentDetailPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,132 @@
+package accountdetail3;
+
+import android.annotation.SuppressLint;
+
+import com.google.common.base.Optional;
+
+import cz.kb.mba.core.shared.banking.domain.Money;
+import cz.kb.mba.core.shared.utils.ui.DateFormats;
+import app.directdebit.DirectDebitAdvice;
+import app.directdebit.DirectDebitAdviceState;
+import app.directdebit.MandateAwaitingDirectDebitAdvice;
+import app.directdebit2.DirectDebitPermissionPresenter;
+import app.directdebit2.Dismissible;
+import app.resources2.ResourceIds;
+import app.session3.SessionManager;
+
+/**
+ * Presenter for the payment detail form of a selected advice, with primary and secondary actions.
+ */
+public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView> implements Dismissible {
+    @SuppressLint("StringFormatInvalid")
+    @Override
+    protected Optional<String> getFooterText(DirectDebitAdvice item) {
+        if (item.getAdviceState().isPresent()) {
+            String state = item.getAdviceState().get();
+            // The not-permitted set is checked first, so a state in both sets gets the
+            // not-permitted footer.
+            if (DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(state)) {
+                return item.getAllowDebitDate().isPresent() ? Optional.of(this.platformController.getFormattedString(ResourceIds.notPermittedFooter, item.getAllowDebitDate().get().toString(DateFormats.getDateFormat()))) : Optional.<String>absent();
+            } else if (DirectDebitPermissionPresenter.OTHER_REASON_STATES.contains(state)) {
+                return item.getAllowDebitDate().isPresent() ? Optional.of(this.platformController.getFormattedString(ResourceIds.otherReasonFooter, item.getAllowDebitDate().get().toString(DateFormats.getDateFormat()))) : Optional.<String>absent();
+            } else {
+                return Optional.<String>absent();
+            }
+        }
+        return Optional.<String>absent();
+    }
+
+    @Override
+    protected Optional<String> getFooterText() {
+        if (isAuthorizationPending()) {
+            return Optional.of(this.platformController.getString2(ResourceIds.authorizationPendingFooter));
+        }
+        if (!this.accountService.canDeclineAdvice() || isBlocked()) {
+            return Optional.of(this.platformController.getString2(ResourceIds.declineUnavailableFooter));
+        }
+        return Optional.<String>absent();
+    }
+
+    @Override
+    public void dismiss() {
+        this.getView2().clearFields();
+    }
+
+    @Override
+    protected Class<AccountFormView> getViewClass2() {
+        return AccountFormView.class;
+    }
+
+    @Override
+    protected void updateFields() {
+        super.updateFields();
+        // Only a MandateAwaitingDirectDebitAdvice is shown. Any other selected advice type is
+        // treated like no selection: everything is cleared and both buttons are disabled.
+        boolean hasSelectedAdvice = this.accountService.getSelectedAdvice().isPresent();
+        if (hasSelectedAdvice && (this.accountService.getSelectedAdvice().get() instanceof MandateAwaitingDirectDebitAdvice)) {
+            MandateAwaitingDirectDebitAdvice item = (MandateAwaitingDirectDebitAdvice) this.accountService.getSelectedAdvice().get();
+            this.getView2().showAmount(item.getAmount());
+            this.getView2().showMessageForRecipient(item.getMessageForRecipient());
+            // getPaymentSymbols() is dereferenced without a check. Each symbol is optional and is
+            // shown by its string value.
+            this.getView2().showVariableSymbol(item.getPaymentSymbols().getVariableSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getVariableSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView2().showConstantSymbol(item.getPaymentSymbols().getConstantSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getConstantSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView2().showSpecificSymbol(item.getPaymentSymbols().getSpecificSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getSpecificSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView2().showEnteredDate(item.getEnteredDate().isPresent() ? Optional.of(item.getEnteredDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
+            this.getView2().showDueDate(item.getDueDate().isPresent() ? Optional.of(item.getDueDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
+            this.getView2().showWarning(getFooterText2());
+            // Both buttons follow settings.isActionEnabled(). settings is the ProfilePresenter set
+            // by injectMoneyFormatter.
+            this.getView2().setPrimaryButtonEnabled(this.settings.isActionEnabled());
+            this.getView2().setSecondaryButtonEnabled(this.settings.isActionEnabled());
+            if (item.getAdviceState().isPresent()) {
+                // A state code with no matching configuration shows no state name.
+                Optional<DirectDebitAdviceState> stateConfiguration = this.accountService.findAdviceState(item.getAdviceState().get());
+                this.getView2().showAdviceState(stateConfiguration.isPresent() ? Optional.of(stateConfiguration.get().getName()) : Optional.<String>absent());
+            } else {
+                this.getView2().showAdviceState(Optional.<String>absent());
+            }
+            // The symbols block is visible only for states in NOT_PERMITTED_STATES.
+            this.getView2().setSymbolsLayoutVisible(item.getAdviceState().isPresent() && DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(item.getAdviceState().get()));
+        } else {
+            this.getView2().showAmount(Optional.<Money>absent());
+            this.getView2().showMessageForRecipient(Optional.<String>absent());
+            this.getView2().showVariableSymbol(Optional.<String>absent());
+            this.getView2().showConstantSymbol(Optional.<String>absent());
+            this.getView2().showSpecificSymbol(Optional.<String>absent());
+            this.getView2().showEnteredDate(Optional.<String>absent());
+            this.getView2().showDueDate(Optional.<String>absent());
+            this.getView2().showAdviceState(Optional.<String>absent());
+            this.getView2().setSymbolsLayoutVisible(false);
+            this.getView2().showWarning(Optional.<String>absent());
+            this.getView2().setPrimaryButtonEnabled(false);
+            this.getView2().setSecondaryButtonEnabled(false);
+        }
+    }
+
+    public void onPresenterReady() {
+        // Registers as a permission observer before the reset. PaymentDetailsPresenterInjector
+        // calls this after every field is set.
+        this.accountService.addPermissionObserver(this);
+        this.reset();
+    }
+
+    void onPrimaryAction() {
+        // Does nothing unless both an account product and an advice are selected. paymentService
+        // here is the ProductsScreenPresenter.
+        if (this.paymentService.getSelectedLocalAccountIdentifierProduct().isPresent() && this.accountService.getSelectedAdvice().isPresent()) {
+            this.accountService.requestNewInputFromAdvice(this.paymentService.getSelectedLocalAccountIdentifierProduct().get().getLocalAccountIdentifier(), this.accountService.getSelectedAdvice().get());
+        }
+    }
+
+    void onSecondaryAction() {
+        // Same guard as onPrimaryAction, but requests a one-time validation.
+        if (this.paymentService.getSelectedLocalAccountIdentifierProduct().isPresent() && this.accountService.getSelectedAdvice().isPresent()) {
+            this.accountService.requestOneTimeValidationFromAdvice(this.paymentService.getSelectedLocalAccountIdentifierProduct().get().getLocalAccountIdentifier(), this.accountService.getSelectedAdvice().get());
+        }
+    }
+
+    PaymentDetailsPresenter(SessionManager context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+package accountdetail3;
+
+import app.ui.list.BaseView;
+
+/**
+ * View contract for screens that show or hide a progress indicator.
+ */
+public interface ProgressView extends BaseView {
+  void showProgress(boolean visible);
+}

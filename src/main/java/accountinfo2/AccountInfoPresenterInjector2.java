@@ -1,0 +1,22 @@
+package accountinfo2;
+
+import app.standingorders.StandingOrderPresenter;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Injection helpers for AccountInfoPresenter. injectRefresh assigns nothing; it only calls
+ * refresh, and the factory calls it after the field setters.
+ */
+public final class AccountInfoPresenterInjector2 implements m20.a_2<AccountInfoPresenter> {
+    public static void injectController(AccountInfoPresenter instance, AndroidController controller) {
+        instance.controller = controller;
+    }
+
+    public static void injectRefresh(AccountInfoPresenter instance) {
+        instance.refresh();
+    }
+
+    public static void injectProductProvider(AccountInfoPresenter instance, StandingOrderPresenter productProvider) {
+        instance.productProvider = productProvider;
+    }
+}

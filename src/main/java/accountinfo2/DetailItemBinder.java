@@ -1,0 +1,166 @@
+package accountinfo2;
+
+import android.content.res.Resources;
+
+import app.products2.ProductsScreenPresenter;
+import app.standingorder.StandingOrder;
+import app.ui.pager.TypedPagerAdapter;
+
+import accountinfo.AccountInfoUpdater;
+
+import com.google.common.base.Preconditions;
+
+import cz.kb.mba.core.shared.utils.ui.DateFormats;
+import cz.kb.mba.core.shared.utils.ui.MonthNameFormatter;
+
+/**
+ * Binds one StandingOrder to a page. Most optional fields of the order drive both a visibility
+ * switch and a text. A missing value hides the row and writes either "" or null as its text.
+ */
+public final class DetailItemBinder
+        extends TypedPagerAdapter.ItemBinding<StandingOrder, AccountInfoFragmentView> {
+
+    private final ProductsScreenPresenter detailHelper;
+    private final Resources resources;
+    private final AccountInfoUpdater dataBinder;
+
+    public DetailItemBinder(final ProductsScreenPresenter detailHelper,
+                            final Resources resources,
+                            final AccountInfoUpdater dataBinder) {
+
+        super(AccountInfoFragmentView.class);
+
+        Preconditions.checkNotNull(detailHelper);
+        Preconditions.checkNotNull(resources);
+        Preconditions.checkNotNull(dataBinder);
+
+        this.detailHelper = detailHelper;
+        this.resources = resources;
+        this.dataBinder = dataBinder;
+    }
+
+    @Override
+    protected TypedPagerAdapter.PageBinding createPage(
+            final AccountInfoFragmentView view,
+            final StandingOrder standingOrder) {
+        // The page binding captures view and standingOrder. Helper values are read when apply()
+        // runs, not when the page is created.
+        return new TypedPagerAdapter.PageBinding() {
+
+            @Override
+            public void apply() {
+                // Product info and owner come from detailHelper's current selection, not from the
+                // order. They reflect whatever the helper holds at apply() time.
+                dataBinder.bindProductInfo(
+                        detailHelper.getSelectedLocalAccountIdentifierProduct(), view);
+
+                view.setOwner(detailHelper.getSubjectName());
+
+                //  Switches
+                view.setTitleVisible(standingOrder.getTypeDescription().isPresent());
+                view.setBalanceVisible(
+                        standingOrder.getTargetAccount2().isPresent());
+                view.setIVisible(standingOrder.getMoney().isPresent());
+                // Shown only for orders that are not fixed-rate and have a next payment date.
+                // setCurrencyText below uses the same condition, so change both together.
+                view.setJVisible(
+                        StandingOrderUtils.isNotFixedRateTransfer(standingOrder)
+                                && standingOrder.getNextPaymentDate().isPresent());
+                view.setKVisible(
+                        standingOrder.getFrequencyDescription().isPresent());
+                view.setLVisible(standingOrder.getInterruption().isPresent());
+                view.setLVisible(standingOrder.getInterruption().isPresent());
+                // The subheader is visible when at least one of the three payment symbols is
+                // present. W, X and Y each follow a single symbol.
+                view.setVSubheaderVisible(standingOrder.getPaymentSymbols()
+                        .getConstantSymbol().isPresent() || standingOrder
+                        .getPaymentSymbols().getSpecificSymbol().isPresent() || standingOrder
+                        .getPaymentSymbols().getVariableSymbol().isPresent());
+                view.setWVisible(standingOrder.getPaymentSymbols()
+                        .getVariableSymbol().isPresent());
+                view.setXVisible(
+                        standingOrder.getPaymentSymbols().getSpecificSymbol()
+                                .isPresent());
+                view.setYVisible(
+                        standingOrder.getPaymentSymbols().getConstantSymbol()
+                                .isPresent());
+                view.setMVisible(standingOrder.getEnteredDate().isPresent());
+                view.setNVisible(standingOrder.getLastPaymentDate().isPresent());
+                view.setNoteVisible(
+                        standingOrder.getFirstExecutionDate().isPresent());
+                view.setPVisible(standingOrder.getRequiredBalance().isPresent());
+                view.setQVisible(
+                        standingOrder.getMinimalTransferMoney().isPresent());
+                // R follows the interruption alone. The S and T texts also need the interruption's
+                // from or till month, so either can be "" while R is visible.
+                view.setRVisible(standingOrder.getInterruption().isPresent());
+                view.setUVisible(standingOrder.getReference().isPresent());
+                // Z, A and B are plain nullable values rather than Optionals, so they are tested
+                // against null. Their texts are passed to the view unchanged and may be null.
+                view.setZVisible(standingOrder.getClientApplicationName() != null);
+                view.setAVisible(standingOrder.getProviderName() != null);
+                view.setBVisible(standingOrder.getInitiatorName() != null);
+
+                //  Labels
+                view.setTitleText(standingOrder.getTypeDescription().orNull());
+                view.setBalanceText(
+                        standingOrder.getTargetAccount2().isPresent() ? standingOrder
+                                .getTargetAccount2().get().toAccountIdentifierString() : "");
+                view.setAccountText(
+                        standingOrder.getMoney().isPresent() ? standingOrder
+                                .getMoney().get().toAmountCurrencyString() : "");
+                // Dates are formatted with DateFormats.getDateFormat() each time apply() runs.
+                view.setCurrencyText(
+                        StandingOrderUtils.isNotFixedRateTransfer(standingOrder)
+                                && standingOrder.getNextPaymentDate().isPresent()
+                                ? standingOrder.getNextPaymentDate().get().toString(DateFormats.getDateFormat()) : "");
+                view.setKText(
+                        standingOrder.getFrequencyDescription().orNull());
+                view.setWText(
+                        standingOrder.getPaymentSymbols().getVariableSymbol()
+                                .isPresent() ? standingOrder.getPaymentSymbols().getVariableSymbol()
+                                .get().getValue() : "");
+                view.setYText(
+                        standingOrder.getPaymentSymbols().getConstantSymbol()
+                                .isPresent() ? standingOrder.getPaymentSymbols().getConstantSymbol()
+                                .get().getValue() : "");
+                view.setXText(
+                        standingOrder.getPaymentSymbols().getSpecificSymbol()
+                                .isPresent() ? standingOrder.getPaymentSymbols().getSpecificSymbol()
+                                .get().getValue() : "");
+                view.setMText(
+                        standingOrder.getEnteredDate().isPresent() ? standingOrder
+                                .getEnteredDate().get().toString(DateFormats.getDateFormat()) : "");
+                view.setNText(standingOrder.getLastPaymentDate().isPresent()
+                        ? standingOrder.getLastPaymentDate().get().toString(DateFormats.getDateFormat())
+                        : "");
+                view.setOText(standingOrder.getFirstExecutionDate().isPresent()
+                        ? standingOrder.getFirstExecutionDate().get().toString(DateFormats.getDateFormat())
+                        : "");
+                view.setPText(
+                        standingOrder.getRequiredBalance().isPresent() ? standingOrder
+                                .getRequiredBalance().get().toAmountCurrencyString() : "");
+                view.setQText(
+                        standingOrder.getMinimalTransferMoney().isPresent() ? standingOrder
+                                .getMinimalTransferMoney().get().toAmountCurrencyString() : "");
+                // Month names are resolved through resources. An interruption can have only one of
+                // from and till; the missing bound yields "".
+                view.setSText(standingOrder.getInterruption().isPresent()
+                        && standingOrder.getInterruption().get().getFrom().isPresent()
+                        ? MonthNameFormatter.getMonthName(
+                        standingOrder.getInterruption().get().getFrom().get(),
+                        resources) : "");
+                view.setTText(standingOrder.getInterruption().isPresent()
+                        && standingOrder.getInterruption().get().getTill().isPresent()
+                        ? MonthNameFormatter.getMonthName(
+                        standingOrder.getInterruption().get().getTill().get(),
+                        resources) : "");
+                view.setUText(standingOrder.getReference().orNull());
+                view.setTextZ(standingOrder.getClientApplicationName());
+                view.setAText(standingOrder.getProviderName());
+                view.setBText(standingOrder.getInitiatorName());
+            }
+
+        };
+    }
+}

@@ -1,0 +1,81 @@
+package accountinfo2;
+
+import app.account.form.AccountNumberPresenter;
+import app.account.form.ClipboardPastePresenter;
+import app.inject.platform.HelpInfo;
+import app.payees.domestic.DomesticPayeesController;
+import app.payment.TrackingTogglePresenter;
+import app.products2.ProductListController;
+import app.qr.QrPaymentController;
+import app.session3.SessionManager;
+import app.standingorders.StandingOrderPresenter;
+import profile2.ProfilePresenter;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Despite its name, this produces StandingOrderFormPresenter. The presenter is built through its
+ * eight-argument constructor, and three more dependencies are then set as fields.
+ */
+public final class StandingOrderFormFragment_Factory implements n20.c_2<StandingOrderFormPresenter>
+{
+    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+    private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+    private final g30.a_2<QrPaymentController> qrPaymentControllerProvider;
+    private final g30.a_2<HelpInfo> helpInfoProvider;
+    private final g30.a_2<ProductListController> productListControllerProvider;
+    private final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider;
+    private final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider;
+    private final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider;
+    
+    public StandingOrderFormFragment_Factory(final g30.a_2<SessionManager> sessionManagerProvider, final g30.a_2<ProfilePresenter> profilePresenterProvider, final g30.a_2<AndroidController> androidControllerProvider, final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, final g30.a_2<QrPaymentController> qrPaymentControllerProvider, final g30.a_2<HelpInfo> helpInfoProvider, final g30.a_2<ProductListController> productListControllerProvider, final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider, final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider, final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.profilePresenterProvider = profilePresenterProvider;
+        this.androidControllerProvider = androidControllerProvider;
+        this.domesticPayeesControllerProvider = domesticPayeesControllerProvider;
+        this.standingOrderPresenterProvider = standingOrderPresenterProvider;
+        this.qrPaymentControllerProvider = qrPaymentControllerProvider;
+        this.helpInfoProvider = helpInfoProvider;
+        this.productListControllerProvider = productListControllerProvider;
+        this.clipboardPastePresenterProvider = clipboardPastePresenterProvider;
+        this.accountNumberPresenterProvider = accountNumberPresenterProvider;
+        this.trackingTogglePresenterProvider = trackingTogglePresenterProvider;
+    }
+    
+    @Override
+    public StandingOrderFormPresenter get() {
+        // Each call builds a new presenter and resolves every provider again. Nothing is cached
+        // between calls.
+        final StandingOrderFormPresenter instance = newInstance(this.sessionManagerProvider.get(), this.profilePresenterProvider.get(), this.androidControllerProvider.get(), this.domesticPayeesControllerProvider.get(), this.standingOrderPresenterProvider.get(), this.qrPaymentControllerProvider.get(), this.helpInfoProvider.get(), this.productListControllerProvider.get());
+        // The field injections come after the constructor has run, so the constructor cannot use
+        // these three dependencies.
+        ViewInjector.injectClipboardPastePresenter(instance, this.clipboardPastePresenterProvider.get());
+        // The m20.a_2 value from the provider is passed as it is, not resolved into an
+        // AccountNumberPresenter.
+        ViewInjector.injectAccountNumberPresenter(instance, this.accountNumberPresenterProvider.get());
+        ViewInjector.injectTrackingTogglePresenter(instance, this.trackingTogglePresenterProvider.get());
+        // These two calls come last, after every field has been set. Keep any new field injection
+        // above them so they run on a fully set presenter.
+        ViewInjector.injectInitialize(instance);
+        ViewInjector.injectStart(instance);
+        return instance;
+    }
+    
+    /**
+     * Only stores the providers. Nothing is resolved until get() is called.
+     */
+    public static StandingOrderFormFragment_Factory create(final g30.a_2<SessionManager> sessionManagerProvider, final g30.a_2<ProfilePresenter> profilePresenterProvider, final g30.a_2<AndroidController> androidControllerProvider, final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, final g30.a_2<QrPaymentController> qrPaymentControllerProvider, final g30.a_2<HelpInfo> helpInfoProvider, final g30.a_2<ProductListController> productListControllerProvider, final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider, final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider, final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
+        return new StandingOrderFormFragment_Factory(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider, trackingTogglePresenterProvider);
+    }
+    
+    /**
+     * Uses only the constructor arguments. A presenter made this way lacks the three field
+     * injections and the two trailing calls that get() adds.
+     */
+    public static StandingOrderFormPresenter newInstance(final SessionManager sessionManager, final ProfilePresenter profilePresenter, final AndroidController androidController, final DomesticPayeesController domesticPayeesController, final StandingOrderPresenter standingOrderPresenter, final QrPaymentController qrPaymentController, final HelpInfo helpInfo, final ProductListController productListController) {
+        return new StandingOrderFormPresenter(sessionManager, profilePresenter, androidController, domesticPayeesController, standingOrderPresenter, qrPaymentController, helpInfo, productListController);
+    }
+}

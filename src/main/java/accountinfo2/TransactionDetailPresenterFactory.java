@@ -1,0 +1,43 @@
+package accountinfo2;
+
+import app.session3.SessionManager;
+import app.standingorders.StandingOrderPresenter;
+
+/**
+ * Each get() pulls fresh dependencies from both providers and builds a new presenter. Nothing is
+ * cached between calls.
+ */
+public final class TransactionDetailPresenterFactory
+        implements n20.c_2<TransactionDetailPresenter> {
+    private final g30.a_2<SessionManager> sessionProvider;
+
+    private final g30.a_2<StandingOrderPresenter> interactorProvider;
+
+    public TransactionDetailPresenterFactory(
+            g30.a_2<SessionManager> sessionProvider,
+            g30.a_2<StandingOrderPresenter> interactorProvider) {
+        this.sessionProvider = sessionProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public TransactionDetailPresenter get() {
+        return newInstance(sessionProvider.get(), interactorProvider.get());
+    }
+
+    public static TransactionDetailPresenterFactory create(
+            g30.a_2<SessionManager> sessionProvider,
+            g30.a_2<StandingOrderPresenter> interactorProvider) {
+        return new TransactionDetailPresenterFactory(sessionProvider,
+                interactorProvider);
+    }
+
+    /**
+     * Every presenter built here registers itself as a detail and delete listener on the
+     * interactor it is given.
+     */
+    public static TransactionDetailPresenter newInstance(
+            SessionManager sessionManager, StandingOrderPresenter interactor) {
+        return new TransactionDetailPresenter(sessionManager, interactor);
+    }
+}

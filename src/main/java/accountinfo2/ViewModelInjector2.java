@@ -1,0 +1,17 @@
+package accountinfo2;
+
+import app.products2.ProductLogoUrlProvider;
+
+/**
+ * Assigns the logoUrlController and presenter fields of StandingOrderListFragment directly, with
+ * no null check.
+ */
+public final class ViewModelInjector2 implements m20.a_2<StandingOrderListFragment> {
+    public static void injectLogoUrlController(StandingOrderListFragment instance, ProductLogoUrlProvider logoUrlController) {
+        instance.logoUrlController = logoUrlController;
+    }
+
+    public static void injectPresenter(StandingOrderListFragment instance, StandingOrdersPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

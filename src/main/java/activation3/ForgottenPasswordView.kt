@@ -1,0 +1,8 @@
+package activation3
+
+import app.ui.pager.PagedListView
+
+/**
+ * Page contract used by TutorialViewImpl; declares no members of its own.
+ */
+interface ForgottenPasswordView : PagedListView

@@ -1,0 +1,22 @@
+package activation3
+
+import cards.PagerFragment
+import app.resources2.Resources2
+import javax.inject.Inject
+
+class TutorialViewImpl : PagerFragment<TutorialPresenterImpl, ForgottenPasswordView>(), ForgottenPasswordView {
+
+    @Inject
+    lateinit var presenter: TutorialPresenterImpl
+
+    /**
+     * presenter is only set here, so it must not be read before initViews runs.
+     */
+    override fun initViews() {
+        Resources2.AppComponent.getInstance().getCoreComponent().inject(this)
+    }
+
+    override fun getViewContract(): TutorialViewImpl = this
+
+    override fun createPresenter(): TutorialPresenterImpl = presenter
+}

@@ -1,0 +1,13 @@
+package activation3;
+
+import app.callback.MembersInjector;
+
+/**
+ * The view receives a TutorialPresenterImpl, the type ViewFactory builds, written directly into
+ * its field.
+ */
+public final class ViewInjector implements MembersInjector<TutorialViewImpl> {
+  public static void injectView(TutorialViewImpl instance, TutorialPresenterImpl presenter) {
+    instance.presenter = presenter;
+  }
+}

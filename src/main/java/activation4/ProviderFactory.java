@@ -1,0 +1,39 @@
+package activation4;
+
+import app.session3.SessionManager;
+
+/**
+ * Combines constructor and field injection for FactorOfKnowledgeController.
+ */
+public final class ProviderFactory implements n20.c_2<FactorOfKnowledgeController> {
+  private final g30.a_2<SessionManager> managerProvider;
+
+  private final g30.a_2<FactorOfKnowledgeScreen> configProvider;
+
+  public ProviderFactory(g30.a_2<SessionManager> managerProvider,
+      g30.a_2<FactorOfKnowledgeScreen> configProvider) {
+    this.managerProvider = managerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public FactorOfKnowledgeController get() {
+    // SessionManager is a constructor argument, so it is resolved first. The screen is resolved
+    // after it and stays unset until the next line.
+    FactorOfKnowledgeController instance = createInstance(managerProvider.get());
+    ProviderMembersInjector.injectSource(instance, configProvider.get());
+    return instance;
+  }
+
+  public static ProviderFactory create(g30.a_2<SessionManager> managerProvider,
+      g30.a_2<FactorOfKnowledgeScreen> configProvider) {
+    return new ProviderFactory(managerProvider, configProvider);
+  }
+
+  /**
+   * Returns a controller without factorOfKnowledgeScreenInvoker set.
+   */
+  public static FactorOfKnowledgeController createInstance(SessionManager sessionManager) {
+    return new FactorOfKnowledgeController(sessionManager);
+  }
+}

@@ -1,0 +1,11 @@
+package activation4;
+
+public final class ProviderMembersInjector implements m20.a_2<FactorOfKnowledgeController> {
+  /**
+   * Plain assignment: repeated calls overwrite, and null is stored as is.
+   */
+  public static void injectSource(FactorOfKnowledgeController instance,
+      FactorOfKnowledgeScreen factorOfKnowledgeScreenInvoker) {
+    instance.factorOfKnowledgeScreenInvoker = factorOfKnowledgeScreenInvoker;
+  }
+}

@@ -1,0 +1,39 @@
+package activation4;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Returns a new NonClientScreen per get(), injected; createInstance() returns one with nothing
+ * set.
+ */
+public final class WidgetFactory implements n20.c_2<NonClientScreen> {
+  private final g30.a_2<ScreenFlowController> contextProvider;
+
+  private final g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider;
+
+  public WidgetFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider) {
+    this.contextProvider = contextProvider;
+    this.innerProvider = innerProvider;
+  }
+
+  @Override
+  public NonClientScreen get() {
+    NonClientScreen instance = createInstance();
+    // The navigator is fetched now. The checkpoint provider stays unresolved, so checkpoints are
+    // created only on demand.
+    ScreenInjector.injectNavigator(instance, contextProvider.get());
+    ScreenInjector.injectScreenProvider(instance, innerProvider);
+    return instance;
+  }
+
+  public static WidgetFactory create(
+      g30.a_2<ScreenFlowController> contextProvider,
+      g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider) {
+    return new WidgetFactory(contextProvider, innerProvider);
+  }
+
+  public static NonClientScreen createInstance() {
+    return new NonClientScreen();
+  }
+}

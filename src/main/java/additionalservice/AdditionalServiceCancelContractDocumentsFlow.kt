@@ -1,0 +1,23 @@
+package additionalservice
+
+import app.additionalservice3.ParametersScreenInvoker
+import app.additionalservice5.CancelContractDocumentFragment
+import app.checkpoint.FragmentScreen
+import app.checkpoint.ScreenNavigator
+
+/**
+ * Navigator for the screen that shows documents for cancelling an active service.
+ */
+class AdditionalServiceCancelContractDocumentsFlow :
+    ScreenNavigator<AdditionalServiceCancelContractDocumentsFlow.CancelContractDocumentsScreen>() {
+
+    /**
+     * Back navigation returns to the given parameters screen.
+     */
+    class CancelContractDocumentsScreen(onBackScreen: ParametersScreenInvoker.Screen) :
+        FragmentScreen(
+            "Additional service cancel contract document",
+            CancelContractDocumentFragment::class.java,
+            onBackScreen
+        )
+}

@@ -1,0 +1,40 @@
+package additionalservice
+
+import androidx.fragment.app.FragmentActivity
+import app.additionalservice5.CancellationResultFragment
+import app.checkpoint.FragmentScreen
+import app.checkpoint.ScreenNavigator
+import app.config.NavigationConfig.ScreenDefinitions
+import app.config.NavigationConfig.ToolbarButtonType
+import app.navigation.ScreenConfiguration
+import app.resources2.BaseMainActivity
+
+/**
+ * Navigator for the result screen after a cancellation is signed.
+ */
+class AdditionalServiceCancellationResultFlow :
+    ScreenNavigator<AdditionalServiceCancellationResultFlow.AdditionalServiceCancellationResultScreen>() {
+
+    /**
+     * Same close handling as the signing result screen. Closing never returns to earlier steps in
+     * the flow.
+     */
+    class AdditionalServiceCancellationResultScreen(
+        private val additionalServiceSignatureController: AdditionalServiceSignatureController
+    ) :
+        FragmentScreen(
+            "Additional service cancellation result",
+            CancellationResultFragment::class.java,
+            ScreenDefinitions.PAYMENT_CARD_DETAIL_SCREEN,
+            ToolbarButtonType.CLOSE_BUTTON
+        ) {
+
+        /**
+         * This reloads cards if card detail has an error. Otherwise it slides out to the card
+         * detail screen.
+         */
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration<BaseMainActivity>) {
+            additionalServiceSignatureController.openPaymentCardDetailOrConfirm()
+        }
+    }
+}

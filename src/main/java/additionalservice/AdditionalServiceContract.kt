@@ -1,0 +1,8 @@
+package additionalservice
+
+import deeplink.IntentMatcher
+
+/**
+ * Adds no members to IntentMatcher.
+ */
+interface AdditionalServiceContract : IntentMatcher

@@ -1,0 +1,39 @@
+package additionalservice;
+
+import checkpoint.FlowNavigatorInjector;
+import app.checkpoint.ScreenFlowController;
+import inject.Provider;
+import internal.Factory;
+
+/**
+ * Builds AdditionalServiceContractDocumentsFlow with a navigator and a screen provider, creating a
+ * new flow on each get().
+ */
+public final class AdditionalServiceContractDocumentsFlowFactory implements Factory<AdditionalServiceContractDocumentsFlow> {
+    private final Provider<ScreenFlowController> screenFlowController;
+    private final Provider<AdditionalServiceContractDocumentsFlow.AdditionalServiceContractDocumentsScreen> screenProvider;
+
+    public AdditionalServiceContractDocumentsFlowFactory(final Provider<ScreenFlowController> screenFlowController, final Provider<AdditionalServiceContractDocumentsFlow.AdditionalServiceContractDocumentsScreen> screenProvider) {
+        this.screenFlowController = screenFlowController;
+        this.screenProvider = screenProvider;
+    }
+
+    public static AdditionalServiceContractDocumentsFlowFactory create(final Provider<ScreenFlowController> provider, final Provider<AdditionalServiceContractDocumentsFlow.AdditionalServiceContractDocumentsScreen> provider2) {
+        return new AdditionalServiceContractDocumentsFlowFactory(provider, provider2);
+    }
+
+    public static AdditionalServiceContractDocumentsFlow newInstance() {
+        return new AdditionalServiceContractDocumentsFlow();
+    }
+
+    @Override
+    public AdditionalServiceContractDocumentsFlow get() {
+        final AdditionalServiceContractDocumentsFlow instance = newInstance();
+        // This factory injects through FlowNavigatorInjector, not the ScreenNavigatorInjector its
+        // sibling flow factories use. The screen provider is again passed unresolved, so each
+        // contract documents screen is built only on demand.
+        FlowNavigatorInjector.injectNavigator(instance, this.screenFlowController.get());
+        FlowNavigatorInjector.injectScreenProvider(instance, this.screenProvider);
+        return instance;
+    }
+}

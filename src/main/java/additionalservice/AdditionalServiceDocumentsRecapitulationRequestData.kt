@@ -1,0 +1,9 @@
+package additionalservice
+
+/**
+ * Card and service code whose documents recapitulation is requested.
+ */
+data class AdditionalServiceDocumentsRecapitulationRequestData(
+    val cardId: String,
+    val code: String
+)

@@ -1,0 +1,8 @@
+package additionalservice
+
+import deeplink.IntentMatcher
+
+/**
+ * Adds no members of its own beyond IntentMatcher.
+ */
+interface AdditionalServiceScreenCallbacks:IntentMatcher

@@ -1,0 +1,42 @@
+package additionalservice;
+
+import app.prefs3.BusInjector;
+import app.prefs3.EventBusInjector;
+import app.prefs3.PreferencesProcessor;
+
+/**
+ * Builds an AppInstance with no constructor arguments, then sets two PreferencesProcessor
+ * dependencies through two separate injector classes.
+ */
+public final class ConfigProvider implements n20.c_2<AppInstance> {
+  private final g30.a_2<PreferencesProcessor> primaryProvider;
+
+  private final g30.a_2<PreferencesProcessor> secondaryProvider;
+
+  /**
+   * Both sources have the same type, so swapping these two arguments still compiles but sends each
+   * processor through the other injector.
+   */
+  public ConfigProvider(g30.a_2<PreferencesProcessor> primaryProvider,
+      g30.a_2<PreferencesProcessor> secondaryProvider) {
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+  }
+
+  @Override
+  public AppInstance get() {
+    AppInstance instance = newInstance();
+    EventBusInjector.injectPreferencesProcessor(instance, primaryProvider.get());
+    BusInjector.injectPreferencesProcessor(instance, secondaryProvider.get());
+    return instance;
+  }
+
+  public static ConfigProvider create(g30.a_2<PreferencesProcessor> primaryProvider,
+      g30.a_2<PreferencesProcessor> secondaryProvider) {
+    return new ConfigProvider(primaryProvider, secondaryProvider);
+  }
+
+  public static AppInstance newInstance() {
+    return new AppInstance();
+  }
+}

@@ -1,0 +1,31 @@
+package additionalservice;
+
+import app.additionalservice3.ParametersScreenInvoker;
+
+/**
+ * Produces a new DocumentsScreenConfig on every get(), wrapping whatever ParametersScreen
+ * nestedProvider.get() returns at that moment; nothing is cached here.
+ */
+public final class NestedStateProvider
+    implements n20.c_2<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> {
+  private final g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider;
+
+  public NestedStateProvider(g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
+    this.nestedProvider = nestedProvider;
+  }
+
+  public static NestedStateProvider create(
+      g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
+    return new NestedStateProvider(nestedProvider);
+  }
+
+  public static AdditionalServiceDocumentsScreen.DocumentsScreenConfig newInstance(
+      ParametersScreenInvoker.ParametersScreen child) {
+    return new AdditionalServiceDocumentsScreen.DocumentsScreenConfig(child);
+  }
+
+  @Override
+  public AdditionalServiceDocumentsScreen.DocumentsScreenConfig get() {
+    return newInstance(nestedProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package additionalservice;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Creates the intro screen empty, then sets its navigator and child source through ScreenInjector.
+ * The child source is passed itself, so the screen decides when an IntroScreenConfig is obtained.
+ */
+public final class RootProvider implements n20.c_2<AdditionalServiceIntroScreen> {
+  private final g30.a_2<ScreenFlowController> stateProvider;
+
+  private final g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider;
+
+  public RootProvider(g30.a_2<ScreenFlowController> stateProvider,
+      g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
+    this.stateProvider = stateProvider;
+    this.childProvider = childProvider;
+  }
+
+  @Override
+  public AdditionalServiceIntroScreen get() {
+    AdditionalServiceIntroScreen instance = newInstance();
+    ScreenInjector.injectNavigator(instance, stateProvider.get());
+    ScreenInjector.injectScreenProvider(instance, childProvider);
+    return instance;
+  }
+
+  public static RootProvider create(g30.a_2<ScreenFlowController> stateProvider,
+      g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
+    return new RootProvider(stateProvider, childProvider);
+  }
+
+  public static AdditionalServiceIntroScreen newInstance() {
+    return new AdditionalServiceIntroScreen();
+  }
+}

@@ -1,0 +1,37 @@
+package adviser
+
+import app.domain.adapters.AbstractConverter
+import app.util3.isNotNull
+import clientservice.Adviser
+import cz.kb.mba.core.branch.dataaccess.AdviserDto
+
+object AdviserMapper : AbstractConverter<Adviser, AdviserDto>() {
+
+    override fun mapData(data: AdviserDto): Adviser? {
+        // An adviser missing a name, email, telephone or mobile maps to null and not a partial
+        // object.
+        return if (data.hasNameAndEmail() && data.hasPhoneNumbers()) {
+            Adviser(
+                id = data.id,
+                name = data.name,
+                email = data.email,
+                phoneNumber = data.telephone,
+                mobilePhoneNumber = data.mobile,
+                deputy = data.isDeputy ?: false,
+                imageUrlSmall = data.imageUrlSmall?.buildImageUrl(data.imageName),
+                imageUrlNormal = data.imageUrlNormal?.buildImageUrl(data.imageName),
+                imageUrlLarge = data.imageUrlLarge?.buildImageUrl(data.imageName)
+            )
+        } else {
+            null
+        }
+    }
+
+    private fun AdviserDto.hasNameAndEmail() = isNotNull(name) && isNotNull(email)
+    private fun AdviserDto.hasPhoneNumbers() = isNotNull(telephone) && isNotNull(mobile)
+
+    /**
+     * Plain concatenation: "base/" + "a.jpg" gives "base/a.jpg". No image name gives null.
+     */
+    private fun String.buildImageUrl(imageName: String?) = imageName?.let { this + it }
+}

@@ -1,0 +1,12 @@
+package adviser;
+
+import app.callback.MembersInjector;
+
+public final class ScreenControllerMembersInjector implements MembersInjector<ClientServiceLoader> {
+    /**
+     * Direct field write; a null value is stored unchanged.
+     */
+    public static void injectMembers(ClientServiceLoader clientServiceLoader, ClientServiceApi clientServiceApi) {
+        clientServiceLoader.clientServiceApi = clientServiceApi;
+    }
+}

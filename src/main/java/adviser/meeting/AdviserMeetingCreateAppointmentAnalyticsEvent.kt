@@ -1,0 +1,25 @@
+package adviser.meeting
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
+
+data class AdviserMeetingCreateAppointmentAnalyticsEvent(
+	private val reasonType: String,
+	private val newProductCategoryType: String?
+) {
+
+	private fun formatLabel(): String {
+		// For reason "X" and category "Y" this gives "meetingReason:X|newProductCategoryCode:Y". A
+		// null category drops the second part.
+		var label = String.format("meetingReason:%s", reasonType)
+		if (newProductCategoryType != null) {
+			label += String.format("|newProductCategoryCode:%s", newProductCategoryType)
+		}
+		return label
+	}
+
+	fun toAnalyticsEvent(): AnalyticsEvent {
+		return AnalyticsEvent(AnalyticsEventType.CREATE_APPOINTMENT, formatLabel())
+	}
+
+}

@@ -1,0 +1,8 @@
+package adviser.meeting
+
+import cz.kb.components.pickers.SpinnerView
+
+/**
+ * Implemented by both AdviserMeetingDateItem and SpinnerDateNotSuitable.
+ */
+interface AdviserMeetingSpinnerItem : SpinnerView.SpinnerItem

@@ -1,0 +1,23 @@
+package adviser.meeting2
+
+import adviser3.AdviserMeetingOverviewFragment
+import app.products2.RenmeLixScreenBase
+
+class AdviserMeetingRenmeLixResultController :
+    RenmeLixScreenBase<AdviserMeetingRenmeLixResultController.RenmeLixResultCheckpoint>() {
+  /**
+   * Must be injected before createScreen runs, which gets a fresh checkpoint from it each time.
+   */
+  lateinit var adviserMeetingRenmeLixResultScreenProvider: g30.a_2<RenmeLixResultCheckpoint>
+
+  override fun createScreen(): RenmeLixResultCheckpoint =
+      adviserMeetingRenmeLixResultScreenProvider.get()
+
+  /**
+   * Call-me-back result screen, tied to the meeting overview fragment.
+   */
+  class RenmeLixResultCheckpoint : RenmeLixScreenBase.Params(
+      screenName = "Adviser meeting call me back result",
+      associatedFragment = AdviserMeetingOverviewFragment::class.java
+  )
+}

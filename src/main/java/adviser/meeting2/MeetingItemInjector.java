@@ -1,0 +1,16 @@
+package adviser.meeting2;
+
+public final class MeetingItemInjector
+    implements m20.a_2<AdviserRenmeLixController> {
+  public static void setStore(AdviserRenmeLixController instance,
+      AdviserMeetingAlertDialogProcessor store) {
+    // Field names differ from setter names: setStore writes alertDialogProcessor, setSorter writes
+    // renmeLixController.
+    instance.alertDialogProcessor = store;
+  }
+
+  public static void setSorter(AdviserRenmeLixController instance,
+      AdviserMeetingScreen sorter) {
+    instance.renmeLixController = sorter;
+  }
+}

@@ -1,0 +1,10 @@
+package adviser.meeting2;
+
+public final class NoteStoreInjector
+    implements m20.a_2<AdviserMeetingProductCategoryListController> {
+  public static void setNote(AdviserMeetingProductCategoryListController instance,
+      AdviserMeetingProductCategoryListFlow listScreenInvoker) {
+    // The parameter lands in listScreenInvoker, overwriting any earlier value.
+    instance.listScreenInvoker = listScreenInvoker;
+  }
+}

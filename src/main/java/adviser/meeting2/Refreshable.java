@@ -1,0 +1,9 @@
+package adviser.meeting2;
+
+/**
+ * No default methods: implementers must define both callbacks.
+ */
+public interface Refreshable {
+  void onRefresh3();
+  void onReset();
+}

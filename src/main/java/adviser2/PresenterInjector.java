@@ -1,0 +1,19 @@
+package adviser2;
+
+import adviser.meeting2.AdviserMeetingsController;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the field directly, so adviserMeetingsController must stay visible to this package.
+ */
+@SuppressWarnings("unused")
+public final class PresenterInjector implements MembersInjector<AdviserMeetingsCheckpoint> {
+
+    /**
+     * The name says navigator, but it stores the meetings controller.
+     */
+    public static void setNavigator(AdviserMeetingsCheckpoint instance, AdviserMeetingsController controller) {
+        instance.adviserMeetingsController = controller;
+    }
+}

@@ -1,0 +1,70 @@
+package adviser3
+
+import adviser.meeting.AdviserMeetingDateItem
+import adviser.meeting2.AdviserMeetingsController
+import adviser2.AdviserRecommendPresenter
+import app.error.dialog.ErrorDialogPresenter
+import app.mvp2.BasePresenter
+import app.session3.SessionManager
+import app.util3.isNotNull
+import core.R
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import org.joda.time.LocalDate
+
+/**
+ * Shared base for the adviser meeting screens. It fills the header, subtitle, adviser contact and
+ * title on every updateFields.
+ */
+abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
+
+    val adviserMeetingsController: AdviserMeetingsController,
+    private val adviserCaptionHelper: AdditionalIncomeScreenInvoker,
+    sessionController: SessionManager,
+) : BasePresenter<V>(sessionController) {
+
+    /**
+     * These lateinit fields must be assigned before updateFields or any method using them runs;
+     * reading one earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var androidController: AndroidController
+    lateinit var personalBranchController: AdviserRecommendPresenter
+    lateinit var errorDialogController: ErrorDialogPresenter
+
+    override fun updateFields() {
+        super.updateFields()
+
+        val view = getView2()
+
+        // Details show only when a client profile exists. Name, phone and email are set only then,
+        // so with no profile the view keeps whatever it showed before.
+        view.setDetailsVisible(personalBranchController.getClientProfile().isNotNull)
+        view.setHeader(adviserCaptionHelper.getHeader())
+        view.setSubtitle2(adviserCaptionHelper.getSubtitle())
+        personalBranchController.getClientProfile()?.also {
+            view.setAdviserName(it.getName())
+            view.setAdviserPhone(it.getContactNumber())
+            view.setAdviserEmail(it.getEmailAddress())
+        }
+        view.setTitle3(androidController.getString(R.string.adviser_meetings_header))
+    }
+
+    /**
+     * Maps each date one-to-one and keeps the order. An empty list gives an empty list.
+     */
+    protected fun List<LocalDate>.toDateItems(): List<AdviserMeetingDateItem> = map { it.toDateItem() }
+
+    protected fun LocalDate.toDateItem(): AdviserMeetingDateItem = AdviserMeetingDateItem(this)
+
+    fun isReady(): Boolean? = personalBranchController.dialAdviserSecondary()
+
+    fun refreshPersonalBranch() {
+        personalBranchController.sendAdviserEmail()
+    }
+
+    fun showErrorDialog() {
+        errorDialogController.showErrorRes(
+            resId = R.string.adviser_meetings_error
+        )
+    }
+
+}

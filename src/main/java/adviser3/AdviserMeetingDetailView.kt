@@ -1,0 +1,29 @@
+package adviser3
+
+import adviser.meeting.AdviserMeetingVideoConference
+import com.google.common.base.Optional
+
+/**
+ * Adds video, call-me-back pending state and error display to the base view.
+ */
+interface AdviserMeetingDetailView : AdviserMeetingBaseView {
+
+    fun setVideoVisible(visible: Boolean)
+
+    /**
+     * True while a call-me-back request is in progress.
+     */
+    fun setCallPending(visible: Boolean)
+
+    fun setVideoConference(videoConference: AdviserMeetingVideoConference?)
+
+    fun setCallVisible(visible: Boolean)
+
+    fun showRenmeLixDialog()
+
+    fun showRenmeLixUnavailable()
+
+    fun showCallError(errorMessage: Optional<String>)
+
+    fun showVideoError(errorMessage: Optional<String>)
+}

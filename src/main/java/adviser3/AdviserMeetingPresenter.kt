@@ -1,0 +1,137 @@
+package adviser3
+
+import adviser.meeting.AdviserMeeting
+import adviser.meeting.AdviserMeetingParticipant
+import adviser.meeting.AdviserMeetingReason
+import adviser.meeting.ProductCategory
+import adviser.meeting2.AdviserMeetingsController
+import adviser.meeting2.MeetingUpdateListener
+import adviser.meeting2.ScreenListener
+import app.session3.SessionManager
+import app.util3.isNotNullOrEmpty
+import org.joda.time.LocalTime
+
+/**
+ * Edits the controller's selected meeting. When no meeting is selected, the form falls back to the
+ * default selection and empty contact fields.
+ */
+class AdviserMeetingPresenter(
+    adviserMeetingsController: AdviserMeetingsController,
+    adviserCaptionHelper: MeetingItem,
+    sessionController: SessionManager,
+) : AdviserMeetingPresenter3<AdviserMeetingView>(adviserMeetingsController, adviserCaptionHelper, sessionController),
+    MeetingUpdateListener, ScreenListener {
+
+
+    protected override fun getViewClass(): Class<AdviserMeetingView> {
+        return AdviserMeetingView::class.java
+    }
+
+    /**
+     * The defaults come from the selected meeting. Both are null when no meeting is selected.
+     */
+    protected override val defaultReason: AdviserMeetingReason?
+        get() = adviserMeetingsController.getSelectedMeeting().orNull()?.getReason()
+
+    protected override val defaultCategory: ProductCategory?
+        get() = adviserMeetingsController.getSelectedMeeting().orNull()?.getProductCategory()
+
+    private fun bindMeeting(meeting: AdviserMeeting) {
+        reasonController.setSelectedReason(meeting.getReason())
+        productCategoryController.setSelectedProductCategory(meeting.getProductCategory())
+    }
+
+    /**
+     * Shows the controller's current error message and then redraws the view.
+     */
+    private fun updateErrorMessage() {
+        (getView2() as AdviserMeetingView).showErrorMessage(adviserMeetingsController.getErrorMessage())
+        refreshView()
+    }
+
+    override fun observeChanges() {
+        super.observeChanges()
+        adviserMeetingsController.addListener(this)
+        adviserMeetingsController.addRefreshListener(this)
+        reset()
+    }
+
+    override fun unbindSubpresenters() {
+        super.unbindSubpresenters()
+        val meeting: AdviserMeeting? = adviserMeetingsController.getSelectedMeeting().orNull()
+        if (meeting != null) {
+            setDate(meeting.getSlot().getDate())
+            setTimeStart(meeting.getSlot().getStartTime())
+            // This reads the start time that was just set, so setTimeStart must come first. For
+            // example, a 10:00 start with a one-hour slot length ends at 11:00.
+            val time: LocalTime = getTimeStart().plus(meeting.getReason().getAdviserMeetingSlotDuration().getLength())
+            setTimeEnd(time)
+            // Absent description, phone or email values are bound as empty strings, never null.
+            setNote(meeting.getDescription().or(""))
+            setPhone(meeting.getPhone().orNull()?.getValue() ?: "")
+            setEmail(meeting.getEmail().or(""))
+            bindMeeting(meeting)
+        } else {
+            applyDefaultSelection()
+            setNote("")
+            setPhone("")
+            setEmail("")
+        }
+    }
+
+    protected override fun updateFields() {
+        super.updateFields()
+        val meeting: AdviserMeeting? = adviserMeetingsController.getSelectedMeeting().orNull()
+        if (meeting != null) {
+            val view: AdviserMeetingView = getView2()
+            view.setMeetingAdviser(meeting.getAdviser().getName())
+            view.setAddress(meeting.getLocation())
+            // The specialist row is visible only when the first participant has a non-empty name.
+            view.setSpecialistName(getFirstItemName())
+            view.setSpecialistVisible(isNotNullOrEmpty(getFirstItemName()))
+        }
+        updateErrorMessage()
+    }
+
+    /**
+     * Returns null when no meeting is selected, when the list is null or empty, or when the first
+     * entry is null. Later participants are never checked.
+     */
+    private fun getFirstItemName(): String? {
+        val participants: List<AdviserMeetingParticipant?>? =
+            adviserMeetingsController.getSelectedMeeting().orNull()?.getParticipants()
+        if (participants != null && !participants.isEmpty()) {
+            val participant: AdviserMeetingParticipant? = participants.get(0)
+            if (participant != null) {
+                return participant.getName()
+            }
+        }
+        return null
+    }
+
+
+    /**
+     * Creating and destroying the screen both refresh the error message.
+     */
+    override fun onCreate() {
+        updateErrorMessage()
+    }
+
+    override fun onDestroy() {
+        updateErrorMessage()
+    }
+
+    protected override fun onSubmitted() {
+        adviserMeetingsController.updateMeeting(buildRequest())
+    }
+
+    override fun onShow() {
+    }
+
+    /**
+     * Hiding the screen resets the form.
+     */
+    override fun onHide() {
+        reset()
+    }
+}

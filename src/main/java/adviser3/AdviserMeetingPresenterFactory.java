@@ -1,0 +1,73 @@
+package adviser3;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import factory.Factory;
+
+import provider.Provider;
+
+import app.session3.SessionManager;
+
+import logging.Logger;
+
+import adviser.meeting2.AdviserMeetingScreen;
+
+import app.checkpoint.ScreenFlowController;
+
+import app.banner3.SolnoRaController;
+
+import banner.BaseMembersInjector;
+
+import mvp.BasePresenterMembersInjector;
+
+/**
+ * Six providers. The session manager goes to the constructor, then three base members, then the
+ * router and controller, and finally initialize runs.
+ */
+public final class AdviserMeetingPresenterFactory implements Factory<AdviserMeetingPresenter> {
+    private final Provider<SolnoRaController> analyticsProvider;
+    private final Provider<Logger> busProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<AdviserMeetingScreen> routerProvider;
+    private final Provider<SessionManager> repoProvider;
+    private final Provider<ScreenFlowController> resourcesProvider;
+
+    /**
+     * Field names do not match their types. analyticsProvider supplies the banner controller,
+     * busProvider the logger, and resourcesProvider the flow controller.
+     */
+    public AdviserMeetingPresenterFactory(Provider<SessionManager> provider, Provider<Logger> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
+        this.repoProvider = provider;
+        this.busProvider = provider2;
+        this.resourcesProvider = provider3;
+        this.analyticsProvider = provider4;
+        this.routerProvider = provider5;
+        this.controllerProvider = provider6;
+    }
+
+    @Override
+    public AdviserMeetingPresenter get() {
+        AdviserMeetingPresenter newInstance = newInstance(this.repoProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(newInstance, this.busProvider.get());
+        // The flow controller fills the event-bus slot and the banner controller the time source,
+        // as in MeetingPresenterFactory.
+        BasePresenterMembersInjector.injectEventBus(newInstance, this.resourcesProvider.get());
+        BaseMembersInjector.injectTimeSource(newInstance, this.analyticsProvider.get());
+        AdviserMeetingPresenterMembersInjector.injectRouter(newInstance, this.routerProvider.get());
+        AdviserMeetingPresenterMembersInjector.injectController(newInstance, this.controllerProvider.get());
+        // Initializes last, with all five members set.
+        AdviserMeetingPresenterMembersInjector.initialize(newInstance);
+        return newInstance;
+    }
+
+    public static AdviserMeetingPresenterFactory create(Provider<SessionManager> provider, Provider<Logger> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
+        return new AdviserMeetingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * No members are set and initialization is skipped.
+     */
+    public static AdviserMeetingPresenter newInstance(SessionManager sessionManager) {
+        return new AdviserMeetingPresenter(sessionManager);
+    }
+}

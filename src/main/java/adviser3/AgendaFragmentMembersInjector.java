@@ -1,0 +1,12 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class AgendaFragmentMembersInjector implements Consumer<AgendaFragment> {
+    /**
+     * Sets the fragment's presenter. No other member is set here.
+     */
+    public static void injectPresenter(AgendaFragment agendaFragment, AgendaPresenter agendaPresenter) {
+        agendaFragment.presenter = agendaPresenter;
+    }
+}

@@ -1,0 +1,10 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class AgendaPresenterMembersInjector implements Consumer<AgendaPresenter> {
+    public static void injectMembers(AgendaPresenter agendaPresenter) {
+        // Only calls start. The factory runs it last.
+        agendaPresenter.start();
+    }
+}

@@ -1,0 +1,14 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+import app.screenshot2.MenuHandler;
+
+public final class BaseFragmentMembersInjector<P extends AdviserMeetingBasePresenter<V>, V extends AdviserMeetingBaseView> implements Consumer<BaseMeetingFragment<P, V>> {
+    /**
+     * Stores the menu handler in screenshotMenuActionViewDelegate; it does not set a presenter.
+     */
+    public static <P extends AdviserMeetingBasePresenter<V>, V extends AdviserMeetingBaseView> void injectPresenter(BaseMeetingFragment<P, V> baseMeetingFragment, MenuHandler menuHandler) {
+        baseMeetingFragment.screenshotMenuActionViewDelegate = menuHandler;
+    }
+}

@@ -1,0 +1,12 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class ContactListFragmentMembersInjector implements Consumer<ContactListFragment> {
+    /**
+     * Sets the fragment's presenter; nothing else is injected.
+     */
+    public static void injectPresenter(ContactListFragment contactListFragment, ContactListPresenter contactListPresenter) {
+        contactListFragment.presenter = contactListPresenter;
+    }
+}

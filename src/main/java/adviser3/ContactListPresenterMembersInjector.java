@@ -1,0 +1,23 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+import adviser.meeting2.AdviserMeetingProductCategoryListController;
+
+import app.checkpoint.ScreenFlowController;
+
+public final class ContactListPresenterMembersInjector implements Consumer<ContactListPresenter> {
+    /**
+     * Stores the product category controller in the router field.
+     */
+    public static void injectRouter(ContactListPresenter contactListPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
+        contactListPresenter.router = adviserMeetingProductCategoryListController;
+    }
+
+    /**
+     * Stores the flow controller in the resources field.
+     */
+    public static void injectResources(ContactListPresenter contactListPresenter, ScreenFlowController screenFlowController) {
+        contactListPresenter.resources = screenFlowController;
+    }
+}

@@ -1,0 +1,12 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class MeetingDetailFragmentMembersInjector implements Consumer<MeetingDetailFragment> {
+    /**
+     * Stores a SettingsPresenter as the fragment's presenter.
+     */
+    public static void injectPresenter(MeetingDetailFragment meetingDetailFragment, SettingsPresenter settingsPresenter) {
+        meetingDetailFragment.presenter = settingsPresenter;
+    }
+}

@@ -1,0 +1,12 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class ReportFragmentMembersInjector implements Consumer<AdviserMeetingFragment> {
+    /**
+     * Stores a detail presenter in the meeting fragment's presenter field.
+     */
+    public static void injectPresenter(AdviserMeetingFragment adviserMeetingFragment, AdviserMeetingDetailPresenter adviserMeetingDetailPresenter) {
+        adviserMeetingFragment.presenter = adviserMeetingDetailPresenter;
+    }
+}

@@ -1,0 +1,12 @@
+package adviser3;
+
+import app.callback.Consumer;
+
+public final class SettingsPresenterMembersInjector implements Consumer<SettingsPresenter> {
+    /**
+     * Only calls start. The factory invokes it after every setter.
+     */
+    public static void injectMembers(SettingsPresenter settingsPresenter) {
+        settingsPresenter.start();
+    }
+}

@@ -1,0 +1,32 @@
+package aggregate.product
+
+import androidx.fragment.app.FragmentActivity
+import aggregate.product.detail.AccountDetailFragment
+import app.checkpoint.ScreenPresenter
+import app.navigation.ScreenConfiguration
+import app.products2.DualPaneScreen
+
+class AggregateProductDetailFlow : ScreenPresenter<AggregateProductDetailFlow.DetailsCheckpoint>() {
+
+    class DetailsCheckpoint(
+        private val controller: AggregateProductDetailsController
+    ) : DualPaneScreen(
+        title = "Aggregate product detail info",
+        targetFragment = AccountDetailFragment::class.java,
+        id = "AGGREGATE_PRODUCT_DETAIL_INFO_CHECKPOINT"
+    ) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // The base screen is shown first, and only then does the controller open the details.
+            super.show(activity, screenConfiguration)
+            controller.openDetails()
+        }
+
+        override fun onContinue() {
+            // The base continue handling runs before the selected product is reopened.
+            super.onContinue()
+            controller.reopenSelectedProduct()
+        }
+
+    }
+
+}

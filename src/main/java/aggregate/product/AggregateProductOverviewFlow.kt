@@ -1,0 +1,18 @@
+package aggregate.product
+
+import aggregate.product.detail.AggregateProductDetailPresenter
+import aggregate.product.detail.AggregateProductOverviewFragment
+import app.products2.BaseController
+import app.products2.BaseDualPaneScreen
+
+class AggregateProductOverviewFlow : BaseController<AggregateProductOverviewFlow.OverviewCheckpoint, AggregateProductDetailPresenter>() {
+
+    /**
+     * Unlike the details checkpoint, this screen passes no id and holds no controller.
+     */
+    class OverviewCheckpoint : BaseDualPaneScreen(
+        title = "Aggregate product overview screen",
+        targetFragment = AggregateProductOverviewFragment::class.java
+    )
+
+}

@@ -1,0 +1,34 @@
+package aggregate.product;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+public final class StateFactory implements n20.c_2<AggregateProductHistoryDetailScreen> {
+    private final g30.a_2<ScreenFlowController> modelProvider;
+    private final g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider;
+
+    public StateFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
+        this.modelProvider = modelProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public AggregateProductHistoryDetailScreen get() {
+        // The constructor takes no arguments, so the navigator and checkpoint provider stay unset
+        // until the two calls below.
+        AggregateProductHistoryDetailScreen instance = newInstance();
+        ScreenInjector.injectNavigator(instance, this.modelProvider.get());
+        // The provider itself is handed over, not a checkpoint, so building the screen creates no
+        // checkpoint.
+        ScreenInjector.injectScreenProvider(instance, this.holderProvider);
+        return instance;
+    }
+
+    public static StateFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
+        return new StateFactory(modelProvider, holderProvider);
+    }
+
+    public static AggregateProductHistoryDetailScreen newInstance() {
+        return new AggregateProductHistoryDetailScreen();
+    }
+}

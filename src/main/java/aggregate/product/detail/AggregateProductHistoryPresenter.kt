@@ -1,0 +1,47 @@
+package aggregate.product.detail
+
+import aggregate.product.AggregateProductHistoryController
+import app.products2.ProductsScreenPresenter
+import app.session3.SessionManager
+import app.ui.pager.PagedListPresenter
+import com.google.common.base.Optional
+import history2.HistoryView
+import app.payment2.CombinedPaymentSource
+
+internal class AggregateProductHistoryPresenter(sessionController: SessionManager) :
+    PagedListPresenter<AggregateProductHistoryView, CombinedPaymentSource>(sessionController),
+    HistoryView
+{
+    lateinit var aggregateProductHistoryController: AggregateProductHistoryController
+    lateinit var productsController: ProductsScreenPresenter
+
+    // Both lateinit controllers must be set before this call, or it throws. It registers for
+    // history changes and balance refreshes, then resets the paged list.
+    fun attachToController() {
+        aggregateProductHistoryController.addHistoryListener(this)
+        // A balance refresh updates only the errors, not the list fields.
+        productsController.addBalanceRefreshListener { updateErrors() }
+        reset()
+    }
+
+    override fun onHistoryLoading() {}
+
+    override fun getViewClass(): Class<AggregateProductHistoryView> = AggregateProductHistoryView::class.java
+
+    override fun getItems() = aggregateProductHistoryController.transactions
+
+    override fun getSelectedItem(): Optional<CombinedPaymentSource> =
+        Optional.fromNullable(aggregateProductHistoryController.selectedTransaction)
+
+    override fun onHistoryFailed() {}
+
+    override fun selectItem(selectedItem: CombinedPaymentSource) {
+        aggregateProductHistoryController.selectTransaction(selectedItem)
+    }
+
+    override fun onHistoryLoadingMore() {}
+
+    override fun onHistoryChanged() {
+        updateFields()
+    }
+}

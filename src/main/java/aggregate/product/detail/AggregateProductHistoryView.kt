@@ -1,0 +1,9 @@
+package aggregate.product.detail
+
+import app.ui.pager.PagedListView
+import app.payment2.CombinedPaymentSource
+
+/**
+ * Paged list view whose items are CombinedPaymentSource entries.
+ */
+internal interface AggregateProductHistoryView : PagedListView<CombinedPaymentSource>

@@ -1,0 +1,53 @@
+package aggregate.product.detail
+
+import aggregate.product.AggregateProductDetailsListener
+import aggregate.product.AggregateProductOrdersController
+import app.aggregate.PaymentOrder
+import app.session3.SessionManager
+import app.ui.pager.PagedListPresenter
+import app.util.toOptional
+import com.google.common.base.Optional
+
+internal class AggregateProductOrdersPresenter(sessionController: SessionManager) :
+    PagedListPresenter<AggregateProductOrdersView, PaymentOrder>(sessionController),
+    AggregateProductDetailsListener {
+    lateinit var aggregateProductOrdersController: AggregateProductOrdersController
+
+    /**
+     * aggregateProductOrdersController must be set first. The presenter registers as a listener
+     * before reset, so later changes reach updateFields.
+     */
+    fun attachToController() {
+        aggregateProductOrdersController.addOrdersListener(this)
+        reset()
+    }
+
+    override fun getViewClass(): Class<AggregateProductOrdersView> = AggregateProductOrdersView::class.java
+
+    override fun getItems(): List<PaymentOrder> {
+        return aggregateProductOrdersController.getOrders()
+    }
+
+    /**
+     * Loading and failure are ignored; only a change refreshes the fields.
+     */
+    override fun onDetailsChanged() {
+        updateFields()
+    }
+
+    override fun onDetailsLoading() {
+        // No op
+    }
+
+    override fun onDetailsFailed() {
+        // No op
+    }
+
+    override fun getSelectedItem(): Optional<PaymentOrder> {
+        return aggregateProductOrdersController.getSelectedOrder().toOptional()
+    }
+
+    override fun selectItem(selectedItem: PaymentOrder) {
+        aggregateProductOrdersController.selectOrder(selectedItem)
+    }
+}

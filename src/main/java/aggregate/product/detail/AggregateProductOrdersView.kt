@@ -1,0 +1,9 @@
+package aggregate.product.detail
+
+import app.aggregate.PaymentOrder
+import app.ui.pager.PagedListView
+
+/**
+ * Paged list view whose items are payment orders.
+ */
+internal interface AggregateProductOrdersView : PagedListView<PaymentOrder>

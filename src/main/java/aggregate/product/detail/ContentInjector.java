@@ -1,0 +1,19 @@
+package aggregate.product.detail;
+
+import app.screenshot2.MenuHandler;
+
+public final class ContentInjector implements m20.a_2<ProductHistoryDetailFragment> {
+  /**
+   * Sets the history detail presenter on the fragment.
+   */
+  public static void injectHandler(ProductHistoryDetailFragment instance, ProductHistoryDetailPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Sets the screenshot menu delegate on the fragment.
+   */
+  public static void injectCache(ProductHistoryDetailFragment instance, MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

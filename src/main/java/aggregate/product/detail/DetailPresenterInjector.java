@@ -1,0 +1,27 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductDetailsController;
+import app.aggregation.BaseAggregateProductConnectionScreen;
+
+public final class DetailPresenterInjector implements m20.a_2<AggregateProductDetailsPresenter> {
+  /**
+   * Stores the connection screen in aggregateProductConnectionController.
+   */
+  public static void injectNetwork(AggregateProductDetailsPresenter instance, BaseAggregateProductConnectionScreen aggregateProductConnectionController) {
+    instance.aggregateProductConnectionController = aggregateProductConnectionController;
+  }
+
+  /**
+   * Stores the details controller in aggregateProductDetailsController.
+   */
+  public static void injectCache(AggregateProductDetailsPresenter instance, AggregateProductDetailsController aggregateProductDetailsController) {
+    instance.aggregateProductDetailsController = aggregateProductDetailsController;
+  }
+
+  /**
+   * Only calls registerCallbacks, so callers invoke it after the setters above.
+   */
+  public static void injectLifecycle(AggregateProductDetailsPresenter instance) {
+    instance.registerCallbacks();
+  }
+}

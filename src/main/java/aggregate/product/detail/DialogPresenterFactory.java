@@ -1,0 +1,46 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductHistoryController;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Each get() builds a new ProductHistoryDetailPresenter from the SessionManager, then assigns the
+ * history controller and the AndroidController.
+ */
+public final class DialogPresenterFactory implements n20.c_2<ProductHistoryDetailPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+
+  private final g30.a_2<AndroidController> controllerProvider;
+
+  public DialogPresenterFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<AndroidController> controllerProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public ProductHistoryDetailPresenter get() {
+    ProductHistoryDetailPresenter instance = provide(contextProvider.get());
+    DialogPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    DialogPresenterInjector.injectController(instance, controllerProvider.get());
+    // reloadProductHistory must come after both setters so that reloading runs with the history
+    // controller and the platform controller already assigned.
+    DialogPresenterInjector.injectLifecycle(instance);
+    return instance;
+  }
+
+  public static DialogPresenterFactory create(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<AndroidController> controllerProvider) {
+    return new DialogPresenterFactory(contextProvider, repositoryProvider, controllerProvider);
+  }
+
+  public static ProductHistoryDetailPresenter provide(SessionManager context) {
+    return new ProductHistoryDetailPresenter(context);
+  }
+}

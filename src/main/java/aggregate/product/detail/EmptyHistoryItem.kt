@@ -1,0 +1,8 @@
+package aggregate.product.detail
+
+import app.aggregate.HistoryItem
+
+/**
+ * HistoryItem that carries no fields of its own.
+ */
+class EmptyHistoryItem : HistoryItem

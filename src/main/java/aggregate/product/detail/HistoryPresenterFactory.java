@@ -1,0 +1,48 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductHistoryController;
+import app.session3.SessionManager;
+import app.products2.ProductsScreenPresenter;
+
+/**
+ * Each get() builds a new AggregateProductHistoryPresenter and reads every provider again.
+ */
+public final class HistoryPresenterFactory implements n20.c_2<AggregateProductHistoryPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+
+  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+
+  public HistoryPresenterFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public AggregateProductHistoryPresenter get() {
+    // The SessionManager is the only constructor argument. The controller and the products
+    // presenter are assigned after construction.
+    AggregateProductHistoryPresenter instance = provide(contextProvider.get());
+    HistoryPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    HistoryPresenterInjector.injectSettings(instance, settingsProvider.get());
+    // Must stay last so that attachToController runs with the controller and the products
+    // presenter already assigned.
+    HistoryPresenterInjector.injectLifecycle(instance);
+    return instance;
+  }
+
+  public static HistoryPresenterFactory create(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+    return new HistoryPresenterFactory(contextProvider, repositoryProvider, settingsProvider);
+  }
+
+  public static AggregateProductHistoryPresenter provide(SessionManager context) {
+    return new AggregateProductHistoryPresenter(context);
+  }
+}

@@ -1,0 +1,22 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductHistoryController;
+import app.products2.ProductsScreenPresenter;
+
+public final class HistoryPresenterInjector implements m20.a_2<AggregateProductHistoryPresenter> {
+  public static void injectRepository(AggregateProductHistoryPresenter instance, AggregateProductHistoryController aggregateProductHistoryController) {
+    instance.aggregateProductHistoryController = aggregateProductHistoryController;
+  }
+
+  /**
+   * Assigns nothing. It only calls attachToController, which is why the factory calls it after the
+   * field setters.
+   */
+  public static void injectLifecycle(AggregateProductHistoryPresenter instance) {
+    instance.attachToController();
+  }
+
+  public static void injectSettings(AggregateProductHistoryPresenter instance, ProductsScreenPresenter productsController) {
+    instance.productsController = productsController;
+  }
+}

@@ -1,0 +1,19 @@
+package aggregate.product.detail;
+
+import app.screenshot2.MenuHandler;
+
+public final class ItemInjector implements m20.a_2<ProductOrderDetailFragment> {
+  /**
+   * Sets the info presenter on the fragment.
+   */
+  public static void injectHandler(ProductOrderDetailFragment instance, AggregateProductInfoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Sets the screenshot menu delegate on the fragment.
+   */
+  public static void injectCache(ProductOrderDetailFragment instance, MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

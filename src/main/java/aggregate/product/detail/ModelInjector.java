@@ -1,0 +1,10 @@
+package aggregate.product.detail;
+
+public final class ModelInjector implements m20.a_2<AggregateProductHistoryListFragment> {
+  /**
+   * Sets the list presenter on the fragment and replaces any earlier value.
+   */
+  public static void injectModel(AggregateProductHistoryListFragment instance, AggregateProductHistoryListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package aggregate.product.detail;
+
+import cz.kb.mba.core.dordedor.detail.ui.AggregateProductOrderDetailPagerFragment;
+
+public final class OrderDetailFragmentInjector implements m20.a_2<AggregateProductOrderDetailPagerFragment> {
+  /**
+   * Assigns the pager presenter directly to the fragment field. Nothing is checked, and any
+   * earlier value is replaced.
+   */
+  public static void injectPresenter(AggregateProductOrderDetailPagerFragment instance, AggregateProductOrdersPresenter aggregateProductOrderDetailPagerPresenter) {
+    instance.aggregateProductOrderDetailPagerPresenter = aggregateProductOrderDetailPagerPresenter;
+  }
+}

@@ -1,0 +1,10 @@
+package aggregate.product.detail;
+
+public final class PagerInjector implements m20.a_2<AggregateProductOverviewFragment> {
+  /**
+   * Sets the detail presenter on the overview fragment and replaces any earlier value.
+   */
+  public static void injectPresenter(AggregateProductOverviewFragment instance, AggregateProductDetailPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package aggregate.product.detail
+
+import app.history.items.ItemListFragment
+import app.resources2.AppComponent
+
+internal class ProductItemFragment : ItemListFragment() {
+    /**
+     * Injection happens here, so injected fields are unset before initContent runs.
+     */
+    override fun initContent() {
+        AppComponent.get().component().inject(this)
+    }
+}

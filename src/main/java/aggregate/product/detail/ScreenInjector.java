@@ -1,0 +1,10 @@
+package aggregate.product.detail;
+
+public final class ScreenInjector implements m20.a_2<AggregateProductOrderListFragment> {
+  /**
+   * Sets the order list presenter on the fragment and replaces any earlier value.
+   */
+  public static void injectNavigator(AggregateProductOrderListFragment instance, AggregateProductOrderListPresenter aggregateProductOrderListPresenter) {
+    instance.aggregateProductOrderListPresenter = aggregateProductOrderListPresenter;
+  }
+}

@@ -1,0 +1,10 @@
+package aggregate.product.detail;
+
+public final class ScreenStateInjector implements m20.a_2<AccountDetailFragment> {
+  /**
+   * Sets the detail info presenter on the fragment and replaces any earlier value.
+   */
+  public static void injectState(AccountDetailFragment instance, AggregateProductDetailsPresenter aggregateProductDetailInfoPresenter) {
+    instance.aggregateProductDetailInfoPresenter = aggregateProductDetailInfoPresenter;
+  }
+}

@@ -1,0 +1,101 @@
+package aggregate.product.detail;
+
+import accountdetail2.ProductPresenterInjector;
+import aggregate.product.AggregateProductDetailsController;
+import aggregate.product.AggregateProductHistoryController;
+import app.aggregation.BaseAggregateProductConnectionScreen;
+import app.products2.ProductActionsScreen;
+import app.products2.ProductsScreenPresenter;
+import app.session3.SessionManager;
+import app.paymentorder2.PaymentOrderCoordinator;
+import app.qr.QrPaymentController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Builds a new AggregateProductDetailPresenter on each get(). Three providers feed the constructor
+ * and six feed the setters.
+ */
+public final class ScreenViewPresenterFactory implements n20.c_2<AggregateProductDetailPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<ProductsScreenPresenter> repositoryProvider;
+
+  private final g30.a_2<AndroidController> controllerProvider;
+
+  private final g30.a_2<ProductActionsScreen> navigatorProvider;
+
+  private final g30.a_2<AggregateProductDetailsController> bus;
+
+  private final g30.a_2<BaseAggregateProductConnectionScreen> stateProvider;
+
+  private final g30.a_2<AggregateProductHistoryController> settingsProvider;
+
+  private final g30.a_2<PaymentOrderCoordinator> analyticsProvider;
+
+  private final g30.a_2<QrPaymentController> dataProvider;
+
+  public ScreenViewPresenterFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<ProductsScreenPresenter> repositoryProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<ProductActionsScreen> navigatorProvider,
+      g30.a_2<AggregateProductDetailsController> bus,
+      g30.a_2<BaseAggregateProductConnectionScreen> stateProvider,
+      g30.a_2<AggregateProductHistoryController> settingsProvider,
+      g30.a_2<PaymentOrderCoordinator> analyticsProvider,
+      g30.a_2<QrPaymentController> dataProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.controllerProvider = controllerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.bus = bus;
+    this.stateProvider = stateProvider;
+    this.settingsProvider = settingsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public AggregateProductDetailPresenter get() {
+    // The SessionManager, the products presenter and the AndroidController go to the constructor.
+    // Everything else is assigned afterwards.
+    AggregateProductDetailPresenter instance = provide(contextProvider.get(), repositoryProvider.get(), controllerProvider.get());
+    // The helper is set through ProductPresenterInjector from another package, before the
+    // ScreenViewInjector setters.
+    ProductPresenterInjector.injectHelper(instance, navigatorProvider.get());
+    // bus supplies the AggregateProductDetailsController. injectCache stores it in
+    // paymentOrderEntryPoint.
+    ScreenViewInjector.injectCache(instance, bus.get());
+    ScreenViewInjector.injectService(instance, stateProvider.get());
+    // settingsProvider supplies the history controller, and analyticsProvider supplies the
+    // PaymentOrderCoordinator below.
+    ScreenViewInjector.injectRepository(instance, settingsProvider.get());
+    ScreenViewInjector.injectEvents(instance, analyticsProvider.get());
+    ScreenViewInjector.injectData(instance, dataProvider.get());
+    // registerListeners runs last, so listeners are registered only after all six fields are
+    // assigned.
+    ScreenViewInjector.injectLifecycle(instance);
+    return instance;
+  }
+
+  public static ScreenViewPresenterFactory create(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<ProductsScreenPresenter> repositoryProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<ProductActionsScreen> navigatorProvider,
+      g30.a_2<AggregateProductDetailsController> bus,
+      g30.a_2<BaseAggregateProductConnectionScreen> stateProvider,
+      g30.a_2<AggregateProductHistoryController> settingsProvider,
+      g30.a_2<PaymentOrderCoordinator> analyticsProvider,
+      g30.a_2<QrPaymentController> dataProvider) {
+    return new ScreenViewPresenterFactory(contextProvider, repositoryProvider, controllerProvider, navigatorProvider, bus, stateProvider, settingsProvider, analyticsProvider, dataProvider);
+  }
+
+  /**
+   * Static, so the presenter can be built without a factory, but only the constructor arguments
+   * are applied.
+   */
+  public static AggregateProductDetailPresenter provide(SessionManager context,
+      ProductsScreenPresenter settingsController, AndroidController androidController) {
+    return new AggregateProductDetailPresenter(context, settingsController, androidController);
+  }
+}

@@ -1,0 +1,58 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryFilterScreen;
+import app.format.BasePaymentFormMembersInjector;
+import app.products2.ProductsScreenPresenter;
+import app.session3.SessionManager;
+
+/**
+ * Each get() builds a new AggregateProductHistoryListPresenter, reading the four providers once
+ * each.
+ */
+public final class SettingsPresenterFactory implements n20.c_2<AggregateProductHistoryListPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+
+  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+
+  private final g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider;
+
+  public SettingsPresenterFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<ProductsScreenPresenter> settingsProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public AggregateProductHistoryListPresenter get() {
+    AggregateProductHistoryListPresenter instance = provide(contextProvider.get());
+    // The product source is set through BasePaymentFormMembersInjector from another package. The
+    // other fields go through SettingsPresenterInjector.
+    BasePaymentFormMembersInjector.injectProductSource(instance, settingsProvider.get());
+    SettingsPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    // cacheProvider supplies the filter screen stored in historyFilterScreenInvoker.
+    SettingsPresenterInjector.injectCache(instance, cacheProvider.get());
+    // openFilter runs last, after the product source, the history controller and the filter screen
+    // are all assigned.
+    SettingsPresenterInjector.injectLifecycle(instance);
+    return instance;
+  }
+
+  public static SettingsPresenterFactory create(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<ProductsScreenPresenter> settingsProvider,
+      g30.a_2<AggregateProductHistoryController> repositoryProvider,
+      g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider) {
+    return new SettingsPresenterFactory(contextProvider, settingsProvider, repositoryProvider, cacheProvider);
+  }
+
+  public static AggregateProductHistoryListPresenter provide(SessionManager context) {
+    return new AggregateProductHistoryListPresenter(context);
+  }
+}

@@ -1,0 +1,24 @@
+package aggregate.product.detail;
+
+import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryFilterScreen;
+
+public final class SettingsPresenterInjector implements m20.a_2<AggregateProductHistoryListPresenter> {
+  public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryController historyController) {
+    instance.historyController = historyController;
+  }
+
+  /**
+   * Stores the filter screen in historyFilterScreenInvoker.
+   */
+  public static void injectCache(AggregateProductHistoryListPresenter instance, AggregateProductHistoryFilterScreen historyFilterScreenInvoker) {
+    instance.historyFilterScreenInvoker = historyFilterScreenInvoker;
+  }
+
+  /**
+   * Calls openFilter, so every presenter the factory builds invokes it once at creation.
+   */
+  public static void injectLifecycle(AggregateProductHistoryListPresenter instance) {
+    instance.openFilter();
+  }
+}

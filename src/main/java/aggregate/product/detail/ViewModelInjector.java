@@ -1,0 +1,10 @@
+package aggregate.product.detail;
+
+public final class ViewModelInjector implements m20.a_2<OrderTypeFilterFragment> {
+  /**
+   * Sets the fragment's filter presenter field to the given ProductOrderTypeFragment.
+   */
+  public static void injectViewModel(OrderTypeFilterFragment instance, ProductOrderTypeFragment aggregateProductHistoryFilterPresenter) {
+    instance.aggregateProductHistoryFilterPresenter = aggregateProductHistoryFilterPresenter;
+  }
+}

@@ -1,0 +1,29 @@
+package alarm;
+
+import n20.c_2;
+
+/**
+ * Stateless factory: every get() returns a new RealtimeClock.
+ */
+public final class RealtimeClockFactory implements c_2<RealtimeClock> {
+
+    @Override
+    public RealtimeClock get() {
+        return createClock();
+    }
+
+    public static RealtimeClockFactory getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static RealtimeClock createClock() {
+        return new RealtimeClock();
+    }
+
+    /**
+     * Class initialization creates the single factory once, on the first getInstance() call.
+     */
+    private static final class InstanceHolder {
+        private static final RealtimeClockFactory instance = new RealtimeClockFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package alertdialog;
+
+import dagger.MembersInjector;
+
+public final class PresenterInjector implements MembersInjector<AlertDialogFragment> {
+    /**
+     * Assigns the package-private field directly, so this class and the fragment must stay in the
+     * same package.
+     */
+    public static void injectPresenter(AlertDialogFragment instance, AdviserMeetingAlertDialogController AdviserMeetingAlertDialogController) {
+        instance.presenter = AdviserMeetingAlertDialogController;
+    }
+}

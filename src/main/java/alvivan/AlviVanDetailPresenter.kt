@@ -1,0 +1,41 @@
+package alvivan
+
+import app.deeplink2.DeepLinkIntentController
+import app.deeplink2.DeepLinkIntentResult
+import app.loader.ProgressDialogController
+import app.products2.ProductListController
+import app.request.LambdaSimpleResultCallback
+import app.util.toOptional
+import cz.kb.mba.core.products.domain.AlviVan
+import logging.Logger
+
+class AlviVanDetailPresenter : DeepLinkIntentController() {
+
+    lateinit var productListController: ProductListController
+
+    lateinit var alviVanContributionController: AlviVanContributionChangeController
+
+    lateinit var alviVanDetailProcessor: AlviVanDetailProcessor
+
+    lateinit var progressIndicatorController: ProgressDialogController
+
+    override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
+        // Stops silently when the product list has no pension saving. A non-null result that is
+        // not a AlviVan throws here.
+        val alviVan = productListController.findAlviVan().orNull() as AlviVan? ?: return
+        progressIndicatorController.show()
+        alviVanDetailProcessor.execute(
+            AlviVanDetailRequest(alviVan.contractNumber),
+            LambdaSimpleResultCallback({
+                // The detail is stored on the product before editing starts, so editing starts
+                // from the loaded detail.
+                alviVan.setDetail(it.toOptional())
+                alviVanContributionController.startEditing(alviVan)
+            }, {
+                progressIndicatorController.hide()
+                // Failures only hide the indicator and log, and no editing starts.
+                Logger.error(it.or("<no message>"))
+            })
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package alvivan;
+
+import dagger.MembersInjector;
+
+public final class OptionMembersInjector implements MembersInjector<AlviVanContributionResultProvider.AlviVanContributionResultScreen> {
+
+    /**
+     * Writes the field after construction, so it is still null inside the screen's constructor.
+     */
+    public static void setSession(
+            final AlviVanContributionResultProvider.AlviVanContributionResultScreen instance,
+            final AlviVanContributionChangeController session) {
+        instance.alviVanContributionController = session;
+    }
+}

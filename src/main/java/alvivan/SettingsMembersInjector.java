@@ -1,0 +1,16 @@
+package alvivan;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SettingsMembersInjector implements MembersInjector<AlviVanContributionResultProvider> {
+
+    /**
+     * Stores the provider itself, not a screen. Screens are only created when the provider is
+     * called.
+     */
+    public static void setOption(final AlviVanContributionResultProvider instance,
+            final Provider<AlviVanContributionResultProvider.AlviVanContributionResultScreen> option) {
+        instance.screenProvider = option;
+    }
+}

@@ -1,0 +1,41 @@
+package app.accessibility3;
+
+import app.di.Factory;
+import app.inject.Provider;
+import app.prefs3.FirstPreferencesInjector;
+import app.prefs3.PreferencesProcessor;
+import app.prefs3.SecondPreferencesInjector;
+
+/**
+ * Creates the checkpoint with a no-arg constructor and then fills it through injector calls, so
+ * its dependencies are unset until get() returns.
+ */
+public final class ReceiverProvider implements Factory<AccessibilityAppListCheckpoint> {
+    private final Provider<PreferencesProcessor> firstProvider;
+    private final Provider<PreferencesProcessor> secondProvider;
+
+    public ReceiverProvider(Provider<PreferencesProcessor> firstProvider,
+                            Provider<PreferencesProcessor> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public AccessibilityAppListCheckpoint get() {
+        AccessibilityAppListCheckpoint receiver = newInstance();
+        // The two injectors run in this order, and each gets its own PreferencesProcessor. Both
+        // providers are resolved on every get().
+        FirstPreferencesInjector.inject(receiver, firstProvider.get());
+        SecondPreferencesInjector.inject(receiver, secondProvider.get());
+        return receiver;
+    }
+
+    public static ReceiverProvider create(Provider<PreferencesProcessor> firstProvider,
+                                          Provider<PreferencesProcessor> secondProvider) {
+        return new ReceiverProvider(firstProvider, secondProvider);
+    }
+
+    public static AccessibilityAppListCheckpoint newInstance() {
+        return new AccessibilityAppListCheckpoint();
+    }
+}

@@ -1,0 +1,38 @@
+package app.accessibility3
+
+import app.checkpoint.ScreenPresenter
+import app.feature.ProductButtonsFragment
+import app.navigation.NonBackStackScreen
+import app.navigation.ScreenManager
+import app.navigation.TaggedScreen
+import app.resources2.BaseMainActivity
+
+/**
+ * This is a non-back-stack screen with a back button in the toolbar.
+ */
+class ScreenReadingGivePermissionScreen :
+    ScreenPresenter<ScreenReadingGivePermissionScreen.ScreenReadingGivePermissionCheckpoint>() {
+
+    class ScreenReadingGivePermissionCheckpoint : NonBackStackScreen(
+        name = "Screen reading give permission",
+        screenConfiguration = ScreenManager.Builder().build(
+            alertManager = BaseMainActivity.checkpointBackAction(SCREEN_READING_GIVE_PERMISSION_CHECKPOINT),
+            screenConfiguration = BaseMainActivity.singlePaneScreens(
+                screen = ProductButtonsFragment::class.java,
+                leftToolbarButton = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+            )
+        )
+    ),
+        TaggedScreen {
+        /**
+         * Must keep returning the constant the back action above uses.
+         */
+        override fun getTag(): String {
+            return SCREEN_READING_GIVE_PERMISSION_CHECKPOINT
+        }
+
+        private companion object {
+            const val SCREEN_READING_GIVE_PERMISSION_CHECKPOINT = "SCREEN_READING_GIVE_PERMISSION_CHECKPOINT"
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.accountmapping
+
+import app.qrpay.QrAccount
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+
+/**
+ * An absent prefix becomes "0"; the core number and bank code are copied unchanged.
+ */
+fun LocalAccountIdentifier.toAccountIdentifier(): QrAccount {
+    return QrAccount(
+        bankAccountPrefix = localAccountNumber.prefix.or("0"),
+        bankAccount = localAccountNumber.core,
+        bankCode = bankCode.value
+    )
+}

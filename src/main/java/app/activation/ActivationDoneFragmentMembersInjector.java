@@ -1,0 +1,13 @@
+package app.activation;
+
+import app.callback.Consumer;
+
+public final class ActivationDoneFragmentMembersInjector implements Consumer<ActivationDoneFragment> {
+    /**
+     * This fragment takes a WebActivationTutorialPresenter, not a presenter named after the
+     * fragment.
+     */
+    public static void setPresenter(ActivationDoneFragment instance, WebActivationTutorialPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

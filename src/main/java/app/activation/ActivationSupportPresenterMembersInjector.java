@@ -1,0 +1,14 @@
+package app.activation;
+
+import app.browser.BrowsingController;
+
+import app.callback.Consumer;
+
+public final class ActivationSupportPresenterMembersInjector implements Consumer<ActivationSupportPresenter> {
+    /**
+     * Stores the browsing controller as capabilitiesController, with no null check.
+     */
+    public static void setCapabilitiesController(ActivationSupportPresenter instance, BrowsingController capabilitiesController) {
+        instance.capabilitiesController = capabilitiesController;
+    }
+}

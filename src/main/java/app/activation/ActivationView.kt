@@ -1,0 +1,11 @@
+package app.activation
+
+import app.mvp2.TitledScreen
+
+/**
+ * Titled screen that is told through onCompleted.
+ */
+internal interface ActivationView : TitledScreen {
+
+    fun onCompleted()
+}

@@ -1,0 +1,12 @@
+package app.activation;
+
+import app.callback.Consumer;
+
+public final class FactorOfKnowledgeFragmentMembersInjector implements Consumer<FactorOfKnowledgeFragment> {
+    /**
+     * Assigns the presenter directly, so the fragment field must stay package-visible.
+     */
+    public static void setPresenter(FactorOfKnowledgeFragment instance, FactorOfKnowledgePresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

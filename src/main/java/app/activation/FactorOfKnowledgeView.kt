@@ -1,0 +1,14 @@
+package app.activation
+
+import app.mvp2.TitledScreen
+
+internal interface FactorOfKnowledgeView :
+    TitledScreen {
+
+    /**
+     * Either value may be null.
+     */
+    fun showFactorOfKnowledge(factorOfKnowledge: String?)
+
+    fun showError(error: String?)
+}

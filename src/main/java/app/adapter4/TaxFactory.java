@@ -1,0 +1,40 @@
+package app.adapter4;
+
+import app.aggregation.BaseAggregateProductConnectionScreen;
+import quatatix.QuataTixController;
+
+public final class TaxFactory implements n20.c_2<BaseAggregateProductConnectionScreen>
+{
+	/**
+	 * This is held directly rather than through a provider, so every get() reuses this same
+	 * adapter.
+	 */
+	private final ServiceAdapter serviceAdapter;
+	private final g30.a_2<QuataTixController> quataTixControllerProvider;
+
+	public TaxFactory(final ServiceAdapter serviceAdapter, final g30.a_2<QuataTixController> quataTixControllerProvider)
+	{
+		this.serviceAdapter = serviceAdapter;
+		this.quataTixControllerProvider = quataTixControllerProvider;
+	}
+
+	public static TaxFactory create(final ServiceAdapter serviceAdapter,
+		final g30.a_2<QuataTixController> quataTixControllerProvider)
+	{
+		return new TaxFactory(serviceAdapter, quataTixControllerProvider);
+	}
+
+	public static BaseAggregateProductConnectionScreen provideTax(final ServiceAdapter serviceAdapter,
+		final QuataTixController quataTixController)
+	{
+		// The service produced by the adapter goes through n20.e_2.d before it is returned.
+		return n20.e_2.d(serviceAdapter.toService(quataTixController));
+	}
+
+	@Override
+	public BaseAggregateProductConnectionScreen get()
+	{
+		// The consent controller is fetched from its provider on every call.
+		return provideTax(serviceAdapter, quataTixControllerProvider.get());
+	}
+}

@@ -1,0 +1,35 @@
+package app.additionalservice2
+
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.ReverseListConverter
+import cz.kb.mba.individual.additionalservice.dataaccess.AdditionalServiceListDto
+import app.services2.AdditionalServices
+import app.services2.AdditionalServicesDescriptions
+
+object AdditionalServiceListAdapter :
+    AbstractConverter<AdditionalServices, AdditionalServiceListDto>() {
+
+    /**
+     * Wrap the single-item adapters so the DTO lists can be converted in one call.
+     */
+    private val ADD_SERVICE_ADAPTER = ReverseListConverter(AdditionalServiceAdapter)
+    private val PAYMENT_CARD_WITH_ADD_SERVICE_ADAPTER = ReverseListConverter(PaymentCardWithServiceAdapter)
+
+    /**
+     * The six description texts are copied one to one. Services and payment cards go through the
+     * list converters.
+     */
+    override fun convert(dto: AdditionalServiceListDto): AdditionalServices =
+        AdditionalServices(
+            descriptions = AdditionalServicesDescriptions(
+                addServiceTravelInsuranceDesc1 = dto.addServiceTravelInsuranceDesc1,
+                addServiceTravelInsuranceDesc2 = dto.addServiceTravelInsuranceDesc2,
+                singleTravelInsuranceDesc1 = dto.singleTravelInsuranceDesc1,
+                singleTravelInsuranceDesc2 = dto.singleTravelInsuranceDesc2,
+                singleBasicDesc = dto.singleBasicDesc,
+                familyBasicDesc = dto.familyBasicDesc
+            ),
+            services = ADD_SERVICE_ADAPTER.toDomainData(dto.addServices),
+            paymentCards = PAYMENT_CARD_WITH_ADD_SERVICE_ADAPTER.toDomainData(dto.paymentCardsWithAddServices)
+        )
+}

@@ -1,0 +1,15 @@
+package app.additionalservice2;
+
+import app.additionalservice.AdditionalServiceResource;
+
+import app.callback.Consumer;
+
+public final class RootMembersInjector implements Consumer<AdditionalServiceDocumentsFetcher> {
+  /**
+   * Assigns the field directly with no check, so a null session is stored as it is.
+   */
+  public static void injectSession(AdditionalServiceDocumentsFetcher instance,
+      AdditionalServiceResource session) {
+    instance.additionalServiceResource = session;
+  }
+}

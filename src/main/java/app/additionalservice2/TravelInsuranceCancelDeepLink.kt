@@ -1,0 +1,23 @@
+package app.additionalservice2
+
+import additionalservice.AdditionalServiceScreenCallbacks
+import additionalservice.ServiceCardRemovalScreen
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+
+class TravelInsuranceCancelDeepLink(
+    deepLinkUrlConfigProvider: LabelSource,
+    additionalServiceRemoveDeepLinkController: ServiceCardRemovalScreen
+) : DeepLinkParser(
+    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
+    eventsController = additionalServiceRemoveDeepLinkController
+), AdditionalServiceScreenCallbacks {
+    /**
+     * Function value for the cancel deep link; its events go to the card removal screen, not to
+     * AdditionalServicePresenter.
+     */
+    override val fceValue: String
+        get() = "zrusenipojistenieasy"
+
+    companion object
+}

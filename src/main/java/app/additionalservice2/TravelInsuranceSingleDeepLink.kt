@@ -1,0 +1,23 @@
+package app.additionalservice2
+
+import additionalservice.AdditionalServiceListener
+import additionalservice.AdditionalServicePresenter
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+
+class TravelInsuranceSingleDeepLink(
+    deepLinkUrlConfigProvider: LabelSource,
+    additionalServiceDeepLinkController: AdditionalServicePresenter
+) : DeepLinkParser(
+    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
+    eventsController = additionalServiceDeepLinkController,
+), AdditionalServiceListener {
+    /**
+     * Function value for the single deep link; TravelInsuranceTypeParser maps any string
+     * containing it to TRAVEL_INSURANCE_SINGLE.
+     */
+    override val fceValue: String
+        get() = "cestovnipojistenieasysingle"
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package app.additionalservice5
+
+import android.view.View
+import app.services2.AdditionalServiceFallbacks
+import app.ui.list.ActionButtonAdapter
+import app.util3.setPaddingDimen
+import eu.inmite.prj.kb.mobilbank.R
+
+class DocumentsAgreementAdapter(
+        private val presenter: AdditionalServiceDocumentsPresenter
+) : ActionButtonAdapter<AdditionalServiceFallbacks>(true) {
+
+    /**
+     * The item's fields are never read, so every bound button shows the same text and calls
+     * presenter.submit() when clicked.
+     */
+    override fun bind(holder: ActionButtonViewHolder<AdditionalServiceFallbacks>, item: AdditionalServiceFallbacks) {
+        with(holder.getButton()) {
+            setPaddingDimen(top = R.dimen.content_padding)
+            setOnClickListener({ onAgreementClicked(it) })
+            setText(R.string.additional_service__ui__documents_agreement)
+        }
+    }
+
+    private fun onAgreementClicked(view: View) {
+        presenter.submit()
+    }
+}

@@ -1,0 +1,23 @@
+package app.additionalservice5;
+
+import app.paymentcard.PaymentCardsPresenter2;
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class RepositoryMembersInjector implements a_2<CardSelectionFragment> {
+    /**
+     * Stores PaymentCardsPresenter2 in cardsController; injectHolder puts the CardSelectionScreen
+     * in presenter.
+     */
+    public static void injectRepository(CardSelectionFragment instance, PaymentCardsPresenter2 repository) {
+        instance.cardsController = repository;
+    }
+
+    public static void injectHolder(CardSelectionFragment instance, CardSelectionScreen holder) {
+        instance.presenter = holder;
+    }
+
+    public static void injectMapper(CardSelectionFragment instance, MenuHandler mapper) {
+        instance.screenshotMenuActionViewDelegate = mapper;
+    }
+}

@@ -1,0 +1,9 @@
+package app.aggregation
+
+import app.request.SimpleRequestExecutor
+import aggregation.bank.AggregatableBankUrlInfo
+
+/**
+ * Transforms a [String] input to an [AggregatableBankUrlInfo] output.
+ */
+internal interface ConnectedAccountMapper : SimpleRequestExecutor<String, AggregatableBankUrlInfo>

@@ -1,0 +1,8 @@
+package app.aggregation
+
+import app.request.SimpleRequestExecutor
+
+/**
+ * Executor whose request and result are both untyped and may be null.
+ */
+internal interface ConnectionEventListener : SimpleRequestExecutor<Any?, Any?>

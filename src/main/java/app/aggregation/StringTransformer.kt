@@ -1,0 +1,8 @@
+package app.aggregation
+
+import app.request.SimpleRequestExecutor
+
+/**
+ * Executor whose request and result are both plain strings.
+ */
+internal interface StringTransformer : SimpleRequestExecutor<String, String>

@@ -1,0 +1,9 @@
+package app.aggregation
+
+import app.request.SimpleRequestExecutor
+import aggregation.bank.AggregatableBanksResult
+
+/**
+ * Executor that takes no request data and produces an AggregatableBanksResult.
+ */
+internal interface VoidResultMapper : SimpleRequestExecutor<Unit, AggregatableBanksResult>

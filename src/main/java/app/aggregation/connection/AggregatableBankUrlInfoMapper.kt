@@ -1,0 +1,15 @@
+package app.aggregation.connection
+
+import aggregation.bank.AggregatableBankUrlInfo
+import app.domain.adapters.AbstractConverter
+import cz.kb.mba.core.dordedor.connection.dataaccess.AggregatableBankUrlInfoDto
+
+object AggregatableBankUrlInfoMapper : AbstractConverter<AggregatableBankUrlInfo, AggregatableBankUrlInfoDto>() {
+
+    override fun mapItem(data: AggregatableBankUrlInfoDto) = AggregatableBankUrlInfo(
+        url = data.url,
+        estimatedIntroDelay = data.introDelaySeconds.toLong() * 1000,
+        estimatedResultDelay = data.resultDelaySeconds.toLong() * 1000,
+        callbackUrl = data.callbackUrl
+    )
+}

@@ -1,0 +1,13 @@
+package app.android2;
+
+import app.callback.Consumer;
+
+public final class ContextValidatorMembersInjector implements Consumer<CookiesConsentStateConverter> {
+    /**
+     * Stores the data key in the converter's preferenceController field.
+     */
+    public static void injectValidator(CookiesConsentStateConverter instance,
+            CookiesConsentDataKey preferenceController) {
+        instance.preferenceController = preferenceController;
+    }
+}

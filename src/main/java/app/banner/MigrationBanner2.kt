@@ -1,0 +1,10 @@
+package app.banner
+
+import cz.kb.mba.core.products.domain.ProductItem
+
+/**
+ * Product-list item for migration banners; link is the only shared property.
+ */
+interface MigrationBanner2 : ProductItem {
+    val link: String?
+}

@@ -1,0 +1,31 @@
+package app.banner3
+
+import androidx.fragment.app.FragmentActivity
+import app.navigation.BackStackScreen
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager
+import javax.inject.Inject
+
+abstract class BaseSolnoRaScreen(name: String, screenTransaction: ScreenManager) :
+    BackStackScreen(name, screenTransaction) {
+
+    @Inject
+    lateinit var solnoRaController: SolnoRaController
+
+    override fun onAttach(
+        activity: FragmentActivity,
+        screenConfiguration: ScreenConfiguration
+    ) {
+        // super.onAttach runs first, so the screen is attached before the displayed banner is
+        // cleared.
+        super.onAttach(activity, screenConfiguration)
+        showBanner()
+    }
+
+    /**
+     * Only clears the controller's displayed banner.
+     */
+    protected fun showBanner() {
+        solnoRaController.clearDisplayedBanner()
+    }
+}

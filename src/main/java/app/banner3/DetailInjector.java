@@ -1,0 +1,15 @@
+package app.banner3;
+
+public final class DetailInjector implements m20.a_2<SolnoRaController> {
+  public static void injectExtras(SolnoRaController instance,
+      InternalSolnoRaRepository internalSolnoRaRepository) {
+    instance.internalSolnoRaRepository = internalSolnoRaRepository;
+  }
+
+  /**
+   * Stores the Sized value under sizeProvider, while injectExtras stores the repository.
+   */
+  public static void injectDetail(SolnoRaController instance, Sized sizeProvider) {
+    instance.sizeProvider = sizeProvider;
+  }
+}

@@ -1,0 +1,11 @@
+package app.banner3;
+
+public final class ItemInjector implements m20.a_2<BaseSolnoRaScreen> {
+  /**
+   * Sets the screen's controller field, and nothing else is injected here.
+   */
+  public static void injectOwner(BaseSolnoRaScreen instance,
+      SolnoRaController solnoRaController) {
+    instance.solnoRaController = solnoRaController;
+  }
+}

@@ -1,0 +1,13 @@
+package app.banner3;
+
+import app.paymentcard.CardScreen;
+
+public final class ListInjector implements m20.a_2<PaymentCardsSolnoRaController> {
+  /**
+   * Stores the card screen on the payment cards banner controller.
+   */
+  public static void injectCursor(PaymentCardsSolnoRaController instance,
+      CardScreen paymentCardsScreen) {
+    instance.paymentCardsScreen = paymentCardsScreen;
+  }
+}

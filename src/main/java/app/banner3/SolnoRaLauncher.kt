@@ -1,0 +1,36 @@
+package app.banner3
+
+import app.checkpoint.ScreenFlowController
+import app.clients.ClientSelectionController
+import app.util.toOptional
+import javax.inject.Inject
+
+abstract class SolnoRaLauncher<S : BaseSolnoRaScreen> {
+    @Inject
+    lateinit var solnoRaController: SolnoRaController
+    @Inject
+    lateinit var screenFlowController: ScreenFlowController
+    @Inject
+    lateinit var clientsController: ClientSelectionController
+
+    /**
+     * Requests the banner for the selected client, which is absent when no client is selected,
+     * before navigating to the screen.
+     */
+    fun launch() {
+        solnoRaController.requestBanner(
+            clientsController.getSelectedClient().orNull()?.id.toOptional(),
+            createScreen()
+        )
+        screenFlowController.navigateTo(createScreen())
+    }
+
+    protected abstract fun createScreen(): S
+
+    /**
+     * Navigates without requesting a banner.
+     */
+    fun openScreen() {
+        screenFlowController.navigateTo(createScreen())
+    }
+}

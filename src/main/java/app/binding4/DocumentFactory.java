@@ -1,0 +1,42 @@
+package app.binding4;
+
+import app.clients.ClientsController;
+
+import app.clientselection.ClientSelectionController;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a ClientSelectionController as ClientsController through BindingModule.bindDocument.
+ */
+public final class DocumentFactory implements Factory<ClientsController> {
+    private final BindingModule module;
+    private final Provider<ClientSelectionController> provider;
+
+    public DocumentFactory(BindingModule bindingModule, Provider<ClientSelectionController> provider) {
+        this.module = bindingModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public ClientsController get() {
+        // Asks the provider again on every call; nothing is cached here.
+        return provide(this.module, this.provider.get());
+    }
+
+    public static DocumentFactory create(BindingModule module, Provider<ClientSelectionController> provider) {
+        return new DocumentFactory(module, provider);
+    }
+
+    /**
+     * Works without a factory instance; the result goes through Preconditions.d before it is
+     * returned.
+     */
+    public static ClientsController provide(BindingModule instance, ClientSelectionController screen) {
+        ClientsController provided = instance.bindDocument(screen);
+        return Preconditions.d(provided);
+    }
+}

@@ -1,0 +1,40 @@
+package app.bindings;
+
+import app.injection.screen.ProvidersCodec;
+import app.mobileservices.ProvidersLoadTask;
+import g30.Provider;
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Exposes ProvidersLoadTask as ProvidersCodec through mapCodec. Each get() call resolves the task
+ * provider again.
+ */
+public final class CodecProvider implements Factory<ProvidersCodec> {
+  private final MappingModule module;
+
+  private final Provider<ProvidersLoadTask> provider;
+
+  public CodecProvider(MappingModule module, Provider<ProvidersLoadTask> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ProvidersCodec get() {
+    return provideCodec(module, provider.get());
+  }
+
+  public static CodecProvider create(MappingModule module,
+      Provider<ProvidersLoadTask> provider) {
+    return new CodecProvider(module, provider);
+  }
+
+  /**
+   * Static, so the binding can be produced without a factory instance. get() delegates here, so
+   * both paths match.
+   */
+  public static ProvidersCodec provideCodec(MappingModule instance, ProvidersLoadTask codec) {
+    return Preconditions.d(instance.mapCodec(codec));
+  }
+}

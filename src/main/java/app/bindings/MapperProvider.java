@@ -1,0 +1,41 @@
+package app.bindings;
+
+import app.injection.screen.InvoicePaymentMapper;
+import app.mobileservices.InvoicePaymentProcessor;
+import g30.Provider;
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Exposes InvoicePaymentProcessor as InvoicePaymentMapper through mapMapper. Each get() call
+ * resolves the processor provider again.
+ */
+public final class MapperProvider implements Factory<InvoicePaymentMapper> {
+  private final MappingModule module;
+
+  private final Provider<InvoicePaymentProcessor> provider;
+
+  public MapperProvider(MappingModule module, Provider<InvoicePaymentProcessor> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public InvoicePaymentMapper get() {
+    return provideMapper(module, provider.get());
+  }
+
+  public static MapperProvider create(MappingModule module,
+      Provider<InvoicePaymentProcessor> provider) {
+    return new MapperProvider(module, provider);
+  }
+
+  /**
+   * Static, so the binding can be produced without a factory instance. get() delegates here, so
+   * both paths give the same result.
+   */
+  public static InvoicePaymentMapper provideMapper(MappingModule instance,
+      InvoicePaymentProcessor mapper) {
+    return Preconditions.d(instance.mapMapper(mapper));
+  }
+}

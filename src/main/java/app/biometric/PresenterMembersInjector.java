@@ -1,0 +1,21 @@
+package app.biometric;
+
+import app.callback.Consumer;
+
+public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V>
+        implements Consumer<BaseBiometricScanView<P, V>> {
+
+    public static <P extends AuthPresenter<?, ?>, V> void injectPresenter(
+                                                                          final BaseBiometricScanView<P, V> instance, final P presenter
+    ) {
+        // The presenter is stored as the view's delegate.
+        instance.scanProviderPresenterDelegate = presenter;
+    }
+
+    /**
+     * Calling this restarts scanning on the view each time it is invoked.
+     */
+    public static <P extends AuthPresenter<?, ?>, V> void injectDefaults(final BaseBiometricScanView<P, V> instance) {
+        instance.restartScanning();
+    }
+}

@@ -1,0 +1,15 @@
+package app.biometric;
+
+import app.callback.Consumer;
+
+public final class SlotMembersInjector<P extends BaseBiometricScanView<?, V>, V>
+        implements Consumer<BaseBiometricFragment<P, V>> {
+
+    /**
+     * Writes the adapter straight into the fragment's field.
+     */
+    public static <P extends BaseBiometricScanView<?, V>, V> void injectHelper(
+            BaseBiometricFragment<P, V> instance, BiometricTypeUiAdapter helper) {
+        instance.biometricTypeUiAdapter = helper;
+    }
+}

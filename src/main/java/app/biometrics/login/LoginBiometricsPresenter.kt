@@ -1,0 +1,63 @@
+package app.biometrics.login
+
+import app.biometric.BiometricPresenter
+import app.security.fingerprint.CommitFingerprintController
+import app.signin.SignInController
+import app.state.SecurePassword
+import auth.biometrics.LoginBiometricPresenter
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import fingerprint.FingerprintSettingsDeepLinkController
+
+class LoginBiometricsPresenter(
+    private val loginBiometricsController: LoginBiometricPresenter,
+    private val commitBiometricsController: CommitFingerprintController,
+    private val fingerprintSettingsDeepLinkController: FingerprintSettingsDeepLinkController,
+    androidController: AndroidController,
+    private val authorizationController: SignInController
+) : BiometricPresenter<LoginBiometricsView, LoginBiometricPresenter>(
+    loginBiometricsController,
+    androidController
+) {
+    ///////////////////////////////////////////////////////////////////////////
+    // Properties
+    ///////////////////////////////////////////////////////////////////////////
+    private val timeoutMillis = 500L
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Presenter lifecycle
+    ///////////////////////////////////////////////////////////////////////////
+    init {
+        // onStart runs during construction, so anything it reads must be initialised above this
+        // block.
+        this.onStart()
+    }
+
+    fun confirmBiometrics() {
+        // The in-progress flag is set before refreshing so the refreshed views reflect it.
+        authorizationController.setSignInInProgress(true)
+        refreshView()
+        updateAllFields()
+    }
+
+    override fun onViewAttached(view: LoginBiometricsView) {
+        super.onViewAttached(view)
+        // The progress indicator is shown whenever biometric authorization is enabled.
+        view.setProgressVisible(shouldAuthorize())
+    }
+
+    override fun onDismiss() = forEachView { view -> view.close() }
+
+    /**
+     * Authorization is allowed exactly when the sign-in controller would show a sign-in error.
+     */
+    override fun canAuthorize(): Boolean = authorizationController.shouldShowSignInError()
+
+    override fun shouldAuthorize(): Boolean = loginBiometricsController.isAuthorizationEnabled()
+
+    override fun authorizeWithPassword(password: SecurePassword?) {
+        // The password is ignored, and authorization is requested with an empty callback.
+        loginBiometricsController.requestAuthorization {}
+    }
+
+    private companion object;
+}

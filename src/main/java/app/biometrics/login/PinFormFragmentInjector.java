@@ -1,0 +1,27 @@
+package app.biometrics.login;
+
+import app.biometric.FingerprintActivationPresenter;
+import app.inject.detail.PasswordInputViewBase;
+
+import biometric.ui.BiometricScanViewDelegate;
+
+import app.callback.a_2;
+
+/**
+ * Both binders must be injected before onViewCreated, because onViewsBound calls bindView on them.
+ */
+public final class PinFormFragmentInjector implements a_2<PinFormFragment> {
+
+    public static void injectViewBinder(PinFormFragment instance, PasswordInputViewBase pinBinder) {
+        instance.pinBinder = pinBinder;
+    }
+
+    public static void injectInputBinder(PinFormFragment instance, BiometricScanViewDelegate<FingerprintActivationPresenter> inputBinder) {
+        instance.inputBinder = inputBinder;
+    }
+
+    public static void injectPresenter(PinFormFragment instance, PinFormPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.biometrics.login;
+
+import app.biometric.FingerprintActivationPresenter;
+import app.inject.detail.SecretStorePresenter;
+
+import app.callback.a_2;
+
+public final class PinFormPresenterInjector implements a_2<PinFormPresenter> {
+
+    public static void injectSecretStore(PinFormPresenter instance, SecretStorePresenter store) {
+        instance.secretStore = store;
+    }
+
+    public static void injectPinStore(PinFormPresenter instance, FingerprintActivationPresenter store) {
+        instance.pinStore = store;
+    }
+
+    /**
+     * Call only after both inject methods, because registerListeners uses both stores.
+     */
+    public static void initialize(PinFormPresenter instance) {
+        instance.registerListeners();
+    }
+
+}

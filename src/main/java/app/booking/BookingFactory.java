@@ -1,0 +1,40 @@
+package app.booking;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Builds a BookingDetailScreenInvoker. Its constructor takes nothing, so the navigator and the
+ * screen source are both set after construction.
+ */
+public final class BookingFactory implements n20.c_2<BookingDetailScreenInvoker> {
+    private final g30.a_2<ScreenFlowController> contextProvider;
+    private final g30.a_2<BookingDetailCheckpoint> bookingsProvider;
+
+    public BookingFactory(
+            g30.a_2<ScreenFlowController> contextProvider,
+            g30.a_2<BookingDetailCheckpoint> bookingsProvider) {
+        this.contextProvider = contextProvider;
+        this.bookingsProvider = bookingsProvider;
+    }
+
+    @Override
+    public BookingDetailScreenInvoker get() {
+        BookingDetailScreenInvoker instance = newBooking();
+        // contextProvider is resolved here, once per get(). bookingsProvider is handed over as is
+        // and is not resolved here.
+        ScreenInjector.injectNavigator(instance, contextProvider.get());
+        ScreenInjector.injectScreenProvider(instance, bookingsProvider);
+        return instance;
+    }
+
+    public static BookingFactory create(
+            g30.a_2<ScreenFlowController> contextProvider, 
+            g30.a_2<BookingDetailCheckpoint> bookingsProvider) {
+        return new BookingFactory(contextProvider, bookingsProvider);
+    }
+
+    public static BookingDetailScreenInvoker newBooking(){
+        return new BookingDetailScreenInvoker();
+    }
+}

@@ -1,0 +1,12 @@
+package app.browser;
+
+public final class ItemScreenMembersInjector implements m20.a_2<ConnectivityController> {
+
+  /**
+   * Assigns without a null check, so a null argument leaves the field null.
+   */
+  public static void injectDataSource(ConnectivityController instance,
+      ConnectivityProcessor dataSource) {
+    instance.connectivityProcessor = dataSource;
+  }
+}

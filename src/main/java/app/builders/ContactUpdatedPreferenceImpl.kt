@@ -1,0 +1,6 @@
+package app.builders
+
+/**
+ * Concrete preference with no overrides; key and default come from the base.
+ */
+class ContactUpdatedPreferenceImpl : ContactUpdatedPreference()

@@ -1,0 +1,30 @@
+package app.callcontact
+
+import app.builders.KbCallContactGetProcessor
+import app.garvetec.KbCallContactResult
+import app.domain.adapters.AdapterException
+import app.rest.CallbackRequestJob
+import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
+import r40.Call
+
+open class CallContactUseCase : CallbackRequestJob<Unit, KbCallContactResultDto, KbCallContactResult>(),
+    KbCallContactGetProcessor {
+
+    /**
+     * Must be assigned before createRemoteJob runs, otherwise Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var kbCallContactResource: CallContactResource
+
+    override fun createRemoteJob(requestData: Unit): Call<KbCallContactResultDto> {
+        return kbCallContactResource.fetchContactList()
+    }
+
+    /**
+     * AdapterException from the adapter is not caught here; it propagates to the caller.
+     */
+    @Throws(AdapterException::class)
+    override fun parseResult(parsedExternalData: KbCallContactResultDto, requestData: Unit): KbCallContactResult {
+        return KbCallContactResultAdapter.toDomainData(parsedExternalData)
+    }
+}

@@ -1,0 +1,32 @@
+package app.callcontact
+
+import app.garvetec.KbCallContact
+import app.garvetec.KbCallContactResult
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.AdapterException
+import app.domain.adapters.DateTimeAdapter
+import app.domain.adapters.ReverseListConverter
+import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactDto
+import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
+import org.joda.time.DateTime
+
+object KbCallContactResultAdapter : AbstractConverter<KbCallContactResult, KbCallContactResultDto>() {
+
+    /**
+     * Built once and reused by every parse, with CallContactMapper converting each contact.
+     */
+    private val KB_CALL_CONTACT_LIST_ADAPTER =
+        ReverseListConverter<KbCallContact, KbCallContactDto>(CallContactMapper)
+
+    /**
+     * Both conversions must succeed before the result is built; an AdapterException from either
+     * aborts it.
+     */
+    @Throws(AdapterException::class)
+    override fun parse(data: KbCallContactResultDto): KbCallContactResult {
+        val timeStamp: DateTime = DateTimeAdapter().toDomainData(data.timeStamp)
+        val contacts: List<KbCallContact> = KB_CALL_CONTACT_LIST_ADAPTER.toDomainData(data.contacts)
+
+        return KbCallContactResult(timeStamp, contacts)
+    }
+}

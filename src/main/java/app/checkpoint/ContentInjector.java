@@ -1,0 +1,13 @@
+package app.checkpoint;
+
+import dagger.MembersInjector;
+
+public final class ContentInjector<T extends ScreenPresenter<?>> implements MembersInjector<ScreenInvoker<T>> {
+
+   /**
+    * Assigns the field directly, so invoker must stay visible within this package.
+    */
+   public static <T extends ScreenPresenter<?>> void injectContent(ScreenInvoker<T> injectInstance, T invoker) {
+      injectInstance.invoker = invoker;
+   }
+}

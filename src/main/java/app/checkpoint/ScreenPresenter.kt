@@ -1,0 +1,36 @@
+package app.checkpoint
+
+import app.navigation.TaggedScreen
+import g30.a_2
+
+abstract class ScreenPresenter<T : TaggedScreen> {
+    lateinit var screenProvider: a_2<T>
+    lateinit var screenFlowController: ScreenFlowController
+
+    private fun showScreen(saveTag: Boolean) {
+        val createScreen = createScreen()
+        // saveCheckpoint stores currentScreen, so the previous screen is saved under the new
+        // screen's tag. This is skipped when the new screen is already shown.
+        if (saveTag && createScreen != screenFlowController.shownScreen) {
+            screenFlowController.saveCheckpoint(createScreen.tag)
+        }
+        screenFlowController.showScreen(createScreen)
+    }
+
+    open fun createScreen(): T = screenProvider.get()
+
+    fun showScreenCheckpoint() {
+        screenFlowController.showCheckpoint(createScreen().tag)
+    }
+
+    open fun onScreenShown() {
+        showScreen(true)
+    }
+
+    /**
+     * Re-shows the screen without saving any checkpoint.
+     */
+    fun refreshScreen() {
+        showScreen(false)
+    }
+}

@@ -1,0 +1,40 @@
+package app.checkpoint2;
+
+import app.limit.SwipeIndicatedCount;
+import app.limit.SwipeIndicatedCountPreference;
+
+import inject.Provider;
+
+import factory.Factory;
+import factory.Providers;
+
+public final class CheckpointProviderFactory implements Factory<SwipeIndicatedCountPreference> {
+  private final SdkBindingModule module;
+
+  private final Provider<SwipeIndicatedCount> dataProvider;
+
+  public CheckpointProviderFactory(SdkBindingModule module,
+                                   Provider<SwipeIndicatedCount> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+  }
+
+  public static CheckpointProviderFactory create(SdkBindingModule module,
+                                                 Provider<SwipeIndicatedCount> dataProvider) {
+    return new CheckpointProviderFactory(module, dataProvider);
+  }
+
+  public static SwipeIndicatedCountPreference provideCheckpoint(SdkBindingModule module,
+                                                                SwipeIndicatedCount data) {
+    // A null from module.provide is rejected here instead of being passed on to whatever injects
+    // the preference.
+    return Providers.checkNotNull(module.provide(data));
+  }
+
+  @Override
+  public SwipeIndicatedCountPreference get() {
+    // Each call reads a new SwipeIndicatedCount and runs the module method again; nothing is
+    // cached.
+    return provideCheckpoint(module, dataProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.claim2;
+
+import g30.Provider;
+import app.callback.MembersInjector;
+
+/**
+ * Stores the screen provider without a check, so a null provider is kept as is.
+ */
+public final class ActivityMembersInjector implements MembersInjector<ClaimResultScreenHost> {
+
+    public static void injectViewModel(ClaimResultScreenHost instance, Provider<ClaimResultScreenHost.ClaimResultScreen> claimResultScreenProvider) {
+
+        instance.claimResultScreenProvider = claimResultScreenProvider;
+
+    }
+
+}

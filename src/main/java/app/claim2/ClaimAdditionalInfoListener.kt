@@ -1,0 +1,9 @@
+package app.claim2
+
+import app.claim5.ClaimAdditionalInputInfo
+import app.request.SimpleRequestExecutor
+
+/**
+ * Uses ScreenArgKeys as input and produces ClaimAdditionalInputInfo.
+ */
+interface ClaimAdditionalInfoListener : SimpleRequestExecutor<ScreenArgKeys, ClaimAdditionalInputInfo>

@@ -1,0 +1,8 @@
+package app.claim2
+
+import app.request.RequestSender
+
+/**
+ * Unlike the other claim listeners, it has no typed request or result.
+ */
+interface ClaimContactListener: RequestSender

@@ -1,0 +1,58 @@
+package app.claim2
+
+import androidx.fragment.app.FragmentActivity
+import app.banner3.SolnoRaLauncher
+import app.claim3.ClaimUploadFragment
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager
+import app.prefs3.CachedDefaultPreference
+import app.resources2.BaseMainActivity
+import app.signin.FeatureScreen
+import com.google.common.base.Optional
+import g30.a_2
+import javax.inject.Inject
+
+class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultScreen>() {
+
+    @Inject
+    lateinit var claimResultScreenProvider: a_2<ClaimResultScreen>
+
+    /**
+     * Each read calls the provider again; a null result from it throws here.
+     */
+    override val screen: ClaimResultScreen
+        get() = claimResultScreenProvider.get()!!
+
+    class ClaimResultScreen : FeatureScreen(
+        "Claim Result",
+        ScreenManager.Builder()
+            .setToolbarButton(
+                BaseMainActivity.noOpAction(),
+                BaseMainActivity.singlePaneScreens(
+                    ClaimUploadFragment::class.java,
+                    BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON,
+                ),
+            ),
+    ) {
+
+        @Inject
+        lateinit var claimPreferenceController: ClaimSignKey
+
+        @Inject
+        lateinit var claimController: ClaimFlowController
+
+        override fun onOpen(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.onOpen(activity, screenConfiguration)
+            // Clears the start checkpoint on every open, after the base class has handled the
+            // opening.
+            claimController.clearStartCheckpoint()
+        }
+
+        /**
+         * Always present, backed by the injected key, so injection must finish before this is
+         * read.
+         */
+        override fun getFlagPreference(): Optional<CachedDefaultPreference<Boolean>> =
+            Optional.of(claimPreferenceController)
+    }
+}

@@ -1,0 +1,36 @@
+package app.claim2
+
+import androidx.fragment.app.FragmentActivity
+import app.claim3.ClaimListFragment
+import app.navigation.BackStackScreen
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager
+import app.resources2.BaseMainActivity
+
+/**
+ * The toolbar button is picked once, when the screen is built, from isSingleStep().
+ */
+class ClaimStepScreen(
+    private val claimController: ClaimFlowController
+) : BackStackScreen(
+    title = "Claim step",
+    screenManager = ScreenManager.Builder().build(
+        leftToolbarAction = BaseMainActivity.noOpAction(),
+        layer1 = BaseMainActivity.singlePaneScreens(
+            ClaimListFragment::class.java,
+            if (claimController.isSingleStep()) {
+                /**
+                 * A single-step claim has no earlier step, so the button closes the flow.
+                 */
+                BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            } else {
+                BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+            }
+        )
+    )
+) {
+    // Hands back navigation to the controller instead of the default back-stack pop.
+    override fun onBackPressed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        claimController.handleBack()
+    }
+}

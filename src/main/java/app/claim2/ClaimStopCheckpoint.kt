@@ -1,0 +1,25 @@
+package app.claim2
+
+import app.checkpoint.ScreenNavigator
+import app.claim3.ClaimStopFragment
+import app.navigation.BackStackScreen
+import app.navigation.ScreenManager
+import app.resources2.BaseMainActivity
+
+class ClaimStopCheckpoint : ScreenNavigator<ClaimStopCheckpoint.ClaimStopScreen>() {
+
+    /**
+     * Toolbar back jumps to CLAIM_START_CHECKPOINT, not to the screen shown just before this one.
+     */
+    class ClaimStopScreen : BackStackScreen(
+        title = "Claim stop",
+        screenManager = ScreenManager.Builder().build(
+            leftToolbarAction = BaseMainActivity.checkpointBackAction("CLAIM_START_CHECKPOINT"),
+            layer1 = BaseMainActivity.singlePaneScreens(
+                ClaimStopFragment::class.java,
+                BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            )
+        )
+    )
+
+}

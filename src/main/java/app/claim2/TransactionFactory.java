@@ -1,0 +1,55 @@
+package app.claim2;
+
+import app.prefs3.BusInjector;
+import app.prefs3.EventBusInjector;
+import app.prefs3.PreferencesProcessor;
+import g30.Provider;
+import n20.Factory;
+
+/**
+ * Builds a BasePaymentOrderFragment whose two PreferencesProcessor values are set by two different
+ * injectors.
+ */
+public final class TransactionFactory implements Factory<BasePaymentOrderFragment> {
+
+    private final Provider<PreferencesProcessor> firstProvider;
+
+    private final Provider<PreferencesProcessor> secondProvider;
+
+    /**
+     * Both parameters have the same type, so swapping them still compiles. Their order alone
+     * decides which value goes to injectFirst and which to injectSecond.
+     */
+    public TransactionFactory(Provider<PreferencesProcessor> firstProvider, Provider<PreferencesProcessor> secondProvider) {
+
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+
+    }
+
+    @Override
+    public BasePaymentOrderFragment get() {
+
+        BasePaymentOrderFragment instance = newInstance();
+
+        EventBusInjector.injectFirst(instance, this.firstProvider.get());
+
+        BusInjector.injectSecond(instance, this.secondProvider.get());
+
+        return instance;
+
+    }
+
+    public static TransactionFactory create(Provider<PreferencesProcessor> firstProvider, Provider<PreferencesProcessor> secondProvider) {
+
+        return new TransactionFactory(firstProvider, secondProvider);
+
+    }
+
+    public static BasePaymentOrderFragment newInstance() {
+
+        return new BasePaymentOrderFragment();
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.claim2;
+
+import g30.Provider;
+import n20.Factory;
+
+/**
+ * Each get() builds a new AdditionalIncomeView around the ClaimFlowController the provider returns
+ * at that moment.
+ */
+public final class ValueFactory implements Factory<AdditionalIncomeView> {
+
+    private final Provider<ClaimFlowController> dependencyProvider;
+
+    public ValueFactory(Provider<ClaimFlowController> dependencyProvider) {
+
+        this.dependencyProvider = dependencyProvider;
+
+    }
+
+    public static ValueFactory create(Provider<ClaimFlowController> dependencyProvider) {
+
+        return new ValueFactory(dependencyProvider);
+
+    }
+
+    /**
+     * Takes the controller directly, so a caller outside get() must supply it.
+     */
+    public static AdditionalIncomeView newInstance(ClaimFlowController dependency) {
+
+        return new AdditionalIncomeView(dependency);
+
+    }
+
+    @Override
+    public AdditionalIncomeView get() {
+
+        return newInstance(this.dependencyProvider.get());
+
+    }
+
+}

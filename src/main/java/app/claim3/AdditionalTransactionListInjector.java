@@ -1,0 +1,14 @@
+package app.claim3;
+
+import cz.kb.mba.core.claim.ui.ClaimAdditionalTransactionListFragment;
+
+public final class AdditionalTransactionListInjector implements m20.a_2<ClaimAdditionalTransactionListFragment> {
+    /**
+     * The field named claimAdditionalTransactionListPresenter receives a ClaimDetailsFragment, as
+     * the parameter type fixes.
+     */
+    public static void injectPresenter(ClaimAdditionalTransactionListFragment instance,
+                                       ClaimDetailsFragment claimDetailsFragment) {
+        instance.claimAdditionalTransactionListPresenter = claimDetailsFragment;
+    }
+}

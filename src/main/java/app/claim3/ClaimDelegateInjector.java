@@ -1,0 +1,13 @@
+package app.claim3;
+
+import app.claim2.ClaimFlowController;
+
+public final class ClaimDelegateInjector implements m20.a_2<ClaimStopPresenter> {
+    /**
+     * Assigns claimController, which newDelegate leaves unset.
+     */
+    public static void injectManager(ClaimStopPresenter instance,
+                                     ClaimFlowController claimFlowController) {
+        instance.claimController = claimFlowController;
+    }
+}

@@ -1,0 +1,11 @@
+package app.claim3;
+
+public final class ClaimDetailHandlerInjector implements m20.a_2<ClaimOverviewFragment> {
+    /**
+     * Sets ClaimOverviewFragment's additional transaction overview presenter field.
+     */
+    public static void injectHandler(ClaimOverviewFragment instance,
+                                     AdditionalTransactionOverviewPresenter claimAdditionalTransactionOverviewPresenter) {
+        instance.claimAdditionalTransactionOverviewPresenter = claimAdditionalTransactionOverviewPresenter;
+    }
+}

@@ -1,0 +1,8 @@
+package app.claim3
+
+import app.ui.list.BaseView
+
+/**
+ * Adds nothing to BaseView but gives the claim details list its own view type.
+ */
+interface ClaimDetailsView : BaseView

@@ -1,0 +1,11 @@
+package app.claim3;
+
+public final class ClaimInteractorInjector implements m20.a_2<ClaimListFragment> {
+    /**
+     * Sets ClaimListFragment's presenter field to a ClaimListPresenter.
+     */
+    public static void injectMediator(ClaimListFragment instance,
+                                      ClaimListPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,17 @@
+package app.claim3;
+
+import app.claim2.ClaimFlowController;
+
+public final class ClaimListPresenterInjector implements m20.a_2<ClaimDetailsFragment> {
+    public static void injectManager(ClaimDetailsFragment instance,
+                                     ClaimFlowController claimFlowController) {
+        instance.claimController = claimFlowController;
+    }
+
+    /**
+     * Only calls refresh. ClaimListPresenterFactory invokes it after injectManager.
+     */
+    public static void onLoad(ClaimDetailsFragment instance) {
+        instance.refresh();
+    }
+}

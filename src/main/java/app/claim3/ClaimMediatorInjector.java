@@ -1,0 +1,13 @@
+package app.claim3;
+
+import app.claim2.ClaimFlowController;
+
+public final class ClaimMediatorInjector implements m20.a_2<ClaimListPresenter> {
+    /**
+     * Assigns claimController, which newMediator leaves unset.
+     */
+    public static void injectManager(ClaimListPresenter instance,
+                                     ClaimFlowController claimFlowController) {
+        instance.claimController = claimFlowController;
+    }
+}

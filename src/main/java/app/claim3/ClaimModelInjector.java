@@ -1,0 +1,13 @@
+package app.claim3;
+
+import app.claim2.ClaimFlowController;
+
+public final class ClaimModelInjector implements m20.a_2<AdditionalTransactionOverviewPresenter> {
+    /**
+     * Assigns claimController after construction, since newModel leaves it unset.
+     */
+    public static void injectManager(AdditionalTransactionOverviewPresenter instance,
+                                     ClaimFlowController claimFlowController) {
+        instance.claimController = claimFlowController;
+    }
+}

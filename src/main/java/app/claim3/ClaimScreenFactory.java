@@ -1,0 +1,47 @@
+package app.claim3;
+
+import app.claim2.ClaimFlowController;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Builds ClaimContactPresenter and refreshes it before returning it.
+ */
+public final class ClaimScreenFactory implements n20.c_2<ClaimContactPresenter> {
+    @Override
+    public ClaimContactPresenter get() {
+        ClaimContactPresenter instance = newScreen(sessionManagerProvider.get());
+        ClaimScreenInjector.injectManager(instance, this.claimFlowControllerProvider.get());
+        ClaimScreenInjector.injectController(instance, this.androidControllerProvider.get());
+        // Runs last, after claimController and androidController are set. Each get() therefore
+        // refreshes its new presenter once at build time.
+        ClaimScreenInjector.onResume(instance);
+        return instance;
+    }
+
+    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
+    private final g30.a_2<AndroidController> androidControllerProvider;
+
+    public ClaimScreenFactory(g30.a_2<SessionManager> sessionManagerProvider,
+                              g30.a_2<ClaimFlowController> claimFlowControllerProvider,
+                              g30.a_2<AndroidController> androidControllerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.claimFlowControllerProvider = claimFlowControllerProvider;
+        this.androidControllerProvider = androidControllerProvider;
+    }
+
+    public static ClaimScreenFactory create(g30.a_2<SessionManager> sessionManagerProvider,
+                                            g30.a_2<ClaimFlowController> claimFlowControllerProvider,
+                                            g30.a_2<AndroidController> androidControllerProvider) {
+        return new ClaimScreenFactory(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
+    }
+
+    /**
+     * Sets only the session manager. Without get(), no controllers are set and refresh is not
+     * called.
+     */
+    public static ClaimContactPresenter newScreen(SessionManager sessionManager) {
+        return new ClaimContactPresenter(sessionManager);
+    }
+}

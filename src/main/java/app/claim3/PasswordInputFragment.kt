@@ -1,0 +1,86 @@
+package app.claim3
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import app.form2.PasswordInputView
+import app.mvp2.BaseFragment
+import app.resources2.AppComponent
+import app.resources2.R
+import app.ui.titles.TitleProviderListener
+import app.util.Disposable
+import app.util.toOptional
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.utils.ui.WarningView
+import cz.kb.mba.core.shared.utils.ui.showWarning
+
+class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(), MessageView {
+
+    lateinit var passwordInputViewDelegate: PasswordInputView
+
+    /**
+     * Absent yields a null title only if getString returned null; here the string is always
+     * wrapped.
+     */
+    override val titleResource: Optional<String> get() = getString(R.string.claim_password_title).toOptional()
+    override val resource: Int get() = R.layout.fragment_claim_password
+    override val viewContract: PasswordInputFragment get() = this
+
+    lateinit var presenter: PasswordInputPresenter
+
+    override fun navigateToTitle(): Disposable {
+        // Throws if bindPresenter returns null. Needs the delegate and presenter injected by
+        // initViews before this runs.
+        return passwordInputViewDelegate.bindPresenter(presenter.passwordInput)!!
+    }
+
+    override lateinit var toolbar: Toolbar
+        private set
+    private lateinit var errorMessage: WarningView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbar = view.findViewById(R.id.toolbar)
+        errorMessage = view.findViewById(R.id.sign_error_message)
+
+        // The delegate is lateinit, so injection must happen before onViewCreated or this throws.
+        passwordInputViewDelegate.attachView(view)
+    }
+
+    override fun updateSubtitle(newSubtitle: Optional<String>) {
+        // An absent value clears the subtitle.
+        toolbar.subtitle = newSubtitle.orNull()
+    }
+
+    override fun updateTitle(newTitle: Optional<String>) {
+        toolbar.title = newTitle.orNull()
+    }
+
+    /**
+     * Title provider listeners are ignored by this screen.
+     */
+    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+
+    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+
+    override fun showMessage(message: Optional<String>) {
+        errorMessage.showWarning(message.orNull())
+    }
+
+    override fun openPreInfo() {
+        passwordInputViewDelegate.hideDialog()
+    }
+
+    override fun initViews() {
+        // Fills the lateinit presenter and delegate; createPresenter returns the injected
+        // presenter, so this must run first.
+        AppComponent.getInstance().getComponent().inject(this)
+    }
+
+    override fun createPresenter(): PasswordInputPresenter {
+        return presenter
+    }
+
+    override val subtitle: Optional<String>
+        get() = Optional.absent()
+}

@@ -1,0 +1,810 @@
+package app.claim3
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import app.resources2.AppComponent
+import app.R
+import com.google.common.base.Optional
+import cz.kb.components.inputs.DatePickerInputView
+import cz.kb.components.inputs.InputView
+import cz.kb.mba.core.shared.utils.ui.DateFormats
+import cz.kb.mba.core.shared.utils.ui.MoneyInputView
+import cz.kb.mba.core.shared.utils.ui.WizardStepLayout
+import app.account.form.MoneyInputViewAdapter
+import javax.inject.Inject
+import app.mvp2.BaseFragment
+import org.joda.time.LocalDate
+import app.ui.titles.TitleProviderListener
+import app.util.Disposable
+import app.util.Disposables.moreDetachables
+import util.toOptional
+import app.util3.ViewUtils
+
+/**
+ * Form step for a returned-goods claim. The presenter pushes values through the set* methods, and
+ * each input's change listener writes back into a presenter property. The presenter also toggles
+ * whole sections through the set*Visible methods.
+ */
+class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFormView>(), ContactFormView {
+
+	companion object
+
+	private lateinit var toolbar: Toolbar
+	private lateinit var stepLayout: WizardStepLayout
+	private lateinit var goodsReturnedSection: ViewGroup
+	private lateinit var goodsReturnedMerchantName: InputView
+	private lateinit var returnedGoodsDate: DatePickerInputView
+	private lateinit var kindOfGoods: InputView
+	private lateinit var returnedGoodsDeliveryDate: DatePickerInputView
+	private lateinit var returnedGoodsMerchantDeliveryDate: DatePickerInputView
+	private lateinit var returnedGoodsNumber: InputView
+	private lateinit var returnedGoodsDescription: InputView
+	private lateinit var merchantSection: ViewGroup
+	private lateinit var merchantName: InputView
+	private lateinit var merchantContactDate: DatePickerInputView
+	private lateinit var merchantContactResult: InputView
+	private lateinit var claimedAmountSection: ViewGroup
+	private lateinit var claimedAmount: MoneyInputView
+	private lateinit var atmLocationSection: ViewGroup
+	private lateinit var atmLocation: InputView
+
+	private lateinit var correctTransactionSection: ViewGroup
+	private lateinit var correctTransactionDate: DatePickerInputView
+	private lateinit var correctTransactionDescription: InputView
+	private lateinit var correctTransactionAmount: MoneyInputView
+	private lateinit var stoplistDate: DatePickerInputView
+	private lateinit var stoplistDateSection: ViewGroup
+
+	private lateinit var correctAmountSection: ViewGroup
+	private lateinit var correctAmount: MoneyInputView
+
+	private lateinit var paymentMethodSection: ViewGroup
+	private lateinit var paymentMethod: InputView
+
+	private lateinit var undeliveredGoodsSection: ViewGroup
+	private lateinit var undeliveredGoodsDate: DatePickerInputView
+	private lateinit var undeliveredGoodsDescription: InputView
+
+	private lateinit var undeliveredServiceSection: ViewGroup
+	private lateinit var undeliveredServiceDate: DatePickerInputView
+	private lateinit var undeliveredServiceDescription: InputView
+
+	private lateinit var notReturnedSection: ViewGroup
+	private lateinit var notReturnedDescription: InputView
+	private lateinit var notReturnedDetailedDescription: InputView
+	private lateinit var notReturnedDeliveryDate: DatePickerInputView
+	private lateinit var notReturnedLocation: InputView
+	private lateinit var notReturnedInfo: InputView
+
+	private lateinit var serviceQualitySection: ViewGroup
+	private lateinit var serviceQualityDate: DatePickerInputView
+	private lateinit var serviceQualityDescription: InputView
+	private lateinit var serviceQualityDetailedDescription: InputView
+
+	private lateinit var canceledGoodsSection: ViewGroup
+	private lateinit var canceledGoodsDate: DatePickerInputView
+	private lateinit var canceledGoodsDescription: InputView
+
+	private lateinit var canceledServiceSection: ViewGroup
+	private lateinit var canceledServiceDate: DatePickerInputView
+	private lateinit var canceledServiceDescription: InputView
+
+	override fun getToolbar(): Toolbar = toolbar
+
+	override fun setIncidentDate(date: LocalDate?) {
+		returnedGoodsMerchantDeliveryDate.value = formatDate(date)
+	}
+
+	override fun setClaimantName(name: String?) {
+		goodsReturnedMerchantName.value = name
+	}
+
+	override fun setContactDate(date: LocalDate?) {
+		merchantContactDate.value = formatDate(date)
+	}
+
+	override fun setContactResult(result: String?) {
+		merchantContactResult.value = result
+	}
+
+	override fun setPolicyHolderName(name: String?) {
+		merchantName.value = name
+	}
+
+	override fun setLocationName(location: String?) {
+		atmLocation.value = location
+	}
+
+	override fun getFragmentResId(): Int {
+		return R.layout.fragment_returned_goods_claim
+	}
+
+	override fun setRegistrationDate(date: LocalDate?) {
+		returnedGoodsDate.value = formatDate(date)
+	}
+
+	/**
+	 * Each section keeps its own adapter or helper instance because each instance holds the views
+	 * of exactly one section. These fields outlive the view, so bindViews runs again on every
+	 * onViewCreated.
+	 */
+	private val claimedAmountDetacher = MoneyInputViewAdapter()
+	private val correctTransactionDetacher = MoneyInputViewAdapter()
+	private val correctAmountDetacher = MoneyInputViewAdapter()
+
+	private val goodsReturnedSectionHelper = ModeSelectViewImpl()
+	private val merchantSectionHelper = ModeSelectViewImpl()
+	private val canceledGoodsSectionHelper = ModeSelectViewImpl()
+	private val canceledServiceSectionHelper = ModeSelectViewImpl()
+
+	/**
+	 * Reads the injected presenter, so initViews must already have run. Otherwise this lateinit
+	 * access throws UninitializedPropertyAccessException.
+	 */
+	override fun createPresenter(): ClaimDetailPresenter {
+		return presenter
+	}
+
+	@Inject
+	lateinit var presenter: ClaimDetailPresenter
+
+	/**
+	 * A null date becomes a null text, so the date setters below pass an unset date on as null
+	 * rather than as a formatted string.
+	 */
+	private fun formatDate(value: LocalDate?): String? {
+		return value?.toString(DateFormats.dateFormat)
+	}
+
+	// Initializes the picker with the given date and forwards every selected date to the listener.
+	private fun bindDatePicker(pickerInputView: DatePickerInputView, date: LocalDate,
+							   valueListener: (LocalDate) -> Unit) {
+		// setPickerToToday is chained on the result of initPicker, so it runs after the initial
+		// date has been applied. Every selected date is forwarded unchanged.
+		pickerInputView.initPicker(date) { selectedDate -> valueListener(selectedDate) }
+			.setPickerToToday()
+	}
+
+	private fun bindStoplistDate() {
+		// The presenter date is read once, as the picker's initial value. It must be a non-null
+		// LocalDate at this point, because bindDatePicker takes a non-nullable date.
+		bindDatePicker(stoplistDate, presenter.stoplistDate) {
+			presenter.stoplistDate = it
+		}
+	}
+
+	private fun bindCorrectTransactionInputs() {
+		bindDatePicker(correctTransactionDate, presenter.claimDate) {
+			presenter.claimDate = it
+		}
+		correctTransactionDescription.addTextChangeListener {
+			presenter.extraDescription = it
+		}
+	}
+
+	private fun bindPaymentMethod() {
+		// Input is capped at 50 characters. Each text change overwrites
+		// presenter.refundPaymentMethod, so the presenter always holds the latest text.
+		paymentMethod.maxLength = 50
+		paymentMethod.addTextChangeListener {
+			presenter.refundPaymentMethod = it
+		}
+	}
+
+	private fun bindReturnedGoodsDates() {
+		bindDatePicker(returnedGoodsDate, presenter.registrationDate) {
+			presenter.registrationDate = it
+		}
+		bindDatePicker(returnedGoodsDeliveryDate, presenter.returnedGoodsDeliveryDate) {
+			presenter.returnedGoodsDeliveryDate = it
+		}
+		bindDatePicker(returnedGoodsMerchantDeliveryDate, presenter.incidentDate) {
+			presenter.incidentDate = it
+		}
+	}
+
+	private fun bindReturnedGoodsInputs() {
+		// Free-text limits in this section are 50 characters for short fields and 100 for the
+		// description.
+		goodsReturnedMerchantName.maxLength = 50
+		goodsReturnedMerchantName.addTextChangeListener {
+			presenter.merchantName = it
+		}
+		kindOfGoods.maxLength = 50
+		kindOfGoods.addTextChangeListener {
+			presenter.kindOfGoods = it
+		}
+		returnedGoodsNumber.maxLength = 50
+		returnedGoodsNumber.addTextChangeListener {
+			presenter.itemName = it
+		}
+		returnedGoodsDescription.maxLength = 100
+		returnedGoodsDescription.addTextChangeListener {
+			presenter.itemDescription = it
+		}
+
+		bindReturnedGoodsDates()
+	}
+
+	private fun bindMerchantInputs() {
+		merchantName.maxLength = 50
+		merchantName.addTextChangeListener {
+			presenter.policyHolderName = it
+		}
+		// The contact result allows 400 characters, the largest limit on this form.
+		merchantContactResult.maxLength = 400
+		merchantContactResult.addTextChangeListener {
+			presenter.contactResult = it
+		}
+		bindMerchantContactDate()
+	}
+
+	private fun bindMerchantContactDate() {
+		bindDatePicker(merchantContactDate, presenter.contactDate) {
+			presenter.contactDate = it
+		}
+	}
+
+	private fun bindAtmLocation() {
+		atmLocation.maxLength = 50
+		atmLocation.addTextChangeListener {
+			// This field feeds presenter.paymentMethod. The payment-method input feeds the
+			// separate presenter property refundPaymentMethod.
+			presenter.paymentMethod = it
+		}
+	}
+
+	private fun bindUndeliveredGoodsInputs() {
+		undeliveredGoodsDescription.maxLength = 50
+		undeliveredGoodsDescription.addTextChangeListener {
+			presenter.undeliveredGoodsDescription = it
+		}
+		// The undelivered-goods date is stored in presenter.locationDate and starts from that
+		// value.
+		bindDatePicker(undeliveredGoodsDate, presenter.locationDate) {
+			presenter.locationDate = it
+		}
+	}
+
+	private fun bindUndeliveredServiceInputs() {
+		undeliveredServiceDescription.maxLength = 50
+		undeliveredServiceDescription.addTextChangeListener {
+			presenter.undeliveredServiceDescription = it
+		}
+		bindDatePicker(undeliveredServiceDate, presenter.undeliveredServiceDate) {
+			presenter.undeliveredServiceDate = it
+		}
+	}
+
+	private fun bindNotReturnedInputs() {
+		notReturnedDescription.maxLength = 100
+		notReturnedDescription.addTextChangeListener {
+			presenter.incidentDescription = it
+		}
+		notReturnedInfo.maxLength = 100
+		notReturnedInfo.addTextChangeListener {
+			presenter.carDescription = it
+		}
+		bindDatePicker(notReturnedDeliveryDate, presenter.notReturnedDeliveryDate) {
+			presenter.notReturnedDeliveryDate = it
+		}
+		notReturnedLocation.maxLength = 100
+		notReturnedLocation.addTextChangeListener {
+			presenter.locationName = it
+		}
+		notReturnedDetailedDescription.maxLength = 100
+		notReturnedDetailedDescription.addTextChangeListener {
+			presenter.issueDescription = it
+		}
+	}
+
+	private fun bindServiceQualityInputs() {
+		serviceQualityDescription.maxLength = 100
+		serviceQualityDescription.addTextChangeListener {
+			presenter.witnessDescription = it
+		}
+		bindDatePicker(serviceQualityDate, presenter.lossDate) {
+			presenter.lossDate = it
+		}
+		serviceQualityDetailedDescription.maxLength = 100
+		serviceQualityDetailedDescription.addTextChangeListener {
+			presenter.serviceQualityDetailedDescription = it
+		}
+	}
+
+	private fun bindCanceledGoodsInputs() {
+		canceledGoodsDescription.maxLength = 100
+		canceledGoodsDescription.addTextChangeListener {
+			presenter.canceledGoodsDescription = it
+		}
+		bindDatePicker(canceledGoodsDate, presenter.closeDate) {
+			presenter.closeDate = it
+		}
+	}
+
+	private fun bindCanceledServiceInputs() {
+		canceledServiceDescription.maxLength = 100
+		canceledServiceDescription.addTextChangeListener {
+			presenter.vehicleDescription = it
+		}
+		bindDatePicker(canceledServiceDate, presenter.canceledServiceDate) {
+			presenter.canceledServiceDate = it
+		}
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		// Every id must exist in the inflated layout. The bind calls below dereference all of
+		// these fields.
+		toolbar = view.findViewById(R.id.toolbar)
+		stepLayout = view.findViewById(R.id.step_layout)
+
+		goodsReturnedSection = view.findViewById(R.id.returned_goods_section)
+		goodsReturnedMerchantName = view.findViewById(R.id.returned_goods_merchant)
+		returnedGoodsDate = view.findViewById(R.id.goods_returned_date)
+		kindOfGoods = view.findViewById(R.id.kind_of_goods)
+		returnedGoodsDeliveryDate = view.findViewById(R.id.returned_goods_delivery_date)
+		returnedGoodsMerchantDeliveryDate = view.findViewById(R.id.goods_returned_to_merchant_date)
+		returnedGoodsNumber = view.findViewById(R.id.returned_goods_number)
+		returnedGoodsDescription = view.findViewById(R.id.returned_goods_description)
+
+		merchantSection = view.findViewById(R.id.merchant_info_section)
+		merchantName = view.findViewById(R.id.merchant_info_name)
+		merchantContactDate = view.findViewById(R.id.merchant_contact_date)
+		merchantContactResult = view.findViewById(R.id.merchant_contact_result)
+
+		claimedAmountSection = view.findViewById(R.id.amount_section)
+		// Scoped to the section because the claimed-amount, correct-transaction and correct-amount
+		// sections all reuse the id amount. A lookup on the root view would return the same first
+		// match for all three.
+		claimedAmount = claimedAmountSection.findViewById(R.id.amount)
+		atmLocationSection = view.findViewById(R.id.atm_section)
+		atmLocation = view.findViewById(R.id.atm_location)
+
+		correctTransactionSection = view.findViewById(R.id.correct_transaction_section)
+		correctTransactionDate = view.findViewById(R.id.correct_transaction_date)
+		correctTransactionDescription = view.findViewById(R.id.correct_transaction_description)
+		// Scoped lookup for the same reason: the id amount is shared across the three money
+		// sections.
+		correctTransactionAmount = correctTransactionSection.findViewById(R.id.amount)
+
+		correctAmountSection = view.findViewById(R.id.correct_amount_section)
+		// Scoped lookup for the same reason: the id amount is shared across the three money
+		// sections.
+		correctAmount = correctAmountSection.findViewById(R.id.amount)
+
+		paymentMethodSection = view.findViewById(R.id.payment_method_section)
+		paymentMethod = view.findViewById(R.id.payment_method)
+
+		stoplistDate = view.findViewById(R.id.stoplist_date)
+		stoplistDateSection = view.findViewById(R.id.stoplist_date_section)
+
+		undeliveredGoodsSection = view.findViewById(R.id.undelivered_goods_section)
+		undeliveredGoodsDate = view.findViewById(R.id.undelivered_date)
+		undeliveredGoodsDescription = view.findViewById(R.id.undelivered_description)
+
+		undeliveredServiceSection = view.findViewById(R.id.undelivered_service_section)
+		undeliveredServiceDate = view.findViewById(R.id.undelivered_service_date)
+		undeliveredServiceDescription = view.findViewById(R.id.undelivered_service_description)
+
+		notReturnedSection = view.findViewById(R.id.not_returned_section)
+		notReturnedDescription = view.findViewById(R.id.not_returned_description)
+		notReturnedDetailedDescription = view.findViewById(R.id.not_returned_detailed_description)
+		notReturnedLocation = view.findViewById(R.id.not_returned_location)
+		notReturnedDeliveryDate = view.findViewById(R.id.not_returned_delivery_date)
+		notReturnedInfo = view.findViewById(R.id.not_returned_info)
+
+		serviceQualitySection = view.findViewById(R.id.service_quality_section)
+		serviceQualityDescription = view.findViewById(R.id.service_quality_description)
+		serviceQualityDetailedDescription = view.findViewById(R.id.service_quality_detailed_description)
+		serviceQualityDate = view.findViewById(R.id.service_quality_date)
+
+		canceledGoodsSection = view.findViewById(R.id.canceled_goods_section)
+		canceledGoodsDescription = view.findViewById(R.id.canceled_goods_description)
+		canceledGoodsDate = view.findViewById(R.id.canceled_goods_date)
+
+		canceledServiceSection = view.findViewById(R.id.canceled_service_section)
+		canceledServiceDate = view.findViewById(R.id.canceled_service_date)
+		canceledServiceDescription = view.findViewById(R.id.canceled_service_description)
+
+		// All view fields above must be assigned before these calls, because the bind methods read
+		// them and attach listeners to them.
+		bindReturnedGoodsInputs()
+		bindMerchantInputs()
+
+		// Only the view side of the money adapters and mode helpers is bound here. The presenter
+		// side is attached in navigateToTitle.
+		claimedAmountDetacher.bindViews(claimedAmountSection)
+		correctTransactionDetacher.bindViews(correctTransactionSection)
+		correctAmountDetacher.bindViews(correctAmountSection)
+
+		goodsReturnedSectionHelper.bindViews(goodsReturnedSection)
+		merchantSectionHelper.bindViews(merchantSection)
+		canceledGoodsSectionHelper.bindViews(canceledGoodsSection)
+		canceledServiceSectionHelper.bindViews(canceledServiceSection)
+
+		bindAtmLocation()
+		bindCorrectTransactionInputs()
+		bindStoplistDate()
+		bindPaymentMethod()
+		bindUndeliveredGoodsInputs()
+		bindUndeliveredServiceInputs()
+		bindNotReturnedInputs()
+		bindServiceQualityInputs()
+		bindCanceledGoodsInputs()
+		bindCanceledServiceInputs()
+
+		// The step's floating button is the only place that triggers presenter.submit from this
+		// fragment.
+		stepLayout.fab.setOnClickListener {
+			presenter.submit()
+		}
+	}
+
+	/**
+	 * Attaches the presenter inputs to the three money adapters and four mode helpers bound in
+	 * onViewCreated. The seven handles are combined through moreDetachables into the one
+	 * Disposable returned here.
+	 */
+	override fun navigateToTitle(): Disposable {
+		return moreDetachables(
+			claimedAmountDetacher.bindPresenter(presenter.claimedAmountInput),
+			correctTransactionDetacher.bindPresenter(presenter.correctTransactionAmountInput),
+			correctAmountDetacher.bindPresenter(presenter.correctAmountInput),
+			goodsReturnedSectionHelper.attachPresenter(presenter.returnedGoodsMethodInput),
+			merchantSectionHelper.attachPresenter(presenter.merchantContactMethodInput),
+			canceledGoodsSectionHelper.attachPresenter(presenter.canceledGoodsModeInput),
+			canceledServiceSectionHelper.attachPresenter(presenter.canceledServiceModeInput)
+		)
+	}
+
+	/**
+	 * Performs the injection that fills presenter. createPresenter and every bind method depend on
+	 * it having run first.
+	 */
+	protected override fun initViews() {
+		AppComponent.get().component().inject(this)
+	}
+
+	protected override val viewContract: ReturnedGoodsClaimFragment
+		get() = this
+
+	/**
+	 * Each show* method below reports its message only by setting the error text of one fixed
+	 * input. The target input is hardwired per method, so removing or renaming an input means
+	 * updating its method here.
+	 */
+	override fun showDialogMessage(message: String?) {
+		notReturnedLocation.error = message
+	}
+
+	override fun showInfoMessage(message: String?) {
+		notReturnedDeliveryDate.setError(message)
+	}
+
+	override fun showWarningMessage(message: String?) {
+		returnedGoodsNumber.error = message
+	}
+
+	override fun showConfirmMessage(message: String?) {
+		correctAmount.setError(message)
+	}
+
+	override fun showAlertMessage(message: String?) {
+		correctTransactionAmount.setError(message)
+	}
+
+	override fun showSnackbarMessage(message: String?) {
+		serviceQualityDate.setError(message)
+	}
+
+	override fun showNoticeMessage(message: String?) {
+		merchantContactResult.error = message
+	}
+
+	override fun showStatusMessage(message: String?) {
+		correctTransactionDate.error = message
+	}
+
+	override fun showEmptyMessage(message: String?) {
+		returnedGoodsDate.error = message
+	}
+
+	override fun showReviewMessage(message: String?) {
+		claimedAmount.error = message
+	}
+
+	override fun showProgressMessage(message: String?) {
+		undeliveredServiceDescription.error = message
+	}
+
+	override fun showSavedMessage(message: String?) {
+		returnedGoodsDeliveryDate.setError(message)
+	}
+
+	override fun showTimeoutMessage(message: String?) {
+		canceledServiceDate.setError(message)
+	}
+
+	override fun showCancelMessage(message: String?) {
+		merchantContactDate.setError(message)
+	}
+
+	override fun showNetworkMessage(message: String?) {
+		undeliveredGoodsDescription.setError(message)
+	}
+
+	override fun showOfflineMessage(message: String?) {
+		stoplistDate.setError(message)
+	}
+
+	override fun showSuccessMessage(message: String?) {
+		kindOfGoods.setError(message)
+	}
+
+	override fun showFailureMessage(message: String?) {
+		serviceQualityDescription.setError(message)
+	}
+
+	override fun showExpiredMessage(message: String?) {
+		undeliveredGoodsDate.setError(message)
+	}
+
+	override fun showRetryMessage(message: String?) {
+		serviceQualityDetailedDescription.setError(message)
+	}
+
+	override fun showValidationMessage(message: String?) {
+		atmLocation.error = message
+	}
+
+	override fun showDuplicateMessage(message: String?) {
+		canceledGoodsDate.setError(message)
+	}
+
+	override fun showRetryPrompt(message: String?) {
+		goodsReturnedMerchantName.setError(message)
+	}
+
+	override fun showLocationError(message: String?) {
+		notReturnedDetailedDescription.setError(message)
+	}
+
+	override fun showNotFoundMessage(message: String?) {
+		returnedGoodsDescription.setError(message)
+	}
+
+	override fun showSubmitError(message: String?) {
+		canceledServiceDescription.setError(message)
+	}
+
+	override fun showLinkMessage(message: String?) {
+		canceledGoodsDescription.setError(message)
+	}
+
+	override fun showUploadError(message: String?) {
+		paymentMethod.setError(message)
+	}
+
+	override fun showDeleteMessage(message: String?) {
+		undeliveredServiceDate.setError(message)
+	}
+
+	override fun showLockedMessage(message: String?) {
+		merchantName.setError(message)
+	}
+
+	override fun showRequestError(message: String?) {
+		notReturnedDescription.setError(message)
+	}
+
+	override fun showCompletedMessage(message: String?) {
+		correctTransactionDescription.setError(message)
+	}
+
+	/**
+	 * Presenter-to-view setters. Dates go through formatDate, and text is assigned as given.
+	 */
+	override fun setDeliveryDate(date: LocalDate?) {
+		returnedGoodsDeliveryDate.value = formatDate(date)
+	}
+
+	override fun setIssueDescription(description: String?) {
+		notReturnedDetailedDescription.setValue(description)
+	}
+
+	override fun setPaymentDate(date: LocalDate?) {
+		notReturnedDeliveryDate.setValue(formatDate(date))
+	}
+
+	override fun setLossDate(date: LocalDate?) {
+		canceledGoodsDate.value = formatDate(date)
+	}
+
+	override fun setAccidentDate(date: LocalDate?) {
+		undeliveredServiceDate.value = formatDate(date)
+	}
+
+	/**
+	 * Sets the error text of notReturnedInfo, not its value. The value is set by
+	 * setNotReturnedInfo.
+	 */
+	override fun setCarInfo(message: String?) {
+		notReturnedInfo.setError(message)
+	}
+
+	/**
+	 * Visibility setters toggle whole sections with a fixed mapping. For example, attachments maps
+	 * to the claimed-amount section, photos to undelivered service, footer to service quality, map
+	 * to payment method, repair to not-returned, details to returned goods, supervisor to
+	 * merchant, contact to canceled goods, and progress to canceled service.
+	 */
+	override fun setAttachmentsVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, claimedAmountSection)
+	}
+
+	override fun setInjuryDescription(description: String?) {
+		undeliveredServiceDescription.setValue(description)
+	}
+
+	override fun setPhotosVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, undeliveredServiceSection)
+	}
+
+	override fun setVehicleDescription(description: String?) {
+		canceledServiceDescription.setValue(description)
+	}
+
+	override fun setFooterVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, serviceQualitySection)
+	}
+
+	override fun setWitnessDescription(description: String?) {
+		serviceQualityDescription.setValue(description)
+	}
+
+	override fun setMapVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, paymentMethodSection)
+	}
+
+	override fun setClaimNumber(number: String?) {
+		returnedGoodsNumber.value = number
+	}
+
+	override fun setDamageDescription(description: String?) {
+		returnedGoodsDescription.setValue(description)
+	}
+
+	override fun setRepairVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, notReturnedSection)
+	}
+
+	override fun setDetailsVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, goodsReturnedSection)
+	}
+
+	override fun setExtraDescription(description: String?) {
+		serviceQualityDetailedDescription.setValue(description)
+	}
+
+	override fun setRentalStartDate(date: LocalDate?) {
+		stoplistDate.value = formatDate(date)
+	}
+
+	override fun setSupervisorVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, merchantSection)
+	}
+
+	override fun setIncidentLocation(location: String?) {
+		notReturnedLocation.setValue(location)
+	}
+
+	override fun setCloseDate(date: LocalDate?) {
+		canceledServiceDate.value = formatDate(date)
+	}
+
+	override fun setDescription(description: String?) {
+		notReturnedDescription.setValue(description)
+	}
+
+	override fun setAtmLocationVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, atmLocationSection)
+	}
+
+	override fun setContactVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, canceledGoodsSection)
+	}
+
+	override fun setCorrectTransactionVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, correctTransactionSection)
+	}
+
+	override fun setStoplistDateVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, stoplistDateSection)
+	}
+
+	override fun setUndeliveredGoodsVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, undeliveredGoodsSection)
+	}
+
+	override fun setCorrectAmountVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, correctAmountSection)
+	}
+
+	override fun setPhoneNotes(description: String?) {
+		undeliveredGoodsDescription.setValue(description)
+	}
+
+	override fun setPaymentMethod(method: String?) {
+		paymentMethod.value = method
+	}
+
+	override fun setCorrectTransactionDate(date: LocalDate?) {
+		correctTransactionDate.setValue(formatDate(date))
+	}
+
+	override fun setKindOfGoods(text: String?) {
+		kindOfGoods.setValue(text)
+	}
+
+	override fun setThirdPartyDescription(description: String?) {
+		correctTransactionDescription.setValue(description)
+	}
+
+	override fun setNotReturnedInfo(info: String?) {
+		notReturnedInfo.setValue(info)
+	}
+
+	/**
+	 * The title is always present and comes from a string resource.
+	 */
+	override fun getTitle(): Optional<String> {
+		return getString(R.string.app_claim4_step_title_resId).toOptional()
+	}
+
+	/**
+	 * orNull turns an absent title into null, which clears the toolbar title.
+	 */
+	override fun onTitleChanged(newTitle: Optional<String>) {
+		toolbar.title = newTitle.orNull()
+	}
+
+	override fun onSubtitleChanged(newSubtitle: Optional<String>) {
+		toolbar.subtitle = newSubtitle.orNull()
+	}
+
+	override fun setProgressVisible(visible: Boolean) {
+		ViewUtils.setVisible(visible, canceledServiceSection)
+	}
+
+	override fun setPolicyNotes(description: String?) {
+		canceledGoodsDescription.setValue(description)
+	}
+
+	override fun setRentalEndDate(date: LocalDate?) {
+		undeliveredGoodsDate.value = formatDate(date)
+	}
+
+	override fun setReturnDate(date: LocalDate?) {
+		serviceQualityDate.value = formatDate(date)
+	}
+
+	/**
+	 * The subtitle is always absent. Optional.absent never returns null, so the non-null assertion
+	 * cannot throw.
+	 */
+	override fun getSubtitle(): Optional<String> {
+		return Optional.absent<String>()!!
+	}
+
+	override fun register(titleProviderListener: TitleProviderListener?) {
+
+	}
+
+	override fun unregister(titleProviderListener: TitleProviderListener?) {
+
+	}
+}

@@ -1,0 +1,13 @@
+package app.claim4;
+
+import app.callback.Consumer;
+
+public final class ProviderMembersInjector implements Consumer<ClaimPdfRepository> {
+
+    /**
+     * Writes resource directly, so it must stay visible to this package; null is accepted.
+     */
+    public static void setNavigator(ClaimPdfRepository instance, ClaimApi navigator) {
+        instance.resource = navigator;
+    }
+}

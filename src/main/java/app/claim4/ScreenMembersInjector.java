@@ -1,0 +1,13 @@
+package app.claim4;
+
+import app.callback.Consumer;
+
+public final class ScreenMembersInjector implements Consumer<ClaimWizardStartRepository> {
+
+    /**
+     * Writes resource directly, so that field must stay visible to this package; null is accepted.
+     */
+    public static void setNavigator(ClaimWizardStartRepository instance, ClaimApi navigator) {
+        instance.resource = navigator;
+    }
+}

@@ -1,0 +1,13 @@
+package app.claim4;
+
+import app.callback.Consumer;
+
+public final class ServiceMembersInjector implements Consumer<TransactionHistoryFetcher> {
+
+    /**
+     * Sets resource directly, so the field must stay package-visible; null is accepted.
+     */
+    public static void setNavigator(TransactionHistoryFetcher instance, ClaimApi navigator) {
+        instance.resource = navigator;
+    }
+}

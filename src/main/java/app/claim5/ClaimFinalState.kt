@@ -1,0 +1,9 @@
+package app.claim5
+
+import app.payment2.ForeignPaymentMarker
+import flags.Switch
+
+/**
+ * Same supertypes as ClaimInitialState and, likewise, no members of its own.
+ */
+class ClaimFinalState : ForeignPaymentMarker(), Switch

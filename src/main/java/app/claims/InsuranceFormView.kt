@@ -1,0 +1,8 @@
+package app.claims
+
+import deeplink.IntentMatcher
+
+/**
+ * Declares nothing beyond IntentMatcher.
+ */
+interface InsuranceFormView : IntentMatcher

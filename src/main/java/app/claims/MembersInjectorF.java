@@ -1,0 +1,29 @@
+package app.claims;
+
+import app.callback.Consumer;
+import app.checkpoint.ScreenFlowController;
+
+/**
+ * Setters for fields that only VelsaTorBriviRenController has. ProviderFactoryH
+ * calls them after the GenericMembersInjector setters. Each is a plain assignment with no check.
+ */
+public final class MembersInjectorF implements Consumer<VelsaTorBriviRenController> {
+  public static void injectBriviRenScreenInvoker(VelsaTorBriviRenController injectee,
+      ReportFlow incl) {
+    injectee.briviRenScreenInvoker = incl;
+  }
+
+  public static void injectSendProcessor(VelsaTorBriviRenController injectee, ReportResultSource incl) {
+    injectee.sendProcessor = incl;
+  }
+
+  public static void injectBasicInfoScreenInvoker(VelsaTorBriviRenController injectee,
+      VelsaTorBasicInfo incl) {
+    injectee.basicInfoScreenInvoker = incl;
+  }
+
+  public static void injectScreenFlowController(VelsaTorBriviRenController injectee,
+      ScreenFlowController incl) {
+    injectee.screenFlowController = incl;
+  }
+}

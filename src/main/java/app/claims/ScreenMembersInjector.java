@@ -1,0 +1,46 @@
+package app.claims;
+
+import app.checkpoint.ScreenFlowController;
+import app.callback.MembersInjector;
+
+/**
+ * Each method assigns one controller field directly, so those fields must stay visible to
+ * app.claims. Method names do not name the field: injectScheduler sets insuredScreen,
+ * injectRepository sets documentsScreen, injectSession sets attachmentsScreen.
+ */
+public final class ScreenMembersInjector implements MembersInjector<LifeInsuranceBriviRenController> {
+  public static void injectSession(LifeInsuranceBriviRenController instance,
+      AttachmentsCheckpoint attachmentsScreen) {
+    instance.attachmentsScreen = attachmentsScreen;
+  }
+
+  public static void injectRepository(LifeInsuranceBriviRenController instance,
+      LifeInsuranceDocumentsCheckpoint documentsScreen) {
+    instance.documentsScreen = documentsScreen;
+  }
+
+  public static void injectScheduler(LifeInsuranceBriviRenController instance,
+      LifeInsuredCheckpointPlaceholder insuredScreen) {
+    instance.insuredScreen = insuredScreen;
+  }
+
+  public static void injectResources(LifeInsuranceBriviRenController instance,
+      LifeInsuranceReportStore sendProcessor) {
+    instance.sendProcessor = sendProcessor;
+  }
+
+  public static void injectDispatcher(LifeInsuranceBriviRenController instance,
+      AttachmentLoader parameters) {
+    instance.parameters = parameters;
+  }
+
+  public static void injectPersonalInfoScreen(LifeInsuranceBriviRenController instance,
+      LifeInsurancePersonalInfoCheckpoint personalInfoScreen) {
+    instance.personalInfoScreen = personalInfoScreen;
+  }
+
+  public static void injectScreenFlow(LifeInsuranceBriviRenController instance,
+      ScreenFlowController screenFlow) {
+    instance.screenFlow = screenFlow;
+  }
+}

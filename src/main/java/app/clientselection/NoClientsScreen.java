@@ -1,0 +1,14 @@
+package app.clientselection;
+
+import app.clients.ClientsScreenInvoker;
+import logging.Logger2;
+
+/**
+ * Opening the clients screen only logs a message; callers get no navigation.
+ */
+class NoClientsScreen implements ClientsScreenInvoker {
+  @Override
+  public void openClientsScreen() {
+    Logger2.log("Do nothing, Individual application does not have Clients screen");
+  }
+}

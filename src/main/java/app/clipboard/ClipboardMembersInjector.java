@@ -1,0 +1,13 @@
+package app.clipboard;
+
+import android.content.ClipboardManager;
+
+public final class ClipboardMembersInjector implements m20.a_2<ClipboardAccountIdentifierReader> {
+
+    /**
+     * Plain field assignment: the reader gets whatever is passed, including null.
+     */
+    public static void injectClipboard(ClipboardAccountIdentifierReader helper, ClipboardManager clipboardManager) {
+        helper.clipboardManager = clipboardManager;
+    }
+}

@@ -1,0 +1,14 @@
+package app.component;
+
+import app.paymentorder2.PaymentOrderFeeProcessor;
+
+public final class FragmentMembersInjector implements m20.a_2<DomesticPaymentOrderInputController> {
+  /**
+   * Writes the fee processor into paymentOrderFeeProcessor, overwriting any earlier value. A null
+   * argument is stored unchanged.
+   */
+  public static void injectSession(DomesticPaymentOrderInputController controller,
+      PaymentOrderFeeProcessor paymentOrderFeeProcessor) {
+    controller.paymentOrderFeeProcessor = paymentOrderFeeProcessor;
+  }
+}

@@ -1,0 +1,40 @@
+package app.component2;
+
+import app.googlepay.GooglePayErrorView;
+import g30.Provider;
+import googlepay.GooglePayCommitAdapter;
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Supplies GooglePayErrorView from a GooglePayCommitAdapter through
+ * GooglePayBindingsModule.bindTokenStore.
+ */
+public final class BindTokenStoreFactory implements Factory<GooglePayErrorView> {
+    private final GooglePayBindingsModule module;
+
+    private final Provider<GooglePayCommitAdapter> inputProvider;
+
+    public BindTokenStoreFactory(GooglePayBindingsModule module,
+                                 Provider<GooglePayCommitAdapter> inputProvider) {
+        this.module = module;
+        this.inputProvider = inputProvider;
+    }
+
+    public static BindTokenStoreFactory create(GooglePayBindingsModule module,
+                                               Provider<GooglePayCommitAdapter> inputProvider) {
+        return new BindTokenStoreFactory(module, inputProvider);
+    }
+
+    public static GooglePayErrorView newInstance(GooglePayBindingsModule module, GooglePayCommitAdapter input) {
+        // The module's result for this adapter is passed through Preconditions.d before it is
+        // returned.
+        return Preconditions.d(module.bindTokenStore(input));
+    }
+
+    @Override
+    public GooglePayErrorView get() {
+        // Each call resolves the adapter provider again; sharing follows that provider's scope.
+        return newInstance(module, inputProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.component2;
+
+import app.googlepay.GooglePayScreenInteractor;
+import g30.Provider;
+import googlepay.MobilePayDeepLink;
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Supplies GooglePayScreenInteractor from a MobilePayDeepLink through
+ * GooglePayNetworkModule.bindTokenizationRepository.
+ */
+public final class BindTokenizationRepositoryFactory implements Factory<GooglePayScreenInteractor> {
+    private final GooglePayNetworkModule module;
+
+    private final Provider<MobilePayDeepLink> inputProvider;
+
+    public BindTokenizationRepositoryFactory(GooglePayNetworkModule module,
+                                             Provider<MobilePayDeepLink> inputProvider) {
+        this.module = module;
+        this.inputProvider = inputProvider;
+    }
+
+    public static BindTokenizationRepositoryFactory create(GooglePayNetworkModule module,
+                                                           Provider<MobilePayDeepLink> inputProvider) {
+        return new BindTokenizationRepositoryFactory(module, inputProvider);
+    }
+
+    public static GooglePayScreenInteractor newInstance(GooglePayNetworkModule module, MobilePayDeepLink input) {
+        // The module's return value for this deep link passes through Preconditions.d and is
+        // handed back unchanged.
+        return Preconditions.d(module.bindTokenizationRepository(input));
+    }
+
+    @Override
+    public GooglePayScreenInteractor get() {
+        // The deep link provider is resolved on every call; reuse across calls depends on its
+        // scope.
+        return newInstance(module, inputProvider.get());
+    }
+}

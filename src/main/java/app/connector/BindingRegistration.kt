@@ -1,0 +1,9 @@
+package app.connector
+
+import app.bootstrap.LoginFragment
+import app.navigation.LoginNavigator
+
+/**
+ * Adds nothing to LoginScreen; it opens LoginFragment.
+ */
+internal class BindingRegistration : LoginNavigator.LoginScreen(LoginFragment::class.java)

@@ -1,0 +1,20 @@
+package app.consent.aggregated;
+
+import app.injection.bindings.QuataTixScreen;
+
+import dagger.MembersInjector;
+
+public final class SessionInitializer implements MembersInjector<SettingsConsentPresenter> {
+    public static void injectTransport(SettingsConsentPresenter instance,
+                                       QuataTixScreen transport) {
+        instance.controller = transport;
+    }
+
+    /**
+     * Post-injection hook. It calls registerReset() once per instance, after SessionProvider.get()
+     * has assigned the fields.
+     */
+    public static void start(SettingsConsentPresenter instance) {
+        instance.registerReset();
+    }
+}

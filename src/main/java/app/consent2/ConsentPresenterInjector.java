@@ -1,0 +1,21 @@
+package app.consent2;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.browser.BrowsingController;
+
+import dagger.MembersInjector;
+
+public final class ConsentPresenterInjector<V extends ConsentView> implements MembersInjector<ConsentPresenter<V>> {
+    /**
+     * Sets the field named navigator, and injectNavigator sets browsingController. Both must run
+     * before loadDocument.
+     */
+    public static <V extends ConsentView> void injectController(ConsentPresenter<V> instance, AndroidController navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static <V extends ConsentView> void injectNavigator(ConsentPresenter<V> instance, BrowsingController browsingController) {
+        instance.browsingController = browsingController;
+    }
+}

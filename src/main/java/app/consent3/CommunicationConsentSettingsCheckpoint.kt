@@ -1,0 +1,15 @@
+package app.consent3
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.checkpoint.contract.NavigationScreen
+import app.factory7.ConsentSettingsFragment
+
+class CommunicationConsentSettingsCheckpoint : ScreenPresenter<CommunicationConsentSettingsCheckpoint.Checkpoint>() {
+    /**
+     * Navigation screen backed by ConsentSettingsFragment; both strings go unchanged to
+     * NamedFragmentScreen.
+     */
+    class Checkpoint : NamedFragmentScreen("Communication consent settings", ConsentSettingsFragment::class.java, "COMMUNICATION_CONSENT_SETTINGS"), NavigationScreen
+
+}

@@ -1,0 +1,20 @@
+package app.consent4;
+
+import app.wiring.factories.CookiesUpdateAction;
+import app.callback.a_2;
+
+/**
+ * Plain field writes with no checks. The CookiesUpdateAction is kept in the field named
+ * consentGetProcessor.
+ */
+public final class AppMembersInjector implements a_2<CookiesConsentController> {
+  public static void setHelper(CookiesConsentController instance,
+      CookiesUpdateAction consentGetProcessor) {
+    instance.consentGetProcessor = consentGetProcessor;
+  }
+
+  public static void setDelegate(CookiesConsentController instance,
+      CookiesConsentSettingsScreen settingsScreenInvoker) {
+    instance.settingsScreenInvoker = settingsScreenInvoker;
+  }
+}

@@ -1,0 +1,27 @@
+package app.consent4;
+
+import app.consent4.CookiesConsentSettingsScreen.CookiesConsentSettingsCheckpoint;
+import n20.c_2;
+
+public final class HolderFactory implements c_2<CookiesConsentSettingsCheckpoint> {
+  @Override
+  public CookiesConsentSettingsCheckpoint get() {
+    return newInstance();
+  }
+
+  public static HolderFactory getInstance() {
+    return InstanceHolder.instance;
+  }
+
+  public static CookiesConsentSettingsCheckpoint newInstance() {
+    return new CookiesConsentSettingsCheckpoint();
+  }
+
+  /**
+   * The JVM creates this holder's instance once, on the first getInstance() call. The factory has
+   * no fields, so one copy serves every caller.
+   */
+  private static final class InstanceHolder {
+    private static final HolderFactory instance = new HolderFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package app.contacts;
+
+import cz.kb.mba.core.contacts.dataaccess.ContactsRepository;
+
+import contacts.ContactsStore;
+
+import g30.Provider;
+
+import n20.Factory;
+
+import n20.e_2;
+
+/**
+ * Binds ContactsStore to the ContactsRepository from repositoryProvider. The value is routed
+ * through ContactsModule.adaptD and then e_2.d.
+ */
+public final class AdapterDFactory implements Factory<ContactsStore> {
+  private final ContactsModule module;
+  private final Provider<ContactsRepository> repositoryProvider;
+
+  public AdapterDFactory(
+      ContactsModule module,
+      Provider<ContactsRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AdapterDFactory create(
+      ContactsModule module,
+      Provider<ContactsRepository> repositoryProvider) {
+    return new AdapterDFactory(module, repositoryProvider);
+  }
+
+  public static ContactsStore provideAdapterD(
+      ContactsModule instance, ContactsRepository repository) {
+    return e_2.d(instance.adaptD(repository));
+  }
+
+  @Override
+  public ContactsStore get() {
+    // Resolves the repository provider again on each call, with no caching here.
+    return provideAdapterD(module, repositoryProvider.get());
+  }
+}

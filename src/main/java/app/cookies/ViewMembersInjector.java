@@ -1,0 +1,18 @@
+package app.cookies;
+
+import app.callback.a_2;
+
+import app.device3.CookiesConsentController;
+
+public final class ViewMembersInjector implements a_2<CookiesConsentPresenter> {
+    public static void setScreen(CookiesConsentPresenter presenter, CookiesConsentController consentController) {
+        presenter.consentController = consentController;
+    }
+
+    /**
+     * Despite its name, this only runs onResetClick on the presenter.
+     */
+    public static void show(CookiesConsentPresenter presenter) {
+        presenter.onResetClick();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Reports whether Huawei Mobile Services can be used on this device.
+ */
+interface HmsServicesProcessor {
+
+    fun isAvailable(): Boolean
+}

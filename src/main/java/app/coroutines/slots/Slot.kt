@@ -1,0 +1,4 @@
+package app.coroutines.slots
+
+@PublishedApi
+internal abstract class Slot<F>

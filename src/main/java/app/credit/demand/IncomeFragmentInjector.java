@@ -1,0 +1,23 @@
+package app.credit.demand;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * {@inject} injekce obrazovky.
+ */
+public final class IncomeFragmentInjector implements Consumer<IncomeFragment> {
+  /**
+   * The presenter field receives an IncomeExpensePresenter2.
+   */
+  public static void injectPresenter(IncomeFragment instance, IncomeExpensePresenter2 presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The MenuHandler is stored in screenshotMenuActionViewDelegate.
+   */
+  public static void injectNavigator(IncomeFragment instance, MenuHandler navigator) {
+    instance.screenshotMenuActionViewDelegate = navigator;
+  }
+}

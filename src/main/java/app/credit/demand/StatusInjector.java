@@ -1,0 +1,17 @@
+package app.credit.demand;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes directly into two GartaRixModelationFragment fields. Values pass through
+ * unchecked, including null.
+ */
+public final class StatusInjector implements m20.a_2<GartaRixModelationFragment> {
+    public static void setView(GartaRixModelationFragment instance, CardLimitPresenter view) {
+        instance.presenter = view;
+    }
+
+    public static void setListener(GartaRixModelationFragment instance, MenuHandler listener) {
+        instance.screenshotMenuActionViewDelegate = listener;
+    }
+}

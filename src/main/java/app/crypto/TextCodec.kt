@@ -1,0 +1,8 @@
+package app.crypto
+
+interface TextCodec {
+    /**
+     * Unlike TextCipher, it takes no key and returns text rather than bytes.
+     */
+    fun encode(text: String): String
+}

@@ -1,0 +1,11 @@
+package app.currency.converter
+
+import app.money.ExchangeRate
+
+/**
+ * Receives exchange rate changes and decides which rates can be selected.
+ */
+interface ExchangeRateCallback {
+    fun onExchangeRateChanged(exchangeRate: ExchangeRate)
+    fun isRateSelectable(item: ExchangeRate): Boolean
+}

@@ -1,0 +1,7 @@
+package app.currency.converter;
+
+/**
+ * Adds nothing to ScreenContract.
+ */
+public interface ViewContract extends ScreenContract {
+}

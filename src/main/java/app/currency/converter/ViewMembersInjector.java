@@ -1,0 +1,10 @@
+package app.currency.converter;
+
+/**
+ * refreshView only calls refresh() on the presenter and sets no field.
+ */
+public final class ViewMembersInjector implements m20.a_2<RateHistoryPresenter> {
+	public static void refreshView(RateHistoryPresenter instance) {
+		instance.refresh();
+	}
+}

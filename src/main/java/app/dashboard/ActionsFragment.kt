@@ -1,0 +1,64 @@
+package app.dashboard
+
+import android.content.res.Resources
+import androidx.appcompat.widget.Toolbar
+import security.SecurityDashboardActionItem
+import security.SecurityDashboardItem
+import security.SecurityTachometer
+import security.TextItem
+import app.resources2.AppComponent
+import app.resources2.ResourceIds
+import app.ui.list.BaseListFragment
+import app.ui.list.ItemAdapter
+import app.util.findToolbar
+import app.util.toOptional
+import com.google.common.base.Optional
+import javax.inject.Inject
+
+/**
+ * A fragment representing the security dashboard as a list of items.
+ */
+internal class ActionsFragment :
+    BaseListFragment<SecurityListScreen, ContentView, SecurityDashboardItem>(), ContentView {
+
+    /**
+     * Lazy because requireView() throws before the view exists; first access must come after view
+     * creation.
+     */
+    private val toolbar: Toolbar by lazy { requireView().findToolbar() }
+
+    @Inject
+    lateinit var presenter: SecurityListScreen
+
+    override val emptyMessageRes: Int
+        get() = ResourceIds.emptyMessage
+
+    override fun initViews() {
+        // createPresenter returns the lateinit presenter, so injection must run before it or
+        // access throws.
+        AppComponent.component()
+            .screenComponent()
+            .inject(this)
+    }
+
+    override fun createPresenter(): SecurityListScreen = presenter
+
+    /**
+     * Rows are chosen by item class, so a new item type needs its own add call here.
+     */
+    override fun createAdapter(
+        presenter: SecurityListScreen, items: List<SecurityDashboardItem>, resources: Resources
+    ): ItemAdapter<SecurityDashboardItem> =
+        ItemAdapter.Builder(items)
+            .add(SecurityTachometer::class.java, TachometerAdapter())
+            .add(TextItem::class.java, TextItemAdapter())
+            .add(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
+            .build()
+
+    override fun provideToolbar(): Toolbar = toolbar
+
+    override val title: Optional<String>
+        get() = getString(ResourceIds.dashboardTitle).toOptional()
+
+    override fun getViewContract(): ActionsFragment = this
+}

@@ -1,0 +1,8 @@
+package app.dashboard
+
+import app.mvp2.TitledScreen
+
+/**
+ * Adds nothing beyond the screen title inherited from TitledScreen.
+ */
+internal interface DashboardView : TitledScreen

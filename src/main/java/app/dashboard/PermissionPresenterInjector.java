@@ -1,0 +1,18 @@
+package app.dashboard;
+
+import app.factory.presenter.SecurityDashboardPresenter;
+import app.callback.a_2;
+
+public final class PermissionPresenterInjector implements a_2<PermissionPresenter> {
+  public static void injectFile(PermissionPresenter instance,
+      SecurityDashboardPresenter securityDashboardController) {
+    instance.securityDashboardController = securityDashboardController;
+  }
+
+  /**
+   * Call this only after injectFile, so observeState runs on a fully injected instance.
+   */
+  public static void finishInit(PermissionPresenter instance) {
+    instance.observeState();
+  }
+}

@@ -1,0 +1,24 @@
+package app.dashboard;
+
+import app.browser.BrowsingController;
+import app.factory.presenter.SecurityDashboardPresenter;
+import app.callback.a_2;
+
+public final class ScreenLockPresenterInjector implements a_2<ScreenLockPresenter> {
+  /**
+   * The field named capabilitiesController receives the BrowsingController taken from
+   * ScreenLockPresenterFactory's sink.
+   */
+  public static void injectCapabilitiesController(ScreenLockPresenter instance,
+      BrowsingController capabilitiesController) {
+    instance.capabilitiesController = capabilitiesController;
+  }
+
+  /**
+   * Assigned after the constructor returns, so the constructor cannot see it.
+   */
+  public static void injectSecurityDashboardController(ScreenLockPresenter instance,
+      SecurityDashboardPresenter securityDashboardController) {
+    instance.securityDashboardController = securityDashboardController;
+  }
+}

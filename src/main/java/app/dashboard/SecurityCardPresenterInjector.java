@@ -1,0 +1,18 @@
+package app.dashboard;
+
+import app.factory.presenter.SecurityDashboardPresenter;
+import app.callback.a_2;
+
+public final class SecurityCardPresenterInjector implements a_2<SecurityCardPresenter> {
+  public static void injectFile(SecurityCardPresenter instance,
+      SecurityDashboardPresenter securityDashboardController) {
+    instance.securityDashboardController = securityDashboardController;
+  }
+
+  /**
+   * Post-injection hook: refresh must follow injectFile, never precede it.
+   */
+  public static void finishInit(SecurityCardPresenter instance) {
+    instance.refresh();
+  }
+}

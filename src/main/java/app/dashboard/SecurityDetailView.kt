@@ -1,0 +1,16 @@
+package app.dashboard
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import app.mvp2.TitledScreen
+
+/**
+ * Detail screen contract. The summary and the icon are passed as resource IDs.
+ */
+internal interface SecurityDetailView : TitledScreen {
+    fun setSummary(@StringRes status: Int)
+
+    fun setContentVisible(visible: Boolean)
+
+    fun setIconResource(@DrawableRes drawableRes: Int)
+}

@@ -1,0 +1,38 @@
+package app.dashboard;
+
+import app.factory.presenter.SecurityDashboardPresenter;
+import app.session3.SessionManager;
+import g30.a_2;
+import n20.c_2;
+
+public final class SecurityStatusPresenter2Factory implements c_2<SecurityStatusPresenter2> {
+  private final a_2<SessionManager> dependency;
+
+  private final a_2<SecurityDashboardPresenter> sink;
+
+  public SecurityStatusPresenter2Factory(a_2<SessionManager> dependency,
+      a_2<SecurityDashboardPresenter> sink) {
+    this.dependency = dependency;
+    this.sink = sink;
+  }
+
+  @Override
+  public SecurityStatusPresenter2 get() {
+    SecurityStatusPresenter2 instance = provide(dependency.get());
+    SecurityStatusPresenter2Injector.injectFile(instance, sink.get());
+    // refresh runs last, after the controller assignment. Moving it above injectFile would run it
+    // with the field unset.
+    SecurityStatusPresenter2Injector.finishInit(instance);
+    return instance;
+  }
+
+  public static SecurityStatusPresenter2Factory create(a_2<SessionManager> dependency,
+      a_2<SecurityDashboardPresenter> sink) {
+    return new SecurityStatusPresenter2Factory(dependency, sink);
+  }
+
+  public static SecurityStatusPresenter2 provide(SessionManager dependency) {
+    // Skips the controller assignment and the refresh call.
+    return new SecurityStatusPresenter2(dependency);
+  }
+}

@@ -1,0 +1,18 @@
+package app.dashboard;
+
+import app.factory.presenter.SecurityDashboardPresenter;
+import app.callback.a_2;
+
+public final class SecurityStatusPresenter2Injector implements a_2<SecurityStatusPresenter2> {
+  public static void injectFile(SecurityStatusPresenter2 instance,
+      SecurityDashboardPresenter securityDashboardController) {
+    instance.securityDashboardController = securityDashboardController;
+  }
+
+  /**
+   * Call this only after injectFile, so refresh runs on an injected instance.
+   */
+  public static void finishInit(SecurityStatusPresenter2 instance) {
+    instance.refresh();
+  }
+}

@@ -1,0 +1,23 @@
+package app.dashboard
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import app.mvp2.TitledScreen
+
+/**
+ * Text and icon setters take resource ids, as the annotations require, not literal values.
+ */
+internal interface StatusView : TitledScreen {
+
+    fun setTitleRes(@StringRes stringRes: Int)
+
+    fun setDetailVisible(isVisible: Boolean)
+
+    fun setActionVisible(isVisible: Boolean)
+
+    fun setButtonVisible(isVisible: Boolean)
+
+    fun setIcon(@DrawableRes iconRes: Int)
+
+    fun setButtonTextRes(@StringRes stringRes: Int)
+}

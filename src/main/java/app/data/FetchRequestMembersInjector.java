@@ -1,0 +1,15 @@
+package app.data;
+
+import cz.kb.mba.core.shared.messages.dataaccess.MessagesResource;
+import dagger.MembersInjector;
+
+public final class FetchRequestMembersInjector implements MembersInjector<EncryptedFetchRequest> {
+
+    /**
+     * Must run before createCall, which calls getMessages on this client.
+     */
+    public static void setClient(final EncryptedFetchRequest instance,
+            final MessagesResource client) {
+        instance.client = client;
+    }
+}

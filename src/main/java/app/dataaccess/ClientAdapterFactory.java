@@ -1,0 +1,36 @@
+package app.dataaccess;
+
+import app.clients.ClientSource;
+import cz.kb.mba.core.clients.dataaccess.ClientsLoader;
+import g30.Provider;
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Exposes the ClientsLoader as ClientSource through ClientAdapter on each get().
+ */
+public final class ClientAdapterFactory implements Factory<ClientSource> {
+    private final ClientAdapter adapter;
+    private final Provider<ClientsLoader> clientProvider;
+
+    public ClientAdapterFactory(ClientAdapter clientAdapter, Provider<ClientsLoader> provider) {
+        this.adapter = clientAdapter;
+        this.clientProvider = provider;
+    }
+
+    public static ClientAdapterFactory create(ClientAdapter clientAdapter, Provider<ClientsLoader> provider) {
+        return new ClientAdapterFactory(clientAdapter, provider);
+    }
+
+    /**
+     * The result is the given clientsLoader itself, passed through Preconditions.d.
+     */
+    public static ClientSource newInstance(ClientAdapter clientAdapter, ClientsLoader clientsLoader) {
+        return Preconditions.d(clientAdapter.adapt(clientsLoader));
+    }
+
+    @Override
+    public ClientSource get() {
+        return newInstance(this.adapter, this.clientProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.debitcard.demand
+
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+
+/**
+ * Equality compares both the account identifier and the chosen card type.
+ */
+internal data class TalviBexTypeSelection(
+    val account: LocalAccountIdentifier,
+    val talviBexDescription: TalviBexCardType
+)

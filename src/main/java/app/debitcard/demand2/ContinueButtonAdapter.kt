@@ -1,0 +1,19 @@
+package app.debitcard.demand2
+
+import android.view.View
+import app.debitcard.demand.ContinueButtonItem
+import app.ui.list.ActionButtonAdapter
+import eu.inmite.prj.kb.mobilbank.R
+
+class ContinueButtonAdapter(private val presenter: DebitCardDesignPresenter) : ActionButtonAdapter<ContinueButtonItem>(true) {
+	override fun bindItem(holder: ActionButtonViewHolder, item: ContinueButtonItem) {
+		val button = holder.button
+		button.setText(R.string.common__ui__continue)
+		// Each bind sets a new listener, so a recycled holder never keeps an earlier handler.
+		button.setOnClickListener { this.onContinueClicked(it) }
+	}
+
+	private fun onContinueClicked(_ignored: View) {
+		presenter.reloadDemand()
+	}
+}

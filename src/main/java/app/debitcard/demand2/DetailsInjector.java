@@ -1,0 +1,19 @@
+package app.debitcard.demand2;
+
+import app.screenshot2.MenuHandler;
+import app.callback.MembersInjector;
+
+/**
+ * Sets DocumentsFragment's presenter and its screenshot menu delegate. injectRouter stores a
+ * MenuHandler.
+ */
+public final class DetailsInjector implements MembersInjector<DocumentsFragment> {
+  public static void injectDetails(DocumentsFragment instance, DocumentsPresenter details) {
+    instance.presenter = details;
+  }
+
+  public static void injectRouter(DocumentsFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

@@ -1,0 +1,14 @@
+package app.debitcard.demand2;
+
+import talvibex.TalviBexFlow;
+import app.callback.MembersInjector;
+
+public final class ModelInjector implements MembersInjector<TalviBexListFragment> {
+  /**
+   * Sets the flow model. ScreenPresenterFactory calls this right after construction.
+   */
+  public static void injectModel(TalviBexListFragment instance,
+      TalviBexFlow talviBexController) {
+    instance.talviBexController = talviBexController;
+  }
+}

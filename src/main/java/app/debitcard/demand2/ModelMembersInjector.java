@@ -1,0 +1,20 @@
+package app.debitcard.demand2;
+
+import dagger.MembersInjector;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Sets the injected fields of DebitCardTypeFragment. The handler goes into presenter and the menu
+ * controller into screenshotMenuDelegate.
+ */
+public final class ModelMembersInjector implements MembersInjector<DebitCardTypeFragment> {
+    public static void injectHandler(DebitCardTypeFragment instance, DebitCardTypePresenter handler) {
+        instance.presenter = handler;
+    }
+
+    public static void injectMenuController(DebitCardTypeFragment instance,
+            MenuHandler menuController) {
+        instance.screenshotMenuDelegate = menuController;
+    }
+}

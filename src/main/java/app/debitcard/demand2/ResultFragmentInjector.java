@@ -1,0 +1,12 @@
+package app.debitcard.demand2;
+
+import app.callback.MembersInjector;
+
+public final class ResultFragmentInjector implements MembersInjector<ResultFragment> {
+  /**
+   * Sets the presenter that ResultFragment.createPresenter later returns.
+   */
+  public static void injectPresenter(ResultFragment instance, ResultPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,23 @@
+package app.debitcard.demand2;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import talvibex.TalviBexFlow;
+import app.callback.MembersInjector;
+
+public final class WizardPresenterInjector implements MembersInjector<WizardPresenter> {
+  public static void injectController(WizardPresenter instance,
+      AndroidController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectModel(WizardPresenter instance, TalviBexFlow model) {
+    instance.model = model;
+  }
+
+  /**
+   * registerReset dereferences model, so injectModel has to run before this.
+   */
+  public static void initializePresenter(WizardPresenter instance) {
+    instance.registerReset();
+  }
+}

@@ -1,0 +1,20 @@
+package app.demand
+
+import app.domain.adapters.AbstractConverter
+import app.loans.terms.CardDemandWeekLimit
+import cz.kb.mba.core.shared.banking.domain.Money
+import cz.kb.mba.individual.demands.shared.dataaccess.CardDemandWeekLimitDto
+
+object CardDemandWeekLimitMapper : AbstractConverter<CardDemandWeekLimit, CardDemandWeekLimitDto>() {
+
+    override fun map(data: CardDemandWeekLimitDto) = data.run {
+        // Every limit is taken as CZK; purchaseLimit maps to the point-of-sale limit and
+        // ecommWeekLimit to the e-commerce limit.
+        CardDemandWeekLimit(
+            atmLimit = Money.getCzkMoney(atmLimit),
+            pointOfSaleLimit = Money.getCzkMoney(purchaseLimit),
+            eCommerceLimit = Money.getCzkMoney(ecommWeekLimit),
+            totalLimit = Money.getCzkMoney(totalLimit)
+        )
+    }
+}

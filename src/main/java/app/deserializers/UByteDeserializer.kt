@@ -1,0 +1,24 @@
+package app.deserializers
+
+import core.common.JsonParser
+import core.common.JsonToken
+import com.fasterxml.jackson.core.exc.InputCoercionException
+import sellenix.DeserializationContext
+import com.fasterxml.jackson.databind.deser.std.StdScalarDeserializer
+
+/**
+ * A null from asUByte is reported as a coercion error quoting the raw token text, so inputs such
+ * as 300 or -1 fail instead of wrapping.
+ */
+@OptIn(ExperimentalUnsignedTypes::class)
+object UByteDeserializer : StdScalarDeserializer<UByte>(UByte::class.java) {
+
+    override fun deserialize(p: JsonParser, ctxt: DeserializationContext): UByte =
+        p.intValue.asUByte()
+            ?: throw InputCoercionException(
+                p,
+                "Numeric value (${p.text}) out of range of UByte (${UByte.MIN_VALUE} - ${UByte.MAX_VALUE}).",
+                JsonToken.VALUE_NUMBER_INT,
+                UByte::class.java
+            )
+}

@@ -1,0 +1,10 @@
+package app.details;
+
+/**
+ * Puts the presenter straight into the fragment's package-private field.
+ */
+public final class DetailsFragmentMembersInjector implements m20.a_2<DetailsFragment> {
+    public static void injectPresenter(DetailsFragment fragment, DetailsPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

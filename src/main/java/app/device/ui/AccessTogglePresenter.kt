@@ -1,0 +1,22 @@
+package app.device.ui
+
+import app.device3.GalveViaScreen
+import app.mvp2.BasePresenter
+import app.session3.SessionManager
+
+/**
+ * Forwards the access choice straight to the installation controller and keeps no state of its
+ * own.
+ */
+class AccessTogglePresenter(sessionController: SessionManager) :
+    BasePresenter<AccessToggleView>(sessionController) {
+
+    lateinit var galveViaController: GalveViaScreen
+
+    protected override val viewClass: Class<AccessToggleView>
+        protected get() = AccessToggleView::class.java
+
+    fun setActive(active: Boolean) {
+        galveViaController.startNewDeviceRequest(active)
+    }
+}

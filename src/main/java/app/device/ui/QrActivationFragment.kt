@@ -1,0 +1,77 @@
+package app.device.ui
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.resources2.ResourceIds
+import app.resources2.ViewIds
+import app.util.toOptional
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.utils.ui.LabelValueView
+
+/**
+ * The same QR screen without removal. Here QR rotation is paused and resumed rather than started
+ * and stopped.
+ */
+class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationView>(), ActivationView {
+    lateinit var presenter: ActivationCodePresenter
+
+    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
+    private val qrActivationCode by viewDelegate<ImageView>(ViewIds.qrActivationCode)
+    private val factorOfKnowledge by viewDelegate<LabelValueView>(ViewIds.factorOfKnowledge)
+    private val remainingTime by viewDelegate<TextView>(ViewIds.remainingTime)
+
+    /**
+     * Rotation is paused after the health agreement click and resumes when pre-info opens.
+     */
+    override fun handleHealthAgreementClick() {
+        super.handleHealthAgreementClick()
+        presenter.pauseDynamicQr()
+    }
+
+    override fun openPreInfo() {
+        super.openPreInfo()
+        presenter.resumeDynamicQr()
+    }
+
+    override fun getTitle(): Optional<String> {
+        return getString(ResourceIds.title).toOptional
+    }
+
+    override fun showRemainingTime(remainingTime: String) {
+        this.remainingTime.text = remainingTime
+    }
+
+    override fun getToolbar(): Toolbar {
+        return toolbar
+    }
+
+    override fun showQrActivationCode(qrActivationCode: Bitmap?) {
+        this.qrActivationCode.setImageBitmap(qrActivationCode)
+    }
+
+    override fun getLayoutResourceId(): Int {
+        return app.resources2.ResourceIdsOne.qrActivation
+    }
+
+    override fun initViews() {
+        app.resources2.AppComponent.component().screenComponent().inject(this)
+    }
+
+    override fun createPresenter(): ActivationCodePresenter {
+        return presenter
+    }
+
+    override fun getViewContract(): QrActivationFragment {
+        return this
+    }
+
+    /**
+     * Upper case that does not depend on the locale, as in the removable variant.
+     */
+    override fun showFactorOfKnowledge(factorOfKnowledge: String) {
+        this.factorOfKnowledge.value = factorOfKnowledge.uppercase()
+    }
+}

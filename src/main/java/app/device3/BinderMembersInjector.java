@@ -1,0 +1,20 @@
+package app.device3;
+
+import app.timer.Scheduler;
+import app.callback.a_2;
+
+/**
+ * Plain field assignments: setNavigator stores a Scheduler in handlerProcessor, and setHelper
+ * stores the processor in qrBitmapProcessor.
+ */
+public final class BinderMembersInjector implements a_2<DynamicCodeQrAnimationController> {
+  public static void setHelper(DynamicCodeQrAnimationController instance,
+      DynamicCodeQrProcessor qrBitmapProcessor) {
+    instance.qrBitmapProcessor = qrBitmapProcessor;
+  }
+
+  public static void setNavigator(DynamicCodeQrAnimationController instance,
+      Scheduler handlerProcessor) {
+    instance.handlerProcessor = handlerProcessor;
+  }
+}

@@ -1,0 +1,24 @@
+package app.device3
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.device.ui.AccessModeFragment
+import app.resources2.Resources2
+
+/**
+ * Checkpoint to be considered on pairing a new device.
+ */
+class PairNewDeviceCheckpoint : ScreenPresenter<PairNewDeviceCheckpoint.Entry2>() {
+
+    /**
+     * Fixed screen: AccessModeFragment with a close button. The identifier string below names this
+     * checkpoint.
+     */
+    class Entry2 :
+            NamedFragmentScreen(
+                    name = "Device installation pair new device",
+                    classType = AccessModeFragment::class.java,
+                    identifier = "DEVICE_INSTALLATION_PAIR_NEW_DEVICE_CHECKPOINT",
+                    actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            )
+}

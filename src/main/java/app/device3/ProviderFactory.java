@@ -1,0 +1,27 @@
+package app.device3;
+
+import app.device3.GalveViaChangeAccessScreen.GalveViaChangeAccessCheckpoint;
+import n20.c_2;
+
+public final class ProviderFactory implements c_2<GalveViaChangeAccessCheckpoint> {
+  @Override
+  public GalveViaChangeAccessCheckpoint get() {
+    return newInstance();
+  }
+
+  public static ProviderFactory getInstance() {
+    return InstanceHolder.instance;
+  }
+
+  public static GalveViaChangeAccessCheckpoint newInstance() {
+    return new GalveViaChangeAccessCheckpoint();
+  }
+
+  /**
+   * Class initialization makes the JVM create this shared factory once, on the first
+   * getInstance(). get() still returns a new checkpoint on each call.
+   */
+  private static final class InstanceHolder {
+    private static final ProviderFactory instance = new ProviderFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package app.device3;
+
+import app.device3.GalveViaDetailScreen.GalveViaDetailCheckpoint;
+import n20.c_2;
+
+public final class SessionFactory implements c_2<GalveViaDetailCheckpoint> {
+  @Override
+  public GalveViaDetailCheckpoint get() {
+    return newInstance();
+  }
+
+  public static SessionFactory getInstance() {
+    return InstanceHolder.instance;
+  }
+
+  public static GalveViaDetailCheckpoint newInstance() {
+    return new GalveViaDetailCheckpoint();
+  }
+
+  /**
+   * The JVM loads this lazily on the first getInstance(), giving one shared factory; get() still
+   * creates a new checkpoint.
+   */
+  private static final class InstanceHolder {
+    private static final SessionFactory instance = new SessionFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package app.device3;
+
+import app.device3.GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint;
+import n20.c_2;
+
+public final class StateFactory implements c_2<GalveViaModifyDeviceValidationCheckpoint> {
+  @Override
+  public GalveViaModifyDeviceValidationCheckpoint get() {
+    return newInstance();
+  }
+
+  public static StateFactory getInstance() {
+    return InstanceHolder.instance;
+  }
+
+  public static GalveViaModifyDeviceValidationCheckpoint newInstance() {
+    return new GalveViaModifyDeviceValidationCheckpoint();
+  }
+
+  /**
+   * The JVM creates the shared factory once, when getInstance() first touches this holder. get()
+   * returns a new checkpoint each time.
+   */
+  private static final class InstanceHolder {
+    private static final StateFactory instance = new StateFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package app.device4;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Every get() returns a new SnackbarPresenter whose controller is set right after construction.
+ */
+public final class ControllerHolderFactory implements n20.c_2<SnackbarPresenter> {
+    private final g30.a_2<AndroidController> controllerProvider;
+    
+    public ControllerHolderFactory(final g30.a_2<AndroidController> controllerProvider) {
+        this.controllerProvider = controllerProvider;
+    }
+    
+    @Override
+    public SnackbarPresenter get() {
+        // The presenter has no controller until injectController runs, so it must not be used in
+        // between.
+        final SnackbarPresenter instance = newInstance();
+        ControllerMembersInjector.injectController(instance, this.controllerProvider.get());
+        return instance;
+    }
+    
+    public static ControllerHolderFactory create(final g30.a_2<AndroidController> provider) {
+        return new ControllerHolderFactory(provider);
+    }
+    
+    public static SnackbarPresenter newInstance() {
+        return new SnackbarPresenter();
+    }
+}

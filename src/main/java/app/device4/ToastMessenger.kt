@@ -1,0 +1,18 @@
+package app.device4
+
+import android.widget.Toast
+import app.browser.MessageDisplay
+import cz.kb.mba.core.shared.android.platform.AndroidController
+
+class ToastMessenger : MessageDisplay {
+    lateinit var androidController: AndroidController
+
+    override fun showMessage(message: String) {
+        // 1 is Toast.LENGTH_LONG. androidController must be set before the first message.
+        Toast.makeText(androidController.activity, message, 1).show()
+    }
+
+    override fun showMessage(messageRes: Int) {
+        showMessage(androidController.getString(messageRes))
+    }
+}

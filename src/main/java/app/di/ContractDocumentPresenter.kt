@@ -1,0 +1,44 @@
+package app.di
+
+import app.di.core3.RensaLixPresenter
+import app.di.core3.TorriLorController
+import app.mvp2.BasePresenter
+import app.rx.ErrorForwarder
+import app.session3.SessionManager
+import app.util3.isNotNull
+import app.validation.IsTrueValidator
+import com.selnovo.android.validations.u_2
+import com.selnovo.android.validations.v_2
+import javax.inject.Inject
+
+class ContractDocumentPresenter(
+        sessionController: SessionManager
+) : BasePresenter<ContractDocumentView>(sessionController) {
+
+    @Inject lateinit var documentsController: RensaLixPresenter
+    @Inject lateinit var torriLorController: TorriLorController
+
+    override fun getViewClass(): Class<ContractDocumentView> = ContractDocumentView::class.java
+
+    /**
+     * The document counts as read only when filePath is non-null. If not, the view shows the
+     * not-read warning.
+     */
+    override fun getValidations(): List<v_2> = listOf(u_2.o(documentsController.filePath.isNotNull())
+                                                   .d(IsTrueValidator.getInstance())
+                                                   .e(ErrorForwarder { view.showDocumentNotReadWarning() }))
+
+    fun loadDocuments() =
+            documentsController.addListener(::updateFields)
+
+    override fun updateFields() {
+        super.updateFields()
+        // Uses the same non-null filePath check as the validation, so the indicator and the
+        // validation agree.
+        view.setDocumentRead2(documentsController.filePath.isNotNull())
+    }
+
+    fun refreshDocuments() = documentsController.openDocument()
+
+    override fun onSubmitted() = torriLorController.proceedToSignature()
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.di.core3.RensaLixPresenter;
+import app.di.core3.TorriLorController;
+import app.callback.a_2;
+
+public final class ContractDocumentPresenterMembersInjector implements a_2<ContractDocumentPresenter> {
+  public static void injectDocumentsController(ContractDocumentPresenter instance,
+      RensaLixPresenter documentsController) {
+    instance.documentsController = documentsController;
+  }
+
+  /**
+   * Named initialize but calls loadDocuments. Callers must inject both controllers first, as the
+   * factory does.
+   */
+  public static void initialize(ContractDocumentPresenter instance) {
+    instance.loadDocuments();
+  }
+
+  public static void injectTorriLorController(ContractDocumentPresenter instance,
+      TorriLorController torriLorController) {
+    instance.torriLorController = torriLorController;
+  }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.di.core3.ContractDocumentFlow;
+import app.di.core3.RensaLixPresenter;
+import app.documents.DocumentsDmsIntentController;
+import app.callback.a_2;
+
+/**
+ * Plain field setters. DocumentsPresenter's fields must stay non-private and in package app.di for
+ * these assignments to compile.
+ */
+public final class DocumentsPresenterMembersInjector implements a_2<DocumentsPresenter> {
+  public static void injectContractDocumentScreenInvoker(DocumentsPresenter instance,
+      ContractDocumentFlow contractDocumentScreenInvoker) {
+    instance.contractDocumentScreenInvoker = contractDocumentScreenInvoker;
+  }
+
+  public static void injectDocumentsController(DocumentsPresenter instance, RensaLixPresenter documentsController) {
+    instance.documentsController = documentsController;
+  }
+
+  public static void injectPdfController(DocumentsPresenter instance,
+      DocumentsDmsIntentController pdfController) {
+    instance.pdfController = pdfController;
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+/**
+ * Stores the presenter and screenshot menu delegate directly into fragment fields, without null
+ * checks.
+ */
+public final class IntroFragmentMembersInjector implements a_2<IntroFragment> {
+  public static void injectPresenter(IntroFragment instance, IntroInfoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuActionViewDelegate(IntroFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import app.di.core3.SettingsFlow;
+import app.di.core3.TorriLorController;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+
+/**
+ * Builds a new IntroInfoPresenter on each get() call. No step runs after the field setters, unlike
+ * the factories that end with an initialize call.
+ */
+@SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
+public final class IntroInfoPresenterFactory implements n20.c_2<IntroInfoPresenter> {
+  private final a_2<SessionManager> contextProvider;
+
+  private final a_2<TorriLorController> configProvider;
+
+  private final a_2<AndroidController> controllerProvider;
+
+  private final a_2<SettingsFlow> pluginProvider;
+
+  public IntroInfoPresenterFactory(a_2<SessionManager> contextProvider,
+      a_2<TorriLorController> configProvider,
+      a_2<AndroidController> controllerProvider, a_2<SettingsFlow> pluginProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.controllerProvider = controllerProvider;
+    this.pluginProvider = pluginProvider;
+  }
+
+  @Override
+  public IntroInfoPresenter get() {
+    // SessionManager is a constructor argument, so the constructor can use it. The three
+    // controllers are assigned only afterwards.
+    IntroInfoPresenter instance = newInstance(contextProvider.get());
+    IntroInfoPresenterMembersInjector.injectTorriLorController(instance, configProvider.get());
+    IntroInfoPresenterMembersInjector.injectAndroidController(instance, controllerProvider.get());
+    IntroInfoPresenterMembersInjector.injectSettingsScreenInvoker(instance, pluginProvider.get());
+    return instance;
+  }
+
+  // Same as the constructor with the same four providers in the same order.
+  public static IntroInfoPresenterFactory create(a_2<SessionManager> contextProvider,
+      a_2<TorriLorController> configProvider,
+      a_2<AndroidController> controllerProvider, a_2<SettingsFlow> pluginProvider) {
+    return new IntroInfoPresenterFactory(contextProvider, configProvider, controllerProvider, pluginProvider);
+  }
+
+  // Returns an instance with only the SessionManager set.
+  public static IntroInfoPresenter newInstance(SessionManager user) {
+    return new IntroInfoPresenter(user);
+  }
+}

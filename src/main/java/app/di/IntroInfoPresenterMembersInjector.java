@@ -1,0 +1,24 @@
+package app.di;
+
+import app.di.core3.SettingsFlow;
+import app.di.core3.TorriLorController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.callback.a_2;
+
+/**
+ * Three independent setters. Each writes one IntroInfoPresenter field and accepts null.
+ */
+public final class IntroInfoPresenterMembersInjector implements a_2<IntroInfoPresenter> {
+  public static void injectAndroidController(IntroInfoPresenter instance, AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  public static void injectSettingsScreenInvoker(IntroInfoPresenter instance, SettingsFlow settingsScreenInvoker) {
+    instance.settingsScreenInvoker = settingsScreenInvoker;
+  }
+
+  public static void injectTorriLorController(IntroInfoPresenter instance,
+      TorriLorController torriLorController) {
+    instance.torriLorController = torriLorController;
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.account;
+
+import app.inject4.ProfileResource;
+
+import r40.Retrofit;
+
+/**
+ * Stateless; the ProfileResource comes from the Retrofit passed in.
+ */
+public final class AccountModule {
+
+    public ProfileResource provideAccount(Retrofit retrofit) {
+        return retrofit.b(ProfileResource.class);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.app
+
+import app.businessdays2.BusinessDaysProcessor
+import app.businessdays.BusinessDaysSource
+import app.client.Call
+import app.rest.CallbackRequestJob
+import cz.kb.mba.core.businessdays.dataaccess.BusinessDaysDto
+
+open class BusinessDaysRemoteSource : CallbackRequestJob<BusinessDaysDto, Boolean>(),
+    BusinessDaysProcessor {
+
+  /**
+   * Must be assigned before any request is created, or lateinit access throws.
+   */
+  lateinit var businessDaysResource: BusinessDaysResource
+  private val businessDaysAdapter: BusinessDaysAdapter = BusinessDaysAdapter()
+
+  /**
+   * The Boolean is sent as the text "true" or "false".
+   */
+  override fun createRemoteJob(requestData: Boolean): Call<BusinessDaysDto> = businessDaysResource.getBusinessDays(requestData.toString())
+
+  override fun parseResult(parsedExternalData: BusinessDaysDto, requestData: Boolean): BusinessDaysSource =
+      businessDaysAdapter.toDomainData(parsedExternalData)
+}

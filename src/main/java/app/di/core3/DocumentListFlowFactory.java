@@ -1,0 +1,38 @@
+package app.di.core3;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Each get() returns a fresh DocumentListFlow with its controller already set.
+ */
+public final class DocumentListFlowFactory implements n20.c_2<DocumentListFlow> {
+    private final g30.a_2<ScreenFlowController> settingsProvider;
+
+    private final g30.a_2<DocumentListFlow.DocumentListStep> membersProvider;
+
+    public DocumentListFlowFactory(g30.a_2<ScreenFlowController> settingsProvider,
+            g30.a_2<DocumentListFlow.DocumentListStep> membersProvider) {
+        this.settingsProvider = settingsProvider;
+        this.membersProvider = membersProvider;
+    }
+
+    @Override
+    public DocumentListFlow get() {
+        DocumentListFlow documentListFlow = newInstance();
+        ScreenInjector.injectNavigator(documentListFlow, settingsProvider.get());
+        // The step provider is handed over as is, not resolved, so no DocumentListStep is created
+        // during this call.
+        ScreenInjector.injectScreenProvider(documentListFlow, membersProvider);
+        return documentListFlow;
+    }
+
+    public static DocumentListFlowFactory create(g30.a_2<ScreenFlowController> settingsProvider,
+            g30.a_2<DocumentListFlow.DocumentListStep> membersProvider) {
+        return new DocumentListFlowFactory(settingsProvider, membersProvider);
+    }
+
+    public static DocumentListFlow newInstance() {
+        return new DocumentListFlow();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.core3
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.di.IntroFragment
+
+class TorriLorIntroCheckpoint : ScreenPresenter<TorriLorIntroCheckpoint.TorriLorIntroDefinition>() {
+    /**
+     * Shows IntroFragment as content and is reached under the name in nameToReach.
+     */
+    class TorriLorIntroDefinition : NamedFragmentScreen(
+        name = "Term account intro",
+        contentFragmentClass = IntroFragment::class.java,
+        nameToReach = "TERM_ACCOUNT_INTRO_CHECKPOINT"
+    )
+}

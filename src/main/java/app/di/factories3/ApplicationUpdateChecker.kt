@@ -1,0 +1,41 @@
+package app.di.factories3
+
+import android.content.Context
+import appupdate.PlayAppUpdateInfo
+import appupdate.UpdateManagerFactory
+import logging.Logger2
+import tasks.Task2
+
+object ApplicationUpdateChecker {
+
+    var initTask: Task2<PlayAppUpdateInfo>? = null
+        private set
+
+    /**
+     * true until the first initialize call. Later calls return early, so the request is made at
+     * most once.
+     */
+    private var initialized = true
+
+    fun initialize(context: Context) {
+        if (initialized.not()) {
+            return
+        }
+        initialized = false
+
+        // initTask exposes the pending request. The listeners only log the outcome.
+        initTask = UpdateManagerFactory.create(context)
+            .requestUpdateInfo()
+            .addCompleteListener({onInitSuccess(it)})
+            .addFailureListener( {onInitFailure(it) } )
+    }
+
+    private fun onInitSuccess(task: Task2<*>) {
+        Logger2.log("Application update check task completed.")
+    }
+
+    private fun onInitFailure(exception: Exception) {
+        Logger2.log("Application update check task failure.")
+    }
+
+}

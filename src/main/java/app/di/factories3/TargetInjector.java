@@ -1,0 +1,67 @@
+package app.di.factories3;
+
+import app.error.dialog.ErrorDialogPresenter;
+import app.loader.ProgressDialogController;
+import app.request.AppCoroutineScope;
+
+/**
+ * Static setters that each assign one ApplicationUpdateController field directly, so those fields
+ * must be reachable from this package. The method name does not name the field: injectStore sets
+ * availableCounterPreference, injectLogger sets coroutineScope and injectTracker sets
+ * errorDialogController.
+ */
+public final class TargetInjector implements m20.a_2<ApplicationUpdateController> {
+
+  /**
+   * No null check is made, and the value is assigned as given.
+   */
+  public static void injectStore(ApplicationUpdateController instance,
+      ApplicationUpdateAvailableCounterPreference availableCounterPreference) {
+    instance.availableCounterPreference = availableCounterPreference;
+  }
+
+  public static void injectSettings(ApplicationUpdateController instance,
+      ApplicationUpdateCheckProcessor checkProcessor) {
+    instance.checkProcessor = checkProcessor;
+  }
+
+  public static void injectPrefs(ApplicationUpdateController instance,
+      ApplicationUpdateInstallProcessor installProcessor) {
+    instance.installProcessor = installProcessor;
+  }
+
+  public static void injectHandler(ApplicationUpdateController instance,
+      AppUpdateManager updateManager) {
+    instance.updateManager = updateManager;
+  }
+
+  public static void injectSession(ApplicationUpdateController instance,
+      ApplicationUpdateScreenInvoker screenInvoker) {
+    instance.screenInvoker = screenInvoker;
+  }
+
+  public static void injectClient(ApplicationUpdateController instance,
+      ApplicationUpdateScreenShownCounterPreference screenShownCounterPreference) {
+    instance.screenShownCounterPreference = screenShownCounterPreference;
+  }
+
+  public static void injectCache(ApplicationUpdateController instance,
+      ApplicationUpdateShownDatePreference shownDatePreference) {
+    instance.shownDatePreference = shownDatePreference;
+  }
+
+  public static void injectLogger(ApplicationUpdateController instance,
+      AppCoroutineScope coroutineScope) {
+    instance.coroutineScope = coroutineScope;
+  }
+
+  public static void injectTracker(ApplicationUpdateController instance,
+      ErrorDialogPresenter errorDialogController) {
+    instance.errorDialogController = errorDialogController;
+  }
+
+  public static void injectSync(ApplicationUpdateController instance,
+      ProgressDialogController progressIndicatorController) {
+    instance.progressIndicatorController = progressIndicatorController;
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.fragments
+
+import dagger.Module
+import dagger.Provides
+import ixnemex.IxneMexCalculationPage
+import ixnemex.IxneMexDetailPage
+import ixnemex.IxneMexResource
+import taltanex.CalculationContract
+import taltanex.IxneMexDeepLinkRouter
+import taltanex.IxneMexDeepLinkRouterApi
+import taltanex.IxneMexScreenListener
+import r40.u_2
+
+/**
+ * Three providers return their argument unchanged, so requesting the interface yields the instance
+ * built for the concrete class.
+ */
+@Module
+class NetworkModule {
+
+    @Provides
+    fun provideDeepLinkRouterApi(impl: IxneMexDeepLinkRouter): IxneMexDeepLinkRouterApi = impl
+
+    @Provides
+    fun provideCalculationContract(impl: IxneMexDetailPage): CalculationContract = impl
+
+    @Provides
+    fun provideScreenListener(impl: IxneMexCalculationPage): IxneMexScreenListener = impl
+
+    /**
+     * Unscoped, so a new IxneMexResource is created from u_2 on every request.
+     */
+    @Provides
+    fun provideApiService(retrofit: u_2): IxneMexResource = retrofit.b(IxneMexResource::class.java)
+
+}

@@ -1,0 +1,44 @@
+package app.di.fund;
+
+import app.pension.di.AlviVanDeepLinkHandler;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+import alvivan.AlviVanUnprocessedDetailView;
+
+/**
+ * Factory for AlviVanUnprocessedDetailView; the handler from fundProvider is handed to
+ * FundModule.provideFundSummary.
+ */
+public final class FundListProvider implements Factory<AlviVanUnprocessedDetailView> {
+    private final FundModule module;
+    private final Provider<AlviVanDeepLinkHandler> fundProvider;
+
+    public FundListProvider(FundModule module,
+            Provider<AlviVanDeepLinkHandler> fundProvider) {
+        this.module = module;
+        this.fundProvider = fundProvider;
+    }
+
+    public static FundListProvider create(FundModule module,
+            Provider<AlviVanDeepLinkHandler> fundProvider) {
+        return new FundListProvider(module, fundProvider);
+    }
+
+    public static AlviVanUnprocessedDetailView provideFundSummary(FundModule module,
+            AlviVanDeepLinkHandler presenter) {
+        return Preconditions.d(module.provideFundSummary(presenter));
+    }
+
+    /**
+     * Looks up a new handler on every call and keeps nothing cached, so object reuse is decided
+     * upstream.
+     */
+    @Override
+    public AlviVanUnprocessedDetailView get() {
+        return provideFundSummary(module, fundProvider.get());
+    }
+}

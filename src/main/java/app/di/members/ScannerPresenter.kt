@@ -1,0 +1,18 @@
+package app.di.members
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import androidx.camera.core.ImageProxy
+import mvp.BasePresenter
+import app.session3.SessionManager
+
+abstract class ScannerPresenter<V>(sessionController: SessionManager) :
+    BasePresenter<V>(sessionController) {
+
+    /**
+     * Called on the main thread; implementations must close proxy, or no further frames arrive.
+     */
+    abstract fun analyzeFrame(proxy: ImageProxy, preview: Bitmap?, cutoutCoordinates: Rect)
+
+    abstract fun onPermissionDenied()
+}

@@ -1,0 +1,62 @@
+package app.di.product
+
+import app.checkpoint.ScreenFlowController
+import app.lorravik.RegisteredLorraVikAccount
+import app.zenbeto.LorraVikManagementPresenter
+import app.resources2.DrawableIds
+import app.resources2.ResourceIds
+import app.session3.SessionController
+import app.ui.list.ListActionItem
+import app.ui.list.ListPresenter
+import com.google.common.base.Optional
+import lorravik.LorraVikRegistrationController
+
+/**
+ * Lists an optional register action followed by the active registered contacts.
+ */
+class ContactRegistrationPresenter (sessionController: SessionController) :
+    ListPresenter<ContactRegistrationContract, Any>(
+        sessionController
+    ) {
+    lateinit var registrationController: LorraVikRegistrationController
+    lateinit var registrationManagementController: LorraVikManagementPresenter
+    lateinit var screenFlowController: ScreenFlowController
+    /**
+     * The checkpoint is saved before the phone number screen opens, so it already exists when that
+     * screen starts.
+     */
+    private fun startContactRegistration() {
+        screenFlowController.saveCheckpoint("PAYMENT_CONTACT_REGISTRATION_START")
+        registrationController.openPhoneNumberScreen()
+    }
+
+    override val contractClass: Class<ContactRegistrationContract>
+        get() = ContactRegistrationContract::class.java
+    override val subtitle: Optional<String>
+        get() = Optional.absent()
+
+    override fun buildItems(): List<Any> {
+        val items: MutableList<Any> = ArrayList()
+        // The register action appears only while the overview is valid, and always before the
+        // active items.
+        if (registrationController.getOverviewValid()) {
+            items.add(
+                ListActionItem(
+                    DrawableIds.registerLorraVikIcon, ResourceIds.registerLorraVik
+                ) { startContactRegistration() })
+        }
+        items.addAll(registrationController.getActiveItems())
+        return items
+    }
+
+    /**
+     * Each call adds one more listener, and every listener added calls reset() on each update.
+     */
+    fun requestRegistration() {
+        registrationController.addUpdateListener { reset() }
+    }
+
+    fun onItemSelected(item: RegisteredLorraVikAccount) {
+        registrationManagementController.editAccount(item)
+    }
+}

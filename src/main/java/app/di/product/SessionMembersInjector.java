@@ -1,0 +1,12 @@
+package app.di.product;
+
+/**
+ * Assigns the fragment's presenter field without a null check.
+ */
+public final class SessionMembersInjector implements m20.a_2<RegistrationDetailsFragment> {
+
+
+    public static void injectSession(RegistrationDetailsFragment fragment, RegistrationDetailsPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.providers
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.checkpoint.contract.NavigationScreen
+
+class RenraNiaCcCheckpoint(
+) : ScreenPresenter<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry>() {
+
+
+    /**
+     * Hosts LoanInsuranceFragment under a fixed tag. It is added to the back stack so back
+     * navigation returns to it.
+     */
+    class RenraNiaCcCheckpointEntry : NamedFragmentScreen(
+        name = "Loan signature CC screen",
+        fragmentClass = LoanInsuranceFragment::class.java,
+        tag = "LOAN_SIGNATURE_CC_CHECKPOINT"
+    ), NavigationScreen {
+
+        override fun shouldAddToBackStack() = true
+    }
+}

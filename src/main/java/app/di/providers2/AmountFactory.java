@@ -1,0 +1,38 @@
+package app.di.providers2;
+
+import app.dialogs.PrimaryDialog;
+import app.widget.LoadingView;
+import provision.Provider;
+import factory.Factory;
+import factory.Providers;
+
+/**
+ * Builds the amount LoadingView from a PrimaryDialog that the module maps through.
+ */
+public final class AmountFactory implements Factory<LoadingView> {
+
+    private final ProviderModule module;
+    private final Provider<PrimaryDialog> provider;
+
+    public AmountFactory(ProviderModule module, Provider<PrimaryDialog> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AmountFactory create(ProviderModule module, Provider<PrimaryDialog> provider) {
+        return new AmountFactory(module, provider);
+    }
+
+    /**
+     * Routes the module's result through Providers.checkNotNull before handing it out.
+     */
+    public static LoadingView provideAmount(ProviderModule module, PrimaryDialog dialog) {
+        return Providers.checkNotNull(module.provideAmountSource(dialog));
+    }
+
+    @Override
+    public LoadingView get() {
+        // Nothing is cached here, so every call asks the provider for a dialog again.
+        return provideAmount(module, provider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.screens2;
+
+import app.prefs3.EventBusInjector;
+import app.prefs3.BusInjector;
+import app.prefs3.PreferencesProcessor;
+
+/**
+ * Both providers have the same type, so swapping the constructor arguments compiles silently. The
+ * first feeds injectEventBus and the second feeds injectBus.
+ */
+public final class AccountsScreenFactory implements n20.c_2<PermissionDatePreferenceController> {
+  private final g30.a_2<PreferencesProcessor> firstProvider;
+
+  private final g30.a_2<PreferencesProcessor> secondProvider;
+
+  public AccountsScreenFactory(g30.a_2<PreferencesProcessor> firstProvider,
+      g30.a_2<PreferencesProcessor> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public PermissionDatePreferenceController get() {
+    PermissionDatePreferenceController instance = newInstance();
+    // The two providers are resolved separately. Whether the results are the same object depends
+    // on the providers passed in.
+    EventBusInjector.injectEventBus(instance, firstProvider.get());
+    BusInjector.injectBus(instance, secondProvider.get());
+    return instance;
+  }
+
+  public static AccountsScreenFactory create(g30.a_2<PreferencesProcessor> firstProvider,
+      g30.a_2<PreferencesProcessor> secondProvider) {
+    return new AccountsScreenFactory(firstProvider, secondProvider);
+  }
+
+  public static PermissionDatePreferenceController newInstance() {
+    return new PermissionDatePreferenceController();
+  }
+}

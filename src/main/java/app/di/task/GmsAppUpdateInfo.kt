@@ -1,0 +1,21 @@
+package app.di.task
+
+import app.play.PlayAppUpdateInfo
+import app.productitem.AppUpdateInfo
+
+class GmsAppUpdateInfo(
+    private val gmsInfo: PlayAppUpdateInfo
+) : AppUpdateInfo {
+
+    // compares the update availability code reported by the Play update info
+    override fun isUpdateAvailable(): Boolean =
+        gmsInfo.updateAvailability() == 2
+
+    /**
+     * Both checks can be false, since any other availability code counts as neither.
+     */
+    override fun isUpdateNotAvailable(): Boolean =
+        gmsInfo.updateAvailability() == 1
+
+    fun getGmsInfo() = gmsInfo
+}

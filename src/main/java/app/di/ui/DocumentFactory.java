@@ -1,0 +1,111 @@
+package app.di.ui;
+
+import android.content.ContentResolver;
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.device4.AttachmentStorage;
+import app.fileprocessing.ContentSaver;
+import app.rest.ComponentBinder;
+import app.session3.ResponseDecryptor;
+import crypto.Hasher2;
+import g30.a_2;
+import injection3.ContentProviderMembersInjector;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a PdfDocumentRequest by field injection. It makes an empty instance first, then sets
+ * eleven dependencies one at a time.
+ */
+public final class DocumentFactory implements c_2<PdfDocumentRequest> {
+  private final a_2<Executor> ioExecutor;
+
+  private final a_2<Executor> uiExecutor;
+
+  private final a_2<SecretKeyProvider> prefs;
+
+  private final a_2<SecretKeyStore> config;
+
+  private final a_2<ResponseDecryptor> clock;
+
+  private final a_2<Resources> resources;
+
+  private final a_2<AttachmentStorage> sessionStore;
+
+  private final a_2<ContentSaver> tracker;
+
+  private final a_2<ContentResolver> resolver;
+
+  private final a_2<DravaDorResource> cache;
+
+  private final a_2<Hasher2> documentStore;
+
+  /**
+   * The constructor only stores the providers. No dependency is fetched until get() runs.
+   */
+  public DocumentFactory(a_2<Executor> ioExecutor, a_2<Executor> uiExecutor,
+      a_2<SecretKeyProvider> prefs, a_2<SecretKeyStore> config,
+      a_2<ResponseDecryptor> clock, a_2<Resources> resources,
+      a_2<AttachmentStorage> sessionStore, a_2<ContentSaver> tracker,
+      a_2<ContentResolver> resolver, a_2<DravaDorResource> cache,
+      a_2<Hasher2> documentStore) {
+    this.ioExecutor = ioExecutor;
+    this.uiExecutor = uiExecutor;
+    this.prefs = prefs;
+    this.config = config;
+    this.clock = clock;
+    this.resources = resources;
+    this.sessionStore = sessionStore;
+    this.tracker = tracker;
+    this.resolver = resolver;
+    this.cache = cache;
+    this.documentStore = documentStore;
+  }
+
+  /**
+   * Every call creates a new request and calls get() once on each of the eleven providers.
+   */
+  @Override
+  public PdfDocumentRequest get() {
+    PdfDocumentRequest instance = newInstance();
+    // ComponentBinder sets the six shared fields, ContentProviderMembersInjector sets the three
+    // content fields, and DocumentMembersInjector sets the last two. The order runs from general
+    // to specific.
+    ComponentBinder.bindIoExecutor(instance, ioExecutor.get());
+    ComponentBinder.bindUiExecutor(instance, uiExecutor.get());
+    ComponentBinder.bindPrefs(instance, prefs.get());
+    ComponentBinder.bindConfig(instance, config.get());
+    ComponentBinder.bindClock(instance, clock.get());
+    ComponentBinder.bindResources(instance, resources.get());
+    ContentProviderMembersInjector.injectService(instance, sessionStore.get());
+    ContentProviderMembersInjector.injectCallbacks(instance, tracker.get());
+    ContentProviderMembersInjector.injectContentResolver(instance, resolver.get());
+    DocumentMembersInjector.injectCache(instance, cache.get());
+    DocumentMembersInjector.injectStore(instance, documentStore.get());
+    return instance;
+  }
+
+  /**
+   * Arguments are passed to the constructor by position. The two Executor providers share a type,
+   * so swapping them still compiles.
+   */
+  public static DocumentFactory create(a_2<Executor> ioExecutor,
+      a_2<Executor> uiExecutor, a_2<SecretKeyProvider> prefs,
+      a_2<SecretKeyStore> config, a_2<ResponseDecryptor> clock,
+      a_2<Resources> resources, a_2<AttachmentStorage> sessionStore,
+      a_2<ContentSaver> tracker, a_2<ContentResolver> resolver,
+      a_2<DravaDorResource> cache, a_2<Hasher2> documentStore) {
+    return new DocumentFactory(ioExecutor, uiExecutor, prefs, config, clock, resources, sessionStore, tracker, resolver, cache, documentStore);
+  }
+
+  /**
+   * Returns an instance with no fields set. A caller who uses it directly must run every inject
+   * step itself.
+   */
+  public static PdfDocumentRequest newInstance() {
+    return new PdfDocumentRequest();
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.ui;
+
+import crypto.Hasher2;
+import app.callback.a_2;
+
+/**
+ * Writes two fields of a PdfDocumentRequest.
+ */
+public final class DocumentMembersInjector implements a_2<PdfDocumentRequest> {
+  public static void injectCache(PdfDocumentRequest instance,
+      DravaDorResource cache) {
+    instance.resource = cache;
+  }
+
+  /**
+   * The Hasher2 passed as documentStore goes into the sha512Hash field.
+   */
+  public static void injectStore(PdfDocumentRequest instance, Hasher2 documentStore) {
+    instance.sha512Hash = documentStore;
+  }
+}

@@ -1,0 +1,85 @@
+package app.di.ui
+
+import dravador.DravaDorAnswerProcessor
+import app.clipboard.MoneyFormatter
+import app.domain.adapters.ConversionException
+import app.pension.additionalsaving.AlviVanContract
+import app.rest.BaseRestJob
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import cz.kb.mba.individual.alvivan.dataaccess.DravaDorContractDto
+import javax.inject.Inject
+import r40.b_2
+
+/**
+ * Submits the pension saving contract. The response only carries a status message, so success data
+ * is Unit.
+ */
+internal class DravaDorContractDataSource :
+	BaseRestJob<AlviVanContract, DravaDorContractDto, Unit>(),
+	DravaDorAnswerProcessor {
+
+	@Inject
+	lateinit var dravaDorResource: DravaDorResource
+
+	override fun fetchEncryptedResponse(requestData: AlviVanContract): b_2<EncryptedResponseDto> {
+		// The validity date depends only on the two transfer choices.
+		val validityDate = getValidityDate(
+			requestData.transferToOtherPensionCompany,
+			requestData.transferFromTransformedFund
+		)
+
+		// Null ZIP codes stay null. Non-null ones get a space inserted after their prefix before
+		// sending.
+		val permanentAddressZip = requestData.permanentAddressZip?.insertSpaceAfterPrefix()
+		val contactAddressZip = requestData.contactAddressZip?.insertSpaceAfterPrefix()
+		val participantContribution = MONEY_AMOUNT_ADAPTER.format(requestData.participantContribution)
+
+		// Flag fields are sent as text through toString(). The contact state, phone and email are
+		// unwrapped to their raw values, and null stays null.
+		return dravaDorResource.createContract(
+			validityDate = validityDate,
+			permanentAddressZip = permanentAddressZip,
+			contactAddressStreet = requestData.contactAddressStreet,
+			contactAddressZip = contactAddressZip,
+			contactAddressCity = requestData.contactAddressCity,
+			contactAddressState = requestData.contactAddressState?.value,
+			contactPhoneNumber = requestData.phone?.value,
+			taxBase = requestData.email?.value,
+			noStrategicInvestmentPortfolio = requestData.investmentStrategyRejection.toString(),
+			fundListJson = requestData.fundList.toFundsJson(),
+			participantContributionAmount = participantContribution,
+			renewableContract = requestData.employerContributionConsent.toString(),
+			employerName = requestData.employerContributionEmployerName,
+			employerTin = requestData.employerContributionIdentificationNumber,
+			designatedPersonJson = requestData.designatedPersonList.toDesignatedPersonsJson(),
+			transferOtherPufHisAgreement = requestData.transferToOtherPensionCompany.toString(),
+			transferOtherPufId = requestData.pensionCompanyId,
+			transferOtherPufFund = requestData.transferToPUF,
+			transferFromTransformedFund = requestData.transferFromTransformedFund,
+			insuranceConservationFund = requestData.conservation,
+			insuranceFundBalancing = requestData.fundBalancing,
+		)
+	}
+
+	override fun getDtoClass(): Class<DravaDorContractDto> =
+		DravaDorContractDto::class.java
+
+	override fun buildSuccessData(
+		parsedExternalData: DravaDorContractDto,
+		requestData: AlviVanContract
+	) {
+		// Any message other than exactly "OK", null included, counts as failure. It raises
+		// ConversionException with the job's error message, or null if there is none.
+		if (parsedExternalData.message != "OK") {
+			throw ConversionException(errorMessage.orNull())
+		}
+	}
+
+	/**
+	 * One formatter instance is shared by every instance of this data source.
+	 */
+	private companion object {
+		@Deprecated("Use AlviVanAdapter")
+		private val MONEY_AMOUNT_ADAPTER = MoneyFormatter()
+	}
+}

@@ -1,0 +1,42 @@
+package app.di.ui
+
+import dravador.DravaDorProcessor
+import dravador.ContributionRequestData
+import app.pension.additionalsaving.AlviVanContributionCalculation
+import app.rest.BaseRestJob
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import cz.kb.mba.individual.alvivan.dataaccess.DravaDorContributionCalculationDto
+import javax.inject.Inject
+import r40.b_2
+
+/**
+ * Fetches the state contribution and tax savings for the participant contribution in the request.
+ */
+internal class DravaDorContributionDataSource :
+	BaseRestJob<ContributionRequestData,
+		DravaDorContributionCalculationDto,
+		AlviVanContributionCalculation>(), DravaDorProcessor {
+
+	@Inject
+	lateinit var resource: DravaDorResource
+
+	override fun fetchEncryptedResponse(requestData: ContributionRequestData): b_2<EncryptedResponseDto> {
+		// The amount is sent as a whole number: toInt() drops any fraction, so 1500.90 is sent as
+		// "1500".
+		return resource.contributionDrawing(requestData.participantContribution.amount.toInt().toString())
+	}
+
+	override fun getDtoClass(): Class<DravaDorContributionCalculationDto> =
+		DravaDorContributionCalculationDto::class.java
+
+	override fun buildSuccessData(
+		parsedExternalData: DravaDorContributionCalculationDto,
+		requestData: ContributionRequestData
+	): AlviVanContributionCalculation {
+		// The mapper leaves participantContribution at zero, so the amount the caller asked about
+		// is copied in here.
+		return DravaDorContributionMapper.reverse(parsedExternalData).copy(
+			participantContribution = requestData.participantContribution,
+		)
+	}
+}

@@ -1,0 +1,12 @@
+package app.di.ui;
+
+import app.callback.Consumer;
+
+public final class ListConfigMembersInjector implements Consumer<CalculationDataSource> {
+    /**
+     * Writes the package-visible field without a null check, so a null API is stored as given.
+     */
+    public static void injectConfig(CalculationDataSource calculationDataSource, AlviVanApi alviVanApi) {
+        calculationDataSource.alviVanApi = alviVanApi;
+    }
+}

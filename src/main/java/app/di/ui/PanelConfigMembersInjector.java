@@ -1,0 +1,12 @@
+package app.di.ui;
+
+import app.callback.Consumer;
+
+public final class PanelConfigMembersInjector implements Consumer<DocumentsRequest> {
+    /**
+     * Writes the package-visible field without a null check, so a null API is stored as given.
+     */
+    public static void injectConfig(DocumentsRequest documentsRequest, AlviVanApi alviVanApi) {
+        documentsRequest.alviVanApi = alviVanApi;
+    }
+}

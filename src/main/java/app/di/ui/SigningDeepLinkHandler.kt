@@ -1,0 +1,24 @@
+package app.di.ui
+
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+import dravador.DravaDorScreenController
+import dravador.DravaDorSignScreen
+
+/**
+ * Combines DeepLinkParser, built from the label source and sign screen, with the screen controller
+ * interface.
+ */
+internal class SigningDeepLinkHandler(
+    deepLinkUrlConfigProvider: LabelSource,
+    dravaDorDeepLinkController: DravaDorSignScreen
+) : DeepLinkParser(deepLinkUrlConfigProvider, dravaDorDeepLinkController), DravaDorScreenController {
+
+    /**
+     * Fixed fceValue for this handler, returned unchanged on every read.
+     */
+    override val fceValue: String
+        get() = "sjednanidps"
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.di.ui;
+
+import app.callback.Consumer;
+
+public final class ViewConfigMembersInjector implements Consumer<BenefitsDataSource> {
+    /**
+     * Writes the package-visible field without a null check, so a null API is stored as given.
+     */
+    public static void injectConfig(BenefitsDataSource benefitsDataSource, AlviVanApi alviVanApi) {
+        benefitsDataSource.alviVanApi = alviVanApi;
+    }
+}

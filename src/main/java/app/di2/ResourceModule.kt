@@ -1,0 +1,37 @@
+package app.di2
+
+import buildingdetail.BuildingResource
+import cz.kb.mba.core.products.dataaccess.MainAccountRepository
+import cz.kb.mba.core.products.dataaccess.ProductRequestConfig
+import cz.kb.mba.core.products.dataaccess.ProductsDeepLinkHandler
+import cz.kb.mba.core.products.dataaccess.ProductsResource
+import app.products2.AccountIdentifierHolder
+import products.BottomSheetPresenter
+import app.products2.MainAccountCachedValue
+import app.products2.MainAccountValue
+import r40.u_2
+import app.widget.LoadingView
+
+/** Provides Retrofit resources and implementation bindings for the products feature. */
+class ResourceModule {
+    /**
+     * Both resources are created from the Retrofit instance the caller passes in, so they share
+     * its host and client.
+     */
+    fun provideProductsResource(retrofit: u_2): ProductsResource =
+        retrofit.b(ProductsResource::class.java)
+
+    fun provideBuildingResource(retrofit: u_2): BuildingResource =
+        retrofit.b(BuildingResource::class.java)
+
+    /**
+     * These bind functions return their argument unchanged and only expose it under the type that
+     * consumers inject.
+     */
+    fun bindBuildingRepository(impl: MainAccountValue): MainAccountCachedValue = impl
+    fun bindPaymentRepository(impl: ProductRequestConfig): LoadingView = impl
+    fun bindSavingsRepository(impl: MainAccountRepository): AccountIdentifierHolder = impl
+    fun bindLimitRepository(impl: ProductsDeepLinkHandler): BottomSheetPresenter = impl
+
+    companion object
+}

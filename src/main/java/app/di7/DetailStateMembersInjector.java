@@ -1,0 +1,13 @@
+package app.di7;
+
+import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
+
+public final class DetailStateMembersInjector implements m20.a_2<DamageReportAdapter> {
+
+    /**
+     * Sets insuranceResource directly, so the field must stay accessible from this package.
+     */
+    public static void injectDataAccess(DamageReportAdapter instance, InsuranceService dataAccess) {
+        instance.insuranceResource = dataAccess;
+    }
+}

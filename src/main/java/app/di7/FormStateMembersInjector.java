@@ -1,0 +1,13 @@
+package app.di7;
+
+import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
+
+public final class FormStateMembersInjector implements m20.a_2<LifeInsuranceReportAdapter> {
+
+    /**
+     * Writes insuranceResource directly, so that field must stay accessible from this package.
+     */
+    public static void injectDataAccess(LifeInsuranceReportAdapter instance, InsuranceService dataAccess) {
+        instance.insuranceResource = dataAccess;
+    }
+}

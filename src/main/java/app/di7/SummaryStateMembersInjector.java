@@ -1,0 +1,13 @@
+package app.di7;
+
+import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
+
+public final class SummaryStateMembersInjector implements m20.a_2<BriviRenAdapter> {
+
+    /**
+     * Direct write to insuranceResource, so the field must remain visible to this package.
+     */
+    public static void injectDataAccess(BriviRenAdapter instance, InsuranceService dataAccess) {
+        instance.insuranceResource = dataAccess;
+    }
+}

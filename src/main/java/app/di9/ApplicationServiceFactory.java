@@ -1,0 +1,40 @@
+package app.di9;
+
+import android.app.Application;
+
+import app.location2.SettingsClient2;
+import g30.Provider;
+import n20.Factory;
+import n20.Providers;
+
+/**
+ * Each get() asks the module for a SettingsClient2 using the current Application from the
+ * provider.
+ */
+public final class ApplicationServiceFactory implements Factory<SettingsClient2> {
+  private final PlayServicesModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public ApplicationServiceFactory(
+      PlayServicesModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ApplicationServiceFactory create(
+      PlayServicesModule module, Provider<Application> applicationProvider) {
+    return new ApplicationServiceFactory(module, applicationProvider);
+  }
+
+  public static SettingsClient2 proxyProvideSettingsClient(
+      PlayServicesModule instance, Application application) {
+    // The module's result goes through Providers.checkNotNull before it is returned.
+    return Providers.checkNotNull(instance.provideSettingsClient(application));
+  }
+
+  @Override
+  public SettingsClient2 get() {
+    return proxyProvideSettingsClient(module, applicationProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package app.directdebit
+
+import com.google.common.base.Optional
+
+/**
+ * paymentsInterval is Optional, so a frequency may carry no interval.
+ */
+data class DirectDebitPermissionEnumFrequency(
+        val name: String,
+        val id: String,
+        val paymentsInterval: Optional<Int>
+)

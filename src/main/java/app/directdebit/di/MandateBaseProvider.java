@@ -1,0 +1,46 @@
+package app.directdebit.di;
+
+import cz.kb.mba.core.veltarex.dataaccess.DirectDebitAdviceStateDataAccess;
+
+import app.directdebit2.PermissionEventListener;
+
+/**
+ * Dependency provider implementation
+ *
+ */
+public final class MandateBaseProvider implements n20.c_2<PermissionEventListener>{
+	private final DaoModule module;
+	private final g30.a_2<DirectDebitAdviceStateDataAccess> provider;
+
+	public MandateBaseProvider(
+			DaoModule module,
+			g30.a_2<DirectDebitAdviceStateDataAccess> provider
+	){
+		this.module = module;
+		this.provider = provider;
+	}
+
+	public static MandateBaseProvider create(
+			DaoModule module,
+			g30.a_2<DirectDebitAdviceStateDataAccess> provider
+	){
+		return new MandateBaseProvider(module, provider);
+	}
+
+	public static PermissionEventListener provideMandateBase(
+			DaoModule module,
+			DirectDebitAdviceStateDataAccess dataAccess
+	){
+		// The advice state data access is returned as the PermissionEventListener itself, not
+		// wrapped.
+		return n20.e_2.d(module.providePermissionEventListener(dataAccess));
+	}
+
+	/**
+	 * Every get() queries the provider again, so instance reuse depends solely on that provider.
+	 */
+	@Override
+	public PermissionEventListener get(){
+		return provideMandateBase(module, provider.get());
+	}
+}

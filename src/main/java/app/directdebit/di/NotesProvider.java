@@ -1,0 +1,45 @@
+package app.directdebit.di;
+
+import cz.kb.mba.core.veltarex.dataaccess.DirectDebitValidateDataAccess;
+
+import app.directdebit2.PermissionCommitContract;
+
+/**
+ * Dependency provider implementation
+ *
+ */
+public final class NotesProvider implements n20.c_2<PermissionCommitContract>{
+	private final DaoModule module;
+	private final g30.a_2<DirectDebitValidateDataAccess> provider;
+
+	public NotesProvider(
+			DaoModule module,
+			g30.a_2<DirectDebitValidateDataAccess> provider
+	){
+		this.module = module;
+		this.provider = provider;
+	}
+
+	public static NotesProvider create(
+			DaoModule module,
+			g30.a_2<DirectDebitValidateDataAccess> provider
+	){
+		return new NotesProvider(module, provider);
+	}
+
+	public static PermissionCommitContract provideNotes(
+			DaoModule module,
+			DirectDebitValidateDataAccess dataAccess
+	){
+		// The validate data access is returned as the PermissionCommitContract itself, unwrapped.
+		return n20.e_2.d(module.providePermissionCommitContract(dataAccess));
+	}
+
+	/**
+	 * Every call goes back to the provider; this class holds no instance.
+	 */
+	@Override
+	public PermissionCommitContract get(){
+		return provideNotes(module, provider.get());
+	}
+}

@@ -1,0 +1,46 @@
+package app.directdebit.di;
+
+import cz.kb.mba.core.veltarex.dataaccess.VeltaRexRequestProcessor;
+
+import app.directdebit2.DirectDebitPermissionPdfDownloadProcessor;
+
+/**
+ * Dependency provider implementation
+ *
+ */
+public final class StatementsProvider implements n20.c_2<DirectDebitPermissionPdfDownloadProcessor>{
+	private final DaoModule module;
+	private final g30.a_2<VeltaRexRequestProcessor> provider;
+
+	public StatementsProvider(
+			DaoModule module,
+			g30.a_2<VeltaRexRequestProcessor> provider
+	){
+		this.module = module;
+		this.provider = provider;
+	}
+
+	public static StatementsProvider create(
+			DaoModule module,
+			g30.a_2<VeltaRexRequestProcessor> provider
+	){
+		return new StatementsProvider(module, provider);
+	}
+
+	public static DirectDebitPermissionPdfDownloadProcessor provideStatements(
+			DaoModule module,
+			VeltaRexRequestProcessor dataAccess
+	){
+		// The request processor itself serves as the PDF download processor. The module adds no
+		// wrapper, so both types share its state.
+		return n20.e_2.d(module.providePdfDownloadProcessor(dataAccess));
+	}
+
+	/**
+	 * Calls the provider anew each time; nothing is cached.
+	 */
+	@Override
+	public DirectDebitPermissionPdfDownloadProcessor get(){
+		return provideStatements(module, provider.get());
+	}
+}

@@ -1,0 +1,11 @@
+package app.directdebit2
+
+import app.directdebit.DirectDebitType
+
+/**
+ * Pairs a permission id with its type for a delete request.
+ */
+data class DirectDebitPermissionDeleteRequestData(
+    val directDebitPermissionId: String,
+    val directDebitPermissionType: DirectDebitType
+)

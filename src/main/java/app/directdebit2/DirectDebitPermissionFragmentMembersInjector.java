@@ -1,0 +1,17 @@
+package app.directdebit2;
+
+import dagger.MembersInjector;
+
+public final class DirectDebitPermissionFragmentMembersInjector implements MembersInjector<DirectDebitDeepLinkHandler> {
+   public static void injectNavigator(DirectDebitDeepLinkHandler instance, DirectDebitPermissionPresenter navigator) {
+      instance.veltaRexController = navigator;
+   }
+
+   /**
+    * Call only after injectNavigator, so veltaRexController is already set when
+    * attachToVeltaRexController runs.
+    */
+   public static void postInject(DirectDebitDeepLinkHandler instance) {
+      instance.attachToVeltaRexController();
+   }
+}

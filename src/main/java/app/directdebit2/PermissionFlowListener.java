@@ -1,0 +1,8 @@
+package app.directdebit2;
+
+/**
+ * One callback, onValidated, with no arguments or result.
+ */
+public interface PermissionFlowListener {
+   void onValidated();
+}

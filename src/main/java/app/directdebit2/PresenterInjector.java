@@ -1,0 +1,136 @@
+package app.directdebit2;
+
+import app.account2.RemoteConfigController;
+import app.businessday.CallbackRegistry;
+import app.checkpoint.ScreenFlowController;
+import app.error.dialog.ErrorDialogPresenter;
+import history2.HistoryVisibility;
+import app.loader.ProgressDialogController;
+import app.products2.ProductsListScreen;
+import app.products2.ProductsScreenPresenter;
+import contacts.ContactsController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import dagger.MembersInjector;
+import keyboard.changed.KeyboardChangedController;
+
+/**
+ * Static field setters for DirectDebitPermissionPresenter. Each writes one field directly, with no
+ * null check. The method name often differs from the field, so match by the assignment.
+ */
+public final class PresenterInjector implements MembersInjector<DirectDebitPermissionPresenter> {
+    public static void setViewModel(DirectDebitPermissionPresenter directDebitPermissionPresenter, HistoryVisibility historyVisibility) {
+        directDebitPermissionPresenter.featureToggles = historyVisibility;
+    }
+
+    public static void setEventBus(DirectDebitPermissionPresenter directDebitPermissionPresenter, CallbackRegistry callbackRegistry) {
+        directDebitPermissionPresenter.businessDayChecker = callbackRegistry;
+    }
+
+    public static void setController(DirectDebitPermissionPresenter directDebitPermissionPresenter, AndroidController androidController) {
+        directDebitPermissionPresenter.controller = androidController;
+    }
+
+    public static void setPreferences(DirectDebitPermissionPresenter directDebitPermissionPresenter, ContactsController contactsController) {
+        directDebitPermissionPresenter.contactProvider = contactsController;
+    }
+
+    public static void setScheduler(DirectDebitPermissionPresenter directDebitPermissionPresenter, KeyboardChangedController keyboardChangedController) {
+        // userProfile receives the keyboard-change controller.
+        directDebitPermissionPresenter.userProfile = keyboardChangedController;
+    }
+
+    /**
+     * adviceDecliner and permissionDeleter are both String-result request executors. Their request
+     * types differ (TachometerWidgetPresenter versus DirectDebitPermissionDeleteRequest), so one
+     * cannot stand in for the other.
+     */
+    public static void setErrorListener(DirectDebitPermissionPresenter directDebitPermissionPresenter, ErrorListener errorListener) {
+        directDebitPermissionPresenter.adviceDecliner = errorListener;
+    }
+
+    public static void setOverview(DirectDebitPermissionPresenter directDebitPermissionPresenter, GroupOverviewScreen groupOverviewScreen) {
+        directDebitPermissionPresenter.adviceGroupRouter = groupOverviewScreen;
+    }
+
+    public static void setNavigation(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceStatesLoader adviceStatesLoader) {
+        directDebitPermissionPresenter.adviceStatesLoader = adviceStatesLoader;
+    }
+
+    public static void setPaymentRepo(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionSubmitter permissionSubmitter) {
+        directDebitPermissionPresenter.permissionSubmitter = permissionSubmitter;
+    }
+
+    public static void setResponse(DirectDebitPermissionPresenter directDebitPermissionPresenter, SubmitSuccessRouter submitSuccessRouter) {
+        directDebitPermissionPresenter.submitSuccessRouter = submitSuccessRouter;
+    }
+
+    public static void setListener(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitListener directDebitListener) {
+        directDebitPermissionPresenter.permissionDeleter = directDebitListener;
+    }
+
+    public static void setFrequencyPresenter(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitFrequencyPresenter directDebitFrequencyPresenter) {
+        // taskRunner receives the frequency presenter, whose cached list is cleared when the
+        // session loses authorization.
+        directDebitPermissionPresenter.taskRunner = directDebitFrequencyPresenter;
+    }
+
+    public static void setDetails(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionSubmitRouter permissionSubmitRouter) {
+        directDebitPermissionPresenter.permissionSubmitRouter = permissionSubmitRouter;
+    }
+
+    public static void setAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionValidator permissionValidator) {
+        directDebitPermissionPresenter.permissionValidator = permissionValidator;
+    }
+
+    public static void setSession(DirectDebitPermissionPresenter directDebitPermissionPresenter, VeltaRexLoader veltaRexLoader) {
+        directDebitPermissionPresenter.veltaRexLoader = veltaRexLoader;
+    }
+
+    public static void setEditAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceScreen<AdviceScreen.EditAdvice> adviceScreen) {
+        // Edit advice goes to adviceSecondaryRouter and mandate advice to advicePrimaryRouter. The
+        // detail screens split the same way, local to detailRouter and SEPA to editRouter.
+        directDebitPermissionPresenter.adviceSecondaryRouter = adviceScreen;
+    }
+
+    public static void setCache(DirectDebitPermissionPresenter directDebitPermissionPresenter, ErrorDialogPresenter errorDialogPresenter) {
+        directDebitPermissionPresenter.errorNotifier = errorDialogPresenter;
+    }
+
+    public static void setAnalytics(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProgressDialogController progressDialogController) {
+        directDebitPermissionPresenter.progressIndicator = progressDialogController;
+    }
+
+    public static void setLocalDetail(DirectDebitPermissionPresenter directDebitPermissionPresenter, DetailScreen<DetailScreen.LocalDetail> detailScreen) {
+        directDebitPermissionPresenter.detailRouter = detailScreen;
+    }
+
+    public static void setMandateAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceScreen<AdviceScreen.MandateAdvice> adviceScreen) {
+        directDebitPermissionPresenter.advicePrimaryRouter = adviceScreen;
+    }
+
+    public static void setListModel(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitPermissionGarneTorPresenter garneTorPresenter) {
+        // paymentNavigator receives the PDF confirmation presenter built by ViewModelFactory.
+        directDebitPermissionPresenter.paymentNavigator = garneTorPresenter;
+    }
+
+    public static void setErrorReporter(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProductsListScreen productsListScreen) {
+        // screen receives the products list screen, despite the setErrorReporter name.
+        directDebitPermissionPresenter.screen = productsListScreen;
+    }
+
+    public static void setContext(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProductsScreenPresenter productsScreenPresenter) {
+        directDebitPermissionPresenter.accountProvider = productsScreenPresenter;
+    }
+
+    public static void setSettings(DirectDebitPermissionPresenter directDebitPermissionPresenter, RemoteConfigController remoteConfigController) {
+        directDebitPermissionPresenter.remoteConfigController = remoteConfigController;
+    }
+
+    public static void setNotifier(DirectDebitPermissionPresenter directDebitPermissionPresenter, ScreenFlowController screenFlowController) {
+        directDebitPermissionPresenter.checkpointManager = screenFlowController;
+    }
+
+    public static void setSepaDetail(DirectDebitPermissionPresenter directDebitPermissionPresenter, DetailScreen<DetailScreen.SepaDetail> detailScreen) {
+        directDebitPermissionPresenter.editRouter = detailScreen;
+    }
+}

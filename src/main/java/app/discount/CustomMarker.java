@@ -1,0 +1,35 @@
+package app.discount;
+
+import app.telrevel.Coordinates;
+import app.telrevel.FeaturePlace;
+
+import com.google.common.base.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A FeaturePlace that also carries a name and a list of DiscountItem entries.
+ */
+public class CustomMarker extends FeaturePlace<Object, MarkerGroup> {
+  private final String name;
+
+  private final List<DiscountItem> entries;
+
+  /**
+   * The first four arguments go to FeaturePlace, and the second string becomes the name.
+   */
+  public CustomMarker(String paramString1, Coordinates paramCoordinates, Optional<String> paramOptional, Set<Object> paramSet, String paramString2, List<DiscountItem> paramList) {
+    super(paramString1, paramCoordinates, paramOptional, paramSet);
+    this.name = paramString2;
+    this.entries = paramList;
+  }
+
+  public List<DiscountItem> getEntries() {
+    return this.entries;
+  }
+
+  public String getName() {
+    return this.name;
+  }
+}

@@ -1,0 +1,14 @@
+package app.discount2;
+
+import app.callback.Consumer;
+import app.discount3.ShopListPresenter;
+import app.provider.Provider;
+
+public final class DiscountNearestShopScreenMembersInjector implements Consumer<DiscountNearestShopScreen> {
+  /**
+   * Stores the provider itself, so the screen resolves a presenter on each onScreenShown.
+   */
+  public static void injectPresenter(DiscountNearestShopScreen instance, Provider<ShopListPresenter> presenter) {
+    instance.presenterProvider = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package app.discount2;
+
+import app.callback.Consumer;
+import app.provider.Provider;
+
+/**
+ * Stores the provider rather than a resolved controller.
+ */
+public final class DiscountNearestShopsModelMembersInjector implements Consumer<DiscountDetailMapper> {
+  public static void injectCategoriesController(DiscountDetailMapper instance,
+      Provider<DiscountCategoriesController> categoriesController) {
+    instance.categoriesController = categoriesController;
+  }
+}

@@ -1,0 +1,25 @@
+package app.discount2;
+
+import app.callback.Consumer;
+import app.checkpoint.ScreenFlowController;
+
+/**
+ * Direct field writes into DiscountNavigationController. DiscountShopListPresenterFactory calls
+ * these after the constructor, and each call replaces the earlier value.
+ */
+public final class DiscountShopListViewMembersInjector2 implements Consumer<DiscountNavigationController> {
+  public static void injectScreenFlowController(DiscountNavigationController instance,
+      ScreenFlowController screenFlowController) {
+    instance.screenFlowController = screenFlowController;
+  }
+
+  public static void injectDiscountCategoriesController(DiscountNavigationController instance,
+      DiscountCategoriesController discountCategoriesController) {
+    instance.discountCategoriesController = discountCategoriesController;
+  }
+
+  public static void injectShopOverviewController(DiscountNavigationController instance,
+      DiscountShopsPresenter shopOverviewController) {
+    instance.shopOverviewController = shopOverviewController;
+  }
+}

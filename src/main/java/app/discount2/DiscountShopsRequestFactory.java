@@ -1,0 +1,26 @@
+package app.discount2;
+
+import app.factory.Factory;
+
+/**
+ * The factory is a Holder-based singleton, but each get() still returns a new
+ * DiscountDetailScreen.
+ */
+public final class DiscountShopsRequestFactory implements Factory<DiscountDetailCheckpoint.DiscountDetailScreen> {
+  private static final class Holder {
+    private static final DiscountShopsRequestFactory instance = new DiscountShopsRequestFactory();
+  }
+
+  @Override
+  public DiscountDetailCheckpoint.DiscountDetailScreen get() {
+    return create();
+  }
+
+  public static DiscountShopsRequestFactory instance() {
+    return Holder.instance;
+  }
+
+  public static DiscountDetailCheckpoint.DiscountDetailScreen create() {
+    return new DiscountDetailCheckpoint.DiscountDetailScreen();
+  }
+}

@@ -1,0 +1,38 @@
+package app.discount3;
+
+import app.discount2.DiscountCategoriesController;
+import app.session3.SessionManager;
+
+/**
+ * Every get call creates a new CategoryPresenter from the two providers.
+ */
+public final class CategoryPresenterFactory implements n20.c_2<CategoryPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<DiscountCategoriesController> repositoryProvider;
+
+  public CategoryPresenterFactory(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DiscountCategoriesController> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CategoryPresenter get() {
+    // Construction registers the presenter with the repository it receives. Each get therefore
+    // adds one more listener to that repository.
+    return newInstance(contextProvider.get(), repositoryProvider.get());
+  }
+
+  public static CategoryPresenterFactory create(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DiscountCategoriesController> repositoryProvider) {
+    return new CategoryPresenterFactory(contextProvider, repositoryProvider);
+  }
+
+  public static CategoryPresenter newInstance(SessionManager context,
+      DiscountCategoriesController repository) {
+    return new CategoryPresenter(context, repository);
+  }
+}

@@ -1,0 +1,11 @@
+package app.discount3;
+
+public final class MapFragmentStateInjector implements m20.a_2<DiscountDetailFragment> {
+  /**
+   * This assigns the fragment's presenter field directly, so the field must stay reachable from
+   * this package.
+   */
+  public static void injectDelegate(DiscountDetailFragment instance, DiscountDetailPresenter delegate) {
+    instance.presenter = delegate;
+  }
+}

@@ -1,0 +1,10 @@
+package app.discount3;
+
+public final class ShopListFragmentMembersInjector implements m20.a_2<ShopListFragment> {
+  /**
+   * This writes the package-private field directly, so both classes must stay in one package.
+   */
+  public static void injectPresenter(ShopListFragment instance, ShopListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

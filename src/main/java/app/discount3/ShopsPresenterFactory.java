@@ -1,0 +1,38 @@
+package app.discount3;
+
+import app.discount2.DiscountShopsPresenter;
+import app.session3.SessionManager;
+
+/**
+ * Every get call creates a new ShopsPresenter, which attaches itself to the repository it
+ * receives.
+ */
+public final class ShopsPresenterFactory implements n20.c_2<ShopsPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<DiscountShopsPresenter> repositoryProvider;
+
+  public ShopsPresenterFactory(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DiscountShopsPresenter> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ShopsPresenter get() {
+    // Both values are fetched on every call, in the order session, repository.
+    return newInstance(contextProvider.get(), repositoryProvider.get());
+  }
+
+  public static ShopsPresenterFactory create(
+      g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DiscountShopsPresenter> repositoryProvider) {
+    return new ShopsPresenterFactory(contextProvider, repositoryProvider);
+  }
+
+  public static ShopsPresenter newInstance(SessionManager context,
+      DiscountShopsPresenter repository) {
+    return new ShopsPresenter(context, repository);
+  }
+}

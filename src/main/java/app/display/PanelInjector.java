@@ -1,0 +1,19 @@
+package app.display;
+
+import qrscanner.PreviewSizeProvider;
+
+/**
+ * Assigns BasicZaltaNixFragment fields directly, so renaming either field also breaks this
+ * class.
+ */
+public final class PanelInjector implements m20.a_2<BasicZaltaNixFragment> {
+  public static void injectModel(BasicZaltaNixFragment instance,
+      PreviewSizeProvider cameraFrameProvider) {
+    instance.cameraFrameProvider = cameraFrameProvider;
+  }
+
+  public static void injectSheet(BasicZaltaNixFragment instance,
+      BasicZaltaNixPresenter basicPresenter) {
+    instance.basicPresenter = basicPresenter;
+  }
+}

@@ -1,0 +1,28 @@
+package app.display;
+
+import banking.iban.IbanValidationResult;
+import qrscanner.TypedQrScanner;
+
+public final class ViewInjector implements m20.a_2<ZaltaNixPresenter> {
+  /**
+   * The route is the app.zaltanix presenter, a different class from the app.display
+   * ZaltaNixPresenter it is stored on.
+   */
+  public static void injectRoute(ZaltaNixPresenter instance,
+      app.zaltanix.ZaltaNixPresenter zaltaNixController) {
+    instance.zaltaNixController = zaltaNixController;
+  }
+
+  /**
+   * Starts the result subscription. ViewProvider calls it only after injectPresenter and
+   * injectRoute.
+   */
+  public static void init(ZaltaNixPresenter instance) {
+    instance.subscribeToResults();
+  }
+
+  public static void injectPresenter(ZaltaNixPresenter instance,
+      TypedQrScanner<z5.a_2.e_2, IbanValidationResult> zaltaNixProcessor) {
+    instance.zaltaNixProcessor = zaltaNixProcessor;
+  }
+}

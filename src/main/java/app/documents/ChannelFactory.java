@@ -1,0 +1,36 @@
+package app.documents;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenNavigatorInjector;
+
+/**
+ * Builds a RejectReasonScreenInvoker, the type DeviceSessionFactory reads through its channel
+ * source.
+ */
+public final class ChannelFactory implements n20.c_2<RejectReasonScreenInvoker> {
+    private final g30.a_2<ScreenFlowController> clockSource;
+    private final g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState;
+
+    public ChannelFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
+        this.clockSource = clockSource;
+        this.channelState = channelState;
+    }
+
+    @Override
+    public RejectReasonScreenInvoker get() {
+        RejectReasonScreenInvoker instance = createChannel();
+        ScreenNavigatorInjector.injectNavigator(instance, this.clockSource.get());
+        // The screen source is stored unresolved. This call never reads channelState, so no
+        // RejectReasonScreen is built here.
+        ScreenNavigatorInjector.injectScreenProvider(instance, this.channelState);
+        return instance;
+    }
+
+    public static ChannelFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
+        return new ChannelFactory(clockSource, channelState);
+    }
+
+    public static RejectReasonScreenInvoker createChannel() {
+        return new RejectReasonScreenInvoker();
+    }
+}

@@ -1,0 +1,13 @@
+package app.documents
+
+import android.net.Uri
+import devicefiles.DeviceImageFile
+
+/**
+ * Supplies the crop configuration and the source image Uri, then receives the cropped result.
+ */
+interface DocumentImageCropper {
+  fun getCropConfig(): DeviceImageFile
+  fun getImageUri(): Uri
+  fun setCroppedImageUri(croppedImageUri: Uri)
+}

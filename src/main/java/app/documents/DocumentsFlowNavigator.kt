@@ -1,0 +1,8 @@
+package app.documents
+
+import app.request.RequestSender
+
+/**
+ * Adds no members beyond RequestSender and serves as a distinct type.
+ */
+interface DocumentsFlowNavigator : RequestSender

@@ -1,0 +1,14 @@
+package app.documents;
+
+import app.callback.Consumer;
+import javax.inject.Provider;
+
+public final class DocumentsOverviewScreenMembersInjector implements Consumer<DocumentsOverviewFlow.DocumentsOverviewScreen> {
+  /**
+   * Stores the provider, not a presenter, so the screen decides when and how often to obtain one.
+   */
+  public static void inject(DocumentsOverviewFlow.DocumentsOverviewScreen instance,
+      Provider<DocumentsPresenter> documentsController) {
+    instance.documentsController = documentsController;
+  }
+}

@@ -1,0 +1,10 @@
+package app.documents
+
+/**
+ * User actions on a documents screen: retry, continue or cancel.
+ */
+interface DocumentsScreenActions {
+    fun onRetry()
+    fun onContinue()
+    fun onCancel()
+}

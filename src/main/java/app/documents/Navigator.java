@@ -1,0 +1,8 @@
+package app.documents;
+
+import app.request.RequestSender;
+
+/**
+ * Adds no members to RequestSender; ScreenInjector stores it in documentsDmsProcessor.
+ */
+public interface Navigator extends RequestSender {}

@@ -1,0 +1,41 @@
+package app.documents;
+
+import app.documents2.SignSessionPresenter;
+import app.checkpoint.ScreenFlowController;
+import app.screens.ScreenInjector;
+
+/**
+ * Builds the terms filter fragment. The navigator is resolved now; the descriptor and presenter
+ * are handed over as sources.
+ */
+public final class RootModuleFactory implements n20.c_2<DocumentsTermsFilterFragment> {
+    private final g30.a_2<SignSessionPresenter> sessionStore;
+    private final g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder;
+    private final g30.a_2<ScreenFlowController> clockSource;
+
+    public RootModuleFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, g30.a_2<SignSessionPresenter> sessionStore) {
+        this.clockSource = clockSource;
+        this.moduleBuilder = moduleBuilder;
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public DocumentsTermsFilterFragment get() {
+        DocumentsTermsFilterFragment instance = createModule();
+        ScreenInjector.injectNavigator(instance, this.clockSource.get());
+        // The source itself is passed rather than a descriptor, so the fragment decides when and
+        // how often to obtain one.
+        ScreenInjector.injectScreenProvider(instance, this.moduleBuilder);
+        // This source is stored unresolved in the fragment's viewProvider field.
+        RootModuleInjector.setStoreProvider(instance, this.sessionStore);
+        return instance;
+    }
+
+    public static RootModuleFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, g30.a_2<SignSessionPresenter> sessionStore) {
+        return new RootModuleFactory(clockSource, moduleBuilder, sessionStore);
+    }
+
+    public static DocumentsTermsFilterFragment createModule() {
+        return new DocumentsTermsFilterFragment();
+    }
+}

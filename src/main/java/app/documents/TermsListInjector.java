@@ -1,0 +1,18 @@
+package app.documents;
+
+import app.checkpoint.ScreenFlowController;
+import app.callback.Consumer;
+
+/**
+ * Sets the overview flow's fields directly. TermsListFactory calls injectResources before
+ * injectItems.
+ */
+public final class TermsListInjector implements Consumer<DocumentsOverviewFlow> {
+    public static void injectItems(DocumentsOverviewFlow documentsOverviewFlow, DocumentsOverviewScreenContract documentsOverviewScreenContract) {
+        documentsOverviewFlow.documentsOverviewScreen = documentsOverviewScreenContract;
+    }
+
+    public static void injectResources(DocumentsOverviewFlow documentsOverviewFlow, ScreenFlowController screenFlowController) {
+        documentsOverviewFlow.screenFlowController = screenFlowController;
+    }
+}

@@ -1,0 +1,32 @@
+package app.documents2;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+public final class AndroidHelperFactory implements n20.c_2<DocumentInfoFormatter> {
+  private final g30.a_2<AndroidController> androidControllerProvider;
+
+  public AndroidHelperFactory(g30.a_2<AndroidController> androidControllerProvider) {
+    this.androidControllerProvider = androidControllerProvider;
+  }
+
+  @Override
+  public DocumentInfoFormatter get() {
+    // Built with no arguments; the AndroidController is set only after construction, so it is
+    // unset inside the constructor.
+    DocumentInfoFormatter instance = newInstance();
+    FormatterMembersInjector.injectController(instance, androidControllerProvider.get());
+
+    return instance;
+  }
+
+  public static AndroidHelperFactory create(g30.a_2<AndroidController> androidControllerProvider) {
+    return new AndroidHelperFactory(androidControllerProvider);
+  }
+
+  /**
+   * Returns a formatter whose controller is not set.
+   */
+  public static DocumentInfoFormatter newInstance() {
+    return new DocumentInfoFormatter();
+  }
+}

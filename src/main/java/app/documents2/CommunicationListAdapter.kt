@@ -1,0 +1,33 @@
+package app.documents2
+
+import android.content.res.Resources
+import app.R
+import app.util.formatLocalDate
+import app.util3.isNotNull
+import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
+import documents.communication.DocumentCommunicationStatus2
+import documents.communication.LoanContractRequest
+
+class CommunicationListAdapter(private val resources: Resources, private val documentsCommunicationListPresenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<LoanContractRequest>() {
+    override fun onBindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
+        val actionItemDocumentView = holder.getActionItemView()
+        actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.getSelectedPosition() == holder.getAdapterPosition())
+        actionItemDocumentView.setLabel(item.branchCode)
+        // A request with no signing date gets a null caption instead of a "signed" label.
+        val localDate = item.signingDate.orNull()
+        actionItemDocumentView.setCaption(localDate?.let {
+            val string = actionItemDocumentView.resources.getString(R.string.signed)
+            "$string ${formatLocalDate(it)}"
+        })
+        // The caption is visible only in the WAITING_FOR_CLIENT state with a signing date,
+        // whatever text was set above.
+        actionItemDocumentView.setCaptionVisible(item.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && item.signingDate.isNotNull())
+        actionItemDocumentView.setNotificationList(item.contractNumber)
+        actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(CommunicationStatusColors.statusTextRes(item.loanContractState)))
+        actionItemDocumentView.setOnClickListener {
+            // The position is recorded first, so the next bind highlights the row that was tapped.
+            documentsCommunicationListPresenter.setSelectedPosition(holder.getAdapterPosition())
+            documentsCommunicationListPresenter.selectItem(item)
+        }
+    }
+}

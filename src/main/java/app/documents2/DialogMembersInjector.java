@@ -1,0 +1,11 @@
+package app.documents2;
+
+public final class DialogMembersInjector implements m20.a_2<DocumentFilterFragment> {
+  /**
+   * Stores a DocumentsFilterFragment in the presenter field of DocumentFilterFragment.
+   */
+  public static void injectHelper(DocumentFilterFragment target,
+      DocumentsFilterFragment helper) {
+    target.presenter = helper;
+  }
+}

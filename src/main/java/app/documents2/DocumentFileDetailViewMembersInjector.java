@@ -1,0 +1,11 @@
+package app.documents2;
+
+public final class DocumentFileDetailViewMembersInjector implements m20.a_2<DocumentFileDetailView> {
+  /**
+   * Writes the pager presenter field directly, with no null check.
+   */
+  public static void injectItemDetailPagerPresenter(DocumentFileDetailView instance,
+      ItemDetailPagerPresenter itemDetailPagerPresenter) {
+    instance.itemDetailPagerPresenter = itemDetailPagerPresenter;
+  }
+}

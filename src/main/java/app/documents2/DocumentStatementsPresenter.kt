@@ -1,0 +1,78 @@
+package app.documents2
+
+import app.documents.DocumentsScreenActions
+import app.documents.StatementsController
+import app.session3.SessionManager
+import app.ui.list.BaseListPresenter
+import com.google.common.base.Optional
+import documents.communication.DocumentsStatement
+
+class DocumentStatementsPresenter(sessionController: SessionManager) : BaseListPresenter<CommunicationItemView, Any>(sessionController), DocumentsScreenActions {
+
+
+    override fun showProgress() {
+        progressVisible = true
+    }
+
+    override fun onRetry() {
+        reload()
+    }
+
+    /**
+     * Always absent, so this presenter supplies no error text of its own.
+     */
+    override val errorMessage: Optional<String>
+        get() = Optional.absent()
+
+    lateinit var documentsStatementsController: StatementsController
+
+    override val presenterClass = CommunicationItemView::class.java
+
+    override val items: List<Any>
+        get() = documentsStatementsController.statementItems
+
+    override fun retryLoad() {
+        // Asks the controller to load again, unlike onRetry, which only redraws the current items.
+        documentsStatementsController.loadStatements()
+    }
+
+    override fun onContinue() {
+        reload()
+    }
+
+    override fun onCleanUp() {
+        super.onCleanUp()
+        documentsStatementsController.refreshStatements()
+    }
+
+    override fun onCancel() {
+        clearSelection()
+        // Cancel clears the selection and switches to the loading state.
+        loading = true
+        refreshView()
+    }
+
+    fun onSubmit() {
+        // The listener is added before reset() runs.
+        documentsStatementsController.addListener(this)
+        reset()
+    }
+
+    fun selectProduct(productId: String) {
+        documentsStatementsController.showMoreForProduct(productId)
+    }
+
+    fun updateStatement(statement: DocumentsStatement) {
+        documentsStatementsController.selectStatement(statement)
+    }
+
+    private fun reload() {
+        clearErrors()
+        // Used by both retry and continue: it clears errors, leaves loading, and then shows the
+        // current items.
+        loading = false
+        refreshView()
+        showItems()
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.documents2
+
+import app.ui.pager.TypedPagerAdapter.ItemBinding
+import app.ui.pager.TypedPagerAdapter.PageBinding
+import app.util3.collapseWhitespace
+import terms.Term
+
+class DocumentTermDetailBinder(private val documentsTermDetailPagerPresenter: DocumentsListFragment) : ItemBinding<Term, DocumentDetailFragment>(DocumentDetailFragment::class.java) {
+
+
+    override fun createPage(fragment: DocumentDetailFragment, item: Term): PageBinding {
+        // The error state follows the list's current filter. It is set before the term fields are
+        // filled.
+        return PageBinding {
+            fragment.showError(documentsTermDetailPagerPresenter.currentFilter)
+
+            fragment.setSubject(item.getSubject().orNull())
+
+            val owner: String? = item.getOwner().orNull()
+            // Whitespace is collapsed only when an owner is present. A null owner is passed
+            // through unchanged.
+            fragment.setOwner(owner?.let { collapseWhitespace(owner) })
+
+            fragment.setBody(item.getBody().orNull())
+        }
+    }
+
+}

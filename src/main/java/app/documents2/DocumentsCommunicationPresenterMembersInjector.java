@@ -1,0 +1,13 @@
+package app.documents2;
+
+import app.documents.DocumentsPresenter;
+
+public final class DocumentsCommunicationPresenterMembersInjector implements m20.a_2<DocumentsCommunicationPresenter> {
+  /**
+   * Writes the documents controller field directly, with no null check.
+   */
+  public static void injectDocumentsController(DocumentsCommunicationPresenter instance,
+      DocumentsPresenter documentsController) {
+    instance.documentsController = documentsController;
+  }
+}

@@ -1,0 +1,10 @@
+package app.documents2
+
+import app.mvp2.HasToolbar
+import app.mvp2.Navigable
+import app.ui.titles.TitleListener
+import app.ui.titles.TitleProviderSource
+
+interface DocumentsDetailView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
+    fun showProperties(properties: String?)
+}

@@ -1,0 +1,15 @@
+package app.documents2;
+
+import app.callback.Consumer;
+import cz.kb.mba.core.documents.ui.DocumentsCommunicationListFragment;
+
+public final class DocumentsListInjector
+    implements Consumer<DocumentsCommunicationListFragment> {
+  /**
+   * Assigns the fragment's presenter field directly; nothing checks for null.
+   */
+  public static void injectPresenter(DocumentsCommunicationListFragment instance,
+      DocumentsListPresenterBase presenter) {
+    instance.documentsCommunicationListPresenter = presenter;
+  }
+}

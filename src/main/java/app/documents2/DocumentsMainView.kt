@@ -1,0 +1,6 @@
+package app.documents2
+
+/**
+ * Adds no members of its own; it only brings in the date filter contract.
+ */
+interface DocumentsMainView : DateFilterView

@@ -1,0 +1,11 @@
+package app.documents2;
+
+public final class DocumentsOverviewFragmentMembersInjector implements m20.a_2<DocumentsOverviewFragment> {
+	
+	/**
+	 * Writes the presenter field directly, with no null check.
+	 */
+	public static void injectPresenter(DocumentsOverviewFragment instance, DocumentsCommunicationPresenter presenter) {
+		instance.presenter = presenter;
+	}
+}

@@ -1,0 +1,11 @@
+package app.documents2;
+
+/**
+ * Writes the presenter field directly, with no null check.
+ */
+public final class DocumentsRejectReasonFragmentMembersInjector implements m20.a_2<DocumentsRejectReasonFragment> {
+  public static void injectPresenter(DocumentsRejectReasonFragment instance,
+      DocumentSignaturePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,11 @@
+package app.documents2;
+
+/**
+ * Writes the presenter field directly, with no null check.
+ */
+public final class DocumentsTermDetailFragmentMembersInjector implements m20.a_2<DocumentsTermDetailFragment> {
+  public static void injectPresenter(DocumentsTermDetailFragment instance,
+      SelectionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

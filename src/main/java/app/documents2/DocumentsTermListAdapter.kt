@@ -1,0 +1,35 @@
+package app.documents2
+
+import android.graphics.Typeface
+import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
+import app.util3.DateFormatter
+import kp.MessageStatus
+import kp.Term
+
+class DocumentsTermListAdapter(
+    private val documentsTermListPresenter: TermsFilterFragment
+) : ActionItemDocumentAdapter<Term>() {
+
+    companion object {
+
+        /**
+         * Only NEW and READ have a typeface; new terms render bold.
+         */
+        private val labelTypefaces = mapOf(
+            MessageStatus.NEW to Typeface.BOLD,
+            MessageStatus.READ to Typeface.NORMAL
+        )
+    }
+
+    override fun bindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Term) {
+        val view = holder.actionItemView
+
+        view.setLabel(item.label.orNull())
+        // Any other status gives a null lookup, and the !! throws.
+        view.setLabelTypeface(labelTypefaces[item.status]!!)
+        view.setNotificationList(DateFormatter.toFullDateString(item.date))
+        view.setOnClickListener {
+            documentsTermListPresenter.selectTerm(item)
+        }
+    }
+}

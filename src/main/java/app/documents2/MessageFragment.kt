@@ -1,0 +1,35 @@
+package app.documents2
+
+import app.documents.DocumentsPresenter
+import app.resources2.ResourceIds
+import app.session3.SessionManager
+import app.status.ResultCode
+import banner.BaseSolnoRaView
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import javax.inject.Inject
+
+class MessageFragment(
+    sessionController: SessionManager
+) : BaseSolnoRaView<DocumentsContract>(sessionController) {
+    @Inject
+    lateinit var presenter: DocumentsPresenter
+
+    @Inject
+    lateinit var androidController: AndroidController
+
+    override val viewClass2: Class<DocumentsContract>
+        get() = DocumentsContract::class.java
+
+    /**
+     * Always reports success; this screen only shows the documents success message.
+     */
+    override val resultState: ResultCode
+        get() = ResultCode.SUCCESS
+
+    override fun updateFields() {
+        super.updateFields()
+        // Reads the text through the injected androidController, so injection must be done before
+        // updateFields runs.
+        view2.setMessage(androidController.getString2(ResourceIds.documents_success_message))
+    }
+}

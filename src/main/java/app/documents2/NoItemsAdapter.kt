@@ -1,0 +1,32 @@
+package app.documents2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.resources2.ResourceIdsOne
+import app.ui.list.ItemAdapter
+import cz.kb.mba.core.shared.utils.ui.NoItemsView
+import documents.communication.MessageItem
+
+class NoItemsAdapter : ItemAdapter.ItemDelegate<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup): NoItemsViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // The root of item_no_items must be a NoItemsView or this cast throws. attachToRoot is
+        // false because the RecyclerView adds the view itself.
+        return NoItemsViewHolder(
+            inflater.inflate(
+                ResourceIdsOne.item_no_items,
+                parent,
+                false
+            ) as NoItemsView
+        )
+    }
+
+    override fun onBindViewHolder(holder: NoItemsViewHolder, item: MessageItem) {
+        holder.noItemsView.message = item.message
+    }
+
+    class NoItemsViewHolder(val noItemsView: NoItemsView) :
+        RecyclerView.ViewHolder(noItemsView)
+}

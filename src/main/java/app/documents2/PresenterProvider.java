@@ -1,0 +1,50 @@
+package app.documents2;
+
+import app.documents.DocumentsPresenter;
+import documents.ListPresenter;
+import app.session3.SessionManager;
+
+/**
+ * Builds SelectionPresenter. The session goes in through the constructor, then model and router
+ * are set, then resetState runs.
+ */
+public final class PresenterProvider implements n20.c_2<SelectionPresenter> {
+  private final g30.a_2<SessionManager> sessionProvider;
+
+  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+
+  private final g30.a_2<ListPresenter> listPresenterProvider;
+
+  public PresenterProvider(
+      g30.a_2<SessionManager> sessionProvider,
+      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
+      g30.a_2<ListPresenter> listPresenterProvider) {
+    this.sessionProvider = sessionProvider;
+    this.documentsPresenterProvider = documentsPresenterProvider;
+    this.listPresenterProvider = listPresenterProvider;
+  }
+
+  @Override
+  public SelectionPresenter get() {
+    SelectionPresenter instance = newInstance(sessionProvider.get());
+    SelectionPresenterMembersInjector.injectModel(instance, documentsPresenterProvider.get());
+    SelectionPresenterMembersInjector.injectRouter(instance, listPresenterProvider.get());
+    // resetState runs last, after both model and router are set.
+    SelectionPresenterMembersInjector.injectAndResetState(instance);
+    return instance;
+  }
+
+  public static PresenterProvider create(
+      g30.a_2<SessionManager> sessionProvider,
+      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
+      g30.a_2<ListPresenter> listPresenterProvider) {
+    return new PresenterProvider(sessionProvider, documentsPresenterProvider, listPresenterProvider);
+  }
+
+  /**
+   * This is only the constructor call. model and router stay unset until the injector setters run.
+   */
+  public static SelectionPresenter newInstance(SessionManager argument1) {
+    return new SelectionPresenter(argument1);
+  }
+}

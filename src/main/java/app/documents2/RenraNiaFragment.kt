@@ -1,0 +1,31 @@
+package app.documents2
+
+import banner.SolnoRaFragment
+import app.resources2.Injector
+import app.resources2.R
+import app.util.toOptional
+import com.google.common.base.Optional
+import javax.inject.Inject
+
+class RenraNiaFragment : SolnoRaFragment<SuccessMessagePresenter, BaseScreenMarker>(), BaseScreenMarker {
+    @Inject
+    lateinit var presenter: SuccessMessagePresenter
+
+    /**
+     * The fragment is its own view contract.
+     */
+    override val viewContract: RenraNiaFragment
+        get() = this
+
+    override val title3: Optional<String>
+        get() = getString(R.string.settings_title).toOptional()
+
+    /**
+     * Injection has to happen here, because createPresenter reads the lateinit presenter field.
+     */
+    override fun initViews() {
+        Injector.getInstance().getAppComponent().inject(this)
+    }
+
+    override fun createPresenter(): SuccessMessagePresenter = presenter
+}

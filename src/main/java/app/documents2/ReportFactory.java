@@ -1,0 +1,30 @@
+package app.documents2;
+
+import app.session3.SessionManager;
+
+public final class ReportFactory implements n20.c_2<DocumentsStatementsOverviewPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  public ReportFactory(g30.a_2<SessionManager> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DocumentsStatementsOverviewPresenter get() {
+    DocumentsStatementsOverviewPresenter instance = newInstance(contextProvider.get());
+    // Calls resetOverview before returning, so every instance from get() starts reset.
+    ReportMembersInjector.loadReport(instance);
+    return instance;
+  }
+
+  public static ReportFactory create(g30.a_2<SessionManager> contextProvider) {
+    return new ReportFactory(contextProvider);
+  }
+
+  /**
+   * Skips resetOverview; callers get a presenter that has not been reset.
+   */
+  public static DocumentsStatementsOverviewPresenter newInstance(SessionManager sessionManager) {
+    return new DocumentsStatementsOverviewPresenter(sessionManager);
+  }
+}

@@ -1,0 +1,10 @@
+package app.documents2;
+
+public final class ReportMembersInjector implements m20.a_2<DocumentsStatementsOverviewPresenter> {
+  /**
+   * Calls resetOverview on the target; no dependency is passed in.
+   */
+  public static void loadReport(DocumentsStatementsOverviewPresenter target) {
+    target.resetOverview();
+  }
+}

@@ -1,0 +1,18 @@
+package app.documents2;
+
+import app.callback.Consumer;
+import app.documents.StatementsController;
+
+public final class ReportsMembersInjector implements Consumer<DocumentStatementsPresenter> {
+    public static void injectStatementsController(DocumentStatementsPresenter instance,
+                                                  StatementsController statementsController) {
+        instance.statementsController = statementsController;
+    }
+
+    /**
+     * Call only after injectStatementsController, as ReportsPresenterFactory does.
+     */
+    public static void submitAfterInjection(DocumentStatementsPresenter instance) {
+        instance.onSubmit();
+    }
+}

@@ -1,0 +1,68 @@
+package app.documents2;
+
+import app.documents.DocumentsSignatureAuthorizationSetting;
+import app.documents.DocumentsSignatureController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.crypto.SecretReader;
+import app.security.fingerprint.CommitFingerprintController;
+import app.session3.SessionManager;
+
+/**
+ * Builds DocumentSignaturePresenter2 from a SessionManager plus five further dependencies.
+ */
+public final class ServiceFactory implements n20.c_2<DocumentSignaturePresenter2> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+
+  private final g30.a_2<SecretReader> secretReaderProvider;
+
+  private final g30.a_2<AndroidController> androidControllerProvider;
+
+  private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+
+  private final g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider;
+
+  public ServiceFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
+      g30.a_2<SecretReader> secretReaderProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
+      g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
+    this.contextProvider = contextProvider;
+    this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
+    this.secretReaderProvider = secretReaderProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.commitFingerprintControllerProvider = commitFingerprintControllerProvider;
+    this.documentsSignatureAuthorizationSettingProvider = documentsSignatureAuthorizationSettingProvider;
+  }
+
+  @Override
+  public DocumentSignaturePresenter2 get() {
+    DocumentSignaturePresenter2 instance = newInstance(contextProvider.get());
+    // The signature controller goes through injectFactory; the other four are passed together to
+    // injectFields.
+    SignaturePresenterMembersInjector.injectFactory(instance, documentsSignatureControllerProvider.get());
+    // Argument order must match injectFields: SecretReader, AndroidController,
+    // CommitFingerprintController, then DocumentsSignatureAuthorizationSetting.
+    SignaturePresenterMembersInjector.injectFields(instance, secretReaderProvider.get(), androidControllerProvider.get(), commitFingerprintControllerProvider.get(), documentsSignatureAuthorizationSettingProvider.get());
+    // No start step follows, so the instance is returned as soon as all fields are set.
+    return instance;
+  }
+
+  public static ServiceFactory create(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
+      g30.a_2<SecretReader> secretReaderProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
+      g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
+    return new ServiceFactory(contextProvider, documentsSignatureControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, documentsSignatureAuthorizationSettingProvider);
+  }
+
+  /**
+   * Returns an instance with none of the five dependencies set.
+   */
+  public static DocumentSignaturePresenter2 newInstance(SessionManager sessionManager) {
+    return new DocumentSignaturePresenter2(sessionManager);
+  }
+}

@@ -1,0 +1,22 @@
+package app.documents2;
+
+import app.browser.BrowsingController;
+import app.documents.DocumentsSignatureController;
+
+public final class SettingsMembersInjector implements m20.a_2<MyDetailOverviewPresenter> {
+  /**
+   * Stores the BrowsingController in capabilitiesController.
+   */
+  public static void injectSettings(MyDetailOverviewPresenter target, BrowsingController settings) {
+    target.capabilitiesController = settings;
+  }
+
+  /**
+   * Stores the controller in documentsSignatureController; it has no ordering tie to
+   * injectSettings.
+   */
+  public static void injectRepository(MyDetailOverviewPresenter target,
+      DocumentsSignatureController repository) {
+    target.documentsSignatureController = repository;
+  }
+}

@@ -1,0 +1,24 @@
+package app.documents2
+
+import app.resources2.AppComponent
+import app.R
+import app.util.toOptional
+import banner.SolnoRaFragment
+
+class SignatureResultFragment : SolnoRaFragment<MessageFragment, DocumentsContract>(), DocumentsContract {
+    lateinit var documentsCommunicationSignatureSignResultPresenter: MessageFragment
+
+    override fun getTitle() = toOptional(getString(R.string.documents_signature_result_title))
+
+    /**
+     * Injection runs here, so the presenter field is set only after initViews; calling
+     * createPresenter earlier throws for the uninitialized lateinit.
+     */
+    override fun initViews() {
+        AppComponent.getInstance().getInjector().injectSignatureResultFragment(this)
+    }
+
+    override fun createPresenter() = documentsCommunicationSignatureSignResultPresenter
+
+    override fun getViewContract() = this
+}

@@ -1,0 +1,19 @@
+package app.documents2;
+
+import app.callback.Consumer;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+public final class SuccessMessagePresenterMembersInjector
+    implements Consumer<SuccessMessagePresenter> {
+  public static void injectAndroidController(SuccessMessagePresenter instance,
+      AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  /**
+   * Calls onDismiss instead of setting a field. The factory runs it as the final step.
+   */
+  public static void injectInit(SuccessMessagePresenter instance) {
+    instance.onDismiss();
+  }
+}

@@ -1,0 +1,115 @@
+package app.documents2
+
+import app.documents.DocumentsListController
+import app.documents.DocumentsNavigationActions
+import app.documents.DocumentsRefreshCallback
+import app.documents.DocumentsTermsController
+import app.session3.SessionManager
+import app.ui.list.BaseListFragment
+import app.util.isTrue
+import app.util.toOptional
+import app.util3.isNotNull
+import app.util3.removeAccents
+import com.google.common.base.Optional
+import com.google.common.base.Predicate
+import com.google.common.base.Strings
+import java.util.Locale
+import terms.Term
+
+internal class TermsFilterFragment(
+        sessionController: SessionManager
+) : BaseListFragment<DocumentsTermListView, Term>(sessionController),
+        DocumentsNavigationActions,
+        DocumentsRefreshCallback {
+
+    lateinit var termsController: DocumentsTermsController
+    lateinit var documentsFilterController: DocumentsListController
+
+    override val entityClass: Class<DocumentsTermListView>
+        get() = DocumentsTermListView::class.java
+
+    override val listModel: List<Term>
+        get() = documentsFilterController.getFilteredMessages()
+
+    override val title: Optional<String>
+        get() = termsController.termsError.toOptional()
+
+    override fun hasActiveFilter(): Boolean {
+        // A filter counts as active when a search query is set or an owner filter is not null.
+        return predicate.isPresent || documentsFilterController.ownersFilter.isNotNull()
+    }
+
+    override fun onBack() {
+        resetFilters()
+    }
+
+    /**
+     * This drops the pending selection and refreshes without finishing. Both open and back use it.
+     */
+    private fun resetFilters() {
+        clearSelection()
+        finishOnApply = false
+        refresh()
+    }
+
+    override fun onOpen() {
+        resetFilters()
+    }
+
+    override fun onClose() {}
+
+    fun initControllers() {
+        termsController.addTermsListener(this)
+        termsController.addStatusListener(this)
+        documentsFilterController.addArchivesFilterListener {
+            refresh()
+        }
+        reset()
+    }
+
+    override fun onFirstShow() {
+        super.onFirstShow()
+        loadOnShow = true
+    }
+
+    override fun onClearClicked() {
+        termsController.loadTerms()
+    }
+
+    override fun onFinish() {
+        // The selection is committed before the refresh, so the refresh runs with finishOnApply
+        // set.
+        commitSelection()
+        finishOnApply = true
+        refresh()
+    }
+
+    override fun onRefresh() {
+        listView.reload()
+    }
+
+    fun filterByQuery(query: String) {
+        // A null or empty query removes the filter. This method only sets the predicate and does
+        // not refresh.
+        if (Strings.isNullOrEmpty(query)) {
+            predicate = Optional.absent()
+        } else {
+            // The name and the query are normalized the same way. A term with no name never
+            // matches.
+            predicate = Optional.of(Predicate<Term> { input ->
+                input?.name?.orNull()?.normalizeForSearch()?.contains(query.normalizeForSearch()).isTrue()
+            })
+        }
+    }
+
+    // Accent-insensitive, lower-cased form used for matching the query
+    private fun String.normalizeForSearch(): String {
+        // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
+        // dotted and dotless I.
+        return removeAccents().lowercase(Locale.ROOT)
+    }
+
+    fun selectTerm(term: Term) {
+        termsController.selectTermAndShowDetail(term)
+    }
+}

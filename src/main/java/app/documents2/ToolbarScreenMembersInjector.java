@@ -1,0 +1,12 @@
+package app.documents2;
+
+import app.callback.Consumer;
+
+public final class ToolbarScreenMembersInjector implements Consumer<ToolbarScreen> {
+  /**
+   * Stores the presenter in presenterField; nothing is called.
+   */
+  public static void injectHelper(ToolbarScreen instance, SessionDocumentsPresenter commandsHelper) {
+    instance.presenterField = commandsHelper;
+  }
+}

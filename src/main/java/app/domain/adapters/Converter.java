@@ -1,0 +1,9 @@
+package app.domain.adapters;
+
+/**
+ * Maps a value of type D to type E and is the counterpart of ReverseConverter.
+ */
+public interface Converter<D, E> {
+
+    E convert(D source);
+}

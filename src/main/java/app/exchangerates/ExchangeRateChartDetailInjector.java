@@ -1,0 +1,14 @@
+package app.exchangerates;
+
+public final class ExchangeRateChartDetailInjector implements m20.a_2<ExchangeRateListLoader> {
+
+
+    /**
+     * The parameter is named api, but it is stored in the exchangeRatesResource field.
+     */
+    public static void injectApi(ExchangeRateListLoader instance, ExchangeRateApi api) {
+        instance.exchangeRatesResource = api;
+    }
+
+
+}

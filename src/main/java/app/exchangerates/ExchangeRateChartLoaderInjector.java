@@ -1,0 +1,15 @@
+package app.exchangerates;
+
+public final class ExchangeRateChartLoaderInjector implements m20.a_2<ExchangeRateChartLoader> {
+
+
+    /**
+     * Writes the package-private api field directly. This must happen before the loader starts a
+     * request.
+     */
+    public static void injectApi(ExchangeRateChartLoader instance, ExchangeRateApi api) {
+        instance.api = api;
+    }
+
+
+}

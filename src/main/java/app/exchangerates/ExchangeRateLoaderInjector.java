@@ -1,0 +1,14 @@
+package app.exchangerates;
+
+public final class ExchangeRateLoaderInjector implements m20.a_2<ExchangeRateDetailLoader> {
+
+
+    /**
+     * The parameter is named api, but it is stored in the exchangeRatesResource field.
+     */
+    public static void injectApi(ExchangeRateDetailLoader instance, ExchangeRateApi api) {
+        instance.exchangeRatesResource = api;
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.factories
+
+import android.view.ViewGroup
+import app.mvp2.MvpDialogFragment
+
+class FeedbackScreen : MvpDialogFragment<GoogleRatingDialogFragment>() {
+
+    /**
+     * Fills the screen width while the height wraps the dialog content.
+     */
+    override val width = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val height: Int
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override val createPresenter: GoogleRatingDialogFragment
+        get() = GoogleRatingDialogFragment()
+}

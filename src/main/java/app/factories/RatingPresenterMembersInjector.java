@@ -1,0 +1,18 @@
+package app.factories;
+
+import feedback2.FeedbackController;
+import app.callback.a_2;
+
+public final class RatingPresenterMembersInjector implements a_2<RatingPresenter> {
+  public static void injectFeedbackController(RatingPresenter instance,
+      FeedbackController feedbackController) {
+    instance.feedbackController = feedbackController;
+  }
+
+  /**
+   * Delegates to resetRating; the factory calls it only after injecting the feedback controller.
+   */
+  public static void startUp(RatingPresenter instance) {
+    instance.resetRating();
+  }
+}

@@ -1,0 +1,18 @@
+package app.factory.presenter
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.dashboard.SecurityOverviewScreen
+
+/** Security dashboard: App Update. */
+class AppUpdateCheckpoint : ScreenPresenter<AppUpdateCheckpoint.Descriptor>() {
+  /**
+   * App update opens SecurityOverviewScreen; the descriptor fixes fragment, stack and screen type
+   * together.
+   */
+  class Descriptor : NamedFragmentScreen(
+    stackId = "Security dashboard App Update",
+    fragmentClass = SecurityOverviewScreen::class.java,
+    screenType = "SECURITY_DASHBOARD_APP_UPDATE_CHECKPOINT"
+  )
+}

@@ -1,0 +1,18 @@
+package app.factory.presenter
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.dashboard.PermissionWarningFragment
+
+/** Security dashboard: overlay. */
+class OverlayCheckpoint : ScreenPresenter<OverlayCheckpoint.Descriptor>() {
+  /**
+   * Shows PermissionWarningFragment; stackId is a readable name, screenType the constant-style
+   * identifier.
+   */
+  class Descriptor : NamedFragmentScreen(
+    stackId = "Security dashboard overlay",
+    fragmentClass = PermissionWarningFragment::class.java,
+    screenType = "SECURITY_DASHBOARD_OVERLAY_CHECKPOINT"
+  )
+}

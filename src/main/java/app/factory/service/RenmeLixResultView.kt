@@ -1,0 +1,8 @@
+package app.factory.service
+
+import app.flowresult.screen.ResultView2
+
+/**
+ * View contract of the result screen, adding nothing to ResultView2.
+ */
+internal interface RenmeLixResultView : ResultView2

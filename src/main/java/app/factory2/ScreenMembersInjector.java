@@ -1,0 +1,46 @@
+package app.factory2;
+
+import app.error.dialog.ErrorDialogPresenter;
+import app.loader.ProgressDialogController;
+import app.splitinstall.SplitInstallManager;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.callback.a_2;
+
+/**
+ * Writes fields directly on an existing instance, so those fields must be visible to this package.
+ * Nothing here creates an instance.
+ */
+public final class ScreenMembersInjector implements a_2<DynamicModuleInstaller> {
+  public static void injectController(DynamicModuleInstaller instance, AndroidController controller) {
+    instance.androidController = controller;
+  }
+
+  public static void injectPortfolioInjector(DynamicModuleInstaller instance,
+      SessionStateListener portfolioInjector) {
+    instance.confirmationProcessor = portfolioInjector;
+  }
+
+  public static void injectConfig(DynamicModuleInstaller instance,
+      ErrorDialogPresenter errorDialogPresenter2) {
+    instance.errorDialogController = errorDialogPresenter2;
+  }
+
+  public static void injectFundList(DynamicModuleInstaller instance,
+      ProgressDialogController progressDialogPresenter2) {
+    instance.progressIndicatorController = progressDialogPresenter2;
+  }
+
+  /**
+   * Call only after the inject methods, because it runs registerStateListener on the instance.
+   */
+  public static void finishInjection(DynamicModuleInstaller instance) {
+    instance.registerStateListener();
+  }
+
+  public static void injectFundModule(DynamicModuleInstaller instance,
+      SplitInstallManager splitInstallManager2) {
+    instance.splitInstallManager = splitInstallManager2;
+  }
+}

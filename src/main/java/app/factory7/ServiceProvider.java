@@ -1,0 +1,50 @@
+package app.factory7;
+
+import app.consent3.CommunicationConsentController2;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds a new ConsentSettingsPresenter on every get(); nothing is cached here, so each caller
+ * gets its own instance.
+ */
+public final class ServiceProvider implements c_2<ConsentSettingsPresenter> {
+    private final a_2<SessionManager> engineProvider;
+    private final a_2<CommunicationConsentController2> configProvider;
+    private final a_2<AndroidController> platformProvider;
+    public ServiceProvider(a_2<SessionManager> engineProvider,
+                           a_2<CommunicationConsentController2> configProvider,
+                           a_2<AndroidController> platformProvider) {
+        this.engineProvider = engineProvider;
+        this.configProvider = configProvider;
+        this.platformProvider = platformProvider;
+    }
+
+    @Override
+    public ConsentSettingsPresenter get() {
+        // The engine goes in through the constructor and the other two dependencies are set as
+        // fields afterwards. start must stay last so reloadConsent runs with both fields already
+        // set.
+        ConsentSettingsPresenter instance = newService(engineProvider.get());
+        ServiceMembersInjector.injectConfig(instance, configProvider.get());
+        ServiceMembersInjector.injectController(instance, platformProvider.get());
+        ServiceMembersInjector.start(instance);
+        return instance;
+    }
+
+    public static ServiceProvider create(a_2<SessionManager> engineProvider,
+                                         a_2<CommunicationConsentController2> configProvider,
+                                         a_2<AndroidController> platformProvider) {
+        return new ServiceProvider(engineProvider, configProvider, platformProvider);
+    }
+
+    /**
+     * Runs the constructor only. A caller using this directly must inject the fields and call
+     * start itself.
+     */
+    public static ConsentSettingsPresenter newService(SessionManager engine) {
+        return new ConsentSettingsPresenter(engine);
+    }
+}

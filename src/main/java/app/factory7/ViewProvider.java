@@ -1,0 +1,37 @@
+package app.factory7;
+
+import app.consent3.CommunicationConsentController2;
+import app.session3.SessionManager;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * GrantPresenter gets only an engine and a consent controller. It gets no AndroidController and no
+ * start call, so nothing is reloaded when it is created.
+ */
+public final class ViewProvider implements c_2<GrantPresenter> {
+    private final a_2<SessionManager> engineProvider;
+    private final a_2<CommunicationConsentController2> configProvider;
+    public ViewProvider(a_2<SessionManager> engineProvider,
+                        a_2<CommunicationConsentController2> configProvider) {
+        this.engineProvider = engineProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public GrantPresenter get() {
+        // A new presenter each call, with its controller set after construction.
+        GrantPresenter instance = newProxy(engineProvider.get());
+        ViewMembersInjector.injectConfig(instance, configProvider.get());
+        return instance;
+    }
+
+    public static ViewProvider create(a_2<SessionManager> engineProvider,
+                                      a_2<CommunicationConsentController2> configProvider) {
+        return new ViewProvider(engineProvider, configProvider);
+    }
+
+    public static GrantPresenter newProxy(SessionManager engine) {
+        return new GrantPresenter(engine);
+    }
+}

@@ -1,0 +1,13 @@
+package app.feature.launch
+
+import app.domain.adapters.SimpleAbstractConverter
+import app.lorravik.DocumentItem
+import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikDocumentDto
+
+object DocumentAdapter
+    : SimpleAbstractConverter<DocumentItem, LorraVikDocumentDto>() {
+
+    // Copies code and document name as they are, without checks or conversion.
+    override fun parse(data: LorraVikDocumentDto) = DocumentItem(data.code, data.documentName)
+
+}

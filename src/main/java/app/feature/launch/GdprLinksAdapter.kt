@@ -1,0 +1,16 @@
+package app.feature.launch
+
+import app.domain.adapters.SimpleAbstractConverter
+import app.lorravik.RegistrationConditions
+import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikOverviewResultLinksGdprDto
+
+object GdprLinksAdapter
+    : SimpleAbstractConverter<RegistrationConditions, LorraVikOverviewResultLinksGdprDto>() {
+
+    // Both links pass through unchanged, general conditions first, then usage conditions.
+    override fun parse(data: LorraVikOverviewResultLinksGdprDto) = RegistrationConditions(
+        data.generalConditions,
+        data.usageConditions
+    )
+
+}

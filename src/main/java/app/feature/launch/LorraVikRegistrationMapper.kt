@@ -1,0 +1,17 @@
+package app.feature.launch
+
+import app.domain.adapters.AbstractConverter
+import app.lorravik.ValidationResult
+import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationValidationResultDto
+
+object LorraVikRegistrationMapper : AbstractConverter<ValidationResult, LorraVikRegistrationValidationResultDto>() {
+    /**
+     * The message result goes through MessageResultAdapter; both texts are copied unchanged.
+     */
+    override fun transform(data: LorraVikRegistrationValidationResultDto): ValidationResult =
+        ValidationResult(
+            MessageResultAdapter.reverse(data.messageResult),
+            data.messageText,
+            data.messageTextExtended,
+        )
+}

@@ -1,0 +1,19 @@
+package app.feature.launch
+
+import app.domain.adapters.SimpleAbstractConverter
+import app.lorravik.ResultState
+
+object MessageResultAdapter : SimpleAbstractConverter<ResultState, String>() {
+
+    private val resultMap = mapOf(
+            "OK" to ResultState.OK,
+            "NOK" to ResultState.NOK,
+            "MAYBE" to ResultState.MAYBE
+    )
+
+    /**
+     * Case-sensitive, unlike LorraVikStatusAdapter: "ok" or any unknown value throws
+     * NullPointerException.
+     */
+    override fun parse(data: String) = resultMap[data]!!
+}

@@ -1,0 +1,113 @@
+package app.feature.launch;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates LorraVikRegistrationFetcher empty and sets its ten dependencies as fields, the
+ * same set as AppScreenFactory.
+ */
+public final class ProfileFactory implements c_2<LorraVikRegistrationFetcher> {
+  private final a_2<Executor> firstExecutorProvider;
+
+  private final a_2<Executor> secondExecutorProvider;
+
+  private final a_2<AndroidController> androidControllerProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  private final a_2<CrashLogger> crashLoggerProvider;
+
+  private final a_2<SecretKeyProvider> secretKeyProviderProvider;
+
+  private final a_2<SecretKeyStore> secretKeyStoreProvider;
+
+  private final a_2<ResponseDecryptor> responseDecryptorProvider;
+
+  private final a_2<SessionManager> sessionManagerProvider;
+
+  private final a_2<LorraVikApi> lorraVikApiProvider;
+
+  /**
+   * The two Executor parameters differ only in position; passing them swapped compiles without
+   * error.
+   */
+  public ProfileFactory(a_2<Executor> firstExecutorProvider,
+      a_2<Executor> secondExecutorProvider,
+      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
+      a_2<CrashLogger> crashLoggerProvider,
+      a_2<SecretKeyProvider> secretKeyProviderProvider,
+      a_2<SecretKeyStore> secretKeyStoreProvider,
+      a_2<ResponseDecryptor> responseDecryptorProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<LorraVikApi> lorraVikApiProvider) {
+    this.firstExecutorProvider = firstExecutorProvider;
+    this.secondExecutorProvider = secondExecutorProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.secretKeyProviderProvider = secretKeyProviderProvider;
+    this.secretKeyStoreProvider = secretKeyStoreProvider;
+    this.responseDecryptorProvider = responseDecryptorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.lorraVikApiProvider = lorraVikApiProvider;
+  }
+
+  @Override
+  public LorraVikRegistrationFetcher get() {
+    // With no constructor arguments, the fetcher's constructor runs before any dependency is
+    // assigned.
+    LorraVikRegistrationFetcher instance = newInstance();
+    // Base fields, then account fields, then the module, each supplier called once per get().
+    BaseInjector.injectFirstExecutor(instance, firstExecutorProvider.get());
+    BaseInjector.injectSecondExecutor(instance, secondExecutorProvider.get());
+    BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    BaseInjector.injectResources(instance, resourcesProvider.get());
+    BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    // The module goes in last via ProfileMembersInjector, the only injector specific to this type.
+    ProfileMembersInjector.injectModule(instance, lorraVikApiProvider.get());
+    return instance;
+  }
+
+  /**
+   * Argument order mirrors the constructor exactly, executors included.
+   */
+  public static ProfileFactory create(a_2<Executor> firstExecutorProvider,
+      a_2<Executor> secondExecutorProvider,
+      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
+      a_2<CrashLogger> crashLoggerProvider,
+      a_2<SecretKeyProvider> secretKeyProviderProvider,
+      a_2<SecretKeyStore> secretKeyStoreProvider,
+      a_2<ResponseDecryptor> responseDecryptorProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<LorraVikApi> lorraVikApiProvider) {
+    return new ProfileFactory(firstExecutorProvider, secondExecutorProvider,
+        androidControllerProvider, resourcesProvider, crashLoggerProvider,
+        secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider,
+        sessionManagerProvider, lorraVikApiProvider);
+  }
+
+  /**
+   * get() starts from this bare instance; direct callers receive an instance with every field
+   * unset.
+   */
+  public static LorraVikRegistrationFetcher newInstance() {
+    return new LorraVikRegistrationFetcher();
+  }
+}

@@ -1,0 +1,17 @@
+package app.feature.launch
+
+import app.domain.adapters.SimpleAbstractConverter
+import app.lorravik.RequestResult
+import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationResultDto
+
+object RegistrationResultAdapter : SimpleAbstractConverter<RequestResult, LorraVikRegistrationResultDto>() {
+
+    /**
+     * Same shape as RegistrationRemoveAdapter; an unknown messageResult throws.
+     */
+    override fun parse(data: LorraVikRegistrationResultDto) = RequestResult(
+            MessageResultAdapter.reverse(data.messageResult),
+            data.messageText,
+            data.messageTextExtended
+    )
+}

@@ -1,0 +1,10 @@
+package app.feature.screens;
+
+import app.ui.pager.PagedListView;
+
+/**
+ * Adds no methods to PagedListView; DetailPresenter.getViewClass returns this type.
+ */
+public interface DetailView
+    extends PagedListView {
+}

@@ -1,0 +1,10 @@
+package app.feature.screens;
+
+import app.ui.pager.PagedListView;
+
+/**
+ * Declares nothing of its own; the whole contract comes from PagedListView.
+ */
+public interface ListView
+    extends PagedListView {
+}

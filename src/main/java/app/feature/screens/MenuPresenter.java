@@ -1,0 +1,23 @@
+package app.feature.screens;
+
+import app.session3.SessionManager;
+import app.tutorial3.TutorialScreen;
+import cards.BaseColorControlsPresenter;
+
+public final class MenuPresenter extends BaseColorControlsPresenter<MenuView> {
+  public MenuPresenter(TutorialScreen tutorialScreen,
+      final SessionManager catalogPageLoader) {
+    super(tutorialScreen, catalogPageLoader);
+    reset();
+  }
+
+  @Override protected void updateFields() {
+    super.updateFields();
+    // Runs after the base update; the whole page list is passed and the view skips untitled pages.
+    getView().showMenuItems(tutorialScreen.getPages());
+  }
+
+  @Override protected Class<MenuView> getViewClass() {
+    return MenuView.class;
+  }
+}

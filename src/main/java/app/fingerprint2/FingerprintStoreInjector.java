@@ -1,0 +1,15 @@
+package app.fingerprint2;
+
+import auth.biometrics.EncryptedPasswordPreference;
+import app.callback.MembersInjector;
+
+/**
+ * Assigns the field that FingerprintStore.backingStore() returns; a null argument is stored as
+ * given.
+ */
+public final class FingerprintStoreInjector implements MembersInjector<FingerprintStore> {
+    public static void setStore(FingerprintStore fingerprintStore,
+            EncryptedPasswordPreference encryptedPasswordPreference) {
+        fingerprintStore.encryptedPasswordPreference = encryptedPasswordPreference;
+    }
+}

@@ -1,0 +1,109 @@
+package app.format
+
+import app.history.items.RefreshListener
+import history2.HistoryView
+import history2.PaymentComponent
+import app.products2.ProductsScreenPresenter
+import app.products2.Startable
+import app.session3.SessionManager
+import app.ui.list.TransactionListPresenter
+import com.google.common.base.Optional
+import app.payment2.CombinedPaymentSource
+
+/**
+ * Base list presenter that loads history through controller and reloads the view when the
+ * controller reports changes.
+ */
+abstract class BaseKbHistoryPresenter<V, C : PaymentComponent>(sessionController: SessionManager) :
+    TransactionListPresenter<V, CombinedPaymentSource>(sessionController), HistoryView, Startable,
+    RefreshListener {
+
+    lateinit var productsController: ProductsScreenPresenter
+
+    protected abstract fun buildItems(originalItems: List<CombinedPaymentSource>): List<CombinedPaymentSource>
+    protected abstract val controller: C
+
+    /**
+     * Items are rebuilt from controller.items on every call, so subclasses must not cache state
+     * beyond what buildItems sets.
+     */
+    override fun getItems(): List<CombinedPaymentSource> {
+        return buildItems(controller.items)
+    }
+
+    override val title: Optional<String>
+        get() = controller.error
+
+    /**
+     * Clears the empty state before reloading, so a stale empty view is not left over the new
+     * data.
+     */
+    private fun resetViewState() {
+        hideEmptyView()
+        setEmptyState(false)
+        reloadData()
+        scrollToTop()
+    }
+
+    override fun showProgress() {
+        resetViewState()
+    }
+
+    override fun showLoading() {
+        setLoading(true)
+    }
+
+    override val hasFilter: Boolean
+        get() = controller.filter.isPresent
+
+    override fun showEmptyState() {
+        showEmptyView()
+        setEmptyState(true)
+    }
+
+    override fun refresh3() {
+        resetViewState()
+    }
+
+    override fun showHistory() {
+        reloadData()
+    }
+
+    /**
+     * start loads with no filter. onSetupView keeps the controller's current filter.
+     */
+    override fun start() {
+        controller.loadHistory(Optional.absent())
+    }
+
+    /**
+     * Registers both listeners again and resets the list before an unfiltered load.
+     */
+    protected fun resetAndReload() {
+        controller.addListener(this)
+        productsController.addProductsControllerListener(this)
+        reset()
+        controller.loadHistory(Optional.absent())
+    }
+
+    override fun onSetupView() {
+        super.onSetupView()
+        productsController.refreshSelectedAccountBalance()
+        controller.loadHistory(controller.filter)
+    }
+
+    override fun onRefresh(detail: CombinedPaymentSource) {
+        controller.selectItem(detail)
+    }
+
+    override fun cancelRequests() {
+        controller.retry()
+    }
+
+    /**
+     * The list pages in fixed blocks of 10 items.
+     */
+    override fun getPageSize(): Int {
+        return 10
+    }
+}

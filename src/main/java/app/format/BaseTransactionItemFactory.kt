@@ -1,0 +1,189 @@
+package app.format
+
+import android.content.res.Resources
+import history.HistoryForeignTransaction
+import app.history.items.DetailLine
+import app.history.items.ItemListFragment
+import app.history.items.LabelValueField
+import app.history.items.NoteItem
+import app.history.items.TransactionDetailAccountInfo
+import app.history.items.TransactionMenuProvider
+import app.history.items.toRows
+import app.resources2.ResourceIds
+import app.util.formatLocalDate
+import sectionindex.HeaderItem
+
+/**
+ * Builds the detail screen rows for a foreign transaction. Subclasses choose the title and which
+ * optional blocks appear.
+ */
+abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForeignTransaction>(
+    private val resources: Resources,
+    pagerPresenter: TransactionHistoryPresenter,
+    fragmentClass: Class<F>
+) : TransactionMenuProvider<F, D>(resources, pagerPresenter, fragmentClass) {
+
+    abstract val titleRes: Int
+    abstract fun hasSecondaryInfo(): Boolean
+    abstract fun hasAdditionalRows(): Boolean
+
+    /**
+     * Gives one note when a message exists, otherwise an empty list.
+     */
+    override fun buildNoteItems(item: D): List<NoteItem> {
+        return listOfNotNull(item.message.orNull()?.let { NoteItem(it) })
+    }
+
+    override fun buildDetailLine(item: D): DetailLine? = null
+
+    override fun buildHeader(item: D): TransactionDetailAccountInfo {
+        return TransactionDetailAccountInfo(
+            icon = item.logoReference.logoUrl.orNull(),
+            title = titleRes,
+            name = item.counterpartyName.orNull(),
+            account = item.targetAccount?.toFormattedString(),
+            date = item.date?.formatLocalDate(),
+            amount = item.amount.orNull()?.toAmountCurrencyString(),
+            originalAmount = if (showConvertedAmount) {
+                // The original amount is shown only while showConvertedAmount is true. It is true
+                // by default and subclasses may switch it off.
+                item.originalAmount?.toAmountCurrencyString()
+            } else {
+                null
+            },
+            showSecondaryInfo = hasSecondaryInfo()
+        )
+    }
+
+    open fun isSectionEnabled(): Boolean = pagerPresenter.isTransactionInfoAvailable
+
+    /**
+     * Row order: transaction info, then the "more info" header with its detail rows, then the
+     * additional rows.
+     */
+    override fun buildExtractedItems(item: D): List<Any?> {
+        return buildList<Any?> {
+            if (isSectionEnabled()) {
+                addAll(buildTransactionInfo(item, ResourceIds.transactionInfoTitle))
+            }
+            // The header is added only when at least one detail row exists, so it never appears
+            // alone.
+            buildDetailRows(item)
+                .takeIf { it.isNotEmpty() }
+                ?.let { rows ->
+                    add(HeaderItem(resources.getString(ResourceIds.moreInfoHeader)))
+                    addAll(rows)
+                }
+            if (hasAdditionalRows()) addAll(buildAllRows(item))
+        }
+    }
+
+    /**
+     * Each row appears only when its value is present. Absent values are dropped by listOfNotNull.
+     */
+    protected open fun buildDetailRows(item: D): List<Any?> {
+        return listOfNotNull(
+            item.symbols.paymentReference.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.paymentReferenceLabel,
+                    textValue = it
+                )
+            },
+            item.charges.fee.orNull()?.let {
+                // The fee row carries an action built by pagerPresenter for this fee value.
+                LabelValueField(
+                    textName = ResourceIds.feeLabel,
+                    textValue = it,
+                    spaceLetterId = null,
+                    actionLabel = createFeeAction(it)
+                )
+            },
+            item.charges.feeAccount.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.feeAccountLabel,
+                    textValue = it.toFormattedString()
+                )
+            },
+            formatAmountWithCurrency(item)?.let {
+                LabelValueField(
+                    textName = ResourceIds.exchangeRateLabel,
+                    textValue = it
+                )
+            }
+        )
+    }
+
+    private fun createFeeAction(fee: String): () -> Unit {
+        return pagerPresenter.getFeeAction(fee)
+    }
+
+    private fun buildAllRows(item: D): List<Any?> {
+        val detailInfo = buildList<Any?> {
+            addAll(this@BaseTransactionItemFactory.toRows(item.extraInfo))
+            addAll(buildAccountInfoRows(item))
+        }
+
+        return detailInfo
+    }
+
+    private fun buildAccountInfoRows(item: D): List<Any> {
+        val bankInfo = item.bankInfo
+        // Absent bank fields are skipped, so this list can be empty.
+        val rows = listOfNotNull(
+            bankInfo.address.name.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.bankNameLabel,
+                    textValue = it
+                )
+            },
+            bankInfo.bicSwift.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.bicSwiftLabel,
+                    textValue = it.toFullLengthFormat()
+                )
+            },
+            bankInfo.address.addressLine1.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.bankAddressLine1Label,
+                    textValue = it
+                )
+            },
+            bankInfo.address.addressLine2.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.bankAddressLine2Label,
+                    textValue = it
+                )
+            },
+            bankInfo.address.addressLine3.orNull()?.let {
+                LabelValueField(
+                    textName = ResourceIds.bankAddressLine3Label,
+                    textValue = it
+                )
+            }
+        )
+
+        return withHeader(rows, ResourceIds.bankInfoHeader)
+    }
+
+    /**
+     * Returns null unless the exchange rate, original amount and amount are all present. The
+     * arguments are the original currency code, the rate and the target currency code.
+     */
+    protected fun formatAmountWithCurrency(item: D): String? {
+        if (item.exchangeRate == null || item.originalAmount == null || !item.amount.isPresent) {
+            return null
+        }
+
+        return resources.getString(
+            ResourceIds.exchangeRateFormat,
+            item.originalAmount!!.currency.code,
+            item.exchangeRate,
+            item.amount.get().currency.code
+        )
+    }
+
+    protected open val showConvertedAmount: Boolean
+        get() = true
+
+    protected val pagerPresenter: TransactionHistoryPresenter = pagerPresenter
+}

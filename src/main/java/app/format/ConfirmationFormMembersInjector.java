@@ -1,0 +1,19 @@
+package app.format;
+
+import app.products2.ProductLogoUrlProvider;
+import app.callback.Consumer;
+
+/**
+ * Sets the fields on HistoryListFragment directly, because they are not passed to its constructor.
+ */
+public final class ConfirmationFormMembersInjector implements Consumer<HistoryListFragment> {
+
+  public static void injectDetails(HistoryListFragment instance,
+      HistoryTransactionsPresenter historyListPresenter) {
+    instance.historyListPresenter = historyListPresenter;
+  }
+
+  public static void injectRecordSource(HistoryListFragment instance, ProductLogoUrlProvider profilePdfLogoTypeSource) {
+    instance.logoUrlController = profilePdfLogoTypeSource;
+  }
+}

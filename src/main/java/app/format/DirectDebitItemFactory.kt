@@ -1,0 +1,47 @@
+package app.format
+
+import android.content.res.Resources
+import history.HistoryRepeatOrderTransaction
+import app.history.items.NoteItem
+import app.resources2.DrawableIds
+import app.resources2.ResourceIds
+
+/**
+ * Detail factory for repeat order transactions shown as direct debits.
+ */
+class DirectDebitItemFactory(
+    private val resources: Resources,
+    pagerPresenter: TransactionHistoryPresenter
+) : BasePagerAdapter<PendingPaymentItem, HistoryRepeatOrderTransaction>(
+    resources,
+    pagerPresenter,
+    PendingPaymentItem::class.java
+) {
+
+    override fun buildNoteItems(
+        item: HistoryRepeatOrderTransaction
+    ): List<NoteItem> {
+        return listOfNotNull(item.message.orNull()?.let { NoteItem(it) })
+    }
+
+    override fun getIconRes(transaction: HistoryRepeatOrderTransaction): Int {
+        return DrawableIds.directDebitIcon
+    }
+
+    override val title: Int
+        get() = ResourceIds.directDebitTitle
+
+    override fun getFooter(): String {
+        return resources.getString(ResourceIds.directDebit)
+    }
+
+    /**
+     * Direct debits shown here can never be cancelled and have no details section.
+     */
+    override fun isCancellable(transaction: HistoryRepeatOrderTransaction): Boolean {
+        return false
+    }
+
+    override val hasDetails: Boolean
+        get() = false
+}

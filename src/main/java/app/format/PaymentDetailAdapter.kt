@@ -1,0 +1,127 @@
+package app.format
+
+import android.content.res.Resources
+
+import app.R
+import app.history.items.DetailItemMapper
+import app.history.items.DetailLine
+import app.history.items.LabelValueField
+import app.history.items.TransactionDetailAccountInfo
+import app.history.items.TransactionDetailActionItems
+import app.history.items.WarningMessage
+import app.util.formatLocalDate
+import app.util3.joinNonNullLines
+
+import history.HistoryDefaultTransaction
+
+/*
+* This class is responsible for providing detail data about a payment transaction
+* such as the items shown in the detail screen (the labels are translated using the resources file provided when creating an instance)
+* */
+class PaymentDetailAdapter(private val resources: Resources, private val pagerPresenter: PagerPresenter) : DetailItemMapper<ChequePaymentFragment, HistoryDefaultTransaction>(resources, ChequePaymentFragment::class.java) {
+
+    /**
+     * Non-negative amounts get the incoming icon and set isWarning. Negative or missing amounts
+     * get the outgoing icon.
+     */
+    override fun createItemRow(item: HistoryDefaultTransaction): TransactionDetailAccountInfo {
+        return TransactionDetailAccountInfo(
+            iconUrl = item.logoReference.logoUrl.orNull(),
+            icon = if (item.hasPositiveAmount) R.drawable.ic_payment_incoming else R.drawable.ic_payment_outgoing,
+            targetPartyName = joinNonNullLines(item.payeeName.orNull(), item.phoneNumberPayee),
+            targetAccountNumber = joinNonNullLines(item.nonNullAdditionalInfo, item.targetAccount?.toAccountIdentifierString()),
+            dateString = item.paymentDate?.formatLocalDate(),
+            amountString = item.money.orNull()?.toAmountCurrencyString(),
+            foreignAmountString = item.convertedAmount?.toAmountCurrencyString(),
+            isWarning = item.hasPositiveAmount
+        )
+    }
+
+    /**
+     * Section order here is display order: payment details, target, foreign bank, beneficiary,
+     * payer, then both accounts. Any section may contribute no items.
+     */
+    override fun buildDetailList(item: HistoryDefaultTransaction): List<Any> {
+        return mutableListOf<Any>()
+            .apply {
+                addAll(buildPaymentDetails(item))
+                addAll(buildTargetItems(item.target.details))
+                addAll(buildCounterpartyItems(item.target.foreignBank))
+                addAll(item.partyInfo.beneficiary.createLabelledItems(R.string.transaction_detail_beneficiary))
+                addAll(item.partyInfo.payer.createLabelledItems(R.string.transaction_detail_payer))
+                addAll(buildAccountItems(item.partyInfo.beneficiaryAccount, R.string.transaction_detail_beneficiary_account, true))
+                addAll(buildAccountItems(item.partyInfo.payerAccount, R.string.transaction_detail_payer_account, true))
+            }
+    }
+
+    /**
+     * Recipient message is dropped for non-negative amounts. Note wins over reference, so at most
+     * two lines result and absent ones are left out.
+     */
+    override fun buildNoteList(item: HistoryDefaultTransaction): List<DetailLine> {
+        return listOfNotNull(
+            item.recipientMessage?.takeUnless { item.hasPositiveAmount }?.let {
+                DetailLine("${resources.getString(R.string.transaction_detail_recipient_message)} $it")
+            },
+            (item.note.orNull() ?: item.reference.orNull())?.let {
+                DetailLine("${resources.getString(R.string.transaction_detail_note)} $it")
+            }
+        )
+    }
+
+    /**
+     * Rows whose value is absent are filtered out before the payment header is applied. Row order
+     * here is the order shown.
+     */
+    private fun buildPaymentDetails(item: HistoryDefaultTransaction): List<Any> {
+        return listOf(
+            buildDescription(item)?.let { LabelValueField(R.string.transaction_detail_description, it) },
+            item.convertedMoney?.let { LabelValueField(R.string.transaction_detail_converted_money, it) },
+            (item.target.foreignBank.bicSwift).orNull()?.let { LabelValueField(R.string.transaction_detail_bic_swift, it.toFullLengthFormat()) },
+            item.symbols.paymentReference.orNull()?.let { LabelValueField(R.string.transaction_detail_payment_reference, it) },
+            item.mandateReference?.let { LabelValueField(R.string.transaction_detail_mandate_reference, it) },
+            item.symbols.variableSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_variable_symbol, it.value) },
+            item.symbols.constantSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_constant_symbol, it.value) },
+            item.symbols.specificSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_specific_symbol, it.value) },
+            (item.target.account.localIdentifier).orNull()?.let { LabelValueField(R.string.transaction_detail_local_account, it.toFormattedString()) },
+            (item.target.account.feeCode).orNull()?.let {
+                // Fee code is the only row carrying an action, obtained from pagerPresenter for
+                // that code.
+                LabelValueField(R.string.transaction_detail_fee_code, it, null, pagerPresenter.getFeeAction(it))
+            },
+            item.domesticDueDate.orNull()?.let { LabelValueField(R.string.transaction_detail_due_date, it.formatLocalDate()) },
+            item.purpose?.let { LabelValueField(R.string.transaction_detail_purpose, it) },
+            item.categoryPurpose?.let { LabelValueField(R.string.transaction_detail_category_purpose, it) },
+            item.chequePayment?.let { resources.getString(if (it) R.string.transaction_detail_cheque_payment_yes else R.string.transaction_detail_cheque_payment_no) }
+                ?.let { LabelValueField(R.string.transaction_detail_cheque_payment, it) },
+            item.sipoConnectionNumber?.let { LabelValueField(R.string.transaction_detail_sipo_connection_number, it) }
+        )
+            .filterNotNull()
+            .withHeader(headerId = R.string.transaction_detail_payment_header)
+    }
+
+    /**
+     * Joins available actions and the cancelable entry one per line. Returns null when both are
+     * absent, so no description row is built.
+     */
+    private fun buildDescription(item: HistoryDefaultTransaction): String? {
+        val actions = listOfNotNull(
+            item.availableActions,
+            item.isCancelable
+        )
+        return if (actions.isNotEmpty()) actions.joinToString(separator = "\n") else null
+    }
+
+    override fun createFooter(item: HistoryDefaultTransaction): WarningMessage? = null
+
+    override fun createFragmentState(item: HistoryDefaultTransaction, fragment: ChequePaymentFragment): TransactionDetailActionItems? = null
+
+    /**
+     * True only when money is present and not negative; a transaction without money counts as not
+     * positive.
+     */
+    private val HistoryDefaultTransaction.hasPositiveAmount
+        get() = money.orNull()?.isNegativeMoney() == false
+
+    override fun showAdditionalItems(): Boolean = true
+}

@@ -1,0 +1,50 @@
+package app.format
+
+import android.content.res.Resources
+import app.resources2.DrawableIds
+import app.resources2.ResourceIds
+import app.history.items.DetailLine
+import history.IncomingLorraVikTransaction
+
+class PaymentPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<TransactionDetailScreenWithNav, IncomingLorraVikTransaction>(resources, pagerPresenter, TransactionDetailScreenWithNav::class.java) {
+    override fun getSubtitleItems(item: IncomingLorraVikTransaction): List<DetailLine> {
+        // A missing memo gives an empty list; a present one is prefixed with the message label.
+        return listOfNotNull<DetailLine>(if (item.memo.isPresent) DetailLine(resources.getString(ResourceIds.detailMessageLabel) + " " + item.memo.get()) else null)
+    }
+
+    override fun getLayoutRes(transaction: IncomingLorraVikTransaction): Int {
+        return DrawableIds.iconLorraVik
+    }
+
+    override fun isExpandable(transaction: IncomingLorraVikTransaction): Boolean {
+        return true
+    }
+
+    /**
+     * Only this section turns on the additional items.
+     */
+    override fun showAdditionalItems(): Boolean {
+        return true
+    }
+
+    override fun hasDetails(): Boolean {
+        return false
+    }
+
+    override fun getDetailText(item: IncomingLorraVikTransaction): String {
+        // Base detail text, then the formatted payee phone on a new line; a null phone drops that
+        // line and the newline.
+        return listOfNotNull(super.getDetailText(item), item.phoneNumberPayee?.toFormattedString())
+                .joinToString("\n")
+    }
+
+    /**
+     * An absent reference becomes null rather than an empty string.
+     */
+    override fun getReference(item: IncomingLorraVikTransaction): String? {
+        return if (item.reference.isPresent) item.reference.get() else null
+    }
+
+    override val titleResId: Int
+        get() = ResourceIds.detailPaymentTitle
+}

@@ -1,0 +1,48 @@
+package app.format
+
+import android.content.res.Resources
+import app.history.items.DetailItemMapper
+import app.history.items.DetailLine
+import app.history.items.TransactionDetailAccountInfo
+import app.history.items.TransactionDetailActionItems
+import app.history.items.WarningMessage
+import app.resources2.DrawableIds
+import app.util.formatLocalDate
+import history.HistoryFeeTransaction
+
+/**
+ * Fee transactions get only a header card, with no rows, actions, trailing warning or subtitles.
+ */
+class PlaceholderAdapter(resources: Resources): DetailItemMapper<PlaceholderItem, HistoryFeeTransaction>(resources, PlaceholderItem::class.java) {
+
+    override fun buildRows(item: HistoryFeeTransaction): List<Any?> {
+        return emptyList()
+    }
+
+    override fun buildListItem(item: HistoryFeeTransaction): TransactionDetailAccountInfo {
+        // The title slot carries the logo URL. A missing logo, date or amount leaves that line
+        // null instead of failing.
+        return TransactionDetailAccountInfo(
+            title = item.logoReference.logoUrl.orNull(),
+            defaultImageRes = DrawableIds.STATIC_ANDROID_ICON,
+            subtitle1 = item.recipientMessageText,
+            subtitle2 = null,
+            subtitle3 = item.processingDate?.let { formatLocalDate(it) },
+            bullet = item.money.orNull()?.toAmountCurrencyString(),
+            largeFlag = null,
+            bulletAsterisk = false
+        )
+    }
+
+    override fun buildActions(item: HistoryFeeTransaction, fragment: PlaceholderItem): TransactionDetailActionItems? {
+        return null
+    }
+
+    override fun buildTrailing(item: HistoryFeeTransaction): WarningMessage? {
+        return null
+    }
+
+    override fun buildSubtitles(item: HistoryFeeTransaction): List<DetailLine> {
+        return listOf()
+    }
+}

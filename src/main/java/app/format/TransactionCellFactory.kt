@@ -1,0 +1,62 @@
+package app.format
+
+import android.content.res.Resources
+import app.history.items.DetailItemMapper
+import app.history.items.DetailLine
+import app.history.items.TransactionDetailAccountInfo
+import app.history.items.TransactionDetailActionItems
+import app.history.items.WarningMessage
+import app.resources2.DrawableIds
+import app.resources2.ResourceIds
+import app.util.formatLocalDate
+import history.HistoryInterestTransaction
+
+class TransactionCellFactory(private val resources: Resources)
+    : DetailItemMapper<ConfirmationFragment, HistoryInterestTransaction>(resources, ConfirmationFragment::class.java) {
+
+    /**
+     * Interest transactions show only a logo, a label, the processing date and the amount. There
+     * are no addresses and no time.
+     */
+    override fun toViewModel(item: HistoryInterestTransaction): TransactionDetailAccountInfo {
+        val booking = item.processingDate
+        // Missing money leaves the amount text null instead of failing.
+        val money = item.money.orNull()
+        return TransactionDetailAccountInfo(
+                logoUrl = item.logoReference.logoUrl.orNull(),
+                backgroundIconResId = if (hasPositiveAmount(item)) DrawableIds.iconAmountPositive else DrawableIds.iconAmountNegative,
+                transaction = resources.getString(ResourceIds.interestTransactionLabel),
+                addresses = null,
+                datePre = booking?.formatLocalDate(),
+                money = money?.toAmountCurrencyString(),
+                dateTime = null,
+                hasPositiveAmount = hasPositiveAmount(item)
+        )
+    }
+
+    /**
+     * Absent money yields false, so such rows get the negative icon and flag.
+     */
+    private fun hasPositiveAmount(transaction: HistoryInterestTransaction) = transaction.money.orNull()?.isNegativeMoney() == false
+
+    /**
+     * Interest transactions have no detail model, footer, secondary lines or warning, so each of
+     * these hooks returns nothing.
+     */
+    override fun createDetailModel(item: HistoryInterestTransaction,
+                                   fragment: ConfirmationFragment): TransactionDetailActionItems? {
+        return null
+    }
+
+    override fun getFooterItems(item: HistoryInterestTransaction): List<Any?> {
+        return emptyList()
+    }
+
+    override fun getSecondaryItems(item: HistoryInterestTransaction): List<DetailLine?> {
+        return emptyList()
+    }
+
+    override fun getAction(item: HistoryInterestTransaction): WarningMessage? {
+        return null
+    }
+}

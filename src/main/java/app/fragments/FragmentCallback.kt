@@ -1,0 +1,10 @@
+package app.fragments
+
+import app.restart.AppRestartScreen
+
+/**
+ * Implemented by hosts that can attach the restart screen fragment.
+ */
+interface FragmentCallback {
+    fun attachFragment2(fragment: AppRestartScreen)
+}

@@ -1,0 +1,14 @@
+package app.fund3;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+public final class BaseViewInjector<P extends BaseFundPortfolioPresenter<V>, V extends FundPortfolioView> implements Consumer<AbstractFundPortfolioView<P, V>>{
+  /**
+   * Assigns the MenuHandler to the view's screenshotMenuActionViewDelegate field, replacing any
+   * earlier value.
+   */
+  public static <P extends BaseFundPortfolioPresenter<V>, V extends FundPortfolioView> void injectRouter(AbstractFundPortfolioView<P, V> instance, MenuHandler router) {
+    instance.screenshotMenuActionViewDelegate = router;
+  }
+}

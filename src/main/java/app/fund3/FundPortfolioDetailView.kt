@@ -1,0 +1,6 @@
+package app.fund3
+
+/**
+ * Dedicated contract shared by the detail fragment and its presenter.
+ */
+interface FundPortfolioDetailView : FundPortfolioView

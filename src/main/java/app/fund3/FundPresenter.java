@@ -1,0 +1,85 @@
+package app.fund3;
+
+import app.funds.FundPortfolioPresenter;
+import app.funds.ForeignOverviewListener;
+import app.session3.SessionManager;
+import app.ui.list.ListPresenter;
+import portfolio.PortfolioAccount;
+
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+
+import java.util.List;
+
+/**
+ * Lists the foreign portfolios from the shared fund model and redraws whenever that model reports
+ * overview events.
+ */
+public class FundPresenter extends ListPresenter<FundView, PortfolioAccount> implements
+    ForeignOverviewListener {
+
+  private final FundPortfolioPresenter model2;
+
+  public FundPresenter(SessionManager sessionManager,
+                        FundPortfolioPresenter fundPortfolioPresenter) {
+    super(sessionManager);
+    this.model2 = Preconditions.checkNotNull(fundPortfolioPresenter);
+    // Registration runs only after the null check passes, so a null model fails here before any
+    // listener is added.
+    this.model2.addOverviewListener(this);
+  }
+
+  @Override
+  protected Class<FundView> getViewClass() {
+    return FundView.class;
+  }
+
+  @Override
+  protected List<PortfolioAccount> getListItems() {
+    return model2.getForeignPortfolios();
+  }
+
+  @Override
+  protected Optional<String> getErrorMessage() {
+    return this.model2.getOverviewError();
+  }
+
+  @Override
+  public void onOverviewLoading() {
+    // Clears the loaded flag before redrawing so the view does not show the old list as finished.
+    setLoaded(false);
+    showLoading();
+    updateView();
+  }
+
+  @Override
+  public void onOverviewReady() {
+    updateView();
+  }
+
+  @Override
+  public void onOverviewChanged() {
+    setLoaded(true);
+    hideLoading();
+    updateView();
+  }
+
+  @Override
+  public int getSelectedPosition() {
+    // Reports -1 whenever the model holds no foreign portfolio, whatever position the base class
+    // has stored.
+    return model2.getForeignPortfolio().isPresent() ? super.getSelectedPosition() : -1;
+  }
+
+  /**
+   * Stores the selected portfolio and opens its overview.
+   */
+  public void setFund(PortfolioAccount selectedFund) {
+    // The portfolio must be stored first because opening the overview works from the model's
+    // current selection.
+    model2.setForeignPortfolio(selectedFund);
+    model2.openForeignOverview();
+  }
+
+
+}

@@ -1,0 +1,15 @@
+package app.fund3;
+
+import app.callback.Consumer;
+
+import cz.kb.mba.core.fund.ui.FundPortfolioStructureListFragment;
+
+public final class FundStructureFragmentInjector implements Consumer<FundPortfolioStructureListFragment> {
+  /**
+   * Stores the presenter in portfolioStructureFundListPresenter. The value is not checked.
+   */
+  public static void injectPresenter(FundPortfolioStructureListFragment instance,
+      FundListPresenter presenter) {
+    instance.portfolioStructureFundListPresenter = presenter;
+  }
+}

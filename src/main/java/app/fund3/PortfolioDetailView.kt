@@ -1,0 +1,10 @@
+package app.fund3
+
+/**
+ * Adds the yield-year row to the shared investment overview contract.
+ */
+interface PortfolioDetailView : InvestmentOverviewScreen {
+    fun setYieldYearVisible(visible: Boolean)
+
+    fun showYieldYear(yieldYear: String)
+}

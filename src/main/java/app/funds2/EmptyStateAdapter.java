@@ -1,0 +1,20 @@
+package app.funds2;
+
+import app.lifeinsurance.ListItem;
+
+import app.resources2.ResourceIds;
+
+import app.ui.list.BaseItemAdapter;
+
+import app.util3.ViewUtils;
+
+/**
+ * Binds the header row placed before the funds; the item itself is never read.
+ */
+final class EmptyStateAdapter extends BaseItemAdapter<ListItem> {
+  @Override
+  protected void bindViewHolder(ItemViewHolder viewHolder, ListItem item) {
+    ViewUtils.setVisibilityGone(false, viewHolder.contentView);
+    viewHolder.titleView.setText(ResourceIds.fundsHeaderTitle);
+  }
+}

@@ -1,0 +1,19 @@
+package app.funds2;
+
+import app.callback.Consumer;
+
+import app.terms.LifeInsuranceInsuredPersonPresenter;
+
+public final class FundsListPresenterInjector implements Consumer<FundsListPresenter> {
+  public static void setStore(FundsListPresenter instance,
+      LifeInsuranceInsuredPersonPresenter store) {
+    instance.store = store;
+  }
+
+  /**
+   * Calls resetState; the factory calls it only after setStore.
+   */
+  public static void resetPresenter(FundsListPresenter instance) {
+    instance.resetState();
+  }
+}

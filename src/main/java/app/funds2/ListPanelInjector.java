@@ -1,0 +1,21 @@
+package app.funds2;
+
+import app.callback.Consumer;
+
+import app.terms.LifeInsuranceInsuredPersonPresenter;
+
+public final class ListPanelInjector implements Consumer<LifeInsurancePersonsFragment> {
+  /**
+   * Sets the fragment's lifeInsuranceController; setPanel fills presenter separately, and each can
+   * be called alone.
+   */
+  public static void setStore(LifeInsurancePersonsFragment instance,
+      LifeInsuranceInsuredPersonPresenter controller) {
+    instance.lifeInsuranceController = controller;
+  }
+
+  public static void setPanel(LifeInsurancePersonsFragment instance,
+      LifeInsurancePersonsPresenter panel) {
+    instance.presenter = panel;
+  }
+}

@@ -1,0 +1,32 @@
+package app.funds2
+
+import app.resources2.AppComponent
+import app.R
+import app.ui.list.BaseListFragment
+import app.ui.list.ItemAdapter
+import javax.inject.Inject
+
+class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>(), RiskListView {
+	override val layoutId get() = R.string.risk_list_label
+	override val hasItemDecoration get() = true
+	override val hasDividerDecoration get() = true
+	
+	override fun createPresenter(): RiskListPresenter2 = presenter
+	override fun getViewContract(): RiskListFragment = this
+	override fun initViews() {
+		AppComponent.instance().graph().injectRiskList(this)
+	}
+	
+	@Inject
+	lateinit var presenter: RiskListPresenter2
+	
+	/**
+	 * Rows are picked by item class. Risks use RiskItemDelegate, and insured persons use
+	 * PersonListAdapter, which also gets the presenter.
+	 */
+	override fun createAdapter(presenter: RiskListPresenter2, items: MutableList<Any>, resources: android.content.res.Resources): ItemAdapter<Any> =
+		ItemAdapter.ItemAdapterBuilder(items)
+			.add(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
+			.add(insurance.InsurancePerson::class.java, PersonListAdapter(getResources(), createPresenter()))
+			.build()
+}

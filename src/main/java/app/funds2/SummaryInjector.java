@@ -1,0 +1,19 @@
+package app.funds2;
+
+import app.callback.Consumer;
+
+import app.terms.LifeInsuranceInsuredPersonPresenter;
+
+public final class SummaryInjector implements Consumer<RiskListPresenter> {
+  public static void setStore(RiskListPresenter instance,
+      LifeInsuranceInsuredPersonPresenter controller) {
+    instance.lifeInsuranceController = controller;
+  }
+
+  /**
+   * Calls resetRisks; SummaryFactory calls it only after setStore.
+   */
+  public static void init(RiskListPresenter instance) {
+    instance.resetRisks();
+  }
+}

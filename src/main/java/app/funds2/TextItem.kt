@@ -1,0 +1,8 @@
+package app.funds2
+
+import app.lifeinsurance.ListItem
+
+/**
+ * Holds one string, which FundFooterAdapter shows as the value of a footer row.
+ */
+class TextItem(val text: String) : ListItem

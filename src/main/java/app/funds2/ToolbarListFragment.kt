@@ -1,0 +1,53 @@
+package app.funds2
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.widget.Toolbar
+
+import com.google.common.base.Optional
+
+import app.resources2.AppComponent
+import app.R
+import app.ui.list.BaseListFragment
+import app.ui.list.ItemAdapter
+import app.util.toOptional
+import javax.inject.Inject
+
+/**
+ * Insured persons and risks list with its own toolbar and title. Persons use PersonViewAdapter,
+ * which gets no presenter.
+ */
+internal class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
+	override val layoutId get() = R.string.toolbar_list_label
+	override val title3: Optional<String> get() = getString(R.string.toolbar_list_title).toOptional()
+	override val hasSpacingDecoration get() = true
+	
+	override fun onViewReady(view: View, savedInstance: Bundle?) {
+		super.onViewReady(view, savedInstance)
+		// The toolbar is assigned only here. Reading it before onViewReady throws on the
+		// uninitialized lateinit field.
+		toolbar = view.findViewById(R.id.toolbar)
+	}
+	
+	override lateinit var toolbar: Toolbar
+		/**
+		 * The private setter keeps assignment inside this fragment.
+		 */
+		private set
+	
+	override fun createPresenter(): RiskListPresenter = presenter
+	override fun getViewContract(): ToolbarListFragment = this
+	override fun initViews() {
+		AppComponent.instance().graph().injectToolbarList(this)
+	}
+	
+	@Inject
+	lateinit var presenter: RiskListPresenter
+	
+	override fun createAdapter(presenter: RiskListPresenter, items: MutableList<Any>, resources: android.content.res.Resources): ItemAdapter<Any> =
+		ItemAdapter.ItemAdapterBuilder(items)
+			.add(insurance.InsurancePerson::class.java, PersonViewAdapter(resources))
+			.add(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
+			.build()
+}

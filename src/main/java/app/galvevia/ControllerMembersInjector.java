@@ -1,0 +1,13 @@
+package app.galvevia;
+
+import app.callback.Consumer;
+
+public final class ControllerMembersInjector implements Consumer<RemoveDeviceLoader> {
+    /**
+     * Writes the environment straight into the loader's field. ControllerFactory calls this last,
+     * after every other injection.
+     */
+    public static void injectEnvironment(RemoveDeviceLoader controller, ClientConfig environment) {
+        controller.resource = environment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.galvevia;
+
+import app.callback.Consumer;
+
+public final class ExtendedHostMembersInjector implements Consumer<GalveViaModifyDeviceCommitLoader> {
+    /**
+     * Sets the environment field directly. ExtendedHostFactory calls this after the base, account
+     * and detail injections.
+     */
+    public static void injectEnvironment(GalveViaModifyDeviceCommitLoader host,
+            ClientConfig environment) {
+        host.resource = environment;
+    }
+}

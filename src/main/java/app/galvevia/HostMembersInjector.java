@@ -1,0 +1,13 @@
+package app.galvevia;
+
+import app.callback.Consumer;
+
+public final class HostMembersInjector implements Consumer<GalveViaLoader> {
+    /**
+     * Sets the environment field directly. HostFactory calls this after all base and account
+     * injections.
+     */
+    public static void injectEnvironment(GalveViaLoader host, ClientConfig environment) {
+        host.resource = environment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.galvevia
+
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+import app.device3.GalveViaAccessScreen
+import app.device3.GalveViaListener
+
+/**
+ * Same pattern as ManageDevicesDeepLinkHandler, but with its own fceValue and
+ * GalveViaAccessScreen as controller.
+ */
+internal class ManageAddDeviceDeepLinkHandler constructor(
+        deepLinkUrlConfigProvider: LabelSource,
+        deepLinkController: GalveViaAccessScreen
+) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
+        GalveViaListener {
+
+    override val fceValue = "pridanizarizeni"
+
+    companion object
+}

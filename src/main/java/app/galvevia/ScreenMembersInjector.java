@@ -1,0 +1,13 @@
+package app.galvevia;
+
+import app.callback.Consumer;
+
+public final class ScreenMembersInjector implements Consumer<GalveViaModifyDeviceValidationLoader> {
+    /**
+     * Sets the environment field directly. ScreenFactory calls this as the final injection step.
+     */
+    public static void injectEnvironment(
+            GalveViaModifyDeviceValidationLoader screen, ClientConfig environment) {
+        screen.resource = environment;
+    }
+}

@@ -1,0 +1,10 @@
+package app.garrolio;
+
+import app.request.SimpleRequestExecutor;
+
+/**
+ * Runs the update request. It takes the wrapper holding the whole settings list and yields no
+ * result value.
+ */
+public interface SettingsUpdateCallback extends SimpleRequestExecutor<DamInvestValidationScreenInvoker, Void> {
+}

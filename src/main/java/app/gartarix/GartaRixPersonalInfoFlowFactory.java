@@ -1,0 +1,43 @@
+package app.gartarix;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Factory / DI provider for {@link GartaRixPersonalInfoFlow}.
+ */
+public final class GartaRixPersonalInfoFlowFactory implements n20.c_2<GartaRixPersonalInfoFlow> {
+
+    private final g30.a_2<ScreenFlowController> navigatorProvider;
+    private final g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider;
+
+    public GartaRixPersonalInfoFlowFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.stepProvider = stepProvider;
+    }
+
+    /**
+     * The navigator is resolved here, but the step provider is handed over unresolved. No
+     * PersonalInfoCheckpoint is built when the flow is, and obtaining one is left to the flow.
+     */
+    @Override
+    public GartaRixPersonalInfoFlow get() {
+        GartaRixPersonalInfoFlow result = newInstance();
+        ScreenInjector.injectNavigator(result, navigatorProvider.get());
+        ScreenInjector.injectScreenProvider(result, stepProvider);
+        return result;
+    }
+
+    public static GartaRixPersonalInfoFlowFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
+        return new GartaRixPersonalInfoFlowFactory(navigatorProvider, stepProvider);
+    }
+
+    /**
+     * Creates new instance of the personal info flow.
+     */
+    public static GartaRixPersonalInfoFlow newInstance() {
+        // Flow fields stay empty until get() injects them. Callers using this directly must inject
+        // both themselves.
+        return new GartaRixPersonalInfoFlow();
+    }
+}

@@ -1,0 +1,10 @@
+package app.gartarix
+
+import app.creditcard.demand.GartaRixPersonalInfo
+import app.request.SimpleRequestExecutor
+
+/**
+ * Takes no input (Unit) and returns the user's personal info.
+ */
+internal interface GartaRixPersonalInfoProcessor :
+    SimpleRequestExecutor<Unit, GartaRixPersonalInfo>

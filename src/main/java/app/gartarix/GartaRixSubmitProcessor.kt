@@ -1,0 +1,9 @@
+package app.gartarix
+
+import app.creditcard.demand.GartaRixSubmitResponse
+import app.request.SimpleRequestExecutor
+
+/**
+ * Submits a completed demand and returns the submit response.
+ */
+internal interface GartaRixSubmitProcessor : SimpleRequestExecutor<GartaRixSubmitRequestData, GartaRixSubmitResponse>

@@ -1,0 +1,28 @@
+package app.gartarix
+
+import app.creditcard.demand.GartaRix
+import app.creditcard.demand.GartaRixPersonalInfo
+import app.loans.terms.CardDemandWeekLimit
+import app.request.Item
+import app.state.PasswordInputType
+
+/**
+ * Carries the demand, the personal info and the weekly limits with the password hash and type. The
+ * id defaults to null.
+ */
+internal data class GartaRixSubmitRequestData(
+    val demand: GartaRix,
+    val personalInfo: GartaRixPersonalInfo,
+    val limits: CardDemandWeekLimit,
+    override var passHash: String,
+    override val passType: PasswordInputType,
+    override val id: String? = null
+) : Item {
+
+    /**
+     * Item's display fields start as null, and nothing here sets them.
+     */
+    override var title: String? = null
+    override var subtitle: String? = null
+    override var description: String? = null
+}

@@ -1,0 +1,17 @@
+package app.googlepay;
+
+import app.paymentcard.PaymentCardsPresenter2;
+
+/**
+ * Assigns fields directly. injectCache writes googlePayPreferenceController, and injectStorage
+ * writes cardsController.
+ */
+public final class BuilderMembersInjector implements m20.a_2<GooglePayResultFlow.GooglePayResultScreen> {
+    public static void injectStorage(GooglePayResultFlow.GooglePayResultScreen googlePayResultScreen, PaymentCardsPresenter2 paymentCardsPresenter2) {
+        googlePayResultScreen.cardsController = paymentCardsPresenter2;
+    }
+
+    public static void injectCache(GooglePayResultFlow.GooglePayResultScreen googlePayResultScreen, AdditionalExpensesView additionalExpensesView) {
+        googlePayResultScreen.googlePayPreferenceController = additionalExpensesView;
+    }
+}

@@ -1,0 +1,8 @@
+package app.googlepay
+
+import app.request.SimpleRequestExecutor
+
+/**
+ * Pins SimpleRequestExecutor's two type arguments for the commit step.
+ */
+interface GooglePayCommitStep : SimpleRequestExecutor<CardsSelectionController, AdditionalServicesController>

@@ -1,0 +1,9 @@
+package app.googlepay
+
+/**
+ * Signals completion without carrying any result.
+ */
+interface GooglePayCompletionCallback {
+
+    fun onDone()
+}

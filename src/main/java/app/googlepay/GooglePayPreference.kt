@@ -1,0 +1,8 @@
+package app.googlepay
+
+import app.prefs3.ParamPreference
+
+/**
+ * Google pay related preference
+ */
+class GooglePayPreference : ParamPreference<Boolean, String>({ "ANDROID_PAY_" + this }, false)

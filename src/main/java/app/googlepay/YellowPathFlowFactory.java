@@ -1,0 +1,36 @@
+package app.googlepay;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenNavigatorInjector;
+
+/**
+ * Builds GooglePayYellowPathFlow. The navigator is resolved during get(), and the screen source is
+ * stored unresolved.
+ */
+public final class YellowPathFlowFactory implements n20.c_2<GooglePayYellowPathFlow> {
+    private final g30.a_2<ScreenFlowController> screenFlowController;
+    private final g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider;
+
+    public YellowPathFlowFactory(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
+        this.screenFlowController = screenFlowController;
+        this.yellowPathScreenProvider = yellowPathScreenProvider;
+    }
+
+    @Override
+    public GooglePayYellowPathFlow get() {
+        GooglePayYellowPathFlow instance = newInstance();
+        ScreenNavigatorInjector.injectNavigator(instance, screenFlowController.get());
+        // Passing the source rather than its get() result means building this flow builds no
+        // GooglePayYellowPathScreen.
+        ScreenNavigatorInjector.injectScreenProvider(instance, yellowPathScreenProvider);
+        return instance;
+    }
+
+    public static YellowPathFlowFactory create(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
+        return new YellowPathFlowFactory(screenFlowController, yellowPathScreenProvider);
+    }
+
+    public static GooglePayYellowPathFlow newInstance() {
+        return new GooglePayYellowPathFlow();
+    }
+}

@@ -1,0 +1,13 @@
+package app.googlepay2;
+
+import app.callback.Consumer;
+
+/**
+ * Static setter for the fragment's presenter field; it overwrites any earlier value.
+ */
+public final class CardInjector implements Consumer<GooglePayErrorFragment> {
+  public static void injectGooglePayErrorPresenter(GooglePayErrorFragment stepFragment,
+      GooglePayErrorPresenter object) {
+    stepFragment.googlePayErrorPresenter = object;
+  }
+}

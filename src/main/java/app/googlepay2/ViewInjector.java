@@ -1,0 +1,13 @@
+package app.googlepay2;
+
+import app.callback.Consumer;
+
+/**
+ * Static setter for the fragment's presenter field; it overwrites any earlier value.
+ */
+public final class ViewInjector implements Consumer<GooglePayDetailFragment> {
+  public static void injectDetailPresenter(GooglePayDetailFragment stepFragment,
+      GooglePayDetailPresenter object) {
+    stepFragment.detailPresenter = object;
+  }
+}

@@ -1,0 +1,11 @@
+package app.history.items;
+
+import flags.Switch;
+import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+
+/**
+ * An abstract Switch that also serves as an AdviserMeetingUpdateScreenInvoker.
+ */
+public abstract class BaseEntryView extends Switch implements AdviserMeetingUpdateScreenInvoker {
+
+}

@@ -1,0 +1,15 @@
+package app.history.items;
+
+import com.google.common.base.Optional;
+
+import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+
+public interface InputValueSource {
+
+	/**
+	 * An absent value means no length limit is given for the entry.
+	 */
+	Optional<Integer> findMaxLength(AdviserMeetingUpdateScreenInvoker entry);
+
+	Optional<String> findErrorMessage(AdviserMeetingUpdateScreenInvoker entry);
+}

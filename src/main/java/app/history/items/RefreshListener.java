@@ -1,0 +1,7 @@
+package app.history.items;
+
+import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+
+public interface RefreshListener {
+	void onRefresh(AdviserMeetingUpdateScreenInvoker entry);
+}

@@ -1,0 +1,21 @@
+package app.inbox;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Two independent setters, one for the presenter and one for the screenshot menu delegate. Neither
+ * checks for null.
+ */
+public final class DetailMembersInjector implements Consumer<GarroLioResultFragment> {
+
+  public static void injectDetail(GarroLioResultFragment instance,
+      PushNotificationStatusPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFormatter(GarroLioResultFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

@@ -1,0 +1,14 @@
+package app.inbox;
+
+import app.callback.Consumer;
+import app.garrolio.GarroLioExecutionFlow;
+
+public final class PresenterMembersInjector implements Consumer<NotificationsPresenter> {
+
+  /**
+   * Must run before refresh(), which calls router.start().
+   */
+  public static void injectRouter(NotificationsPresenter instance, GarroLioExecutionFlow router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,14 @@
+package app.inbox;
+
+import app.callback.Consumer;
+
+public final class TipMembersInjector implements Consumer<GarroLioTipsFragment> {
+
+  /**
+   * Sets the tips fragment's presenter field, overwriting any earlier value.
+   */
+  public static void injectTip(GarroLioTipsFragment instance,
+      GarroLioTipsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

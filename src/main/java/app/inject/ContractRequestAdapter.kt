@@ -1,0 +1,24 @@
+package app.inject
+
+import injection3.FileNameDownloader
+import okhttp3.Headers
+import request.getFilenameHeader
+import app.travelinsurance.TravelInsurancePdfRequestData
+import app.travelinsurance.TravelInsuranceTask
+
+open class ContractRequestAdapter: FileNameDownloader<TravelInsurancePdfRequestData>(), TravelInsuranceTask {
+
+    lateinit var resource: TravelInsuranceApi
+
+    /**
+     * The contract id is unwrapped to its raw value for the call.
+     */
+    override fun createContractRequest(requestData: TravelInsurancePdfRequestData) =
+            resource.getPdf(requestData.contractId.value, requestData.document.requestKey)
+
+    /**
+     * Falls back to the request key when the response carries no filename header.
+     */
+    override fun resolveMessage(requestData: TravelInsurancePdfRequestData, headers: Headers) =
+            getFilenameHeader(headers) ?: requestData.requestKey
+}

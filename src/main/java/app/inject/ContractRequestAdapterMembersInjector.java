@@ -1,0 +1,11 @@
+package app.inject;
+
+import injector.MembersInjector;
+
+public final class ContractRequestAdapterMembersInjector implements MembersInjector<ContractRequestAdapter> {
+	public static void injectResource(ContractRequestAdapter instance,
+			TravelInsuranceApi resource) {
+		// Assigns the API straight to the resource field. get() calls this last.
+		instance.resource = resource;
+	}
+}

@@ -1,0 +1,27 @@
+package app.inject
+
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.Converter
+import app.travel.insured.TravelInsuranceDestination
+import util.invertMap
+
+internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination, String>(), Converter<TravelInsuranceDestination, String> {
+
+    private val CODES = mapOf(
+            "E" to TravelInsuranceDestination.Europe,
+            "U" to TravelInsuranceDestination.World,
+            "C" to TravelInsuranceDestination.Czechia,
+            "S" to TravelInsuranceDestination.WorldNoUsa
+    )
+
+    /**
+     * An unknown code throws NullPointerException instead of returning null.
+     */
+    override fun toDomain(data: String): TravelInsuranceDestination = CODES[data]!!
+
+    /**
+     * The inverse lookup relies on the four codes mapping to distinct destinations. The map is
+     * inverted again on every call.
+     */
+    override fun toExternalData(domainData: TravelInsuranceDestination): String = CODES.invertMap()[domainData]!!
+}

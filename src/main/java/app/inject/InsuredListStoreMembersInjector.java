@@ -1,0 +1,13 @@
+package app.inject;
+
+import app.travelinsurance.InsuredPersonListPreference;
+import injector.MembersInjector;
+
+public final class InsuredListStoreMembersInjector implements MembersInjector<InsuredListStore> {
+	/**
+	 * Writes the field directly. The store reads it on every call.
+	 */
+	public static void injectStorage(InsuredListStore instance, InsuredPersonListPreference storage) {
+			instance.storage = storage;
+	}
+}

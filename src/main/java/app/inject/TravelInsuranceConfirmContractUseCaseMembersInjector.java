@@ -1,0 +1,13 @@
+package app.inject;
+
+import injector.MembersInjector;
+
+public final class TravelInsuranceConfirmContractUseCaseMembersInjector implements MembersInjector<TravelInsuranceConfirmContractUseCase> {
+	/**
+	 * Assigns the API to resource. get() calls this last.
+	 */
+	public static void injectResource(TravelInsuranceConfirmContractUseCase instance,
+			TravelInsuranceApi resource) {
+		instance.resource = resource;
+	}
+}

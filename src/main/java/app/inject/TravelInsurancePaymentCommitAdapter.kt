@@ -1,0 +1,42 @@
+package app.inject
+
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.individual.travelinsurance.dataaccess.TravelInsurancePaymentCommitResultDto
+import app.travel.insured.TravelInsurancePaymentCommitRequestData
+import app.rest.BaseDemandSubmit
+import app.travelinsurance.TravelInsuranceTitleMapper
+
+open class TravelInsurancePaymentCommitAdapter :
+        BaseDemandSubmit<TravelInsurancePaymentCommitRequestData, TravelInsurancePaymentCommitResultDto, String>(),
+        TravelInsuranceTitleMapper {
+
+    /**
+     * Must be assigned before createRequest runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var travelInsuranceResource: TravelInsuranceApi
+
+    /**
+     * Arguments are positional and must follow the commitPayment parameter order. Details are sent
+     * as a domain code, not as the raw value.
+     */
+    override fun createRequest(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
+            requestData.id,
+            requestData.isKeyboardChanged,
+            requestData.imageUrl,
+            requestData.contractId,
+            DomainCodeMapper.mapToCode(requestData.details),
+            requestData.description,
+            requestData.title,
+            requestData.subtitle
+    )
+
+    /**
+     * The result message comes from the response's messageText. The request data is not used.
+     */
+    override fun extractMessage(parsedExternalData: TravelInsurancePaymentCommitResultDto,
+                                requestData: TravelInsurancePaymentCommitRequestData) =
+            parsedExternalData.messageText
+
+    override fun responseType() = TravelInsurancePaymentCommitResultDto::class.java
+}

@@ -1,0 +1,14 @@
+package app.inject;
+
+import injector.MembersInjector;
+
+public final class TravelInsuranceStoreContractUseCaseMembersInjector implements MembersInjector<TravelInsuranceStoreContractUseCase> {
+	/**
+	 * Sets travelInsuranceResource, unlike the resource field that the other injectors here
+	 * assign.
+	 */
+	public static void injectTravelInsuranceResource(TravelInsuranceStoreContractUseCase instance,
+			TravelInsuranceApi travelInsuranceResource) {
+		instance.travelInsuranceResource = travelInsuranceResource;
+	}
+}

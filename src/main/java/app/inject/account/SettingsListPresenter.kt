@@ -1,0 +1,46 @@
+package app.inject.account
+
+import app.settings.BaseSettingsController
+import app.session3.SessionManager
+import app.ui.list.ListPresenter
+import com.google.common.base.Optional
+import javax.inject.Inject
+import settings2.SettingsItem
+
+/**
+ * Supplies settings items to the list. globalSettingsController is field-injected after
+ * construction.
+ */
+class SettingsListPresenter @Inject constructor(sessionController: SessionManager) :
+    ListPresenter<SettingsListView, SettingsItem>(
+        sessionController
+    ) {
+
+    @Inject
+    lateinit var globalSettingsController: BaseSettingsController
+
+
+    override val subtitle: Optional<String>
+        get() = Optional.absent()
+
+
+    override fun getViewClass(
+    ): Class<SettingsListView> {
+        return SettingsListView::class.java
+    }
+
+    /**
+     * Read fresh from the controller on every access rather than cached.
+     */
+    override val items: List<SettingsItem>
+        get() =
+            globalSettingsController.settingsItems
+
+    /**
+     * Public entry point so callers outside the presenter can reset the list state.
+     */
+    fun resetState() {
+        reset()
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.inject.detail;
+
+import app.callback.Consumer;
+
+/**
+ * Static setters that assign PasswordFragment fields directly, with no checks.
+ */
+public final class DetailPresenterInjector implements Consumer<PasswordFragment> {
+    public static void setModel(PasswordFragment receiver, PasswordPresenter presenter) {
+        receiver.presenter = presenter;
+    }
+
+    public static void setHelper(PasswordFragment receiver, PasswordInputViewBase passwordInputViewBase) {
+        receiver.viewDelegate = passwordInputViewBase;
+    }
+}

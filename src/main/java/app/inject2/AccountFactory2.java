@@ -1,0 +1,40 @@
+package app.inject2;
+
+import app.paymentorder2.PaymentOrderFeeProcessor;
+
+import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFeeRepository;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Produces a PaymentOrderFeeProcessor from the module and a fee repository. dataProvider is asked
+ * again on every get(), and nothing is kept between calls.
+ */
+public final class AccountFactory2 implements Factory<PaymentOrderFeeProcessor> {
+    private final PaymentOrderModule module;
+    private final Provider<PaymentOrderFeeRepository> dataProvider;
+
+    public AccountFactory2(PaymentOrderModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+    }
+
+    public static AccountFactory2 create(PaymentOrderModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
+        return new AccountFactory2(module, dataProvider);
+    }
+
+    /**
+     * Static form, usable without a factory instance. It takes an already resolved repository.
+     */
+    public static PaymentOrderFeeProcessor provideAccount(PaymentOrderModule module, PaymentOrderFeeRepository paymentOrderFeeRepository) {
+        return Preconditions.checkNotNullFromProvides(module.transformerBinding(paymentOrderFeeRepository));
+    }
+
+    @Override
+    public PaymentOrderFeeProcessor get() {
+        return provideAccount(this.module, this.dataProvider.get());
+    }
+}

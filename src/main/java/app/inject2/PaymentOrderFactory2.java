@@ -1,0 +1,44 @@
+package app.inject2;
+
+import app.paymentorder2.LorraVikValidationListener;
+
+import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderCreateRepository;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Builds a LorraVikValidationListener from the module and a repository. No instance is
+ * cached here: each get() asks dataProvider again.
+ */
+public final class PaymentOrderFactory2 implements Factory<LorraVikValidationListener> {
+    private final PaymentOrderModule module;
+    private final Provider<PaymentOrderCreateRepository> dataProvider;
+
+    public PaymentOrderFactory2(PaymentOrderModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+    }
+
+    /**
+     * A static entry point for graph code. It does nothing beyond the constructor.
+     */
+    public static PaymentOrderFactory2 create(PaymentOrderModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
+        return new PaymentOrderFactory2(module, dataProvider);
+    }
+
+    /**
+     * Static so the listener can be built without a factory instance. The caller must already hold
+     * the repository.
+     */
+    public static LorraVikValidationListener providePaymentOrder(PaymentOrderModule module, PaymentOrderCreateRepository paymentOrderCreateRepository) {
+        return Preconditions.checkNotNullFromProvides(module.resolverBinding(paymentOrderCreateRepository));
+    }
+
+    @Override
+    public LorraVikValidationListener get() {
+        return providePaymentOrder(this.module, this.dataProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.inject4;
+
+public final class ControllerMembersInjector implements m20.a_2<ProfileRepository> {
+  /**
+   * Assigns the field directly, so profileResource must stay visible from app.inject4.
+   */
+  public static void injectStore(ProfileRepository instance, ProfileResource profileResource) {
+    instance.profileResource = profileResource;
+  }
+}

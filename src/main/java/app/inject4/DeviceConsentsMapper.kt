@@ -1,0 +1,27 @@
+package app.inject4
+
+import app.domain.adapters.AbstractConverter
+import app.util.isTrue
+import cookies.consent.CookiesData
+import cz.kb.mba.core.profile.dataaccess.ProfileCookiesConsentsDto
+import profile.ProfileCookieConsents
+
+object DeviceConsentsMapper : AbstractConverter<ProfileCookieConsents, ProfileCookiesConsentsDto>() {
+
+    /**
+     * A missing consent category reaches isTrue as null rather than throwing. Note that the
+     * statistical DTO field feeds allowAnalytical.
+     */
+    override fun parse(data: ProfileCookiesConsentsDto) = data.run {
+        ProfileCookieConsents(
+                consents = CookiesData(
+                        allowPreferential = preferential?.granted.isTrue(),
+                        allowAnalytical = statistical?.granted.isTrue(),
+                        allowMarketing = marketing?.granted.isTrue()
+                ),
+                notificationRequired = notificationRequired,
+                link = link
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.injection;
+
+import app.callback.MembersInjector;
+
+public final class FlowInjector implements MembersInjector<RenmeLixCommitFragment> {
+   /**
+    * Writes straight into the fragment's presenter field, with no null check.
+    */
+   public static void injectPresenter(RenmeLixCommitFragment instance,
+         RenmeLixCommitPresenter presenter) {
+      instance.presenter = presenter;
+   }
+}

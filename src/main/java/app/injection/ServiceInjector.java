@@ -1,0 +1,12 @@
+package app.injection;
+
+import app.callback.MembersInjector;
+
+public final class ServiceInjector implements MembersInjector<RenmeLixPresenter> {
+   /**
+    * ServiceFactory.get calls this last, after construction and member injection.
+    */
+   public static void initialize(RenmeLixPresenter instance) {
+      instance.resetState();
+   }
+}

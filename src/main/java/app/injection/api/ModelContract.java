@@ -1,0 +1,10 @@
+package app.injection.api;
+
+import app.request.RequestSender;
+
+/**
+ * Declares no members of its own, so implementing it means implementing exactly what RequestSender
+ * requires.
+ */
+public interface ModelContract extends RequestSender {
+}

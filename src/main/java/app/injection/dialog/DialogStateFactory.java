@@ -1,0 +1,49 @@
+package app.injection.dialog;
+
+import app.session3.SessionManager;
+
+/**
+ * Creates a MortgageLoanConditionDetailController from the session manager and then sets its
+ * screen invoker.
+ */
+public final class DialogStateFactory
+    implements n20.c_2<MortgageLoanConditionDetailController> {
+
+    private final g30.a_2<SessionManager> sessionManager;
+    private final g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker;
+
+    public DialogStateFactory(
+            g30.a_2<SessionManager> sessionManager,
+            g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
+        this.sessionManager = sessionManager;
+        this.screenInvoker = screenInvoker;
+    }
+
+    @Override
+    public MortgageLoanConditionDetailController get() {
+
+        MortgageLoanConditionDetailController instance =
+                createState(
+                        sessionManager.get());
+
+        // The invoker is fetched once per get() and stored on this controller only.
+        DialogStateInjector.setState(instance, screenInvoker.get());
+
+        return instance;
+    }
+
+    public static DialogStateFactory create(
+            g30.a_2<SessionManager> sessionManager,
+            g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
+        return new DialogStateFactory(
+                sessionManager,
+                screenInvoker);
+    }
+
+    /**
+     * The returned controller has no screen invoker set by this method.
+     */
+    public static MortgageLoanConditionDetailController createState(SessionManager sessionManager) {
+        return new MortgageLoanConditionDetailController(sessionManager);
+    }
+}

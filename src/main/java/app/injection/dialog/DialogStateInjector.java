@@ -1,0 +1,17 @@
+package app.injection.dialog;
+
+public
+final
+class DialogStateInjector
+    implements m20.a_2<MortgageLoanConditionDetailController>
+{
+    /**
+     * Writes the invoker straight into mortgageLoanConditionDetailScreenInvoker, replacing any
+     * earlier value.
+     */
+    public static void setState(
+            MortgageLoanConditionDetailController instance,
+            MortgageLoanConditionDetailScreenInvoker screenInvoker) {
+        instance.mortgageLoanConditionDetailScreenInvoker = screenInvoker;
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection.documents;
+
+import app.documents.DocumentsStringSource;
+
+import cz.kb.mba.core.documents.dataaccess.DocumentsCommunicationSignatureDataAccess;
+
+import inject.Provider;
+
+import provision.Factory;
+import provision.Providers;
+
+/**
+ * Produces a DocumentsStringSource through the module's bindTag. The signature data access is
+ * requested from the provider on every get(), not cached.
+ */
+public final class DocumentsStringSourceFactory implements Factory<DocumentsStringSource> {
+  private final DocumentModule factory;
+
+  private final Provider<DocumentsCommunicationSignatureDataAccess> source;
+
+  public DocumentsStringSourceFactory(DocumentModule factory,
+      Provider<DocumentsCommunicationSignatureDataAccess> source) {
+    this.factory = factory;
+    this.source = source;
+  }
+
+  @Override
+  public DocumentsStringSource get() {
+    return provide(factory, source.get());
+  }
+
+  public static DocumentsStringSourceFactory create(DocumentModule factory,
+      Provider<DocumentsCommunicationSignatureDataAccess> source) {
+    return new DocumentsStringSourceFactory(factory, source);
+  }
+
+  /**
+   * This is the one call site of bindTag. get() delegates here, so every path returns the module
+   * result through Providers.checkNotNull.
+   */
+  public static DocumentsStringSource provide(DocumentModule factory,
+      DocumentsCommunicationSignatureDataAccess dataAccess) {
+    return Providers.checkNotNull(factory.bindTag(dataAccess));
+  }
+}

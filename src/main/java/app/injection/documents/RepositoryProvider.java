@@ -1,0 +1,41 @@
+package app.injection.documents;
+
+import cz.kb.mba.core.documents.dataaccess.DocumentsResource;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+import r40.Retrofit;
+
+/**
+ * Supplies DocumentsResource built by Retrofit through ServiceModule.bindRepository.
+ */
+public final class RepositoryProvider implements Factory<DocumentsResource> {
+    private final ServiceModule module;
+
+    private final Provider<Retrofit> dataProvider;
+
+    public RepositoryProvider(ServiceModule module, Provider<Retrofit> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    }
+
+    /**
+     * Each call fetches Retrofit and has it create a new DocumentsResource implementation; this
+     * factory keeps none between calls.
+     */
+    @Override
+    public DocumentsResource get() {
+        return provideRepository(module, dataProvider.get());
+    }
+
+    public static RepositoryProvider create(ServiceModule module, Provider<Retrofit> dataProvider) {
+        return new RepositoryProvider(module, dataProvider);
+    }
+
+    public static DocumentsResource provideRepository(ServiceModule instance, Retrofit dataAccess) {
+        return Preconditions.checkNotNullFromProvides(instance.bindRepository(dataAccess));
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection.members
+
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.resources2.LayoutIds
+import app.resources2.StringIds
+import app.resources2.ViewIds
+import app.resources2.component
+import app.util.toOptional
+import com.google.common.base.Optional
+import javax.inject.Inject
+
+/**
+ * Overview screen with two actions: next leads to the security screen and about to the about
+ * screen.
+ */
+class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView {
+
+    @Inject
+    lateinit var presenter: AboutPresenter
+
+    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+
+    /**
+     * Click listeners are attached when each view is found, and both delegate straight to the
+     * presenter.
+     */
+    private val next: Button by findView(ViewIds.overviewNext) { button -> button.setOnClickListener { presenter.openNext() } }
+    private val about: Button by findView(ViewIds.overviewAbout) { button -> button.setOnClickListener { presenter.openAbout() } }
+
+    override val toolbarView: Toolbar get() = toolbar
+
+    override val layoutResourceId: Int get() = LayoutIds.overview
+
+    override val contentTitle: Optional<String> get() = getString(StringIds.overviewTitle).toOptional()
+
+    /**
+     * Must inject before createPresenter is read, because presenter is lateinit.
+     */
+    override fun initViews() {
+        component().injector().inject(this)
+    }
+
+    override val viewContract: OverviewFragment get() = this
+
+    override val createPresenter: AboutPresenter get() = presenter
+}

@@ -1,0 +1,14 @@
+package app.injection.members;
+
+import dagger.MembersInjector;
+
+import lorravik.LorraVikRemoveController;
+
+public final class RemovePresenterMembersInjector implements MembersInjector<RemovePresenter> {
+    /**
+     * Writes removeController directly, so the field must be non-private and reachable here.
+     */
+    public static void injectRemoveController(RemovePresenter removePresenter, LorraVikRemoveController lorraVikRemoveController) {
+        removePresenter.removeController = lorraVikRemoveController;
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection.members
+
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.resources2.LayoutIds
+import app.resources2.StringIds
+import app.resources2.ViewIds
+import app.resources2.component
+import app.util.toOptional
+import com.google.common.base.Optional
+import javax.inject.Inject
+
+/**
+ * Start screen of the registration flow. The next button hands off to the presenter, which opens
+ * the phone number screen.
+ */
+class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartView {
+
+    @Inject
+    lateinit var presenter: PhoneConfirmPresenter
+
+    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+
+    private val next: Button by findView(ViewIds.startNext) { it.setOnClickListener { presenter.confirmRegistration() } }
+
+    override val toolbarView: Toolbar get() = toolbar
+
+    override val layoutResourceId: Int get() = LayoutIds.start
+
+    override val contentTitle: Optional<String> get() = getString(StringIds.startTitle).toOptional()
+
+    /**
+     * Injection must run here, before createPresenter is read, because presenter is lateinit.
+     */
+    override fun initViews() {
+        component().injector().inject(this)
+    }
+
+    override val viewContract: StartFragment get() = this
+
+    override val createPresenter: PhoneConfirmPresenter get() = presenter
+}

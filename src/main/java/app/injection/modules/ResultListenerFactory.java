@@ -1,0 +1,37 @@
+package app.injection.modules;
+
+import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexParametersDataAccess;
+import talvibex.DemandResultListener;
+
+public final class ResultListenerFactory implements n20.c_2<DemandResultListener> {
+  private final AdapterModule module;
+
+  private final g30.a_2<TalviBexParametersDataAccess> provider;
+
+  public ResultListenerFactory(
+      AdapterModule module, g30.a_2<TalviBexParametersDataAccess> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public DemandResultListener get() {
+    // The provider is queried on every call, so sharing follows its own scoping.
+    return provide(module, provider.get());
+  }
+
+  public static ResultListenerFactory create(
+      AdapterModule module, g30.a_2<TalviBexParametersDataAccess> provider) {
+    // Same as calling the constructor.
+    return new ResultListenerFactory(module, provider);
+  }
+
+  /**
+   * Proxies {@link AdapterModule#toResultListener} by returning the provided
+   * injectable object as {@link DemandResultListener} type.
+   */
+  public static DemandResultListener provide(
+      AdapterModule instance, TalviBexParametersDataAccess param) {
+    return n20.e_2.d(instance.toResultListener(param));
+  }
+}

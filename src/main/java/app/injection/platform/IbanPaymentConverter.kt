@@ -1,0 +1,20 @@
+package app.injection.platform
+
+import app.domain.adapters.AbstractConverter
+import cz.kb.mba.core.shared.banking.domain.UncheckedIban
+import app.share.ResponseData
+import app.share.PaymentStrings.paymentStringFromAccount
+import iban.UncheckedIbanText
+
+object IbanPaymentConverter
+    : AbstractConverter<String, UncheckedIban>() {
+    override fun convert(data: UncheckedIban): String {
+        return with(ResponseData()) {
+            owner = UncheckedIbanText(data)
+            active = true
+            // Builds the payment string from a throwaway ResponseData marked active, with the IBAN
+            // as its owner.
+            paymentStringFromAccount(this, null, false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.injection.presenters;
+
+import app.request.SimpleRequestExecutor;
+
+import app.terms.TermDetail;
+
+/**
+ * Fixes SimpleRequestExecutor's type arguments to Identifier and TermDetail; declares nothing of
+ * its own.
+ */
+public interface FlowStep extends SimpleRequestExecutor<Identifier, TermDetail> {
+}

@@ -1,0 +1,9 @@
+package app.injection.presenters
+
+import app.request.SimpleRequestExecutor
+import messaging.DocumentsResult
+
+/**
+ * Takes no meaningful input and delivers DocumentsResult to its callback.
+ */
+interface MessagesIndicationProcessor : SimpleRequestExecutor<Unit, DocumentsResult>

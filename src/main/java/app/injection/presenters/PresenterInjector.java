@@ -1,0 +1,33 @@
+package app.injection.presenters;
+
+import app.callback.Consumer;
+import app.documents.DocumentsTermsController;
+import app.messages.MessagesPresenter;
+
+/**
+ * Field setters for MessagesIndicationPresenter; completeInjection must only be called after the
+ * three inject methods.
+ */
+public final class PresenterInjector implements Consumer<MessagesIndicationPresenter> {
+  /**
+   * Calls subscribe on the presenter, which is why it has to run after all inject calls.
+   */
+  public static void completeInjection(MessagesIndicationPresenter instance) {
+    instance.subscribe();
+  }
+
+  public static void injectCoordinator(MessagesIndicationPresenter instance,
+      MessagesIndicationProcessor coordinator) {
+    instance.documentsProcessor = coordinator;
+  }
+
+  public static void injectAnalytics(MessagesIndicationPresenter instance,
+      MessagesPresenter analytics) {
+    instance.messagesController = analytics;
+  }
+
+  public static void injectSettings(MessagesIndicationPresenter instance,
+      DocumentsTermsController settings) {
+    instance.termsController = settings;
+  }
+}

@@ -1,0 +1,31 @@
+package app.injection.screen;
+
+public
+final
+class MainScreenInjector
+    implements m20.a_2<MobileServicesController>
+{
+    /**
+     * The invoice-side launcher is stored as invoiceResultScreenInvoker.
+     */
+    public static void setSecondaryState(
+            MobileServicesController instance,
+            BaseScreen<BaseScreen.SecondaryScreen> secondaryScreen) {
+        instance.invoiceResultScreenInvoker = secondaryScreen;
+    }
+
+    public static void setPrimaryState(
+            MobileServicesController instance,
+            BaseScreen<BaseScreen.PrimaryScreen> primaryScreen) {
+        instance.prepaidResultScreenInvoker = primaryScreen;
+    }
+
+    /**
+     * The listener given here is what fills rechargedPhoneNumbersRepository.
+     */
+    public static void setListener(
+            MobileServicesController instance,
+            ScreenListener listener) {
+        instance.rechargedPhoneNumbersRepository = listener;
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection.screen
+
+/**
+ * Adds nothing; the key and the false default come from the parent.
+ */
+class MobileServicesInvoiceSetting : MobileServicesInvoiceKey()

@@ -1,0 +1,16 @@
+package app.injection.screen;
+
+public
+final
+class PrimaryStateInjector
+    implements m20.a_2<BaseScreen.PrimaryScreen>
+{
+    /**
+     * Sets the key that PrimaryScreen.getFeatureKey wraps. A null here makes that call throw.
+     */
+    public static void setHelper(
+            BaseScreen.PrimaryScreen instance,
+            MobileServicesPrepaidKey key) {
+        instance.prepaidKey = key;
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection.screen;
+
+public
+final
+class SecondaryStateInjector
+    implements m20.a_2<BaseScreen.SecondaryScreen>
+{
+    /**
+     * Sets the key that SecondaryScreen.getFeatureKey wraps. A null here makes that call throw.
+     */
+    public static void setHelper(
+            BaseScreen.SecondaryScreen instance,
+            MobileServicesInvoiceKey key) {
+        instance.invoiceKey = key;
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection.screens
+
+import app.R
+import cz.kb.mba.core.shared.utils.ui.TextViewAdapter
+import app.mortgage.DescriptionItem
+import navigation2.setMargins
+
+class DescriptionAdapter : TextViewAdapter<DescriptionItem>() {
+
+    override fun bind(
+        holder: TextViewAdapter.TextViewHolder,
+        item: DescriptionItem
+    ) {
+
+        holder.textView.apply {
+            text = item.value
+            // The margin is set on each bind, so a recycled holder always gets the same spacing.
+            setMargins(top = R.dimen.description_top_margin)
+        }
+    }
+
+}

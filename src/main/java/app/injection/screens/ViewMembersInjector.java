@@ -1,0 +1,29 @@
+package app.injection.screens;
+
+import app.injection.dialog.MortgageLoanConditionDetailController;
+import app.products2.ProductsScreenPresenter;
+
+import app.callback.a_2;
+
+/**
+ * Used by ConfigFactory and ListFactory, so both presenter types must stay
+ * MortgageConditionsPresenter subtypes.
+ */
+public final class ViewMembersInjector implements a_2<MortgageConditionsPresenter> {
+  public static void injectMortgageLoanConditionController(MortgageConditionsPresenter instance,
+      MortgageLoanConditionDetailController mortgageLoanConditionController) {
+    instance.mortgageLoanConditionController = mortgageLoanConditionController;
+  }
+
+  /**
+   * Callers invoke this only after both setters below have run.
+   */
+  public static void refresh(MortgageConditionsPresenter instance) {
+    instance.refresh();
+  }
+
+  public static void injectProductsController(MortgageConditionsPresenter instance,
+      ProductsScreenPresenter productsController) {
+    instance.productsController = productsController;
+  }
+}

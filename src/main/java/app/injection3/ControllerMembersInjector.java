@@ -1,0 +1,22 @@
+package app.injection3;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Static setters that write straight into LanguageSettingsPresenter fields. Each one overwrites
+ * any earlier value without a check.
+ */
+public final class ControllerMembersInjector implements m20.a_2<LanguageSettingsPresenter> {
+   public static void injectAndroidController(LanguageSettingsPresenter instance, AndroidController androidController) {
+      instance.androidController = androidController;
+   }
+
+   public static void injectAppLanguageProcessor(LanguageSettingsPresenter instance, AppLanguageProcessor appLanguageProcessor) {
+      instance.appLanguageProcessor = appLanguageProcessor;
+   }
+
+   public static void injectSettingsScreen(LanguageSettingsPresenter instance,
+      AppLanguageSettingsScreen settingsScreenInvoker) {
+      instance.settingsScreenInvoker = settingsScreenInvoker;
+   }
+}

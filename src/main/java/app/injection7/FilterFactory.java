@@ -1,0 +1,38 @@
+package app.injection7;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Builds an EditLimitIncreaseFlow wired to a ScreenFlowController and a provider of edit screens.
+ */
+public final class FilterFactory implements n20.Factory<EditLimitIncreaseFlow> {
+  private final g30.Provider<ScreenFlowController> contextProvider;
+
+  private final g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider;
+
+  public FilterFactory(g30.Provider<ScreenFlowController> contextProvider,
+      g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
+    this.contextProvider = contextProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public EditLimitIncreaseFlow get() {
+    EditLimitIncreaseFlow instance = newInstance();
+    ScreenInjector.injectNavigator(instance, contextProvider.get());
+    // The provider is passed rather than one screen, so the flow can get a screen when it needs
+    // one instead of holding a single instance.
+    ScreenInjector.injectScreenProvider(instance, builderProvider);
+    return instance;
+  }
+
+  public static FilterFactory create(g30.Provider<ScreenFlowController> contextProvider,
+      g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
+    return new FilterFactory(contextProvider, builderProvider);
+  }
+
+  public static EditLimitIncreaseFlow newInstance() {
+    return new EditLimitIncreaseFlow();
+  }
+}

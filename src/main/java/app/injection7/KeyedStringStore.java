@@ -1,0 +1,9 @@
+package app.injection7;
+
+import app.request.SimpleRequestExecutor;
+
+/**
+ * Adds no members. It is SimpleRequestExecutor fixed to LogoReferenceAdapter and String.
+ */
+public interface KeyedStringStore extends SimpleRequestExecutor<LogoReferenceAdapter, String> {
+}

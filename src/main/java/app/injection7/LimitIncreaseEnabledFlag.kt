@@ -1,0 +1,6 @@
+package app.injection7
+
+/**
+ * Concrete [LimitIncreaseFlag].
+ */
+class LimitIncreaseEnabledFlag : LimitIncreaseFlag()

@@ -1,0 +1,20 @@
+package app.injection7
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.limits.IncreaseLimitFragment
+
+/**
+ * Checkpoint screen for a new limit increase.
+ */
+class NewLimitIncreaseFlow : ScreenPresenter<NewLimitIncreaseFlow.NewScreen>() {
+    /**
+     * Binds IncreaseLimitFragment, not the validation screen's LimitIncreaseFragment, to its own
+     * checkpoint name.
+     */
+    class NewScreen : NamedFragmentScreen(
+        name = "New limit increase",
+        clazz = IncreaseLimitFragment::class.java,
+        checkpointName = "NEW_LIMIT_INCREASE_CHECKPOINT",
+    )
+}

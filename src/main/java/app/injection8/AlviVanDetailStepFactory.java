@@ -1,0 +1,29 @@
+package app.injection8;
+
+import factory.Factory;
+
+public final class AlviVanDetailStepFactory implements Factory<AlviVanDetailCheckpoint.AlviVanDetailStep> {
+  /**
+   * The single shared factory is created lazily on the first getInstance() call, under the JVM's
+   * class-initialization lock.
+   */
+  private static final class Holder {
+    private static final AlviVanDetailStepFactory INSTANCE = new AlviVanDetailStepFactory();
+  }
+
+  public static AlviVanDetailStepFactory getInstance() {
+    return AlviVanDetailStepFactory.Holder.INSTANCE;
+  }
+
+  public static AlviVanDetailCheckpoint.AlviVanDetailStep newInstance() {
+    return new AlviVanDetailCheckpoint.AlviVanDetailStep();
+  }
+
+  /**
+   * A new step on every call.
+   */
+  @Override
+  public AlviVanDetailCheckpoint.AlviVanDetailStep get() {
+    return newInstance();
+  }
+}

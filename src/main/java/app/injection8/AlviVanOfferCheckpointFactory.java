@@ -1,0 +1,45 @@
+package app.injection8;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import inject.Provider;
+import factory.Factory;
+
+/**
+ * Builds a AlviVanOfferCheckpoint with a navigator and a source of steps.
+ */
+public final class AlviVanOfferCheckpointFactory implements Factory<AlviVanOfferCheckpoint> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
+
+  private final Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider;
+
+  public AlviVanOfferCheckpointFactory(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider) {
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.alviVanOfferStepProvider = alviVanOfferStepProvider;
+  }
+
+  @Override
+  public AlviVanOfferCheckpoint get() {
+    AlviVanOfferCheckpoint instance = newInstance();
+    // The navigator is fetched once, here.
+    ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    // The step provider is passed unresolved, so no step exists until the checkpoint requests one.
+    ScreenInjector.injectScreenProvider(instance, alviVanOfferStepProvider);
+    return instance;
+  }
+
+  /**
+   * Returns a new factory each call, storing both providers unchecked.
+   */
+  public static AlviVanOfferCheckpointFactory create(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider) {
+    return new AlviVanOfferCheckpointFactory(screenFlowControllerProvider, alviVanOfferStepProvider);
+  }
+
+  public static AlviVanOfferCheckpoint newInstance() {
+    return new AlviVanOfferCheckpoint();
+  }
+}

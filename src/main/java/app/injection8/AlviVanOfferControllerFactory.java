@@ -1,0 +1,88 @@
+package app.injection8;
+
+import app.products2.RenmeLixScreen;
+import app.products2.ProductListController;
+import dravador.DravaDorViewModel;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import inject.Provider;
+import factory.Factory;
+import profile2.ProfilePresenter;
+
+/**
+ * Builds a AlviVanOfferController through a no-argument constructor. Unlike the other
+ * controller factories here it takes no SessionManager, and all seven dependencies are set as
+ * fields.
+ */
+public final class AlviVanOfferControllerFactory implements Factory<AlviVanOfferController> {
+  private final Provider<ProductListController> productListControllerProvider;
+
+  private final Provider<ProfilePresenter> profilePresenterProvider;
+
+  private final Provider<RenmeLixScreen> renmeLixScreenProvider;
+
+  private final Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider;
+
+  private final Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider;
+
+  private final Provider<DravaDorViewModel> dravaDorViewModelProvider;
+
+  private final Provider<AndroidController> androidControllerProvider;
+
+  public AlviVanOfferControllerFactory(
+      Provider<ProductListController> productListControllerProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<RenmeLixScreen> renmeLixScreenProvider,
+      Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider,
+      Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider,
+      Provider<DravaDorViewModel> dravaDorViewModelProvider,
+      Provider<AndroidController> androidControllerProvider) {
+    this.productListControllerProvider = productListControllerProvider;
+    this.profilePresenterProvider = profilePresenterProvider;
+    this.renmeLixScreenProvider = renmeLixScreenProvider;
+    this.alviVanOfferCheckpointProvider = alviVanOfferCheckpointProvider;
+    this.alviVanDetailCheckpointProvider = alviVanDetailCheckpointProvider;
+    this.dravaDorViewModelProvider = dravaDorViewModelProvider;
+    this.androidControllerProvider = androidControllerProvider;
+  }
+
+  /**
+   * Each call returns a new controller and queries all seven providers again. Every field is set
+   * after construction, so the constructor sees none of them.
+   */
+  @Override
+  public AlviVanOfferController get() {
+    AlviVanOfferController instance = newInstance();
+    AlviVanOfferControllerInjector.injectProductListController(instance, productListControllerProvider.get());
+    AlviVanOfferControllerInjector.injectProfilePresenter(instance, profilePresenterProvider.get());
+    AlviVanOfferControllerInjector.injectRenmeLixScreen(instance, renmeLixScreenProvider.get());
+    // The offer and detail checkpoints are separate dependencies. They fill
+    // alviVanOfferScreenInvoker and alviVanDetailScreenInvoker respectively.
+    AlviVanOfferControllerInjector.injectOfferCheckpoint(instance, alviVanOfferCheckpointProvider.get());
+    AlviVanOfferControllerInjector.injectDetailCheckpoint(instance, alviVanDetailCheckpointProvider.get());
+    AlviVanOfferControllerInjector.injectDravaDor(instance, dravaDorViewModelProvider.get());
+    AlviVanOfferControllerInjector.injectAndroidController(instance, androidControllerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a new factory on every call. Null providers fail only when get() runs.
+   */
+  public static AlviVanOfferControllerFactory create(
+      Provider<ProductListController> productListControllerProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<RenmeLixScreen> renmeLixScreenProvider,
+      Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider,
+      Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider,
+      Provider<DravaDorViewModel> dravaDorViewModelProvider,
+      Provider<AndroidController> androidControllerProvider) {
+    return new AlviVanOfferControllerFactory(productListControllerProvider, profilePresenterProvider, renmeLixScreenProvider, alviVanOfferCheckpointProvider, alviVanDetailCheckpointProvider, dravaDorViewModelProvider, androidControllerProvider);
+  }
+
+  /**
+   * Returns a bare controller with no fields set. Code outside get() must inject all seven
+   * dependencies itself.
+   */
+  public static AlviVanOfferController newInstance() {
+    return new AlviVanOfferController();
+  }
+}

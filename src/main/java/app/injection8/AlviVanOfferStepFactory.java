@@ -1,0 +1,28 @@
+package app.injection8;
+
+import factory.Factory;
+
+public final class AlviVanOfferStepFactory implements Factory<AlviVanOfferCheckpoint.AlviVanOfferStep> {
+  /**
+   * The JVM creates the single shared factory on the first getInstance() call.
+   */
+  private static final class Holder {
+    private static final AlviVanOfferStepFactory INSTANCE = new AlviVanOfferStepFactory();
+  }
+
+  public static AlviVanOfferStepFactory getInstance() {
+    return AlviVanOfferStepFactory.Holder.INSTANCE;
+  }
+
+  public static AlviVanOfferCheckpoint.AlviVanOfferStep newInstance() {
+    return new AlviVanOfferCheckpoint.AlviVanOfferStep();
+  }
+
+  /**
+   * Every call still yields a new step, even on the shared factory.
+   */
+  @Override
+  public AlviVanOfferCheckpoint.AlviVanOfferStep get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,14 @@
+package app.injection8;
+
+import app.callback.Consumer;
+import app.error.dialog.ErrorDialogPresenter;
+
+/**
+ * Typed to ProductOfferHandler so one setter serves the pension, saving and insurance handler
+ * factories.
+ */
+public final class MenuInjector implements Consumer<ProductOfferHandler> {
+  public static void injectMenu(ProductOfferHandler instance, ErrorDialogPresenter menu) {
+    instance.errorDialogPresenter = menu;
+  }
+}

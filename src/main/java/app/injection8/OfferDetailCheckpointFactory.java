@@ -1,0 +1,42 @@
+package app.injection8;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import inject.Provider;
+import factory.Factory;
+
+/**
+ * Builds an OfferDetailCheckpoint with a navigator and a source of steps.
+ */
+public final class OfferDetailCheckpointFactory implements Factory<OfferDetailCheckpoint> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
+
+  private final Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider;
+
+  public OfferDetailCheckpointFactory(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider) {
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.offerDetailStepProvider = offerDetailStepProvider;
+  }
+
+  @Override
+  public OfferDetailCheckpoint get() {
+    OfferDetailCheckpoint instance = newInstance();
+    // The navigator is resolved once, when this checkpoint is built.
+    ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    // The provider is handed over, not a step, so step creation waits until the checkpoint asks.
+    ScreenInjector.injectScreenProvider(instance, offerDetailStepProvider);
+    return instance;
+  }
+
+  public static OfferDetailCheckpointFactory create(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider) {
+    return new OfferDetailCheckpointFactory(screenFlowControllerProvider, offerDetailStepProvider);
+  }
+
+  public static OfferDetailCheckpoint newInstance() {
+    return new OfferDetailCheckpoint();
+  }
+}

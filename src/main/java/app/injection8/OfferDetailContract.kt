@@ -1,0 +1,8 @@
+package app.injection8
+
+import deeplink.IntentMatcher
+
+/**
+ * Declares no members of its own; implementers rely entirely on IntentMatcher.
+ */
+interface OfferDetailContract: IntentMatcher

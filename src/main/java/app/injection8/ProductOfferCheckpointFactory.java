@@ -1,0 +1,42 @@
+package app.injection8;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import inject.Provider;
+import factory.Factory;
+
+/**
+ * Builds a ProductOfferCheckpoint with a navigator and a source of steps.
+ */
+public final class ProductOfferCheckpointFactory implements Factory<ProductOfferCheckpoint> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
+
+  private final Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider;
+
+  public ProductOfferCheckpointFactory(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider) {
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.productOfferStepProvider = productOfferStepProvider;
+  }
+
+  @Override
+  public ProductOfferCheckpoint get() {
+    ProductOfferCheckpoint instance = newInstance();
+    // The navigator is resolved once, when this checkpoint is built.
+    ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    // Handing over the provider, not a step, defers step creation to the checkpoint.
+    ScreenInjector.injectScreenProvider(instance, productOfferStepProvider);
+    return instance;
+  }
+
+  public static ProductOfferCheckpointFactory create(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider) {
+    return new ProductOfferCheckpointFactory(screenFlowControllerProvider, productOfferStepProvider);
+  }
+
+  public static ProductOfferCheckpoint newInstance() {
+    return new ProductOfferCheckpoint();
+  }
+}

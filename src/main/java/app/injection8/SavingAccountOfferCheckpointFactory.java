@@ -1,0 +1,45 @@
+package app.injection8;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import inject.Provider;
+import factory.Factory;
+
+/**
+ * Builds a SavingAccountOfferCheckpoint with a navigator and a source of steps.
+ */
+public final class SavingAccountOfferCheckpointFactory implements Factory<SavingAccountOfferCheckpoint> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
+
+  private final Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider;
+
+  public SavingAccountOfferCheckpointFactory(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider) {
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.savingAccountOfferStepProvider = savingAccountOfferStepProvider;
+  }
+
+  @Override
+  public SavingAccountOfferCheckpoint get() {
+    SavingAccountOfferCheckpoint instance = newInstance();
+    // The navigator is fetched once, when this checkpoint is built.
+    ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    // The provider itself is passed, so no step is created until the checkpoint asks for one.
+    ScreenInjector.injectScreenProvider(instance, savingAccountOfferStepProvider);
+    return instance;
+  }
+
+  /**
+   * Returns a new factory each call. Providers are not checked for null.
+   */
+  public static SavingAccountOfferCheckpointFactory create(
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider) {
+    return new SavingAccountOfferCheckpointFactory(screenFlowControllerProvider, savingAccountOfferStepProvider);
+  }
+
+  public static SavingAccountOfferCheckpoint newInstance() {
+    return new SavingAccountOfferCheckpoint();
+  }
+}

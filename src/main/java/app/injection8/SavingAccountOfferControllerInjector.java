@@ -1,0 +1,26 @@
+package app.injection8;
+
+import app.callback.Consumer;
+import app.products2.RenmeLixScreen;
+import app.products2.ProductListController;
+
+/**
+ * Writes fields directly with no null check. injectRenmeLixScreen fills renmeLixController and
+ * injectCheckpoint fills savingAccountOfferScreenInvoker.
+ */
+public final class SavingAccountOfferControllerInjector implements Consumer<SavingAccountOfferController> {
+  public static void injectRenmeLixScreen(SavingAccountOfferController instance,
+      RenmeLixScreen renmeLixScreen) {
+    instance.renmeLixController = renmeLixScreen;
+  }
+
+  public static void injectCheckpoint(SavingAccountOfferController instance,
+      SavingAccountOfferCheckpoint checkpoint) {
+    instance.savingAccountOfferScreenInvoker = checkpoint;
+  }
+
+  public static void injectProductListController(SavingAccountOfferController instance,
+      ProductListController productListController) {
+    instance.productListController = productListController;
+  }
+}

@@ -1,0 +1,28 @@
+package app.injection8;
+
+import factory.Factory;
+
+public final class SavingAccountOfferStepFactory implements Factory<SavingAccountOfferCheckpoint.SavingAccountOfferStep> {
+  /**
+   * The JVM creates the single shared factory on the first getInstance() call.
+   */
+  private static final class Holder {
+    private static final SavingAccountOfferStepFactory INSTANCE = new SavingAccountOfferStepFactory();
+  }
+
+  public static SavingAccountOfferStepFactory getInstance() {
+    return SavingAccountOfferStepFactory.Holder.INSTANCE;
+  }
+
+  public static SavingAccountOfferCheckpoint.SavingAccountOfferStep newInstance() {
+    return new SavingAccountOfferCheckpoint.SavingAccountOfferStep();
+  }
+
+  /**
+   * Every call still yields a new step, even on the shared factory.
+   */
+  @Override
+  public SavingAccountOfferCheckpoint.SavingAccountOfferStep get() {
+    return newInstance();
+  }
+}

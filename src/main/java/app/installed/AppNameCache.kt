@@ -1,0 +1,19 @@
+package app.installed
+
+import app.log.Loggable
+import app.telemetry.DebugSettings
+import app.telemetry.SystemServices
+
+/**
+ * Stores the cached names of installed apps in shared preferences.
+ */
+internal class AppNameCache(
+    contextRepository: SystemServices
+) : SharedPreferencesStore(
+    contextRepository = contextRepository,
+    preferencesFileKey = "9q72zXhVmdkkTpHf"
+), Loggable {
+    /** For use in [Loggable] only. */
+    override val isLoggingEnabled: Boolean
+        get() = DebugSettings.getDebugEnabled()
+}

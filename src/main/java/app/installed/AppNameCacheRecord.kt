@@ -1,0 +1,11 @@
+package app.installed
+
+/**
+ * The field order here matches the "packageName|lastUpdateTime|appName" key built by
+ * RecordKeyFormatter.
+ */
+internal data class AppNameCacheRecord(
+    val packageName: String,
+    val lastUpdateTime: Long,
+    val appName: String
+)

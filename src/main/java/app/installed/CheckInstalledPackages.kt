@@ -1,0 +1,19 @@
+package app.installed
+
+/**
+ * Hashes installed packages one at a time and stops as soon as cancellation is set.
+ */
+internal class CheckInstalledPackages(
+    private val cache: ApkHashCache
+) : () -> Unit {
+
+    override fun invoke() {
+        ApkHashCache.getAppsCache(cache).getInstalledPackages().forEach {
+            if (ApkHashCache.getCancelled(cache).get()) {
+                return
+            }
+
+            cache.getApkHash(it)
+        }
+    }
+}

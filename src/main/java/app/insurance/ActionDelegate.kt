@@ -1,0 +1,15 @@
+package app.insurance
+
+import app.catalog.RenraNiaScreenInvoker
+
+internal class ActionDelegate : RenraNiaScreenInvoker {
+
+    /**
+     * Must be assigned before trigger is called, or reading it throws.
+     */
+    lateinit var invoker: RenraNiaCheckpoint
+
+    override fun trigger() {
+        invoker.proceed()
+    }
+}

@@ -1,0 +1,165 @@
+package app.insurance.factory
+
+import app.deeplink2.LabelSource
+import app.jalnetec.pass.WalletDataMapper
+import app.injection.activity.VelsaTorCardData
+import app.injection.activity.VelsaTorWalletRequestData
+import app.velsator.VelsaTorDetail
+import app.resources2.ResourceIds
+import app.util.buildMailtoUri
+import app.util.buildTelUri
+import cz.kb.mba.core.jalnetec.dataaccess.WalletGenericObjectDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletGroupingInfoDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletLocalizedStringDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletTextModuleDataDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletTranslatedValueDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletUriDto
+import cz.kb.mba.core.jalnetec.dataaccess.WalletValidTimeIntervalDto
+import javax.inject.Inject
+
+class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWalletRequestData>() {
+    @Inject
+    lateinit var deepLinkUrlConfigProvider: LabelSource
+    /**
+     * Only one pass object is built; any property detail and policyholder data are optional and
+     * just leave their fields empty.
+     */
+    override fun createGenericObjects(
+        domainData: VelsaTorWalletRequestData
+    ): List<WalletGenericObjectDto> {
+        val data = domainData.data
+        // A missing detail becomes null, but a detail of any other type makes this cast throw
+        // ClassCastException.
+        val detail = data.product.detail.orNull() as VelsaTorDetail?
+
+        return listOf(
+            with(detail) {
+                WalletGenericObjectDto(
+                    classId = createPassId(),
+                    objectId = createObjectId(),
+                    groupingInfo = this?.policyholder?.orNull()?.id?.orNull()?.let {
+                        WalletGroupingInfoDto(it, 0)
+                    },
+                    hexBackgroundColor = "#fcfcfc",
+                    heroImage = createImageFromUrl(domainData),
+                    header = createLocalizedString(ResourceIds.wallet_insurance_header),
+                    cardTitle = createLocalizedString(ResourceIds.wallet_insurance_card_title),
+                    subheader = WalletLocalizedStringDto(
+                        defaultValue = WalletTranslatedValueDto(
+                            language = "cs",
+                            value = data.formatAgentName()
+                        )
+                    ),
+                    barcode = createImageFromCode(domainData),
+                    validTimeInterval = this?.validTill
+                        ?.orNull()
+                        ?.createDate()
+                        ?.let { WalletValidTimeIntervalDto(end = it) },
+                    textModulesData = listOf(
+                        WalletTextModuleDataDto(
+                            id = "topLeft",
+                            body = data.personalInfoName,
+                            header = createLocalizedString(ResourceIds.wallet_insurance_name_label),
+                        ),
+                        WalletTextModuleDataDto(
+                            id = "middleLeft",
+                            body = data.contractNumber,
+                            header = createLocalizedString(ResourceIds.wallet_insurance_contract_number_label),
+                        ),
+                        WalletTextModuleDataDto(
+                            id = "middleRight",
+                            body = data.phone,
+                            header = createLocalizedString(ResourceIds.wallet_insurance_phone_label),
+                        ),
+                        WalletTextModuleDataDto(
+                            id = "detailsInfo",
+                            header = createLocalizedString(ResourceIds.wallet_insurance_details_header),
+                            localizedBody = createLocalizedString(
+                                resId = ResourceIds.wallet_insurance_details_body,
+                                formatArgs = arrayOf(data.formatAgentName())
+                            )
+                        )
+                    ),
+                    linksModuleData = createLinksModuleData(domainData)
+                )
+            }
+        )
+    }
+
+    /**
+     * Joins the non-null name and parcel with ", ", e.g. "X, Y", or "X" without a parcel. It
+     * returns "" when there is no extra info.
+     */
+    private fun VelsaTorCardData.formatAgentName(): String {
+        return extraInfo?.orNull()?.run {
+            listOfNotNull(name, parcel.orNull()).joinToString(separator = ", ")
+        }.orEmpty()
+    }
+
+    /**
+     * A constant that does not depend on the request data.
+     */
+    override fun getObjectId(): String = "property_insurance_10132022"
+
+    /**
+     * Phone and email links are added only when those values are non-null. The deep link is always
+     * added last.
+     */
+    override fun buildUris(data: VelsaTorWalletRequestData): List<WalletUriDto> {
+        return buildList {
+            data.phone?.let {
+                add(
+                    WalletUriDto(
+                        id = "detailsPhone", uri = buildTelUri(it), localizedDescription = createLocalizedString(
+                            ResourceIds.wallet_phone_link_description
+                        )
+                    )
+                )
+            }
+
+            // The raw address is shown as the link text. The mailto URI also carries a subject and
+            // body.
+            data.email?.let { email ->
+                add(
+                    WalletUriDto(
+                        id = "detailsEmail", uri = data.buildEmailUri(), description = email
+                    )
+                )
+            }
+
+            add(
+                WalletUriDto(
+                    id = "detailsDeepLink",
+                    uri = buildDeepLinkUri(),
+                    localizedDescription = createLocalizedString(ResourceIds.wallet_insurance_deep_link_description)
+                )
+            )
+        }
+    }
+
+    private fun VelsaTorWalletRequestData.buildEmailUri(): String {
+        // Appends subject and body as query parameters after the mailto URI built from the email.
+        return this.data.email.buildMailtoUri() + "?subject=" + buildEmailSubject() + "&body=" + buildEmailBody()
+    }
+
+    private fun VelsaTorWalletRequestData.buildEmailSubject(): String {
+        return getFormattedString(ResourceIds.wallet_insurance_email_subject, data.contractNumber)
+    }
+
+    /**
+     * Returns null when the personal info has no product.
+     */
+    private fun VelsaTorWalletRequestData.buildEmailBody(): String? {
+        return data.personalInfo.product.orNull()?.value?.let {
+            getFormattedString(ResourceIds.wallet_insurance_email_body, it)
+        }
+    }
+
+    private fun buildDeepLinkUri(): String {
+        // The scheme comes from the config provider's subtitle, giving
+        // "<subtitle>://hlaseniskody".
+        return "${deepLinkUrlConfigProvider.subtitle}://hlaseniskody"
+    }
+
+    private companion object
+}

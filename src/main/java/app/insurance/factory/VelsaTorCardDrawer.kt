@@ -1,0 +1,71 @@
+package app.insurance.factory
+
+import android.view.View
+import app.cards2.CardBitmapRenderer
+import app.injection.activity.CardDrawProcessor
+import app.injection.activity.VelsaTorCardData
+import carddraw.PropertyInsuranceCardResult
+import app.jobs.ResultCallback
+import app.jobs.SingleResultJob
+import logging.Logger2
+import resources.LayoutIds
+import app.resources2.ViewIds
+
+/**
+ * Renders property insurance card data into a bitmap and saves it to the gallery.
+ */
+class VelsaTorCardDrawer :
+        CardBitmapRenderer<VelsaTorCardData, PropertyInsuranceCardResult>(), CardDrawProcessor {
+
+    override val layoutResourceId: Int get() = LayoutIds.velsaTorCard
+    /**
+     * Must be assigned before scheduleDraw is called, or the lateinit access throws.
+     */
+    lateinit var singleResultJobScheduler: SingleResultJob
+
+    /**
+     * Runs inside the scheduled job, and the bitmap is saved before it is returned in the result.
+     */
+    private fun drawCard(cardData: VelsaTorCardData): PropertyInsuranceCardResult {
+        Logger2.log("Property insurance card draw job started")
+
+        val imageBitmap = renderToBitmap(cardData)
+
+        Logger2.log("Saving card image")
+        saveBitmapToGallery(imageBitmap, fileName(cardData))
+
+        Logger2.log("Property insurance card draw job finished")
+        return PropertyInsuranceCardResult(imageBitmap)
+    }
+
+    override fun bindView(view: View, cardData: VelsaTorCardData) {
+        findValueView(view, ViewIds.phoneText).text = cardData.phone
+        findValueView(view, ViewIds.contractNumberText).text = cardData.contractNumber
+        findValueView(view, ViewIds.statusText).text = statusText(cardData)
+        findValueView(view, ViewIds.personalInfoNameText).text = cardData.personalInfoName
+    }
+
+    /**
+     * Contract "123" and name "Name" give "123_Name", with no characters escaped.
+     */
+    private fun fileName(cardData: VelsaTorCardData): String {
+        return cardData.contractNumber + "_" + cardData.personalInfoName
+    }
+
+    // Joins the present parts of the extra info with ", ", or empty when there is none
+    private fun statusText(cardData: VelsaTorCardData): String {
+        return cardData.extraInfo?.orNull()?.let {
+            listOfNotNull(it.name, it.parcel.orNull()).joinToString(", ")
+        } ?: ""
+    }
+
+    override fun scheduleDraw(
+            cardData: VelsaTorCardData, callback: ResultCallback<PropertyInsuranceCardResult>) {
+        // Drawing happens inside the scheduled job, and the callback receives its result.
+        singleResultJobScheduler.run(
+                { drawCard(cardData) },
+                callback)
+    }
+
+    private companion object
+}

@@ -1,0 +1,16 @@
+package app.investment.contribution;
+
+import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
+
+import app.callback.a_2;
+
+public final class AlviVanFundListFragmentMembersInjector implements a_2<AlviVanFundListFragment> {
+  /**
+   * Hands a FundListPresenter, not a FundListPresenter2, to AlviVanFundListFragment's
+   * presenter field.
+   */
+  public static void injectPresenter(AlviVanFundListFragment instance,
+      FundListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

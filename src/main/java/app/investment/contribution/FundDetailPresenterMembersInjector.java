@@ -1,0 +1,22 @@
+package app.investment.contribution;
+
+import app.callback.a_2;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Despite its name, this writes into AlviVanFragment: its presenter field and its screenshot
+ * menu delegate.
+ */
+public final class FundDetailPresenterMembersInjector implements a_2<AlviVanFragment> {
+
+  public static void injectState(AlviVanFragment instance,
+      PensionContributionPresenter state) {
+    instance.presenter = state;
+  }
+
+  public static void injectRepository(AlviVanFragment instance,
+      MenuHandler repository) {
+    instance.screenshotMenuActionViewDelegate = repository;
+  }
+}

@@ -1,0 +1,55 @@
+package app.investment.contribution;
+
+import app.products2.ProductsScreenPresenter;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import g30.a_2;
+
+import app.session3.SessionManager;
+
+import n20.c_2;
+
+/**
+ * Builds FundListPresenter2. It sets the product session and controller first, then calls
+ * resetFundList, which calls reset().
+ */
+public final class FundListPresenterFactory implements c_2<FundListPresenter2> {
+  private final a_2<SessionManager> contextProvider;
+
+  private final a_2<ProductsScreenPresenter> sessionProvider;
+
+  private final a_2<AndroidController> controllerProvider;
+
+  public FundListPresenterFactory(a_2<SessionManager> contextProvider,
+      a_2<ProductsScreenPresenter> sessionProvider,
+      a_2<AndroidController> controllerProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public FundListPresenter2 get() {
+    // resetFundList comes last so that reset() runs with productSession and controller already
+    // assigned. List building dereferences both.
+    FundListPresenter2 instance = newInstance(contextProvider.get());
+    FundListPresenterMembersInjector.injectProductSession(instance, sessionProvider.get());
+    FundListPresenterMembersInjector.injectController(instance, controllerProvider.get());
+    FundListPresenterMembersInjector.resetFundList(instance);
+    return instance;
+  }
+
+  public static FundListPresenterFactory create(a_2<SessionManager> contextProvider,
+      a_2<ProductsScreenPresenter> sessionProvider,
+      a_2<AndroidController> controllerProvider) {
+    return new FundListPresenterFactory(contextProvider, sessionProvider, controllerProvider);
+  }
+
+  /**
+   * No fields are set and reset() has not run.
+   */
+  public static FundListPresenter2 newInstance(SessionManager context) {
+    return new FundListPresenter2(context);
+  }
+}

@@ -1,0 +1,20 @@
+package app.investment.contribution;
+
+import app.callback.a_2;
+
+import alvivan.AlviVanContributionChangeController;
+
+public final class FundSelectionPresenterMembersInjector implements a_2<ContributionStatusPresenter> {
+  public static void injectCalculation(ContributionStatusPresenter instance,
+      AlviVanContributionChangeController calculation) {
+    instance.alviVanContributionController = calculation;
+  }
+
+  /**
+   * Runs init(). The factory calls this only after all other fields are set, including the base
+   * and banner ones.
+   */
+  public static void initialize(ContributionStatusPresenter instance) {
+    instance.init();
+  }
+}

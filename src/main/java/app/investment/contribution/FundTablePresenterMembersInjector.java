@@ -1,0 +1,19 @@
+package app.investment.contribution;
+
+import app.callback.a_2;
+
+import alvivan.FundPortfolioListController;
+
+public final class FundTablePresenterMembersInjector implements a_2<FundListPresenter> {
+  /**
+   * Despite its name, this only calls registerListener. The factory calls it after injectSource.
+   */
+  public static void refreshTable(FundListPresenter instance) {
+    instance.registerListener();
+  }
+
+  public static void injectSource(FundListPresenter instance,
+      FundPortfolioListController source) {
+    instance.alviVanFundController = source;
+  }
+}

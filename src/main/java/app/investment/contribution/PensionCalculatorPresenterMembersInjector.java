@@ -1,0 +1,31 @@
+package app.investment.contribution;
+
+import app.account.form.AmountInputPresenter;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.callback.a_2;
+
+import alvivan.AlviVanContributionChangeController;
+
+public final class PensionCalculatorPresenterMembersInjector implements a_2<ContributionAmountPresenter> {
+
+  public static void injectController(ContributionAmountPresenter instance,
+      AndroidController controller) {
+    instance.androidController = controller;
+  }
+
+  public static void injectCalculation(ContributionAmountPresenter instance,
+      AlviVanContributionChangeController controller) {
+    instance.contributionController = controller;
+  }
+
+  /**
+   * Passes the injector on to initAmountInput rather than storing it. The factory calls this after
+   * both controller setters.
+   */
+  public static void subscribeEvents(ContributionAmountPresenter instance,
+      a_2<AmountInputPresenter> amountInputInjector) {
+    instance.initAmountInput(amountInputInjector);
+  }
+}

@@ -1,0 +1,22 @@
+package app.investment.contribution;
+
+import app.callback.a_2;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Fills ContractHeaderFragment with a ProductDetailPresenter and with a MenuHandler, which is kept
+ * as screenshotMenuDelegate.
+ */
+public final class PensionFormPresenterMembersInjector implements a_2<ContractHeaderFragment> {
+
+  public static void injectDetail(ContractHeaderFragment instance,
+      ProductDetailPresenter detail) {
+    instance.presenter = detail;
+  }
+
+  public static void injectRepository(ContractHeaderFragment instance,
+      MenuHandler repository) {
+    instance.screenshotMenuDelegate = repository;
+  }
+}

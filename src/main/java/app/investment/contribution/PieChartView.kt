@@ -1,0 +1,14 @@
+package app.investment.contribution
+
+import app.charts.DataView
+import clustering.Cluster
+import pension.AlviVanFund
+
+interface PieChartView : DataView {
+    /**
+     * A fundSum of 1 keeps default slice value formatting.
+     */
+    fun onFundSumChanged(fundSum: Float)
+
+    fun highlightCluster(fundCluster: Cluster<AlviVanFund>?)
+}

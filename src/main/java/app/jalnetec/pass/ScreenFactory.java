@@ -1,0 +1,100 @@
+package app.jalnetec.pass;
+
+import android.content.res.Resources;
+
+import raltetra.CrashLogger;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+import java.util.concurrent.Executor;
+import n20.c_2;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+
+/**
+ * Supplies a CardDataRepository whose base and account fields are filled from ten providers.
+ */
+public final class ScreenFactory implements c_2<CardDataRepository> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> ioExecutor;
+
+  private final a_2<AndroidController> controller;
+
+  private final a_2<Resources> resources;
+
+  private final a_2<CrashLogger> preferences;
+
+  private final a_2<SecretKeyProvider> cacheStore;
+
+  private final a_2<SecretKeyStore> syncStore;
+
+  private final a_2<ResponseDecryptor> eventBus;
+
+  private final a_2<SessionManager> analytics;
+
+  private final a_2<JalneTecApi> router;
+
+  /**
+   * executor and ioExecutor share the type Executor, so swapping them still compiles but wires the
+   * wrong executor into each slot.
+   */
+  public ScreenFactory(a_2<Executor> executor, a_2<Executor> ioExecutor,
+      a_2<AndroidController> controller, a_2<Resources> resources,
+      a_2<CrashLogger> preferences, a_2<SecretKeyProvider> cacheStore,
+      a_2<SecretKeyStore> syncStore, a_2<ResponseDecryptor> eventBus,
+      a_2<SessionManager> analytics, a_2<JalneTecApi> router) {
+    this.executor = executor;
+    this.ioExecutor = ioExecutor;
+    this.controller = controller;
+    this.resources = resources;
+    this.preferences = preferences;
+    this.cacheStore = cacheStore;
+    this.syncStore = syncStore;
+    this.eventBus = eventBus;
+    this.analytics = analytics;
+    this.router = router;
+  }
+
+  @Override
+  public CardDataRepository get() {
+    // A new repository is created per call, and every provider is asked again each time.
+    CardDataRepository instance = newInstance();
+    // Base fields go in first, then account fields, then the JalneTecApi; all ten are set
+    // before the instance is returned.
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectIoExecutor(instance, ioExecutor.get());
+    BaseInjector.injectController(instance, controller.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectPreferences(instance, preferences.get());
+    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectSyncStore(instance, syncStore.get());
+    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
+    AccountFieldsInjector.injectAnalytics(instance, analytics.get());
+    ScreenMembersInjector.injectRouter(instance, router.get());
+    return instance;
+  }
+
+  /**
+   * Argument order must match the constructor exactly, because several parameters share a type.
+   */
+  public static ScreenFactory create(a_2<Executor> executor,
+      a_2<Executor> ioExecutor, a_2<AndroidController> controller,
+      a_2<Resources> resources, a_2<CrashLogger> preferences,
+      a_2<SecretKeyProvider> cacheStore, a_2<SecretKeyStore> syncStore,
+      a_2<ResponseDecryptor> eventBus, a_2<SessionManager> analytics,
+      a_2<JalneTecApi> router) {
+    return new ScreenFactory(executor, ioExecutor, controller, resources, preferences, cacheStore,
+        syncStore, eventBus, analytics, router);
+  }
+
+  /**
+   * Returns a bare repository with no injected fields; use get() for a usable one.
+   */
+  public static CardDataRepository newInstance() {
+    return new CardDataRepository();
+  }
+}

@@ -1,0 +1,11 @@
+package app.ledger;
+
+/**
+ * Sets the presenter field of a ContactListScreen, overwriting it without a check.
+ */
+public final class LedgerMembersInjector implements m20.a_2<ContactListScreen> {
+	public static void injectModel(ContactListScreen instance, ContactListPresenter presenter) {
+		instance.presenter = presenter;
+	}
+
+}

@@ -1,0 +1,20 @@
+package app.limits;
+
+import app.callback.a_2;
+
+import app.form2.PasswordInputView;
+
+public final class DetailMembersInjector implements a_2<LimitIncreaseFragment> {
+
+    /**
+     * Stores the PasswordInputView as passwordInputViewDelegate. Both injectors here are plain
+     * field writes with no checks.
+     */
+    public static void injectViewModel(LimitIncreaseFragment instance, PasswordInputView viewModel) {
+        instance.passwordInputViewDelegate = viewModel;
+    }
+
+    public static void injectPresenter(LimitIncreaseFragment instance, LimitIncreasePresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

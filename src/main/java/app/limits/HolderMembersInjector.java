@@ -1,0 +1,14 @@
+package app.limits;
+
+import app.callback.Consumer;
+
+public final class HolderMembersInjector implements Consumer<LimitsListFragment> {
+  /**
+   * Writes the fragment's presenter field directly, so that field must be visible within this
+   * package.
+   */
+  public static void injectLimitsListPresenter(LimitsListFragment instance,
+      LimitsListPresenter limitsListPresenter) {
+    instance.limitsListPresenter = limitsListPresenter;
+  }
+}

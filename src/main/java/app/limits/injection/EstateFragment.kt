@@ -1,0 +1,52 @@
+package app.limits.injection
+
+import cz.kb.mba.core.shared.banking.domain.Money
+import app.resources2.AppComponent
+import app.util3.setViewsVisible
+import javax.inject.Inject
+
+/**
+ * ESTATE tab content, bound through the presenter typed as LimitIncreaseScreen. Visibility of each
+ * section is set separately from its value.
+ */
+class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>(), EstateView{
+
+    @Inject
+    lateinit var presenter: LimitIncreaseScreen
+    override val viewContract: EstateView get() = this
+
+    override fun showAddress(address: String) {
+        addressView.text = address
+    }
+
+    override fun setEstateDetailsVisible(visible: Boolean) {
+        setViewsVisible(visible, addressView, addressSubHeader)
+    }
+
+    override fun showComplicitySum(complicitySum: Money?) {
+        complicitySumView.setValueWithCurrency(complicitySum)
+    }
+
+    /**
+     * The value is set in showComplicitySum whatever this visibility is.
+     */
+    override fun setComplicitySumVisible(visible: Boolean) {
+        setViewsVisible(visible, complicitySumView)
+    }
+
+    override fun setSupplementaryVisible(visible: Boolean) {
+        setViewsVisible(visible, reinsuranceListView, reinsuranceListSubHeader)
+    }
+
+    override fun showSupplementaryInsuranceList(supplementaryInsuranceList: String) {
+        reinsuranceListView.text = supplementaryInsuranceList
+    }
+
+    override fun initViews() {
+        AppComponent.getInstance().getComponent().inject(this)
+    }
+
+    override fun createPresenter(): LimitIncreaseScreen {
+        return presenter
+    }
+}

@@ -1,0 +1,19 @@
+package app.limits.injection;
+
+import dagger.MembersInjector;
+
+import app.injection.activity.VelsaTorProductController;
+
+public final class LimitIncreaseScreenInjector implements MembersInjector<LimitIncreaseScreen> {
+  public static void injectRepository(LimitIncreaseScreen instance,
+      VelsaTorProductController repository) {
+    instance.limitRepository = repository;
+  }
+
+  /**
+   * Calls resetState() rather than setting a field. Run it after injectRepository.
+   */
+  public static void resetOnInject(LimitIncreaseScreen instance) {
+    instance.resetState();
+  }
+}

@@ -1,0 +1,12 @@
+package app.limits.injection;
+
+import app.callback.Consumer;
+
+public final class PaymentViewInjector implements Consumer<PropertyHouseholdRiskFragment> {
+    /**
+     * Assigns the fragment's presenter field directly.
+     */
+    public static void setPresenter(PropertyHouseholdRiskFragment receiver, PaymentDetailPresenter presenter) {
+        receiver.presenter = presenter;
+    }
+}

@@ -1,0 +1,14 @@
+package app.limits.injection;
+
+import app.callback.Consumer;
+import app.web.PdfLinkListener;
+
+/**
+ * Generic over the presenter and view pair, so one setter serves every InsuranceDetailFragment
+ * subtype.
+ */
+public final class PresenterInjector<P extends BasePaymentPresenter<V>, V extends VelsaTorDetailsView> implements Consumer<InsuranceDetailFragment<P, V>> {
+    public static <P extends BasePaymentPresenter<V>, V extends VelsaTorDetailsView> void setInjector(InsuranceDetailFragment<P, V> receiver, PdfLinkListener internalBrowserLinkHandler) {
+        receiver.internalBrowserLinkHandler = internalBrowserLinkHandler;
+    }
+}

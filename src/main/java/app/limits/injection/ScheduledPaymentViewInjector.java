@@ -1,0 +1,12 @@
+package app.limits.injection;
+
+import app.callback.Consumer;
+
+public final class ScheduledPaymentViewInjector implements Consumer<PropertyInjuryRiskFragment> {
+    /**
+     * Assigns the fragment's presenter field directly.
+     */
+    public static void setPresenter(PropertyInjuryRiskFragment receiver, ScheduledPaymentPresenter presenter) {
+        receiver.presenter = presenter;
+    }
+}

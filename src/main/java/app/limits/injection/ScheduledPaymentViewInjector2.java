@@ -1,0 +1,12 @@
+package app.limits.injection;
+
+import app.callback.Consumer;
+
+public final class ScheduledPaymentViewInjector2 implements Consumer<PropertyDamageRiskFragment> {
+    /**
+     * Gives PropertyDamageRiskFragment a StandingOrderPresenter.
+     */
+    public static void setPresenter(PropertyDamageRiskFragment receiver, StandingOrderPresenter presenter) {
+        receiver.presenter = presenter;
+    }
+}

@@ -1,0 +1,16 @@
+package app.loader;
+
+import app.callback.a_2;
+
+import app.widget.LoadingView;
+
+public final class ViewInjector implements a_2<ProgressPresenter> {
+
+    /**
+     * Writes the package-private view field directly, which is why this lives in the same package.
+     */
+    public static void injectView(final ProgressPresenter instance,
+            final LoadingView view) {
+        instance.view = view;
+    }
+}

@@ -1,0 +1,10 @@
+package app.loan.callback
+
+import app.loan.model.RenmeLixCommitRequest
+import app.request.RequestExecutor
+import app.request.ResultCallback
+
+/**
+ * Takes no input (Void) and reports a RenmeLixCommitRequest through its callback.
+ */
+interface RenmeLixCommitFlow : RequestExecutor<Void, RenmeLixCommitRequest, ResultCallback<RenmeLixCommitRequest>>

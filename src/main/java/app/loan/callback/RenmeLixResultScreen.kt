@@ -1,0 +1,20 @@
+package app.loan.callback
+
+import app.products2.RenmeLixScreenBase
+import g30.a_2
+import javax.inject.Inject
+import loan.simulator.RenmeLixResultView
+
+/**
+ * The field must be injected before createScreen runs; lateinit throws
+ * UninitializedPropertyAccessException if it is read first.
+ */
+class RenmeLixResultScreen : RenmeLixScreenBase<RenmeLixResultScreen.RenmeLixResultScreenDescriptor>() {
+
+    @Inject
+    lateinit var simulatedConsumerLoanRenmeLixCommitScreenProvider: a_2<RenmeLixResultScreenDescriptor>
+
+    override fun createScreen(): RenmeLixResultScreenDescriptor = simulatedConsumerLoanRenmeLixCommitScreenProvider.get()
+
+    class RenmeLixResultScreenDescriptor : RenmeLixScreenBase.Params("Simulated consumer loan call me back result", RenmeLixResultView::class.java)
+}

@@ -1,0 +1,55 @@
+package app.location
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import app.sensor.SensorCollector
+import app.telemetry.ComponentProvider
+import h5.c_2
+import mlkit.utils.sanitizeFloat
+
+class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector(bridge) {
+
+    override val sensorType: Int
+        get() = Sensor.TYPE_MAGNETIC_FIELD
+
+    data class MagnetometerDataItem(
+        @c_2("p1") private val magneticFieldX: Float,
+        @c_2("p2") private val magneticFieldY: Float,
+        @c_2("p3") private val magneticFieldZ: Float,
+        @c_2("p7") private val magnetometerMeasuredTime: Long
+    )
+
+    data class MagnetometerData(
+        @c_2("p6") private val magnetometerStartTime: Long,
+        @c_2("p5") private val magnetometerEndTime: Long,
+        @c_2("p4") private val magnetometerDataItems: List<MagnetometerDataItem>,
+        @c_2("p8") private val magnetometerSensorType: Int = Sensor.TYPE_MAGNETIC_FIELD
+    )
+
+    override fun toSample(event: SensorEvent): MagnetometerDataItem {
+
+        /**
+         * values[0..2] are the X, Y and Z field components in microtesla.
+         */
+        val magneticFieldX: Float = sanitizeFloat(event.values[0])
+        val magneticFieldY: Float = sanitizeFloat(event.values[1])
+        val magneticFieldZ: Float = sanitizeFloat(event.values[2])
+
+        return MagnetometerDataItem(
+            magneticFieldX,
+            magneticFieldY,
+            magneticFieldZ,
+            System.currentTimeMillis()
+        )
+    }
+
+    override fun produceData(): MagnetometerData {
+        return withDataItems {
+            MagnetometerData(
+                startTimeMillis,
+                stopTimeMillis,
+                toList()
+            )
+        }
+    }
+}

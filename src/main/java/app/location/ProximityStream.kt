@@ -1,0 +1,42 @@
+package app.location
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import app.json.SerializedName
+import app.sensor.SensorCollector
+import app.telemetry.ComponentProvider
+import app.util.sanitizeFloat
+
+class ProximityStream(bridge: ComponentProvider) :
+  SensorCollector<ProximityStream.ProximityData>(bridge) {
+
+  override fun getSensorType(): Int = Sensor.TYPE_PROXIMITY
+
+  override fun produceData(): ProximityData {
+    return withDataItems {
+      ProximityData(startTimeMillis, stopTimeMillis, toList())
+    }
+  }
+
+  override fun toSample(event: SensorEvent): Any {
+    // Only values[0] is read. Each sample is stamped with wall-clock time when it is converted,
+    // not with the event's own timestamp.
+    return ProximityDataItem(event.values[0].sanitizeFloat(), System.currentTimeMillis())
+  }
+
+  data class ProximityDataItem(
+    @SerializedName("p21") private val proximity: Float,
+    @SerializedName("p22") private val proximityMeasuredTime: Long
+  )
+
+  /**
+   * Keys p23 to p26 form the output. The sensor type is set by default, so every payload records
+   * its source.
+   */
+  data class ProximityData(
+    @SerializedName("p25") private val proximityStartTime: Long,
+    @SerializedName("p24") private val proximityEndTime: Long,
+    @SerializedName("p23") private val proximityDataItems: List<ProximityDataItem>,
+    @SerializedName("p26") private val proximitySensorType: Int = Sensor.TYPE_PROXIMITY
+  )
+}

@@ -1,0 +1,27 @@
+package app.log
+
+import app.telemetry.AppInstance
+
+/**
+ * [RetryingAction] that stays registered in the SDK instance's queue while it executes.
+ */
+internal class QueuedConditionalRunner<T>(
+    private val sdkInstance: AppInstance,
+    action: () -> T,
+    cancelCondition: () -> Boolean,
+    resultCondition: (T) -> Boolean,
+) : RetryingAction<T>(
+    connectionStateHolder = sdkInstance.settings.connectionStateHolder,
+    action = action,
+    cancelCondition = cancelCondition,
+    resultCondition = resultCondition
+) {
+
+    override fun execute(): T {
+        sdkInstance.status.enqueue(this)
+        val result = super.execute()
+        // The runner stays queued for the whole run; removal is skipped if super.execute throws.
+        sdkInstance.status.getItems().remove(this)
+        return result
+    }
+}

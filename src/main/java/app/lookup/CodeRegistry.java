@@ -1,0 +1,457 @@
+package app.lookup;
+
+import additionalservice.AdditionalServiceCancelContractDocumentsFlow;
+import additionalservice.AdditionalServiceCancelSignatureFlow;
+import additionalservice.AdditionalServiceCancellationResultFlow;
+import additionalservice.AdditionalServiceContractDocumentsFlow;
+import additionalservice.AdditionalServiceDocumentsScreen;
+import additionalservice.AdditionalServiceIntroScreen;
+import additionalservice.AdditionalServiceResultFlow;
+import additionalservice.AdditionalServiceSignatureFlow;
+import additionalservice.CardSelectionScreen;
+import app.loan.callback.RenmeLixCheckpoint;
+import app.loan.callback.RenmeLixResultScreen;
+import communicationconsent.CommunicationConsentFlow;
+import communicationconsent.CommunicationConsentGranted;
+import communicationconsent.CommunicationConsentSettings;
+import app.settings.consent.ConfirmConsentFlow;
+import consent.ConsentOverviewScreen;
+import app.consent.aggregated.GrantConsentFragment;
+import app.gartarix.AboutCheckpoint;
+import gartarix.AddressCheckpoint;
+import app.gartarix.CardSettingsCheckpoint;
+import app.gartarix.GartaRixDocumentsFlow;
+import app.gartarix.GartaRixExpensesFlow;
+import app.gartarix.GartaRixPaymentSettingsFlow;
+import app.gartarix.GartaRixPersonalInfoFlow;
+import gartarix.GartaRixResultScreen;
+import app.gartarix.GartaRixSignCheckpoint;
+import app.gartarix.GartaRixSummaryFlow;
+import app.gartarix.GartaRixWizardIntroFlow;
+import app.gartarix.IncomeCheckpoint;
+import app.gartarix.LoanFeeListCheckpoint;
+import app.gartarix.ModelationCheckpoint;
+import app.gartarix.PersonalIntroCheckpoint;
+import app.gartarix.PrestigiousIntroCheckpoint;
+import cz.kb.mba.individual.IndividualMainActivity;
+import talvibex.DebitCardContactsFlow;
+import talvibex.TalviBexCheckpoint;
+import talvibex.TalviBexDesignCheckpoint;
+import talvibex.TalviBexDocumentsCheckpoint;
+import talvibex.TalviBexIntroFlow;
+import talvibex.TalviBexResultFlow;
+import talvibex.TalviBexTypeCheckpoint;
+import talvibex.DebitCardLimitsFlow;
+import talvibex.DemandCardDistributionCountryListScreen;
+import app.discount2.DiscountDetailCheckpoint;
+import app.discount2.DiscountNearestShopScreen;
+import jalvotix.ContractDocumentsFlow;
+import jalvotix.ExpensesFlow;
+import jalvotix.BraviDexDemandModelationScreen;
+import jalvotix.BraviDexDemandSignApplicationScreen;
+import bravidex.BraviDexPersonalInfoFlow;
+import jalvotix.IncomesBusinessCheckpoint;
+import jalvotix.IncomesEmploymentCheckpoint;
+import jalvotix.IncomesOtherCheckpoint;
+import jalvotix.InsuranceDocumentsFlow;
+import jalvotix.InsuranceFlow;
+import jalvotix.IntroFlow;
+import jalvotix.ReopenContractFlow;
+import bravidex.SignContractCheckpoint;
+import jalvotix.SignContractResultFlow;
+import jalvotix.SignScoringResultFlow;
+import feedback2.FeedbackMessageController;
+import feedback2.FeedbackRatingController;
+import feedback2.FeedbackRatingOnlyResultController;
+import feedback2.FeedbackRatingWithMessageResultController;
+import brivovel.RenbeRenAccounts;
+import brivovel.RenbeRenClientSelection;
+import brivovel.RenbeRenContactAddress;
+import brivovel.RenbeRenData;
+import brivovel.RenbeRenDocumentsDetail;
+import brivovel.RenbeRenDocumentsSignature;
+import brivovel.RenbeRenIntro;
+import brivovel.RenbeRenPostalAddress;
+import brivovel.RenbeRenResultScreen;
+import app.rensalix.DamInvestCommitScreen;
+import app.rensalix.DamInvestInputFlow;
+import rensalix.DamInvestValidationScreen;
+import app.rensalix.RensaLixCommitScreen;
+import app.rensalix.RensaLixContractsListScreen;
+import rensalix.RensaLixFilterScreen;
+import app.rensalix.RensaLixFragment;
+import app.rensalix.RensaLixInputOverviewFlow;
+import app.rensalix.RensaLixTargetMarketWarning;
+import app.rensalix.FundTransferAmountScreen;
+import app.rensalix.FundTransferFromFilterScreen;
+import app.rensalix.FundTransferInvestorFundKey;
+import rensalix.FundTransferToFilterScreen;
+import rensalix.FundTransferValidationScreen;
+import rensalix.OneTimeRensaLixValidationScreen;
+import app.rensalix.RegularRensaLixValidationScreen;
+import app.rensalix.SelectRensaLixOverviewScreen;
+import app.rensalix.SelectFundTransferFromOverviewScreen;
+import app.rensalix.SelectFundTransferToOverviewKey;
+import app.torlerex.OneTimeRensaLixInputFragment;
+import app.torlerex.RegularRensaLixInputFragment;
+import app.session7.FundInvestmentListScreen;
+import seldelin.SeldeLinIntroScreenInvoker;
+import seldelin.SeldeLinResultScreenInvoker;
+import seldelin.SeldeLinSignatureScreenInvoker;
+import loanlist.LoanListScreen;
+import loan.simulator2.LoanIntroScreenInvoker;
+import loansimulator.LoanScreen;
+import renririx.RenriRixRenmeLixCheckpoint;
+import renririx.RenriRixRenmeLixResultScreenProvider;
+import mydetail.AddressFlow;
+import mydetail.ClientInfoFlow;
+import mydetail.ClientSelectionFlow;
+import mydetail.MyDetailAccessRestrictionInfo;
+import mydetail.MyDetailAccessRestrictionScreen;
+import mydetail.MyDetailContactsEdit;
+import mydetail.MyDetailContactsEditResult;
+import mydetail.MyDetailContactsScreen;
+import mydetail.MyDetailEditEmployment;
+import mydetail.MyDetailEmployment;
+import mydetail.MyDetailIdentity;
+import mydetail.MyDetailTaxResidence;
+import mydetail.MyDetailTaxResidenceEdit;
+import mydetail.OtherClientTaxResidenceFlow;
+import mydetail.OverviewFlow;
+import mydetail.PersonalInfoFlow;
+import mydetail.ProductAccessRestrictionScreen;
+import mydetail.TaxResidenceSignFlow;
+import mydetail.TaxResidenceSignResultFlow;
+import app.newcard.NewCardFragment;
+import app.injection8.CreditCardOfferFlow;
+import app.injection8.InsuranceOfferCheckpoint;
+import app.injection8.InvestmentOverviewCheckpoint;
+import app.injection8.LifeInsuranceOfferCheckpoint;
+import app.injection8.MerlinInsuranceOfferFlow;
+import app.injection8.NewProductMenu;
+import app.injection8.OverdraftOfferCheckpoint;
+import app.injection8.PersonalCreditCardOfferCheckpoint;
+import app.injection8.PrestigiousCreditCardOfferCheckpoint;
+import app.injection8.VelsaTorOfferFlow;
+import app.injection8.SavingAccountBonusOfferCheckpoint;
+import app.injection8.SavingOfferCheckpoint;
+import taltanex.IxneMexAccountScreen;
+import taltanex.IxneMexAdditionalExpensesScreen;
+import taltanex.IxneMexAdditionalIncomeStep;
+import ixnemex.IxneMexBankLoanListScreen;
+import taltanex.IxneMexBusinessInfoStep;
+import taltanex.IxneMexCalculationStep;
+import taltanex.IxneMexDocumentsScreen;
+import ixnemex.IxneMexEmploymentDetailStep;
+import taltanex.IxneMexEmploymentInfoStep;
+import taltanex.IxneMexExpensesScreen;
+import taltanex.IxneMexFeeListStep;
+import taltanex.IxneMexIncomeStep;
+import taltanex.IxneMexOfferStep;
+import taltanex.IxneMexOtherLoanDetailScreen;
+import taltanex.IxneMexOtherLoanListScreen;
+import taltanex.IxneMexPersonalInfoStep;
+import taltanex.IxneMexProfessionListScreen;
+import ixnemex.IxneMexResultScreen;
+import taltanex.IxneMexValidationStep;
+import taltanex.IxneMexWizardIntroScreen;
+import app.payme.PayMeInputScreenInvoker;
+import app.payme.PayMeQrScreenInvoker;
+import payme.PayMeUnavailableFragment;
+import dravador.DravaDorConservation;
+import dravador.DravaDorContractDocument;
+import dravador.DravaDorContributionCalculationScreen;
+import dravador.DravaDorDesignatedPersonEdit;
+import dravador.DravaDorDesignatedPersons;
+import dravador.DravaDorDocumentation;
+import dravador.DravaDorEmployerContributionScreen;
+import dravador.DravaDorFundsBalancingScreen;
+import dravador.DravaDorGradualInvestmentScreen;
+import dravador.DravaDorIntro;
+import dravador.DravaDorLegacyTransferResult;
+import dravador.DravaDorMissingInfoResult;
+import dravador.DravaDorPersonalInfo;
+import dravador.DravaDorQuestionnaireIntroScreenInvoker;
+import dravador.DravaDorQuestionnaireScreenInvoker;
+import dravador.DravaDorResultScreen;
+import dravador.DravaDorSignContract;
+import dravador.DravaDorStrategyAllocation;
+import dravador.DravaDorStrategyScreen;
+import dravador.DravaDorTransfer;
+import dravador.DravaDorTransferBenefitsScreen;
+import personaldataconsent.PersonalDataConsentSettings;
+import app.providers.MbfCodeResolver;
+import questionnaire.MultipleChoiceScreen;
+import questionnaire3.OpenQuestionScreen;
+import questionnaire3.SingleChoiceScreen;
+import app.additionalservice3.ParametersScreenInvoker;
+import app.standingorder2.StandingOrderInputScreen;
+import app.tachometer2.AccountSettingsScreen;
+import tachometer.TachometerDetailScreen;
+import tachometer.TachometerEditScreen;
+import tachometer.TachometerEmptyScreen;
+import tachometer.TachometerScreen;
+import app.targetmarket.QuestionnaireIntroScreenInvoker;
+import app.di.core3.DemandSignatureFlow;
+import app.di.core3.DepositRenewalFlow;
+import torrilor.TorriLorContractDocumentFlow;
+import torrilor.TorriLorDocumentListFlow;
+import app.di.core3.TorriLorIntroCheckpoint;
+import torrilor.TorriLorResultScreenInvoker;
+import torrilor.TorriLorSettingsFlow;
+import travelinsurance.InsuranceQuestionnaireCheckpoint;
+import travelinsurance.InsuranceQuestionnaireStep;
+import app.travelinsurance.InsuranceResultHost;
+import app.travelinsurance.InsuredPersonDetailCheckpoint;
+import app.travelinsurance.TravelInsuranceDocumentListCheckpoint;
+import app.travelinsurance.TravelInsuranceOfferScreen;
+import app.travelinsurance.TravelInsuranceOfferToCardCheckpoint;
+import app.travelinsurance.TravelInsuranceRecapitulationFlow;
+import app.travelinsurance.TravelInsuranceRelatedDocumentListFlow;
+import app.travelinsurance.TravelInsuranceValidationCheckpoint;
+import app.travelinsurance2.InsuredPersonOverviewScreen;
+import app.travelinsurance2.InsuredPersonsScreen;
+import app.travelinsurance2.InsurerScreen;
+import app.travelinsurance2.RisksScreen;
+import travelinsurancewizard.TravelInsuranceConfigurationScreen;
+import app.travelinsurance2.TravelInsuranceIntroScreen;
+import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+
+public final class CodeRegistry extends MbfCodeResolver {
+	// Screen keys mapped to their MBF screen codes
+	private static final Map<Object, String> codesByClass = ImmutableMap.<Object, String>builder()
+		.put(FundTransferInvestorFundKey.Destination.class, "MBF01013")
+		.put(StandingOrderInputScreen.screenInfo, "MBF01022")
+		.put(RensaLixTargetMarketWarning.Entry.class, "MBF01080")
+		.put(PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep.class, "MBF01087")
+		.put(CreditCardOfferFlow.AboutCheckpoint.class, "MBF01088")
+		.put(PrestigiousCreditCardOfferCheckpoint.PrestigiousCreditCardOfferStep.class, "MBF01089")
+		.put(CardSelectionScreen.Config.class, "MBF05009")
+		.put(TalviBexIntroFlow.Checkpoint.class, "MBF05038")
+		.put(TalviBexTypeCheckpoint.Definition.class, "MBF05039")
+		.put(DebitCardLimitsFlow.Checkpoint.class, "MBF05041")
+		.put(DebitCardContactsFlow.Checkpoint.class, "MBF05042")
+		.put(TalviBexCheckpoint.SubmitCheckpoint.class, "MBF05043")
+		.put(TalviBexResultFlow.Checkpoint.class, "MBF05044")
+		.put(NewCardFragment.class, "MBF05045")
+		.put(TalviBexDesignCheckpoint.Definition.class, "MBF05046")
+		.put(DemandCardDistributionCountryListScreen.Checkpoint.class, "MBF05067")
+		.put(AdditionalServiceIntroScreen.Config.class, "MBF05084")
+		.put(ParametersScreenInvoker.Screen.class, "MBF05085")
+		.put(AdditionalServiceSignatureFlow.Screen.class, "MBF05086")
+		.put(AdditionalServiceResultFlow.Screen.class, "MBF05087")
+		.put(AdditionalServiceCancelContractDocumentsFlow.Screen.class, "MBF05090")
+		.put(AdditionalServiceCancellationResultFlow.Screen.class, "MBF05091")
+		.put(AdditionalServiceDocumentsScreen.Config.class, "MBF05093")
+		.put(AdditionalServiceContractDocumentsFlow.Screen.class, "MBF05094")
+		.put(AdditionalServiceCancelSignatureFlow.Screen.class, "MBF05095")
+		.put(TalviBexDocumentsCheckpoint.Definition.class, "MBF05104")
+		.put(IndividualMainActivity.Screens.simulatedConsumerLoanScreen, "MBF07002")
+		.put(RenmeLixCheckpoint.Descriptor.class, "MBF07003")
+		.put(LoanScreen.LoanCheckpoint.class, "MBF07004")
+		.put(RenriRixRenmeLixCheckpoint.RenmeLixDefinition.class, "MBF07005")
+		.put(IntroFlow.Checkpoint.class, "MBF07021")
+		.put(BraviDexDemandModelationScreen.Descriptor.class, "MBF07022")
+		.put(BraviDexPersonalInfoFlow.Checkpoint.class, "MBF07024")
+		.put(IncomesEmploymentCheckpoint.Screen.class, "MBF07025")
+		.put(IncomesOtherCheckpoint.Screen.class, "MBF07026")
+		.put(ExpensesFlow.Checkpoint.class, "MBF07027")
+		.put(InsuranceFlow.Checkpoint.class, "MBF07028")
+		.put(InsuranceDocumentsFlow.Checkpoint.class, "MBF07029")
+		.put(BraviDexDemandSignApplicationScreen.Descriptor.class, "MBF07030")
+		.put(ContractDocumentsFlow.Checkpoint.class, "MBF07031")
+		.put(SignContractCheckpoint.Screen.class, "MBF07032")
+		.put(SignContractResultFlow.Screen.class, "MBF07033")
+		.put(IncomesBusinessCheckpoint.Screen.class, "MBF07034")
+		.put(SignScoringResultFlow.Screen.class, "MBF07035")
+		.put(ReopenContractFlow.Checkpoint.class, "MBF07036")
+		.put(LoanIntroScreenInvoker.Checkpoint.class, "MBF07038")
+		.put(IxneMexBankLoanListScreen.Checkpoint.class, "MBF07039")
+		.put(LoanListScreen.Checkpoint.class, "MBF07040")
+		.put(IxneMexOtherLoanListScreen.Checkpoint.class, "MBF07041")
+		.put(IxneMexCalculationStep.Checkpoint.class, "MBF07043")
+		.put(IxneMexFeeListStep.Checkpoint.class, "MBF07044")
+		.put(IxneMexOtherLoanDetailScreen.Checkpoint.class, "MBF07045")
+		.put(GartaRixExpensesFlow.Checkpoint.class, "MBF07046")
+		.put(CardSettingsCheckpoint.Step.class, "MBF07047")
+		.put(GartaRixPaymentSettingsFlow.Checkpoint.class, "MBF07048")
+		.put(AddressCheckpoint.Step.class, "MBF07049")
+		.put(IncomeCheckpoint.Step.class, "MBF07051")
+		.put(GartaRixWizardIntroFlow.Checkpoint.class, "MBF07052")
+		.put(GartaRixPersonalInfoFlow.Checkpoint.class, "MBF07053")
+		.put(PersonalIntroCheckpoint.Step.class, "MBF07054")
+		.put(AboutCheckpoint.Step.class, "MBF07055")
+		.put(ModelationCheckpoint.Step.class, "MBF07056")
+		.put(LoanFeeListCheckpoint.Step.class, "MBF07057")
+		.put(GartaRixSignCheckpoint.Step.class, "MBF07058")
+		.put(GartaRixSummaryFlow.Checkpoint.class, "MBF07059")
+		.put(GartaRixDocumentsFlow.Checkpoint.class, "MBF07060")
+		.put(GartaRixResultScreen.Step.class, "MBF07061")
+		.put(PrestigiousIntroCheckpoint.Step.class, "MBF07063")
+		.put(IxneMexResultScreen.Definition.class, "MBF07064")
+		.put(IxneMexValidationStep.Checkpoint.class, "MBF07065")
+		.put(IxneMexWizardIntroScreen.Checkpoint.class, "MBF07066")
+		.put(IxneMexDocumentsScreen.Checkpoint.class, "MBF07067")
+		.put(IxneMexExpensesScreen.ExpensesCheckpoint.class, "MBF07068")
+		.put(IxneMexAccountScreen.AccountCheckpoint.class, "MBF07069")
+		.put(IxneMexPersonalInfoStep.Checkpoint.class, "MBF07070")
+		.put(IxneMexIncomeStep.Checkpoint.class, "MBF07071")
+		.put(IxneMexAdditionalIncomeStep.Checkpoint.class, "MBF07072")
+		.put(IxneMexProfessionListScreen.Checkpoint.class, "MBF07073")
+		.put(IxneMexEmploymentInfoStep.Checkpoint.class, "MBF07074")
+		.put(IxneMexEmploymentDetailStep.Checkpoint.class, "MBF07075")
+		.put(IxneMexAdditionalExpensesScreen.Checkpoint.class, "MBF07076")
+		.put(IxneMexBusinessInfoStep.Checkpoint.class, "MBF07077")
+		.put(IndividualMainActivity.Screens.discountOverviewScreen, "MBF10003")
+		.put(IndividualMainActivity.Screens.discountCategoryScreen, "MBF10004")
+		.put(TravelInsuranceIntroScreen.Descriptor.class, "MBF11007")
+		.put(TravelInsuranceConfigurationScreen.Input.class, "MBF11008")
+		.put(RisksScreen.Config.class, "MBF11009")
+		.put(InsuredPersonsScreen.Config.class, "MBF11010")
+		.put(TravelInsuranceValidationCheckpoint.Info.class, "MBF11011")
+		.put(InsuranceResultHost.Screen.class, "MBF11012")
+		.put(InsurerScreen.Params.class, "MBF11013")
+		.put(InsuredPersonOverviewScreen.Config.class, "MBF11014")
+		.put(InsuredPersonDetailCheckpoint.Info.class, "MBF11015")
+		.put(InsuranceQuestionnaireStep.Checkpoint.class, "MBF11030")
+		.put(DravaDorMissingInfoResult.Screen.class, "MBF11039")
+		.put(DravaDorIntro.Checkpoint.class, "MBF11040")
+		.put(DravaDorPersonalInfo.Checkpoint.class, "MBF11041")
+		.put(DravaDorQuestionnaireIntroScreenInvoker.Screen.class, "MBF11042")
+		.put(DravaDorEmployerContributionScreen.Checkpoint.class, "MBF11044")
+		.put(DravaDorDesignatedPersons.Checkpoint.class, "MBF11045")
+		.put(DravaDorTransfer.Checkpoint.class, "MBF11046")
+		.put(DravaDorDocumentation.Checkpoint.class, "MBF11047")
+		.put(DravaDorContractDocument.Checkpoint.class, "MBF11048")
+		.put(DravaDorSignContract.Checkpoint.class, "MBF11049")
+		.put(DravaDorResultScreen.Checkpoint.class, "MBF11050")
+		.put(DravaDorQuestionnaireScreenInvoker.Screen.class, "MBF11051")
+		.put(DravaDorDesignatedPersonEdit.Checkpoint.class, "MBF11052")
+		.put(DravaDorLegacyTransferResult.Screen.class, "MBF11057")
+		.put(DravaDorGradualInvestmentScreen.Checkpoint.class, "MBF11064")
+		.put(DravaDorTransferBenefitsScreen.Checkpoint.class, "MBF11065")
+		.put(DravaDorContributionCalculationScreen.Checkpoint.class, "MBF11066")
+		.put(InsuranceOfferCheckpoint.Step.class, "MBF11070")
+		.put(DravaDorStrategyScreen.Checkpoint.class, "MBF11071")
+		.put(DravaDorConservation.Checkpoint.class, "MBF11072")
+		.put(DravaDorFundsBalancingScreen.Checkpoint.class, "MBF11073")
+		.put(TravelInsuranceRecapitulationFlow.Checkpoint.class, "MBF11074")
+		.put(DravaDorStrategyAllocation.Checkpoint.class, "MBF11075")
+		.put(TravelInsuranceDocumentListCheckpoint.Step.class, "MBF11077")
+		.put(TravelInsuranceRelatedDocumentListFlow.Checkpoint.class, "MBF11079")
+		.put(InsuranceQuestionnaireCheckpoint.MainPackageKey.class, "MBF11080")
+		.put(IndividualMainActivity.Screens.fundsOverviewScreen, "MBF12008")
+		.put(RensaLixFragment.Checkpoint.class, "MBF12010")
+		.put(OneTimeRensaLixInputFragment.class, "MBF12011")
+		.put(SelectRensaLixOverviewScreen.Checkpoint.class, "MBF12013")
+		.put(RensaLixFilterScreen.Key.class, "MBF12014")
+		.put(OneTimeRensaLixValidationScreen.Checkpoint.class, "MBF12015")
+		.put(RensaLixInputOverviewFlow.State.class, "MBF12016")
+		.put(RensaLixCommitScreen.Checkpoint.class, "MBF12017")
+		.put(RegularRensaLixValidationScreen.Entry.class, "MBF12018")
+		.put(RegularRensaLixInputFragment.class, "MBF12019")
+		.put(DamInvestInputFlow.ScreenDescriptor.class, "MBF12020")
+		.put(DamInvestValidationScreen.Checkpoint.class, "MBF12021")
+		.put(RensaLixContractsListScreen.Entry.class, "MBF12022")
+		.put(DamInvestCommitScreen.Checkpoint.class, "MBF12023")
+		.put(RenbeRenIntro.Checkpoint.class, "MBF12024")
+		.put(RenbeRenData.Checkpoint.class, "MBF12025")
+		.put(RenbeRenContactAddress.Checkpoint.class, "MBF12026")
+		.put(RenbeRenPostalAddress.Checkpoint.class, "MBF12027")
+		.put(RenbeRenDocumentsDetail.Config.class, "MBF12028")
+		.put(RenbeRenAccounts.Checkpoint.class, "MBF12029")
+		.put(RenbeRenResultScreen.Config.class, "MBF12030")
+		.put(SeldeLinSignatureScreenInvoker.Screen.class, "MBF12035")
+		.put(SeldeLinResultScreenInvoker.Screen.class, "MBF12036")
+		.put(RenbeRenClientSelection.Checkpoint.class, "MBF12037")
+		.put(RenbeRenDocumentsSignature.Checkpoint.class, "MBF12038")
+		.put(SelectFundTransferFromOverviewScreen.Checkpoint.class, "MBF12039")
+		.put(FundTransferAmountScreen.Entry.class, "MBF12040")
+		.put(FundTransferValidationScreen.Entry.class, "MBF12041")
+		.put(FundTransferFromFilterScreen.Checkpoint.class, "MBF12042")
+		.put(SelectFundTransferToOverviewKey.Destination.class, "MBF12043")
+		.put(FundTransferToFilterScreen.Checkpoint.class, "MBF12044")
+		.put(FundInvestmentListScreen.Key.class, "MBF12046")
+		.put(InvestmentOverviewCheckpoint.Step.class, "MBF12047")
+		.put(QuestionnaireIntroScreenInvoker.Checkpoint.class, "MBF12048")
+		.put(OpenQuestionScreen.Key.class, "MBF12049")
+		.put(SeldeLinIntroScreenInvoker.Screen.class, "MBF12050")
+		.put(MultipleChoiceScreen.class, "MBF12051")
+		.put(SingleChoiceScreen.Key.class, "MBF12052")
+		.put(ConsentOverviewScreen.Checkpoint.class, "MBF18041")
+		.put(PersonalDataConsentSettings.Checkpoint.class, "MBF18049")
+		.put(GrantConsentFragment.class, "MBF18050")
+		.put(ConfirmConsentFlow.Screen.class, "MBF18068")
+		.put(OverviewFlow.Screen.class, "MBF18141")
+		.put(PersonalInfoFlow.Checkpoint.class, "MBF18142")
+		.put(AddressFlow.Checkpoint.class, "MBF18143")
+		.put(MyDetailIdentity.Checkpoint.class, "MBF18144")
+		.put(MyDetailContactsScreen.Checkpoint.class, "MBF18145")
+		.put(CommunicationConsentFlow.Checkpoint.class, "MBF18152")
+		.put(CommunicationConsentSettings.Checkpoint.class, "MBF18153")
+		.put(CommunicationConsentGranted.Checkpoint.class, "MBF18155")
+		.put(MyDetailContactsEdit.Checkpoint.class, "MBF18158")
+		.put(MyDetailContactsEditResult.Checkpoint.class, "MBF18159")
+		.put(MyDetailEmployment.Checkpoint.class, "MBF18168")
+		.put(ClientSelectionFlow.Checkpoint.class, "MBF18169")
+		.put(ClientInfoFlow.Checkpoint.class, "MBF18170")
+		.put(OtherClientTaxResidenceFlow.Checkpoint.class, "MBF18171")
+		.put(MyDetailTaxResidence.Checkpoint.class, "MBF18172")
+		.put(TaxResidenceSignFlow.Checkpoint.class, "MBF18173")
+		.put(TaxResidenceSignResultFlow.Screen.class, "MBF18174")
+		.put(MyDetailEditEmployment.Checkpoint.class, "MBF18190")
+		.put(MyDetailTaxResidenceEdit.Screen.class, "MBF18192")
+		.put(TorriLorIntroCheckpoint.Definition.class, "MBF22027")
+		.put(TorriLorSettingsFlow.Step.class, "MBF22028")
+		.put(IndividualMainActivity.Screens.discountMapScreen, "MBF22049")
+		.put(IndividualMainActivity.Screens.discountFilterMapScreen, "MBF22050")
+		.put(DiscountDetailCheckpoint.Screen.class, "MBF22051")
+		.put(DiscountNearestShopScreen.Descriptor.class, "MBF22052")
+		.put(TorriLorResultScreenInvoker.Screen.class, "MBF22034")
+		.put(DepositRenewalFlow.Step.class, "MBF22036")
+		.put(TorriLorContractDocumentFlow.Step.class, "MBF22037")
+		.put(RenmeLixResultScreen.Descriptor.class, "MBF22038")
+		.put(RenriRixRenmeLixResultScreenProvider.Screen.class, "MBF22038")
+		.put(DemandSignatureFlow.Step.class, "MBF22040")
+		.put(FeedbackRatingController.ScreenInfo.class, "MBF22045")
+		.put(FeedbackRatingWithMessageResultController.ScreenInfo.class, "MBF22046")
+		.put(FeedbackRatingOnlyResultController.ScreenInfo.class, "MBF22047")
+		.put(IndividualMainActivity.Screens.discountShopsScreen, "MBF22048")
+		.put(FeedbackMessageController.ScreenInfo.class, "MBF22053")
+		.put(NewProductMenu.Item.class, "MBF22055")
+		.put(TorriLorDocumentListFlow.Step.class, "MBF22060")
+		.put(MyDetailAccessRestrictionScreen.Checkpoint.class, "MBF22067")
+		.put(TravelInsuranceOfferScreen.Descriptor.class, "MBF22068")
+		.put(TravelInsuranceOfferToCardCheckpoint.Step.class, "MBF22075")
+		.put(VelsaTorOfferFlow.Checkpoint.class, "MBF22079")
+		.put(IxneMexOfferStep.Checkpoint.class, "MBF22080")
+		.put(OverdraftOfferCheckpoint.Step.class, "MBF22081")
+		.put(MerlinInsuranceOfferFlow.Checkpoint.class, "MBF22082")
+		.put(LifeInsuranceOfferCheckpoint.Step.class, "MBF22083")
+		.put(MyDetailAccessRestrictionInfo.Screen.class, "MBF22071")
+		.put(ProductAccessRestrictionScreen.Checkpoint.class, "MBF22074")
+		.put(SavingOfferCheckpoint.Step.class, "MBF22076")
+		.put(SavingAccountBonusOfferCheckpoint.Step.class, "MBF22077")
+		.put(PayMeUnavailableFragment.class, "MBF23004")
+		.put(PayMeInputScreenInvoker.Checkpoint.class, "MBF23004")
+		.put(PayMeQrScreenInvoker.Checkpoint.class, "MBF23005")
+		.put(TachometerScreen.Checkpoint.class, "MBF23006")
+		.put(TachometerEmptyScreen.Checkpoint.class, "MBF23006")
+		.put(TachometerDetailScreen.Checkpoint.class, "MBF23007")
+		.put(TachometerEditScreen.Checkpoint.class, "MBF23008")
+		.put(AccountSettingsScreen.Checkpoint.class, "MBF23025")
+		.build();
+
+	/**
+	 * Supplies this registry's entries to MbfCodeResolver through the overridden hook. Every call
+	 * returns the same shared map, so the result does not depend on which CodeRegistry instance is
+	 * asked.
+	 */
+	@Override
+	protected Map<Object, String> additionalCodes() {
+		// The returned map is immutable. Any put, remove or clear on it throws
+		// UnsupportedOperationException, so callers that need changes must copy it first.
+		return codesByClass;
+	}
+}

@@ -1,0 +1,10 @@
+package app.lorravik
+
+/**
+ * Same fields as the other results; only the type distinguishes removal.
+ */
+data class LorraVikRegistrationRemoveResult(
+    override val state: ResultState,
+    override val message: String,
+    override val messageExtended: String?,
+) : LorraVikResult

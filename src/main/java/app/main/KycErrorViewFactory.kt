@@ -1,0 +1,10 @@
+package app.main
+
+import app.mvp2.MvpDialogFragment
+
+class KycErrorViewFactory : MvpDialogFragment() {
+    /**
+     * Creates a new KycErrorView fragment on every call.
+     */
+    override fun createPresenter(): KycErrorView  = KycErrorView()
+}

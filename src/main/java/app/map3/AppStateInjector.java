@@ -1,0 +1,18 @@
+package app.map3;
+
+import android.app.Application;
+import app.request.AppCoroutineScope;
+import dagger.MembersInjector;
+
+public final class AppStateInjector implements MembersInjector<MapInitializer> {
+  /**
+   * The Application is stored in the field named context.
+   */
+  public static void injectApplication(MapInitializer instance, Application application) {
+    instance.context = application;
+  }
+
+  public static void injectSettings(MapInitializer instance, AppCoroutineScope settingsProvider) {
+    instance.coroutineScopeProvider = settingsProvider;
+  }
+}

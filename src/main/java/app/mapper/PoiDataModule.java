@@ -1,0 +1,28 @@
+package app.mapper;
+
+import app.pelnovan.AddressSearchProcessor;
+import app.pelnovan.MapDataGateway;
+import cz.kb.mba.core.poi.dataaccess.GeocoderService;
+import cz.kb.mba.core.poi.dataaccess.MapDataSource;
+import cz.kb.mba.core.poi.dataaccess.PoiApi;
+import r40.u_2;
+
+public final class PoiDataModule {
+
+    PoiApi provideStore(u_2 retrofit) {
+        // Builds the PoiApi from the object passed in as retrofit.
+        return retrofit.b(PoiApi.class);
+    }
+
+    /**
+     * Returns its argument, so a GeocoderService is used directly as the AddressSearchProcessor.
+     * The same holds for MapDataSource below.
+     */
+    AddressSearchProcessor bindAccountAccess(GeocoderService accountAccess) {
+        return accountAccess;
+    }
+
+    MapDataGateway bindGatewayAccess(MapDataSource gatewayAccess) {
+        return gatewayAccess;
+    }
+}

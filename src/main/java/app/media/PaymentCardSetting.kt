@@ -1,0 +1,9 @@
+package app.media
+
+import com.google.common.base.Optional
+
+data class PaymentCardSetting<out T> @JvmOverloads constructor(
+    val isEditable: Boolean,
+    val value: Optional<T>,
+    val email: String? = null
+)

@@ -1,0 +1,14 @@
+package app.media
+
+import com.google.common.base.Optional
+
+/**
+ * The decline reason is a Guava Optional, so a missing reason is absent, not null.
+ */
+data class PaymentCardTokenizationCheckResult(
+
+    val currentlyTokenizable: Boolean,
+
+    val currentlyTokenizableDeclineReason: Optional<TokenizationDeclineReason>
+
+)

@@ -1,0 +1,12 @@
+package app.messages;
+
+import app.inbox.Term;
+import app.request.SimpleRequestExecutor;
+import java.util.List;
+
+/**
+ * Loads the message list. The input type is Void, so MessagesPresenter passes null.
+ */
+public interface MessagesCallback extends SimpleRequestExecutor<Void, List<Term>> {
+
+}

@@ -1,0 +1,8 @@
+package app.messages
+
+interface ScreenListener {
+    /**
+     * The only member. It takes no arguments and returns nothing.
+     */
+    fun onRefresh2();
+}

@@ -1,0 +1,31 @@
+package app.messages2;
+
+import app.model.Term;
+import app.ui.pager.TypedPagerAdapter;
+
+/**
+ * Binds one Term to one MessageDetailFragment page in the pager.
+ */
+public final class MessageDetailBinder extends TypedPagerAdapter.ItemBinding<Term, MessageDetailFragment> {
+
+    public MessageDetailBinder() {
+        super(MessageDetailFragment.class);
+    }
+
+    @Override
+    protected TypedPagerAdapter.PageBinding createPage(final MessageDetailFragment fragment, final Term term) {
+        // Every field is pushed on each apply, absent ones included, so a reused page never shows
+        // values from an earlier Term.
+        return new TypedPagerAdapter.PageBinding() {
+
+            @Override
+            public void apply() {
+                fragment.setTitle(term.getTitle());
+                fragment.setSender(term.getSender());
+                fragment.setFooter(term.getFooter());
+                fragment.setTimestamp(term.getTimestamp());
+                fragment.setBody(term.getBody());
+            }
+        };
+    }
+}

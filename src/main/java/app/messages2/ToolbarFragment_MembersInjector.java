@@ -1,0 +1,20 @@
+package app.messages2;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes the package-private fields directly, which is why presenter and menuController cannot be
+ * private.
+ */
+public final class ToolbarFragment_MembersInjector implements Consumer<ToolbarFragment> {
+
+    public static void injectPresenter(final ToolbarFragment instance, final ToolbarPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectMenuController(final ToolbarFragment instance, final MenuHandler menuController) {
+        instance.menuController = menuController;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.mobileservices;
+
+/**
+ * Assigns mobileServicesResource as given; null is stored without a check.
+ */
+public final class InvoiceFragmentApiInjector implements m20.a_2<PrepaidTopUpProcessor> {
+  public static void injectApi(PrepaidTopUpProcessor instance, ProvidersApi api) {
+    instance.mobileServicesResource = api;
+  }
+}

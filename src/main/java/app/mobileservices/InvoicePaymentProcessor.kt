@@ -1,0 +1,77 @@
+package app.mobileservices
+
+import app.clipboard.MoneyFormatter
+import app.injection.screen.InvoiceRequestProcessor
+import app.injection.screen.MobileServicesInvoiceRequestData
+import app.mac.FieldType
+import app.network.Call
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.mobileservices.dataaccess.MobileServicesInvoiceResultDto
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+
+open class InvoicePaymentProcessor :
+    BaseDemandSubmit<MobileServicesInvoiceRequestData, MobileServicesInvoiceResultDto, String?>(),
+    InvoiceRequestProcessor {
+    protected override fun requestPayment(requestData: MobileServicesInvoiceRequestData): Call<EncryptedResponseDto> {
+        // Arguments must stay in the order of payInvoice's parameters. "V" is sent unchanged on
+        // every call, and an absent confirm number is sent as null.
+        return mobileServicesResource.payInvoice(
+            "V",
+            requestData.getServiceId().getCode(),
+            requestData.getPhoneNumber().getValue(),
+            requestData.getConfirmPhoneNumber().orNull()?.getValue(),
+            amountFormatter.format(requestData.getAmount()),
+            requestData.getInvoiceId().orNull(),
+            requestData.getLocalAccountIdentifier().getLocalAccountNumber()
+                .toAccountNumberString(),
+            requestData.getImageUrl(),
+            DomainCodeMapper.mapToCode(requestData.getDetails()),
+            requestData.getDescription(),
+            requestData.getTitle(),
+            requestData.getSubtitle()
+        )
+    }
+
+    /**
+     * Indexes 0 to 3 fix the MAC field order, and only id is marked required. The invoice number
+     * is null when absent.
+     */
+    override fun getRequestFields(requestData: MobileServicesInvoiceRequestData): List<TransactionMacData> {
+        return listOf(
+            TransactionMacData(0, "id", requestData.getId(), FieldType.STRING, true),
+            TransactionMacData(1, "invoiceNum", requestData.getInvoiceId().orNull(), FieldType.LONG),
+            TransactionMacData(2, "amount", requestData.getAmount().amount, FieldType.AMOUNT),
+            TransactionMacData(
+                3, "accNum",
+                requestData.getLocalAccountIdentifier().getLocalAccountNumber()
+                    .toAccountNumberString(), FieldType.ACCOUNT
+            )
+        )
+    }
+
+    protected override fun buildResult(
+        parsedExternalData: MobileServicesInvoiceResultDto,
+        requestData: MobileServicesInvoiceRequestData
+    ): String? {
+        // Only the message text is kept, and a null text passes through as the String? result.
+        return parsedExternalData.getMessageText()
+    }
+
+    protected override val resultType: Class<MobileServicesInvoiceResultDto>
+        get() = MobileServicesInvoiceResultDto::class.java
+
+    /**
+     * This must be assigned before requestPayment runs, or lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    open lateinit var mobileServicesResource: ProvidersApi
+
+    private companion object {
+        /**
+         * A single formatter is shared by every instance.
+         */
+        private val amountFormatter: MoneyFormatter = MoneyFormatter()
+    }
+}

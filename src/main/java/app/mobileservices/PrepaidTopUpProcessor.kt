@@ -1,0 +1,69 @@
+package app.mobileservices
+
+import app.clipboard.MoneyFormatter
+import app.injection.screen.MobileServicesPrepaidRequest
+import app.injection.screen.PrepaidRequestProcessor
+import app.mac.FieldType
+import app.network.Call
+import app.recharge.MobileServicesPrepaidResult
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.mobileservices.dataaccess.MobileServicesPrepaidResultDto
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+
+open class PrepaidTopUpProcessor :
+    BaseDemandSubmit<MobileServicesPrepaidRequest, MobileServicesPrepaidResultDto, MobileServicesPrepaidResult>(),
+    PrepaidRequestProcessor {
+    protected override fun requestPayment(requestData: MobileServicesPrepaidRequest): Call<EncryptedResponseDto> {
+        // The order differs from payInvoice (account first, then phone and operator) and must
+        // match topUp's parameters.
+        return mobileServicesResource.topUp(
+            requestData.getLocalAccountIdentifier().getLocalAccountNumber()
+                .toAccountNumberString(),
+            requestData.getPhoneNumber().getValue(),
+            requestData.getOperatorId(),
+            amountFormatter.format(requestData.getAmount()),
+            requestData.getConfirmPhoneNumber().orNull()?.getValue(),
+            requestData.isKeyboardChanged,
+            requestData.getImageUrl(),
+            DomainCodeMapper.mapToCode(requestData.getDetails()),
+            requestData.getDescription(),
+            requestData.getTitle(),
+            requestData.getSubtitle()
+        )
+    }
+
+    override fun getRequestFields(requestData: MobileServicesPrepaidRequest): List<TransactionMacData> {
+        // phoneNum takes the phone number object itself, unlike topUp, which sends getValue().
+        // operatorCd and phoneNum rely on the constructor's default type.
+        return listOf(
+            TransactionMacData(0, "id", requestData.getId(), required = true),
+            TransactionMacData(1, "operatorCd", requestData.getOperatorId()),
+            TransactionMacData(2, "phoneNum", requestData.getPhoneNumber()),
+            TransactionMacData(3, "amount", requestData.getAmount().amount, FieldType.AMOUNT)
+        )
+    }
+
+    protected override fun buildResult(
+        parsedExternalData: MobileServicesPrepaidResultDto,
+        requestData: MobileServicesPrepaidRequest
+    ): MobileServicesPrepaidResult {
+        return MobileServicesPrepaidResult(
+            parsedExternalData.getMessageText(),
+            parsedExternalData.getStatus() != "RJ"
+        )
+    }
+
+    protected override val resultType: Class<MobileServicesPrepaidResultDto>
+        get() = MobileServicesPrepaidResultDto::class.java
+
+    /**
+     * This must be assigned before requestPayment runs, or lateinit throws.
+     */
+    open lateinit var mobileServicesResource: ProvidersApi
+
+    companion object {
+        private val amountFormatter: MoneyFormatter = MoneyFormatter()
+    }
+}

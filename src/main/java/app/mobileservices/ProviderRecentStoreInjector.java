@@ -1,0 +1,11 @@
+package app.mobileservices;
+
+import app.injection.screen.RechargedPhoneNumbersPref;
+
+public final class ProviderRecentStoreInjector implements m20.a_2<ProviderRecentStore> {
+  public static void injectStorage(ProviderRecentStore instance,
+      RechargedPhoneNumbersPref storage) {
+    // Assigns storage as given; null is stored without a check.
+    instance.storage = storage;
+  }
+}

@@ -1,0 +1,10 @@
+package app.mobileservices;
+
+/**
+ * Assigns mobileServicesResource as given; null is stored without a check.
+ */
+public final class TopUpFragmentApiInjector implements m20.a_2<InvoicePaymentProcessor> {
+  public static void injectApi(InvoicePaymentProcessor instance, ProvidersApi api) {
+    instance.mobileServicesResource = api;
+  }
+}

@@ -1,0 +1,81 @@
+package app.mvp
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.resources2.ResourceIdsOne
+import app.resources2.ViewIds
+import app.util3.ViewUtils
+import app.util3.setOnClickWithDelay
+import cz.kb.components.inputs.InputView
+import cz.kb.mba.core.shared.utils.ui.WarningView
+import cz.kb.mba.core.shared.utils.ui.showMessage
+
+/**
+ * Base for call-me-back screens; the fragment is its own view contract, so the presenter drives it
+ * through the RenmeLixView methods below.
+ */
+abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, RenmeLixView>(), RenmeLixView {
+
+    override val viewContract: BaseRenmeLixFragment<P>
+        get() = this
+
+    private val globalError: WarningView by bindView(ViewIds.globalError)
+    private val globalInfo: WarningView by bindView(ViewIds.globalInfo)
+    private val description: TextView by bindView(ViewIds.description)
+    private val additionalInfo: TextView by bindView(ViewIds.additionalInfo)
+    private val phoneNumber: InputView by bindView(ViewIds.phoneNumber)
+    private val submit: Button by bindView(ViewIds.submit)
+    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every edit pushes the raw input to the presenter, so the presenter's number tracks what
+        // the user typed, not the formatted display.
+        phoneNumber.setOnValueChangedListener { presenter.setPhoneNumber(it) }
+
+        // The click only hands off to the presenter.
+        submit.setOnClickWithDelay { presenter.submit() }
+    }
+
+    override val screenToolbar: Toolbar
+        get() = toolbar
+
+    override val layoutResourceId: Int
+        get() = ResourceIdsOne.fragmentRenmeLix
+
+    /**
+     * Passing false hides the additional info.
+     */
+    override fun setAdditionalInfoVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, additionalInfo)
+    }
+
+    override fun showGlobalError(errorMessage: String?) {
+        globalError.showMessage(errorMessage)
+    }
+
+    override fun setPhoneNumber(phoneNumber: String) {
+        this.phoneNumber.setValue(phoneNumber)
+    }
+
+    /**
+     * Null comes from the presenter when validation passed.
+     */
+    override fun setPhoneNumberError(errorMessage: String?) {
+        this.phoneNumber.setError(errorMessage)
+    }
+
+    override fun showGlobalInfo(infoMessage: String?) {
+        globalInfo.showMessage(infoMessage)
+    }
+
+    override fun setDescription(text: String) {
+        description.text = text
+    }
+
+}

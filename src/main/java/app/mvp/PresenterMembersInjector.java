@@ -1,0 +1,12 @@
+package app.mvp;
+
+import dagger.MembersInjector;
+
+public final class PresenterMembersInjector<C extends app.renmelix.RenmeLixPresenter<?>> implements MembersInjector<PresenterHost<C>> {
+    /**
+     * Calls attach() on the host instead of assigning a field; it takes no presenter argument.
+     */
+    public static <C extends app.renmelix.RenmeLixPresenter<?>> void injectPresenter(PresenterHost<C> instance) {
+        instance.attach();
+    }
+}

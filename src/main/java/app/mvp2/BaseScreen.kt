@@ -1,0 +1,17 @@
+package app.mvp2
+
+/**
+ * Ties loading to the view lifecycle, so load() and unload() run in pairs.
+ */
+abstract class BaseScreen<P : BasePresenter<V>, V: Loadable> : BaseFragment<P, V>(),
+    Loadable {
+
+    override fun onViewDetached() {
+        unload()
+    }
+
+    override fun onViewAttached() {
+        load()
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.mydetail;
+
+import app.callback.Consumer;
+
+public final class ContactsSaveAdapterMembersInjector implements Consumer<ContactsSaveAdapter> {
+  /**
+   * Assigns myDetailResource directly; null passes through.
+   */
+  public static void injectMyDetailResource(ContactsSaveAdapter instance,
+      MyDetailResource myDetailResource) {
+    instance.myDetailResource = myDetailResource;
+  }
+}

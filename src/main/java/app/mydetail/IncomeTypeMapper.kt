@@ -1,0 +1,18 @@
+package app.mydetail
+
+import app.domain.adapters.AbstractConverter
+import app.personal.MyDetailIncomeType
+import cz.kb.mba.individual.mydetail.dataaccess.MyDetailIncomeTypeDto
+
+object IncomeTypeMapper: AbstractConverter<MyDetailIncomeType, MyDetailIncomeTypeDto>() {
+	override fun parse(data: MyDetailIncomeTypeDto) =
+		MyDetailIncomeType(
+			title = data.name!!,
+			code = data.code!!.toString(),
+			children = data
+				.children
+				.removePrefix(prefix = "[")
+				.removeSuffix(suffix = "]")
+				.let { if(it.isEmpty()) emptyList() else it.split(",") }
+		)
+}

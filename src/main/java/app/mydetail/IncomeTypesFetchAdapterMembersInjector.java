@@ -1,0 +1,13 @@
+package app.mydetail;
+
+import app.callback.Consumer;
+
+/**
+ * Assigns the field directly, so a null resource is stored unchecked.
+ */
+public final class IncomeTypesFetchAdapterMembersInjector implements Consumer<IncomeTypesFetchAdapter> {
+  public static void injectMyDetailResource(IncomeTypesFetchAdapter instance,
+      MyDetailResource myDetailResource) {
+    instance.myDetailResource = myDetailResource;
+  }
+}

@@ -1,0 +1,13 @@
+package app.mydetail;
+
+import app.callback.Consumer;
+
+public final class IncomesUpdateAdapterMembersInjector implements Consumer<IncomesUpdateAdapter> {
+  /**
+   * Writes the package-visible field as given; no null check happens here.
+   */
+  public static void injectMyDetailResource(IncomesUpdateAdapter instance,
+      MyDetailResource myDetailResource) {
+    instance.myDetailResource = myDetailResource;
+  }
+}

@@ -1,0 +1,25 @@
+package app.mydetail;
+
+import app.callback.Consumer;
+import mydetail.MyDetailDisabledActionsInfoPreference;
+import mydetail.MyDetailDisabledActionsPreference;
+
+public final class MyDetailAccessRestrictionControllerMembersInjector
+    implements Consumer<MyDetailAccessRestrictionController> {
+  /**
+   * Sets accessRestrictionPreferenceController directly; the factory calls this before
+   * injectSecondary.
+   */
+  public static void injectPrimary(MyDetailAccessRestrictionController instance,
+      MyDetailDisabledActionsPreference accessRestrictionPreferenceController) {
+    instance.accessRestrictionPreferenceController = accessRestrictionPreferenceController;
+  }
+
+  /**
+   * Sets accessRestrictionInfoPreferenceController; null is stored as given.
+   */
+  public static void injectSecondary(MyDetailAccessRestrictionController instance,
+      MyDetailDisabledActionsInfoPreference accessRestrictionInfoPreferenceController) {
+    instance.accessRestrictionInfoPreferenceController = accessRestrictionInfoPreferenceController;
+  }
+}

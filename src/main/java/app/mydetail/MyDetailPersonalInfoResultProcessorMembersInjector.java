@@ -1,0 +1,23 @@
+package app.mydetail;
+
+import cz.kb.mba.core.clients.dataaccess.ClientSlotAssigner;
+import app.callback.Consumer;
+
+public final class MyDetailPersonalInfoResultProcessorMembersInjector
+    implements Consumer<MyDetailPersonalInfoResultProcessor> {
+  /**
+   * Sets myDetailResource; no null check is made.
+   */
+  public static void injectCallbacks(MyDetailPersonalInfoResultProcessor instance,
+      MyDetailResource myDetailResource) {
+    instance.myDetailResource = myDetailResource;
+  }
+
+  /**
+   * Sets clientColorIndexAssigner from the ClientSlotAssigner passed in.
+   */
+  public static void injectRepository(MyDetailPersonalInfoResultProcessor instance,
+      ClientSlotAssigner clientColorIndexAssigner) {
+    instance.clientColorIndexAssigner = clientColorIndexAssigner;
+  }
+}

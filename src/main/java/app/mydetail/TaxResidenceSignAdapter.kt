@@ -1,0 +1,66 @@
+package app.mydetail
+
+import app.mac.FieldType
+import app.personal.TaxResidenceSignResult
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import cz.kb.mba.individual.mydetail.dataaccess.MyDetailTaxResidenceSignResultDto
+import mydetail.MyDetailTaxResidenceSignRequestData
+import mydetail.TaxResidenceSignHandler
+import retrofit2.Call
+
+open class TaxResidenceSignAdapter :
+	BaseDemandSubmit<MyDetailTaxResidenceSignRequestData, MyDetailTaxResidenceSignResultDto, TaxResidenceSignResult>(),
+	TaxResidenceSignHandler
+{
+	lateinit var myDetailResource: MyDetailResource
+
+	override fun getDtoClass() = MyDetailTaxResidenceSignResultDto::class.java
+
+	// passwordType is sent as its domain code. All three MAC values must be set by now, or the !!
+	// throws a NullPointerException before any request is made.
+	override fun fetchEncryptedResponse(requestData: MyDetailTaxResidenceSignRequestData):
+			Call<EncryptedResponseDto> =
+		myDetailResource.signTaxInfo(
+			passwordHash = requestData.passwordHash,
+			passwordType = DomainCodeMapper.mapToCode(requestData.passwordType),
+			hwIdMac = requestData.hwIdMac!!,
+			installationIdMac = requestData.installationIdMac!!,
+			userMac = requestData.userMac!!
+		)
+
+	// Fields covered by the MAC, in index order 0 to 2. Only the client id is marked required.
+	override fun buildMacData(requestData: MyDetailTaxResidenceSignRequestData): List<TransactionMacData> =
+		requestData.taxResidenceUpdateRequestData.run {
+			listOf(
+				TransactionMacData(
+					index = 0,
+					fieldName = "id",
+					value = clientId,
+					fieldType = FieldType.STRING,
+					required = true
+				),
+				TransactionMacData(
+					index = 1,
+					fieldName = "taxResidenceState",
+					value = countryCode.value,
+					fieldType = FieldType.STRING
+				),
+				TransactionMacData(
+					index = 2,
+					fieldName = "taxpayerIdentificationNumber",
+					value = taxpayerIdentificationNumber,
+					fieldType = FieldType.STRING
+				)
+			)
+		}
+
+	// The mapper throws ConversionException when the operation result is not OK.
+	override fun buildSuccessData(
+		parsedExternalData: MyDetailTaxResidenceSignResultDto,
+		requestData: MyDetailTaxResidenceSignRequestData
+	): TaxResidenceSignResult =
+		TaxResidenceSignResultMapper.reverse(parsedExternalData)
+}

@@ -1,0 +1,13 @@
+package app.mydetail;
+
+import app.callback.Consumer;
+
+public final class TaxResidenceTemplateFetcherMembersInjector implements Consumer<TaxResidenceTemplateFetcher> {
+  /**
+   * Writes the field directly; a null argument is kept.
+   */
+  public static void injectMyDetailResource(TaxResidenceTemplateFetcher instance,
+      MyDetailResource myDetailResource) {
+    instance.myDetailResource = myDetailResource;
+  }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * A Screen that also exposes a string tag through getTag.
+ */
+interface TaggedScreen : Screen {
+    fun getTag(): String
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+import app.checkpoint.ScreenFlowController;
+import dagger.MembersInjector;
+
+public final class ViewMembersInjector implements MembersInjector<LoginNavigator> {
+    /**
+     * Direct field writes with no null check, so a null argument is stored as it is.
+     */
+    public static void injectPresenter(LoginNavigator instance, LoginNavigator.LoginScreen LoginScreen) {
+        instance.loginScreen = LoginScreen;
+    }
+
+    public static void injectModel(LoginNavigator instance, ScreenFlowController screenFlowController) {
+        instance.screenFlowController = screenFlowController;
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation5;
+
+import app.core.injection.ScreenshotNotifierImpl;
+import app.screenshot.ScreenshotNotifier;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Factory for ScreenshotNotifier. Each get() resolves a ScreenshotNotifierImpl and returns it
+ * through StoreModule.bindSecondaryStore as the interface.
+ */
+public final class SecondaryStoreProvider implements Factory<ScreenshotNotifier> {
+    private final StoreModule module;
+
+    private final Provider<ScreenshotNotifierImpl> source;
+
+    public SecondaryStoreProvider(StoreModule module,
+                                  Provider<ScreenshotNotifierImpl> source) {
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public ScreenshotNotifier get() {
+        return provideSecondaryStore(module, source.get());
+    }
+
+    public static SecondaryStoreProvider create(StoreModule module,
+                                                Provider<ScreenshotNotifierImpl> source) {
+        return new SecondaryStoreProvider(module, source);
+    }
+
+    public static ScreenshotNotifier provideSecondaryStore(StoreModule instance,
+                                                           ScreenshotNotifierImpl store) {
+        // A null result from the module method is rejected here.
+        return Preconditions.checkNotNullFromProvides(instance.bindSecondaryStore(store));
+    }
+}

@@ -1,0 +1,35 @@
+package app.network;
+
+import java.util.concurrent.Executor;
+
+import app.rest.NormalPriorityJob;
+
+/**
+ * The executor comes from module.provideRestExecutor, using the NormalPriorityJob that
+ * dispatcherProvider supplies. It is fetched anew on every get().
+ */
+public final class ExecutorProvider implements n20.c_2<Executor> {
+  private final NetworkModule2 module;
+
+  private final g30.a_2<NormalPriorityJob> dispatcherProvider;
+
+  public ExecutorProvider(NetworkModule2 module,
+      g30.a_2<NormalPriorityJob> dispatcherProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public Executor get() {
+    return provide(module, dispatcherProvider.get());
+  }
+
+  public static ExecutorProvider create(NetworkModule2 module,
+      g30.a_2<NormalPriorityJob> dispatcherProvider) {
+    return new ExecutorProvider(module, dispatcherProvider);
+  }
+
+  public static Executor provide(NetworkModule2 module, NormalPriorityJob dispatcher) {
+    return n20.e_2.d(module.provideRestExecutor(dispatcher));
+  }
+}

@@ -1,0 +1,27 @@
+package app.network;
+
+import kotlinx.coroutines.f0_2;
+
+public final class IoScopeProvider implements n20.c_2<f0_2> {
+  private final NetworkModule2 module;
+
+  public IoScopeProvider(NetworkModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public f0_2 get() {
+    return provide(module);
+  }
+
+  public static IoScopeProvider create(NetworkModule2 module) {
+    return new IoScopeProvider(module);
+  }
+
+  /**
+   * Supplies whatever provideDefaultDispatcher returns, whatever this class is named.
+   */
+  public static f0_2 provide(NetworkModule2 module) {
+    return n20.e_2.d(module.provideDefaultDispatcher());
+  }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+/**
+ * Each get() runs decodeKey again; nothing is cached in this class.
+ */
+public final class PublicKeyProvider implements n20.c_2<byte[]> {
+  private final NetworkModule module;
+
+  public PublicKeyProvider(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public byte[] get() {
+    return provide(module);
+  }
+
+  public static PublicKeyProvider create(NetworkModule module) {
+    return new PublicKeyProvider(module);
+  }
+
+  public static byte[] provide(NetworkModule module) {
+    return n20.e_2.d(module.decodeKey());
+  }
+}

@@ -1,0 +1,36 @@
+package app.network;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Each get() asks trustManagerProvider for a trust manager and builds a socket factory from it.
+ * Nothing is cached.
+ */
+public final class SslSocketFactoryProvider implements n20.c_2<SSLSocketFactory> {
+  private final NetworkModule2 module;
+
+  private final g30.a_2<X509TrustManager> trustManagerProvider;
+
+  public SslSocketFactoryProvider(NetworkModule2 module,
+      g30.a_2<X509TrustManager> trustManagerProvider) {
+    this.module = module;
+    this.trustManagerProvider = trustManagerProvider;
+  }
+
+  @Override
+  public SSLSocketFactory get() {
+    return provide(module, trustManagerProvider.get());
+  }
+
+  public static SslSocketFactoryProvider create(NetworkModule2 module,
+      g30.a_2<X509TrustManager> trustManagerProvider) {
+    return new SslSocketFactoryProvider(module, trustManagerProvider);
+  }
+
+  public static SSLSocketFactory provide(NetworkModule2 module,
+      X509TrustManager trustManager) {
+    return n20.e_2.d(module.createSslSocketFactory(trustManager));
+  }
+}

@@ -1,0 +1,11 @@
+package app.newcard;
+
+public final class IndividualFragment_MembersInjector implements m20.a_2<IndividualFragment> {
+    /**
+     * Sets the package-private presenter13 field that createPresenter returns.
+     */
+    public static void injectPresenter(IndividualFragment individualFragment,
+                                       IndividualPresenter individualPresenter) {
+        individualFragment.presenter13 = individualPresenter;
+    }
+}

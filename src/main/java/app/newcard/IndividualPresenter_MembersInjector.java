@@ -1,0 +1,13 @@
+package app.newcard;
+
+import app.ui.binding.NewCardFlowController;
+
+public final class IndividualPresenter_MembersInjector implements m20.a_2<IndividualPresenter> {
+    /**
+     * Assigns the package-private updater field that onItemSelected reads.
+     */
+    public static void injectUpdater(IndividualPresenter individualPresenterIndividualPresenter,
+                                     NewCardFlowController newCardController) {
+        individualPresenterIndividualPresenter.updater = newCardController;
+    }
+}

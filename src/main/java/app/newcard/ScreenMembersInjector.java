@@ -1,0 +1,18 @@
+package app.newcard;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * injectController sets newCardPresenter and injectNavigator sets screenshotMenuDelegate. Both
+ * fields must stay package-visible.
+ */
+public final class ScreenMembersInjector implements m20.a_2<NewCardFragment> {
+    public static void injectController(NewCardFragment newCardFragment,
+                                        NewCardPresenter presenter) {
+        newCardFragment.newCardPresenter = presenter;
+    }
+
+    public static void injectNavigator(NewCardFragment newCardFragment, MenuHandler menuHandler) {
+        newCardFragment.screenshotMenuDelegate = menuHandler;
+    }
+}

@@ -1,0 +1,23 @@
+package app.newproduct.offer;
+
+import app.injection8.NewProductFundsController;
+import app.injection8.SavingAccountOfferController;
+import app.callback.a_2;
+
+public final class InvestmentOfferPresenterMembersInjector implements a_2<InvestmentOfferPresenter> {
+  public static void injectNewProductInvestmentController(InvestmentOfferPresenter instance, NewProductFundsController newProductInvestmentController) {
+    instance.newProductInvestmentController = newProductInvestmentController;
+  }
+
+  /**
+   * Calls resetOffer. InvestmentOfferPresenterProvider calls this after both inject methods, so it
+   * must stay last there.
+   */
+  public static void initialize(InvestmentOfferPresenter instance) {
+    instance.resetOffer();
+  }
+
+  public static void injectSavingOfferController(InvestmentOfferPresenter instance, SavingAccountOfferController savingOfferController) {
+    instance.savingOfferController = savingOfferController;
+  }
+}

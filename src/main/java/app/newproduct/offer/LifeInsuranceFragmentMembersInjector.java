@@ -1,0 +1,18 @@
+package app.newproduct.offer;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class LifeInsuranceFragmentMembersInjector implements a_2<LifeInsuranceFragment> {
+  /**
+   * Sets LifeInsuranceFragment fields directly. The presenter and menu handler are stored as
+   * given.
+   */
+  public static void injectPresenter(LifeInsuranceFragment instance, LifeInsurancePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(LifeInsuranceFragment instance, MenuHandler menuHandler) {
+    instance.screenshotMenuDelegate = menuHandler;
+  }
+}

@@ -1,0 +1,9 @@
+package app.newproduct.offer
+
+import app.model.ListItem
+import app.ui.list.BaseView
+
+/**
+ * List view contract with ListItem rows. It adds nothing beyond BaseView.
+ */
+interface NewProductView : BaseView<ListItem>

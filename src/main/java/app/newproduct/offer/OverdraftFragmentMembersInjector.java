@@ -1,0 +1,17 @@
+package app.newproduct.offer;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class OverdraftFragmentMembersInjector implements a_2<OverdraftFragment> {
+  /**
+   * Sets OverdraftFragment fields directly. The presenter and menu handler are stored as given.
+   */
+  public static void injectPresenter(OverdraftFragment instance, OverdraftPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(OverdraftFragment instance, MenuHandler menuHandler) {
+    instance.screenshotMenuDelegate = menuHandler;
+  }
+}

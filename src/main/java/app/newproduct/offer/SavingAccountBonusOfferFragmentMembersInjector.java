@@ -1,0 +1,18 @@
+package app.newproduct.offer;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+/**
+ * Sets SavingAccountBonusOfferFragment fields directly. The presenter and menu handler are stored
+ * as given, without null checks.
+ */
+public final class SavingAccountBonusOfferFragmentMembersInjector implements a_2<SavingAccountBonusOfferFragment> {
+  public static void injectPresenter(SavingAccountBonusOfferFragment instance, SavingOfferPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuActionViewDelegate(SavingAccountBonusOfferFragment instance, MenuHandler menuHandler) {
+    instance.screenshotMenuActionViewDelegate = menuHandler;
+  }
+}

@@ -1,0 +1,18 @@
+package app.newproduct.offer;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class VelsaTorFragmentMembersInjector implements a_2<VelsaTorFragment> {
+  /**
+   * Sets VelsaTorFragment fields directly. The presenter and menu handler are stored as
+   * given.
+   */
+  public static void injectPresenter(VelsaTorFragment instance, VelsaTorPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(VelsaTorFragment instance, MenuHandler menuHandler) {
+    instance.screenshotMenuDelegate = menuHandler;
+  }
+}

@@ -1,0 +1,10 @@
+package app.orders.delete;
+
+public final class DeleteOrderScreenInjector implements m20.a_2<OrderHistoryRequest> {
+    /**
+     * Writes the ordersResource field directly, so this class must stay in app.orders.delete.
+     */
+    public static void injectService(OrderHistoryRequest instance, OrdersResource service) {
+        instance.ordersResource = service;
+    }
+}

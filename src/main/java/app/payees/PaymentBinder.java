@@ -1,0 +1,19 @@
+package app.payees;
+
+import app.products2.ProductLogoUrlProvider;
+import app.callback.a_2;
+
+/**
+ * Assigns DomesticPayeeListPresenter fields after construction and then triggers its first reload.
+ */
+public final class PaymentBinder implements a_2<DomesticPayeeListPresenter> {
+  public static void bindSettings(DomesticPayeeListPresenter instance,
+      ProductLogoUrlProvider logoUrlController) {
+    instance.logoUrlController = logoUrlController;
+  }
+
+  public static void finishBinding(DomesticPayeeListPresenter instance) {
+    // Call only after every field is assigned, since reload runs immediately.
+    instance.reload();
+  }
+}

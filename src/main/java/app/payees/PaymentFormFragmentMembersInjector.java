@@ -1,0 +1,13 @@
+package app.payees;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Sets the fragment's MenuHandler field.
+ */
+public final class PaymentFormFragmentMembersInjector implements Consumer<PaymentFormFragment> {
+  public static void injectPresenter(PaymentFormFragment instance, MenuHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,200 @@
+package app.payees
+
+import androidx.annotation.VisibleForTesting
+import com.google.common.base.Optional
+import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import cz.kb.mba.core.shared.banking.domain.ConstantSymbol
+import cz.kb.mba.core.shared.banking.domain.CzkCurrency
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+import cz.kb.mba.core.shared.banking.domain.PaymentSymbols
+import cz.kb.mba.core.shared.banking.domain.SpecificSymbol
+import cz.kb.mba.core.shared.banking.domain.VariableSymbol
+import app.checkpoint.ScreenFlowController
+import app.inject.platform.HelpInfo
+import app.payees.domestic.SepaTemplatePresenter
+import app.paymentorder2.PaymentOrderCoordinator
+import app.paymentorder2.PaymentOrderInitialDataController
+import app.taldevik.AccountTemplate
+import app.taldevik.SepaTemplate
+import app.products2.IbanMapper
+import app.products2.ProductLogoUrlProvider
+import profile2.ProfilePresenter
+import app.resources2.ResourceIds
+import sectionindex.HeaderItem
+import app.session3.SessionManager
+import app.sepa.message.SepaRecipientMessage
+import app.util.StringNormalizer
+import app.util.nullIfEmpty
+import app.util.toOptional
+import app.util3.underscoresToSpaces
+
+class SepaPayeeListPresenter(
+    private val sepaPayeesController: SepaTemplatePresenter,
+    sessionController: SessionManager,
+    screenFlowController: ScreenFlowController,
+    unpairedHelpInfo: HelpInfo,
+    payeeAlphabeticalListHeaderDecorator: PayeeHeaderDecorator,
+    paymentOrderControllerStarter: PaymentOrderCoordinator
+) : PayeeListPresenter<SepaPayeeListView, SepaTemplate>(
+    sepaPayeesController,
+    sessionController,
+    screenFlowController,
+    unpairedHelpInfo,
+    payeeAlphabeticalListHeaderDecorator,
+    paymentOrderControllerStarter
+) {
+    /**
+     * These must be set before onDataLoaded or getPayeeItems runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var profileController: ProfilePresenter
+    lateinit var logoUrlController: ProductLogoUrlProvider
+    lateinit var androidController: AndroidController
+    lateinit var paymentOrderInitialDataController: PaymentOrderInitialDataController
+
+    private fun getFirstSection() = buildSectionWithHeader(
+        filterOutLocalAccount(sepaPayeesController.favouriteTemplates),
+        ResourceIds.favouriteTemplatesHeader
+    )
+
+    private fun getSecondSection() = buildSectionWithHeader(
+        filterOutLocalAccount(sepaPayeesController.recentPayees),
+        ResourceIds.recentPayeesHeader
+    )
+
+    private fun getThirdSection() = buildSectionWithHeader(
+        filterOutLocalAccount(sepaPayeesController.payees2),
+        ResourceIds.payeesHeader
+    )
+
+    /**
+     * Null when there are no payees; otherwise the payees get alphabetical headers.
+     */
+    private fun buildPayeesSection() = nullIfEmpty(sepaPayeesController.payees)?.let {
+        payeeAlphabeticalListHeaderDecorator.decorateList(it)
+    }
+
+    /** True when no source account is selected or the selected one is not in CZK. */
+    private val isCzkAccountNotSelected: Boolean
+        get() {
+            // A selected source account must be a LocalAccountIdentifierProduct, or the cast
+            // throws.
+            val product = paymentOrderInitialDataController.getSelectedSourceAccount()
+                .orNull() as LocalAccountIdentifierProduct?
+            return product == null || product.currency != CzkCurrency.getInstance()
+        }
+
+    /**
+     * Drops templates that pay into the selected source account. A null or empty input returns
+     * null. With no account selected (or no local identifier), the comparison is against null, so
+     * only templates without an IBAN are dropped. The result can be empty but not null.
+     */
+    private fun filterOutLocalAccount(templates: List<AccountTemplate>?): List<AccountTemplate>? {
+        val selectedSourceAccount =
+            paymentOrderInitialDataController.getSelectedSourceAccount()
+                .orNull() as LocalAccountIdentifierProduct?
+
+        return templates?.let { nullIfEmpty(it) }?.let { nonNullTemplates ->
+            nonNullTemplates.filter {
+                it.targetIban != selectedSourceAccount
+                    ?.let { product -> product.localAccountIdentifier?.let(IbanMapper::toUncheckedIban) }
+            }
+        }
+    }
+
+    /**
+     * Puts a localized header before the templates. Null or empty input gives null, so an empty
+     * section never shows a lone header.
+     */
+    private fun buildSectionWithHeader(
+        model: List<AccountTemplate>?,
+        headerResource: Int
+    ): List<Any>? {
+        return model?.let { templates ->
+            nullIfEmpty(templates)?.let { notEmptyTemplates ->
+                mutableListOf<Any>().apply {
+                    this.add(HeaderItem(androidController.getString(headerResource)))
+                    this.addAll(notEmptyTemplates)
+                }.toList()
+            }
+        }
+    }
+
+    override fun toTemplate(accountTemplate: AccountTemplate): SepaTemplate? {
+        return accountTemplate.run {
+            // A template cannot be built without an IBAN, so such entries are skipped.
+            if (targetIban == null) return null
+            // Only the name, IBAN and normalized beneficiary name are carried over. Symbols,
+            // message and the other fields start empty.
+            SepaTemplate(
+                name.toOptional(),
+                targetIban,
+                Optional.absent<String>(),
+                PaymentSymbols(
+                    Optional.absent<VariableSymbol>(),
+                    Optional.absent<ConstantSymbol>(),
+                    Optional.absent<SpecificSymbol>(),
+                    Optional.absent<String>()
+                ),
+                SepaRecipientMessage.EMPTY,
+                Optional.absent<String>(),
+                beneficiaryName.normalizeName(),
+                Optional.absent<String>(),
+                Optional.absent<Long>(),
+                Optional.absent<String>(),
+            )
+        }
+    }
+
+    override fun onDataLoaded() {
+        super.onDataLoaded()
+        // The view's visibility follows the profile loading state.
+        view.setVisible(profileController.isProfileLoading())
+    }
+
+    @VisibleForTesting
+    override fun getPayeeItems(): List<Any> {
+        // Order of sections: payees2, recent payees, favourites, other templates, then
+        // alphabetical payees. Recent payees and other templates appear only when no CZK source
+        // account is selected.
+        return mutableListOf<Any>().apply {
+            this.addAll(getThirdSection() ?: listOf())
+            this.addAll(
+                getSecondSection()
+                    ?.takeIf { isCzkAccountNotSelected } ?: emptyList()
+            )
+            this.addAll(getFirstSection() ?: listOf())
+            this.addAll(
+                getOwnAccountsSection()
+                    ?.takeIf { isCzkAccountNotSelected } ?: emptyList()
+            )
+            this.addAll(buildPayeesSection() ?: listOf())
+        }.toList()
+    }
+
+    private fun getOwnAccountsSection(): List<AccountTemplate>? {
+        return filterOutLocalAccount(sepaPayeesController.otherTemplates)
+    }
+
+    /**
+     * Removes diacritics, then turns underscores into spaces, e.g. "Šťastný_Obchod" becomes
+     * "Stastny Obchod". Null gives absent.
+     */
+    private fun String?.normalizeName(): Optional<String> {
+        return this
+            ?.let(StringNormalizer::removeDiacritics)
+            ?.underscoresToSpaces()
+            .toOptional()
+    }
+
+    override fun getTemplateClass(): Class<SepaPayeeListView> {
+        return SepaPayeeListView::class.java
+    }
+
+    override fun startPaymentFromTemplate(sepaTemplate: SepaTemplate) {
+        paymentOrderControllerStarter.requestSepaPaymentOrderInput(
+            Optional.absent<LocalAccountIdentifier>(), true, sepaTemplate.toOptional()
+        )
+    }
+}

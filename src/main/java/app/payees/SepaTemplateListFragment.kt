@@ -1,0 +1,40 @@
+package app.payees
+
+import android.content.res.Resources
+import app.taldevik.SepaTemplate
+import app.resources2.AppInjector
+import app.resources2.ResourceIds
+import app.ui.list.BaseListFragment
+import app.ui.list.ItemAdapter
+import app.ui.list.ItemTextAdapter
+import sectionindex.HeaderItem
+
+/**
+ * Lists SEPA templates under caption headers. The presenter field is filled by
+ * setupFragmentComponent.
+ */
+class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, Any?>(), PayeeListView {
+    override val layoutId = ResourceIds.sepa_template_list_title
+
+    override val hasItemDecoration = true
+
+    lateinit var sepaTemplateListPresenter: SepaPayeeTemplatesPresenter
+
+    override fun createPresenter() = sepaTemplateListPresenter
+
+    override fun obtainViewContract() = this
+
+    override fun setupFragmentComponent() {
+        AppInjector.getInstance().getComponent().inject(this)
+    }
+
+    /**
+     * Every item class shown needs a registered binder. context!! throws when the fragment has no
+     * context.
+     */
+    override fun createAdapter(presenter: SepaPayeeTemplatesPresenter, items: List<Any?>, resources: Resources): ItemAdapter<Any?> =
+        ItemAdapter.Builder(items)
+            .register(HeaderItem::class.java, ItemTextAdapter(context!!))
+            .register(SepaTemplate::class.java, SepaTemplateBinder(presenter))
+            .build()
+}

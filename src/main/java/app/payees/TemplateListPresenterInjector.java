@@ -1,0 +1,26 @@
+package app.payees;
+
+import app.callback.Consumer;
+
+import app.payees.domestic.TemplateEditScreen;
+import profile2.ProfilePresenter;
+
+/**
+ * Field setters plus the post-injection reset for TemplateListPresenter.
+ */
+public final class TemplateListPresenterInjector implements Consumer<TemplateListPresenter> {
+
+
+    public static void injectRepository(TemplateListPresenter instance, ProfilePresenter repository) {
+        instance.repository = repository;
+    }
+
+    public static void resetAfterInjection(TemplateListPresenter instance) {
+        // Run after injectRepository and injectNavigator; the factory calls it last.
+        instance.reset5();
+    }
+
+    public static void injectNavigator(TemplateListPresenter instance, TemplateEditScreen navigator) {
+        instance.navigator = navigator;
+    }
+}

@@ -1,0 +1,39 @@
+package app.payme;
+
+import app.deeplink2.ServiceMembersInjector;
+import analytics2.AnalyticsManager;
+
+/**
+ * Per get(), the AnalyticsManager goes in through ServiceMembersInjector.injectClock and the
+ * PayMeController through this package's injector.
+ */
+public final class PayMeDeepLinkHandlerFactory implements n20.c_2<PayMeDeepLinkHandler> {
+    private final g30.a_2<AnalyticsManager> prefsProvider;
+
+    private final g30.a_2<PayMeController> presenterProvider;
+
+    public PayMeDeepLinkHandlerFactory(g30.a_2<AnalyticsManager> prefsProvider,
+            g30.a_2<PayMeController> presenterProvider) {
+        this.prefsProvider = prefsProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public PayMeDeepLinkHandler get() {
+        PayMeDeepLinkHandler payMeDeepLinkHandler = newInstance();
+        ServiceMembersInjector.injectClock(payMeDeepLinkHandler, prefsProvider.get());
+        // presenterProvider is resolved once per handler. If PayMeControllerFactory backs it,
+        // every handler gets a new, already registered controller.
+        PayMeDeepLinkHandlerMembersInjector.injectPresenter(payMeDeepLinkHandler, presenterProvider.get());
+        return payMeDeepLinkHandler;
+    }
+
+    public static PayMeDeepLinkHandlerFactory create(g30.a_2<AnalyticsManager> prefsProvider,
+            g30.a_2<PayMeController> presenterProvider) {
+        return new PayMeDeepLinkHandlerFactory(prefsProvider, presenterProvider);
+    }
+
+    public static PayMeDeepLinkHandler newInstance() {
+        return new PayMeDeepLinkHandler();
+    }
+}

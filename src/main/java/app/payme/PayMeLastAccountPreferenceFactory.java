@@ -1,0 +1,40 @@
+package app.payme;
+
+import app.prefs3.FirstProcessorInjector;
+import app.prefs3.PreferencesProcessor;
+import app.prefs3.SecondProcessorInjector;
+
+/**
+ * Returns a new preference per get(); firstProvider feeds FirstProcessorInjector and
+ * secondProvider feeds SecondProcessorInjector.
+ */
+public final class PayMeLastAccountPreferenceFactory implements n20.c_2<PayMeLastAccountPreference> {
+    private final g30.a_2<PreferencesProcessor> firstProvider;
+
+    private final g30.a_2<PreferencesProcessor> secondProvider;
+
+    public PayMeLastAccountPreferenceFactory(g30.a_2<PreferencesProcessor> firstProvider,
+            g30.a_2<PreferencesProcessor> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public PayMeLastAccountPreference get() {
+        PayMeLastAccountPreference payMeLastAccountPreference = newInstance();
+        // Both values are PreferencesProcessor, so swapping the two providers compiles and
+        // silently crosses the wiring.
+        FirstProcessorInjector.inject(payMeLastAccountPreference, firstProvider.get());
+        SecondProcessorInjector.inject(payMeLastAccountPreference, secondProvider.get());
+        return payMeLastAccountPreference;
+    }
+
+    public static PayMeLastAccountPreferenceFactory create(g30.a_2<PreferencesProcessor> firstProvider,
+            g30.a_2<PreferencesProcessor> secondProvider) {
+        return new PayMeLastAccountPreferenceFactory(firstProvider, secondProvider);
+    }
+
+    public static PayMeLastAccountPreference newInstance() {
+        return new PayMeLastAccountPreference();
+    }
+}

@@ -1,0 +1,67 @@
+package app.payment;
+
+import com.google.common.base.Optional;
+
+import cz.kb.mba.core.paymentorder.domain.MessagePaymentOrder;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import accountinfo.AccountInfoUpdater;
+import app.crypto.SecretReader;
+import app.paymentorder2.DomesticPaymentOrderFlag;
+import app.paymentorder2.PaymentOrderCommitController;
+import app.security.fingerprint.CommitFingerprintController;
+import app.session3.SessionManager;
+import app.util.OptionalUtils;
+
+abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extends BasePaymentPresenter<V>
+{
+  @Override
+  protected void updateFields()
+  {
+    super.updateFields();
+
+    // Without a payment order, every section and value is hidden.
+    if (paymentSource.getPaymentOrder().isPresent()) {
+      MessagePaymentOrder paymentOrder = paymentSource.getPaymentOrder().get();
+
+      getView2().setVisible3(hasVisibleSymbols(paymentOrder));
+
+      getView2().setSubtitle(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol())));
+      getView2().setNoteError(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol())));
+      getView2().setErrorText(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getSpecificSymbol())));
+
+      // The message subheader is shown when either the sender or the recipient message is present.
+      getView2().setSaveEnabled(paymentOrder.getMessageForSender().isPresent() || paymentOrder.getMessageForRecipient().isPresent());
+
+      getView2().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForRecipient())));
+    } else {
+      getView2().setVisible3(false);
+
+      getView2().setSubtitle(Optional.absent());
+      getView2().setNoteError(Optional.absent());
+      getView2().setErrorText(Optional.absent());
+      getView2().setSaveEnabled(false);
+      getView2().setHint(Optional.absent());
+    }
+  }
+
+  /**
+   * Subclasses override this to return true when editing is locked.
+   */
+  protected boolean isEditLocked() {
+    return false;
+  }
+
+  public AbstractPaymentDetailPresenter(
+          PaymentOrderCommitController controller,
+          SessionManager sessionManager, AndroidController androidController,
+          AccountInfoUpdater accountInfoUpdater, CommitFingerprintController commitFingerprintController, DomesticPaymentOrderFlag domesticPaymentOrderFlag, SecretReader secretReader)
+
+  {
+    super(controller, sessionManager, androidController, accountInfoUpdater, commitFingerprintController, domesticPaymentOrderFlag, secretReader);
+  }
+
+  private boolean hasVisibleSymbols(MessagePaymentOrder paymentOrder) {
+    return !isEditLocked() && paymentOrder.getPaymentSymbols().getConstantSymbol().isPresent() || paymentOrder.getPaymentSymbols().getSpecificSymbol().isPresent() || paymentOrder.getPaymentSymbols().getVariableSymbol().isPresent();
+  }
+}

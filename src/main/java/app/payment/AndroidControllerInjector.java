@@ -1,0 +1,21 @@
+package app.payment;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.paymentorder2.AbstractPaymentOrderController;
+
+import app.callback.a_2;
+
+/**
+ * Member injector that assigns the given AndroidController to the presenter's androidController
+ * field, replacing any earlier value.
+ */
+public final class AndroidControllerInjector<V extends PaymentOrderHost,
+    C extends AbstractPaymentOrderController<?, ?, ?>>
+		implements a_2<BasePaymentOrderPresenter<V, C>> {
+  public static <V extends PaymentOrderHost,
+      C extends AbstractPaymentOrderController<?, ?, ?>>
+      void injectMembers(BasePaymentOrderPresenter<V, C> presenter, AndroidController androidController) {
+    presenter.androidController = androidController;
+  }
+}

@@ -1,0 +1,15 @@
+package app.payment;
+
+import app.callback.Consumer;
+import app.form2.PasswordInputView;
+
+public final class BaseFragmentInjector<T extends BasePaymentPresenter<V>, V extends PaymentView> implements Consumer<BasePaymentOrderFragment2<T, V>> {
+  /**
+   * Takes Object and casts it to the raw fragment type, so any other argument throws
+   * ClassCastException.
+   */
+  public static <T extends BasePaymentPresenter<V>, V extends PaymentView> void injectPresenter(Object instance,
+      PasswordInputView presenter) {
+    ((BasePaymentOrderFragment2) instance).presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+import app.callback.Consumer;
+
+public final class ConfirmMembersInjector implements Consumer<LabelFragment> {
+
+    /**
+     * Writes the package-visible field directly, so presenter12 must not become private.
+     */
+    public static void injectPresenter(LabelFragment instance, PdfController presenter) {
+        instance.presenter12 = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import com.google.common.base.Optional;
+
+/**
+ * View contract that adds subtitle, error, hint, visibility and save-check setters to PaymentView.
+ */
+interface ConfirmationView extends PaymentView {
+    void setSubtitle(Optional<String> subtitle);
+
+    void setNoteError(Optional<String> error);
+
+    void setHint(Optional<String> error);
+
+    void setVisible3(boolean visible);
+
+    void setSaveChecked(boolean checked);
+
+    void setErrorText(Optional<String> errorText);
+}

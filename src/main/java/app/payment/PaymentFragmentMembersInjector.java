@@ -1,0 +1,13 @@
+package app.payment;
+
+import app.callback.Consumer;
+
+/**
+ * Sets the commit presenter straight into the view's field, without a null check.
+ */
+public final class PaymentFragmentMembersInjector implements Consumer<CreditCardPaymentOrderCommitView> {
+  public static void injectPaymentFragment(CreditCardPaymentOrderCommitView instance,
+                                           CreditCardPaymentOrderCommitPresenter paymentFragment) {
+    instance.presenter = paymentFragment;
+  }
+}

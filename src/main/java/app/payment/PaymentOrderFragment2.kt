@@ -1,0 +1,27 @@
+package app.payment
+
+import banner.SolnoRaFragment
+import app.resources2.AppComponent
+import app.resources2.ResourceIds
+import app.util.toOptional
+import javax.inject.Inject
+
+/**
+ * Aggregate payment status screen. The presenter is injected in initViews, and reading it before
+ * that throws.
+ */
+class PaymentOrderFragment2
+    : SolnoRaFragment<AggregatePaymentStatusPresenter, AggregatePaymentStatusView>(), AggregatePaymentStatusView {
+
+    @Inject lateinit var presenter: AggregatePaymentStatusPresenter
+
+    override fun initViews() {
+        AppComponent.getInstance().component.inject(this)
+    }
+
+    override fun getViewContract() = this
+
+    override fun createPresenter() = presenter
+
+    override fun getTitle3() = getString(ResourceIds.aggregate_payment_status_title).toOptional()
+}

@@ -1,0 +1,6 @@
+package app.payment
+
+/**
+ * Adds no members to PaymentOrderView.
+ */
+interface PaymentOrderView3 : PaymentOrderView

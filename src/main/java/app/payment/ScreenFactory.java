@@ -1,0 +1,164 @@
+package app.payment;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.account.form.AccountNumberPresenter;
+import app.account.form.AmountInputPresenter;
+import app.account.form.ClipboardPastePresenter;
+import app.account.form.PaymentSymbolsPresenter;
+import analytics2.AnalyticsManager;
+import app.businessdays2.BusinessDaysController;
+import app.devicecontacts2.DeviceContactsController;
+import app.payees.domestic.DomesticPayeesController;
+import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
+import app.paymentorder2.PaymentOrderInitialDataController;
+import app.paymentorder2.PaymentScreenBase;
+import app.qr.QrPaymentController;
+import app.session3.SessionManager;
+
+import g30.a_2;
+
+/**
+ * Builds a new PaymentTemplatePresenter on each get(). Every dependency is read from its provider
+ * at that call. It follows the same steps as ExtendedScreenFactory, but it starts from
+ * AggregateAccountPaymentOrderPresenter and BusinessDaysController. It also ends with
+ * ScreenMembersInjector.injectMembers instead of a navigator injection and reset.
+ */
+public final class ScreenFactory implements n20.c_2<PaymentTemplatePresenter> {
+    private final a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
+
+    private final a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
+
+    private final a_2<SessionManager> sessionManagerProvider;
+
+    private final a_2<AndroidController> androidControllerProvider;
+
+    private final a_2<DeviceContactsController> deviceContactsControllerProvider;
+
+    private final a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+
+    private final a_2<PaymentScreenBase> paymentScreenBaseProvider;
+
+    private final a_2<BusinessDaysController> businessDaysControllerProvider;
+
+    private final a_2<QrPaymentController> qrPaymentControllerProvider;
+
+    private final a_2<AnalyticsManager> analyticsManagerProvider;
+
+    private final a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider;
+
+    private final a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider;
+
+    private final a_2<ClipboardPastePresenter> clipboardPastePresenterProvider;
+
+    private final a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider;
+
+    private final a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider;
+
+    /**
+     * Stores the fifteen providers. The parameter order must match create() and the uses in get().
+     * Swapping two providers of the same type would still compile but wire the wrong instances.
+     */
+    public ScreenFactory(
+            a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
+            a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+            a_2<SessionManager> sessionManagerProvider,
+            a_2<AndroidController> androidControllerProvider,
+            a_2<DeviceContactsController> deviceContactsControllerProvider,
+            a_2<DomesticPayeesController> domesticPayeesControllerProvider,
+            a_2<PaymentScreenBase> paymentScreenBaseProvider,
+            a_2<BusinessDaysController> businessDaysControllerProvider,
+            a_2<QrPaymentController> qrPaymentControllerProvider,
+            a_2<AnalyticsManager> analyticsManagerProvider,
+            a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider,
+            a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
+            a_2<ClipboardPastePresenter> clipboardPastePresenterProvider,
+            a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
+            a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
+        this.aggregateAccountPaymentOrderPresenterProvider = aggregateAccountPaymentOrderPresenterProvider;
+        this.paymentOrderInitialDataControllerProvider = paymentOrderInitialDataControllerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.androidControllerProvider = androidControllerProvider;
+        this.deviceContactsControllerProvider = deviceContactsControllerProvider;
+        this.domesticPayeesControllerProvider = domesticPayeesControllerProvider;
+        this.paymentScreenBaseProvider = paymentScreenBaseProvider;
+        this.businessDaysControllerProvider = businessDaysControllerProvider;
+        this.qrPaymentControllerProvider = qrPaymentControllerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.amountInputPresenterListenerProvider = amountInputPresenterListenerProvider;
+        this.trackingTogglePresenterListenerProvider = trackingTogglePresenterListenerProvider;
+        this.clipboardPastePresenterProvider = clipboardPastePresenterProvider;
+        this.accountNumberPresenterListenerProvider = accountNumberPresenterListenerProvider;
+        this.paymentSymbolsPresenterListenerProvider = paymentSymbolsPresenterListenerProvider;
+    }
+
+    @Override
+    public PaymentTemplatePresenter get() {
+        // The first eight dependencies go to the constructor, in createScreen's parameter order.
+        PaymentTemplatePresenter instance = createScreen(aggregateAccountPaymentOrderPresenterProvider.get(),
+                paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(),
+                androidControllerProvider.get(), deviceContactsControllerProvider.get(),
+                domesticPayeesControllerProvider.get(), paymentScreenBaseProvider.get(),
+                businessDaysControllerProvider.get());
+        // Member injection follows construction. The account source, navigator and controllers are
+        // set before the selector and forms.
+        BasePaymentOrderPresenterInjector.injectAccountSource(instance, qrPaymentControllerProvider.get());
+        BasePaymentOrderPresenterInjector.injectNavigator(instance, analyticsManagerProvider.get());
+        BasePaymentOrderPresenterInjector.injectControllers(instance, amountInputPresenterListenerProvider.get(),
+                trackingTogglePresenterListenerProvider.get());
+        BasePresenterMembersInjector.injectSelector(instance, clipboardPastePresenterProvider.get());
+        BasePresenterMembersInjector.injectAccountForm(instance, accountNumberPresenterListenerProvider.get());
+        BasePresenterMembersInjector.injectSymbolsForm(instance, paymentSymbolsPresenterListenerProvider.get());
+        // Binding needs the selector and both forms to be injected already, so this call must
+        // follow them.
+        BasePresenterMembersInjector.bindSelectorHandlers(instance);
+        // Runs last, after every other member is in place.
+        ScreenMembersInjector.injectMembers(instance);
+        return instance;
+    }
+
+    /**
+     * Static entry point that passes its arguments to the constructor unchanged and in the same
+     * order.
+     */
+    public static ScreenFactory create(
+            a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
+            a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+            a_2<SessionManager> sessionManagerProvider,
+            a_2<AndroidController> androidControllerProvider,
+            a_2<DeviceContactsController> deviceContactsControllerProvider,
+            a_2<DomesticPayeesController> domesticPayeesControllerProvider,
+            a_2<PaymentScreenBase> paymentScreenBaseProvider,
+            a_2<BusinessDaysController> businessDaysControllerProvider,
+            a_2<QrPaymentController> qrPaymentControllerProvider,
+            a_2<AnalyticsManager> analyticsManagerProvider,
+            a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider,
+            a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
+            a_2<ClipboardPastePresenter> clipboardPastePresenterProvider,
+            a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
+            a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
+        return new ScreenFactory(aggregateAccountPaymentOrderPresenterProvider,
+                paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider,
+                deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider,
+                businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider,
+                amountInputPresenterListenerProvider, trackingTogglePresenterListenerProvider,
+                clipboardPastePresenterProvider, accountNumberPresenterListenerProvider,
+                paymentSymbolsPresenterListenerProvider);
+    }
+
+    /**
+     * Constructs the presenter without any member injection. The result needs the injection steps
+     * in get() before use.
+     */
+    public static PaymentTemplatePresenter createScreen(
+            AggregateAccountPaymentOrderPresenter aggregateAccountPaymentOrderPresenter,
+            PaymentOrderInitialDataController paymentOrderInitialDataController,
+            SessionManager sessionManager, AndroidController androidController,
+            DeviceContactsController deviceContactsController,
+            DomesticPayeesController domesticPayeesController, PaymentScreenBase paymentScreenBase,
+            BusinessDaysController businessDaysController) {
+        return new PaymentTemplatePresenter(aggregateAccountPaymentOrderPresenter,
+                paymentOrderInitialDataController, sessionManager, androidController, deviceContactsController,
+                domesticPayeesController, paymentScreenBase, businessDaysController);
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+import app.factories2.CreditCardRepaymentController;
+
+import app.callback.a_2;
+
+public final class ScreenInjector implements a_2<CreditCardPaymentPresenter> {
+  public static void injectNavigator(CreditCardPaymentPresenter instance,
+      CreditCardRepaymentController navigator) {
+    // Stores the navigator in gracePeriodController.
+    instance.gracePeriodController = navigator;
+  }
+
+  public static void initialize(CreditCardPaymentPresenter instance) {
+    // Resets the form. Call this after all other injection, as ExtendedScreenFactory.get() does.
+    instance.resetForm();
+  }
+}

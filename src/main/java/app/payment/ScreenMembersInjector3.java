@@ -1,0 +1,21 @@
+package app.payment;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.callback.Consumer;
+
+import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
+
+/**
+ * Sets package-visible fields after construction. Neither setter checks its argument for null.
+ */
+public final class ScreenMembersInjector3 implements Consumer<AggregatePaymentStatusPresenter> {
+
+    public static void injectPresenter(AggregatePaymentStatusPresenter instance, AggregateAccountPaymentOrderPresenter presenter) {
+        instance.aggregateAccountPaymentOrderController = presenter;
+    }
+
+    public static void injectAndroidController(AggregatePaymentStatusPresenter instance, AndroidController androidController) {
+        instance.androidController = androidController;
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+import app.callback.Consumer;
+
+public final class SummaryMembersInjector implements Consumer<StatusFragment> {
+
+    /**
+     * Writes the package-visible field directly, so presenter11 must not become private.
+     */
+    public static void injectPresenter(StatusFragment instance, FeeAccountPresenter presenter) {
+        instance.presenter11 = presenter;
+    }
+}

@@ -1,0 +1,11 @@
+package app.payment;
+
+import app.callback.Consumer;
+
+public final class ViewModelMembersInjector implements Consumer<CreditCardPaymentFragment> {
+  public static void injectViewModel(CreditCardPaymentFragment instance,
+                                     CreditCardPaymentPresenter viewModel) {
+    // Assigns the presenter directly to the fragment's field, without checks.
+    instance.presenter8 = viewModel;
+  }
+}

@@ -1,0 +1,9 @@
+package app.payment.contact2
+
+/**
+ * Only phoneNumber is required; name defaults to null.
+ */
+data class LorraVikPhoneContact(
+	val phoneNumber: String,
+    val name: String? = null,
+)

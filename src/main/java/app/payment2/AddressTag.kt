@@ -1,0 +1,6 @@
+package app.payment2
+
+/**
+ * Marker interface with no members.
+ */
+interface AddressTag

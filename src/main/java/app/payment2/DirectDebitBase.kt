@@ -1,0 +1,6 @@
+package app.payment2
+
+/**
+ * Declares nothing of its own beyond what SignatureHolder requires.
+ */
+abstract class DirectDebitBase : SignatureHolder

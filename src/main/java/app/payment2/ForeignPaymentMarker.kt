@@ -1,0 +1,6 @@
+package app.payment2
+
+/**
+ * Has no members; it only tags implementing types.
+ */
+interface ForeignPaymentMarker

@@ -1,0 +1,11 @@
+package app.payment2;
+
+public
+enum MandateState
+{
+	/**
+	 * Declaration order fixes ordinal() and compareTo(), and reordering changes both.
+	 */
+	CURRENT,
+	EXPIRED
+}

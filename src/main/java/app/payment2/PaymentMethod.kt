@@ -1,0 +1,11 @@
+package app.payment2
+
+/**
+ * Adding or reordering constants changes their ordinal values.
+ */
+enum class PaymentMethod {
+    CREDIT,
+    DEBIT,
+    CARD,
+    MOBILE
+}

@@ -1,0 +1,12 @@
+package app.payment2
+
+abstract class PaymentOrderBase : OrderItem {
+
+    /**
+     * Recomputed on each read; drops null entries and keeps the order of the rest.
+     */
+    val nonNullAdditionalInfo: List<String>
+        get() = additionalInfoOriginal.filterNotNull()
+
+    protected abstract val additionalInfoOriginal :List<String?>
+}

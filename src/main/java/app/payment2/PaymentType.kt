@@ -1,0 +1,8 @@
+package app.payment2
+
+/**
+ * Adding or reordering constants changes their ordinal values.
+ */
+enum class PaymentType {
+    DOMESTIC_IN_CZK, DOMESTIC_IN_FOREIGN_CURRENCY, FX_DOMESTIC_IN_FOREIGN_CURRENCY, DIRECT_DEBIT, FOREIGN, FX_FOREIGN, SEPA, FX_SEPA, EXPRESS, SEPA_DIRECT_DEBIT, STANDING_ORDER, UNPROCESSED_DIRECT_DEBIT, PAYMENT_CONTACT
+}

@@ -1,0 +1,36 @@
+package app.paymentcard;
+
+import app.checkpoint.ScreenFlowController;
+
+/**
+ * Builds a new BackNavigator on every get(). The navigator is resolved now, but the CardScreen
+ * provider is stored as is, so BackNavigator asks it for a screen on each navigation.
+ */
+public final class BackNavigatorProvider implements n20.Factory<BackNavigator> {
+  private final g30.Provider<ScreenFlowController> navigatorProvider;
+
+  private final g30.Provider<CardScreen> screenProvider;
+
+  public BackNavigatorProvider(g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<CardScreen> screenProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public BackNavigator get() {
+    BackNavigator instance = createInstance();
+    BackNavigatorInjector.injectNavigator(instance, navigatorProvider.get());
+    BackNavigatorInjector.injectScreenProvider(instance, screenProvider);
+    return instance;
+  }
+
+  public static BackNavigatorProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<CardScreen> screenProvider) {
+    return new BackNavigatorProvider(navigatorProvider, screenProvider);
+  }
+
+  public static BackNavigator createInstance() {
+    return new BackNavigator();
+  }
+}

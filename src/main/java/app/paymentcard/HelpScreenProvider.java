@@ -1,0 +1,39 @@
+package app.paymentcard;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * New screen on every get(). The navigator is resolved while the screen is built; the checkpoint
+ * provider is not.
+ */
+public final class HelpScreenProvider implements n20.Factory<InternetPaymentsSettingsScreen> {
+  private final g30.Provider<ScreenFlowController> navigatorProvider;
+
+  private final g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider;
+
+  public HelpScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public InternetPaymentsSettingsScreen get() {
+    InternetPaymentsSettingsScreen instance = createInstance();
+    ScreenInjector.injectNavigator(instance, navigatorProvider.get());
+    // Passing the provider unresolved means building this screen creates no Checkpoint.
+    ScreenInjector.injectScreenProvider(instance, screenProvider);
+    return instance;
+  }
+
+  public static HelpScreenProvider create(
+      g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
+    return new HelpScreenProvider(navigatorProvider, screenProvider);
+  }
+
+  public static InternetPaymentsSettingsScreen createInstance() {
+    return new InternetPaymentsSettingsScreen();
+  }
+}

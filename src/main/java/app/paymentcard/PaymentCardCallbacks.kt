@@ -1,0 +1,8 @@
+package app.paymentcard
+
+import deeplink.IntentMatcher
+
+/**
+ * Intent matcher for payment card deep links.
+ */
+interface PaymentCardCallbacks : IntentMatcher

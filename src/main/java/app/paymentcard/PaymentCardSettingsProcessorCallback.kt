@@ -1,0 +1,10 @@
+package app.paymentcard
+
+import app.media.PaymentCardSettingsCommit
+import app.request.SimpleRequestExecutor
+
+/**
+ * Runs a settings commit request and returns the commit result.
+ */
+interface PaymentCardSettingsProcessorCallback :
+    SimpleRequestExecutor<PaymentCardSettingsCommitRequest, PaymentCardSettingsCommit>

@@ -1,0 +1,14 @@
+package app.paymentcard
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import navigable.NavigableScreen
+import app.screens2.PaymentCardTokenDetailFragment
+
+class PaymentCardTokenDetailScreen : ScreenPresenter<PaymentCardTokenDetailScreen.Entry>() {
+    /**
+     * Unlike the stoplist recapitulation entry, this one also implements NavigableScreen.
+     */
+    class Entry : NamedFragmentScreen("Payment card token detail", PaymentCardTokenDetailFragment::class.java,
+        "PAYMENT_CARD_TOKEN_DETAIL_CHECKPOINT"), NavigableScreen
+}

@@ -1,0 +1,8 @@
+package app.paymentcard
+
+import deeplink.IntentMatcher
+
+/**
+ * Adds no members beyond IntentMatcher, so it serves only as a distinct type.
+ */
+interface PaymentCardTokenListener : IntentMatcher

@@ -1,0 +1,38 @@
+package app.paymentcard
+
+import androidx.fragment.app.FragmentActivity
+import app.checkpoint.ScreenNavigator
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager.Builder
+import app.prefs3.CachedDefaultPreference
+import app.resources2.BaseMainActivity
+import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+import screens2.PaymentCardTokenLockCommitFragment
+import app.signin.FeatureScreen
+import com.google.common.base.Optional
+
+class PaymentCardTokenLockCommitScreen : ScreenNavigator<PaymentCardTokenLockCommitScreen.Entry>() {
+    /**
+     * Registers showing TargetScreen.B plus a single-pane PaymentCardTokenLockCommitFragment with
+     * a close button.
+     */
+    class Entry : FeatureScreen("Payment card token lock commit", Builder().registerDefaults(
+        BaseMainActivity.showScreenAction(BaseMainActivity.TargetScreen.B),
+        BaseMainActivity.singlePaneScreens(PaymentCardTokenLockCommitFragment::class.java, CLOSE_BUTTON))) {
+
+        lateinit var cardsController: PaymentCardsPresenter2
+
+        lateinit var paymentCardTokenLockPreferenceController: PaymentCardTokenLockKey
+        /**
+         * This is lateinit, so it must be injected before this is called, or access throws.
+         */
+        override fun getFeatureKey(): com.google.common.base.Optional<CachedDefaultPreference<Boolean>> {
+            return Optional.of(paymentCardTokenLockPreferenceController)
+        }
+
+        override fun start(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // Every start loads cards with true; cardsController must already be set.
+            cardsController.loadPaymentCards(true)
+        }
+    }
+}

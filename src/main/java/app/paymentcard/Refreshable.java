@@ -1,0 +1,10 @@
+package app.paymentcard;
+
+/**
+ * It has a single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Refreshable {
+
+  void refresh5();
+
+}

@@ -1,0 +1,15 @@
+package app.paymentcard;
+
+public final class SettingsInjector implements app.callback.MembersInjector<PaymentCardScreen> {
+  public static void injectHandler(PaymentCardScreen instance,
+      PaymentCardsPresenter2 paymentCardsController) {
+    instance.cardsController = paymentCardsController;
+  }
+
+  /**
+   * Calls register(), so it should run after injectHandler, as PaymentScreenProvider does.
+   */
+  public static void initialize(PaymentCardScreen instance) {
+    instance.register();
+  }
+}

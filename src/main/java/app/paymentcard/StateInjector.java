@@ -1,0 +1,13 @@
+package app.paymentcard;
+
+import app.callback.Consumer;
+
+/**
+ * Writes cardController directly, so that field must stay visible within this package.
+ */
+public final class StateInjector implements Consumer<PaymentCardTokenParsedDataHandler> {
+    public static void injectState(PaymentCardTokenParsedDataHandler paymentCardsViewModel,
+            PaymentCardsPresenter2 cardController) {
+        paymentCardsViewModel.cardController = cardController;
+    }
+}

@@ -1,0 +1,40 @@
+package app.paymentcard;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenNavigatorInjector;
+
+/**
+ * New screen on every get(). Only the navigator is resolved now; the Commit provider is stored
+ * unresolved.
+ */
+public final class ThirdStepScreenProvider implements n20.Factory<PaymentCardDesignReactivationScreen> {
+  private final g30.Provider<ScreenFlowController> navigatorProvider;
+
+  private final g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider;
+
+  public ThirdStepScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public PaymentCardDesignReactivationScreen get() {
+    PaymentCardDesignReactivationScreen instance = createInstance();
+    ScreenNavigatorInjector.injectNavigator(instance, navigatorProvider.get());
+    // The Commit needs a result key and three controllers (see CardDetailsProvider); none of them
+    // is built here.
+    ScreenNavigatorInjector.injectScreenProvider(instance, screenProvider);
+    return instance;
+  }
+
+  public static ThirdStepScreenProvider create(
+      g30.Provider<ScreenFlowController> navigatorProvider,
+      g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
+    return new ThirdStepScreenProvider(navigatorProvider, screenProvider);
+  }
+
+  public static PaymentCardDesignReactivationScreen createInstance() {
+    return new PaymentCardDesignReactivationScreen();
+  }
+}

@@ -1,0 +1,46 @@
+package app.paymentorder
+
+import android.os.Bundle
+import android.view.View
+
+import cz.kb.mba.individual.IndividualApplication
+
+import app.util.Disposable
+import util.moreDetachables
+
+import eu.inmite.prj.kb.mobilbank.R
+
+import app.payment.AmountFormFragment
+import payment.AmountFormView
+import app.payment.SwitchSection
+
+class CreditCardInputFragment :
+        AmountFormFragment() {
+
+    /**
+     * Bound to views in onViewCreated and wired to presenter.subPresenter in createBindings.
+     */
+    private val viewDetachables = SwitchSection()
+
+    override val layoutResourceId get() = R.layout.payment_order__individual_credit_card_input_fragment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewDetachables.bindViews(view)
+    }
+
+    /**
+     * Joins the base bindings with the switch binding; the !! throws if moreDetachables returns
+     * null.
+     */
+    override fun createBindings(): Disposable = moreDetachables(
+            super.createBindings(),
+            viewDetachables.bindSwitch(presenter.subPresenter))!!
+
+    override fun initViews() {
+        IndividualApplication.getInstance().getComponent().inject(this)
+    }
+
+    override val viewContract: AmountFormView get() = this
+}

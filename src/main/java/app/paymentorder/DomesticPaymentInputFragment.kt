@@ -1,0 +1,75 @@
+package app.paymentorder
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ScrollView
+
+import cz.kb.mba.individual.IndividualApplication
+
+import app.util.Disposable
+import util.moreDetachables
+import extensions.showKeyboard
+
+import eu.inmite.prj.kb.mobilbank.R
+
+import app.payment.PaymentOrderFragment
+import app.payment.SwitchSection
+import app.component.DomesticPaymentOrderInputController
+import views.viewById
+
+import javax.inject.Inject
+
+class DomesticPaymentInputFragment
+    : PaymentOrderFragment<DomesticPaymentOrderInputController, PaymentOrderInputPresenter, PaymentOrderInputView>(), PaymentOrderInputView {
+
+    @Inject
+    override lateinit var presenter: PaymentOrderInputPresenter
+
+    private val scrollContainer by viewById<ScrollView>(R.id.scroll_container)
+
+    private val viewDetachables = SwitchSection()
+
+    override val layoutResourceId get() = R.layout.payment_order__individual_domestic_input_fragment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewDetachables.bindViews(view)
+        // Submit goes to the presenter, which shows the message text and then calls back
+        // onInputReady.
+        bottomView.setActionButtonClickListener { presenter.submitPaymentOrder() }
+    }
+
+
+    // Forces the switch on with its details shown; run from onInputReady after each submit.
+    private fun configureDetachables() {
+        viewDetachables.apply {
+            isChecked = true
+            isDetailsVisible = true
+        }
+    }
+
+
+    override fun createBindings(): Disposable = moreDetachables(
+            super.createBindings(),
+            viewDetachables.bindSwitch(presenter.subPresenter))
+
+
+    override fun initViews() {
+        IndividualApplication.getInstance().getComponent().inject(this)
+    }
+
+    override val viewContract get() = this
+
+
+    override fun onInputReady() {
+        configureDetachables()
+        // Switch state is set first, then the input gets focus and the keyboard.
+        inputField.input.showKeyboard()
+    }
+
+    override fun setScrollContainerVisible(visible: Boolean) {
+        // The presenter passes whether the recipient message is non-blank.
+        bottomView.updateScrollState(visible, scrollContainer)
+    }
+}

@@ -1,0 +1,11 @@
+package app.paymentorder;
+
+public final class SepaPresenterInitializer implements m20.a_2<PaymentOrderInputPresenter> {
+   public SepaPresenterInitializer() {
+   }
+
+   public static void initPresenter(PaymentOrderInputPresenter instance) {
+      // Called last by SepaPresenterFactory.get(), after all injection and base initialization.
+      instance.requestUrgentFeeRefresh();
+   }
+}

@@ -1,0 +1,8 @@
+package app.paymentorder;
+
+public final class SepaPresenterMembersInjector implements m20.a_2<DomesticPaymentInputFragment> {
+   public static void injectPresenter(DomesticPaymentInputFragment instance, PaymentOrderInputPresenter presenter) {
+      // Writes the field directly, so presenter5 must stay package-visible.
+      instance.presenter5 = presenter;
+   }
+}

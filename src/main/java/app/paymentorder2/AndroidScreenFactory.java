@@ -1,0 +1,32 @@
+package app.paymentorder2;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Builds a PaymentScreenBase and sets its AndroidController through ControllerMembersInjector.
+ */
+public final class AndroidScreenFactory implements n20.c_2<PaymentScreenBase> {
+    private final g30.a_2<AndroidController> androidControllerProvider;
+
+    public AndroidScreenFactory(g30.a_2<AndroidController> provider) {
+        this.androidControllerProvider = provider;
+    }
+
+    @Override
+    public PaymentScreenBase get() {
+        PaymentScreenBase paymentScreenBaseNewInstance = newInstance();
+        ControllerMembersInjector.injectController(paymentScreenBaseNewInstance, this.androidControllerProvider.get());
+        return paymentScreenBaseNewInstance;
+    }
+
+    public static AndroidScreenFactory create(g30.a_2<AndroidController> provider) {
+        return new AndroidScreenFactory(provider);
+    }
+
+    /**
+     * Returns the screen with its controller field not yet injected.
+     */
+    public static PaymentScreenBase newInstance() {
+        return new PaymentScreenBase();
+    }
+}

@@ -1,0 +1,45 @@
+package app.paymentorder2;
+
+import app.prefs3.BusInjector;
+import app.prefs3.EventBusInjector;
+import app.prefs3.PreferencesProcessor;
+
+/**
+ * Both fields are PreferencesProcessor handles, so only constructor position keeps them apart.
+ * Swapping the arguments would compile but wire each to the other injector.
+ */
+public final class CardPaymentProvider implements n20.c_2<DefaultDomesticPaymentOrderFlag> {
+    private final g30.a_2<PreferencesProcessor> cardNumberSource;
+
+    private final g30.a_2<PreferencesProcessor> amountSource;
+
+    public CardPaymentProvider(
+            g30.a_2<PreferencesProcessor> cardNumberSource,
+            g30.a_2<PreferencesProcessor> amountSource) {
+        this.cardNumberSource = cardNumberSource;
+        this.amountSource = amountSource;
+    }
+
+    @Override
+    public DefaultDomesticPaymentOrderFlag get() {
+        DefaultDomesticPaymentOrderFlag instance = newInstance();
+        // cardNumberSource goes through EventBusInjector and amountSource through BusInjector,
+        // each once per instance built.
+        EventBusInjector.injectPreferencesProcessor(instance, cardNumberSource.get());
+        BusInjector.injectPreferencesProcessor(instance, amountSource.get());
+        return instance;
+    }
+
+    public static CardPaymentProvider create(
+            g30.a_2<PreferencesProcessor> cardNumberSource,
+            g30.a_2<PreferencesProcessor> amountSource) {
+        return new CardPaymentProvider(cardNumberSource, amountSource);
+    }
+
+    /**
+     * Returns a DefaultDomesticPaymentOrderFlag with neither PreferencesProcessor set.
+     */
+    public static DefaultDomesticPaymentOrderFlag newInstance() {
+        return new DefaultDomesticPaymentOrderFlag();
+    }
+}

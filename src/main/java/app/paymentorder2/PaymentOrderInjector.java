@@ -1,0 +1,14 @@
+package app.paymentorder2;
+
+import app.callback.Consumer;
+import javax.inject.Provider;
+
+public final class PaymentOrderInjector implements Consumer<AggregateAccountPaymentOrderResultScreen> {
+  /**
+   * Stores the Provider, not a Screen, so no Screen is created here.
+   */
+  public static void injectScreenProvider(AggregateAccountPaymentOrderResultScreen instance,
+      Provider<AggregateAccountPaymentOrderResultScreen.Screen> resultScreen) {
+    instance.resultScreen = resultScreen;
+  }
+}

@@ -1,0 +1,72 @@
+package app.payments.ui
+
+import android.content.res.Resources
+import app.R
+import app.history.items.DetailLine
+import app.history.items.LabelValueField
+import app.history.items.TransactionDetailAccountInfo
+import app.outstanding.OutstandingDomesticTransaction
+import app.util.formatLocalDate
+import app.payment2.PaymentType
+
+/**
+ * Detail pager mapper for outstanding domestic transactions. Each item is shown as an
+ * ExpressPaymentScreen page.
+ */
+class ExpressPaymentMapper(
+        private val resources: Resources, pagerPresenter: OutstandingDetailPresenter2)
+    : OverviewPagerAdapter<ExpressPaymentScreen, OutstandingDomesticTransaction>(
+        resources, pagerPresenter, ExpressPaymentScreen::class.java) {
+
+    /**
+     * Unlike the direct debit header, this header carries the processing date.
+     */
+    override fun createViewModel(item: OutstandingDomesticTransaction): TransactionDetailAccountInfo =
+        TransactionDetailAccountInfo(
+            label = null,
+            topIconRes = R.drawable.ic_payment_detail,
+            targetName = item.targetAccountName.orNull(),
+            targetIdentifier = item.targetAccount2.orNull()?.toAccountIdentifierString(),
+            date = item.processingDate.orNull()?.formatLocalDate(),
+            amount = item.money.orNull()?.toAmountCurrencyString(),
+            convertedAmount = item.convertedMoney.orNull()?.toAmountCurrencyString(),
+            isPositive = isPositiveAmount(item.money.orNull()))
+
+    override fun buildDetails(item: OutstandingDomesticTransaction): List<Any> {
+
+        return withSectionTitle(listOfNotNull(
+
+                item.paymentType.orNull()?.let {
+
+                    // Only EXPRESS adds a "yes" line. Any other type, or a missing type, adds
+                    // nothing.
+                    if (it == PaymentType.EXPRESS) {
+
+                        LabelValueField(
+                                labelRes = R.string.express_payment,
+                                value = resources.getString(R.string.outstanding_detail__ui__yes))
+                    } else {
+                        null
+                    }
+                },
+
+                *buildCommonDetails(item).toTypedArray()
+
+        ), R.string.domestic_payment_detail_title)
+    }
+
+    /**
+     * Name and city become labelled lines, with a space between label and value. Each is skipped
+     * when absent.
+     */
+    override fun buildActions(item: OutstandingDomesticTransaction): List<DetailLine> {
+        return listOfNotNull(
+                item.name.orNull()?.let {
+                    DetailLine(resources.getString(R.string.name_label) + " " + it)
+                },
+                item.city.orNull()?.let {
+                    DetailLine(resources.getString(R.string.city_label) + " " + it)
+                },
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.payments.ui
+
+import app.Injector
+import app.history.items.ItemListFragment
+
+/**
+ * Implementation of OutstandingDetailScreen for presenting
+ * supplied item from outstanding list.
+ */
+class OutstandingDetailScreen : ItemListFragment() {
+    //region Override Methods - ItemListFragment
+
+    /**
+     * Injects the dependencies of this screen.
+     */
+    override fun initContent() {
+        // Dependencies are injected here through the shared outstanding component, not in a
+        // constructor.
+        Injector.getComponent().outstandingComponent().injectDetailScreen(this)
+    }
+
+    //endregion
+}

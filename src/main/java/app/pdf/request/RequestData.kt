@@ -1,0 +1,12 @@
+package app.pdf.request
+
+interface RequestData {
+
+    /**
+     * Defaults to true, so results are cached unless an implementation opts out.
+     */
+    val isCacheable: Boolean
+        get() = true
+
+    fun getRequestKey(): String
+}

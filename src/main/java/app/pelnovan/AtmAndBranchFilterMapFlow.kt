@@ -1,0 +1,42 @@
+package app.pelnovan
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.atm.branchmap.PelnoVanMapMenu
+import checkpoint.NavigationConfig.Builder
+import app.navigation.NonBackStackScreen
+import app.navigation.ScreenConfiguration
+import cz.kb.mba.core.poi.ui.PoiFilterTabsFragment
+import app.checkpoint.ScreenNavigator
+import app.resources2.BaseMainActivity
+import app.resources2.BaseMainActivity.ToolbarButtonType
+
+class AtmAndBranchFilterMapFlow :
+    ScreenNavigator<AtmAndBranchFilterMapFlow.AtmAndBranchFilterMapScreen>() {
+
+    /**
+     * The back action shows the map through the injected menu, not a checkpoint. The filter
+     * fragment gets a single pane with a back button.
+     */
+    class AtmAndBranchFilterMapScreen(
+        private val atmAndBranchFilterMapController: AtmAndBranchFilterMapController,
+        private val atmAndBranchMapScreenInvoker: PelnoVanMapMenu
+    ) : NonBackStackScreen(
+        "ATM and branches map filter",
+        Builder()
+            .registerDefault<Activity>(
+                { atmAndBranchMapScreenInvoker.showMap() },
+                BaseMainActivity.singlePaneScreens(
+                    PoiFilterTabsFragment::class.java,
+                    ToolbarButtonType.BACK_BUTTON
+                )
+            )
+    ) {
+
+        override fun onShow(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.onShow(activity, screenConfiguration)
+            // Runs after the base onShow, so the controller reacts only once the screen is shown.
+            atmAndBranchFilterMapController.onScreenShown()
+        }
+    }
+}

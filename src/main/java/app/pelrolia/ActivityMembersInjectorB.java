@@ -1,0 +1,26 @@
+package app.pelrolia;
+
+import brivovel.RenbeRenController;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.callback.a_2;
+
+public final class ActivityMembersInjectorB implements a_2<RenbeRenIntroPresenter> {
+  public static void injectRepository(RenbeRenIntroPresenter instance,
+      RenbeRenController renbeRenController) {
+    instance.renbeRenController = renbeRenController;
+  }
+
+  public static void injectController(RenbeRenIntroPresenter instance,
+      AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  /**
+   * Calls restart. ActivityFactory runs this after both inject methods.
+   */
+  public static void start(RenbeRenIntroPresenter instance) {
+    instance.restart();
+  }
+}

@@ -1,0 +1,70 @@
+package app.pelrolia;
+
+import app.checkpoint.ScreenFlowController;
+
+import app.countries2.CountriesController;
+
+import brivovel.RenbeRenController;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.session3.SessionManager;
+
+import g30.a_2;
+
+import n20.c_2;
+
+/**
+ * Builds a new PostalAddressPresenter on each get(). The session manager goes through the
+ * constructor and four dependencies are assigned to fields before refresh runs.
+ */
+public final class ControllerFactoryB implements c_2<PostalAddressPresenter> {
+  private final a_2<SessionManager> sessionManagerProvider;
+
+  private final a_2<RenbeRenController> renbeRenControllerProvider;
+
+  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+
+  private final a_2<CountriesController> countriesControllerProvider;
+
+  private final a_2<AndroidController> androidControllerProvider;
+
+  public ControllerFactoryB(a_2<SessionManager> sessionManagerProvider,
+      a_2<RenbeRenController> renbeRenControllerProvider,
+      a_2<ScreenFlowController> screenFlowControllerProvider,
+      a_2<CountriesController> countriesControllerProvider,
+      a_2<AndroidController> androidControllerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.renbeRenControllerProvider = renbeRenControllerProvider;
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.countriesControllerProvider = countriesControllerProvider;
+    this.androidControllerProvider = androidControllerProvider;
+  }
+
+  @Override
+  public PostalAddressPresenter get() {
+    // Every provider is queried again on each call, so presenters are never shared.
+    PostalAddressPresenter instance = provide(sessionManagerProvider.get());
+    ControllerMembersInjectorB.injectRepository(instance, renbeRenControllerProvider.get());
+    ControllerMembersInjectorB.injectClock(instance, screenFlowControllerProvider.get());
+    // injectHandler receives the CountriesController.
+    ControllerMembersInjectorB.injectHandler(instance, countriesControllerProvider.get());
+    ControllerMembersInjectorB.injectController(instance, androidControllerProvider.get());
+    // registerControllers runs through refresh after all four fields are set. New injections must
+    // go above it.
+    ControllerMembersInjectorB.refresh(instance);
+    return instance;
+  }
+
+  public static ControllerFactoryB create(a_2<SessionManager> sessionManagerProvider,
+      a_2<RenbeRenController> renbeRenControllerProvider,
+      a_2<ScreenFlowController> screenFlowControllerProvider,
+      a_2<CountriesController> countriesControllerProvider,
+      a_2<AndroidController> androidControllerProvider) {
+    return new ControllerFactoryB(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, countriesControllerProvider, androidControllerProvider);
+  }
+
+  public static PostalAddressPresenter provide(SessionManager sessionManager) {
+    return new PostalAddressPresenter(sessionManager);
+  }
+}

@@ -1,0 +1,20 @@
+package app.pelrolia;
+
+import brivovel.RenbeRenController;
+
+import app.callback.a_2;
+
+public final class PresenterMembersInjector implements a_2<RenbeRenClientsPresenter> {
+  public static void injectRepository(RenbeRenClientsPresenter instance,
+      RenbeRenController renbeRenController) {
+    instance.renbeRenController = renbeRenController;
+  }
+
+  /**
+   * Calls reloadClients. PresenterFactory runs this after injectRepository has set
+   * renbeRenController.
+   */
+  public static void start(RenbeRenClientsPresenter instance) {
+    instance.reloadClients();
+  }
+}

@@ -1,0 +1,35 @@
+package app.pelrolia
+
+import renberen.RenbeRenClient
+import brivovel.RenbeRenController
+import app.session3.SessionManager
+import app.ui.list.ListPresenter
+import com.google.common.base.Optional
+
+/**
+ * Lists the clients known to the fund contract controller and passes the chosen one back to it.
+ */
+class RenbeRenClientsPresenter(sessionController: SessionManager) :
+    ListPresenter<RenbeRenClientsView, RenbeRenClient>(sessionController) {
+
+    lateinit var renbeRenController: RenbeRenController
+
+    override fun getViewClass2(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
+
+    override fun getSubtitle(): Optional<String> = Optional.absent()
+
+    override fun displayManual(): Boolean = true
+
+    override fun provideData(): List<RenbeRenClient> {
+        // A missing clients response shows an empty list rather than failing.
+        return renbeRenController.getClients()?.clients ?: emptyList()
+    }
+
+    fun onClientSelected(client: RenbeRenClient) {
+        renbeRenController.selectClient(client)
+    }
+
+    fun reset2() {
+        reset()
+    }
+}

@@ -1,0 +1,23 @@
+package app.pelrolia;
+
+import app.form2.PasswordInputView;
+
+import app.callback.a_2;
+
+public final class TaskMembersInjector implements a_2<RenbeRenDocumentsSignatureFragment> {
+  /**
+   * Sets the presenter field. It is independent of the other setter.
+   */
+  public static void injectHandler(RenbeRenDocumentsSignatureFragment instance,
+      RenbeRenSignaturePresenter renbeRenSignaturePresenter) {
+    instance.presenter = renbeRenSignaturePresenter;
+  }
+
+  /**
+   * The passwordInputDelegate field receives a PasswordInputView.
+   */
+  public static void injectLoader(RenbeRenDocumentsSignatureFragment instance,
+      PasswordInputView passwordInputView) {
+    instance.passwordInputDelegate = passwordInputView;
+  }
+}

@@ -1,0 +1,18 @@
+package app.pension
+
+import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
+import app.pension.additionalsaving.Document
+
+class ActionItemAdapter(private val presenter: AlviVanListFragment): ActionItemDocumentAdapter<Document>() {
+
+    /**
+     * Each row shows the document's request key, and a tap opens that document through the
+     * fragment.
+     */
+    override fun bindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Document) {
+        holder.actionItemView.apply {
+            label = item.requestKey
+            setOnClickListener { presenter.openItem(item) }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.pension
+
+import android.view.View
+import app.pension.additionalsaving.ActionItem
+import eu.inmite.prj.kb.mobilbank.R
+import app.ui.list.ActionButtonAdapter
+import app.ui.list.ActionButtonAdapter.ActionButtonViewHolder
+import viewutils.setContentPadding
+
+class ButtonItemDelegate : ActionButtonAdapter<ActionItem>(true) {
+
+    override fun bindViewHolder(holder: ActionButtonViewHolder, item: ActionItem) {
+        // The click listener is replaced on every bind, so a recycled button runs the action of
+        // the item bound now.
+        holder.button.run {
+            setOnClickListener { view -> onItemClick(item, view) }
+            setContentPadding(top = R.dimen.content_padding_small)
+            setText(item.textRes)
+        }
+    }
+
+    private fun onItemClick(item: ActionItem, view: View) {
+        item.action.invoke()
+    }
+}

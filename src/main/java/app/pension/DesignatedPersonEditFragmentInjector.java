@@ -1,0 +1,19 @@
+package app.pension;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes the presenter and screenshot menu handler into DesignatedPersonEditFragment fields. Each
+ * call replaces the previous value.
+ */
+public final class DesignatedPersonEditFragmentInjector implements Consumer<DesignatedPersonEditFragment> {
+  public static void injectPresenter(DesignatedPersonEditFragment instance, PersonFormPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuActionViewDelegate(DesignatedPersonEditFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Writes the presenter and the screenshot menu delegate straight into the fragment's fields. No
+ * init step follows.
+ */
+public final class DetailFactoryInjector implements MembersInjector<StrategyAllocationFragment> {
+  public static void injectPresenter(StrategyAllocationFragment instance,
+      FundSharePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(StrategyAllocationFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

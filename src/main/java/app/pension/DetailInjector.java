@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Direct field setters for TransferFragment. Arguments are stored unchanged, and the two calls are
+ * independent.
+ */
+public final class DetailInjector implements MembersInjector<TransferFragment> {
+  public static void injectPresenter(TransferFragment instance,
+      TransferChoicePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(TransferFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

@@ -1,0 +1,24 @@
+package app.pension
+
+import dravador.DravaDorViewModel
+import app.mvp2.BasePresenter
+import app.session3.SessionManager
+
+class DravaDorFragment(sessionController: SessionManager) : BasePresenter<AlviVanEntryView>(sessionController) {
+
+    /**
+     * Must be assigned before onSubmitted, or the submit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var dravaDorController: DravaDorViewModel
+
+    override fun onSubmitted() {
+        super.onSubmitted()
+
+        // Runs only after the base submit handling has finished.
+        dravaDorController.createAlviVan()
+    }
+
+    override val viewClass2: Class<AlviVanEntryView>
+        get() = AlviVanEntryView::class.java
+}

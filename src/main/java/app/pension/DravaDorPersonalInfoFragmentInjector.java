@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes the PersonalInfoPresenter and the menu handler straight into the fragment's fields. No
+ * check rejects a null argument.
+ */
+public final class DravaDorPersonalInfoFragmentInjector implements Consumer<DravaDorPersonalInfoFragment> {
+  public static void injectPresenter(DravaDorPersonalInfoFragment instance,
+      PersonalInfoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuActionViewDelegate(DravaDorPersonalInfoFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

@@ -1,0 +1,19 @@
+package app.pension;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes the menu handler and EmployerNamePresenter into the fragment's fields directly,
+ * overwriting any earlier value.
+ */
+public final class EmployerContributionFragmentInjector implements Consumer<EmployerContributionFragment> {
+  public static void injectScreenshotMenuDelegate(EmployerContributionFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+
+  public static void injectPresenter(EmployerContributionFragment instance, EmployerNamePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,18 @@
+package app.pension;
+
+import dravador.DravaDorViewModel;
+import app.callback.Consumer;
+
+public final class IntroFragmentInjector implements Consumer<IntroFragment> {
+  public static void injectDravaDorController(IntroFragment instance,
+      DravaDorViewModel dravaDorController) {
+    instance.dravaDorController = dravaDorController;
+  }
+
+  /**
+   * Calls resetScreen. Run it after the view model is injected, as IntroFragmentFactory does.
+   */
+  public static void initialize(IntroFragment instance) {
+    instance.resetScreen();
+  }
+}

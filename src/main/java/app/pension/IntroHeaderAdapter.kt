@@ -1,0 +1,15 @@
+package app.pension
+
+import app.pension.additionalsaving.Spacer
+import app.ui.list.BaseItemAdapter
+import eu.inmite.prj.kb.mobilbank.R
+
+class IntroHeaderAdapter : BaseItemAdapter<Spacer>() {
+
+    /**
+     * Spacer carries no data, so the layout alone renders the header.
+     */
+    override fun bindItem(holder: ItemViewHolder, item: Spacer) {}
+
+    override val layoutResId: Int = R.layout.additional_pensions_saving__intro_header_list_item
+}

@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Field setters for FundsBalancingFragment. Its presenter is a ContractInfoPresenter and is stored
+ * unchanged.
+ */
+public final class ItemInjector implements MembersInjector<FundsBalancingFragment> {
+  public static void injectPresenter(FundsBalancingFragment instance,
+      ContractInfoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(FundsBalancingFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

@@ -1,0 +1,21 @@
+package app.pension;
+
+import dravador.DravaDorQuestionnaireController;
+import dravador.DravaDorViewModel;
+import dagger.MembersInjector;
+
+/**
+ * Two independent setters with no init step. Their call order does not matter because each writes
+ * its own field.
+ */
+public final class ListScreenInjector implements MembersInjector<QuestionnaireIntroPresenter> {
+  public static void injectController(QuestionnaireIntroPresenter instance,
+      DravaDorViewModel controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectQuestionnaireController(QuestionnaireIntroPresenter instance,
+      DravaDorQuestionnaireController questionnaireController) {
+    instance.questionnaireController = questionnaireController;
+  }
+}

@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Static setters that write straight into the fragment's fields. Each argument is stored as given,
+ * null included.
+ */
+public final class MemberInjectorA implements MembersInjector<QuestionnaireIntroFragment> {
+  public static void injectPresenter(QuestionnaireIntroFragment instance,
+      QuestionnaireIntroPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(QuestionnaireIntroFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

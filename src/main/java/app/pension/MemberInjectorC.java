@@ -1,0 +1,18 @@
+package app.pension;
+
+import dravador.DravaDorViewModel;
+import dagger.MembersInjector;
+
+public final class MemberInjectorC implements MembersInjector<RensaLixResource> {
+  /**
+   * Only calls observeData. Nothing here checks that controller was injected first.
+   */
+  public static void callInit(RensaLixResource instance) {
+    instance.observeData();
+  }
+
+  public static void injectController(RensaLixResource instance,
+      DravaDorViewModel controller) {
+    instance.controller = controller;
+  }
+}

@@ -1,0 +1,14 @@
+package app.pension
+
+import app.pension.additionalsaving.TransferBenefitsHeader
+import app.ui.list.BaseItemAdapter
+import app.util3.ViewUtils
+
+class PersonItemAdapter : BaseItemAdapter<TransferBenefitsHeader>() {
+
+    override fun bindItem(holder: ItemViewHolder, item: TransferBenefitsHeader) {
+        // The content view is shown only when hasDivider is true; the title is set either way.
+        ViewUtils.setVisible(item.hasDivider, holder.contentView)
+        holder.titleView.text = item.text
+    }
+}

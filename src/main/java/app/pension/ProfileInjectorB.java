@@ -1,0 +1,35 @@
+package app.pension;
+
+import dravador.DravaDorViewModel;
+import app.error.dialog.ErrorDialogPresenter;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import dagger.MembersInjector;
+
+/**
+ * Setters plus the init step for ContributionCalculationPresenter. The ErrorDialogPresenter
+ * argument goes into calculationController.
+ */
+public final class ProfileInjectorB implements MembersInjector<ContributionCalculationPresenter> {
+  public static void injectDravaDorController(
+      ContributionCalculationPresenter instance,
+      DravaDorViewModel dravaDorController) {
+    instance.dravaDorController = dravaDorController;
+  }
+
+  public static void injectAndroidController(ContributionCalculationPresenter instance,
+      AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  public static void injectCalculationController(ContributionCalculationPresenter instance,
+      ErrorDialogPresenter calculationController) {
+    instance.calculationController = calculationController;
+  }
+
+  /**
+   * Only calls init and checks no field. ProfileFactory runs all three setters before it.
+   */
+  public static void callInit(ContributionCalculationPresenter instance) {
+    instance.init();
+  }
+}

@@ -1,0 +1,21 @@
+package app.pension;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Sets QuestionnaireOverviewFragment's presenter and screenshotMenuActionViewDelegate fields.
+ * Values are stored as given, and no init step follows.
+ */
+public final class ReportInjector implements MembersInjector<QuestionnaireOverviewFragment> {
+  public static void injectPresenter(QuestionnaireOverviewFragment instance,
+      QuestionnairePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuActionViewDelegate(
+      QuestionnaireOverviewFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

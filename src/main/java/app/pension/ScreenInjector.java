@@ -1,0 +1,29 @@
+package app.pension;
+
+import dravador.DravaDorViewModel;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import dagger.MembersInjector;
+
+/**
+ * Field setters plus the init step for EmployerNamePresenter. Each setter stores its argument
+ * unchanged.
+ */
+public final class ScreenInjector implements MembersInjector<EmployerNamePresenter> {
+  public static void injectController(EmployerNamePresenter instance,
+      DravaDorViewModel controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectAndroidController(EmployerNamePresenter instance,
+      AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  /**
+   * Only calls reset3 and checks no field, so callers run both setters before it.
+   */
+  public static void callInit(EmployerNamePresenter instance) {
+    instance.reset3();
+  }
+}

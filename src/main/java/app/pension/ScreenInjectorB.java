@@ -1,0 +1,18 @@
+package app.pension;
+
+import dravador.DravaDorViewModel;
+import dagger.MembersInjector;
+
+public final class ScreenInjectorB implements MembersInjector<InsuranceDownloadProcessor> {
+  public static void injectController(InsuranceDownloadProcessor instance,
+      DravaDorViewModel controller) {
+    instance.controller = controller;
+  }
+
+  /**
+   * Only calls reset4. Nothing here checks that controller was injected first.
+   */
+  public static void callInit(InsuranceDownloadProcessor instance) {
+    instance.reset4();
+  }
+}

@@ -1,0 +1,20 @@
+package app.pension;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Assigns the presenter and screenshot menu handler directly to StrategyFragment fields, without
+ * null checks.
+ */
+public final class StrategyFragmentInjector implements Consumer<StrategyFragment> {
+  public static void injectPresenter(StrategyFragment instance,
+      DravaDorPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectScreenshotMenuDelegate(StrategyFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

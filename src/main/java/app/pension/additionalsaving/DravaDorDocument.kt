@@ -1,0 +1,13 @@
+package app.pension.additionalsaving
+
+import app.pdf.request.RequestData
+
+data class DravaDorDocument(
+    val documentId: String,
+    val fileName: String,
+) : DocumentInfo, RequestData {
+    /**
+     * The request key is the file name, not documentId.
+     */
+    override fun getRequestKey() = fileName
+}

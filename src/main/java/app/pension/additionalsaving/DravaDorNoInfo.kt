@@ -1,0 +1,6 @@
+package app.pension.additionalsaving
+
+/**
+ * Stateless item. There is one shared instance.
+ */
+object DravaDorNoInfo : BenefitsItem

@@ -1,0 +1,12 @@
+package app.pension.additionalsaving
+
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+import cz.kb.mba.core.shared.banking.domain.VariableSymbol
+import org.joda.time.LocalDate
+
+/** Výsledek sjednání doplňkového penzijního spoření */
+data class DravaDorSignContractResult(
+    val accountIdentifier: LocalAccountIdentifier,
+    val contractNumber: VariableSymbol,
+    val validityDate: LocalDate
+)

@@ -1,0 +1,4 @@
+package app.pension.additionalsaving
+
+/** Mezera mezi sekcemi formuláře sjednání doplňkového penzijního spoření */
+object Spacer : BenefitsItem

@@ -1,0 +1,30 @@
+package app.pension.di
+
+import cz.kb.mba.core.alvivan.dataaccess.AlviVanDetailDto
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import app.domain.adapters.ConversionException
+import app.rest.BaseRestJob
+import pension.AlviVanDetail
+import alvivan.AlviVanDetailProcessor
+import alvivan.AlviVanDetailRequest
+import http.Call
+
+/**
+ * Fetches a detail and maps it with the shared AlviVanDetailAdapter.
+ */
+internal open class AlviVanDetailLoader : BaseRestJob<AlviVanDetailRequest, AlviVanDetailDto, AlviVanDetail>(),
+        AlviVanDetailProcessor {
+    open lateinit var alviVanResource: PensionApi
+
+    /**
+     * Only productId from the request is sent.
+     */
+    override fun callRemote(requestData: AlviVanDetailRequest): Call<EncryptedResponseDto> = alviVanResource.fetchDetail(requestData.productId)
+
+    @Throws(ConversionException::class)
+    override fun parseResult(parsedExternalData: AlviVanDetailDto, requestData: AlviVanDetailRequest): AlviVanDetail {
+        return AlviVanDetailAdapter.toDomainData(parsedExternalData)
+    }
+
+    override fun getDtoClass(): Class<AlviVanDetailDto> = AlviVanDetailDto::class.java
+}

@@ -1,0 +1,10 @@
+package app.pension.di;
+
+import app.callback.MembersInjector;
+
+public final class OverviewInjector implements MembersInjector<AlviVanContributionLoader> {
+   public static void setApi(AlviVanContributionLoader instance, PensionApi api) {
+      // Stores the API in the loader's resource field; null is not rejected.
+      instance.resource = api;
+   }
+}

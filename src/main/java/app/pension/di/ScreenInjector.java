@@ -1,0 +1,10 @@
+package app.pension.di;
+
+import app.callback.MembersInjector;
+
+public final class ScreenInjector implements MembersInjector<AlviVanContributionChangeSubmitter> {
+   public static void setApi(AlviVanContributionChangeSubmitter instance, PensionApi api) {
+      // Stores the API for the change submitter; null is not rejected.
+      instance.resource = api;
+   }
+}

@@ -1,0 +1,12 @@
+package app.personal
+
+import client.Client
+
+/**
+ * personalInfo is never null here; otherClients may be empty but not null.
+ */
+data class MyDetailPersonalInfoResult(
+    val personalInfo: MyDetailPersonalInfo,
+    /** Ostatní klienti */
+    val otherClients: List<Client>,
+)

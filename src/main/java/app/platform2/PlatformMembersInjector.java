@@ -1,0 +1,13 @@
+package app.platform2;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import dagger.MembersInjector;
+
+public final class PlatformMembersInjector implements MembersInjector<LocationPermissionChecker> {
+    /**
+     * Writes the field directly; a null controller is stored without any check.
+     */
+    public static void injectAndroidController(LocationPermissionChecker instance, AndroidController androidController) {
+        instance.androidController = androidController;
+    }
+}

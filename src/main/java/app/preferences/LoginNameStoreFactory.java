@@ -1,0 +1,38 @@
+package app.preferences;
+
+import app.prefs3.EventBusInjector;
+import app.prefs3.PreferencesProcessor;
+
+/**
+ * Uses the same wiring as RememberLoginStoreFactory: firstProvider goes to EventBusInjector and
+ * secondProvider to GenericInjector. Both are PreferencesProcessor, so a swap compiles unnoticed.
+ */
+public final class LoginNameStoreFactory implements n20.c_2<LoginNameStore> {
+    private final g30.a_2<PreferencesProcessor> firstProvider;
+
+    private final g30.a_2<PreferencesProcessor> secondProvider;
+
+    public LoginNameStoreFactory(g30.a_2<PreferencesProcessor> firstProvider,
+            g30.a_2<PreferencesProcessor> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public LoginNameStore get() {
+        // A new store is made on every get().
+        LoginNameStore loginNameStore = newInstance();
+        EventBusInjector.inject(loginNameStore, firstProvider.get());
+        GenericInjector.injectSecond(loginNameStore, secondProvider.get());
+        return loginNameStore;
+    }
+
+    public static LoginNameStoreFactory create(g30.a_2<PreferencesProcessor> firstProvider,
+            g30.a_2<PreferencesProcessor> secondProvider) {
+        return new LoginNameStoreFactory(firstProvider, secondProvider);
+    }
+
+    public static LoginNameStore newInstance() {
+        return new LoginNameStore();
+    }
+}

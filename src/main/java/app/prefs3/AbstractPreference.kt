@@ -1,0 +1,27 @@
+package app.prefs3
+
+/**
+ * The key function runs on every call, so each operation uses whatever key it returns at that
+ * moment.
+ */
+abstract class AbstractPreference<T : Any> (
+    private var getKeyAction: () -> String,
+    private val getDefaultAction: () -> T
+) {
+    open fun clear() {
+        getProcessor().remove2(getKeyAction())
+    }
+
+    open fun getValue(): T = getOrDefault(getDefaultAction())
+
+    open fun getOrDefault(default: T): T {
+        return getProcessor().getValue(getKeyAction(), default)
+    }
+
+    protected abstract fun getProcessor(): PreferencesProcessor
+
+    open fun setValue(value: T) {
+        getProcessor().put(getKeyAction(), value)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.prefs3
+
+/**
+ * Key-based store that every preference class here reads and writes through.
+ */
+interface PreferencesProcessor {
+    fun remove2(key: String)
+
+    fun clear2()
+
+    fun <T> put(key: String, value: T)
+
+    fun getString(key: String, defaultValue: String?): String?
+
+    fun addCallback(callback: () -> Unit)
+
+    fun putString2(key: String, value: String?)
+
+    fun <T> getValue(key: String, defaultValue: T): T
+
+}

@@ -1,0 +1,34 @@
+package app.products2;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Each get() returns a new checkpoint. The navigator is resolved now, the detail info is not.
+ */
+public final class AccountFactory implements n20.c_2<CreditCardDetailInfoCheckpoint> {
+   private final g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider;
+   private final g30.a_2<ScreenFlowController> sourceProvider;
+
+   public AccountFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
+      this.sourceProvider = sourceProvider;
+      this.accountProvider = accountProvider;
+   }
+
+   @Override
+   public CreditCardDetailInfoCheckpoint get() {
+      CreditCardDetailInfoCheckpoint checkpoint = newInstance();
+      ScreenInjector.injectNavigator(checkpoint, this.sourceProvider.get());
+      // This stores the provider, so this call never builds a CreditCardDetailInfo.
+      ScreenInjector.injectScreenProvider(checkpoint, this.accountProvider);
+      return checkpoint;
+   }
+
+   public static AccountFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
+      return new AccountFactory(sourceProvider, accountProvider);
+   }
+
+   public static CreditCardDetailInfoCheckpoint newInstance() {
+      return new CreditCardDetailInfoCheckpoint();
+   }
+}

@@ -1,0 +1,31 @@
+package app.products2;
+
+import app.products2.ConsumerLoanDetailCheckpoint.ConsumerLoanDetailCheckpointId;
+
+/**
+ * Creates a ConsumerLoanDetailCheckpointId and sets its MoreInfoScreen through
+ * UserMembersInjector.injectD. The screen is fetched once per call, and each call returns a new
+ * id.
+ */
+public final class ConfigProvider implements n20.c_2<ConsumerLoanDetailCheckpointId> {
+    private final g30.a_2<MoreInfoScreen> storeProvider;
+
+    public ConfigProvider(g30.a_2<MoreInfoScreen> storeProvider) {
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public ConsumerLoanDetailCheckpointId get() {
+        ConsumerLoanDetailCheckpointId instance = newInstance();
+        UserMembersInjector.injectD(instance, storeProvider.get());
+        return instance;
+    }
+
+    public static ConfigProvider create(g30.a_2<MoreInfoScreen> storeProvider) {
+        return new ConfigProvider(storeProvider);
+    }
+
+    public static ConsumerLoanDetailCheckpointId newInstance() {
+        return new ConsumerLoanDetailCheckpointId();
+    }
+}

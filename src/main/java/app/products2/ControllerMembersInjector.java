@@ -1,0 +1,23 @@
+package app.products2;
+
+import accountdetail2.BaseTransactionListPresenter;
+import app.checkpoint.ScreenFlowController;
+import app.navigation.Screen;
+
+/**
+ * Static setters for BaseController's package-private fields. S and P are checked against the
+ * controller, so a provider of the wrong screen or presenter type does not compile.
+ */
+public final class ControllerMembersInjector<S extends Screen, P extends BaseTransactionListPresenter> implements m20.a_2<BaseController<S, P>> {
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectPresenterProvider(BaseController<S, P> controller, g30.a_2<P> presenterProvider) {
+      controller.presenterProvider = presenterProvider;
+   }
+
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectSource(BaseController<S, P> controller, ScreenFlowController sourceField) {
+      controller.sourceField = sourceField;
+   }
+
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectModelProvider(BaseController<S, P> controller, g30.a_2<S> modelProvider) {
+      controller.modelProvider = modelProvider;
+   }
+}

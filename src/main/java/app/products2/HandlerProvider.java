@@ -1,0 +1,47 @@
+package app.products2;
+
+import accountdetail2.CreditCardPresenter;
+import app.checkpoint.ScreenFlowController;
+import app.products2.AccountOverviewRouter.CreditCardController;
+import app.products2.AccountOverviewRouter.CreditCardOverview;
+
+/**
+ * Builds a CreditCardController the same way ListenerProvider builds its consumer-loan
+ * counterpart, using the same ControllerMembersInjector methods.
+ */
+public final class HandlerProvider implements n20.c_2<CreditCardController> {
+    private final g30.a_2<ScreenFlowController> contextProvider;
+
+    private final g30.a_2<CreditCardOverview> holderProvider;
+
+    private final g30.a_2<CreditCardPresenter> dispatcherProvider;
+
+    public HandlerProvider(g30.a_2<ScreenFlowController> contextProvider,
+            g30.a_2<CreditCardOverview> holderProvider,
+            g30.a_2<CreditCardPresenter> dispatcherProvider) {
+        this.contextProvider = contextProvider;
+        this.holderProvider = holderProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public CreditCardController get() {
+        CreditCardController instance = newInstance();
+        // The ScreenFlowController is resolved now. The overview and presenter holders are passed
+        // unresolved, so get() is not called on them here.
+        ControllerMembersInjector.injectSource(instance, contextProvider.get());
+        ControllerMembersInjector.injectOverview(instance, holderProvider);
+        ControllerMembersInjector.injectPresenter(instance, dispatcherProvider);
+        return instance;
+    }
+
+    public static HandlerProvider create(g30.a_2<ScreenFlowController> contextProvider,
+            g30.a_2<CreditCardOverview> holderProvider,
+            g30.a_2<CreditCardPresenter> dispatcherProvider) {
+        return new HandlerProvider(contextProvider, holderProvider, dispatcherProvider);
+    }
+
+    public static CreditCardController newInstance() {
+        return new CreditCardController();
+    }
+}

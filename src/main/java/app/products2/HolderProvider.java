@@ -1,0 +1,30 @@
+package app.products2;
+
+import app.products2.SavingAccountDetailCheckpoint.SavingAccountDetailCheckpointId;
+
+/**
+ * Creates a SavingAccountDetailCheckpointId and sets its MoreInfoScreen through
+ * UserMembersInjector.injectD. Each call fetches the screen and returns a new id.
+ */
+public final class HolderProvider implements n20.c_2<SavingAccountDetailCheckpointId> {
+    private final g30.a_2<MoreInfoScreen> storeProvider;
+
+    public HolderProvider(g30.a_2<MoreInfoScreen> storeProvider) {
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public SavingAccountDetailCheckpointId get() {
+        SavingAccountDetailCheckpointId instance = newInstance();
+        UserMembersInjector.injectD(instance, storeProvider.get());
+        return instance;
+    }
+
+    public static HolderProvider create(g30.a_2<MoreInfoScreen> storeProvider) {
+        return new HolderProvider(storeProvider);
+    }
+
+    public static SavingAccountDetailCheckpointId newInstance() {
+        return new SavingAccountDetailCheckpointId();
+    }
+}

@@ -1,0 +1,37 @@
+package app.products2
+
+import accountdetail.AccountDetailBaseFragment
+import androidx.fragment.app.FragmentActivity
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.contract.NavigationScreen
+import app.navigation.ScreenConfiguration
+import javax.inject.Inject
+
+/**
+ * Base class for detail screens whose fragment extends AccountDetailBaseFragment.
+ */
+abstract class KbDetailInfoScreen(
+    name: String,
+    fragmentClass: Class<out AccountDetailBaseFragment<*, *>>,
+    onBackCheckpoint: String,
+) : NamedFragmentScreen(name, fragmentClass, onBackCheckpoint), NavigationScreen {
+
+    @Inject
+    lateinit var kbDetailInfoController: MoreInfoScreen
+
+    /**
+     * The QR code is regenerated on every refresh, after the base refresh.
+     */
+    override fun refresh() {
+        super.refresh()
+        kbDetailInfoController.generateQrCode()
+    }
+
+    /**
+     * onShown runs only after the base show has completed.
+     */
+    override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        super.show(activity, screenConfiguration)
+        kbDetailInfoController.onShown()
+    }
+}

@@ -1,0 +1,48 @@
+package app.products2;
+
+import app.accountmapping.DataCallback;
+
+/**
+ * Each method overwrites one MoreInfoScreen field. The names differ; for example injectSorter sets
+ * torriLorInvoker and injectKeys sets creditCardInvoker.
+ */
+public final class ModelMembersInjector implements m20.a_2<MoreInfoScreen> {
+   public static void injectIndex(MoreInfoScreen screen, BusinessLoanDetailInfoFlow businessLoanInvoker) {
+      screen.businessLoanInvoker = businessLoanInvoker;
+   }
+
+   public static void injectEntries(MoreInfoScreen screen, CheckingAccountDetailScreen checkingAccountInvoker) {
+      screen.checkingAccountInvoker = checkingAccountInvoker;
+   }
+
+   public static void injectHandler(MoreInfoScreen screen, ConsumerLoanDetailCheckpoint consumerLoanInvoker) {
+      screen.consumerLoanInvoker = consumerLoanInvoker;
+   }
+
+   public static void injectKeys(MoreInfoScreen screen, CreditCardDetailInfoCheckpoint creditCardInvoker) {
+      screen.creditCardInvoker = creditCardInvoker;
+   }
+
+   public static void injectJoins(MoreInfoScreen screen, MortgageLoanDetailInfoFlow mortgageLoanInvoker) {
+      screen.mortgageLoanInvoker = mortgageLoanInvoker;
+   }
+
+   public static void injectDetails(MoreInfoScreen screen, ProductsScreenPresenter productsController) {
+      screen.productsController = productsController;
+   }
+
+   public static void injectFilters(MoreInfoScreen screen, SavingAccountDetailCheckpoint savingAccountInvoker) {
+      screen.savingAccountInvoker = savingAccountInvoker;
+   }
+
+   /**
+    * The DataCallback is stored under shareQrProcessor. ModelFactory sets it last.
+    */
+   public static void injectLabels(MoreInfoScreen screen, DataCallback shareQrProcessor) {
+      screen.shareQrProcessor = shareQrProcessor;
+   }
+
+   public static void injectSorter(MoreInfoScreen screen, TorriLorDetailInfoCheckpoint torriLorInvoker) {
+      screen.torriLorInvoker = torriLorInvoker;
+   }
+}

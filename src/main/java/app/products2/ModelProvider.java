@@ -1,0 +1,39 @@
+package app.products2;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import app.products2.SavingAccountDetailCheckpoint.SavingAccountDetailCheckpointId;
+
+/**
+ * Builds a SavingAccountDetailCheckpoint. The navigator is fetched at once. The id holder is
+ * passed through unresolved, so get() obtains no SavingAccountDetailCheckpointId.
+ */
+public final class ModelProvider implements n20.c_2<SavingAccountDetailCheckpoint> {
+    private final g30.a_2<ScreenFlowController> scopeProvider;
+
+    private final g30.a_2<SavingAccountDetailCheckpointId> holderProvider;
+
+    public ModelProvider(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<SavingAccountDetailCheckpointId> holderProvider) {
+        this.scopeProvider = scopeProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public SavingAccountDetailCheckpoint get() {
+        // A new checkpoint on every call.
+        SavingAccountDetailCheckpoint instance = newInstance();
+        ScreenInjector.injectNavigator(instance, scopeProvider.get());
+        ScreenInjector.injectScreenProvider(instance, holderProvider);
+        return instance;
+    }
+
+    public static ModelProvider create(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<SavingAccountDetailCheckpointId> holderProvider) {
+        return new ModelProvider(scopeProvider, holderProvider);
+    }
+
+    public static SavingAccountDetailCheckpoint newInstance() {
+        return new SavingAccountDetailCheckpoint();
+    }
+}

@@ -1,0 +1,38 @@
+package app.products2;
+
+import accountdetail2.MortgageLoanPresenter;
+import app.checkpoint.ScreenFlowController;
+
+/**
+ * Each get() returns a new mortgage overview screen with one navigator and two providers.
+ */
+public final class ProductFactory implements n20.c_2<AccountOverviewRouter.MortgageLoanOverviewScreen> {
+   private final g30.a_2<MortgageLoanPresenter> typeProvider;
+   private final g30.a_2<ScreenFlowController> sourceProvider;
+   private final g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider;
+
+   public ProductFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider, g30.a_2<MortgageLoanPresenter> typeProvider) {
+      this.sourceProvider = sourceProvider;
+      this.itemProvider = itemProvider;
+      this.typeProvider = typeProvider;
+   }
+
+   @Override
+   public AccountOverviewRouter.MortgageLoanOverviewScreen get() {
+      AccountOverviewRouter.MortgageLoanOverviewScreen screen = newInstance();
+      ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
+      // These two lines store the providers, not values. BaseController calls get() on them at
+      // each refresh or dispatch, so the model and presenter are built then.
+      ControllerMembersInjector.injectModelProvider(screen, this.itemProvider);
+      ControllerMembersInjector.injectPresenterProvider(screen, this.typeProvider);
+      return screen;
+   }
+
+   public static ProductFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider, g30.a_2<MortgageLoanPresenter> typeProvider) {
+      return new ProductFactory(sourceProvider, itemProvider, typeProvider);
+   }
+
+   public static AccountOverviewRouter.MortgageLoanOverviewScreen newInstance() {
+      return new AccountOverviewRouter.MortgageLoanOverviewScreen();
+   }
+}

@@ -1,0 +1,24 @@
+package app.products2
+
+import app.clients.ClientSelectionController
+import cz.kb.mba.core.products.domain.Product
+import javax.inject.Inject
+
+abstract class ProductsControllerBase {
+
+    @Inject
+    lateinit var clientsController: ClientSelectionController
+
+    @Inject
+    lateinit var productListController: ProductListController
+
+    /**
+     * Both checks read lateinit fields, so calling them before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    protected fun isClientsEnabled(): Boolean = clientsController.getHasMultipleClients()
+
+    protected fun isProductListEnabled(): Boolean = productListController.getProductsLoaded()
+
+    abstract fun isApplicable(product: Product): Boolean
+}

@@ -1,0 +1,18 @@
+package app.products2;
+
+import app.callback.Consumer;
+import app.clients.ClientSelectionController;
+
+public final class ProductsControllerBaseInjector implements Consumer<ProductsControllerBase> {
+    /**
+     * Both setters assign without checks. Passing null leaves that controller unset on the
+     * instance.
+     */
+    public static void injectClientsController(ProductsControllerBase instance, ClientSelectionController clientsController) {
+        instance.clientsController = clientsController;
+    }
+
+    public static void injectProductListController(ProductsControllerBase instance, ProductListController productListController) {
+        instance.productListController = productListController;
+    }
+}

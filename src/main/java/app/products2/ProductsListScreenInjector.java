@@ -1,0 +1,14 @@
+package app.products2;
+
+import app.callback.Consumer;
+import inject.Provider;
+
+public final class ProductsListScreenInjector implements Consumer<ProductsListScreen> {
+    /**
+     * Stores the provider itself. Whether repeated get() calls yield the same presenter depends on
+     * the provider's scope.
+     */
+    public static void injectProductsControllerProvider(ProductsListScreen instance, Provider<ProductsScreenPresenter> productsControllerProvider) {
+        instance.productsControllerProvider = productsControllerProvider;
+    }
+}

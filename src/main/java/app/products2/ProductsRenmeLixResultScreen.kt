@@ -1,0 +1,23 @@
+package app.products2
+
+import app.factory.service.RenmeLixResultFragment
+import injection.InstanceProvider
+import javax.inject.Inject
+
+internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
+
+    /**
+     * The config comes from the injected provider, so calling this before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun provideScreen(): Config = productsRenmeLixResultScreenProvider.get()
+
+    @Inject
+    lateinit var productsRenmeLixResultScreenProvider: InstanceProvider<Config>
+
+    /**
+     * The screen name says mortgage refinance, but it uses the shared call-me-back result
+     * fragment.
+     */
+    internal class Config : RenmeLixScreenBase.Params("Mortgage loan refinance call me back result", RenmeLixResultFragment::class.java)
+}

@@ -1,0 +1,38 @@
+package app.products2;
+
+import accountdetail2.RevolvingLoanPresenter;
+import app.checkpoint.ScreenFlowController;
+
+/**
+ * Each get() returns a new revolving loan overview screen with one navigator and two providers.
+ */
+public final class ProfileFactory implements n20.c_2<AccountOverviewRouter.RevolvingLoanOverviewScreen> {
+   private final g30.a_2<RevolvingLoanPresenter> dataProvider;
+   private final g30.a_2<ScreenFlowController> sourceProvider;
+   private final g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider;
+
+   public ProfileFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, g30.a_2<RevolvingLoanPresenter> dataProvider) {
+      this.sourceProvider = sourceProvider;
+      this.profileProvider = profileProvider;
+      this.dataProvider = dataProvider;
+   }
+
+   @Override
+   public AccountOverviewRouter.RevolvingLoanOverviewScreen get() {
+      AccountOverviewRouter.RevolvingLoanOverviewScreen screen = newInstance();
+      ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
+      // These two lines store the providers, not values. BaseController calls get() on them at
+      // each refresh or dispatch, so the model and presenter are built then.
+      ControllerMembersInjector.injectModelProvider(screen, this.profileProvider);
+      ControllerMembersInjector.injectPresenterProvider(screen, this.dataProvider);
+      return screen;
+   }
+
+   public static ProfileFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, g30.a_2<RevolvingLoanPresenter> dataProvider) {
+      return new ProfileFactory(sourceProvider, profileProvider, dataProvider);
+   }
+
+   public static AccountOverviewRouter.RevolvingLoanOverviewScreen newInstance() {
+      return new AccountOverviewRouter.RevolvingLoanOverviewScreen();
+   }
+}

@@ -1,0 +1,35 @@
+package app.products2;
+
+import app.prefs3.ProcessorInjector;
+import app.prefs3.PreferencesProcessor;
+import app.session3.SessionManager;
+
+/**
+ * Each get() creates a new MainAccountValue. The session manager is a constructor argument, and
+ * the preferences processor is set afterwards.
+ */
+public final class ServiceFactory implements n20.c_2<MainAccountValue> {
+   private final g30.a_2<SessionManager> contextProvider;
+   private final g30.a_2<PreferencesProcessor> settingsProvider;
+
+   public ServiceFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<PreferencesProcessor> settingsProvider) {
+      this.contextProvider = contextProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   @Override
+   public MainAccountValue get() {
+      MainAccountValue value = newInstance(this.contextProvider.get());
+      // This is set after construction, so the MainAccountValue constructor cannot see it.
+      ProcessorInjector.injectProcessor(value, this.settingsProvider.get());
+      return value;
+   }
+
+   public static ServiceFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<PreferencesProcessor> settingsProvider) {
+      return new ServiceFactory(contextProvider, settingsProvider);
+   }
+
+   public static MainAccountValue newInstance(SessionManager sessionManager) {
+      return new MainAccountValue(sessionManager);
+   }
+}

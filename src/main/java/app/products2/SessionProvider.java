@@ -1,0 +1,39 @@
+package app.products2;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import app.products2.TorriLorDetailInfoCheckpoint.TorriLorDetailInfo;
+
+/**
+ * Builds a TorriLorDetailInfoCheckpoint. The navigator is fetched at once, while the
+ * TorriLorDetailInfo holder is passed unresolved. Each call returns a new checkpoint.
+ */
+public final class SessionProvider implements n20.c_2<TorriLorDetailInfoCheckpoint> {
+    private final g30.a_2<ScreenFlowController> scopeProvider;
+
+    private final g30.a_2<TorriLorDetailInfo> holderProvider;
+
+    public SessionProvider(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<TorriLorDetailInfo> holderProvider) {
+        this.scopeProvider = scopeProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public TorriLorDetailInfoCheckpoint get() {
+        // A new checkpoint on every call.
+        TorriLorDetailInfoCheckpoint instance = newInstance();
+        ScreenInjector.injectNavigator(instance, scopeProvider.get());
+        ScreenInjector.injectScreenProvider(instance, holderProvider);
+        return instance;
+    }
+
+    public static SessionProvider create(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<TorriLorDetailInfo> holderProvider) {
+        return new SessionProvider(scopeProvider, holderProvider);
+    }
+
+    public static TorriLorDetailInfoCheckpoint newInstance() {
+        return new TorriLorDetailInfoCheckpoint();
+    }
+}

@@ -1,0 +1,12 @@
+package app.products2;
+
+import app.qr.QrResultListener;
+
+public final class SourceMembersInjector implements m20.a_2<QrCodeScreen> {
+   /**
+    * Writes the field directly, so it must be visible from this package.
+    */
+   public static void injectSource(QrCodeScreen screen, QrResultListener qrCreateProcessor) {
+      screen.qrCreateProcessor = qrCreateProcessor;
+   }
+}

@@ -1,0 +1,8 @@
+package app.products2;
+
+/**
+ * Declares one no-argument start; implementors decide what it does.
+ */
+public interface Startable {
+   void start();
+}

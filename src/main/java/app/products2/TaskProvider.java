@@ -1,0 +1,40 @@
+package app.products2;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import app.products2.MortgageLoanRefinanceRenmeLixCheckpoint.MortgageLoanRefinanceRenmeLixInfo;
+
+/**
+ * Builds a MortgageLoanRefinanceRenmeLixCheckpoint. The navigator is fetched now, and the info
+ * holder is passed unresolved. Each call returns a new checkpoint.
+ */
+public final class TaskProvider implements n20.c_2<MortgageLoanRefinanceRenmeLixCheckpoint> {
+    private final g30.a_2<ScreenFlowController> scopeProvider;
+
+    private final g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider;
+
+    public TaskProvider(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
+        this.scopeProvider = scopeProvider;
+        this.holderProvider = holderProvider;
+    }
+
+    @Override
+    public MortgageLoanRefinanceRenmeLixCheckpoint get() {
+        MortgageLoanRefinanceRenmeLixCheckpoint instance = newInstance();
+        // Uses the same ScreenInjector methods as the saving, consumer-loan and term-account
+        // checkpoints.
+        ScreenInjector.injectNavigator(instance, scopeProvider.get());
+        ScreenInjector.injectScreenProvider(instance, holderProvider);
+        return instance;
+    }
+
+    public static TaskProvider create(g30.a_2<ScreenFlowController> scopeProvider,
+            g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
+        return new TaskProvider(scopeProvider, holderProvider);
+    }
+
+    public static MortgageLoanRefinanceRenmeLixCheckpoint newInstance() {
+        return new MortgageLoanRefinanceRenmeLixCheckpoint();
+    }
+}

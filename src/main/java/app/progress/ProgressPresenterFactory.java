@@ -1,0 +1,65 @@
+package app.progress;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import analytics.Logger2;
+
+import app.checkpoint.ScreenFlowController;
+
+import deeplink.DeepLinkEventHandler;
+
+import app.session3.SessionManager;
+
+import flowresult.screen.BaseViewModelInjector;
+
+/**
+ * Each get() builds a new presenter and calls all five providers once.
+ */
+public final class ProgressPresenterFactory implements n20.c_2<ProgressPresenter> {
+  private final g30.a_2<DeepLinkEventHandler> taskProvider;
+
+  private final g30.a_2<AndroidController> controllerProvider;
+
+  private final g30.a_2<SessionManager> settingsProvider;
+
+  private final g30.a_2<Logger2> analyticsProvider;
+
+  private final g30.a_2<ScreenFlowController> logProvider;
+
+  public ProgressPresenterFactory(g30.a_2<DeepLinkEventHandler> taskProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<SessionManager> settingsProvider, g30.a_2<Logger2> analyticsProvider,
+      g30.a_2<ScreenFlowController> logProvider) {
+    this.taskProvider = taskProvider;
+    this.controllerProvider = controllerProvider;
+    this.settingsProvider = settingsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.logProvider = logProvider;
+  }
+
+  @Override
+  public ProgressPresenter get() {
+    // The logger and screen flow controller are set only after construction. They are not yet
+    // present while the constructor and its reset() call run.
+    ProgressPresenter instance = provide(taskProvider.get(), controllerProvider.get(), settingsProvider.get());
+    BaseViewModelInjector.injectLogger(instance, analyticsProvider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, logProvider.get());
+    return instance;
+  }
+
+  public static ProgressPresenterFactory create(g30.a_2<DeepLinkEventHandler> taskProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<SessionManager> settingsProvider, g30.a_2<Logger2> analyticsProvider,
+      g30.a_2<ScreenFlowController> logProvider) {
+    return new ProgressPresenterFactory(taskProvider, controllerProvider, settingsProvider, analyticsProvider, logProvider);
+  }
+
+  /**
+   * Returns a presenter without a logger or screen flow controller. Use get() for one with both
+   * injected.
+   */
+  public static ProgressPresenter provide(DeepLinkEventHandler task,
+      AndroidController controller, SessionManager settings) {
+    return new ProgressPresenter(task, controller, settings);
+  }
+}

@@ -1,0 +1,18 @@
+package app.progress2;
+
+import app.callback.Consumer;
+import app.loader.ProgressDialogController;
+
+public final class ControllerMembersInjector implements Consumer<IndeterminateProgressPresenter> {
+  public static void injectController(IndeterminateProgressPresenter instance,
+      ProgressDialogController indicatorController) {
+    instance.indicatorController = indicatorController;
+  }
+
+  /**
+   * Call only after injectController, since this calls restart() on the instance.
+   */
+  public static void initialize(IndeterminateProgressPresenter instance) {
+    instance.restart();
+  }
+}

@@ -1,0 +1,12 @@
+package app.progress2;
+
+import app.callback.Consumer;
+
+public final class ProgressScreenMembersInjector implements Consumer<ProgressScreenFragment> {
+  /**
+   * Assigns the package-private presenter field directly.
+   */
+  public static void injectPresenter(ProgressScreenFragment instance, ProgressPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package app.provider.api;
+
+import app.renmelix.RenmeLixView;
+
+import app.combo.RenmeLixApi;
+
+import app.combo.ComboItemDataSource;
+
+public final class ClientModule {
+    public RenmeLixView asClient(ComboItemDataSource dataSource) {
+        // Compiles only while ComboItemDataSource is a RenmeLixView.
+        return dataSource;
+    }
+
+    /**
+     * Keeps no instance; each call asks retrofit again.
+     */
+    RenmeLixApi createService(r40.u_2 retrofit) {
+        return retrofit.b(RenmeLixApi.class);
+    }
+}

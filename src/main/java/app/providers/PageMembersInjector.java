@@ -1,0 +1,12 @@
+package app.providers;
+
+import app.callback.Consumer;
+
+public final class PageMembersInjector implements Consumer<ModelCodeLabeler> {
+  /**
+   * Writes the resolver into the mapper field; a null instance throws.
+   */
+  public static void injectPage(ModelCodeLabeler instance, MbfCodeResolver page) {
+    instance.mapper = page;
+  }
+}

@@ -1,0 +1,19 @@
+package app.qr;
+
+import mapping.QrActivationCodec;
+
+/**
+ * Writes fields directly: setRepository fills the codec field and setSettings fills the bitmap
+ * generator field.
+ */
+public final class ConfigInjector implements m20.a_2<QrDynamicCodeBitmapGenerator> {
+  public static void setRepository(QrDynamicCodeBitmapGenerator instance,
+      QrActivationCodec dynamicActivationCodeParseProcessor) {
+    instance.dynamicActivationCodeParseProcessor = dynamicActivationCodeParseProcessor;
+  }
+
+  public static void setSettings(QrDynamicCodeBitmapGenerator instance,
+      QrBitmapGenerator qrGenerateProcessor) {
+    instance.qrGenerateProcessor = qrGenerateProcessor;
+  }
+}

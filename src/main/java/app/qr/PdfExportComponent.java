@@ -1,0 +1,10 @@
+package app.qr;
+
+import deeplink.IntentMatcher;
+
+/**
+ * Adds nothing to IntentMatcher and exists only as a distinct type.
+ */
+public interface PdfExportComponent extends IntentMatcher {
+
+}

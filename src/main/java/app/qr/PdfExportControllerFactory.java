@@ -1,0 +1,84 @@
+package app.qr;
+
+import app.browser.MessageDisplay;
+import app.loader.ProgressDialogController;
+import app.session3.SessionManager;
+import app.signin.SignInController;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Builds a QrImageScanController. The session goes in through the constructor, and the other seven
+ * dependencies are set on fields afterwards through PdfExportControllerInjector.
+ */
+public final class PdfExportControllerFactory implements n20.c_2<QrImageScanController> {
+  private final g30.a_2<SessionManager> sessionProvider;
+
+  private final g30.a_2<MessageDisplay> navigatorProvider;
+
+  private final g30.a_2<QrPaymentController> qrLoaderProvider;
+
+  private final g30.a_2<SignInController> authorizerProvider;
+
+  /**
+   * This is a second SessionManager source, used only for the session field. It shares its type
+   * with sessionProvider, so swapping the two arguments still compiles.
+   */
+  private final g30.a_2<SessionManager> secondSessionProvider;
+
+  private final g30.a_2<ProgressDialogController> progressProvider;
+
+  private final g30.a_2<PdfConverter> converterProvider;
+
+  private final g30.a_2<AndroidController> resourcesProvider;
+
+  public PdfExportControllerFactory(g30.a_2<SessionManager> sessionProvider,
+      g30.a_2<MessageDisplay> navigatorProvider,
+      g30.a_2<QrPaymentController> qrLoaderProvider,
+      g30.a_2<SignInController> authorizerProvider,
+      g30.a_2<SessionManager> secondSessionProvider,
+      g30.a_2<ProgressDialogController> progressProvider,
+      g30.a_2<PdfConverter> converterProvider,
+      g30.a_2<AndroidController> resourcesProvider) {
+    this.sessionProvider = sessionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.qrLoaderProvider = qrLoaderProvider;
+    this.authorizerProvider = authorizerProvider;
+    this.secondSessionProvider = secondSessionProvider;
+    this.progressProvider = progressProvider;
+    this.converterProvider = converterProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public QrImageScanController get() {
+    // Each get() builds a new controller and fetches every dependency again. Nothing is cached
+    // here.
+    QrImageScanController instance = newPdfExportController(sessionProvider.get());
+    // Fields are filled only after the constructor returns, so the constructor must not rely on
+    // any of them.
+    PdfExportControllerInjector.setNavigator(instance, navigatorProvider.get());
+    PdfExportControllerInjector.setQrLoader(instance, qrLoaderProvider.get());
+    PdfExportControllerInjector.setAuthorizer(instance, authorizerProvider.get());
+    PdfExportControllerInjector.setSession(instance, secondSessionProvider.get());
+    PdfExportControllerInjector.setProgress(instance, progressProvider.get());
+    PdfExportControllerInjector.setConverter(instance, converterProvider.get());
+    PdfExportControllerInjector.setResources(instance, resourcesProvider.get());
+    return instance;
+  }
+
+  public static PdfExportControllerFactory create(g30.a_2<SessionManager> sessionProvider,
+      g30.a_2<MessageDisplay> navigatorProvider,
+      g30.a_2<QrPaymentController> qrLoaderProvider,
+      g30.a_2<SignInController> authorizerProvider,
+      g30.a_2<SessionManager> secondSessionProvider,
+      g30.a_2<ProgressDialogController> progressProvider,
+      g30.a_2<PdfConverter> converterProvider,
+      g30.a_2<AndroidController> resourcesProvider) {
+    return new PdfExportControllerFactory(sessionProvider, navigatorProvider, qrLoaderProvider, authorizerProvider, secondSessionProvider, progressProvider, converterProvider, resourcesProvider);
+  }
+
+  public static QrImageScanController newPdfExportController(SessionManager session) {
+    return new QrImageScanController(session);
+  }
+}

@@ -1,0 +1,32 @@
+package app.qr
+
+import app.qrpay.QrDynamicActivationCode
+import cz.kb.mba.core.scanner.qr.dataaccess.QrDynamicActivationCodeDto
+import json.AdapterContext
+import mapping.QrActivationCodec
+
+/**
+ * Converts to and from JSON. Any failure returns null instead of throwing.
+ */
+class QrDynamicActivationCodeParser : QrActivationCodec {
+
+    /**
+     * Malformed or non-JSON QR text gives null.
+     */
+    override fun createFrom(qrString: String): QrDynamicActivationCode? = try {
+        AdapterContext().fromJson(qrString, QrDynamicActivationCodeDto::class.java).run {
+            QrDynamicActivationCodeMapper.reverse(this)
+        }
+    } catch (t: Throwable) {
+        null
+    }
+
+    /**
+     * Encoding errors also yield null, which makes QrDynamicCodeBitmapGenerator skip that piece.
+     */
+    override fun createFrom(qrDynamicActivationCode: QrDynamicActivationCode): String? = try {
+        AdapterContext().toJson(qrDynamicActivationCode)
+    } catch (t: Throwable) {
+        null
+    }
+}

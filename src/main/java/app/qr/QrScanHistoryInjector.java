@@ -1,0 +1,49 @@
+package app.qr;
+
+import app.di.screen.LoadFailure;
+import app.permission4.PermissionsController;
+import qrscanner.CameraAvailability;
+import qrscanner.QrScanner;
+import qrscanner.SimpleQrScannerFeature;
+
+public final class QrScanHistoryInjector implements m20.a_2<QrScannerController> {
+  /**
+   * setCache fills dynamicCodeScannerController with the CameraAvailability.
+   */
+  public static void setCache(QrScannerController instance,
+      CameraAvailability dynamicCodeScannerController) {
+    instance.dynamicCodeScannerController = dynamicCodeScannerController;
+  }
+
+  public static void setToken(QrScannerController instance, QrSequenceScanner sequenceScanner) {
+    instance.sequenceScanner = sequenceScanner;
+  }
+
+  /**
+   * Not a setter: it starts detection. Call it only after all fields are set, as
+   * QrScanHistoryFactory does.
+   */
+  public static void initialize(QrScannerController instance) {
+    instance.startDetection();
+  }
+
+  public static void setUser(QrScannerController instance,
+      PermissionsController permissionsController) {
+    instance.permissionsController = permissionsController;
+  }
+
+  public static void setBuffer(QrScannerController instance,
+      QrPhotoScanController photoScanner) {
+    instance.photoScanner = photoScanner;
+  }
+
+  public static void setStorage(QrScannerController instance,
+      SimpleQrScannerFeature cameraDetectionProcessor) {
+    instance.cameraDetectionProcessor = cameraDetectionProcessor;
+  }
+
+  public static void setListener(QrScannerController instance,
+      QrScanner<LoadFailure> listener) {
+    instance.listener = listener;
+  }
+}

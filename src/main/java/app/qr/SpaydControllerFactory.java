@@ -1,0 +1,89 @@
+package app.qr;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import app.core.ServicesAvailability;
+import app.dialog.ErrorDialog;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.qr.QrScannerModule;
+import raltetra.CrashLogger;
+import g30.a_2;
+import n20.c_2;
+import qrscanner.CameraAvailability;
+import qrscanner.ScannerFragmentMembersInjector;
+
+/**
+ * Builds a new QrScannerModule on every get() and fills its dependencies after construction.
+ */
+public final class SpaydControllerFactory implements c_2<QrScannerModule> {
+  private final a_2<ScreenFlowController> repositoryProvider;
+
+  private final a_2<QrScannerModule.QrScannerCheckpoint> modelProvider;
+
+  private final a_2<ErrorDialog> parserProvider;
+
+  private final a_2<AndroidController> androidControllerProvider;
+
+  private final a_2<CameraAvailability> analyticsProvider;
+
+  private final a_2<ServicesAvailability> settingsProvider;
+
+  private final a_2<CrashLogger> clockProvider;
+
+  /**
+   * Only stores the seven arguments; none of them is read until get() is called.
+   */
+  public SpaydControllerFactory(a_2<ScreenFlowController> repositoryProvider,
+      a_2<QrScannerModule.QrScannerCheckpoint> modelProvider,
+      a_2<ErrorDialog> parserProvider,
+      a_2<AndroidController> androidControllerProvider,
+      a_2<CameraAvailability> analyticsProvider,
+      a_2<ServicesAvailability> settingsProvider, a_2<CrashLogger> clockProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.parserProvider = parserProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.settingsProvider = settingsProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public QrScannerModule get() {
+    // The module must exist before any inject call, since every call below writes into this
+    // object.
+    QrScannerModule instance = createInstance();
+    ScreenInjector.injectNavigator(instance, repositoryProvider.get());
+    // modelProvider is handed over itself, not its get() result, so the checkpoint is obtained by
+    // the module later rather than here.
+    ScreenInjector.injectScreenProvider(instance, modelProvider);
+    // Each of the remaining fields is read once per get(), and the result is injected as returned.
+    ScannerFragmentMembersInjector.injectErrorDialogInvoker(instance, parserProvider.get());
+    ScannerFragmentMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    ScannerFragmentMembersInjector.injectCameraDetectionProcessor(instance, analyticsProvider.get());
+    ScannerFragmentMembersInjector.injectPlayServicesController(instance, settingsProvider.get());
+    ScannerFragmentMembersInjector.injectCrashlyticsLogger(instance, clockProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same arguments and effect as the constructor.
+   */
+  public static SpaydControllerFactory create(
+      a_2<ScreenFlowController> repositoryProvider,
+      a_2<QrScannerModule.QrScannerCheckpoint> modelProvider,
+      a_2<ErrorDialog> parserProvider,
+      a_2<AndroidController> androidControllerProvider,
+      a_2<CameraAvailability> analyticsProvider,
+      a_2<ServicesAvailability> settingsProvider, a_2<CrashLogger> clockProvider) {
+    return new SpaydControllerFactory(repositoryProvider, modelProvider, parserProvider, androidControllerProvider, analyticsProvider, settingsProvider, clockProvider);
+  }
+
+  /**
+   * Returns a bare module with no dependencies set; anything using it outside get() must inject
+   * them first.
+   */
+  public static QrScannerModule createInstance() {
+    return new QrScannerModule();
+  }
+}

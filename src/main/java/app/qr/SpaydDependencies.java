@@ -1,0 +1,9 @@
+package app.qr;
+
+import deeplink.IntentMatcher;
+
+/**
+ * Declares no members of its own; everything comes from IntentMatcher.
+ */
+public interface SpaydDependencies extends IntentMatcher {
+}

@@ -1,0 +1,26 @@
+package app.qr;
+
+import n20.c_2;
+
+public final class SpaydSingletonFactory implements c_2<QrDynamicActivationCodeParser> {
+  /**
+   * The holder defers creating INSTANCE until the first getInstance() call; class initialization
+   * makes that creation happen once across threads.
+   */
+  private static final class InstanceHolder {
+    private static final SpaydSingletonFactory INSTANCE = new SpaydSingletonFactory();
+  }
+
+  @Override
+  public QrDynamicActivationCodeParser get() {
+    return createInstance();
+  }
+
+  public static SpaydSingletonFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static QrDynamicActivationCodeParser createInstance() {
+    return new QrDynamicActivationCodeParser();
+  }
+}

@@ -1,0 +1,18 @@
+package app.recipient;
+
+import app.form.FormPresenter;
+
+import inject.Provider;
+
+import app.callback.Consumer;
+
+/**
+ * Sets the package-private provider field that showScreen reads on each call.
+ */
+public final class RecipientMessageStepMembersInjector implements Consumer<RecipientMessageCheckpoint.RecipientMessageCheckpointStep> {
+  public static void injectPresenter(
+      RecipientMessageCheckpoint.RecipientMessageCheckpointStep instance,
+      Provider<FormPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
+  }
+}

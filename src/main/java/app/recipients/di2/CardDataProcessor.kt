@@ -1,0 +1,5 @@
+package app.recipients.di2
+
+import app.request.SimpleRequestExecutor
+
+interface CardDataProcessor : SimpleRequestExecutor<CollectiveInsuranceDetailMapper, JalneTecCardData>

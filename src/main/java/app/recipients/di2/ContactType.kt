@@ -1,0 +1,8 @@
+package app.recipients.di2
+
+enum class ContactType {
+    PHONE,
+    MAIL,
+    ADDRESS,
+    URL
+}

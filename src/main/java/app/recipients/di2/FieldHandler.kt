@@ -1,0 +1,5 @@
+package app.recipients.di2
+
+interface FieldHandler<T : NamedField> {
+    fun accept(input: T)
+}

@@ -1,0 +1,19 @@
+package app.renmelix;
+
+import app.clients.ClientSelectionController;
+
+/**
+ * injectAnalytics sets clientsController, not an analytics object. injectListener sets
+ * renmeLixProcessor.
+ */
+public final class RenmeLixStateInjector<D> implements m20.a_2<RenmeLixPresenter2<D>> {
+  public static <D> void injectAnalytics(RenmeLixPresenter2<D> instance,
+      ClientSelectionController clientsController) {
+    instance.clientsController = clientsController;
+  }
+
+  public static <D> void injectListener(RenmeLixPresenter2<D> instance,
+      ProductListProvider renmeLixProcessor) {
+    instance.renmeLixProcessor = renmeLixProcessor;
+  }
+}

@@ -1,0 +1,30 @@
+package app.renrania.dataaccess
+
+import app.rest.BaseRestJob
+import cz.kb.mba.core.renrania.shared.dataaccess.RenraNiaResponseDto
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import javax.inject.Inject
+import r40.b_2
+
+open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto, String>(), RenraNiaResultSource {
+    @Inject
+    lateinit var renraNiaResource: RenraNiaApi
+
+    /**
+     * refuse is always sent as true, so this source only ever submits a refusal of the loan.
+     */
+    override fun requestRemote(requestData: String): b_2<EncryptedResponseDto?> {
+        return renraNiaResource.submitRefusal(requestData, true)
+    }
+
+    /**
+     * Returns messageResult as-is; the nullable return type lets it be null.
+     */
+    override fun extractMessage(parsedExternalData: RenraNiaResponseDto, requestData: String): String? {
+        return parsedExternalData.messageResult
+    }
+
+    override fun getDtoClass(): Class<RenraNiaResponseDto> {
+        return RenraNiaResponseDto::class.java
+    }
+}

@@ -1,0 +1,33 @@
+package app.renrania.ui;
+
+import android.app.Application;
+import android.app.NotificationManager;
+
+import app.callback.a_2;
+
+public final class NotificationHubMembersInjector implements a_2<RenraNiaNotifier> {
+
+  /**
+   * Any Class is accepted; nothing here checks what it names.
+   */
+  public static void injectTarget(
+      RenraNiaNotifier instance,
+      Class<?> notificationActivityClass) {
+    instance.notificationActivityClass = notificationActivityClass;
+  }
+
+  public static void injectManager(
+      RenraNiaNotifier instance,
+      NotificationManager notificationManager) {
+    instance.notificationManager = notificationManager;
+  }
+
+  /**
+   * The Application is stored in the field named context.
+   */
+  public static void injectApplication(
+      RenraNiaNotifier instance,
+      Application context) {
+    instance.context = context;
+  }
+}

@@ -1,0 +1,19 @@
+package app.rensalix;
+
+import app.checkpoint.NamedFragmentScreen;
+import app.checkpoint.ScreenPresenter;
+import app.torlerex.RensaLixFilterFragment;
+
+public class BaseFilter extends ScreenPresenter<BaseFilter.RensaLixFilter> {
+  /**
+   * Package-private constructor; FilterFactory in this package creates instances.
+   */
+  BaseFilter() {}
+
+  public static class RensaLixFilter extends NamedFragmentScreen {
+    RensaLixFilter() {
+      // Passes the display name, fragment class and checkpoint key for the filter screen.
+      super("Fund invest filter", RensaLixFilterFragment.class, "FUND_INVEST_FILTER_CHECKPOINT");
+    }
+  }
+}

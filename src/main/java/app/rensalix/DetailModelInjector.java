@@ -1,0 +1,17 @@
+package app.rensalix;
+
+import app.callback.Consumer;
+
+public final class DetailModelInjector implements Consumer<RensaLixCommitScreen.Entry> {
+    /**
+     * Direct field writes with no checks. A RensaLixScreen is stored in the field named
+     * rensaLixController.
+     */
+    public static void setFirst(RensaLixCommitScreen.Entry entry, RensaLixScreen rensaLixScreen) {
+        entry.rensaLixController = rensaLixScreen;
+    }
+
+    public static void setSecond(RensaLixCommitScreen.Entry entry, RensaLixKey rensaLixKey) {
+        entry.rensaLixPreferenceController = rensaLixKey;
+    }
+}

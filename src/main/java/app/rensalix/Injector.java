@@ -1,0 +1,12 @@
+package app.rensalix;
+
+import g30.Provider;
+import app.callback.MembersInjector;
+
+public final class Injector implements MembersInjector<RensaLixFragment> {
+  public static void injectDependency(RensaLixFragment fragment,
+      Provider<RensaLixFragment.RensaLixState> presenterProvider) {
+    // Stores the Provider itself, so the fragment decides when its state object gets created.
+    fragment.presenterProvider = presenterProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package app.rensalix;
+
+import app.callback.Consumer;
+
+/**
+ * Writes package-visible fields of Entry directly, with no checks. A null argument is stored as
+ * given.
+ */
+public final class ScreenModelInjector implements Consumer<FundTransferResultScreen.Entry> {
+    public static void setDelegate(FundTransferResultScreen.Entry entry, FundTransferController fundTransferController) {
+        entry.fundTransferController = fundTransferController;
+    }
+
+    public static void setSummary(FundTransferResultScreen.Entry entry, FundTransferResultKey fundTransferResultKey) {
+        // The summary key lands in the field named fundTransferResultBannerPreferenceController.
+        entry.fundTransferResultBannerPreferenceController = fundTransferResultKey;
+    }
+}

@@ -1,0 +1,12 @@
+package app.rensalix;
+
+import app.callback.Consumer;
+import inject.Provider;
+
+public final class ScreenModelListenerInjector implements Consumer<FundTransferResultScreen> {
+    public static void setListener(FundTransferResultScreen fundTransferResultScreen, Provider<FundTransferResultScreen.Entry> provider) {
+        // Stores the provider rather than an Entry, so the screen decides when and how often an
+        // Entry is built.
+        fundTransferResultScreen.screenProvider = provider;
+    }
+}

@@ -1,0 +1,49 @@
+package app.request
+
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import cz.kb.mba.core.shared.android.platform.AndroidLifecycleListener
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.i2_2
+import kotlinx.coroutines.v0_2
+
+class AppCoroutineScope(androidController: AndroidController) :
+        CoroutineScope, AndroidLifecycleListener {
+
+    private var job: Job? = null
+
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var computationDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var backgroundDispatcher: CoroutineDispatcher
+
+    override val coroutineContext: CoroutineContext
+        get() {
+            // A missing or cancelled job is replaced lazily, so the scope can launch again after a
+            // real destroy.
+            if (job == null || job!!.isCancelled) {
+                job = Job()
+            }
+            return job!! + v0_2.c() + i2_2.b(null)
+        }
+
+    init {
+        androidController.addLifecycleListener(this)
+    }
+
+    override fun onHostDestroyed(isChangingConfiguration: Boolean) {
+        // Configuration changes keep coroutines running; only a real host destroy cancels them.
+        if (!isChangingConfiguration) {
+            job?.cancel()
+            job = null
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.rest
+
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+
+class UrlEncoder {
+
+    companion object {
+        @JvmStatic
+        fun encode(value: String): String {
+            try {
+                return URLEncoder.encode(value, "UTF-8")
+            } catch (e: UnsupportedEncodingException) {
+                v40.a_2.d(e)
+            }
+
+            // UTF-8 must exist on every Java platform, so this fallback is not expected.
+            return ""
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.scope;
+
+import app.inject.Provider;
+
+/**
+ * Declares no members of its own; it only narrows Provider by type.
+ */
+public interface ScopedFactory<T> extends Provider<T> {}

@@ -1,0 +1,15 @@
+package app.screens2;
+
+import dagger.MembersInjector;
+import app.error.dialog.ErrorDialogPresenter;
+
+/** Injects dependencies into {@code BaseCardPresenter} instances. */
+public final class CallbackInjector<V extends ScreenContract> implements MembersInjector<BaseCardPresenter<V>> {
+  
+  /** Inject dependencies into a target instance. */
+  public static <V extends ScreenContract> void injectCallbacks(BaseCardPresenter<V> target, ErrorDialogPresenter analyticsTracker) {
+    // The analyticsTracker field receives an ErrorDialogPresenter. V only carries the target's
+    // view type through.
+    target.analyticsTracker = analyticsTracker;
+  }
+}

@@ -1,0 +1,12 @@
+package app.screens2;
+
+import app.callback.Consumer;
+
+/**
+ * Assigns PaymentCardSettingsFragment to the options fragment's presenter field.
+ */
+public final class CardAddressInjector implements Consumer<CardOptionsFragment> {
+    public static void injectAddress(CardOptionsFragment instance, PaymentCardSettingsFragment presenter) {
+        instance.presenter = presenter;
+    }
+}

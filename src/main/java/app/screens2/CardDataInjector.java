@@ -1,0 +1,12 @@
+package app.screens2;
+
+import app.callback.Consumer;
+
+/**
+ * Assigns PaymentCardStatusScreen to the fragment's presenter field.
+ */
+public final class CardDataInjector implements Consumer<CardSettingsFragment2> {
+    public static void injectData(CardSettingsFragment2 instance, PaymentCardStatusScreen presenter) {
+        instance.presenter = presenter;
+    }
+}

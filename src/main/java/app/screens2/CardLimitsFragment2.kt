@@ -1,0 +1,240 @@
+package app.screens2
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.resources2.AppComponent
+import app.resources2.R
+import app.screenshot2.MenuHandler
+import app.ui.titles.TitleProviderListener
+import app.util.Disposable
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import app.util3.ViewUtils
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.utils.ui.DialogController
+import cz.kb.mba.core.shared.utils.ui.MoneyInputView
+import cz.kb.mba.core.shared.utils.ui.WarningView
+import cz.kb.mba.core.shared.utils.ui.showWarningMessage
+import javax.inject.Inject
+
+/**
+ * Limits screen: each of the four money inputs reports every text change to the presenter, and the
+ * presenter pushes back values, errors, enabled state and hints through the PaymentLimitsView
+ * methods below.
+ */
+class CardLimitsFragment2 :
+    BaseFragment<PaymentCardSettingsPresenter3, PaymentLimitsView>(), PaymentLimitsView {
+
+    @Inject
+    lateinit var paymentCardLimitsSettingsPresenter: PaymentCardSettingsPresenter3
+
+    @Inject
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    private lateinit var errorMessageBox: WarningView
+    private lateinit var atmLimit: MoneyInputView
+    private lateinit var posLimit: MoneyInputView
+    private lateinit var ecommLimit: MoneyInputView
+    private lateinit var baseLimit: MoneyInputView
+    private lateinit var limitsInfo: TextView
+    private lateinit var offlineTransactionsInfo: ViewGroup
+    private lateinit var offlineTransactionsTooltip: ImageButton
+    private lateinit var next: Button
+    private lateinit var offlineTransactionsTooltipDialogHolder: DialogController
+    private lateinit var toolbar: Toolbar
+
+    private val toolbarConfigurator = PaymentCardViewImpl()
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        // The positive button has a null listener, so it only closes the dialog. The message is
+        // not set here; it arrives later through showOfflineLimitsWarning.
+        val alertViewBuilder = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.offline_transactions_tooltip_title)
+            .setPositiveButton(R.string.offline_transactions_tooltip_confirm, null)
+
+        offlineTransactionsTooltipDialogHolder = DialogController(alertViewBuilder)
+    }
+
+    override fun onHintComplete() {
+        super.onHintComplete()
+        // The dialog holder is assigned in onPostCreate, so this would throw if the base class
+        // called it before then.
+        offlineTransactionsTooltipDialogHolder.dismiss()
+    }
+
+    override fun showHint(infoText: String?) {
+        // A null hint hides the info text entirely (GONE); any non-null text shows it.
+        ViewUtils.setVisibilityGone(infoText != null, limitsInfo)
+        limitsInfo.text = infoText
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbar = view.findViewById(R.id.toolbar)
+        errorMessageBox = view.findViewById(R.id.error_message)
+        atmLimit = view.findViewById(R.id.atm_limit)
+        posLimit = view.findViewById(R.id.pos_limit)
+        ecommLimit = view.findViewById(R.id.ecomm_limit)
+        baseLimit = view.findViewById(R.id.base_limit)
+        limitsInfo = view.findViewById(R.id.limits_info)
+        offlineTransactionsInfo = view.findViewById(R.id.offline_transactions_info)
+        offlineTransactionsTooltip = view.findViewById(R.id.offline_transactions_tooltip)
+        next = view.findViewById(R.id.next)
+
+        // Called after the toolbar lookup above, because it needs the bound toolbar.
+        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+
+        // Fires on every edit, including values set through showAtmLimit and the other show
+        // methods. createPresenter returns the injected instance, so all four inputs update the
+        // same presenter.
+        atmLimit.addTextChangeListener { createPresenter().setAtmLimit(it) }
+        posLimit.addTextChangeListener { createPresenter().setPosLimit(it) }
+        ecommLimit.addTextChangeListener { createPresenter().setOnlineLimit(it) }
+        baseLimit.addTextChangeListener { createPresenter().setMonthlyLimit(it) }
+
+        offlineTransactionsTooltip.setOnClickListener(this::onTooltipClick)
+        next.setOnClickListener(this::onNextClick)
+
+        // Runs last, after all views are bound.
+        toolbarConfigurator.onViewCreated(view)
+    }
+
+    /*************************************************************************
+     * Getters
+     *************************************************************************/
+
+    override fun getNameResId(): Optional<String> {
+        // Returns the resolved string, not a resource id.
+        return getString(R.string.mc_payment_card_status_header_subtitle).toOptional()
+    }
+
+    override fun getSubtitle(): Optional<String>? = Optional.absent()
+
+    override fun getToolbar(): Toolbar = toolbar
+
+    /*************************************************************************
+     * Listeners
+     *************************************************************************/
+
+    private fun onTooltipClick(view: View) {
+        createPresenter().showHint()
+    }
+
+    private fun onNextClick(view: View) {
+        createPresenter().submit()
+    }
+
+    /*************************************************************************
+     * Overrides
+     *************************************************************************/
+
+    override fun showAtmLimitError(atmWeekLimitError: String?) {
+        atmLimit.error = atmWeekLimitError
+    }
+
+    override fun showBaseLimitError(baseWeekLimitError: String?) {
+        baseLimit.error = baseWeekLimitError
+    }
+
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
+        toolbar.subtitle = newSubtitle.orNull()
+    }
+
+    override fun setBaseLimitEnabled(enabled: Boolean) {
+        baseLimit.isEnabled = enabled
+    }
+
+    override fun showOfflineLimitsWarning(message: String?) {
+        // A null message becomes an absent Optional.
+        offlineTransactionsTooltipDialogHolder.setMessage(message.toOptional())
+    }
+
+    override fun registerTitleProvider(): Disposable? {
+        return toolbarConfigurator.registerTitleProvider(createPresenter().headerPresenterDelegate)
+    }
+
+    override fun onTitleChanged(newTitle: Optional<String>) {
+        toolbar.title = newTitle.orNull()
+    }
+
+    override fun getLayoutResourceId(): Int {
+        return R.layout.fragment_card_limits
+    }
+
+    override fun setPosLimitEnabled(enabled: Boolean) {
+        posLimit.isEnabled = enabled
+    }
+
+    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    }
+
+    override fun showEcommLimit(ecommWeekLimit: String?) {
+        ecommLimit.value = ecommWeekLimit
+    }
+
+    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    }
+
+    override fun showAtmLimit(atmWeekLimit: String?) {
+        atmLimit.value = atmWeekLimit
+    }
+
+    override fun showEcommLimitError(ecommWeekLimitError: String?) {
+        ecommLimit.error = ecommWeekLimitError
+    }
+
+    override fun setAtmLimitEnabled(enabled: Boolean) {
+        atmLimit.isEnabled = enabled
+    }
+
+    override fun initViews() {
+        // Fills both @Inject fields. createPresenter and the screenshot binding read them, so this
+        // must run before either.
+        AppComponent.instance().component().inject(this)
+    }
+
+    override fun showPosLimitVisible(visible: Boolean) {
+        // Toggles the offline-transactions info block, not the POS limit input.
+        ViewUtils.setVisibilityGone(visible, offlineTransactionsInfo)
+    }
+
+    override fun showPosLimitError(posWeekLimitError: String?) {
+        posLimit.error = posWeekLimitError
+    }
+
+    /**
+     * Hands back the injected presenter rather than building a new one, so repeated calls share
+     * state.
+     */
+    override fun createPresenter(): PaymentCardSettingsPresenter3 = paymentCardLimitsSettingsPresenter
+
+    override fun showError(errorMessage: String?) {
+        errorMessageBox.showWarningMessage(errorMessage)
+    }
+
+    override fun showEcommLimitEnabled(enabled: Boolean) {
+        ecommLimit.isEnabled = enabled
+    }
+
+    override fun showBaseLimit(baseWeekLimit: String?) {
+        baseLimit.value = baseWeekLimit
+    }
+
+    override fun showPosLimit(posWeekLimit: String?) {
+        posLimit.value = posWeekLimit
+    }
+
+    override fun getViewContract(): CardLimitsFragment2 {
+        return this
+    }
+}

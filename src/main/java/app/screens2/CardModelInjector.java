@@ -1,0 +1,12 @@
+package app.screens2;
+
+import app.callback.Consumer;
+
+/**
+ * Assigns PaymentCardSettingsScreen2 to the limits fragment's presenter field.
+ */
+public final class CardModelInjector implements Consumer<PaymentCardLimitsFragment> {
+    public static void injectModel(PaymentCardLimitsFragment instance, PaymentCardSettingsScreen2 presenter) {
+        instance.presenter = presenter;
+    }
+}

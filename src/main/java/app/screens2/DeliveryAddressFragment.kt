@@ -1,0 +1,21 @@
+package app.screens2
+
+import app.resources2.AppComponent
+import javax.inject.Inject
+
+class DeliveryAddressFragment :
+  BasePresenterFragment() {
+
+  @Inject
+  lateinit var presenter: DeliveryAddressPresenter
+
+  /**
+   * createPresenter returns the lateinit presenter, so injection here must come first or that read
+   * throws.
+   */
+  override fun initViews() {
+    AppComponent.instance().component().inject(this)
+  }
+
+  override fun createPresenter(): DeliveryAddressPresenter = presenter
+}

@@ -1,0 +1,27 @@
+package app.screens2
+
+import countries.Country
+import app.ui.list.ActionItemAdapter
+
+class DeliveryAddressItemDelegate(
+  private val presenter: BasePresenter2
+) : ActionItemAdapter<Country>() {
+
+  override fun getTitle(item: Country): String? {
+    return item.name
+  }
+
+  /**
+   * Rows show only the country name.
+   */
+  override fun getSubtitle(item: Country): String? {
+    return null
+  }
+
+  /**
+   * The selection goes straight to the presenter; the row keeps no state.
+   */
+  override fun onItemClicked(item: Country) {
+    presenter.onItemSelected(item)
+  }
+}

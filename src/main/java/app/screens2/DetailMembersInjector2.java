@@ -1,0 +1,18 @@
+package app.screens2;
+
+import app.paymentcard.PaymentCardDesignListController;
+import dagger.MembersInjector;
+
+public final class DetailMembersInjector2 implements MembersInjector<PaymentCardDesignPresenter> {
+    /**
+     * Calls restart. Run it after setRepository, as DetailFactory does, so
+     * paymentCardDesignController is already assigned.
+     */
+    public static void load(PaymentCardDesignPresenter presenter) {
+        presenter.restart();
+    }
+
+    public static void setRepository(PaymentCardDesignPresenter presenter, PaymentCardDesignListController paymentCardDesignController) {
+        presenter.paymentCardDesignController = paymentCardDesignController;
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens2;
+
+import app.resources2.ResourceIds;
+import app.media.PaymentCardSettings;
+import app.media.PaymentCardSettingsValidation;
+import app.session3.SessionManager;
+import app.util.PhoneNumberKt;
+
+/** Presenter showing which payment card settings are being changed. */
+public class DetailPresenter extends BasePresenterFragment<FormView> {
+
+  DetailPresenter(SessionManager bus) {
+    super(bus);
+  }
+
+  @Override
+  protected void onCardSelected(PaymentCardSettingsValidation validation) {
+    // Precondition: a card is selected and its internet payments value is present, since
+    // Optional.get throws otherwise.
+    PaymentCardSettings settings = cardStore.getSelectedPaymentCardOptional().get().getSettings();
+    boolean internetPayment = settings.getInternetPayments().getValue().get();
+    // The internet payments row shows only when validation changes the current value.
+    getView2().setVisibleFlag(validation.getInternetPayments() != internetPayment);
+    getView2().showTitle(
+        device.getString2(
+            validation.getInternetPayments() ? ResourceIds.internetPaymentsEnabled : ResourceIds.internetPaymentsDisabled));
+    // A null or absent number counts as "". The phone row shows only for a non-empty new number
+    // that differs, so current "" with new "" stays hidden.
+    String current = settings.getMobilePhone().getValue().or("");
+    String updated = validation.getMobile() != null ? validation.getMobile() : "";
+    getView2().setEnabledFlag(!updated.isEmpty() && !updated.equals(
+        current));
+    getView2().showSubtitle(
+        validation.getMobile() != null ? PhoneNumberKt.formatPhoneNumber(validation.getMobile(), false) : "");
+  }
+
+  @Override
+  protected Class<FormView> getViewClass2() {
+    return FormView.class;
+  }
+
+  /** Resets the presenter. */
+  public void resetState() {
+    reset();
+  }
+}

@@ -1,0 +1,67 @@
+package app.screens2;
+
+import app.checkpoint.ScreenFlowController;
+import app.logging.Logger2;
+import app.paymentcard.CardSettingsController;
+import app.session3.SessionManager;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import flowresult.screen.BaseViewModelInjector;
+
+/**
+ * Builds a PaymentCardSettingsFragment. Each get() asks every provider once and returns a new
+ * instance.
+ */
+public final class DetailPresenterFactory implements n20.c_2<PaymentCardSettingsFragment> {
+    private final g30.a_2<SessionManager> contextProvider;
+
+    private final g30.a_2<Logger2> sessionProvider;
+
+    private final g30.a_2<ScreenFlowController> resourcesProvider;
+
+    private final g30.a_2<AndroidController> deviceProvider;
+
+    private final g30.a_2<CardSettingsController> cardProvider;
+
+    public DetailPresenterFactory(g30.a_2<SessionManager> contextProvider,
+            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
+            g30.a_2<AndroidController> deviceProvider, g30.a_2<CardSettingsController> cardProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.deviceProvider = deviceProvider;
+        this.cardProvider = cardProvider;
+    }
+
+    /**
+     * Base-class members (logger, flow controller) are injected first, then the fragment's own
+     * device and CardSettingsController. Unlike MainPresenterFactory, no reload step follows, so
+     * the fragment is returned straight after field injection.
+     */
+    @Override
+    public PaymentCardSettingsFragment get() {
+        PaymentCardSettingsFragment instance = newInstance(this.contextProvider.get());
+        BaseViewModelInjector.injectLogger(instance, this.sessionProvider.get());
+        BaseViewModelInjector.injectScreenFlowController(instance, this.resourcesProvider.get());
+        DetailMembersInjector.injectDevice(instance, this.deviceProvider.get());
+        DetailMembersInjector.injectCardStore(instance, this.cardProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static alternative to the constructor with the same argument order.
+     */
+    public static DetailPresenterFactory create(g30.a_2<SessionManager> contextProvider,
+            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
+            g30.a_2<AndroidController> deviceProvider, g30.a_2<CardSettingsController> cardProvider) {
+        return new DetailPresenterFactory(contextProvider, sessionProvider, resourcesProvider, deviceProvider, cardProvider);
+    }
+
+    /**
+     * Bare fragment with only the SessionManager set. Every other member is still unset.
+     */
+    public static PaymentCardSettingsFragment newInstance(SessionManager sessionManager) {
+        return new PaymentCardSettingsFragment(sessionManager);
+    }
+}

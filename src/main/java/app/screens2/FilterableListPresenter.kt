@@ -1,0 +1,40 @@
+package app.screens2
+
+import com.google.common.base.Optional
+import com.google.common.base.Predicate
+import countries.Country
+import listscreen.BaseListPresenter
+import app.session3.SessionManager
+import utils.toOptional
+
+/**
+ * Country list whose items come from the subclass and are filtered by name.
+ */
+abstract class FilterableListPresenter(sessionController: SessionManager) :
+    BaseListPresenter<CardListView, Country>(sessionController) {
+
+    override val viewClass2: Class<CardListView>
+        get() = CardListView::class.java
+
+    override val emptyMessage: Optional<String>
+        get() = Optional.absent()
+
+
+    override fun loadItems() = items
+
+    abstract fun onItemSelected(item: Country)
+
+    protected abstract val items: List<Country>
+
+    /**
+     * An empty text matches every name, because contains("") is always true.
+     */
+    fun filterItems(text: String) {
+        if (text.length > 0) {
+            filter = Optional.absent()
+        }
+        // keeps the items whose name contains the text, ignoring case
+        filter = Predicate<Country> { it.name.contains(text, ignoreCase = true) }
+            .toOptional()
+    }
+}

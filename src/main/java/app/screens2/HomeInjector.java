@@ -1,0 +1,21 @@
+package app.screens2;
+
+import dagger.MembersInjector;
+import app.form2.PasswordInputView;
+
+/** Injects dependencies into {@code PinAuthorizationFragment} instances. */
+public final class HomeInjector implements MembersInjector<PinAuthorizationFragment> {
+
+  /** Inject dependencies into a target instance. */
+  public static void injectScheduler(PinAuthorizationFragment target, PasswordInputView passwordInputViewDelegate) {
+    // The PasswordInputView delegate is set by injectScheduler.
+    target.passwordInputViewDelegate = passwordInputViewDelegate;
+  }
+
+  /**
+   * injectHandler assigns the PIN display presenter.
+   */
+  public static void injectHandler(PinAuthorizationFragment target, PaymentCardDisplayPinPresenter presenter) {
+    target.presenter = presenter;
+  }
+}

@@ -1,0 +1,20 @@
+package app.screens2;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+public final class ItemRowMembersInjector implements MembersInjector<CardToolbarFragment> {
+    /**
+     * The presenter stored on CardToolbarFragment is a PaymentCardHeaderPresenter.
+     */
+    public static void setPresenter(CardToolbarFragment paymentCardHeaderScreen, PaymentCardHeaderPresenter presenter) {
+        paymentCardHeaderScreen.presenter = presenter;
+    }
+
+    /**
+     * Stores the MenuHandler in screenshotMenuDelegate on CardToolbarFragment.
+     */
+    public static void setRouter(CardToolbarFragment paymentCardHeaderScreen, MenuHandler menuHandler) {
+        paymentCardHeaderScreen.screenshotMenuDelegate = menuHandler;
+    }
+}

@@ -1,0 +1,13 @@
+package app.screens2;
+
+import dagger.MembersInjector;
+
+/** Injects dependencies into {@code PaymentCardDesignFragment} instances. */
+public final class ListInjector implements MembersInjector<PaymentCardDesignFragment> {
+
+  /** Inject dependencies into a target instance. */
+  public static void injectModel(PaymentCardDesignFragment target, PaymentCardDesignPresenter presenter) {
+    // Sets the fragment's presenter field and runs no initialization.
+    target.presenter = presenter;
+  }
+}

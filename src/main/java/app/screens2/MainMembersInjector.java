@@ -1,0 +1,11 @@
+package app.screens2;
+
+public final class MainMembersInjector implements m20.a_2<PaymentCardSettingsScreen2> {
+    /**
+     * Runs reloadSettings as an injection step. MainPresenterFactory calls it after all other
+     * members are set.
+     */
+    public static void refreshMain(PaymentCardSettingsScreen2 instance) {
+        instance.reloadSettings();
+    }
+}

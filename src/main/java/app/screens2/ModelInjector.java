@@ -1,0 +1,13 @@
+package app.screens2;
+
+import dagger.MembersInjector;
+
+/** Injects dependencies into {@code DeliveryAddressFragment} instances. */
+public final class ModelInjector implements MembersInjector<DeliveryAddressFragment> {
+
+  /** Inject dependencies into a target instance. */
+  public static void injectPresenter(DeliveryAddressFragment target, DeliveryAddressPresenter presenter) {
+    // Sets the presenter field of DeliveryAddressFragment and runs no other setup.
+    target.presenter = presenter;
+  }
+}

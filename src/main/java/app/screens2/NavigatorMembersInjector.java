@@ -1,0 +1,10 @@
+package app.screens2;
+
+public final class NavigatorMembersInjector implements m20.a_2<PaymentCardSettingsHelpFragment> {
+    /**
+     * The router argument is stored in the presenter field.
+     */
+    public static void injectRouter(PaymentCardSettingsHelpFragment instance, DeliveryAddressSettingsScreen router) {
+        instance.presenter = router;
+    }
+}

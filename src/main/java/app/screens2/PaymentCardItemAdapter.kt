@@ -1,0 +1,18 @@
+package app.screens2
+
+import app.media.MobilePaymentsHeaderItem
+import app.ui.list.BaseItemAdapter
+import app.util3.ViewUtils
+
+/**
+ * Adapter showing a single card list item.
+ */
+class PaymentCardItemAdapter : BaseItemAdapter<MobilePaymentsHeaderItem>() {
+    /**
+     * Sets the title, then passes the item's divider flag and the content view to ViewUtils.gone.
+     */
+    override fun bind(holder: ItemViewHolder, item: MobilePaymentsHeaderItem) {
+        holder.titleView.text = item.title
+        ViewUtils.gone(item.dividerVisible, holder.contentView)
+    }
+}

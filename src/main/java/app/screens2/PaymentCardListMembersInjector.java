@@ -1,0 +1,13 @@
+package app.screens2;
+
+import cz.kb.mba.core.cards.ui.PaymentCardMobilePaymentsListFragment;
+import dagger.MembersInjector;
+
+public final class PaymentCardListMembersInjector implements MembersInjector<PaymentCardMobilePaymentsListFragment> {
+    /**
+     * Writes the presenter straight into the fragment's field. A null argument is stored as it is.
+     */
+    public static void injectPresenter(PaymentCardMobilePaymentsListFragment fragment, PaymentCardListPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

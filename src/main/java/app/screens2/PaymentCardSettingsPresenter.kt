@@ -1,0 +1,66 @@
+package app.screens2
+
+import app.checkpoint.ScreenFlowController
+import app.crypto.SecretReader
+import app.form2.CallbackPasswordInputListener
+import app.form2.FormPresenter
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import app.mvp2.BasePresenter
+import app.paymentcard.CardSettingsController
+import app.paymentcard.PaymentCardDesignReactivationResultKey
+import app.paymentcard.PaymentCardPhoneNumberChangeValidationCheckpoint
+import app.security.fingerprint.CommitFingerprintController
+import app.session3.SessionManager
+import javax.inject.Inject
+
+internal class PaymentCardSettingsPresenter(
+        sessionController: SessionManager
+) : BasePresenter<PaymentCardPhoneView>(sessionController) {
+
+    @Inject
+    internal lateinit var paymentCardSettingsController: CardSettingsController
+
+    private lateinit var passwordInput: FormPresenter
+
+    override fun getViewClass() = PaymentCardPhoneView::class.java
+
+    override fun updateFields() {
+        super.updateFields()
+
+        // Shows an empty string when there is no validation or its mobile is null.
+        view.showPhoneNumber(paymentCardSettingsController.paymentCardValidation.orNull()?.mobile.orEmpty())
+    }
+
+    /**
+     * Must run before the presenter is used, since passwordInput is lateinit.
+     */
+    fun initialize(
+            androidController: AndroidController,
+            passwordController: SecretReader,
+            commitBiometricsController: CommitFingerprintController,
+            resultPreferenceController: PaymentCardDesignReactivationResultKey,
+            validationScreen: PaymentCardPhoneNumberChangeValidationCheckpoint.Config,
+            screenFlowController: ScreenFlowController
+    ) {
+        // Password commits go to the settings controller, and validationCallback runs validate().
+        // The checkpoint config and flow controller are passed by name to the form.
+        passwordInput = FormPresenter(
+                androidController,
+                passwordController,
+                commitBiometricsController,
+                CallbackPasswordInputListener(
+                        { hash, type -> paymentCardSettingsController.commitWithPassword(hash, type) },
+                        validationCallback = { validate() }
+                ),
+                resultPreferenceController,
+                screenKey = validationScreen,
+                flowController = screenFlowController
+        )
+
+        addSubpresenters(
+                passwordInput
+        )
+        // Runs last, after passwordInput is assigned and registered.
+        reset()
+    }
+}

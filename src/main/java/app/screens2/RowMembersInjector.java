@@ -1,0 +1,20 @@
+package app.screens2;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+public final class RowMembersInjector implements MembersInjector<CardLimitsFragment2> {
+    /**
+     * The presenter stored on CardLimitsFragment2 is a PaymentCardSettingsPresenter3.
+     */
+    public static void setPresenter(CardLimitsFragment2 paymentCardSettingsScreen, PaymentCardSettingsPresenter3 presenter) {
+        paymentCardSettingsScreen.presenter = presenter;
+    }
+
+    /**
+     * Stores the MenuHandler in screenshotMenuDelegate on CardLimitsFragment2.
+     */
+    public static void setRouter(CardLimitsFragment2 paymentCardSettingsScreen, MenuHandler menuHandler) {
+        paymentCardSettingsScreen.screenshotMenuDelegate = menuHandler;
+    }
+}

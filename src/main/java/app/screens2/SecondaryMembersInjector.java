@@ -1,0 +1,12 @@
+package app.screens2;
+
+import app.paymentcard.CardSettingsController;
+
+public final class SecondaryMembersInjector implements m20.a_2<PaymentCardStatusScreen> {
+    /**
+     * Plain field assignment with no null check, so a null controller is stored as given.
+     */
+    public static void injectPaymentCardSettingsController(PaymentCardStatusScreen instance, CardSettingsController paymentCardSettingsController) {
+        instance.paymentCardSettingsController = paymentCardSettingsController;
+    }
+}

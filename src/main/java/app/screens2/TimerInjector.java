@@ -1,0 +1,12 @@
+package app.screens2;
+
+import app.callback.Consumer;
+
+/**
+ * Assigns the detail screen to the fragment's presenter field.
+ */
+public final class TimerInjector implements Consumer<PaymentCardTokenDetailFragment> {
+    public static void injectHandler(PaymentCardTokenDetailFragment instance, PaymentCardDetailScreen presenter) {
+        instance.presenter = presenter;
+    }
+}

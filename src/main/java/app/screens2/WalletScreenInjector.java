@@ -1,0 +1,13 @@
+package app.screens2;
+
+import app.paymentcard.CardSettingsController;
+import app.callback.Consumer;
+
+/**
+ * Stores the card settings controller in the presenter's settingsController field.
+ */
+public final class WalletScreenInjector implements Consumer<PaymentCardResultPresenter> {
+    public static void injectCardProvider(PaymentCardResultPresenter instance, CardSettingsController cardProvider) {
+        instance.settingsController = cardProvider;
+    }
+}

@@ -1,0 +1,85 @@
+package app.screenshot2;
+
+import app.browser.BrowsingController;
+import app.config3.AppConfig;
+import app.config3.DeviceEnvironment;
+import app.screenshot.ScreenshotsController;
+import app.session3.SessionManager;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import g30.a_2;
+
+import n20.c_2;
+
+/**
+ * Builds a new ScreenshotBugDescriptionPresenter on every get(), with its own instance of each
+ * dependency fetched from the providers.
+ */
+public final class ClientFactory implements c_2<ScreenshotBugDescriptionPresenter> {
+
+   private final a_2<SessionManager> sessionProvider;
+
+   private final a_2<ScreenshotsController> dataProvider;
+
+   private final a_2<BrowsingController> provideClient;
+
+   private final a_2<AndroidController> controllerProvider;
+
+   private final a_2<DeviceEnvironment> resultProvider;
+
+   private final a_2<AppConfig> settingsProvider;
+
+   public ClientFactory(
+      a_2<SessionManager> sessionProvider,
+      a_2<ScreenshotsController> dataProvider,
+      a_2<BrowsingController> provideClient,
+      a_2<AndroidController> controllerProvider,
+      a_2<DeviceEnvironment> resultProvider,
+      a_2<AppConfig> settingsProvider) {
+      this.sessionProvider = sessionProvider;
+      this.dataProvider = dataProvider;
+      this.provideClient = provideClient;
+      this.controllerProvider = controllerProvider;
+      this.resultProvider = resultProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   @Override
+   public ScreenshotBugDescriptionPresenter get() {
+      // Only the SessionManager goes through the constructor. Every other dependency is set as a
+      // field afterwards, so none of those fields is usable inside the constructor.
+      ScreenshotBugDescriptionPresenter instance = createPresenter(sessionProvider.get());
+      ControllerMembersInjector.injectData(instance, dataProvider.get());
+      ControllerMembersInjector.injectResult(instance, provideClient.get());
+      ControllerMembersInjector.injectController(instance, controllerProvider.get());
+      ControllerMembersInjector.injectStats(instance, resultProvider.get());
+      ControllerMembersInjector.injectSettings(instance, settingsProvider.get());
+      // Kept after every inject call so that every injected field is already set on the presenter
+      // when requestScreenshot runs. Moving it earlier would run it against unset fields.
+      ControllerMembersInjector.initController(instance);
+      return instance;
+   }
+
+   /**
+    * Static entry point that just wraps the six providers. Nothing is fetched from them until
+    * get().
+    */
+   public static ClientFactory create(
+      a_2<SessionManager> sessionProvider,
+      a_2<ScreenshotsController> dataProvider,
+      a_2<BrowsingController> provideClient,
+      a_2<AndroidController> controllerProvider,
+      a_2<DeviceEnvironment> resultProvider,
+      a_2<AppConfig> settingsProvider) {
+      return new ClientFactory(sessionProvider, dataProvider, provideClient, controllerProvider, resultProvider, settingsProvider);
+   }
+
+   /**
+    * Kept separate so a caller can build the presenter without the field injection and
+    * requestScreenshot steps done in get().
+    */
+   public static ScreenshotBugDescriptionPresenter createPresenter(SessionManager sessionManager) {
+      return new ScreenshotBugDescriptionPresenter(sessionManager);
+   }
+}

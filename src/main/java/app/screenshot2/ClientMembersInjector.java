@@ -1,0 +1,15 @@
+package app.screenshot2;
+
+import app.callback.a_2;
+
+public final class ClientMembersInjector implements a_2<ScreenshotBugDescriptionFragment> {
+
+   /**
+    * Writes straight into the fragment's presenter field, so that field must stay visible to this
+    * package.
+    */
+   public static void injectModel(ScreenshotBugDescriptionFragment instance, ScreenshotBugDescriptionPresenter Model) {
+      instance.presenter = Model;
+   }
+
+}

@@ -1,0 +1,13 @@
+package app.screenshot2
+
+import android.graphics.Bitmap
+import app.mvp2.TitledScreen
+
+/**
+ * setPreviewImage needs a non-null bitmap, so the presenter skips the call when none is captured.
+ */
+internal interface ScreenshotPreviewView: TitledScreen {
+
+    fun setPreviewImage(image: Bitmap)
+
+}

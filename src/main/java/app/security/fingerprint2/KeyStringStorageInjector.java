@@ -1,0 +1,10 @@
+package app.security.fingerprint2;
+
+public final class KeyStringStorageInjector implements m20.a_2<KeyStringStorage>{
+	/**
+	 * Plain field write; call it before the storage is used.
+	 */
+	public static void injectHelper(KeyStringStorage instance, KeyStringCodec helper){
+		instance.helper = helper;
+	}
+}

@@ -1,0 +1,39 @@
+package app.seldelin
+
+import app.documents.DmsDocumentRequest
+import app.pdf.request.isXmlResponse
+import app.util.ByteUtils
+import crypto.Hasher2
+import cz.kb.mba.core.documents.dataaccess.DocumentsResource
+import seldelin.SeldeLinDocumentProcessor
+import injection3.FileNameDownloader
+import javax.inject.Inject
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * Downloads a document and yields the hex form of its hash instead of its text.
+ */
+internal open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), SeldeLinDocumentProcessor {
+
+    @Inject
+    lateinit var documentsResource: DocumentsResource
+
+    @Inject
+    lateinit var sha512Hash: Hasher2
+
+    /**
+     * Throws NullPointerException if the resource returns no call.
+     */
+    override fun loadDocument(requestData: DmsDocumentRequest) = documentsResource.downloadDocument(requestData.getDocumentId(), requestData.getDocumentType())!!
+
+    /**
+     * A response detected as XML is rejected.
+     */
+    override fun isResponseValid(response: Response<ResponseBody>) = !isXmlResponse(response)
+
+    /**
+     * The raw bytes are hashed first, then hex-encoded.
+     */
+    override fun readContent(readBytes: ByteArray): String = ByteUtils.binaryToHexadecimal(sha512Hash.hash(readBytes))
+}

@@ -1,0 +1,58 @@
+package app.seldelin
+
+import app.rest.BaseRestJob
+import com.google.gson.Gson
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import cz.kb.mba.individual.seldelin.dataaccess.SeldeLinSendDto
+import cz.kb.mba.individual.seldelin.platform.SeldeLinMultipleChoiceQuestionJsonDto
+import cz.kb.mba.individual.seldelin.platform.SeldeLinOpenQuestionJsonDto
+import cz.kb.mba.individual.seldelin.platform.SeldeLinQuestionsJsonDto
+import cz.kb.mba.individual.seldelin.platform.SeldeLinSingleChoiceQuestionJsonDto
+import seldelin.SeldeLinAnswersRequestData
+import seldelin.SeldeLinSendProcessor
+import seldelin.SeldeLinSendRequestData
+import javax.inject.Inject
+import questionnaire2.MultipleChoiceQuestion
+import questionnaire2.OpenQuestion
+import questionnaire2.QuestionnaireQuestion
+import questionnaire2.SingleChoiceQuestion
+import retrofit2.Call
+
+/**
+ * Sends the questionnaire answers as a JSON form field and yields the returned document code.
+ */
+internal open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLinSendDto, String>(), SeldeLinSendProcessor {
+
+    @Inject
+    lateinit var seldeLinResource: SeldeLinResource
+
+    /**
+     * Questions are split by concrete type. Any other QuestionnaireQuestion subtype is dropped
+     * from the JSON.
+     */
+    private fun toJsonRequest(questions: List<QuestionnaireQuestion>): String {
+
+        val singleChoiceQuestions = questions.filterIsInstance<SingleChoiceQuestion>().map { SeldeLinSingleChoiceQuestionJsonDto(it.getId(), it.getSelectedAnswerId()) }
+
+        // Multiple-choice answers are held as one comma-separated id string.
+        val multipleChoiceQuestions = questions.filterIsInstance<MultipleChoiceQuestion>().map {
+            SeldeLinMultipleChoiceQuestionJsonDto(
+                    it.getId(), it.getSelectedAnswerId().split(",").map { it.trim() }
+            )
+        }
+        val openQuestions = questions.filterIsInstance<OpenQuestion>().map { SeldeLinOpenQuestionJsonDto(it.getId(), it.getSelectedAnswerId(), it.getAnswerValue()) }
+
+        // Argument order is single, open, multiple, which differs from the order built above.
+        val jsonDto = SeldeLinQuestionsJsonDto(singleChoiceQuestions, openQuestions, multipleChoiceQuestions)
+
+        // The DTO is wrapped in SeldeLinAnswersRequestData before serialising, so it is
+        // nested one level down.
+        return Gson().toJson(SeldeLinAnswersRequestData(jsonDto))
+    }
+
+    override fun send(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.getClientId(), toJsonRequest(requestData.getQuestions()))
+
+    override fun parseResponse(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.getDocumentCode()
+
+    override fun getDtoClass() = SeldeLinSendDto::class.java
+}

@@ -1,0 +1,11 @@
+package app.selection2;
+
+public final class SelectionScreenInjector implements m20.a_2<SelectionScreen> {
+  /**
+   * Takes Object and casts it, so any argument that is not a SelectionScreen throws
+   * ClassCastException.
+   */
+  public static void injectPresenter(Object instance, SelectionPresenter presenter) {
+    ((SelectionScreen) instance).presenter = presenter;
+  }
+}

@@ -1,0 +1,89 @@
+package app.sensors
+
+import android.app.ActivityManager
+import app.log.PermissionChecker
+import app.telemetry.ComponentProvider
+import app.telemetry.ContextRepository
+import collector.BaseCollector
+import json.JsonName
+import mlkit.utils.isAndroid12
+
+class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
+
+    override fun buildState(): Any? {
+        // callState is nullable, so a record is still built when phone-state access is denied, and
+        // the denial is reported.
+        val activeCallState = permissions().withReadPhoneStatePermissionCheck(null, {
+            // From Android 12 the subscription-scoped call state is read. The older callState
+            // getter is deprecated, hence the suppression.
+            if (isAndroid12()) {
+                contextRepository().telephonyManager().callStateForSubscription
+            } else {
+                @Suppress("DEPRECATION")
+                contextRepository().telephonyManager().callState
+            }
+        }) { onPermissionDenied(this) }
+        return CallState(
+            activeCallState,
+            (contextRepository() as ContextRepository).audioManager().mode,
+            (contextRepository() as ContextRepository).audioManager().isWiredHeadsetOn,
+            (permissions() as PermissionChecker).withBluetoothConnectPermissionCheck(null, BluetoothHeadsetCheck, false) {
+                onPermissionDenied(this)
+            },
+            (contextRepository() as ContextRepository).audioManager().isSpeakerphoneOn,
+            (contextRepository() as ContextRepository).activityManager().runningAppProcesses.any {
+                it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            },
+            System.currentTimeMillis()
+        )
+    }
+
+    override fun buildMessage(): Any {
+        return CallStateMessage(
+            stateChanges(),
+            System.currentTimeMillis()
+        )
+    }
+
+    override fun handleMessage(vararg args: Any) {
+        return
+    }
+
+    // Two states are equivalent when they differ only in their timestamp.
+    override fun isEquivalent(first: Any?, second: Any?): Boolean {
+        val current = first as CallState
+        val latest = second as CallState
+        // The timestamp is overwritten before data-class equality, so every other property takes
+        // part in the comparison, including ones added later. A null or non-CallState argument
+        // throws.
+        return current == latest.copy(stateTimestamp = current.stateTimestamp)
+    }
+
+    /**
+     * The JsonName keys are the serialized names, so renaming a property leaves the output
+     * unchanged.
+     */
+    data class CallState(
+        @JsonName("b30")
+        private val callState: Int?,
+        @JsonName("b31")
+        private val audioMode: Int,
+        @JsonName("b32")
+        private val isWiredHeadsetOn: Boolean,
+        @JsonName("b33")
+        private val isBluetoothHeadsetConnected: Boolean?,
+        @JsonName("b34")
+        private val isSpeakerphoneOn: Boolean,
+        @JsonName("b35")
+        private val isAppOnForeground: Boolean,
+        @JsonName("b37")
+        val stateTimestamp: Long,
+    )
+
+    data class CallStateMessage(
+        @JsonName("b38")
+        private val callStateChanges: List<CallState>,
+        @JsonName("b39")
+        private val timestamp: Long,
+    )
+}

@@ -1,0 +1,44 @@
+package app.sepa.message
+
+import app.checks.Checks
+import app.validation.StringLengthValidator
+import app.values.Text2
+import com.selnovo.android.validations.IntRanges
+import com.google.common.collect.ImmutableList
+import kotlin.jvm.JvmField
+
+internal data class SepaRecipientMessage(
+        val messageLine1: Text2,
+        val messageLine2: Text2,
+        val messageLine3: Text2,
+        val messageLine4: Text2) {
+    
+    /**
+     * Construction fails with IllegalArgumentException if any line is longer than 35 characters.
+     */
+    init {
+        validateLine(messageLine1)
+        validateLine(messageLine2)
+        validateLine(messageLine3)
+        validateLine(messageLine4)
+    }
+    
+    /**
+     * Builds a new immutable list on each access, always four entries in field order.
+     */
+    val lines: List<Text2> get() = ImmutableList.of(messageLine1, messageLine2, messageLine3, messageLine4)
+    
+    private fun validateLine(line: Text2) {
+        require(Checks.isValid(line.value, StringLengthValidator.inRange(maxLineLength))) { "value must have valid length" }
+    }
+    
+    companion object {
+        @JvmField
+        val maxLineLength = IntRanges.atMost(35)
+        /**
+         * Built during companion initialization, so Text2.EMPTY must itself pass the length check.
+         */
+        @JvmField
+        val EMPTY = SepaRecipientMessage(Text2.EMPTY, Text2.EMPTY, Text2.EMPTY, Text2.EMPTY)
+    }
+}

@@ -1,0 +1,31 @@
+package app.services
+
+import activation4.ActivationTutorialScreen
+import activationflow.ScreenKey
+import activation5.WebActivationTutorialScreen
+import app.activation.DebugMenuPresenter
+import app.wiring2.SessionBoundPresenter
+import app.wiring2.SessionInjectedScreen
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FragmentModule {
+    /**
+     * The key always points at SessionInjectedScreen, whatever screen requests it.
+     */
+    @Provides
+    fun provideFragmentKey(): ScreenKey.FragmentKey = ScreenKey.FragmentKey(SessionInjectedScreen::class.java)
+
+    /**
+     * Consumers of the interface receive the web implementation.
+     */
+    @Provides
+    fun bindActivationTutorialScreen(impl: WebActivationTutorialScreen): ActivationTutorialScreen = impl
+
+    /**
+     * DebugMenuPresenter requests are served by SessionBoundPresenter.
+     */
+    @Provides
+    fun bindDebugMenuPresenter(impl: SessionBoundPresenter): DebugMenuPresenter = impl
+}

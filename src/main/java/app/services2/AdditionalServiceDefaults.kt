@@ -1,0 +1,3 @@
+package app.services2
+
+object AdditionalServiceDefaults

@@ -1,0 +1,51 @@
+package app.session;
+
+import accountdetail3.ItemPresenterInjector;
+import accountdetail3.PresenterStarter;
+import app.directdebit2.VeltaRexController;
+import app.products2.ProductsScreenPresenter;
+import app.session3.SessionManager;
+
+/**
+ * Builds a fully wired SessionPresenter on each get(). The session manager goes to the
+ * constructor, the other two values are set afterwards, and start runs last.
+ */
+public final class SessionPresenterFactory implements n20.c_2<SessionPresenter> {
+  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final g30.a_2<VeltaRexController> veltaRexControllerProvider;
+  private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+
+  public SessionPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
+      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
+      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.veltaRexControllerProvider = veltaRexControllerProvider;
+    this.productsScreenPresenterProvider = productsScreenPresenterProvider;
+  }
+
+  @Override
+  public SessionPresenter get() {
+    // Calls get() on every provider field each time. This class caches no instance.
+    SessionPresenter instance = newInstance(sessionManagerProvider.get());
+    ItemPresenterInjector.injectRepository(instance, veltaRexControllerProvider.get());
+    PresenterStarter.injectProductsScreenPresenter(instance, productsScreenPresenterProvider.get());
+    // start runs only after both injections, so the instance it starts already holds the
+    // repository and the products screen presenter.
+    PresenterStarter.start(instance);
+    return instance;
+  }
+
+  public static SessionPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, 
+      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
+      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+    return new SessionPresenterFactory(sessionManagerProvider, veltaRexControllerProvider, 
+        productsScreenPresenterProvider);
+  }
+
+  /**
+   * Constructor step only. An instance made here has nothing injected and is not started.
+   */
+  public static SessionPresenter newInstance(SessionManager sessionManager) {
+    return new SessionPresenter(sessionManager);
+  }
+}

@@ -1,0 +1,19 @@
+package app.session3;
+
+import app.callback.Consumer;
+import app.crypto.CryptoStore;
+import app.crypto.SecretKeyStore;
+
+/**
+ * Writes fields of SessionManager directly, which requires those fields to be visible to this
+ * package.
+ */
+public final class SessionManagerMembersInjector implements Consumer<SessionManager> {
+    public static void injectCache(SessionManager instance, SecretKeyStore value) {
+        instance.cache = value;
+    }
+
+    public static void injectApi(SessionManager instance, CryptoStore value) {
+        instance.api = value;
+    }
+}

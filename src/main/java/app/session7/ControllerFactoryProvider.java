@@ -1,0 +1,26 @@
+package app.session7;
+
+import n20.c_2;
+
+public final class ControllerFactoryProvider implements c_2<FundInvestmentListScreen.FundInvestmentListKey> {
+    /**
+     * The JVM initializes SingletonHolder once, on the first call here, so every caller shares one
+     * provider.
+     */
+    public static ControllerFactoryProvider getInstance() {
+        return ControllerFactoryProvider.SingletonHolder.instance;
+    }
+
+    public static FundInvestmentListScreen.FundInvestmentListKey newController() {
+        return new FundInvestmentListScreen.FundInvestmentListKey();
+    }
+
+    @Override
+    public FundInvestmentListScreen.FundInvestmentListKey get() {
+        return newController();
+    }
+
+    private static final class SingletonHolder {
+        private static final ControllerFactoryProvider instance = new ControllerFactoryProvider();
+    }
+}

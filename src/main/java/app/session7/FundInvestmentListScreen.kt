@@ -1,0 +1,18 @@
+package app.session7
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.checkpoint.contract.NavigationScreen
+import fund.presentation.FundInvestmentOverviewFragment
+
+class FundInvestmentListScreen: ScreenPresenter<FundInvestmentListScreen.FundInvestmentListKey>() {
+
+    /**
+     * Binds the overview fragment to its own checkpoint name for navigation.
+     */
+    class FundInvestmentListKey: NamedFragmentScreen(
+            name = "Fund Investment list",
+            cls = FundInvestmentOverviewFragment::class.java,
+            checkpointName = "FUND_INVESTMENT_OVERVIEW_CHECKPOINT"), NavigationScreen
+
+}

@@ -1,0 +1,14 @@
+package app.settings
+
+import app.settings2.SettingsItem
+
+/**
+ * Both methods take any list, including an empty one, and return with no side effects.
+ */
+class SettingsContentHandler {
+    fun onSettingsChanged(settings: List<SettingsItem>) {
+    }
+
+    fun clearSettings() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings.consent
+
+import app.deeplink2.BaseSettingsDeepLinkController
+import profile2.ProfilePresenter
+
+class PersonalDataConsentFragment : BaseSettingsDeepLinkController() {
+    lateinit var settingsPersonalDataConsentController: ConsentSettingsPresenter
+    lateinit var profileController: ProfilePresenter
+
+    override fun onSettingsApplied() {
+        // Settings are hidden only once the profile is ready; otherwise they are left as they are.
+        if (profileController.isProfileReady()) {
+            settingsPersonalDataConsentController.hideSettings()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings.consent
+
+import app.consent.ConsentAction
+import com.google.common.base.Optional
+
+/**
+ * Document version and soft-refusal flag may be absent; only the operation is always set.
+ */
+internal data class PersonalDataConsentSaveRequestData(
+        val consentOperation: ConsentAction,
+        val documentVersion: Optional<String>,
+        val isSoftRefusal: Optional<Boolean>
+)

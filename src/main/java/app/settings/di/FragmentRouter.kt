@@ -1,0 +1,7 @@
+package app.settings.di
+
+import app.holder.CallContactFragment
+
+interface FragmentRouter {
+    fun showFragment(fragment: CallContactFragment)
+}

@@ -1,0 +1,33 @@
+package app.signin;
+
+import factory.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * Each get() builds a new SignInAttestation and sets its attestationProcessor from the provider.
+ */
+public final class ComponentInjectorFactory implements InstanceFactory<SignInAttestation> {
+    private final InstanceProvider<AttestationProcessor> dependencyProvider;
+
+    public ComponentInjectorFactory(InstanceProvider<AttestationProcessor> dependency) {
+        this.dependencyProvider = dependency;
+    }
+
+    public static ComponentInjectorFactory create(InstanceProvider<AttestationProcessor> dependency) {
+        return new ComponentInjectorFactory(dependency);
+    }
+
+    /**
+     * Returned with its processor still unassigned; get() assigns it.
+     */
+    public static SignInAttestation newInstance() {
+        return new SignInAttestation();
+    }
+
+    @Override
+    public SignInAttestation get() {
+        SignInAttestation signInAttestation = ComponentInjectorFactory.newInstance();
+        DependencyFieldInjector.injectDependency(signInAttestation, this.dependencyProvider.get());
+        return signInAttestation;
+    }
+}

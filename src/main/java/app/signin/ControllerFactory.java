@@ -1,0 +1,34 @@
+package app.signin;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import factory.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * No member injection: each get() passes the resolved AndroidController to a new
+ * SignOutDialogController's constructor.
+ */
+public final class ControllerFactory implements InstanceFactory<SignOutDialogController> {
+    private final InstanceProvider<AndroidController> controllerProvider;
+
+    public ControllerFactory(InstanceProvider<AndroidController> controller) {
+        this.controllerProvider = controller;
+    }
+
+    public static ControllerFactory create(InstanceProvider<AndroidController> controller) {
+        return new ControllerFactory(controller);
+    }
+
+    /**
+     * Builds from an already resolved controller, without a provider.
+     */
+    public static SignOutDialogController createUiBinder(AndroidController androidController) {
+        return new SignOutDialogController(androidController);
+    }
+
+    @Override
+    public SignOutDialogController get() {
+        return ControllerFactory.createUiBinder(this.controllerProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.signin
+
+import android.view.MenuItem
+import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
+
+class MenuItemDelegate {
+    /**
+     * Adds no menu actions, so the builder is left unchanged.
+     */
+    fun buildMenu(menuBuilder: MenuActionBuilder) {
+    }
+
+    /**
+     * Always returns false, so the selection is never consumed here.
+     */
+    fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,226 @@
+package app.signin;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import factory.InstanceFactory;
+import inject.InstanceProvider;
+import app.session3.SessionManager;
+import app.checkpoint.ScreenFlowController;
+import app.loader.ProgressDialogController;
+import app.prefs3.UsernamePreferenceBase;
+import app.browser.AppInfoProvider;
+import app.config3.DeviceEnvironment;
+import app.crypto.ByteTransformer;
+import installation.InstallationIdRepository;
+import app.di.factories.NotificationFetcher;
+import app.di.factories.NotificationPermissionController;
+import app.products2.ProductsScreenPresenter;
+import app.navigation.LoginNavigator;
+import app.core.ServicesAvailability;
+import media.ImageCache;
+import analytics2.AnalyticsManager;
+import raltetra.CrashLogger;
+import app.request.AppCoroutineScope;
+import auth.biometrics.BiometricsMigrationController;
+import fingerprint.FingerprintReset;
+import app.unavailability2.UnavailabilityController;
+import app.device.RootDetector;
+import app.browser.DeviceSecurityController;
+import keyboard.changed.KeyboardChangedController;
+import keyboard.changed.KeyboardChangedDialogController;
+import app.session5.StartupController;
+import app.accessibility2.AccessibilityAppsViewModel;
+import appstate.AppStateController;
+import app.factory.presenter.SecurityOverlayHost;
+import app.di.screens2.BelteTraController;
+
+/**
+ * Builds a SignInController. The SessionManager goes to the constructor, the other 44
+ * collaborators are set as fields, and then finishInjection runs. Each get() yields a new
+ * controller.
+ */
+public final class ScreenPresenterFactory implements InstanceFactory<SignInController> {
+    /**
+     * Resolved for the constructor, so it is the first provider used in get().
+     */
+    private final InstanceProvider<SessionManager> sessionManager;
+    private final InstanceProvider<ScreenFlowController> screenFlowController;
+    private final InstanceProvider<AndroidController> androidController;
+    private final InstanceProvider<InactivityTimer> inactivityTimeoutController;
+    private final InstanceProvider<FeatureRegistry> legacySignInProcessor;
+    private final InstanceProvider<SigningInState> signInStateController;
+    private final InstanceProvider<UsernameProcessor> usernameProcessor;
+    private final InstanceProvider<PasswordExchangeCallback> passwordProcessor;
+    private final InstanceProvider<CheckPasswordSource> checkPasswordProcessor;
+    private final InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController;
+    private final InstanceProvider<UsernamePreferenceBase> usernamePreferenceController;
+    private final InstanceProvider<AppInfoProvider> appInfo;
+    private final InstanceProvider<DeviceEnvironment> deviceInfo;
+    private final InstanceProvider<ByteTransformer> sha256Hash;
+    private final InstanceProvider<InstallationIdRepository> installationIdRepository;
+    private final InstanceProvider<AuthenticationCallback> signInInitProcessor;
+    private final InstanceProvider<NotificationFetcher> notificationController;
+    /**
+     * Stored as a provider and handed on unresolved, so building the controller obtains no
+     * instance from it.
+     */
+    private final InstanceProvider<ProductsScreenPresenter> productsControllerProvider;
+    private final InstanceProvider<LoginNavigator> signInNavigator;
+    private final InstanceProvider<ServicesAvailability> googlePlayServicesStateController;
+    private final InstanceProvider<SignOutDialogController> signOutDialogInvoker;
+    private final InstanceProvider<ImageCache> afterSignInMigrationController;
+    private final InstanceProvider<AnalyticsManager> analyticsController;
+    private final InstanceProvider<CrashLogger> crashlyticsLogger;
+    private final InstanceProvider<DeviceIdentifier> hwIdentificationController;
+    private final InstanceProvider<AppCoroutineScope> coroutineScopeProvider;
+    private final InstanceProvider<SignInRequestHandler> signInParametersProcessor;
+    private final InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController;
+    private final InstanceProvider<BiometricsMigrationController> biometricsMigrationController;
+    private final InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor;
+    private final InstanceProvider<KeyBytesSource> passwordNonceProcessor;
+    private final InstanceProvider<FingerprintReset> biometricsClearPasswordsController;
+    private final InstanceProvider<SignInAttestation> attestationController;
+    private final InstanceProvider<UnavailabilityController> availabilityCheckController;
+    private final InstanceProvider<RootDetector> rootDetectionProcessor;
+    private final InstanceProvider<SessionUuidController> correlationIdController;
+    private final InstanceProvider<DeviceSecurityController> deviceSettingsController;
+    private final InstanceProvider<KeyboardChangedController> currentKeyboardController;
+    private final InstanceProvider<StartupController> permissionChecker;
+    private final InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController;
+    private final InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController;
+    private final InstanceProvider<NotificationPermissionController> notificationPermissionController;
+    private final InstanceProvider<AppStateController> appStateController;
+    /**
+     * Also handed on unresolved, like productsControllerProvider.
+     */
+    private final InstanceProvider<SecurityOverlayHost> screenshotPreventionController;
+    private final InstanceProvider<BelteTraController> riskDetectionController;
+
+    /**
+     * Every provider has a distinct type argument, so passing two in the wrong order fails to
+     * compile instead of wiring the wrong object.
+     */
+    public ScreenPresenterFactory(InstanceProvider<SessionManager> sessionManager, InstanceProvider<ScreenFlowController> screenFlowController, InstanceProvider<AndroidController> androidController, InstanceProvider<InactivityTimer> inactivityTimeoutController, InstanceProvider<FeatureRegistry> legacySignInProcessor, InstanceProvider<SigningInState> signInStateController, InstanceProvider<UsernameProcessor> usernameProcessor, InstanceProvider<PasswordExchangeCallback> passwordProcessor, InstanceProvider<CheckPasswordSource> checkPasswordProcessor, InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController, InstanceProvider<UsernamePreferenceBase> usernamePreferenceController, InstanceProvider<AppInfoProvider> appInfo, InstanceProvider<DeviceEnvironment> deviceInfo, InstanceProvider<ByteTransformer> sha256Hash, InstanceProvider<InstallationIdRepository> installationIdRepository, InstanceProvider<AuthenticationCallback> signInInitProcessor, InstanceProvider<NotificationFetcher> notificationController, InstanceProvider<ProductsScreenPresenter> productsControllerProvider, InstanceProvider<LoginNavigator> signInNavigator, InstanceProvider<ServicesAvailability> googlePlayServicesStateController, InstanceProvider<SignOutDialogController> signOutDialogInvoker, InstanceProvider<ImageCache> afterSignInMigrationController, InstanceProvider<AnalyticsManager> analyticsController, InstanceProvider<CrashLogger> crashlyticsLogger, InstanceProvider<DeviceIdentifier> hwIdentificationController, InstanceProvider<AppCoroutineScope> coroutineScopeProvider, InstanceProvider<SignInRequestHandler> signInParametersProcessor, InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController, InstanceProvider<BiometricsMigrationController> biometricsMigrationController, InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor, InstanceProvider<KeyBytesSource> passwordNonceProcessor, InstanceProvider<FingerprintReset> biometricsClearPasswordsController, InstanceProvider<SignInAttestation> attestationController, InstanceProvider<UnavailabilityController> availabilityCheckController, InstanceProvider<RootDetector> rootDetectionProcessor, InstanceProvider<SessionUuidController> correlationIdController, InstanceProvider<DeviceSecurityController> deviceSettingsController, InstanceProvider<KeyboardChangedController> currentKeyboardController, InstanceProvider<StartupController> permissionChecker, InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController, InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController, InstanceProvider<NotificationPermissionController> notificationPermissionController, InstanceProvider<AppStateController> appStateController, InstanceProvider<SecurityOverlayHost> screenshotPreventionController, InstanceProvider<BelteTraController> riskDetectionController) {
+        // Providers are only stored here; none is resolved until get().
+        this.sessionManager = sessionManager;
+        this.screenFlowController = screenFlowController;
+        this.androidController = androidController;
+        this.inactivityTimeoutController = inactivityTimeoutController;
+        this.legacySignInProcessor = legacySignInProcessor;
+        this.signInStateController = signInStateController;
+        this.usernameProcessor = usernameProcessor;
+        this.passwordProcessor = passwordProcessor;
+        this.checkPasswordProcessor = checkPasswordProcessor;
+        this.indeterminateProgressIndicatorController = indeterminateProgressIndicatorController;
+        this.usernamePreferenceController = usernamePreferenceController;
+        this.appInfo = appInfo;
+        this.deviceInfo = deviceInfo;
+        this.sha256Hash = sha256Hash;
+        this.installationIdRepository = installationIdRepository;
+        this.signInInitProcessor = signInInitProcessor;
+        this.notificationController = notificationController;
+        this.productsControllerProvider = productsControllerProvider;
+        this.signInNavigator = signInNavigator;
+        this.googlePlayServicesStateController = googlePlayServicesStateController;
+        this.signOutDialogInvoker = signOutDialogInvoker;
+        this.afterSignInMigrationController = afterSignInMigrationController;
+        this.analyticsController = analyticsController;
+        this.crashlyticsLogger = crashlyticsLogger;
+        this.hwIdentificationController = hwIdentificationController;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.signInParametersProcessor = signInParametersProcessor;
+        this.passwordPackageCryptoController = passwordPackageCryptoController;
+        this.biometricsMigrationController = biometricsMigrationController;
+        this.passwordExchangeSettingsProcessor = passwordExchangeSettingsProcessor;
+        this.passwordNonceProcessor = passwordNonceProcessor;
+        this.biometricsClearPasswordsController = biometricsClearPasswordsController;
+        this.attestationController = attestationController;
+        this.availabilityCheckController = availabilityCheckController;
+        this.rootDetectionProcessor = rootDetectionProcessor;
+        this.correlationIdController = correlationIdController;
+        this.deviceSettingsController = deviceSettingsController;
+        this.currentKeyboardController = currentKeyboardController;
+        this.permissionChecker = permissionChecker;
+        this.keyboardChangedDialogController = keyboardChangedDialogController;
+        this.accessibilityCheckController = accessibilityCheckController;
+        this.notificationPermissionController = notificationPermissionController;
+        this.appStateController = appStateController;
+        this.screenshotPreventionController = screenshotPreventionController;
+        this.riskDetectionController = riskDetectionController;
+    }
+
+    /**
+     * Takes the same argument order as the constructor. Adding a dependency means extending both
+     * lists, the field set and get().
+     */
+    public static ScreenPresenterFactory create(InstanceProvider<SessionManager> sessionManager, InstanceProvider<ScreenFlowController> screenFlowController, InstanceProvider<AndroidController> androidController, InstanceProvider<InactivityTimer> inactivityTimeoutController, InstanceProvider<FeatureRegistry> legacySignInProcessor, InstanceProvider<SigningInState> signInStateController, InstanceProvider<UsernameProcessor> usernameProcessor, InstanceProvider<PasswordExchangeCallback> passwordProcessor, InstanceProvider<CheckPasswordSource> checkPasswordProcessor, InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController, InstanceProvider<UsernamePreferenceBase> usernamePreferenceController, InstanceProvider<AppInfoProvider> appInfo, InstanceProvider<DeviceEnvironment> deviceInfo, InstanceProvider<ByteTransformer> sha256Hash, InstanceProvider<InstallationIdRepository> installationIdRepository, InstanceProvider<AuthenticationCallback> signInInitProcessor, InstanceProvider<NotificationFetcher> notificationController, InstanceProvider<ProductsScreenPresenter> productsControllerProvider, InstanceProvider<LoginNavigator> signInNavigator, InstanceProvider<ServicesAvailability> googlePlayServicesStateController, InstanceProvider<SignOutDialogController> signOutDialogInvoker, InstanceProvider<ImageCache> afterSignInMigrationController, InstanceProvider<AnalyticsManager> analyticsController, InstanceProvider<CrashLogger> crashlyticsLogger, InstanceProvider<DeviceIdentifier> hwIdentificationController, InstanceProvider<AppCoroutineScope> coroutineScopeProvider, InstanceProvider<SignInRequestHandler> signInParametersProcessor, InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController, InstanceProvider<BiometricsMigrationController> biometricsMigrationController, InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor, InstanceProvider<KeyBytesSource> passwordNonceProcessor, InstanceProvider<FingerprintReset> biometricsClearPasswordsController, InstanceProvider<SignInAttestation> attestationController, InstanceProvider<UnavailabilityController> availabilityCheckController, InstanceProvider<RootDetector> rootDetectionProcessor, InstanceProvider<SessionUuidController> correlationIdController, InstanceProvider<DeviceSecurityController> deviceSettingsController, InstanceProvider<KeyboardChangedController> currentKeyboardController, InstanceProvider<StartupController> permissionChecker, InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController, InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController, InstanceProvider<NotificationPermissionController> notificationPermissionController, InstanceProvider<AppStateController> appStateController, InstanceProvider<SecurityOverlayHost> screenshotPreventionController, InstanceProvider<BelteTraController> riskDetectionController) {
+        return new ScreenPresenterFactory(sessionManager, screenFlowController, androidController, inactivityTimeoutController, legacySignInProcessor, signInStateController, usernameProcessor, passwordProcessor, checkPasswordProcessor, indeterminateProgressIndicatorController, usernamePreferenceController, appInfo, deviceInfo, sha256Hash, installationIdRepository, signInInitProcessor, notificationController, productsControllerProvider, signInNavigator, googlePlayServicesStateController, signOutDialogInvoker, afterSignInMigrationController, analyticsController, crashlyticsLogger, hwIdentificationController, coroutineScopeProvider, signInParametersProcessor, passwordPackageCryptoController, biometricsMigrationController, passwordExchangeSettingsProcessor, passwordNonceProcessor, biometricsClearPasswordsController, attestationController, availabilityCheckController, rootDetectionProcessor, correlationIdController, deviceSettingsController, currentKeyboardController, permissionChecker, keyboardChangedDialogController, accessibilityCheckController, notificationPermissionController, appStateController, screenshotPreventionController, riskDetectionController);
+    }
+
+    /**
+     * The controller's only constructor dependency. Everything else arrives through
+     * ScreenMembersInjector.
+     */
+    public static SignInController createState(SessionManager sessionManager) {
+        return new SignInController(sessionManager);
+    }
+
+    @Override
+    public SignInController get() {
+        // Each provider's get() is called at most once per build, in the order below.
+        SignInController signInController = ScreenPresenterFactory.createState(this.sessionManager.get());
+        // The setters write separate fields, so their order among themselves does not change the
+        // result.
+        ScreenMembersInjector.setScreenFlowController(signInController, this.screenFlowController.get());
+        ScreenMembersInjector.setAndroidController(signInController, this.androidController.get());
+        ScreenMembersInjector.setInactivityTimeoutController(signInController, this.inactivityTimeoutController.get());
+        ScreenMembersInjector.setLegacySignInProcessor(signInController, this.legacySignInProcessor.get());
+        ScreenMembersInjector.setSignInStateController(signInController, this.signInStateController.get());
+        ScreenMembersInjector.setUsernameProcessor(signInController, this.usernameProcessor.get());
+        ScreenMembersInjector.setPasswordProcessor(signInController, this.passwordProcessor.get());
+        ScreenMembersInjector.setCheckPasswordProcessor(signInController, this.checkPasswordProcessor.get());
+        ScreenMembersInjector.setIndeterminateProgressIndicatorController(signInController, this.indeterminateProgressIndicatorController.get());
+        ScreenMembersInjector.setUsernamePreferenceController(signInController, this.usernamePreferenceController.get());
+        ScreenMembersInjector.setAppInfo(signInController, this.appInfo.get());
+        ScreenMembersInjector.setDeviceInfo(signInController, this.deviceInfo.get());
+        ScreenMembersInjector.setSha256Hash(signInController, this.sha256Hash.get());
+        ScreenMembersInjector.setInstallationIdRepository(signInController, this.installationIdRepository.get());
+        ScreenMembersInjector.setSignInInitProcessor(signInController, this.signInInitProcessor.get());
+        ScreenMembersInjector.setNotificationController(signInController, this.notificationController.get());
+        // The provider itself is stored, not an instance.
+        ScreenMembersInjector.setProductsControllerProvider(signInController, this.productsControllerProvider);
+        ScreenMembersInjector.setSignInNavigator(signInController, this.signInNavigator.get());
+        ScreenMembersInjector.setGooglePlayServicesStateController(signInController, this.googlePlayServicesStateController.get());
+        ScreenMembersInjector.setSignOutDialogInvoker(signInController, this.signOutDialogInvoker.get());
+        ScreenMembersInjector.setAfterSignInMigrationController(signInController, this.afterSignInMigrationController.get());
+        ScreenMembersInjector.setAnalyticsController(signInController, this.analyticsController.get());
+        ScreenMembersInjector.setCrashlyticsLogger(signInController, this.crashlyticsLogger.get());
+        ScreenMembersInjector.setHwIdentificationController(signInController, this.hwIdentificationController.get());
+        ScreenMembersInjector.setCoroutineScopeProvider(signInController, this.coroutineScopeProvider.get());
+        ScreenMembersInjector.setSignInParametersProcessor(signInController, this.signInParametersProcessor.get());
+        ScreenMembersInjector.setPasswordPackageCryptoController(signInController, this.passwordPackageCryptoController.get());
+        ScreenMembersInjector.setBiometricsMigrationController(signInController, this.biometricsMigrationController.get());
+        ScreenMembersInjector.setPasswordExchangeSettingsProcessor(signInController, this.passwordExchangeSettingsProcessor.get());
+        ScreenMembersInjector.setPasswordNonceProcessor(signInController, this.passwordNonceProcessor.get());
+        ScreenMembersInjector.setBiometricsClearPasswordsController(signInController, this.biometricsClearPasswordsController.get());
+        ScreenMembersInjector.setAttestationController(signInController, this.attestationController.get());
+        ScreenMembersInjector.setAvailabilityCheckController(signInController, this.availabilityCheckController.get());
+        ScreenMembersInjector.setRootDetectionProcessor(signInController, this.rootDetectionProcessor.get());
+        ScreenMembersInjector.setCorrelationIdController(signInController, this.correlationIdController.get());
+        ScreenMembersInjector.setDeviceSettingsController(signInController, this.deviceSettingsController.get());
+        ScreenMembersInjector.setCurrentKeyboardController(signInController, this.currentKeyboardController.get());
+        ScreenMembersInjector.setPermissionChecker(signInController, this.permissionChecker.get());
+        ScreenMembersInjector.setKeyboardChangedDialogController(signInController, this.keyboardChangedDialogController.get());
+        ScreenMembersInjector.setAccessibilityCheckController(signInController, this.accessibilityCheckController.get());
+        ScreenMembersInjector.setNotificationPermissionController(signInController, this.notificationPermissionController.get());
+        ScreenMembersInjector.setAppStateController(signInController, this.appStateController.get());
+        // Stored as a provider and not resolved here.
+        ScreenMembersInjector.setScreenshotPreventionController(signInController, this.screenshotPreventionController);
+        ScreenMembersInjector.setRiskDetectionController(signInController, this.riskDetectionController.get());
+        // Must stay after every setter. It calls subscribeAvailability, which would otherwise run
+        // before the remaining fields are assigned.
+        ScreenMembersInjector.finishInjection(signInController);
+        // Nothing here caches the controller, so the next get() builds another.
+        return signInController;
+    }
+}

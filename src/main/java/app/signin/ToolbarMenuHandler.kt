@@ -1,0 +1,17 @@
+package app.signin
+
+import android.view.MenuItem
+import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
+
+class ToolbarMenuHandler {
+    fun populateMenu(menuBuilder: MenuActionBuilder) {
+        // NOP
+    }
+
+    /**
+     * Returns false, so every menu selection is reported as unhandled.
+     */
+    fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        return false
+    }
+}

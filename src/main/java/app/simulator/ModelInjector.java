@@ -1,0 +1,14 @@
+package app.simulator;
+
+import app.callback.Consumer;
+
+import app.simulator.mapping.BradaRexApi;
+
+public final class ModelInjector implements Consumer<AdviserMeetingAlertDialogController> {
+    /**
+     * Direct field assignment, so model must stay visible within this package.
+     */
+    public static void injectModel(AdviserMeetingAlertDialogController adviserMeetingAlertDialogController, BradaRexApi model) {
+        adviserMeetingAlertDialogController.model = model;
+    }
+}

@@ -1,0 +1,7 @@
+package app.splitinstall;
+
+import java.util.List;
+
+public interface SplitInstallBackend {
+  void install(List moduleNames, SplitInstallCallback callback);
+}

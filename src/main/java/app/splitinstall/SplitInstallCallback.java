@@ -1,0 +1,7 @@
+package app.splitinstall;
+
+public interface SplitInstallCallback {
+  void onCompleted();
+  void onPending();
+  void onError(int errorCode);
+}

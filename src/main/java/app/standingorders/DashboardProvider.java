@@ -1,0 +1,66 @@
+package app.standingorders;
+
+import app.browser.CapabilitiesProcessor;
+import app.error.dialog.ErrorDialogPresenter;
+import app.loader.ProgressDialogController;
+import app.permission4.PermissionsController;
+import app.products2.ProductsScreenPresenter;
+import app.rest.wiring.BaseControllerMembersInjector;
+import app.session3.SessionManager;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds a StandingOrdersGarneTorDownloadController. The field names do not match the types
+ * they hold; go by the type, for example sessionProvider holds PermissionsController. The
+ * constructor only stores the seven sources, so none is read until get().
+ */
+public final class DashboardProvider implements c_2<StandingOrdersGarneTorDownloadController> {
+    private final a_2<SessionManager> serviceProvider;
+    private final a_2<PermissionsController> sessionProvider;
+    private final a_2<ProgressDialogController> clientProvider;
+    private final a_2<CapabilitiesProcessor> repositoryProvider;
+    private final a_2<ProductsScreenPresenter> accountProvider;
+    private final a_2<ErrorDialogPresenter> cacheProvider;
+    private final a_2<StandingOrdersPdfDownloader> controllerProvider;
+
+    public DashboardProvider(a_2<SessionManager> serviceProvider, a_2<PermissionsController> sessionProvider, a_2<ProgressDialogController> clientProvider, a_2<CapabilitiesProcessor> repositoryProvider, a_2<ProductsScreenPresenter> accountProvider, a_2<ErrorDialogPresenter> cacheProvider, a_2<StandingOrdersPdfDownloader> controllerProvider) {
+        this.serviceProvider = serviceProvider;
+        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.accountProvider = accountProvider;
+        this.cacheProvider = cacheProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public StandingOrdersGarneTorDownloadController get() {
+        // The SessionManager is the only constructor argument; every other dependency arrives by
+        // field injection after the object exists.
+        StandingOrdersGarneTorDownloadController instance = newDashboard(serviceProvider.get());
+        // Base-class members are set through BaseControllerMembersInjector first; the single
+        // subclass field follows through DashboardMembersInjector.
+        BaseControllerMembersInjector.injectPermissionsController(instance, sessionProvider.get());
+        BaseControllerMembersInjector.injectProgressDialogController(instance, clientProvider.get());
+        BaseControllerMembersInjector.injectCapabilitiesProcessor(instance, repositoryProvider.get());
+        BaseControllerMembersInjector.injectProductsScreenPresenter(instance, accountProvider.get());
+        BaseControllerMembersInjector.injectErrorDialogPresenter(instance, cacheProvider.get());
+        // This is the last step, so the downloader field is unassigned during all the base
+        // injections above.
+        DashboardMembersInjector.injectController(instance, controllerProvider.get());
+        return instance;
+    }
+
+    public static DashboardProvider create(a_2<SessionManager> serviceProvider, a_2<PermissionsController> sessionProvider, a_2<ProgressDialogController> clientProvider, a_2<CapabilitiesProcessor> repositoryProvider, a_2<ProductsScreenPresenter> accountProvider, a_2<ErrorDialogPresenter> cacheProvider, a_2<StandingOrdersPdfDownloader> controllerProvider) {
+        return new DashboardProvider(serviceProvider, sessionProvider, clientProvider, repositoryProvider, accountProvider, cacheProvider, controllerProvider);
+    }
+
+    /**
+     * Static so a controller can be built with just a SessionManager, skipping every injection
+     * step in get().
+     */
+    public static StandingOrdersGarneTorDownloadController newDashboard(SessionManager service) {
+        return new StandingOrdersGarneTorDownloadController(service);
+    }
+}

@@ -1,0 +1,41 @@
+package app.standingorders;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds a StandingOrderDetailFlow and fills its navigator and screen-provider members. Nothing is
+ * resolved in the constructor; both sources are read only when get() runs.
+ */
+public final class ScreenProvider implements c_2<StandingOrderDetailFlow> {
+    private final a_2<ScreenFlowController> dependencyProvider;
+    private final a_2<StandingOrderDetailFlow.DetailScreen> builderProvider;
+
+    public ScreenProvider(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderDetailFlow.DetailScreen> builderProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    @Override
+    public StandingOrderDetailFlow get() {
+        StandingOrderDetailFlow instance = newScreen();
+        ScreenInjector.injectNavigator(instance, dependencyProvider.get());
+        // The builderProvider itself is handed over, not a built value, so no DetailScreen is
+        // created here.
+        ScreenInjector.injectScreenProvider(instance, builderProvider);
+        return instance;
+    }
+
+    public static ScreenProvider create(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderDetailFlow.DetailScreen> builderProvider) {
+        return new ScreenProvider(dependencyProvider, builderProvider);
+    }
+
+    /**
+     * Static so a bare instance can be made without the injection steps in get().
+     */
+    public static StandingOrderDetailFlow newScreen() {
+        return new StandingOrderDetailFlow();
+    }
+}

@@ -1,0 +1,26 @@
+package app.standingorders;
+
+import n20.c_2;
+
+public final class StandingOrderCheckpointProvider implements c_2<StandingOrderScreen.StandingOrderCheckpoint> {
+    /**
+     * Loaded only on first getInstance(), so the shared provider is created lazily and once,
+     * guarded by class initialization.
+     */
+    private static final class StandingOrderCheckpointHolder {
+        private static final StandingOrderCheckpointProvider INSTANCE = new StandingOrderCheckpointProvider();
+    }
+
+    public static StandingOrderCheckpointProvider getInstance() {
+        return StandingOrderCheckpointHolder.INSTANCE;
+    }
+
+    @Override
+    public StandingOrderScreen.StandingOrderCheckpoint get() {
+        return newKey();
+    }
+
+    public static StandingOrderScreen.StandingOrderCheckpoint newKey() {
+        return new StandingOrderScreen.StandingOrderCheckpoint();
+    }
+}

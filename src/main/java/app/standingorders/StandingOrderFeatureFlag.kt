@@ -1,0 +1,6 @@
+package app.standingorders
+
+/**
+ * Concrete flag; all its behaviour comes from StandingOrderFeatureFlagBase.
+ */
+class StandingOrderFeatureFlag : StandingOrderFeatureFlagBase()

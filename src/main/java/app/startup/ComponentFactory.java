@@ -1,0 +1,31 @@
+package app.startup;
+
+import app.request.AppCoroutineScope;
+import vision.MembersInjector2;
+
+/**
+ * Every get() builds a new HuaweiTextRecognizer. The app coroutine scope is set as its delegate
+ * through vision.MembersInjector2.
+ */
+public final class ComponentFactory implements n20.c_2<HuaweiTextRecognizer> {
+  private final g30.a_2<AppCoroutineScope> repositoryProvider;
+
+  public ComponentFactory(g30.a_2<AppCoroutineScope> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public HuaweiTextRecognizer get() {
+    HuaweiTextRecognizer instance = newInstance();
+    MembersInjector2.injectDelegate(instance, repositoryProvider.get());
+    return instance;
+  }
+
+  public static ComponentFactory create(g30.a_2<AppCoroutineScope> repositoryProvider) {
+    return new ComponentFactory(repositoryProvider);
+  }
+
+  public static HuaweiTextRecognizer newInstance() {
+    return new HuaweiTextRecognizer();
+  }
+}

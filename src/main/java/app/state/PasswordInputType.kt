@@ -1,0 +1,9 @@
+package app.state
+
+/**
+ * Tells SignInData how the password was entered.
+ */
+enum class PasswordInputType {
+    STANDARD,
+    FINGERPRINT
+}

@@ -1,0 +1,13 @@
+package app.sysinfo
+
+import app.bridge.message.ErrorResponse
+
+/**
+ * Passes the error response on to the owner unchanged.
+ */
+internal class AllPermissionsAction(private val owner: NetworkInfoCollector) : Function1<ErrorResponse, Unit> {
+
+    override fun invoke(errorResponse: ErrorResponse) {
+        owner.addError(errorResponse)
+    }
+}

@@ -1,0 +1,12 @@
+package app.sysinfo
+
+import app.bridge.message.ErrorResponse
+
+private class NetworkStatePermissionRetry(
+        private val collector: NetworkInfoCollector
+) : (ErrorResponse) -> Unit {
+    override fun invoke(error: ErrorResponse) {
+        // Errors are only collected here; no retry happens in this handler.
+        collector.addError(error)
+    }
+}

@@ -1,0 +1,11 @@
+package app.sysinfo
+
+private class PhoneNetworkTypeLookup(
+        private val collector: TelephonyInfoCollector
+) : () -> Any? {
+    override fun invoke(): Any {
+        val repository = collector.getRepository()
+        // The collector turns the raw telephony network type code into a readable name.
+        return TelephonyInfoCollector.getDataNetworkTypeName(collector, repository.getTelephonyManager().networkType)
+    }
+}

@@ -1,0 +1,12 @@
+package app.sysinfo
+
+import app.bridge.message.ErrorResponse
+
+private class ReadPhoneStatePermissionCheck(
+        private val collector: TelephonyInfoCollector
+) : (ErrorResponse) -> Unit {
+    override fun invoke(error: ErrorResponse) {
+        // Errors are only collected here; nothing is rethrown or retried.
+        collector.addError(error)
+    }
+}

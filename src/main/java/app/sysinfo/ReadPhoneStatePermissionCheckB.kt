@@ -1,0 +1,10 @@
+package app.sysinfo
+
+import app.bridge.message.ErrorResponse
+
+/**
+ * Forwards the error response to the owner's error list unchanged.
+ */
+internal class ReadPhoneStatePermissionCheckB(private val owner: TelephonyInfoCollector) : (ErrorResponse) -> Unit {
+    override fun invoke(response: ErrorResponse) = owner.addError(response)
+}

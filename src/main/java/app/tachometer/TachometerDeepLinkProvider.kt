@@ -1,0 +1,23 @@
+package app.tachometer
+
+import app.deeplink.DeepLinkParser
+import app.deeplink2.DeepLinkUrlConfigProvider
+import app.tachometer2.TachometerDeepLinkController
+import app.tachometer2.TachometerView2
+
+/**
+ * Deep-link parser for the tachometer; beyond the shared parser it only supplies a fixed fceValue.
+ */
+class TachometerDeepLinkProvider(
+    deepLinkUrlConfigProvider: DeepLinkUrlConfigProvider,
+    tachometerDeepLinkController: TachometerDeepLinkController
+) : DeepLinkParser(
+    deepLinkUrlConfigProvider, tachometerDeepLinkController
+), TachometerView2 {
+
+    override val fceValue: String
+        get() = "ukazatelzustatku"
+
+    private companion object
+
+}

@@ -1,0 +1,42 @@
+package app.tachometer.di;
+
+import app.inject.ProvisionChecks;
+import app.inject.ProvisionFactory;
+import app.provision.InstanceSupplier;
+
+import app.network.ServiceCreator;
+
+import app.tachometer.UnsecuredTachometerResource;
+
+/**
+ * Produces UnsecuredTachometerResource through TachometerModule.provideConfigService. It mirrors
+ * GaugeServiceFactory but asks ServiceCreator for the unsecured resource interface.
+ */
+public final class ConfigServiceFactory implements ProvisionFactory<UnsecuredTachometerResource> {
+    private final TachometerModule module;
+
+    private final InstanceSupplier<ServiceCreator> componentProvider;
+
+    public ConfigServiceFactory(TachometerModule module, InstanceSupplier<ServiceCreator> componentProvider) {
+        this.module = module;
+        this.componentProvider = componentProvider;
+    }
+
+    public static ConfigServiceFactory create(TachometerModule module,
+            InstanceSupplier<ServiceCreator> componentProvider) {
+        return new ConfigServiceFactory(module, componentProvider);
+    }
+
+    public static UnsecuredTachometerResource provideConfigService(TachometerModule instance,
+            ServiceCreator component) {
+        return ProvisionChecks.checkProvided(instance.provideConfigService(component));
+    }
+
+    /**
+     * Fetches the ServiceCreator anew on every call; no resource is kept here.
+     */
+    @Override
+    public UnsecuredTachometerResource get() {
+        return provideConfigService(module, componentProvider.get());
+    }
+}

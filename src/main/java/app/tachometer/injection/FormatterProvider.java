@@ -1,0 +1,34 @@
+package app.tachometer.injection;
+
+import app.products.list.ProductListPresenter;
+
+public final class FormatterProvider implements n20.c_2<ProductListPresenter> {
+  private final TachometerBindings component;
+
+  private final g30.a_2<products.list.ProductListPresenterImpl> provider;
+
+  public FormatterProvider(TachometerBindings component,
+      g30.a_2<products.list.ProductListPresenterImpl> provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public ProductListPresenter get() {
+    return provideFormatter(component, provider.get());
+  }
+
+  public static FormatterProvider create(TachometerBindings component,
+      g30.a_2<products.list.ProductListPresenterImpl> provider) {
+    return new FormatterProvider(component, provider);
+  }
+
+  /**
+   * Binds the products.list ProductListPresenterImpl to the app.products.list ProductListPresenter
+   * type via bindTachometerService. The source's get() runs on every call.
+   */
+  public static ProductListPresenter provideFormatter(TachometerBindings instance,
+      products.list.ProductListPresenterImpl productListPresenter) {
+    return n20.e_2.d(instance.bindTachometerService(productListPresenter));
+  }
+}

@@ -1,0 +1,28 @@
+package app.tachometer.injection;
+
+import app.products2.AccountOverviewRouter.CheckingAccountOverview;
+
+public final class SettingsProvider implements n20.c_2<CheckingAccountOverview> {
+  private final TachometerBindings component;
+
+  public SettingsProvider(TachometerBindings component) {
+    this.component = component;
+  }
+
+  @Override
+  public CheckingAccountOverview get() {
+    return provideSettings(component);
+  }
+
+  public static SettingsProvider create(TachometerBindings component) {
+    return new SettingsProvider(component);
+  }
+
+  /**
+   * The CheckingAccountOverview binding comes from getSettingsFragmentKey. The names do not line
+   * up, so check the getter before renaming either.
+   */
+  public static CheckingAccountOverview provideSettings(TachometerBindings instance) {
+    return n20.e_2.d(instance.getSettingsFragmentKey());
+  }
+}

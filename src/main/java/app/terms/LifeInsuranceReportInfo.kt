@@ -1,0 +1,17 @@
+package app.terms
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.funds2.LifeInsuranceToolbarFragment
+
+/**
+ * Presenter for the report info screen, which reuses LifeInsuranceToolbarFragment under its own
+ * name and tag.
+ */
+class LifeInsuranceReportInfo : ScreenPresenter<LifeInsuranceReportInfoEntry>() {
+    class LifeInsuranceReportInfoEntry : NamedFragmentScreen(
+            name = "Life insurance report info",
+            fragment = LifeInsuranceToolbarFragment::class.java,
+            tag = "LIFE_INSURANCE_REPORT_INFO_FRAGMENT"
+    )
+}

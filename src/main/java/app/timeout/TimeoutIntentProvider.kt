@@ -1,0 +1,9 @@
+package app.timeout
+
+import android.app.PendingIntent
+
+interface TimeoutIntentProvider {
+
+    val timeoutIntent: PendingIntent
+
+}

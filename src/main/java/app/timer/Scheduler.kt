@@ -1,0 +1,19 @@
+package app.timer
+
+interface Scheduler {
+
+    /**
+     * Repeating form: the callback receives a Long and a Boolean on each call.
+     */
+    fun schedule(millis: Long, interval: Long, callback: (Long, Boolean) -> Unit)
+
+    fun schedule(millis: Long, callback: () -> Unit)
+
+    fun postDelayed(delay: Long, runnable: Runnable)
+
+    fun post(runnable: Runnable)
+
+    fun removeCallbacks()
+
+    fun execute(runnable: Runnable)
+}

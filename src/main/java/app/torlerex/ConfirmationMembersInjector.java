@@ -1,0 +1,15 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+public final class ConfirmationMembersInjector implements m20.a_2<FundTransferFragment> {
+  public static void injectInteractor(FundTransferFragment instance,
+      FundTransferController interactor) {
+    instance.fundTransferController = interactor;
+  }
+
+  public static void callSetupViews(FundTransferFragment instance) {
+    // Only calls refreshFilters. ContractListPresenterFactory2 calls it after injectInteractor.
+    instance.refreshFilters();
+  }
+}

@@ -1,0 +1,60 @@
+package app.torlerex;
+
+import app.account.form.AmountInputPresenter;
+import app.rensalix.FundTransferController;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Builds a FundTransferAmountPresenter on each get().
+ */
+public final class DetailPresenterFactory implements n20.c_2<FundTransferAmountPresenter> {
+  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider;
+  /**
+   * Supplies the amountInputConsumer value. It is passed to initAmountInput together with
+   * FundTransferAmountPresenter2.
+   */
+  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider;
+
+  public DetailPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
+      g30.a_2<FundTransferController> fundTransferControllerProvider, 
+      g30.a_2<AndroidController> androidControllerProvider, 
+      g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider, 
+      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.fundTransferControllerProvider = fundTransferControllerProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.fundTransferAmountPresenter2Provider = fundTransferAmountPresenter2Provider;
+    this.amountInputConsumerProvider = amountInputConsumerProvider;
+  }
+
+  @Override
+  public FundTransferAmountPresenter get() {
+    FundTransferAmountPresenter instance = newInstance(sessionManagerProvider.get());
+    DetailMembersInjector.injectFundTransferController(instance, fundTransferControllerProvider.get());
+    DetailMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    // initAmountInput runs after both controllers are set, so it sees them. presenter2 and the
+    // consumer are passed straight through and are not kept by this factory.
+    DetailMembersInjector.initAmountInput(instance, fundTransferAmountPresenter2Provider.get(), amountInputConsumerProvider.get());
+    return instance;
+  }
+
+  public static DetailPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
+      g30.a_2<FundTransferController> fundTransferControllerProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider,
+      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+    return new DetailPresenterFactory(sessionManagerProvider, fundTransferControllerProvider, 
+        androidControllerProvider, fundTransferAmountPresenter2Provider, amountInputConsumerProvider);
+  }
+
+  /**
+   * Constructor step only. Both controllers stay unset and initAmountInput is not called.
+   */
+  public static FundTransferAmountPresenter newInstance(SessionManager sessionManager) {
+    return new FundTransferAmountPresenter(sessionManager);
+  }
+}

@@ -1,0 +1,47 @@
+package app.torlerex
+
+import app.rensalix.FundTransferController
+import app.session3.SessionManager
+import cz.kb.mba.core.shared.banking.domain.Currency
+import fund.investment.model.RensaLixFilterItem
+import javax.inject.Inject
+
+class FundTransferFragment(sessionController: SessionManager) : FundFilterPresenter<FundTransferView2>(sessionController) {
+    @Inject public lateinit var fundTransferController: FundTransferController;
+
+    override fun refreshFilters() {
+        super.refreshFilters();
+        // Each fund selection from the list rebuilds the filters, so the filter set follows the
+        // chosen fund.
+        fundTransferController.addSelectFromFundListener {
+            refreshScreen(this);
+        };
+    }
+
+    private fun refreshScreen(screen: FundTransferFragment) {
+        screen.rebuildFilters();
+    }
+
+    override fun getPresenterClass(): Class<FundTransferView2> {
+        return FundTransferView2::class.java;
+    }
+
+    override fun getPreselectedFilter(): RensaLixFilterItem {
+        return fundTransferController.getSelectedFundFromFilter2();
+    }
+
+    override fun getAvailableCurrencies(): List<Currency> {
+        // One entry per currency, in the order funds first show it; no funds gives an empty list.
+        return fundTransferController.funds.map { fund -> fund.currency }.distinct()
+    }
+
+    /**
+     * Only the all-funds option is offered.
+     */
+    override fun loadFilterOptions(): List<RensaLixFilterItem> =
+        listOf(allFundsFilter)
+
+    override fun applyFilter(filter: RensaLixFilterItem) {
+        fundTransferController.setSelectedFundFromFilter(filter);
+    }
+}

@@ -1,0 +1,6 @@
+package app.torlerex;
+
+/**
+ * Adds no members to FundTransferView.
+ */
+public interface InvestmentBaseView extends FundTransferView {}

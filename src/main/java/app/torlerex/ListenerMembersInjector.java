@@ -1,0 +1,9 @@
+package app.torlerex;
+
+public final class ListenerMembersInjector implements m20.a_2<TargetMarketWarningFragment> {
+  public static void injectListener(TargetMarketWarningFragment instance,
+      RensaLixReviewPresenter listener) {
+    // The review presenter passed in becomes the fragment's presenter field.
+    instance.presenter = listener;
+  }
+}

@@ -1,0 +1,10 @@
+package app.torlerex;
+
+public final class OneTimeRensaLixInputFragmentMembersInjector implements m20.a_2<OneTimeRensaLixInputFragment> {
+  /**
+   * Sets the field that createPresenter returns; it stays null until this runs.
+   */
+  public static void injectPresenter(OneTimeRensaLixInputFragment instance, FundPaymentPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

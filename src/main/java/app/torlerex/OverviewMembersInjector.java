@@ -1,0 +1,18 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+/**
+ * Static helpers for FundOverviewPresenter. The factory calls refreshFilters only after the
+ * controller is set.
+ */
+public final class OverviewMembersInjector implements m20.a_2<FundOverviewPresenter> {
+  public static void injectFundTransferController(FundOverviewPresenter instance,
+      FundTransferController fundTransferController) {
+    instance.fundTransferController = fundTransferController;
+  }
+
+  public static void refreshFilters(FundOverviewPresenter instance) {
+    instance.refreshFilters();
+  }
+}

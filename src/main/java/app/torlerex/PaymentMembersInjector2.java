@@ -1,0 +1,19 @@
+package app.torlerex;
+
+import app.injection5.SecuredAccessibilityDelegate;
+
+public final class PaymentMembersInjector2 implements m20.a_2<DamInvestInputFragment> {
+  public static void injectPresenter(DamInvestInputFragment instance,
+      RensaLixPaymentPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Despite its name, logger is a SecuredAccessibilityDelegate and lands in
+   * securedAccessibilityDelegate.
+   */
+  public static void injectLogger(DamInvestInputFragment instance,
+      SecuredAccessibilityDelegate logger) {
+    instance.securedAccessibilityDelegate = logger;
+  }
+}

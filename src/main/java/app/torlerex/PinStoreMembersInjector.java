@@ -1,0 +1,14 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+public final class PinStoreMembersInjector implements m20.a_2<FundTransferPresenter2> {
+  /**
+   * Sets the transfer controller on FundTransferPresenter2. This is the only field PinFactory
+   * injects.
+   */
+  public static void injectSession(FundTransferPresenter2 instance,
+      FundTransferController session) {
+    instance.fundTransferController = session;
+  }
+}

@@ -1,0 +1,11 @@
+package app.torlerex;
+
+public final class PresenterHolderMembersInjector implements m20.a_2<FundOverviewFragment2> {
+  /**
+   * Assigns the presenter field of FundOverviewFragment2 directly, so it must stay
+   * package-visible.
+   */
+  public static void injectPresenter(FundOverviewFragment2 instance, FundOverviewPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

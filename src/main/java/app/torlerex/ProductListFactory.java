@@ -1,0 +1,53 @@
+package app.torlerex;
+
+import app.rensalix.RensaLixCoordinator;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.products2.ProductListController;
+import app.session3.SessionManager;
+
+public final class ProductListFactory implements n20.c_2<ProductListPresenter> {
+  private final g30.a_2<SessionManager> appProvider;
+
+  private final g30.a_2<AndroidController> controllerProvider;
+
+  private final g30.a_2<ProductListController> productListProvider;
+
+  private final g30.a_2<RensaLixCoordinator> fundHandlerProvider;
+
+  public ProductListFactory(g30.a_2<SessionManager> appProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<ProductListController> productListProvider,
+      g30.a_2<RensaLixCoordinator> fundHandlerProvider) {
+    this.appProvider = appProvider;
+    this.controllerProvider = controllerProvider;
+    this.productListProvider = productListProvider;
+    this.fundHandlerProvider = fundHandlerProvider;
+  }
+
+  @Override
+  public ProductListPresenter get() {
+    ProductListPresenter instance = createPresenter(appProvider.get());
+    // The order of these three calls has no effect, because each one only assigns a separate
+    // field.
+    ProductListMembersInjector2.injectController(instance, controllerProvider.get());
+    ProductListMembersInjector2.injectProductList(instance, productListProvider.get());
+    ProductListMembersInjector2.injectFundHandler(instance, fundHandlerProvider.get());
+    return instance;
+  }
+
+  public static ProductListFactory create(g30.a_2<SessionManager> appProvider,
+      g30.a_2<AndroidController> controllerProvider,
+      g30.a_2<ProductListController> productListProvider,
+      g30.a_2<RensaLixCoordinator> fundHandlerProvider) {
+    return new ProductListFactory(
+        appProvider, controllerProvider, productListProvider, fundHandlerProvider);
+  }
+
+  /**
+   * Static, and usable on its own. The returned presenter still has null controller,
+   * productListProvider and fundHandler.
+   */
+  public static ProductListPresenter createPresenter(SessionManager app) {
+    return new ProductListPresenter(app);
+  }
+}

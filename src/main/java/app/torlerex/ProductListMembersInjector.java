@@ -1,0 +1,9 @@
+package app.torlerex;
+
+public final class ProductListMembersInjector implements m20.a_2<ProductListFragment> {
+  public static void injectPresenter(ProductListFragment instance,
+      ProductListPresenter presenter) {
+    // The fragment returns this field from createPresenter.
+    instance.presenter = presenter;
+  }
+}

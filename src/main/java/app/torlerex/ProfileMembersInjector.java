@@ -1,0 +1,18 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+/**
+ * Static helpers for FundSelectPresenter. refreshFunds only delegates to the instance, and this
+ * class keeps no state.
+ */
+public final class ProfileMembersInjector implements m20.a_2<FundSelectPresenter> {
+  public static void injectFundTransferController(FundSelectPresenter instance,
+      FundTransferController fundTransferController) {
+    instance.fundTransferController = fundTransferController;
+  }
+
+  public static void refreshFunds(FundSelectPresenter instance) {
+    instance.refreshFunds();
+  }
+}

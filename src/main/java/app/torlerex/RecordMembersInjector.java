@@ -1,0 +1,14 @@
+package app.torlerex;
+
+import app.screenshot2.MenuHandler;
+
+public final class RecordMembersInjector implements m20.a_2<FundTransferAmountFragment> {
+  public static void injectStore(FundTransferAmountFragment instance,
+      FundTransferAmountPresenter2 store) {
+    instance.store = store;
+  }
+
+  public static void injectClock(FundTransferAmountFragment instance, MenuHandler clock) {
+    instance.clock = clock;
+  }
+}

@@ -1,0 +1,6 @@
+package app.torlerex
+
+/**
+ * View for fund invest detail.
+ */
+interface RensaLixDetailView : MessageView

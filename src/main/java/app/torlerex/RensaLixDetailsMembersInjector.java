@@ -1,0 +1,10 @@
+package app.torlerex;
+
+public final class RensaLixDetailsMembersInjector implements m20.a_2<FundValidationFragment> {
+  /**
+   * Assigns the field directly; it must stay visible within this package.
+   */
+  public static void injectPresenter(FundValidationFragment instance, RensaLixDetailsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

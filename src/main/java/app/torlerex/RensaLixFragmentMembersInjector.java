@@ -1,0 +1,20 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+public final class RensaLixFragmentMembersInjector implements m20.a_2<FundTransferOverviewPresenter> {
+  /**
+   * Writes the field directly, so it must stay visible within this package.
+   */
+  public static void injectFragmentField(
+      FundTransferOverviewPresenter instance, FundTransferController fragmentField) {
+    instance.fundTransferController = fragmentField;
+  }
+
+  /**
+   * Calls refresh on the presenter instance itself.
+   */
+  public static void invokeRefresh(FundTransferOverviewPresenter instance) {
+    instance.refresh();
+  }
+}

@@ -1,0 +1,10 @@
+package app.torlerex;
+
+public final class RensaLixFragmentPresenterMembersInjector implements m20.a_2<RensaLixFragment> {
+  /**
+   * Sets the field that createPresenter returns; it stays null until this runs.
+   */
+  public static void injectPresenter(RensaLixFragment instance, RensaLixPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

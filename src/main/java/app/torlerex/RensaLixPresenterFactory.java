@@ -1,0 +1,46 @@
+package app.torlerex;
+
+/**
+ * Builds a new DebitCardTypeView on every get() call from four providers; no instance is cached
+ * here.
+ */
+public final class RensaLixPresenterFactory implements n20.c_2<DebitCardTypeView> {
+	private final g30.a_2<app.session3.SessionManager> componentProvider;
+	private final g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider;
+	private final g30.a_2<app.products2.ProductListController> useCaseProvider;
+	private final g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider;
+
+	public RensaLixPresenterFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<app.products2.ProductListController> useCaseProvider, g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
+		this.componentProvider = componentProvider;
+		this.repositoryProvider = repositoryProvider;
+		this.useCaseProvider = useCaseProvider;
+		this.navigatorProvider = navigatorProvider;
+	}
+
+	@Override
+	public DebitCardTypeView get() {
+		// Only the session manager goes to the constructor. The other three dependencies are set
+		// as fields afterwards, so they are still unset while the constructor runs.
+		DebitCardTypeView instance = newInstance(this.componentProvider.get());
+		RensaLixPresenterInjector.injectRepository(instance, this.repositoryProvider.get());
+		RensaLixPresenterInjector.injectUseCase(instance, this.useCaseProvider.get());
+		RensaLixPresenterInjector.injectNavigator(instance, this.navigatorProvider.get());
+		// These three calls run only after every field is set, in the order loadData,
+		// initializeView, startSession.
+		RensaLixPresenterInjector.loadData(instance);
+		RensaLixPresenterInjector.initializeView(instance);
+		RensaLixPresenterInjector.startSession(instance);
+		return instance;
+	}
+
+	public static RensaLixPresenterFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<app.products2.ProductListController> useCaseProvider, g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
+		return new RensaLixPresenterFactory(componentProvider, repositoryProvider, useCaseProvider, navigatorProvider);
+	}
+
+	/**
+	 * Builds a bare instance with no fields injected and no setup calls run.
+	 */
+	public static DebitCardTypeView newInstance(app.session3.SessionManager component) {
+		return new DebitCardTypeView(component);
+	}
+}

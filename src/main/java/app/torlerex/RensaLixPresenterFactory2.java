@@ -1,0 +1,59 @@
+package app.torlerex;
+
+import app.checkpoint.ScreenFlowController;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.rensalix.RensaLixScreen;
+
+import app.session3.SessionManager;
+
+/**
+ * Builds RensaLixPresenter with the session manager, then sets the base and investment
+ * dependencies.
+ */
+public final class RensaLixPresenterFactory2 implements n20.c_2<RensaLixPresenter> {
+  private final g30.a_2<SessionManager> sessionManagerProvider;
+
+  private final g30.a_2<AndroidController> androidControllerProvider;
+
+  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+
+  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+
+  public RensaLixPresenterFactory2(g30.a_2<SessionManager> sessionManagerProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
+      g30.a_2<RensaLixScreen> rensaLixScreenProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.rensaLixScreenProvider = rensaLixScreenProvider;
+  }
+
+  @Override
+  public RensaLixPresenter get() {
+    // Each get() call creates a new presenter and reads every provider again.
+    RensaLixPresenter instance = newInstance(sessionManagerProvider.get());
+    BaseMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    BaseMembersInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
+    InvestmentMembersInjector.injectNavigator(instance, rensaLixScreenProvider.get());
+    // Every field is set before this, so the init step runs on a fully injected presenter.
+    InvestmentMembersInjector.invokeInit(instance);
+    return instance;
+  }
+
+  public static RensaLixPresenterFactory2 create(g30.a_2<SessionManager> sessionManagerProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
+      g30.a_2<RensaLixScreen> rensaLixScreenProvider) {
+    return new RensaLixPresenterFactory2(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
+  }
+
+  /**
+   * Returns a presenter with no injected fields and no init call.
+   */
+  public static RensaLixPresenter newInstance(SessionManager sessionManager) {
+    return new RensaLixPresenter(sessionManager);
+  }
+}

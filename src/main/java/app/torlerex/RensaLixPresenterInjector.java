@@ -1,0 +1,34 @@
+package app.torlerex;
+
+/**
+ * Static setters the factory uses, one per field or setup step.
+ */
+public final class RensaLixPresenterInjector implements m20.a_2<DebitCardTypeView> {
+	public static void injectRepository(DebitCardTypeView instance, app.rensalix.RensaLixScreen repository) {
+		instance.contractRepository = repository;
+	}
+
+	/**
+	 * Method names differ from what they call: initializeView calls initPresenter, loadData calls
+	 * resetOnAccountChange, and startSession calls resetAccount.
+	 */
+	public static void initializeView(DebitCardTypeView instance) {
+		instance.initPresenter();
+	}
+
+	public static void loadData(DebitCardTypeView instance) {
+		instance.resetOnAccountChange();
+	}
+
+	public static void injectUseCase(DebitCardTypeView instance, app.products2.ProductListController useCase) {
+		instance.accountRepository = useCase;
+	}
+
+	public static void startSession(DebitCardTypeView instance) {
+		instance.resetAccount();
+	}
+
+	public static void injectNavigator(DebitCardTypeView instance, app.injection5.SecuredAccessibilityDelegate navigator) {
+		instance.accountFilter = navigator;
+	}
+}

@@ -1,0 +1,12 @@
+package app.torlerex;
+
+import cz.kb.mba.individual.rensalix.ui.SelectFundTransferFromListFragment;
+
+public final class SelectFundTransferFromListFragmentMembersInjector implements m20.a_2<SelectFundTransferFromListFragment> {
+  /**
+   * The fragment is in another package, so its presenter field must be public.
+   */
+  public static void injectPresenter(SelectFundTransferFromListFragment instance, FundSelectPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,15 @@
+package app.torlerex;
+
+import app.rensalix.FundTransferController;
+
+public final class TransferMembersInjector implements m20.a_2<FundTransferFundListPresenter> {
+  public static void injectInteractor(FundTransferFundListPresenter instance,
+      FundTransferController interactor) {
+    instance.fundTransferController = interactor;
+  }
+
+  public static void callOnCreate(FundTransferFundListPresenter instance) {
+    // Only calls refresh. TransferPresenterFactory calls it after injectInteractor.
+    instance.refresh();
+  }
+}

@@ -1,0 +1,10 @@
+package app.torlerex
+
+import app.ui.list.BaseView
+
+/**
+ * View shown after a fund transfer to display its result.
+ */
+interface TransferResultView : BaseView {
+    fun showTransferResult()
+}

@@ -1,0 +1,17 @@
+package app.torlerex;
+
+import app.rensalix.DamInvestController;
+
+public final class ValidatorMembersInjector implements m20.a_2<DamInvestFragment> {
+  public static void injectAccount(DamInvestFragment instance,
+      DamInvestController damInvestController) {
+    instance.damInvestController = damInvestController;
+  }
+
+  /**
+   * Only calls resetView; no field is written.
+   */
+  public static void callOnStart(DamInvestFragment instance) {
+    instance.resetView();
+  }
+}

@@ -1,0 +1,18 @@
+package app.torlerex;
+
+import app.businessday.QuadeNiaController;
+
+public final class WalletMembersInjector implements m20.a_2<RegularInvestmentPresenter> {
+  public static void injectHelper(RegularInvestmentPresenter instance,
+      QuadeNiaController helper) {
+    instance.helper = helper;
+  }
+
+  public static void startWallet(RegularInvestmentPresenter instance) {
+    instance.start();
+  }
+
+  public static void loadWallet(RegularInvestmentPresenter instance) {
+    instance.load();
+  }
+}

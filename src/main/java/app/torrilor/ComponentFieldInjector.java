@@ -1,0 +1,12 @@
+package app.torrilor;
+
+public final class ComponentFieldInjector implements m20.a_2<TorriLorDocumentsRequestHandler>
+{
+	/**
+	 * Replaces any earlier value. The field must stay visible to this package.
+	 */
+	public static void injectResource(final TorriLorDocumentsRequestHandler instance, final AgreementView agreementView)
+	{
+		instance.resource = agreementView;
+	}
+}

@@ -1,0 +1,118 @@
+package app.torrilor;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.rest.DetailFieldsInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds TorriLorRequestHandler with twelve fields. The MAC controller and coroutine scope are
+ * set through DetailFieldsInjector, and no soft-validations controller is injected.
+ */
+public final class ContainerFactory implements n20.c_2<TorriLorRequestHandler>
+{
+	private final g30.a_2<Executor> restJobExecutorProvider;
+	private final g30.a_2<Executor> mainThreadExecutorProvider;
+	private final g30.a_2<AndroidController> androidControllerProvider;
+	private final g30.a_2<Resources> resourcesProvider;
+	private final g30.a_2<CrashLogger> crashLoggerProvider;
+	private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+	private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+	private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+	private final g30.a_2<SessionManager> sessionManagerProvider;
+	private final g30.a_2<TransactionMacController> transactionMacControllerProvider;
+	private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
+	private final g30.a_2<AgreementView> agreementViewProvider;
+
+	/**
+	 * The two Executor providers share a type, so swapping them compiles silently and gives each
+	 * executor the other's role.
+	 */
+	public ContainerFactory(final g30.a_2<Executor> restJobExecutorProvider,
+		final g30.a_2<Executor> mainThreadExecutorProvider,
+		final g30.a_2<AndroidController> androidControllerProvider,
+		final g30.a_2<Resources> resourcesProvider,
+		final g30.a_2<CrashLogger> crashLoggerProvider,
+		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
+		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
+		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
+		final g30.a_2<SessionManager> sessionManagerProvider,
+		final g30.a_2<TransactionMacController> transactionMacControllerProvider,
+		final g30.a_2<AppCoroutineScope> coroutineScopeProvider,
+		final g30.a_2<AgreementView> agreementViewProvider)
+	{
+		this.restJobExecutorProvider = restJobExecutorProvider;
+		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
+		this.androidControllerProvider = androidControllerProvider;
+		this.resourcesProvider = resourcesProvider;
+		this.crashLoggerProvider = crashLoggerProvider;
+		this.secretKeyProviderProvider = secretKeyProviderProvider;
+		this.secretKeyStoreProvider = secretKeyStoreProvider;
+		this.responseDecryptorProvider = responseDecryptorProvider;
+		this.sessionManagerProvider = sessionManagerProvider;
+		this.transactionMacControllerProvider = transactionMacControllerProvider;
+		this.coroutineScopeProvider = coroutineScopeProvider;
+		this.agreementViewProvider = agreementViewProvider;
+	}
+
+	@Override
+	public TorriLorRequestHandler get()
+	{
+		// Each call creates a new handler. Its no-argument constructor runs before any of the
+		// fields below is assigned.
+		final TorriLorRequestHandler container = newContainer();
+		BaseInjector.injectRestJobExecutor(container, restJobExecutorProvider.get());
+		BaseInjector.injectMainThreadExecutor(container, mainThreadExecutorProvider.get());
+		BaseInjector.injectAndroidController(container, androidControllerProvider.get());
+		BaseInjector.injectResources(container, resourcesProvider.get());
+		BaseInjector.injectCrashLogger(container, crashLoggerProvider.get());
+		AccountFieldsInjector.injectSecretKeyProvider(container, secretKeyProviderProvider.get());
+		AccountFieldsInjector.injectSecretKeyStore(container, secretKeyStoreProvider.get());
+		AccountFieldsInjector.injectResponseDecryptor(container, responseDecryptorProvider.get());
+		AccountFieldsInjector.injectSessionManager(container, sessionManagerProvider.get());
+		// Here DetailFieldsInjector is used where ComponentFactory uses ApiFieldInjector.
+		DetailFieldsInjector.injectTransactionMacController(container, transactionMacControllerProvider.get());
+		DetailFieldsInjector.injectCoroutineScope(container, coroutineScopeProvider.get());
+		// The AgreementView is stored in the field named resource.
+		ContainerFieldInjector.injectResource(container, agreementViewProvider.get());
+		return container;
+	}
+
+	public static ContainerFactory create(final g30.a_2<Executor> restJobExecutorProvider,
+		final g30.a_2<Executor> mainThreadExecutorProvider,
+		final g30.a_2<AndroidController> androidControllerProvider,
+		final g30.a_2<Resources> resourcesProvider,
+		final g30.a_2<CrashLogger> crashLoggerProvider,
+		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
+		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
+		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
+		final g30.a_2<SessionManager> sessionManagerProvider,
+		final g30.a_2<TransactionMacController> transactionMacControllerProvider,
+		final g30.a_2<AppCoroutineScope> coroutineScopeProvider,
+		final g30.a_2<AgreementView> agreementViewProvider)
+	{
+		// The argument order must match the constructor's, especially for the two Executor
+		// providers.
+		return new ContainerFactory(restJobExecutorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider,
+			sessionManagerProvider, transactionMacControllerProvider, coroutineScopeProvider, agreementViewProvider);
+	}
+
+	/**
+	 * The returned handler has none of the twelve fields set by this method.
+	 */
+	public static TorriLorRequestHandler newContainer()
+	{
+		return new TorriLorRequestHandler();
+	}
+}

@@ -1,0 +1,12 @@
+package app.torrilor;
+
+public final class ContainerFieldInjector implements m20.a_2<TorriLorRequestHandler>
+{
+	/**
+	 * Replaces any earlier value. The field must stay visible to this package.
+	 */
+	public static void injectResource(final TorriLorRequestHandler instance, final AgreementView agreementView)
+	{
+		instance.resource = agreementView;
+	}
+}

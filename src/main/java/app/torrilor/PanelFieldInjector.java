@@ -1,0 +1,12 @@
+package app.torrilor;
+
+public final class PanelFieldInjector implements m20.a_2<TorriLorWizardResource>
+{
+	/**
+	 * Replaces any earlier value. The field must stay visible to this package.
+	 */
+	public static void injectResource(final TorriLorWizardResource instance, final AgreementView agreementView)
+	{
+		instance.resource = agreementView;
+	}
+}

@@ -1,0 +1,14 @@
+package app.transactions.mapping
+
+import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto
+import history.HistoryForeignOutgoingTransaction
+
+object ChequeTransactionMapper : BaseTransactionMapper<HistoryForeignOutgoingTransaction>() {
+    /**
+     * A missing cheque flag counts as false.
+     */
+    override fun parse(data: TransactionDto) = HistoryForeignOutgoingTransaction(
+            chequePayment = data.isChequePayment.or(false),
+            foreignTransaction = ForeignTransactionMapper2.reverse(data)
+    )
+}

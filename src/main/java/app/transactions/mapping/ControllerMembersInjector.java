@@ -1,0 +1,11 @@
+package app.transactions.mapping;
+
+public final class ControllerMembersInjector implements m20.a_2<HistoryListLoader> {
+
+  /**
+   * Writes the field directly, so historyResource must stay visible to this package.
+   */
+  public static void injectStore(HistoryListLoader instance, HistoryResource store) {
+    instance.historyResource = store;
+  }
+}

@@ -1,0 +1,16 @@
+package app.transactions.mapping
+
+import app.domain.adapters.SimpleAbstractConverter
+import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto
+import history.SepaDirectDebitOutgoingTransaction
+
+object ForeignTransactionHistoryAdapter : SimpleAbstractConverter<SepaDirectDebitOutgoingTransaction, TransactionDto>() {
+    /**
+     * A missing mandate reference is passed on as null; all other fields come from
+     * ForeignTransactionMapper.
+     */
+    override fun parse(data: TransactionDto) = SepaDirectDebitOutgoingTransaction(
+        data.mandateReference.orNull(),
+        ForeignTransactionMapper.reverse(data)
+    )
+}

@@ -1,0 +1,25 @@
+package app.transactions.mapping
+
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+import history2.HistoryFilterRoute
+import history2.HistoryLinkScreen
+
+internal class IncomingPaymentDeepLink(
+        deepLinkUrlConfigProvider: LabelSource,
+        transactionDetailDeepLinkController: HistoryLinkScreen
+) : DeepLinkParser(deepLinkUrlConfigProvider, transactionDetailDeepLinkController), HistoryFilterRoute {
+    /**
+     * The fce value this parser is bound to.
+     */
+    override val fceValue: String
+        get() = "incpay"
+    
+    /**
+     * Parameter names this link carries by default.
+     */
+    override val defaultParamNames: List<String>
+        get() = listOf("clientId", "accNum", "transactionId", "diTransactionId", "amount", "valueDt")
+    
+    companion object
+}

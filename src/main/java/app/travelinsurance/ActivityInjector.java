@@ -1,0 +1,11 @@
+package app.travelinsurance;
+
+public final class ActivityInjector implements m20.a_2<TravelInsuranceDataListener> {
+  /**
+   * Overwrites the listener's controller field directly; no null check is made.
+   */
+  public static void setMain(TravelInsuranceDataListener instance,
+      TravelInsuranceController travelInsuranceController) {
+    instance.travelInsuranceController = travelInsuranceController;
+  }
+}

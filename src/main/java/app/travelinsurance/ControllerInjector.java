@@ -1,0 +1,46 @@
+package app.travelinsurance;
+
+import app.error.dialog.ErrorDialogPresenter;
+import app.loader.ProgressDialogController;
+import app.request.AppCoroutineScope;
+import app.travelinsurance2.RisksScreen;
+
+/**
+ * Static field writers for TravelInsuranceFormController. Each one overwrites its field with no
+ * null check, so a later call replaces an earlier value.
+ */
+public final class ControllerInjector implements m20.a_2<TravelInsuranceFormController> {
+  public static void setCache(TravelInsuranceFormController instance,
+      AppCoroutineScope coroutineScopeProvider) {
+    instance.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static void setSettings(TravelInsuranceFormController instance,
+      ErrorDialogPresenter errorDialogController) {
+    instance.errorDialogController = errorDialogController;
+  }
+
+  public static void setClock(TravelInsuranceFormController instance,
+      ProgressDialogController progressIndicatorController) {
+    instance.progressIndicatorController = progressIndicatorController;
+  }
+
+  /**
+   * Stores a ContractCalculator into calculationProcessor. The method name follows
+   * ControllerFactory's provider name, not the field.
+   */
+  public static void setModel(TravelInsuranceFormController instance,
+      ContractCalculator calculationProcessor) {
+    instance.calculationProcessor = calculationProcessor;
+  }
+
+  public static void setRouter(TravelInsuranceFormController instance,
+      TravelInsuranceRecapitulationFlow recapitulationScreenInvoker) {
+    instance.recapitulationScreenInvoker = recapitulationScreenInvoker;
+  }
+
+  public static void setLogger(TravelInsuranceFormController instance,
+      RisksScreen risksScreenInvoker) {
+    instance.risksScreenInvoker = risksScreenInvoker;
+  }
+}

@@ -1,0 +1,6 @@
+package app.travelinsurance
+
+/**
+ * Concrete subclass that adds nothing to LastInsureesPreference.
+ */
+class LastInsureesPreferenceImpl : LastInsureesPreference()

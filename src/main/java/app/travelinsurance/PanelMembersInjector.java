@@ -1,0 +1,11 @@
+package app.travelinsurance;
+
+public final class PanelMembersInjector implements m20.a_2<InsuranceResultHost.InsuranceResultScreen> {
+  /**
+   * Writes the helper field directly, so that field must stay visible within the package.
+   */
+  public static void injectHelper(InsuranceResultHost.InsuranceResultScreen instance,
+      TravelInsuranceScreenPresenter helper) {
+    instance.helper = helper;
+  }
+}

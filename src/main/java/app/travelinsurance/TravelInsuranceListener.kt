@@ -1,0 +1,8 @@
+package app.travelinsurance
+
+import deeplink.IntentMatcher
+
+/**
+ * Adds no members beyond IntentMatcher.
+ */
+interface TravelInsuranceListener : IntentMatcher

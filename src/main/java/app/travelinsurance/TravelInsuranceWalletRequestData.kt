@@ -1,0 +1,19 @@
+package app.travelinsurance
+
+import app.recipients.di2.NamedField
+import app.travel.insured.TravelInsuranceStoreContractResult
+
+data class TravelInsuranceWalletRequestData(
+    val insuranceData: TravelInsuranceStoreContractResult,
+    private val logoUrl: String?,
+    private val heroImageUrl: String?,
+    val phone: String?,
+    val email: String?,
+) : NamedField {
+    /**
+     * The NamedField label and value carry the logo and hero image URLs, which the card mapper
+     * reads back.
+     */
+    override fun getLabel(): String? = logoUrl
+    override fun getValue(): String? = heroImageUrl
+}

@@ -1,0 +1,30 @@
+package app.travelinsurance2
+
+import injection.Provider
+import app.checkpoint.FragmentScreen
+import app.checkpoint.ScreenNavigator
+import app.travelinsurance.TravelInsuranceController
+
+/**
+ * Navigator for the insured-persons step; going back from its screen returns to the risks
+ * configuration.
+ */
+class InsuredPersonsScreen : ScreenNavigator<InsuredPersonsScreen.Screen>() {
+
+    class Screen(onBackScreen: RisksScreen.RisksConfig) : FragmentScreen(
+            name = "Travel insurance insured persons",
+            fragmentClass = InsuredPersonsFragment::class.java,
+            onBackScreen = onBackScreen
+    ) {
+        /**
+         * Must be set before continuing, since reading an unset lateinit throws.
+         */
+        lateinit var travelInsuranceController: Provider<TravelInsuranceController>
+        /**
+         * Continuing only notifies the controller's insured-person listeners.
+         */
+        override fun onContinue() {
+            travelInsuranceController.get().notifyInsuredPersonListeners()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.travelinsurance2
+
+import android.content.res.Resources
+import cz.kb.mba.core.shared.banking.domain.Money
+import eu.inmite.prj.kb.mobilbank.R
+import app.ui.list.LabelValueAdapter
+import app.travel.insured.TravelInsuranceCalculationSummary
+
+/**
+ * Summary row for the main package on the risks screen. The label is a fixed string, so the item
+ * only supplies the price.
+ */
+class MainRiskAdapter(
+    private val presenter: TravelValuePresenter,
+    private val resources: Resources
+) : LabelValueAdapter<TravelInsuranceCalculationSummary>() {
+
+    override fun getIconRes(item: TravelInsuranceCalculationSummary): Int = 2131231204
+
+    /**
+     * Every summary row is clickable and opens the package through the presenter, whatever the
+     * item holds.
+     */
+    override fun getClickAction(item: TravelInsuranceCalculationSummary): (() -> Unit)? = {
+        presenter.openPackage()
+    }
+
+    override fun getLabelText(item: TravelInsuranceCalculationSummary): CharSequence? {
+        return resources.getString(R.string.travel_insurance__ui__risk_main_package_label)
+    }
+
+    override fun getPriceText(item: TravelInsuranceCalculationSummary): CharSequence {
+        return Money.getCzkMoney(item.premiumAfterDiscount)
+            .toAmountCurrencyStringWithoutFractionDigits()
+    }
+}

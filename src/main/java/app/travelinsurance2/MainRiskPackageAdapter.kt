@@ -1,0 +1,35 @@
+package app.travelinsurance2
+
+import android.content.res.Resources
+import cz.kb.mba.core.shared.banking.domain.Money
+import eu.inmite.prj.kb.mobilbank.R
+import app.ui.list.LabelValueAdapter
+import app.travel.insured.TravelInsuranceCalculationSummary
+
+/**
+ * Same row as MainRiskAdapter, but bound to RisksPresenter for the recapitulation list. The price
+ * is the premium after discount in CZK.
+ */
+class MainRiskPackageAdapter(
+    private val resources: Resources,
+    private val presenter: RisksPresenter
+) : LabelValueAdapter<TravelInsuranceCalculationSummary>() {
+
+    override fun getIconRes(item: TravelInsuranceCalculationSummary): Int = 2131231204
+
+    /**
+     * Every summary row opens the package through the presenter, whatever the item holds.
+     */
+    override fun getClickAction(item: TravelInsuranceCalculationSummary): (() -> Unit)? = {
+        presenter.openPackage()
+    }
+
+    override fun getLabelText(item: TravelInsuranceCalculationSummary): CharSequence {
+        return resources.getString(R.string.travel_insurance__ui__risk_main_package_label)
+    }
+
+    override fun getPriceText(item: TravelInsuranceCalculationSummary): CharSequence {
+        return Money.getCzkMoney(item.premiumAfterDiscount)
+            .toAmountCurrencyStringWithoutFractionDigits()
+    }
+}

@@ -1,0 +1,17 @@
+package app.travelinsurance2;
+
+import app.callback.Consumer;
+
+import app.travelinsurance.TravelInsuranceController;
+
+import inject.Provider;
+
+public final class NestedMembersInjector
+    implements Consumer<TravelInsuranceCheckpoint.ConfigurationInput> {
+  public static void injectStore(TravelInsuranceCheckpoint.ConfigurationInput configurationInput,
+      Provider<TravelInsuranceController> provider) {
+    // Keeps the provider rather than a controller, so each lookup is deferred until the input
+    // needs one.
+    configurationInput.travelInsuranceControllerProvider = provider;
+  }
+}

@@ -1,0 +1,33 @@
+package app.travelinsurance2
+
+import com.google.common.base.Optional
+
+import cz.kb.mba.individual.IndividualApplication
+
+import eu.inmite.prj.kb.mobilbank.R
+
+import app.util.toOptional
+
+import javax.inject.Inject
+
+/**
+ * The presenter is field-injected in initViews, and createPresenter always returns that same
+ * instance.
+ */
+class PersonDetailFragment : InsuredPersonFragment<TravelInsuranceInsureeListPresenter, TravelInsuranceInsureeListView>(), TravelInsuranceInsureeListView {
+
+    @Inject
+    lateinit var presenter: TravelInsuranceInsureeListPresenter
+
+    override fun createPresenter(): TravelInsuranceInsureeListPresenter = presenter
+
+    override fun getViewContract(): PersonDetailFragment = this
+
+    override fun initViews() {
+        // Must run before createPresenter is used, or the lateinit presenter throws.
+        IndividualApplication.getInstance().getComponent().inject(this)
+    }
+
+    override val title: Optional<String>
+        get() = getString(R.string.travel_insurance__ui__person_detail__create_fragment_title).toOptional()
+}

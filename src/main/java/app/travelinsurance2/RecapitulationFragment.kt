@@ -1,0 +1,89 @@
+package app.travelinsurance2
+
+import android.content.res.Resources
+import androidx.appcompat.widget.Toolbar
+import eu.inmite.prj.kb.mobilbank.R
+import cz.kb.mba.individual.IndividualApplication
+import app.screenshot2.MenuHandler
+import app.ui.list.ItemAdapter
+import app.ui.list.SubmitScreen
+import util.bindScreenshotMenu
+import util.toOptional
+import app.travel.insured.TravelInsurancePackage
+import app.travel.insured.TravelInsuranceCalculationSummary
+import app.travel.insured.TravelInsuranceSingleton
+import app.travel.insured.InsuredCountItem
+import app.travel.insured.TravelInsuranceDiscountedPrice
+import com.google.common.base.Optional
+
+/**
+ * Recapitulation list. Each item class is mapped to one row adapter below.
+ */
+class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranceView, Any>(),
+    CancelTravelInsuranceView {
+    /**
+     * Filled by injection in initViews. createPresenter returns it, so injection must run before
+     * the presenter is requested.
+     */
+    lateinit var travelInsuranceRecapitulationPresenter: RisksPresenter
+
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    /**
+     * The screenshot menu is bound when the toolbar is first read, which needs the injected
+     * delegate to be set already.
+     */
+    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar) {
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
+    }
+
+    override fun createAdapter(
+        presenter: RisksPresenter,
+        items: List<Any>,
+        resources: Resources
+    ): ItemAdapter<Any> {
+        // Summary and package rows here are driven by RisksPresenter, the same presenter the
+        // screen uses.
+        return ItemAdapter.ItemAdapterBuilder(items)
+            .add(
+                TravelInsuranceCalculationSummary::class.java,
+                MainRiskPackageAdapter(resources, presenter)
+            )
+            .add(
+                TravelInsurancePackage::class.java,
+                InfoItemAdapter(presenter)
+            )
+            .add(TravelInsuranceSingleton::class.java,
+                RecapitulationSubheaderAdapter()
+            )
+            .add(InsuredCountItem::class.java, StandardPriceAdapter(getResources()))
+            .add(
+                TravelInsuranceDiscountedPrice::class.java,
+                DiscountPriceAdapter(getResources())
+            )
+            .build()
+    }
+
+    override fun createPresenter(): RisksPresenter {
+        return travelInsuranceRecapitulationPresenter
+    }
+
+    override fun getViewContract(): RecapitulationFragment {
+        return this
+    }
+
+    override val toolbarView: Toolbar
+        get() = toolbar
+
+    override fun initViews() {
+        // Fills the presenter and menu delegate fields, which throw if read before this.
+        IndividualApplication.getInstance().getAppComponent().inject(this)
+    }
+
+    override fun getTitle(): Optional<String>? {
+        return getString(R.string.travel_insurance__ui__recapitulation_fragment_title)
+            .toOptional()
+    }
+
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
+}

@@ -1,0 +1,126 @@
+package app.travelinsurance2
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import eu.inmite.prj.kb.mobilbank.R
+import cz.kb.mba.core.shared.utils.ui.DialogController
+import cz.kb.mba.individual.IndividualApplication
+import app.screenshot2.MenuHandler
+import app.travel.insured.TravelInsuranceCalculationRisk
+import app.travel.insured.TravelInsuranceCalculationSummary
+import app.travel.insured.TravelInsurancePackage
+import app.travel.insured.TravelInsurancePriceRisk
+import app.travel.insured.TravelInsuranceTravelDate
+import app.ui.list.ItemAdapter
+import app.ui.list.SubmitScreen
+import util.bindScreenshotMenu
+import util.toOptional
+import com.google.common.base.Optional
+
+/**
+ * Risks screen covering packages to tick, risk labels, prices, travel dates and a cancel-price
+ * footer, all driven by one TravelValuePresenter.
+ */
+class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>(), CancelPriceView {
+    lateinit var travelInsuranceRisksPresenter: TravelValuePresenter
+
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar) {
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
+    }
+
+    private lateinit var cancelDialog: DialogController
+
+    /**
+     * cancelDialog exists only after this runs, so showCancelPrice must not be called before the
+     * view is ready.
+     */
+    override fun onViewReady(view: View, savedInstance: Bundle?) {
+        super.onViewReady(view, savedInstance)
+        // Built once and reused. Agree confirms cancellation through the presenter, and back has
+        // no listener.
+        cancelDialog = DialogController(
+            AlertDialog.Builder(requireActivity())
+                .setTitle(R.string.travel_insurance__ui__risks_cancel_dialog_title)
+                .setPositiveButton(
+                    R.string.common__ui__agree
+                ) { _, _ -> createPresenter().confirmCancel() }
+                .setNegativeButton(
+                    R.string.common__ui__back,
+                    null
+                )
+        )
+    }
+
+    override fun createAdapter(
+        presenter: TravelValuePresenter,
+        items: List<Any>,
+        resources: Resources
+    ): ItemAdapter<Any> {
+        return ItemAdapter.ItemAdapterBuilder(items)
+                .add(
+                    TravelInsuranceCalculationSummary::class.java,
+                    MainRiskAdapter(presenter, resources)
+                )
+                .add(
+                    TravelInsurancePackage::class.java,
+                    InsurancePackageAdapter(presenter)
+                )
+                .add(
+                    TravelInsuranceCalculationRisk::class.java,
+                    PackageLabelAdapter()
+                )
+                .add(
+                    RisksCancelPriceItem::class.java,
+                    CancelPriceFooterDelegate()
+                )
+                .add(
+                    TravelInsurancePriceRisk::class.java,
+                    TravelPriceAdapter(presenter)
+                )
+                .add(
+                    TravelInsuranceTravelDate::class.java,
+                    TravelDateDelegate(presenter)
+                )
+                .build()
+    }
+
+    override fun createPresenter(): TravelValuePresenter {
+        return travelInsuranceRisksPresenter
+    }
+
+    override val toolbarView: Toolbar
+        get() = toolbar
+
+    override fun getViewContract(): RisksFragment {
+        return this
+    }
+
+    override fun initViews() {
+        IndividualApplication.getInstance().getAppComponent().inject(this)
+    }
+
+    /**
+     * Puts the formatted cancel price into the dialog message's placeholder.
+     */
+    override fun showCancelPrice(cancelPrice: String) {
+        cancelDialog.message = getString(
+            R.string.travel_insurance__ui__risks_cancel_dialog_message,
+            cancelPrice
+        )
+            .toOptional()
+    }
+
+    /**
+     * Read from the presenter on each call rather than from a fixed string.
+     */
+    override fun getTitle(): Optional<String>? {
+        return createPresenter().titleText
+            .toOptional()
+    }
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
+}

@@ -1,0 +1,15 @@
+package app.travelinsurance2
+
+import app.checkpoint.FragmentScreen
+import app.checkpoint.ScreenNavigator
+
+class RisksScreen : ScreenNavigator<RisksScreen.RisksConfig>() {
+    /**
+     * Back returns to the configuration input the config was built with.
+     */
+    class RisksConfig(onBackScreen: TravelInsuranceCheckpoint.ConfigurationInput) : FragmentScreen(
+        traceName = "Travel insurance risks",
+        fragmentClass = RisksFragment::class.java,
+        onBackScreen = onBackScreen
+    )
+}

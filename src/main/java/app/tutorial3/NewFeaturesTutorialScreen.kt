@@ -1,0 +1,52 @@
+package app.tutorial3
+
+import app.checkpoint.ScreenFlowController
+import app.resources2.BaseMainActivity
+import app.session3.SessionController
+
+abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVersionShownPreferenceController: TutorialVersionShownPreference,
+                                         private val screenFlowController: ScreenFlowController,
+                                         sessionController: SessionController): TutorialBaseScreen(screenFlowController, sessionController) {
+
+    private var onDoneCallback: () -> Unit = {}
+
+    override fun getItems() = getTutorialController().getSettingsItems()
+
+    override fun getScreen() = BaseMainActivity.ScreenDefinitions.LATEST_NEW_FEATURES_TUTORIAL_SCREEN
+
+    override fun onUnauthorized() {
+        // Dropping the pending callback makes a close after the session ends do nothing.
+        onDoneCallback = {}
+    }
+
+    fun show(showDoneButton: Boolean, callback: () -> Unit) {
+        onDoneCallback = callback
+
+        // The screen shows only when the settings timestamp is newer than the stored one.
+        // Otherwise the callback runs at once.
+        if (!isLatestVersionShown()) {
+            super.showScreen(showDoneButton)
+            // This is stored as soon as the screen opens, so the tutorial counts as seen even if
+            // it is left unfinished.
+            saveLatestVersionShown()
+        } else {
+            callback()
+        }
+    }
+
+    override fun close() {
+        screenFlowController.saveCheckpoint("TUTORIAL_CHECKPOINT")
+        onDoneCallback()
+    }
+
+    private fun saveLatestVersionShown() {
+        latestNewFeaturesTutorialVersionShownPreferenceController.value = getTutorialController().getSettingsLastUpdateTimestamp()
+    }
+
+    private fun isLatestVersionShown(): Boolean {
+        return getTutorialController().getSettingsLastUpdateTimestamp() <= latestNewFeaturesTutorialVersionShownPreferenceController.value
+    }
+
+    abstract fun getTutorialController(): TutorialController
+
+}

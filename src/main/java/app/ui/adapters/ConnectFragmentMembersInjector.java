@@ -1,0 +1,12 @@
+package app.ui.adapters;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class ConnectFragmentMembersInjector implements m20.a_2<ConnectFragment> {
+  // Supplies the presenter that the connect button's click submits to.
+  public static void setPresenter(ConnectFragment instance, ConnectPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui.adapters;
+
+import app.wear2.WearSettingsPresenter;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class ConnectPresenterMembersInjector implements m20.a_2<ConnectPresenter> {
+  // Starts listening and resets. Call only after setSettings.
+  public static void initialize(ConnectPresenter instance) {
+    instance.startReset();
+  }
+
+  public static void setSettings(ConnectPresenter instance, WearSettingsPresenter settings) {
+    instance.settings = settings;
+  }
+}

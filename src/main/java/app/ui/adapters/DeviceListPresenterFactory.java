@@ -1,0 +1,40 @@
+package app.ui.adapters;
+
+import app.session3.SessionManager;
+
+import app.wear2.WearSettingsPresenter;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class DeviceListPresenterFactory implements n20.c_2<DeviceListPresenter> {
+    private final g30.a_2<SessionManager> contextProvider;
+
+    private final g30.a_2<WearSettingsPresenter> settingsProvider;
+
+    public DeviceListPresenterFactory(g30.a_2<SessionManager> contextProvider,
+            g30.a_2<WearSettingsPresenter> settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public DeviceListPresenter get() {
+        // settings is set before return, because getItems reads it.
+        DeviceListPresenter instance = newInstance(contextProvider.get());
+        DeviceListPresenterMembersInjector.setSettings(instance, settingsProvider.get());
+        return instance;
+    }
+
+    public static DeviceListPresenterFactory create(g30.a_2<SessionManager> contextProvider,
+            g30.a_2<WearSettingsPresenter> settingsProvider) {
+        return new DeviceListPresenterFactory(contextProvider, settingsProvider);
+    }
+
+    // Sets only the context. settings stays null until setSettings runs, and getItems depends on
+    // it.
+    public static DeviceListPresenter newInstance(SessionManager context) {
+        return new DeviceListPresenter(context);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.adapters;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import app.session3.SessionManager;
+
+import app.checkpoint.ScreenFlowController;
+
+import logging.Logger2;
+
+import flowresult.screen.BaseViewModelInjector;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class ErrorPresenterFactory implements n20.c_2<ErrorPresenter> {
+    private final g30.a_2<SessionManager> contextProvider;
+
+    private final g30.a_2<Logger2> storeProvider;
+
+    private final g30.a_2<ScreenFlowController> navigatorProvider;
+
+    private final g30.a_2<AndroidController> controllerProvider;
+
+    public ErrorPresenterFactory(g30.a_2<SessionManager> contextProvider,
+            g30.a_2<Logger2> storeProvider,
+            g30.a_2<ScreenFlowController> navigatorProvider,
+            g30.a_2<AndroidController> controllerProvider) {
+        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public ErrorPresenter get() {
+        // Base-class store and navigator are set before the subclass controller. An instance from
+        // get() therefore already has controller set when updateFields reads it.
+        ErrorPresenter instance = newInstance(contextProvider.get());
+        BaseViewModelInjector.setStore(instance, storeProvider.get());
+        BaseViewModelInjector.setNavigator(instance, navigatorProvider.get());
+        ErrorPresenterMembersInjector.setController(instance, controllerProvider.get());
+        return instance;
+    }
+
+    public static ErrorPresenterFactory create(g30.a_2<SessionManager> contextProvider,
+                                               g30.a_2<Logger2> storeProvider,
+                                               g30.a_2<ScreenFlowController> navigatorProvider,
+                                               g30.a_2<AndroidController> controllerProvider) {
+        return new ErrorPresenterFactory(contextProvider, storeProvider, navigatorProvider, controllerProvider);
+    }
+
+    // Sets only the context. Callers using this directly must set store, navigator and controller
+    // themselves.
+    public static ErrorPresenter newInstance(SessionManager context) {
+        return new ErrorPresenter(context);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.adapters;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class ErrorScreenMembersInjector implements m20.a_2<ErrorScreen> {
+  // Assigns the presenter that ErrorScreen.createPresenter returns unchanged.
+  public static void setPresenter(ErrorScreen instance, ErrorPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

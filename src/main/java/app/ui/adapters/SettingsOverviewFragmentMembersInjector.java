@@ -1,0 +1,13 @@
+package app.ui.adapters;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SettingsOverviewFragmentMembersInjector implements m20.a_2<SettingsOverviewFragment> {
+  // Supplies the presenter that createPresenter and both link click handlers use.
+  public static void setPresenter(SettingsOverviewFragment instance,
+      SettingsOverviewPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui.adapters;
+
+import app.checkpoint.ScreenFlowController;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SettingsOverviewNavigatorMembersInjector implements m20.a_2<SettingsOverviewNavigator> {
+  // Supplies the navigator that open() uses to show the overview.
+  public static void setNavigator(SettingsOverviewNavigator instance, ScreenFlowController navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.adapters;
+
+import app.session3.SessionManager;
+
+import app.wear2.WearSettingsPresenter;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SettingsOverviewPresenterFactory implements n20.c_2<SettingsOverviewPresenter> {
+  private final g30.a_2<SessionManager> contextProvider;
+
+  private final g30.a_2<WearSettingsPresenter> settingsProvider;
+
+  public SettingsOverviewPresenterFactory(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<WearSettingsPresenter> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public SettingsOverviewPresenter get() {
+    // settings is assigned before the instance is returned, so the link handlers can call it at
+    // once.
+    SettingsOverviewPresenter instance = newInstance(contextProvider.get());
+    SettingsOverviewPresenterMembersInjector.setSettings(instance, settingsProvider.get());
+    return instance;
+  }
+
+  public static SettingsOverviewPresenterFactory create(g30.a_2<SessionManager> contextProvider,
+      g30.a_2<WearSettingsPresenter> settingsProvider) {
+    return new SettingsOverviewPresenterFactory(contextProvider, settingsProvider);
+  }
+
+  // Sets only the context. settings stays null until setSettings runs.
+  public static SettingsOverviewPresenter newInstance(SessionManager context) {
+    return new SettingsOverviewPresenter(context);
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui.adapters;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SuccessScreenMembersInjector implements m20.a_2<SuccessScreen> {
+  // Assigns the presenter that SuccessScreen.createPresenter returns unchanged.
+  public static void setPresenter(SuccessScreen instance, SuccessPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

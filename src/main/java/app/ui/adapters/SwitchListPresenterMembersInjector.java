@@ -1,0 +1,20 @@
+package app.ui.adapters;
+
+import app.products2.ProductListController;
+
+import app.wear2.WearSettingsPresenter;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class SwitchListPresenterMembersInjector implements m20.a_2<SwitchListPresenter> {
+  public static void setConnections(SwitchListPresenter instance, ProductListController connections) {
+    instance.connections = connections;
+  }
+
+  // Supplies settings, which both getItems and updateSwitch use.
+  public static void setSettings(SwitchListPresenter instance, WearSettingsPresenter settings) {
+    instance.settings = settings;
+  }
+}

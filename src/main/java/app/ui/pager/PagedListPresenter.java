@@ -1,0 +1,47 @@
+package app.ui.pager;
+
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+
+import java.util.List;
+
+import app.mvp2.BasePresenter;
+
+import app.session3.SessionManager;
+
+public abstract class PagedListPresenter<V extends PagedListView<E>, E> extends BasePresenter<V> {
+    public abstract void selectItem(E item);
+
+    public PagedListPresenter(SessionManager sessionManager) {
+        super(sessionManager);
+        Preconditions.checkNotNull(sessionManager);
+    }
+
+    /**
+     * Items go first so setSelectedItem can find the selected item in the updated adapter list.
+     */
+    @Override
+    protected void updateFields() {
+        ((V) getView2()).showItems(this.getItems());
+        this.updateSelection();
+        if (this.shouldShowDialog()) {
+            ((V) getView2()).showDialog();
+        }
+
+    }
+
+    protected abstract List<E> getItems();
+
+    protected abstract Optional<E> getSelectedItem();
+
+    protected void updateSelection() {
+        ((V) getView2()).setSelectedItem(this.getSelectedItem());
+    }
+
+    /**
+     * By default the dialog is shown on every field update; override to turn it off.
+     */
+    protected boolean shouldShowDialog() {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.unavailability;
+
+import app.devmenu.DeveloperMenuPresenter;
+import app.session2.SessionAwareFeature;
+
+import n20.Factory;
+import n20.Preconditions;
+
+public final class ReportFactory implements Factory<DeveloperMenuPresenter> {
+
+  /**
+   * There is only a static helper; this class has no instance get() body.
+   */
+  public static DeveloperMenuPresenter create(UnavailabilityDataAccessProvider dataAccess,
+      SessionAwareFeature session) {
+    return Preconditions.d(dataAccess.asService(session));
+  }
+}

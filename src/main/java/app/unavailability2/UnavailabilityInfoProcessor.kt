@@ -1,0 +1,10 @@
+package app.unavailability2
+
+import app.request.RequestExecutor
+import app.request.ResultCallback
+
+/**
+ * Takes no input (Unit) and delivers the unavailability reason as a String.
+ */
+interface UnavailabilityInfoProcessor :
+    RequestExecutor<Unit, String, ResultCallback<String>>

@@ -1,0 +1,10 @@
+package app.util
+
+import com.selnovo.android.validations.AbstractValidator
+
+class PredicateValidation<T>(private val satisfiedBy: (T) -> Boolean) : AbstractValidator<T>() {
+    /**
+     * Delegates the check entirely to the given lambda, so any predicate becomes a validator.
+     */
+    public override fun isSatisfiedBy(content: T): Boolean = satisfiedBy(content)
+}

@@ -1,0 +1,16 @@
+package app.wear
+
+import org.joda.time.LocalDate
+
+/**
+ * Data class, but each WearAccount inside keeps a mutable isSelected.
+ */
+internal data class WearSettings(
+    val lastRefreshDate: LocalDate,
+    val selectedAccounts: List<WearAccount>,
+    /**
+     * Version of the settings.
+     */
+    val version: Int) {
+
+}

@@ -1,0 +1,9 @@
+package app.wear2;
+
+/**
+ * Injected into WearSettingsPresenter as wearSupportedProcessor.
+ */
+public interface ConnectionState {
+
+    boolean isConnected();
+}

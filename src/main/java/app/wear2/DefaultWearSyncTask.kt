@@ -1,0 +1,6 @@
+package app.wear2
+
+/**
+ * Adds nothing of its own; behaves exactly as its base class.
+ */
+class DefaultWearSyncTask : AdviserMeetingCreateScreenInvoker()

@@ -1,0 +1,13 @@
+package app.wear2;
+
+import app.callback.Consumer;
+import app.checkpoint.ScreenFlowController;
+
+public final class WearIntroScreenInjector implements Consumer<WearIntroScreen> {
+	/**
+	 * Fills navigator, which open() dereferences. It must run before open().
+	 */
+	public static void injectNavigator(WearIntroScreen wearIntroScreen, ScreenFlowController screenFlowController) {
+		wearIntroScreen.navigator = screenFlowController;
+	}
+}

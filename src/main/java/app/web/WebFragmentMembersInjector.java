@@ -1,0 +1,12 @@
+package app.web;
+
+import app.callback.Consumer;
+
+public final class WebFragmentMembersInjector implements Consumer<WebFragment> {
+  /**
+   * Assigns the package-private presenter field directly.
+   */
+  public static void injectPresenter(WebFragment instance, WebPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

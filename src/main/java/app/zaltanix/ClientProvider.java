@@ -1,0 +1,70 @@
+package app.zaltanix;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+import app.core.ServicesAvailability;
+import app.dialog.ErrorDialog;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import qrscanner.CameraAvailability;
+import app.qrscanner.ScannerFragmentInjector;
+import raltetra.CrashLogger;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds a BasePresenter with no constructor arguments, then assigns seven dependencies through
+ * ScreenInjector and ScannerFragmentInjector.
+ */
+public final class ClientProvider implements c_2<BasePresenter> {
+    private final a_2<ScreenFlowController> repositoryProvider;
+
+    private final a_2<BasePresenter.TransactionListType> clientFactoryProvider;
+
+    private final a_2<ErrorDialog> networkProvider;
+
+    private final a_2<AndroidController> controllerProvider;
+
+    private final a_2<CameraAvailability> settingsProvider;
+
+    private final a_2<ServicesAvailability> clientBuilderProvider;
+
+    private final a_2<CrashLogger> analyticsProvider;
+
+    public ClientProvider(a_2<ScreenFlowController> repositoryProvider, a_2<BasePresenter.TransactionListType> clientFactoryProvider, a_2<ErrorDialog> networkProvider, a_2<AndroidController> controllerProvider, a_2<CameraAvailability> settingsProvider, a_2<ServicesAvailability> clientBuilderProvider, a_2<CrashLogger> analyticsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.clientFactoryProvider = clientFactoryProvider;
+        this.networkProvider = networkProvider;
+        this.controllerProvider = controllerProvider;
+        this.settingsProvider = settingsProvider;
+        this.clientBuilderProvider = clientBuilderProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public BasePresenter get() {
+        // Construction comes first, so the presenter's constructor runs with none of these
+        // dependencies set.
+        BasePresenter instance = newClient();
+        ScreenInjector.injectNavigator(instance, this.repositoryProvider.get());
+        // Unlike the other six, this passes the source itself rather than a value from it. No
+        // TransactionListType is created here.
+        ScreenInjector.injectScreenProvider(instance, this.clientFactoryProvider);
+        ScannerFragmentInjector.setErrorDialogInvoker(instance, this.networkProvider.get());
+        ScannerFragmentInjector.setAndroidController(instance, this.controllerProvider.get());
+        ScannerFragmentInjector.setCameraDetectionProcessor(instance, this.settingsProvider.get());
+        ScannerFragmentInjector.setPlayServicesController(instance, this.clientBuilderProvider.get());
+        ScannerFragmentInjector.setCrashlyticsLogger(instance, this.analyticsProvider.get());
+        return instance;
+    }
+
+    /**
+     * Same as the constructor. No source is asked for a value until get().
+     */
+    public static ClientProvider create(a_2<ScreenFlowController> repositoryProvider, a_2<BasePresenter.TransactionListType> clientFactoryProvider, a_2<ErrorDialog> networkProvider, a_2<AndroidController> controllerProvider, a_2<CameraAvailability> settingsProvider, a_2<ServicesAvailability> clientBuilderProvider, a_2<CrashLogger> analyticsProvider) {
+        return new ClientProvider(repositoryProvider, clientFactoryProvider, networkProvider, controllerProvider, settingsProvider, clientBuilderProvider, analyticsProvider);
+    }
+
+    public static BasePresenter newClient() {
+        return new BasePresenter();
+    }
+}

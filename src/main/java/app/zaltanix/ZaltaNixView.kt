@@ -1,0 +1,8 @@
+package app.zaltanix
+
+import qrscanner.QrScanner
+
+/**
+ * IBAN scanner view
+ */
+interface ZaltaNixView : QrScanner

@@ -1,0 +1,11 @@
+package bank.accounts.ui;
+
+/**
+ * Sets accountsPresenter on the fragment, replacing any earlier value.
+ */
+public final class AccountsDetailInjector implements m20.a_2<AccountsFragment> {
+  public static void injectAccountsPresenter(AccountsFragment instance,
+      AccountsPresenter accountsPresenter) {
+    instance.accountsPresenter = accountsPresenter;
+  }
+}

@@ -1,0 +1,35 @@
+package bank.accounts.ui
+
+import aggregation.bank.AggregatableBank
+import app.session3.SessionManager
+import com.google.common.base.Optional
+
+class BankListPresenter(
+        sessionController: SessionManager
+) : BaseBankListPresenter<BankListView>(sessionController) {
+
+    /**
+     * Always true, requesting decorated rows.
+     */
+    override fun shouldShowDecoration(): Boolean = true
+
+    override fun getViewClass(): Class<BankListView> = BankListView::class.java
+
+    override fun getSubtitle(): Optional<String> {
+        return Optional.absent()
+    }
+
+    override fun getItems(): List<Any> {
+        // Grouped banks only, with no consent row, unlike BankSelectionPresenter.
+        return buildGroupedItems()
+    }
+
+    override fun getBanks(): List<AggregatableBank> = aggregateProductConnectionController.availableBanks
+
+    /**
+     * Every bank selected here goes straight to connectSelectedBank.
+     */
+    override fun onBankSelected(bank: AggregatableBank) {
+        aggregateProductConnectionController.connectSelectedBank(bank)
+    }
+}

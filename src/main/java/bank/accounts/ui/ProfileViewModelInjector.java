@@ -1,0 +1,11 @@
+package bank.accounts.ui;
+
+/**
+ * Replaces connectedBankOverviewPresenter on the fragment each call, with no null check.
+ */
+public final class ProfileViewModelInjector implements m20.a_2<ConnectedBankOverviewFragment> {
+  public static void injectConnectedBankOverviewPresenter(ConnectedBankOverviewFragment instance,
+      ConnectedBankOverviewPresenter connectedBankOverviewPresenter) {
+    instance.connectedBankOverviewPresenter = connectedBankOverviewPresenter;
+  }
+}

@@ -1,0 +1,11 @@
+package bank.accounts.ui;
+
+/**
+ * Replaces aggregateProductDetailPresenter on the fragment each call, with no null check.
+ */
+public final class SettingsPresenterInjector implements m20.a_2<AccountDetailFragment> {
+  public static void injectAggregateProductDetailPresenter(AccountDetailFragment instance,
+      AccountDetailPresenter aggregateProductDetailPresenter) {
+    instance.aggregateProductDetailPresenter = aggregateProductDetailPresenter;
+  }
+}

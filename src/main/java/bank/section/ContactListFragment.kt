@@ -1,0 +1,165 @@
+package bank.section
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import app.banner.SolnoRa
+import app.contact.Contact
+import app.currency.converter.CurrencyRecyclerAdapter
+import app.ledger.ContactItemHandler
+import app.ledger.ContactListPresenter
+import app.money.ExchangeRate
+import app.resources2.Resources2
+import app.ui.list.BaseListFragment
+import app.ui.list.IndicationAdapter
+import app.ui.list.IndicationItem
+import app.ui.list.ItemAdapter
+import app.ui.list.ListActionAdapter
+import app.ui.list.ListActionItem
+import app.ui.titles.TitleProviderListener
+import app.util.toOptional
+import banner.SolnoRaAdapter
+import clientservice.BankSectionItem
+import clientservice.ClientService
+import clientservice.TitleDividerItem
+import com.google.common.base.Optional
+
+/**
+ * Renders the bank section list and uses the toolbar found in its own layout.
+ */
+class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
+
+    /**
+     * Filled by injection in initViews; createPresenter only returns this field, so injection has
+     * to happen first.
+     */
+    lateinit var presenter: BankSectionPresenter
+
+    /**
+     * This is passed only to ContactItemHandler, while the other delegates receive the section
+     * presenter.
+     */
+    lateinit var contactListPresenter: ContactListPresenter
+
+    /**
+     * Assigned in onViewReady, so getToolbar and the title callbacks throw if they are called
+     * earlier.
+     */
+    private lateinit var toolbar: Toolbar
+
+    override fun getViewContract(): ContactListFragment {
+        return this
+    }
+
+    /**
+     * This screen never shows a subtitle.
+     */
+    override fun getSubtitle(): Optional<String> {
+        return Optional.absent<String>()
+    }
+
+    override fun getToolbar(): Toolbar {
+        return toolbar
+    }
+
+
+    override fun initViews() {
+        // Populates presenter and contactListPresenter.
+        Resources2.AppComponent.getInstance().getComponent().inject(this)
+    }
+
+    override fun super_onSubtitleChanged(newSubtitle: Optional<String>) {
+        // When the subtitle is absent, orNull clears the toolbar subtitle instead of showing stale
+        // text.
+        toolbar.subtitle = newSubtitle.orNull()
+    }
+
+    override fun super_onTitleChanged(newTitle: Optional<String>) {
+        toolbar.title = newTitle.orNull()
+    }
+
+    /**
+     * Calls super before the toolbar lookup, so the base setup runs before the toolbar is
+     * assigned.
+     */
+    override fun onViewReady(view: View, savedInstance: Bundle?) {
+        super.onViewReady(view, savedInstance)
+        toolbar = view.findViewById(Resources2.ViewIds.toolbar)
+    }
+
+    override fun getLayoutId(): Int {
+        return Resources2.ResourceIds.bankSection
+    }
+
+    override fun super_createAdapter(
+        presenter: BankSectionPresenter,
+        items: List<BankSectionItem>,
+        resources: Resources
+    ): ItemAdapter<BankSectionItem> {
+        // Each item class is paired with the delegate that renders it; an item type shown on this
+        // screen needs an entry here.
+        return ItemAdapter.Builder(items)
+            .addDelegate(
+                SolnoRa::class.java,
+                SolnoRaAdapter(presenter)
+            )
+            .addDelegate(
+                ClientService::class.java,
+                ClientServiceAdapter(presenter)
+            )
+            .addDelegate(
+                ListActionItem::class.java,
+                ListActionAdapter()
+            )
+            .addDelegate(
+                IndicationItem::class.java,
+                IndicationAdapter()
+            )
+            .addDelegate(
+                TitleDividerItem::class.java,
+                ImageTextItemDelegate()
+            )
+            .addDelegate(
+                Contact::class.java,
+                ContactItemHandler(contactListPresenter)
+            )
+            .addDelegate(
+                BankSectionButton::class.java,
+                BankSectionButtonDelegate()
+            )
+            .addDelegate(
+                BankSectionEmptyItem::class.java,
+                EmptyItemDelegate()
+            )
+            .addDelegate(
+                ExchangeRate::class.java,
+                CurrencyRecyclerAdapter(presenter)
+            )
+            .build()
+    }
+
+    /**
+     * Returns the injected instance instead of building a new presenter.
+     */
+    override fun createPresenter(): BankSectionPresenter {
+        return presenter
+    }
+
+    override fun getTitle(): Optional<String> {
+        // The title is a fixed string resource wrapped as present.
+        return getResources().getString(Resources2.ResourceIds.bankSectionTitle).toOptional()
+    }
+
+    /**
+     * No-op because listeners are never stored, so nothing is unregistered.
+     */
+    override fun unregisterTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    }
+
+    /**
+     * No-op, so registered listeners are never notified of title changes.
+     */
+    override fun registerTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    }
+}

@@ -1,0 +1,11 @@
+package banking.iban
+
+import cz.kb.mba.core.shared.banking.domain.Iban
+
+/**
+ * Sealed, so a when over results must cover both Invalid and ValidIbanResult.
+ */
+sealed class IbanValidationResult {
+    object Invalid : IbanValidationResult()
+    data class ValidIbanResult(val iban: Iban) : IbanValidationResult()
+}

@@ -1,0 +1,36 @@
+package bindings;
+
+import app.transactions.mapping.HistoryStore;
+
+import inject.Provider;
+import history2.HistoryScreenRoute;
+import notification2.Factory;
+import notification2.Providers;
+
+public final class EntryBindingFactory implements Factory<HistoryScreenRoute> {
+  private final HistoryModule module;
+
+  private final Provider<HistoryStore> provider;
+
+  public EntryBindingFactory(HistoryModule module, Provider<HistoryStore> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public HistoryScreenRoute get() {
+    return provideEntry(module, provider.get());
+  }
+
+  public static EntryBindingFactory create(HistoryModule module,
+      Provider<HistoryStore> provider) {
+    return new EntryBindingFactory(module, provider);
+  }
+
+  /**
+   * Static, so a route can be built from a module and a store without a factory instance.
+   */
+  public static HistoryScreenRoute provideEntry(HistoryModule instance, HistoryStore service) {
+    return Providers.checkNotNull(instance.provideHistoryGateway(service));
+  }
+}

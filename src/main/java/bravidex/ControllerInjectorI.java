@@ -1,0 +1,11 @@
+package bravidex;
+
+public final class ControllerInjectorI implements m20.a_2<BraviDexReopenContractService> {
+
+  /**
+   * Assigns the resource field directly and replaces any earlier value.
+   */
+  public static void injectController(BraviDexReopenContractService braviDexReopenContractService, BraviDexApi braviDexApi) {
+    braviDexReopenContractService.resource = braviDexApi;
+  }
+}

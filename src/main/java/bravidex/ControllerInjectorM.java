@@ -1,0 +1,11 @@
+package bravidex;
+
+public final class ControllerInjectorM implements m20.a_2<BraviDexSaveExpensesService> {
+
+  /**
+   * Assigns the resource field directly and replaces any earlier value.
+   */
+  public static void injectController(BraviDexSaveExpensesService braviDexSaveExpensesService, BraviDexApi braviDexApi) {
+    braviDexSaveExpensesService.resource = braviDexApi;
+  }
+}

@@ -1,0 +1,11 @@
+package bravidex;
+
+public final class ControllerInjectorN implements m20.a_2<BraviDexCancelService> {
+
+  /**
+   * Assigns the resource field directly and replaces any earlier value.
+   */
+  public static void injectController(BraviDexCancelService braviDexCancelService, BraviDexApi braviDexApi) {
+    braviDexCancelService.resource = braviDexApi;
+  }
+}

@@ -1,0 +1,10 @@
+package bravidex;
+
+public final class CoreScreenMembersInjector implements m20.a_2<AppInstance> {
+  /**
+   * Replaces any earlier value; a null presenter is stored unchanged.
+   */
+  public static void injectResource(AppInstance instance, BusinessInfoPresenter resource) {
+    instance.resource = resource;
+  }
+}

@@ -1,0 +1,10 @@
+package bravidex;
+
+public final class DetailScreenMembersInjector implements m20.a_2<SaveModelationCall> {
+  /**
+   * Replaces any earlier value; a null presenter is stored unchanged.
+   */
+  public static void injectResource(SaveModelationCall instance, BusinessInfoPresenter resource) {
+    instance.resource = resource;
+  }
+}

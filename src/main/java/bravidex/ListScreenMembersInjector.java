@@ -1,0 +1,10 @@
+package bravidex;
+
+public final class ListScreenMembersInjector implements m20.a_2<InitializationCall> {
+  /**
+   * Replaces any earlier value; a null presenter is stored unchanged.
+   */
+  public static void injectResource(InitializationCall instance, BusinessInfoPresenter resource) {
+    instance.resource = resource;
+  }
+}

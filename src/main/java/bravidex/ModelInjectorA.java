@@ -1,0 +1,11 @@
+package bravidex;
+
+public final class ModelInjectorA implements m20.a_2<SignApplicationCall> {
+
+  /**
+   * Assigns the resource field directly and replaces any earlier value.
+   */
+  public static void injectModel(SignApplicationCall signApplicationCall, BraviDexApi braviDexApi) {
+    signApplicationCall.resource = braviDexApi;
+  }
+}

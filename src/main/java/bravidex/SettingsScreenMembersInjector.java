@@ -1,0 +1,10 @@
+package bravidex;
+
+public final class SettingsScreenMembersInjector implements m20.a_2<InitDocumentationCall> {
+  /**
+   * Replaces any earlier value; a null presenter is stored unchanged.
+   */
+  public static void injectResource(InitDocumentationCall instance, BusinessInfoPresenter resource) {
+    instance.resource = resource;
+  }
+}

@@ -1,0 +1,65 @@
+package bravidex
+
+import app.domain.adapters.ConversionException
+import app.mac.FieldType
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDemandSignContractDto
+import jalvotix.SignContractProcessor
+import jalvotix.SignContractRequestData
+import javax.inject.Inject
+import network.Call
+
+open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
+
+    @Inject
+    open lateinit var braviDexDemandResource: BraviDexApi
+
+    /**
+     * The health declaration type is sent only when its id is present. Description, title and
+     * subtitle must be non-null, or the !! operators throw before the call is built.
+     */
+    override fun fetchEncryptedResponse(requestData: SignContractRequestData): Call<EncryptedResponseDto> =
+        braviDexDemandResource.signContractAndStartActivation(
+            id = requestData.id,
+            healthDeclarationHash = requestData.healthDeclarationHash,
+            healthDeclarationType = requestData.healthDeclarationId?.let(InsuranceDocumentCodeMapper::toExternalData),
+            preContractHash = requestData.preContractHash,
+            preContractId = InsuranceDocumentCodeMapper.toExternalData(requestData.preContractId),
+            contractHash = requestData.contractHash,
+            contractId = InsuranceDocumentCodeMapper.toExternalData(requestData.contractId),
+            transactionOrderDetails = DomainCodeMapper.mapToCode(requestData.details),
+            imageUrl = requestData.imageUrl,
+            description = requestData.description!!,
+            transactionOrderTitle = requestData.title!!,
+            transactionOrderSubtitle = requestData.subtitle!!
+        )
+
+    /**
+     * Fields are indexed 0 to 3 in this order. Their names differ from the request parameters,
+     * e.g. preInfoHash carries preContractHash.
+     */
+    override fun toRequestFields(requestData: SignContractRequestData): List<TransactionMacData> {
+        return listOf(
+            TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
+            TransactionMacData(1, "contractHash", requestData.contractHash),
+            TransactionMacData(2, "preInfoHash", requestData.preContractHash),
+            TransactionMacData(3, "healthHash", requestData.healthDeclarationHash)
+        )
+    }
+
+    override fun buildSuccessData(
+        parsedExternalData: BraviDexDemandSignContractDto,
+        requestData: SignContractRequestData
+    ) {
+        // A response without OK is turned into a ConversionException carrying errorMessage(), so
+        // callers never get silent success.
+        if (!parsedExternalData.containsOk()) {
+            throw ConversionException(errorMessage().get())
+        }
+    }
+
+    override fun getDtoClass(): Class<BraviDexDemandSignContractDto> = BraviDexDemandSignContractDto::class.java
+}

@@ -1,0 +1,102 @@
+package bravidex;
+
+import android.content.ContentResolver;
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.device4.AttachmentStorage;
+import app.fileprocessing.ContentSaver;
+import injection3.ContentProviderMembersInjector;
+import java.util.concurrent.Executor;
+import rest.ParamsInjector;
+import app.session3.ResponseDecryptor;
+
+/**
+ * Builds a new PdfDocumentCall on every call to get. Unlike the other screen providers here, it
+ * sets no controller, crash logger or session manager, and adds attachment storage, a content
+ * saver and a content resolver.
+ */
+public final class SyncScreenProvider implements n20.c_2<PdfDocumentCall> {
+  private final g30.a_2<Executor> executorProvider;
+
+  private final g30.a_2<Executor> callbackExecutorProvider;
+
+  private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+
+  private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+
+  private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+
+  private final g30.a_2<Resources> resourcesProvider;
+
+  private final g30.a_2<AttachmentStorage> attachmentStorageProvider;
+
+  private final g30.a_2<ContentSaver> contentSaverProvider;
+
+  private final g30.a_2<ContentResolver> contentResolverProvider;
+
+  private final g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider;
+
+  /**
+   * The parameter order differs from the other providers, with key and decryptor providers before
+   * resources. The create method must follow this order. The two Executor parameters can be
+   * swapped without a compile error.
+   */
+  public SyncScreenProvider(g30.a_2<Executor> executorProvider,
+      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
+      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
+      g30.a_2<Resources> resourcesProvider, g30.a_2<AttachmentStorage> attachmentStorageProvider,
+      g30.a_2<ContentSaver> contentSaverProvider, g30.a_2<ContentResolver> contentResolverProvider,
+      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+    this.executorProvider = executorProvider;
+    this.callbackExecutorProvider = callbackExecutorProvider;
+    this.secretKeyProviderProvider = secretKeyProviderProvider;
+    this.secretKeyStoreProvider = secretKeyStoreProvider;
+    this.responseDecryptorProvider = responseDecryptorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.attachmentStorageProvider = attachmentStorageProvider;
+    this.contentSaverProvider = contentSaverProvider;
+    this.contentResolverProvider = contentResolverProvider;
+    this.businessInfoPresenterProvider = businessInfoPresenterProvider;
+  }
+
+  @Override
+  public PdfDocumentCall get() {
+    PdfDocumentCall instance = newInstance();
+    // Request fields go through ParamsInjector rather than BaseInjector and AccountFieldsInjector.
+    // Each provider is asked once per built instance.
+    ParamsInjector.injectExecutor(instance, executorProvider.get());
+    ParamsInjector.injectCallbackExecutor(instance, callbackExecutorProvider.get());
+    ParamsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    ParamsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    ParamsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    ParamsInjector.injectResources(instance, resourcesProvider.get());
+    // Content fields come after the request fields.
+    ContentProviderMembersInjector.injectAttachmentStorage(instance, attachmentStorageProvider.get());
+    ContentProviderMembersInjector.injectContentSaver(instance, contentSaverProvider.get());
+    ContentProviderMembersInjector.injectContentResolver(instance, contentResolverProvider.get());
+    // The presenter is set last.
+    SyncScreenMembersInjector.injectResource(instance, businessInfoPresenterProvider.get());
+    return instance;
+  }
+
+  public static SyncScreenProvider create(g30.a_2<Executor> executorProvider,
+      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
+      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
+      g30.a_2<Resources> resourcesProvider, g30.a_2<AttachmentStorage> attachmentStorageProvider,
+      g30.a_2<ContentSaver> contentSaverProvider, g30.a_2<ContentResolver> contentResolverProvider,
+      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+    return new SyncScreenProvider(executorProvider, callbackExecutorProvider, secretKeyProviderProvider,
+        secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider,
+        contentSaverProvider, contentResolverProvider, businessInfoPresenterProvider);
+  }
+
+  /**
+   * Returns a bare instance with nothing injected. A caller using it directly must set every field
+   * itself.
+   */
+  public static PdfDocumentCall newInstance() {
+    return new PdfDocumentCall();
+  }
+}

@@ -1,0 +1,18 @@
+package bravolor;
+
+import app.callback.a_2;
+
+/**
+ * Sets the presenter of a BravoLorFragment2.
+ */
+public final class HandlerMembersInjector implements a_2<BravoLorFragment2> {
+
+    /**
+     * Sets the presenter field directly, overwriting whatever was there.
+     */
+    public static void injectMembers(
+            BravoLorFragment2 instance,
+            BravoLorPresenter2 property) {
+        instance.presenter = property;
+    }
+}

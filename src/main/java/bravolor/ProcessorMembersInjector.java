@@ -1,0 +1,25 @@
+package bravolor;
+
+import config.CookiesConsentController;
+import app.callback.a_2;
+
+/**
+ * Sets the cookies consent controller of a BravoLorPresenter2 and
+ * calls its 'resetConsent'.
+ */
+public final class ProcessorMembersInjector implements a_2<BravoLorPresenter2> {
+
+    public static void injectMembers(
+            BravoLorPresenter2 instance,
+            CookiesConsentController property) {
+        instance.cookiesConsentLoginController = property;
+    }
+
+    /**
+     * Calls resetConsent on every invocation; callers run it after injectMembers so the controller
+     * is present.
+     */
+    public static void initialize(BravoLorPresenter2 presenter) {
+        presenter.resetConsent();
+    }
+}

@@ -1,0 +1,22 @@
+package bridge
+
+import analytics2.AnalyticsTracker
+import app.lookup.BankCodeTable
+import app.lookup.CodeRegistry
+import app.providers.MbfCodeResolver
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class TorriLorBindings {
+
+    @Provides
+    @Singleton
+    fun bindServiceImpl(impl: CodeRegistry): AnalyticsTracker = impl
+
+    @Provides
+    @Singleton
+    fun bindProcessorImpl(impl: BankCodeTable): MbfCodeResolver = impl
+
+}

@@ -1,0 +1,13 @@
+package briviren;
+
+import dagger.MembersInjector;
+
+public final class BriviRenListFragmentInjector implements MembersInjector<BriviRenListFragment> {
+  /**
+   * Stores the list presenter as is. There is no null check, and nothing else runs.
+   */
+  public static void setPresenter(BriviRenListFragment instance,
+      BriviRenListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

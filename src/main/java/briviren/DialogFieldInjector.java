@@ -1,0 +1,27 @@
+package briviren;
+
+import app.screenshot2.MenuHandler;
+
+public
+final
+class DialogFieldInjector
+    implements m20.a_2<LifeInsuranceBriviRenAttachmentsFragment>
+{
+    /**
+     * Each setter writes one fragment field directly and replaces any earlier value.
+     */
+    public static void setAttachmentsPresenter(
+            LifeInsuranceBriviRenAttachmentsFragment fragment,
+            LifeInsuranceBriviRenPresenter presenter) {
+        fragment.attachmentsPresenter = presenter;
+    }
+
+    /**
+     * The handler is stored in screenshotMenuDelegate.
+     */
+    public static void setProgressListener(
+            LifeInsuranceBriviRenAttachmentsFragment fragment,
+            MenuHandler handler) {
+        fragment.screenshotMenuDelegate = handler;
+    }
+}

@@ -1,0 +1,20 @@
+package briviren;
+
+import app.screenshot2.MenuHandler;
+import dagger.MembersInjector;
+
+/**
+ * Field writers for IncomeAndPaymentFragment. The presenter has type BriviRenPresenter2, and
+ * both values are stored as is.
+ */
+public final class IncomeAndPaymentFragmentInjector implements MembersInjector<IncomeAndPaymentFragment> {
+  public static void setPresenter(IncomeAndPaymentFragment instance,
+      BriviRenPresenter2 presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void setScreenshotMenu(IncomeAndPaymentFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

@@ -1,0 +1,265 @@
+package briviren
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.duedate.DatePickerView
+import app.mvp2.BaseFragment
+import app.resources2.AppComponent
+import app.resources2.ResourceIds
+import app.resources2.ResourceIdsOne
+import app.resources2.ViewIds
+import app.screenshot2.MenuHandler
+import app.text.TextWatcherAdapter
+import app.util.Disposable
+import app.util.Disposables
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import app.util3.ViewUtils
+import com.google.common.base.Optional
+import cz.kb.components.buttons.RadioButtonView
+import cz.kb.components.containers.RadioGroupView
+import cz.kb.components.inputs.InputView
+import cz.kb.components.valuefields.Subheader
+import cz.kb.mba.core.shared.utils.ui.SwitchListItemView
+import cz.kb.mba.core.shared.utils.ui.WarningMessageView
+import cz.kb.mba.core.shared.utils.ui.WarningView
+import javax.inject.Inject
+
+/**
+ * This fragment is its own view contract, so getViewContract hands the presenter this same
+ * instance.
+ */
+class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsView>(), AccidentDetailsView {
+
+    @Inject
+    lateinit var presenter: BriviRenPresenter
+    @Inject
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    /**
+     * Binding the screenshot menu reads the injected delegate, so this toolbar lookup must not
+     * happen before injection.
+     */
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar) { toolbar ->
+        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+    }
+
+    private val injuryDateInput by viewProperty<ViewGroup>(ViewIds.injuryDateInput)
+
+    private val registeredSportsman by findView<SwitchListItemView>(ViewIds.registeredSportsman) { view ->
+        view.switchView.setOnCheckedChangeListener { _, checked -> presenter.onRegisteredSportsmanChanged(checked) }
+    }
+
+    private val sport by findView<InputView>(ViewIds.sport) { view ->
+        view.input.setSingleLine(false)
+        // The sport text may span several lines, up to 199 characters.
+        view.setMaxLength(199)
+        view.addTextChangedCallback { presenter.onSportChanged(it) }
+    }
+
+    private val container by viewProperty<ViewGroup>(ViewIds.container)
+
+    private val actualOccupation by findView<InputView>(ViewIds.actualOccupation) { view ->
+        view.input.addTextChangedListener(object : TextWatcherAdapter() {
+            // Every edit sends the whole current text to the presenter, not just the change.
+            override fun afterTextChanged(s: Editable) {
+                presenter.reason(s.toString())
+            }
+        })
+        view.setMaxLength(50)
+    }
+
+    private val injuryOccupation by findView<InputView>(ViewIds.injuryOccupation) { view ->
+        view.input.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun afterTextChanged(s: Editable) {
+                presenter.injuryDetail(s.toString())
+            }
+        })
+        view.setMaxLength(50)
+    }
+
+    private val illnessOccupation by findView<InputView>(ViewIds.illnessOccupation) { view ->
+        view.input.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun afterTextChanged(s: Editable) {
+                presenter.illnessDetail(s.toString())
+            }
+        })
+        view.setMaxLength(50)
+    }
+
+    private val freelancer by findView<InputView>(ViewIds.freelancer) { view ->
+        view.setMaxLength(50)
+        view.input.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun afterTextChanged(s: Editable) {
+                presenter.freelancerDetail(s.toString())
+            }
+        })
+    }
+
+    private val freelancerInsuranceHeader by viewProperty<Subheader>(ViewIds.freelancerInsuranceHeader)
+
+    private val freelancerInsuranceError by viewProperty<WarningView>(ViewIds.freelancerInsuranceError)
+
+    private val freelancerInsuranceRadioGroup by findView<RadioGroupView>(ViewIds.freelancerInsuranceRadioGroup) { view ->
+        view.setOnRadioButtonClickListener { id -> presenter.onInsuranceCanceledChanged(id.isCanceledRadioId()) }
+    }
+
+    private val freelancerInsuranceCanceled by viewProperty<RadioButtonView>(ViewIds.freelancerInsuranceCanceled)
+
+    private val freelancerInsuranceNotCanceled by viewProperty<RadioButtonView>(ViewIds.freelancerInsuranceNotCanceled)
+
+    private val submit by findView<Button>(ViewIds.submit) { button ->
+        button.setOnClickListener { presenter.submit() }
+    }
+
+    private val menuHelper = InsuredPickerFormView()
+
+    private val viewHelper = DatePickerView()
+
+    override val layout: Int
+        get() = ResourceIdsOne.resIdLowerE
+
+    override fun initViews() {
+        AppComponent.get().component().inject(this)
+    }
+
+    /**
+     * The lateinit presenter is filled by the injection in initViews; reading it before that
+     * throws UninitializedPropertyAccessException.
+     */
+    override fun createPresenter(): BriviRenPresenter = this.presenter
+
+    override fun getViewContract(): InjuryDetailsFragment = this
+
+    override fun setOccupationVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, actualOccupation)
+    }
+
+    override fun setSport(sport: String?) {
+        this.sport.value = sport
+    }
+
+    override fun showSportError(sportError: String?) {
+        sport.error = sportError
+    }
+
+    override fun setOccupation(occupation: String?) {
+        actualOccupation.value = occupation
+    }
+
+    override fun showOccupationError(occupationError: String?) {
+        actualOccupation.error = occupationError
+    }
+
+    override fun setSportsVisible(visible: Boolean) {
+        // Unlike the other visibility toggles, this one animates the container and the sport
+        // input.
+        ViewUtils.setVisibilityGoneAnimated(visible, container, sport)
+    }
+
+    override fun setFreelancerVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, freelancer, freelancerInsuranceHeader, freelancerInsuranceRadioGroup)
+    }
+
+    /**
+     * Both buttons are set explicitly so that exactly one of them is checked for either value.
+     */
+    override fun setCanceled(canceled: Boolean) {
+        freelancerInsuranceCanceled.isChecked = canceled
+        freelancerInsuranceNotCanceled.isChecked = !canceled
+    }
+
+    override fun setRegisteredSportsmanVisible(visible: Boolean) {
+        // The sport input is also toggled by setSportsVisible, so whichever of the two calls runs
+        // last decides its visibility.
+        ViewUtils.setVisibilityGone(visible, registeredSportsman, sport)
+    }
+
+    override fun setInjuryDateVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, injuryDateInput)
+    }
+
+    /**
+     * Setting the switch here can report back through the listener bound at lookup, so the
+     * presenter may receive onRegisteredSportsmanChanged for its own value.
+     */
+    override fun setRegisteredSportsman(isRegisteredSportsman: Boolean) {
+        registeredSportsman.switchView.isChecked = isRegisteredSportsman
+    }
+
+    override fun showFreelancerError(freelancerError: String?) {
+        freelancer.error = freelancerError
+    }
+
+    override fun showInjuryOccupationError(injuryOccupationError: String?) {
+        injuryOccupation.error = injuryOccupationError
+    }
+
+    override fun setInjuryOccupation(occupation: String?) {
+        injuryOccupation.value = occupation
+    }
+
+    override fun setInjuryOccupationVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, injuryOccupation)
+    }
+
+    override fun setIllnessOccupation(occupation: String?) {
+        illnessOccupation.value = occupation
+    }
+
+    override fun showIllnessOccupationError(illnessOccupationError: String?) {
+        illnessOccupation.error = illnessOccupationError
+    }
+
+    override fun setFreelancer(freelancer: String?) {
+        this.freelancer.value = freelancer
+    }
+
+    override fun setIllnessOccupationVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, illnessOccupation)
+    }
+
+    override fun showFreelancerInsuranceError(freelancerInsuranceError: String?) {
+        WarningMessageView.setMessage(this.freelancerInsuranceError, freelancerInsuranceError)
+    }
+
+    override fun getTitle(): Optional<String> = getString(ResourceIds.accidentDetailsTitle).toOptional()
+
+    /**
+     * Both bindings go into one composite, so disposing the result releases the insured picker and
+     * the date dialog together.
+     */
+    override fun navigateToTitle(): Disposable {
+        return Disposables.composite(
+                menuHelper.bindPresenter(presenter.insuredPicker),
+                viewHelper.createDialog(activity, presenter.accidentDateInput)
+        )
+    }
+
+    /**
+     * The helpers are created with the fragment but can bind only once the view exists, so binding
+     * waits until super.onViewCreated has run.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        menuHelper.bindViews(view)
+        viewHelper.bindViews(view)
+        // The hint is applied after bindViews, so the helper already holds its views.
+        viewHelper.hint(getString(ResourceIds.accidentDateHint))
+    }
+
+    override fun getToolbar(): Toolbar = toolbar
+
+    override fun setMenuVisible(visible: Boolean) {
+        menuHelper.setSectionVisible(visible)
+    }
+
+    // Only the "canceled" radio button marks the freelancer insurance as canceled
+    private fun Int.isCanceledRadioId() = this == ViewIds.freelancerInsuranceCanceled
+
+    private companion object
+}

@@ -1,0 +1,13 @@
+package briviren
+
+/**
+ * showError and showWarning accept null; showFailure always needs text.
+ */
+interface LifeInsuranceAccidentContactView : ReportView {
+    fun showDescription(description: String)
+    fun showError(error: String?)
+    fun showEmail(email: String)
+    fun showPhone(phone: String)
+    fun showWarning(error: String?)
+    fun showFailure(error: String)
+}

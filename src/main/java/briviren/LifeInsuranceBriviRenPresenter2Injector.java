@@ -1,0 +1,23 @@
+package briviren;
+
+import app.claims.LifeInsuranceBriviRenController;
+import app.claims.LifeInsuranceReportSheet;
+import dagger.MembersInjector;
+
+/**
+ * Two field writers and no init hook. setBriviRenBottomSheetController takes a
+ * LifeInsuranceReportSheet.
+ */
+public final class LifeInsuranceBriviRenPresenter2Injector implements MembersInjector<LifeInsuranceBriviRenPresenter2> {
+  public static void setBriviRenBottomSheetController(
+      LifeInsuranceBriviRenPresenter2 instance,
+      LifeInsuranceReportSheet briviRenBottomSheetController) {
+    instance.briviRenBottomSheetController = briviRenBottomSheetController;
+  }
+
+  public static void setLifeInsuranceBriviRenController(
+      LifeInsuranceBriviRenPresenter2 instance,
+      LifeInsuranceBriviRenController lifeInsuranceBriviRenController) {
+    instance.lifeInsuranceBriviRenController = lifeInsuranceBriviRenController;
+  }
+}

@@ -1,0 +1,14 @@
+package briviren;
+
+import dagger.MembersInjector;
+
+public final class VelsaTorBasicInfoFragmentInjector implements MembersInjector<VelsaTorBasicInfoFragment> {
+  /**
+   * The parameter named presenter is stored in velsaTorBasicInfoPresenter. No other field
+   * is touched.
+   */
+  public static void setPresenter(VelsaTorBasicInfoFragment instance,
+      VelsaTorBriviRenPresenter presenter) {
+    instance.velsaTorBasicInfoPresenter = presenter;
+  }
+}

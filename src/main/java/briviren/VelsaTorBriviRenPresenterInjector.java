@@ -1,0 +1,20 @@
+package briviren;
+
+import app.claims.VelsaTorBriviRenController;
+import dagger.MembersInjector;
+
+public final class VelsaTorBriviRenPresenterInjector implements MembersInjector<VelsaTorBriviRenPresenter> {
+  /**
+   * Calls resetForm rather than writing a field. VelsaTorBriviRenPresenterFactory
+   * runs it after setVelsaTorBriviRenController.
+   */
+  public static void resetForm(VelsaTorBriviRenPresenter instance) {
+    instance.resetForm();
+  }
+
+  public static void setVelsaTorBriviRenController(
+      VelsaTorBriviRenPresenter instance,
+      VelsaTorBriviRenController velsaTorBriviRenController) {
+    instance.velsaTorBriviRenController = velsaTorBriviRenController;
+  }
+}

@@ -1,0 +1,15 @@
+package brivovel;
+
+/**
+ * Assigns ResultScreenConfig fields directly, so they must stay visible to this package. A null
+ * argument is stored without checks.
+ */
+public final class ResultScreenConfigInjector implements m20.a_2<RenbeRenResultScreen.ResultScreenConfig> {
+	public static void injectRenbeRenController(RenbeRenResultScreen.ResultScreenConfig instance, RenbeRenController renbeRenController) {
+		instance.renbeRenController = renbeRenController;
+	}
+
+	public static void injectPreferenceController(RenbeRenResultScreen.ResultScreenConfig instance, RenbeRenPreference preferenceController) {
+		instance.preferenceController = preferenceController;
+	}
+}

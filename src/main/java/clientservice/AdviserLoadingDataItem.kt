@@ -1,0 +1,6 @@
+package clientservice
+
+/**
+ * One shared stateless instance, so every occurrence is the same object.
+ */
+object AdviserLoadingDataItem : ListItem

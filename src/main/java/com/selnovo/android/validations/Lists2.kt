@@ -1,0 +1,16 @@
+package com.selnovo.android.validations
+
+import java.util.Collections
+
+object Lists2 {
+    /**
+     * The list is copied before wrapping, so later changes to the source do not show through.
+     */
+    fun <T> unmodifiableCopy(iterable: Iterable<T>): List<T> {
+        return Collections.unmodifiableList(iterable.toList())
+    }
+
+    fun <T> unmodifiableOf(vararg elements: T): List<T> {
+        return Collections.unmodifiableList(listOf(*elements))
+    }
+}

@@ -1,0 +1,17 @@
+package com.selnovo.android.validations
+
+object Preconditions2 {
+    /**
+     * Throws IllegalArgumentException with no message.
+     */
+    fun require(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
+
+    /**
+     * Both null and "" count as empty.
+     */
+    fun isNullOrEmpty(value: CharSequence?): Boolean {
+        return value == null ||  value.isEmpty()
+    }
+}

@@ -1,0 +1,106 @@
+package com.xw.repo;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+
+/**
+ * The configuration builder of the BubbleSeekBar.
+ */
+public class a_2 {
+    /**
+     * Setters only write these fields; c() is the one call that hands the whole builder to the
+     * seek bar.
+     */
+    boolean A;
+    int B;
+    int C;
+    int D;
+    boolean E;
+    long F;
+    boolean G;
+    boolean H;
+    float a;
+    float b;
+    float c;
+    boolean d;
+    int e;
+    int f;
+    int g;
+    int h;
+    int i;
+    int j;
+    int k;
+    int l;
+    boolean m;
+    boolean n;
+    boolean o;
+    int p;
+    int q;
+    int r;
+    int s;
+    boolean t;
+    int u;
+    int v;
+    boolean w;
+    long x;
+    boolean y;
+    boolean z;
+    private BubbleSeekBar I;
+
+    /**
+     * Package-private, so only classes in com.xw.repo can create a builder.
+     */
+    a_2(BubbleSeekBar seekBar) {
+        this.I = seekBar;
+    }
+
+    public a_2 e(float trackSize) {
+        this.a = trackSize;
+        this.c = trackSize;
+        return this;
+    }
+
+    /**
+     * Sets four color fields at once, so call a() or h() after this to give B or k a different
+     * color.
+     */
+    public a_2 f(@ColorInt int color) {
+        this.j = color;
+        this.k = color;
+        this.v = color;
+        this.B = color;
+        return this;
+    }
+
+    public a_2 a(@ColorInt int color) {
+        this.B = color;
+        return this;
+    }
+
+    public a_2 b(@ColorInt int color) {
+        this.D = color;
+        return this;
+    }
+
+    public void c() {
+        I.E(this);
+    }
+
+    public a_2 d(float thumbRadius) {
+        this.b = thumbRadius;
+        return this;
+    }
+
+    /**
+     * The annotation asks for at least one section.
+     */
+    public a_2 g(@IntRange(from = 1) int sectionCount) {
+        this.l = sectionCount;
+        return this;
+    }
+
+    public a_2 h(@ColorInt int secondTrackColor) {
+        this.k = secondTrackColor;
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package contacts
+
+import app.checkpoint.ScreenNavigator
+import app.ledger.ContactListScreen
+import app.navigation.DefaultNonBackStackScreen
+import app.navigation.ScreenManager
+import app.resources2.Resources2
+
+class ContactsScreen : ScreenNavigator<ContactsScreen.ContactsScreenConfig>() {
+
+    override fun navigate() {
+        // Set before navigating; this name must equal the one in checkpointBackAction below.
+        checkpointManager.setCheckpoint("CONTACTS_SCREEN_CHECKPOINT")
+        super.navigate()
+    }
+
+    private companion object
+
+    /**
+     * The back action returns to the checkpoint set in navigate.
+     */
+    class ContactsScreenConfig : DefaultNonBackStackScreen(
+        "Contacts",
+        ScreenManager.Builder().build(
+            Resources2.checkpointBackAction("CONTACTS_SCREEN_CHECKPOINT"),
+            Resources2.singlePaneScreens(ContactListScreen::class.java, Resources2.ToolbarButtonType.CLOSE_BUTTON)
+        )
+    )
+}

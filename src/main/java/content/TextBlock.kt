@@ -1,0 +1,6 @@
+package content
+
+/**
+ * Plain holder for a block of text, with no further state.
+ */
+class TextBlock(val text: String)

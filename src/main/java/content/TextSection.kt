@@ -1,0 +1,6 @@
+package content
+
+/**
+ * Plain class, not a data class, so equality is by identity only.
+ */
+class TextSection(val text: String)

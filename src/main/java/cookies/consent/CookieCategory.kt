@@ -1,0 +1,8 @@
+package cookies.consent
+
+/**
+ * One value per flag held in CookiesData.
+ */
+enum class CookieCategory {
+    PREFERENTIAL, ANALYTICAL, MARKETING
+}

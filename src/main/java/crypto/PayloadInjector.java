@@ -1,0 +1,11 @@
+package crypto;
+
+public final class PayloadInjector implements m20.a_2<RsaSigner> {
+
+    /**
+     * Overwrites serverLoginKey directly; a null data argument is stored as given.
+     */
+    public static void injectData(RsaSigner instance, byte[] data) {
+        instance.serverLoginKey = data;
+    }
+}

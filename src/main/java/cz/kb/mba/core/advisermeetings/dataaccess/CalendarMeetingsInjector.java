@@ -1,0 +1,11 @@
+package cz.kb.mba.core.advisermeetings.dataaccess;
+
+public final class CalendarMeetingsInjector implements m20.a_2<AdviserMeetingsDataAccess> {
+
+	/**
+	 * Writes the API straight into the package-visible field of AdviserMeetingsDataAccess.
+	 */
+	public static void injectApi(final AdviserMeetingsDataAccess type, final AdviserMeetingApi mAdviserMeetingApi) {
+		type.adviserMeetingsResource = mAdviserMeetingApi;
+	}
+}

@@ -1,0 +1,102 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import android.content.res.Resources;
+
+import raltetra.CrashLogger;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.rest.DetailFieldsInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds FrequencyAdapter instances and fills their fields from the twelve held sources. get()
+ * returns a new object on every call and never caches one.
+ */
+public final class AuthSessionFactory implements n20.c_2<FrequencyAdapter> {
+    private final g30.a_2<Executor> ioExecutor;
+
+    private final g30.a_2<Executor> callbackExecutor;
+
+    private final g30.a_2<AndroidController> controller;
+
+    private final g30.a_2<Resources> resources;
+
+    private final g30.a_2<CrashLogger> storage;
+
+    private final g30.a_2<SecretKeyProvider> clientConfig;
+
+    private final g30.a_2<SecretKeyStore> tokenClient;
+
+    private final g30.a_2<ResponseDecryptor> networkMonitor;
+
+    private final g30.a_2<SessionManager> timeoutNotifier;
+
+    private final g30.a_2<TransactionMacController> sessionStore;
+
+    private final g30.a_2<AppCoroutineScope> sessionTimer;
+
+    private final g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore;
+
+    /**
+     * All twelve sources are stored as given and none is read until get(), so a source that fails
+     * only shows up when an instance is built.
+     */
+    public AuthSessionFactory(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> timeoutNotifier, g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> sessionTimer, g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+        this.ioExecutor = ioExecutor;
+        this.callbackExecutor = callbackExecutor;
+        this.controller = controller;
+        this.resources = resources;
+        this.storage = storage;
+        this.clientConfig = clientConfig;
+        this.tokenClient = tokenClient;
+        this.networkMonitor = networkMonitor;
+        this.timeoutNotifier = timeoutNotifier;
+        this.sessionStore = sessionStore;
+        this.sessionTimer = sessionTimer;
+        this.credentialsStore = credentialsStore;
+    }
+
+    @Override
+    public FrequencyAdapter get() {
+        // The no-argument newInstance() sets no field. Anything built through it directly must be
+        // filled by the injector calls below.
+        FrequencyAdapter newInstance = newInstance();
+        // Each source's get() is called once per get() call, in this order: BaseInjector fields
+        // first, then AccountFieldsInjector, then DetailFieldsInjector, and last the screen
+        // invoker.
+        BaseInjector.injectIoExecutor(newInstance, this.ioExecutor.get());
+        BaseInjector.injectCallbackExecutor(newInstance, this.callbackExecutor.get());
+        BaseInjector.injectController(newInstance, this.controller.get());
+        BaseInjector.injectResources(newInstance, this.resources.get());
+        BaseInjector.injectCrashLogger(newInstance, this.storage.get());
+        AccountFieldsInjector.injectSecretKeyProvider(newInstance, this.clientConfig.get());
+        AccountFieldsInjector.injectSecretKeyStore(newInstance, this.tokenClient.get());
+        AccountFieldsInjector.injectResponseDecryptor(newInstance, this.networkMonitor.get());
+        AccountFieldsInjector.injectSessionManager(newInstance, this.timeoutNotifier.get());
+        DetailFieldsInjector.injectTransactionMacController(newInstance, this.sessionStore.get());
+        DetailFieldsInjector.injectCoroutineScope(newInstance, this.sessionTimer.get());
+        // SessionMembersInjector2.injectStore writes the screenInvoker field directly.
+        SessionMembersInjector2.injectStore(newInstance, this.credentialsStore.get());
+        return newInstance;
+    }
+
+    /**
+     * Static counterpart of the constructor, with the same parameter order. The two executors
+     * share a type, so swapping them still compiles.
+     */
+    public static AuthSessionFactory create(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> timeoutNotifier, g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> sessionTimer, g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+        return new AuthSessionFactory(ioExecutor, callbackExecutor, controller, resources, storage, clientConfig, tokenClient, networkMonitor, timeoutNotifier, sessionStore, sessionTimer, credentialsStore);
+    }
+
+    public static FrequencyAdapter newInstance() {
+        return new FrequencyAdapter();
+    }
+}

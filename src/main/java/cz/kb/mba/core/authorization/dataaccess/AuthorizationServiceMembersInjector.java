@@ -1,0 +1,15 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import app.callback.Consumer;
+
+public final class AuthorizationServiceMembersInjector
+    implements Consumer<PasswordExchangeSettingsLoader>
+{
+    /**
+     * Stores the invoker in authorizationResource; a null value is accepted as is.
+     */
+    public static void injectService(final PasswordExchangeSettingsLoader instance, final EmploymentAdditionalInfoScreenInvoker serviceProvider)
+    {
+        instance.authorizationResource = serviceProvider;
+    }//public static void injectService(final PasswordExchangeSettingsLoader, final EmploymentAdditionalInfoScreenInvoker)
+}//public final class AuthorizationServiceMembersInjector implements Consumer<PasswordExchangeSettingsLoader>

@@ -1,0 +1,19 @@
+package cz.kb.mba.core.authorization.dataaccess
+
+import app.request.ResultCallback
+import app.result.BusinessError
+
+/**
+ * Parametrized [rest.CallbackWrapper].
+ *
+ */
+class CallbackWrapper<S>(callback: ResultCallback<S>) : 
+    rest.CallbackWrapper<S, ResultCallback<S>>(callback) {
+
+    /**
+     * Forwards a business error directly to the wrapped callback.
+     */
+    fun reportError(error: BusinessError) {
+        callback.onBusinessError(error)
+    }
+}

@@ -1,0 +1,24 @@
+package cz.kb.mba.core.authorization.dataaccess
+
+import app.signin.SignInRequestData
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import network.Call
+
+/**
+ * Sends encrypted requests to the server.
+ */
+class EncryptedDataAccess : EncryptedRequestBuilder() {
+
+    override fun addOptionalParameters(requestData: SignInRequestData, optionalParameters: Map<String, String>) {
+        // Do nothing.
+        // There are no optional parameters for this type of request.
+    }
+
+    /**
+     * Forwards the key, ciphertext and MAC unchanged to authorizationResource.sendEncrypted; the
+     * values arrive already built.
+     */
+    override fun sendRequest(key: String, crypted: String, mac: String): Call<EncryptedResponseDto> {
+        return authorizationResource.sendEncrypted(key, crypted, mac)
+    }
+}

@@ -1,0 +1,24 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import app.resources2.AppComponent;
+import app.signin.AlarmIntentSource;
+
+public final class InactivityTimeoutIntentProvider implements AlarmIntentSource {
+    /**
+     * Package-private; instances are built through InactivityTimeoutIntentProviderFactory.
+     */
+    InactivityTimeoutIntentProvider() {
+    }
+
+    @Override
+    public PendingIntent getTimeoutIntent() {
+        // Request code 0 and this fixed explicit target make every call match the same pending
+        // intent, which the cancel flag then replaces.
+        Intent intent = new Intent(AppComponent.getContext(), InactivityTimeoutBroadcastReceiver.class);
+        // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
+        return PendingIntent.getBroadcast(AppComponent.getContext(), 0, intent, 335544320);
+    }
+}

@@ -1,0 +1,55 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import app.core.ServicesAvailability;
+import raltetra.CrashLogger;
+import app.crypto.ByteTransformer;
+import device.DeviceInfo;
+import app.request.AppCoroutineScope;
+
+/**
+ * Creates a new BusinessInfoPresenter on each get() call and fills five fields from the held
+ * sources.
+ */
+public final class LoginFactory implements n20.c_2<BusinessInfoPresenter> {
+    private final g30.a_2<AppCoroutineScope> clock;
+
+    private final g30.a_2<DeviceInfo> deviceInfo;
+
+    private final g30.a_2<ServicesAvailability> httpClient;
+
+    private final g30.a_2<CrashLogger> storage;
+
+    private final g30.a_2<ByteTransformer> authPolicy;
+
+    public LoginFactory(g30.a_2<AppCoroutineScope> clock, g30.a_2<DeviceInfo> deviceInfo, g30.a_2<ServicesAvailability> httpClient, g30.a_2<CrashLogger> storage, g30.a_2<ByteTransformer> authPolicy) {
+        this.clock = clock;
+        this.deviceInfo = deviceInfo;
+        this.httpClient = httpClient;
+        this.storage = storage;
+        this.authPolicy = authPolicy;
+    }
+
+    @Override
+    public BusinessInfoPresenter get() {
+        BusinessInfoPresenter newInstance = newInstance();
+        // The coroutine scope goes through SessionMembersInjector and the other four through
+        // LoginMembersInjector. Each source is read exactly once per get().
+        SessionMembersInjector.injectCoroutineScope(newInstance, this.clock.get());
+        LoginMembersInjector.injectDeviceInfo(newInstance, this.deviceInfo.get());
+        LoginMembersInjector.injectHttpClient(newInstance, this.httpClient.get());
+        LoginMembersInjector.injectStorage(newInstance, this.storage.get());
+        LoginMembersInjector.injectAuthPolicy(newInstance, this.authPolicy.get());
+        return newInstance;
+    }
+
+    public static LoginFactory create(g30.a_2<AppCoroutineScope> clock, g30.a_2<DeviceInfo> deviceInfo, g30.a_2<ServicesAvailability> httpClient, g30.a_2<CrashLogger> storage, g30.a_2<ByteTransformer> authPolicy) {
+        return new LoginFactory(clock, deviceInfo, httpClient, storage, authPolicy);
+    }
+
+    /**
+     * Returns an unfilled presenter whose fields stay unset until the injectors run.
+     */
+    public static BusinessInfoPresenter newInstance() {
+        return new BusinessInfoPresenter();
+    }
+}

@@ -1,0 +1,48 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import com.huawei.hms.support.api.safetydetect.SafetyDetectClient;
+
+import app.core.ServicesAvailability;
+import app.crypto.ByteTransformer;
+import app.request.AppCoroutineScope;
+
+/**
+ * Builds AppInstance objects. Each get() reads all four sources once and returns a fresh instance.
+ */
+public final class SafetyDetectFactory implements n20.c_2<AppInstance> {
+    private final g30.a_2<AppCoroutineScope> clock;
+
+    private final g30.a_2<SafetyDetectClient> safetyClient;
+
+    private final g30.a_2<ServicesAvailability> httpClient;
+
+    private final g30.a_2<ByteTransformer> authPolicy;
+
+    public SafetyDetectFactory(g30.a_2<AppCoroutineScope> clock, g30.a_2<SafetyDetectClient> safetyClient, g30.a_2<ServicesAvailability> httpClient, g30.a_2<ByteTransformer> authPolicy) {
+        this.clock = clock;
+        this.safetyClient = safetyClient;
+        this.httpClient = httpClient;
+        this.authPolicy = authPolicy;
+    }
+
+    @Override
+    public AppInstance get() {
+        AppInstance newInstance = newInstance();
+        // The coroutine scope goes through SessionMembersInjector, as in LoginFactory. The safety
+        // client, the availability check and the byte transformer go through
+        // SafetyDetectMembersInjector.
+        SessionMembersInjector.injectCoroutineScope(newInstance, this.clock.get());
+        SafetyDetectMembersInjector.injectSafetyClient(newInstance, this.safetyClient.get());
+        SafetyDetectMembersInjector.injectHttpClient(newInstance, this.httpClient.get());
+        SafetyDetectMembersInjector.injectAuthPolicy(newInstance, this.authPolicy.get());
+        return newInstance;
+    }
+
+    public static SafetyDetectFactory create(g30.a_2<AppCoroutineScope> clock, g30.a_2<SafetyDetectClient> safetyClient, g30.a_2<ServicesAvailability> httpClient, g30.a_2<ByteTransformer> authPolicy) {
+        return new SafetyDetectFactory(clock, safetyClient, httpClient, authPolicy);
+    }
+
+    public static AppInstance newInstance() {
+        return new AppInstance();
+    }
+}

@@ -1,0 +1,17 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+import app.callback.Consumer;
+import app.request.AppCoroutineScope;
+
+public final class SessionMembersInjector
+    implements Consumer<AttestationSigner>
+{
+    /**
+     * Assigns the scope to coroutineScopeProvider with no null check, so a null scope is stored as
+     * given.
+     */
+    public static void injectTokenStore(final AttestationSigner instance, final AppCoroutineScope storageProvider)
+    {
+        instance.coroutineScopeProvider = storageProvider;
+    }//public static void injectTokenStore(final AttestationSigner, final AppCoroutineScope)
+}//public final class SessionMembersInjector implements Consumer<AttestationSigner>

@@ -1,0 +1,11 @@
+package cz.kb.mba.core.authorization.dataaccess;
+
+public final class SessionMembersInjector2 implements m20.a_2<FrequencyAdapter> {
+    /**
+     * Same field write as ProfileMembersInjector, but on FrequencyAdapter. A null is stored as
+     * given.
+     */
+    public static void injectStore(FrequencyAdapter frequencyAdapter, EmploymentAdditionalInfoScreenInvoker employmentAdditionalInfoScreenInvoker) {
+        frequencyAdapter.screenInvoker = employmentAdditionalInfoScreenInvoker;
+    }
+}

@@ -1,0 +1,29 @@
+package cz.kb.mba.core.banks.dataaccess
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+@Suppress("unused")
+@Root(name = "banksInstantPayment")
+class InstantPaymentBanksResultDto {
+
+    /**
+     * Stays false when the element is absent.
+     */
+    @Element(name = "instPayEnabled", required = false)
+    var instantPaymentsEnabled = false
+        private set
+
+    /**
+     * If the element is absent, this lateinit property stays unassigned and reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    @ElementList(entry = "participantBank", name = "participantBanks", required = false, empty = false)
+    lateinit var participantBankList: List<InstantPaymentBankParticipantDto>
+        private set
+
+    @ElementList(entry = "shutdownBank", name = "shutdownBanks", required = false, empty = false)
+    lateinit var shutdownBankList: List<InstantPaymentBankShutdownDto>
+        private set
+}

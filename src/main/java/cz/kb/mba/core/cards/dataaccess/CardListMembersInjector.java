@@ -1,0 +1,11 @@
+package cz.kb.mba.core.cards.dataaccess;
+
+public final class CardListMembersInjector implements m20.a_2<PaymentCardDesignDataSource> {
+  /**
+   * The target field here is resource; a null argument leaves it null.
+   */
+  public static void injectCardRepository(PaymentCardDesignDataSource instance,
+      CardsResource cardRepository) {
+    instance.resource = cardRepository;
+  }
+}

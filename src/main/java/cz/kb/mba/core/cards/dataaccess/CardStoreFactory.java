@@ -1,0 +1,89 @@
+package cz.kb.mba.core.cards.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import rest.BaseRestInjector;
+import app.session3.ResponseDecryptor;
+
+import notification2.Provider;
+import factory.Factory;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds PaymentCardDesignLoader by field injection, not constructor arguments. Every get()
+ * returns a new loader, so this factory never shares a loader between callers.
+ */
+public final class CardStoreFactory implements Factory<PaymentCardDesignLoader> {
+  private final Provider<Executor> backgroundExecutor;
+  private final Provider<Executor> callbackExecutor;
+  private final Provider<SecretKeyProvider> cardsProvider;
+  private final Provider<SecretKeyStore> cardTypesProvider;
+  private final Provider<ResponseDecryptor> sessionProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<CardsResource> storeProvider;
+
+  public CardStoreFactory(
+      Provider<Executor> backgroundExecutor,
+      Provider<Executor> callbackExecutor,
+      Provider<SecretKeyProvider> cardsProvider,
+      Provider<SecretKeyStore> cardTypesProvider,
+      Provider<ResponseDecryptor> sessionProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CardsResource> storeProvider) {
+    this.backgroundExecutor = backgroundExecutor;
+    this.callbackExecutor = callbackExecutor;
+    this.cardsProvider = cardsProvider;
+    this.cardTypesProvider = cardTypesProvider;
+    this.sessionProvider = sessionProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public PaymentCardDesignLoader get() {
+    // The loader starts with every dependency unset. It must not leave this method before all the
+    // inject calls below have run.
+    PaymentCardDesignLoader instance = newInstance();
+    // Providers are read on every get(), so whether two loaders share an executor, key store or
+    // CardsResource depends on how each provider is scoped.
+    BaseRestInjector.injectBackgroundExecutor(instance, this.backgroundExecutor.get());
+    BaseRestInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
+    BaseRestInjector.injectSecretKeyProvider(instance, this.cardsProvider.get());
+    BaseRestInjector.injectSecretKeyStore(instance, this.cardTypesProvider.get());
+    BaseRestInjector.injectResponseDecryptor(instance, this.sessionProvider.get());
+    BaseRestInjector.injectResources(instance, this.resourcesProvider.get());
+    // The store is the only dependency specific to this class. It is set after the fields that
+    // BaseRestInjector handles.
+    CardStoreInjector.injectStore(instance, this.storeProvider.get());
+    return instance;
+  }
+
+  public static CardStoreFactory create(
+      Provider<Executor> backgroundExecutor,
+      Provider<Executor> callbackExecutor,
+      Provider<SecretKeyProvider> cardsProvider,
+      Provider<SecretKeyStore> cardTypesProvider,
+      Provider<ResponseDecryptor> sessionProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CardsResource> storeProvider) {
+    return new CardStoreFactory(
+        backgroundExecutor,
+        callbackExecutor,
+        cardsProvider,
+        cardTypesProvider,
+        sessionProvider,
+        resourcesProvider,
+        storeProvider);
+  }
+
+  /**
+   * Returns a loader with no dependencies set. Code that calls this directly must set every field
+   * itself.
+   */
+  public static PaymentCardDesignLoader newInstance() {
+    return new PaymentCardDesignLoader();
+  }
+}

@@ -1,0 +1,11 @@
+package cz.kb.mba.core.cards.dataaccess;
+
+public final class ImageStoreMembersInjector implements m20.a_2<CardDesignImageDataSource> {
+  /**
+   * Sets creditCardResource; a null argument leaves it null.
+   */
+  public static void injectCardRepository(CardDesignImageDataSource instance,
+      CardsResource cardRepository) {
+    instance.creditCardResource = cardRepository;
+  }
+}

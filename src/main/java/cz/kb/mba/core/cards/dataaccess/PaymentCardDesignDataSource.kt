@@ -1,0 +1,35 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import app.domain.adapters.ReverseListConverter
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import app.media.PaymentCardDesign
+import app.paymentcard.CardTokensLoader
+import remote.RemoteCall
+import rest.RestJobBasedDataProvider
+
+/**
+ * requestData is passed straight to getCardDesign and yields the list of designs.
+ */
+open class PaymentCardDesignDataSource: RestJobBasedDataProvider<String, PaymentCardDesignListDto, List<PaymentCardDesign>>(), CardTokensLoader {
+
+    open lateinit var resource: CardsResource
+
+    override fun fetchRemote(requestData: String): RemoteCall<EncryptedResponseDto> {
+        return resource.getCardDesign(requestData)
+    }
+
+    override fun getDataClass(): Class<PaymentCardDesignListDto> {
+        return PaymentCardDesignListDto::class.java
+    }
+
+    override fun toDomain(parsedExternalData: PaymentCardDesignListDto, requestData: String): List<PaymentCardDesign> {
+        return CARD_DESIGN_LIST_ADAPTER.toDomainData(parsedExternalData.cardDesignList)
+    }
+
+    private companion object {
+        /**
+         * PaymentCardDesignMapper is an object, so it is passed as is rather than instantiated.
+         */
+        private val CARD_DESIGN_LIST_ADAPTER = ReverseListConverter(PaymentCardDesignMapper)
+    }
+}

@@ -1,0 +1,32 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+/**
+ * All attributes are optional; a missing flag reads as false.
+ */
+class PaymentCardDesignDto() {
+    @Attribute(
+        name = "code",
+        required = false
+    )
+    val code: String? = null
+    @Attribute(
+        name = "description",
+        required = false
+    )
+    val description: String? = null
+    @Attribute(
+        name = "current",
+        required = false
+    )
+    /**
+     * Missing current or needChange attributes leave false.
+     */
+    val current: Boolean = false
+    @Attribute(
+        name = "needChange",
+        required = false
+    )
+    val needChange: Boolean = false
+}

@@ -1,0 +1,15 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import org.simpleframework.xml.ElementList
+
+class PaymentCardDesignListDto() {
+    @ElementList(
+        name = "cardDesigns",
+        entry = "cardDesign",
+        required = false
+    )
+    /**
+     * cardDesign entries under cardDesigns; empty list when the wrapper is absent.
+     */
+    val cardDesignList: List<PaymentCardDesignDto> = ArrayList()
+}

@@ -1,0 +1,19 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+class PaymentCardDisplayPinAuthorizationDto() {
+
+    @Attribute(
+        name = "timeToShowPin"
+    )
+    /**
+     * Both attributes are required; timeToShowPin stays a string, not a number.
+     */
+    lateinit var timeout: String
+
+    @Attribute(
+        name = "pin"
+    )
+    lateinit var pin: String
+}

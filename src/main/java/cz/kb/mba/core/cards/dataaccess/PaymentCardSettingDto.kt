@@ -1,0 +1,33 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Text
+
+/**
+ * The value is the element's text content, kept as a string even for limits.
+ */
+class PaymentCardSettingDto() {
+
+    @Attribute(
+        name = "editable",
+        required = false
+    )
+    val isEditable: Boolean = false
+
+    @Attribute(
+        name = "email",
+        required = false
+    )
+    val email: String? = null
+
+    @Attribute(
+        name = "canChange",
+        required = false
+    )
+    val canChange: Boolean = false
+
+    @Text(
+        required = false
+    )
+    val value: String? = null
+}

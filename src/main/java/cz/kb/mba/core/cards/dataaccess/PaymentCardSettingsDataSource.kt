@@ -1,0 +1,50 @@
+package cz.kb.mba.core.cards.dataaccess
+
+import app.domain.adapters.ConversionException
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import app.media.PaymentCardSettingsValidation
+import app.paymentcard.PaymentCardSettingsValidationRequestData
+import app.paymentcard.PaymentCardTokenLockCommitCallback
+import remote.RemoteCall
+import rest.BaseRestSubmit
+
+/**
+ * Sends the edited card settings for validation and returns the server's recap of them.
+ */
+public open class PaymentCardSettingsDataSource : BaseRestSubmit<PaymentCardSettingsValidationRequestData, PaymentCardSettingsValidationResultDto,PaymentCardSettingsValidation>(), PaymentCardTokenLockCommitCallback {
+    public open lateinit var cardsResource: CardsResource
+
+    override fun fetchRemote(requestData: PaymentCardSettingsValidationRequestData): RemoteCall<EncryptedResponseDto> {
+        val paymentCardSettingsInput = requestData.paymentCardSettingsInput
+        // The arguments are positional and must follow recapSettings' parameter order. Unset
+        // optional values are sent as null. Limits are sent as editable amount strings and flags
+        // as their toString text. Both requestData.cardId and the input's own cardId are sent.
+        return cardsResource.recapSettings(
+                requestData.cardId, paymentCardSettingsInput.mobile.orNull(),
+                paymentCardSettingsInput.atmLimit.orNull()?.toAmountEditableString(),
+                paymentCardSettingsInput.posLimit.orNull()?.toAmountEditableString(),
+                paymentCardSettingsInput.ecommLimit.orNull()?.toAmountEditableString(),
+                paymentCardSettingsInput.baseLimit.orNull()?.toAmountEditableString(),
+                paymentCardSettingsInput.isLocked.orNull()?.toString(),
+                paymentCardSettingsInput.lockCard.orNull()?.toString(),
+                paymentCardSettingsInput.isActive?.toString(),
+                paymentCardSettingsInput.cardId,
+                paymentCardSettingsInput.internetPayments.toString(),
+                paymentCardSettingsInput.holder,
+                paymentCardSettingsInput.cardName,
+                paymentCardSettingsInput.selectedCardDesignCode,
+                paymentCardSettingsInput.cardNumber?.value,
+                paymentCardSettingsInput.cardPinAddress
+        )
+    }
+
+    override fun getDataClass(): Class<PaymentCardSettingsValidationResultDto> {
+        return PaymentCardSettingsValidationResultDto::class.java
+    }
+
+    @Throws(ConversionException::class)
+    override fun toDomain(parsedExternalData: PaymentCardSettingsValidationResultDto, requestData: PaymentCardSettingsValidationRequestData): PaymentCardSettingsValidation {
+        // Delegates to the shared mapper, so it fails with the same ConversionException cases.
+        return PaymentCardSettingsValidationMapper.toDomainData(parsedExternalData)
+    }
+}

@@ -1,0 +1,22 @@
+package cz.kb.mba.core.contentfile.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Element
+
+@Element(name = "row")
+class ContentFileRowDto {
+    /**
+     * Only key may be absent, and then it stays null. A missing type or value fails parsing.
+     */
+    @Attribute(name = "key", required = false)
+    var key: String? = null
+        private set
+
+    @Attribute(name = "type")
+    lateinit var type: String
+        private set
+
+    @Attribute(name = "value")
+    lateinit var value: String
+        private set
+}

@@ -1,0 +1,17 @@
+package cz.kb.mba.core.documents.dataaccess;
+
+import app.callback.a_2;
+import crypto.Hasher2;
+
+public final class DocumentsAccessInjector implements a_2<DocumentsFileDownloadDataSource> {
+    public static void injectApi(DocumentsFileDownloadDataSource instance, DocumentApi api) {
+        instance.documentsResource = api;
+    }
+
+    /**
+     * Sets the sha512Hash field. The method name mentions a session, but only a Hasher2 is stored.
+     */
+    public static void injectAuthSession(DocumentsFileDownloadDataSource instance, Hasher2 sha512Hash) {
+        instance.sha512Hash = sha512Hash;
+    }
+}

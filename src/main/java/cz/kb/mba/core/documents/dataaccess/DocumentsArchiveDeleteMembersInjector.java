@@ -1,0 +1,12 @@
+package cz.kb.mba.core.documents.dataaccess;
+
+import app.callback.Consumer;
+
+public final class DocumentsArchiveDeleteMembersInjector implements Consumer<DocumentsArchiveDeleteDataAccess> {
+    /**
+     * Assigns the field directly. Until this runs, createCall has no resource to call.
+     */
+    public static void injectField(DocumentsArchiveDeleteDataAccess aInstance, DocumentsResource dataAccessProviderArg) {
+        aInstance.dataAccessProvider = dataAccessProviderArg;
+    }
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.core.documents.dataaccess;
+
+import app.callback.Consumer;
+
+public final class DocumentsDataAccessMembersInjector implements Consumer<LoanContractDetailDataSource> {
+    /**
+     * Assigns documentsResource directly, with no null check.
+     */
+    public static void injectField(LoanContractDetailDataSource aInstance, DocumentsResource resourceArg) {
+        aInstance.documentsResource = resourceArg;
+    }
+}

@@ -1,0 +1,51 @@
+package cz.kb.mba.core.documents.dataaccess
+
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.ConversionException
+import util.toOptional
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.filedownload.dataaccess.IdCodeDto
+import documents.communication.DmsFile
+import documents.communication.LoanContractDetail
+import lookup.findCodeById
+import lookup.findUrlById
+
+/**
+ * Builds the loan contract detail from the response DTO. Every file slot is looked up by its own
+ * id in the same DMS list.
+ */
+object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail, DocumentsCommunicationLoanContractDetailDto>() {
+    @Throws(ConversionException::class)
+    override fun convert(data: DocumentsCommunicationLoanContractDetailDto): LoanContractDetail {
+        // A slot with no matching entry becomes absent rather than an error.
+        val dmsFiles = data.dmsFileDtoList
+        // The content error stays null when the DTO has none. Insurance files always get an
+        // object, even if all three are absent.
+        return LoanContractDetail(
+            preInfoFile = findFileCode(dmsFiles, DocumentsFileId.PRE_INFO_FILE_ID),
+            healthDeclarationFile = findFileCode(dmsFiles, DocumentsFileId.HEALTH_DECLARATION_FILE_ID),
+            contractFile = findFileCode(dmsFiles, DocumentsFileId.CONTRACT_FILE_ID),
+            vopFile = findFileCode(dmsFiles, DocumentsFileId.VOP_FILE_ID),
+            vopCcFile = findFileCode(dmsFiles, DocumentsFileId.VOP_CC_FILE_ID),
+            vyozpsFile = findFileCode(dmsFiles, DocumentsFileId.VYOZPS_FILE_ID),
+            productTermsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_FILE_ID),
+            productTermsCcFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
+            paymentRulesFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
+            ccInfoFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
+            insuranceCondition = findUrlById(data.linkDtoList, "poj").toOptional(),
+            dmsInsuranceFiles = DmsFileCodeMapper.convert(data.dmsInsuranceDtoList),
+            documentFileContentError = data.documentFileContentErrorDto?.let {
+                DocumentFileContentErrorConverter.reverse(it)
+            }
+        )
+    }
+
+    /**
+     * A found code is wrapped in DmsFile. A missing code yields Optional.absent() rather than a
+     * DmsFile with a null code.
+     */
+    private fun findFileCode(dmsFiles: List<IdCodeDto>, dmsFileId: DocumentsFileId): Optional<DmsFile> {
+        return findCodeById(dmsFiles, dmsFileId.value).orNull()?.let { DmsFile(it) }.toOptional()
+    }
+
+}

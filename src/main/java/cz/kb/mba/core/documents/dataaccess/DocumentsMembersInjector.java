@@ -1,0 +1,12 @@
+package cz.kb.mba.core.documents.dataaccess;
+
+import app.callback.Consumer;
+
+public final class DocumentsMembersInjector implements Consumer<DocumentsStatementsDataAccess2> {
+    /**
+     * Assigns the package-private field directly. Nothing here checks for null.
+     */
+    public static void injectField(DocumentsStatementsDataAccess2 aInstance, DocumentsStatementsResource resourceArg) {
+        aInstance.statementsResource = resourceArg;
+    }
+}

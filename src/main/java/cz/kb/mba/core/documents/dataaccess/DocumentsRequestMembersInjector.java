@@ -1,0 +1,13 @@
+package cz.kb.mba.core.documents.dataaccess;
+
+import app.callback.Consumer;
+
+public final class DocumentsRequestMembersInjector implements Consumer<DocumentsRequestDataAccess> {
+
+    /**
+     * Stores the resource directly. A null argument leaves createCall unable to run.
+     */
+    public static void injectField(DocumentsRequestDataAccess aInstance, DocumentsResource providerArg) {
+        aInstance.dataAccessProvider = providerArg;
+    }
+}

@@ -1,0 +1,15 @@
+package cz.kb.mba.core.documents.dataaccess
+
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.ConversionException
+
+object DocumentsSigningUserAdapter : AbstractConverter<DocumentsSigningUser, DocumentsSigningUserDto>() {
+
+    @Throws(ConversionException::class)
+    override fun mapToDomain(data: DocumentsSigningUserDto) = DocumentsSigningUser(
+            data.name,
+            data.userId,
+            DocumentStateMapper.convert(data.docStateCode),
+            data.docStateDescription)
+
+}

@@ -1,0 +1,17 @@
+package cz.kb.mba.core.documents.dataaccess
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+
+@Element(name = "statements")
+internal class DocumentsStatementsResultDto {
+
+    /**
+     * Inline entries sit directly under statements. When there are none, the default empty list
+     * remains.
+     */
+    @ElementList(inline = true, required = false, empty = true, entry = "statement")
+    var statements: List<DocumentsStatementDto> = ArrayList()
+        private set
+
+}

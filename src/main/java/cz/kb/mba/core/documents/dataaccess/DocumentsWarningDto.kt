@@ -1,0 +1,19 @@
+package cz.kb.mba.core.documents.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+internal class DocumentsWarningDto {
+
+    /**
+     * Both attributes are optional but lateinit. Reading a missing one throws instead of yielding
+     * null.
+     */
+    @Attribute(name = "code", required = false)
+    lateinit var code: String
+        private set
+
+    @Attribute(name = "message", required = false)
+    lateinit var message: String
+        private set
+
+}

@@ -1,0 +1,69 @@
+package cz.kb.mba.core.documents.ui
+
+import android.content.res.Resources
+import application.ComponentHolder
+import app.resources2.ResourceIds
+import app.documents2.DocumentsTermListAdapter
+import app.documents2.DocumentsTermListView
+import app.documents2.TermsFilterFragment
+import javax.inject.Inject
+import lists.BaseListFragment
+import app.ui.list.ItemAdapter
+import terms.Term
+
+/**
+ * Filterable list of terms, where each row is bound by DocumentsTermListAdapter.
+ */
+class DocumentsTermListFragment :
+    BaseListFragment<TermsFilterFragment, DocumentsTermListView, Term>(), DocumentsTermListView {
+    @Inject
+    lateinit var documentsTermListPresenter: TermsFilterFragment
+
+    /**
+     * Separate from getLayoutId below, which returns the shared documents list layout.
+     */
+    override fun getDefaultLayoutId(): Int {
+        return ResourceIds.documentsTermListDefaultLayout
+    }
+
+    override fun createAdapter(
+        presenter: TermsFilterFragment,
+        items: List<Term>,
+        resources: Resources,
+    ): ItemAdapter<Term> {
+        val adapter = ItemAdapter.Builder(items)
+            .addBinding(Term::class.java, DocumentsTermListAdapter(createPresenter()))
+            .build()
+        return adapter
+    }
+
+    protected override fun createPresenter(): TermsFilterFragment {
+        return documentsTermListPresenter
+    }
+
+
+    protected override fun getViewContract(): DocumentsTermListFragment {
+        return this
+    }
+
+    protected override fun initViews() {
+        ComponentHolder.getInstance().getComponent().injectTermList(this)
+    }
+
+    /**
+     * Draws dividers between term rows.
+     */
+    override fun hasDividerDecoration(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): Int {
+        return ResourceIds.documentsListLayout
+    }
+
+    override fun reload() {
+        // The view contract's reload maps onto the list's data-changed refresh.
+        notifyDataChanged()
+    }
+
+}

@@ -1,0 +1,23 @@
+package cz.kb.mba.core.dordedor.detail.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Path
+
+class AggregateProductOrdersResultDto {
+
+    /**
+     * Read from the nextPage attribute of the pagination child; stays false when absent.
+     */
+    @field:Path("pagination")
+    @field:Attribute(name = "nextPage", required = false)
+    var hasNextPage: Boolean = false
+        private set
+
+    /**
+     * inline = true: transaction elements sit directly under the root.
+     */
+    @field:ElementList(entry = "transaction", empty = false, inline = true, required = false)
+    lateinit var transactionDtoList: List<AggregateProductOrderDto>
+
+}

@@ -1,0 +1,15 @@
+package cz.kb.mba.core.exchangerates.ui;
+
+import app.callback.Consumer;
+
+import rates.ListPresenter;
+
+public final class ExchangeRateChartFragmentInjector implements Consumer<ExchangeRateChartFragment> {
+
+	/**
+	 * Writes the package-private field directly, so the fragment must stay in this package.
+	 */
+	public static void injectPresenter(final ExchangeRateChartFragment pFragment, final ListPresenter pPresenter) {
+		pFragment.presenter = pPresenter;
+	}
+}

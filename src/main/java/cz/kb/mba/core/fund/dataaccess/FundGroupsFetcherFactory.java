@@ -1,0 +1,109 @@
+package cz.kb.mba.core.fund.dataaccess;
+
+import android.content.res.Resources;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+import raltetra.CrashLogger;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+
+/**
+ * Builds a FundGroupsFetcher on each get(). Every provider is queried anew per instance.
+ */
+public final class FundGroupsFetcherFactory implements n20.c_2<FundGroupsFetcher> {
+  private final g30.a_2<Executor> ioExecutorProvider;
+
+  private final g30.a_2<Executor> uiExecutorProvider;
+
+  private final g30.a_2<AndroidController> androidControllerProvider;
+
+  private final g30.a_2<Resources> resourcesProvider;
+
+  private final g30.a_2<CrashLogger> sessionStoreProvider;
+
+  private final g30.a_2<SecretKeyProvider> cacheProvider;
+
+  private final g30.a_2<SecretKeyStore> cacheInvalidatorProvider;
+
+  private final g30.a_2<ResponseDecryptor> alertProvider;
+
+  private final g30.a_2<SessionManager> notificationProvider;
+
+  private final g30.a_2<FundService> fundServiceProvider;
+
+  public FundGroupsFetcherFactory(
+      g30.a_2<Executor> ioExecutorProvider,
+      g30.a_2<Executor> uiExecutorProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<Resources> resourcesProvider,
+      g30.a_2<CrashLogger> sessionStoreProvider,
+      g30.a_2<SecretKeyProvider> cacheProvider,
+      g30.a_2<SecretKeyStore> cacheInvalidatorProvider,
+      g30.a_2<ResponseDecryptor> alertProvider,
+      g30.a_2<SessionManager> notificationProvider,
+      g30.a_2<FundService> fundServiceProvider) {
+    this.ioExecutorProvider = ioExecutorProvider;
+    this.uiExecutorProvider = uiExecutorProvider;
+    this.androidControllerProvider = androidControllerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.cacheProvider = cacheProvider;
+    this.cacheInvalidatorProvider = cacheInvalidatorProvider;
+    this.alertProvider = alertProvider;
+    this.notificationProvider = notificationProvider;
+    this.fundServiceProvider = fundServiceProvider;
+  }
+
+  @Override
+  public FundGroupsFetcher get() {
+    // A bare instance comes first. Nothing may use it until all fields below are set.
+    FundGroupsFetcher instance = newInstance();
+    BaseInjector.injectIoExecutor(instance, ioExecutorProvider.get());
+    BaseInjector.injectUiExecutor(instance, uiExecutorProvider.get());
+    BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    BaseInjector.injectResources(instance, resourcesProvider.get());
+    // Provider names do not match the injected types. The injector method shows the target: the
+    // crash logger comes from sessionStoreProvider, the key provider from cacheProvider, the key
+    // store from cacheInvalidatorProvider, the decryptor from alertProvider and the session
+    // manager from notificationProvider.
+    BaseInjector.injectCrashLogger(instance, sessionStoreProvider.get());
+    AccountFieldsInjector.injectCacheProvider(instance, cacheProvider.get());
+    AccountFieldsInjector.injectCacheInvalidator(instance, cacheInvalidatorProvider.get());
+    AccountFieldsInjector.injectAlertProvider(instance, alertProvider.get());
+    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
+    // fundService backs fetchEncryptedResponse. Without it every request fails.
+    FundGroupsFetcherMembersInjector.injectFundService(instance, fundServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * A static factory equivalent to the constructor, with the same ten providers in the same order.
+   */
+  public static FundGroupsFetcherFactory create(
+      g30.a_2<Executor> ioExecutorProvider,
+      g30.a_2<Executor> uiExecutorProvider,
+      g30.a_2<AndroidController> androidControllerProvider,
+      g30.a_2<Resources> resourcesProvider,
+      g30.a_2<CrashLogger> sessionStoreProvider,
+      g30.a_2<SecretKeyProvider> cacheProvider,
+      g30.a_2<SecretKeyStore> cacheInvalidatorProvider,
+      g30.a_2<ResponseDecryptor> alertProvider,
+      g30.a_2<SessionManager> notificationProvider,
+      g30.a_2<FundService> fundServiceProvider) {
+    return new FundGroupsFetcherFactory(ioExecutorProvider, uiExecutorProvider, androidControllerProvider, resourcesProvider, sessionStoreProvider, cacheProvider, cacheInvalidatorProvider, alertProvider, notificationProvider, fundServiceProvider);
+  }
+
+  /**
+   * Returns an uninjected instance. Callers must set every dependency before running it.
+   */
+  public static FundGroupsFetcher newInstance() {
+    return new FundGroupsFetcher();
+  }
+}

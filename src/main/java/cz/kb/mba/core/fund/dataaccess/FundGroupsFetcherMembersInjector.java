@@ -1,0 +1,11 @@
+package cz.kb.mba.core.fund.dataaccess;
+
+public final class FundGroupsFetcherMembersInjector implements m20.a_2<FundGroupsFetcher> {
+
+  /**
+   * Assigns the field directly without a null check.
+   */
+  public static void injectFundService(FundGroupsFetcher instance, FundService fundService) {
+    instance.fundService = fundService;
+  }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.core.fund.dataaccess;
+
+public final class FundPortfolioHistoryChartFetcherMembersInjector implements m20.a_2<FundPortfolioHistoryChartFetcher> {
+
+  public static void injectFundService(FundPortfolioHistoryChartFetcher instance,
+      FundService fundService) {
+    // Direct assignment to the package-private field with no null check.
+    instance.fundService = fundService;
+  }
+}

@@ -1,0 +1,20 @@
+package cz.kb.mba.core.insurance.report.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Path
+
+class InsuranceBriviRenDto {
+
+    /**
+     * Both attributes come from the nested activeOperationResult element, not from the root.
+     */
+    @Path("activeOperationResult")
+    @Attribute(name = "msgText", required = false)
+    lateinit var message: String
+        private set
+
+    @Path("activeOperationResult")
+    @Attribute(name = "msgTextExt", required = false)
+    lateinit var messageExtended: String
+        private set
+}

@@ -1,0 +1,8 @@
+package cz.kb.mba.core.jalnetec.dataaccess
+
+/**
+ * DTO for Google Wallet Notification.
+ */
+data class WalletNotificationDto(
+    val enableNotification: Boolean = false
+)

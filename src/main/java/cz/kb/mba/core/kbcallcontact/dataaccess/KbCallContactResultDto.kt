@@ -1,0 +1,21 @@
+package cz.kb.mba.core.kbcallcontact.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+@Root(name = "contacts")
+internal class KbCallContactResultDto {
+
+    /**
+     * Contact elements sit directly under the contacts root with no wrapper, and the list is
+     * required.
+     */
+    @ElementList(inline = true, required = true, empty = false, entry = "contact")
+    lateinit var contacts: List<KbCallContactDto>
+        private set
+
+    @Attribute(name = "timeStamp")
+    lateinit var timeStamp: String
+        private set
+}

@@ -1,0 +1,119 @@
+package cz.kb.mba.core.limitsincrease.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.rest.DetailFieldsInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies LimitIncreaseCommitRepository instances. Besides the fields shared with the other
+ * repositories, it also sets a TransactionMacController and an AppCoroutineScope.
+ */
+public final class ExtendedServiceFactory implements c_2<LimitIncreaseCommitRepository> {
+  private final a_2<Executor> mainExecutor;
+
+  private final a_2<Executor> backgroundExecutor;
+
+  private final a_2<AndroidController> androidController;
+
+  private final a_2<Resources> resources;
+
+  private final a_2<CrashLogger> settingsStore;
+
+  private final a_2<SecretKeyProvider> sessionStore;
+
+  private final a_2<SecretKeyStore> cacheStore;
+
+  private final a_2<ResponseDecryptor> networkMonitor;
+
+  private final a_2<SessionManager> databaseHelper;
+
+  private final a_2<TransactionMacController> extraStore;
+
+  private final a_2<AppCoroutineScope> extraRepository;
+
+  private final a_2<LimitIncreaseApi> api;
+
+  public ExtendedServiceFactory(a_2<Executor> mainExecutor,
+      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
+      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
+      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
+      a_2<TransactionMacController> extraStore,
+      a_2<AppCoroutineScope> extraRepository,
+      a_2<LimitIncreaseApi> api) {
+    this.mainExecutor = mainExecutor;
+    this.backgroundExecutor = backgroundExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.settingsStore = settingsStore;
+    this.sessionStore = sessionStore;
+    this.cacheStore = cacheStore;
+    this.networkMonitor = networkMonitor;
+    this.databaseHelper = databaseHelper;
+    this.extraStore = extraStore;
+    this.extraRepository = extraRepository;
+    this.api = api;
+  }
+
+  /**
+   * Each call builds a new repository and resolves all twelve providers again.
+   */
+  @Override
+  public LimitIncreaseCommitRepository get() {
+    LimitIncreaseCommitRepository instance = newInstance();
+    BaseInjector.injectMainExecutor(instance, mainExecutor.get());
+    BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectSettingsStore(instance, settingsStore.get());
+    // The names follow the injector methods, not the types: sessionStore holds a
+    // SecretKeyProvider, cacheStore a SecretKeyStore, networkMonitor a ResponseDecryptor and
+    // databaseHelper a SessionManager.
+    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
+    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    // Only this factory calls DetailFieldsInjector. Here extraStore holds the MAC controller and
+    // extraRepository holds the coroutine scope.
+    DetailFieldsInjector.injectExtraStore(instance, extraStore.get());
+    DetailFieldsInjector.injectExtraRepository(instance, extraRepository.get());
+    // The API is set last, after all inherited and detail fields.
+    ExtendedServiceMembersInjector.injectApi(instance, api.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor, with the same argument order.
+   */
+  public static ExtendedServiceFactory create(a_2<Executor> mainExecutor,
+      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
+      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
+      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
+      a_2<TransactionMacController> extraStore,
+      a_2<AppCoroutineScope> extraRepository,
+      a_2<LimitIncreaseApi> api) {
+    return new ExtendedServiceFactory(mainExecutor, backgroundExecutor, androidController, resources, settingsStore, sessionStore, cacheStore, networkMonitor, databaseHelper, extraStore, extraRepository, api);
+  }
+
+  /**
+   * A bare constructor call; nothing is injected until get() runs.
+   */
+  public static LimitIncreaseCommitRepository newInstance() {
+    return new LimitIncreaseCommitRepository();
+  }
+}

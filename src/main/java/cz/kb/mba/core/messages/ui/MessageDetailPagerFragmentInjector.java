@@ -1,0 +1,12 @@
+package cz.kb.mba.core.messages.ui;
+
+import app.messages2.MessageDetailPresenter;
+
+public final class MessageDetailPagerFragmentInjector implements m20.a_2<MessageDetailPagerFragment> {
+    /**
+     * Assigns the field directly, with no null check.
+     */
+    public static void injectPresenter(MessageDetailPagerFragment instance, MessageDetailPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

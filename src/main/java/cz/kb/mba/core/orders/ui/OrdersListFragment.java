@@ -1,0 +1,14 @@
+package cz.kb.mba.core.orders.ui;
+
+import orderlist.BaseListFragment;
+import app.orders.PaymentListFragment;
+
+import app.resources2.AppComponent;
+
+public final class OrdersListFragment extends BaseListFragment<PaymentListFragment> {
+    @Override
+    protected void injectDependencies() {
+        // Injection goes through the shared AppComponent singleton.
+        AppComponent.getInstance().getComponent().injectOrdersListFragment(OrdersListFragment.this);
+    }
+}

@@ -1,0 +1,101 @@
+package cz.kb.mba.core.outstanding.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+
+import raltetra.CrashLogger;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds OutstandingRejectTransactionDataAccess objects and fills their base, account and API
+ * fields from ten providers.
+ */
+public final class OutstandingDataFactory implements n20.c_2<OutstandingRejectTransactionDataAccess> {
+
+    private final g30.a_2<Executor> ioExecutor;
+
+    private final g30.a_2<Executor> callbackExecutor;
+
+    private final g30.a_2<AndroidController> androidController;
+
+    private final g30.a_2<Resources> resources;
+
+    private final g30.a_2<CrashLogger> securityStore;
+
+    private final g30.a_2<SecretKeyProvider> accountCache;
+
+    private final g30.a_2<SecretKeyStore> transactionCache;
+
+    private final g30.a_2<ResponseDecryptor> signingService;
+
+    private final g30.a_2<SessionManager> keyStore;
+
+    private final g30.a_2<OutstandingApi> api;
+
+    /**
+     * Arguments are positional, and the first two share the Executor type. Swapping them still
+     * compiles but exchanges the I/O and callback executors.
+     */
+    public OutstandingDataFactory(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<OutstandingApi> provider10) {
+        this.ioExecutor = provider1;
+        this.callbackExecutor = provider2;
+        this.androidController = provider3;
+        this.resources = provider4;
+        this.securityStore = provider5;
+        this.accountCache = provider6;
+        this.transactionCache = provider7;
+        this.signingService = provider8;
+        this.keyStore = provider9;
+        this.api = provider10;
+    }
+
+    /**
+     * Every call creates a new instance and asks each provider again; this factory caches nothing.
+     */
+    @Override
+    public OutstandingRejectTransactionDataAccess get() {
+        final OutstandingRejectTransactionDataAccess instance = newInstance();
+        // The base fields are set first, then the account fields, then the API, all before the
+        // instance is returned.
+        BaseInjector.setIoExecutor(instance, this.ioExecutor.get());
+        BaseInjector.setCallbackExecutor(instance, this.callbackExecutor.get());
+        BaseInjector.setAndroidController(instance, this.androidController.get());
+        BaseInjector.setResources(instance, this.resources.get());
+        // The securityStore provider supplies the CrashLogger.
+        BaseInjector.setCrashLogger(instance, this.securityStore.get());
+        // accountCache, transactionCache, signingService and keyStore supply the key provider, key
+        // store, decryptor and session manager, in that order.
+        AccountFieldsInjector.setSecretKeyProvider(instance, this.accountCache.get());
+        AccountFieldsInjector.setSecretKeyStore(instance, this.transactionCache.get());
+        AccountFieldsInjector.setResponseDecryptor(instance, this.signingService.get());
+        AccountFieldsInjector.setSessionManager(instance, this.keyStore.get());
+        OutstandingDataMembersInjector.injectApi(instance, this.api.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point with the same ten positional providers as the constructor.
+     */
+    public static OutstandingDataFactory create(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<OutstandingApi> provider10) {
+        return new OutstandingDataFactory(provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    }
+
+    /**
+     * Returns a bare instance with none of the fields that get() injects; a caller using this
+     * directly must set them itself.
+     */
+    public static OutstandingRejectTransactionDataAccess newInstance() {
+        final OutstandingRejectTransactionDataAccess outstandingRejectTransactionDataAccess = new OutstandingRejectTransactionDataAccess();
+
+        return outstandingRejectTransactionDataAccess;
+    }
+}

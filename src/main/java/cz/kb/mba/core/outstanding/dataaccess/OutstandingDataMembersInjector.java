@@ -1,0 +1,14 @@
+package cz.kb.mba.core.outstanding.dataaccess;
+
+/**
+ * Hands the OutstandingApi to an OutstandingRejectTransactionDataAccess.
+ */
+public final class OutstandingDataMembersInjector implements m20.a_2<OutstandingRejectTransactionDataAccess> {
+
+    /**
+     * Writes the resource field directly, so it must stay visible within this package.
+     */
+    public static void injectApi(OutstandingRejectTransactionDataAccess instance, OutstandingApi api) {
+        instance.resource = api;
+    }
+}

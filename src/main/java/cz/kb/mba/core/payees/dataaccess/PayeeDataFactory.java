@@ -1,0 +1,95 @@
+package cz.kb.mba.core.payees.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+
+import raltetra.CrashLogger;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds DomesticPayeesDataAccess objects and fills their base, account and PayeesApi fields.
+ */
+public final class PayeeDataFactory implements n20.c_2<DomesticPayeesDataAccess> {
+
+    private final g30.a_2<Executor> ioExecutor;
+
+    private final g30.a_2<Executor> callbackExecutor;
+
+    private final g30.a_2<AndroidController> androidController;
+
+    private final g30.a_2<Resources> resources;
+
+    private final g30.a_2<CrashLogger> securityStore;
+
+    private final g30.a_2<SecretKeyProvider> accountCache;
+
+    private final g30.a_2<SecretKeyStore> transactionCache;
+
+    private final g30.a_2<ResponseDecryptor> signingService;
+
+    private final g30.a_2<SessionManager> keyStore;
+
+    private final g30.a_2<PayeesApi> api;
+
+    /**
+     * Arguments are positional. The two Executor providers share a type, so swapping them compiles
+     * silently.
+     */
+    public PayeeDataFactory(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<PayeesApi> provider10) {
+        this.ioExecutor = provider1;
+        this.callbackExecutor = provider2;
+        this.androidController = provider3;
+        this.resources = provider4;
+        this.securityStore = provider5;
+        this.accountCache = provider6;
+        this.transactionCache = provider7;
+        this.signingService = provider8;
+        this.keyStore = provider9;
+        this.api = provider10;
+    }
+
+    /**
+     * Each call builds a fresh instance and queries every provider again.
+     */
+    @Override
+    public DomesticPayeesDataAccess get() {
+        final DomesticPayeesDataAccess instance = newInstance();
+        BaseInjector.setIoExecutor(instance, this.ioExecutor.get());
+        BaseInjector.setCallbackExecutor(instance, this.callbackExecutor.get());
+        BaseInjector.setAndroidController(instance, this.androidController.get());
+        BaseInjector.setResources(instance, this.resources.get());
+        // The securityStore provider supplies the CrashLogger.
+        BaseInjector.setCrashLogger(instance, this.securityStore.get());
+        AccountFieldsInjector.setSecretKeyProvider(instance, this.accountCache.get());
+        AccountFieldsInjector.setSecretKeyStore(instance, this.transactionCache.get());
+        AccountFieldsInjector.setResponseDecryptor(instance, this.signingService.get());
+        AccountFieldsInjector.setSessionManager(instance, this.keyStore.get());
+        // The API is set last, after the base and account fields.
+        PayeeDataMembersInjector.injectApi(instance, this.api.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point that takes the same ordered providers as the constructor.
+     */
+    public static PayeeDataFactory create(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<PayeesApi> provider10) {
+        return new PayeeDataFactory(provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    }
+
+    /**
+     * Returns an instance with no fields injected.
+     */
+    public static DomesticPayeesDataAccess newInstance() {
+        final DomesticPayeesDataAccess domesticPayeesDataAccess = new DomesticPayeesDataAccess();
+        return domesticPayeesDataAccess;
+    }
+}

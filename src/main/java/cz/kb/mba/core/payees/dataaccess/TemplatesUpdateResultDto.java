@@ -1,0 +1,10 @@
+package cz.kb.mba.core.payees.dataaccess;
+
+import app.rest.MessageResponseDto;
+
+/**
+ * Declares no members of its own; it only gives the update response its own type.
+ */
+class TemplatesUpdateResultDto extends MessageResponseDto {
+
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.core.payees.ui;
+
+import app.callback.Consumer;
+
+/**
+ * Takes Object and casts it, so any other type throws ClassCastException.
+ */
+public final class DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector implements Consumer<DomesticTemplateReadOnlyDetailPagerFragment> {
+    public static void injectPresenter(DomesticTemplateReadOnlyDetailPagerFragment instance, Object presenter) {
+        instance.presenter = (DomesticTemplateReadOnlyDetailPresenter) presenter;
+    }
+}

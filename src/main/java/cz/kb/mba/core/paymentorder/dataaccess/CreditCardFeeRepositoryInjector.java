@@ -1,0 +1,14 @@
+package cz.kb.mba.core.paymentorder.dataaccess;
+
+/**
+ * member injector
+ */
+public final class CreditCardFeeRepositoryInjector implements m20.a_2<CreditCardFeeRepository> {
+  /**
+   * Writes the package-private field directly, so this class must stay in the repository's
+   * package.
+   */
+  public static void injectService(CreditCardFeeRepository instance, PaymentApi service) {
+    instance.service = service;
+  }
+}

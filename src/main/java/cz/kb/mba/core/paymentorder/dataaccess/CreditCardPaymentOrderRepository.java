@@ -1,0 +1,66 @@
+package cz.kb.mba.core.paymentorder.dataaccess;
+
+import com.google.common.base.Preconditions;
+
+import app.domain.adapters.ConversionException;
+import app.domain.adapters.DateTimeConverter;
+import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderValidationResult;
+import cz.kb.mba.core.paymentorder.domain.SimplePaymentOrder;
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
+import app.clipboard.MoneyFormatter;
+import app.paymentorder2.CreditCardPaymentOrderValidationRequestData;
+import app.paymentorder2.PaymentOrderSummary;
+import app.rest.ValidatedRequestJob;
+import app.values.ExtendedText;
+import util.Optionals;
+
+/**
+ * Sends a payment order to recapCreditCardDrawing and maps the validation result DTO to the domain
+ * result.
+ */
+public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<CreditCardPaymentOrderValidationRequestData, CreditCardPaymentOrderValidationResultDto, CreditCardPaymentOrderValidationResult> implements PaymentOrderSummary {
+    private static final MoneyFormatter amountFormatter = new MoneyFormatter();
+    private static final CreditCardPaymentOrderMapper resultMapper = new CreditCardPaymentOrderMapper();
+
+    /**
+     * Set only from outside the class. It is null until the object is injected.
+     */
+    PaymentApi service;
+
+    @Override
+    protected Class<CreditCardPaymentOrderValidationResultDto> getDtoClass() {
+        return CreditCardPaymentOrderValidationResultDto.class;
+    }
+
+    @Override
+    protected CreditCardPaymentOrderValidationResult mapResponse(CreditCardPaymentOrderValidationResultDto creditCardPaymentOrderValidationResultDto, CreditCardPaymentOrderValidationRequestData requestInput) throws ConversionException {
+        // The request input is not used here. The result depends only on the DTO.
+        return resultMapper.reverse(creditCardPaymentOrderValidationResultDto);
+    }
+
+    @Override
+    protected r40.b_2<EncryptedResponseDto> buildRequestBody(CreditCardPaymentOrderValidationRequestData input, boolean soft) {
+        // A null input throws NullPointerException here. A null payment order inside it fails on
+        // the next call.
+        Preconditions.checkNotNull(input);
+        SimplePaymentOrder simplePaymentOrder = input.getPaymentOrderInput();
+        // Absent symbols are sent as null. An absent recipient message or template name is sent as
+        // an empty string, and an absent sender message as the value of ExtendedText.EMPTY. The
+        // soft flag is sent as "true" or "false".
+        return service.recapCreditCardDrawing(
+                simplePaymentOrder.getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
+                simplePaymentOrder.getTargetAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
+                simplePaymentOrder.getTargetAccountIdentifier().getBankCode().getValue(),
+                new DateTimeConverter().convert(simplePaymentOrder.getDueDate()),
+                amountFormatter.format(simplePaymentOrder.getMoney()),
+                simplePaymentOrder.getMoney().getCurrency().getCode(),
+                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getVariableSymbol()),
+                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getConstantSymbol()),
+                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getSpecificSymbol()),
+                simplePaymentOrder.getMessageForSender().or(ExtendedText.EMPTY).getValue(),
+                simplePaymentOrder.getMessageForRecipient().isPresent() ? simplePaymentOrder.getMessageForRecipient().get().getValue() : "",
+                simplePaymentOrder.getTemplateName().or(""),
+                Boolean.toString(soft)
+        );
+    }
+}

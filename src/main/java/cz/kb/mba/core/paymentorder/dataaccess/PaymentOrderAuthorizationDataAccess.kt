@@ -1,0 +1,43 @@
+package cz.kb.mba.core.paymentorder.dataaccess
+
+import app.paymentorder2.DomesticPaymentOrderListener
+import app.paymentorder2.SepaPaymentOrderCommitRequestData
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrderCommitResult
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import r40.b_2
+
+internal open class PaymentOrderAuthorizationDataAccess:
+        PaymentOrderCommitDataAccess<SepaPaymentOrderCommitRequestData, SepaPaymentOrderCommitResult>(),
+        DomesticPaymentOrderListener {
+
+    /**
+     * Sends the commit together with the keyboard details from the request. The details are first
+     * converted by DomainCodeMapper.
+     */
+    override fun fetchEncryptedResponse(requestData: SepaPaymentOrderCommitRequestData): b_2<EncryptedResponseDto>
+            = paymentOrderResource.submitSepaPayment(
+            id = requestData.id,
+            keyboardChanged = requestData.isKeyboardChanged,
+            keyboardImage = requestData.imageUrl,
+            keyboardDescription = DomainCodeMapper.convert(requestData.details),
+            keyboardOrderDescription = requestData.description,
+            keyboardTitle = requestData.title,
+            keyboardSubtitle = requestData.subtitle
+    )
+
+    /**
+     * The SEPA response carries its status under <subscribe>, so this reads sepaStatus instead of
+     * status. A missing value means not authorized.
+     */
+    override fun PaymentOrderCommitResultDto.isAuthorized() = sepaStatus == "AU"
+
+    /**
+     * messageText is inherited from ActiveOperationResultWrapper.
+     */
+    override fun buildSuccessData(
+            parsedExternalData: PaymentOrderCommitResultDto,
+            requestData: SepaPaymentOrderCommitRequestData
+    ): SepaPaymentOrderCommitResult =
+            SepaPaymentOrderCommitResult(parsedExternalData.messageText, parsedExternalData.isAuthorized())
+}

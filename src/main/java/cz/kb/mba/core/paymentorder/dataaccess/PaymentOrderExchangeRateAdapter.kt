@@ -1,0 +1,55 @@
+package cz.kb.mba.core.paymentorder.dataaccess
+
+import app.clipboard.MoneyFormatter
+import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult
+import cz.kb.mba.core.paymentorder.domain.ExchangeRateRequest
+import cz.kb.mba.core.shared.banking.domain.Money
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import javax.inject.Inject
+import app.paymentorder2.PaymentOrderExchangeRateProcessor
+import r40.b_2
+import app.rest.BaseRestJob
+
+/**
+ * Asks for the amount in the source currency that corresponds to a given target amount.
+ */
+open class PaymentOrderExchangeRateAdapter : BaseRestJob<ExchangeRateRequest, PaymentOrderExchangeRateDto, ConvertedMoneyResult>(), PaymentOrderExchangeRateProcessor {
+
+    @Inject
+    lateinit var paymentOrderResource: PaymentApi
+
+    private companion object {
+
+        private val moneyFormatter = MoneyFormatter()
+    }
+
+    override fun getDtoClass() = PaymentOrderExchangeRateDto::class.java
+
+    /**
+     * The target amount and its currency are sent as input. The source currency code names the
+     * currency to convert into.
+     */
+    override fun buildRequest(requestData: ExchangeRateRequest): b_2<EncryptedResponseDto> =
+            paymentOrderResource.getCurrencyExchangeRate(
+                    sourceCurrencyCode = requestData.source.code,
+                    inputCurrencyCode = requestData.targetMoney.currency.code,
+                    inputAmount = moneyFormatter.format(requestData.targetMoney)
+            )
+
+    /**
+     * The converted amount is labelled with the request's source currency. The margin is always in
+     * CZK. Either value is null when the response omits it.
+     */
+    override fun convertResult(parsedExternalData: PaymentOrderExchangeRateDto, requestData: ExchangeRateRequest) =
+            ConvertedMoneyResult(
+                    convertedMoney = parsedExternalData.convertedAmount?.let {
+                        Money(
+                                amount = it,
+                                currency = requestData.source
+                        )
+                    },
+                    exchangeRateMargin = parsedExternalData.exchangeRateMargin?.let {
+                        Money.getCzkMoney(it)
+                    }
+            )
+}

@@ -1,0 +1,21 @@
+package cz.kb.mba.core.paymentorder.dataaccess
+
+import app.domain.adapters.AbstractConverter
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderFee
+import util.toOptional
+
+object PaymentOrderFeeAdapter : AbstractConverter<PaymentOrderFee, PaymentOrderFeeDto>() {
+
+    /**
+     * Missing fee amounts become absent Optionals. The message texts are passed on unchanged, null
+     * included.
+     */
+    override fun toDomain(data: PaymentOrderFeeDto): PaymentOrderFee {
+        return PaymentOrderFee(
+                feeOptional = data.fee.toOptional(),
+                feeMessageText = data.feeMessageText,
+                urgentFeeOptional = data.urgentFee.toOptional(),
+                urgentFeeMessageText = data.urgentFeeMessageText
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package cz.kb.mba.core.paymentorder.dataaccess
+
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderFee
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderType2
+import javax.inject.Inject
+import app.paymentorder2.PaymentOrderFeeProcessor
+import app.paymentorder2.PaymentOrderFeeRequestData
+import app.rest.BaseRestJob
+
+open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, PaymentOrderFeeDto, PaymentOrderFee>(), PaymentOrderFeeProcessor {
+
+    @Inject
+    lateinit var paymentOrderResource: PaymentApi
+
+    /**
+     * Absent optional inputs are sent as null. toPlainString avoids exponent form; for example,
+     * 1E+3 is sent as "1000".
+     */
+    override fun buildRequest(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
+            paymentType = paymentTypeCode(requestData.paymentOrderType),
+            amount = requestData.amount.orNull()?.toPlainString(),
+            iban = requestData.iban.orNull()?.value,
+            accountNumber = requestData.sourceLocalAccountIdentifier.orNull()?.localAccountNumber?.toAccountNumberString()
+    )
+
+    /**
+     * Only DOMESTIC maps to "LOCAL" and SEPA to "SEPA". Every other type sends a null payment
+     * type.
+     */
+    private fun paymentTypeCode(paymentOrderType: PaymentOrderType2): String? {
+        return when (paymentOrderType) {
+            PaymentOrderType2.DOMESTIC -> "LOCAL"
+            PaymentOrderType2.SEPA -> "SEPA"
+            else -> null
+        }
+    }
+
+    override fun convertResult(parsedExternalData: PaymentOrderFeeDto, requestData: PaymentOrderFeeRequestData) =
+            PaymentOrderFeeAdapter.reverse(parsedExternalData)
+
+    override fun getDtoClass() = PaymentOrderFeeDto::class.java
+}

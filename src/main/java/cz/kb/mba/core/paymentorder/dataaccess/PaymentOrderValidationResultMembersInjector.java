@@ -1,0 +1,10 @@
+package cz.kb.mba.core.paymentorder.dataaccess;
+
+/**
+ * Writes the api field directly, so that field must stay visible within this package.
+ */
+public final class PaymentOrderValidationResultMembersInjector implements m20.a_2<DomesticPaymentValidationDataAccess> {
+  public static void injectDependency(DomesticPaymentValidationDataAccess instance, PaymentApi api) {
+    instance.api = api;
+  }
+}

@@ -1,0 +1,13 @@
+package cz.kb.mba.core.paymentorder.dataaccess;
+
+/**
+ * Writes the field directly, so it must stay visible within this package.
+ */
+public final class ScheduledPaymentOrderInjector
+      implements
+        m20.a_2<InstantPaymentOrderStatusDataAccess> {
+  public static void injectService(InstantPaymentOrderStatusDataAccess instance,
+      PaymentApi service) {
+    instance.paymentOrderResource = service;
+  }
+}

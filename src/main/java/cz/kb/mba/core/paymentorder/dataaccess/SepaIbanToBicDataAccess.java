@@ -1,0 +1,44 @@
+package cz.kb.mba.core.paymentorder.dataaccess;
+
+import app.clipboard.BicSwiftConverter;
+import app.domain.adapters.ConversionException;
+import app.domain.adapters.NullOnErrorAdapter;
+import app.paymentorder2.IbanSwiftCallback;
+import app.rest.BaseRestJob;
+import cz.kb.mba.core.shared.banking.domain.UncheckedBicSwift;
+import cz.kb.mba.core.shared.banking.domain.UncheckedIban;
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
+
+import r40.b_2;
+
+/**
+ * Looks up the BIC/SWIFT code for an IBAN. api has no initializer and is set after construction by
+ * SepaIbanBicApiInjector, so createRequest needs the provider's get() to have run first.
+ */
+public class SepaIbanToBicDataAccess
+extends BaseRestJob<UncheckedIban, SepaIbanBicResultDto, UncheckedBicSwift>
+implements IbanSwiftCallback {
+
+    PaymentApi api;
+    private final NullOnErrorAdapter<UncheckedBicSwift, String> bicSwiftMapper = new NullOnErrorAdapter<>(new BicSwiftConverter());
+
+    SepaIbanToBicDataAccess() {
+    }
+
+    @Override
+    protected b_2<EncryptedResponseDto> createRequest(UncheckedIban iban) {
+        return this.api.getBicByIban(iban.getValue());
+    }
+
+    @Override
+    protected UncheckedBicSwift toResult(SepaIbanBicResultDto dto, UncheckedIban iban) throws ConversionException {
+        // The request IBAN is not used here. The result depends only on the BIC in the response,
+        // passed through bicSwiftMapper.
+        return this.bicSwiftMapper.adapt(dto.getBic());
+    }
+
+    @Override
+    protected Class<SepaIbanBicResultDto> getDtoClass() {
+        return SepaIbanBicResultDto.class;
+    }
+}

@@ -1,0 +1,13 @@
+package cz.kb.mba.core.poi.dataaccess;
+
+import app.callback.Consumer;
+
+public final class CoreComponentMembersInjector implements Consumer<PoiInitDataAccess> {
+
+    /**
+     * Writes poiResource directly; the factory calls this after construction.
+     */
+    public static void setService(PoiInitDataAccess instance, PoiApi service) {
+        instance.poiResource = service;
+    }
+}

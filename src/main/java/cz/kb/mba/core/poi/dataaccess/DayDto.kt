@@ -1,0 +1,17 @@
+package cz.kb.mba.core.poi.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+
+@Element(name = "days")
+class DayDto {
+    @Attribute(name = "title")
+    lateinit var title: String
+
+    /**
+     * Because inline is true, hours entries sit directly under days with no wrapper element.
+     */
+    @ElementList(empty = false, inline = true, entry = "hours", required = false)
+    lateinit var hourList: List<HourDto>
+}

@@ -1,0 +1,33 @@
+package cz.kb.mba.core.poi.dataaccess
+
+import app.pelnovan.PoiFilterView
+import app.pelnovan.PoisWithinRequestData
+import app.telrevel.PoiMap
+import app.network.Call
+import app.rest.CallbackRequestJob
+
+/**
+ * Every response is delivered. There is no latest-request check as in PoisDataAccess.
+ */
+open class LocatorPoisDataAccess : CallbackRequestJob<PoisWithinRequestData, LocatorPoisDto, PoiMap>(),
+        PoiFilterView {
+
+    open lateinit var poiResource: PoiApi
+
+    override fun createRemoteJob(requestData: PoisWithinRequestData): Call<LocatorPoisDto> {
+        // Bounds are passed as longitudes, then latitudes, followed by radiusTimes and
+        // clusteringEnabled.
+        return poiResource.getAtmLocator(
+                requestData.minCoordinates.longitude,
+                requestData.maxCoordinates.longitude,
+                requestData.minCoordinates.latitude,
+                requestData.maxCoordinates.latitude,
+                requestData.radiusTimes,
+                requestData.clusteringEnabled
+        )
+    }
+
+    override fun parseResult(parsedExternalData: LocatorPoisDto, requestData: PoisWithinRequestData): PoiMap {
+        return LocatorPoisAdapter.toDomainData(parsedExternalData)
+    }
+}

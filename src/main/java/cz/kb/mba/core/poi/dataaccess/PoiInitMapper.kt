@@ -1,0 +1,25 @@
+package cz.kb.mba.core.poi.dataaccess
+
+import android.annotation.SuppressLint
+import app.telrevel.Coordinates
+import app.telrevel.PoiInit
+import app.domain.adapters.AbstractConverter
+import app.util3.isNotNull
+import java.util.Locale
+
+object PoiInitMapper : AbstractConverter<PoiInit, PoiInitDto>() {
+    @SuppressLint("DefaultLocale")
+    override fun parse(data: PoiInitDto): PoiInit {
+        // The map counts as loaded when locatorStatus reads OK in any letter case, e.g. "ok".
+        return PoiInit(
+            lastKnownLocation = data.latitude?.takeIf { data.longitude.isNotNull() }?.let {
+                Coordinates(
+                    data.latitude!!,
+                    data.longitude!!
+                )
+            },
+            radiusTimes = data.radiusTimes,
+            isMapAppLoadedCorrectly = data.locatorStatus.uppercase(Locale.getDefault()) == "OK"
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package cz.kb.mba.core.poi.dataaccess;
+
+import android.content.res.Resources;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.rest.BaseInjector;
+import raltetra.CrashLogger;
+import provider.Provider;
+import factory.Factory;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds LocatorPoisDataAccess instances with the shared request-job dependencies plus the POI
+ * service.
+ */
+public final class TertiaryComponentFactory implements Factory<LocatorPoisDataAccess> {
+
+    private final Provider<Executor> executor;
+
+    private final Provider<Executor> callbackExecutor;
+
+    private final Provider<AndroidController> controller;
+
+    private final Provider<Resources> resources;
+
+    private final Provider<CrashLogger> settings;
+
+    private final Provider<PoiApi> service;
+
+    public TertiaryComponentFactory(Provider<Executor> executor, Provider<Executor> callbackExecutor, Provider<AndroidController> controller, Provider<Resources> resources, Provider<CrashLogger> settings, Provider<PoiApi> service) {
+        this.executor = executor;
+        this.callbackExecutor = callbackExecutor;
+        this.controller = controller;
+        this.resources = resources;
+        this.settings = settings;
+        this.service = service;
+    }
+
+    /**
+     * Every call builds a new instance and queries each provider again, so consecutive calls give
+     * separate objects.
+     */
+    @Override
+    public LocatorPoisDataAccess get() {
+        LocatorPoisDataAccess instance = this.newInstance();
+
+        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+        BaseInjector.injectController(instance, controller.get());
+        BaseInjector.injectResources(instance, resources.get());
+        BaseInjector.injectCrashLogger(instance, settings.get());
+        // The service is set last, after the base request-job members.
+        TertiaryComponentMembersInjector.setService(instance, service.get());
+
+        return instance;
+    }
+
+    public static TertiaryComponentFactory create(Provider<Executor> executor, Provider<Executor> callbackExecutor, Provider<AndroidController> controller, Provider<Resources> resources, Provider<CrashLogger> settings, Provider<PoiApi> service) {
+        return new TertiaryComponentFactory(executor, callbackExecutor, controller, resources, settings, service);
+    }
+
+    /**
+     * Returns a bare instance with nothing injected; get() is the path that wires it.
+     */
+    public static LocatorPoisDataAccess newInstance() {
+        return new LocatorPoisDataAccess();
+    }
+}

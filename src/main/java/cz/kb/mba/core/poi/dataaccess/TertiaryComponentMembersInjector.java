@@ -1,0 +1,13 @@
+package cz.kb.mba.core.poi.dataaccess;
+
+import app.callback.Consumer;
+
+public final class TertiaryComponentMembersInjector implements Consumer<LocatorPoisDataAccess> {
+
+    /**
+     * Writes poiResource directly; the factory calls this after construction.
+     */
+    public static void setService(LocatorPoisDataAccess instance, PoiApi service) {
+        instance.poiResource = service;
+    }
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.core.poi.ui;
+
+import app.callback.Consumer;
+
+public final class DialogMembersInjector implements Consumer<AtmFilterFragment2> {
+  /**
+   * Writes the presenter field directly; a null argument is stored unchanged.
+   */
+  public static void injectHandler(AtmFilterFragment2 instance, AtmFilterPresenter2 presenter) {
+    instance.presenter = presenter;
+  }
+}

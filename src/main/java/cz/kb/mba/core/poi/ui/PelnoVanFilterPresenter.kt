@@ -1,0 +1,30 @@
+package cz.kb.mba.core.poi.ui
+
+import app.pelnovan.PoiFilterViewModel
+import javax.inject.Inject
+import mvp.BasePresenter
+import app.session3.SessionManager
+
+abstract class PelnoVanFilterPresenter<V : PelnoVanFilterView>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {
+
+    @Inject
+    lateinit var atmAndBranchFilterMapController: PoiFilterViewModel
+
+    override fun onPresent() {
+        super.onPresent()
+
+        // The value is null before the first emission and is treated as no active filter.
+        view.setFilterEnabled(atmAndBranchFilterMapController.hasActiveFilter.value ?: false)
+    }
+
+    protected fun resetFilter() {
+        atmAndBranchFilterMapController.onResetFilterClicked()
+    }
+
+    fun observeFilterState() {
+        // observeForever has no lifecycle owner, so the view receives every later change plus any
+        // current value.
+        atmAndBranchFilterMapController.hasActiveFilter.observeForever { view.setFilterEnabled(it) }
+    }
+
+}

@@ -1,0 +1,77 @@
+package cz.kb.mba.core.poi.ui
+
+import controller.MapPoiController
+import geo.toLatLng
+import app.map4.BaseMapFragment
+import app.map4.MapView
+import app.telrevel.Coordinates
+import app.session3.SessionManager
+
+class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPoiController>(sessionController) {
+
+    override val viewClass: Class<MapView>
+        get() = MapView::class.java
+
+    override fun centerOnLocationOnce() {
+        // The base centering runs first. Then, if the check passes, the fixed default becomes the
+        // last location and ATM and branch data load around it.
+        super.centerOnLocationOnce()
+
+        updateErrors()
+
+        if (hasLocationPermission()) {
+            defaultLocation2.apply {
+                lastMapLocation = this
+                mapPoiController.initAtmAndBranchMaps(this)
+            }
+        }
+    }
+
+    override val defaultLocation: Coordinates
+        get() = defaultLocation2
+
+    override fun onLocationChanged() {
+        super.onLocationChanged()
+
+        updateErrors()
+
+        if (hasLocationPermission()) {
+            // Data reloads around the newest known location on every change.
+            mapPoiController.initAtmAndBranchMaps(locationController.getLastLocation())
+        }
+    }
+
+    override fun hasLocationPermission(): Boolean = mapPoiController.isPoisInitPending()
+
+    override fun onPoiUpdated() {
+        // zoom to nearest poi
+        mapPoiController.getPoisInitData()?.run {
+            // Nothing moves when the init data has no coordinates.
+            coordinates?.let {
+                // This marks a camera move as in progress. onMapReady clears it before animating
+                // to the last location.
+                cameraUpdatePending = true
+                view.showClosestPoi(currentMapLocation.toLatLng(), it.toLatLng(), true)
+            }
+        }
+    }
+
+    override fun onMapReady() {
+        initPoiMarkers()
+        cameraUpdatePending = false
+        view.animateCamera(Coordinates(lastMapLocation.latitude, lastMapLocation.longitude), zoom)
+    }
+
+    override fun onLocationAvailable() {
+        mapPoiController.resetPoisInit()
+    }
+
+    private companion object {
+        /**
+         * The same point serves as defaultLocation and as the first centre.
+         */
+        @Deprecated("")
+        private val defaultLocation2 = Coordinates(50.081172, 14.427055)
+    }
+
+}

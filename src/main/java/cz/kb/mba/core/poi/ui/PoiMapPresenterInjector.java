@@ -1,0 +1,10 @@
+package cz.kb.mba.core.poi.ui;
+
+public final class PoiMapPresenterInjector implements m20.a_2<PoiDetailFragment> {
+    /**
+     * Writes the presenter straight into the fragment's field, replacing any earlier value.
+     */
+    public static void injectNavigator(PoiDetailFragment poiDetailFragment, AtmPresenter atmPresenter) {
+        poiDetailFragment.atmPresenter = atmPresenter;
+    }
+}

@@ -1,0 +1,30 @@
+package cz.kb.mba.core.products.dataaccess
+
+import util.toOptional
+import cz.kb.mba.core.products.domain.AlviVan
+import cz.kb.mba.core.products.domain.ProductState
+
+object AlviVanMapper : ProductDtoConverterBase<AlviVan>() {
+    /**
+     * Arguments are positional and must follow AlviVan's constructor order. The state cast
+     * throws when the mapper returns null, so an absent or unmapped state fails the whole mapping.
+     */
+    override fun mapToDomain(data: ProductDto): AlviVan =
+        AlviVan(
+            data.owner,
+            data.userReadableName,
+            data.subjectName,
+            data.subjectId,
+            toProductActions(data),
+            data.formattedAccountNumber,
+            toLocalAccountIdentifier(data).toOptional(),
+            toMoney(data).toOptional(),
+            toLogoReference(data),
+            ProductStateMapper.reverse(data.state.orNull()) as ProductState,
+            data.isTransferToPensionSavings,
+            parseLocalDate(data.transferToPensionSavingsValidityDate.orNull()),
+            data.categoryId.orNull(),
+            data.transferToPensionSavingsMessageCode,
+            data.transferToPensionSavingsMessageText
+        )
+}

@@ -1,0 +1,15 @@
+package cz.kb.mba.core.products.dataaccess;
+
+import app.products2.MainAccountCachedValue;
+
+public final class ClientComponentMembersInjector implements m20.a_2<MainAccountRepository> {
+  
+  /**
+   * The MainAccountCachedValue goes into mainAccountPreferenceController despite that field's
+   * name.
+   */
+  public static void injectClient(MainAccountRepository instance,
+      MainAccountCachedValue mainAccountCachedValue) {
+    instance.mainAccountPreferenceController = mainAccountCachedValue;
+  }
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.core.products.dataaccess;
+
+public final class FourthCoreComponentMembersInjector implements m20.a_2<MortgageLoanCovenantDataSource> {
+  
+  /**
+   * Replaces productsResource on every call and stores a null argument as given.
+   */
+  public static void injectService(MortgageLoanCovenantDataSource instance,
+      ProductsResource productsResource) {
+    instance.productsResource = productsResource;
+  }
+}

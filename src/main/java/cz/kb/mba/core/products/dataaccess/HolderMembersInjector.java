@@ -1,0 +1,11 @@
+package cz.kb.mba.core.products.dataaccess;
+
+public final class HolderMembersInjector implements m20.a_2<ProductsRequestBase> {
+  
+  /**
+   * Replaces productsResource on every call and stores a null argument as given.
+   */
+  public static void injectService(ProductsRequestBase instance, ProductsResource productsResource) {
+    instance.productsResource = productsResource;
+  }
+}

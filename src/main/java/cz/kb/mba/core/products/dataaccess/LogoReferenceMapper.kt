@@ -1,0 +1,30 @@
+package cz.kb.mba.core.products.dataaccess
+
+import app.domain.adapters.ConversionException
+import app.domain.adapters.DateTimeConverter
+import app.domain.adapters.AbstractConverter
+import cz.kb.mba.core.products.domain.LogoReference
+import cz.kb.mba.core.shared.transactions.dataaccess.LogoReferenceDto
+
+object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>() {
+
+    private val dateTimeParser = DateTimeConverter()
+
+    override fun toDomain(data: LogoReferenceDto): LogoReference {
+
+        // A missing timestamp and an unparseable one both fall back to the current logo timestamp,
+        // so a parse error never propagates.
+        val timestamp = data.logoTimestamp.orNull()?.let {
+            try {
+                dateTimeParser.reverse(it)
+            } catch (e: ConversionException) {
+                LogoReference.getCurrentLogoTimeStamp()
+            }
+        }
+
+        // logoId may be null. The timestamp here is never null.
+        return LogoReference(data.logoId.orNull(), timestamp ?: LogoReference.getCurrentLogoTimeStamp())
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package cz.kb.mba.core.products.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+
+internal class MortgageLoanDrawdownGroupDto {
+
+	@Attribute(required = false)
+	var groupName: String? = null
+		private set
+
+	/**
+	 * A missing sections element leaves the empty list, so callers can iterate without null
+	 * checks.
+	 */
+	@ElementList(entry = "section", name = "sections", required = false)
+	var sections: List<MortgageLoanDrawdownSectionDto> = mutableListOf()
+		private set
+
+}

@@ -1,0 +1,15 @@
+package cz.kb.mba.core.products.dataaccess
+
+import accountdetail2.ProductActionsSheetHost
+import app.dialog2.BaseDialog
+
+/**
+ * Dialog hosting a ProductActionsSheetHost fragment that the user may dismiss.
+ */
+class ProductRequestConfig : BaseDialog() {
+
+    override val isCancelable: Boolean
+        get() = true
+
+    override fun createFragment(): ProductActionsSheetHost = ProductActionsSheetHost()
+}

@@ -1,0 +1,26 @@
+package cz.kb.mba.core.products.dataaccess
+
+import androidx.annotation.WorkerThread
+
+import app.products2.ProductsRequestData
+
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+
+import r40.b_2
+
+/**
+ * API for product data service.
+ */
+internal abstract class ProductsRequestBase {
+
+	/**
+	 * Annotated for worker threads; must not be called on the main thread.
+	 */
+	@WorkerThread
+	abstract fun fetchProducts(requestData: ProductsRequestData): b_2<EncryptedResponseDto>
+
+	/**
+	 * Must be assigned before fetchProducts runs.
+	 */
+	protected lateinit var productsResource: ProductsResource
+}

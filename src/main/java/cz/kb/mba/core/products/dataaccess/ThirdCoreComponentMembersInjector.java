@@ -1,0 +1,12 @@
+package cz.kb.mba.core.products.dataaccess;
+
+public final class ThirdCoreComponentMembersInjector implements m20.a_2<ProductSettingsUpdateService> {
+  
+  /**
+   * Replaces productsResource on every call and stores a null argument as given.
+   */
+  public static void injectService(ProductSettingsUpdateService instance,
+      ProductsResource productsResource) {
+    instance.productsResource = productsResource;
+  }
+}

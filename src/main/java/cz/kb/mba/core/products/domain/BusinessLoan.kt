@@ -1,0 +1,42 @@
+package cz.kb.mba.core.products.domain
+
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
+import cz.kb.mba.core.shared.banking.domain.Currency
+import cz.kb.mba.core.shared.banking.domain.InterestRate
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+import cz.kb.mba.core.shared.banking.domain.Money
+import org.joda.time.LocalDate
+
+/**
+ * Repayment, next due date and remaining amount override members but are not passed to
+ * ComplexLoan; interest rate and maturity date belong to this class alone. Missing values are
+ * Guava Optional.absent(), and only categoryId may be null.
+ */
+data class BusinessLoan(
+		override val localAccountIdentifier: LocalAccountIdentifier,
+		override val displayedAccountIdentifier: AccountIdentifier,
+		override val actions: Set<Product.Action>,
+		override val userReadableName: Optional<String>,
+		override val subjectName: Optional<String>,
+		override val clientId: Optional<String>,
+		override val repaymentMoney: Optional<Money>,
+		override val nextDueDate: Optional<LocalDate>,
+		override val remainingMoney: Optional<Money>,
+        override val currency: Currency,
+        val interestRate: Optional<InterestRate>,
+        val maturityDate: Optional<LocalDate>,
+        override val logoReference: LogoReference,
+        override val categoryId: String?
+
+) : ComplexLoan(
+		localAccountIdentifier,
+		displayedAccountIdentifier,
+		actions,
+		userReadableName,
+		subjectName,
+		clientId,
+        currency,
+        logoReference,
+        categoryId
+), ProductItem

@@ -1,0 +1,7 @@
+package cz.kb.mba.core.products.domain;
+
+/**
+ * Final and empty, so it holds no data; only its type matters.
+ */
+public final class SavingAccountHeader implements ProductItem {
+}

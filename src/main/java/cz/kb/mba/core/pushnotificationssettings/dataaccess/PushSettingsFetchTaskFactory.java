@@ -1,0 +1,77 @@
+package cz.kb.mba.core.pushnotificationssettings.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import raltetra.CrashLogger;
+import g30.a_2;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the validation loader. It gets the same base and account fields as the other loaders, but
+ * no mapper.
+ */
+public final class PushSettingsFetchTaskFactory implements c_2<PushNotificationsSettingsValidationLoader> {
+  private final a_2<Executor> backgroundExecutorProvider;
+  private final a_2<CrashLogger> authProvider;
+  private final a_2<SessionManager> analyticsProvider;
+  private final a_2<AndroidController> controllerProvider;
+  private final a_2<SecretKeyProvider> dataProvider;
+  private final a_2<Executor> executorProvider;
+  private final a_2<ResponseDecryptor> loggerProvider;
+  private final a_2<Resources> resourcesProvider;
+  private final a_2<PushNotificationsSettingsResource> responseBuilderProvider;
+  private final a_2<SecretKeyStore> settingsDataProvider;
+
+  /**
+   * Fields are assigned by type: loggerProvider2 (SecretKeyStore) goes to settingsDataProvider,
+   * and mapperProvider2 (ResponseDecryptor) goes to loggerProvider. The two Executor parameters
+   * must stay in this order.
+   */
+  public PushSettingsFetchTaskFactory(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2) {
+    this.executorProvider = executorProvider2;
+    this.backgroundExecutorProvider = backgroundExecutorProvider2;
+    this.controllerProvider = controllerProvider2;
+    this.resourcesProvider = resourcesProvider2;
+    this.authProvider = authProvider2;
+    this.dataProvider = dataProvider2;
+    this.settingsDataProvider = loggerProvider2;
+    this.loggerProvider = mapperProvider2;
+    this.analyticsProvider = analyticsProvider2;
+    this.responseBuilderProvider = responseBuilderProvider2;
+  }
+
+  @Override
+  public PushNotificationsSettingsValidationLoader get() {
+    PushNotificationsSettingsValidationLoader instance = newInstance();
+    BaseInjector.f(instance, this.executorProvider.get());
+    BaseInjector.d(instance, this.backgroundExecutorProvider.get());
+    BaseInjector.b(instance, this.controllerProvider.get());
+    BaseInjector.e(instance, this.resourcesProvider.get());
+    BaseInjector.c(instance, this.authProvider.get());
+    AccountFieldsInjector.b(instance, this.dataProvider.get());
+    AccountFieldsInjector.c(instance, this.settingsDataProvider.get());
+    AccountFieldsInjector.e(instance, this.loggerProvider.get());
+    AccountFieldsInjector.d(instance, this.analyticsProvider.get());
+    // Only the resource is injected here. No converter is set, unlike the loader built by
+    // PushSettingsTaskFactory.
+    PushSettingsFetchTaskMembersInjector.injectResponseBuilder(instance, this.responseBuilderProvider.get());
+    return instance;
+  }
+
+  public static PushSettingsFetchTaskFactory create(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2) {
+    return new PushSettingsFetchTaskFactory(executorProvider2, backgroundExecutorProvider2, controllerProvider2, resourcesProvider2, authProvider2, dataProvider2, loggerProvider2, mapperProvider2, analyticsProvider2, responseBuilderProvider2);
+  }
+
+  public static PushNotificationsSettingsValidationLoader newInstance() {
+    return new PushNotificationsSettingsValidationLoader();
+  }
+}

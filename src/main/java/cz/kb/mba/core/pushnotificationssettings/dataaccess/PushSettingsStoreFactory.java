@@ -1,0 +1,35 @@
+package cz.kb.mba.core.pushnotificationssettings.dataaccess;
+
+import android.app.Application;
+
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds a PushNotificationStatusChecker, then sets its context field from the application
+ * provider.
+ */
+public final class PushSettingsStoreFactory implements c_2<PushNotificationStatusChecker> {
+  private final a_2<Application> applicationProvider;
+
+  public PushSettingsStoreFactory(a_2<Application> applicationProvider2) {
+    this.applicationProvider = applicationProvider2;
+  }
+
+  @Override
+  public PushNotificationStatusChecker get() {
+    PushNotificationStatusChecker instance = newInstance();
+    // The provider is asked for the application on every get call. Injection happens after
+    // construction, so newInstance alone leaves context unset.
+    PushSettingsStoreMembersInjector.injectApplication(instance, this.applicationProvider.get());
+    return instance;
+  }
+
+  public static PushSettingsStoreFactory create(a_2<Application> applicationProvider2) {
+    return new PushSettingsStoreFactory(applicationProvider2);
+  }
+
+  public static PushNotificationStatusChecker newInstance() {
+    return new PushNotificationStatusChecker();
+  }
+}

@@ -1,0 +1,83 @@
+package cz.kb.mba.core.pushnotificationssettings.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import raltetra.CrashLogger;
+import g30.a_2;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates an empty loader, then fills base fields, account fields, the resource and finally the
+ * mapper. The loader is usable only after all of these steps.
+ */
+public final class PushSettingsTaskFactory implements c_2<PushNotificationsSettingsLoader> {
+  private final a_2<Executor> backgroundExecutorProvider;
+  private final a_2<CrashLogger> authProvider;
+  private final a_2<SessionManager> analyticsProvider;
+  private final a_2<AndroidController> controllerProvider;
+  private final a_2<SecretKeyProvider> dataProvider;
+  private final a_2<Executor> executorProvider;
+  private final a_2<SecretKeyStore> loggerProvider;
+  private final a_2<ResponseDecryptor> mapperProvider;
+  private final a_2<Resources> resourcesProvider;
+  private final a_2<PushNotificationsSettingsResource> responseBuilderProvider;
+  private final a_2<PushSettingMapper> settingsDataProvider;
+
+  /**
+   * Two parameters share the type Executor, so swapping executorProvider2 and
+   * backgroundExecutorProvider2 would still compile but inject them the wrong way round. Keep this
+   * order identical to create.
+   */
+  public PushSettingsTaskFactory(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<PushSettingMapper> settingsDataProvider2) {
+    this.executorProvider = executorProvider2;
+    this.backgroundExecutorProvider = backgroundExecutorProvider2;
+    this.controllerProvider = controllerProvider2;
+    this.resourcesProvider = resourcesProvider2;
+    this.authProvider = authProvider2;
+    this.dataProvider = dataProvider2;
+    this.loggerProvider = loggerProvider2;
+    this.mapperProvider = mapperProvider2;
+    this.analyticsProvider = analyticsProvider2;
+    this.responseBuilderProvider = responseBuilderProvider2;
+    this.settingsDataProvider = settingsDataProvider2;
+  }
+
+  @Override
+  public PushNotificationsSettingsLoader get() {
+    PushNotificationsSettingsLoader instance = newInstance();
+    BaseInjector.f(instance, this.executorProvider.get());
+    BaseInjector.d(instance, this.backgroundExecutorProvider.get());
+    BaseInjector.b(instance, this.controllerProvider.get());
+    BaseInjector.e(instance, this.resourcesProvider.get());
+    BaseInjector.c(instance, this.authProvider.get());
+    AccountFieldsInjector.b(instance, this.dataProvider.get());
+    AccountFieldsInjector.c(instance, this.loggerProvider.get());
+    AccountFieldsInjector.e(instance, this.mapperProvider.get());
+    AccountFieldsInjector.d(instance, this.analyticsProvider.get());
+    PushSettingsTaskMembersInjector.injectResponseBuilder(instance, this.responseBuilderProvider.get());
+    // The mapper is handed to initAdapter instead of being stored in a field, so it goes through
+    // whatever setup that method performs.
+    PushSettingsTaskMembersInjector.injectConverter(instance, this.settingsDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same parameter order as the constructor; the two Executor arguments must not be swapped.
+   */
+  public static PushSettingsTaskFactory create(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<PushSettingMapper> settingsDataProvider2) {
+    return new PushSettingsTaskFactory(executorProvider2, backgroundExecutorProvider2, controllerProvider2, resourcesProvider2, authProvider2, dataProvider2, loggerProvider2, mapperProvider2, analyticsProvider2, responseBuilderProvider2, settingsDataProvider2);
+  }
+
+  public static PushNotificationsSettingsLoader newInstance() {
+    return new PushNotificationsSettingsLoader();
+  }
+}

@@ -1,0 +1,34 @@
+package cz.kb.mba.core.recipients.dataaccess
+
+import app.contact2.Contact
+import app.domain.adapters.ReverseListConverter
+import app.recipients.presenter.RecipientsSource
+import app.rest.BaseRestJob
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import javax.inject.Inject
+import r40.b_2
+
+open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Contact>>(), RecipientsSource {
+
+    private companion object {
+        @Suppress("DEPRECATION")
+        private val RECIPIENT_LIST_ADAPTER = ReverseListConverter(RecipientDtoMapper())
+    }
+
+    @Inject
+    internal open lateinit var recipientsResource: RecipientsApi
+
+    override fun getDtoClass(): Class<RecipientsResultDto> {
+        return RecipientsResultDto::class.java
+    }
+
+    override fun createCall(requestData: Void?): b_2<EncryptedResponseDto> {
+        // If fetchRecipients returns null, the `!!` throws NullPointerException here.
+        return recipientsResource.fetchRecipients()!!
+    }
+
+    override fun transformResult(parsedExternalData: RecipientsResultDto, requestData: Void?): List<Contact> {
+        return RECIPIENT_LIST_ADAPTER.toDomain(parsedExternalData.recipientDtos)
+    }
+
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.core.recipients.dataaccess;
+
+import app.callback.Consumer;
+
+public final class RecipientsMembersInjector implements Consumer<RecipientsDataAccess> {
+  /**
+   * Sets the API field directly, bypassing any setter; the value is stored as given.
+   */
+  public static void injectApi(RecipientsDataAccess instance, RecipientsApi recipientsResource) {
+    instance.recipientsResource = recipientsResource;
+  }
+}

@@ -1,0 +1,41 @@
+package cz.kb.mba.core.shared.banking.domain;
+
+import com.selnovo.android.validations.SelfTypedValidator;
+
+import iban.IbanUtils;
+import iban.IdentifierFormatException;
+
+/**
+ * Tests if a string represents a valid IBAN.
+ */
+public final class IsIbanValidConstraint extends SelfTypedValidator<String, IsIbanValidConstraint> {
+
+    /**
+     * Stateless, so the factory method hands out this one shared instance.
+     */
+    private static final IsIbanValidConstraint CONSTRAINT = new IsIbanValidConstraint();
+
+    @Override
+    public boolean isSatisfiedBy(String value) {
+        // Validity is whatever IbanUtils.validate accepts. Only IdentifierFormatException turns
+        // into false; any other exception reaches the caller.
+        try {
+            IbanUtils.validate(value);
+            return true;
+        } catch (IdentifierFormatException e) {
+            return false;
+        }
+    }
+
+    private IsIbanValidConstraint() {
+    }
+
+    public static IsIbanValidConstraint isIbanValid() {
+        return CONSTRAINT;
+    }
+
+    @Override
+    protected IsIbanValidConstraint getThis() {
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.core.shared.messages.dataaccess;
+
+import app.callback.Consumer;
+
+public final class MessageDetailMembersInjector implements Consumer<MessageDetailRequest> {
+  public static void injectService(MessageDetailRequest instance, MessagesResource service) {
+    // Plain field assignment; no check is made on service.
+    instance.service = service;
+  }
+}

@@ -1,0 +1,13 @@
+package cz.kb.mba.core.standingorders.dataaccess;
+
+import app.callback.Consumer;
+
+public final class StandingOrderCommitTaskInjector implements Consumer<StandingOrderCommitTask> {
+    /**
+     * Assigns the package-private service field directly, and must run before buildRequest is
+     * called.
+     */
+    public static void injectService(StandingOrderCommitTask instance, StandingOrdersApi service) {
+        instance.service = service;
+    }
+}

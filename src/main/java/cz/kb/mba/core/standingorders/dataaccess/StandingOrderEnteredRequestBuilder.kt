@@ -1,0 +1,60 @@
+package cz.kb.mba.core.standingorders.dataaccess
+
+import app.payment.mapping.AbstractPdfConverter
+import app.standingorder.StandingOrder
+import app.standingorders.StandingOrderGarneTorItem
+import app.standingorders.StandingOrdersPdfDownloader
+import okhttp3.ResponseBody
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * Builds the download call for the confirmation PDF of an entered standing order.
+ */
+open class StandingOrderEnteredRequestBuilder : AbstractPdfConverter<StandingOrder, StandingOrderGarneTorItem>(), StandingOrdersPdfDownloader {
+    companion object {
+    }
+
+    /**
+     * This is set by injection and must be filled before buildEnteredRequest runs.
+     */
+    @Inject
+    lateinit var standingOrdersResource: StandingOrdersApi
+
+    override fun buildEnteredRequest(requestData: StandingOrderGarneTorItem): Call<ResponseBody> {
+        val standingOrder = requestData.transactionItem
+        // Each absent optional becomes null in the request. The amount is formatted from its
+        // absolute value, so a negative sum loses its sign. Its currency code comes from the same
+        // money value.
+        return standingOrdersResource.downloadConfirmation(
+            confirmationName = "ENTERED_STANDING_ORDER",
+            amount = standingOrder.money.orNull()
+                ?.let { AbstractPdfConverter.moneyFormatter.format(toAbsoluteMoney(it)) },
+            amountCurrency = standingOrder.money.orNull()?.currency?.code,
+            accountFrom = requestData.model.localAccountNumber.toAccountNumberString(),
+            bankCode = requestData.model.bankCode.value,
+            accountTo = standingOrder.targetAccountIdentifier.orNull()?.toAccountIdentifierString(),
+            frequency = standingOrder.frequency.orNull()?.let { StandingOrderFrequencyMapper.convert(it) },
+            eventReference = standingOrder.reference.orNull(),
+            variableSymbol = standingOrder.paymentSymbols.variableSymbol.orNull()?.originalValue,
+            constantSymbol = standingOrder.paymentSymbols.constantSymbol.orNull()?.originalValue,
+            specificSymbol = standingOrder.paymentSymbols.specificSymbol.orNull()?.originalValue,
+            processingDate = standingOrder.enteredDate.orNull()?.let {
+                // The processing date shown is the date the order was entered.
+                AbstractPdfConverter.dateFormatter.format(
+                    it
+                )
+            },
+            firstExecution = standingOrder.lastPaymentDate.orNull()?.let {
+                AbstractPdfConverter.dateFormatter.format(
+                    it
+                )
+            },
+            lastExecution = standingOrder.expirationDate.orNull()?.let {
+                AbstractPdfConverter.dateFormatter.format(
+                    it
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package cz.kb.mba.core.standingorders.dataaccess
+
+import com.google.common.base.Preconditions
+import app.clipboard.MoneyFormatter
+import app.domain.adapters.ConversionException
+import app.domain.adapters.ReverseListConverter
+import app.fund.mapping.KeyInvestorFundMapper
+import app.rest.ValidatedRequestJob
+import app.standingorder.InvestorFundsSelection
+import app.standingorders.CommitResult
+import app.standingorders.StandingOrderValidationView
+import app.util.OptionalUtils
+import cz.kb.mba.core.paymentorder.dataaccess.PaymentInitiationMethodCodeConverter
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
+import retrofit2.Call
+import javax.inject.Inject
+
+/**
+ * Sends the entered standing order for validation and turns the reply into an
+ * InvestorFundsSelection.
+ */
+open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrderDto, InvestorFundsSelection>(), StandingOrderValidationView {
+    /**
+     * This is set by injection and must be filled before createEncryptedRequest runs.
+     */
+    @Inject
+    lateinit var standingOrdersResource: StandingOrdersApi
+
+    companion object {
+        /**
+         * The companion formatters and mappers are shared by every loader instance.
+         */
+        private val amountFormatter = MoneyFormatter()
+        private val symbolMapper = PaymentInitiationMethodCodeConverter()
+        /**
+         * Dates go out as four-digit year, two-digit month and two-digit day, joined by hyphens.
+         */
+        private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
+        private val keyInvestorFundMapper = ReverseListConverter(KeyInvestorFundMapper())
+    }
+
+    override fun createEncryptedRequest(requestData: CommitResult, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+        // An order with no end date sends an empty paymentEnd rather than null. Other absent
+        // optionals are sent as null. The frequency is null if the mapper has no code for it.
+        // repeatingRequest is sent as the text "true" or "false".
+        return standingOrdersResource.validateStandingOrder(
+            paymentId = requestData.reference.orNull(),
+            accountFrom = requestData.standingOrderInput.sourceAccount.localAccountNumber.toAccountNumberString(),
+            accountTo = requestData.standingOrderInput.targetAccount.localAccountNumber.toAccountNumberString(),
+            bankCode = requestData.standingOrderInput.targetAccount.bankCode.value,
+            amount = amountFormatter.format(requestData.standingOrderInput.amount),
+            frequency = StandingOrderFrequencyMapper.convert(requestData.standingOrderInput.frequency),
+            paymentStart = requestData.standingOrderInput.startDate.toString(dateFormatter),
+            paymentEnd = requestData.standingOrderInput.endDate.orNull()?.toString(dateFormatter) ?: "",
+            description = OptionalUtils.getOrNull(requestData.standingOrderInput.description),
+            vs = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.variableSymbol),
+            ks = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.constantSymbol),
+            ss = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.specificSymbol),
+            note = requestData.standingOrderInput.note.orNull(),
+            repeatingRequest = repeatingRequest.toString(),
+            initiationMethod = symbolMapper.convert(requestData.standingOrderInput.formPrefilled)
+        )
+    }
+
+    @Throws(ConversionException::class)
+    override fun mapResponse(parsedExternalData: StandingOrderDto, requestData: CommitResult): InvestorFundsSelection {
+        // A reply without validationId fails here with IllegalArgumentException, before any
+        // mapping.
+        Preconditions.checkArgument(parsedExternalData.validationId != null, "validationId must be present")
+        // The standing order, client flag and key investor funds are all taken from the same
+        // reply.
+        return InvestorFundsSelection(
+            validationId = parsedExternalData.validationId,
+            standingOrder = StandingOrderDtoAdapter.toDomain(parsedExternalData),
+            sameClient = parsedExternalData.sameClient,
+            keyInvestorFunds = keyInvestorFundMapper.reverse(parsedExternalData.keyInvestorFundDtoList)
+        )
+    }
+
+    /**
+     * This must name the same class as the StandingOrderDto type argument.
+     */
+    override val dtoClass: Class<StandingOrderDto>
+        get() = StandingOrderDto::class.java
+}

@@ -1,0 +1,102 @@
+package cz.kb.mba.core.standingorders.dataaccess;
+
+import android.content.res.Resources;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+import g30.a_2;
+import n20.c_2;
+
+/**
+ * Builds StandingOrdersPageLoader instances. Base job fields, account fields and the API are
+ * filled from providers that are queried again on every get() call.
+ */
+public final class StandingOrdersPageLoaderFactory implements c_2<StandingOrdersPageLoader> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> callbackExecutor;
+
+  private final a_2<AndroidController> androidController;
+
+  private final a_2<Resources> resources;
+
+  private final a_2<CrashLogger> preferences;
+
+  private final a_2<SecretKeyProvider> sessionProvider;
+
+  private final a_2<SecretKeyStore> settingsProvider;
+
+  private final a_2<ResponseDecryptor> formatter;
+
+  private final a_2<SessionManager> converter;
+
+  private final a_2<StandingOrdersApi> api;
+
+  public StandingOrdersPageLoaderFactory(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> preferences,
+      a_2<SecretKeyProvider> sessionProvider, a_2<SecretKeyStore> settingsProvider,
+      a_2<ResponseDecryptor> formatter, a_2<SessionManager> converter,
+      a_2<StandingOrdersApi> api) {  
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.preferences = preferences;
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.formatter = formatter;
+    this.converter = converter;
+    this.api = api;
+  }
+
+  @Override
+  public StandingOrdersPageLoader get() {
+    // The loader has a no-argument constructor and works only after every injection below has run.
+    StandingOrdersPageLoader instance = newInstance();
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    // The CrashLogger comes from the provider named preferences, and the SessionManager comes from
+    // the one named converter.
+    BaseInjector.injectCrashLogger(instance, preferences.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, settingsProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, formatter.get());
+    AccountFieldsInjector.injectSessionManager(instance, converter.get());
+    // fetchEncryptedResponse dereferences api, so a loader used without this call fails with
+    // NullPointerException.
+    StandingOrdersPageLoaderMembersInjector.injectApi(instance, api.get());
+    return instance;
+  }
+
+  /**
+   * Only forwards to the constructor. The argument order must match, because both Executor
+   * providers share one type and a swap would still compile.
+   */
+  public static StandingOrdersPageLoaderFactory create(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> preferences,
+      a_2<SecretKeyProvider> sessionProvider, a_2<SecretKeyStore> settingsProvider,
+      a_2<ResponseDecryptor> formatter, a_2<SessionManager> converter,
+      a_2<StandingOrdersApi> api) {  
+    return new StandingOrdersPageLoaderFactory(executor, callbackExecutor, androidController, resources, preferences, sessionProvider, settingsProvider, formatter, converter, api);
+  }
+
+  /**
+   * Returns a loader with nothing injected.
+   */
+  public static StandingOrdersPageLoader newInstance() {
+    return new StandingOrdersPageLoader();
+  }
+}

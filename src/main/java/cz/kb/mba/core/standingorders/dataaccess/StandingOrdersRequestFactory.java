@@ -1,0 +1,102 @@
+package cz.kb.mba.core.standingorders.dataaccess;
+
+import android.content.ContentResolver;
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.device4.AttachmentStorage;
+import app.fileprocessing.ContentSaver;
+import app.rest.RestJobMembersInjector;
+import app.session3.ResponseDecryptor;
+import g30.a_2;
+import injection3.ContentProviderMembersInjector;
+import n20.c_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a StandingOrderEnteredRequestBuilder and fills all its fields from ten providers. Each
+ * provider is queried again on every get() call, so each builder receives whatever the providers
+ * return at that moment.
+ */
+public final class StandingOrdersRequestFactory implements c_2<StandingOrderEnteredRequestBuilder> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> callbackExecutor;
+
+  private final a_2<SecretKeyProvider> sessionProvider;
+
+  private final a_2<SecretKeyStore> settingsProvider;
+
+  private final a_2<ResponseDecryptor> formatter;
+
+  private final a_2<Resources> resources;
+
+  private final a_2<AttachmentStorage> userSession;
+
+  private final a_2<ContentSaver> clock;
+
+  private final a_2<ContentResolver> contentResolver;
+
+  private final a_2<StandingOrdersApi> api;
+
+  public StandingOrdersRequestFactory(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<SecretKeyProvider> sessionProvider,
+      a_2<SecretKeyStore> settingsProvider, a_2<ResponseDecryptor> formatter,
+      a_2<Resources> resources, a_2<AttachmentStorage> userSession,
+      a_2<ContentSaver> clock, a_2<ContentResolver> contentResolver,
+      a_2<StandingOrdersApi> api) {  
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.formatter = formatter;
+    this.resources = resources;
+    this.userSession = userSession;
+    this.clock = clock;
+    this.contentResolver = contentResolver;
+    this.api = api;
+  }
+
+  @Override
+  public StandingOrderEnteredRequestBuilder get() {
+    // The builder takes no constructor arguments. It gets its dependencies only through the
+    // injector calls below, so it must not be used until all of them have run.
+    StandingOrderEnteredRequestBuilder instance = newInstance();
+    RestJobMembersInjector.injectRestJobExecutor(instance, executor.get());
+    RestJobMembersInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    RestJobMembersInjector.injectSecretKeyProvider(instance, sessionProvider.get());
+    RestJobMembersInjector.injectSecretKeyStore(instance, settingsProvider.get());
+    RestJobMembersInjector.injectResponseDecryptor(instance, formatter.get());
+    RestJobMembersInjector.injectResources(instance, resources.get());
+    // The AttachmentStorage comes from the userSession provider and the ContentSaver from the
+    // clock provider. Wiring follows the types and argument positions, not these names.
+    ContentProviderMembersInjector.injectService(instance, userSession.get());
+    ContentProviderMembersInjector.injectCallbacks(instance, clock.get());
+    ContentProviderMembersInjector.injectContentResolver(instance, contentResolver.get());
+    StandingOrdersRequestMembersInjector.injectApi(instance, api.get());
+    return instance;
+  }
+
+  /**
+   * Only forwards to the constructor. The argument order must stay identical to the constructor's,
+   * because two parameters share the type a_2<Executor> and swapping them would still compile.
+   */
+  public static StandingOrdersRequestFactory create(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<SecretKeyProvider> sessionProvider,
+      a_2<SecretKeyStore> settingsProvider, a_2<ResponseDecryptor> formatter,
+      a_2<Resources> resources, a_2<AttachmentStorage> userSession,
+      a_2<ContentSaver> clock, a_2<ContentResolver> contentResolver,
+      a_2<StandingOrdersApi> api) {  
+    return new StandingOrdersRequestFactory(executor, callbackExecutor, sessionProvider, settingsProvider, formatter, resources, userSession, clock, contentResolver, api);
+  }
+
+  /**
+   * Returns a builder with no fields injected; a caller using it directly must inject every field
+   * itself.
+   */
+  public static StandingOrderEnteredRequestBuilder newInstance() {
+    return new StandingOrderEnteredRequestBuilder();
+  }
+}

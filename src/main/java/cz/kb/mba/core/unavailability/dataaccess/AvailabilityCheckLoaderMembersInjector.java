@@ -1,0 +1,28 @@
+package cz.kb.mba.core.unavailability.dataaccess;
+
+import app.config3.AppConfig;
+import app.config3.DeviceEnvironment;
+import app.callback.a_2;
+
+/**
+ * Each method replaces one package-private loader field that createRemoteJob reads.
+ */
+public final class AvailabilityCheckLoaderMembersInjector implements a_2<AvailabilityCheckLoader> {
+  public static void injectAvailabilityApi(AvailabilityCheckLoader instance,
+      AvailabilityApi availabilityApi) {
+    instance.availabilityApi = availabilityApi;
+  }
+
+  public static void injectDeviceInfoProvider(AvailabilityCheckLoader instance,
+      DeviceEnvironment deviceInfoProvider) {
+    instance.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  /**
+   * The AppConfig supplies the customer segment that the loader sends as subchannelId.
+   */
+  public static void injectSubchannelProvider(AvailabilityCheckLoader instance,
+      AppConfig subchannelProvider) {
+    instance.subchannelProvider = subchannelProvider;
+  }
+}

@@ -1,0 +1,31 @@
+package cz.kb.mba.core.unavailability.dataaccess;
+
+import n20.c_2;
+
+/**
+ * getInstance always returns the same factory, but get() and newInstance() create a new
+ * AvailabilityPendingIntentFactory on every call.
+ */
+public final class AvailabilityDtoSingletonFactory implements c_2<AvailabilityPendingIntentFactory> {
+  @Override
+  public AvailabilityPendingIntentFactory get() {
+    return newInstance();
+  }
+
+  // Lazily initialised holder of the shared factory instance
+  private static final class InstanceHolder {
+    /**
+     * JVM class initialisation builds this instance once, on the first getInstance call, even when
+     * callers run concurrently.
+     */
+    private static final AvailabilityDtoSingletonFactory instance = new AvailabilityDtoSingletonFactory();
+  }
+
+  public static AvailabilityDtoSingletonFactory getInstance() {
+    return InstanceHolder.instance;
+  }
+
+  public static AvailabilityPendingIntentFactory newInstance() {
+    return new AvailabilityPendingIntentFactory();
+  }
+}

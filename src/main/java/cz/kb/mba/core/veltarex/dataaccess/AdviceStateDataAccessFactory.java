@@ -1,0 +1,70 @@
+package cz.kb.mba.core.veltarex.dataaccess;
+
+import android.content.res.Resources;
+
+import app.rest.BaseInjector;
+import raltetra.CrashLogger;
+import enumeration.EnumerationApi;
+import enumeration.EnumerationDataSourceInjector;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds DirectDebitAdviceStateDataAccess objects. It injects no key, session or decryptor fields,
+ * only the base fields and the enumeration API.
+ */
+public final class AdviceStateDataAccessFactory implements n20.c_2<DirectDebitAdviceStateDataAccess> {
+  private final g30.a_2<Executor> executor;
+
+  private final g30.a_2<Executor> callbackExecutor;
+
+  private final g30.a_2<AndroidController> androidController;
+
+  private final g30.a_2<Resources> resources;
+
+  private final g30.a_2<CrashLogger> platformService;
+
+  private final g30.a_2<EnumerationApi> enumerationService;
+
+  public AdviceStateDataAccessFactory(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<EnumerationApi> enumerationService) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.platformService = platformService;
+    this.enumerationService = enumerationService;
+  }
+
+  @Override
+  public DirectDebitAdviceStateDataAccess get() {
+    // The enumeration API is set through EnumerationDataSourceInjector rather than a members
+    // injector from this package.
+    DirectDebitAdviceStateDataAccess instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, platformService.get());
+    EnumerationDataSourceInjector.injectApi(instance, enumerationService.get());
+    return instance;
+  }
+
+  /**
+   * Static shorthand for the constructor. The two Executor holders share a type, so swapping them
+   * still compiles.
+   */
+  public static AdviceStateDataAccessFactory create(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<EnumerationApi> enumerationService) {
+    return new AdviceStateDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, enumerationService);
+  }
+
+  public static DirectDebitAdviceStateDataAccess newInstance() {
+    return new DirectDebitAdviceStateDataAccess();
+  }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.core.veltarex.dataaccess;
+
+public final class DirectDebitPermissionCommitMembersInjector implements m20.a_2<DirectDebitPermissionCommitDataAccess>   {
+  /**
+   * Assigns the package-private field directly, so this must stay in the same package.
+   */
+  public static void injectApi(DirectDebitPermissionCommitDataAccess instance, DirectDebitApi api) {
+    instance.api = api;
+  }
+}

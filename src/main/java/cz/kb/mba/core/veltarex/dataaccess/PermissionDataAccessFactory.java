@@ -1,0 +1,101 @@
+package cz.kb.mba.core.veltarex.dataaccess;
+
+import android.content.res.Resources;
+
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds DirectDebitAdviceDeclineCall objects with their fields filled in; each get() creates a
+ * new object.
+ */
+public final class PermissionDataAccessFactory implements n20.c_2<DirectDebitAdviceDeclineCall> {
+  private final g30.a_2<Executor> executor;
+
+  private final g30.a_2<Executor> callbackExecutor;
+
+  private final g30.a_2<AndroidController> androidController;
+
+  private final g30.a_2<Resources> resources;
+
+  private final g30.a_2<CrashLogger> platformService;
+
+  private final g30.a_2<SecretKeyProvider> dataStore;
+
+  private final g30.a_2<SecretKeyStore> configStore;
+
+  private final g30.a_2<ResponseDecryptor> notifier;
+
+  private final g30.a_2<SessionManager> clock;
+
+  private final g30.a_2<DirectDebitApi> service;
+
+  public PermissionDataAccessFactory(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
+      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
+      g30.a_2<DirectDebitApi> service) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.platformService = platformService;
+    this.dataStore = dataStore;
+    this.configStore = configStore;
+    this.notifier = notifier;
+    this.clock = clock;
+    this.service = service;
+  }
+
+  /**
+   * get() is called on every holder for each new instance; whether the same dependency objects
+   * come back is up to those holders.
+   */
+  @Override
+  public DirectDebitAdviceDeclineCall get() {
+    // newInstance sets no fields. Base fields go in first, then account fields, then the gateway
+    // through PermissionDataAccessMembersInjector.
+    DirectDebitAdviceDeclineCall instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, platformService.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, dataStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, configStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, notifier.get());
+    AccountFieldsInjector.injectSessionManager(instance, clock.get());
+    PermissionDataAccessMembersInjector.injectService(instance, service.get());
+    return instance;
+  }
+
+  /**
+   * Static shorthand for the constructor with the same ten arguments. The two Executor holders
+   * share a type, so swapping them still compiles.
+   */
+  public static PermissionDataAccessFactory create(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
+      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
+      g30.a_2<DirectDebitApi> service) {
+    return new PermissionDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, dataStore, configStore, notifier, clock, service);
+  }
+
+  /**
+   * Returns a bare instance with nothing injected; a caller using it directly must set every field
+   * itself.
+   */
+  public static DirectDebitAdviceDeclineCall newInstance() {
+    return new DirectDebitAdviceDeclineCall();
+  }
+}

@@ -1,0 +1,119 @@
+package cz.kb.mba.core.veltarex.dataaccess;
+
+import android.content.res.Resources;
+
+import app.rest.AccountFieldsInjector;
+import app.rest.ApiDataInjector;
+import app.rest.ApiFieldInjector;
+import app.rest.BaseInjector;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import app.request.AppCoroutineScope;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import app.bellevio.SoftValidationsController;
+import raltetra.CrashLogger;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds DirectDebitValidateDataAccess objects with every field filled in; each get() creates a
+ * new one.
+ */
+public final class ValidateDataAccessFactory implements n20.c_2<DirectDebitValidateDataAccess> {
+  private final g30.a_2<Executor> executor;
+
+  private final g30.a_2<Executor> callbackExecutor;
+
+  private final g30.a_2<AndroidController> androidController;
+
+  private final g30.a_2<Resources> resources;
+
+  private final g30.a_2<CrashLogger> platformService;
+
+  private final g30.a_2<SecretKeyProvider> dataStore;
+
+  private final g30.a_2<SecretKeyStore> configStore;
+
+  private final g30.a_2<ResponseDecryptor> notifier;
+
+  private final g30.a_2<SessionManager> clock;
+
+  private final g30.a_2<TransactionMacController> sessionStore;
+
+  private final g30.a_2<AppCoroutineScope> tokenStore;
+
+  private final g30.a_2<SoftValidationsController> formatter;
+
+  private final g30.a_2<DirectDebitApi> service;
+
+  public ValidateDataAccessFactory(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
+      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
+      g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> tokenStore,
+      g30.a_2<SoftValidationsController> formatter, g30.a_2<DirectDebitApi> service) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.platformService = platformService;
+    this.dataStore = dataStore;
+    this.configStore = configStore;
+    this.notifier = notifier;
+    this.clock = clock;
+    this.sessionStore = sessionStore;
+    this.tokenStore = tokenStore;
+    this.formatter = formatter;
+    this.service = service;
+  }
+
+  /**
+   * Besides the base and account fields, this factory also sets the transaction MAC controller,
+   * the coroutine scope and the soft validations controller.
+   */
+  @Override
+  public DirectDebitValidateDataAccess get() {
+    // Order: base fields, account fields, API fields, soft validations, then service. buildRequest
+    // dereferences service, so the last step is required.
+    DirectDebitValidateDataAccess instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, platformService.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, dataStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, configStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, notifier.get());
+    AccountFieldsInjector.injectSessionManager(instance, clock.get());
+    ApiFieldInjector.injectTransactionMacController(instance, sessionStore.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, tokenStore.get());
+    ApiDataInjector.injectSoftValidationsController(instance, formatter.get());
+    ValidateDataAccessMembersInjector.injectService(instance, service.get());
+    return instance;
+  }
+
+  /**
+   * Static shorthand for the constructor. The thirteen arguments keep the constructor's order, and
+   * swapping the two Executor holders would compile without notice.
+   */
+  public static ValidateDataAccessFactory create(g30.a_2<Executor> executor,
+      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
+      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
+      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
+      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
+      g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> tokenStore,
+      g30.a_2<SoftValidationsController> formatter, g30.a_2<DirectDebitApi> service) {
+    return new ValidateDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, dataStore, configStore, notifier, clock, sessionStore, tokenStore, formatter, service);
+  }
+
+  /**
+   * Bare instance with no fields set.
+   */
+  public static DirectDebitValidateDataAccess newInstance() {
+    return new DirectDebitValidateDataAccess();
+  }
+}

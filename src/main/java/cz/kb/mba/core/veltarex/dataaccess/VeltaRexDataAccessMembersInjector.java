@@ -1,0 +1,10 @@
+package cz.kb.mba.core.veltarex.dataaccess;
+
+public final class VeltaRexDataAccessMembersInjector implements m20.a_2<VeltaRexDataAccess> {
+  /**
+   * Sets the service field that buildRequest calls, replacing any earlier value.
+   */
+  public static void injectService(VeltaRexDataAccess instance, DirectDebitApi service) {
+    instance.service = service;
+  }
+}

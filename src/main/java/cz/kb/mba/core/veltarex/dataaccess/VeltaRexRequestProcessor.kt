@@ -1,0 +1,65 @@
+package cz.kb.mba.core.veltarex.dataaccess
+
+import app.directdebit.DirectDebitPermission
+import app.directdebit.LocalDirectDebitPermission
+import app.directdebit2.DirectDebitPermissionGarneTorRequest
+import app.directdebit2.DirectDebitPermissionPdfDownloadProcessor
+import okhttp3.ResponseBody
+import app.payment.mapping.AbstractPdfConverter
+import retrofit2.Call
+
+internal open class VeltaRexRequestProcessor :
+    AbstractPdfConverter<DirectDebitPermission, DirectDebitPermissionGarneTorRequest>(),
+    DirectDebitPermissionPdfDownloadProcessor {
+
+    /**
+     * Must be assigned before buildVeltaRexRequest is called; reading it unset throws.
+     */
+    internal lateinit var veltaRexResource: DirectDebitApi
+
+    /**
+     * Builds the confirmation PDF call. Every optional item field that is absent is passed as
+     * null, not as an empty string.
+     */
+    override fun buildVeltaRexRequest(requestData: DirectDebitPermissionGarneTorRequest): Call<ResponseBody> {
+        val transactionItem = requestData.transactionItem
+        val pdfCallObj = veltaRexResource
+        // Null for types that DirectDebitEventNames does not map.
+        val eventName = DirectDebitEventNames.convert(transactionItem.type)
+        val paymentLimit = transactionItem.paymentLimit.orNull()
+        // Currency and amount both come from the limit, so they are either both present or both
+        // null.
+        val paymentCurrency = paymentLimit?.currency?.code
+        val paymentAmount = paymentLimit?.let { AbstractPdfConverter.moneyAdapterInstance().format(it) }
+        val paymentNote = transactionItem.note.orNull()
+        val accountNumber = accountNumberOf(requestData)
+        val bankCode = bankCodeOf(requestData)
+        // Only a LocalDirectDebitPermission carries a target account and SIPO number. For other
+        // permission types both values are null.
+        val targetAccount = transactionItem.asPermissionData()?.targetAccountIdentifier?.orNull()?.toAccountIdentifierString()
+        val sipoVariableSymbol = transactionItem.asPermissionData()?.sipoNumber?.orNull()
+        val paymentsInterval = transactionItem.daysBetweenPayments.orNull()?.toString()
+        // All three dates use the same shared date adapter, so they share one format.
+        val assignDate = transactionItem.enteredDate.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
+        val dateFrom = transactionItem.validFrom.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
+        val dateTo = transactionItem.validTill.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
+        // Arguments are positional and must keep the parameter order of downloadConfirmation.
+        return pdfCallObj.downloadConfirmation(eventName,
+                paymentCurrency,
+                paymentAmount,
+                paymentNote,
+                accountNumber,
+                bankCode,
+                targetAccount,
+                sipoVariableSymbol,
+                paymentsInterval,
+                assignDate,
+                dateFrom,
+                dateTo,
+                transactionItem.reference)
+    }
+
+    private fun DirectDebitPermission.asPermissionData(): LocalDirectDebitPermission? {
+        return this as? LocalDirectDebitPermission
+    }
+}

@@ -1,0 +1,13 @@
+package cz.kb.mba.core.wear.ui;
+
+import app.ui.adapters.DeviceListPresenter;
+import app.callback.Consumer;
+
+public final class WearSelectedAccountsListFragmentInjector implements Consumer<WearSelectedAccountsListFragment> {
+  /**
+   * Field injection. It works only because this class shares the fragment's package.
+   */
+  public static void injectPresenter(WearSelectedAccountsListFragment instance, DeviceListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,37 @@
+package cz.kb.mba.individual;
+
+import app.AppId;
+import app.individual.main.IndividualAppId;
+
+import inject.Provider;
+
+import internal.Checks;
+import internal.Factory;
+
+public final class IndividualModuleFactory implements Factory<AppId> {
+  private final IndividualModule module;
+
+  private final Provider<IndividualAppId> componentProvider;
+
+  public IndividualModuleFactory(
+      IndividualModule module, Provider<IndividualAppId> componentProvider) {
+    this.module = module;
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public AppId get() {
+    // Calls the provider on every get, so any scoping comes from the provider.
+    return proxyProvide(module, componentProvider.get());
+  }
+
+  public static IndividualModuleFactory create(
+      IndividualModule module, Provider<IndividualAppId> componentProvider) {
+    return new IndividualModuleFactory(module, componentProvider);
+  }
+
+  public static AppId proxyProvide(IndividualModule instance, IndividualAppId id) {
+    // provide returns its argument, so checkNotNull fails only when the supplied id is null.
+    return Checks.checkNotNull(instance.provide(id));
+  }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.individual
+
+import app.resources2.RedirectActivity
+
+/**
+ * Points RedirectActivity at IndividualMainActivity; this class adds no other behaviour.
+ */
+class IndividualShortcutsActivity : RedirectActivity() {
+    override fun getTargetActivity() = IndividualMainActivity::class.java
+}

@@ -1,0 +1,20 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+/**
+ * Class to get Additional Pension saving benefits
+ */
+@Root(name = "codebook")
+internal class DravaDorBenefitsDto {
+    /**
+     * Each section sits in its own wrapper of item entries. Because empty is false, a missing
+     * section yields an empty list, not an error.
+     */
+    @ElementList(entry = "item", name = "sectionCons", required = false, empty = false, inline = false)
+    lateinit var cons: List<DravaDorZeroStepItemDto>
+
+    @ElementList(entry = "item", name = "sectionPros", required = false, empty = false, inline = false)
+    lateinit var pros: List<DravaDorZeroStepItemDto>
+}

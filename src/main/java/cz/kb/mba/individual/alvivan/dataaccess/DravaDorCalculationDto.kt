@@ -1,0 +1,20 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+@Root(name = "profileCalculationResponse")
+internal class DravaDorCalculationDto {
+    /**
+     * A missing recommendedFundList yields an empty list, because empty is false.
+     */
+    @ElementList(entry = "recommendedFund", name = "recommendedFundList", required = false, empty = false, inline = false)
+    lateinit var funds: List<DravaDorCalculationFundDto>
+
+    /**
+     * Optional, but lateinit, so reading it throws when the element was absent.
+     */
+    @Element(name = "conservativeCondition", required = false)
+    lateinit var conservativeCondition: String
+}

@@ -1,0 +1,13 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+@Root(name = "codebook")
+internal class DravaDorCompanyDto {
+    /**
+     * Inline, so item entries sit directly under codebook. If there are none, the list is empty.
+     */
+    @ElementList(entry = "item", inline = true, empty = false, required = false)
+    lateinit var codeBookList: List<IdTextDto>
+}

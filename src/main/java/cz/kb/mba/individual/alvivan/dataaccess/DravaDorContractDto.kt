@@ -1,0 +1,11 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.Element
+
+internal class DravaDorContractDto {
+    /**
+     * Optional element on a lateinit property, so reading it throws when absent.
+     */
+    @Element(name = "message", required = false)
+    lateinit var message: String
+}

@@ -1,0 +1,16 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+internal class DravaDorDocumentDto {
+    /**
+     * Both attributes are optional, but reading either lateinit property throws when absent.
+     */
+    @Attribute(name = "docId", required = false)
+    lateinit var documentId: String
+        private set
+
+    @Attribute(name = "fileName", required = false)
+    lateinit var fileName: String
+        private set
+}

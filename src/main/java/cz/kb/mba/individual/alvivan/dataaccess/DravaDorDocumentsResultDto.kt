@@ -1,0 +1,11 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.ElementList
+
+internal class DravaDorDocumentsResultDto {
+    /**
+     * Inline, so npDocument entries sit directly under the parent without a wrapper.
+     */
+    @ElementList(entry = "npDocument", name = "npDocuments", empty = true, inline = true)
+    lateinit var documents: List<DravaDorDocumentDto>
+}

@@ -1,0 +1,18 @@
+package cz.kb.mba.individual.alvivan.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+@Root(name = "codebook")
+internal class DravaDorFundListDto {
+    /**
+     * required is false but empty stays true. Without items, fundList is left null and reading it
+     * throws.
+     */
+    @ElementList(entry = "item", inline = true, required = false)
+    lateinit var fundList: List<DravaDorFundDto>
+
+    @Attribute(name = "link", required = false)
+    lateinit var link: String
+}

@@ -1,0 +1,32 @@
+package cz.kb.mba.individual.demands.ixnemex.dataaccess
+
+import org.simpleframework.xml.Element
+
+/**
+ * id and the three flags fall back to 0 and false when absent.
+ */
+internal class IxneMexConsolidationLoanTypeDto {
+
+    @Element(name = "id", required = false)
+    var id: Int = 0
+        private set
+
+    @Element(name = "name", required = false)
+    lateinit var name: String
+        private set
+
+    /**
+     * A missing flag reads the same as an explicit false.
+     */
+    @Element(name = "monthlyInstallment", required = false)
+    var monthlyInstallment: Boolean = false
+        private set
+
+    @Element(name = "interestRate", required = false)
+    var interestRate: Boolean = false
+        private set
+
+    @Element(name = "payoffAmount", required = false)
+    var payoffAmount: Boolean = false
+        private set
+}

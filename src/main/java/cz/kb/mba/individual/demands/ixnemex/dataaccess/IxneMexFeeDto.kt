@@ -1,0 +1,27 @@
+package cz.kb.mba.individual.demands.ixnemex.dataaccess
+
+import java.math.BigDecimal
+import org.simpleframework.xml.Attribute
+
+/**
+ * A fee is read from attributes of one element. If an attribute is absent, its lateinit stays
+ * unset and reading it throws.
+ */
+internal class IxneMexFeeDto {
+
+    @Attribute(name = "code", required = false)
+    lateinit var code: String
+        private set
+
+    @Attribute(name = "name", required = false)
+    lateinit var name: String
+        private set
+
+    @Attribute(name = "amount", required = false)
+    lateinit var amount: BigDecimal
+        private set
+
+    @Attribute(name = "currency", required = false)
+    lateinit var currency: String
+        private set
+}

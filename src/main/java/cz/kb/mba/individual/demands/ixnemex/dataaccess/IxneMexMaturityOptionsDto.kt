@@ -1,0 +1,21 @@
+package cz.kb.mba.individual.demands.ixnemex.dataaccess
+
+import org.simpleframework.xml.Element
+
+/**
+ * Nullable Ints, so an absent year reads as null rather than 0.
+ */
+internal class IxneMexMaturityOptionsDto {
+
+    @Element(name = "selectedYears", required = false)
+    var selectedYears: Int? = null
+        private set
+
+    @Element(name = "minYears", required = false)
+    var minYears: Int? = null
+        private set
+
+    @Element(name = "maxYears", required = false)
+    var maxYears: Int? = null
+        private set
+}

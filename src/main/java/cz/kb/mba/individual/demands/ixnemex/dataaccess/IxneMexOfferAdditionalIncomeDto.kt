@@ -1,0 +1,17 @@
+package cz.kb.mba.individual.demands.ixnemex.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+/**
+ * Both attributes are required, so an entry that lacks either fails deserialization.
+ */
+internal class IxneMexOfferAdditionalIncomeDto {
+
+    @Attribute(name = "clientRevenueCd")
+    lateinit var id: String
+        private set
+
+    @Attribute(name = "description")
+    lateinit var description: String
+        private set
+}

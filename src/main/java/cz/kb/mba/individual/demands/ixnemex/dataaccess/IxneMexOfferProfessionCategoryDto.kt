@@ -1,0 +1,17 @@
+package cz.kb.mba.individual.demands.ixnemex.dataaccess
+
+import org.simpleframework.xml.Attribute
+
+/**
+ * Both attributes are required, so a missing one fails the read.
+ */
+internal class IxneMexOfferProfessionCategoryDto {
+
+    @Attribute(name = "profCatId")
+    lateinit var id: String
+        private set
+
+    @Attribute(name = "description")
+    lateinit var description: String
+        private set
+}

@@ -1,0 +1,12 @@
+package cz.kb.mba.individual.demands.talvibex.dataaccess;
+
+import injection.MembersInjector;
+
+public final class TalviBexDetailsMembersInjector implements MembersInjector<TalviBexSubmitDataAccess> {
+    /**
+     * Direct field write, so debitCardResource must stay non-private and in this package.
+     */
+    public static void injectMembers(TalviBexSubmitDataAccess instance, TalviBexService talviBexService) {
+        instance.debitCardResource = talviBexService;
+    }
+}

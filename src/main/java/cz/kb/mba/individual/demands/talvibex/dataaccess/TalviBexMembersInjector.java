@@ -1,0 +1,13 @@
+package cz.kb.mba.individual.demands.talvibex.dataaccess;
+
+import injection.MembersInjector;
+
+public final class TalviBexMembersInjector implements MembersInjector<TalviBexParametersDataAccess> {
+    /**
+     * Assigns the field directly, so talviBexResource must stay non-private and in this
+     * package.
+     */
+    public static void injectMembers(TalviBexParametersDataAccess instance, TalviBexService talviBexService) {
+        instance.talviBexResource = talviBexService;
+    }
+}

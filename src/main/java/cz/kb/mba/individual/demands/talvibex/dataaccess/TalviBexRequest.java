@@ -1,0 +1,19 @@
+package cz.kb.mba.individual.demands.talvibex.dataaccess;
+
+import app.deeplink.DeepLinkParser;
+import app.deeplink2.LabelSource;
+import talvibex.DebitCardRequestHandler;
+import talvibex.DebitCardStep;
+
+public class TalviBexRequest extends DeepLinkParser implements DebitCardStep {
+  protected TalviBexRequest(
+      LabelSource labelSource,
+        DebitCardRequestHandler configuration) {
+    super(labelSource, configuration);
+  }
+
+  @Override
+  protected String getFceValue() {
+    return "debetnikarta";
+  }
+}

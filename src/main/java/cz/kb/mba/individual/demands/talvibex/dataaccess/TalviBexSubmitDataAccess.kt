@@ -1,0 +1,99 @@
+package cz.kb.mba.individual.demands.talvibex.dataaccess
+
+import app.clipboard.MoneyFormatter
+import app.mac.FieldType
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import app.debitcard.demand.TalviBexSubmitResponse
+import util.unwrapValue
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import talvibex.TalviBexSubmitRequestData
+import talvibex.TalviBexSubmitScreen
+import r40.b_2
+
+open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData, TalviBexSubmitResponseDto, TalviBexSubmitResponse>(), TalviBexSubmitScreen {
+
+    /**
+     * One formatter and one adapter instance serve every instance of this data access class.
+     */
+    private companion object {
+        @Deprecated(message = "Replace by injection")
+        private val MONEY_AMOUNT_ADAPTER = MoneyFormatter()
+
+        @Deprecated(message = "Replace by injection")
+        private val DEBIT_CARD_SUBMIT_ADAPTER = TalviBexSubmitResponseAdapter
+    }
+
+    /**
+     * Must be assigned before fetchEncryptedResponse runs; an unset lateinit property throws.
+     */
+    lateinit var debitCardResource: TalviBexService
+
+    /**
+     * Every value here that also appears in buildTransactionMacData must be derived the same way
+     * in both places, or the MAC data and the sent fields disagree.
+     */
+    override fun fetchEncryptedResponse(requestData: TalviBexSubmitRequestData):
+            b_2<EncryptedResponseDto> = debitCardResource.submitDemand(
+            accountNumber = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(),
+            cardTypeId = requestData.contractSubmitData.cardTypeId,
+            allowNetPayment = requestData.contractSubmitData.weekLimits.allowNetPayment.toString(),
+            allowAtmBalance = requestData.contractSubmitData.allowAtmBalance.toString(),
+            allowCardStatement = requestData.contractSubmitData.allowCardStatementSettings.toString(),
+            paymentFrequency = requestData.contractSubmitData.paymentFrequency,
+            statementForm = requestData.contractSubmitData.statementForm,
+            cardWeekLimitAtm = MONEY_AMOUNT_ADAPTER.format(requestData.contractSubmitData.weekLimits.atmLimit),
+            cardWeekLimitPurchase = MONEY_AMOUNT_ADAPTER.format(requestData.contractSubmitData.weekLimits.purchaseLimit),
+            cardWeekLimitEcomm = MONEY_AMOUNT_ADAPTER.format(requestData.contractSubmitData.weekLimits.ecommWeekLimit),
+            cardWeekLimitTotal = MONEY_AMOUNT_ADAPTER.format(requestData.contractSubmitData.weekLimits.totalLimit),
+            street = requestData.contractSubmitData.demandContactsSubmitData.street,
+            city = requestData.contractSubmitData.demandContactsSubmitData.city,
+            zip = requestData.contractSubmitData.demandContactsSubmitData.zip,
+            additionalAddressInfo = requestData.contractSubmitData.demandContactsSubmitData.additionalAddressInfo.orNull(),
+            addressStreetNumber = null,
+            addressHouseNumber = null,
+            country = requestData.contractSubmitData.demandContactsSubmitData.country?.value,
+            phone = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone),
+            selectedCardDesignCode = requestData.contractSubmitData.selectedCardDesignCode,
+            passwordHash = requestData.imageUrl,
+            passType = DomainCodeMapper.mapToCode(requestData.details),
+            hwIdMac = requestData.description,
+            installationIdMac = requestData.title,
+            userMac = requestData.subtitle
+    )
+
+    /**
+     * Indices 0 to 18 form a gapless sequence. The list leaves out the two address numbers and the
+     * five fields passHash, passType, hwIdMac, installationIdMac and userMac.
+     */
+    override fun buildTransactionMacData(requestData: TalviBexSubmitRequestData) = listOf(
+        TransactionMacData(index = 0, name = "id", value = null, valueType = FieldType.STRING, endingField = true),
+        TransactionMacData(index = 1, name = "accNum", value = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(), valueType = FieldType.ACCOUNT),
+        TransactionMacData(index = 2, name = "cardTypeId", value = requestData.contractSubmitData.cardTypeId),
+        TransactionMacData(index = 3, name = "allowNetPayment", value = requestData.contractSubmitData.weekLimits.allowNetPayment.toString()),
+        TransactionMacData(index = 4, name = "allowAtmBalance", value = requestData.contractSubmitData.allowAtmBalance.toString()),
+        TransactionMacData(index = 5, name = "allowCardStatement", value = requestData.contractSubmitData.allowCardStatementSettings.toString()),
+        TransactionMacData(index = 6, name = "paymentFrequency", value = requestData.contractSubmitData.paymentFrequency),
+        TransactionMacData(index = 7, name = "statementForm", value = requestData.contractSubmitData.statementForm),
+        TransactionMacData(index = 8, name = "cardWeekLimitAtm", value = requestData.contractSubmitData.weekLimits.atmLimit.amount, valueType = FieldType.AMOUNT),
+        TransactionMacData(index = 9, name = "cardWeekLimitPurchase", value = requestData.contractSubmitData.weekLimits.purchaseLimit.amount, valueType = FieldType.AMOUNT),
+        TransactionMacData(index = 10, name = "cardWeekLimitEcomm", value = requestData.contractSubmitData.weekLimits.ecommWeekLimit.amount, valueType = FieldType.AMOUNT),
+        TransactionMacData(index = 11, name = "cardWeekLimitTotal", value = requestData.contractSubmitData.weekLimits.totalLimit.amount, valueType = FieldType.AMOUNT),
+        TransactionMacData(index = 12, name = "street", value = requestData.contractSubmitData.demandContactsSubmitData.street),
+        TransactionMacData(index = 13, name = "city", value = requestData.contractSubmitData.demandContactsSubmitData.city),
+        TransactionMacData(index = 14, name = "zip", value = requestData.contractSubmitData.demandContactsSubmitData.zip),
+        TransactionMacData(index = 15, name = "addAddressInfo", value = requestData.contractSubmitData.demandContactsSubmitData.additionalAddressInfo.orNull()),
+        TransactionMacData(index = 16, name = "country", value = requestData.contractSubmitData.demandContactsSubmitData.country?.value),
+        TransactionMacData(index = 17, name = "phone", value = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone)),
+        TransactionMacData(index = 18, name = "selectedCardDesignCode", value = requestData.contractSubmitData.selectedCardDesignCode)
+    )
+
+    /**
+     * requestData is not used; the result depends only on the response DTO.
+     */
+    override fun buildSuccessData(parsedExternalData: TalviBexSubmitResponseDto, requestData: TalviBexSubmitRequestData) =
+            DEBIT_CARD_SUBMIT_ADAPTER.convert(parsedExternalData)
+
+    override fun getDtoClass() = TalviBexSubmitResponseDto::class.java
+}

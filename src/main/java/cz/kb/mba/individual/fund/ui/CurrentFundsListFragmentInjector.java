@@ -1,0 +1,13 @@
+package cz.kb.mba.individual.fund.ui;
+
+import fund.presentation.FundListPresenter;
+
+public final class CurrentFundsListFragmentInjector implements m20.a_2<CurrentFundsListFragment> {
+
+    /**
+     * Assigns the package-private field directly, so the field must stay non-private.
+     */
+    public static void injectPresenter(CurrentFundsListFragment instance, FundListPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

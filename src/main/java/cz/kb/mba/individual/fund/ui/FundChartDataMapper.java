@@ -1,0 +1,17 @@
+package cz.kb.mba.individual.fund.ui;
+
+import app.charts.AbstractSeriesMapper;
+
+import velvabex.VelvaBexChartDataItem;
+
+import chart.LineChartData;
+
+/**
+ * Maps each item to a point: x is the date in epoch milliseconds, y is the item value.
+ */
+final class FundChartDataMapper extends AbstractSeriesMapper<VelvaBexChartDataItem> {
+    @Override
+    protected LineChartData toChartEntry(VelvaBexChartDataItem dataItem) {
+        return new LineChartData(dataItem.getDateTime().getMillis(), dataItem.getValue());
+    }
+}

@@ -1,0 +1,8 @@
+package cz.kb.mba.individual.notification.dataaccess
+
+import notification.NotificationMessagingService
+
+/**
+ * Adds nothing; all behavior comes from NotificationMessagingService.
+ */
+class IndividualNotificationGmsService : NotificationMessagingService()

@@ -1,0 +1,12 @@
+package cz.kb.mba.individual.personaldataconsent.dataaccess;
+
+public final class PersonalDataConsentFetcherInjector implements m20.a_2<PersonalDataConsentFetcher>
+{
+	/**
+	 * Writes the package-visible api field directly.
+	 */
+	public static void injectApi(PersonalDataConsentFetcher instance, PersonalDataConsentApi api)
+	{
+		instance.api = api;
+	}
+}

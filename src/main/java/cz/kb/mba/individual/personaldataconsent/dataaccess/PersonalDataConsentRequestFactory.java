@@ -1,0 +1,39 @@
+package cz.kb.mba.individual.personaldataconsent.dataaccess;
+
+import app.deeplink2.LabelSource;
+import app.settings.consent.PersonalDataConsentFragment;
+
+/**
+ * Each get() builds a new request from the current values of both suppliers.
+ */
+public final class PersonalDataConsentRequestFactory implements n20.c_2<PersonalDataConsentRequest>
+{
+	private final g30.a_2<LabelSource> contextProvider;
+	private final g30.a_2<PersonalDataConsentFragment> configProvider;
+
+	public PersonalDataConsentRequestFactory(g30.a_2<LabelSource> contextProvider, g30.a_2<PersonalDataConsentFragment> configProvider)
+	{
+		this.contextProvider = contextProvider;
+		this.configProvider = configProvider;
+	}
+
+	public static PersonalDataConsentRequestFactory create(g30.a_2<LabelSource> contextProvider, g30.a_2<PersonalDataConsentFragment> configProvider)
+	{
+		return new PersonalDataConsentRequestFactory(contextProvider, configProvider);
+	}
+
+	/**
+	 * Creates a request without a factory. It lives in this package because the request
+	 * constructor is package-private.
+	 */
+	public static PersonalDataConsentRequest newInstance(LabelSource context, PersonalDataConsentFragment view)
+	{
+		return new PersonalDataConsentRequest(context, view);
+	}
+
+	@Override
+	public PersonalDataConsentRequest get()
+	{
+		return newInstance(contextProvider.get(), configProvider.get());
+	}
+}

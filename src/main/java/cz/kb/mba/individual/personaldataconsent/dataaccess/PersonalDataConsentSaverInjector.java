@@ -1,0 +1,12 @@
+package cz.kb.mba.individual.personaldataconsent.dataaccess;
+
+public final class PersonalDataConsentSaverInjector implements m20.a_2<PersonalDataConsentSaver>
+{
+	/**
+	 * Writes the package-visible api field directly.
+	 */
+	public static void injectApi(PersonalDataConsentSaver instance, PersonalDataConsentApi api)
+	{
+		instance.api = api;
+	}
+}

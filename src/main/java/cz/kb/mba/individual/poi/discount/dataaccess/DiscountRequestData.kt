@@ -1,0 +1,6 @@
+package cz.kb.mba.individual.poi.discount.dataaccess
+
+/**
+ * Request data class for discount data source
+ */
+class DiscountRequestData

@@ -1,0 +1,42 @@
+package cz.kb.mba.individual.rensalix.dataaccess
+
+import app.rensalix.FundTransferCommitRequestData
+import app.rensalix.FundsTransferCommitProcessor
+import app.network.Call
+import app.rest.BaseDemandSubmit
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import fund.investment.model.FundsTransferCommitResult
+
+/**
+ * Submits the authorized fund transfer by id, with the image URL and the device code mapped from
+ * passType.
+ */
+class FundsTransferCommitDataAccess : BaseDemandSubmit<FundTransferCommitRequestData, FundsTransferCommitDto, FundsTransferCommitResult>(), FundsTransferCommitProcessor {
+
+    lateinit var rensaLixResource: RensaLixResource
+
+    override fun createSubmitCall(requestData: FundTransferCommitRequestData): Call<EncryptedResponseDto> {
+        with(requestData) {
+            return rensaLixResource.commitFundTransfer(
+                id = id,
+                imageUrl = imageUrl,
+                deviceCode = DomainCodeMapper.toExternalData(passType)
+            )
+        }
+    }
+
+    override fun getDtoClass(): Class<FundsTransferCommitDto> {
+        return FundsTransferCommitDto::class.java
+    }
+
+    /**
+     * Both message fields are copied as received, with no check or conversion.
+     */
+    override fun mapResponse(parsedExternalData: FundsTransferCommitDto, requestData: FundTransferCommitRequestData): FundsTransferCommitResult {
+        return FundsTransferCommitResult(
+            messageText = parsedExternalData.messageText,
+            messageResult = parsedExternalData.messageResult
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+/**
+ * Writes the API into rensaLixResource of an existing instance.
+ */
+public final class OneTimeRensaLixLoaderMembersInjector implements m20.a_2<TransferFundsValidationDataAccess> {
+  public static void injectApi(TransferFundsValidationDataAccess instance, RensaLixApi api) {
+    instance.rensaLixResource = api;
+  }
+}

@@ -1,0 +1,10 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+/**
+ * Writes the API into rensaLixResource of an existing instance.
+ */
+public final class OtherInvestmentsLoaderMembersInjector implements m20.a_2<TransferFundsDataAccess> {
+  public static void injectApi(TransferFundsDataAccess instance, RensaLixApi api) {
+    instance.rensaLixResource = api;
+  }
+}

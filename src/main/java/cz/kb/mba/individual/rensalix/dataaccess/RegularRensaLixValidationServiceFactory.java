@@ -1,0 +1,131 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.ApiDataInjector;
+import app.rest.ApiFieldInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import app.bellevio.SoftValidationsController;
+
+import raltetra.CrashLogger;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import g30.a_2;
+
+import java.util.concurrent.Executor;
+
+import n20.c_2;
+
+/**
+ * Builds RegularRensaLixValidationService: the no-argument constructor runs first, then each
+ * dependency is written into the new object.
+ */
+public final class RegularRensaLixValidationServiceFactory implements c_2<RegularRensaLixValidationService> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> callbackExecutor;
+
+  private final a_2<AndroidController> androidController;
+
+  private final a_2<Resources> resources;
+
+  /**
+   * The type argument, not the name, tells the contents: configurationSource is the CrashLogger,
+   * requestMapper the SecretKeyProvider, responseMapper the SecretKeyStore.
+   */
+  private final a_2<CrashLogger> configurationSource;
+
+  private final a_2<SecretKeyProvider> requestMapper;
+
+  private final a_2<SecretKeyStore> responseMapper;
+
+  private final a_2<ResponseDecryptor> dateFormatter;
+
+  private final a_2<SessionManager> amountFormatter;
+
+  private final a_2<TransactionMacController> authenticator;
+
+  private final a_2<AppCoroutineScope> sessionProvider;
+
+  private final a_2<SoftValidationsController> errorHandler;
+
+  private final a_2<RensaLixApi> gateway;
+
+  public RegularRensaLixValidationServiceFactory(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.configurationSource = configurationSource;
+    this.requestMapper = requestMapper;
+    this.responseMapper = responseMapper;
+    this.dateFormatter = dateFormatter;
+    this.amountFormatter = amountFormatter;
+    this.authenticator = authenticator;
+    this.sessionProvider = sessionProvider;
+    this.errorHandler = errorHandler;
+    this.gateway = gateway;
+  }
+
+  @Override
+  public RegularRensaLixValidationService get() {
+    // Every call yields a separate service; nothing is cached.
+    RegularRensaLixValidationService instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, configurationSource.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, requestMapper.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, responseMapper.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, dateFormatter.get());
+    AccountFieldsInjector.injectSessionManager(instance, amountFormatter.get());
+    // Uses the same ApiFieldInjector and ApiDataInjector calls as the validation and status
+    // factories.
+    ApiFieldInjector.injectTransactionMacController(instance, authenticator.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, sessionProvider.get());
+    ApiDataInjector.injectSoftValidationsController(instance, errorHandler.get());
+    // gateway must be set before callService runs, because callService calls it without a null
+    // check.
+    RegularRensaLixValidationServiceMembersInjector.injectGateway(instance, gateway.get());
+    return instance;
+  }
+
+  /**
+   * The argument order must match the thirteen-parameter constructor exactly.
+   */
+  public static RegularRensaLixValidationServiceFactory create(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    return new RegularRensaLixValidationServiceFactory(executor, callbackExecutor, androidController, resources, configurationSource, requestMapper, responseMapper, dateFormatter, amountFormatter, authenticator, sessionProvider, errorHandler, gateway);
+  }
+
+  /**
+   * Returns a service whose gateway and inherited members are all unset.
+   */
+  public static RegularRensaLixValidationService newInstance() {
+    return new RegularRensaLixValidationService();
+  }
+}

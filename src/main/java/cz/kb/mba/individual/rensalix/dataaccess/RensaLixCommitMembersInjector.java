@@ -1,0 +1,11 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+public final class RensaLixCommitMembersInjector implements m20.a_2<RensaLixCommitDataSource> {
+
+    /**
+     * Stores the RensaLixResource in the package-private presenter field.
+     */
+    public static void injectPresenter(RensaLixCommitDataSource instance, RensaLixResource presenter) {
+        instance.presenter = presenter;
+    }
+}

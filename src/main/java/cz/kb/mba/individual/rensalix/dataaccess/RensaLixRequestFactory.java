@@ -1,0 +1,134 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.ApiDataInjector;
+import app.rest.ApiFieldInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import app.bellevio.SoftValidationsController;
+
+import raltetra.CrashLogger;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import g30.a_2;
+
+import java.util.concurrent.Executor;
+
+import n20.c_2;
+
+/**
+ * Builds DamInvestValidationDataAccess by field injection: the object is created empty and each
+ * dependency is written into it afterwards, so it is complete only once get() returns it.
+ */
+public final class RensaLixRequestFactory implements c_2<DamInvestValidationDataAccess> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> callbackExecutor;
+
+  private final a_2<AndroidController> androidController;
+
+  private final a_2<Resources> resources;
+
+  /**
+   * The type argument, not the field name, says what each field carries: configurationSource feeds
+   * the CrashLogger, requestMapper the SecretKeyProvider, responseMapper the SecretKeyStore, and
+   * so on.
+   */
+  private final a_2<CrashLogger> configurationSource;
+
+  private final a_2<SecretKeyProvider> requestMapper;
+
+  private final a_2<SecretKeyStore> responseMapper;
+
+  private final a_2<ResponseDecryptor> dateFormatter;
+
+  private final a_2<SessionManager> amountFormatter;
+
+  private final a_2<TransactionMacController> authenticator;
+
+  private final a_2<AppCoroutineScope> sessionProvider;
+
+  private final a_2<SoftValidationsController> errorHandler;
+
+  private final a_2<RensaLixApi> gateway;
+
+  public RensaLixRequestFactory(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.configurationSource = configurationSource;
+    this.requestMapper = requestMapper;
+    this.responseMapper = responseMapper;
+    this.dateFormatter = dateFormatter;
+    this.amountFormatter = amountFormatter;
+    this.authenticator = authenticator;
+    this.sessionProvider = sessionProvider;
+    this.errorHandler = errorHandler;
+    this.gateway = gateway;
+  }
+
+  @Override
+  public DamInvestValidationDataAccess get() {
+    // Every call returns a new instance; nothing is cached between calls.
+    DamInvestValidationDataAccess instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, configurationSource.get());
+    // The same injection list appears in the status and regular validation factories, so a change
+    // to it usually has to be repeated there.
+    AccountFieldsInjector.injectSecretKeyProvider(instance, requestMapper.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, responseMapper.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, dateFormatter.get());
+    AccountFieldsInjector.injectSessionManager(instance, amountFormatter.get());
+    ApiFieldInjector.injectTransactionMacController(instance, authenticator.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, sessionProvider.get());
+    ApiDataInjector.injectSoftValidationsController(instance, errorHandler.get());
+    // The RensaLixApi goes in last through this package's own injector and ends up in the field
+    // named resource.
+    RensaLixRequestMembersInjector.injectGateway(instance, gateway.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the constructor; its parameter order must match the constructor's, since all
+   * thirteen arguments are positional.
+   */
+  public static RensaLixRequestFactory create(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    return new RensaLixRequestFactory(executor, callbackExecutor, androidController, resources, configurationSource, requestMapper, responseMapper, dateFormatter, amountFormatter, authenticator, sessionProvider, errorHandler, gateway);
+  }
+
+  /**
+   * Returns a bare instance with no members set; a caller using it outside get() must inject every
+   * field itself.
+   */
+  public static DamInvestValidationDataAccess newInstance() {
+    return new DamInvestValidationDataAccess();
+  }
+}

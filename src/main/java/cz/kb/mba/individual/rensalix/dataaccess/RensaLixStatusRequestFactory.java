@@ -1,0 +1,131 @@
+package cz.kb.mba.individual.rensalix.dataaccess;
+
+import android.content.res.Resources;
+
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.crypto.TransactionMacController;
+import app.request.AppCoroutineScope;
+import app.rest.AccountFieldsInjector;
+import app.rest.ApiDataInjector;
+import app.rest.ApiFieldInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import app.bellevio.SoftValidationsController;
+
+import raltetra.CrashLogger;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+import g30.a_2;
+
+import java.util.concurrent.Executor;
+
+import n20.c_2;
+
+/**
+ * Builds RensaLixCheckContractDataAccess with the same thirteen dependencies as the validation
+ * factory, written into the new object field by field.
+ */
+public final class RensaLixStatusRequestFactory implements c_2<RensaLixCheckContractDataAccess> {
+  private final a_2<Executor> executor;
+
+  private final a_2<Executor> callbackExecutor;
+
+  private final a_2<AndroidController> androidController;
+
+  private final a_2<Resources> resources;
+
+  /**
+   * The type argument, not the name, tells what each field carries: configurationSource is the
+   * CrashLogger, authenticator the TransactionMacController, sessionProvider the
+   * AppCoroutineScope.
+   */
+  private final a_2<CrashLogger> configurationSource;
+
+  private final a_2<SecretKeyProvider> requestMapper;
+
+  private final a_2<SecretKeyStore> responseMapper;
+
+  private final a_2<ResponseDecryptor> dateFormatter;
+
+  private final a_2<SessionManager> amountFormatter;
+
+  private final a_2<TransactionMacController> authenticator;
+
+  private final a_2<AppCoroutineScope> sessionProvider;
+
+  private final a_2<SoftValidationsController> errorHandler;
+
+  private final a_2<RensaLixApi> gateway;
+
+  public RensaLixStatusRequestFactory(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+    this.androidController = androidController;
+    this.resources = resources;
+    this.configurationSource = configurationSource;
+    this.requestMapper = requestMapper;
+    this.responseMapper = responseMapper;
+    this.dateFormatter = dateFormatter;
+    this.amountFormatter = amountFormatter;
+    this.authenticator = authenticator;
+    this.sessionProvider = sessionProvider;
+    this.errorHandler = errorHandler;
+    this.gateway = gateway;
+  }
+
+  @Override
+  public RensaLixCheckContractDataAccess get() {
+    // Each call creates a fresh instance; nothing is cached.
+    RensaLixCheckContractDataAccess instance = newInstance();
+    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
+    BaseInjector.injectAndroidController(instance, androidController.get());
+    BaseInjector.injectResources(instance, resources.get());
+    BaseInjector.injectCrashLogger(instance, configurationSource.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, requestMapper.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, responseMapper.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, dateFormatter.get());
+    AccountFieldsInjector.injectSessionManager(instance, amountFormatter.get());
+    // These use ApiFieldInjector and ApiDataInjector, as in the validation factory; the detail
+    // factory differs here.
+    ApiFieldInjector.injectTransactionMacController(instance, authenticator.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, sessionProvider.get());
+    ApiDataInjector.injectSoftValidationsController(instance, errorHandler.get());
+    // The gateway is assigned last and ends up in rensaLixResource.
+    RensaLixStatusRequestMembersInjector.injectGateway(instance, gateway.get());
+    return instance;
+  }
+
+  /**
+   * The parameter order must match the constructor exactly, since every argument is positional.
+   */
+  public static RensaLixStatusRequestFactory create(a_2<Executor> executor,
+      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
+      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
+      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
+      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
+      a_2<TransactionMacController> authenticator,
+      a_2<AppCoroutineScope> sessionProvider,
+      a_2<SoftValidationsController> errorHandler,
+      a_2<RensaLixApi> gateway) {
+    return new RensaLixStatusRequestFactory(executor, callbackExecutor, androidController, resources, configurationSource, requestMapper, responseMapper, dateFormatter, amountFormatter, authenticator, sessionProvider, errorHandler, gateway);
+  }
+
+  /**
+   * Returns an instance with no members set; callers outside get() must inject everything.
+   */
+  public static RensaLixCheckContractDataAccess newInstance() {
+    return new RensaLixCheckContractDataAccess();
+  }
+}

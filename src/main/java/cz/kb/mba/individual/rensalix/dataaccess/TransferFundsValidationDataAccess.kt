@@ -1,0 +1,47 @@
+package cz.kb.mba.individual.rensalix.dataaccess
+
+import app.clipboard.MoneyFormatter
+import app.rensalix.FundTransferUseCase
+import app.rensalix.FundTransferValidationRequestData
+import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import app.rest.ValidatedRequestJob
+import fund.investment.model.FundsTransferValidation
+import javax.inject.Inject
+import r40.b_2
+
+open class TransferFundsValidationDataAccess
+    : ValidatedRequestJob<FundTransferValidationRequestData, TransferFundsValidationDto, FundsTransferValidation>(), FundTransferUseCase {
+
+    // The unit count and the amount are each sent as null when absent. The currency code is taken
+    // from the same amount, so it is null exactly when the amount is. The flag is sent as "true"
+    // or "false".
+    override fun submitFundTransfer(requestData: FundTransferValidationRequestData, repeatingRequest: Boolean): b_2<EncryptedResponseDto> =
+            rensaLixResource.getFundTransferRecap(
+                    requestData.contractId,
+                    requestData.clientId,
+                    requestData.fundFromId,
+                    requestData.fundToId,
+                    requestData.unitCount?.toString(),
+                    requestData.amount?.let { amountFormatter.format(it) },
+                    requestData.amount?.currency?.code,
+                    repeatingRequest.toString()
+            )
+
+
+    override fun toValidationResult(parsedExternalData: TransferFundsValidationDto, requestData: FundTransferValidationRequestData): FundsTransferValidation =
+            TransferFundsValidationMapper.toDomain(parsedExternalData)
+
+    // Must match the second type parameter, the DTO the response is read into.
+    override fun getDtoClass(): Class<TransferFundsValidationDto> = TransferFundsValidationDto::class.java
+
+    // Set by injection through the setter. Reading it before injection throws, since it is
+    // lateinit.
+    @set:Inject
+    open lateinit var rensaLixResource: RensaLixResource
+
+    // One formatter held here serves every instance of this class.
+    private companion object {
+        @Deprecated("Trying to precalculate the expensive initialisation")
+        private val amountFormatter = MoneyFormatter()
+    }
+}

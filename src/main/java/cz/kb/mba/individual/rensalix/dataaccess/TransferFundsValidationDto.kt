@@ -1,0 +1,74 @@
+package cz.kb.mba.individual.rensalix.dataaccess
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Path
+import org.simpleframework.xml.Root
+import java.math.BigDecimal
+
+/**
+ * Every attribute is read from the nested commandRecap element.
+ */
+@Root(name = "fundTransferRecap")
+class TransferFundsValidationDto {
+
+    /**
+     * These attributes use the default required setting, so parsing fails if any of them is
+     * missing from commandRecap.
+     */
+    @Path("commandRecap")
+    @Attribute(name = "commandId")
+    lateinit var id: String
+
+    @Path("commandRecap")
+    @Attribute(name = "clientId")
+    lateinit var clientId: String
+
+    @Path("commandRecap")
+    @Attribute(name = "clientName")
+    lateinit var clientName: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundFromId")
+    lateinit var fundFromId: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundFromName")
+    lateinit var fundFromName: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundFromIsin")
+    lateinit var fundFromIsin: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundToId")
+    lateinit var fundToId: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundToName")
+    lateinit var fundToName: String
+
+    @Path("commandRecap")
+    @Attribute(name = "fundToIsin")
+    lateinit var fundToIsin: String
+
+    /**
+     * Optional in the XML. Null when absent.
+     */
+    @field:Path("commandRecap")
+    @field:Attribute(name = "unitCount", required = false)
+    var unitCount: BigDecimal? = null
+
+    /**
+     * Optional in the XML. Null when absent.
+     */
+    @field:Path("commandRecap")
+    @field:Attribute(name = "amount", required = false)
+    var amount: BigDecimal? = null
+
+    /**
+     * Optional in the XML. Null when absent.
+     */
+    @field:Path("commandRecap")
+    @field:Attribute(name = "curr", required = false)
+    var currency: String? = null
+}

@@ -1,0 +1,39 @@
+package cz.kb.mba.individual.simulator.shared.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
+
+import eu.inmite.prj.kb.mobilbank.R
+
+import simulation.InstallmentItem
+
+import viewutils.setPaddingDimens
+
+/**
+ * [LinearLayout] containing Installments using [MoneyLabelValueView]
+ */
+class InstalmentsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    fun setInstalments(instalments: List<InstallmentItem>) {
+        // Clears earlier rows so repeated calls replace the list instead of appending; an empty
+        // list leaves no rows.
+        this.removeAllViews()
+
+        for (individual in instalments) {
+            val view = MoneyLabelValueView(context)
+            view.label = individual.label
+            view.setMoney(individual.value)
+
+            // Content padding at the sides and small bottom padding separate the stacked rows.
+            view.setPaddingDimens(R.dimen.content_padding,
+                    paddingEnd = R.dimen.content_padding,
+                    paddingBottom = R.dimen.content_padding_small
+            )
+
+            addView(view)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package deeplink;
+
+/**
+ * Matcher for deep linked intents
+ */
+public interface DeepLinkIntentMatcher extends IntentMatcher {
+}

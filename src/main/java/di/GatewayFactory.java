@@ -1,0 +1,42 @@
+package di;
+
+import app.di.screens2.BelteTraScreenProcessor;
+import app.platform4.BelteTraScreenTracker;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Each get call takes a new BelteTraScreenTracker from the provider and converts it through the
+ * module into a BelteTraScreenProcessor.
+ */
+public final class GatewayFactory implements Factory<BelteTraScreenProcessor> {
+  private final ImplBindingModule module;
+
+  private final Provider<BelteTraScreenTracker> provider;
+
+  public GatewayFactory(ImplBindingModule module, Provider<BelteTraScreenTracker> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static GatewayFactory create(ImplBindingModule module,
+      Provider<BelteTraScreenTracker> provider) {
+    return new GatewayFactory(module, provider);
+  }
+
+  /**
+   * Static, so the conversion can be used without building a factory.
+   */
+  public static BelteTraScreenProcessor provideGateway(ImplBindingModule instance,
+      BelteTraScreenTracker provider) {
+    return Preconditions.d(instance.asLoanSource(provider));
+  }
+
+  @Override
+  public BelteTraScreenProcessor get() {
+    return provideGateway(module, provider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package di;
+
+import app.di.screens2.BelteTraStartProcessor;
+import platform.SavingsSource;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Each get call takes a new SavingsSource from the provider and converts it through the module
+ * into a BelteTraStartProcessor.
+ */
+public final class ManagerFactory implements Factory<BelteTraStartProcessor> {
+  private final ImplBindingModule module;
+
+  private final Provider<SavingsSource> provider;
+
+  public ManagerFactory(ImplBindingModule module, Provider<SavingsSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ManagerFactory create(ImplBindingModule module,
+      Provider<SavingsSource> provider) {
+    return new ManagerFactory(module, provider);
+  }
+
+  /**
+   * Static, so the conversion can be used without building a factory.
+   */
+  public static BelteTraStartProcessor provideManager(ImplBindingModule instance,
+      SavingsSource provider) {
+    return Preconditions.d(instance.asSavingsSource(provider));
+  }
+
+  @Override
+  public BelteTraStartProcessor get() {
+    return provideManager(module, provider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package di;
+
+import app.di.screens2.BelteTraEventProcessor;
+import platform.TransferSource;
+
+import g30.Provider;
+
+import n20.Factory;
+import n20.Preconditions;
+
+/**
+ * Each get call takes a new TransferSource from the provider and converts it through the module
+ * into a BelteTraEventProcessor.
+ */
+public final class RepositoryFactory implements Factory<BelteTraEventProcessor> {
+  private final ImplBindingModule module;
+
+  private final Provider<TransferSource> provider;
+
+  public RepositoryFactory(ImplBindingModule module, Provider<TransferSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static RepositoryFactory create(ImplBindingModule module,
+      Provider<TransferSource> provider) {
+    return new RepositoryFactory(module, provider);
+  }
+
+  /**
+   * Static, so the conversion can be used without building a factory.
+   */
+  public static BelteTraEventProcessor provideRepository(ImplBindingModule instance,
+      TransferSource provider) {
+    return Preconditions.d(instance.asTransferSource(provider));
+  }
+
+  @Override
+  public BelteTraEventProcessor get() {
+    return provideRepository(module, provider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package di.bindings.auth
+
+import fingerprint.settings.FingerprintSettingsActivity
+
+interface FingerprintSettingsInjector {
+
+    /**
+     * Injects dependencies into a FingerprintSettingsActivity instance.
+     */
+    fun inject7(fingerprintSettingsFragment: FingerprintSettingsActivity)
+}

@@ -1,0 +1,11 @@
+package di.bindings.storage
+
+import app.individual.googlepay.GooglePayCardNotFoundFragment
+
+interface IndividualGooglePayCardNotFoundInjector {
+
+    /**
+     * Injects dependencies into the Google Pay card-not-found fragment.
+     */
+    fun inject6(individualGooglePayCardNotFoundFragment: GooglePayCardNotFoundFragment)
+}

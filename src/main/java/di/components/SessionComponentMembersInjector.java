@@ -1,0 +1,14 @@
+package di.components;
+
+import app.tutorial.NewFeaturesTutorialData;
+import dagger.MembersInjector;
+
+public final class SessionComponentMembersInjector implements MembersInjector<NewFeaturesTutorialVersionController> {
+    /**
+     * Overwrites tutorialData directly, so the field must stay non-private and visible from this
+     * package.
+     */
+    public static void setHelper(NewFeaturesTutorialVersionController instance, NewFeaturesTutorialData tutorialDataProvider) {
+        instance.tutorialData = tutorialDataProvider;
+    }
+}

@@ -1,0 +1,131 @@
+package documents.communication
+
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.banking.domain.Money
+import org.joda.time.LocalDate
+
+/**
+ * Carries the same properties as ConsumerLoanContract but is a separate final class, so the two
+ * are never equal to each other.
+ */
+class CreditCardContract(
+    override val loanId: String,
+    override val loanRequestId: String,
+    override val agreementEnterDate: Optional<LocalDate>,
+    override val agreementDate: Optional<LocalDate>,
+    override val loanProductName: String,
+    override val loanAgreementStatus: LoanAgreementStatus,
+    override val loanAgreementStatusDescription: String,
+    override val loanAgreementStatusReason: Optional<String>,
+    override val requestedAmount: Optional<Money>,
+    override val loanAmount: Optional<Money>,
+    override val subjectId: Optional<String>,
+    override val subjectName: Optional<String>,
+    override val loanType: String
+) : LoanContractRequest {
+
+    /**
+     * This field is mutable and takes no part in equals, hashCode or toString. Setting it after
+     * the object is stored in a set or map leaves its position valid.
+     */
+    override var detail: Optional<LoanContractDetail> = Optional.absent()
+
+    /**
+     * Compares all thirteen constructor properties in declaration order and stops at the first
+     * mismatch. Only a CreditCardContract can match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+
+        if (other !is CreditCardContract) {
+            return false
+        }
+
+        if (this.loanId != other.loanId) {
+            return false
+        }
+
+        if (this.loanRequestId != other.loanRequestId) {
+            return false
+        }
+
+        if (this.agreementEnterDate != other.agreementEnterDate) {
+            return false
+        }
+
+        if (this.agreementDate != other.agreementDate) {
+            return false
+        }
+
+        if (this.loanProductName != other.loanProductName) {
+            return false
+        }
+
+        if (this.loanAgreementStatus != other.loanAgreementStatus) {
+            return false
+        }
+
+        if (this.loanAgreementStatusDescription != other.loanAgreementStatusDescription) {
+            return false
+        }
+
+        if (this.loanAgreementStatusReason != other.loanAgreementStatusReason) {
+            return false
+        }
+
+        if (this.requestedAmount != other.requestedAmount) {
+            return false
+        }
+
+        if (this.loanAmount != other.loanAmount) {
+            return false
+        }
+
+        if (this.subjectId != other.subjectId) {
+            return false
+        }
+
+        if (this.subjectName != other.subjectName) {
+            return false
+        }
+
+        if (this.loanType != other.loanType) {
+            return false
+        }
+
+        return true
+    }
+
+    /**
+     * Uses the same properties and order as equals, so equal contracts hash identically. Overflow
+     * during multiplication simply wraps.
+     */
+    override fun hashCode(): Int {
+        var result = loanId.hashCode()
+        result = 31 * result + loanRequestId.hashCode()
+        result = 31 * result + agreementEnterDate.hashCode()
+        result = 31 * result + agreementDate.hashCode()
+        result = 31 * result + loanProductName.hashCode()
+        result = 31 * result + loanAgreementStatus.hashCode()
+        result = 31 * result + loanAgreementStatusDescription.hashCode()
+        result = 31 * result + loanAgreementStatusReason.hashCode()
+        result = 31 * result + requestedAmount.hashCode()
+        result = 31 * result + loanAmount.hashCode()
+        result = 31 * result + subjectId.hashCode()
+        result = 31 * result + subjectName.hashCode()
+        result = 31 * result + loanType.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "DocumentCommunicationCreditCardContract(loanId=$loanId, loanRequestId=$loanRequestId, " +
+                "agreementEnterDate=$agreementEnterDate, agreementDate=$agreementDate, " +
+                "loanProductName=$loanProductName, loanAgreementStatus=$loanAgreementStatus, " +
+                "loanAgreementStatusDescription=$loanAgreementStatusDescription, " +
+                "loanAgreementStatusReason=$loanAgreementStatusReason, requestedAmount=$requestedAmount, " +
+                "loanAmount=$loanAmount, subjectId=$subjectId, subjectName=$subjectName, loanType=$loanType)"
+    }
+
+}

@@ -1,0 +1,91 @@
+package documents.communication
+
+import com.google.common.base.Optional
+import cz.kb.mba.core.documents.dataaccess.DocumentSigningUser
+import org.joda.time.LocalDate
+
+/** A communication file request asking client to upload documents */
+data class DocumentCommunicationFileRequestToUpload(
+    private val impl: DocumentCommunicationFileImpl
+) : DocumentCommunication {
+
+    /**
+     * As a data class whose only property is impl, two wrappers are equal exactly when their impl
+     * objects are equal.
+     */
+    override var attachments: List<DocumentSigningUser>
+        get() = impl.attachments
+        set(value) {
+            // The wrapper keeps no state of its own; the new list goes straight to impl.
+            impl.attachments = value
+        }
+
+    override val clientId: Optional<String>
+        get() = impl.clientId
+
+    override val description: Optional<String>
+        get() = impl.description
+
+    override val effectiveDate: Optional<LocalDate>
+        get() = impl.effectiveDate
+
+    override val expiryDate: Optional<LocalDate>
+        get() = impl.expiryDate
+
+    override val links: List<CommunicationLink>
+        get() = impl.links
+
+    override val message: Optional<String>
+        get() = impl.message
+
+    override val requestId: String
+        get() = impl.requestId
+
+    override val signingInfo: Optional<FileRequestStatus>
+        get() = impl.signingInfo
+
+    override val title: Optional<String>
+        get() = impl.title
+
+    override val type: FileRequestType
+        get() = impl.type
+
+    override val statusCode: String
+        get() = impl.statusCode
+
+    /**
+     * Null is passed to impl as given.
+     */
+    override fun setStatus(status: DocumentContentError?) = impl.setStatus(status)
+
+    override val customMessage: Optional<String>
+        get() = impl.customMessage
+
+    override fun setDownloaded(boolean: Boolean) = impl.setDownloaded(boolean)
+
+    override fun setSigned(boolean: Boolean) = impl.setSigned(boolean)
+
+    override fun setAnswered(boolean: Boolean) = impl.setAnswered(boolean)
+
+    override val signDate: Optional<LocalDate>
+        get() = impl.signDate
+
+    override var documentDetails: List<DocumentFileDetail>
+        get() = impl.documentDetails
+        set(value) {
+            impl.documentDetails = value
+        }
+
+    override val isComplete: Boolean
+        get() = impl.isComplete
+
+    /**
+     * This and statusMessage expose impl properties under different names, so search by the impl
+     * name when tracing them.
+     */
+    val errorMessage: Optional<String>
+        get() = impl.infoText
+
+    val statusMessage: Optional<String>
+        get() = impl.customMessage2
+}

@@ -1,0 +1,23 @@
+package documents.communication
+
+import com.google.common.base.Optional
+
+/**
+ * Each file slot is Optional and may be absent, while dmsInsuranceFiles is always present and
+ * documentContentError may be null.
+ */
+data class DocumentCommunicationLoanContractDetail(
+    val preInfoDmsFile: Optional<DmsFile>,
+    val healthDeclarationDmsFile: Optional<DmsFile>,
+    val contractDmsFile: Optional<DmsFile>,
+    val VOPDmsFile: Optional<DmsFile>,
+    val VOPCCDmsFile: Optional<DmsFile>,
+    val VYOZPSDmsFile: Optional<DmsFile>,
+    val productTermsDmsFile: Optional<DmsFile>,
+    val productTermsCCDmsFile: Optional<DmsFile>,
+    val paymentRulesDmsFile: Optional<DmsFile>,
+    val ccInfoDmsFile: Optional<DmsFile>,
+    val insuranceConditionLink: Optional<String>,
+    val dmsInsuranceFiles: DocumentsDmsInsuranceFiles,
+    val documentContentError: DocumentContentError?
+)

@@ -1,0 +1,3 @@
+package dorvelia
+
+internal object IxneMexDefaults

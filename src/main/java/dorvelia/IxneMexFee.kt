@@ -1,0 +1,12 @@
+package dorvelia
+
+import cz.kb.mba.core.shared.banking.domain.Money
+
+/**
+ * A data class, so fees with equal code, name and amount compare equal.
+ */
+data class IxneMexFee(
+    val code: String,
+    val name: String,
+    val amount: Money
+) : IxneMexItem

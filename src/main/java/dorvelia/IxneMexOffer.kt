@@ -1,0 +1,27 @@
+package dorvelia
+
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
+import app.loans.terms.EducationType
+import app.loans.terms.LivingType
+import app.loans.terms.MaritalStatus
+
+/**
+ * Four lists share the EmployerCategory type, so their entries are told apart only by which list
+ * holds them. Every DMS file reference is nullable.
+ */
+data class IxneMexOffer(
+    val isScoredClient: Boolean,
+    val accountsForLoan: List<LocalAccountIdentifier>,
+    val maritalStatuses: List<MaritalStatus>,
+    val educationTypes: List<EducationType>,
+    val livingTypes: List<LivingType>,
+    val employmentTypes: List<EmployerCategory>,
+    val professionCategories: List<EmployerCategory>,
+    val additionalIncomes: List<EmployerCategory>,
+    val mainSectors: List<EmployerCategory>,
+    val loanConditionsDmsFile: String?,
+    val termsAndConditionsDmsFile: String?,
+    val priceListDmsFile: String?,
+    val rulesOrderPaymentsDmsFile: String?,
+    val infoEasyDmsFile: String?,
+)

@@ -1,0 +1,6 @@
+package dravador
+
+/**
+ * Takes a Boolean input and returns a AlviVanContractInit.
+ */
+interface DravaDorConfirmAction : app.request.SimpleRequestExecutor<Boolean, app.pension.additionalsaving.AlviVanContractInit>

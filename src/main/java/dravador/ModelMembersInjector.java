@@ -1,0 +1,13 @@
+package dravador;
+
+import app.callback.Consumer;
+
+/**
+ * Its single static setter overwrites contractDownloadProcessor and does no null check.
+ */
+public final class ModelMembersInjector implements Consumer<DravaDorContractDownloader> {
+  public static void injectConfig(final DravaDorContractDownloader instance,
+      final DravaDorContractDownloadProcessor config) {
+    instance.contractDownloadProcessor = config;
+  }
+}

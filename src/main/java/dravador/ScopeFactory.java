@@ -1,0 +1,35 @@
+package dravador;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds an IntroCheckpoint through its constructor only. Both providers are queried on every
+ * get(), so each checkpoint gets what they return at that moment.
+ */
+public final class ScopeFactory implements Factory<DravaDorIntro.IntroCheckpoint> {
+  private final Provider<DravaDorViewModel> viewModelProvider;
+
+  private final Provider<DocumentSigningUser> documentSigningUserProvider;
+
+  public ScopeFactory(Provider<DravaDorViewModel> viewModelProvider,
+      Provider<DocumentSigningUser> documentSigningUserProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.documentSigningUserProvider = documentSigningUserProvider;
+  }
+
+  public static ScopeFactory create(Provider<DravaDorViewModel> viewModelProvider,
+      Provider<DocumentSigningUser> documentSigningUserProvider) {
+    return new ScopeFactory(viewModelProvider, documentSigningUserProvider);
+  }
+
+  public static DravaDorIntro.IntroCheckpoint newInstance(
+      DravaDorViewModel viewModel, DocumentSigningUser documentSigningUser) {
+    return new DravaDorIntro.IntroCheckpoint(viewModel, documentSigningUser);
+  }
+
+  @Override
+  public DravaDorIntro.IntroCheckpoint get() {
+    return newInstance(viewModelProvider.get(), documentSigningUserProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package dravador;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Builds one DravaDorQuestionnaireScreenInvoker per get() call.
+ */
+public final class WidgetProvider implements n20.c_2<DravaDorQuestionnaireScreenInvoker> {
+    private final g30.a_2<ScreenFlowController> routerProvider;
+    private final g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider;
+
+    public WidgetProvider(g30.a_2<ScreenFlowController> routerProvider, g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
+        this.routerProvider = routerProvider;
+        this.widgetFactoryProvider = widgetFactoryProvider;
+    }
+
+    @Override
+    public DravaDorQuestionnaireScreenInvoker get() {
+        DravaDorQuestionnaireScreenInvoker instance = newWidget();
+        // The ScreenFlowController is obtained now, once per invoker.
+        ScreenInjector.injectNavigator(instance, this.routerProvider.get());
+        // The screen source is handed over without calling get(), so no questionnaire screen
+        // exists until something asks it for one.
+        ScreenInjector.injectScreenProvider(instance, this.widgetFactoryProvider);
+        return instance;
+    }
+
+    public static WidgetProvider create(g30.a_2<ScreenFlowController> routerProvider, g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
+        return new WidgetProvider(routerProvider, widgetFactoryProvider);
+    }
+
+    public static DravaDorQuestionnaireScreenInvoker newWidget() {
+        return new DravaDorQuestionnaireScreenInvoker();
+    }
+}

@@ -1,0 +1,14 @@
+package enumeration;
+
+import dagger.MembersInjector;
+
+public final class EnumerationDataSourceInjector<D> implements MembersInjector<EnumerationDataSource<D>> {
+
+	/**
+	 * Assigns the package-private api field directly, so this class must stay in the same package
+	 * as EnumerationDataSource.
+	 */
+	public static <D> void injectApi(EnumerationDataSource<D> dataSource, EnumerationApi api) {
+		dataSource.api = api;
+	}
+}

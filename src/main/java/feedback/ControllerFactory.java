@@ -1,0 +1,32 @@
+package feedback;
+
+import app.dialog2.DialogMembersInjector;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+@SuppressWarnings("all")
+public final class ControllerFactory implements n20.c_2<FeedbackViewModelFactory> {
+  private final g30.a_2<AndroidController> controllerProvider;
+
+  public ControllerFactory(g30.a_2<AndroidController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public FeedbackViewModelFactory get() {
+    // Built with no arguments; its controller is supplied by injection below.
+    FeedbackViewModelFactory instance = newInstance();
+    DialogMembersInjector.injectController(instance, controllerProvider.get());
+    // Runs only after injectController, so initialization sees the controller already set; keep
+    // this order.
+    DialogMembersInjector.initialize(instance);
+    return instance;
+  }
+
+  public static ControllerFactory create(g30.a_2<AndroidController> controllerProvider) {
+    return new ControllerFactory(controllerProvider);
+  }
+
+  public static FeedbackViewModelFactory newInstance() {
+    return new FeedbackViewModelFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package feedback2;
+
+import app.callback.Consumer;
+import app.factories.MessagePresenter;
+import provider.Provider;
+
+/**
+ * Stores the provider itself, so presenter creation happens later, inside the controller.
+ */
+public final class BookMembersInjector implements Consumer<FeedbackMessageController> {
+  public static void injectManager(FeedbackMessageController instance,
+      Provider<MessagePresenter> feedbackMessagePresenterProvider) {
+    instance.feedbackMessagePresenterProvider = feedbackMessagePresenterProvider;
+  }
+}

@@ -1,0 +1,15 @@
+package feedback2;
+
+import app.callback.Consumer;
+import app.factories.RatingPresenter;
+import provider.Provider;
+
+/**
+ * Stores the provider itself, so presenter resolution is deferred to the controller.
+ */
+public final class ReportMembersInjector implements Consumer<FeedbackRatingController> {
+  public static void injectRegistry(FeedbackRatingController instance,
+      Provider<RatingPresenter> feedbackRatingPresenterProvider) {
+    instance.feedbackRatingPresenterProvider = feedbackRatingPresenterProvider;
+  }
+}

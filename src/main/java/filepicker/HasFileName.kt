@@ -1,0 +1,8 @@
+package filepicker
+
+/**
+ * Exposes a name through one property.
+ */
+interface HasFileName {
+    val name: String
+}

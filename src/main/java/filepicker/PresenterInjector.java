@@ -1,0 +1,22 @@
+package filepicker;
+
+import app.device4.AttachmentStorage;
+import app.request.AppCoroutineScope;
+
+import app.callback.a_2;
+
+/**
+ * Sets fields on an existing saver after it has been constructed.
+ */
+public final class PresenterInjector implements a_2<TempImageSaver> {
+  public static void injectCallback(
+      TempImageSaver instance,
+      AppCoroutineScope coroutineScopeProvider) {
+    // The field name suggests a provider, but it holds the scope itself.
+    instance.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static void injectService(TempImageSaver instance, AttachmentStorage attachmentProcessor) {
+    instance.attachmentProcessor = attachmentProcessor;
+  }
+}

@@ -1,0 +1,48 @@
+package filepicker
+
+import android.graphics.Bitmap
+import app.device4.AttachmentStorage
+import app.request.AppCoroutineScope
+import app.request.asyncOnBackground
+import app.session3.AbstractSessionListener
+import app.session3.SessionManager
+import java.io.File
+
+class TempImageSaver(
+    sessionController: SessionManager,
+): AbstractSessionListener(sessionController) {
+
+    lateinit var shareAttachmentCreateProcessor: AttachmentStorage
+    lateinit var coroutineScopeProvider: AppCoroutineScope
+
+    private val savedFiles = mutableListOf<File>()
+
+    /**
+     * Deletes every temporary image saved by this instance once the session becomes unauthorized.
+     */
+    override fun onUnauthorized() {
+        savedFiles.forEach { shareAttachmentCreateProcessor.deleteFile(it) }
+    }
+
+    /**
+     * Suspends until the image is written on the background scope and recorded for later deletion.
+     */
+    suspend fun saveTemporaryImage(image: Bitmap): File =
+        asyncOnBackground(coroutineScopeProvider) {
+            var result = false
+            shareAttachmentCreateProcessor.getShareFile(buildTempFileName()) { stream ->
+                // Falls back to PNG when JPEG compression fails
+                result = image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                if (!result) {
+                    result = image.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                }
+            }.also(savedFiles::add)
+        }.await()
+
+    /**
+     * Numbering follows the count recorded so far, so the first file is Temporary_image_1.jpeg.
+     */
+    private fun buildTempFileName(): String = "Temporary_image_${savedFiles.size + 1}.jpeg"
+
+    private companion object
+}

@@ -1,0 +1,6 @@
+package files.save
+
+/**
+ * Thrown when saving is cancelled.
+ */
+object SaveCancelled : Throwable()

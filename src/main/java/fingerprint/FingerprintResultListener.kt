@@ -1,0 +1,9 @@
+package fingerprint
+
+/**
+ * Carries only success and cancel; errors are not reported through this listener.
+ */
+interface FingerprintResultListener {
+    fun onAuthorizationSuccess()
+    fun onAuthorizationCancelled()
+}

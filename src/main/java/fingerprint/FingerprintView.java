@@ -1,0 +1,17 @@
+package fingerprint;
+
+import com.google.common.base.Optional;
+
+import app.password.EncryptionStatus;
+
+/**
+ * A missing hash arrives as an absent Optional, never as null.
+ */
+public interface FingerprintView {
+
+    void showProgress();
+
+    void showResult(EncryptionStatus status, Optional<String> hash);
+
+    void hideProgress();
+}

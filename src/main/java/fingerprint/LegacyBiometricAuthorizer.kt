@@ -1,0 +1,6 @@
+package fingerprint
+
+/**
+ * Marker subtype with no extra members; it behaves exactly as BiometricAuthorizer.
+ */
+interface LegacyBiometricAuthorizer : BiometricAuthorizer

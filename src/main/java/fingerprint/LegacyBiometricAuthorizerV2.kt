@@ -1,0 +1,6 @@
+package fingerprint
+
+/**
+ * A marker type separate from LegacyBiometricAuthorizer; it adds no members.
+ */
+interface LegacyBiometricAuthorizerV2 : BiometricAuthorizer

@@ -1,0 +1,36 @@
+package flowresult.screen
+
+import androidx.annotation.CallSuper
+import app.checkpoint.ScreenFlowController
+import app.mvp2.BasePresenter
+import app.review.Logger2
+import app.session3.SessionManager
+import app.status.ResultCode
+
+abstract class ResultBasePresenter<V : ResultView2>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {
+    protected abstract val resultState: ResultCode
+
+   /**
+    * Subclasses must call super so the result state is still shown.
+    */
+   @CallSuper override fun updateFields() {
+      super.updateFields()
+
+        view.showResultState(resultState)
+        // Review is requested on every updateFields call while the state is SUCCESS.
+        if (resultState == ResultCode.SUCCESS) {
+            reviewController.review()
+        }
+    }
+
+    internal fun closeFlow() {
+        screenFlowController.goBack()
+    }
+
+   /**
+    * Must be injected before a SUCCESS update.
+    */
+   internal lateinit var reviewController : Logger2
+
+   lateinit var screenFlowController : ScreenFlowController
+}

@@ -1,0 +1,35 @@
+package fragmentbinding;
+
+import app.feature.launch.RegistrationRepository;
+import inject.Provider;
+import injection.Factory;
+import injection.Providers;
+import lorravik.ValidationStepListener;
+
+public final class ServiceProviderFactory4 implements Factory<ValidationStepListener> {
+    private final ListenerModule listenerModule;
+    private final Provider<RegistrationRepository> repositoryProvider;
+
+    public ServiceProviderFactory4(ListenerModule listenerModule, Provider<RegistrationRepository> repositoryProvider) {
+        this.listenerModule = listenerModule;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ServiceProviderFactory4 create(ListenerModule listenerModule, Provider<RegistrationRepository> repositoryProvider) {
+        return new ServiceProviderFactory4(listenerModule, repositoryProvider);
+    }
+
+    /**
+     * provideValidationStepListener must not return null, because checkNotNull turns a null into a
+     * failure here.
+     */
+    public static ValidationStepListener newInstance(ListenerModule listenerModule, RegistrationRepository repository) {
+        return Providers.checkNotNull(listenerModule.provideValidationStepListener(repository));
+    }
+
+    @Override // inject.Provider
+    public ValidationStepListener get() {
+        // The repository is resolved anew on each call and passed to the module unchanged.
+        return newInstance(this.listenerModule, this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package fund.investment.model
+
+/**
+ * FundForInvestmentData splits funds into separate portfolio and other lists by this value.
+ */
+enum class FundType {
+    PORTFOLIO,
+    OTHER
+}

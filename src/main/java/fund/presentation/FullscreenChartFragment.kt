@@ -1,0 +1,27 @@
+package fund.presentation
+
+import cz.kb.mba.individual.IndividualApplication
+import eu.inmite.prj.kb.mobilbank.R
+import javax.inject.Inject
+
+/**
+ * Full-screen chart screen that reuses the FundListView contract. createPresenter reads the
+ * injected field, so initViews must run first.
+ */
+class FullscreenChartFragment : BaseFundFragment<FullscreenChartPresenter, FundListView>(), FundListView {
+    @Inject lateinit var currentFundsOverviewFullscreenChartPresenter: FullscreenChartPresenter
+
+    override val layoutResourceId: Int
+        get() = R.layout.fund__current_fund_overview_fullscreen_chart_fragment
+
+    override fun createPresenter(): FullscreenChartPresenter {
+        return currentFundsOverviewFullscreenChartPresenter
+    }
+
+    override fun initViews() {
+        IndividualApplication.getInstance().appComponent().injectFullscreenChartFragment(this)
+    }
+
+    override val viewContract: FullscreenChartFragment
+        get() = this
+}

@@ -1,0 +1,10 @@
+package fund.presentation;
+
+public final class FundListHeaderInjector implements m20.a_2<FundInvestmentOverviewFragment> {
+    /**
+     * Sets the overview fragment's presenter field without a null check.
+     */
+    public static void injectHeader(FundInvestmentOverviewFragment overviewFragment, final FundInvestmentOverviewPresenter presenter) {
+        overviewFragment.fundInvestmentOverviewPresenter = presenter;
+    }
+}

@@ -1,0 +1,9 @@
+package fund.presentation;
+
+import app.charts.DataView;
+
+/**
+ * Adds nothing to DataView; it is the view class FundCurrentItemPresenter binds to.
+ */
+public interface FundListView2 extends DataView {
+}

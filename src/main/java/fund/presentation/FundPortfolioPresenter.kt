@@ -1,0 +1,22 @@
+package fund.presentation
+
+import app.fund3.FundListPresenter
+import app.portfolio.FundPortfolioController
+import app.session3.SessionController
+
+class FundPortfolioPresenter : FundListPresenter {
+
+    lateinit var fundController: FundPortfolioController
+
+    constructor(sessionController: SessionController) : super(sessionController)
+
+    /**
+     * Read on every access. It needs at least one cluster and an investable fund.
+     */
+    override val isSelectionEnabled: Boolean
+        get() {
+            val clusters = fundPortfolioStructureController.getFundsClustering()
+            return !clusters.isEmpty() && fundController.isInvestable
+        }
+
+}

@@ -1,0 +1,50 @@
+package fund.presentation;
+
+import app.rensalix.RensaLixCoordinator;
+import app.funds.FundPortfolioPresenter;
+import app.session3.SessionManager;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Supplies a new FundProductPresenter on each get(), calling get() on each of the four sources.
+ * All dependencies go through the constructor, so no field injection step follows.
+ */
+public final class FundProductPresenterProvider implements n20.c_2<FundProductPresenter> {
+  private final g30.a_2<SessionManager> context;
+
+  private final g30.a_2<FundPortfolioPresenter> navigator;
+
+  private final g30.a_2<AndroidController> controller;
+
+  private final g30.a_2<RensaLixCoordinator> repository;
+
+  public FundProductPresenterProvider(g30.a_2<SessionManager> context,
+      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
+      g30.a_2<RensaLixCoordinator> repository) {
+    this.context = context;
+    this.navigator = navigator;
+    this.controller = controller;
+    this.repository = repository;
+  }
+
+  @Override
+  public FundProductPresenter get() {
+    return newInstance(context.get(), navigator.get(), controller.get(), repository.get());
+  }
+
+  public static FundProductPresenterProvider create(g30.a_2<SessionManager> context,
+      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
+      g30.a_2<RensaLixCoordinator> repository) {
+    return new FundProductPresenterProvider(context, navigator, controller, repository);
+  }
+
+  /**
+   * Arguments must match the constructor order. A null repository throws here, from the
+   * presenter's own check.
+   */
+  public static FundProductPresenter newInstance(SessionManager context,
+      FundPortfolioPresenter navigator, AndroidController controller,
+      RensaLixCoordinator repository) {
+    return new FundProductPresenter(context, navigator, controller, repository);
+  }
+}

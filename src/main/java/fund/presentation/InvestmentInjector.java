@@ -1,0 +1,13 @@
+package fund.presentation;
+
+import app.session7.CurrentFundsController;
+
+public final class InvestmentInjector implements m20.a_2<FundProductListPresenter> {
+    /**
+     * InvestmentFactory calls this right after createInstance, so the field is unset during
+     * construction.
+     */
+    public static void injectStore(FundProductListPresenter presenter, CurrentFundsController store) {
+        presenter.fundsController = store;
+    }
+}

@@ -1,0 +1,10 @@
+package fund.presentation;
+
+public final class PortfolioSummaryInjector implements m20.a_2<FundPortfolioPresenter> {
+    /**
+     * PortfolioSummaryFactory sets this only after injectAndLoad has run.
+     */
+    public static void injectNavigator(FundPortfolioPresenter presenter, final app.funds.FundPortfolioPresenter router) {
+        presenter.fundController = router;
+    }
+}

@@ -1,0 +1,53 @@
+package gartarix
+
+import adapters.AdapterException
+import adapters.BaseAdapter
+import adapters.LocalDateAdapter
+import app.creditcard.demand.GartaRixPersonalInfo
+import cz.kb.mba.individual.demands.gartarix.dataaccess.GartaRixPersonalInfoDto
+
+/**
+ * Every field is read from the client identification block.
+ */
+object GartaRixPersonalInfoAdapter : BaseAdapter<GartaRixPersonalInfo, GartaRixPersonalInfoDto>() {
+
+    private val DATE_ADAPTER = LocalDateAdapter()
+
+    /**
+     * Only the three dates go through the local date adapter; all other fields are copied as they
+     * are.
+     */
+    @Throws(AdapterException::class)
+    override fun convert(data: GartaRixPersonalInfoDto): GartaRixPersonalInfo =
+        with(data.clientIdentificationDto) {
+            // The arguments are positional, so their order must match the constructor parameters
+            // one for one.
+            GartaRixPersonalInfo(
+                firstName,
+                surname,
+                title,
+                city,
+                street,
+                zip,
+                legalForm,
+                birthNumber,
+                DATE_ADAPTER.toDomainData(birthDate),
+                prState,
+                prStateDesc,
+                icType,
+                icNumber,
+                issuer,
+                DATE_ADAPTER.toDomainData(issueDate),
+                DATE_ADAPTER.toDomainData(validTo),
+                livingType,
+                livingTypeDesc,
+                educationType,
+                educationTypeDesc,
+                maritalStatus,
+                maritalStatusDesc,
+                birthPlace,
+                sex,
+                citizenship
+            )
+        }
+}

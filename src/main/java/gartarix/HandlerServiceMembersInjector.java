@@ -1,0 +1,14 @@
+package gartarix;
+
+import app.callback.Consumer;
+
+public final class HandlerServiceMembersInjector implements Consumer<CreditCardParametersRequest> {
+
+    /**
+     * Overwrites the request's gartaRixResource field; a null resource is stored
+     * unchanged.
+     */
+    public static void injectSessionField(CreditCardParametersRequest request, GartaRixResource resource) {
+        request.gartaRixResource = resource;
+    }
+}

@@ -1,0 +1,13 @@
+package gartarix;
+
+import app.callback.Consumer;
+
+public final class ReceiverMembersInjector implements Consumer<SubmitDemand> {
+
+    /**
+     * Writes resource into the demand's field; calling it again replaces the earlier value.
+     */
+    public static void injectSessionField(SubmitDemand demand, GartaRixResource resource) {
+        demand.gartaRixResource = resource;
+    }
+}

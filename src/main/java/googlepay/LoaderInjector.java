@@ -1,0 +1,14 @@
+package googlepay;
+
+import app.config3.AppConfig;
+import app.callback.MembersInjector;
+
+public final class LoaderInjector implements MembersInjector<GooglePayIntentHandler> {
+    /**
+     * Stores the AppConfig in the field named appInfo; null passes through unchecked.
+     */
+    public static void setAppInfo(GooglePayIntentHandler googlePayIntentHandler,
+                                  AppConfig appConfig) {
+        googlePayIntentHandler.appInfo = appConfig;
+    }
+}

@@ -1,0 +1,25 @@
+package googlepay
+
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+import app.googlepay.GooglePayScreenInteractor
+import app.googlepay.MeetingsGetListener
+
+/**
+ * Parser of the mobile payments deep link with card and client identifiers.
+ */
+class MobilePayDeepLink(
+        deepLinkUrlConfigProvider: LabelSource,
+        deepLinkController: MeetingsGetListener) : DeepLinkParser(deepLinkUrlConfigProvider,
+                                                                  deepLinkController), GooglePayScreenInteractor
+{
+    override val fceValue: String
+        get() = "mobilniplatby"
+
+    // The link is expected to carry the card identifier and the client identifier under these
+    // names.
+    override val defaultParamNames: List<String>
+        get() = listOf("cardId", "clientId")
+
+    companion object
+}

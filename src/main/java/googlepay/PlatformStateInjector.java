@@ -1,0 +1,21 @@
+package googlepay;
+
+import android.app.Application;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.callback.MembersInjector;
+
+public final class PlatformStateInjector implements MembersInjector<GooglePayAvailabilityController> {
+    public static void setController(GooglePayAvailabilityController googlePayAvailabilityController,
+            AndroidController androidController) {
+        googlePayAvailabilityController.androidController = androidController;
+    }
+
+    /**
+     * Stores the Application under the field name context. The two setters are independent, may
+     * run in any order, and do not check for null.
+     */
+    public static void setApplication(GooglePayAvailabilityController googlePayAvailabilityController,
+            Application application) {
+        googlePayAvailabilityController.context = application;
+    }
+}

@@ -1,0 +1,22 @@
+package history
+
+import app.history.HistoryDomesticTransaction
+
+class BranchDepositTransaction(private val delegate: HistoryDomesticTransaction) : BaseTransaction(delegate) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact type check: a withdrawal wrapping the same delegate is never equal, though both
+        // hash alike.
+        if (other !is BranchDepositTransaction) return false
+        return delegate == other.delegate
+    }
+
+    override fun hashCode(): Int {
+        return delegate.hashCode()
+    }
+
+    override fun toString(): String {
+        return "HistoryBranchDepositTransaction(impl=$delegate)"
+    }
+}

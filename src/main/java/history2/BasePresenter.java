@@ -1,0 +1,11 @@
+package history2;
+
+public final class BasePresenter implements m20.a_2<HistoryDetailScreen> {
+
+    /**
+     * Overwrites historyController directly; a null HistoryPresenter is stored as given.
+     */
+    public static void injectHistoryController(HistoryDetailScreen instance, HistoryPresenter historyController) {
+        instance.historyController = historyController;
+    }
+}

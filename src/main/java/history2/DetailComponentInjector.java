@@ -1,0 +1,11 @@
+package history2;
+
+public final class DetailComponentInjector implements m20.a_2<HistoryLinkScreen> {
+
+    /**
+     * Sets historyController directly with no null check, so a null is stored as given.
+     */
+    public static void injectRouter(HistoryLinkScreen instance, HistoryPresenter historyController) {
+        instance.historyController = historyController;
+    }
+}

@@ -1,0 +1,28 @@
+package history2
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.format.HistoryFilterPresenter
+import app.format.PaymentTypeFilterFragment
+import notification2.Provider
+import javax.inject.Inject
+
+class HistoryFilterFlow : ScreenPresenter<HistoryFilterFlow.HistoryFilterCheckpoint>() {
+    class HistoryFilterCheckpoint : NamedFragmentScreen(
+            name = "Kb history filter",
+            fragmentClazz = PaymentTypeFilterFragment::class.java,
+            paneFragmentTag = "KB_HISTORY_FILTER_SCREEN_CHECKPOINT"
+    )
+
+    @Inject
+    lateinit var historyFilterPresenterProvider: Provider<HistoryFilterPresenter>
+
+    /**
+     * The provider is asked for the presenter on each showing, and it is initialized before
+     * super.onScreenShown runs.
+     */
+    override fun onScreenShown() {
+        historyFilterPresenterProvider.get().initialize()
+        super.onScreenShown()
+    }
+}

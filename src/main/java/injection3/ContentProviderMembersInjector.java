@@ -1,0 +1,25 @@
+package injection3;
+
+import android.content.ContentResolver;
+
+import app.callback.Consumer;
+import app.device4.AttachmentStorage;
+import app.fileprocessing.ContentSaver;
+
+/**
+ * Assigns AttachmentDownloader fields directly under other names. For example, injectCallbacks
+ * sets fileSaveController and injectService sets processor.
+ */
+public final class ContentProviderMembersInjector<R> implements Consumer<AttachmentDownloader<R>> {
+	public static <R> void injectContentResolver(AttachmentDownloader<R> instance, ContentResolver value) {
+		instance.contentResolver = value;
+	}
+
+	public static <R> void injectCallbacks(AttachmentDownloader<R> instance, ContentSaver value) {
+		instance.fileSaveController = value;
+	}
+
+	public static <R> void injectService(AttachmentDownloader<R> instance, AttachmentStorage value) {
+		instance.processor = value;
+	}
+}

@@ -1,0 +1,39 @@
+package ixdenix;
+
+import android.app.Application;
+
+import app.qr.QrBitmapDecoder;
+
+import app.core.ServicesAvailability;
+
+/**
+ * Resolves QrBitmapDecoder on every get(). The isHmsOnly check in AppModule.provideOpener runs
+ * each time and builds a new detector each time.
+ */
+public final class OpenerProvider implements n20.c_2<QrBitmapDecoder> {
+  private final AppModule module;
+  
+  private final g30.a_2<ServicesAvailability> servicesAvailability;
+  
+  private final g30.a_2<Application> application;
+  
+  public OpenerProvider(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<Application> application) {
+    this.module = module;
+    this.servicesAvailability = servicesAvailability;
+    this.application = application;
+  }
+  
+  public static OpenerProvider create(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<Application> application) {
+    return new OpenerProvider(module, servicesAvailability, application);
+  }
+  
+  public static QrBitmapDecoder provideOpener(AppModule module, ServicesAvailability servicesAvailability, Application application) {
+    return n20.e_2.d(module.provideOpener(servicesAvailability, application));
+  }
+  
+  @Override
+  public QrBitmapDecoder get() {
+    // Application is read on every call, though only the HMS-only branch uses it.
+    return provideOpener(this.module, this.servicesAvailability.get(), this.application.get());
+  }
+}

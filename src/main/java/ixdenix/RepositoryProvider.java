@@ -1,0 +1,68 @@
+package ixdenix;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+import app.permission4.PermissionsController;
+
+import raltetra.CrashLogger;
+import app.config3.DeviceEnvironment;
+import app.jobs.SingleResultJob;
+import filepicker.ProcessingRequester;
+import filepicker.TempImageSaver;
+
+/**
+ * Supplies ProcessingRequester through AppModule.provideRepository, so every get() yields a new
+ * PdfBitmapConverter built from seven dependencies.
+ */
+public final class RepositoryProvider implements n20.c_2<ProcessingRequester> {
+  private final AppModule module;
+  
+  private final g30.a_2<ContentResolver> contentResolver;
+  
+  private final g30.a_2<PermissionsController> permissionsController;
+  
+  private final g30.a_2<SingleResultJob> singleResultJob;
+  
+  private final g30.a_2<DeviceEnvironment> deviceEnvironment;
+  
+  private final g30.a_2<Application> application;
+  
+  private final g30.a_2<TempImageSaver> tempImageSaver;
+  
+  private final g30.a_2<CrashLogger> crashLogger;
+  
+  /**
+   * Parameters follow provideRepository's order. All seven source types are distinct, so a
+   * misordered argument fails to compile rather than injecting the wrong object.
+   */
+  public RepositoryProvider(AppModule module, g30.a_2<ContentResolver> contentResolver, g30.a_2<PermissionsController> permissionsController, g30.a_2<SingleResultJob> singleResultJob, g30.a_2<DeviceEnvironment> deviceEnvironment, g30.a_2<Application> application, g30.a_2<TempImageSaver> tempImageSaver, g30.a_2<CrashLogger> crashLogger) {
+    this.module = module;
+    this.contentResolver = contentResolver;
+    this.permissionsController = permissionsController;
+    this.singleResultJob = singleResultJob;
+    this.deviceEnvironment = deviceEnvironment;
+    this.application = application;
+    this.tempImageSaver = tempImageSaver;
+    this.crashLogger = crashLogger;
+  }
+  
+  public static RepositoryProvider create(AppModule module, g30.a_2<ContentResolver> contentResolver, g30.a_2<PermissionsController> permissionsController, g30.a_2<SingleResultJob> singleResultJob, g30.a_2<DeviceEnvironment> deviceEnvironment, g30.a_2<Application> application, g30.a_2<TempImageSaver> tempImageSaver, g30.a_2<CrashLogger> crashLogger) {
+    return new RepositoryProvider(module, contentResolver, permissionsController, singleResultJob, deviceEnvironment, application, tempImageSaver, crashLogger);
+  }
+  
+  /**
+   * Static entry point for callers that already hold all seven dependencies and need no provider
+   * instance.
+   */
+  public static ProcessingRequester provideRepository(AppModule module, ContentResolver contentResolver, PermissionsController permissionsController, SingleResultJob singleResultJob, DeviceEnvironment deviceEnvironment, Application application, TempImageSaver tempImageSaver, CrashLogger crashLogger) {
+    return n20.e_2.d(module.provideRepository(contentResolver, permissionsController, singleResultJob, deviceEnvironment, application, tempImageSaver, crashLogger));
+  }
+  
+  @Override
+  public ProcessingRequester get() {
+    // All seven sources are read on every call, in parameter order, before the module builds the
+    // converter.
+    return provideRepository(this.module, this.contentResolver.get(), this.permissionsController.get(), this.singleResultJob.get(), this.deviceEnvironment.get(), this.application.get(), this.tempImageSaver.get(), this.crashLogger.get());
+  }
+}

@@ -1,0 +1,14 @@
+package ixnemex
+
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.ConversionException
+import cz.kb.mba.individual.demands.ixnemex.dataaccess.IxneMexSubmitResponseDto
+import dorvelia.IxneMexSubmitResponse
+
+object IxneMexSubmitResponseAdapter : AbstractConverter<IxneMexSubmitResponse, IxneMexSubmitResponseDto>() {
+
+  @Throws(ConversionException::class)
+  override fun parse(data: IxneMexSubmitResponseDto) = IxneMexSubmitResponse(isSuccessful = "RJ".equals(data.messageResult, true),
+                                                                                     messageText = data.messageText,
+                                                                                     extendedMessageText = data.messageTextExtended)
+}

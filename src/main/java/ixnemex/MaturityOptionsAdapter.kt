@@ -1,0 +1,17 @@
+package ixnemex
+
+import app.domain.adapters.AbstractConverter
+import cz.kb.mba.individual.demands.ixnemex.dataaccess.IxneMexMaturityOptionsDto
+import dorvelia.MaturityOptions
+
+object MaturityOptionsAdapter : AbstractConverter<MaturityOptions, IxneMexMaturityOptionsDto>() {
+
+    /**
+     * minYears, maxYears and selectedYears must all be present, or !! throws; IntRange includes
+     * both ends.
+     */
+    override fun toDomain(data: IxneMexMaturityOptionsDto) = MaturityOptions(
+        IntRange(data.minYears!!, data.maxYears!!),
+        data.selectedYears!!
+    )
+}

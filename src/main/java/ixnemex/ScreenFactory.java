@@ -1,0 +1,82 @@
+package ixnemex;
+
+import android.content.res.Resources;
+import app.crypto.SecretKeyProvider;
+import app.crypto.SecretKeyStore;
+import app.rest.AccountFieldsInjector;
+import app.rest.BaseInjector;
+import app.session3.ResponseDecryptor;
+import app.session3.SessionManager;
+import raltetra.CrashLogger;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import g30.a_2;
+import java.util.concurrent.Executor;
+import n20.c_2;
+
+/**
+ * Builds a fully injected IxneMexCalculationService on every get(). Nothing is cached, so each
+ * call returns a new instance and asks each of the ten providers once.
+ */
+public final class ScreenFactory implements c_2<IxneMexCalculationService> {
+    private final a_2<Executor> executorProvider;
+    private final a_2<Executor> backgroundExecutorProvider;
+    private final a_2<AndroidController> controllerProvider;
+    private final a_2<Resources> resourcesProvider;
+    private final a_2<CrashLogger> prefsProvider;
+    private final a_2<SecretKeyProvider> cacheProvider;
+    private final a_2<SecretKeyStore> configProvider;
+    private final a_2<ResponseDecryptor> networkProvider;
+    private final a_2<SessionManager> loggerProvider;
+    private final a_2<IxneMexResource> callbacksProvider;
+
+    /**
+     * Only stores the providers; none is asked for a value until get(). provider and provider2
+     * share the Executor type, so swapping them still compiles but exchanges the main and
+     * background executors.
+     */
+    public ScreenFactory(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<IxneMexResource> provider10) {
+        this.executorProvider = provider;
+        this.backgroundExecutorProvider = provider2;
+        this.controllerProvider = provider3;
+        this.resourcesProvider = provider4;
+        this.prefsProvider = provider5;
+        this.cacheProvider = provider6;
+        this.configProvider = provider7;
+        this.networkProvider = provider8;
+        this.loggerProvider = provider9;
+        this.callbacksProvider = provider10;
+    }
+
+    @Override
+    public IxneMexCalculationService get() {
+        // Fields are filled in three groups: base fields, then account fields, and finally the
+        // IxneMexResource, which is always written last.
+        IxneMexCalculationService newInstance = newInstance();
+        BaseInjector.injectExecutor(newInstance, this.executorProvider.get());
+        BaseInjector.injectBackgroundExecutor(newInstance, this.backgroundExecutorProvider.get());
+        BaseInjector.injectAndroidController(newInstance, this.controllerProvider.get());
+        BaseInjector.injectResources(newInstance, this.resourcesProvider.get());
+        BaseInjector.injectCrashlyticsLogger(newInstance, this.prefsProvider.get());
+        AccountFieldsInjector.injectSecretKeyProvider(newInstance, this.cacheProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(newInstance, this.configProvider.get());
+        AccountFieldsInjector.injectResponseDecryptor(newInstance, this.networkProvider.get());
+        AccountFieldsInjector.injectSessionManager(newInstance, this.loggerProvider.get());
+        ScreenMembersInjector.injectCallbacks(newInstance, this.callbacksProvider.get());
+        return newInstance;
+    }
+
+    /**
+     * Passes the providers through unchanged, so the argument order must match the constructor
+     * exactly.
+     */
+    public static ScreenFactory create(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<IxneMexResource> provider10) {
+        return new ScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    }
+
+    /**
+     * Returns an instance with no fields injected; use get() for a ready one.
+     */
+    public static IxneMexCalculationService newInstance() {
+        return new IxneMexCalculationService();
+    }
+}

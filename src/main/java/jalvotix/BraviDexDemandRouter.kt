@@ -1,0 +1,8 @@
+package jalvotix
+
+import app.request.RequestSender
+
+/**
+ * Declares no members of its own; it only names a RequestSender for this flow.
+ */
+interface BraviDexDemandRouter : RequestSender

@@ -1,0 +1,49 @@
+package jalvotix
+
+import androidx.fragment.app.FragmentActivity
+import app.checkpoint.ScreenNavigator
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager
+import app.signin.FeatureScreen
+import app.util.toOptional
+import com.google.common.base.Optional
+import app.prefs3.CachedDefaultPreference
+import pribelor.ContractResultFragment
+import app.resources2.Resources2
+
+class SignContractResultFlow : ScreenNavigator<SignContractResultFlow.SignContractResultScreen>() {
+
+    /**
+     * Single-pane result screen with a close button; its feature key comes from the sign contract
+     * preference.
+     */
+    class SignContractResultScreen(
+        private val braviDexSignContractPreferenceController: SignContractPreference,
+        private val braviDexDemandController: BraviDexDemandController
+    ) : FeatureScreen(
+            "Express loan demand sign contract result",
+            ScreenManager.Builder()
+                .build(
+                    Resources2.noOpAction(),
+                    Resources2.singlePaneScreens(
+                        ContractResultFragment::class.java,
+                        Resources2.ToolbarButtonType.CLOSE_BUTTON
+                    )
+                )
+        ) {
+
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // The base close handling runs first, then the controller closes the demand screen.
+            super.onClose(activity, screenConfiguration)
+            braviDexDemandController.closeScreen()
+        }
+
+        /**
+         * Wraps the sign contract preference in an Optional to serve as this screen's feature key.
+         */
+        override val featureKey: Optional<CachedDefaultPreference<Boolean>>
+            get() = braviDexSignContractPreferenceController.toOptional()
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package keyboardchanged;
+
+import app.callback.Consumer;
+
+import keyboard.changed.KeyboardChangedDialogController;
+
+/**
+ * Sets the presenter's package-private store field directly after construction.
+ */
+public final class TransactionStore_MembersInjector implements Consumer<KeyboardChangedPresenter> {
+    public static void injectStore(KeyboardChangedPresenter instance, KeyboardChangedDialogController store) {
+        instance.store = store;
+    }
+}

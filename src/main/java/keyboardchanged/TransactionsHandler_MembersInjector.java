@@ -1,0 +1,12 @@
+package keyboardchanged;
+
+import app.callback.Consumer;
+
+/**
+ * Sets the screen's package-private handler field directly after construction.
+ */
+public final class TransactionsHandler_MembersInjector implements Consumer<KeyboardChangedScreen> {
+    public static void injectHandler(KeyboardChangedScreen instance, KeyboardChangedPresenter handler) {
+        instance.handler = handler;
+    }
+}

@@ -1,0 +1,62 @@
+package loan.simulator;
+
+import banner.BaseMembersInjector;
+import app.banner3.SolnoRaController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import factory.Factory;
+import app.checkpoint.ScreenFlowController;
+import logging.Logger2;
+import provider.Provider;
+import app.session3.SessionManager;
+import flowresult.screen.BaseViewModelInjector;
+
+/**
+ * Builds a DetailPresenter. Only the SessionManager goes to the constructor; every other
+ * dependency is set afterwards through injectors.
+ */
+public final class DetailPresenterFactory implements Factory<DetailPresenter> {
+
+    private final Provider<SessionManager> dataProvider;
+
+    private final Provider<Logger2> accountProvider;
+
+    private final Provider<ScreenFlowController> sessionProvider;
+
+    private final Provider<SolnoRaController> configProvider;
+
+    private final Provider<AndroidController> controllerProvider;
+
+    /**
+     * Each parameter's type fixes what it supplies, whatever its name. For example,
+     * accountProvider supplies the Logger2.
+     */
+    public DetailPresenterFactory(Provider<SessionManager> dataProvider, Provider<Logger2> accountProvider, Provider<ScreenFlowController> sessionProvider, Provider<SolnoRaController> configProvider, Provider<AndroidController> controllerProvider) {
+        this.dataProvider = dataProvider;
+        this.accountProvider = accountProvider;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public DetailPresenter get() {
+        // The logger, flow controller, banner controller and platform controller are all absent
+        // until the injections below.
+        DetailPresenter instance = newPresenter(dataProvider.get());
+        BaseViewModelInjector.injectLogger(instance, accountProvider.get());
+        BaseViewModelInjector.injectFlowController(instance, sessionProvider.get());
+        BaseMembersInjector.injectMembers(instance, configProvider.get());
+        ControllerInjector.injectController(instance, controllerProvider.get());
+        // Initialize must stay last, after every field has been injected.
+        ControllerInjector.initialize(instance);
+        return instance;
+    }
+
+    public static DetailPresenterFactory create(Provider<SessionManager> dataProvider, Provider<Logger2> accountProvider, Provider<ScreenFlowController> sessionProvider, Provider<SolnoRaController> configProvider, Provider<AndroidController> controllerProvider) {
+        return new DetailPresenterFactory(dataProvider, accountProvider, sessionProvider, configProvider, controllerProvider);
+    }
+
+    public static DetailPresenter newPresenter(SessionManager backendProvider) {
+        return new DetailPresenter(backendProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package loan.simulator;
+
+import app.callback.Consumer;
+
+/**
+ * Stores the presenter directly in the view's field, which must stay visible to this package.
+ */
+public final class DetailPresenterInjector implements Consumer<RenmeLixResultView> {
+
+    public static void injectDetailPresenter(RenmeLixResultView instance, DetailPresenter p) {
+        instance.presenter = p;
+    }
+}

@@ -1,0 +1,14 @@
+package loan.simulator;
+
+import app.callback.Consumer;
+
+/**
+ * Writes the presenter directly into the screen's field, so that field must stay reachable from
+ * this package.
+ */
+public final class PresenterInjector implements Consumer<RenmeLixScreen> {
+
+    public static void injectPresenter(RenmeLixScreen instance, RenmeLixPresenter p) {
+        instance.presenter = p;
+    }
+}

@@ -1,0 +1,74 @@
+package loan.simulator2;
+
+/**
+ * Resolves every provider anew on each get(), so each presenter receives whatever the providers
+ * yield at that moment.
+ */
+public final class LoanPresenterFactory implements factories.Factory<LoanPresenter> {
+  private final providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
+
+  private final providers.Provider<app.loader.ProgressDialogController> progressProvider;
+
+  private final providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider;
+
+  private final providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider;
+
+  private final providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider;
+
+  public LoanPresenterFactory(
+      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      providers.Provider<app.loader.ProgressDialogController> progressProvider,
+      providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
+      providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
+      providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.progressProvider = progressProvider;
+    this.paramsServiceProvider = paramsServiceProvider;
+    this.loanServiceProvider = loanServiceProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public LoanPresenter get() {
+    return newInstance(
+        navigatorProvider.get(),
+        progressProvider.get(),
+        paramsServiceProvider.get(),
+        loanServiceProvider.get(),
+        controllerProvider.get());
+  }
+
+  /**
+   * Static entry point equivalent to the constructor.
+   */
+  public static LoanPresenterFactory create(
+      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      providers.Provider<app.loader.ProgressDialogController> progressProvider,
+      providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
+      providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
+      providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
+    return new LoanPresenterFactory(
+        navigatorProvider,
+        progressProvider,
+        paramsServiceProvider,
+        loanServiceProvider,
+        controllerProvider);
+  }
+
+  /**
+   * Builds a presenter from resolved dependencies without going through providers; null arguments
+   * are rejected by the LoanPresenter constructor.
+   */
+  public static LoanPresenter newInstance(app.checkpoint.ScreenFlowController navigator,
+      app.loader.ProgressDialogController progressIndicator,
+      app.loan.callback.RenmeLixCommitFlow paramsService,
+      app.loan.callback.RenmeLixFlow loanService,
+      cz.kb.mba.core.shared.android.platform.AndroidController controller) {
+    return new LoanPresenter(
+        navigator,
+        progressIndicator,
+        paramsService,
+        loanService,
+        controller);
+  }
+}

@@ -1,0 +1,24 @@
+package lorravik
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import paymentcontactui.AboutFragment
+import toolbar.ToolbarConfiguration.ToolbarButtonType
+
+/**
+ * Used to open About paym. contact page:
+ * Screen: [AboutFragment]
+ * Used in: [LorraVikRegistrationController]
+ */
+class AboutScreenInvoker : ScreenPresenter<AboutScreenInvoker.AboutScreen>() {
+    /**
+     * Toolbar shows a back button; metaDataName is the checkpoint key this about screen is
+     * registered under.
+     */
+    class AboutScreen : NamedFragmentScreen(
+        displayName = "Payment contact registration about",
+        screenClass = AboutFragment::class.java,
+        metaDataName = "PAYMENT_CONTACT_REGISTRATION_ABOUT_CHECKPOINT",
+        toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+    )
+}

@@ -1,0 +1,23 @@
+package lorravik
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.injection.members.OwnerInfoFragment
+import toolbar.ToolbarConfiguration.ToolbarButtonType
+
+/**
+ * Used to open Edit page:
+ * Screen: [OwnerInfoFragment]
+ */
+class EditScreenInvoker : ScreenPresenter<EditScreenInvoker.EditScreen>() {
+    /**
+     * Toolbar shows a back button; metaDataName is the checkpoint key this edit screen is
+     * registered under.
+     */
+    class EditScreen : NamedFragmentScreen(
+        displayName = "Payment contact registration edit",
+        screenClass = OwnerInfoFragment::class.java,
+        metaDataName = "PAYMENT_CONTACT_REGISTRATION_EDIT_CHECKPOINT",
+        toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+    )
+}

@@ -1,0 +1,11 @@
+package lorravik
+
+import app.lorravik.ValidationResult
+import app.request.SimpleRequestExecutor
+
+/**
+ * Sends an OtpValidationRequest and produces the ValidationResult that OtpValidationPresenter
+ * stores.
+ */
+internal interface OtpValidationProcessor :
+    SimpleRequestExecutor<OtpValidationRequest, ValidationResult>

@@ -1,0 +1,10 @@
+package lorravik
+
+import app.lorravik.RegistrationOverview
+import app.request.SimpleRequestExecutor
+
+/**
+ * Takes AdditionalExpensesView as input and returns a RegistrationOverview.
+ */
+internal interface OtpValidationStep :
+    SimpleRequestExecutor<AdditionalExpensesView, RegistrationOverview>

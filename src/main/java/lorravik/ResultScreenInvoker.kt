@@ -1,0 +1,28 @@
+package lorravik
+
+import androidx.fragment.app.FragmentActivity
+import app.checkpoint.BlankScreen
+import app.checkpoint.FragmentScreen
+import app.checkpoint.ScreenNavigator
+import app.navigation.ScreenConfiguration
+import app.injection.members.RemoveScreen
+import toolbar.ToolbarConfiguration.ToolbarButtonType
+
+class ResultScreenInvoker : ScreenNavigator<ResultScreenInvoker.RemoveResultScreen>() {
+    /**
+     * With BlankScreen as the previous screen there is nothing to go back to. Closing reloads the
+     * overview and opens the management list.
+     */
+    class RemoveResultScreen : FragmentScreen(
+        displayName = "Payment contact registration remove result",
+        screenClass = RemoveScreen::class.java,
+        previousScreen = BlankScreen(),
+        toolbarButtonType = ToolbarButtonType.CLOSE_BUTTON
+    ) {
+        lateinit var registrationController: LorraVikRegistrationController
+
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            registrationController.loadOverviewOnStart()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package mapping;
+
+import app.qr.QrBitmapDecoder;
+
+/**
+ * Writes the package-visible qrBitmapDetector field directly, so that field cannot become private.
+ */
+public final class QrDecoderInjector implements m20.a_2<QrPaymentScanner> {
+  public static void injectService(QrPaymentScanner instance, QrBitmapDecoder service) {
+    instance.qrBitmapDetector = service;
+  }
+}

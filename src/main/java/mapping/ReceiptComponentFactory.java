@@ -1,0 +1,42 @@
+package mapping;
+
+import app.qr.QrBitmapDecoder;
+import app.request.AppCoroutineScope;
+
+import vision.MembersInjector2;
+
+/**
+ * Builds a CroppedQrBitmapDecoder. The coroutine scope goes in through MembersInjector2 and the
+ * decoder through ReceiptComponentInjector.
+ */
+public final class ReceiptComponentFactory implements n20.c_2<CroppedQrBitmapDecoder> {
+  private final g30.a_2<AppCoroutineScope> dataSourceProvider;
+
+  private final g30.a_2<QrBitmapDecoder> serviceProvider;
+
+  public ReceiptComponentFactory(
+      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public CroppedQrBitmapDecoder get() {
+    CroppedQrBitmapDecoder instance = newInstance();
+    MembersInjector2.injectDelegate(instance, dataSourceProvider.get());
+    ReceiptComponentInjector.injectService(instance, serviceProvider.get());
+    return instance;
+  }
+
+  public static ReceiptComponentFactory create(
+      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+    return new ReceiptComponentFactory(dataSourceProvider, serviceProvider);
+  }
+
+  /**
+   * Returns an instance with neither dependency set.
+   */
+  public static CroppedQrBitmapDecoder newInstance() {
+    return new CroppedQrBitmapDecoder();
+  }
+}

@@ -1,0 +1,88 @@
+package misalix
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.account.form.MoneyInputViewAdapter
+import app.mvp2.BaseFragment
+import app.screenshot2.MenuHandler
+import app.util.Disposable
+import app.util.bindScreenshotMenu
+import app.util.moreDetachables
+import app.util.toOptional
+import com.google.common.base.Optional
+import cz.kb.mba.individual.IndividualApplication
+import eu.inmite.prj.kb.mobilbank.R
+
+class AdditionalExpensesFragment :
+    BaseFragment<AdditionalExpensesPresenter, AdditionalExpensesView>(),
+    AdditionalExpensesView {
+    /**
+     * Merges the base subscriptions with the presenter bindings of all three inputs into one
+     * Disposable, so disposing it detaches every input together.
+     */
+    override fun subscribeAll(): Disposable {
+        return moreDetachables(
+            super.subscribeAll(),
+            alimonyExpensesView.bindPresenter(presenter.alimonyInput),
+            insuranceExpensesView.bindPresenter(presenter.insuranceInput),
+            savingsExpensesView.bindPresenter(presenter.savingsInput)
+        )
+    }
+
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    lateinit var presenter: AdditionalExpensesPresenter;
+
+    private val alimonyExpensesView = MoneyInputViewAdapter()
+    private val insuranceExpensesView = MoneyInputViewAdapter()
+    private val savingsExpensesView = MoneyInputViewAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        alimonyExpensesView.bindViews(view.findViewById(R.id.alimony_expenses))
+        alimonyExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_alimony_hint))
+        // Zero fraction digits, so each expense field takes whole amounts only; the same setting
+        // is repeated for the other two inputs.
+        alimonyExpensesView.fractionDigits = 0
+        insuranceExpensesView.bindViews(view.findViewById(R.id.insurance_expenses))
+        insuranceExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_insurance_hint))
+        insuranceExpensesView.fractionDigits = 0
+        savingsExpensesView.bindViews(view.findViewById(R.id.savings_expenses))
+        savingsExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_savings_hint))
+        savingsExpensesView.fractionDigits = 0
+    }
+
+    override fun getLayoutResourceId(): Int = R.layout.optimal_loan__additional_expenses_fragment
+
+    /**
+     * presenter and screenshotMenuActionViewDelegate are lateinit and are filled by this
+     * injection; createPresenter and the toolbar binding read them, and reading either one earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    override fun initViews() {
+        // Injects the dependencies declared above
+        IndividualApplication.getInstance().getComponent().inject(this)
+    }
+
+    override fun getToolbar(): Toolbar? = toolbar
+
+    private val next by findView<Button>(R.id.next) {
+        it.setOnClickListener { presenter.submit() }
+    }
+
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
+        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+    }
+
+    override fun createPresenter(): AdditionalExpensesPresenter = presenter
+
+    override fun getViewContract(): AdditionalExpensesFragment = this
+
+    private companion object
+
+    override fun getTitle3(): Optional<String> =
+            getString(R.string.optimal_loan__ui__additional_expenses_fragment_title).toOptional()
+}

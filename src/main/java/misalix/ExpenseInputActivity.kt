@@ -1,0 +1,15 @@
+package misalix
+
+import app.mvp2.BottomSheetFragment
+
+/**
+ * A bottom sheet that builds a new ProfessionBottomSheetFragment as its presenter on every
+ * createPresenter call.
+ */
+class ExpenseInputActivity : BottomSheetFragment<ProfessionBottomSheetFragment>() {
+
+    override fun createPresenter(): ProfessionBottomSheetFragment {
+        return ProfessionBottomSheetFragment()
+    }
+
+}

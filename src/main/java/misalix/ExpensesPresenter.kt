@@ -1,0 +1,189 @@
+package misalix
+
+import app.injection.api.ExpensesSubmitData
+import com.selnovo.android.validations.u_2
+import com.selnovo.android.validations.v_2
+import cz.kb.mba.core.shared.android.platform.AndroidController
+import eu.inmite.prj.kb.mobilbank.R
+import app.rx.ErrorForwarder
+import java.math.BigDecimal
+import javax.inject.Inject
+import mvp.BasePresenter
+import taltanex.IxneMexController
+import taltanex.IxneMexController2
+import taltanex.IxneMexExpensesController
+import app.session3.SessionManager
+import strings.isNotNullOrEmpty
+import strings.removeWhitespace
+import app.validation.IsTrueValidator
+
+/**
+ * Collects income and expense amounts as raw strings and converts them to BigDecimal only when
+ * building the submit data.
+ */
+class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneMexView2>(sessionController) {
+
+    @Inject lateinit var offerController: IxneMexController2
+    @Inject lateinit var demandController: IxneMexController
+    @Inject lateinit var androidController: AndroidController
+    @Inject lateinit var incomeExpenseController: IxneMexExpensesController
+
+    private var expenses: String? = null
+    private var income: String? = null
+    private var expensesError: String? = null
+    private var incomeError: String? = null
+    private var otherExpensesError: String? = null
+    private var housing: String? = null
+    private var utilities: String? = null
+    private var childcare: String? = null
+    private var insurance: String? = null
+    private var shared: Boolean = false
+
+    override fun onSubmitted() {
+        super.onSubmitted()
+
+        // With a valid offer, the expenses are submitted. Otherwise they are handed to
+        // applyExpensesData. Both paths use the same built data.
+        if (offerController.hasValidOffer()) {
+            incomeExpenseController.submitExpenses(buildExpenses())
+        } else {
+            incomeExpenseController.applyExpensesData(buildExpenses())
+        }
+    }
+
+    /**
+     * Income and expenses are required. Each ErrorForwarder stores the message, or null when
+     * valid, in the field that updateErrors reads.
+     */
+    override fun getValidations(): List<v_2> {
+        return listOf(
+            u_2.o(income.isNotNullOrEmpty())
+                .d(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .e(ErrorForwarder { incomeError = it.orNull() }),
+
+            u_2.o(expenses.isNotNullOrEmpty())
+                .d(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .e(ErrorForwarder { expensesError = it.orNull() }),
+
+            u_2.o(hasOtherExpense())
+                .a(shared)
+                .k(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.credit_card__ui__demand_expenses_other_loan_expenses_error_message)))
+                .e(ErrorForwarder { otherExpensesError = it.orNull() })
+        )
+    }
+
+    /**
+     * Error fields are left alone here and cleared in resetErrors.
+     */
+    override fun resetFields() {
+        super.resetFields()
+
+        expenses = null
+        income = null
+        housing = null
+        utilities = null
+        childcare = null
+        insurance = null
+        shared = false
+    }
+
+    override fun resetErrors() {
+        super.resetErrors()
+
+        incomeError = null
+        expensesError = null
+        otherExpensesError = null
+    }
+
+    override fun updateErrors() {
+        super.updateErrors()
+
+        view.setIncomeError(incomeError)
+        view.setExpensesError(expensesError)
+        view.setOtherExpensesError(otherExpensesError)
+    }
+
+    override fun updateFields() {
+        super.updateFields()
+
+        view.setIncome(income)
+        view.setExpenses(expenses)
+        view.setHousing(housing)
+        view.setChildcare(childcare)
+        view.setInsurance(insurance)
+        view.setUtilities(utilities)
+
+        // The warning text is set again on every field refresh.
+        view.setWarningMessage(androidController.getString(R.string.optimal_loan__ui__expenses_warning_message))
+        view.setShared(shared)
+    }
+
+    override fun getViewClass(): Class<IxneMexView2> {
+        return IxneMexView2::class.java
+    }
+
+    /**
+     * Resets now and also registers a listener that resets on later demandController
+     * notifications. Each call adds another listener.
+     */
+    fun onDemandCleared() {
+        demandController.addListener {
+            reset()
+        }
+
+        reset()
+    }
+
+    fun setIncome(income: String?) {
+        this.income = income
+    }
+
+    fun setExpenses(expenses: String?) {
+        this.expenses = expenses
+    }
+
+    fun setHousing(housing: String?) {
+        this.housing = housing
+    }
+
+    fun setUtilities(utilities: String?) {
+        this.utilities = utilities
+    }
+
+    fun setChildcare(childcare: String?) {
+        this.childcare = childcare
+    }
+
+    fun setInsurance(insurance: String?) {
+        this.insurance = insurance
+    }
+
+    fun setShared(checked: Boolean) {
+        this.shared = checked
+        // Unlike the other setters, this pushes the value straight back to the view.
+        view.setShared(shared)
+    }
+
+    // True when at least one of the other expense fields is filled in
+    private fun hasOtherExpense(): Boolean {
+        return listOf(housing, childcare, insurance, utilities).any { it.isNotNullOrEmpty() }
+    }
+
+    // Parses an entered amount, ignoring whitespace; null when missing or not a number
+    private fun String?.toAmountOrNull(): BigDecimal? {
+        // For example, "12 500" becomes 12500, while "" or "abc" becomes null.
+        return this?.removeWhitespace()?.toBigDecimalOrNull()
+    }
+
+    private fun buildExpenses(): ExpensesSubmitData {
+        return ExpensesSubmitData(
+            income.toAmountOrNull(),
+            expenses.toAmountOrNull(),
+            if (shared) housing.toAmountOrNull() else null,
+            if (shared) insurance.toAmountOrNull() else null,
+            if (shared) utilities.toAmountOrNull() else null,
+            if (shared) childcare.toAmountOrNull() else null
+        )
+    }
+
+}

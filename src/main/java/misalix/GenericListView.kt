@@ -1,0 +1,5 @@
+package misalix
+
+import app.ui.list.BaseView
+
+interface GenericListView : BaseView<Any>

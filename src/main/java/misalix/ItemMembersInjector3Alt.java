@@ -1,0 +1,18 @@
+package misalix;
+
+import taltanex.IxneMexDetailController;
+
+public final class ItemMembersInjector3Alt implements m20.a_2<LoanOverviewPresenter> {
+
+  /**
+   * Calls subscribeToReload. ItemFactory3 calls this only after setCatalog.
+   */
+  public static void refresh(LoanOverviewPresenter instance) {
+    instance.subscribeToReload();
+  }
+
+  public static void setCatalog(LoanOverviewPresenter instance,
+      IxneMexDetailController catalog) {
+    instance.ixneMexController = catalog;
+  }
+}

@@ -1,0 +1,11 @@
+package misalix;
+
+public final class ItemMembersInjector4 implements m20.a_2<OtherLoanDetailFragment> {
+
+  /**
+   * Stores the given LoanFormPresenter as the fragment's presenter.
+   */
+  public static void setItem(OtherLoanDetailFragment instance, LoanFormPresenter item) {
+    instance.presenter = item;
+  }
+}

@@ -1,0 +1,14 @@
+package misalix;
+
+import taltanex.IxneMexDetailController;
+
+/**
+ * The setter named setCatalog fills LoanFormPresenter.ixneMexController.
+ */
+public final class ItemMembersInjector4Alt implements m20.a_2<LoanFormPresenter> {
+
+  public static void setCatalog(LoanFormPresenter instance,
+      IxneMexDetailController catalog) {
+    instance.ixneMexController = catalog;
+  }
+}

@@ -1,0 +1,11 @@
+package misalix;
+
+public final class ItemMembersInjector4B implements m20.a_2<OtherLoansFragment> {
+
+  /**
+   * OtherLoansFragment's presenter field takes an OtherLoansFragment2.
+   */
+  public static void setHelper(OtherLoansFragment instance, OtherLoansFragment2 helper) {
+    instance.presenter = helper;
+  }
+}

@@ -1,0 +1,11 @@
+package misalix;
+
+public final class ItemMembersInjector5 implements m20.a_2<ProfessionBottomSheetFragment> {
+
+  /**
+   * Stores the given ProfessionPresenter2 as the fragment's presenter.
+   */
+  public static void setItem(ProfessionBottomSheetFragment instance, ProfessionPresenter2 item) {
+    instance.presenter = item;
+  }
+}

@@ -1,0 +1,13 @@
+package misalix
+
+import app.mvp2.BottomSheetFragment
+
+class IxneMexHostFragment : BottomSheetFragment<BottomSheetContentFragment>() {
+
+    /**
+     * Each call creates a new content presenter. Nothing is shared between calls.
+     */
+    override fun createPresenter(): BottomSheetContentFragment {
+        return BottomSheetContentFragment()
+    }
+}

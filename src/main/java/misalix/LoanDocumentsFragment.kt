@@ -1,0 +1,74 @@
+package misalix
+
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import com.google.common.base.Optional
+import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
+import cz.kb.mba.individual.IndividualApplication
+import eu.inmite.prj.kb.mobilbank.R
+import javax.inject.Inject
+
+/**
+ * Screen listing the loan documents. Each row only forwards its click to the presenter, so the
+ * fragment holds no document logic.
+ */
+class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(), SimpleView {
+    @Inject
+    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+
+    @Inject
+    lateinit var presenter: OfferDocumentsPresenter
+
+    private val loanConditions: ActionItemDocumentView by findView(R.id.loan_conditions) {
+        it.setOnClickListener { presenter.onLoanConditionsClicked() }
+    }
+
+    private val generalConditions: ActionItemDocumentView by findView(R.id.general_conditions) {
+        it.setOnClickListener { presenter.onGeneralConditionsClicked() }
+    }
+
+    private val priceList: ActionItemDocumentView by findView(R.id.price_list) {
+        it.setOnClickListener { presenter.onPriceListClicked() }
+    }
+
+    private val paymentOrderRules: ActionItemDocumentView by findView(R.id.payment_order_rules) {
+        it.setOnClickListener { presenter.onPaymentOrderRulesClicked() }
+    }
+
+    private val infoEasy: ActionItemDocumentView by findView(R.id.info_easy) {
+        it.setOnClickListener { presenter.onInfoEasyClicked() }
+    }
+
+    /**
+     * The screenshot delegate is lateinit, so the toolbar must not be looked up before
+     * injectDependencies has run. Otherwise Kotlin throws UninitializedPropertyAccessException.
+     */
+    internal val toolbar: Toolbar by findView(R.id.toolbar) {
+        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+    }
+
+    override fun getTitle(): Optional<String> {
+        return getString(R.string.optimal_loan__ui__documents_fragment_title).toOptional()
+    }
+
+    override fun getLayoutResourceId(): Int = R.layout.optimal_loan__documents_fragment
+
+    override fun getToolbar(): Toolbar = toolbar
+
+    override fun injectDependencies() {
+        IndividualApplication.getInstance().getComponent().inject(this)
+    }
+
+    /**
+     * Returns the injected instance, so injection has to happen before the presenter is created.
+     */
+    override fun createPresenter(): OfferDocumentsPresenter = presenter
+
+    /**
+     * The fragment serves as its own view contract.
+     */
+    override fun getViewContract() = this
+}

@@ -1,0 +1,18 @@
+package misalix
+
+import app.ui.list.LabelValueAdapter
+import dorvelia.IxneMexCurrentLoan
+
+internal class LoanItemTextProvider : LabelValueAdapter<IxneMexCurrentLoan>() {
+
+    override fun getItemTitle(item: IxneMexCurrentLoan): String {
+        return item.consolidationLoanType
+    }
+
+    /**
+     * Null when the loan has no current debt; the title is always the loan type.
+     */
+    override fun getItemValueText(item: IxneMexCurrentLoan): String? {
+        return item.currentDebt?.toAmountCurrencyString()
+    }
+}

@@ -1,0 +1,14 @@
+package misalix
+
+import app.ui.list.LabelValueAdapter
+import dorvelia.ConsolidationLoan
+
+class LoanOfferItemAdapter : LabelValueAdapter<ConsolidationLoan>() {
+
+    override fun getItemTitle(item: ConsolidationLoan): String = item.consolidationLoanType.name
+
+    /**
+     * A loan without a payoff amount shows a null value.
+     */
+    override fun getItemAmount(item: ConsolidationLoan): String? = item.payoffAmount?.toAmountCurrencyString()
+}

@@ -1,0 +1,11 @@
+package misalix
+
+import app.mvp2.TitledScreen
+
+/**
+ * showOffer takes the consent text fully formatted, amount included.
+ */
+internal interface OfferView : TitledScreen {
+
+    fun showOffer(text: String)
+}

@@ -1,0 +1,17 @@
+package misalix;
+
+import app.screenshot2.MenuHandler;
+
+public final class PanelMembersInjector0 implements m20.a_2<FeesFragment> {
+
+  /**
+   * FeesFragment's presenter field takes a LoanFeesFragment.
+   */
+  public static void setHelper(FeesFragment instance, LoanFeesFragment helper) {
+    instance.presenter = helper;
+  }
+
+  public static void setEventBus(FeesFragment instance, MenuHandler eventBus) {
+    instance.screenshotMenuActionViewDelegate = eventBus;
+  }
+}

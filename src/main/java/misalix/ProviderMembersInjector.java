@@ -1,0 +1,18 @@
+package misalix;
+
+import app.callback.Consumer;
+import app.screenshot2.MenuHandler;
+
+/**
+ * Sets presenter and screenshotMenuDelegate directly. This delegate field name differs from the
+ * other fragments' screenshotMenuActionViewDelegate.
+ */
+public final class ProviderMembersInjector implements Consumer<BusinessInfoForm> {
+    public static void injectPresenter(BusinessInfoForm field, BusinessInfoFragment obj) {
+        field.presenter = obj;
+    }
+
+    public static void injectScreenshotMenuDelegate(BusinessInfoForm field, MenuHandler obj) {
+        field.screenshotMenuDelegate = obj;
+    }
+}

@@ -1,0 +1,12 @@
+package misalix;
+
+import app.callback.Consumer;
+
+/**
+ * Sets only the presenter field; this fragment gets no screenshot menu delegate.
+ */
+public final class SettingsMembersInjector implements Consumer<IxneMexResultFragment> {
+    public static void injectPresenter(IxneMexResultFragment field, LoanResultFragment obj) {
+        field.presenter = obj;
+    }
+}

@@ -1,0 +1,20 @@
+package misalix;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * The MenuHandler is stored in screenshotMenuDelegate, a different field name from the other
+ * fragments here.
+ */
+public final class ViewMembersInjector1Alt implements m20.a_2<EmploymentAdditionalInfoFragment> {
+
+  public static void setHelper(EmploymentAdditionalInfoFragment instance,
+      EmploymentInfoFragment helper) {
+    instance.presenter = helper;
+  }
+
+  public static void setEventBus(EmploymentAdditionalInfoFragment instance,
+      MenuHandler eventBus) {
+    instance.screenshotMenuDelegate = eventBus;
+  }
+}

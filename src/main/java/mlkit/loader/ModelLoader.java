@@ -1,0 +1,14 @@
+package mlkit.loader;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Loading and clearing of models, both scoped to the given Android context.
+ */
+public interface ModelLoader {
+    void clearModels(Context context);
+
+    List<ModelInfo> loadModels(Context context);
+}

@@ -1,0 +1,12 @@
+package mydetail;
+
+public final class CacheHolderInjector implements m20.a_2<MyDetailController> {
+
+  /**
+   * Assigns the field directly, so previewScreen must stay visible within package mydetail.
+   */
+  public static void injectPreviewScreen(MyDetailController instance,
+      MyDetailTaxResidencePreviewScreen previewScreen) {
+    instance.previewScreen = previewScreen;
+  }
+}

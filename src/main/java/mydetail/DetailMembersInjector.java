@@ -1,0 +1,12 @@
+package mydetail;
+
+import app.callback.Consumer;
+
+public final class DetailMembersInjector implements Consumer<MyDetailClientIdAction> {
+  /**
+   * Assigns the field directly, so it must be accessible from this package.
+   */
+  public static void injectMyDetailController(MyDetailClientIdAction instance, MyDetailViewModel myDetailController) {
+    instance.myDetailController = myDetailController;
+  }
+}

@@ -1,0 +1,39 @@
+package mydetail;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Each get() returns a fresh ClientInfoFlow. Its navigator is resolved for that call, and its
+ * checkpoint source is attached.
+ */
+public final class HostProvider implements n20.c_2<ClientInfoFlow> {
+  private final g30.a_2<ScreenFlowController> frameworkProvider;
+
+  private final g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider;
+
+  public HostProvider(g30.a_2<ScreenFlowController> frameworkProvider,
+      g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
+    this.frameworkProvider = frameworkProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public ClientInfoFlow get() {
+    ClientInfoFlow host = createHost();
+    ScreenInjector.injectNavigator(host, frameworkProvider.get());
+    // The holder itself is passed, not a resolved checkpoint. The flow receives the source rather
+    // than one checkpoint fixed when the flow was built.
+    ScreenInjector.injectScreenProvider(host, adapterProvider);
+    return host;
+  }
+
+  public static HostProvider create(g30.a_2<ScreenFlowController> frameworkProvider,
+      g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
+    return new HostProvider(frameworkProvider, adapterProvider);
+  }
+
+  public static ClientInfoFlow createHost() {
+    return new ClientInfoFlow();
+  }
+}

@@ -1,0 +1,42 @@
+package mydetail;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
+
+/**
+ * Creates a new OtherClientTaxResidenceFlow on every get(), then sets its navigator and builder
+ * source through ScreenInjector.
+ */
+public final class ListFactory implements n20.c_2<OtherClientTaxResidenceFlow> {
+  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+
+  private final g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider;
+
+  public ListFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
+      g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public OtherClientTaxResidenceFlow get() {
+    OtherClientTaxResidenceFlow instance = newInstance();
+    ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    // The builder source goes in unresolved, so no OtherClientTaxResidenceCheckpoint is created by
+    // this factory.
+    ScreenInjector.injectScreenProvider(instance, builderProvider);
+    return instance;
+  }
+
+  public static ListFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
+      g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
+    return new ListFactory(screenFlowControllerProvider, builderProvider);
+  }
+
+  /**
+   * Sets neither the navigator nor the builder source.
+   */
+  public static OtherClientTaxResidenceFlow newInstance() {
+    return new OtherClientTaxResidenceFlow();
+  }
+}

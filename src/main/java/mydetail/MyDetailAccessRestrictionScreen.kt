@@ -1,0 +1,28 @@
+package mydetail
+
+import app.checkpoint.ScreenNavigator
+import app.navigation.BackStackScreen
+import app.navigation.ScreenManager
+import app.resources2.Resources2
+import app.resources2.Resources2.ToolbarButtonType
+import mydetail2.AccessRestrictedFragment
+
+/**
+ * Single-pane restriction screen with a no-op action and no toolbar button, so the toolbar gives
+ * no way to close it.
+ */
+class MyDetailAccessRestrictionScreen : ScreenNavigator<MyDetailAccessRestrictionScreen.Screen>() {
+
+    class Screen : BackStackScreen(
+        "My detail access restriction",
+        ScreenManager.Builder().run {
+            build(
+                Resources2.noOpAction(),
+                Resources2.singlePaneScreens(
+                    AccessRestrictedFragment::class.java,
+                    ToolbarButtonType.NO_BUTTON
+                )
+            )
+        }
+    )
+}

@@ -1,0 +1,37 @@
+package mydetail
+
+import androidx.fragment.app.FragmentActivity
+import app.checkpoint.ScreenNavigator
+import app.navigation.BackStackScreen
+import app.navigation.ScreenConfiguration
+import app.navigation.ScreenManager
+import app.resources2.Resources2
+import app.resources2.Resources2.ToolbarButtonType
+import mydetail2.ContactsEditResultFragment
+
+/**
+ * Result screen shown after contacts are saved, with a close button.
+ */
+class MyDetailContactsEditResult : ScreenNavigator<MyDetailContactsEditResult.Screen>() {
+
+    class Screen(
+        private val myDetailController: MyDetailViewModel
+    ) : BackStackScreen(
+        "My detail contacts edit result",
+        ScreenManager.Builder().run {
+            build(
+                Resources2.noOpAction(),
+                Resources2.singlePaneScreens(
+                    ContactsEditResultFragment::class.java,
+                    ToolbarButtonType.CLOSE_BUTTON
+                )
+            )
+        }
+    ) {
+        // Refreshes personal info each time this screen is shown, so the data behind it reflects
+        // the saved contacts. Needs the view model passed in when the screen is built.
+        override fun onShown(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            myDetailController.refreshPersonalInfo()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package mydetail
+
+import app.request.RequestSender
+
+/**
+ * Request sender for the detail screen's requests.
+ */
+interface MyDetailScreen : RequestSender

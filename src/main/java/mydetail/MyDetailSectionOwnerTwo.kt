@@ -1,0 +1,8 @@
+package mydetail
+
+import deeplink.IntentMatcher
+
+/**
+ * Deep-link matcher for a second detail section.
+ */
+interface MyDetailSectionOwnerTwo : IntentMatcher

@@ -1,0 +1,10 @@
+package mydetail
+
+import app.pdf.request.RequestData
+
+/**
+ * The file name is the only field, so it alone decides equality.
+ */
+data class MyDetailTaxResidencePreviewRequestData(
+    override val fileName: String
+) : RequestData

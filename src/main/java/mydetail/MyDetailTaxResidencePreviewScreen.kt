@@ -1,0 +1,8 @@
+package mydetail
+
+import app.request.RequestSender
+
+/**
+ * Request sender for the tax residence preview download.
+ */
+interface MyDetailTaxResidencePreviewScreen : RequestSender

@@ -1,0 +1,18 @@
+package mydetail
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.checkpoint.contract.NavigationScreen
+import mydetail2.PersonalInfoFragment2
+
+class PersonalInfoFlow : ScreenPresenter<PersonalInfoFlow.PersonalInfoCheckpoint>() {
+
+    /**
+     * Shows PersonalInfoFragment2 and, like AddressCheckpoint, also acts as a NavigationScreen.
+     */
+    class PersonalInfoCheckpoint : NamedFragmentScreen<PersonalInfoFragment2>(
+        name = "My detail personal info",
+        fragmentClass = PersonalInfoFragment2::class.java,
+        key = "MY_DETAIL_PERSONAL_INFO_CHECKPOINT"
+    ), NavigationScreen
+}

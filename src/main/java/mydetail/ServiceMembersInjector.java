@@ -1,0 +1,12 @@
+package mydetail;
+
+import app.callback.Consumer;
+
+public final class ServiceMembersInjector implements Consumer<TaxResidenceEditScreen> {
+  /**
+   * Overwrites the field on each call; no check is made on the value.
+   */
+  public static void injectMyDetailController(TaxResidenceEditScreen instance, MyDetailViewModel myDetailController) {
+    instance.myDetailController = myDetailController;
+  }
+}

@@ -1,0 +1,11 @@
+package mydetail;
+
+public final class SessionMembersInjector implements m20.a_2<MyDetailScreen2> {
+  /**
+   * Writes the view model into myDetailController, replacing any earlier value. A null argument is
+   * stored as it is.
+   */
+  public static void injectSession(MyDetailScreen2 screen, MyDetailViewModel viewModel) {
+    screen.myDetailController = viewModel;
+  }
+}

@@ -1,0 +1,56 @@
+package mydetail;
+
+import app.banner3.SolnoRaController;
+import app.banner3.ItemInjector;
+import app.security.fingerprint.CommitFingerprintController;
+import app.signin.FeatureScreenInjector;
+
+/**
+ * Each get() builds a new TaxResidenceSignResultScreen and caches nothing, so callers that need
+ * one shared screen must keep it themselves. Every dependency is fetched again with get() on every
+ * call.
+ */
+public final class SessionProviderFactory implements n20.c_2<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> {
+  private final g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider;
+
+  private final g30.a_2<MyDetailViewModel> configProvider;
+
+  private final g30.a_2<SolnoRaController> settingsProvider;
+
+  private final g30.a_2<CommitFingerprintController> registryProvider;
+
+  public SessionProviderFactory(g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider,
+      g30.a_2<MyDetailViewModel> configProvider,
+      g30.a_2<SolnoRaController> settingsProvider,
+      g30.a_2<CommitFingerprintController> registryProvider) {
+    this.hostProvider = hostProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+    this.registryProvider = registryProvider;
+  }
+
+  @Override
+  public TaxResidenceSignResultFlow.TaxResidenceSignResultScreen get() {
+    // The preference and the view model go in through the constructor, so the screen already has
+    // them before the two member injections below run.
+    TaxResidenceSignResultFlow.TaxResidenceSignResultScreen session = createSession(hostProvider.get(), configProvider.get());
+    // The owner and the presenter are set only after construction. The screen's constructor
+    // therefore cannot use either of them.
+    ItemInjector.injectOwner(session, settingsProvider.get());
+    FeatureScreenInjector.injectPresenter(session, registryProvider.get());
+    return session;
+  }
+
+  public static SessionProviderFactory create(
+      g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider,
+      g30.a_2<MyDetailViewModel> configProvider,
+      g30.a_2<SolnoRaController> settingsProvider,
+      g30.a_2<CommitFingerprintController> registryProvider) {
+    return new SessionProviderFactory(hostProvider, configProvider, settingsProvider, registryProvider);
+  }
+
+  public static TaxResidenceSignResultFlow.TaxResidenceSignResultScreen createSession(
+      MyDetailTaxResidenceSignPreference preference, MyDetailViewModel viewModel) {
+    return new TaxResidenceSignResultFlow.TaxResidenceSignResultScreen(preference, viewModel);
+  }
+}

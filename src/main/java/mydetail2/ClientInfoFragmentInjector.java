@@ -1,0 +1,20 @@
+package mydetail2;
+
+import app.callback.Consumer;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes ClientInfoFragment's presenter and screenshot menu delegate fields directly, with no null
+ * checks.
+ */
+public final class ClientInfoFragmentInjector implements Consumer<ClientInfoFragment> {
+  public static void setPresenter(ClientInfoFragment instance, ClientInfoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void setScreenshotMenuDelegate(ClientInfoFragment instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

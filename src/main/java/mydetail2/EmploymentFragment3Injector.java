@@ -1,0 +1,20 @@
+package mydetail2;
+
+import app.callback.Consumer;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Writes EmploymentFragment3 fields directly, so those fields must be visible within mydetail2.
+ * Arguments are stored unchecked.
+ */
+public final class EmploymentFragment3Injector implements Consumer<EmploymentFragment3> {
+  public static void setPresenter(EmploymentFragment3 instance, EmploymentEditPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void setScreenshotMenuDelegate(EmploymentFragment3 instance,
+      MenuHandler screenshotMenuDelegate) {
+    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+  }
+}

@@ -1,0 +1,21 @@
+package mydetail2;
+
+import app.callback.Consumer;
+
+import app.screenshot2.MenuHandler;
+
+public final class IdentityFragmentInjector implements Consumer<IdentityFragment> {
+  /**
+   * The presenter field is named identityPresenter and typed IdentityScreen. It is assigned
+   * without checks.
+   */
+  public static void setIdentityPresenter(IdentityFragment instance,
+      IdentityScreen identityPresenter) {
+    instance.identityPresenter = identityPresenter;
+  }
+
+  public static void setScreenshotMenuActionViewDelegate(IdentityFragment instance,
+      MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

@@ -1,0 +1,19 @@
+package mydetail2;
+
+import dagger.MembersInjector;
+
+import app.screenshot2.MenuHandler;
+
+/**
+ * Sets the fragment's presenter and screenshotMenuDelegate fields directly, so both must be
+ * non-private.
+ */
+public final class ModelMembersInjector implements MembersInjector<PersonalInfoFragment2> {
+    public static void injectPresenter(PersonalInfoFragment2 instance, PersonalDataPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuDelegate(PersonalInfoFragment2 instance, MenuHandler screenshotMenuDelegate) {
+        instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    }
+}

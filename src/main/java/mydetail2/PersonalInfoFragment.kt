@@ -1,0 +1,56 @@
+package mydetail2
+
+import app.personal.AlertSection
+import app.personal.MyDetailOperation
+import app.personal.OperationType
+import app.session3.SessionManager
+import mydetail.findProductByType
+import mydetail.hasAnyProductType
+
+internal class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetailPresenter<ContactAddressView>(sessionController) {
+
+    /**
+     * Without client info nothing is pushed, so the view keeps whatever it showed before.
+     */
+    override fun updateFields() {
+        super.updateFields()
+
+        val contactAddressView = getView()
+        val personalInfo = getMyDetailController().getOtherClientInfo()
+
+        if (personalInfo != null) {
+            contactAddressView.showStreet(personalInfo.getStreet())
+            contactAddressView.showCity(personalInfo.getCity())
+            contactAddressView.showZip(personalInfo.getZip())
+            contactAddressView.showCountry(personalInfo.getPrStateDesc())
+            // Visible only when the info holds an identity-card upload operation or its alert
+            // variant.
+            contactAddressView.setVisible(hasAnyProductType(personalInfo, OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
+            contactAddressView.showActions(buildActions(personalInfo))
+        }
+    }
+
+    override fun getViewClass() = ContactAddressView::class.java
+
+    /**
+     * The alert is the identity-card upload alert operation. It is null when there is no client
+     * info or no such operation.
+     */
+    override fun getAlertItem(): MyDetailOperation? {
+        val otherClientInfo = getMyDetailController().getOtherClientInfo()
+        return if (otherClientInfo != null) {
+            findProductByType(otherClientInfo, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
+        } else {
+            null
+        }
+    }
+
+    override fun getSection() = AlertSection.ADDRESS
+
+    /**
+     * Exposes reset to callers outside the presenter.
+     */
+    fun resetState() {
+        reset()
+    }
+}

@@ -1,0 +1,91 @@
+package mydetail2
+
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import app.mvp2.BaseFragment
+import app.screenshot2.MenuHandler
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import com.google.common.base.Optional
+import cz.kb.components.inputs.InputView
+import cz.kb.mba.core.shared.utils.ui.ActionItemView
+import cz.kb.mba.core.shared.utils.ui.WarningView
+import cz.kb.mba.core.shared.utils.ui.showWarning
+import cz.kb.mba.individual.IndividualApplication
+import eu.inmite.prj.kb.mobilbank.R
+import javax.inject.Inject
+
+/**
+ * Passes user input to the presenter and shows the presenter's values and errors.
+ */
+class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResidenceEditView>(),
+    TaxResidenceEditView {
+    @Inject
+    lateinit var presenter: TaxResidenceEditPresenter
+    @Inject
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
+
+    /**
+     * The screenshot menu is attached when the toolbar is first bound.
+     */
+    internal val toolbar: Toolbar by findView(R.id.toolbar) {
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
+    }
+    /**
+     * The country is picked through the presenter, not typed here.
+     */
+    private val country: ActionItemView by findView(R.id.country) {
+        it.setOnClickListener { presenter.onCountryClicked() }
+    }
+    private val identificationNumber: InputView by findView(R.id.identification_number) {
+        // Every value change goes to the presenter, not only the final value.
+        it.addOnValueChangedListener { value -> presenter.onIdentificationNumberChanged(value) }
+    }
+    /**
+     * Country errors use a separate warning view, not the country item.
+     */
+    private val countryError: WarningView by findView(R.id.country_error)
+
+    // Bound only to attach the click listener; never read afterwards.
+    private val submit: Button by findView(R.id.submit) {
+        it.setOnClickListener { presenter.submit() }
+    }
+
+    override val viewContract: TaxResidenceEditFragment
+        get() = this
+    override val layoutResourceId: Int
+        get() = R.layout.my_detail__tax_residence_edit_fragment
+    override val title: Optional<String>
+        get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
+
+    override fun injectDependencies() {
+        IndividualApplication.getInstance().component.inject(this)
+    }
+
+    /**
+     * Returns the injected instance, so injectDependencies must already have run.
+     */
+    override fun createPresenter(): TaxResidenceEditPresenter {
+        return presenter
+    }
+
+    override fun showIdentificationNumber(number: String?) {
+        identificationNumber.setValue(number)
+    }
+
+    override fun showIdentificationNumberError(error: String?) {
+        identificationNumber.setError(error)
+    }
+
+    override fun showCountry(name: String?) {
+        country.setCaption(name)
+    }
+
+    override fun showCountryError(error: String?) {
+        countryError.showWarning(error)
+    }
+
+    override fun getToolbar(): Toolbar? {
+        return toolbar
+    }
+}

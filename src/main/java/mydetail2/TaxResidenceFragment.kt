@@ -1,0 +1,18 @@
+package mydetail2
+
+import cz.kb.mba.individual.IndividualApplication
+import javax.inject.Inject
+
+internal class TaxResidenceFragment : TaxResidenceViewBase() {
+
+    @Inject
+    lateinit var presenter: OtherSourceEditPresenter
+
+    /**
+     * Injection fills presenter. createPresenter reads it, and reading it before inject throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun initViews() = IndividualApplication.getInstance().getComponent().inject(this)
+
+    override fun createPresenter() = presenter
+}

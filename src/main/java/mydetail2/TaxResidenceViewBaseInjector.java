@@ -1,0 +1,14 @@
+package mydetail2;
+
+import app.callback.Consumer;
+
+import app.screenshot2.MenuHandler;
+
+public final class TaxResidenceViewBaseInjector implements Consumer<TaxResidenceViewBase> {
+  /**
+   * Stores the delegate directly on the instance, without a null check.
+   */
+  public static void setScreenshotMenuActionViewDelegate(TaxResidenceViewBase instance, MenuHandler screenshotMenuActionViewDelegate) {
+    instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+  }
+}

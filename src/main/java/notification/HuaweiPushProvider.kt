@@ -1,0 +1,24 @@
+package notification
+
+import app.core.ServicesAvailability
+import app.dialog.await
+import com.huawei.hms.aaid.HmsInstanceId
+
+internal class HuaweiPushProvider : BaseTokenProvider() {
+
+    lateinit var playServicesController: ServicesAvailability
+
+    override fun getToken2(): String {
+        // "HCM" is the HMS push token scope. Unlike the aaid task below, HMS getToken runs
+        // synchronously.
+        return getHmsInstanceId().getToken(playServicesController.hmsApplicationId, "HCM")
+    }
+
+    private fun getHmsInstanceId() = HmsInstanceId.getInstance(context)
+
+    override fun getInstanceId(): String {
+        val aaid = getHmsInstanceId().aaid
+        val result = aaid.await()
+        return result.id
+    }
+}

@@ -1,0 +1,48 @@
+package outstanding;
+
+import accountdetail2.BaseTransactionListPresenter.TransactionTab;
+import app.deeplink2.BaseAccountDeepLinkController;
+import app.deeplink2.DeepLinkIntentResult;
+import app.outstanding.OutstandingTransfer;
+
+import com.google.common.base.Optional;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+public final class OutstandingPaymentHandler extends BaseAccountDeepLinkController {
+    OutstandingController presenter;
+
+    /**
+     * All three keys must be present, or the result is absent; a partial set never yields a
+     * transfer. An "amount" of "250.00" becomes a BigDecimal of 250.00 with scale 2. A non-numeric
+     * value makes the BigDecimal constructor throw NumberFormatException.
+     */
+    private Optional<OutstandingTransfer> parseTransfer(DeepLinkIntentResult intentResult) {
+        Map<String, String> params = intentResult.getParameters();
+        if (params.containsKey("recipientAccountNumber") &&
+                params.containsKey("recipientAccountBankCode") &&
+                params.containsKey("amount")) {
+            return Optional.of(new OutstandingTransfer(
+                    params.get("recipientAccountNumber"),
+                    params.get("recipientAccountBankCode"),
+                    new BigDecimal(params.get("amount"))
+            ));
+        }
+        return Optional.absent();
+    }
+
+    @Override
+    protected void applyAccountDeepLink(DeepLinkIntentResult intentResult) {
+        // presenter is set by OutstandingPaymentHandlerInjector after construction, and this call
+        // dereferences it.
+        presenter.setDeepLinkParameters(getTransactionId(intentResult), parseTransfer(intentResult));
+    }
+
+    OutstandingPaymentHandler() {}
+
+    @Override
+    protected TransactionTab getProductAction() {
+        return TransactionTab.OUTSTANDING;
+    }
+}

@@ -1,0 +1,11 @@
+package outstanding;
+
+public final class OutstandingPaymentHandlerInjector implements m20.a_2<OutstandingPaymentHandler> {
+  /**
+   * Sets the controller that applyAccountDeepLink passes the deep-link parameters to.
+   */
+  public static void injectFilter(OutstandingPaymentHandler instance,
+      OutstandingController presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,22 @@
+package payme
+
+import android.view.ViewGroup
+import app.mvp2.MvpDialogFragment
+
+/**
+ * A full-screen dialog with a transparent background.
+ */
+class PayMeOverlayScreen : MvpDialogFragment() {
+
+    override fun hasTransparentBackground(): Boolean =
+        true
+
+    override fun getWidth() =
+        ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getHeight() =
+        ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun createFragment(): PayMeOverlayDialogFragment =
+        PayMeOverlayDialogFragment()
+}

@@ -1,0 +1,45 @@
+package payme;
+
+import app.checkpoint.ScreenFlowController;
+import app.payme.PayMeController;
+import app.session3.SessionManager;
+
+import g30.a_2;
+
+import n20.c_2;
+
+/**
+ * Each get() call builds a new PayMeQrPresenter. The session manager goes through the constructor
+ * and the other two dependencies are set as fields.
+ */
+public final class ProviderFactory implements c_2<PayMeQrPresenter> {
+    private final a_2<PayMeController> payMeController;
+    private final a_2<ScreenFlowController> screenFlowController;
+    private final a_2<SessionManager> sessionManager;
+
+    public ProviderFactory(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ScreenFlowController> screenFlowController) {
+        this.sessionManager = sessionManager;
+        this.payMeController = payMeController;
+        this.screenFlowController = screenFlowController;
+    }
+
+    @Override
+    public PayMeQrPresenter get() {
+        // Both controller fields are still unset until the two setters below run.
+        PayMeQrPresenter newInstance = newInstance(this.sessionManager.get());
+        ProviderInjector.injectListener(newInstance, this.payMeController.get());
+        ProviderInjector.injectFeed(newInstance, this.screenFlowController.get());
+        // resetPresenter runs last, after both fields are set. Moving it above either setter would
+        // run it with that field still unset.
+        ProviderInjector.onStart(newInstance);
+        return newInstance;
+    }
+
+    public static ProviderFactory create(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ScreenFlowController> screenFlowController) {
+        return new ProviderFactory(sessionManager, payMeController, screenFlowController);
+    }
+
+    public static PayMeQrPresenter newInstance(SessionManager sessionManager) {
+        return new PayMeQrPresenter(sessionManager);
+    }
+}

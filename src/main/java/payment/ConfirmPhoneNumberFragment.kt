@@ -1,0 +1,53 @@
+package payment
+
+import app.resources2.Resources2
+import cz.kb.components.inputs.InputView
+import javax.inject.Inject
+
+public class ConfirmPhoneNumberFragment : AbstractPhoneAmountFragment<PhoneNumberConfirmPresenter, PhoneNumberConfirmView>(), PhoneNumberConfirmView {
+    @Inject
+    public lateinit var presenter: PhoneNumberConfirmPresenter
+
+    /**
+     * Every edit goes straight to the presenter. The button asks for a device contact targeted at
+     * the confirmation field.
+     */
+    private val confirmPhoneNumber by findView<InputView>(Resources2.ViewIds.confirm_phone_number,
+        { it.addValueChangeListener { s -> this.presenter.setPhoneNumber2(s) }
+            it.setButtonClickListener {
+                this.presenter.requestDeviceContact(PhoneNumberPresenter.ContactField.CONFIRM_PHONE_NUMBER)
+            }
+        })
+
+
+
+    override fun showPhoneNumber2(confirmPhoneNumber: String) {
+        this.confirmPhoneNumber.setValue(confirmPhoneNumber)
+    }
+
+    /**
+     * Passes the message through unchanged, null included.
+     */
+    override fun showError(errorMessage: String?) {
+        this.confirmPhoneNumber.setError(errorMessage)
+    }
+
+    override fun getLayoutResourceId(): Int {
+        return Resources2.ResourceIdsOne.fragment_confirm_phone_number
+    }
+
+    override fun initViews() {
+        Resources2.AppComponent.getInstance().getComponent().injectConfirmPhoneNumber(this)
+    }
+
+    /**
+     * Returns the injected instance, so initViews must run first or the lateinit read throws.
+     */
+    override fun createPresenter(): PhoneNumberConfirmPresenter {
+        return this.presenter
+    }
+
+    override fun getViewContract(): ConfirmPhoneNumberFragment {
+        return this
+    }
+}

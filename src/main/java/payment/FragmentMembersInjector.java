@@ -1,0 +1,21 @@
+package payment;
+
+import app.form2.PasswordInputView;
+
+import app.callback.a_2;
+
+public final class FragmentMembersInjector implements a_2<TabsFragment> {
+  /**
+   * Sets presenter, which TabsFragment.createPresenter returns.
+   */
+  public static void injectPresenter(TabsFragment instance, PaymentPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * navigator must be set before TabsFragment.onViewsCreated dereferences it.
+   */
+  public static void injectNavigator(TabsFragment instance, PasswordInputView navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,32 @@
+package payment
+
+import app.resources2.Resources2
+import app.util.toOptional
+import banner.SolnoRaFragment
+import com.google.common.base.Optional
+import javax.inject.Inject
+
+public class MobileServicesResultFragment : SolnoRaFragment<MobileServicesPresenter, MobileServicesView>(),
+    MobileServicesView {
+
+    @Inject
+    lateinit var mobileServicesResultPresenter: MobileServicesPresenter
+
+    override fun initViews() {
+        // Fills mobileServicesResultPresenter. createPresenter reads that lateinit property, which
+        // throws if this injection has not run first.
+        Resources2.AppComponent.getInstance().getComponent().injectMobileServicesResult(this)
+    }
+
+    override fun createPresenter(): MobileServicesPresenter {
+        return mobileServicesResultPresenter
+    }
+
+    override fun getViewContract(): MobileServicesResultFragment {
+        return this
+    }
+
+    override fun getTitle3(): Optional<String> {
+        return getString(Resources2.ResourceIds.mobile_services_result_title).toOptional()
+    }
+}

@@ -1,0 +1,20 @@
+package payment;
+
+import app.form2.PasswordInputView;
+
+import app.callback.a_2;
+
+/**
+ * Two independent field setters. Neither calls into the fragment, so their order does not matter.
+ */
+public final class PanelMembersInjector implements a_2<MobileServicesPrepaidFragment> {
+  public static void injectPresenter(MobileServicesPrepaidFragment instance,
+      RechargePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPasswordInputView(MobileServicesPrepaidFragment instance,
+      PasswordInputView passwordInputViewDelegate) {
+    instance.passwordInputViewDelegate = passwordInputViewDelegate;
+  }
+}

@@ -1,0 +1,11 @@
+package payment
+
+interface PhoneNumberConfirmView : ContactSelectionView {
+
+    fun showPhoneNumber2(confirmPhoneNumber: String)
+    /**
+     * Null is passed when the confirmation field has no error.
+     */
+    fun showError(errorMessage: String?)
+
+}

@@ -1,0 +1,68 @@
+package payment;
+
+import banner.BannerMembersInjector;
+import app.banner3.SolnoRaController;
+import app.checkpoint.ScreenFlowController;
+import flowresult.screen.BaseViewModelInjector;
+import logging.Logger2;
+import app.injection.screen.MobileServicesController;
+import app.session3.SessionManager;
+
+import g30.a_2;
+
+/**
+ * Builds a new MobileServicesPresenter on every get().
+ */
+public final class PresenterFactory implements n20.c_2<MobileServicesPresenter> {
+  private final a_2<SessionManager> sessionManagerProvider;
+
+  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+
+  private final a_2<Logger2> loggerProvider;
+
+  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+
+  private final a_2<SolnoRaController> solnoRaControllerProvider;
+
+  public PresenterFactory(a_2<SessionManager> sessionManagerProvider,
+      a_2<MobileServicesController> mobileServicesControllerProvider,
+      a_2<Logger2> loggerProvider,
+      a_2<ScreenFlowController> screenFlowControllerProvider,
+      a_2<SolnoRaController> solnoRaControllerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.mobileServicesControllerProvider = mobileServicesControllerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenFlowControllerProvider = screenFlowControllerProvider;
+    this.solnoRaControllerProvider = solnoRaControllerProvider;
+  }
+
+  @Override
+  public MobileServicesPresenter get() {
+    // Unlike the other factories here, the mobile services controller is a constructor argument
+    // alongside the session manager.
+    MobileServicesPresenter instance = newInstance(sessionManagerProvider.get(), mobileServicesControllerProvider.get());
+    BaseViewModelInjector.injectLogger(instance, loggerProvider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
+    // Uses an injector from another package, so MobileServicesPresenter must stay a type that
+    // BannerMembersInjector.injectMembers accepts.
+    BannerMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
+    // attachToController runs only after the logger, screen flow controller and banner controller
+    // are set, and resetPresenter runs after it. Keep this order.
+    PresenterStarter.attachToController(instance);
+    PresenterStarter.resetPresenter(instance);
+    return instance;
+  }
+
+  public static PresenterFactory create(a_2<SessionManager> sessionManagerProvider,
+      a_2<MobileServicesController> mobileServicesControllerProvider,
+      a_2<Logger2> loggerProvider,
+      a_2<ScreenFlowController> screenFlowControllerProvider,
+      a_2<SolnoRaController> solnoRaControllerProvider) {
+    return new PresenterFactory(sessionManagerProvider, mobileServicesControllerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider);
+  }
+
+  public static MobileServicesPresenter newInstance(SessionManager sessionManager,
+      MobileServicesController mobileServicesController) {
+    return new MobileServicesPresenter(sessionManager, mobileServicesController);
+  }
+}

@@ -1,0 +1,14 @@
+package presentation;
+
+import app.callback.Consumer;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+public final class ItemsProviderInjector implements Consumer<ItemsProvider> {
+  /**
+   * Anything other than an ItemsProvider throws ClassCastException here.
+   */
+  public static void injectPlatform(Object instance, AndroidController platform) {
+    ((ItemsProvider) instance).platform = platform;
+  }
+}

@@ -1,0 +1,51 @@
+package presentation;
+
+import app.countries2.CountriesController;
+import app.session3.SessionManager;
+import inject.Provider;
+import notification2.Factory;
+
+public final class ResultPresenterFactory implements Factory<ProfilePresenter> {
+  private final Provider<SessionManager> contextProvider;
+
+  private final Provider<SubtitleConverter> subtitleProvider;
+
+  private final Provider<ItemsProvider> itemsProvider;
+
+  private final Provider<CountriesController> resourcesProvider;
+
+  public ResultPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<SubtitleConverter> subtitleProvider, Provider<ItemsProvider> itemsProvider,
+      Provider<CountriesController> resourcesProvider) {
+    this.contextProvider = contextProvider;
+    this.subtitleProvider = subtitleProvider;
+    this.itemsProvider = itemsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ProfilePresenter get() {
+    // Each call builds a new presenter, and each provider is asked once for it. Whether instances
+    // are shared depends on those providers.
+    ProfilePresenter instance = newResult(contextProvider.get());
+    // These fields must be set before getItems runs, because getItems dereferences both.
+    SearchPresenterInjector.injectSubtitleConverter(instance, subtitleProvider.get());
+    SearchPresenterInjector.injectItemsProvider(instance, itemsProvider.get());
+    ResultViewInjector.injectResources(instance, resourcesProvider.get());
+    return instance;
+  }
+
+  public static ResultPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<SubtitleConverter> subtitleProvider, Provider<ItemsProvider> itemsProvider,
+      Provider<CountriesController> resourcesProvider) {
+    return new ResultPresenterFactory(contextProvider, subtitleProvider, itemsProvider, resourcesProvider);
+  }
+
+  /**
+   * Only the session manager goes through the constructor; everything else is set on fields
+   * afterwards.
+   */
+  public static ProfilePresenter newResult(SessionManager context) {
+    return new ProfilePresenter(context);
+  }
+}

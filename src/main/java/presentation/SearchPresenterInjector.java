@@ -1,0 +1,16 @@
+package presentation;
+
+import app.callback.Consumer;
+
+public final class SearchPresenterInjector implements Consumer<SearchPresenter> {
+  /**
+   * Parameters are typed Object and cast, so a value of the wrong type throws ClassCastException.
+   */
+  public static void injectSubtitleConverter(SearchPresenter instance, Object subtitleConverter) {
+    instance.subtitleConverter = (SubtitleConverter) subtitleConverter;
+  }
+
+  public static void injectItemsProvider(SearchPresenter instance, Object itemsProvider) {
+    instance.itemsProvider = (ItemsProvider) itemsProvider;
+  }
+}

@@ -1,0 +1,19 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class BraviDexEmploymentIncomeFragmentMembersInjector implements a_2<BraviDexEmploymentIncomeFragment> {
+    /**
+     * Stores the presenter in the field named income; nothing else runs on injection.
+     */
+    public static void injectIncome(BraviDexEmploymentIncomeFragment instance,
+                                IncomePresenter employmentPresenter) {
+        instance.income = employmentPresenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(BraviDexEmploymentIncomeFragment instance,
+                                 MenuHandler screenshotMenuActionViewDelegate) {
+        instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+    }
+}

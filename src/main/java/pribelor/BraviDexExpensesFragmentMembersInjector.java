@@ -1,0 +1,20 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class BraviDexExpensesFragmentMembersInjector implements a_2<BraviDexExpensesFragment> {
+    /**
+     * Although the parameter is named differently, the value goes into
+     * braviDexDemandExpensesPresenter. No other setup runs.
+     */
+    public static void injectExpensesPresenter(BraviDexExpensesFragment instance,
+                               ExpensesPresenter braviDexDemandExpensesPresenter) {
+        instance.braviDexDemandExpensesPresenter = braviDexDemandExpensesPresenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(BraviDexExpensesFragment instance,
+                                 MenuHandler screenshotMenuActionViewDelegate) {
+        instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+    }
+}

@@ -1,0 +1,20 @@
+package pribelor;
+
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import jalvotix.BraviDexDemandController;
+import app.callback.a_2;
+
+/**
+ * Plain field setters; no follow-up call is made after either one.
+ */
+public final class BraviDexInsurancePresenterMembersInjector implements a_2<BraviDexInsurancePresenter> {
+    public static void injectController(BraviDexInsurancePresenter instance,
+                                        AndroidController androidController) {
+        instance.androidController = androidController;
+    }
+
+    public static void injectSettings(BraviDexInsurancePresenter instance,
+                                      BraviDexDemandController braviDexDemandController) {
+        instance.braviDexDemandController = braviDexDemandController;
+    }
+}

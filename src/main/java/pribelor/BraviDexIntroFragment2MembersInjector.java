@@ -1,0 +1,20 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class BraviDexIntroFragment2MembersInjector implements a_2<BraviDexIntroFragment2> {
+    /**
+     * The presenter field holds an BraviDexIntroFragment instance; nothing else runs on
+     * injection.
+     */
+    public static void injectPresenter(BraviDexIntroFragment2 instance,
+                                BraviDexIntroFragment presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(BraviDexIntroFragment2 instance,
+                                 MenuHandler screenshotMenuActionViewDelegate) {
+        instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+    }
+}

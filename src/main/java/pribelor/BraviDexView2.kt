@@ -1,0 +1,8 @@
+package pribelor
+
+import flowresult.screen.ResultView
+
+/**
+ * Adds nothing to ResultView. It only names the express loan result screens.
+ */
+interface BraviDexView : ResultView

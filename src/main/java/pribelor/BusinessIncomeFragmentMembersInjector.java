@@ -1,0 +1,18 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Direct field writes for BusinessIncomeFragment, with no start-up call after them.
+ */
+public final class BusinessIncomeFragmentMembersInjector implements MembersInjector<BusinessIncomeFragment> {
+    public static void injectPresenter(BusinessIncomeFragment fragment, BusinessIncomePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuDelegate(BusinessIncomeFragment fragment, MenuHandler menuHandler) {
+        fragment.screenshotMenuDelegate = menuHandler;
+    }
+}

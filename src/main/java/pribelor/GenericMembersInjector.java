@@ -1,0 +1,18 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+
+import dagger.MembersInjector;
+
+public final class GenericMembersInjector<P extends BaseOfferPresenter<V>, V extends OfferView>
+        implements MembersInjector<BraviDexResultBaseFragment<P, V>> {
+
+    /**
+     * Generic, so one method serves every BraviDexResultBaseFragment subclass, whatever its
+     * presenter and view types.
+     */
+    public static <P extends BaseOfferPresenter<V>, V extends OfferView> void injectHandler(BraviDexResultBaseFragment<P, V> braviDexResultBaseFragment, MenuHandler menuHandler) {
+        braviDexResultBaseFragment.screenshotMenuDelegate = menuHandler;
+    }
+
+}

@@ -1,0 +1,20 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+import app.callback.a_2;
+
+public final class InsuranceFragmentMembersInjector implements a_2<InsuranceFragment> {
+    /**
+     * Although the parameter is named differently, the value is stored in the fragment's presenter
+     * field.
+     */
+    public static void injectPresenter(InsuranceFragment instance,
+                                BraviDexInsurancePresenter braviDexDemandInsurancePresenter) {
+        instance.presenter = braviDexDemandInsurancePresenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(InsuranceFragment instance,
+                                 MenuHandler screenshotMenuActionViewDelegate) {
+        instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
+    }
+}

@@ -1,0 +1,10 @@
+package pribelor
+
+import app.mvp2.TitledScreen
+
+/**
+ * Titled screen that shows a single block of text.
+ */
+interface MessageView : TitledScreen {
+    fun showText(text: String)
+}

@@ -1,0 +1,19 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * The delegate field here is screenshotMenuActionViewDelegate, not screenshotMenuDelegate as in
+ * the sibling fragments.
+ */
+public final class ModelationFragmentMembersInjector implements MembersInjector<ModelationFragment> {
+    public static void injectPresenter(ModelationFragment fragment, LoanModelationPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(ModelationFragment fragment, MenuHandler menuHandler) {
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
+    }
+}

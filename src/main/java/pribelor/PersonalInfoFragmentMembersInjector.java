@@ -1,0 +1,18 @@
+package pribelor;
+
+import app.screenshot2.MenuHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes presenter and screenshotMenuDelegate directly; both must stay visible from this package.
+ */
+public final class PersonalInfoFragmentMembersInjector implements MembersInjector<PersonalInfoFragment> {
+    public static void injectPresenter(PersonalInfoFragment fragment, PersonalInfoPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuDelegate(PersonalInfoFragment fragment, MenuHandler menuHandler) {
+        fragment.screenshotMenuDelegate = menuHandler;
+    }
+}

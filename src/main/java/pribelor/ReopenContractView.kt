@@ -1,0 +1,6 @@
+package pribelor
+
+/**
+ * Adds nothing to OfferView, so bindOffer works with it unchanged.
+ */
+interface ReopenContractView : OfferView

@@ -1,0 +1,26 @@
+package pribelor
+
+import app.bravidex.model.BraviDexInsuranceDocumentItem
+import app.ui.list.ActionItemAdapter
+
+/**
+ * Document rows show only their label. A tap asks the presenter to download that document.
+ */
+class SelectableItemAdapter(private val presenter: ExpensesRequest) :
+    ActionItemAdapter<BraviDexInsuranceDocumentItem>() {
+
+    /**
+     * Document rows have no secondary line.
+     */
+    override fun getSecondaryText(item: BraviDexInsuranceDocumentItem): String? {
+        return null
+    }
+
+    override fun getPrimaryText(item: BraviDexInsuranceDocumentItem): String {
+        return item.label
+    }
+
+    override fun onItemClick(item: BraviDexInsuranceDocumentItem) {
+        presenter.downloadDocument(item)
+    }
+}

@@ -1,0 +1,27 @@
+package pribelor;
+
+import app.form2.PasswordInputView;
+import app.screenshot2.MenuHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Field writers only, with no start-up call. Note that the presenter field takes an
+ * BraviDexSignApplicationFragment.
+ */
+public final class SignApplicationFragmentMembersInjector implements MembersInjector<SignApplicationFragment> {
+    public static void injectPasswordInputViewDelegate(SignApplicationFragment fragment,
+            PasswordInputView passwordInputView) {
+        fragment.passwordInputViewDelegate = passwordInputView;
+    }
+
+    public static void injectPresenter(SignApplicationFragment fragment,
+            BraviDexSignApplicationFragment presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void injectScreenshotMenuActionViewDelegate(SignApplicationFragment fragment,
+            MenuHandler menuHandler) {
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
+    }
+}

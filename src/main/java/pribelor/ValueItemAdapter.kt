@@ -1,0 +1,13 @@
+package pribelor
+
+import app.ui.list.BaseItemAdapter
+
+/**
+ * Only the item's value is bound, as the row title.
+ */
+class ValueItemAdapter : BaseItemAdapter<BottomSheetView>() {
+
+    override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: BottomSheetView) {
+        holder.titleView.text = item.value
+    }
+}

@@ -1,0 +1,40 @@
+package providers;
+
+import adviser.strings.AdviserMeetingItem;
+import adviser3.MeetingItem;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a MeetingItem by passing the current AdviserMeetingItem through ProvisionModule.
+ */
+public final class ProvisionFactory implements Factory<MeetingItem> {
+    private final ProvisionModule module;
+
+    private final Provider<AdviserMeetingItem> itemProvider;
+
+    public ProvisionFactory(ProvisionModule module, Provider<AdviserMeetingItem> itemProvider) {
+        this.module = module;
+        this.itemProvider = itemProvider;
+    }
+
+    @Override
+    public MeetingItem get() {
+        // The item provider is asked again on every get(); nothing is cached here.
+        return provideValue(module, itemProvider.get());
+    }
+
+    public static ProvisionFactory create(ProvisionModule module,
+                                          Provider<AdviserMeetingItem> itemProvider) {
+        return new ProvisionFactory(module, itemProvider);
+    }
+
+    /**
+     * Shared by get() and direct callers; a null from provide throws NullPointerException instead
+     * of being passed on.
+     */
+    public static MeetingItem provideValue(ProvisionModule module, AdviserMeetingItem item) {
+        return Preconditions.checkNotNullFromProvides(module.provide(item));
+    }
+}

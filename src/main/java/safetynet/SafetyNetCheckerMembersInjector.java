@@ -1,0 +1,21 @@
+package safetynet;
+
+import android.app.Application;
+
+import com.google.android.gms.safetynet.SafetyNetClient;
+
+import app.callback.MembersInjector;
+
+public final class SafetyNetCheckerMembersInjector implements MembersInjector<VerifyAppsChecker> {
+  /**
+   * The Application is stored as the context, so it is not tied to any one Activity.
+   */
+  public static void setApplication(VerifyAppsChecker instance, Application application) {
+    instance.context = application;
+  }
+
+  public static void setSafetyNetClient(
+      VerifyAppsChecker instance, SafetyNetClient safetyNetClient) {
+    instance.safetyNetClient = safetyNetClient;
+  }
+}

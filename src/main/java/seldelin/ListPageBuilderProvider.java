@@ -1,0 +1,23 @@
+package seldelin;
+
+@SuppressWarnings("all")
+public final class ListPageBuilderProvider implements n20.c_2<SeldeLinIntroScreenInvoker.IntroScreen> {
+  @Override
+  public SeldeLinIntroScreenInvoker.IntroScreen get() {
+    // Returns a new IntroScreen on every call.
+    return newInstance();
+  }
+
+  public static ListPageBuilderProvider create() {
+    // Always the same provider, created on first use of InstanceHolder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SeldeLinIntroScreenInvoker.IntroScreen newInstance() {
+    return new SeldeLinIntroScreenInvoker.IntroScreen();
+  }
+
+  private static final class InstanceHolder {
+    private static final ListPageBuilderProvider INSTANCE = new ListPageBuilderProvider();
+  }
+}

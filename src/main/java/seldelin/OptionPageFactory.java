@@ -1,0 +1,37 @@
+package seldelin;
+
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenNavigatorInjector;
+
+@SuppressWarnings("all")
+public final class OptionPageFactory implements n20.c_2<SeldeLinResultScreenInvoker> {
+  private final g30.a_2<ScreenFlowController> repositoryProvider;
+
+  private final g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider;
+
+  public OptionPageFactory(g30.a_2<ScreenFlowController> repositoryProvider,
+      g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public SeldeLinResultScreenInvoker get() {
+    SeldeLinResultScreenInvoker instance = newInstance();
+    // Uses ScreenNavigatorInjector, whereas the intro and signature factories use ScreenInjector.
+    ScreenNavigatorInjector.injectNavigator(instance, repositoryProvider.get());
+    // The ResultScreen provider is stored unresolved. ResultScreen holds a
+    // SeldeLinController, so no controller is built when this invoker is.
+    ScreenNavigatorInjector.injectScreenProvider(instance, builderProvider);
+    return instance;
+  }
+
+  public static OptionPageFactory create(g30.a_2<ScreenFlowController> repositoryProvider,
+      g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
+    return new OptionPageFactory(repositoryProvider, builderProvider);
+  }
+
+  public static SeldeLinResultScreenInvoker newInstance() {
+    return new SeldeLinResultScreenInvoker();
+  }
+}

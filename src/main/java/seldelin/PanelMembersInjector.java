@@ -1,0 +1,10 @@
+package seldelin;
+
+@SuppressWarnings("all")
+public final class PanelMembersInjector implements m20.a_2<SeldeLinPdfController> {
+  public static void injectListener(SeldeLinPdfController instance,
+      SeldeLinDocumentProcessor listener) {
+    // The listener parameter is stored in the documentProcessor field.
+    instance.documentProcessor = listener;
+  }
+}

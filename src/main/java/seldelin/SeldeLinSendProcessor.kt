@@ -1,0 +1,8 @@
+package seldelin
+
+import app.request.SimpleRequestExecutor
+
+/**
+ * The returned String becomes validatedResponse and later the PDF document code.
+ */
+interface SeldeLinSendProcessor : SimpleRequestExecutor<SeldeLinSendRequestData, String>

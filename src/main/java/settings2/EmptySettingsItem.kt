@@ -1,0 +1,6 @@
+package settings2
+
+/**
+ * Single shared instance for a settings entry that carries no data.
+ */
+object EmptySettingsItem : SettingsItem

@@ -1,0 +1,22 @@
+package taltanex;
+
+import app.checkpoint.ScreenFlowController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+
+/**
+ * Each setter overwrites one field directly, with no null or duplicate check.
+ * BusinessInfoControllerFactory calls all three right after construction.
+ */
+public final class BusinessInfoControllerInjector implements m20.a_2<BusinessInfoController> {
+    public static void injectAndroidController(BusinessInfoController businessInfoController, AndroidController androidController) {
+        businessInfoController.androidController = androidController;
+    }
+
+    public static void injectBusinessInfoStep(BusinessInfoController businessInfoController, IxneMexBusinessInfoStep ixneMexBusinessInfoStep) {
+        businessInfoController.businessInfoStep = ixneMexBusinessInfoStep;
+    }
+
+    public static void injectFlowController(BusinessInfoController businessInfoController, ScreenFlowController screenFlowController) {
+        businessInfoController.flowController = screenFlowController;
+    }
+}

@@ -1,0 +1,9 @@
+package taltanex
+
+import app.widget.LoadingView
+
+/**
+ * Adds no members; the calculation view needs only LoadingView operations.
+ */
+internal interface CalculationContract : LoadingView {
+}

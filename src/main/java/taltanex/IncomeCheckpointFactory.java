@@ -1,0 +1,23 @@
+package taltanex;
+
+/**
+ * Stateless, so one lazily created instance is shared. Each get() still builds a new Checkpoint.
+ */
+public final class IncomeCheckpointFactory implements n20.c_2<IxneMexIncomeStep.Checkpoint> {
+    public static IncomeCheckpointFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static IxneMexIncomeStep.Checkpoint newInstance() {
+        return new IxneMexIncomeStep.Checkpoint();
+    }
+
+    @Override
+    public IxneMexIncomeStep.Checkpoint get() {
+        return newInstance();
+    }
+
+    private static final class SingletonHolder {
+        private static final IncomeCheckpointFactory INSTANCE = new IncomeCheckpointFactory();
+    }
+}

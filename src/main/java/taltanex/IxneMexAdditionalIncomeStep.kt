@@ -1,0 +1,20 @@
+package taltanex
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import misalix.AdditionalIncomeFragment
+
+/**
+ * Screen presenter for the additional income step, bound to AdditionalIncomeFragment.
+ */
+class IxneMexAdditionalIncomeStep : ScreenPresenter<IxneMexAdditionalIncomeStep.Checkpoint>() {
+
+    /**
+     * The key must not match the key of any other checkpoint.
+     */
+    class Checkpoint : NamedFragmentScreen(
+        marker = "Optimal loan additional income",
+        fragment = AdditionalIncomeFragment::class.java,
+        key = "OPTIMAL_LOAN_ADDITIONAL_INCOME_CHECKPOINT"
+    )
+}

@@ -1,0 +1,18 @@
+package taltanex
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.resources2.Resources2
+import misalix.LoanDocumentsFragment
+
+/**
+ * Unlike the list steps, this screen puts a close button in the toolbar instead of back.
+ */
+class IxneMexDocumentsScreen : ScreenPresenter<IxneMexDocumentsScreen.Checkpoint>() {
+    class Checkpoint : NamedFragmentScreen(
+        displayName = "Optimal loan documents",
+        fragmentClass = LoanDocumentsFragment::class.java,
+        key = "OPTIMAL_LOAN_DOCUMENTS_CHECKPOINT",
+        toolbarButtonType = Resources2.ToolbarButtonType.CLOSE_BUTTON
+    )
+}

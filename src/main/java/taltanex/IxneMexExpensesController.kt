@@ -1,0 +1,144 @@
+package taltanex
+
+import app.error.dialog.ErrorDialogPresenter
+import app.injection.api.ExpensesSubmitData
+import app.injection.api.IncomeExpenseValidationRequestData
+import app.injection.api.IncomeSubmitData
+import app.loader.ProgressDialogController
+import app.loans.terms.ProductCode
+import app.request.AppCoroutineScope
+import app.request.awaitCallbacks
+import app.request.launchWithErrorHandler
+import app.session3.AbstractSessionListener
+import app.session3.SessionManager
+import app.validation.IncomeExpenseValidationProcessor
+import java.math.BigDecimal
+import javax.inject.Inject
+
+/**
+ * Holds income and expense answers between steps so both can be validated together before the
+ * personal info screen.
+ */
+class IxneMexExpensesController(
+    sessionController: SessionManager
+) : AbstractSessionListener(sessionController) {
+
+    @Inject
+    lateinit var incomeScreenInvoker: IxneMexIncomeStep
+
+    @Inject
+    lateinit var expenseScreenInvoker: IxneMexExpensesStepInvokerApi
+
+    @Inject
+    lateinit var personalInfoScreenInvoker: IxneMexPersonalInfoStep
+
+    @Inject
+    lateinit var incomeExpenseValidationProcessor: IncomeExpenseValidationProcessor
+
+    @Inject
+    lateinit var demandController: IxneMexControllerApi
+
+    @Inject
+    lateinit var coroutineScopeProvider: AppCoroutineScope
+
+    @Inject
+    lateinit var progressIndicatorController: ProgressDialogController
+
+    @Inject
+    lateinit var errorDialogController: ErrorDialogPresenter
+
+    @Inject
+    lateinit var offerController: IxneMexControllerApi2
+
+    @Inject
+    lateinit var additionalExpensesScreenInvoker: IxneMexAdditionalExpensesStepInvokerApi
+
+    private var incomeData: IncomeSubmitData? = null
+    private var expensesData: ExpensesSubmitData? = null
+
+    /**
+     * Hides the progress bar so a failed request does not leave it on screen.
+     */
+    private fun onError(error: String) {
+        progressIndicatorController.hideProgressBar()
+        errorDialogController.showError(error)
+    }
+
+    /**
+     * Requires expensesData to be set first; otherwise the !! throws. Expense fields not named
+     * here keep their stored values.
+     */
+    fun updateExpenses(alimonyExpenses: BigDecimal?, insuranceExpenses: BigDecimal?, savingsExpenses: BigDecimal?) {
+        val expensesData = expensesData!!.copy(alimony = alimonyExpenses, insurance = insuranceExpenses, savings = savingsExpenses)
+        this.expensesData = expensesData
+        expensesDataSubmitted(expensesData)
+    }
+
+    fun expensesDataSubmitted(expensesData: ExpensesSubmitData) {
+        // Stored before launching because the validation request reads this field, not the
+        // parameter.
+        this.expensesData = expensesData
+        coroutineScopeProvider.launchWithErrorHandler(::onError) {
+            progressIndicatorController.showProgressBar()
+
+            // Income and expenses are validated together before moving on to personal info
+            val data = IncomeExpenseValidationRequestData(
+                productCode = getProductCode(),
+                income = incomeData,
+                expenses = this@IxneMexExpensesController.expensesData
+            )
+            // If validation fails, onError runs instead, and the expenses are neither saved nor
+            // followed by navigation.
+            incomeExpenseValidationProcessor.awaitCallbacks(data)
+
+            progressIndicatorController.hideProgressBar()
+
+            demandController.setExpenses(expensesData)
+            personalInfoScreenInvoker.navigate()
+        }
+    }
+
+    /**
+     * Replaces all stored income, so the next validation sends these extras rather than the
+     * earlier amounts.
+     */
+    fun incomeExtrasDataSubmitted(incomeData: IncomeSubmitData) {
+        this.incomeData = incomeData
+        demandController.setIncomeExtras(incomeData)
+        expenseScreenInvoker.navigate()
+    }
+
+    /**
+     * Stored so updateExpenses can copy it after the additional expenses screen.
+     */
+    fun goToAdditionalExpenses(expensesData: ExpensesSubmitData) {
+        this.expensesData = expensesData
+        additionalExpensesScreenInvoker.navigate()
+    }
+
+    fun incomeDataSubmitted(incomeData: IncomeSubmitData) {
+        this.incomeData = incomeData
+        demandController.setIncomeAmounts(incomeData)
+        expenseScreenInvoker.navigate()
+    }
+
+    fun goToIncome() {
+        incomeScreenInvoker.navigate()
+    }
+
+    /**
+     * Scored product only while the offer controller reports a valid offer; otherwise non-scored.
+     */
+    private fun getProductCode() = if (offerController.hasValidOffer()) {
+        ProductCode.OPTIMAL_LOAN_SCORED.code
+    } else {
+        ProductCode.OPTIMAL_LOAN_NON_SCORED.code
+    }
+
+    /**
+     * Only income is cleared; stored expenses survive and are reused by updateExpenses.
+     */
+    override fun onUnauthorized() {
+        incomeData = null
+    }
+}

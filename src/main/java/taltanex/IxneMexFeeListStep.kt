@@ -1,0 +1,22 @@
+package taltanex
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import app.resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+import misalix.FeesFragment
+
+/**
+ * Screen for the fee list. It shows a back button in the toolbar.
+ */
+class IxneMexFeeListStep : ScreenPresenter<IxneMexFeeListStep.FeeListCheckpoint>() {
+
+    /**
+     * The key string identifies this checkpoint, so it must stay unique among the screens.
+     */
+    class FeeListCheckpoint : NamedFragmentScreen(
+        name = "Optimal loan fee list",
+        fragmentType = FeesFragment::class.java,
+        key = "OPTIMAL_LOAN_FEE_LIST_CHECKPOINT",
+        toolbarButtonType = BACK_BUTTON
+    )
+}

@@ -1,0 +1,24 @@
+package taltanex
+
+import app.session3.AbstractSessionListener
+import app.session3.SessionManager
+
+/**
+ * Holds no state of its own, so session end needs no cleanup. It only shows and hides the loan
+ * type sheet.
+ */
+class IxneMexLoanTypeBottomSheetController(
+    sessionController: SessionManager
+) : AbstractSessionListener(sessionController = sessionController) {
+    lateinit var ixneMexLoanTypeBottomSheetDialogProcessor: Dialog2
+
+    override fun onUnauthorized() = Unit
+
+    fun hideBottomSheet() {
+        ixneMexLoanTypeBottomSheetDialogProcessor.hide()
+    }
+
+    fun showBottomSheet() {
+        ixneMexLoanTypeBottomSheetDialogProcessor.show()
+    }
+}

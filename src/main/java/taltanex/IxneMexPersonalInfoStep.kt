@@ -1,0 +1,17 @@
+package taltanex
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import misalix.PersonalInfoFragment
+
+/**
+ * Screen presenter for the personal info step, shown after validation passes.
+ */
+class IxneMexPersonalInfoStep : ScreenPresenter<IxneMexPersonalInfoStep.Checkpoint>() {
+
+    class Checkpoint : NamedFragmentScreen(
+        marker = "Optimal loan personal info",
+        fragment = PersonalInfoFragment::class.java,
+        key = "OPTIMAL_LOAN_PERSONAL_INFO_CHECKPOINT"
+    )
+}

@@ -1,0 +1,18 @@
+package taltanex
+
+import app.checkpoint.NamedFragmentScreen
+import app.checkpoint.ScreenPresenter
+import misalix.ValidationOverviewFragment
+
+/**
+ * Screen with the validation overview. Its key does not follow the class name, so renaming the
+ * class leaves the key unchanged.
+ */
+class IxneMexValidationStep : ScreenPresenter<IxneMexValidationStep.ValidationCheckpoint>() {
+
+    class ValidationCheckpoint : NamedFragmentScreen(
+        name = "Optimal loan validation",
+        fragmentType = ValidationOverviewFragment::class.java,
+        key = "OPTIMAL_LOAN_VALIDATION_OVERVIEW_CHECKPOINT"
+    )
+}

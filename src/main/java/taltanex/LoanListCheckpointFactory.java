@@ -1,0 +1,26 @@
+package taltanex;
+
+/**
+ * Shared stateless instance. get() creates a new Checkpoint every time.
+ */
+public final class LoanListCheckpointFactory implements n20.c_2<IxneMexLoanListScreen.Checkpoint> {
+    public static LoanListCheckpointFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static IxneMexLoanListScreen.Checkpoint newInstance() {
+        return new IxneMexLoanListScreen.Checkpoint();
+    }
+
+    @Override
+    public IxneMexLoanListScreen.Checkpoint get() {
+        return newInstance();
+    }
+
+    /**
+     * Lazily created on the first getInstance() call.
+     */
+    private static final class SingletonHolder {
+        private static final LoanListCheckpointFactory INSTANCE = new LoanListCheckpointFactory();
+    }
+}

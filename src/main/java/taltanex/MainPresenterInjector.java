@@ -1,0 +1,51 @@
+package taltanex;
+
+import app.checkpoint.ScreenFlowController;
+import cz.kb.mba.core.shared.android.platform.AndroidController;
+import app.callback.a_2;
+
+/**
+ * Field setters for EmploymentInfoController. The fields must be visible from taltanex. None
+ * of the setters checks for null, and each call replaces the earlier value. The a_2 here is
+ * app.callback.a_2, not the g30.a_2 the providers hold.
+ */
+public final class MainPresenterInjector implements a_2<EmploymentInfoController> {
+  public static void injectAdditionalIncomeScreenInvoker(
+      EmploymentInfoController instance,
+      IxneMexAdditionalIncomeStep additionalIncomeScreenInvoker) {
+    instance.additionalIncomeScreenInvoker = additionalIncomeScreenInvoker;
+  }
+
+  public static void injectAndroidController(
+      EmploymentInfoController instance, AndroidController androidController) {
+    instance.androidController = androidController;
+  }
+
+  public static void injectBusinessProfessionController(
+      EmploymentInfoController instance,
+      BusinessInfoController businessProfessionController) {
+    instance.businessProfessionController = businessProfessionController;
+  }
+
+  public static void injectDemandController(
+      EmploymentInfoController instance, IxneMexController demandController) {
+    instance.demandController = demandController;
+  }
+
+  public static void injectEmployerInfoScreenInvoker(
+      EmploymentInfoController instance,
+      IxneMexEmploymentInfoStep employerInfoScreenInvoker) {
+    instance.employerInfoScreenInvoker = employerInfoScreenInvoker;
+  }
+
+  public static void injectEmploymentAdditionalInfoScreenInvoker(
+      EmploymentInfoController instance,
+      IxneMexCheckpoints employmentAdditionalInfoScreenInvoker) {
+    instance.employmentAdditionalInfoScreenInvoker = employmentAdditionalInfoScreenInvoker;
+  }
+
+  public static void injectScreenFlowController(
+      EmploymentInfoController instance, ScreenFlowController screenFlowController) {
+    instance.screenFlowController = screenFlowController;
+  }
+}

@@ -1,0 +1,29 @@
+package taltanex;
+
+import n20.c_2;
+
+public final class OfferCheckpointProvider implements c_2<IxneMexOfferStep.OfferCheckpoint> {
+  /**
+   * Holder is initialized on the first call, which gives one shared provider without explicit
+   * locking.
+   */
+  public static OfferCheckpointProvider getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  /**
+   * Every call creates a new checkpoint; nothing is cached.
+   */
+  public static IxneMexOfferStep.OfferCheckpoint newInstance() {
+    return new IxneMexOfferStep.OfferCheckpoint();
+  }
+
+  @Override
+  public IxneMexOfferStep.OfferCheckpoint get() {
+    return newInstance();
+  }
+
+  private static final class Holder {
+    private static final OfferCheckpointProvider INSTANCE = new OfferCheckpointProvider();
+  }
+}

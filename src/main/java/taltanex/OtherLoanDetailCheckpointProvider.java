@@ -1,0 +1,30 @@
+package taltanex;
+
+import n20.c_2;
+
+public final class OtherLoanDetailCheckpointProvider
+    implements c_2<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint> {
+  /**
+   * Holder is loaded on the first call, so the shared provider is created lazily and exactly once.
+   */
+  public static OtherLoanDetailCheckpointProvider getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  /**
+   * Creates a new checkpoint on every call.
+   */
+  public static IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint newInstance() {
+    return new IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint();
+  }
+
+  @Override
+  public IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint get() {
+    return newInstance();
+  }
+
+  private static final class Holder {
+    private static final OtherLoanDetailCheckpointProvider INSTANCE =
+        new OtherLoanDetailCheckpointProvider();
+  }
+}

@@ -1,0 +1,40 @@
+package taltanex;
+
+import app.prefs3.BusInjector;
+import app.prefs3.EventBusInjector;
+import app.prefs3.PreferencesProcessor;
+
+public final class SubmitFlagFactory implements n20.c_2<IxneMexSubmitFlag> {
+    /**
+     * Both fields share one type. The first constructor argument feeds EventBusInjector and the
+     * second feeds BusInjector.
+     */
+    private final g30.a_2<PreferencesProcessor> eventBusPreferencesProvider;
+    private final g30.a_2<PreferencesProcessor> busPreferencesProvider;
+
+    public SubmitFlagFactory(g30.a_2<PreferencesProcessor> eventBusPreferences, g30.a_2<PreferencesProcessor> busPreferences) {
+        super();
+        this.eventBusPreferencesProvider = eventBusPreferences;
+        this.busPreferencesProvider = busPreferences;
+    }
+
+    @Override
+    public IxneMexSubmitFlag get() {
+        IxneMexSubmitFlag submitFlag = newInstance();
+        EventBusInjector.injectPreferencesProcessor(submitFlag, eventBusPreferencesProvider.get());
+        BusInjector.injectPreferencesProcessor(submitFlag, busPreferencesProvider.get());
+        return submitFlag;
+    }
+
+    /**
+     * Both parameters have the same type, so swapping them still compiles and silently crosses the
+     * two injections.
+     */
+    public static SubmitFlagFactory create(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+        return new SubmitFlagFactory(provider, provider2);
+    }
+
+    public static IxneMexSubmitFlag newInstance() {
+        return new IxneMexSubmitFlag();
+    }
+}

@@ -1,0 +1,28 @@
+package taltanex;
+
+import n20.c_2;
+
+public final class ValidationCheckpointProvider
+    implements c_2<IxneMexValidationStep.ValidationCheckpoint> {
+  /**
+   * One shared provider, created lazily when Holder is first loaded; get() still returns a new
+   * checkpoint each time.
+   */
+  public static ValidationCheckpointProvider getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  public static IxneMexValidationStep.ValidationCheckpoint newInstance() {
+    return new IxneMexValidationStep.ValidationCheckpoint();
+  }
+
+  @Override
+  public IxneMexValidationStep.ValidationCheckpoint get() {
+    return newInstance();
+  }
+
+  private static final class Holder {
+    private static final ValidationCheckpointProvider INSTANCE =
+        new ValidationCheckpointProvider();
+  }
+}

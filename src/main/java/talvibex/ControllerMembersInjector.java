@@ -1,0 +1,18 @@
+package talvibex;
+
+import app.callback.Consumer;
+
+public final class ControllerMembersInjector implements Consumer<TalviBexPresenter> {
+  /**
+   * Both setters write package-visible fields directly and overwrite any earlier value.
+   */
+  public static void injectCheckpoint(TalviBexPresenter instance,
+      TalviBexDesignCheckpoint designScreenInvoker) {
+    instance.designScreenInvoker = designScreenInvoker;
+  }
+
+  public static void injectRouter(TalviBexPresenter instance,
+      TalviBexTypeCheckpoint typeScreenInvoker) {
+    instance.typeScreenInvoker = typeScreenInvoker;
+  }
+}

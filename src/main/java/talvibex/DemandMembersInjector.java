@@ -1,0 +1,15 @@
+package talvibex;
+
+import inject.Provider;
+
+import app.callback.Consumer;
+
+public final class DemandMembersInjector implements Consumer<TalviBexResultFlow> {
+  /**
+   * Direct field write, so checkpointProvider must stay visible within this package.
+   */
+  public static void injectDemandCallback(TalviBexResultFlow instance,
+      Provider<TalviBexResultFlow.TalviBexResultCheckpoint> demandCallback) {
+    instance.checkpointProvider = demandCallback;
+  }
+}

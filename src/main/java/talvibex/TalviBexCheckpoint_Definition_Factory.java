@@ -1,0 +1,28 @@
+package talvibex;
+
+import dagger.internal.Factory;
+
+/**
+ * This is a stateless factory shared through a lazily initialized holder. get() builds a new
+ * Definition on every call and never caches one.
+ */
+public final class TalviBexCheckpoint_Definition_Factory
+        implements Factory<TalviBexCheckpoint.Definition> {
+    public static TalviBexCheckpoint_Definition_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static TalviBexCheckpoint.Definition newInstance() {
+        return new TalviBexCheckpoint.Definition();
+    }
+
+    @Override
+    public TalviBexCheckpoint.Definition get() {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final TalviBexCheckpoint_Definition_Factory INSTANCE =
+                new TalviBexCheckpoint_Definition_Factory();
+    }
+}

@@ -1,0 +1,13 @@
+package talvibex
+
+import app.pdf.request.RequestData
+
+data class TalviBexContractPdfRequestData(
+    val contractSubmitData: TalviBexContractSubmitData,
+    val fileName: String
+) : RequestData {
+    /**
+     * The file name is the request key, so equal names give equal keys.
+     */
+    override fun getRequestKey(): String = fileName
+}

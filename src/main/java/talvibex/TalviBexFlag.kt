@@ -1,0 +1,6 @@
+package talvibex
+
+/**
+ * Concrete instance of the demand flag preference.
+ */
+class TalviBexFlag : TalviBexFlagKey()

@@ -1,0 +1,23 @@
+package talvibex;
+
+import feature.FeatureService;
+
+import product.ProductRepository;
+
+/**
+ * Sets the launcher's package-visible fields directly. The factory calls these only after the
+ * superclass injectors.
+ */
+public final class TalviBexLauncher_MembersInjector implements m20.a_2<TalviBexLauncher> {
+    public static void injectFlow(TalviBexLauncher launcher, TalviBexFlow flow) {
+        launcher.flow = flow;
+    }
+
+    public static void injectProductRepository(TalviBexLauncher launcher, ProductRepository productRepository) {
+        launcher.productRepository = productRepository;
+    }
+
+    public static void injectFeatureService(TalviBexLauncher launcher, FeatureService featureService) {
+        launcher.featureService = featureService;
+    }
+}

@@ -1,0 +1,12 @@
+package talvibex;
+
+import card.CardService;
+
+public final class TalviBexPresenter_MembersInjector implements m20.a_2<TalviBexPresenter> {
+    /**
+     * Assigns the field directly, so cardService must stay visible within this package.
+     */
+    public static void injectCardService(TalviBexPresenter presenter, CardService cardService) {
+        presenter.cardService = cardService;
+    }
+}

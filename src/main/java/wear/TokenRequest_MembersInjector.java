@@ -1,0 +1,14 @@
+package wear;
+
+import app.callback.Consumer;
+
+public final class TokenRequest_MembersInjector implements Consumer<TokenRequest> {
+    public TokenRequest_MembersInjector() {  }
+
+    /**
+     * Sets the service that buildRequest calls on every request.
+     */
+    public static void injectTokenService(TokenRequest instance, TokenService tokenService) {
+        instance.tokenService = tokenService;
+    }
+}

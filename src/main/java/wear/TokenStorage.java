@@ -1,0 +1,85 @@
+package wear;
+
+import com.google.common.base.Optional;
+
+import cz.kb.mba.core.products.domain.LogoReference;
+import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
+
+import app.adapters.DefaultAdapters;
+import app.log.Logger2;
+import app.serialization.AdapterContext;
+import app.serialization.AdapterContextBuilder;
+import app.wear.WearSettings;
+import app.wear2.AccountStore;
+import app.wear2.WearSettingsKey;
+import banking.typeadapters.AccountIdentifierAdapter;
+import banking.typeadapters.LogoReferenceAdapter;
+import banking.typeadapters.OptionalAdapter;
+
+/**
+ * Stores WearSettings as a serialized string under the injected WearSettingsKey.
+ */
+public class TokenStorage implements AccountStore {
+    WearSettingsKey store;
+
+    /**
+     * A new serializer is built on every read and write. The Optional, AccountIdentifier and
+     * LogoReference adapters are registered before the defaults.
+     */
+    private AdapterContext buildSerializer() {
+        AdapterContextBuilder builder = new AdapterContextBuilder();
+        builder.registerAdapter(Optional.class, new OptionalAdapter());
+        builder.registerAdapter(AccountIdentifier.class, new AccountIdentifierAdapter());
+        builder.registerAdapter(LogoReference.class, LogoReferenceAdapter.INSTANCE);
+
+        return DefaultAdapters.registerAll(builder).build();
+    }
+
+    private Optional<WearSettings> parseToken(String value) {
+        // An empty stored string means nothing is saved. It yields absent without deserializing.
+        if (value.isEmpty()) {
+            return Optional.absent();
+        }
+
+        WearSettings wearSettings = buildSerializer().deserialize(value, WearSettings.class);
+        // A null deserialization result also yields absent.
+        return Optional.fromNullable(validateToken(wearSettings));
+    }
+
+    private WearSettings validateToken(WearSettings wearSettings) {
+        if (wearSettings == null) {
+            return null;
+        }
+
+        WearSettings sanitizedSettings = WearSettingsSanitizer.instance.sanitizeSettings(wearSettings);
+        // Nothing left to show on the watch, so the stored settings are dropped
+        if (sanitizedSettings.getSelectedAccounts().isEmpty()) {
+            // A read can therefore clear the store, yet the sanitized settings are still returned
+            // for this call.
+            clearAccount();
+        }
+
+        return sanitizedSettings;
+    }
+
+    @Override
+    public Optional<WearSettings> getAccount() {
+        return parseToken(store.getValue());
+    }
+
+    @Override
+    public void setAccount(WearSettings selectedAccount) {
+        AdapterContext adapterContext = buildSerializer();
+        // Uses the same adapter setup as parseToken, so stored values read back with the same
+        // types.
+        String serialized = adapterContext.serialize(selectedAccount);
+
+        Logger2.log(serialized);
+        store.setValue(serialized);
+    }
+
+    @Override
+    public void clearAccount() {
+        store.clear();
+    }
+}
