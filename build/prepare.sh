@@ -1,0 +1,59 @@
+#!/usr/bin/env bash
+# Prepares the Maven build (generate-sources): the sources to compile (src/main/java less
+# build/excluded-sources.txt, plus stubs/android), the unpacked AARs, R from aapt, and
+# Robolectric's test_config.properties.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+t="$root/target"
+src="$t/compile-src"
+mkdir -p "$t/classes" "$t/aar-unpacked" "$t/test-config/com/android/tools"
+
+# 1. Sources.
+rm -rf "$src"
+cp -al "$root/src/main/java" "$src"
+if [ -d "$root/stubs/android" ]; then cp -al "$root/stubs/android/." "$src/"; fi
+{ grep -v -e "^#" -e "^$" "$root/build/excluded-sources.txt" || true; } | sed "s|^|$src/|" | xargs -r rm -f
+
+# 2. AARs: classes into target/classes, res/ for aapt.
+packages=()
+resdirs=()
+for aar in "$t"/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  dir="$t/aar-unpacked/$name"
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
+    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
+    if [ -d "$dir/res" ]; then
+      # Debian's aapt knows API 29: drop folders for newer APIs, and write <id> as <item type="id">.
+      find "$dir/res" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
+      # It also wants no format on android: attributes, and ids named before their @+id.
+      find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"( */)?>(</id>)?#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+      find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    fi
+    touch "$dir/.done"
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    resdirs+=(-S "$dir/res")
+    packages+=("$pkg")
+  fi
+done
+
+# 3. R for the manifest package, its other names in the code, and each library.
+extra="app.resources2:app:resources:core:res:app.core:app.resources:app.bootstrap.inmite.prj.kb.mobilbank"
+for p in "${packages[@]}"; do extra="$extra:$p"; done
+aapt package -f -m --auto-add-overlay \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$src" --extra-packages "$extra" -F "$t/resources.ap_"
+
+# 4. Robolectric's configuration.
+cat > "$t/test-config/com/android/tools/test_config.properties" <<CONF
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$t/resources.ap_
+android_custom_package=eu.inmite.prj.kb.mobilbank
+CONF
