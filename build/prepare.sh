@@ -46,6 +46,7 @@ done
 # 3. R for the manifest package, its other names in the code, and each library.
 extra="app.resources2:app:resources:core:res:app.core:app.resources:app.bootstrap.inmite.prj.kb.mobilbank"
 for p in "${packages[@]}"; do extra="$extra:$p"; done
+find "$src" -name R.java -delete   # aapt writes them anew (and must not write through the links)
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
