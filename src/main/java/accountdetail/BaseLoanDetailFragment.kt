@@ -12,7 +12,7 @@ import app.resources2.DimenIds
 import app.resources2.ViewIds
 import app.util.toOptional
 import app.util3.setElevationRes
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.LabelValueView

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
 import app.util3.ViewUtils
-import common.appendPercent
+import app.util3.appendPercent
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import javax.inject.Inject
-import util.toOptional
+import app.util.toOptional
 
 /**
  * Shows one mortgage loan as label/value rows. Passing null to a setter hides its row; an empty

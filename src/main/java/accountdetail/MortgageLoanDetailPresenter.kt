@@ -1,12 +1,12 @@
 package accountdetail
 
-import common.isNotNull
+import app.util3.isNotNull
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.MortgageLoan
 import cz.kb.mba.core.products.domain.MortgageLoanStatus
 import java.math.BigDecimal
 import app.session3.SessionManager
-import util.formatLocalDate
+import app.util.formatLocalDate
 
 class MortgageLoanDetailPresenter
     (sessionController: SessionManager)

@@ -12,7 +12,7 @@ import com.google.common.base.Optional
 
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import util.toOptional
+import app.util.toOptional
 
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.utils.ui.DialogController

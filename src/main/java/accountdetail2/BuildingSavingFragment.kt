@@ -17,7 +17,7 @@ import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 
 import cz.kb.mba.core.shared.accountinfo.ui.AccountInfoHeaderView

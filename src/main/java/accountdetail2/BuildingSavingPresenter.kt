@@ -16,8 +16,8 @@ import app.standingorder.StandingOrder
 import standingorder.StandingOrderDetail
 import app.payment2.MandateRegion
 import app.standingorders.StandingOrderPresenter
-import util.formatLocalDate
-import util.toOptional
+import app.util.formatLocalDate
+import app.util.toOptional
 
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.products.domain.Product

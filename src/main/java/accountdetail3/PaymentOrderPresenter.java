@@ -37,7 +37,7 @@ import app.directdebit2.DirectDebitPermissionPresenter;
 import app.domain.adapters.ConversionException;
 import app.inject.platform.HelpInfo;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.main.string;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.DomesticPayeesController;
@@ -191,7 +191,7 @@ final List<LocalAccountIdentifierProduct> accounts = loadDirectDebitAccounts();i
     final ResultCallback<DomesticPaymentInput> itemResultCallback = new ResultCallback<DomesticPaymentInput>() {
       @Override
       public void onError(final Exception e) {
-        Logger2.e(e, "requestPayeeSelection onError()");
+        Logger2.error(e, "requestPayeeSelection onError()");
       }
       @Override
       public void onSuccess(final DomesticPaymentInput response) {

@@ -8,7 +8,7 @@ import app.deposit.Toggleable;
 import app.domain.adapters.ConversionException;
 import app.inject.platform.HelpInfo;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.DomesticPayeesController;
 import app.payment.TrackingTogglePresenter;
@@ -436,7 +436,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
                         @Override
                         public void onError(Exception error) {
-                            Logger2.e(error, "requestPayeeSelection onError()");
+                            Logger2.error(error, "requestPayeeSelection onError()");
                         }
 
                         @Override

@@ -8,7 +8,7 @@ import provider.Provider;
 
 import app.session3.SessionManager;
 
-import logging.Logger;
+import logging.Logger2;
 
 import adviser.meeting2.AdviserMeetingScreen;
 

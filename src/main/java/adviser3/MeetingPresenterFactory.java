@@ -4,7 +4,7 @@ import banner.BaseMembersInjector;
 
 import app.session3.SessionManager;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.checkpoint.ScreenFlowController;
 

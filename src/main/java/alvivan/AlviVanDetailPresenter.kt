@@ -7,7 +7,7 @@ import app.products2.ProductListController
 import app.request.LambdaSimpleResultCallback
 import app.util.toOptional
 import cz.kb.mba.core.products.domain.AlviVan
-import logging.Logger
+import logging.Logger2
 
 class AlviVanDetailPresenter : DeepLinkIntentController() {
 
@@ -34,7 +34,7 @@ class AlviVanDetailPresenter : DeepLinkIntentController() {
             }, {
                 progressIndicatorController.hide()
                 // Failures only hide the indicator and log, and no editing starts.
-                Logger.error(it.or("<no message>"))
+                Logger2.error(it.or("<no message>"))
             })
         )
     }

@@ -12,7 +12,7 @@ import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.products.domain.AlviVan
 import cz.kb.mba.core.products.domain.AlviVanProduct
 import cz.kb.mba.core.shared.banking.domain.PaymentSymbols
-import logging.Logger
+import logging.Logger2
 import pension.AlviVanDetail
 import app.payment2.DeliveryType
 import app.payment2.DomesticPaymentOrderWithDomesticCurrency
@@ -49,7 +49,7 @@ class AlviVanPaymentOrderPresenter : DeepLinkIntentController() {
                 override fun handleError(errorMessage: Optional<String>) {
                     progressIndicatorController.hide()
                     // Errors are only logged, and no payment order is started.
-                    Logger.error(errorMessage.or("<no message>"))
+                    Logger2.error(errorMessage.or("<no message>"))
                 }
             })
         }

@@ -4,8 +4,8 @@ import okhttp3.Headers
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
-import request.getFilenameHeader
-import request.hasContentType
+import app.pdf.request.getFilenameHeader
+import app.pdf.request.hasContentType
 import jalvotix.DocumentRequestData
 import jalvotix.BraviDexDemandRouter
 import filepicker.appendPdfExtension

@@ -14,7 +14,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
-import util.toOptional
+import app.util.toOptional
 import javax.inject.Inject
 
 /**

@@ -13,7 +13,7 @@ import app.resources2.ResourceIds
 import app.resources2.ViewIds
 import app.ui.list.ItemAdapter
 import app.util3.inflateLayout
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 import devicefiles.DeviceDocumentFile
 import devicefiles.DeviceImageFile

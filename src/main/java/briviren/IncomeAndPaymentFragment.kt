@@ -14,7 +14,7 @@ import app.screenshot2.MenuHandler
 import app.util.Disposable
 import app.util.bindScreenshotMenu
 import app.util.toOptional
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView

@@ -3,7 +3,7 @@ package briviren
 import app.resources2.DrawableIds
 import app.ui.list.ImageTextAdapter
 import app.util3.isNotNullOrEmpty
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import insurance.accident.BriviRenRequestedDocument
 
 /**

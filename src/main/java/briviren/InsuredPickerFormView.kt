@@ -10,7 +10,7 @@ import app.util.Disposable
 import app.util.Disposables
 import app.util.TouchFlagListener
 import app.util.ViewDisposables
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 import cz.kb.components.inputs.InputView
 import cz.kb.components.pickers.SpinnerView

@@ -3,7 +3,7 @@ package briviren
 import android.content.res.Resources
 import app.resources2.ResourceIds
 import app.ui.list.BaseItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import insurance.accident.FreelancerOption
 
 class TextItemAdapter(private val resources : Resources) : BaseItemAdapter<FreelancerOption>()  {

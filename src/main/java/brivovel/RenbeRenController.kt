@@ -9,8 +9,8 @@ import app.feed.PersonalInfoPresenter
 import app.browser.BrowsingController
 import consent.CommunicationConsentController
 import app.loader.ProgressDialogController
-import logging.Logger
-import productutil.sortByLocalIdentifierOrder
+import logging.Logger2
+import app.products.sortByLocalIdentifierOrder
 import app.products2.ProductListController
 import app.products2.ProductsScreenPresenter
 import app.questionnaire.SeldeLinCommitResult
@@ -19,7 +19,7 @@ import app.session7.CurrentFundsController
 import notification2.Provider
 import app.state.PasswordInputType
 import app.util.TrackedSet
-import util.mapIfPresent
+import app.util.mapIfPresent
 import app.values.EmailAddress
 import app.values.PhoneNumber
 import adviser.meeting2.AdviserMeetingsController
@@ -161,7 +161,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun commitContract(passwordHash: String, passwordInputType: PasswordInputType) {
-        Logger.info("Request fund contract commit")
+        Logger2.info("Request fund contract commit")
         // Does nothing, with no indicator and no error, when no client is selected.
         selectedClient?.let {
             indeterminateProgressIndicatorController.show()
@@ -170,7 +170,7 @@ class RenbeRenController(sessionController: SessionManager
             // may happen only after the questionnaire commit.
             val callback = LambdaSimpleResultCallback({ result:
                                                         String ->
-                Logger.info("Fund contract commit success")
+                Logger2.info("Fund contract commit success")
                 commitResult = result
                 // The questionnaire is committed only when the contract data asks for MiFID and
                 // the questionnaire is validated; a null contractData counts as not asking.
@@ -181,7 +181,7 @@ class RenbeRenController(sessionController: SessionManager
                 }
 
             }, { message: Optional<String> ->
-                Logger.error("Fund contract commit error: " + message.or("(no message)"))
+                Logger2.error("Fund contract commit error: " + message.or("(no message)"))
                 handleCommitError(message.orNull())
 
             })
@@ -194,7 +194,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun showContactAddressEdit() {
-        Logger.info("Show fund contract contact address edit")
+        Logger2.info("Show fund contract contact address edit")
         if (isContactAddressEditRequired) {
             loadPersonalInfo()
         } else {
@@ -203,7 +203,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun continueAfterIntro() {
-        Logger.info("Continue after fund contract intro")
+        Logger2.info("Continue after fund contract intro")
         clients?.let {
             // Exactly one client is selected directly, and several open the selection screen. An
             // empty list shows no screen and no error.
@@ -221,13 +221,13 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun startContract() {
-        Logger.info("Request fund contract start")
+        Logger2.info("Request fund contract start")
         indeterminateProgressIndicatorController.show()
         // Adviser meeting state is reset at the start of every contract run.
         adviserMeetingsController.reset()
         val callback = LambdaSimpleResultCallback({ result:
                                                     RenbeRenClientsResult ->
-            Logger.info("Fund contract clients success")
+            Logger2.info("Fund contract clients success")
 
             indeterminateProgressIndicatorController.hide()
             clients = result
@@ -236,7 +236,7 @@ class RenbeRenController(sessionController: SessionManager
             renbeRenIntroScreenInvoker.show()
 
         }, { message: Optional<String> ->
-            Logger.error("Fund contract clients error: " + message.or("(no message)"))
+            Logger2.error("Fund contract clients error: " + message.or("(no message)"))
 
             indeterminateProgressIndicatorController.hide()
             clients = null
@@ -259,14 +259,14 @@ class RenbeRenController(sessionController: SessionManager
     fun loadPdfHashes() {
         indeterminateProgressIndicatorController.show()
         val callback = LambdaSimpleResultCallback({ result: DocumentsCommunicationPdfHashes ->
-            Logger.info("Fund contract pdf hashes success")
+            Logger2.info("Fund contract pdf hashes success")
             indeterminateProgressIndicatorController.hide()
             // An absent hash is stored as null, but the signature screen is still shown.
             pdfHash = result.renbeRenPdfHash.orNull()
             renbeRenDocumentsSignatureScreenInvoker.show()
 
         }, { message: Optional<String> ->
-            Logger.error("Fund contract pdf hashes error: " + message.or("(no message)"))
+            Logger2.error("Fund contract pdf hashes error: " + message.or("(no message)"))
             indeterminateProgressIndicatorController.hide()
             pdfHash = null
 
@@ -284,7 +284,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun showPostalAddressEdit() {
-        Logger.info("Show fund contract postal address edit")
+        Logger2.info("Show fund contract postal address edit")
         renbeRenPostalAddressScreenInvoker.show()
         // Opening the postal address edit tells address listeners onCancel, while the contact
         // address screen tells them onFinish.
@@ -294,7 +294,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun requestValidation() {
-        Logger.info("Request fund contract validation")
+        Logger2.info("Request fund contract validation")
         val client = selectedClient
         if (client != null) {
             val callback = { validateContract(client) }
@@ -310,7 +310,7 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     fun selectClient(client: RenbeRenClient) {
-        Logger.info("Select client for fund contract: $client")
+        Logger2.info("Select client for fund contract: $client")
         selectedClient = client
         // DBA clients see a warning first, and their contract data loads only from the dialog's
         // callback. With no clients loaded, the link argument is an empty string.
@@ -427,7 +427,7 @@ class RenbeRenController(sessionController: SessionManager
         seldeLinController.resetState()
         indeterminateProgressIndicatorController.show()
         val callback = LambdaSimpleResultCallback({ result: RenbeRenData ->
-            Logger.info("Fund contract data success")
+            Logger2.info("Fund contract data success")
 
             indeterminateProgressIndicatorController.hide()
             contractData = result
@@ -442,7 +442,7 @@ class RenbeRenController(sessionController: SessionManager
             }
 
         }, { message: Optional<String> ->
-            Logger.error("Fund contract data error: " + message.or("(no message)"))
+            Logger2.error("Fund contract data error: " + message.or("(no message)"))
 
             indeterminateProgressIndicatorController.hide()
             contractData = null
@@ -487,14 +487,14 @@ class RenbeRenController(sessionController: SessionManager
     }
 
     private fun requestQuestionnaireCommit(passwordHash: String, passwordInputType: PasswordInputType) {
-        Logger.info("Request additional fund questionnaire commit")
+        Logger2.info("Request additional fund questionnaire commit")
         seldeLinController.commitWithCallback(passwordHash, passwordInputType,
             LambdaSimpleResultCallback({ result: SeldeLinCommitResult ->
-                Logger.info("Fund questionnaire commit success")
+                Logger2.info("Fund questionnaire commit success")
                 questionnaireResult = result
                 dismissResultScreen()
             }, { message: Optional<String> ->
-                Logger.error("Fund questionnaire commit error: " + message.or("(no message)"))
+                Logger2.error("Fund questionnaire commit error: " + message.or("(no message)"))
                 // A questionnaire failure still ends on the result screen, because the contract
                 // commit has already succeeded; only questionnaireResult is left null.
                 questionnaireResult = null
@@ -529,7 +529,7 @@ class RenbeRenController(sessionController: SessionManager
 
         renbeRenValidationProcessor.process(
             validationInput!!, LambdaSimpleResultCallback({ result: RenbeRenValidation ->
-                Logger.info("Fund contract validation success")
+                Logger2.info("Fund contract validation success")
 
                 indeterminateProgressIndicatorController.hide()
                 receiptNumber = result.renbeRenDmsCode
@@ -545,7 +545,7 @@ class RenbeRenController(sessionController: SessionManager
                 }
 
             }, { message: Optional<String> ->
-                Logger.error("Fund contract data error: " + message.or("(no message)"))
+                Logger2.error("Fund contract data error: " + message.or("(no message)"))
 
                 indeterminateProgressIndicatorController.hide()
                 receiptNumber = null
@@ -589,7 +589,7 @@ class RenbeRenController(sessionController: SessionManager
             showContactAddressScreen()
 
         }, { message: Optional<String> ->
-            Logger.error("Personal info data error: " + message.or("(no message)"))
+            Logger2.error("Personal info data error: " + message.or("(no message)"))
             // A failed fetch still opens the contact screen with the details already held.
             showContactAddressScreen()
         })

@@ -14,9 +14,9 @@ import app.R
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.SwitchListItemView
 import app.ui.pager.BasePageFragment
-import utils.toOptional
-import viewutils.setTextResIfValid
-import viewutils.setVisibilityGone
+import app.util.toOptional
+import app.util3.setTextResIfValid
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Base page with a title, text, image, optional extra text and a switch row. onViewCreated looks

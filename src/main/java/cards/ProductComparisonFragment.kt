@@ -14,10 +14,10 @@ import app.R
 import cz.kb.components.draganddrop.DragShadowView
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyView
-import products.setDefaultCardBackground
-import products.setHighlightedCardBackground
+import app.products.list.setDefaultCardBackground
+import app.products.list.setHighlightedCardBackground
 import viewutils.inflate
-import viewutils.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import java.math.BigDecimal
 
 /**

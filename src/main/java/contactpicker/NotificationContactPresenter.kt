@@ -6,7 +6,7 @@ import app.devicecontacts2.DeviceContactListener
 import app.devicecontacts2.DeviceContactsController
 import app.devicecontacts2.MessageSink
 import app.form2.ViewAction
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter2
 import app.paymentorder.AggregateAccountPaymentOrderController
 import app.resources2.ResourceIds

@@ -15,7 +15,7 @@ import app.contact.Contact;
 import app.contact.ContactGroup;
 import app.contact.ContactType;
 import app.loader.ProgressDialogController;
-import log.Logger2;
+import logging.Logger2;
 import app.request.BaseResultCallback;
 import app.request.ResultCallback;
 import app.session3.AbstractSessionListener;

@@ -1,6 +1,6 @@
 package controller
 
-import app.logging.Logger2
+import logging.Logger2
 import app.util3.isNotNull
 import java.util.ServiceLoader
 

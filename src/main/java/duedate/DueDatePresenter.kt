@@ -8,8 +8,8 @@ import app.businessdays.BusinessDaysSource
 import app.businessdays2.BusinessDaysController
 import app.businessdays2.BusinessDaysListener
 import mvp.BasePresenter2
-import ranges.atLeastDateTime
-import ranges.atMostDateTime
+import app.ranges.atLeastDateTime
+import app.ranges.atMostDateTime
 import app.resources2.ResourceIds
 import app.rx.ErrorCallback
 import app.util.Action

@@ -19,7 +19,7 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency;
 import cz.kb.mba.core.shared.banking.domain.EurCurrency;
 import app.api.lifecycle.LifecycleListener;
 import app.loader.ProgressDialogController;
-import log.Logger2;
+import logging.Logger2;
 import app.money.AmountChange;
 import app.money.ExchangeRate;
 import money.ExchangeRateChart;

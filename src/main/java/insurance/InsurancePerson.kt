@@ -5,7 +5,7 @@ import app.R
 import com.google.common.base.Optional
 import cz.kb.components.pickers.SpinnerView
 import org.joda.time.LocalDate
-import util.formatLocalDate
+import app.util.formatLocalDate
 import java.math.BigDecimal
 
 data class InsurancePerson(

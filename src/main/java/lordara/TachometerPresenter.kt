@@ -13,14 +13,14 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BasePresenter
-import ranges.greaterThanDecimal
+import app.ranges.greaterThanDecimal
 import app.tachometer2.LifecycleAware
 import securedtachometer.SecuredTachometerController
 import app.tachometer2.TachometerUpdateListener
 import app.session3.SessionManager
 import app.tachometer.model.TachometerBalanceType
 import app.tachometer.model.TachometerConfig
-import util.isNotNull
+import app.util3.isNotNull
 import app.validation.AmountRules
 import app.validation.IsTrueValidator
 import java.math.BigDecimal

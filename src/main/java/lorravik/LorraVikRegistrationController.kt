@@ -9,13 +9,13 @@ import app.lorravik.RegistrationOverview
 import app.lorravik.RequestResult
 import app.zenbeto.LorraVikListScreen
 import app.request.AppCoroutineScope
-import request.awaitCallbacks
-import request.launchWithErrorHandler
+import app.request.awaitCallbacks
+import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.Action
 import app.util.ActionRegistry
-import util.isTrue
+import app.util.isTrue
 
 class LorraVikRegistrationController(
     sessionController: SessionManager

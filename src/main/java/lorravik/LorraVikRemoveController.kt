@@ -4,8 +4,8 @@ import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.lorravik.RemoveResult
 import app.request.AppCoroutineScope
-import request.awaitCallbacks
-import request.launchWithErrorHandler
+import app.request.awaitCallbacks
+import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban

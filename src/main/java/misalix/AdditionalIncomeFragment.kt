@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
+import app.util.moreDetachables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.account.form.MoneyInputViewAdapter

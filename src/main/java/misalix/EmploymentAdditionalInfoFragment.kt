@@ -17,8 +17,8 @@ import javax.inject.Inject
 import app.mvp2.BaseFragment
 import dorvelia.EmploymentType
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 /**
  * Employer details screen. Each field forwards its edits to the presenter, and the presenter

@@ -8,7 +8,7 @@ import app.util3.isNotNull
 import app.util3.isNotNullOrEmpty
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
-import com.selnovo.android.validations.Validations.of
+import app.account.form.of
 import com.selnovo.android.validations.Validations.ofString
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R

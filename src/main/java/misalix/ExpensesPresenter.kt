@@ -13,8 +13,8 @@ import taltanex.IxneMexController
 import taltanex.IxneMexController2
 import taltanex.IxneMexExpensesController
 import app.session3.SessionManager
-import strings.isNotNullOrEmpty
-import strings.removeWhitespace
+import app.util3.isNotNullOrEmpty
+import app.util3.removeWhitespace
 import app.validation.IsTrueValidator
 
 /**

@@ -10,7 +10,7 @@ import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
 import app.util.bindScreenshotMenu
-import app.util.composite
+import app.util.Disposables.composite
 import app.util.toOptional
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R

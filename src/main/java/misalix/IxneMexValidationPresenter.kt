@@ -5,11 +5,11 @@ import java.math.BigDecimal
 import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Money
-import util.formatLocalDate
-import util.isZero
-import util.toIntOrZero
-import util3.isNotNull
-import util3.isNotNullOrEmpty
+import app.util.formatLocalDate
+import app.util.isZero
+import app.util.toIntOrZero
+import app.util3.isNotNull
+import app.util3.isNotNullOrEmpty
 import session3.SessionController
 import app.ui.list.ListPresenter
 import app.ui.list.SubheaderItem

@@ -14,7 +14,7 @@ import dorvelia.IxneMexPaymentSchedule
 import dorvelia.IxneMexTextItem
 import taltanex.CalculationController
 import app.session3.SessionManager
-import util.toIntOrZero
+import app.util.toIntOrZero
 
 class LoanFeesFragment constructor(
   sessionController: SessionManager

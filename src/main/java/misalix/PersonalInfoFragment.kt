@@ -17,8 +17,8 @@ import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package misalix
 
-import checks.isNotNull
+import app.util3.isNotNull
 import com.selnovo.android.validations.ValidationStep
 import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional

@@ -16,10 +16,10 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import cz.kb.mba.individual.IndividualApplication
 
-import extensions.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import views.viewById
 
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import app.util.replacePlaceholdersWithLinks
 import app.util.toOptional
 
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 abstract class MvpFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetailView>: BaseFragment<P, V>(),
     AlertDetailView  {

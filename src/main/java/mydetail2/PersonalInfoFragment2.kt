@@ -21,7 +21,7 @@ import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 import javax.inject.Inject
 

@@ -23,13 +23,13 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Logger2.d("Notification received from: %s data: %s", remoteMessage.getFrom(), remoteMessage.getData());
+        Logger2.debug("Notification received from: %s data: %s", remoteMessage.getFrom(), remoteMessage.getData());
         try {
             // A ConversionException is only logged. The message is then dropped and the listener
             // is never called for it.
             notificationReceiver.onNotification((NotificationData) notificationHandler.toNotificationData(remoteMessage.getData()));
         } catch (ConversionException e) {
-            Logger2.e(e, "onMessageReceived");
+            Logger2.error(e, "onMessageReceived");
         }
     }
 }

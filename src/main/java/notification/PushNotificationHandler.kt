@@ -10,7 +10,7 @@ import app.util3.nullIfEmpty
 import com.google.gson.Gson
 import cz.kb.mba.core.notification.dataaccess.NotificationDataDto
 import notification2.NotificationData
-import v40.Logger2
+import logging.Logger2
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

@@ -1,7 +1,7 @@
 package payme
 
 import app.account.form.AccountSelectionPresenter
-import accountmapping.toAccountIdentifier
+import app.accountmapping.toAccountIdentifier
 import app.rx.ErrorCallback
 import com.selnovo.android.validations.IntRanges
 import com.selnovo.android.validations.ValidationItem
@@ -31,7 +31,7 @@ import app.payme.PayMeShownListener
 import app.products2.ProductListController
 import app.qrpay.QrPayee
 import app.qrpay.QrSymbol
-import ranges.atLeastDecimal
+import app.ranges.atLeastDecimal
 import app.session3.SessionManager
 import sharing.ShareMode
 import app.validation.AmountRules

@@ -20,7 +20,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.util.Disposables
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 import cz.kb.components.inputs.InputView
 import cz.kb.components.valuefields.Subheader

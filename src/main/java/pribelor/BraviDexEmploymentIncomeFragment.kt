@@ -11,9 +11,9 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
-import util.setMoney2
-import util.setMoneyChangeListener
-import util.toOptional
+import app.util.setMoney2
+import app.util.setMoneyChangeListener
+import app.util.toOptional
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Optional
 import javax.inject.Inject

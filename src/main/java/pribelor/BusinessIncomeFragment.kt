@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.setMoney2
-import util.setMoneyChangeListener
-import util.toOptional
+import app.util.setMoney2
+import app.util.setMoneyChangeListener
+import app.util.toOptional
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Money

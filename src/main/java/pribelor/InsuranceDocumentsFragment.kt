@@ -13,7 +13,7 @@ import app.bravidex.model.BraviDexInsuranceDocumentItem
 import app.screenshot2.MenuHandler
 import listing.BaseListFragment
 import app.ui.list.ItemAdapter
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication

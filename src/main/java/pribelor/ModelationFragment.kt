@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.toOptional
-import formatting.removeWhitespace
+import app.util.toOptional
+import app.util3.removeWhitespace
 import com.google.common.base.Optional
 import com.xw.repo.BubbleSeekBar
 import cz.kb.components.inputs.BigInputView

@@ -13,8 +13,8 @@ import app.bravidex.model.BraviDexChoice
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.ui.widget.NothingSelectedSpinnerAdapter
-import util.findToolbar
-import util.toOptional
+import app.util.findToolbar
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.components.inputs.QuantityView
 import cz.kb.mba.core.shared.utils.ui.DialogController

@@ -14,7 +14,7 @@ import app.util.findToolbar
 import app.util.moreDetachables
 import app.util.setClickableLink
 import app.util.toOptional
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.WarningView

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Money
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 
 /**

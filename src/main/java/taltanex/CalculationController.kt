@@ -6,7 +6,7 @@ import app.loader.ProgressDialogController
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
-import app.module.kb.mba.core.products.domain.hasLimitWithOperation
+import cz.kb.mba.core.products.domain.hasLimitWithOperation
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.products2.RenmeLixScreen
 import app.products2.ProductListController

@@ -19,7 +19,7 @@ import app.util.ActionRegistry
 import app.util.toOptional
 import countries.Country
 import com.google.common.base.Optional
-import logging.log
+import logging.Logger2
 
 /**
  * Holds the state of one debit card demand as it moves through intro, type, limits, contacts,
@@ -68,7 +68,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     lateinit var errorDialogPresenter: ErrorDialogPresenter
 
     private fun requestResultScreen() {
-        log("Request result screen")
+        Logger2.log("Request result screen")
         talviBexResultScreenInvoker.show()
     }
 
@@ -84,7 +84,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     lateinit var designController: TalviBexPresenter
 
     private fun requestLimitsScreen() {
-        log("Request limits screen")
+        Logger2.log("Request limits screen")
         talviBexLimitsScreenInvoker.show()
     }
 
@@ -101,7 +101,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         selectedType.talviBexDescription.cardDesigns.firstOrNull { it.isCurrent }?.code
 
     private fun onTalviBexSubmitError(error: String) {
-        log("Debit card submit error")
+        Logger2.log("Debit card submit error")
         // The error is stored before notifying, so listeners read the new value. submitResult is
         // left as it was.
         submitError = error
@@ -118,7 +118,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     lateinit var talviBexCardDistributionCountryListScreenInvoker: DemandCardDistributionCountryListScreen
 
     fun requestProductListScreen() {
-        log("Request finish to product list screen")
+        Logger2.log("Request finish to product list screen")
         productListScreenInvoker.navigateToProductList()
     }
 
@@ -126,7 +126,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
      * Does nothing until a card type has been selected.
      */
     fun requestOwnDesignOrLimits() {
-        log("Request own design offer or limits")
+        Logger2.log("Request own design offer or limits")
         if (selectedCardType == null) {
             return
         }
@@ -189,7 +189,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     fun startWithIntro(introTitle: String) {
-        log("Request debit card start with intro")
+        Logger2.log("Request debit card start with intro")
         // Drops data from any earlier demand before the new parameters load, so stale selections
         // cannot reach a new submit.
         onUnauthorized()
@@ -211,7 +211,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         runKycRequest(::onTalviBexSubmitError) {
             val result = awaitCallbacks(talviBexSubmitProcessor, TalviBexSubmitRequestData(contractData, passwordHash, passwordInputType))
             submitResult = result.message
-            log("Debit card submit success")
+            Logger2.log("Debit card submit success")
             // Clears an error from an earlier failed attempt before listeners read the state.
             submitError = null
             submitNotifier.runAll()
@@ -221,7 +221,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     fun requestCardTypeScreen() {
-        log("Request debit card type screen")
+        Logger2.log("Request debit card type screen")
         // Does nothing if the parameters have not loaded yet.
         cardType?.let {
             designController.setParameters(it)
@@ -229,7 +229,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     fun requestDocumentsScreen() {
-        log("Request documents screen")
+        Logger2.log("Request documents screen")
         // The download state is reset even when the method returns early for lack of submit data.
         resetDownloadState()
         val currentSubmitData = submitData ?: return

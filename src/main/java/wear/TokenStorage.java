@@ -6,7 +6,7 @@ import cz.kb.mba.core.products.domain.LogoReference;
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
 
 import app.adapters.DefaultAdapters;
-import app.log.Logger2;
+import logging.Logger2;
 import app.serialization.AdapterContext;
 import app.serialization.AdapterContextBuilder;
 import app.wear.WearSettings;

@@ -9,7 +9,7 @@ import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.LocalAccountNumber
-import logging.Logger
+import logging.Logger2
 import org.joda.time.LocalDate
 
 /**
@@ -35,7 +35,7 @@ object WearSettingsSanitizer {
 
             WearSettings(wearSettings.lastRefreshDate, sanitizeAccounts, wearSettings.version)
         } catch (e : Exception) {
-            Logger.error("Error parsing settings")
+            Logger2.error("Error parsing settings")
             WearSettings(LocalDate.now(), emptyList(), 3)
         }
     }

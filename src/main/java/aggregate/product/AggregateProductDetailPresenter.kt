@@ -5,7 +5,7 @@ import app.aggregate.UpdateState
 import app.aggregate.UpdatesRequestData
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.QrCodeScreen
 import app.request.LambdaSimpleResultCallback
 import app.resources2.ResourceIds

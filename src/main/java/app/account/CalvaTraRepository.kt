@@ -47,7 +47,7 @@ open class CalvaTraRepository @Inject constructor() : BaseRestJob<CalvaTraReques
         return calvaTraResource.fetchCalvaTra(requestData.clientId)
     }
 
-    override val dtoClass: Class<CalvaTraDto> get() = CalvaTraDto::class.java
+    override fun getDtoClass(): Class<CalvaTraDto> = CalvaTraDto::class.java
 
     private companion object {
         private val braviDexMapper = NullOnErrorAdapter(BraviDexUnsignedMapper)

@@ -7,8 +7,8 @@ import cz.kb.mba.core.calvatra.dataaccess.LoanLimitDto
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.loan2.LoanLimit
 import app.loan2.RequestType
-import strings.removeWhitespace
-import util.toOptional
+import app.util3.removeWhitespace
+import app.util.toOptional
 
 object LoanLimitMapper : AbstractConverter<LoanLimit, LoanLimitDto>() {
     private val CARD_REQUEST_TYPE_ADAPTER =

@@ -7,7 +7,7 @@ import app.additionalservice3.AdditionalServiceCardDrawProcessor
 import app.cards2.CardBitmapRenderer
 import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
-import app.logging.Logger2
+import logging.Logger2
 import app.resources2.R
 import app.util3.ViewUtils
 import cz.kb.mba.core.shared.utils.ui.LabelValueView

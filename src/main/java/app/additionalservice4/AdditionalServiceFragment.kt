@@ -16,10 +16,10 @@ import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
-import viewutils.setMargins
+import app.util3.setMargins
 import com.google.common.base.Optional
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.banking.domain.Money

@@ -7,7 +7,7 @@ import app.banner.SolnoRaEvents
 import app.banner.SolnoRaType
 import app.browser.BrowsingController
 import raltetra.CrashLogger
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.ProductsScreenPresenter
 import app.provider.Provider
 import app.request.LambdaSimpleResultCallback

@@ -3,7 +3,7 @@ package app.banner3
 import app.banner.SolnoRa
 import app.banner.SolnoRaType
 import app.di.factories3.ApplicationUpdateController
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.ProductsListScreen
 import app.session3.SessionManager
 import com.google.common.base.Optional

@@ -3,7 +3,7 @@ package app.banner3
 import app.banner.SolnoRa
 import app.banner.SolnoRaType
 import app.banner.InternalSolnoRa
-import app.logging.Logger
+import logging.Logger2
 import app.navigation.Screen
 import app.session3.SessionManager
 import app.util.Action
@@ -85,7 +85,7 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 		displayedBanner = Optional.fromNullable(getDisplayedBanner(solnoRa))
 		updateListeners.runAll()
 		if (!bannerDisplayed) {
-			Logger.log("Banner not shown")
+			Logger2.log("Banner not shown")
 		}
 	}
 

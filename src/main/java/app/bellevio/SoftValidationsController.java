@@ -15,7 +15,7 @@ import com.google.common.base.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Softvalidations controller

@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter2
 import app.state.SecurePassword
 import app.util.Action

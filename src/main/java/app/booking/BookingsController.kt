@@ -6,7 +6,7 @@ import app.filter.card.BookingItem
 import app.filter.card.BookingsResult
 import app.filter.card.CardFilter
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.Refreshable
 import app.products2.ProductScreenNavigator
 import app.products2.ProductsScreenPresenter
@@ -118,7 +118,7 @@ class BookingsController(
     private fun requestBookings(request: BookingsRequestData) {
         bookingsProcessor.fetchBookings(request, object : SimpleResultCallback<BookingsResult>() {
             override fun onSuccess(successData: BookingsResult) {
-                Logger2.a("Bookings success")
+                Logger2.debug("Bookings success")
 
                 // A response whose nextPage equals the current one repeats a page already added;
                 // appending it would duplicate items.
@@ -163,7 +163,7 @@ class BookingsController(
             }
 
             private fun handleBookingsError(errorMessage: String?) {
-                Logger2.c("Bookings error")
+                Logger2.error("Bookings error")
                 storeErrorMessage(request.localAccountIdentifier, errorMessage)
                 if (productsController.isSelectedAccountIdentifier(request.localAccountIdentifier)) {
                     bookingsError = errorMessage.toOptional()
@@ -275,7 +275,7 @@ class BookingsController(
     }
 
     fun selectBooking(booking: BookingItem) {
-        Logger2.a("Select booking")
+        Logger2.debug("Select booking")
         updateSelectedBooking(booking)
 
         bookingDetailScreenInvoker.show()
@@ -300,7 +300,7 @@ class BookingsController(
      * Unlike selectBooking, this does not show the detail screen.
      */
     fun updateSelectedBooking(booking: BookingItem) {
-        Logger2.a("Update selected booking")
+        Logger2.debug("Update selected booking")
         selectedBooking = Optional.of(booking)
         bookingsControllerListenerHolder.listeners.forEach { it.onSelectedBookingChanged() }
     }

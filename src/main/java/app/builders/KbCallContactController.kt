@@ -8,7 +8,7 @@ import app.devicecontacts.DeviceContactEntry
 import app.devicecontacts2.DeviceContactsLoadCallback
 import app.devicecontacts2.DeviceContactsLoader
 import app.loader.ProgressDialogController
-import app.logging.Logger
+import logging.Logger2
 import app.permission4.Permission
 import app.permission4.PermissionListener
 import app.permission4.Permissions
@@ -49,12 +49,12 @@ abstract class KbCallContactController(
     private var listener: BasePresenter? = null
 
     private fun showContactsError(errorMessage: Optional<String>) {
-        Logger.error(errorMessage.or("no error message"))
+        Logger2.error(errorMessage.or("no error message"))
         notifyListenerDone()
     }
 
     private fun onContactsFetched(result: KbCallContactResult) {
-        Logger.debug("onKbCallContactSuccess()")
+        Logger2.debug("onKbCallContactSuccess()")
         if (isContactsUpdateNeeded(result)) {
             storeDeviceContacts(result)
         } else {
@@ -97,7 +97,7 @@ abstract class KbCallContactController(
 
     private fun storeDeviceContacts(result: KbCallContactResult) {
 
-        Logger.debug("Store/Update contacts")
+        Logger2.debug("Store/Update contacts")
 
         val deviceContacts: List<DeviceContactEntry> = result.contacts.map { contact -> DeviceContactEntry(contact.id, contact.callerId, contact.phoneNumberList) }
 

@@ -18,8 +18,8 @@ import app.mvp2.BaseFragment
 import org.joda.time.LocalDate
 import app.ui.titles.TitleProviderListener
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
-import util.toOptional
+import app.util.moreDetachables
+import app.util.toOptional
 import app.util3.ViewUtils
 
 /**

@@ -27,7 +27,7 @@ open class ClaimAdditionalInputFetcher :
     }
 
     
-    override val dtoClass get() = ClaimAdditionalInputDto::class.java
+    override fun getDtoClass() = ClaimAdditionalInputDto::class.java
 
     
     /**

@@ -30,7 +30,7 @@ open class TransactionHistoryFetcher :
     override fun fetchRemote(requestData: ClaimAdditionalTransactionRequestData
     ) = claimResource.loadTransactions(requestData.lastStepAnswerId, requestData.pageIndex)
 
-    override val dtoClass get() = ClaimAdditionalTransactionDto::class.java
+    override fun getDtoClass() = ClaimAdditionalTransactionDto::class.java
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import devicefiles.DeviceFile
 import devicefiles.DocumentCommunicationObserver
 import filepicker.FilePicker
 import filepicker.ResultCallback2
-import logging.Logger
+import logging.Logger2
 
 /**
  * Attachment picker which allows to choose the files
@@ -94,7 +94,7 @@ class AttachmentPicker(sessionController: SessionManager) :
         pickPhotoProcessor.startPicking(
             pickPhotoProcessorListener = object : PickPhotoProcessorListener {
                 override fun onPhotoPicked(bitmapResult: BitmapResult) {
-                    Logger.d("Pick photo success")
+                    Logger2.debug("Pick photo success")
                     addFile(bitmapResult)
                 }
 

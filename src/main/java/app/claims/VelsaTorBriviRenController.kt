@@ -7,7 +7,7 @@ import app.session3.SessionManager
 import app.util.TrackedSet
 import cz.kb.mba.core.products.domain.VelsaTorProduct
 import insurance.accident.InsuranceBriviRenSendResult
-import logging.Logger
+import logging.Logger2
 
 /**
  * Drives the property insurance accident report flow: loads personal info and remote config, shows
@@ -52,7 +52,7 @@ class VelsaTorBriviRenController(
     }
 
     fun startReport(product: VelsaTorProduct) {
-        Logger.info("Request property insurance accident report")
+        Logger2.info("Request property insurance accident report")
         this.product = product
         sendReport()
     }

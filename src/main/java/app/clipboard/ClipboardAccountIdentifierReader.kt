@@ -5,7 +5,7 @@ import android.content.ClipDescription
 import android.content.ClipboardManager
 import app.account3.LocalAccountIdentifierProvider
 import app.domain.adapters.ConversionException
-import app.logging.Logger
+import logging.Logger2
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 
 /**
@@ -30,7 +30,7 @@ class ClipboardAccountIdentifierReader : LocalAccountIdentifierProvider {
                         // instead of throwing.
                         return parser.reverse(plainText.toString())
                     } catch (e: ConversionException) {
-                        Logger.log(e, "clipboard text is not parse-able as LocalAccountIdentifier")
+                        Logger2.log(e, "clipboard text is not parse-able as LocalAccountIdentifier")
                     }
                 }
             }

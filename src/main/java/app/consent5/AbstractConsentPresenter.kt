@@ -20,7 +20,7 @@ import consent.type.ConsentType
 import download.FileDownloadResult
 import download.HtmlRequestData
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 import org.joda.time.DateTime
 
 abstract class AbstractConsentPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController)
@@ -151,7 +151,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
 
     protected fun requestCheckConsent( clientId: String, consentMode: ConsentMode = ConsentMode.CONFIRM )
     {
-        Logger.log("Request check consent for clientId: $clientId and consent type: ${getConsentType()}")
+        Logger2.log("Request check consent for clientId: $clientId and consent type: ${getConsentType()}")
         indeterminateProgressIndicatorController.show()
 
         // Store the client id for later use
@@ -167,7 +167,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
 
     protected fun requestConsentHtml()
     {
-        Logger.log("Request consent html.")
+        Logger2.log("Request consent html.")
 
         // Without a code no download follows, so the indicator shown by requestCheckConsent is
         // hidden here.
@@ -207,7 +207,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
 
     private fun onConsentRefreshed(consent: Consent )
     {
-        Logger.log("Refresh consent success")
+        Logger2.log("Refresh consent success")
         this.consent = consent
 
         indeterminateProgressIndicatorController.hide()
@@ -224,7 +224,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
 
     private fun onConsentRefreshError(error: Optional<String>)
     {
-        Logger.log("Refresh consent error")
+        Logger2.log("Refresh consent error")
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(error)
 
@@ -287,7 +287,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
      */
     private fun onConsentRefuseSuccess(result: Unit)
     {
-        Logger.log("Refuse consent success")
+        Logger2.log("Refuse consent success")
 
         grantResult = GrantResult.REFUSED
         onRefuseCallback()
@@ -295,14 +295,14 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
 
     private fun onInvalidGrantedConsentError( error: Optional<String> )
     {
-        Logger.log("On invalid granted consent error")
+        Logger2.log("On invalid granted consent error")
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(error)
     }
 
     private fun onInvalidGrantedConsentSuccess(fileDownloadResult: FileDownloadResult )
     {
-        Logger.log("On invalid granted consent success")
+        Logger2.log("On invalid granted consent success")
         indeterminateProgressIndicatorController.hide()
 
         pendingResult = fileDownloadResult
@@ -358,7 +358,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
                     buildConsentRecord(consent, false),
                     LambdaSimpleResultCallback(
                             {
-                                Logger.log("Grant consent success")
+                                Logger2.log("Grant consent success")
 
                                 grantResult = GrantResult.GRANTED
                                 onGrantCallback()

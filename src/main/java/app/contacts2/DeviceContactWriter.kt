@@ -18,7 +18,7 @@ import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
 import logging.Logger2
 import app.resources2.DrawableIds
-import util.toJpegBytes
+import app.util.toJpegBytes
 
 /**
  * For each entry, removes the raw contacts written for it earlier and writes a fresh one. All

@@ -1,7 +1,7 @@
 package app.deposit
 
 import android.content.res.Resources
-import app.logging.Logger
+import logging.Logger2
 import app.resources2.DurationPlurals
 
 object DepositLengthFormatter {
@@ -18,7 +18,7 @@ object DepositLengthFormatter {
             val durationCount = try {
                 nonEmptyDepositLength.substring(1).toInt()
             } catch (exception: NumberFormatException) {
-                Logger.error("Invalid deposit length string: $depositLength")
+                Logger2.error("Invalid deposit length string: $depositLength")
                 return null
             }
 

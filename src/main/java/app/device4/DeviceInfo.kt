@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import e4.StringUtils
 import java.io.File
 import java.util.Locale
-import v40.Logger2
+import logging.Logger2
 
 class DeviceInfo(private val androidController: AndroidController, private val appLanguageController: LanguageSettingsPresenter) : DeviceEnvironment {
     private val platformId = "A"

@@ -10,7 +10,7 @@ import app.config3.AppConfig
 import app.util.startIfResolvable
 import app.values.Email
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import v40.Logger2
+import logging.Logger2
 
 class IntentLauncher(private val androidController: AndroidController) : CapabilitiesProcessor {
     lateinit var appInfo: AppConfig

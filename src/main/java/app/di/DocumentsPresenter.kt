@@ -4,7 +4,7 @@ import app.di.core3.ContractDocumentFlow
 import app.di.core3.RensaLixPresenter
 import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
-import app.filepicker.appendPdfExtension
+import filepicker.appendPdfExtension
 import app.session3.SessionManager
 import app.dalnevio.TorriLorDocument
 import app.ui.list.ListPresenter

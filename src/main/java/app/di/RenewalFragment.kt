@@ -3,7 +3,7 @@ package app.di
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.list.BaseScreenFragment
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView
 import cz.kb.mba.individual.IndividualApplication

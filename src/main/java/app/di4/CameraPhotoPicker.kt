@@ -17,7 +17,7 @@ import cz.kb.mba.core.shared.android.platform.ActivityResultListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import java.io.IOException
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 /**
  * Registers itself for activity results on construction, so no separate registration call is
@@ -53,7 +53,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
         // Stored for loadCapturedPhoto; a second request overwrites it before the first result
         // arrives.
         currentPhotoPath = prepareImageUri()
-        Logger.debug("createCaptureImageIntent(): %s", currentPhotoPath)
+        Logger2.debug("createCaptureImageIntent(): %s", currentPhotoPath)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, currentPhotoPath)
         // Falls back to portrait only if no orientation has been recorded.
@@ -77,7 +77,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
             // below.
             val listener = this.listener
             if (listener == null) {
-                Logger.warn("Missing PickPhotoProcessorListener listener")
+                Logger2.warn("Missing PickPhotoProcessorListener listener")
                 return
             }
             if (resultCode == Activity.RESULT_OK) {
@@ -115,7 +115,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
             // reports failure at once.
             this.listener = listener
         } catch (e: IOException) {
-            Logger.error(e, "requestCameraPhotoCapture")
+            Logger2.error(e, "requestCameraPhotoCapture")
             listener.onPickFailed()
         }
     }

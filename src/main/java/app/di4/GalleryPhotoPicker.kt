@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.android.platform.ActivityResultListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import java.io.IOException
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 /**
  * Does not register itself; registerWithController must be called before any result can arrive.
@@ -80,7 +80,7 @@ class GalleryPhotoPicker : PhotoPicker, ActivityResultListener {
             // Cleared after dispatch, so only one result per startPicking reaches the listener.
             this.listener = null
         } else {
-            Logger.warn("Missing PickPhotoProcessorListener listener")
+            Logger2.warn("Missing PickPhotoProcessorListener listener")
         }
     }
 

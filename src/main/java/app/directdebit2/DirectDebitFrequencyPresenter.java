@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Holds the direct debit frequency list for the current session. The list is never null and starts
@@ -39,7 +39,7 @@ public class DirectDebitFrequencyPresenter extends AbstractSessionListener {
             completion.complete();
             return;
         }
-        Logger.info("Request direct debit permission frequencies");
+        Logger2.info("Request direct debit permission frequencies");
         // The progress dialog is shown before the call and hidden in both callbacks before the
         // completion runs.
         this.analytics.show();
@@ -47,7 +47,7 @@ public class DirectDebitFrequencyPresenter extends AbstractSessionListener {
             @Override
             public void onSuccess(List<DirectDebitPermissionFrequency> list) {
                 Preconditions.checkNotNull(list);
-                Logger.info("Direct debit permission frequencies enum success");
+                Logger2.info("Direct debit permission frequencies enum success");
                 // The copy is immutable and rejects null elements.
                 DirectDebitFrequencyPresenter.this.frequencies = ImmutableList.copyOf(list);
                 DirectDebitFrequencyPresenter.this.analytics.hide();
@@ -56,7 +56,7 @@ public class DirectDebitFrequencyPresenter extends AbstractSessionListener {
 
             @Override
             public void onError(Optional<String> optional) {
-                Logger.error("Direct debit permission frequencies enum error: " + optional.or("(no error message)"));
+                Logger2.error("Direct debit permission frequencies enum error: " + optional.or("(no error message)"));
                 // Clearing on error keeps the cache empty, so the next call retries.
                 DirectDebitFrequencyPresenter.this.frequencies = ImmutableList.of();
                 DirectDebitFrequencyPresenter.this.analytics.hide();

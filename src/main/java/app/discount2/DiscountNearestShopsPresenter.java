@@ -12,7 +12,7 @@ import app.discount.DetailedMarker;
 import app.inject3.LocationController;
 import app.inject3.LocationControllerListener;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import app.map4.BaseMapFragment;
 import app.permission4.LocationPermissionListener;
 import app.permission4.PermissionsController;

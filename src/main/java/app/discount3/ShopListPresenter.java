@@ -11,7 +11,7 @@ import app.discount2.NearestShopsPresenterView;
 import app.session3.SessionManager;
 import app.ui.list.FilterableListPresenter;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Nearest-shops list filtered by name. Selections are forwarded to the shared repository.

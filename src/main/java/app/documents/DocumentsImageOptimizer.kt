@@ -15,7 +15,7 @@ import devicefiles.DeviceImageFile
 import devicefiles.FilesResult
 import documents.communication.FileExtensions
 import filepicker.BaseImageProcessor
-import filesize.megabytesToBytes
+import remoteconfig.megabytesToBytes
 import java.io.File
 import java.util.concurrent.Executor
 import kotlin.math.max

@@ -12,7 +12,7 @@ import app.ui.titles.TitleProviderListener
 import com.google.common.base.Optional
 import com.theartofdev.edmodo.cropper.CropImageView
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentScreenView2>(), DocumentScreenView2, CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     @Inject
@@ -77,7 +77,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
     override fun onSetImageUriComplete(view: CropImageView?, uri: Uri?, error: Exception?) {
         createPresenter().showProgress()
         if (error == null) {
-            Logger.d("Image loaded successfully: uri = $uri")
+            Logger2.debug("Image loaded successfully: uri = $uri")
 
             if (finishAfterCropping) {
                 passLoadedImageToPresenter()
@@ -87,7 +87,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
             }
 
         } else {
-            Logger.e(error, "Failed to load image by URI: ${uri ?: "unknown"}")
+            Logger2.error(error, "Failed to load image by URI: ${uri ?: "unknown"}")
 
             // A failed load cancels any pending save.
             finishAfterCropping = false
@@ -100,7 +100,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         if (result.error == null) {
-            Logger.d("Image cropped: uri = ${result.uri}")
+            Logger2.debug("Image cropped: uri = ${result.uri}")
 
             // Shows the saved cropped file; onSetImageUriComplete then hands it to the presenter
             // if a save is pending.
@@ -110,7 +110,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
 
             finishAfterCropping = false
 
-            Logger.e(result.error, "Failed to crop image")
+            Logger2.error(result.error, "Failed to crop image")
 
             documentsOptimizationCropperPresenter.showToast(getString(R.string.documents_cropper_error_cropping_image))
         }

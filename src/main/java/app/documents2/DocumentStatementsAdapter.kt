@@ -3,7 +3,7 @@ package app.documents2
 import android.graphics.Typeface
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
-import util.formatLocalDate
+import app.util.formatLocalDate
 import documents.communication.DocumentsStatement
 
 class DocumentStatementsAdapter(val documentsStatementsListPresenter: DocumentStatementsPresenter): ActionItemDocumentAdapter<DocumentsStatement>() {

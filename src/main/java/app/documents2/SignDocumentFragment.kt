@@ -8,7 +8,7 @@ import app.resources2.AppComponent
 import app.R
 import app.ui.titles.TitleProviderListener
 import app.util.Disposable
-import util.toOptional
+import app.util.toOptional
 import app.form2.PasswordInputView
 import com.google.common.base.Optional
 import javax.inject.Inject

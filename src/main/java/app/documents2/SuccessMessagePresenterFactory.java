@@ -3,7 +3,7 @@ package app.documents2;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import app.factories.Factory;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.providers.Provider;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;

@@ -12,7 +12,7 @@ import app.util.bindScreenshotMenu
 import app.util.findToolbar
 import app.util.toOptional
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import app.checks.ValidationRunner;
 

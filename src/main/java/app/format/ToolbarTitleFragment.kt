@@ -22,7 +22,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
      */
     override fun dismiss() {
         titleProviderListenersHolder.listeners
-                .forEach { it.onTitleProviderChanged() }
+                .forEach { it.onTitleChanged() }
     }
 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler

@@ -12,14 +12,14 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
-import logging.Logger
+import logging.Logger2
 import app.mvp2.BaseFragment
 import app.resources2.AppComponent
 import resources.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import util.setOnTabSelectedListener
+import app.util3.setOnTabSelectedListener
 
 /**
  * Fragment side of the fund overview. Each show* call writes one bound view, and each set*Visible
@@ -74,7 +74,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
             when (it.position) {
                 0 -> presenter.selectTab(FundProductDetailPresenter.FundDetailTab.CHART)
                 1 -> presenter.selectTab(FundProductDetailPresenter.FundDetailTab.INFO)
-                else -> Logger.log("Unknown tab at position: %s", it.position)
+                else -> Logger2.log("Unknown tab at position: %s", it.position)
             }
         }
     }
@@ -105,7 +105,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
                 ViewUtils.setVisibilityGone(false, infoContainer)
                 ViewUtils.setVisibilityGone(true, chartContainer)
             }
-            else -> Logger.log("Unknown selected tab: %s", selectedTab!!.name)
+            else -> Logger2.log("Unknown selected tab: %s", selectedTab!!.name)
         }
     }
 

@@ -3,7 +3,7 @@ package app.funds2
 import android.content.res.Resources
 import app.resources2.Resources2
 import app.ui.list.ItemBinder
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import insurance.PersonHeaderItem
 
 class HeaderDelegate(private val resources: Resources) : ItemBinder<PersonHeaderItem>() {

@@ -15,7 +15,7 @@ import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.isNotNull
 import app.util3.isNotNullOrEmpty
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.mba.core.shared.accountinfo.ui.AccountInfoHeaderView
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.LabelValueView

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.Resources2
 import app.ui.list.ItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import app.util3.inflateLayout
 import app.util3.isNotNull
 import insurance.InsurancePerson

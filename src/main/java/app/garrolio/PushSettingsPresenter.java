@@ -16,7 +16,7 @@ import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import push.NotificationKind;
 import push.PushNotificationSetting;
-import logging.Logger;
+import logging.Logger2;
 
 import java.util.List;
 
@@ -121,14 +121,14 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
    * and hidden in either callback.
    */
   public void fetchSettings(final boolean navigateAfter) {
-    Logger.info("Request get settings");
+    Logger2.info("Request get settings");
     tracker.showProgress();
     // The get request takes no input, so null is passed.
     repository.execute(null, new BaseResultCallback<PushNotificationSettingResult>() {
       @Override
       public void handleError(Optional<String> errorMessage) {
         Preconditions.checkNotNull(errorMessage);
-        Logger.error("Push notifications settings get error: " + errorMessage.or(
+        Logger2.error("Push notifications settings get error: " + errorMessage.or(
             "(no message)"));
         // A failed fetch empties the list, but pushEnabled keeps its previous value.
         settingsList = ImmutableList.of();
@@ -149,7 +149,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
       @Override
       public void onSuccess(PushNotificationSettingResult response) {
         Preconditions.checkNotNull(response);
-        Logger.info("Push notifications settings get success");
+        Logger2.info("Push notifications settings get success");
         // Kinds missing from the response come out enabled after the merge.
         settingsList = mergeSettings(response.pushNotificationSettingList());
         pushEnabled = response.pushValidate();
@@ -178,7 +178,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
    */
   public void setSetting(final PushNotificationSetting setting) {
     Preconditions.checkNotNull(setting);
-    Logger.info("Request set setting: " + setting.toString());
+    Logger2.info("Request set setting: " + setting.toString());
     tracker.showProgress();
     // handleError does not undo this, so after a failed update settingsList still holds the
     // change.
@@ -187,7 +187,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
       @Override
       public void handleError(Optional<String> errorMessage) {
         Preconditions.checkNotNull(errorMessage);
-        Logger.error("Push notifications settings update error: " + errorMessage.or(
+        Logger2.error("Push notifications settings update error: " + errorMessage.or(
             "(no message)"));
         // Only updateError changes here. Progress is hidden after the listeners run, whereas
         // fetchSettings hides it before.
@@ -202,7 +202,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
 
       @Override
       public void onSuccess(Void response) {
-        Logger.info("Push notifications settings update success");
+        Logger2.info("Push notifications settings update success");
         updateError = Optional.absent();
 
         for (SettingUpdateListener listener: updateListeners.snapshot()) {

@@ -4,7 +4,7 @@ import app.creditcard.demand.GartaRixOffer
 import app.creditcard.demand.GartaRixPersonalInfo
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.request.AppCoroutineScope
 import app.request.RequestAwaiter
 import app.request.launchWithErrorHandler

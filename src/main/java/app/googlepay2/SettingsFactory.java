@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
 import app.inject.factory.Factory;
 import app.inject.provider.Provider;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 

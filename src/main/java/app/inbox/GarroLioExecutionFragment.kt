@@ -14,7 +14,7 @@ import resources.LayoutIds
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 

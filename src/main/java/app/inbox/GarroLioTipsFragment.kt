@@ -9,7 +9,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import resources.LayoutIds
 import app.resources2.ViewIds
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package app.inbox
 import app.garrolio.GarroLioOverviewController
 import app.session3.SessionManager
 import app.ui.pager.PagedListPresenter
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import push.GarroLioTipPage
 

@@ -3,7 +3,7 @@ package app.inbox;
 import app.checkpoint.ScreenFlowController;
 import app.injection.Factory;
 import app.injection.Provider;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 

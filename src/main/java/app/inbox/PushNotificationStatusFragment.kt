@@ -10,8 +10,8 @@ import app.resources2.ResourceIds
 import resources.LayoutIds
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package app.inject
 
 import injection3.FileNameDownloader
 import okhttp3.Headers
-import request.getFilenameHeader
+import app.pdf.request.getFilenameHeader
 import app.travelinsurance.TravelInsurancePdfRequestData
 import app.travelinsurance.TravelInsuranceTask
 

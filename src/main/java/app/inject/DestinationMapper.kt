@@ -3,7 +3,7 @@ package app.inject
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
 import app.travel.insured.TravelInsuranceDestination
-import util.invertMap
+import app.util.invertMap
 
 internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination, String>(), Converter<TravelInsuranceDestination, String> {
 

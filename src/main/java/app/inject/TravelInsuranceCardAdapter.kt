@@ -5,7 +5,7 @@ import app.cards2.CardBitmapRenderer
 import app.contact.ContactType
 import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
-import app.logging.Logger2
+import logging.Logger2
 import app.travel.insured.TravelInsuranceCard
 import app.travel.insured.TravelInsuranceCardData
 import app.travelinsurance.InsuredPersonListMapper

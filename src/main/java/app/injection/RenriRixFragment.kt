@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BaseFragment
-import util.toOptional
+import app.util.toOptional
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.banking.domain.InterestRate
 import cz.kb.mba.core.shared.banking.domain.Money
@@ -29,7 +29,7 @@ import loan.FeeItem
 import loan.InstallmentItem
 import mortgage.simulation.SimulatedMortgagePeriod
 import mortgage.simulation.SimulatedMortgageRange
-import logging.Logger
+import logging.Logger2
 
 /**
  * Mortgage simulator screen. It acts as its own view contract and forwards every seek bar input to
@@ -208,7 +208,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun setPropertyPriceRange(propertyPrice: SimulatedMortgageRange) {
-        Logger.debug("Setting property price range: %s", propertyPrice)
+        Logger2.debug("Setting property price range: %s", propertyPrice)
         applyMoneyRange(this.propertyPrice, propertyPrice)
     }
 

@@ -5,7 +5,7 @@ import app.session3.SessionManager;
 
 import banner.BaseMembersInjector;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

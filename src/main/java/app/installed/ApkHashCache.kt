@@ -21,7 +21,7 @@ import dataflow.CacheStore
 import dataflow.HashInfoSource
 import mlkit.utils.BytesHasher
 import mlkit.utils.CallTracer
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -10,7 +10,7 @@ import app.telemetry.SystemServices
 import app.telemetry.WorkerThread2
 import dataflow.CacheStore
 import mlkit.utils.CallTracer
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -1,6 +1,6 @@
 package app.items2
 
-import app.logging.Logger2
+import logging.Logger2
 import app.util.Action
 import app.util.ActionRegistry
 

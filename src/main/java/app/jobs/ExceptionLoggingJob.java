@@ -7,7 +7,7 @@ import queue.AddLoanButtonBinder;
 import queue.DeliveryAddressAdapter;
 import queue.FrequencyAdapter;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * A base class for jobs that do not have any inherit meaning that exception in them
@@ -36,7 +36,7 @@ public abstract class ExceptionLoggingJob extends FrequencyAdapter {
     protected DeliveryAddressAdapter onRunException(@NonNull Throwable throwable, int failureCount, int maxRunCount) {
         // note that we swallow exception in this base class implementation
         // if you need otherwise, override it
-        Logger2.e(throwable, "Swallowed exception in Job %s", this);
+        Logger2.error(throwable, "Swallowed exception in Job %s", this);
         return DeliveryAddressAdapter.CANCEL;
     }
 }

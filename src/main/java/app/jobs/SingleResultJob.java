@@ -3,7 +3,7 @@ package app.jobs;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import log.Logger2;
+import logging.Logger2;
 
 public class SingleResultJob {
     Executor workExecutor;
@@ -31,7 +31,7 @@ public class SingleResultJob {
                         }
                     });
                 } catch (final Exception e) {
-                    Logger2.e(e, "SingleResultJob::onRun");
+                    Logger2.error(e, "SingleResultJob::onRun");
                     uiExecutor.execute(new Runnable() {
                         @Override
                         public void run() {

@@ -2,7 +2,7 @@ package app.language
 
 import app.config3.Language
 import app.injection3.LanguageSettingsPresenter
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 

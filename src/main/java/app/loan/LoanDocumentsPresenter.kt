@@ -10,7 +10,7 @@ import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.renrania.dataaccess.RenraNiaDetailSource
 import app.renrania.dataaccess.RenraNiaResultSource
-import app.logging.Logger2
+import logging.Logger2
 import app.request.LambdaSimpleResultCallback
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

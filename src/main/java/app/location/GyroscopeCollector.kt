@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class GyroscopeCollector(bridge: ComponentProvider) :
     SensorCollector<GyroscopeCollector.GyroscopeDataItem>(bridge) {

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.json.SerializedName
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import app.util.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class PressureStream(bridge: ComponentProvider) :
   SensorCollector<PressureStream.PressureData>(bridge) {

@@ -1,5 +1,7 @@
 package app.log
 
+import android.util.Log
+
 /**
  * Shared logging contract for SDK components.
  *
@@ -27,4 +29,21 @@ interface Loggable {
             }
         }
     }
+}
+
+/** Writes the message to logcat under this source's tag when its logging is enabled. */
+fun Loggable.logD(message: () -> String) {
+    if (isLoggingEnabled) Log.d(tag, message())
+}
+
+fun Loggable.logV(message: () -> String) {
+    if (isLoggingEnabled) Log.v(tag, message())
+}
+
+fun Loggable.logW(message: () -> String) {
+    if (isLoggingEnabled) Log.w(tag, message())
+}
+
+fun Loggable.logE(error: Throwable, message: () -> String) {
+    if (isLoggingEnabled) Log.e(tag, message(), error)
 }

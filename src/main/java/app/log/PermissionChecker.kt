@@ -7,7 +7,7 @@ import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.telemetry.DebugSettings
 import mlkit.utils.PermissionUtils
-import mlkit.utils.isAndroid12
+import mlkit.utils.BuildChecksKt.isAndroid12
 
 /**
  * Performs local Android permission checks before sensitive operations run.

@@ -29,7 +29,7 @@ open class RetryingAction <T: Any>(private val connectionStateHolder: Connection
 			if (delayIndex > -1) {
 				onRepeatAction()
 				val delay = delays.delayAt(delayIndex)
-				logD("Invalid action result. Repeating action in $delay ms...")
+				logD { "Invalid action result. Repeating action in $delay ms..." }
 				Thread.sleep(delay)
 
 				// Checked again after the sleep so that a cancellation during the wait skips the
@@ -46,7 +46,7 @@ open class RetryingAction <T: Any>(private val connectionStateHolder: Connection
 			if (connectionStateHolder.connectionAvailable.get()) {
 				networkResult = networkAction()
 			} else {
-				logD("Skipping action execution as there is no available connection.")
+				logD { "Skipping action execution as there is no available connection." }
 				// A null result never ends the loop, so the action is retried until a connection
 				// appears or the run is cancelled.
 				networkResult = null

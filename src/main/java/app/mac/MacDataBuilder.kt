@@ -7,7 +7,7 @@ import app.domain.adapters.LocalDateConverter
 import app.crypto.MacField
 import logging.Logger2
 import app.request.TransactionMacData
-import util3.removeSpaces
+import app.util3.removeSpaces
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -6,7 +6,7 @@ import app.inbox.TermDetail;
 import app.injection.presenters.FlowStep;
 import app.injection.presenters.Identifier;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import app.request.BaseResultCallback;
 import app.resources2.ResourceIds;
 import app.session3.AbstractSessionListener;

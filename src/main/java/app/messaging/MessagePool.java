@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Arrays;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Keeps one free list per MessageType, chained through Message2.next. Each list holds at most
@@ -39,9 +39,9 @@ public class MessagePool {
                 // must check the result.
                 return type.newInstance();
             } catch (InstantiationException e) {
-                Logger.error(e, "Cannot create an instance of " + type + ". Make sure it has a empty constructor.");
+                Logger2.error(e, "Cannot create an instance of " + type + ". Make sure it has a empty constructor.");
             } catch (IllegalAccessException e) {
-                Logger.error(e, "Cannot create an instance of " + type + ". Make sure it has a public empty constructor.");
+                Logger2.error(e, "Cannot create an instance of " + type + ". Make sure it has a public empty constructor.");
             }
             return null;
         }

@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * A FIFO queue linked through Message2.next. It has no locking of its own, so callers must
@@ -48,7 +48,7 @@ class MessageQueue {
      * insert message into the queue
      */
     protected void enqueueMessage(Message2 message) {
-        Logger.debug("[%s] post message %s", name, message);
+        Logger2.debug("[%s] post message %s", name, message);
         if (tail == null) {
             tail = head = message;
         } else {
@@ -74,7 +74,7 @@ class MessageQueue {
         // Returns null when the queue is empty. The returned message is not recycled here, and the
         // caller owns it.
         Message2 message = head;
-        Logger.debug("[%s] remove message %s", name, message);
+        Logger2.debug("[%s] remove message %s", name, message);
         if (message != null) {
             head = message.next;
             if (tail == message) {

@@ -13,10 +13,11 @@ import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import app.injection.ContextInjector
 import app.resources2.AppComponent
-import app.util.Detachables
+import app.util.Disposables
 import app.util.Disposable
+import app.util.moreDetachables
 import app.util3.isNotNull
-import app.util3.setDoneActionListener
+import app.util3.ViewUtils.setDoneActionListener
 import com.google.android.material.textfield.TextInputLayout
 import cz.kb.mba.core.shared.utils.ui.AutoScrollWarningPredicate
 import cz.kb.mba.core.shared.utils.ui.ErrorFieldMatcher
@@ -51,8 +52,8 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
      */
     private fun refreshBinding(): Disposable {
         createPresenter().attachView(viewContract)
-        return Detachables.moreDetachables(
-            Detachables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
+        return moreDetachables(
+            Disposables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
     }
 
     override fun onAttach(context: Context) {
@@ -203,7 +204,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
         viewBindings.clear()
     }
 
-    protected open fun attachSubpresenters(): Disposable = Detachables.empty()
+    protected open fun attachSubpresenters(): Disposable = Disposables.empty()
 
     override fun navigateBack() {
         // No-op before the view exists or when the root is not a ViewGroup.

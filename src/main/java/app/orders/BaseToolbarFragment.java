@@ -43,7 +43,7 @@ public abstract class BaseToolbarFragment<P extends AbstractOrdersScreen> extend
     public void showUnavailable() {
         // Notifies every listener currently registered. With none registered this does nothing.
         for (TitleProviderListener listener : this.listeners.snapshot()) {
-            listener.onChanged();
+            listener.onTitleChanged();
         }
     }
 

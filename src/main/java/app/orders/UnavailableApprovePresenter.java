@@ -2,7 +2,7 @@ package app.orders;
 
 import app.session3.SessionManager;
 import app.payment2.CombinedPaymentSource;
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class UnavailableApprovePresenter extends AbstractOrdersScreen {
 

@@ -22,7 +22,7 @@ import app.businessdays2.BusinessDaysController;
 import app.callback.Consumer;
 import app.devicecontacts2.DeviceContactsController;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.paymentorder2.PaymentOrderInitialDataController;
 import app.paymentorder2.PaymentOrderInputController;
 import app.paymentorder2.WarningCheck;
@@ -368,7 +368,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
             requestService.requestPayeeSelection(new DomesticPayeesFilter(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(), Optional.absent()), new ResultCallback<DomesticPaymentInput>() {
                 @Override
                 public void onError(Exception e) {
-                    Logger2.e(e, "requestPayeeSelection onError()");
+                    Logger2.error(e, "requestPayeeSelection onError()");
                 }
 
                 @Override

@@ -59,9 +59,9 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
 
     @Override
     public void hideLoading() {
-        // Clears each registered listener; with no listeners this does nothing.
+        // Tells each registered listener that the title changed; with no listeners this does nothing.
         for (TitleProviderListener listener : this.listeners2.snapshot()) {
-            listener.clear();
+            listener.onTitleChanged();
         }
     }
 

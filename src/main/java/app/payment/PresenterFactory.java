@@ -8,7 +8,7 @@ import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
 import app.session3.SessionManager;
 
 import banner.BaseMembersInjector;
-import app.logging.Logger2;
+import logging.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;

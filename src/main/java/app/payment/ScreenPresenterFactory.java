@@ -8,7 +8,7 @@ import app.paymentorder2.SepaPaymentOrderPresenter;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.provider.Provider;
 import app.factory.Factory;

@@ -6,7 +6,7 @@ import android.view.View
 import cz.kb.mba.individual.IndividualApplication
 
 import app.util.Disposable
-import util.moreDetachables
+import app.util.moreDetachables
 
 import eu.inmite.prj.kb.mobilbank.R
 

@@ -7,8 +7,8 @@ import android.widget.ScrollView
 import cz.kb.mba.individual.IndividualApplication
 
 import app.util.Disposable
-import util.moreDetachables
-import extensions.showKeyboard
+import app.util.moreDetachables
+import app.util3.showKeyboard
 
 import eu.inmite.prj.kb.mobilbank.R
 

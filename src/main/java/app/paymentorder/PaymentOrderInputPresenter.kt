@@ -13,7 +13,7 @@ import app.devicecontacts2.DeviceContactsController
 import payees.PayeesController
 import app.businessdays2.BusinessDaysController
 
-import extensions.isNotNullOrBlank
+import app.util3.isNotNullOrBlank
 
 class PaymentOrderInputPresenter(
         paymentOrderController: DomesticPaymentOrderInputController,

@@ -9,7 +9,7 @@ import app.fund.contract.FundSectionView
 import app.fund.contract.Resettable
 import app.inject.Provider
 import app.loader.ProgressDialogController
-import app.log.Logger2
+import logging.Logger2
 import app.navigation.BackStackScreen
 import app.payees.domestic.TemplatePresenter
 import app.payment.BasePaymentOrderPresenter3
@@ -131,7 +131,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     }
 
     open fun onCommitError(message: Optional<String>) {
-        Logger2.c(
+        Logger2.error(
             "Payment order commit error: %s",
             message.or("(no message)")
         )
@@ -152,7 +152,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
         isSuccessfulTransaction: Boolean,
         isSuccessResult: Boolean
     ) {
-        Logger2.a("Payment order commit success: " + message)
+        Logger2.debug("Payment order commit success: " + message)
         commitSuccessMessage = Optional.of<String>(message)
         this.isSuccessfulTransaction = isSuccessfulTransaction
         this.isSuccessResult = isSuccessResult
@@ -164,7 +164,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     }
 
     fun onValidationError(message: Optional<String>) {
-        Logger2.c(
+        Logger2.error(
             "Payment order validation error: %s",
             message.or("(no message)")
         )
@@ -181,7 +181,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     }
 
     fun onValidationSuccess(paymentOrderValidation: V) {
-        Logger2.a(
+        Logger2.debug(
             "Payment order validation success, id: %s",
             paymentOrderValidation.id
         )
@@ -212,7 +212,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     }
 
     fun commitPaymentOrder(passwordHash: String, passwordInputType: PasswordInputType) {
-        Logger2.a("Request payment order commit")
+        Logger2.debug("Request payment order commit")
         // Throws IllegalArgumentException when no validation is held, for example after
         // clearValidation or a validation error.
         Preconditions.checkArgument(paymentOrderValidation.isPresent)

@@ -2,7 +2,7 @@ package app.paymentorder2
 
 import app.bank.InstantPaymentBanksPresenter
 import app.loader.ProgressDialogController
-import app.log.Logger2
+import logging.Logger2
 import app.request.AppCoroutineScope
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
@@ -28,7 +28,7 @@ class DomesticPaymentOrderController(
     lateinit var androidController: AndroidController
 
     private fun onError(error: String) {
-        Logger2.c(error)
+        Logger2.error(error)
         progressIndicatorController.hide()
     }
 

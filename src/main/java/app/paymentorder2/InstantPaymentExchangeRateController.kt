@@ -1,6 +1,6 @@
 package app.paymentorder2
 
-import app.logging.Logger2
+import logging.Logger2
 import app.request.LambdaSimpleResultCallback
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

@@ -12,7 +12,7 @@ import app.loader.ProgressDialogController
 import app.businessday.CallbackRegistry
 import app.businessdays2.BusinessDaysController
 import app.inject.Provider
-import app.log.Logger2
+import logging.Logger2
 import app.payees.domestic.DomesticPayeesController
 import app.payment.AbstractPaymentOrderPresenter
 import app.recipients.presenter.RecipientsPresenter

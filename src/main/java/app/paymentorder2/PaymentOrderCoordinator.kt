@@ -15,7 +15,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 import cz.kb.mba.core.shared.banking.domain.VariableSymbol
 import app.navigation.Screen
 import resources.Resources2
-import util.toOptional
+import app.util.toOptional
 import app.countries2.CountriesController
 import app.checkpoint.ScreenFlowController
 import profile2.ProfilePresenter

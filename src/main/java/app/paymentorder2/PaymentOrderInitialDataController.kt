@@ -8,7 +8,7 @@ import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
-import app.log.Logger2
+import logging.Logger2
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.ActionRegistry

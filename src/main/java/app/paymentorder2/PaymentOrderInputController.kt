@@ -16,7 +16,7 @@ import app.businessdays2.BusinessDaysController
 import app.checkpoint.ScreenFlowController
 import app.inject.Provider
 import app.loader.ProgressDialogController
-import app.log.Logger2
+import logging.Logger2
 import app.navigation.Screen
 import app.payees.domestic.PayeesController
 import payment.cutoff.QuadeNia

@@ -13,7 +13,7 @@ import app.telrevel.PoiInit
 import app.telrevel.PoiMap
 import app.browser.MessageView
 import app.core.ServicesAvailability
-import app.logging.Logger2
+import logging.Logger2
 import app.map2.MapClusterMarker
 import app.map2.MapMarker
 import app.map2.MarkerType

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
-import app.filepicker.appendPdfExtension
+import filepicker.appendPdfExtension
 import app.form2.FormPresenter
 import app.form2.FormValidator
 import brivovel.RenbeRenController

@@ -11,8 +11,8 @@ import app.pension.additionalsaving.TransferBenefitsHeader
 import app.screenshot2.MenuHandler
 import list.BaseListFragment
 import app.ui.list.ItemAdapter
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 

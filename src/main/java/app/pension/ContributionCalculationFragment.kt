@@ -12,12 +12,12 @@ import cz.kb.mba.core.shared.utils.ui.BoundedSeekBar
 import cz.kb.mba.core.shared.utils.ui.MoneyRangeSeekBar
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
-import extensions.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 class ContributionCalculationFragment : BaseFragment<ContributionCalculationPresenter, AmountInputView>(), AmountInputView {
     @Inject lateinit var presenter: ContributionCalculationPresenter

@@ -8,8 +8,8 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 

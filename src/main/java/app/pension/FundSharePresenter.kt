@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.error.dialog.ErrorDialogPresenter
 import app.rx.ErrorForwarder
 import eu.inmite.prj.kb.mobilbank.R
-import extensions.appendPercent
+import app.util3.appendPercent
 import app.mvp2.BasePresenter
 import app.pension.additionalsaving.Fund
 import app.session3.SessionManager

@@ -12,15 +12,15 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import extensions.applyMarginDimen
 import extensions.applyPaddingDimen
-import extensions.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.pension.additionalsaving.QuestionnaireAnswer
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
 import app.util.TrackedSet
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, QuestionView>(), QuestionView {
     @Inject lateinit var dravaDorQuestionnaireOverviewPresenter: QuestionnairePresenter

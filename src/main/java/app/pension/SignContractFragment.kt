@@ -13,8 +13,8 @@ import app.form2.PasswordInputView
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 

@@ -16,9 +16,9 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
-import viewutils.setPaddingDimen
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import app.util3.setPaddingDimen
 
 class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainingView>(), FundRemainingView {
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.config3.ProtectionState
-import app.logging.Logger2
+import logging.Logger2
 import app.util.TrackedSet
 import app.util.toOptional
 import com.google.common.base.Optional

@@ -16,9 +16,9 @@ internal class BelteTraInputHandler : BelteTraEventProcessor {
         try {
             AnalyticsFacade.trackInputEvent(event)
         } catch (e: SdkNotActiveException) {
-            Logger2.logError(e, "SDK has not been started yet.")
+            Logger2.error(e, "SDK has not been started yet.")
         } catch (e: SdkException) {
-            Logger2.logError(e, "Unknown BelteTra exception.")
+            Logger2.error(e, "Unknown BelteTra exception.")
         }
     }
 }

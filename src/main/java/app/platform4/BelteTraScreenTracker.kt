@@ -25,9 +25,9 @@ internal class BelteTraScreenTracker : BelteTraScreenProcessor {
             Logger2.debug("BelteTra Screen: %s", screen.name)
             AnalyticsFacade.trackScreen(screenCode)
         } catch (e: SdkNotActiveException) {
-            Logger2.logError(e, "SDK has not been started yet.")
+            Logger2.error(e, "SDK has not been started yet.")
         } catch (e: SdkException) {
-            Logger2.logError(e, "Unknown BelteTra exception.")
+            Logger2.error(e, "Unknown BelteTra exception.")
         }
     }
 }

@@ -52,9 +52,9 @@ internal class BelteTraStarter : BelteTraStartProcessor {
         try {
             startSdk(resultCallback)
         } catch (e: SdkAlreadyActiveException) {
-            Logger2.logError(e, "Starting SDK when already active.")
+            Logger2.error(e, "Starting SDK when already active.")
         } catch (e: SdkException) {
-            Logger2.logError(e, "Unknown BelteTra exception.")
+            Logger2.error(e, "Unknown BelteTra exception.")
         }
     }
 

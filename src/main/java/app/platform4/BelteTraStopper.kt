@@ -18,7 +18,7 @@ internal class BelteTraStopper : BelteTraStopProcessor {
         } catch (e: SdkNotActiveException) {
             Logger2.warn("BelteTraNotActiveException - This is probably OK, as SDK was not running.")
         } catch (e: SdkException) {
-            Logger2.logError(e, "Unknown BelteTra exception.")
+            Logger2.error(e, "Unknown BelteTra exception.")
         }
     }
 }

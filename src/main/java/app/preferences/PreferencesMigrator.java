@@ -1,6 +1,6 @@
 package app.preferences;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.prefs3.UsernamePreferenceBase;
 
 public class PreferencesMigrator {

@@ -62,7 +62,7 @@ import pension.AlviVanDetail
 import pension.AlviVanType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import app.product.BuildingsController
 import alvivan.AlviVanDetailProcessor
 import alvivan.AlviVanDetailRequest
@@ -280,13 +280,13 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
     }
     val localAccountNumber = product.localAccountIdentifier.localAccountNumber
     this@LoanOverviewView.mortgageLoanCovenantProcessor.load(localAccountNumber, FunctionalResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
-      Logger.debug("Mortgage conditions success")
+      Logger2.debug("Mortgage conditions success")
       // A later success clears an error left by an earlier failure.
       mortgageLoanCovenantError = null
       product.setCovenant(covenant)
       openMortgageLoan(product, strategy)
     }, { errorMessage: Optional<String> ->
-      Logger.error("Mortgage conditions error: %s", errorMessage.or("(no message)"))
+      Logger2.error("Mortgage conditions error: %s", errorMessage.or("(no message)"))
       mortgageLoanCovenantError = errorMessage.orNull()
       product.setCovenant(null)
       openMortgageLoan(product, strategy)
@@ -359,7 +359,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * any detail screen opens.
    */
   private fun selectProduct(product: Product, showScreen: Boolean) {
-    Logger.debug("Product selected")
+    Logger2.debug("Product selected")
     selectedProduct = Optional.of(product)
     for (listener in productsControllerListenersHolder.listeners) {
       listener.onProductSelected()
@@ -503,7 +503,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
   }
 
   fun notifyTransactionListChanged() {
-    Logger.debug("Transaction list changed")
+    Logger2.debug("Transaction list changed")
     for (listener in transactionListControllerListenersHolder.listeners) {
       listener.onTransactionListChanged()
     }
@@ -521,8 +521,8 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
   }
 
   override fun onCalvaTraError() {
-    Logger.error("Loan limits error")
-    Logger.error("Error message: %s", productListController.getErrorMessage().or("NO MESSAGE") as Any?)
+    Logger2.error("Loan limits error")
+    Logger2.error("Error message: %s", productListController.getErrorMessage().or("NO MESSAGE") as Any?)
   }
 
   fun hasUnprocessedPayment(): Boolean {
@@ -556,7 +556,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
   }
 
   override fun onPaymentGracePeriodSuccess() {
-    Logger.debug("Payment order grace period success")
+    Logger2.debug("Payment order grace period success")
     requestProductsSilently()
   }
 
@@ -567,7 +567,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * of these keys is always cleared.
    */
   override fun onProductsSuccess() {
-    Logger.debug("Products success")
+    Logger2.debug("Products success")
     if (selectedProduct.isPresent) {
       val product = selectedProduct.get()
       if (product is LocalAccountIdentifierProduct) {
@@ -588,7 +588,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * controller's error message.
    */
   override fun onProductsError() {
-    Logger.error("Products error")
+    Logger2.error("Products error")
     selectedProduct = Optional.`absent`()
     productDetail = Optional.`absent`()
     errorMessage = productListController.getErrorMessage()
@@ -610,7 +610,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
   }
 
   override fun onCalvaTraSuccess() {
-    Logger.debug("Loan limits success")
+    Logger2.debug("Loan limits success")
     errorMessage = Optional.`absent`()
   }
 
@@ -701,7 +701,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
     indeterminateProgressIndicatorController.show()
     investmentLifeInsuranceDetailProcessor.load(ContractNumberRequest(investmentLifeInsurance.contractNumber), object : BaseResultCallback<InvestmentLifeInsuranceDetail>() {
       override fun onSuccess(successData: InvestmentLifeInsuranceDetail) {
-        Logger.debug("Investment life insurance detail success")
+        Logger2.debug("Investment life insurance detail success")
         loadSubsidiaryDetail(investmentLifeInsurance)
         investmentLifeInsurance.setInvestmentDetail(Optional.of(successData))
         indeterminateProgressIndicatorController.hide()
@@ -709,7 +709,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
       }
 
       override fun onError(errorMessage: Optional<String>) {
-        Logger.error("Investment life insurance error: %s", errorMessage.or("(no message)") as Any?)
+        Logger2.error("Investment life insurance error: %s", errorMessage.or("(no message)") as Any?)
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
         callback.onError(errorMessage)
@@ -729,14 +729,14 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
     indeterminateProgressIndicatorController.show()
     alviVanDetailProcessor.load(AlviVanDetailRequest(product.contractNumber), object : BaseResultCallback<AlviVanDetail>() {
       override fun onError(errorMessage: Optional<String>) {
-        Logger.error("Pension saving detail error: " + errorMessage.or("(no message)"))
+        Logger2.error("Pension saving detail error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
         callback.onError(errorMessage)
       }
 
       override fun onSuccess(successData: AlviVanDetail) {
-        Logger.debug("Pension saving detail success")
+        Logger2.debug("Pension saving detail success")
         loadSubsidiaryDetail(product)
         product.setDetail(Optional.of(successData))
         indeterminateProgressIndicatorController.hide()
@@ -775,24 +775,24 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * here. Without a selected client it falls back to the full request with the indicator.
    */
   fun requestProductsSilently() {
-    Logger.debug("Request products silent")
+    Logger2.debug("Request products silent")
     if (clientsController.selectedClient.isPresent) {
       productListController.requestProducts(clientsController.selectedClient.get(), object : BaseResultCallback<List<Product>>() {
         override fun onSuccess(successData: List<Product>) {
-          Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
+          Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
           productListController.loadCalvaTra(this@LoanOverviewView.clientsController.selectedClient.get(), object : BaseResultCallback<List<LoanLimit>>() {
             override fun onSuccess(successData: List<LoanLimit>) {
-              Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
+              Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
             }
 
             override fun onError(errorMessage: Optional<String>) {
-              Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onError(): %s", errorMessage)
+              Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onError(): %s", errorMessage)
             }
           })
         }
 
         override fun onError(errorMessage: Optional<String>) {
-          Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onError(): %s", errorMessage)
+          Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onError(): %s", errorMessage)
         }
       })
     } else {
@@ -801,7 +801,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
   }
 
   fun requestProductsListWithIndicatorAndShowIt() {
-    Logger.debug("requestProductsListWithIndicatorAndShowIt()")
+    Logger2.debug("requestProductsListWithIndicatorAndShowIt()")
     requestProductsListWithIndicatorAndShowIt(Optional.`absent`(), object : ClientSelectedCallback() {
       override fun onError(errorMessage: Optional<String>) {
       }
@@ -821,7 +821,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * caller's callback, then onProductsLoaded.
    */
   fun requestProductsListWithIndicatorAndShowIt(clientId: Optional<String>, clientSelectedCallback: ClientSelectedCallback, isFromDeepLink: Boolean = false, isFromSignIn: Boolean = false) {
-    Logger.debug("Request products")
+    Logger2.debug("Request products")
     indeterminateProgressIndicatorController.show()
     clientsController.selectClientById(clientId, object : ClientSelectedCallback() {
       override fun onError(errorMessage: Optional<String>) {
@@ -875,14 +875,14 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
     indeterminateProgressIndicatorController.show()
     riskLifeInsuranceDetailProcessor.load(ContractNumberRequest(product.contractNumber), object : BaseResultCallback<RiskLifeInsuranceDetail>() {
       override fun onError(errorMessage: Optional<String>) {
-        Logger.error("Risk life insurance error: " + errorMessage.or("(no message)"))
+        Logger2.error("Risk life insurance error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
         callback.onError(errorMessage)
       }
 
       override fun onSuccess(successData: RiskLifeInsuranceDetail) {
-        Logger.debug("Risk life insurance detail success")
+        Logger2.debug("Risk life insurance detail success")
         loadSubsidiaryDetail(product)
         product.setRiskDetail(Optional.of(successData))
         indeterminateProgressIndicatorController.hide()

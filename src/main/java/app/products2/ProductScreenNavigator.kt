@@ -1,7 +1,7 @@
 package app.products2
 
 import app.checkpoint.ScreenFlowController
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation.ScreenAnimation
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.text.isNotNullOrEmpty
+import app.util3.isNotNullOrEmpty
 import app.util.Action
 import app.util.ActionRegistry
 import com.google.common.base.Optional

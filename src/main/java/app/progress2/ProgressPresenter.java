@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Duration;
 
 import overlay.OverlayState;
-import v40.Logger2;
+import logging.Logger2;
 
 /**
  * Mirrors the controller's overlay state on the bar with one reusable animator. Labels rotate by

@@ -5,7 +5,7 @@ import androidx.core.os.LocaleListCompat
 import app.config3.Language
 import app.injection3.AppLanguageProcessor
 import app.injection3.LanguagePreference
-import app.logging.Logger2
+import logging.Logger2
 
 class AppCompatLocaleStore : AppLanguageProcessor{
 
@@ -18,7 +18,7 @@ class AppCompatLocaleStore : AppLanguageProcessor{
         appLanguage: Language?,
     ) {
         // Logs the language stored before this change.
-        Logger2.logc("Current locale: %s", getAppLanguage())
+        Logger2.log("Current locale: %s", getAppLanguage())
         val languageTags= appLanguage
             ?.let(this::toLanguageTag)
 

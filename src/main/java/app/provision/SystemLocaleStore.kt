@@ -7,7 +7,7 @@ import android.os.LocaleList
 import androidx.annotation.RequiresApi
 import app.config3.Language
 import app.injection3.AppLanguageProcessor
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * LocaleManager and applicationLocales exist only from API 33, so this class must not be used on
@@ -45,7 +45,7 @@ class SystemLocaleStore : AppLanguageProcessor {
         else localeList
 
         val languageString = actualLocales?.toLanguageTags()
-        Logger2.logf("Actual locales: %s", languageString)
+        Logger2.log("Actual locales: %s", languageString)
 
         val language = languageString?.let { LanguageTagConverter.fromLanguageTag(it) }
 

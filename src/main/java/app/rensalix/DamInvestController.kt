@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController
 import app.error.dialog.ErrorDialogPresenter
 import app.funds.FundPortfolioDetailView
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.ProductListController
 import app.request.BaseResultCallback
 import app.request.LambdaSimpleResultCallback

@@ -1,7 +1,7 @@
 package app.rensalix
 
 import app.check.Checks
-import app.logging.Logger
+import logging.Logger2
 import app.validation.CharacterValidators
 import app.validation.StringLengthValidator
 import app.values.EmailAddress
@@ -54,7 +54,7 @@ abstract class PaymentRequestDataBase {
                     Preconditions.checkArgument(!emailContact.isPresent, "emailContact must not be present if notificationChannel is SMS", *arrayOf<Any?>())
                     Preconditions.checkArgument(smsContact.isPresent, "smsContact must be present if notificationChannel is SMS", *arrayOf<Any?>())
                 }
-                else -> Logger.error("Unknown notification channel type: ${notificationChannel.get()}")
+                else -> Logger2.error("Unknown notification channel type: ${notificationChannel.get()}")
             }
         } else {
             // Without a channel, neither contact may be given.

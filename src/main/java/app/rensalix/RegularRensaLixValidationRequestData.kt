@@ -16,7 +16,7 @@ import app.values.PhoneNumber
 
 import com.selnovo.android.validations.IntRanges
 
-import app.logging.Logger2
+import logging.Logger2
 import app.checks.Checks
 
 import org.joda.time.LocalDate

@@ -22,7 +22,7 @@ import seldelin.SeldeLinController
 import app.funds.FundDetailShareController
 import keyboard.changed.KeyboardChangedController
 import app.loader.ProgressDialogController
-import logging.Logger
+import logging.Logger2
 import app.products2.ProductScreenNavigator
 import questionnaire3.QuestionnaireRequestData
 import app.request.BaseResultCallback
@@ -32,7 +32,7 @@ import app.state.PasswordInputType
 import app.targetmarket.TargetMarketQuestionnaireController
 import app.util.Action
 import app.util.ActionRegistry
-import util.toOptional
+import app.util.toOptional
 
 /**
  * Holds the state of the fund investment flow shared by its screens; screens learn of changes only
@@ -271,7 +271,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
      * or loads the funds for investment.
      */
     fun requestCommunicationConsent(selectedFund: Optional<FundInvestmentView>, fundProduct: FundProduct) {
-        Logger.log("Request check communication consent for product: %s", fundProduct.contractNumber)
+        Logger2.log("Request check communication consent for product: %s", fundProduct.contractNumber)
         communicationConsentController.checkConsent(fundProduct, { continueWithSelectedFund(selectedFund, fundProduct) }, { onConsentRefused() })
     }
 
@@ -292,7 +292,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
      * otherwise the target market questionnaire.
      */
     fun checkContractAndQuestionnaire(fundProduct: FundProduct, selectedFund: Optional<FundInvestmentView>) {
-        Logger.log("Request check contract with number: %s", fundProduct.contractNumber)
+        Logger2.log("Request check contract with number: %s", fundProduct.contractNumber)
         indeterminateProgressIndicatorController.show()
         rensaLixCheckContractProcessor.execute(fundProduct.contractNumber, object : BaseResultCallback<Boolean>() {
             override fun handleError(errorMessage: Optional<String>) {
@@ -304,7 +304,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
             }
 
             fun handleMifidCheck(requestMifid: Boolean) {
-                Logger.log("Request funds for investment for product: $fundProduct")
+                Logger2.log("Request funds for investment for product: $fundProduct")
                 // True means MiFID data is required, and selectedFundProduct is then left
                 // unchanged.
                 if (requestMifid) {
@@ -382,7 +382,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
         // Stored before the call, so a later resetInvestFlow reopens the overview even when
         // validation fails.
         oneTimeRequest = requestData.toOptional()
-        Logger.log("Request one time fund invest validation, $requestData")
+        Logger2.log("Request one time fund invest validation, $requestData")
         pendingErrorMessage = Optional.absent()
         indeterminateProgressIndicatorController.show()
         oneTimeRensaLixValidationProcessor.execute(requestData, object : BaseResultCallback<OneTimeRensaLixValidation>() {
@@ -406,7 +406,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
     }
 
     fun commitOneTimeRensaLix(passwordHash: String, passwordInputType: PasswordInputType) {
-        Logger.log("Request one time fund invest commit")
+        Logger2.log("Request one time fund invest commit")
         // Without a validated investment this returns without showing progress or calling any
         // callback.
         if (oneTimeInvestment.isPresent) {
@@ -434,7 +434,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
      * it.
      */
     fun validateRegularRensaLix(requestData: RegularRensaLixValidationRequestData) {
-        Logger.log("Request regular fund invest validation, $requestData")
+        Logger2.log("Request regular fund invest validation, $requestData")
         pendingErrorMessage = Optional.absent()
         indeterminateProgressIndicatorController.show()
         regularRensaLixValidationProcessor.execute(requestData, object : BaseResultCallback<RecurringRensaLixValidation>() {
@@ -458,7 +458,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
     }
 
     fun commitRegularRensaLix(passwordHash: String, passwordInputType: PasswordInputType) {
-        Logger.log("Request one time fund invest commit")
+        Logger2.log("Request one time fund invest commit")
         // Without a validated investment this returns without showing progress or calling any
         // callback.
         if (regularInvestment.isPresent) {

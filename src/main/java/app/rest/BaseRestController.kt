@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.MainThread
 import raltetra.CrashLogger
 import app.domain.adapters.ConversionException
-import app.logging.Logger
+import logging.Logger2
 import app.network.ErrorResponse
 import app.network.jobs.AsyncJob
 import app.request.RequestExecutor
@@ -55,7 +55,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
         callback: CallbackWrapper<*, *>
     ) {
         // The raw error is only logged; the callback gets the generic message.
-        Logger.error("%s%s", prefixWithClassName("Retrofit error: "), errorResponse.message())
+        Logger2.error("%s%s", prefixWithClassName("Retrofit error: "), errorResponse.message())
         callback.notifyServerError(errorMessage)
     }
 
@@ -68,7 +68,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
         callback: K,
         uuid: String?
     ) {
-        Logger.error(prefixWithClassName("Network error: ${exception.message}"))
+        Logger2.error(prefixWithClassName("Network error: ${exception.message}"))
         // Every network failure is recorded by the crash logger before the generic error reaches
         // the callback.
         crashlyticsLogger.recordException(exception)
@@ -87,13 +87,13 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
         requestData: R,
         uuid: String?
     ) {
-        Logger.debug(prefixWithClassName("REST success"))
+        Logger2.debug(prefixWithClassName("REST success"))
         // Only these two exception types are caught; any other exception from processJobResult
         // propagates out of this main-thread call.
         try {
             processJobResult(jobResult, callback, requestData, uuid)
         } catch (e: ConversionException) {
-            Logger.exception(e, prefixWithClassName("External data exception"))
+            Logger2.exception(e, prefixWithClassName("External data exception"))
             crashlyticsLogger.recordException(e)
             val message = e.message
             // The conversion message reaches the callback only when it is non-null and
@@ -102,7 +102,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
                 if (message != null && shouldShowServerMessage()) message else null
             callback.notifyServerError(serverMessage?.toOptional() ?: errorMessage)
         } catch (e: XmlSerializationException) {
-            Logger.exception(e, prefixWithClassName("Xml processor exception"))
+            Logger2.exception(e, prefixWithClassName("Xml processor exception"))
             crashlyticsLogger.recordException(e)
             callback.notifyServerError(errorMessage)
         }

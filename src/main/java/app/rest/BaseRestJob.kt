@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread
 import app.crypto.SecretKeyProvider
 import app.crypto.SecretKeyStore
 import app.domain.adapters.ConversionException
-import app.logging.Logger
+import logging.Logger2
 import app.network.Call
 import app.network.ErrorResponse
 import app.network.jobs.AsyncJob
@@ -51,9 +51,9 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
     ) {
         // The listener is always notified; absent means the response could not be decrypted with a
         // matching key.
-        Logger.error(prefixWithClassName("Unauthorized"))
+        Logger2.error(prefixWithClassName("Unauthorized"))
         if (uuid == null) {
-            Logger.error("UUID is null, cannot match key for decryption")
+            Logger2.error("UUID is null, cannot match key for decryption")
             val businessErrorResponseOptional =
                 Optional.absent<BusinessErrorResponse>()
             callback.notifyBusinessErrorResponse(businessErrorResponseOptional)
@@ -61,7 +61,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
         }
         val key = aesKeyStorage.fetch(uuid)
         if (key == null) {
-            Logger.error("Key for decryption was not found")
+            Logger2.error("Key for decryption was not found")
             val businessErrorResponseOptional =
                 Optional.absent<BusinessErrorResponse>()
             callback.notifyBusinessErrorResponse(businessErrorResponseOptional)
@@ -131,7 +131,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
         parsedErrorDataDto: BusinessErrorResponse
     ) {
         // A missing code is logged as "(no code)".
-        Logger.error(
+        Logger2.error(
             "Business error: %s: %s Processor: %s",
             parsedErrorDataDto.code.or("(no code)"),
             parsedErrorDataDto.description,
@@ -164,12 +164,12 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
         // Without a UUID the key cannot be found; handleSuccess reports the thrown exception as a
         // server error.
         if (uuid == null) {
-            Logger.error("UUID is null, cannot match key for decryption")
+            Logger2.error("UUID is null, cannot match key for decryption")
             throw ConversionException("UUID is null, cannot match key for decryption")
         }
         val key = aesKeyStorage.fetch(uuid)
         if (key == null) {
-            Logger.error("Key for decryption was not found")
+            Logger2.error("Key for decryption was not found")
             removeAesKey(uuid)
             throw ConversionException("Key for decryption was not found")
         }
@@ -182,7 +182,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
         } catch (e: XmlSerializationException) {
             // Server did not return any additional error description
             parsedExternalData =
-                sessionDecrypter.decryptResponseAs(dtoClass, jobResult, key)
+                sessionDecrypter.decryptResponseAs(getDtoClass(), jobResult, key)
             // buildSuccessData runs first, so if it throws, the callback never receives success.
             handleSuccessResult(
                 parsedExternalData,
@@ -206,7 +206,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
         successData: S,
         callback: AuthorizedCallbackWrapper<S>
     ) {
-        Logger.debug(prefixWithClassName("Success"))
+        Logger2.debug(prefixWithClassName("Success"))
         callback.notifySuccess(successData)
     }
 
@@ -245,7 +245,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
     /**
      * Class of the encrypted result.
      */
-    protected abstract val dtoClass: Class<P>
+    protected abstract fun getDtoClass(): Class<P>
 
     /**
      * Called from RestJobTask.createRequest after this request's AES key is stored.

@@ -15,6 +15,6 @@ abstract class MessageResultRestJob<R : Any, S> : BaseRestJob<R, ResultDto, S>()
     /**
      * Every subclass decrypts its response as a ResultDto.
      */
-    override val dtoClass: Class<ResultDto>
-        get() = ResultDto::class.java
+    override fun getDtoClass(): Class<ResultDto> =
+        ResultDto::class.java
 }

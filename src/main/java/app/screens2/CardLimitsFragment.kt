@@ -28,11 +28,11 @@ import cz.kb.mba.core.shared.utils.ui.show
 import app.mvp2.BaseFragment
 import org.joda.time.LocalDate
 import app.screenshot2.MenuHandler
-import util.formatLocalDate
-import util.toOptional
+import app.util.formatLocalDate
+import app.util.toOptional
 import viewutils.applyDrawableTints
-import viewutils.setEnabledWithColors
-import viewutils.setVisibilityGone
+import app.util3.setEnabledWithColors
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 
 /**

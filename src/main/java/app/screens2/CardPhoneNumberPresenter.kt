@@ -7,8 +7,8 @@ import app.mvp2.BasePresenter
 import app.paymentcard.PhoneNumberChangeController
 import app.rx.ErrorForwarder
 import app.session3.SessionManager
-import utils.internationalPhoneValidator
-import utils.notEmptyValidator
+import app.util.internationalPhoneValidator
+import app.util.notEmptyValidator
 
 /**
  * Edits the card phone number. The number is reloaded from the controller on unbind and validated

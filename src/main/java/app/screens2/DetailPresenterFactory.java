@@ -1,7 +1,7 @@
 package app.screens2;
 
 import app.checkpoint.ScreenFlowController;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.paymentcard.CardSettingsController;
 import app.session3.SessionManager;
 

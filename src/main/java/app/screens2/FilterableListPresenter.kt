@@ -5,7 +5,7 @@ import com.google.common.base.Predicate
 import countries.Country
 import listscreen.BaseListPresenter
 import app.session3.SessionManager
-import utils.toOptional
+import app.util.toOptional
 
 /**
  * Country list whose items come from the subclass and are filtered by name.

@@ -18,19 +18,19 @@ import app.paymentcard.PaymentCardOperation
 import app.paymentcard.PaymentCardPinController
 import app.paymentcard.PaymentCardsPresenter2
 import app.paymentcard.PhoneNumberChangeController
-import paymentcard.hasDeliveryType
+import app.paymentcard.hasDeliveryType
 import app.googlepay.GooglePayPresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
-import utils.isNotTrue
-import utils.isTrue
-import utils.toOptional
+import app.util.isNotTrue
+import app.util.isTrue
+import app.util.toOptional
 import app.util3.DateFormatter
-import formatting.appendSpace
-import formatting.isNotNull
+import app.util3.appendSpace
+import app.util3.isNotNull
 import profile2.ProfilePresenter
 
 /**

@@ -12,7 +12,7 @@ import app.media.MobilePaymentPlatform
 import app.mvp2.BaseFragment
 import app.resources2.Resources2
 import app.util.toOptional
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import app.telemetry.ComponentProvider
 import app.telemetry.ContextRepository
 import collector.BaseCollector
 import json.JsonName
-import mlkit.utils.isAndroid12
+import mlkit.utils.BuildChecksKt.isAndroid12
 
 class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
 

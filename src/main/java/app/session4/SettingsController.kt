@@ -12,7 +12,7 @@ import mydetail.MyDetailViewModel
 import settings2.CollectiveInsuranceDetailMapper
 import settings2.GlobalSettingsLink
 import settings2.SettingsItem
-import v40.Logger2
+import logging.Logger2
 
 /**
  * Every lateinit controller below must be assigned before items are built, reloaded or refreshed.
@@ -31,7 +31,7 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
         R.drawable.icon__dashboard,
         GlobalSettingsLink.StatusStateType.ON_OFF
     ) {
-        Logger2.a("Tachometer settings")
+        Logger2.debug("Tachometer settings")
         securedTachometerController.requestSecuredTachometer()
     }
 
@@ -39,7 +39,7 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
         R.string.global_settings__ui__feedback_item,
         R.drawable.icon__star
     ) {
-        Logger2.a("Feedback")
+        Logger2.debug("Feedback")
         feedbackController.openRatingScreen()
     }
 

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController
 import app.error.dialog.ErrorDialogPresenter
 import app.rensalix.RensaLixCoordinator
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.ResultCallback

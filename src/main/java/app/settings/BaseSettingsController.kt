@@ -22,7 +22,7 @@ import app.biometric.BiometricTypeUiAdapter
 import auth.biometrics.LoginBiometricPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import fingerprint.FingerprintSettingsFragment
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Builds the global settings list and hands one pending GlobalSettingsListener the moment loading

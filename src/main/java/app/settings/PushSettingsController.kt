@@ -16,7 +16,7 @@ import settings2.GlobalSettingsLink
 import app.wear2.WearSettingsPresenter
 import lorravik.LorraVikRegistrationController
 import profile2.ProfilePresenter
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Registers itself as fetch and update listener of the push presenter during construction.

@@ -7,11 +7,11 @@ import app.installed.InstalledPackages
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
 import dataflow.BridgeLoader
-import mlkit.utils.isAndroidPie
-import mlkit.utils.isAvailable
-import mlkit.utils.isEnabledByDefault
-import mlkit.utils.isReady
-import mlkit.utils.isSupported
+import mlkit.utils.BuildChecksKt.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAvailable
+import mlkit.utils.BuildChecksKt.isEnabledByDefault
+import mlkit.utils.BuildChecksKt.isReady
+import mlkit.utils.BuildChecksKt.isSupported
 
 /**
  * Builds a snapshot of the installed accessibility services, with the hashes and signers of each

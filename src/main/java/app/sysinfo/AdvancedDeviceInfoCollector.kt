@@ -20,9 +20,9 @@ import app.telemetry.DebugSettings
 import com.google.gson.annotations.SerializedName
 import dataflow.BridgeLoader
 import mlkit.utils.StringUtils
-import mlkit.utils.isAndroid10
-import mlkit.utils.isAndroid11
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.BuildChecksKt.isAndroid10
+import mlkit.utils.BuildChecksKt.isAndroid11
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream

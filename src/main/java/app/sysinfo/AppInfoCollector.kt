@@ -9,7 +9,7 @@ import dataflow.BridgeLoader
 import h5.SerializedName
 import mlkit.utils.SignatureHasher
 import mlkit.utils.callTracer
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 
 internal class AppInfoCollector(bridge: ComponentProvider) : BridgeLoader(bridge) {
     override fun produceData(): AppInfoData {

@@ -2,7 +2,7 @@ package app.sysinfo
 
 import android.telephony.CellInfo
 import android.telephony.CellInfoCdma
-import utils.isSupported
+import mlkit.utils.BuildChecksKt.isSupported
 
 class CdmaCellInfoLookup(private val owner: TelephonyInfoCollector) : Function0<CellInfo?> {
 

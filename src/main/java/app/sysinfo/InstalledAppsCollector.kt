@@ -8,7 +8,7 @@ import app.log.PermissionFilter
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
 import dataflow.BridgeLoader
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 
 /**
  * Collects information about installed applications for system information reporting.

@@ -1,6 +1,6 @@
 package app.sysinfo
 
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 
 /**
  * Pie and later read the NAI, with null becoming "unknown". Older releases always get "unknown".

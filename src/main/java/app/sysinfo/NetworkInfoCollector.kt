@@ -11,7 +11,7 @@ import app.bridge.message.ErrorType
 import app.telemetry.ComponentProvider
 import dataflow.BridgeLoader
 import h5.SerializedName
-import mlkit.utils.isAndroidPie
+import mlkit.utils.BuildChecksKt.isAndroidPie
 import mlkit.utils.orDefault
 import java.net.Inet6Address
 import java.net.InetAddress

@@ -1,7 +1,7 @@
 package app.sysinfo
 
 import app.bridge.message.ErrorType
-import mlkit.utils.isActive
+import mlkit.utils.BuildChecksKt.isActive
 
 private class SimInfoListLookup(
         private val collector: TelephonyInfoCollector

@@ -1,8 +1,7 @@
 package app.tachometer2
 
 import app.loader.ProgressDialogController
-import app.logging.logDebug
-import app.logging.logError
+import logging.Logger2
 import app.products2.ProductListController
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
@@ -74,7 +73,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
      * hear onError before the activation screen shows.
      */
     private fun onTachometerError(errorMessage: String) {
-        logError("Tachometer error")
+        Logger2.error("Tachometer error")
         tachometerResult = null
         error = errorMessage.toOptional()
         val listeners = securedTachometerControllerListenerHolder.listeners
@@ -86,7 +85,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
     }
 
     private fun handleSuccess(result: SecuredTachometerResult) {
-        logDebug("Tachometer success")
+        Logger2.debug("Tachometer success")
         tachometerResult = result
         // Only the first two tachometers are used; a missing one becomes null.
         firstTachometerAccount = result.tachometerList.getOrNull(0)
@@ -114,7 +113,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
      * absent.
      */
     private fun onTachometerUpdateError(updateError: Optional<String>) {
-        logError("Tachometer update error")
+        Logger2.error("Tachometer update error")
         error = updateError
         val listeners = tachometerUpdateControllerListenerHolder.listeners
         for (listener in listeners) {
@@ -133,7 +132,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
     }
 
     private fun handleUpdateSuccess(update: TachometerUpdate, isEnabled: Boolean) {
-        logDebug("Tachometer update success")
+        Logger2.debug("Tachometer update success")
         error = Optional.absent()
         // An absent token clears the stored preference rather than keeping the previous one.
         update.token.orNull().storeAmountToken()
@@ -184,7 +183,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
     }
 
     fun requestSecuredTachometer() {
-        logDebug("Request secured tachometer")
+        Logger2.debug("Request secured tachometer")
         indeterminateProgressIndicatorController.show8()
         // Both fetches start before either is awaited, so they run concurrently; onTachometerError
         // is the error handler for this block.
@@ -211,7 +210,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
     }
 
     fun requestTachometerUpdate(input: TachometerConfig) {
-        logDebug("Request update tachometer")
+        Logger2.debug("Request update tachometer")
         indeterminateProgressIndicatorController.show8()
         // Set before the request is sent, so getTachometerUnit reports it even if the update
         // fails; null resets it to PERCENT.

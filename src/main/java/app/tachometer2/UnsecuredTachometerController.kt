@@ -1,6 +1,6 @@
 package app.tachometer2
 
-import app.logging.Logger2
+import logging.Logger2
 import app.request.AppCoroutineScope
 import app.request.awaitData
 import app.request.launchWithErrorHandler

@@ -6,8 +6,8 @@ import app.checkpoint.ScreenFlowController
 import app.loader.ProgressDialogController
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.request.AppCoroutineScope
-import request.awaitCallbacks
-import request.launchWithErrorHandler
+import app.request.awaitCallbacks
+import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import questionnaire2.QuestionnaireQuestion

@@ -9,7 +9,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import fund.investment.model.FundFilterType
 import fund.investment.model.RensaLixFilterItem
 import listscreen.ListPresenter
-import optionals.toOptional
+import app.util.toOptional
 import app.checkpoint.ScreenFlowController
 import app.session3.SessionManager
 

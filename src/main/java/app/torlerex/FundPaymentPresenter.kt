@@ -17,7 +17,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import exchangerate.PaymentOrderExchangeRateController
 import app.rensalix.OneTimeRensaLixValidationRequestData
 import app.values.ExtendedText
-import optionals.toOptional
+import app.util.toOptional
 import app.products2.ProductListController
 import app.session3.SessionManager
 import app.rx.ErrorCallback

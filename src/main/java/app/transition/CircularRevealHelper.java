@@ -13,7 +13,7 @@ import app.resources2.IntegerIds;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
-import v40.Logger2;
+import logging.Logger2;
 
 /**
  * Helper for executing circular reveal animations - animate bounds of view, reveal it, and execute action.

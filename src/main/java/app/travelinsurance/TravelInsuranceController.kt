@@ -36,7 +36,7 @@ import app.util3.isNotNullOrEmpty
 import app.travelinsurance2.InsurerScreen
 import app.travelinsurance2.InsuredPersonsScreen
 import app.travelinsurance2.TravelInsuranceCheckpoint
-import app.logging.Logger2
+import logging.Logger2
 import mydetail.MyDetailAccessRestrictionController
 import org.joda.time.LocalDate
 import org.joda.time.Years

@@ -157,7 +157,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                 }
 
                 override fun onError(error: Exception) {
-                    Logger2.e(error, "requestTravelInsuranceCardDrawAndStore onError()")
+                    Logger2.error(error, "requestTravelInsuranceCardDrawAndStore onError()")
                     onCardDrawResult(false)
                 }
             }

@@ -26,8 +26,8 @@ import org.joda.time.LocalDate
 import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceConfiguration
 import app.travel.insured.TravelInsuranceDestination
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
 
 /**

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.utils.ui.MoneyView
 import eu.inmite.prj.kb.mobilbank.R
 import app.ui.list.ItemAdapter
 import app.travel.insured.TravelInsurancePackage
-import views.inflateLayout
+import app.util3.inflateLayout
 
 /**
  * Each package is a checkbox row, and whether it is selected is always read from the presenter,

@@ -10,9 +10,9 @@ import cz.kb.components.inputs.DatePickerInputView
 import cz.kb.components.inputs.InputView
 import cz.kb.components.inputs.ZipInputView
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.formatLocalDate
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.formatLocalDate
+import app.util.toOptional
 import cz.kb.mba.individual.IndividualApplication
 import com.google.common.base.Optional
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceCalculationRisk
 import listui.BaseListFragment
 import app.ui.list.ItemAdapter
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import android.content.res.Resources
 import com.google.common.base.Optional
 

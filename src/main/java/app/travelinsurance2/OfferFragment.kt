@@ -7,8 +7,8 @@ import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
 import cz.kb.mba.individual.IndividualApplication
 import com.google.common.base.Optional

@@ -7,8 +7,8 @@ import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.travel.insured.TravelInsurancePackage
 import app.travel.insured.TravelInsuranceCalculationSummary
 import app.travel.insured.TravelInsuranceSingleton

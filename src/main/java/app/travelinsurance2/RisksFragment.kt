@@ -16,8 +16,8 @@ import app.travel.insured.TravelInsurancePriceRisk
 import app.travel.insured.TravelInsuranceTravelDate
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import com.google.common.base.Optional
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.google.common.io.ByteStreams
 import java.io.IOException
-import v40.Logger2
+import logging.Logger2
 
 /**
  * Each parameter id is resolved to its string and used as a format argument.
@@ -16,7 +16,7 @@ fun Resources.readAssetText(assetName: String): String? {
     return try {
         String(ByteStreams.toByteArray(assets.open(assetName)), Charsets.UTF_8)
     } catch (e: IOException) {
-        Logger2.d(e)
+        Logger2.exception(e)
         null
     }
 }

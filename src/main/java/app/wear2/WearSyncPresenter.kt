@@ -1,6 +1,6 @@
 package app.wear2
 
-import app.logging.Logger2
+import logging.Logger2
 import app.request.BaseResultCallback
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

@@ -21,7 +21,7 @@ import app.util3.ViewUtils;
 
 import com.google.common.base.Optional;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 /**
  * Fragment hosting one WebView that is created once and reused when the view is recreated.

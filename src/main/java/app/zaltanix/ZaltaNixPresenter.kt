@@ -19,7 +19,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Iban
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 
 /**
  * Presenter of the IBAN scanner screen.
@@ -66,7 +66,7 @@ class ZaltaNixPresenter(sessionController: SessionManager) : AbstractSessionList
      * if camera permission was denied
      */
     fun handleCameraPermissionDenied() {
-        Logger.warn("Camera permission denied")
+        Logger2.warn("Camera permission denied")
 
         // The dialog is shown on a later pass of the main loop
         Handler().post {
@@ -118,12 +118,12 @@ class ZaltaNixPresenter(sessionController: SessionManager) : AbstractSessionList
         analyticsController.trackAction(IbanScanEvents.IBAN_SCAN_PROMPT)
         permissionsController.requestPermission(Permissions.CAMERA, object : PermissionListener {
             override fun onPermissionGranted() {
-                Logger.info("Camera permission granted")
+                Logger2.info("Camera permission granted")
                 zaltaNixScreenInvoker.show()
             }
 
             override fun onPermissionDenied() {
-                Logger.info("Camera permission denied")
+                Logger2.info("Camera permission denied")
                 // Both outcomes open the scanner screen.
                 zaltaNixScreenInvoker.show()
             }

@@ -7,7 +7,7 @@ import app.session3.SessionManager
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController
 import fingerprint.BiometricsActivationOfferedPreference
 import fingerprint.FingerprintReset
-import app.messaging.Logger2
+import logging.Logger2
 
 /**
  * Registers itself as a session listener on construction, so password packages are dropped when

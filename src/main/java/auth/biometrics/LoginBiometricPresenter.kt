@@ -11,7 +11,7 @@ import fingerprint.BasePresenter2
 import fingerprint.FingerprintAvailability
 import fingerprint.FingerprintControllerCallback
 import fingerprint.LegacyBiometricAuthorizer
-import app.messaging.Logger2
+import logging.Logger2
 import app.resources2.ResourceIds
 
 /**

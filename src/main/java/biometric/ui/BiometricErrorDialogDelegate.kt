@@ -8,7 +8,7 @@ import app.biometric.BiometricTypeUiAdapter
 import biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.utils.ui.DialogController
-import util.toOptional
+import app.util.toOptional
 
 /**
  * A scan delegate that shows errors and the activation result in an alert dialog instead of

@@ -15,8 +15,8 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
-import util.toOptional
+import app.util.moreDetachables
+import app.util.toOptional
 
 class BiometricMigrationFragment : BaseFragment<BiometricMigrationPresenter, BiometricMigrationView>(),
     BiometricMigrationView {

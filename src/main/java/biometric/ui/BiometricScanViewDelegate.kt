@@ -5,7 +5,7 @@ import app.biometric.AuthFragment
 import biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
+import app.util.moreDetachables
 import app.util.ViewDisposables.bindClickListener
 
 /**

@@ -15,7 +15,7 @@ import form.PasswordInputViewDelegate
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.util.Disposable
-import util.toOptional
+import app.util.toOptional
 
 class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInputView>(), PasswordInputView {
 

@@ -50,8 +50,8 @@ internal open class AggregateProductHistoryResource :
             productList = transactionListAdapter.reverse(parsedExternalData.transactionList)
         )
 
-    override val dtoClass: Class<AggregateProductHistoryDto>
-        get() = AggregateProductHistoryDto::class.java
+    override fun getDtoClass(): Class<AggregateProductHistoryDto> =
+        AggregateProductHistoryDto::class.java
 
     /**
      * Must be assigned before a request is made; otherwise access throws

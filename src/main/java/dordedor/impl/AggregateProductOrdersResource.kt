@@ -37,8 +37,8 @@ internal open class AggregateProductOrdersResource :
         )
     }
 
-    override val dtoClass: Class<AggregateProductOrdersResultDto>
-        get() = AggregateProductOrdersResultDto::class.java
+    override fun getDtoClass(): Class<AggregateProductOrdersResultDto> =
+        AggregateProductOrdersResultDto::class.java
 
     /**
      * Must be assigned before fetchEncryptedResponse runs; otherwise

@@ -32,8 +32,8 @@ internal open class DordeDorResource :
     ): List<AccountDetail> =
         productDetailListAdapter.reverse(parsedExternalData.accountDetails)
 
-    override val dtoClass: Class<AggregateProductDetailsResultDto>
-        get() = AggregateProductDetailsResultDto::class.java
+    override fun getDtoClass(): Class<AggregateProductDetailsResultDto> =
+        AggregateProductDetailsResultDto::class.java
 
     /**
      * Must be assigned before fetchEncryptedResponse runs; reading it earlier throws

@@ -9,11 +9,11 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import fund.presentation.FundTabsPresenter.FundTab
-import logging.Logger
-import viewutil.addTabWithTitle
-import viewutil.attachFabScrollBehavior
-import viewutil.setOnTabSelectedListener
-import viewutil.setVisibilityGone
+import logging.Logger2
+import app.util3.addTabWithTitle
+import app.util3.attachFabScrollBehavior
+import app.util3.setOnTabSelectedListener
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 
 /**
@@ -67,7 +67,7 @@ class FundOverviewFragment : BaseFundFragment<FundTabsPresenter, FundTabsView>()
             when (selectedTab.position) {
                 0 -> velvaBexOverviewPresenter.selectedTab = FundTab.CHART
                 1 -> velvaBexOverviewPresenter.selectedTab = FundTab.DETAIL
-                else -> Logger.log("Unknown selectedTab at position: %s", selectedTab.position)
+                else -> Logger2.log("Unknown selectedTab at position: %s", selectedTab.position)
             }
         }
         // createPresenter returns the injected field, so this reloads on the same presenter

@@ -5,7 +5,7 @@ import app.fund3.FundProductDetailPresenter
 import app.rensalix.RensaLixCoordinator
 import app.rensalix.FundTransferController
 import app.session3.SessionManager
-import util.isTrue
+import app.util.isTrue
 import javax.inject.Inject
 
 class RensaLixPresenter @Inject constructor(sessionController: SessionManager) : FundProductDetailPresenter(sessionController) {

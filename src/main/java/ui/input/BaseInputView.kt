@@ -20,9 +20,9 @@ import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
 import app.util3.CallbackTextWatcher
-import util.isNotNull
+import app.util3.isNotNull
 import util.setMarginsResInt
-import util.setVisibilityGoneAnimated
+import app.util3.ViewUtils.setVisibilityGoneAnimated
 import util.tryApplyVisibilityGone
 
 /**

@@ -13,7 +13,7 @@ import app.resources2.ViewIds
 import app.util.Disposable
 import app.util.toOptional
 import app.util3.setOnPageSelectedListener
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DateFormats
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView

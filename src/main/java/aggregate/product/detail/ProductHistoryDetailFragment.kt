@@ -80,7 +80,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     override fun showHistoryList() {
         // Tells every registered listener to read title3 again after the history changes.
         for (listener in titleProviderListenersHolder.listeners) {
-            listener.onTitleUpdated()
+            listener.onTitleChanged()
         }
     }
 

@@ -56,7 +56,7 @@ class ScreenshotNotifier : app.screenshot.ScreenshotNotifier {
         val largeIcon = try {
             BitmapFactory.decodeStream(contentResolver.openInputStream(fileUri))
         } catch (exception: FileNotFoundException) {
-            Logger2.e(exception, "exception")
+            Logger2.error(exception, "exception")
             null
         }
         val bigPicture = NotificationCompat.BigPictureStyle().bigPicture(largeIcon).apply {

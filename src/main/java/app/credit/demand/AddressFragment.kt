@@ -9,8 +9,8 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 /**
  * Presenter injection happens in initViews, and createPresenter hands back that injected instance;

@@ -11,8 +11,8 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import mvp.BasePresenter
 import app.session3.SessionManager
-import strings.isNotNullOrEmpty
-import strings.removeWhitespace
+import app.util3.isNotNullOrEmpty
+import app.util3.removeWhitespace
 import app.validation.IsTrueValidator
 import app.rx.ErrorForwarder
 

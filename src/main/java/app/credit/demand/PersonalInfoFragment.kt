@@ -17,8 +17,8 @@ import app.loans.terms.LivingType
 import app.loans.terms.MaritalStatus
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 class PersonalInfoFragment :
     BaseFragment<PersonalInfoDemandFragment, PersonalInfoView>(),

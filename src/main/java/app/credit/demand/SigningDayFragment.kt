@@ -14,8 +14,8 @@ import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.creditcard.demand.SigningDay
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 class SigningDayFragment :
     BaseFragment<SigningDatePresenter, DaySelectionView>(),

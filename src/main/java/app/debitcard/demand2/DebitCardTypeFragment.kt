@@ -10,11 +10,11 @@ import app.account.form.SpinnerViewImpl
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
-import app.util.Disposables
+import app.util.moreDetachables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.containers.RadioCardView
 import cz.kb.components.valuefields.Subheader
@@ -101,7 +101,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
     override fun navigateToTitle(): Disposable {
         // Binds the account spinner to the selected-account presenter; disposing the result
         // releases that binding.
-        return Disposables.moreDetachables(viewHelper.bindPresenter(presenter.selectedAccountPresenter))
+        return moreDetachables(viewHelper.bindPresenter(presenter.selectedAccountPresenter))
     }
 
     override fun setSelectedIndex(index: Int?) {

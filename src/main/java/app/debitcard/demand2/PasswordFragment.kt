@@ -17,7 +17,7 @@ import app.form2.PasswordInputView
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
+import app.util.moreDetachables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import eu.inmite.prj.kb.mobilbank.R

@@ -11,7 +11,7 @@ import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningView
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
-import app.log.Logger2
+import logging.Logger2
 import app.timer.Scheduler
 import java.util.concurrent.TimeUnit
 

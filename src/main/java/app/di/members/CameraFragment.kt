@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListenableFuture
 import cz.kb.mba.core.scanner.shared.ui.CutoutOverlayView
-import logging.Logger
+import logging.Logger2
 import app.mvp2.BaseFragment
 import app.mvp2.HasToolbar
 import app.permission4.Permissions
@@ -191,7 +191,7 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
                 val cameraProvider = listenableFuture.get()
                 screen.bindCamera(cameraProvider, cameraPreviewView)
             }.onFailure {
-                Logger.e(it, "Camera binding failed")
+                Logger2.error(it, "Camera binding failed")
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import cz.kb.mba.core.scanner.shared.ui.CutoutOverlayView
-import logging.Logger
+import logging.Logger2
 import app.mvp2.BaseFragment
 import app.mvp2.HasToolbar
 import app.mvp2.TitledScreen
@@ -129,7 +129,7 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P
                     cameraPreviewView
                 )
             }.onFailure {
-                Logger.e(it, "Camera binding failed")
+                Logger2.error(it, "Camera binding failed")
             }
         }
     }

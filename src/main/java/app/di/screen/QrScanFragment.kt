@@ -29,7 +29,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.mvp2.BaseFragment
 import qrscanner.PreviewSizeProvider
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 
 class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), ScannerView,
@@ -201,7 +201,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
         try {
           this@QrScanFragment.bindCameraUseCases(cameraProviderFuture.get(), cameraPreview)
         } catch (e: Throwable) {
-          Logger2.e(e, "Camera binding failed")
+          Logger2.error(e, "Camera binding failed")
         }
       }, ContextCompat.getMainExecutor(requireContext())
     )

@@ -14,7 +14,7 @@ public abstract class AbstractConverter<D, E> implements ReverseConverter<D, E> 
         try {
             return parse(source);
         } catch (RuntimeException | ConversionException e) {
-            logging.Logger.log("Invalid data: " + source + ": " + e.getMessage());
+            logging.Logger2.log("Invalid data: " + source + ": " + e.getMessage());
 
             throw new ConversionException(e);
         }

@@ -24,7 +24,7 @@ public class ReverseListConverter<D, E> implements ReverseConverter<List<D>, Lis
             try {
                 result.add(converter.reverse(item));
             } catch (RuntimeException | ConversionException e) {
-                logging.Logger.log("Invalid list item (ignored): " + item + ": " + e.getMessage());
+                logging.Logger2.log("Invalid list item (ignored): " + item + ": " + e.getMessage());
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.resources.LayoutIds
 import app.resources2.ViewIds
 import app.ui.list.ListAdapter
-import app.ui.util.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.buttons.CheckBoxView
 import cz.kb.mba.core.glide.ui.GlideImageView

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.resources2.ColorIds
 import app.resources2.DrawableIds
-import app.ui.util.clearBackground
+import app.util3.clearBackground
 import com.google.common.base.Optional
 import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.shared.banking.domain.Money

@@ -2,7 +2,7 @@ package app.inject.account
 
 import android.content.res.Resources
 import app.ui.list.BaseItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import settings2.GlobalSettingsHeader
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import app.resources2.Resources2.ResourceIds
 import app.ui.list.ItemBinder
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import settings2.GlobalSettingsLink
 
 /**

@@ -1,6 +1,6 @@
 package app.injection.dialog
 
-import app.logging.Logger2
+import logging.Logger2
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import cz.kb.mba.core.products.domain.MortgageLoanCondition

@@ -12,7 +12,7 @@ import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
 import app.lorravik.DocumentItem
 import app.util.Detachable
-import app.util.DetachableUtils.moreDetachables
+import app.util.moreDetachables
 import app.util.toOptional
 import app.account.form.SpinnerViewImpl
 import com.google.common.base.Optional

@@ -12,7 +12,7 @@ import app.resources2.BaseMainActivity
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.TrackedSet
-import util.toMutableCopy
+import app.util.toMutableCopy
 
 /**
  * Drives the prepaid top-up and invoice payment flows. Each request shows the progress dialog,

@@ -9,7 +9,7 @@ import app.mortgage.DescriptionItem
 import app.mortgage.MortgageLoanConditionHeader
 import app.mortgage.MortgageLoanConditionHowTo
 import app.session3.SessionManager
-import util.toOptional
+import app.util.toOptional
 import javax.inject.Inject
 
 class ConditionDetailPresenter(sessionController: SessionManager) :

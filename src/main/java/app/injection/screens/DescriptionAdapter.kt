@@ -3,7 +3,7 @@ package app.injection.screens
 import app.R
 import cz.kb.mba.core.shared.utils.ui.TextViewAdapter
 import app.mortgage.DescriptionItem
-import navigation2.setMargins
+import app.util3.setMargins
 
 class DescriptionAdapter : TextViewAdapter<DescriptionItem>() {
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.R
 import app.ui.list.LabelValueAdapter
 import app.mortgage.DueDateItem
-import util.formatLocalDate
+import app.util.formatLocalDate
 
 class DueDateAdapter(private val resources: Resources) : LabelValueAdapter<DueDateItem>() {
     /**

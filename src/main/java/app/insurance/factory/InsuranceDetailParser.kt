@@ -12,8 +12,8 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import insurance.InsurancePerson
 import org.joda.time.LocalDate
 import app.velsator.VelsaTorDetail
-import util.orEmpty
-import util.toOptional
+import app.util.orEmpty
+import app.util.toOptional
 
 /**
  * One shared instance builds VelsaTorDetail from InsuranceDetailDto and holds the risk

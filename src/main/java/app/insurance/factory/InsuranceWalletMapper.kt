@@ -6,8 +6,8 @@ import app.injection.activity.VelsaTorCardData
 import app.injection.activity.VelsaTorWalletRequestData
 import app.velsator.VelsaTorDetail
 import app.resources2.ResourceIds
-import app.util.buildMailtoUri
-import app.util.buildTelUri
+import app.util3.buildMailtoUri
+import app.util3.buildTelUri
 import cz.kb.mba.core.jalnetec.dataaccess.WalletGenericObjectDto
 import cz.kb.mba.core.jalnetec.dataaccess.WalletGroupingInfoDto
 import cz.kb.mba.core.jalnetec.dataaccess.WalletLocalizedStringDto

@@ -24,7 +24,7 @@ class SmsOtpBroadcastProcessor : OtpBroadcastProcessor {
             stopListening()
         }
 
-        task.addOnFailureListener { e -> Logger2.logException(e) }
+        task.addOnFailureListener { e -> Logger2.exception(e) }
 
         task.addOnCompleteListener { Logger2.info("Completed") }
     }

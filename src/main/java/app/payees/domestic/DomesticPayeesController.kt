@@ -20,7 +20,7 @@ import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import app.payment2.CombinedPaymentSource
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Template presenter for domestic payees. An optional payee filter narrows both getPayees and

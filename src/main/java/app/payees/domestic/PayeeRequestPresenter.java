@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import profile2.ProfilePresenter;
 import app.resources2.Resources2;
 import app.session3.AbstractSessionListener;

@@ -12,7 +12,7 @@ import app.checkpoint.ScreenFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.jobs.ResultCallback;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import app.payment2.CombinedPaymentSource;
 import app.payment2.PaymentSymbolsProvider;
 import app.taldevik.PaymentDetailsOption;

@@ -97,7 +97,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
      */
     override fun refreshList() {
         for (listener in titleProviderListenersHolder.listeners) {
-            listener.notifyChanged()
+            listener.onTitleChanged()
         }
     }
 

@@ -7,7 +7,7 @@ import cz.kb.mba.core.standingorders.dataaccess.StandingOrderDtoAdapter
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.ReverseOptionalConverter
-import util.toOptional
+import app.util.toOptional
 import pension.AlviVanContribution
 import java.math.BigDecimal
 

@@ -3,7 +3,7 @@ package app.pension.di
 import cz.kb.mba.core.alvivan.dataaccess.AlviVanContributionChangeSubmitResultDto
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.domain.adapters.ReverseConverter
-import util.toOptional
+import app.util.toOptional
 import pension.AlviVanContributionChangeSubmitResult
 
 internal class AlviVanContributionChangeResultMapper : ReverseConverter<AlviVanContributionChangeSubmitResult, AlviVanContributionChangeSubmitResultDto> {

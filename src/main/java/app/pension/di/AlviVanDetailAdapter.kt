@@ -6,7 +6,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.ReverseListConverter
-import util.toOptional
+import app.util.toOptional
 import pension.AlviVanDetail
 
 /**

@@ -3,7 +3,7 @@ package app.pension.di
 import cz.kb.mba.core.alvivan.dataaccess.AlviVanInPaymentDto
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.domain.adapters.AbstractConverter
-import util.toOptional
+import app.util.toOptional
 import pension.ContributionPayer
 import pension.AlviVanInPayment
 

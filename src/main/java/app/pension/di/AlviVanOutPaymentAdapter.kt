@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
-import util.toOptional
+import app.util.toOptional
 import pension.AlviVanOutPayment
 
 internal object AlviVanOutPaymentAdapter : AbstractConverter<AlviVanOutPayment, AlviVanOutPaymentDto>() {

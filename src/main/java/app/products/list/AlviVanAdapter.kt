@@ -5,7 +5,7 @@ import android.content.res.Resources
 import app.listdrag.DragListenerRegistry
 import app.resources2.ResourceIds
 import app.util.formatLocalDate
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.mba.core.products.domain.AlviVan
 import cz.kb.mba.core.products.domain.AlviVanProduct
 import cz.kb.mba.core.products.domain.ProductState

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import app.product.BuildingProductController
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import building.BuildingKind
 import cz.kb.mba.core.products.domain.BuildingProduct
 import cz.kb.mba.core.products.domain.Product

@@ -12,7 +12,7 @@ import app.util.replacePlaceholdersWithLinks
 import app.util.wrapBold
 import app.util3.isNotNullOrBlank
 import app.util3.setMarginsRes
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import cz.kb.mba.core.shared.utils.ui.WarningView
 

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import app.products2.MortgageRefinanceScreen
 import app.resources2.ResourceIds
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.mba.core.products.domain.LoanFixationDateAlert
 import cz.kb.mba.core.products.domain.MortgageLoan
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView.Level

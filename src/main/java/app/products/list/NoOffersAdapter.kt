@@ -2,7 +2,7 @@ package app.products.list
 
 import app.resources2.ResourceIds
 import app.ui.list.TextItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.mba.core.products.domain.ProductItem
 
 /**

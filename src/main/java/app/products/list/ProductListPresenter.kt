@@ -21,7 +21,7 @@ import profile2.ProfilePresenter
 import app.qr.QrPaymentController
 import app.standingorders.StandingOrderPresenter
 import app.ui.list.ListPresenter
-import util.isNotNull
+import app.util3.isNotNull
 import analytics2.AnalyticsManager
 import app.session3.SessionManager
 import app.signin.SignInController

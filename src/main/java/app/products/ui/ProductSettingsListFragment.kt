@@ -20,7 +20,7 @@ import app.resources2.ViewIds
 import itemlist.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.titles.TitleProviderListener
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.AggregateProductHeader
 import cz.kb.mba.core.products.domain.BuildingHeader

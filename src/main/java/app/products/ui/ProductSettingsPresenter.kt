@@ -10,7 +10,7 @@ import products.ProductSettingsDetailController
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager
-import util.isTrue
+import app.util.isTrue
 import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.ContractNumberProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct

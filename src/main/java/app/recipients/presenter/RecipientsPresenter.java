@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import java.util.List;
-import v40.Logger2;
+import logging.Logger2;
 
 /**
  * Holds the last loaded recipients, the selected contact and the error message. Listeners are

@@ -7,7 +7,7 @@ import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import json.JsonName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 /**
  * Collects proximity sensor data.

@@ -1,6 +1,6 @@
 package app.sepa.message;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.values.Text2;
 
 import com.google.common.base.Optional;

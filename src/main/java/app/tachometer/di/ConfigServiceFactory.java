@@ -4,36 +4,36 @@ import app.inject.ProvisionChecks;
 import app.inject.ProvisionFactory;
 import app.provision.InstanceSupplier;
 
-import app.network.ServiceCreator;
+import retrofit2.Retrofit;
 
 import app.tachometer.UnsecuredTachometerResource;
 
 /**
  * Produces UnsecuredTachometerResource through TachometerModule.provideConfigService. It mirrors
- * GaugeServiceFactory but asks ServiceCreator for the unsecured resource interface.
+ * GaugeServiceFactory but asks Retrofit for the unsecured resource interface.
  */
 public final class ConfigServiceFactory implements ProvisionFactory<UnsecuredTachometerResource> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<ServiceCreator> componentProvider;
+    private final InstanceSupplier<Retrofit> componentProvider;
 
-    public ConfigServiceFactory(TachometerModule module, InstanceSupplier<ServiceCreator> componentProvider) {
+    public ConfigServiceFactory(TachometerModule module, InstanceSupplier<Retrofit> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
 
     public static ConfigServiceFactory create(TachometerModule module,
-            InstanceSupplier<ServiceCreator> componentProvider) {
+            InstanceSupplier<Retrofit> componentProvider) {
         return new ConfigServiceFactory(module, componentProvider);
     }
 
     public static UnsecuredTachometerResource provideConfigService(TachometerModule instance,
-            ServiceCreator component) {
+            Retrofit component) {
         return ProvisionChecks.checkProvided(instance.provideConfigService(component));
     }
 
     /**
-     * Fetches the ServiceCreator anew on every call; no resource is kept here.
+     * Fetches the Retrofit anew on every call; no resource is kept here.
      */
     @Override
     public UnsecuredTachometerResource get() {

@@ -1,6 +1,6 @@
 package app.tachometer.di;
 
-import app.network.ServiceCreator;
+import retrofit2.Retrofit;
 
 import app.tachometer2.AmountTachometerTokenPreference;
 import app.tachometer2.AmountTachometerTokenPreferenceImpl;
@@ -25,7 +25,7 @@ import cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter;
 
 /**
  * Supplies the tachometer bindings. Interfaces map to their implementations, network resources
- * come from ServiceCreator, and each widget type has its own presenter provider.
+ * come from Retrofit, and each widget type has its own presenter provider.
  */
 public class TachometerModule {
 
@@ -46,9 +46,9 @@ public class TachometerModule {
     }
 
     /**
-     * Nothing in this method keeps the result; every call goes to ServiceCreator.create again.
+     * Nothing in this method keeps the result; every call goes to Retrofit.create again.
      */
-    TachometerResource provideGaugeService(final ServiceCreator component) { return component.create(TachometerResource.class); }
+    TachometerResource provideGaugeService(final Retrofit component) { return component.create(TachometerResource.class); }
 
     /**
      * Same construction as provideChartWidget. Each call builds a new presenter, so the widget
@@ -62,7 +62,7 @@ public class TachometerModule {
         return new TachometerWidgetPresenter(units, link, sensor, limits, style);
     }
 
-    UnsecuredTachometerResource provideConfigService(final ServiceCreator component) { return component.create(UnsecuredTachometerResource.class); }
+    UnsecuredTachometerResource provideConfigService(final Retrofit component) { return component.create(UnsecuredTachometerResource.class); }
 
     AmountTachometerTokenPreference bindModel(AmountTachometerTokenPreferenceImpl model) {
         return model;

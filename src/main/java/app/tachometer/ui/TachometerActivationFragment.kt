@@ -7,7 +7,7 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
-import util.toOptional
+import app.util.toOptional
 
 class TachometerActivationFragment : BaseFragment<TachometerActivationPresenter, TachometerSettingsScreen>(), TachometerSettingsScreen {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.tachometer.model.TachometerEntry
 import app.util.toOptional
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.DialogController

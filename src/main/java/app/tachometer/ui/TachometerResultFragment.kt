@@ -5,7 +5,7 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import flowresult.screen.ResultBaseFragment
 import javax.inject.Inject
-import util.toOptional
+import app.util.toOptional
 
 class TachometerResultFragment : ResultBaseFragment<TachometerResultPresenter, TachometerResultView>(), TachometerResultView {
 

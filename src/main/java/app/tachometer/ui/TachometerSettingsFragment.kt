@@ -19,8 +19,8 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import textutil.TextWatcherAdapter
-import util.toOptional
-import viewutil.setVisibilityGone
+import app.util.toOptional
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Settings for the primary and secondary tachometers. User edits go to the presenter, and the

@@ -6,14 +6,14 @@ import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
-import extensions.isNotNull
+import app.util3.isNotNull
 import app.mvp2.BasePresenter
 import app.products2.ProductListController
 import app.session3.SessionManager
 import app.tachometer2.LifecycleAware
 import app.tachometer2.TachometerPresenter
-import tachometermodel.hasAvailableBalance
-import util.toOptional
+import app.tachometer.model.hasAvailableBalance
+import app.util.toOptional
 
 /**
  * Drives two source-account pickers, a primary one and an optional secondary one. Each picker

@@ -4,7 +4,7 @@ import app.clipboard.IbanConverter
 import app.clipboard.LocalAccountConverter
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
-import app.logging.Logger2
+import logging.Logger2
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.UnspecifiedAccountIdentifier
 import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto

@@ -5,7 +5,7 @@ import app.products2.ProductListController
 import app.products2.ProductsScreenPresenter
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.telemetry.Logger2
+import logging.Logger2
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import cz.kb.mba.core.products.domain.getLimitWithType

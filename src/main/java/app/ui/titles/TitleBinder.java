@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * The title binder binds a current {@link TitleProvider}

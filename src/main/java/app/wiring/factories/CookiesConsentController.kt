@@ -9,10 +9,10 @@ import g30.a_2
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
 import app.request.RequestAwaiter
-import request.launchWithErrorHandler
+import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import util.isNotTrue
+import app.util.isNotTrue
 
 /**
  * Session listener which holds state of [CookiesData] and allows changing its state.

@@ -14,8 +14,8 @@ import resids.InputIds
 import resids.InputStyleable
 import resids.LayoutIds
 import app.util3.HapticFeedbackHost
-import util.getStyledAttributes
-import util.setVisibilityGone
+import app.util3.withStyledAttributes
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * A three-state checkbox. PARTIAL is drawn by an overlay image while the inner CheckBox stays
@@ -110,7 +110,7 @@ class CheckBoxView(context: Context, attrs: AttributeSet?) :
 
     private fun applyStyledAttributes(attrs: AttributeSet?) {
         val styleableInput = InputStyleable.CheckBoxView
-        context.getStyledAttributes(attrs = attrs, styleable = styleableInput) {
+        context.withStyledAttributes(attrs, styleableInput) {
             // The layout's text is kept when the attribute is absent.
             getString(InputStyleable.CheckBoxView_tvText)?.let {
                 checkBox.text = it

@@ -16,10 +16,10 @@ import resids.InputIds
 import resids.InputStyleable
 import resids.LayoutIds
 import app.util3.HapticFeedbackHost
-import util.forEachChild
-import util.isNotNull
-import util.isNotNullOrEmpty
-import util.setVisibilityGone
+import app.util3.forEachChild
+import app.util3.isNotNull
+import app.util3.isNotNullOrEmpty
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Clicks on the whole row are forwarded to the inner RadioButton. Checking, the listener and

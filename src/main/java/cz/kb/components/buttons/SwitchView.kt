@@ -17,9 +17,9 @@ import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
 import app.util3.HapticFeedbackHost
-import util.getStyledAttributes
-import util.setTextColorByEnabled
-import util.setVisibilityGone
+import app.util3.withStyledAttributes
+import app.util3.setTextColorByEnabled
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Basic switcher view
@@ -50,7 +50,7 @@ class SwitchView(
     private var hapticEnabled: Boolean = true
 
     private fun applyStyleAttributes(attr: AttributeSet?) {
-        context.getStyledAttributes(attr, InputStyleable.SwitchView) {
+        context.withStyledAttributes(attr, InputStyleable.SwitchView) {
             labelView.text = getString(InputStyleable.SwitchView_label)
             // A resource id of 0 means the attribute is absent, so the icon is only shown when one
             // is given.

@@ -10,10 +10,10 @@ import res.ColorIds
 import res.DrawableIds
 import res.InputIds
 import res.LayoutIds
-import util.isNotNull
-import util.setCompoundDrawablesIntrinsic
-import util.setVisibilityGone
-import util.tintCompoundDrawables
+import app.util3.isNotNull
+import app.util3.setCompoundDrawablesIntrinsic
+import app.util3.ViewUtils.setVisibilityGone
+import app.util3.tintCompoundDrawables
 
 /**
  * Action item with a label, caption, result message and right icon button

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
-import util.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Container with two items

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import res.InputIds
 import res.LayoutIds
-import util.isNotNull
-import util.isNotNullOrEmpty
-import util.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.isNotNullOrEmpty
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Карточка с радио кнопкой

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import cz.kb.components.buttons.RadioButtonView
 import res.InputStyleable
-import util.forEachChild
-import util.getStyledAttributes
+import app.util3.forEachChild
+import app.util3.withStyledAttributes
 
 /**
  * Radio buttons container
@@ -19,7 +19,7 @@ class RadioGroupView(context: Context, attr: AttributeSet?) : LinearLayout(conte
     var onClickListener: OnButtonSelectedListener? = null
 
     init {
-        context.getStyledAttributes(attr, InputStyleable.RadioGroupView) {
+        context.withStyledAttributes(attr, InputStyleable.RadioGroupView) {
             // Defaults to vertical when the attribute is absent.
             orientation = getInt(InputStyleable.RadioGroupView_orientation, VERTICAL)
         }

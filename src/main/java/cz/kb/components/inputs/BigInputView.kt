@@ -14,7 +14,7 @@ import res.InputStyleable
 import res.LayoutIds
 import textwatcher.TextWatcherAdapter
 import app.util3.CallbackTextWatcher
-import util.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 class BigInputView(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
-import util.getStyledAttributes
+import app.util3.withStyledAttributes
 
 /**
  * A main input view, followed by a secondary input view.
@@ -25,7 +25,7 @@ class DuoInputView(context: Context, attrs: AttributeSet?) :
         leftInput = findViewById(InputIds.left_input_view)
         rightInput = findViewById(InputIds.right_input_view)
 
-        context.getStyledAttributes(
+        context.withStyledAttributes(
             attrs,
             InputStyleable.DuoInputView
         ) {

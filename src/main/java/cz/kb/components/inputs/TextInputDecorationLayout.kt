@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import cz.kb.components.containers.BetterTextInputLayout
-import util.dpToPx
+import app.util3.dpToPx
 import util.getGlobalVisibleTop
 
 /**

@@ -18,8 +18,8 @@ import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
 import app.util3.ViewUtils
-import util.getStyledAttributes
-import util.isNotNullOrBlank
+import app.util3.withStyledAttributes
+import app.util3.isNotNullOrBlank
 
 class SliderWithStepsView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class SliderWithStepsView @JvmOverloads constructor(
         leftLabel = findViewById(InputIds.slider_with_steps_left_label)
         rightLabel = findViewById(InputIds.slider_with_steps_right_label)
 
-        context.getStyledAttributes(attrs, InputStyleable.SliderWithStepsView) {
+        context.withStyledAttributes(attrs, InputStyleable.SliderWithStepsView) {
             setLabel(getString(InputStyleable.SliderWithStepsView_label))
             setLeftLabel(getString(InputStyleable.SliderWithStepsView_leftLabel))
             setRightLabel(getString(InputStyleable.SliderWithStepsView_rightLabel))

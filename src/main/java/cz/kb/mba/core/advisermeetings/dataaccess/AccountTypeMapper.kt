@@ -4,7 +4,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
 import java.util.Locale
 import adviser.meeting.ProductCategory
-import util.invertMap
+import app.util.invertMap
 
 object AccountTypeMapper : AbstractConverter<ProductCategory, String>(), Converter<ProductCategory, String> {
 

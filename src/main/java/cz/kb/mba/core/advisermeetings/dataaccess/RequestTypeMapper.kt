@@ -4,7 +4,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
 import java.util.Locale
 import adviser.meeting.AdviserMeetingReason
-import util.invertMap
+import app.util.invertMap
 
 object RequestTypeMapper : AbstractConverter<AdviserMeetingReason, String>(), Converter<AdviserMeetingReason, String> {
 

@@ -15,8 +15,8 @@ import app.rest.UrlEncoder.Companion.encode2
 import app.di.android.ServiceNameMapper
 import app.signin.SignInRequestData
 import app.state.PasswordInputType
-import strings.removeWhitespace
-import util.joinEntries
+import app.util3.removeWhitespace
+import app.util.joinEntries
 
 /**
  * Builds the encrypted sign-in request; subclasses add optional parameters and send it.

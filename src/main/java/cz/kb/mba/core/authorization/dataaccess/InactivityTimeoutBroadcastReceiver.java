@@ -15,7 +15,7 @@ import app.signin.SignInController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Signs out an authorized user when the inactivity timeout broadcast arrives. The fields are
@@ -40,7 +40,7 @@ public final class InactivityTimeoutBroadcastReceiver
     @Override
     public void onReceive(final Context context, final Intent intent)
     {
-        Logger.log("Inactivity timeout broadcast received, is authorized: " + authorization.isAuthorized());
+        Logger2.log("Inactivity timeout broadcast received, is authorized: " + authorization.isAuthorized());
 
         // If no one is authorized, the broadcast only produces the log line above.
         if (authorization.isAuthorized()) {

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.bookings.dataaccess
 
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.transactions.dataaccess.LogoReferenceDto
 import java.math.BigDecimal

@@ -6,7 +6,7 @@ import app.domain.adapters.LocalTimeConverter
 import app.filter.card.Booking
 import app.filter.card.BookingItem
 import app.filter.card.CardType
-import util.toOptional
+import app.util.toOptional
 import app.values.PhoneNumber2
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.dataaccess.LogoReferenceMapper

@@ -4,7 +4,7 @@ import app.domain.adapters.ConversionException
 import app.media.PaymentCardDetailResult
 import app.paymentcard.CardDetailRequest
 import app.paymentcard.PaymentCardAddressHandler
-import app.rest.BaseRestDataAccess
+import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
 
@@ -12,22 +12,22 @@ import retrofit2.Call
  * Fetches one card's detail by card id and turns the parsed response into a
  * PaymentCardDetailResult.
  */
-open class PaymentCardDetailDataAccess : BaseRestDataAccess<CardDetailRequest, PaymentCardDetailResultDto, PaymentCardDetailResult>(), PaymentCardAddressHandler {
+open class PaymentCardDetailDataAccess : BaseRestJob<CardDetailRequest, PaymentCardDetailResultDto, PaymentCardDetailResult>(), PaymentCardAddressHandler {
 	/**
-	 * Must be assigned before the first call, or createCall throws
+	 * Must be assigned before the first call, or fetchEncryptedResponse throws
 	 * UninitializedPropertyAccessException.
 	 */
 	lateinit var cardsResource: CardsResource
 
 	@Throws(ConversionException::class)
-	override fun buildResult(parsedExternalData: PaymentCardDetailResultDto, requestData: CardDetailRequest): PaymentCardDetailResult {
+	override fun buildSuccessData(parsedExternalData: PaymentCardDetailResultDto, requestData: CardDetailRequest): PaymentCardDetailResult {
 		// Settings are converted only when the response has them; otherwise the result carries
 		// null.
 		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.instance.convert(parsedExternalData),
 			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().convert(it) })
 	}
 
-	override fun createCall(requestData: CardDetailRequest): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: CardDetailRequest): Call<EncryptedResponseDto> {
 		return cardsResource.getPaymentCardDetail(requestData.cardId)
 	}
 

@@ -3,8 +3,8 @@ package cz.kb.mba.core.cards.dataaccess
 import app.domain.adapters.AbstractConverter
 import app.media.PaymentCardSetting
 import app.media.PaymentCardSettings
-import util.isTrue
-import util.toOptional
+import app.util.isTrue
+import app.util.toOptional
 import cz.kb.mba.core.shared.banking.domain.Money
 import java.math.BigDecimal
 

@@ -5,7 +5,7 @@ import client.Kyc
 import com.google.common.base.Optional
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
-import util.toOptional
+import app.util.toOptional
 
 object ClientMapper : AbstractConverter<Client, ClientDto>() {
     @Throws(ConversionException::class)

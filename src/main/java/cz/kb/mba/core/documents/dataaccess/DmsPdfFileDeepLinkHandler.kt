@@ -9,8 +9,8 @@ import app.documents.EventHandler
 import app.deeplink4.AbstractIntentParser
 import app.deeplink4.IntentHandler
 import app.deeplink4.IntentParser
-import util.toOptional
-import checks.isNotNull
+import app.util.toOptional
+import app.util3.isNotNull
 import com.google.common.base.Optional
 
 class DmsPdfFileDeepLinkHandler(

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
-import util.invertMap
+import app.util.invertMap
 import documents.communication.FileRequestType
 
 internal object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Converter<FileRequestType, String> {

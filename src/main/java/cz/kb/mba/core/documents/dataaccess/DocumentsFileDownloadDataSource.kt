@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import app.documents.DmsDocumentRequest
 import app.documents.Navigator
-import http.isXmlResponse
+import app.pdf.request.isXmlResponse
 import app.util.ByteUtils
 import crypto.Hasher2
 import injection3.FileNameDownloader

@@ -2,13 +2,13 @@ package cz.kb.mba.core.documents.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.filedownload.dataaccess.IdCodeDto
 import documents.communication.DmsFile
 import documents.communication.LoanContractDetail
-import lookup.findCodeById
-import lookup.findUrlById
+import download.lookup.findCodeById
+import download.lookup.findUrlById
 
 /**
  * Builds the loan contract detail from the response DTO. Every file slot is looked up by its own

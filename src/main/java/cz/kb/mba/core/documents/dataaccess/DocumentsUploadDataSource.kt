@@ -2,8 +2,8 @@ package cz.kb.mba.core.documents.dataaccess
 
 import app.documents.DocumentsArchiveDetailRequestData
 import app.documents.DocumentsFlowNavigator
-import http.getFilenameHeader
-import http.isXmlResponse
+import app.pdf.request.getFilenameHeader
+import app.pdf.request.isXmlResponse
 import injection3.FileNameDownloader
 import javax.inject.Inject
 import okhttp3.Headers

@@ -3,7 +3,7 @@ package cz.kb.mba.core.documents.dataaccess
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
-import util.toOptional
+import app.util.toOptional
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import cz.kb.mba.core.shared.banking.domain.Money
 import documents.communication.ConsumerLoanContract

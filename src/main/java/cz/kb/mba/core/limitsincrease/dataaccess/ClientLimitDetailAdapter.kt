@@ -6,7 +6,7 @@ import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.LocalTimeConverter
 import app.domain.adapters.ReverseListConverter
 import app.domain.adapters.ReverseOptionalConverter
-import util.toOptional
+import app.util.toOptional
 import banking.limit.ClientLimitDetail
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Money

@@ -2,7 +2,7 @@ package cz.kb.mba.core.payees.dataaccess
 
 import app.domain.adapters.Converter
 import app.taldevik.DomesticPaymentInput
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier

@@ -19,9 +19,9 @@ import app.resources2.ViewIds
 import lists.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.ItemTextAdapter
-import util.toOptional
-import menus.setSearchQuery
-import menus.setSearchQueryListener
+import app.util.toOptional
+import app.util3.setSearchQuery
+import app.util3.setSearchQueryListener
 import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.HeaderItem

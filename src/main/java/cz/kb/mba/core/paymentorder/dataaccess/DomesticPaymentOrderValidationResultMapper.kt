@@ -9,7 +9,7 @@ import app.domain.adapters.ReverseListConverter
 import app.clipboard.LocalAccountNumberConverter
 import app.clipboard.NotificationChannelConverter
 import app.fund.mapping.KeyInvestorFundMapper
-import util.toOptional
+import app.util.toOptional
 import app.values.EmailAddress
 import app.values.ExtendedText
 import app.values.PhoneNumber

@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.banking.domain.NotificationChannel
 import cz.kb.mba.core.shared.banking.domain.PaymentSymbols
 import cz.kb.mba.core.shared.banking.domain.SpecificSymbol
 import cz.kb.mba.core.shared.banking.domain.VariableSymbol
-import util.toOptional
+import app.util.toOptional
 import app.values.EmailAddress
 import app.values.ExtendedText
 import app.values.PhoneNumber

@@ -2,7 +2,7 @@ package cz.kb.mba.core.paymentorder.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderFee
-import util.toOptional
+import app.util.toOptional
 
 object PaymentOrderFeeAdapter : AbstractConverter<PaymentOrderFee, PaymentOrderFeeDto>() {
 

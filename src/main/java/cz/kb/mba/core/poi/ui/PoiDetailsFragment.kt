@@ -14,9 +14,9 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import extensions.isNotNull
-import extensions.setPaddingsRes
-import extensions.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.setPaddingsRes
+import app.util3.ViewUtils.setVisibilityGone
 import app.telrevel.AccessibilityFeature
 import app.telrevel.AtmService
 import app.telrevel.OpeningHours

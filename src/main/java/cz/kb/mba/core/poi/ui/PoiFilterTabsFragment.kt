@@ -12,8 +12,8 @@ import app.resources2.ViewIds
 import com.google.common.base.Optional
 import javax.inject.Inject
 import ui.tabs.TabsFragment
-import util.findToolbar
-import util.toOptional
+import app.util.findToolbar
+import app.util.toOptional
 
 class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabsView>(), PoiFilterTabsView {
 

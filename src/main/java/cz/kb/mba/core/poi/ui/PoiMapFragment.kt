@@ -4,7 +4,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import com.google.common.base.Optional
 import app.map4.BasePoiMapFragment
-import util.toOptional
+import app.util.toOptional
 
 class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
 

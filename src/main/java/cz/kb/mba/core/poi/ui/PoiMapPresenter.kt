@@ -1,7 +1,7 @@
 package cz.kb.mba.core.poi.ui
 
 import controller.MapPoiController
-import geo.toLatLng
+import app.map.toLatLng
 import app.map4.BaseMapFragment
 import app.map4.MapView
 import app.telrevel.Coordinates

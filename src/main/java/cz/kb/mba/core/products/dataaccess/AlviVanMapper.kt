@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess
 
-import util.toOptional
+import app.util.toOptional
 import cz.kb.mba.core.products.domain.AlviVan
 import cz.kb.mba.core.products.domain.ProductState
 

@@ -29,7 +29,7 @@ open class ProductSettingsFetcher : BaseRestJob<ProductSettingsRequestData, Prod
                                         requestData: ProductSettingsRequestData): List<ProductSettings> =
         PRODUCT_SETTINGS_LIST_ADAPTER.reverse(parsedExternalData.productSettings)
 
-    override val dtoClass = ProductSettingsResultDto::class.java
+    override fun getDtoClass() = ProductSettingsResultDto::class.java
 
     private companion object {
         /**

@@ -8,7 +8,7 @@ import app.result.ApiException
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
-import util.isNotNull
+import app.util3.isNotNull
 import app.aggregate.AccountDetail
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import kotlin.coroutines.resume

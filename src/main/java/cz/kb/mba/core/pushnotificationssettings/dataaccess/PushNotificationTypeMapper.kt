@@ -4,7 +4,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
 import push.NotificationKind
 import push.NotificationType
-import util.invertMap
+import app.util.invertMap
 
 abstract class PushNotificationTypeMapper : AbstractConverter<NotificationKind, String>(), Converter<NotificationKind, String> {
 

@@ -2,7 +2,7 @@ package cz.kb.mba.core.standingorders.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.Converter
-import util.invertMap
+import app.util.invertMap
 import cz.kb.mba.core.shared.banking.domain.StandingOrderFrequency
 import kotlin.collections.mapOf
 

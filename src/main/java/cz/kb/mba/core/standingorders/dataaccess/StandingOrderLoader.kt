@@ -82,6 +82,6 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
     /**
      * This must name the same class as the StandingOrderDto type argument.
      */
-    override val dtoClass: Class<StandingOrderDto>
-        get() = StandingOrderDto::class.java
+    override fun getDtoClass(): Class<StandingOrderDto> =
+        StandingOrderDto::class.java
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.transactions.dataaccess.PaymentSymbolsTransactionDto
 import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
-import util.toOptional
+import app.util.toOptional
 import java.math.BigDecimal
 
 /**

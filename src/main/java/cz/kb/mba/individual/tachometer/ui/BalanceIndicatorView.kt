@@ -13,7 +13,7 @@ import app.tachometer.model.TachometerEntry
 import app.tachometer.model.TachometerValues
 
 import app.util3.ViewUtils
-import util.isNotNull
+import app.util3.isNotNull
 
 /**
  * Hosts a primary and a secondary slot, each with an amount variant and a percent variant. Primary

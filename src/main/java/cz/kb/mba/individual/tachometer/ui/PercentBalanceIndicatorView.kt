@@ -13,7 +13,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.tachometer.model.TachometerEntry
 
 import app.util3.ViewUtils
-import util.isNotNullOrEmpty
+import app.util3.isNotNullOrEmpty
 
 import cz.kb.mba.core.shared.utils.ui.TachometerView
 

@@ -18,10 +18,10 @@ import app.tachometer.model.Tachometer
 
 import app.tachometer.ui.TachometerSettingsView
 
-import util.appendNewline
-import util.dpToPx
+import app.util3.appendNewline
+import app.util3.dpToPx
 
-import logging.Logger
+import logging.Logger2
 
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.individual.IndividualMainActivity
@@ -100,7 +100,7 @@ abstract class TachometerWidgetProvider : BaseWidgetProvider<TachometerWidgetPre
             // Widget options report sizes in dp. The bitmaps need pixels.
             width = context.dpToPx(width)
             height = context.dpToPx(height)
-            Logger.log("widget size [%d - %d]", width, height)
+            Logger2.log("widget size [%d - %d]", width, height)
             // Instances that report no size (0) are skipped and keep their previous content.
             if (width > 0 && height > 0) {
                 val views = buildWidgetViews(tachometer, width, height)

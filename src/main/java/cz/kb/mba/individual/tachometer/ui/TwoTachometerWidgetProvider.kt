@@ -9,17 +9,17 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
 import app.tachometer.model.Tachometer
-import model.firstSecuredAccount
-import model.hasValidAccountAndBank
-import model.hasValidAccountNumber
-import model.secondSecuredAccount
+import app.tachometer.model.firstSecuredAccount
+import app.tachometer.model.hasValidAccountAndBank
+import app.tachometer.model.hasValidAccountNumber
+import app.tachometer.model.secondSecuredAccount
 
-import widget.captureWidgetBitmap
-import widget.setAmountIndicatorTheme
-import widget.setPercentIndicatorTheme
+import app.tachometer.ui.captureWidgetBitmap
+import app.tachometer.ui.setAmountIndicatorTheme
+import app.tachometer.ui.setPercentIndicatorTheme
 
-import common.isTrue
-import util.isNotNull
+import app.util.isTrue
+import app.util3.isNotNull
 
 import cz.kb.mba.individual.IndividualApplication
 

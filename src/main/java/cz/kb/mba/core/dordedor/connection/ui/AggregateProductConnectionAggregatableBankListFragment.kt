@@ -15,7 +15,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import listui.BaseListFragment
 import app.ui.list.ItemAdapter
-import util.toOptional
+import app.util.toOptional
 
 import bank.accounts.ui.AccountItemAdapter
 import bank.accounts.ui.BankListItem

@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 
 import cz.kb.mba.core.shared.transactions.dataaccess.PaymentSymbolsTransactionDto
 
-import util.toOptional
+import app.util.toOptional
 
 import org.simpleframework.xml.Attribute
 

@@ -12,8 +12,8 @@ import androidx.annotation.StringRes
 import resources.R
 import app.status.ResultCode
 import flowresult.screen.ResultStateIconMapper
-import utils.isNotNullOrBlank
-import utils.setVisibilityGone
+import app.util3.isNotNullOrBlank
+import app.util3.ViewUtils.setVisibilityGone
 
 class ResultView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

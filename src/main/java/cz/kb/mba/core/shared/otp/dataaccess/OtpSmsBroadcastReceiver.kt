@@ -8,7 +8,7 @@ import app.resources2.AppComponent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import logging.Logger
+import logging.Logger2
 import app.items2.SmsCodeExtractor
 
 /**
@@ -53,7 +53,7 @@ class OtpSmsBroadcastReceiver : BroadcastReceiver() {
     private fun deliverSms(sms: String) = smsListener?.invoke(SmsCodeExtractor.extractCode(sms))
 
     private fun showError(error: String) {
-        Logger.log(error)
+        Logger2.log(error)
         // The listener gets null so it can tell a failure from a received code.
         smsListener?.invoke(null)
     }

@@ -10,7 +10,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.Converter
 import app.util.toPngBytes
-import app.strings.isNotNull
+import app.util3.isNotNull
 
 /**
  * Two-way mapping between the banner DTO and the domain banner. Subclasses supply the banner type

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.R
 import app.documents.ui.DocumentStateResources
-import util.isNotNull
-import util.setCardBackgroundPrimary
-import util.setCardBackgroundSecondary
-import util.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.setCardBackgroundPrimary
+import app.util3.setCardBackgroundSecondary
+import app.util3.ViewUtils.setVisibilityGone
 
 class ActionItemDocumentView(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
 

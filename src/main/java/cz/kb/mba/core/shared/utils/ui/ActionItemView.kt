@@ -10,9 +10,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.R
-import util.getStyledAttributes
-import util.isNotNull
-import util.setVisibilityGone
+import app.util3.withStyledAttributes
+import app.util3.isNotNull
+import app.util3.ViewUtils.setVisibilityGone
 
 class ActionItemView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
@@ -31,7 +31,7 @@ class ActionItemView(context: Context, attributeSet: AttributeSet?) : Constraint
 
         // XML values go through the public setters, so views built in XML and in code follow the
         // same visibility rules.
-        context.getStyledAttributes(attributeSet, R.styleable.ActionItemView) {
+        context.withStyledAttributes(attributeSet, R.styleable.ActionItemView) {
             setIcon(getResourceId(R.styleable.ActionItemView_icon, 0))
             labelView.text = getString(R.styleable.ActionItemView_label)
             setCaption(getString(R.styleable.ActionItemView_caption))

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.R
-import util.isNotNull
-import util.setCardBackgroundPrimary
-import util.setCardBackgroundSecondary
-import util.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.setCardBackgroundPrimary
+import app.util3.setCardBackgroundSecondary
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * A card holding a title and a MoneyLimitView bar; clicks register on the card.

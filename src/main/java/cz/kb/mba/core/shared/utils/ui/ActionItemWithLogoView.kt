@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import cz.kb.mba.core.glide.ui.GlideImageView
-import extensions.getStyledAttributes
-import extensions.isNotNullOrBlank
-import extensions.setVisibilityGone
+import app.util3.withStyledAttributes
+import app.util3.isNotNullOrBlank
+import app.util3.ViewUtils.setVisibilityGone
 
 class ActionItemWithLogoView(
         context: Context,
@@ -39,7 +39,7 @@ class ActionItemWithLogoView(
             isEnabled = false
         }
 
-        context.getStyledAttributes(attrs, R.styleable.ActionItemWithLogoView) {
+        context.withStyledAttributes(attrs, R.styleable.ActionItemWithLogoView) {
             // A missing attribute yields resource 0, which leaves the view with no image.
             icon.setImageResource(getResourceId(R.styleable.ActionItemWithLogoView_actionItemIcon, 0))
             label.text = getString(R.styleable.ActionItemWithLogoView_actionItemLabel)

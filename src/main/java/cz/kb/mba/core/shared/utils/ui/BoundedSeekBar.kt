@@ -13,10 +13,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Optional
 import com.google.common.base.Strings
 import resources.R
-import util.makeReadOnly
-import util.setVisibilityGone
-import util.setVisibilityInvisible
-import util.tintWithColor
+import app.util3.makeReadOnly
+import app.util3.ViewUtils.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityInvisible
+import app.util3.tintWithColor
 
 /**
  * S is the concrete subclass type, so value-changed listeners receive it through getThis() without

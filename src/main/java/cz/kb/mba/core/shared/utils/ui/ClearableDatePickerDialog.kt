@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import app.util.TrackedSet
 import resources.R
-import util.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import app.ui.widget.LocalDatePickerDialog
 
 class ClearableDatePickerDialog(context: Context, listener: DatePickerDialog.OnDateSetListener?,

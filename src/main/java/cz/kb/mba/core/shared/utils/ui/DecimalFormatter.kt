@@ -3,7 +3,7 @@ package cz.kb.mba.core.shared.utils.ui
 import android.content.res.Resources
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import resources.R
-import util.appendPercent
+import app.util3.appendPercent
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat

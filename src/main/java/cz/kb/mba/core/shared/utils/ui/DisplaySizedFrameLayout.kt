@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import app.resources2.DimenIds
-import utils.getScreenHeight
+import app.util3.getScreenHeight
 
 class DisplaySizedFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

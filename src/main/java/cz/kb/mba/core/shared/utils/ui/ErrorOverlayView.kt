@@ -12,7 +12,7 @@ import cz.kb.components.valuefields.ErrorDataView
 import resources.LayoutIds
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import utils.isNotNull
+import app.util3.isNotNull
 
 class ErrorOverlayView @JvmOverloads constructor(
     context: Context,

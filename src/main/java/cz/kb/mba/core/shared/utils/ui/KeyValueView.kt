@@ -10,8 +10,8 @@ import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import res.R
-import utils.isNotNull
-import utils.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Shows up to two label/value pairs side by side. The second card exists only while it has a

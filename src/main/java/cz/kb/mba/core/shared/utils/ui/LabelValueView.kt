@@ -12,10 +12,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import common.isTrue
+import app.util.isTrue
 import res.R
-import utils.isNotNull
-import utils.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * A label with a value, plus an optional icon. The arrangement is chosen by the `orientation`

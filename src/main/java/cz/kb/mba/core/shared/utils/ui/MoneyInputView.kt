@@ -16,8 +16,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import logging.Logger2
 import res.R
-import utils.getStyledAttributes
-import utils.removeWhitespace
+import app.util3.withStyledAttributes
+import app.util3.removeWhitespace
 import watchers.TextWatcherAdapter
 import ui.input.BaseInputView
 
@@ -53,7 +53,7 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
     private var fractionDigits: Int = 2
 
     init {
-        getStyledAttributes(context, attrs, R.styleable.MoneyInputView) {
+        context.withStyledAttributes(attrs, R.styleable.MoneyInputView) {
             /* Set whether should format the value on focus changes. */
             setUpFocusChangeFormat(
                     shouldFormat = getBoolean(R.styleable.MoneyInputView_formatOnFocusChange, false)
@@ -216,7 +216,7 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
         val numberAsBigDecimal = BigDecimal(parsedNumber)
         decimalFormat.format(numberAsBigDecimal)
     } catch (e: NumberFormatException) {
-        Logger2.e(e, "Cannot parse money from '$text'.")
+        Logger2.error(e, "Cannot parse money from '$text'.")
         null
     }
 

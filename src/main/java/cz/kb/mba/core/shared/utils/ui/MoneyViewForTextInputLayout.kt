@@ -18,7 +18,7 @@ import app.util.toOptional
 import app.util3.withStyledAttributes
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.base.Optional
-import app.logging.Logger2
+import logging.Logger2
 import app.text.TextWatcherAdapter
 import java.math.BigDecimal
 
@@ -44,7 +44,7 @@ class MoneyViewForTextInputLayout(context: Context, attrs: AttributeSet) : TextI
 
     init {
         defaultColor = getColorCompat(defaultColorRes)
-        withStyledAttributes(context, attrs, R.styleable.MoneyViewForTextInputLayout) {
+        context.withStyledAttributes(attrs, R.styleable.MoneyViewForTextInputLayout) {
             coloredText = getBoolean(R.styleable.MoneyViewForTextInputLayout_coloredText, true)
             defaultColor = getColor(R.styleable.MoneyViewForTextInputLayout_android_textColor, defaultColor)
             showSign = getBoolean(R.styleable.MoneyViewForTextInputLayout_showSign, showSign)
@@ -159,7 +159,7 @@ class MoneyViewForTextInputLayout(context: Context, attrs: AttributeSet) : TextI
                             try {
                                 newMoney = Money(BigDecimal(MoneyUtils.normalizeAmount(str)), displayCurrency)
                             } catch (e: NumberFormatException) {
-                                Logger2.e(e, "Cannot parse money from '$str'.")
+                                Logger2.error(e, "Cannot parse money from '$str'.")
                             }
                         }
                         money = newMoney
@@ -173,7 +173,7 @@ class MoneyViewForTextInputLayout(context: Context, attrs: AttributeSet) : TextI
     }
 
     override fun addTextChangedListener(watcher: TextWatcher) {
-        Logger2.w("You should use MoneyWatcher instead of TextWatcher if not called internally.")
+        Logger2.warn("You should use MoneyWatcher instead of TextWatcher if not called internally.")
         super.addTextChangedListener(watcher)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import extensions.inflateLayout
+import app.util3.inflateLayout
 
 /**
  * Simple view adapter, that shows [NoItemsView] with message.

@@ -20,8 +20,8 @@ import app.resources2.ResourceIdsOne
 import app.resources2.Styleable
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import util.setMargins
-import util.setMarginsRes
+import app.util3.setMargins
+import app.util3.setMarginsRes
 
 class SingleLineListItemView(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs) {

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources2.R
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Represents two lined text view with a text, caption level and right icon.

@@ -17,9 +17,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import extensions.setVisibilityGone
-import extensions.setVisibilityGoneAnimated
-import html.htmlToSpanned
+import app.util3.ViewUtils.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGoneAnimated
+import app.util.htmlToSpanned
 import kotlin.jvm.JvmStatic
 
 /**

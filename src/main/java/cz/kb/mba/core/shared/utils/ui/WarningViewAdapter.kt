@@ -10,7 +10,7 @@ import app.ui.list.WarningItem
 import app.resources2.R
 import app.util3.isNotNullOrBlank
 import app.util3.setMarginsRes
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Adapter to display WarningViews

@@ -7,8 +7,8 @@ import app.domain.adapters.ConversionException
 import app.domain.adapters.ReverseListConverter
 import app.domain.adapters.ReverseOptionalConverter
 import app.media.PaymentCardDesign
-import util.isTrue
-import util.toOptional
+import app.util.isTrue
+import app.util.toOptional
 
 /**
  * Turns the card description DTO into the domain card type. Missing optional parts become

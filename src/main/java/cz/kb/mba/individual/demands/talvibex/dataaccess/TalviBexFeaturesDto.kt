@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.demands.talvibex.dataaccess
 
-import util.isTrue
+import app.util.isTrue
 
 import org.simpleframework.xml.Element
 

@@ -5,7 +5,7 @@ import app.mac.FieldType
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import app.debitcard.demand.TalviBexSubmitResponse
-import util.unwrapValue
+import app.util.unwrapValue
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import talvibex.TalviBexSubmitRequestData

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess
 
 import app.debitcard.demand.TalviBexSubmitResponse
 import app.domain.adapters.AbstractConverter
-import util.toOptional
+import app.util.toOptional
 
 object TalviBexSubmitResponseAdapter : AbstractConverter<TalviBexSubmitResponse, TalviBexSubmitResponseDto>() {
 

@@ -8,8 +8,8 @@ import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.PoiDistanceCalculator
 import adapters.SafeExternalDataListAdapter
 import app.domain.adapters.ReverseOptionalConverter
-import util.normalizeLineBreaks
-import util.toOptional
+import app.util.normalizeLineBreaks
+import app.util.toOptional
 
 class DiscountDetailMapper(coordinates: Coordinates) : AbstractConverter<DetailedMarker, DiscountDetailDto>() {
 

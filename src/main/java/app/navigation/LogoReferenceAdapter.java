@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * A screen trait that a {@link ScreenConfiguration} may hold (see {@link ScreenLayout}).
+ */
+public interface LogoReferenceAdapter {
+}
