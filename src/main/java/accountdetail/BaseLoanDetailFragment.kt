@@ -93,7 +93,7 @@ abstract class BaseLoanDetailFragment<P : AccountDetailBasePresenter<V>, V : Loa
 
         // The message is set again on every tap of the tooltip icon.
         remainingLoanTooltip.setOnClickListener {
-            tooltipDialogHolder.setMessage(toOptional(getString(ResourceIds.remaining_loan_tooltip)))
+            tooltipDialogHolder.setMessage(getString(ResourceIds.remaining_loan_tooltip).toOptional())
         }
     }
 

@@ -71,5 +71,5 @@ abstract class AccountInfoTooltipFragment<V : ProductOverviewView, P : ProductDe
      * Subclasses may override this to supply their own tooltip text.
      */
     protected open val tooltipText: Optional<String>
-        get() = toOptional(getString(ResourceIds.account_info_tooltip_text))
+        get() = getString(ResourceIds.account_info_tooltip_text).toOptional()
 }

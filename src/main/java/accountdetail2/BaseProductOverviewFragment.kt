@@ -218,7 +218,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
     override fun setDisplayedCount(accountSize: Int) {
         // The plural form follows the count, so 1 and 5 accounts can produce differently inflected
         // messages.
-        hideAccountDialog.setMessage(toOptional(resources.getQuantityString(DurationPlurals.accountCount, accountSize)))
+        hideAccountDialog.setMessage(resources.getQuantityString(DurationPlurals.accountCount, accountSize).toOptional())
     }
 
     public override fun setVisible(visible: Boolean) {

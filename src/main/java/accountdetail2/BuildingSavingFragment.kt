@@ -52,7 +52,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(ResourceIds.building_saving_title))
+        return getString(ResourceIds.building_saving_title).toOptional()
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -47,8 +47,8 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 		// The icon action reads the info message at tap time, so the text follows the current
 		// locale.
 		repaymentMoney.setIconAction {
-			repaymentDialogHolder.setMessage(toOptional(
-				getString(ResourceIds.repaymentInfoMessage)))
+			repaymentDialogHolder.setMessage((
+				getString(ResourceIds.repaymentInfoMessage)).toOptional())
 		}
 	}
 
@@ -101,6 +101,6 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	}
 
 	override fun getTooltipText(): Optional<String> {
-		return toOptional(this.createPresenter().getDescription())
+		return this.createPresenter().getDescription().toOptional()
 	}
 }

@@ -33,7 +33,7 @@ class AdditionalServiceCancellationResultFlow :
          * This reloads cards if card detail has an error. Otherwise it slides out to the card
          * detail screen.
          */
-        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration<BaseMainActivity>) {
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             additionalServiceSignatureController.openPaymentCardDetailOrConfirm()
         }
     }

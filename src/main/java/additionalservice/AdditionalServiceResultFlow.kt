@@ -32,7 +32,7 @@ class AdditionalServiceResultFlow :
          * This reloads payment cards when card detail has an error message. Otherwise it slides to
          * the card detail screen.
          */
-        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration<BaseMainActivity>) {
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             additionalServiceSignatureController.openPaymentCardDetailOrConfirm()
         }
     }

@@ -27,8 +27,8 @@ object AdviserMapper : AbstractConverter<Adviser, AdviserDto>() {
         }
     }
 
-    private fun AdviserDto.hasNameAndEmail() = isNotNull(name) && isNotNull(email)
-    private fun AdviserDto.hasPhoneNumbers() = isNotNull(telephone) && isNotNull(mobile)
+    private fun AdviserDto.hasNameAndEmail() = name.isNotNull() && email.isNotNull()
+    private fun AdviserDto.hasPhoneNumbers() = telephone.isNotNull() && mobile.isNotNull()
 
     /**
      * Plain concatenation: "base/" + "a.jpg" gives "base/a.jpg". No image name gives null.

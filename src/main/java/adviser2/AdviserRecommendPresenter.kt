@@ -125,14 +125,14 @@ internal class AdviserRecommendPresenter(sessionController: SessionManager) : Ab
      * Shareable only when the service carries an adviser.
      */
     suspend fun isRecommendationShareable(): Boolean {
-        if (isNotNull(clientService)) {
+        if (clientService.isNotNull()) {
             return isClientValid(clientService)
         }
         loadClientService(clientsController.selectedClient.orNull()?.id)
         return isClientValid(clientService)
     }
 
-    private fun isClientValid(clientService: ClientService?): Boolean = isNotNull(clientService?.adviser)
+    private fun isClientValid(clientService: ClientService?): Boolean = clientService?.adviser.isNotNull()
     /**
      * A null message means no adviser is loaded, so nothing is sent or shared. The recommendation
      * request goes out before the share sheet opens.

@@ -101,18 +101,18 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         // before calling here.
         val destinationAccount = selectedProduct!!.accountNumber
         val variableSymbol = getVariableSymbol(selectedProduct)
-        val paymentSymbols = PaymentSymbols(variableSymbol, toOptional(CONSTANT_SYMBOL_FOR_PENSION_SAVING), absent(), absent())
+        val paymentSymbols = PaymentSymbols(variableSymbol, CONSTANT_SYMBOL_FOR_PENSION_SAVING.toOptional(), absent(), absent())
         val logoReference = product.logoReference
         // The new monthly order's first payment is the 15th of next month, and it carries the
         // pension constant symbol.
         standingOrderController.requestNewOrderWithMode(
                 StandingOrder(
-                        destinationAccount, absent(), toOptional(newContribution), absent(), absent(), absent(),
+                        destinationAccount, absent(), newContribution.toOptional(), absent(), absent(), absent(),
                         Optional.of(StandingOrderSubType.DOMESTIC), absent(), Optional.of(StandingOrderFrequency.ONE_MONTH),
-                        absent(), absent(), toOptional(LocalDate.now().plusMonths(1).withDayOfMonth(15)),
+                        absent(), absent(), LocalDate.now().plusMonths(1).withDayOfMonth(15).toOptional(),
                         absent(), absent(), absent(), absent(), absent(),
                         paymentSymbols, true, false, true, logoReference, absent()
-                ), product.localAccountIdentifier, toOptional(StandingOrderPresenter.InputMode.CONTRIBUTION_CHANGE)
+                ), product.localAccountIdentifier, StandingOrderPresenter.InputMode.CONTRIBUTION_CHANGE.toOptional()
         )
     }
 
@@ -137,10 +137,10 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         // An order without a source account is left unchanged, because the edit request needs that
         // account.
         if (standingOrder.sourceAccount.isPresent) {
-            val newOrder = standingOrder.copy(money = toOptional(newContribution))
+            val newOrder = standingOrder.copy(money = newContribution.toOptional())
             standingOrderController.requestEditOrderWithMode(
                     newOrder, standingOrder.sourceAccount.get(),
-                    toOptional(StandingOrderPresenter.InputMode.CONTRIBUTION_CHANGE)
+                    StandingOrderPresenter.InputMode.CONTRIBUTION_CHANGE.toOptional()
             )
         }
     }
@@ -267,7 +267,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         // Without the saved checkpoint or a source account this is a no-op.
         if (screenCheckpoint != null && sourceAccount != null) {
             paymentOrderControllerStarter.requestDomesticPaymentOrderInput(absent(), screenCheckpoint,
-                    toOptional(DomesticPaymentInput(
+                    (DomesticPaymentInput(
                             absent(), absent(),
                             sourceAccount.get(),
                             loadedContribution!!.payment,
@@ -282,7 +282,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
                             false,
                             absent(),
                             LogoReference.emptyReference
-                    ))
+                    )).toOptional()
             )
         }
     }

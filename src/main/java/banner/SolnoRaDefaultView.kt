@@ -11,6 +11,7 @@ import app.util.ViewDisposables
 import app.util.isTrue
 import app.util3.ViewUtils
 import app.util3.isNotNull
+import app.util.moreDetachables
 
 open class SolnoRaDefaultView : SolnoRaView {
 
@@ -40,7 +41,7 @@ open class SolnoRaDefaultView : SolnoRaView {
      * bindViews must run first, because closeButton and container are lateinit. Disposing the
      * result removes both listeners and detaches this view.
      */
-    fun createDetachables(solnoRaPresenter: SolnoRaPresenter) = Disposables.moreDetachables(
+    fun createDetachables(solnoRaPresenter: SolnoRaPresenter) = moreDetachables(
             ViewDisposables.bindClickListener(closeButton,
                     {
                         // Hides with an animation before dismissing. The container's parent must

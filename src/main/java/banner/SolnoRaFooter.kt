@@ -12,6 +12,7 @@ import app.util.Disposables
 import app.util.ViewDisposables
 import app.util3.ViewUtils
 import app.util3.isNotNull
+import app.util.moreDetachables
 
 class SolnoRaFooter : SolnoRaFooterView {
 
@@ -27,7 +28,7 @@ class SolnoRaFooter : SolnoRaFooterView {
      * together.
      */
     fun bindPresenter(presenterDelegate: SolnoRaFooterPresenter): Disposable {
-        return Disposables.moreDetachables(
+        return moreDetachables(
 
                 presenterDelegate.attachView(this),
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import app.R
-import app.util.Disposables
 import flowresult.screen.ResultBaseFragment
+import app.util.moreDetachables
 
 abstract class SolnoRaFragment<T : BaseSolnoRaView<P>, in P> : ResultBaseFragment<T,
         P>() {
@@ -16,7 +16,7 @@ abstract class SolnoRaFragment<T : BaseSolnoRaView<P>, in P> : ResultBaseFragmen
      * Reads the delegate of the presenter from createPresenter(). setSolnoRaController must
      * already have run on that presenter, or the lateinit read throws.
      */
-    override fun navigateToTitle() = Disposables.moreDetachables(bannerView.createDetachables(
+    override fun navigateToTitle() = moreDetachables(bannerView.createDetachables(
             createPresenter().solnoRaPresenterDelegate))
 
     private fun bindViews(view: View) {

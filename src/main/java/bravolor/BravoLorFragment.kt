@@ -90,19 +90,19 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
      * All four cookie info icons share one dialog holder and change only its message.
      */
     private fun showAnalyticalCookiesInfo() {
-        tooltipDialogHolder.setMessage(toOptional(getString(ResourceIds.analyticalCookiesInfo)))
+        tooltipDialogHolder.setMessage(getString(ResourceIds.analyticalCookiesInfo).toOptional())
     }
 
     private fun showMarketingCookiesInfo() {
-        tooltipDialogHolder.setMessage(toOptional(getString(ResourceIds.marketingCookiesInfo)))
+        tooltipDialogHolder.setMessage(getString(ResourceIds.marketingCookiesInfo).toOptional())
     }
 
     private fun showPreferentialCookiesInfo() {
-        tooltipDialogHolder.setMessage(toOptional(getString(ResourceIds.preferentialCookiesInfo)))
+        tooltipDialogHolder.setMessage(getString(ResourceIds.preferentialCookiesInfo).toOptional())
     }
 
     private fun showTechnicalCookiesInfo() {
-        tooltipDialogHolder.setMessage(toOptional(getString(ResourceIds.technicalCookiesInfo)))
+        tooltipDialogHolder.setMessage(getString(ResourceIds.technicalCookiesInfo).toOptional())
     }
 
     override protected val layoutResourceId: Int
@@ -123,5 +123,5 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(ResourceIds.bravoLorTitle))
+        get() = getString(ResourceIds.bravoLorTitle).toOptional()
 }

@@ -130,5 +130,5 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
      */
     override fun navigateToTitle(): Disposable = adapter.bind(presenter.insuredSelectionPresenterDelegate)
 
-    override fun getTitle3(): Optional<String> = toOptional(getString(ResourceIds.incomeAndPaymentTitle))
+    override fun getTitle3(): Optional<String> = getString(ResourceIds.incomeAndPaymentTitle).toOptional()
 }

@@ -31,7 +31,7 @@ class RenbeRenResultScreen: ScreenNavigator<RenbeRenResultScreen.ResultScreenCon
         lateinit var renbeRenPreferenceController: RenbeRenPreference
         lateinit var renbeRenController: RenbeRenController
 
-        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = toOptional(renbeRenPreferenceController)
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = renbeRenPreferenceController.toOptional()
 
         /**
          * Ignores activity and screenConfiguration and leaves the actual opening entirely to the

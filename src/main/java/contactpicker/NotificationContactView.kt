@@ -12,6 +12,7 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.PhoneNumberFormatter
+import app.util.moreDetachables
 
 class NotificationContactView : ContactView {
 	private lateinit var contact: InputView
@@ -37,7 +38,7 @@ class NotificationContactView : ContactView {
 		
 		// Every text change calls setContact, which infers the channel again. The button opens the
 		// device contact picker. Disposing also detaches the presenter.
-		return Disposables.moreDetachables(
+		return moreDetachables(
 			ViewDisposables.bindTextChanges(
 				contact.getInput()
 			) { editable ->

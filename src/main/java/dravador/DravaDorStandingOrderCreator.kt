@@ -45,32 +45,32 @@ class DravaDorStandingOrderCreator(sessionController: SessionManager)
 
         if (product != null) {
             standingOrdersController.requestNewOrderInput(StandingOrder(
-                    toOptional(signContractResult.accountIdentifier),
+                    signContractResult.accountIdentifier.toOptional(),
                     Optional.absent(),
-                    toOptional(participantContribution),
-                    Optional.absent(),
-                    Optional.absent(),
+                    participantContribution.toOptional(),
                     Optional.absent(),
                     Optional.absent(),
                     Optional.absent(),
-                    toOptional(StandingOrderFrequency.ONE_MONTH),
                     Optional.absent(),
                     Optional.absent(),
-                    toOptional(signContractResult.validityDate.toPaymentDate()),
+                    StandingOrderFrequency.ONE_MONTH.toOptional(),
+                    Optional.absent(),
+                    Optional.absent(),
+                    signContractResult.validityDate.toPaymentDate().toOptional(),
                     Optional.absent(),
                     Optional.absent(),
                     Optional.absent(),
                     Optional.absent(),
                     Optional.absent(),
                     PaymentSymbols(
-                            toOptional(signContractResult.contractNumber),
-                            toOptional(AlviVanContributionChangeController.pensionConstantSymbol),
+                            signContractResult.contractNumber.toOptional(),
+                            AlviVanContributionChangeController.pensionConstantSymbol.toOptional(),
                             Optional.absent<SpecificSymbol>(),
                             Optional.absent<String>()),
                     true,
                     true,
                     false,LogoReference.emptyReference, Optional.absent()
-            ), product.localAccountIdentifier, toOptional(StandingOrderPresenter.InputMode.NEW), false)
+            ), product.localAccountIdentifier, StandingOrderPresenter.InputMode.NEW.toOptional(), false)
         }
 
     }

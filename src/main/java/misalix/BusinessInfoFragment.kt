@@ -116,11 +116,11 @@ class BusinessInfoFragment(
                 .require(IsTrueValidator.getInstance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_main_business_activities)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         steps.add(
-            ValueValidator.of(businessName.isNotNullOrEmpty)
+            ValueValidator.of(businessName.isNotNullOrEmpty())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { businessNameError = it.orNull() }))
         steps.add(
-            ValueValidator.of(businessAddress.isNotNullOrEmpty)
+            ValueValidator.of(businessAddress.isNotNullOrEmpty())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { registrationNumberError = it.orNull() }))
         steps.add(
@@ -128,11 +128,11 @@ class BusinessInfoFragment(
                 .addMandatory(phoneFieldValidators(androidController, R.string.optimal_loan__ui__business_info_zip_code))
                 .withPaths(ErrorForwarder { zipCodeError = it.orNull() }))
         steps.add(
-            ValueValidator.of(registrationNumber.isNotNullOrEmpty)
+            ValueValidator.of(registrationNumber.isNotNullOrEmpty())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { addressError = it.orNull() }))
         steps.add(
-            ValueValidator.of(establishedDate.isNotNull)
+            ValueValidator.of(establishedDate.isNotNull())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { establishedDateError = it.orNull() }))
         // The revenue input supplies its own validators, so its blank-amount rule is checked
@@ -191,7 +191,7 @@ class BusinessInfoFragment(
         view.showCity(selectedBusiness?.city)
         view.showDate(selectedBusiness?.businessSince)
         // The selected business section is visible only while a profession is selected.
-        view.showVisibility(selectedBusiness.isNotNull)
+        view.showVisibility(selectedBusiness.isNotNull())
     }
 
     fun refreshBusinessProfession() {

@@ -100,7 +100,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.optimal_loan__ui__employment_additional_info_fragment_title))
+        return getString(R.string.optimal_loan__ui__employment_additional_info_fragment_title).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {
@@ -176,7 +176,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
     }
 
     override fun showError(errorMessage: String?) {
-        errorDialogHolder.setMessage(toOptional(errorMessage))
+        errorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     private companion object

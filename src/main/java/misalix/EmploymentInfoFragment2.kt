@@ -91,7 +91,7 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
      * error slot.
      */
     override fun getValidators(): List<v_2> = buildList<v_2> {
-        u_2.o(limit.isNotNull)
+        u_2.o(limit.isNotNull())
             .d(IsTrueValidator.getInstance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_limit)))
             .e(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
@@ -107,14 +107,14 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
             .also { add(it) }
 
         // A start date is required for every employment type.
-        u_2.o(startDate.isNotNull).d(
+        u_2.o(startDate.isNotNull()).d(
             IsTrueValidator.getInstance()
                 .withMessage(androidController.getString(R.string.common__validation__required_field))
         ).e(ErrorForwarder { startDateError = it.orNull() })
             .also { add(it) }
 
         // the end date is only required for limited employment
-        u_2.o(endDate.isNotNull).a(isLimited).k(
+        u_2.o(endDate.isNotNull()).a(isLimited).k(
             IsTrueValidator.getInstance()
                 .withMessage(androidController.getString(R.string.common__validation__required_field))
         ).e(ErrorForwarder { endDateError = it.orNull() })
@@ -137,8 +137,8 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
         startDate = professionData?.employedSince
         limit = professionData?.limitedEmployment?.toEmploymentLimit()
         endDate = professionData?.employedUntil
-        isFixedTerm = professionData?.isTrialPeriod.isTrue
-        isPartTime = professionData?.isNoticePeriod.isTrue
+        isFixedTerm = professionData?.isTrialPeriod.isTrue()
+        isPartTime = professionData?.isNoticePeriod.isTrue()
     }
 
     /**
@@ -176,8 +176,8 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
             // Limits are always the full enum, not taken from the offer.
             showLimits(IxneMexEmploymentLimit.values().toList())
             showLimit(limit)
-            showTrialPeriod(isFixedTerm.isTrue)
-            showNoticePeriod(isPartTime.isTrue)
+            showTrialPeriod(isFixedTerm.isTrue())
+            showNoticePeriod(isPartTime.isTrue())
 
             // Shown only while an item with the selected item's id is still in the controller's
             // list.

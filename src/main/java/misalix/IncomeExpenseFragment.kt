@@ -56,7 +56,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
                 ValueValidator.of(isNotNullOrEmpty(income) || isNotNullOrEmpty(expenses))
                         .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
                         .reportTo { errorMessage = it.orNull() },
-                ValueValidator.of(isNotNull(incomeInKbId))
+                ValueValidator.of(incomeInKbId.isNotNull())
                         .setFailFast(isNotNullOrEmpty(income))
                         .addFailFastConstraint(IsTrueValidator.getInstance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
                         .reportTo { errorMessage = it.orNull() }

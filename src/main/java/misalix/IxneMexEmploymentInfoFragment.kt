@@ -16,13 +16,13 @@ import cz.kb.mba.individual.IndividualApplication
 import app.mvp2.BaseFragment
 import app.screenshot2.ScreenshotMenuActionViewDelegate
 import app.util.Disposable
-import app.util.Disposables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.ViewUtils
 import dorvelia.EmploymentType
 import dorvelia.IxneMexEmploymentLimit
 import org.joda.time.LocalDate
+import app.util.moreDetachables
 
 class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, LoanSettingsView>(), LoanSettingsView {
 
@@ -153,7 +153,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this@IxneMexEmploymentInfoFragment)
     }
 
-    override fun getTitle() = toOptional(getString(R.string.optimal_loan__ui__profession_list_fragment_title))
+    override fun getTitle() = getString(R.string.optimal_loan__ui__profession_list_fragment_title).toOptional()
 
     override fun getToolbar() = toolbar
 
@@ -162,7 +162,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
     override fun getLayoutResourceId() = R.layout.optimal_loan__employment_info_fragment
 
     override fun showError(errorMessage: String?) {
-        errorDialogHolder.setError(toOptional(errorMessage))
+        errorDialogHolder.setError(errorMessage.toOptional())
     }
 
     override fun showDateError(errorMessage: String?) {
@@ -247,7 +247,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
 
     override fun navigateToTitle(): Disposable {
         // Both bindings are returned as one Disposable, so they are released together.
-        return Disposables.moreDetachables(
+        return moreDetachables(
                 super.navigateToTitle(),
                 incomeInputHelper.bindPresenter(presenter.getEmploymentIncomeInput())
         )

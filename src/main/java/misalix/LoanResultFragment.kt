@@ -48,6 +48,6 @@ internal class LoanResultFragment(sessionController: SessionManager) : ResultBas
     override val resultState: ResultCode
         get() {
             val result = demandResult
-            return if (result?.isRejected.isNotTrue) ResultCode.SUCCESS else ResultCode.ERROR
+            return if (result?.isRejected.isNotTrue()) ResultCode.SUCCESS else ResultCode.ERROR
         }
 }

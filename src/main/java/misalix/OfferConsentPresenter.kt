@@ -57,5 +57,5 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
     /**
      * Checks only that the entry exists, not that it has a limit.
      */
-    private fun hasIxneMex(): Boolean = isNotNull(findIxneMexProduct())
+    private fun hasIxneMex(): Boolean = findIxneMexProduct().isNotNull()
 }

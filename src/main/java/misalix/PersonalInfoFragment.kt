@@ -170,7 +170,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.optimal_loan__ui__personal_info_fragment_title))
+        return getString(R.string.optimal_loan__ui__personal_info_fragment_title).toOptional()
     }
 
     override fun setDependentCount(count: Int) {
@@ -187,7 +187,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 
     override fun showError(errorMessage: String?) {
         // All general errors go through the single dialog built in onViewCreated.
-        personalInfoDialogHolder.setMessage(toOptional(errorMessage))
+        personalInfoDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     override fun setPermanentResidence(permanentResidence: String?) {

@@ -116,13 +116,13 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
         // The three mandatory checks all write to the one fieldError, so the view gets at most one
         // of their messages. The residence check is fail-fast only when there is no valid offer.
         return listOf(
-            ValueValidator.of(isNotNull(selectedLivingType))
+            ValueValidator.of(selectedLivingType.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_living_type)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
-            ValueValidator.of(isNotNull(selectedEducation))
+            ValueValidator.of(selectedEducation.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_education)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
-            ValueValidator.of(isNotNull(selectedMaritalStatus))
+            ValueValidator.of(selectedMaritalStatus.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_marital_status)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
             ValueValidator.ofString(permanentResidence)

@@ -81,7 +81,7 @@ class ProfessionPresenter(
                     professionController.errorMessage = result.orNull()
                 }),
             ValueValidator
-                .of(isNotNull(selectedIncomeId))
+                .of(selectedIncomeId.isNotNull())
                 .setFailFast(!professionController.items.isEmpty())
                 .addFailFastConstraint(
                     IsTrueValidator.getInstance().withMessage(
@@ -153,7 +153,7 @@ class ProfessionPresenter(
      */
     private fun hasProfessionOrDepositedIncome(): Boolean {
         return !professionController.items.isEmpty()
-                || isNotNull(businessProfessionController.businessProfession)
+                || businessProfessionController.businessProfession.isNotNull()
     }
 
     private fun isIncomeInKbPositive(): Boolean {

@@ -558,7 +558,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
     private fun handleClientInfoResult(result: MyDetailPersonalInfoResult? = null) {
         // A null result, as passed from the error path, leaves otherClientInfo unchanged.
-        if (isNotNull(result)) {
+        if (result.isNotNull()) {
             otherClientInfo = result?.personalInfo
         }
         progressIndicatorController.hide()
@@ -704,7 +704,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         // In OTHER mode with a selected client, the flow stays on that client. Alerts refresh in
         // the background, and the tax residence route runs for its id without a full reload.
         // Otherwise everything is reloaded and the route runs with no client id.
-        if (displayMode == DisplayMode.OTHER && isNotNull(selectedClient)) {
+        if (displayMode == DisplayMode.OTHER && selectedClient.isNotNull()) {
             requestAlertUpdate()
             myDetailOverviewScreenInvoker.show()
             routeDestination(MyDetailAction.TaxResidenceAction(selectedClient?.id))

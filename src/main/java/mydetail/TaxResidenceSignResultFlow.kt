@@ -43,7 +43,7 @@ class TaxResidenceSignResultFlow : ScreenNavigator<TaxResidenceSignResultFlow.Ta
         /**
          * The feature is gated by the sign preference, wrapped in an Optional.
          */
-        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = toOptional(preferenceController)
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = preferenceController.toOptional()
 
     }
 

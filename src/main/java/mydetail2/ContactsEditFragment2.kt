@@ -57,7 +57,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
     }
 
     override fun getTitle3(): Optional<String>? {
-        return toOptional(getString(R.string.my_detail__ui__contacts_edit_title))
+        return getString(R.string.my_detail__ui__contacts_edit_title).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {

@@ -88,7 +88,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
      * still in the new list; otherwise a list of exactly one item is picked automatically.
      */
     private fun refreshSelections() {
-        sourceItems = employmentData?.mainSourceOfEarningsTypes?.nullIfEmpty
+        sourceItems = employmentData?.mainSourceOfEarningsTypes?.nullIfEmpty()
             ?: noSelectionItems(R.string.my_detail__ui__edit_employment_source_no_selection)
         // Matched by id because the stored item may be a different instance, restored from the
         // unfiltered list.
@@ -98,7 +98,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         // With no source, no category passes the filter, so the placeholder is used.
         val selectedSourceChildren = selectedSource?.childrenIds ?: listOf()
         categoryItems = employmentData?.employmentCategoryTypes
-            ?.filter { selectedSourceChildren.contains(it.id) }?.nullIfEmpty
+            ?.filter { selectedSourceChildren.contains(it.id) }?.nullIfEmpty()
             ?: noSelectionItems(R.string.my_detail__ui__edit_employment_category_no_selection)
         selectedCategory =
             selectedCategory?.id?.let { categoryId -> categoryItems.find { it.id == categoryId } }
@@ -107,7 +107,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
                 )
         val selectedCatChildren = selectedCategory?.childrenIds ?: listOf()
         professionItems = employmentData?.employmentProfessionTypes
-            ?.filter { selectedCatChildren.contains(it.id) }?.nullIfEmpty
+            ?.filter { selectedCatChildren.contains(it.id) }?.nullIfEmpty()
             ?: noSelectionItems(
                 R.string.my_detail__ui__edit_employment_profession_category_no_selection
             )
@@ -116,7 +116,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
                 ?: getSingleItemOrNull(
                     professionItems
                 )
-        netItems = employmentData?.netMonthEarningsMeanTypes?.nullIfEmpty
+        netItems = employmentData?.netMonthEarningsMeanTypes?.nullIfEmpty()
             ?: noSelectionItems(R.string.my_detail__ui__edit_employment_net_no_selection)
         selectedNet =
             selectedNet?.id?.let { netId -> netItems.find { it.id == netId } }?: getSingleItemOrNull(

@@ -31,7 +31,7 @@ abstract class MvpFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetailView>: 
     // The action button is shown only when a text for it is given
     private fun showAlert(warning: WarningView, message: String?, button: Int?) {
         warning.updateMessage(message)
-        setVisibilityGone(isNotNull(button), warning.button1)
+        setVisibilityGone(button.isNotNull(), warning.button1)
         if (button != null) {
             // The button value is a string resource id, not literal text.
             warning.button1.setText(button)
@@ -78,7 +78,7 @@ abstract class MvpFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetailView>: 
     }
 
     override fun showItemMessage(message: String?) {
-        cannotStartAlertActionDialog.setMessage(toOptional(message))
+        cannotStartAlertActionDialog.setMessage(message.toOptional())
     }
 
     override fun showEmptyState() {

@@ -54,7 +54,7 @@ class PersonalInfoFragment2 : MvpFragment<PersonalDataPresenter, PersonalInfoVie
     }
 
     override fun getTitle3(): Optional<String>? {
-        return toOptional(getString(R.string.my_detail__ui__personal_info_title))
+        return getString(R.string.my_detail__ui__personal_info_title).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {

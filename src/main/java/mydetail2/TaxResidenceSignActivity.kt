@@ -23,6 +23,6 @@ class TaxResidenceSignActivity : ResultBaseFragment<TaxResidenceSignPresenter, T
      * The title is always present.
      */
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.my_detail__ui__tax_residence_edit_sign_result_title))
+        return getString(R.string.my_detail__ui__tax_residence_edit_sign_result_title).toOptional()
     }
 }

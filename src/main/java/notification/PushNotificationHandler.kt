@@ -59,9 +59,9 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
             // parameters but an unknown type, the link goes to the products screen with the
             // unknown-functionality flag. Without parameters, the mapped link or null is returned
             // unchanged.
-            isNotNull(linkParameters) && isNotNull(linkTableItem) ->
+            linkParameters.isNotNull() && linkTableItem.isNotNull() ->
                 linkTableItem = "$linkTableItem?$linkParameters"
-            isNotNull(linkParameters) ->
+            linkParameters.isNotNull() ->
                 linkTableItem =
                     buildDeepLink("produkty") + "?showUnknownFunctionalityInfo=true"
         }

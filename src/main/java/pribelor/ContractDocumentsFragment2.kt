@@ -61,12 +61,12 @@ class ContractDocumentsFragment2(
 
         // View slots map as: first is the pre-contract, second the loan terms, third the general
         // terms.
-        view.setThirdDocumentRead(generalTermsUri.isNotNull)
-        view.setSecondDocumentRead(loanTermsUri.isNotNull)
+        view.setThirdDocumentRead(generalTermsUri.isNotNull())
+        view.setSecondDocumentRead(loanTermsUri.isNotNull())
 
         // Shown only when the params carry a health declaration document.
         view.setSignButtonVisible(hasLoanTerms())
-        view.setFirstDocumentRead(preContractUri.isNotNull)
+        view.setFirstDocumentRead(preContractUri.isNotNull())
 
         // Continue also depends on the loan terms being read, unless there are none.
         view.setContinueEnabled(hasAllDocuments())
@@ -160,7 +160,7 @@ class ContractDocumentsFragment2(
     fun downloadGeneralTerms() {
         // General terms open only after the pre-contract has been downloaded. Otherwise an error
         // message is shown.
-        if (preContractUri.isNotNull) {
+        if (preContractUri.isNotNull()) {
             generalTermsDocument?.toFileRequest()?.let {
                 braviDexDemandFileDownloadController.downloadFile(it) {
                     generalTermsUri = it.uri
@@ -177,7 +177,7 @@ class ContractDocumentsFragment2(
 
     fun downloadLoanTerms() {
         // The same pre-contract-first rule applies as for general terms.
-        if (preContractUri.isNotNull) {
+        if (preContractUri.isNotNull()) {
             loanTermsDocument?.toFileRequest()?.let {
                 braviDexDemandFileDownloadController.downloadFile(it) {
                     loanTermsUri = it.uri
@@ -191,9 +191,9 @@ class ContractDocumentsFragment2(
     }
 
     // validations
-    private fun hasAllDocuments() = preContractUri.isNotNull
-            && generalTermsUri.isNotNull
-            && (loanTermsUri.isNotNull || !hasLoanTerms())
+    private fun hasAllDocuments() = preContractUri.isNotNull()
+            && generalTermsUri.isNotNull()
+            && (loanTermsUri.isNotNull() || !hasLoanTerms())
 
     /**
      * When this is false, loan terms are not needed to count as complete.

@@ -22,7 +22,7 @@ import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.util.roundToThousands
 import app.util3.isNotNull
-import util3.nullIfEmpty
+import app.util3.nullIfEmpty
 import app.util3.removeWhitespace
 import app.validation.AmountRules
 import app.validation.DecimalValidator

@@ -90,7 +90,7 @@ internal class CalculationController(sessionController: SessionManager) : Abstra
 
     private suspend fun calculateLoan() {
         // A calculation already in progress is not started again
-        if (!calculationJob?.isActive.isNotTrue) return
+        if (!calculationJob?.isActive.isNotTrue()) return
         // The job is stored before awaiting, so a second call made during the await finds it
         // active and returns without starting another request.
         calculationJob = coroutineScopeProvider.asyncOnMain {

@@ -278,15 +278,15 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     fun getCardType(): Optional<TalviBexParameters> {
-        return toOptional(cardType)
+        return cardType.toOptional()
     }
 
     fun getIntroTitle(): Optional<String> {
-        return toOptional(introTitle)
+        return introTitle.toOptional()
     }
 
     fun getSelectedCardType(): Optional<TalviBexTypeSelection> {
-        return toOptional(selectedCardType)
+        return selectedCardType.toOptional()
     }
 
     fun showContactsScreen() {

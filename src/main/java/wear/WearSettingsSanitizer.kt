@@ -77,8 +77,8 @@ object WearSettingsSanitizer {
      */
     private fun sanitizeLogo(logoReference: LogoReference): LogoReference? {
         return try {
-            check(logoReference.logoUrl.isNotNull)
-            check(logoReference.timestamp.isNotNull)
+            check(logoReference.logoUrl.isNotNull())
+            check(logoReference.timestamp.isNotNull())
             logoReference
         } catch (e: Exception) {
             null

@@ -174,7 +174,7 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 			?.isAfter(LocalDate.now()) ?: false
 
 	private val SolnoRa.isComplete: Boolean
-		get() = title.isNotNull && text.isNotNull && promoDuration.isNotNull
+		get() = title.isNotNull() && text.isNotNull() && promoDuration.isNotNull
 
-	private fun SolnoRa.hasBasicFields(): Boolean = title.isNotNull && text.isNotNull
+	private fun SolnoRa.hasBasicFields(): Boolean = title.isNotNull() && text.isNotNull()
 }

@@ -42,7 +42,7 @@ class BriviRenEntryHandler : ProductListScreen(
                         // Null detail, a non-investment detail or no risk with an eventReport all
                         // give false through isTrue.
                         val hasRiskEvent = (successData.detail.orNull() as? InvestmentLifeInsuranceInfo)?.risks
-                            ?.any { it.eventReport.isNotNull }
+                            ?.any { it.eventReport.isNotNull() }
 
                         if (hasRiskEvent.isTrue()) {
                             productsController.selectProductAndShow(successData)

@@ -78,24 +78,24 @@ class CountriesController(sessionController: SessionManager, private val countri
     }
 
     fun findCountryByCode(countryCode: CountryCode): Optional<Country?> {
-        return toOptional(findCountry({ it.code == countryCode }))
+        return findCountry({ it.code == countryCode }).toOptional()
     }
 
     fun findCountryByText(text: String): Optional<Country?> {
         // Matches the display name or the code text and returns the first hit in getAll order.
-        return toOptional(findCountry({ it.name == text || it.code.value == text }))
+        return findCountry({ it.name == text || it.code.value == text }).toOptional()
     }
 
     fun getCountries(): Optional<Countries?> {
-        return toOptional(countries)
+        return countries.toOptional()
     }
 
     fun getScreenTitle(): Optional<String?> {
-        return toOptional(screenTitle)
+        return screenTitle.toOptional()
     }
 
     fun getSelectedCountry(): Optional<Country?> {
-        return toOptional(selectedCountry)
+        return selectedCountry.toOptional()
     }
 
     /**

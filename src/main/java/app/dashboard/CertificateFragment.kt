@@ -66,7 +66,7 @@ public class CertificateFragment : BaseFragment<CertificatePresenter, Certificat
     }
 
     override fun getTitle3(): Optional<String> {
-        return toOptional(getString(ResourceIds.certificateTitle))
+        return getString(ResourceIds.certificateTitle).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {

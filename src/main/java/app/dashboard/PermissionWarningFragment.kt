@@ -30,7 +30,7 @@ public class PermissionWarningFragment : BaseFragment<DashboardPresenter, Status
 
     override fun getScreenToolbar(): Toolbar = toolbar
 
-    override fun getTitle3(): Optional<String> = toOptional(getString(ResourceIds.permissionWarningTitle))
+    override fun getTitle3(): Optional<String> = getString(ResourceIds.permissionWarningTitle).toOptional()
 
     private val icon: ImageView  by findView(ViewIds.permissionIcon)
 

@@ -46,7 +46,7 @@ public class ScreenLockFragment : BaseFragment<ScreenLockPresenter, ScreenLockVi
     }
 
     override fun getTitle3(): Optional<String> {
-        return toOptional(getString(ResourceIds.screenLockTitle))
+        return getString(ResourceIds.screenLockTitle).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {

@@ -56,7 +56,7 @@ public class SecurityStatusFragment2 : BaseFragment<SecurityStatusPresenter2, Se
     }
 
     override fun getTitle3(): Optional<String> {
-        return toOptional(getString(ResourceIds.securityStatusTitle))
+        return getString(ResourceIds.securityStatusTitle).toOptional()
     }
 
     override fun getLayoutResourceId(): Int {

@@ -24,7 +24,7 @@ public class ToolbarFragment : BaseFragment<DashboardListPresenter, DashboardVie
     /**
      * Reads the title through getResources(), which gives the same string getString would.
      */
-    override fun getTitle3(): Optional<String> = toOptional(getResources().getString(ResourceIds.dashboardListTitle))
+    override fun getTitle3(): Optional<String> = getResources().getString(ResourceIds.dashboardListTitle).toOptional()
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.dashboardListLayout
     override fun initViews() {

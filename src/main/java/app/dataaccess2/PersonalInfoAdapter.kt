@@ -16,15 +16,15 @@ object PersonalInfoAdapter : AbstractConverter<PersonalInfo, PersonalInfoDto>() 
     override fun parse(data: PersonalInfoDto): PersonalInfo {
         // Phone and email are wrapped only when present, so a null stays null before toOptional.
         // Age is passed through without toOptional.
-        return PersonalInfo(toOptional(data.id), toOptional(data.title),
-                toOptional(data.firstName),
-                toOptional(data.surname),
-                toOptional(data.phone?.let { PhoneNumber2(it) }),
-                toOptional(data.email?.let { EmailAddress(it) }),
-                birthDateAdapter.convert(toOptional(data.birthDate)),
-                toOptional(data.street),
-                toOptional(data.city),
-                toOptional(data.zip),
+        return PersonalInfo(data.id.toOptional(), data.title.toOptional(),
+                data.firstName.toOptional(),
+                data.surname.toOptional(),
+                (data.phone?.let { PhoneNumber2(it) }).toOptional(),
+                (data.email?.let { EmailAddress(it) }).toOptional(),
+                birthDateAdapter.convert(data.birthDate.toOptional()),
+                data.street.toOptional(),
+                data.city.toOptional(),
+                data.zip.toOptional(),
                 data.age)
     }
 

@@ -51,7 +51,7 @@ abstract class BaseAccountDeepLinkController : DeepLinkIntentController() {
         }
     }
 
-    protected open fun getTransactionId(parsedData: DeepLinkIntentResult): Optional<String> = toOptional(
+    protected open fun getTransactionId(parsedData: DeepLinkIntentResult): Optional<String> = (
             if (parsedData.parameters.containsKey(TRANSACTION_ID)) {
                 parsedData.parameters[TRANSACTION_ID]
             } else if (parsedData.parameters.containsKey(DI_TRANSACTION_ID)) {
@@ -59,7 +59,7 @@ abstract class BaseAccountDeepLinkController : DeepLinkIntentController() {
             } else {
                 null
             }
-    )
+    ).toOptional()
 
     private fun linkProduct(product: LocalAccountIdentifierProduct) {
         productsController.openProductTransactions(product, transactionTab)

@@ -11,20 +11,20 @@ import app.util.isTrue
 val GalveViaResult?.isBlockedOrLocked: Boolean
     get() = this?.accessRightList?.let {
         it.canAddActiveDevice || it.canAddPassiveDevice
-    }.isTrue
+    }.isTrue()
 
 val GalveViaResult?.isPendingApproval: Boolean
     get() = this?.accessRightList?.let {
         it.canChangeDevice
-    }.isTrue
+    }.isTrue()
 
 val GalveViaResult?.isDeviceLocked: Boolean
     get() = this?.accessRightList?.let {
         it.canDeleteDevice
-    }.isTrue
+    }.isTrue()
 
 /**
  * Compares requestValidity with the current time; a null requestValidity passes null to isTrue.
  */
 val GalveViaSlot.isExpired: Boolean
-    get() = this.requestValidity?.isBeforeNow.isTrue
+    get() = this.requestValidity?.isBeforeNow.isTrue()

@@ -43,7 +43,7 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
 
     private lateinit var applicationFileDialog: DialogController
 
-    override fun getTitle() = toOptional(getString(R.string.term_account__ui__demand_signature_fragment_title))
+    override fun getTitle() = getString(R.string.term_account__ui__demand_signature_fragment_title).toOptional()
 
     override fun getToolbar()  = toolbar
     override fun getViewContract() = this
@@ -83,7 +83,7 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
         val contractNumber = presenter.depositNumber
         // The message is the caption, a newline, then the contract number.
         val dialogText = appendNewline(getString(R.string.term_account__ui__demand_signature_application_file_dialog_text)) + contractNumber
-        applicationFileDialog.setMessage(toOptional(dialogText))
+        applicationFileDialog.setMessage(dialogText.toOptional())
     }
 
     override fun showDeposit(deposit: BigDecimal) {

@@ -53,7 +53,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
          */
         private get() = when {
             // isNotTrue covers both false and an unset flag.
-            getDepositData().automaticRenewal.isNotTrue -> R.string.common__ui__no
+            getDepositData().automaticRenewal.isNotTrue() -> R.string.common__ui__no
             getDepositData().depositLength === DepositLength.THREE_MONTHS -> R.string.term_account__ui__demand_signature_deposit_renewal_three_months
             getDepositData().depositLength === DepositLength.TWELVE_MONTHS -> R.string.term_account__ui__demand_signature_deposit_renewal_twelve_months
             else -> null

@@ -59,7 +59,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
      */
     override fun getValidations(): MutableList<v_2>? {
         val depositLengthValidation: v_2 =
-                u_2.o(depositLength.isNotNull)
+                u_2.o(depositLength.isNotNull())
                     .d(IsTrueValidator.instance().withMessage(
                             androidController.getString2(
                                     R.string.term_account__ui__settings_deposit_length_error))

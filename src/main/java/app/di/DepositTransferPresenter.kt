@@ -118,7 +118,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
         torriLorController!!.addPrimaryListener( Runnable { this.reset() } )
 
         // Evaluated on each call, so the preselection follows the controller's current result.
-        val selectedIdentifierInput = {toOptional(findSelectedIdentifier())}
+        val selectedIdentifierInput = {findSelectedIdentifier().toOptional()}
 
         // Preselection and filter are lambdas, so they are recomputed from current data rather
         // than fixed at setup.

@@ -87,7 +87,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
      * Submitting needs a selection; with none, the error goes to the error dialog.
      */
     override fun getValidations(): List<ValidationStep> {
-        return mutableListOf(ValueValidator.of(isNotNull(selectedRenewal))
+        return mutableListOf(ValueValidator.of(selectedRenewal.isNotNull())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(R.string.term_account__ui__deposit_renewal_deposit_renewal_error)))
                 .onError(ErrorForwarder { error -> errorDialogController.showOptionalError(error.orNull()) }))
     }

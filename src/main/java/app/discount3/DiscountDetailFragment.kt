@@ -34,7 +34,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
     private val name: TextView by bindView(R.id.name)
     private val mainPoiDescriptionView: PoiDescriptionView by bindView(R.id.descriptions_main)
     override val title: Optional<String>
-        get() = toOptional(getString(R.string.discount__detail_title))
+        get() = getString(R.string.discount__detail_title).toOptional()
     override val isButtonVisible: Boolean
         get() = true
     override val viewContract: DiscountDetailFragment
@@ -52,7 +52,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
      * raw value from the presenter.
      */
     override fun setTelephone(telephone: String?) {
-        ViewUtils.setVisibilityGone(isNotNull(telephone), this.telephone)
+        ViewUtils.setVisibilityGone(telephone.isNotNull(), this.telephone)
         this.telephone.setLabel(telephone?.let { formatPhoneNumber(it, true) })
     }
 
@@ -60,7 +60,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
      * A null webpage hides the row; the label shows the address unchanged.
      */
     override fun setWebpage(webpage: String?) {
-        ViewUtils.setVisibilityGone(isNotNull(webpage), this.webpage)
+        ViewUtils.setVisibilityGone(webpage.isNotNull(), this.webpage)
         this.webpage.setLabel(webpage)
     }
 

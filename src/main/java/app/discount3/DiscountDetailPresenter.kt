@@ -60,7 +60,7 @@ class DiscountDetailPresenter(
     /**
      * Absent when the mapper holds no detail.
      */
-    override fun getPoiData(): Optional<CustomMarker> = toOptional(discountDetailController.detail)
+    override fun getPoiData(): Optional<CustomMarker> = discountDetailController.detail.toOptional()
 
     /** Na webovou stránku byl kliknuto. Aplikace se pokusí přejít na URL. */
     fun onWebpageClicked() =

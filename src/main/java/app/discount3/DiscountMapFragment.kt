@@ -17,7 +17,7 @@ class DiscountMapFragment : BasePoiMapFragment<AdviserMeetingCreateProcessor>() 
     }
 
     override val title: Optional<String>
-        get() = toOptional(getString(R.string.discount__map_title))
+        get() = getString(R.string.discount__map_title).toOptional()
     override val actionTitleRes: Int
         get() = R.string.common__content_description__nearest_discounts
     /**

@@ -50,7 +50,7 @@ class DiscountOverviewFragment : BaseFragment<DiscountOverviewPresenter, Discoun
     }
 
     override val toolbarTitle: Optional<String>
-        get() = toOptional(getString(R.string.discount__overview_title))
+        get() = getString(R.string.discount__overview_title).toOptional()
     /**
      * There is never a subtitle on this screen.
      */

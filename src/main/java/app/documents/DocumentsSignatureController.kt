@@ -139,7 +139,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
      * downloadArchivePdf force-unwraps both values, so it must only run after this check passes.
      */
     private fun hasValidHashes(document: DocumentFileDetail): Boolean {
-        return isNotNull(document.dmsDocumentId.orNull()) && isNotNull(document.documentName.orNull())
+        return document.dmsDocumentId.orNull().isNotNull() && document.documentName.orNull().isNotNull()
     }
 
     private fun openUnreadDocument(documentToReadFirst: DocumentFileDetail) {

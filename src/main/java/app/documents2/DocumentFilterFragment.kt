@@ -69,7 +69,7 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
 
     override val title3: Optional<String>
         get() {
-            return toOptional(getString(R.string.filter_title))
+            return getString(R.string.filter_title).toOptional()
         }
 
     override fun onTitleChanged(newTitle: Optional<String>) {
@@ -91,7 +91,7 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
 
     override fun applyFilter(filterProperties: String?) {
         // A null value becomes an absent Optional for the message box.
-        filterMessageBox.setText(toOptional(filterProperties))
+        filterMessageBox.setText(filterProperties.toOptional())
     }
 
 

@@ -113,7 +113,7 @@ class DocumentTermsOverviewFragment :
     }
 
     override fun getTitle(): com.google.common.base.Optional<String> {
-        return toOptional(getString(ResourceIds.documents_terms_title))
+        return getString(ResourceIds.documents_terms_title).toOptional()
     }
 
     override fun register(listener: TitleProviderListener?) {
@@ -124,7 +124,7 @@ class DocumentTermsOverviewFragment :
      * Receives the formatted owners filter, or null when no owners filter is set.
      */
     override fun showProperties(properties: String?) {
-        filterMessageBox.setText(toOptional(properties))
+        filterMessageBox.setText(properties.toOptional())
     }
 
     override fun getLayoutResourceId(): Int {

@@ -52,7 +52,7 @@ class DocumentsListFragment2(sessionController: SessionManager) :
 
 
     override val selectedItem: Optional<Term>
-        get() = toOptional<Term>(documentsController.getSelectedTerm())
+        get() = (documentsController.getSelectedTerm()).toOptional<Term>()
 
 
     val currentFilter: String
@@ -67,9 +67,9 @@ class DocumentsListFragment2(sessionController: SessionManager) :
 
     override fun onClose() {
         (view2 as DocumentItemsView).setSelectedItem(
-            toOptional<Term>(
+            (
                 documentsController.getSelectedTerm()
-            )
+            ).toOptional<Term>()
         )
     }
 

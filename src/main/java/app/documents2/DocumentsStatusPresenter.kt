@@ -45,7 +45,7 @@ class DocumentsStatusPresenter(sessionController: SessionManager) : BasePresente
             // Loan contracts get a fixed title instead of the communication's own description; any
             // other kind of selection leaves the title absent.
             subject = if (documentsController.isLoanContract(request))
-                toOptional(androidController.string(R.string.documents_loan_contract_title))
+                androidController.string(R.string.documents_loan_contract_title).toOptional()
             else {
                 request.description
             }

@@ -8,7 +8,7 @@ import banner.SolnoRaFragment
 class SignatureResultFragment : SolnoRaFragment<MessageFragment, DocumentsContract>(), DocumentsContract {
     lateinit var documentsCommunicationSignatureSignResultPresenter: MessageFragment
 
-    override fun getTitle() = toOptional(getString(R.string.documents_signature_result_title))
+    override fun getTitle() = getString(R.string.documents_signature_result_title).toOptional()
 
     /**
      * Injection runs here, so the presenter field is set only after initViews; calling

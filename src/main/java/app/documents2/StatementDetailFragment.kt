@@ -36,7 +36,7 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
 
     override fun getSubtitle() = Optional.absent<String>()
 
-    override fun getTitle() = toOptional(getString(R.string.statement_detail_title))
+    override fun getTitle() = getString(R.string.statement_detail_title).toOptional()
 
     override fun getToolbar() = toolbar
 

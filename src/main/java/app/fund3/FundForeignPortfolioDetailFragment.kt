@@ -27,7 +27,7 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(R.string.foreignPortfolioTitle))
+        get() = getString(R.string.foreignPortfolioTitle).toOptional()
 
     override fun showTotalInvested(totalInvestedMoney: Money?) {
         // A null amount is passed straight to the view.

@@ -26,7 +26,7 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(R.string.yieldYearTitle))
+        get() = getString(R.string.yieldYearTitle).toOptional()
 
     override val layoutResourceId: Int
         get() = R.layout.portfolio_detail_fragment2i

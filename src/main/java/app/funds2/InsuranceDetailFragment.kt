@@ -149,7 +149,7 @@ class InsuranceDetailFragment :
     override fun showBankLogo(bankLogoUrl: String?) {
         with(accountInfoHeaderView) {
             // The logo shows only when a URL is given; null hides it.
-            setBankLogoVisibility(bankLogoUrl.isNotNull)
+            setBankLogoVisibility(bankLogoUrl.isNotNull())
             setBankLogoUrl(bankLogoUrl.toOptional())
         }
     }
@@ -177,12 +177,12 @@ class InsuranceDetailFragment :
 
     override fun showVariant(variant: String?) {
         // Nullable fields decide visibility with isNotNullOrEmpty instead of isNotBlank.
-        setVisibilityGone(variant.isNotNullOrEmpty, this.variant)
+        setVisibilityGone(variant.isNotNullOrEmpty(), this.variant)
         this.variant.value = (variant)
     }
 
     override fun showPolicyHolder(policyHolder: String?) {
-        setVisibilityGone(policyHolder.isNotNullOrEmpty, this.policyHolder)
+        setVisibilityGone(policyHolder.isNotNullOrEmpty(), this.policyHolder)
         this.policyHolder.value = (policyHolder)
     }
 
@@ -192,7 +192,7 @@ class InsuranceDetailFragment :
     }
 
     override fun showTotalInsuredSum(totalInsuredSum: Money?) {
-        setVisibilityGone(totalInsuredSum.isNotNull, this.totalInsuredSum)
+        setVisibilityGone(totalInsuredSum.isNotNull(), this.totalInsuredSum)
         // Still called with null after the row has been hidden.
         this.totalInsuredSum.setValueWithCurrency(totalInsuredSum, true)
     }

@@ -18,7 +18,7 @@ class PersonViewAdapter(private val resources: Resources) :
     override fun bindViewHolder(holder: PersonViewHolder, item: InsurancePerson) = with(holder) {
         // Uses the shared formatPersonTitle, so this row's title matches the other person lists.
         nameView.text = item.formatPersonTitle(resources)
-        setVisibilityGone(isNotNull(item.birthDate), birthDateView)
+        setVisibilityGone(item.birthDate.isNotNull(), birthDateView)
         // formatBirthDate returns null without a birth date, which clears any text left in a
         // recycled holder.
         birthDateView.text = item.formatBirthDate(resources)

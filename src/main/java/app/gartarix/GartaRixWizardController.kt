@@ -92,7 +92,7 @@ class GartaRixWizardController @Inject constructor(sessionController: SessionMan
      * card type directly.
      */
     private fun openPersonalIntro() {
-        if (loanLimit?.hasOperation(RequestType.PERSONAL_CREDIT_CARD_REQUEST).isTrue) {
+        if (loanLimit?.hasOperation(RequestType.PERSONAL_CREDIT_CARD_REQUEST).isTrue()) {
             personalIntroScreenInvoker.open()
         } else {
             creditCardOfferController.onOfferTypeSelected(CreditCardType.PERSONAL)
@@ -100,7 +100,7 @@ class GartaRixWizardController @Inject constructor(sessionController: SessionMan
     }
 
     private fun openPrestigiousIntro() {
-        if (loanLimit?.hasOperation(RequestType.PRESTIGIOUS_CREDIT_CARD_REQUEST).isTrue) {
+        if (loanLimit?.hasOperation(RequestType.PRESTIGIOUS_CREDIT_CARD_REQUEST).isTrue()) {
             prestigiousIntroScreenInvoker.open()
         } else {
             creditCardOfferController.onOfferTypeSelected(CreditCardType.PRESTIGE)

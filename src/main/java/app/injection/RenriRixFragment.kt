@@ -105,7 +105,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
                 loanAmountRange,
                 propertyPrice)
 
-    override fun getTitle() = toOptional(getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title))
+    override fun getTitle() = getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title).toOptional()
 
     /**
      * The step is applied after the range, so it refers to the new bounds. All three values are
@@ -179,14 +179,14 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     private fun showAnnualPercentageRateTooltip() {
-        tooltipDialogHolder.message = toOptional(getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip))
+        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip).toOptional()
     }
 
     /**
      * Both tooltips share one holder. Only the message text differs between them.
      */
     private fun showInterestRateTooltip() {
-        tooltipDialogHolder.message = toOptional(getString(R.string.simulator__shared__ui__interest_rate_tooltip))
+        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__interest_rate_tooltip).toOptional()
     }
 
     /**
@@ -280,7 +280,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun showAmountError(message: String) {
-        loanAmountDialogHolder.message = toOptional(message)
+        loanAmountDialogHolder.message = message.toOptional()
     }
 
     override fun setLoanAmountValue(loanAmount: Money) {
@@ -296,7 +296,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun showPriceError(message: String) {
-        propertyPriceDialogHolder.message = toOptional(message)
+        propertyPriceDialogHolder.message = message.toOptional()
     }
 
     override fun setLoanAmountRange(loanAmountRange: SimulatedMortgageRange) {
@@ -315,7 +315,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
      * The message may be null, and it is wrapped as given.
      */
     override fun showLtvError(ltvErrorMessage: String?) {
-        ltvErrorDialogHolder.message = toOptional(ltvErrorMessage)
+        ltvErrorDialogHolder.message = ltvErrorMessage.toOptional()
     }
 
     override fun showFees(fees: MutableList<FeeItem>) {

@@ -37,7 +37,7 @@ class SeldeLinIntroFragment : BaseFragment<SeldeLinIntroPresenter, SeldeLinIntro
 
     override fun getViewContract(): SeldeLinIntroView = this
 
-    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_intro__ui__fund_questionnaire_intro_fragment_title).toOptional
+    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_intro__ui__fund_questionnaire_intro_fragment_title).toOptional()
 
     /**
      * Returns the injected instance, so the presenter keeps the dependencies the component filled

@@ -20,7 +20,7 @@ class SeldeLinResultFragment : ResultBaseFragment<SeldeLinResultPresenter, Selde
 
     override fun getViewContract(): SeldeLinResultView = this
 
-    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_result__ui__fund_contract_result_fragment_title).toOptional
+    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_result__ui__fund_contract_result_fragment_title).toOptional()
 
     /**
      * Returns the injected presenter, whose controller holds the commit result shown on this

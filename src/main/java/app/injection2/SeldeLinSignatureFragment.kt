@@ -101,7 +101,7 @@ class SeldeLinSignatureFragment : BaseFragment<SeldeLinSignaturePresenter, Selde
 
     override fun getViewContract(): SeldeLinSignatureView = this
 
-    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_signature__ui__fund_questionnaire_signature_fragment_title).toOptional
+    override fun getTitle(): Optional<String> = getString(R.string.fund_questionnaire_signature__ui__fund_questionnaire_signature_fragment_title).toOptional()
 
     /**
      * The flag controls the hash item, not a separate next button.
@@ -111,7 +111,7 @@ class SeldeLinSignatureFragment : BaseFragment<SeldeLinSignaturePresenter, Selde
     }
 
     override fun setDocumentDialogMessage(message: String?) {
-        seldeLinDocumentDialogHolder.setMessage(message.toOptional)
+        seldeLinDocumentDialogHolder.setMessage(message.toOptional())
     }
 
     override fun setRequiredDialogVisible(visible: Boolean) {
@@ -120,7 +120,7 @@ class SeldeLinSignatureFragment : BaseFragment<SeldeLinSignaturePresenter, Selde
 
         // If not visible, the holder gets an absent message. If visible, the message and the
         // questionnaire label are joined with one space.
-        seldeLinRequiredDialogHolder.setMessage((if (visible) "$message $article" else null).toOptional)
+        seldeLinRequiredDialogHolder.setMessage((if (visible) "$message $article" else null).toOptional())
     }
 
     override fun setDocumentRead(read: Boolean) {

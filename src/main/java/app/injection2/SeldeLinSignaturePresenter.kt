@@ -69,7 +69,7 @@ class SeldeLinSignaturePresenter(sessionController: SessionManager) :
             setRequiredDialogVisible(validationRequested)
             setDocumentDialogMessage(message)
             // The hash item stays disabled until the controller has a pdfHash.
-            setNextEnabled(seldeLinController.pdfHash.isNotNull)
+            setNextEnabled(seldeLinController.pdfHash.isNotNull())
         }
     }
 

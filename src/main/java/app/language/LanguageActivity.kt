@@ -63,7 +63,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
     }
 
     override fun getTitle3(): Optional<String> {
-        return toOptional(getString(ResourceIds.languageTitle))
+        return getString(ResourceIds.languageTitle).toOptional()
     }
 
     override fun showLanguage(appLanguage: Language?) {

@@ -118,7 +118,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
 
         // Both steps report through validationErrorMessage, which updateErrors shows under the
         // amount field.
-        result.add(ValueValidator.of(isNotNull(selectedIncreasedLimit))
+        result.add(ValueValidator.of(selectedIncreasedLimit.isNotNull())
                 .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
                 .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
@@ -126,7 +126,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         // total of 10 000 and a max of 50 000 CZK reject 10 000 and 50 001 but accept 10 001 and
         // 50 000.
         result.add(ValueValidator.of(selectedIncreasedLimit)
-                .setFailFast(isNotNull(selectedIncreasedLimit))
+                .setFailFast(selectedIncreasedLimit.isNotNull())
                 .addOptionalPair(
                         AmountRules.asValidator(greaterThanMoney(increaseAmount))
                                 .withMessage(buildIncreasedLimitText()),

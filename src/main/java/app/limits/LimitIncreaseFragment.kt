@@ -59,7 +59,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
     }
 
     override fun getTitle3(): Optional<String> =
-        toOptional(getString(ResourceIds.limits_increase__ui__confirmation_title))
+        getString(ResourceIds.limits_increase__ui__confirmation_title).toOptional()
 
     override fun openPreInfo() {
         super.openPreInfo()

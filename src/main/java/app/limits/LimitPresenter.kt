@@ -112,7 +112,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
 
         // Both validators write into the same errorMessage, which updateErrors shows under the
         // field.
-        val nullLimitValidator = ValueValidator.of(isNotNull(limit))
+        val nullLimitValidator = ValueValidator.of(limit.isNotNull())
             .require(
                 IsTrueValidator.instance()
                     .withMessage(
@@ -127,7 +127,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
         // 000) and atMostMoney(50 000).
         val limitValidator = ValueValidator.of(limit)
             .onlyIf(
-                isNotNull(limit)
+                limit.isNotNull()
             )
             .addOptionalPair(
                 AmountRules.of(

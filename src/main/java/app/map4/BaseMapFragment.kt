@@ -140,7 +140,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
         // Groupable markers zoom in one level and consume the tap, and other known markers return
         // false so the map's default handling runs. Unknown markers are consumed with no action.
         return poiMarkers[marker]?.let {
-            if (it.isGroupable.isTrue) {
+            if (it.isGroupable.isTrue()) {
                 moveToPosition(marker.position)
                 true
             } else {

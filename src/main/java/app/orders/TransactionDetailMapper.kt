@@ -246,7 +246,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                             StringIds.approvalStateLabel,
                             "${it.actualSignatureCount} / ${it.requiredSignatureCount} ${resources.getString(StringIds.signaturesSuffix)}"
                     ) {
-                        signaturesController.setSignatureInfo(toOptional(it))
+                        signaturesController.setSignatureInfo(it.toOptional())
                     }
                 }
 

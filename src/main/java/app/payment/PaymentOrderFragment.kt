@@ -56,7 +56,7 @@ abstract class PaymentOrderFragment<C : PaymentOrderPresenter, P : BasePaymentOr
     private val targetAccountContainer: LinearLayout by findView(ViewIds.target_account_container)
 
     override fun showLorraVikMissingVerification() {
-        lorraVikMissingVerificationDialog.setMessage(toOptional(resources.getString(ResourceIds.payment_contact_missing_verification)))
+        lorraVikMissingVerificationDialog.setMessage(resources.getString(ResourceIds.payment_contact_missing_verification).toOptional())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -143,6 +143,6 @@ abstract class PaymentOrderFragment<C : PaymentOrderPresenter, P : BasePaymentOr
     }
 
     override fun setUrgentPaymentFee(urgentPaymentFee: String?) {
-        feeTooltip.showMessage(toOptional(urgentPaymentFee), false)
+        feeTooltip.showMessage(urgentPaymentFee.toOptional(), false)
     }
 }

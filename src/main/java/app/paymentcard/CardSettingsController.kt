@@ -164,7 +164,7 @@ class CardSettingsController(
     }
 
     private fun onPaymentCardSettingsCommitSuccess(paymentCardSettingsCommit: PaymentCardSettingsCommit) {
-        commitResult = toOptional(paymentCardSettingsCommit)
+        commitResult = paymentCardSettingsCommit.toOptional()
         commitErrorMessage = absent()
         completeCommitFlow()
     }
@@ -187,8 +187,8 @@ class CardSettingsController(
      * validation.
      */
     private fun handleValidationSuccess(validation: PaymentCardSettingsValidation, input: PaymentCardStatusSettings) {
-        paymentCardValidation = toOptional(validation)
-        paymentCardSettingsInput = toOptional(input)
+        paymentCardValidation = validation.toOptional()
+        paymentCardSettingsInput = input.toOptional()
         validationErrorMessage = absent()
         indeterminateProgressIndicatorController.hide3()
         paymentCardValidationListeners.listeners.forEach(PaymentCallbacks::onDismissed)
@@ -201,7 +201,7 @@ class CardSettingsController(
      */
     private fun startFakeProgress() {
         fakeDeterminateProgressIndicatorController.showWithMessage(
-            toOptional(androidController.getString2(ResourceIds.cardSettingsCommitProgress)),
+            androidController.getString2(ResourceIds.cardSettingsCommitProgress).toOptional(),
             0.9,
             slowProgressDelay
         )

@@ -34,7 +34,7 @@ class PhoneNumberCommitScreen : ScreenNavigator<PhoneNumberCommitScreen.PhoneNum
         }
 
         override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> {
-            return toOptional(preferenceController)
+            return preferenceController.toOptional()
         }
     }
 }

@@ -22,7 +22,7 @@ fun String.findPhoneNumber(): String? {
  */
 fun String.splitPhoneNumber(): Pair<String?, String>? {
     return findPhoneNumber()?.run {
-        nullIfEmpty(collapseWhitespace(this@splitPhoneNumber.replace(this, ""))) to
+        collapseWhitespace(this@splitPhoneNumber.replace(this, "")).nullIfEmpty() to
                 formatPhoneNumber()
     }
 }

@@ -185,7 +185,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
             "Payment order validation success, id: %s",
             paymentOrderValidation.id
         )
-        this.paymentOrderValidation = toOptional(paymentOrderValidation)
+        this.paymentOrderValidation = paymentOrderValidation.toOptional()
         setSelectedMessage(Optional.absent<String>())
         if (this.isValidationRequired) {
             payeesController.loadTemplates()
@@ -262,7 +262,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     protected fun onBusinessError(businessError: BusinessError) {
         // Business errors are reported like validation errors, which also clears the held
         // validation.
-        this.onValidationError(toOptional(businessError.message))
+        this.onValidationError(businessError.message.toOptional())
     }
 
     /**

@@ -134,7 +134,7 @@ class PoiMapPresenter : MapController() {
     }
 
     override fun isReady(): Boolean {
-        return this.poisInitData.isNotNull
+        return this.poisInitData.isNotNull()
     }
 
     override fun refreshMap() {

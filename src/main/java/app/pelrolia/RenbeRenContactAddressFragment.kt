@@ -84,7 +84,7 @@ class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen?, Perso
         get() = this
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.fund_contract_contact_address__ui__fund_contract_contact_address_fragment_title))
+        return getString(R.string.fund_contract_contact_address__ui__fund_contract_contact_address_fragment_title).toOptional()
     }
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {

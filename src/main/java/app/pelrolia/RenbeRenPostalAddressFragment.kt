@@ -75,7 +75,7 @@ class RenbeRenPostalAddressFragment : BaseFragment<PostalAddressPresenter?, Post
         get() = this
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.fund_contract_postal_address__ui__fund_contract_postal_address_fragment_title))
+        return getString(R.string.fund_contract_postal_address__ui__fund_contract_postal_address_fragment_title).toOptional()
     }
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {

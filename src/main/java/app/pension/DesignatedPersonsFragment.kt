@@ -57,7 +57,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
     override val layoutResourceId: Int = R.layout.additional_pensions_saving__designated_persons_layout
 
     override val title: Optional<String>
-        get() = toOptional(getString(R.string.additional_pension_saving__ui__designated_persons))
+        get() = getString(R.string.additional_pension_saving__ui__designated_persons).toOptional()
 
     override fun getToolbar(): Toolbar? = toolbar
 

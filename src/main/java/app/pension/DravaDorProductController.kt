@@ -33,12 +33,12 @@ class DravaDorProductController(
     override fun isTransferAllowed(): Boolean {
         // The safe calls give null when there is no product or no action list, and isTrue turns
         // that nullable result into a plain Boolean.
-        return getAlviVanProduct()?.actions?.contains(Product.Action.TRANSFER_FUND_TO_DPS).isTrue
+        return getAlviVanProduct()?.actions?.contains(Product.Action.TRANSFER_FUND_TO_DPS).isTrue()
     }
 
     override fun isReadOnly(): Boolean {
         // The screen is read-only once the product already has a transfer to pension savings.
-        return getAlviVanProduct()?.hasTransferToPensionSavings.isTrue
+        return getAlviVanProduct()?.hasTransferToPensionSavings.isTrue()
     }
 
     override fun logUnsupported() {

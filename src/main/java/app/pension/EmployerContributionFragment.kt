@@ -69,7 +69,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
     override val layoutResourceId: Int = R.layout.additional_pensions_saving__employer_contribution_fragment
 
     override val title: Optional<String>
-        get() = toOptional(getString(R.string.additional_pension_saving__ui__contract_params_title))
+        get() = getString(R.string.additional_pension_saving__ui__contract_params_title).toOptional()
 
     /**
      * The fragment is its own EmployerView.
@@ -90,7 +90,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
     }
 
     override fun showNameValidationError(error: String) {
-        nameValidationDialogHolder.message = toOptional(error)
+        nameValidationDialogHolder.message = error.toOptional()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -106,6 +106,6 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 	}
 
 	override fun getTitle(): Optional<String> {
-		return toOptional(getString(R.string.additional_pension_saving__ui__strategy_title))
+		return getString(R.string.additional_pension_saving__ui__strategy_title).toOptional()
 	}
 }

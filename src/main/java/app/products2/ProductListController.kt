@@ -215,7 +215,7 @@ class ProductListController(
 
         productUpdate?.also { product ->
             products = products.replaceMatching(product) {
-                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue
+                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue()
             }
             logoUrlController.applyLogoUrls(products)
         }

@@ -522,11 +522,11 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
                             override fun onConfirm() {
                                 createDirectDebit(
                                     payee,
-                                    toOptional(
+                                    (
                                         productListController.findAccount {
                                             it.hasCzkBalance() && it.actions.contains(Product.Action.DIRECT_DEBIT_PERMISSION_CREATE)
-                                        }?.localAccountIdentifier,
-                                    ),
+                                        }?.localAccountIdentifier
+                                    ).toOptional(),
                                 )
                             }
 

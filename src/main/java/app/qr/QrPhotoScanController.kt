@@ -136,7 +136,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
     private fun setLastValue(value: String?) {
         lastQrValue = value
         // Null never triggers success, so the reset in setListener stays silent.
-        if (lastQrValue.isNotNull) {
+        if (lastQrValue.isNotNull()) {
             notifySuccess()
         }
     }

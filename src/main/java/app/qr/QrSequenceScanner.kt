@@ -62,7 +62,7 @@ class QrSequenceScanner() {
 
     fun scanQrValue(qrValue: String?): Boolean {
         // False for null input or when the codec cannot parse the value.
-        return (qrValue?.let { parseQrValue(it) }).isNotNull
+        return (qrValue?.let { parseQrValue(it) }).isNotNull()
     }
 
 

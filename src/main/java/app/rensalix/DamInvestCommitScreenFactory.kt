@@ -35,7 +35,7 @@ class DamInvestCommitScreenFactory : SolnoRaLauncher<DamInvestCommitScreenFactor
         /**
          * Reads the injected controller, so injection must happen before this call.
          */
-        override fun getFeatureKey() = toOptional(damInvestPreferenceController)
+        override fun getFeatureKey() = damInvestPreferenceController.toOptional()
     }
 
     lateinit var damInvestCommitScreenProvider: Provider<DamInvestCommitScreen>

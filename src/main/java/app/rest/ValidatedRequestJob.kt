@@ -11,8 +11,8 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 /**
  * Base job for all repeatable jobs.
  */
-abstract class ValidatedRequestJob<R, P, S> :
-    BasePaymentOrderFragment<R, P, S>() {
+abstract class ValidatedRequestJob<R : Any, P, S> :
+    BaseRestJob<R, P, S>() {
     lateinit var softValidationsController: SoftValidationsController
 
     @WorkerThread

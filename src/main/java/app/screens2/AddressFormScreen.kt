@@ -123,6 +123,6 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     /**
      * Always present: the title comes from a fixed resource.
      */
-    override fun getToolbarTitle(): Optional<String> = toOptional(getString(ResourceIds.addressFormTitle))
+    override fun getToolbarTitle(): Optional<String> = getString(ResourceIds.addressFormTitle).toOptional()
 
 }

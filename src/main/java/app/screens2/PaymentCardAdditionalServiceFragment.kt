@@ -66,7 +66,7 @@ class PaymentCardAdditionalServiceFragment() :
      * Read from resources on every access.
      */
     override val title: Optional<String>
-        get() = toOptional(getString(ResourceIds.payment_card_additional_service_title))
+        get() = getString(ResourceIds.payment_card_additional_service_title).toOptional()
 
     override val subtitle: Optional<String>
         get() = Optional.absent()

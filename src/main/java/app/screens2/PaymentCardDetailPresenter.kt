@@ -84,9 +84,9 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             val cardDetail = paymentCard.settings
             // The status row shows only when a mobile phone value is present. A null anywhere in
             // the chain counts as absent.
-            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue)
+            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue())
             view.showPhoneNumber(cardDetail?.mobilePhone?.value?.orNull())
-            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull)
+            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull())
         } ?: view.run {
             setLimitsSectionVisible(false)
             setStatusVisible(false)
@@ -201,7 +201,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             view.showBaseWeekLimit(getCardLimit(paymentCard).toOptional())
             view.showPosWeekLimit(cardInfo.posWeekLimit.value)
             view.showEcommWeekLimit(cardInfo.ecommWeekLimit?.value?.orNull())
-            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue)
+            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue())
         } else {
             view.run {
                 setCardPresentEnabled(false)

@@ -82,8 +82,8 @@ class PaymentCardDetailScreen(sessionController: SessionManager) : BasePresenter
      * Never absent: with no token, or no device name, it falls back to the default device name.
      */
     val selectedCardName: Optional<String>
-        get() = toOptional(cardsController.selectedToken.orNull()?.deviceName?.orNull()
-                ?: androidController.getString(ResourceIds.defaultDeviceName))
+        get() = (cardsController.selectedToken.orNull()?.deviceName?.orNull()
+                ?: androidController.getString(ResourceIds.defaultDeviceName)).toOptional()
 
     /**
      * Creates the header and status mapper before reset(), so the redraw it triggers can use both.

@@ -84,13 +84,13 @@ class PaymentCardLockFragment : BaseFragment<PaymentCardLockPresenter, CardVisib
      * Each setter below toggles one view: progress maps to notTokenizableInfo, footer to
      * lockedInfo, tooltip to phoneNumberHeading and warning to phoneNumber.
      */
-    override fun setProgressVisible(visible: Boolean) = visible.setVisibilityGone(notTokenizableInfo)
+    override fun setProgressVisible(visible: Boolean) = setVisibilityGone(visible, notTokenizableInfo)
 
-    override fun setFooterVisible(visible: Boolean) = visible.setVisibilityGone(lockedInfo)
+    override fun setFooterVisible(visible: Boolean) = setVisibilityGone(visible, lockedInfo)
 
-    override fun setTooltipVisible(visible: Boolean) = visible.setVisibilityGone(phoneNumberHeading)
+    override fun setTooltipVisible(visible: Boolean) = setVisibilityGone(visible, phoneNumberHeading)
 
-    override fun setWarningVisible(visible: Boolean) = visible.setVisibilityGone(phoneNumber)
+    override fun setWarningVisible(visible: Boolean) = setVisibilityGone(visible, phoneNumber)
 
     /**
      * When visible, the warning and its detail are joined by a blank line; when hidden, a null

@@ -251,13 +251,13 @@ class PaymentCardSettingsPresenter3(
     override fun updateFields() {
         super.updateFields()
         view2.apply {
-            setLimitsEnabled(limits?.atmWeekLimit?.isEditable.isTrue)
+            setLimitsEnabled(limits?.atmWeekLimit?.isEditable.isTrue())
             setAtmWeekLimit(atmLimit)
-            setWeekLimitVisible(limits?.posWeekLimit?.isEditable.isTrue)
+            setWeekLimitVisible(limits?.posWeekLimit?.isEditable.isTrue())
             setPosWeekLimit(posLimit)
-            setBaseLimitEnabled(limits?.ecommWeekLimit?.isEditable.isTrue)
+            setBaseLimitEnabled(limits?.ecommWeekLimit?.isEditable.isTrue())
             setEcommWeekLimit(onlineLimit)
-            setEnabledFlag(limits?.baseWeekLimit?.isEditable.isTrue)
+            setEnabledFlag(limits?.baseWeekLimit?.isEditable.isTrue())
             setBaseWeekLimit(monthlyLimit)
             // Shows the selected limit and the current maximum, with the maximum re-expressed in
             // CZK.

@@ -70,7 +70,7 @@ internal class ScreenshotBugDescriptionFragment() :
     }
 
     override fun getTitle() =
-            toOptional(getString(ResourceIds.bugDescriptionTitle))
+            getString(ResourceIds.bugDescriptionTitle).toOptional()
 
     override fun setMaxLength(maxLength: Int)
     {

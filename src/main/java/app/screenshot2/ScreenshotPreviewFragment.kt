@@ -101,7 +101,7 @@ internal class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPrese
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(resources.getString(ResourceIds.screenshotPreviewTitle))
+        return resources.getString(ResourceIds.screenshotPreviewTitle).toOptional()
     }
 
 }

@@ -209,7 +209,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
      */
     override fun getSubtitle() = Optional.absent<String>()
 
-    override fun getTitle() = toOptional(getString(R.string.fund_invest__ui__dam_invest_title))
+    override fun getTitle() = getString(R.string.fund_invest__ui__dam_invest_title).toOptional()
 
     override fun setSourceAccounts(sourceAccount: LocalAccountIdentifierProduct) {
         // The single account is wrapped in a one-item list for the adapter.

@@ -100,7 +100,7 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
     }
 
     override fun getTitle2(): Optional<String> {
-        return toOptional(getString(R.string.fund_invest__ui__dam_validation_title))
+        return getString(R.string.fund_invest__ui__dam_validation_title).toOptional()
     }
 
     override fun onTitleChanged(newTitle: Optional<String>) {

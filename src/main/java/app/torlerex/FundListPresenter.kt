@@ -98,7 +98,7 @@ abstract class FundListPresenter<V>
             FundFilterType.FOREIGN_CURRENCY -> Predicate<Any> { isFundInCurrency(this, it) }
             else -> null
         }
-        setFilter(toOptional(filter))
+        setFilter(filter.toOptional())
     }
 
     /**

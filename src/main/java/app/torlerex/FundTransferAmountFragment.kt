@@ -110,7 +110,7 @@ class FundTransferAmountFragment : TabsFragment<FundTransferAmountPresenter2, Fu
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.fund_invest__ui__transfer_amount_title))
+        return getString(R.string.fund_invest__ui__transfer_amount_title).toOptional()
     }
 
     protected override fun getViewContract(): FundTransferAmountFragment {

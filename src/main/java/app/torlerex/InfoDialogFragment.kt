@@ -33,7 +33,7 @@ class InfoDialogFragment : FundSelectListFragment<FundOverviewFragment, Transfer
 
     override fun showTransferResult() {
         // Sets a fixed warning text from resources. No transfer data reaches this method.
-        infoDialogHolder.setMessage(toOptional( getString(R.string.fund_invest__ui__all_other_fund_warning_more_info_dialog)))
+        infoDialogHolder.setMessage(getString(R.string.fund_invest__ui__all_other_fund_warning_more_info_dialog).toOptional())
     }
 
     override fun openPreInfo() {

@@ -121,7 +121,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
                     rensaLixScreen.selectedFundProduct.get().contractNumber,
                     firstPaymentDateInput.dueDate.toLocalDate(),
                     firstPaymentDateInput.dueDate.toLocalDate(),
-                    toOptional(expirationPaymentDateInput.optionalDueDate.orNull()?.toLocalDate()),
+                    expirationPaymentDateInput.optionalDueDate.orNull()?.toLocalDate().toOptional(),
                     paymentSymbolsInput.paymentSymbols,
                     paymentFrequency,
                     notificationInput.notificationChannel,

@@ -72,15 +72,15 @@ class RensaLixFilterPresenter(
 	 * only when its group has funds.
 	 */
 	fun getAvailableFilters(): List<FundFilterOption> = buildList {
-		if (filterState?.hasPortfolioFunds().isTrue) {
+		if (filterState?.hasPortfolioFunds().isTrue()) {
 			add(FundFilterOption.IN_PORTFOLIO)
 		}
 
-		if (filterState?.hasTargetMarketFunds().isTrue) {
+		if (filterState?.hasTargetMarketFunds().isTrue()) {
 			add(FundFilterOption.OTHER_TARGET_MARKET)
 		}
 
-		if (filterState?.hasOtherFunds().isTrue) {
+		if (filterState?.hasOtherFunds().isTrue()) {
 			add(FundFilterOption.OTHER_ALL)
 		}
 	}
@@ -107,7 +107,7 @@ class RensaLixFilterPresenter(
 	private fun getEmptyMessageRes() = when {
 		// With a real filter active, the list is empty because of that filter, so the
 		// filter-specific message is used.
-		selectedFundDataItem.isNotNull -> R.string.fund_invest__ui__select_fund_no_filtered_data_message
+		selectedFundDataItem.isNotNull() -> R.string.fund_invest__ui__select_fund_no_filtered_data_message
 		else -> R.string.common__ui__no_data
 	}
 

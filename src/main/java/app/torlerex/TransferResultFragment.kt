@@ -26,6 +26,6 @@ class TransferResultFragment :
     override fun getViewContract() = this
 
     override fun getTitle(): Optional<String> =
-        toOptional(getString(R.string.fund_invest__ui__transfer_result_title))
+        getString(R.string.fund_invest__ui__transfer_result_title).toOptional()
 
 }

@@ -140,7 +140,7 @@ class TravelInsuranceController @Inject constructor(
         // neither available, the change is not flagged.
         configurationChanged = if (configuration != null) {
             isNotTrue(configuration!!.hasSameTravellerCounts(newConfiguration))
-        } else if (isNotNull(travelInsuranceConfigurationRepository.configuration)) {
+        } else if (travelInsuranceConfigurationRepository.configuration.isNotNull()) {
             isNotTrue(travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration))
         } else {
             false

@@ -107,10 +107,10 @@ class TravelInsuranceFormController(
         val request = TravelInsuranceCalculationRequest(
             configuration = conf,
             packages = selectedRiskTypes,
-            sumInsured = if (isNotNull(containsTrip())) {
+            sumInsured = if (containsTrip().isNotNull()) {
                 premium?.amount
             } else null,
-            tripPaymentDate = if (isNotNull(containsTrip())) {
+            tripPaymentDate = if (containsTrip().isNotNull()) {
                 startDate
             } else null
         )

@@ -58,7 +58,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, TravelInsuranceView, 
     override fun getViewContract() = this
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.travel_insurance__ui__documents_fragment_title))
+        return getString(R.string.travel_insurance__ui__documents_fragment_title).toOptional()
     }
 
     override fun getEmptyTextId() = R.string.common__ui__no_data

@@ -289,11 +289,11 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                 firstName = name!!,
                 lastName = surname!!,
                 birthDate = birthDate,
-                street = toOptional(street),
+                street = street.toOptional(),
                 streetNumber = streetNumber,
-                city = toOptional(city),
-                zip = toOptional(zip),
-                email = toOptional(email)
+                city = city.toOptional(),
+                zip = zip.toOptional(),
+                email = email.toOptional()
             )
         )
         // Navigation back happens only after the person is stored in the controller.

@@ -23,7 +23,7 @@ import org.joda.time.LocalDate
  * presenter pushes values and errors back through the setters and show methods below.
  */
 class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>(), PersonalDataView {
-    override fun getTitle(): Optional<String> = toOptional(getString(R.string.travel_insurance__ui__insurer_fragment_title))
+    override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__insurer_fragment_title).toOptional()
 
     override val layoutResourceId: Int
         get() = R.layout.travel_insurance__insurer_fragment

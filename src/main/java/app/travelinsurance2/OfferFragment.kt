@@ -19,7 +19,7 @@ import javax.inject.Inject
  * captions, descriptions and visibility.
  */
 class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, TravelInsuranceAdditionalInfoView>(), TravelInsuranceAdditionalInfoView {
-    override fun getTitle(): Optional<String> = toOptional(getString(R.string.travel_insurance__ui__offer_header))
+    override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__offer_header).toOptional()
 
     override val layoutResourceId: Int
         get() = R.layout.travel_insurance__offer_fragment

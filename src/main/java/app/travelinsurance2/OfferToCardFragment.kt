@@ -58,7 +58,7 @@ class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelIn
     override fun getViewContract() = this
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.travel_insurance__ui__offer_to_card_header))
+        return getString(R.string.travel_insurance__ui__offer_to_card_header).toOptional()
     }
 
     /**

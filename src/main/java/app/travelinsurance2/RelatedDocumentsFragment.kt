@@ -52,6 +52,6 @@ class RelatedDocumentsFragment :
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.travel_insurance__ui__related_documents_fragment_title))
+        return getString(R.string.travel_insurance__ui__related_documents_fragment_title).toOptional()
     }
 }

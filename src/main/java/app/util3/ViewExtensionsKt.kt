@@ -35,6 +35,7 @@ import androidx.webkit.WebViewFeature
 import app.theme.ThemeResources
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.tabs.TabLayout
+import app.util3.ViewUtils.setVisibilityGone
 
 fun TextView.tintCompoundDrawables(@ColorRes colorRes: Int) {
 	compoundDrawables

@@ -30,6 +30,6 @@ internal data class WearAccount(
     init {
         // Rejects an account with neither identifier; the !! in resolvedAccountIdentifier relies
         // on this.
-        if (!localAccountIdentifier.isNotNull && !accountIdentifier.isNotNull) throw IllegalStateException("Wear account must have at account identifier")
+        if (!localAccountIdentifier.isNotNull() && !accountIdentifier.isNotNull()) throw IllegalStateException("Wear account must have at account identifier")
     }
 }

@@ -205,7 +205,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     override fun onExchangeRateSelected(exchangeRate: ExchangeRate) {
 
-        exchangeRatesController.requestRates(toOptional(exchangeRate.getCurrency()))
+        exchangeRatesController.requestRates(exchangeRate.getCurrency().toOptional())
     }
 
     /**

@@ -89,7 +89,7 @@ class ProductListPresenter(
             buttonText = androidController.getString(R.string.product_list__ui__restricted_access_warning_button),
             onButtonClick = { onRestrictedAccessConfirmed() }
         ).takeIf { isPaymentOrderEnabled() }
-        return toOptional(warningItem)
+        return warningItem.toOptional()
     }
 
     override fun addExtraItems(result: MutableList<ProductItem>) {

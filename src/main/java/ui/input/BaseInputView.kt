@@ -21,9 +21,9 @@ import res.InputStyleable
 import res.LayoutIds
 import app.util3.CallbackTextWatcher
 import app.util3.isNotNull
-import util.setMarginsResInt
+import app.util3.setCompoundDrawablesIntrinsic
 import app.util3.ViewUtils.setVisibilityGoneAnimated
-import util.tryApplyVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Модель текстового ввода. Объединяет в себе [EditText] и [TextInputLayout].
@@ -137,7 +137,7 @@ abstract class BaseInputView<T : EditText>(
      */
     override fun setVisibleScrolling(visible: Boolean, scrollParent: ScrollView?) {
         // Requires this view to already sit in a ViewGroup parent.
-        visible.setVisibilityGoneAnimated(parent as ViewGroup, actionButton)
+        setVisibilityGoneAnimated(visible, parent as ViewGroup, actionButton)
         when {
             visible -> scheduleScrollToParent(scrollParent)
             else -> scrollScheduled = false
@@ -236,7 +236,7 @@ abstract class BaseInputView<T : EditText>(
         typedArray.run {
             getResourceId(InputStyleable.BaseInputView_inputIcon, 0)
                 .takeIf { it != 0 }
-                ?.let { setMarginsResInt(input, right = it) }
+                ?.let { input.setCompoundDrawablesIntrinsic(end = it) }
             setHint(getString(InputStyleable.BaseInputView_hint))
             // input is created by this first access and placed inside the TextInputLayout.
             layout.addView(input)
@@ -257,7 +257,7 @@ abstract class BaseInputView<T : EditText>(
             // Set after setMaxLength, so the initial value passes through the length filter.
             setValue(getString(InputStyleable.BaseInputView_value))
             // Заголовок показываем, только если он не пустой
-            caption.text.isNotBlank().tryApplyVisibilityGone(caption)
+            setVisibilityGone(caption.text.isNotBlank(), caption)
             layout.prefixText = getText(InputStyleable.BaseInputView_prefixText)
             // Runs last, so subclasses can override any base attribute.
             applyExtraAttributes(this)
@@ -274,14 +274,14 @@ abstract class BaseInputView<T : EditText>(
     /**
      * Делаем кнопку видимой/невидимой.
      */
-    fun setButtonVisible(visible: Boolean) = visible.tryApplyVisibilityGone(button)
+    fun setButtonVisible(visible: Boolean) = setVisibilityGone(visible, button)
 
     /**
      * Задать текст на кнопку.
      */
     private fun setButtonText(text: String) {
         button.run {
-            text.isNotNull().tryApplyVisibilityGone(this)
+            setVisibilityGone(text.isNotNull(), this)
             setText(text)
 
             if (text.isNotNull()) {
@@ -297,8 +297,8 @@ abstract class BaseInputView<T : EditText>(
      * Задать иконку на кнопку.
      */
     fun setButton(@DrawableRes imageResource: Int) {
-        setMarginsResInt(button, right = imageResource)
-        (imageResource != 0).tryApplyVisibilityGone(button)
+        button.setCompoundDrawablesIntrinsic(end = imageResource)
+        setVisibilityGone(imageResource != 0, button)
         if (imageResource != 0) {
             // Padding grows only after the button has been measured.
             button.observeLayoutForPadding()
@@ -317,7 +317,7 @@ abstract class BaseInputView<T : EditText>(
             )
         )
 
-    private fun setActionButton(@DrawableRes button: Int) = setMarginsResInt(actionButton, left = button)
+    private fun setActionButton(@DrawableRes button: Int) = actionButton.setCompoundDrawablesIntrinsic(start = button)
 
     private fun setActionButtonText(text: CharSequence?) {
         actionButton.text = text

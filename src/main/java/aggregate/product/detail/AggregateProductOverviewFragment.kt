@@ -93,7 +93,7 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(ResourceIds.overview_title))
+        get() = getString(ResourceIds.overview_title).toOptional()
 
     override fun onFilterDismissed() {
         aggregateProductOverviewPresenter.reloadHistory()

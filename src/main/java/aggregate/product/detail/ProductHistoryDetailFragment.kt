@@ -72,7 +72,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     }
 
     override val title3: Optional<String>
-        get() = toOptional(createPresenter().historyStatusText)
+        get() = createPresenter().historyStatusText.toOptional()
 
     override val subtitle: Optional<String>
         get() = Optional.absent()

@@ -50,7 +50,7 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(ResourceIds.order_detail_title))
+        get() = getString(ResourceIds.order_detail_title).toOptional()
 
     override fun createPresenter(): AggregateProductInfoPresenter {
         return aggregateProductOrderDetailOverviewPresenter

@@ -241,7 +241,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .addFailFastConstraint(
                 AllOfValidator.allOf(
                     // The bank code must belong to one of the known banks.
-                    Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull }
+                    Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull() }
                 ).withMessage(androidController.getString2(ResourceIds.bankCodeUnknown))
             )
             .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->

@@ -75,7 +75,7 @@ class AmountInputPresenter @JvmOverloads constructor(
     val amountValue: Optional<BigDecimal>
         get() = if (amount!!.isEmpty()) {
             Optional.absent()
-        } else toOptional(BigDecimal(MoneyUtils.normalizeAmount(amount)))
+        } else BigDecimal(MoneyUtils.normalizeAmount(amount)).toOptional()
 
     val wholeAmount: BigDecimal?
         get() {
@@ -90,7 +90,7 @@ class AmountInputPresenter @JvmOverloads constructor(
     val moneyOptional: Optional<Money>
         get() = if (amount.isNullOrEmpty()) {
             Optional.absent()
-        } else toOptional(money)
+        } else money.toOptional()
 
     fun setMoney(positiveMoney: Money?) {
         // Null clears the field to empty text, and listeners are still notified.

@@ -31,7 +31,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
 
         // A missing response or a null isRejected counts as success, and only an explicit true
         // gives ERROR.
-        return if (demandResult?.isRejected.isNotTrue) {
+        return if (demandResult?.isRejected.isNotTrue()) {
             ResultCode.SUCCESS
         } else {
             ResultCode.ERROR

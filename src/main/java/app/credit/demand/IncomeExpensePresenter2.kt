@@ -86,7 +86,7 @@ class IncomeExpensePresenter2 @Inject constructor(
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-            ValueValidator.of(income.isNotNullOrEmpty || expenses.isNotNullOrEmpty)
+            ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
                 .require(
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message))

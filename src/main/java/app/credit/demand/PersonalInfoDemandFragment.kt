@@ -73,13 +73,13 @@ class PersonalInfoDemandFragment(sessionController: SessionController) : BasePre
      * at a time.
      */
     override fun getValidations(): List<ValidationStep> = listOf(
-            ValueValidator.of(isNotNull(maritalStatus))
+            ValueValidator.of(maritalStatus.isNotNull())
                     .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_marital_status)))
                     .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
-            ValueValidator.of(isNotNull(education))
+            ValueValidator.of(education.isNotNull())
                     .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_education)))
                     .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
-            ValueValidator.of(isNotNull(livingType))
+            ValueValidator.of(livingType.isNotNull())
                     .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_living_type)))
                     .onError(ErrorForwarder { it -> errorMessage = it.orNull() }))
 

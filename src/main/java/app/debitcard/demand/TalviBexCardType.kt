@@ -46,5 +46,5 @@ data class TalviBexCardType(
      * False when there is no distribution contact or the contact has no phone number.
      */
     val hasValidContactPhone : Boolean
-        get() = distributionContact?.phoneNumber.isNotNull
+        get() = distributionContact?.phoneNumber.isNotNull()
 }

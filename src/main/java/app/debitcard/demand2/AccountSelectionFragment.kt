@@ -88,7 +88,7 @@ class AccountSelectionFragment(
 			productListController.productsCopy
 					.filterIsInstance<CheckingAccount>()
 					.firstOrNull { accountFilter.apply(it) }
-					.let { toOptional(it?.localAccountIdentifier) }
+					.let { it?.localAccountIdentifier.toOptional() }
 
 	/**
 	 * After the flow submits, the state is reset and then rebuilt from the current account.
@@ -174,9 +174,9 @@ class AccountSelectionFragment(
 	}
 
 	private fun getSelectedIdentifier(): Optional<LocalAccountIdentifier> {
-		return toOptional(
+		return (
 				(selectedAccountPresenter.selectedProduct.orNull() as LocalAccountIdentifierProduct?)?.localAccountIdentifier
-		)
+		).toOptional()
 	}
 
 	private fun refreshOnSelection() {

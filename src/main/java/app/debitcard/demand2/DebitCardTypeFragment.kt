@@ -125,12 +125,12 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
     }
 
     override fun setCardListVisible(visible: Boolean) {
-        visible.setVisibilityGone(typeSubheader)
+        setVisibilityGone(visible, typeSubheader)
     }
 
     override fun providePresenter(): DebitCardTypePresenter = presenter
 
     override fun setResetVisible(visible: Boolean) {
-        visible.setVisibilityGone(next)
+        setVisibilityGone(visible, next)
     }
 }

@@ -50,7 +50,7 @@ class DocumentsFragment : BaseListFragment<DocumentsPresenter, DemandScreen, Any
 	}
 
 	override fun getTitle(): Optional<String> {
-		return toOptional(getString(R.string.debit_card_demand__ui__documents_title))
+		return getString(R.string.debit_card_demand__ui__documents_title).toOptional()
 	}
 
 	override fun getToolbar(): Toolbar {

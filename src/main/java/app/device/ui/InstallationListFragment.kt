@@ -83,6 +83,6 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     }
 
     override fun getTitle(): Optional<String> {
-        return getString(ResourceIds.installationListTitle).toOptional
+        return getString(ResourceIds.installationListTitle).toOptional()
     }
 }

@@ -37,7 +37,7 @@ class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationVie
     }
 
     override fun getTitle(): Optional<String> {
-        return getString(ResourceIds.title).toOptional
+        return getString(ResourceIds.title).toOptional()
     }
 
     override fun showRemainingTime(remainingTime: String) {

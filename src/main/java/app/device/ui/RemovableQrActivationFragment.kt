@@ -76,11 +76,11 @@ class RemovableQrActivationFragment : BaseFragment<ActivationQrPresenter, Activa
     }
 
     override fun getTitle(): Optional<String> {
-        return getString(ResourceIds.title).toOptional
+        return getString(ResourceIds.title).toOptional()
     }
 
     private fun showRemovalMessage() {
-        removeInstallationDialog.setMessage(getString(ResourceIds.removeMessage).toOptional)
+        removeInstallationDialog.setMessage(getString(ResourceIds.removeMessage).toOptional())
     }
 
     override fun showRemainingTime(remainingTime: String) {

@@ -40,7 +40,7 @@ class CollectiveInsurancePresenter(sessionController: SessionManager) :
 
         val risksUrl = findRisksInfoUrl()
         // Visibility depends only on the risks info URL, not on whether any risk names were found.
-        val risksAvailable = isNotNull(risksUrl)
+        val risksAvailable = risksUrl.isNotNull()
 
         view.setRisks(risksDescription)
         view.setRisksVisible(risksAvailable)

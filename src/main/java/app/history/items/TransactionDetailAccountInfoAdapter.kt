@@ -31,9 +31,9 @@ class TransactionDetailAccountInfoAdapter : BaseItemAdapter<TransactionDetailAcc
 		bindIcon(holder.iconView, item)
 		// Present values fill the header and the info lines in order
 		val lines = listOfNotNull(
-			item.name.nullIfEmpty,
-			item.targetAccount.nullIfEmpty,
-			item.date.nullIfEmpty
+			item.name.nullIfEmpty(),
+			item.targetAccount.nullIfEmpty(),
+			item.date.nullIfEmpty()
 		)
 		// Example: with name empty, the header shows targetAccount, line 1 shows date and line 2
 		// is hidden.

@@ -15,5 +15,5 @@ internal fun BitmapResult.toImageRequest(): DeviceImageFile? {
         bitmap
     )
 
-    return if (uri.isPresent || bitmap.isNotNull) deviceImageFile else null
+    return if (uri.isPresent || bitmap.isNotNull()) deviceImageFile else null
 }

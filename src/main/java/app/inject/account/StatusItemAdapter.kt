@@ -25,7 +25,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
 
         holder.rootView.setOnClickListener { invokeItemAction(item, it) }
 
-        (item.getIconResourceId() != null).setVisibilityGone(holder.iconView)
+        setVisibilityGone(item.getIconResourceId() != null, holder.iconView)
 
         // Icon visibility is set on every bind. The image and content description are set only
         // when an icon id exists.

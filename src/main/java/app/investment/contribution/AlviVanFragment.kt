@@ -108,7 +108,7 @@ class AlviVanFragment :
 
     override fun getViewPagerId() = ViewIds.view_pager
 
-    override fun getTitle3(): Optional<String> = toOptional(getString(ResourceIds.pension_saving_title))
+    override fun getTitle3(): Optional<String> = getString(ResourceIds.pension_saving_title).toOptional()
 
     override fun setName(name: String?) {
         accountInfoHeaderView.setAccountName(name)

@@ -57,11 +57,11 @@ class FundPieChartFragment :
      */
     override fun highlightCluster(fundCluster: Cluster<AlviVanFund>?) {
         getChartView().setSelectedPieIndex(
-            toOptional(
+            (
                 fundCluster?.let { cluster ->
                     presenter.getItems().indexOf(cluster)
                 }
-            )
+            ).toOptional()
         )
     }
 

@@ -47,7 +47,7 @@ class SinglePaymentFragment :
      */
     override fun createPresenter(): ContributionStatusPresenter = presenter
 
-    override fun getTitle(): Optional<String> = toOptional(getString(ResourceIds.contribution_result_title))
+    override fun getTitle(): Optional<String> = getString(ResourceIds.contribution_result_title).toOptional()
 
     override fun getViewContract(): SinglePaymentFragment = this
 

@@ -31,7 +31,7 @@ class CreditCardOfferAboutFragment :
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    override fun getTitle(): Optional<String> = toOptional(resources.getString(R.string.new_product__ui__credit_card_offer_about_fragment_title))
+    override fun getTitle(): Optional<String> = resources.getString(R.string.new_product__ui__credit_card_offer_about_fragment_title).toOptional()
 
     override fun createPresenter(): CreditCardOfferAboutPresenter {
         // Returns the injected instance instead of building one. This fails if injection has not

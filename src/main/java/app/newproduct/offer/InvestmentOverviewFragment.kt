@@ -51,7 +51,7 @@ class InvestmentOverviewFragment : BaseFragment<InvestmentOfferPresenter, Invest
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    override fun getTitle(): Optional<String> = toOptional(getString(R.string.new_product__ui__investment_overview_fragment_title))
+    override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__investment_overview_fragment_title).toOptional()
 
     /**
      * Returns the injected presenter. This fails if initViews has not injected it yet.

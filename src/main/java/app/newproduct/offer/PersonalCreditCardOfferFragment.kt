@@ -33,7 +33,7 @@ class PersonalCreditCardOfferFragment: BaseFragment<CreditCardOfferPresenter, Of
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    override fun getTitle(): Optional<String> = toOptional(resources.getString(R.string.new_product__ui__personal_credit_card_offer_fragment_title))
+    override fun getTitle(): Optional<String> = resources.getString(R.string.new_product__ui__personal_credit_card_offer_fragment_title).toOptional()
 
     /**
      * Hands back the injected instance. No new presenter is created here.

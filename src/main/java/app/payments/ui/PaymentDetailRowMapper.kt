@@ -35,7 +35,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
                             getDecimalFormatter(6, 6).format(it))
                 },
                 payment.fxRate.filterPresent { payment.isForeignOrSepa && it }?.let { LabelValueField(ResourceIds.fxRateLabel, resources.getString(ResourceIds.fxRateYes)) },
-                payment.exchangeDate.filterPresent { payment.isForeignOrSepa }?.let { LabelValueField(ResourceIds.exchangeDateLabel, it.formatLocalDate) },
+                payment.exchangeDate.filterPresent { payment.isForeignOrSepa }?.let { LabelValueField(ResourceIds.exchangeDateLabel, it.formatLocalDate()) },
                 payment.chequePayment.filterPresent { payment.isForeign && it }?.let { LabelValueField(ResourceIds.chequeLabel, resources.getString(ResourceIds.chequePaymentYes)) },
                 payment.fee.errorMessage.mapIfPresent { LabelValueField(ResourceIds.feeErrorLabel, it, tooltipAction = { pagerPresenter.showFeeError(it) }) },
                 payment.feeAmount.mapIfPresent(TextRowMapper),
@@ -45,7 +45,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
                 payment.paymentScheme.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.paymentSchemeLabel, it) },
                 payment.sequenceType.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.sequenceTypeLabel, resources.getString(it.text)) },
                 payment.mandateReference.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.mandateReferenceLabel, it) },
-                payment.mandateSignatureDate.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.mandateSignatureDateLabel, it.formatLocalDate) },
+                payment.mandateSignatureDate.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.mandateSignatureDateLabel, it.formatLocalDate()) },
                 payment.messageForSender.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.messageLabel, it) },
                 payment.transactionId.mapIfPresent(TransactionIdRowMapper)
         ), ResourceIds.amountValuesTitle)
@@ -81,7 +81,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
      * the type description and the formatted processing date.
      */
     override fun toSummaryRow(item: OutstandingForeignTransaction) = TransactionDetailAccountInfo(null, iconRes = DrawableIds.paymentDetailIcon, accountType = item.targetAccountName.orNull(), account = item.targetAccount.orNull()?.toAccountIdentifierString(),
-                                                                                                  additionalInfo = joinNonNullLines(item.paymentTypeDescription.orNull(), item.processingDate.orNull()?.formatLocalDate), amount = item.money.orNull()?.toAmountCurrencyString(),
+                                                                                                  additionalInfo = joinNonNullLines(item.paymentTypeDescription.orNull(), item.processingDate.orNull()?.formatLocalDate()), amount = item.money.orNull()?.toAmountCurrencyString(),
                                                                                                   localAmount = item.convertedMoney.orNull()?.toAmountCurrencyString(),
                                                                                                   useHighlightColor = item.money.orNull().isPositive())
 
@@ -142,7 +142,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
      * a fixed label with the value.
      */
     private object DueDateRowMapper : (LocalDate) -> LabelValueField {
-        override fun invoke(dueDate: LocalDate) = LabelValueField(ResourceIds.dueDateLabel, dueDate.formatLocalDate)
+        override fun invoke(dueDate: LocalDate) = LabelValueField(ResourceIds.dueDateLabel, dueDate.formatLocalDate())
     }
 
     private object TextRowMapper : (String) -> LabelValueField {

@@ -45,7 +45,7 @@ abstract class DraggableProductAdapter<E : Product>(
                 // Paying needs a dragged product that the presenter allows to pay this item. The
                 // shadow reflects the result, and the card is highlighted only when paying is
                 // allowed.
-                val canPay: Boolean = shadowHolder.product.isNotNull && presenter.canPayBetween(shadowHolder.product!!, item)
+                val canPay: Boolean = shadowHolder.product.isNotNull() && presenter.canPayBetween(shadowHolder.product!!, item)
                 shadowHolder.dragShadowBuilder?.updateShadow(canPay, holder.container)
                 if (canPay) {
                     setHighlightedCardBackground(holder.container)

@@ -529,7 +529,7 @@ abstract class ProductListPresenter(
     private fun findPrimaryItem(): ProductItem? {
         // Search migration banner
         val migrationBanner: MigrationBanner? = findMigrationBanner()
-        if (isNotNull(migrationBanner)) {
+        if (migrationBanner.isNotNull()) {
             return migrationBanner
         }
 
@@ -540,7 +540,7 @@ abstract class ProductListPresenter(
 
         // Search campaign banner with title and text
         val alviVan: SolnoRa? = findAlviVan()
-        if (isNotNull(alviVan)) {
+        if (alviVan.isNotNull()) {
             return alviVan
         }
 
@@ -559,7 +559,7 @@ abstract class ProductListPresenter(
      */
     private fun findAlviVan(): SolnoRa? {
         val banner: SolnoRa? = productListController.getSolnoRa().orNull()
-        return if (banner == null || !(isNotNull(banner.getTitle()) && isNotNull(banner.getText()))) {
+        return if (banner == null || !(banner.getTitle().isNotNull() && banner.getText().isNotNull())) {
             null
         } else banner
     }
@@ -584,7 +584,7 @@ abstract class ProductListPresenter(
      * findPrimaryItem calls findSolnoRa again to return it.
      */
     private fun hasSolnoRaToShow(): Boolean {
-        return isNotNull(findSolnoRa())
+        return findSolnoRa().isNotNull()
             && !isPaymentOrderEnabled()
     }
 

@@ -71,7 +71,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.tachometer__ui__tachometer_fragment_title))
+        return getString(R.string.tachometer__ui__tachometer_fragment_title).toOptional()
     }
 
     override fun initViews() {
@@ -117,7 +117,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
 
         deactivate.setOnClickListener {
             deactivateTachometerDialog.setMessage(
-                toOptional(getString(R.string.tachometer__ui__overview_deactivate_dialog_message))
+                getString(R.string.tachometer__ui__overview_deactivate_dialog_message).toOptional()
             )
         }
     }
@@ -135,7 +135,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
 
     override fun showEmptyState() {
         hiddenAccountDialog.setMessage(
-            toOptional(getString(R.string.tachometer__ui__overview_hidden_account_dialog_message))
+            getString(R.string.tachometer__ui__overview_hidden_account_dialog_message).toOptional()
         )
     }
 

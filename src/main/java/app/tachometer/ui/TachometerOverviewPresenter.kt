@@ -185,10 +185,10 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
         val tachometer1 = firstTachometer(tachometer)
         val tachometer2 = secondTachometer(tachometer)
 
-        var result = isNotNull(getLocalAccountProduct(tachometer1))
+        var result = getLocalAccountProduct(tachometer1).isNotNull()
 
         if (tachometer2 != null) {
-            result = result && isNotNull(getLocalAccountProduct(tachometer2))
+            result = result && getLocalAccountProduct(tachometer2).isNotNull()
         }
 
         return result

@@ -28,6 +28,6 @@ class ConnectionResultFragment : ResultBaseFragment<ConnectionResultPresenter, C
      * Wraps the localized title in an Optional.
      */
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(ResourceIds.connectionResultTitle))
+        return getString(ResourceIds.connectionResultTitle).toOptional()
     }
 }

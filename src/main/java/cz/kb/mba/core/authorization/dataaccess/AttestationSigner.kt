@@ -48,6 +48,6 @@ abstract class AttestationSigner : AttestationProcessor {
 
     private fun reportError(message: String, callback: ResultCallback<AttestationResult>) {
         v40.a_2.c("Attestation error, message: %s", message)
-        callback.onError(toOptional(message))
+        callback.onError(message.toOptional())
     }
 }

@@ -70,6 +70,6 @@ class SignInResultDto {
     }
 
     fun getInstallationId(): InstallationId {
-        return InstallationId(toOptional(installationId))
+        return InstallationId(installationId.toOptional())
     }
 }

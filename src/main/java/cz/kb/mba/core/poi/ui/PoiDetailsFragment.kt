@@ -71,13 +71,13 @@ abstract class PoiDetailsFragment<P : BasePoiDetailPresenter<V>, V : PoiDetailVi
 
     override fun setFirstDescription(description: Int?) {
         // The caption is set even for null, with the view then gone.
-        setVisibilityGone(description.isNotNull, exchangeServices)
+        setVisibilityGone(description.isNotNull(), exchangeServices)
 
         exchangeServices.setCaption(description)
     }
 
     override fun setSecondDescription(description: Int?) {
-        setVisibilityGone(description.isNotNull, cashServices)
+        setVisibilityGone(description.isNotNull(), cashServices)
 
         cashServices.setCaption(description)
     }

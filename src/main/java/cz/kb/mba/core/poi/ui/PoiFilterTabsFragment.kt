@@ -58,7 +58,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
     }
 
     override val title: Optional<String>
-        get() = toOptional(getString(ResourceIds.filters_title))
+        get() = getString(ResourceIds.filters_title).toOptional()
 
     override fun selectTab(selectedTabIndex: Int) {
         viewPager.currentItem = selectedTabIndex

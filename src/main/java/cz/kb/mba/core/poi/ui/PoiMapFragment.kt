@@ -15,7 +15,7 @@ class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
         get() = ResourceIds.map_action_title
 
     override val title: Optional<String>
-        get() = toOptional(getString(ResourceIds.poi_map_title))
+        get() = getString(ResourceIds.poi_map_title).toOptional()
 
     override fun getViewContract(): PoiMapFragment = this
 

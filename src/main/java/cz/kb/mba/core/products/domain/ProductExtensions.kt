@@ -44,11 +44,11 @@ suspend fun ProductListController.suspendRefreshProducts(requestData: ProductsRe
 }
 
 fun ProductListController.hasLimitWithOperation(operation: RequestType): Boolean {
-    return getLimitWithOperation(operation).isNotNull
+    return getLimitWithOperation(operation).isNotNull()
 }
 
 fun ProductListController.hasLimitWithType(loanLimitType: LoanLimitType): Boolean {
-    return getLimitWithType(loanLimitType).isNotNull
+    return getLimitWithType(loanLimitType).isNotNull()
 }
 
 /**

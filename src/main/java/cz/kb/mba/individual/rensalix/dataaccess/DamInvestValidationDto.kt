@@ -65,33 +65,33 @@ class DamInvestValidationDto : PaymentSymbolsTransactionDto {
     @Attribute(name = "otherDesc", required = false)
     private var messageForRecipient: String? = null
 
-    fun getId(): Optional<String> = toOptional(id)
+    fun getId(): Optional<String> = id.toOptional()
 
-    fun getStrategyName(): Optional<String> = toOptional(strategyName)
+    fun getStrategyName(): Optional<String> = strategyName.toOptional()
 
-    fun getCurrency(): Optional<String> = toOptional(currency)
+    fun getCurrency(): Optional<String> = currency.toOptional()
 
-    fun getSourceAccountNumber(): Optional<String> = toOptional(sourceAccountNumber)
+    fun getSourceAccountNumber(): Optional<String> = sourceAccountNumber.toOptional()
 
-    fun getTargetAccountNumber(): Optional<String> = toOptional(targetAccountNumber)
+    fun getTargetAccountNumber(): Optional<String> = targetAccountNumber.toOptional()
 
-    fun getTargetBankCode(): Optional<String> = toOptional(targetBankCode)
+    fun getTargetBankCode(): Optional<String> = targetBankCode.toOptional()
 
-    fun getAmount(): Optional<BigDecimal> = toOptional(amount)
+    fun getAmount(): Optional<BigDecimal> = amount.toOptional()
 
-    fun getDueDate(): Optional<String> = toOptional(dueDate)
+    fun getDueDate(): Optional<String> = dueDate.toOptional()
 
-    fun getMessageForSender(): Optional<String> = toOptional(messageForSender)
+    fun getMessageForSender(): Optional<String> = messageForSender.toOptional()
 
-    fun getMessageForRecipient(): Optional<String> = toOptional(messageForRecipient)
+    fun getMessageForRecipient(): Optional<String> = messageForRecipient.toOptional()
 
     //region PaymentSymbolsTransactionDto
 
-    override fun getVariableSymbol(): Optional<String> = toOptional(variableSymbol)
+    override fun getVariableSymbol(): Optional<String> = variableSymbol.toOptional()
 
-    override fun getSpecificSymbol(): Optional<String> = toOptional(specificSymbol)
+    override fun getSpecificSymbol(): Optional<String> = specificSymbol.toOptional()
 
-    override fun getConstantSymbol(): Optional<String> = toOptional(constantSymbol)
+    override fun getConstantSymbol(): Optional<String> = constantSymbol.toOptional()
 
     /**
      * This recap carries no payment reference, so the result is always absent.

@@ -24,7 +24,7 @@ abstract class SolnoRaAdapter : AbstractConverter<SolnoRa, SolnoRaDto>(), Conver
      * IllegalArgumentException.
      */
     fun decodeImage(image: String?): Bitmap? {
-        if (isNotNull(image)) {
+        if (image.isNotNull()) {
             val imageBlob = Base64.decode(image, Base64.DEFAULT)
             if (imageBlob != null && imageBlob.isNotEmpty()) {
                 return BitmapFactory.decodeByteArray(imageBlob, 0, imageBlob.size)

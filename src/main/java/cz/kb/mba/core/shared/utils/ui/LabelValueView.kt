@@ -155,7 +155,7 @@ open class LabelValueView(context: Context, attributeSet: AttributeSet? = null) 
      * Hides the whole view for null or empty text.
      */
     fun setValueOrHideIfEmpty(value: CharSequence?) {
-        setVisibilityGone(value?.isNotEmpty().isTrue, this)
+        setVisibilityGone(value?.isNotEmpty().isTrue(), this)
         setValue(value)
     }
 

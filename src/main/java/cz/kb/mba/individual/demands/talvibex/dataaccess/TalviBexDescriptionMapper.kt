@@ -34,8 +34,8 @@ object TalviBexDescriptionMapper : AbstractConverter<TalviBexCardType, TalviBexD
 
         // Statements and week limits are converted only when present. They are then wrapped as
         // optional values.
-        val cardStatements = toOptional(cardFeatures?.cardStatements?.let { cardStatementsAdapter.reverse(it) })
-        val cardWeekLimits = toOptional(data.cardWeekLimits.orNull()?.let { TalviBexWeekLimitsAdapter.reverse(it) })
+        val cardStatements = (cardFeatures?.cardStatements?.let { cardStatementsAdapter.reverse(it) }).toOptional()
+        val cardWeekLimits = (data.cardWeekLimits.orNull()?.let { TalviBexWeekLimitsAdapter.reverse(it) }).toOptional()
         val dmsInsuranceDtoList = TalviBexDmsFilesAdapter.reverse(data.dmsInsuranceDtoList)
         val addressChange = isTrue(cardFeatures?.addressChange)
         val phoneChange = isTrue(cardFeatures?.phoneChange)
