@@ -20,7 +20,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.accountinfo.ui.AccountInfoView
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import javax.inject.Inject
 
 /**
@@ -170,7 +169,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        this.errorMessage.showWarning(errorMessage)
+        this.errorMessage.setMessage(errorMessage)
     }
 
     /**

@@ -21,7 +21,7 @@ open class AdviserOperationLoader : BaseRestJob<AdviserRecommendRequestData, Act
         return ActiveOperationResultDto::class.java
     }
 
-    override fun extractMessage(parsedExternalData: ActiveOperationResultDto, requestData: AdviserRecommendRequestData): String {
+    override fun buildSuccessData(parsedExternalData: ActiveOperationResultDto, requestData: AdviserRecommendRequestData): String {
         // Only the message text reaches the caller.
         return parsedExternalData.messageResult
     }

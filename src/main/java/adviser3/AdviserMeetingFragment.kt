@@ -19,7 +19,6 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.MenuItemBuilder
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningMessage
 import org.joda.time.LocalTime
 
 class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, AdviserMeetingDetailView>(), Toolbar.OnMenuItemClickListener, AdviserMeetingDetailView {
@@ -132,7 +131,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
 
     override fun showVideoError(errorMessage: Optional<String>) {
         // An absent message reaches the warning view as null.
-        adviserAvailabilityError.setWarningMessage(errorMessage.orNull())
+        adviserAvailabilityError.setMessage(errorMessage.orNull())
     }
 
     override fun setVideoVisible(visible: Boolean) {
@@ -158,7 +157,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun showCallError(errorMessage: Optional<String>) {
-        meetingDeleteError.setWarningMessage(errorMessage.orNull())
+        meetingDeleteError.setMessage(errorMessage.orNull())
     }
 
     override fun setContactEmail(email: String?) {

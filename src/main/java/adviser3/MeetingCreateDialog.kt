@@ -7,7 +7,6 @@ import app.resources2.getAppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 
 class MeetingCreateDialog : BaseMeetingFormFragment<AdviserMeetingDetailsPresenter,
     AdviserMeetingDetailsView>(), AdviserMeetingDetailsView {
@@ -57,7 +56,7 @@ class MeetingCreateDialog : BaseMeetingFormFragment<AdviserMeetingDetailsPresent
     }
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
-        meetingCreateError.showWarning(errorMessage.orNull())
+        meetingCreateError.setMessage(errorMessage.orNull())
     }
 
 }

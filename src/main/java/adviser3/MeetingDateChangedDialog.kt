@@ -8,7 +8,6 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 
 class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter,
     AdviserMeetingView>(), AdviserMeetingView {
@@ -43,7 +42,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
         // An absent message reaches showWarning as null.
-        meetingUpdateError.showWarning(errorMessage.orNull())
+        meetingUpdateError.setMessage(errorMessage.orNull())
     }
 
     override fun createPresenter(): AdviserMeetingPresenter {

@@ -19,7 +19,6 @@ import com.google.common.base.Optional
 import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 import insurance.accident.IncomeType
 import insurance.accident.PayOffType
 import javax.inject.Inject

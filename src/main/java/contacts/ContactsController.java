@@ -76,7 +76,7 @@ public class ContactsController extends AbstractSessionListener {
         // Any language other than CS gets CS as its other language. For example, EN loads EN first
         // and then CS.
         final Language otherLanguage = currentLanguage == Language.CS ? Language.EN : Language.CS;
-        contactsLoader.execute2(new ContactsRequest(appInfo.getVersion(),
+        contactsLoader.execute(new ContactsRequest(appInfo.getVersion(),
                 settings.getInstallerPackage(),
                 appInfo.getCustomerSegment(), currentLanguage), new ResultCallback<List<ContactGroup>>() {
             @Override
@@ -112,7 +112,7 @@ public class ContactsController extends AbstractSessionListener {
         });
         // Background load with no loading view. Failures are dropped, and a success only feeds the
         // store for a later language switch.
-        contactsLoader.execute2(new ContactsRequest(appInfo.getVersion(),
+        contactsLoader.execute(new ContactsRequest(appInfo.getVersion(),
                 settings.getInstallerPackage(),
                 appInfo.getCustomerSegment(), otherLanguage), new BaseResultCallback<List<ContactGroup>>() {
             @Override

@@ -152,7 +152,7 @@ public class ExchangeRatesManager {
 
             ExchangeRateChartRequestData requestData
                     = new ExchangeRateChartRequestData(rate.get().getCurrency(), CzkCurrency.getInstance());
-            chartLoaderProvider.execute2(requestData, new ResultCallback<ExchangeRateChart>() {
+            chartLoaderProvider.execute(requestData, new ResultCallback<ExchangeRateChart>() {
                 @Override
                 public void onError3(Optional<String> message) {
                     checkNotNull(message);
@@ -268,7 +268,7 @@ public class ExchangeRatesManager {
     public void requestRates(final Optional<Currency> filter) {
         Logger2.debug("Request exchange rates");
         loadingView.show9();
-        ratesProvider.execute2(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
+        ratesProvider.execute(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
             @Override
             public void onError3(Optional<String> errorMessage) {
                 onRateError(errorMessage);
@@ -309,7 +309,7 @@ public class ExchangeRatesManager {
         }
         Logger2.debug("Request exchange rates convert");
         loadingView.show9();
-        chartProvider.execute2(pair, new ResultCallback<ExchangeRate>() {
+        chartProvider.execute(pair, new ResultCallback<ExchangeRate>() {
             @Override
             public void onSuccess(ExchangeRate rate) {
                 convertedRate = Optional.of(rate);

@@ -22,7 +22,7 @@ open class FeedbackRequestProcessor :
     /**
      * The result is only the DTO's message text; the request data is ignored.
      */
-    override fun extractMessageText(parsedExternalData: FeedbackDto, requestData: FeedbackRequestData): String =
+    override fun buildSuccessData(parsedExternalData: FeedbackDto, requestData: FeedbackRequestData): String =
         parsedExternalData.messageText
 
     override fun getDtoClass(): Class<FeedbackDto> = FeedbackDto::class.java

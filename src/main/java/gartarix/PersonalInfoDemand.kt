@@ -21,7 +21,7 @@ open class PersonalInfoDemand : BaseRestJob<Unit, GartaRixPersonalInfoDto, Garta
     }
 
     @Throws(ConversionException::class)
-    override fun convertExternal(parsedExternalData: GartaRixPersonalInfoDto, requestData: Unit?): GartaRixPersonalInfo {
+    override fun buildSuccessData(parsedExternalData: GartaRixPersonalInfoDto, requestData: Unit?): GartaRixPersonalInfo {
         return GartaRixPersonalInfoAdapter.toDomainData(parsedExternalData)
     }
 

@@ -113,7 +113,7 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
     }
 
     @Throws(ConversionException::class)
-    override fun convertExternal(
+    override fun buildSuccessData(
         parsedExternalData: GartaRixSubmitResponseDto,
         requestData: GartaRixSubmitRequestData
     ): GartaRixSubmitResponse = GartaRixSubmitResponseAdapter.toDomainData(parsedExternalData)

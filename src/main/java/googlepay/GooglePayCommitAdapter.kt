@@ -60,7 +60,7 @@ internal open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitReq
      * The scheme comes from the request, not the reply. Guava's base64 decode throws
      * IllegalArgumentException on malformed input, and toByteArray uses UTF-8.
      */
-    override fun convertResponse(parsedExternalData: GooglePayTokenizationCommitResultDto, requestData: GooglePayCommitRequestData)
+    override fun buildSuccessData(parsedExternalData: GooglePayTokenizationCommitResultDto, requestData: GooglePayCommitRequestData)
             : OpaquePaymentCard = when (requestData.cardAssociation) {
         // VISA payloads arrive base64-encoded, other schemes are taken as UTF-8 text
         CardScheme.VISA -> OpaquePaymentCard(BaseEncoding.base64().decode(parsedExternalData.opaquePaymentCard))

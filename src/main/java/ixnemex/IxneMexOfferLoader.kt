@@ -22,7 +22,7 @@ open class IxneMexOfferLoader : BaseRestJob<Unit, IxneMexOfferDto, LoanOffer>(),
     override fun createRequest(requestData: Unit?): b_2<EncryptedResponseDto> = resource.fetchOffer()
 
 
-    override fun adaptData(parsedExternalData: IxneMexOfferDto, requestData: Unit?): LoanOffer = IxneMexOfferAdapter.toDomainData(parsedExternalData)
+    override fun buildSuccessData(parsedExternalData: IxneMexOfferDto, requestData: Unit?): LoanOffer = IxneMexOfferAdapter.toDomainData(parsedExternalData)
 
 
     /**

@@ -318,5 +318,5 @@ class IxneMexSubmit :
      * Mapping from the response DTO is left entirely to IxneMexSubmitResponseAdapter. The
      * request data is not used here.
      */
-    override fun parseResponse(parsedExternalData: IxneMexSubmitResponseDto, requestData: IxneMexSubmitRequestData): IxneMexSubmitResponse = IxneMexSubmitResponseAdapter.toDomainData(parsedExternalData)
+    override fun buildSuccessData(parsedExternalData: IxneMexSubmitResponseDto, requestData: IxneMexSubmitRequestData): IxneMexSubmitResponse = IxneMexSubmitResponseAdapter.toDomainData(parsedExternalData)
 }

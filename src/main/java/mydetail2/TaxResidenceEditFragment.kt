@@ -10,7 +10,6 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -82,7 +81,7 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
     }
 
     override fun showCountryError(error: String?) {
-        countryError.showWarning(error)
+        countryError.setMessage(error)
     }
 
     override fun getToolbar(): Toolbar? {

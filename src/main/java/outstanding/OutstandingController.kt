@@ -120,7 +120,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
      * @param resultAction            method which is called after successful or error responses
      */
     private fun fetchOutstanding(requestData: OutstandingRequestData, resultAction: () -> Unit) {
-        outstandingProcessor.execute2(requestData, object : SimpleResultCallback<Outstanding>() {
+        outstandingProcessor.execute(requestData, object : SimpleResultCallback<Outstanding>() {
             override fun onSuccess(outstanding: Outstanding) {
                 Logger2.log("Outstanding success")
                 // A response is dropped if the selected account changed while the request was
@@ -279,7 +279,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
         when (PaymentAction.RESOLVE in item.items) {
             true -> {
                 indeterminateProgressIndicatorController.show8()
-                outstandingRejectTransactionProcessor.execute2(
+                outstandingRejectTransactionProcessor.execute(
                     item.toRejectRequestData(),
                     LambdaSimpleResultCallback(
                         successCallback = ::showRejectResult,

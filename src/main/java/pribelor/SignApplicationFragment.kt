@@ -18,7 +18,6 @@ import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -186,7 +185,7 @@ class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, Lo
      * Errors appear in the source account warning view.
      */
     override fun showError(error: String) {
-        sourceAccountError.showWarning(error)
+        sourceAccountError.setMessage(error)
     }
 
     override fun setRpsnVisible(visible: Boolean) {

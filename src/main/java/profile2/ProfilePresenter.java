@@ -100,7 +100,7 @@ public class ProfilePresenter extends AbstractSessionListener {
     public void requestProfile(final ProfileRequestData requestData, final SimpleResultCallback<Profile> callback) {
         Logger2.info("Request profile");
         checkNotNull(requestData);
-        profileLoader.execute2(requestData, new BaseResultCallback<Profile>() {
+        profileLoader.execute(requestData, new BaseResultCallback<Profile>() {
 
             @Override
             public void handleError(Optional<String> message) {

@@ -28,7 +28,7 @@ internal open class QuadeNiaDataSource:
 
     // The result carries the requested order type along with the converted day, pairing each
     // response with its request.
-    override fun parseResponse(
+    override fun buildSuccessData(
         parsedExternalData: QuadeNiaResultDto,
         requestData: QuadeNiaRequestData
     ): QuadeNiaResult =

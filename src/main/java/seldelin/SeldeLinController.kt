@@ -134,7 +134,7 @@ class SeldeLinController(sessionController: SessionManager) :
                 message.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
             })
 
-        seldeLinSendProcessor.execute2(requestData, callback)
+        seldeLinSendProcessor.execute(requestData, callback)
     }
 
     override fun onUnauthorized() {
@@ -205,7 +205,7 @@ class SeldeLinController(sessionController: SessionManager) :
     ) {
         v40.a_2.a("Request fund questionnaire commit")
         // pdfHash is read now, so it is null if signing has not finished.
-        seldeLinCommitProcessor.execute2(
+        seldeLinCommitProcessor.execute(
             SeldeLinCommitRequestData(
                 clientId,
                 pdfHash,

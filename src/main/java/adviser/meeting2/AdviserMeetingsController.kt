@@ -327,8 +327,8 @@ class AdviserMeetingsController(
             availabilityError = Optional.absent()
             // Personal info is fetched alongside availability. Its result only notifies
             // personalInfoListeners and never hides the progress indicator or opens a screen.
-            personalInfoProcessor.execute2(null, LambdaSimpleResultCallback(::onPersonalInfoSuccess, ::onPersonalInfoError))
-            adviserAvailabilityProcessor.execute2(
+            personalInfoProcessor.execute(null, LambdaSimpleResultCallback(::onPersonalInfoSuccess, ::onPersonalInfoError))
+            adviserAvailabilityProcessor.execute(
                 AdviserAvailabilityRequestData(
                     getSelectedClientId()!!,
                     getAdviserId()!!,
@@ -377,7 +377,7 @@ class AdviserMeetingsController(
         meetingsGetListeners.listeners.forEach { it.onMeetingsLoading() }
         // The third lambda sends a thrown exception down the same error path. A null exception
         // message becomes an absent error.
-        adviserMeetingsGetProcessor.execute2(
+        adviserMeetingsGetProcessor.execute(
             null,
             LambdaSimpleResultCallback(
                 ::onAdviserMeetingsSuccess,
@@ -413,7 +413,7 @@ class AdviserMeetingsController(
                     adviserMeetingInput.description,
                     adviserMeetingInput.phone,
                     adviserMeetingInput.email)
-                adviserMeetingCreateProcessor.execute2(
+                adviserMeetingCreateProcessor.execute(
                     data,
                     LambdaSimpleResultCallback(::onAdviserMeetingCreateSuccess, ::onAdviserMeetingCreateError))
                 // The reason is tracked once the request has been handed to the processor,
@@ -437,7 +437,7 @@ class AdviserMeetingsController(
         Logger2.info("Request delete selected meeting")
         selectedMeeting.orNull()?.let { meeting ->
             indeterminateProgressIndicatorController.show()
-            adviserMeetingDeleteProcessor.execute2(
+            adviserMeetingDeleteProcessor.execute(
                 PagerPresenter(meeting.meetingId),
                 LambdaSimpleResultCallback(::onAdviserMeetingDeleteSuccess, ::onAdviserMeetingDeleteError))
         }
@@ -473,7 +473,7 @@ class AdviserMeetingsController(
                         adviserMeetingInput.description,
                         adviserMeetingInput.phone,
                         adviserMeetingInput.email)
-                    adviserMeetingUpdateProcessor.execute2(
+                    adviserMeetingUpdateProcessor.execute(
                         data,
                         LambdaSimpleResultCallback(::onAdviserMeetingUpdateSuccess, ::onAdviserMeetingUpdateError)
                     )
@@ -491,7 +491,7 @@ class AdviserMeetingsController(
             if (getSelectedClientId().isNotNull() && meeting.adviser?.id.isNotNull()) {
                 indeterminateProgressIndicatorController.show()
                 pendingAction = PendingAction.UPDATE
-                adviserAvailabilityProcessor.execute2(
+                adviserAvailabilityProcessor.execute(
                     AdviserAvailabilityRequestData(
                         getSelectedClientId()!!,
                         meeting.adviser?.id!!,

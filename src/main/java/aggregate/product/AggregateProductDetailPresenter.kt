@@ -147,7 +147,7 @@ class AggregateProductDetailPresenter(
                     aggregateProduct.detail = errorDetail
                     listener.execute()
                 })
-        aggregateProductDetailUpdatesProcessor.execute2(updateRecordData, responseListener)
+        aggregateProductDetailUpdatesProcessor.execute(updateRecordData, responseListener)
     }
 
 
@@ -172,7 +172,7 @@ class AggregateProductDetailPresenter(
                     aggregateProductDetails = emptyList()
                     listener.execute()
                 })
-        aggregateProductDetailUpdatesProcessor.execute2(updatesRequestData, updateRequestListener)
+        aggregateProductDetailUpdatesProcessor.execute(updatesRequestData, updateRequestListener)
     }
 
     // Resumes with the load's error message, or null when the load succeeded.

@@ -57,7 +57,7 @@ class AggregateProductHistoryPresenter(
         val page = pageNumber
         if (aggregateProduct != null && page != null) {
             val requestData = AggregateProductHistoryRequestData(aggregateProduct.iban, filter, page)
-            aggregateProductHistoryProcessor.execute2(requestData, getLambdaRequestCallback(requestData))
+            aggregateProductHistoryProcessor.execute(requestData, getLambdaRequestCallback(requestData))
         }
     }
 

@@ -17,7 +17,6 @@ import com.google.common.base.Optional
 import com.google.common.collect.Iterables
 
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 
 import app.form2.PasswordInputView
 import app.loan.LoanDocumentsPresenter
@@ -103,7 +102,7 @@ abstract class AbstractAgreementFragment<C : LoanDocumentsPresenter, P : RenraNi
     protected abstract val appendixPrefixResId: Int
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
-        error.showMessage(errorMessage.orNull())
+        error.setMessage(errorMessage.orNull())
     }
 
     override fun showLoanAmount(loanAmount: String) {

@@ -27,7 +27,7 @@ open class AdditionalServiceDetailRepository : BaseRestJob<AdditionalServiceDeta
     /**
      * The request data is not used, because the result depends only on the parsed DTO.
      */
-    override fun parseDetail(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceDetailDto,
         requestData: AdditionalServiceDetailRequestData
     ): AdditionalServiceDetail {

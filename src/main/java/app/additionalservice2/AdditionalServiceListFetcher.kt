@@ -27,7 +27,7 @@ open class AdditionalServiceListFetcher :
      * AdditionalServiceListAdapter.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceListDto,
         requestData: String
     ): AdditionalServices =

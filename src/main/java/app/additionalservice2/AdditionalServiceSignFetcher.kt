@@ -76,7 +76,7 @@ open class AdditionalServiceSignFetcher :
     /**
      * Only the server's message text is kept from the result.
      */
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceSignResultDto,
         requestData: AdditionalServiceSignRequestData
     ): CommitResult =

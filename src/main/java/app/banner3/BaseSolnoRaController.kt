@@ -154,7 +154,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
                 messageId = it.messageId
             )
             // Close failures are ignored, and in that case the dismiss action stays set.
-            closeSolnoRaProcessor.execute2(
+            closeSolnoRaProcessor.execute(
                 requestData,
                 LambdaSimpleResultCallback(
                     successCallback = this::onBannerClosed,

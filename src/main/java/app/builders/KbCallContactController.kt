@@ -64,7 +64,7 @@ abstract class KbCallContactController(
 
     private fun fetchKbGarveTec() {
         indeterminateProgressIndicatorController.show()
-        kbCallContactGetProcessor.execute2(Unit, LambdaSimpleResultCallback({ result -> onContactsFetched(result) }, { error -> showContactsError(error) }))
+        kbCallContactGetProcessor.execute(Unit, LambdaSimpleResultCallback({ result -> onContactsFetched(result) }, { error -> showContactsError(error) }))
     }
 
     private fun requestContactsPermissionsManually() {

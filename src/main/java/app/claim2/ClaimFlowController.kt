@@ -149,7 +149,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
         this.indeterminateProgressIndicatorController.show8()
-        this.claimAdditionalTransactionProcessor.execute2(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
+        this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
             this.indeterminateProgressIndicatorController.hide3()
             this.claimAdditionalTransactionScreenInvoker.show()
@@ -161,7 +161,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     private fun submitAnswer(answerId: String) {
         this.indeterminateProgressIndicatorController.show8()
-        this.claimNextStepProcessor.execute2(answerId, LambdaSimpleResultCallback({
+        this.claimNextStepProcessor.execute(answerId, LambdaSimpleResultCallback({
             answerClaimStepLoaded(it)
         }, {
             indeterminateProgressIndicatorController.hide3()
@@ -234,7 +234,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     fun submitClaim() {
         indeterminateProgressIndicatorController.show8()
-        claimAdditionalInfoInputProcessor.execute2(ClaimTransactionIdsRequest(collectTransactionIds()),
+        claimAdditionalInfoInputProcessor.execute(ClaimTransactionIdsRequest(collectTransactionIds()),
                 LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide3()
                     claimSummary = it
@@ -254,7 +254,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Does nothing once no page remains. The request reuses the answer that started the
         // transaction load, and no progress indicator is shown here.
         stepCounter?.let { counter ->
-            claimAdditionalTransactionProcessor.execute2(ClaimAdditionalTransactionRequest(getLastAnswerId(), counter), LambdaSimpleResultCallback({
+            claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(getLastAnswerId(), counter), LambdaSimpleResultCallback({
                 answerClaimAdditionalTransactionSuccess(it)
             }, {
                 showError(it)
@@ -264,7 +264,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     fun signClaim(passHash: String, passwordInputType: PasswordInputType) {
         indeterminateProgressIndicatorController.show8()
-        claimSignProcessor.execute2(ClaimSignRequestData(passHash, passwordInputType, claimDraft), LambdaSimpleResultCallback({
+        claimSignProcessor.execute(ClaimSignRequestData(passHash, passwordInputType, claimDraft), LambdaSimpleResultCallback({
             answerClaimSignSuccess(it)
         }, {
             answerClaimSignError(it)
@@ -281,7 +281,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         screenFlowController.saveCheckpoint(CLAIM_START_CHECKPOINT)
         selectedTransaction = transaction
         indeterminateProgressIndicatorController.show8()
-        claimStartProcessor.execute2(
+        claimStartProcessor.execute(
                 request = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
                 listener = LambdaSimpleResultCallback({
                     // The start title is kept in note. setClaimNote writes to the draft, not to

@@ -15,7 +15,6 @@ import app.util3.ViewUtils
 import cz.kb.components.inputs.InputView
 import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningMessage
 import kotlin.jvm.internal.Ref
 
 class ModeSelectViewImpl : ModeSelectView {
@@ -88,7 +87,7 @@ class ModeSelectViewImpl : ModeSelectView {
     }
 
     override fun setSelectError(message: String?) {
-        modeSelectError.setWarningMessage(message)
+        modeSelectError.setMessage(message)
     }
 
     override fun setSelectedMode(mode: ClaimInputModeItem?) {

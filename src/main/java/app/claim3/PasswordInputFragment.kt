@@ -12,7 +12,6 @@ import app.util.Disposable
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 
 class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(), MessageView {
 
@@ -64,7 +63,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
     override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
 
     override fun showMessage(message: Optional<String>) {
-        errorMessage.showWarning(message.orNull())
+        errorMessage.setMessage(message.orNull())
     }
 
     override fun openPreInfo() {

@@ -38,7 +38,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
     override val dataClass: Class<ClaimSignResponseDto>
         get() = ClaimSignResponseDto::class.java
 
-    override fun toDomain(parsedExternalData: ClaimSignResponseDto, requestData: ClaimSignRequestData): ClaimSign {
+    override fun buildSuccessData(parsedExternalData: ClaimSignResponseDto, requestData: ClaimSignRequestData): ClaimSign {
         return ClaimSignAdapter.toDomainData(parsedExternalData)
     }
 

@@ -30,7 +30,7 @@ internal class ClaimWizardStartRepository : BaseRestJob<ClaimStartRequestData, C
      * The result pairs the response title with the step that ClaimStepAdapter builds from
      * claimStepDto. requestData is not used here.
      */
-    override fun toDomain(parsedExternalData: ClaimWizardStartDto, requestData: ClaimStartRequestData): ClaimStartResult {
+    override fun buildSuccessData(parsedExternalData: ClaimWizardStartDto, requestData: ClaimStartRequestData): ClaimStartResult {
         val title = parsedExternalData.title
         val step = ClaimStepAdapter.toDomainData(parsedExternalData.claimStepDto)
         return ClaimStartResult(title, step)

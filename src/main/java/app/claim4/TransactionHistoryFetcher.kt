@@ -16,7 +16,7 @@ open class TransactionHistoryFetcher :
      * hasNextPage is passed through unchanged, so the caller decides whether to request the next
      * pageIndex.
      */
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: ClaimAdditionalTransactionDto,
         requestData: ClaimAdditionalTransactionRequestData
     ) = ClaimAdditionalTransactionResult(

@@ -94,7 +94,7 @@ class DomesticPaymentOrderInputController(
 		// request retries.
 		if(!cachedFee.isPresent()) {
 
-			paymentOrderFeeProcessor.execute2(
+			paymentOrderFeeProcessor.execute(
 				PaymentOrderFeeRequestData(
 					PaymentOrderType2.DOMESTIC,
 					Optional.absent(),

@@ -46,7 +46,7 @@ class ContentFilePresenter(sessionController: SessionManager) : AbstractSessionL
      */
     fun processContentFile(code: String) {
         indeterminateProgressIndicatorController.show8()
-        contentFileProcessor.execute2(code, LambdaSimpleResultCallback<ContentFileResult>(
+        contentFileProcessor.execute(code, LambdaSimpleResultCallback<ContentFileResult>(
                 successCallback = ::onSuccess,
                 errorCallback = ::onError))
     }

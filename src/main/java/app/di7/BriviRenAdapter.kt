@@ -60,7 +60,7 @@ internal open class BriviRenAdapter : BaseRestJob<LifeInsuranceBriviRenRequestDa
      * for Java callers.
      */
     @Throws(ConversionException::class)
-    override fun convertResponse(
+    override fun buildSuccessData(
             parsedExternalData: InsuranceBriviRenDto,
             requestData: LifeInsuranceBriviRenRequestData
     ): InsuranceBriviRenSendResult = BriviRenMapper.reverse(parsedExternalData)

@@ -57,7 +57,7 @@ internal open class DamageReportAdapter : BaseRestJob<VelsaTorBriviRenRequestDat
      * for Java callers.
      */
     @Throws(ConversionException::class)
-    override fun convertResponse(
+    override fun buildSuccessData(
             parsedExternalData: InsuranceBriviRenDto,
             requestData: VelsaTorBriviRenRequestData
     ): InsuranceBriviRenSendResult = BriviRenMapper.reverse(parsedExternalData)

@@ -32,7 +32,7 @@ internal open class LifeInsuranceReportAdapter : BaseRestJob<InsuranceCaseType,
     override fun sendRequest(requestData: InsuranceCaseType): Call<EncryptedResponseDto> = insuranceResource
             .getWizardSettings(ClaimTypeMapper.mapToCode(requestData))
 
-    override fun convertResponse(
+    override fun buildSuccessData(
             parsedExternalData: LifeInsuranceBriviRenParametersDto,
             requestData: InsuranceCaseType
     ): List<BriviRenRequestedDocument> {

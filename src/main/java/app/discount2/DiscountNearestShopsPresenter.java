@@ -101,7 +101,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
             // Categories are empty on a text search. The query is absent on a filter, because
             // filterBy nulls it.
             NearestShopRequestData data = new NearestShopRequestData(coordinates, categories, Optional.<String>fromNullable(query), "sphereCard", 100);
-            dataSource.execute2(data,
+            dataSource.execute(data,
             new ResultCallback<List<DetailedMarker>>() {
 
                         @Override

@@ -45,7 +45,7 @@ public class DiscountShopsPresenter {
      */
     public void loadShops() {
         progressDialog.show9();
-        dataSource.execute2(
+        dataSource.execute(
                 new ShopOverviewParams("sphereCard"),
                 new ResultCallback<List<MarkerTitle>>() {
 

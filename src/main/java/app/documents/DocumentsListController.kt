@@ -133,7 +133,7 @@ abstract class DocumentsListController(
         // empty, so the next call fetches again.
         if (selectedEntries.isEmpty() && shouldLoadOwners()) {
             indeterminateProgressIndicatorController.show8()
-           documentsOwnersProcessor.execute2(null, object : BaseResultCallback<List<DocumentOwner>> {
+           documentsOwnersProcessor.execute(null, object : BaseResultCallback<List<DocumentOwner>> {
                 override fun onSuccess(successData: List<DocumentOwner>) {
                     selectedEntries = successData
                     // The progress indicator is hidden on both success and error, so it never

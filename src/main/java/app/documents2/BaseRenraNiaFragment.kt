@@ -20,7 +20,6 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningText
 import javax.inject.Inject
 
 /**
@@ -290,7 +289,7 @@ abstract class BaseRenraNiaFragment<C: LoanDocumentsPresenter> : BasePageFragmen
     }
 
     open fun showDeviceNotPaired(deviceNotPaired: String?) {
-        this.deviceNotPaired.setWarningText(deviceNotPaired)
+        this.deviceNotPaired.setMessage(deviceNotPaired)
     }
 
     /**

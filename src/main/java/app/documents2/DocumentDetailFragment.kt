@@ -13,7 +13,6 @@ import app.ui.pager.BasePageFragment
 import app.util3.ViewUtils
 import app.util3.applyForceDark
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 
 class DocumentDetailFragment : BasePageFragment() {
     private lateinit var errorMessage: WarningView
@@ -54,7 +53,7 @@ class DocumentDetailFragment : BasePageFragment() {
     }
 
     fun showError(errorMessage: String?) {
-        this.errorMessage.showMessage(errorMessage)
+        this.errorMessage.setMessage(errorMessage)
     }
 
     fun setOwner(owner: String?) {

@@ -20,7 +20,6 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setFormattedMessage
 import documents.communication.DocumentCommunicationStatus
 import documents.communication.DocumentFileDetail
 import documents.communication.FileRequestToSignature
@@ -220,7 +219,7 @@ class DocumentSigningFragment : BasePageFragment() {
 	}
 
 	fun setSignError(message: String?) {
-		signError.setFormattedMessage(message)
+		signError.setMessage(message)
 	}
 
 	fun setSignLockedVisible(visible: Boolean) {

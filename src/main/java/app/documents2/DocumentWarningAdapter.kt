@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import app.module.kb.mba.core.shared.utils.ui.showWarning
 import app.resources2.ResourceIdsOne
 import app.ui.list.ItemAdapter
 import documents.communication.DocumentWarning
@@ -19,7 +18,7 @@ class DocumentWarningAdapter : ItemAdapter.BaseItemAdapter<DocumentWarning, Docu
 
     override fun bindViewHolder(holder: WarningViewHolder, item: DocumentWarning) {
 
-        holder.warningView.showWarning(item.message)
+        holder.warningView.setMessage(item.message)
     }
 
     class WarningViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -17,7 +17,6 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import javax.inject.Inject
 
 class DocumentsRejectReasonFragment :
@@ -74,7 +73,7 @@ class DocumentsRejectReasonFragment :
     }
 
     override fun showError(error: String?) {
-        reasonError.showMessage(error)
+        reasonError.setMessage(error)
     }
 
     override fun showReason(reason: String?) {

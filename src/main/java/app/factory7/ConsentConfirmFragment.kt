@@ -16,7 +16,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -131,6 +130,6 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
         get() = getString(R.string.communication_consent__ui__confirm_title).toOptional()
 
     override fun showWarning(message: String?) {
-        warning.setPlainMessage(message)
+        warning.setPlainTextMessage(message)
     }
 }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar
 import app.resources2.AppComponent
 import app.core.R
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import app.mvp2.BaseFragment
 import app.ui.titles.TitleProviderListener
 import com.google.android.material.button.MaterialButton
@@ -78,7 +77,7 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
         get() = Optional.of(getString(R.string.google_pay_error_title))
 
     public override fun showErrorMessage(errorMessage: String?) {
-        this.errorMessage.showWarning(errorMessage)
+        this.errorMessage.setMessage(errorMessage)
     }
 
     public override fun createPresenter(): GooglePayErrorPresenter {

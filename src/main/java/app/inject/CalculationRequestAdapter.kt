@@ -45,7 +45,7 @@ open class CalculationRequestAdapter : BaseRestJob<TravelInsuranceCalculationReq
     /**
      * Conversion uses only the response. The request data is not used.
      */
-    override fun toDomain(parsedExternalData: TravelInsuranceCalculationDto, requestData: TravelInsuranceCalculationRequest) =
+    override fun buildSuccessData(parsedExternalData: TravelInsuranceCalculationDto, requestData: TravelInsuranceCalculationRequest) =
             CalculationMapper.toDomainData(parsedExternalData)
 
     override fun getDtoClass() = TravelInsuranceCalculationDto::class.java

@@ -34,7 +34,7 @@ open class TravelInsurancePaymentCommitAdapter :
     /**
      * The result message comes from the response's messageText. The request data is not used.
      */
-    override fun extractMessage(parsedExternalData: TravelInsurancePaymentCommitResultDto,
+    override fun buildSuccessData(parsedExternalData: TravelInsurancePaymentCommitResultDto,
                                 requestData: TravelInsurancePaymentCommitRequestData) =
             parsedExternalData.messageText
 

@@ -11,7 +11,6 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.show
 import app.mvp2.BaseFragment
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
@@ -122,11 +121,11 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
     }
 
     override fun showMessage(message: String?) {
-        increasedLimitInfo.show(message)
+        increasedLimitInfo.setMessage(message)
     }
 
     override fun showError(errorMessage: String?) {
-        validationError.show(errorMessage)
+        validationError.setMessage(errorMessage)
     }
 
     /**

@@ -17,7 +17,6 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import javax.inject.Inject
 
 /**
@@ -88,7 +87,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
         // An absent message is passed on as null.
-        this.errorMessage.showMessage(errorMessage.orNull())
+        this.errorMessage.setMessage(errorMessage.orNull())
     }
 
     override fun getToolbar(): Toolbar = toolbar

@@ -269,7 +269,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             progressController.show()
             // Hashes are requested with source DOCUMENT_SIGNATURE. Success stores them via
             // onPdfHashesSuccess, and failure goes to showSignatureError.
-            pdfHashesProcessor.execute2(
+            pdfHashesProcessor.execute(
                     PdfHashesRequestData(
                             loanPreviewDetail.get().currencyCode,
                             loanNumber = loanPreviewDetail.get().loanNumber,
@@ -330,7 +330,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             progressController.show()
             // A successful rejection is routed through handleSignatureResult with isReject set to
             // true, so the documents list is refreshed instead of the result screen being shown.
-            loanRejectionProcessor.execute2(
+            loanRejectionProcessor.execute(
                     selectedDocument.get().loanNumber,
                     LambdaSimpleResultCallback(
                             { signatureResult -> handleSignatureResult(signatureResult, true) },
@@ -360,7 +360,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
                     documentsCommunicationLoanDetail?.contractDmsFile?.orNull()?.optionalSignature?.orNull(),
                     passwordHash,
                     passwordInputType)
-            renraNiaProcessor.execute2(
+            renraNiaProcessor.execute(
                     request,
                     LambdaSimpleResultCallback(
                             { signatureResult -> handleSignatureResult(signatureResult, false) },

@@ -29,7 +29,6 @@ import cz.kb.mba.core.poi.ui.ChoiceDialog
 import cz.kb.mba.core.poi.ui.MarkerInfoWindowAdapter
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 
 import maps.wrapper.CameraUpdateFactory
 import maps.wrapper.ExtendedMap
@@ -273,7 +272,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
     }
 
     override fun showError(errorMessage: String?) {
-        errorMessageBox.showWarning(errorMessage)
+        errorMessageBox.setMessage(errorMessage)
     }
 
     override fun showAddressSuggestions(searchedAddress: List<PlaceKey>) {

@@ -132,7 +132,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         Logger2.info("Request messages");
         // The request input is Void, so null is passed. Either callback path updates state and
         // notifies listeners.
-        this.repository.execute2(null, new BaseResultCallback<List<Term>>() {
+        this.repository.execute(null, new BaseResultCallback<List<Term>>() {
             @Override
             public void handleError(Optional<String> error) {
                 onMessagesError(error);

@@ -51,7 +51,7 @@ open class InvoicePaymentProcessor :
         )
     }
 
-    protected override fun buildResult(
+    protected override fun buildSuccessData(
         parsedExternalData: MobileServicesInvoiceResultDto,
         requestData: MobileServicesInvoiceRequestData
     ): String? {

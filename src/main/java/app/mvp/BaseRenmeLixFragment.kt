@@ -12,7 +12,6 @@ import app.util3.ViewUtils
 import app.util3.setOnClickWithDelay
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 
 /**
  * Base for call-me-back screens; the fragment is its own view contract, so the presenter drives it
@@ -56,7 +55,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     }
 
     override fun showGlobalError(errorMessage: String?) {
-        globalError.showMessage(errorMessage)
+        globalError.setMessage(errorMessage)
     }
 
     override fun setPhoneNumber(phoneNumber: String) {
@@ -71,7 +70,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     }
 
     override fun showGlobalInfo(infoMessage: String?) {
-        globalInfo.showMessage(infoMessage)
+        globalInfo.setMessage(infoMessage)
     }
 
     override fun setDescription(text: String) {

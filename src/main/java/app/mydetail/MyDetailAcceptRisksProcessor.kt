@@ -15,7 +15,7 @@ class MyDetailAcceptRisksProcessor : BaseRestJob<Unit, MyDetailAcceptRisksProces
     /**
      * Takes no input, so every call sends the same acceptance request.
      */
-    override fun buildRequest(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> {
         return myDetailResource.kycRiscAcceptance
     }
 

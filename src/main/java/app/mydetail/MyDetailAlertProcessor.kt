@@ -19,7 +19,7 @@ class MyDetailAlertProcessor : BaseRestJob<Boolean, MyDetailAlertResultDto, MyDe
      * The Boolean input is forwarded unchanged to getKycAlerts and plays no part in building the
      * result.
      */
-    override fun buildRequest(requestData: Boolean): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Boolean): b_2<EncryptedResponseDto> {
         return resource.getKycAlerts(requestData)
     }
 

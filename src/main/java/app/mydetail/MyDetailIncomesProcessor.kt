@@ -17,7 +17,7 @@ class MyDetailIncomesProcessor : BaseRestJob<Unit, MyDetailIncomesDto, MyDetailI
     /**
      * No parameters; the employment and earnings request is the same on every call.
      */
-    override fun buildRequest(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> {
         return myDetailResource.employmentAndEarningsDetail
     }
 

@@ -32,7 +32,7 @@ class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonal
     /**
      * requestData is passed unchanged to getClientIdentification.
      */
-    override fun buildRequest(requestData: String): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): b_2<EncryptedResponseDto> {
         return myDetailResource.getClientIdentification(requestData)
     }
 

@@ -264,7 +264,7 @@ class CardSettingsController(
             } else {
                 indeterminateProgressIndicatorController.show8()
             }
-            paymentCardSettingsCommitProcessor.execute2(
+            paymentCardSettingsCommitProcessor.execute(
                 PaymentCardSettingsCommitRequest(
                     validation.validationId,
                     paymentCardSettingsInput.orNull(),
@@ -285,7 +285,7 @@ class CardSettingsController(
         // With no selected card, or a card without an id, no request is sent. On success a stale
         // commit error is cleared first.
         cardsController.selectedPaymentCardOptional.orNull()?.id?.let { cardId ->
-            paymentCardSettingsValidationProcessor.execute2(
+            paymentCardSettingsValidationProcessor.execute(
                 PaymentCardSettingsValidationRequestData(cardId, paymentCardSettingsInput),
                 LambdaSimpleResultCallback(
                     onSuccess = { validation: PaymentCardSettingsValidation ->

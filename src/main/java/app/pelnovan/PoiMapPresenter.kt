@@ -98,7 +98,7 @@ class PoiMapPresenter : MapController() {
     }
 
     override fun animateToCenter(center: Coordinates, callback: NearestPoiListener) {
-        this.poisAroundProcessor.execute2(PoisAroundRequestData(center, 1, MarkerType.ALL), PoiCameraCallback(callback))
+        this.poisAroundProcessor.execute(PoisAroundRequestData(center, 1, MarkerType.ALL), PoiCameraCallback(callback))
     }
 
 
@@ -168,7 +168,7 @@ class PoiMapPresenter : MapController() {
         // Cleared before the request, so a retry does not look pending while the request runs.
         this.poisInitPending = false
         if (currentLocation != null) {
-            this.poisInitProcessor.execute2(PoiInitRequest(currentLocation), object : ResultCallback<PoiInit> {
+            this.poisInitProcessor.execute(PoiInitRequest(currentLocation), object : ResultCallback<PoiInit> {
                 override fun onSuccess(successData: PoiInit) {
                     this@PoiMapPresenter.poisInitData = successData
                     this@PoiMapPresenter.progressIndicatorController.hide()
@@ -191,7 +191,7 @@ class PoiMapPresenter : MapController() {
      * Overwrites selectedAtms and selectedBranch on success, even when a group list is shown.
      */
     private fun loadPoiDetail(poiMarker: MapMarker, currentLocation: Coordinates) {
-        this.poiDetailProcessor.execute2(AccountRecord(poiMarker.getId(), this.mapFilterController.getFilterText(), currentLocation), object : ResultCallback<PlaceSearchResult> {
+        this.poiDetailProcessor.execute(AccountRecord(poiMarker.getId(), this.mapFilterController.getFilterText(), currentLocation), object : ResultCallback<PlaceSearchResult> {
             override fun onSuccess(successData: PlaceSearchResult) {
                 this@PoiMapPresenter.progressIndicatorController.hide()
                 val atms: List<AtmItem> = successData.atms

@@ -17,7 +17,6 @@ import cz.kb.components.inputs.DatePickerInputView
 import cz.kb.components.inputs.InputView
 import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -103,7 +102,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     private val sexError by findView<WarningView>(R.id.sex_error)
 
     override fun showFirstNameError(error: String?) {
-        sexError.showMessage(error)
+        sexError.setMessage(error)
     }
 
     private val birthDate by findView<DatePickerInputView>(R.id.birth_date) { view ->

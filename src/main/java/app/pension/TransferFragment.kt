@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar
 
 import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import cz.kb.mba.individual.IndividualApplication
 
 import eu.inmite.prj.kb.mobilbank.R
@@ -152,6 +151,6 @@ class TransferFragment : BaseFragment<TransferChoicePresenter, CompanySelectView
     }
 
     override fun showError(error: String?) {
-        currentCompanyError.showMessage(message = error)
+        currentCompanyError.setMessage(message = error)
     }
 }

@@ -40,7 +40,7 @@ suspend fun <R, S> SimpleRequestExecutor<R, S>.awaitCallbacks(requestData: R): S
  * @param S 响应数据类型.
  */
 suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitData(requestData: R): S = suspendCoroutine { continuation ->
-    execute2(requestData, object : ResultCallback<S> {
+    execute(requestData, object : ResultCallback<S> {
         // suspendCoroutine accepts only one resume: if a callback fires twice, or a second
         // callback fires after one already has, resumeWith throws IllegalStateException.
         override fun onSuccess(successData: S) {
@@ -107,7 +107,7 @@ suspend fun <R, S> SimpleRequestExecutor<R, S>.awaitRequestResult(requestData: R
  * @param S 响应数据类型.
  */
 suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitRequest(requestData: R): SuspendedRequestOptionalResult<S> = suspendCoroutine { continuation ->
-    execute2(requestData, object : ResultCallback<S> {
+    execute(requestData, object : ResultCallback<S> {
         // Failures resume with success too, so awaitRequest never throws for a failed request;
         // callers must check errorMessage on the result.
         override fun onSuccess(successData: S) {

@@ -4,5 +4,5 @@ package app.request
  * C fixes which callback type an executor accepts for results S.
  */
 interface RequestExecutor<in R, S, in C : ResultCallback<S>> {
-    fun execute2(requestData: R, callback: C)
+    fun execute(requestData: R, callback: C)
 }

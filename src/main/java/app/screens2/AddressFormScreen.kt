@@ -18,7 +18,6 @@ import cz.kb.components.inputs.InputView
 import cz.kb.components.inputs.ZipInputView
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningMessage
 import javax.inject.Inject
 
 /**
@@ -74,7 +73,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
 
     override fun showGeneralError(errorMessage: String?) {
         // A null message is passed through unchanged to setWarningMessage.
-        error.setWarningMessage(errorMessage)
+        error.setMessage(errorMessage)
     }
 
     override fun setCity(city: String?) {

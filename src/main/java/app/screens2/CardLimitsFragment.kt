@@ -24,7 +24,6 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.show
 import app.mvp2.BaseFragment
 import org.joda.time.LocalDate
 import app.screenshot2.MenuHandler
@@ -134,9 +133,9 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
         if (delayedNoticeDate.isPresent && delayedNoticeDays.isPresent) {
             // The day count is passed as its decimal text, so the format argument is a string.
             val message = getString(R.string.R_cards_spending_limit_change_warning, formatLocalDate(delayedNoticeDate.get()), "${delayedNoticeDays.get()}")
-            delayedNoticeInfo.show(message)
+            delayedNoticeInfo.setMessage(message)
         } else {
-            delayedNoticeInfo.show(null)
+            delayedNoticeInfo.setMessage(null)
         }
     }
 
@@ -205,7 +204,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     }
 
     override fun showWarning(warning: Optional<String>) {
-        accessLevelWarning.show(warning.orNull())
+        accessLevelWarning.setMessage(warning.orNull())
     }
 
     override fun showPosWeekLimit(posWeekLimit: Optional<Money>) {
@@ -277,7 +276,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     override fun onMenuItemClick(item: MenuItem) = screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
 
     override fun showOutageInfo(outageInfo: Optional<String>) {
-        this.outageInfo.show(outageInfo.orNull())
+        this.outageInfo.setMessage(outageInfo.orNull())
     }
 
     override fun navigateToTitle() = viewImpl.attachPresenter(presenter.paymentCardHeaderPresenterDelegate)

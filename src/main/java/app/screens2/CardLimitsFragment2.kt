@@ -21,7 +21,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarningMessage
 import javax.inject.Inject
 
 /**
@@ -219,7 +218,7 @@ class CardLimitsFragment2 :
     override fun createPresenter(): PaymentCardSettingsPresenter3 = paymentCardLimitsSettingsPresenter
 
     override fun showError(errorMessage: String?) {
-        errorMessageBox.showWarningMessage(errorMessage)
+        errorMessageBox.setMessage(errorMessage)
     }
 
     override fun showEcommLimitEnabled(enabled: Boolean) {

@@ -17,7 +17,6 @@ import app.util3.ViewUtils
 import com.google.android.material.textfield.TextInputLayout
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarningMessage
 import javax.inject.Inject
 
 class PinAuthorizationFragment :
@@ -81,7 +80,7 @@ class PinAuthorizationFragment :
   override fun unregisterTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
 
   override fun showMessage(message: String?) {
-    errorMessage.showWarningMessage(message)
+    errorMessage.setMessage(message)
   }
 
   private lateinit var errorMessage: WarningView

@@ -51,7 +51,7 @@ internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData,
      * unchanged.
      */
     @Throws(ExternalDataException::class)
-    override fun parseResponse(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.instance.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
+    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.instance.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
 
     override fun getDtoClass() = SeldeLinCommitDto::class.java
 }

@@ -52,7 +52,7 @@ internal open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLin
 
     override fun send(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.getClientId(), toJsonRequest(requestData.getQuestions()))
 
-    override fun parseResponse(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.getDocumentCode()
+    override fun buildSuccessData(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.getDocumentCode()
 
     override fun getDtoClass() = SeldeLinSendDto::class.java
 }

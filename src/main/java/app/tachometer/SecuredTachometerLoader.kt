@@ -25,7 +25,7 @@ open class SecuredTachometerLoader(
         return tachometerResource.getTachometer()
     }
 
-    override fun parseResponse(
+    override fun buildSuccessData(
         parsedExternalData: SecuredTachometerResultDto, requestData: Unit
     ): SecuredTachometerResult {
         return SecuredTachometerResultAdapter.reverse(parsedExternalData)

@@ -45,7 +45,7 @@ open class TachometerUpdateLoader(
         )
     }
 
-    override fun parseResponse(
+    override fun buildSuccessData(
         parsedExternalData: TachometerUpdateResultDto, requestData: TachometerUpdateRequestData
     ): TachometerUpdate {
         // An error is present only when the response is not OK and carries a message; an OK

@@ -231,7 +231,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         )
 
         // input.enabled is captured to choose the follow-up after success.
-        updateProcessor.execute2(requestData, LambdaSimpleResultCallback(
+        updateProcessor.execute(requestData, LambdaSimpleResultCallback(
             successCallback = { handleUpdateSuccess(it, input.enabled) },
             errorCallback = ::onTachometerUpdateError
         ))

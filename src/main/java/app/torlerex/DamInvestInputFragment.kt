@@ -24,7 +24,6 @@ import cz.kb.components.valuefields.TooltipView
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningMessage
 import cz.kb.mba.individual.IndividualApplication
 import contactpicker.NotificationContactView
 import duedate.DueDateDialogView
@@ -154,7 +153,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
         // An absent message is passed on as null.
-        errorMessageBox.setWarningMessage(errorMessage.orNull())
+        errorMessageBox.setMessage(errorMessage.orNull())
     }
 
     override fun setMessageForRecipient(errorMessage: String?) {

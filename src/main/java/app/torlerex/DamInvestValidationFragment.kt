@@ -14,7 +14,6 @@ import cz.kb.mba.core.shared.accountinfo.ui.AccountInfoView
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import cz.kb.mba.individual.IndividualApplication
 
 import app.account.ui.BaseAccountInfoPresenter
@@ -175,7 +174,7 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
 
     override fun showErrorMessage(errorMessage : Optional<String>) {
         // An absent message passes null to showWarning.
-        errorMessageView.showWarning(errorMessage.orNull())
+        errorMessageView.setMessage(errorMessage.orNull())
     }
 
     override fun showDueDate(date: String?) {

@@ -15,7 +15,6 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -101,7 +100,7 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
     }
 
 	override fun showMessage(message: String?) {
-		errorMessage.setPlainMessage(message)
+		errorMessage.setPlainTextMessage(message)
 	}
 
 	override fun setProductName(name: String) {

@@ -54,7 +54,7 @@ open class TorriLorRequestHandler @Inject constructor()
     }
 
     @Throws(ConversionException::class)
-    override fun parseResult(
+    override fun buildSuccessData(
         parsedExternalData: TorriLorRequestResultDto,
         requestData: TorriLorRequestData
     ): TorriLorRequestResult = TorriLorRequestResultAdapter.toDomainData(parsedExternalData)

@@ -27,7 +27,6 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.InfoMessageText
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setWarningText
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -126,11 +125,11 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
      * Error setters in this class pass an absent Optional on as null.
      */
     override fun showAccountNumberError(accountNumberError: Optional<String>) {
-        this.accountNumberError.setWarningText(accountNumberError.orNull())
+        this.accountNumberError.setMessage(accountNumberError.orNull())
     }
 
     override fun showInsuredPersonsCountError(insuredPersonsCountError: Optional<String>) {
-        this.insuredPersonsCountError.setWarningText(insuredPersonsCountError.orNull())
+        this.insuredPersonsCountError.setMessage(insuredPersonsCountError.orNull())
     }
 
     override fun showAdultsCountInfo(infoMessageAdultsCount: Optional<String>) {
@@ -138,15 +137,15 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
     }
 
     override fun showAdultsCountError(error: Optional<String>) {
-        adultsCountError.setWarningText(error.orNull())
+        adultsCountError.setMessage(error.orNull())
     }
 
     override fun showChildrenCountError(error: Optional<String>) {
-        childrenCountError.setWarningText(error.orNull())
+        childrenCountError.setMessage(error.orNull())
     }
 
     override fun showErrorMessage(error: Optional<String>) {
-        errorMessage.setWarningText(error.orNull())
+        errorMessage.setMessage(error.orNull())
     }
 
     override fun showStudentsCountInfo(infoMessageStudentCount: Optional<String>) {
@@ -165,7 +164,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
     }
 
     override fun showSelfInsuredError(selfInsuredError: Optional<String>) {
-        this.selfInsuredError.setWarningText(selfInsuredError.orNull())
+        this.selfInsuredError.setMessage(selfInsuredError.orNull())
     }
 
     override fun showInsureeCountErrorDialog() {
@@ -185,7 +184,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
     }
 
     override fun showSeniorsCountError(error: Optional<String>) {
-        seniorsCountError.setWarningText(error.orNull())
+        seniorsCountError.setMessage(error.orNull())
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {
@@ -205,7 +204,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
     }
 
     override fun showStudentsCountError(error: Optional<String>) {
-        studentsCountError.setWarningText(error.orNull())
+        studentsCountError.setMessage(error.orNull())
     }
 
     override fun setAdultsHeaderVisible(isVisible: Boolean) {

@@ -18,7 +18,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DateFormats
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showOptionalMessage
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
@@ -89,7 +88,7 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
     }
 
     override fun showBankWarning(bankMessage: String?) {
-        bankWarning.showOptionalMessage(bankMessage)
+        bankWarning.setMessage(bankMessage)
     }
 
     override val title3: Optional<String>

@@ -22,7 +22,7 @@ open class AggregateProductSource :
     /**
      * requestData is not used; the message comes only from the parsed response.
      */
-    override fun mapToMessage(parsedExternalData: AggregateProductConnectionResultDto, requestData: String) =
+    override fun buildSuccessData(parsedExternalData: AggregateProductConnectionResultDto, requestData: String) =
             parsedExternalData.messageText
 
     override fun getDtoClass() = AggregateProductConnectionResultDto::class.java

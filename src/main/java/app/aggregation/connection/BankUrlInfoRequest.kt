@@ -17,7 +17,7 @@ open class BankUrlInfoRequest : BaseRestJob<String, AggregatableBankUrlInfoResul
 	 */
 	override fun createCall(requestData: String) = aggregateProductConnectionResource.redirectConnection(bankId = requestData)
 
-	override fun buildResult(parsedExternalData: AggregatableBankUrlInfoResultDto, requestData: String) =
+	override fun buildSuccessData(parsedExternalData: AggregatableBankUrlInfoResultDto, requestData: String) =
 		AggregatableBankUrlInfoMapper.reverse(parsedExternalData.bankUrlInfoDto)
 
 	override fun getDtoClass(): Class<AggregatableBankUrlInfoResultDto> {

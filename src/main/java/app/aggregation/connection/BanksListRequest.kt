@@ -17,7 +17,7 @@ open class BanksListRequest : BaseRestJob<Unit, AggregatableBanksResultDto, Aggr
         /**
          * All field mapping is delegated to AggregatableBanksResultMapper.
          */
-        override fun buildResult(parsedExternalData: AggregatableBanksResultDto, requestData: Unit) =
+        override fun buildSuccessData(parsedExternalData: AggregatableBanksResultDto, requestData: Unit) =
                 AggregatableBanksResultMapper.reverse(parsedExternalData)
 
         override fun getDtoClass(): Class<AggregatableBanksResultDto> {

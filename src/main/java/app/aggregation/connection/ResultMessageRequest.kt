@@ -21,7 +21,7 @@ open class ResultMessageRequest : MessageResultRestJob<String, AggregateProductC
        return resource.sendResultMessage(requestData)
     }
 
-    override fun buildResult(
+    override fun buildSuccessData(
         parsedExternalData: ResultDto,
         requestData: String
     ): AggregateProductCallbackResult {

@@ -7,7 +7,6 @@ import app.biometric.BiometricTypeUiAdapter
 import app.resources2.ViewIds
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 
 internal class BiometricWarningPresenter(
     androidController: AndroidController,

@@ -12,7 +12,6 @@ import app.R
 import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setFormattedMessage
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.ui.titles.TitleProviderListener
@@ -183,7 +182,7 @@ class ConverterFragment : BaseFragment<ConverterPresenter, ConverterView>(), Con
      * @param message optional error message text
      */
     override fun showErrorMessage(message: Optional<String>) {
-        errorMessage.setFormattedMessage(message.orNull())
+        errorMessage.setMessage(message.orNull())
     }
 
     /**

@@ -12,7 +12,7 @@ import retrofit2.Call
 
 open class CompanyRequest : BaseRestJob<Unit, DravaDorCompanyDto, List<DravaDorCompany>>(), DravaDorDocumentListLoader {
 
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> =
             dravaDorResource.getPensionCompanies()
 
     override fun getDtoClass(): Class<DravaDorCompanyDto> = DravaDorCompanyDto::class.java

@@ -23,7 +23,7 @@ open class ContractInitRequest : BaseRestJob<Boolean, DravaDorContractInitDto, A
     /**
      * The Boolean flag is sent as given to initContract.
      */
-    override fun createRequest(requestData: Boolean): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Boolean): Call<EncryptedResponseDto> =
         dravaDorResource.initContract(requestData)
 
     /**

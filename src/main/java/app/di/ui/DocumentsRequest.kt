@@ -25,7 +25,7 @@ open class DocumentsRequest : BaseRestJob<Boolean, DravaDorDocumentsResultDto, L
     /**
      * The Boolean flag is passed unchanged to getUnpersonalizedDocuments.
      */
-    override fun createRequest(requestData: Boolean): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Boolean): Call<EncryptedResponseDto> =
         dravaDorResource.getUnpersonalizedDocuments(requestData)
 
     private companion object {

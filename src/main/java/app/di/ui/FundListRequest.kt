@@ -16,7 +16,7 @@ open class FundListRequest : BaseRestJob<Unit, DravaDorFundListDto, FundsResult>
     /**
      * Unit input, so the call has no arguments.
      */
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> = dravaDorResource.getPensionFunds()
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> = dravaDorResource.getPensionFunds()
 
     override fun getDtoClass(): Class<DravaDorFundListDto> = DravaDorFundListDto::class.java
 

@@ -12,7 +12,7 @@ import retrofit2.Call
 
 open class GsmPrefixRequest : BaseRestJob<Unit, DravaDorGsmPrefixListDto, List<GsmPrefix>>(), DravaDorQuestionnaireListLoader {
 
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> =
         dravaDorResource.getGsmPrefix()
 
     override fun getDtoClass(): Class<DravaDorGsmPrefixListDto> = DravaDorGsmPrefixListDto::class.java

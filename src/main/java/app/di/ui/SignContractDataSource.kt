@@ -47,7 +47,7 @@ internal open class SignContractDataSource :
      * requestData is ignored, and SignContractResultAdapter builds the result from the response
      * alone.
      */
-    override fun toDomainResult(
+    override fun buildSuccessData(
         parsedExternalData: DravaDorSignContractResultDto,
         requestData: DravaDorSignContractRequestData
     ): SignContractResult = SignContractResultAdapter.reverse(parsedExternalData)

@@ -29,7 +29,7 @@ open class ZeroStepRequest : BaseRestJob<Boolean, DravaDorZeroStepDto, List<Drav
     /**
      * requestData goes straight to getZeroStepCodebook.
      */
-    override fun createRequest(requestData: Boolean): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Boolean): Call<EncryptedResponseDto> =
             dravaDorResource.getZeroStepCodebook(requestData)
 
     private companion object {

@@ -24,7 +24,7 @@ class LorraVikRegistrationFetcher : BaseRestJob<LorraVikRegistrationRequestData2
     override fun sendRequest(requestData: LorraVikRegistrationRequestData2): Call<EncryptedResponseDto> =
         resource.validateOtp(requestData.otp)
 
-    override fun mapResult(
+    override fun buildSuccessData(
         parsedExternalData: LorraVikRegistrationValidationResultDto,
         requestData: LorraVikRegistrationRequestData2,
     ): ValidationResult = LorraVikRegistrationMapper.reverse(parsedExternalData)

@@ -22,7 +22,6 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import javax.inject.Inject
 import pension.AlviVanType
 import ui.tabs.TabsFragment
@@ -220,7 +219,7 @@ class AlviVanFragment :
     }
 
     override fun showMessage(message: String?) {
-        automaticTransferToDpsInfo.setPlainMessage(message)
+        automaticTransferToDpsInfo.setPlainTextMessage(message)
     }
 
     /**

@@ -9,7 +9,6 @@ import cz.kb.components.containers.BetterTextInputLayout
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import app.Injector
 import app.R
 import app.mvp2.BaseFragment
@@ -95,6 +94,6 @@ class PensionContributionFragment :
     }
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
-        errorMessageBox.showWarning(errorMessage.orNull())
+        errorMessageBox.setMessage(errorMessage.orNull())
     }
 }

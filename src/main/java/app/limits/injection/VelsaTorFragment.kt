@@ -14,7 +14,6 @@ import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne

@@ -72,7 +72,7 @@ open class OrderHistoryRequest :
         )
     }
 
-    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): OrdersPage {
+    override fun buildSuccessData(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): OrdersPage {
         // A null nextPage becomes an empty Optional.
         val newNextPage = parsedExternalData.nextPage.toOptional()
         val newTransactionDetails = transactionDetailMapper.reverse(parsedExternalData.transactionDtoList)

@@ -176,7 +176,7 @@ class DomesticPayeesController(
     fun updateTemplate(domesticTemplate: DomesticPaymentInput) {
         Logger2.log("Request template update")
         indeterminateProgressIndicatorController.showProgress()
-        gateway.execute2(
+        gateway.execute(
             GenericHolder(domesticTemplate),
             object : BaseResultCallback<DomesticPaymentInput>() {
                 override fun onSuccess(successData: DomesticPaymentInput) =

@@ -114,7 +114,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       app.taldevik.SepaTemplateInput input) {
     this.bankReference = bankReference;
     if (input.getSepaTemplate().getSwift().isPresent()) {
-      ((app.request.RequestExecutor) gateway).execute2(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
+      ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
       return;
     }
     session.hideProgress();
@@ -129,14 +129,14 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     bankReference = Optional.absent();
     // Template without a SWIFT: it is sent with the looked-up one filled in.
     if (!input.getSepaTemplate().getSwift().isPresent()) {
-      ((app.request.RequestExecutor) gateway).execute2(new GenericHolder<app.taldevik.SepaTemplate>(input.withBic(Optional.of(swift))), createLoadCallback());
+      ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.withBic(Optional.of(swift))), createLoadCallback());
       return;
     }
     else if (((UncheckedBicSwift) input.getSepaTemplate().getSwift().get()).getBankPart().equals(swift.getBankPart())) {
       // Same bank part: the template is sent only if the entered SWIFT passes
       // IsSwiftValidConstraint. Otherwise progress is hidden and listeners get onDismissed.
       if (IsSwiftValidConstraint.isSwiftValid().isSatisfiedBy(((UncheckedBicSwift) input.getSepaTemplate().getSwift().get()).getValue())) {
-        ((app.request.RequestExecutor) gateway).execute2(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
+        ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
         return;
       }
       else {
@@ -190,7 +190,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       });
     }
     else {
-      ((app.request.RequestExecutor) gateway).execute2(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
+      ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
     }
   }
 

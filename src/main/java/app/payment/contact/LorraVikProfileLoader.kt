@@ -26,7 +26,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
      * the caller.
      */
     @Throws(ConversionException::class)
-    override fun parseProfile(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikProfileResult {
+    override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikProfileResult {
         return LorraVikProfileMapper.reverseMapDto(parsedExternalData)
     }
 

@@ -35,7 +35,7 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
      * Uses the same result mapper as AlviVanContributionChangeSubmitter, so both submit
      * paths yield the same result shape. requestData is ignored.
      */
-    override fun parseResult(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
+    override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: AlviVanContributionChangeWithStandingOrderRequestData): AlviVanContributionChangeSubmitResult {
         return resultMapper.mapToDomain(parsedExternalData)
     }

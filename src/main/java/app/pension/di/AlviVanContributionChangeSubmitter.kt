@@ -26,7 +26,7 @@ internal open class AlviVanContributionChangeSubmitter : BaseRestJob<Money, Alvi
     /**
      * requestData is not used here, so the result depends only on the response DTO.
      */
-    override fun parseResult(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
+    override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: Money): AlviVanContributionChangeSubmitResult {
         return resultMapper.mapToDomain(parsedExternalData)
     }

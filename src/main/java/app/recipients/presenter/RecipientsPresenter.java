@@ -83,7 +83,7 @@ public class RecipientsPresenter extends AbstractSessionListener {
   public void requestRecipients() {
     Logger2.debug("Request recipients");
     // The source takes Void, hence null. State changes only when one of the callbacks fires.
-    useCase.execute2(null, new BaseResultCallback<List<Contact>>() {
+    useCase.execute(null, new BaseResultCallback<List<Contact>>() {
       @Override
       public void handleError(Optional<String> message) {
         onRecipientsError(message);

@@ -61,7 +61,7 @@ open class RenraNiaDetailRemoteSource :
         )
     }
 
-    override fun extractMessage(parsedExternalData: RenraNiaResponseDto, requestData: RenraNiaRequestData): String {
+    override fun buildSuccessData(parsedExternalData: RenraNiaResponseDto, requestData: RenraNiaRequestData): String {
         return parsedExternalData.messageText
     }
 

@@ -20,7 +20,7 @@ open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto,
     /**
      * Returns messageResult as-is; the nullable return type lets it be null.
      */
-    override fun extractMessage(parsedExternalData: RenraNiaResponseDto, requestData: String): String? {
+    override fun buildSuccessData(parsedExternalData: RenraNiaResponseDto, requestData: String): String? {
         return parsedExternalData.messageResult
     }
 

@@ -2,7 +2,6 @@ package app.tachometer.ui
 
 import android.widget.Button
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -38,6 +37,6 @@ class TachometerAmountSettingsFragment : BaseFragment<TachometerAmountSettingsPr
     override fun getViewContract(): TachometerAmountSettingsFragment = this
 
     override fun showErrorMessage(errorMessage: String?) {
-        updateErrorMessageBox.setPlainMessage(errorMessage)
+        updateErrorMessageBox.setPlainTextMessage(errorMessage)
     }
 }

@@ -13,7 +13,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setFormattedMessage
 import cz.kb.mba.individual.IndividualApplication
 import cz.kb.mba.individual.tachometer.ui.AmountBalanceIndicatorView
 import cz.kb.mba.individual.tachometer.ui.PercentBalanceIndicatorView
@@ -189,7 +188,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     }
 
     override fun showMessage(message: String?) {
-        errorMessage.setFormattedMessage(message)
+        errorMessage.setMessage(message)
     }
 
     /**

@@ -12,7 +12,6 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyRangeSeekBar
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 import cz.kb.mba.core.shared.utils.ui.setValue
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R

@@ -35,7 +35,7 @@ open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCa
 				true), TransactionMacData(1, "tokenReferenceId", requestData.tokenReferenceId))
 	}
 
-	override fun buildResult(parsedExternalData: PaymentCardTokenStoplistCommitDto,
+	override fun buildSuccessData(parsedExternalData: PaymentCardTokenStoplistCommitDto,
 			requestData: PaymentCardTokenStoplistCommitRequestData): PaymentCardTokenStoplistCommitResult {
 		return PaymentCardTokenStoplistCommitResult(parsedExternalData.messageText)
 	}

@@ -31,7 +31,7 @@ open class PaymentCardTokenStoplistRecapDataAccess : BaseRestJob<PaymentCardToke
 	}
 
 	@Throws(ConversionException::class)
-	override fun buildResult(parsedExternalData: PaymentCardTokenStoplistRecapitulationDto,
+	override fun buildSuccessData(parsedExternalData: PaymentCardTokenStoplistRecapitulationDto,
 			requestData: PaymentCardTokenStoplistRecapitulationRequestData): PaymentCardTokenStoplistRecapitulation {
 		// A ConversionException from the mapper propagates to the caller.
 		return tokenStoplistMapper.convert(parsedExternalData)

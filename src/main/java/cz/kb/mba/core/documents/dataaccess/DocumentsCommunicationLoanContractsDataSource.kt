@@ -20,7 +20,7 @@ open class DocumentsCommunicationLoanContractsDataSource :
     lateinit var documentsResource: DocumentApi
 
     @Throws(ConversionException::class)
-    override fun convertData(parsedExternalData: DocumentsCommunicationLoanContractsDto, requestData: DocumentsCommunicationLoanContractsRequestData): DocumentCommunicationLoanContracts {
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationLoanContractsDto, requestData: DocumentsCommunicationLoanContractsRequestData): DocumentCommunicationLoanContracts {
         // Both lists are mapped element by element. A missing unsignedLoanDto leaves
         // braviDexUnsigned null rather than failing the conversion.
         return DocumentCommunicationLoanContracts(

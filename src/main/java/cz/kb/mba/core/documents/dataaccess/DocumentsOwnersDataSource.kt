@@ -24,7 +24,7 @@ open class DocumentsOwnersDataSource : BaseRestJob<Unit, DocumentsOwnersDto, Lis
         return documentsResource.getClientFilters("DOCUMENTS")
     }
 
-    override fun convertData(parsedExternalData: DocumentsOwnersDto, requestData: Unit): List<DocumentOwner> {
+    override fun buildSuccessData(parsedExternalData: DocumentsOwnersDto, requestData: Unit): List<DocumentOwner> {
         return ownerMapper.reverse(parsedExternalData.documentsOwnerDtoList)
     }
 

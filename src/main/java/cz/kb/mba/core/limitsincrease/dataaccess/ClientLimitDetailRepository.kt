@@ -30,7 +30,7 @@ internal open class ClientLimitDetailRepository : BaseRestJob<String, ClientLimi
      * Conversion errors propagate as ConversionException.
      */
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: ClientLimitDetailDto, requestData: String): ClientLimitDetail {
+    override fun buildSuccessData(parsedExternalData: ClientLimitDetailDto, requestData: String): ClientLimitDetail {
         return ClientLimitDetailAdapter.toDomainData(parsedExternalData)
     }
 

@@ -39,7 +39,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
      * The confirmation text is the only value returned to the caller.
      */
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: LimitIncreaseCommitResultDto, requestData: LimitIncreaseCommitRequestData): String {
+    override fun buildSuccessData(parsedExternalData: LimitIncreaseCommitResultDto, requestData: LimitIncreaseCommitRequestData): String {
         return parsedExternalData.messageText
     }
 

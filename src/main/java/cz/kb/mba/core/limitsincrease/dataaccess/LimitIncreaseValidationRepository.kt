@@ -41,7 +41,7 @@ internal open class LimitIncreaseValidationRepository : BaseRestJob<LimitIncreas
      * The request data is not used; the result comes from the response alone.
      */
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: LimitIncreaseValidationResultDto, requestData: LimitIncreaseValidationRequestData): LimitIncreaseValidationResult {
+    override fun buildSuccessData(parsedExternalData: LimitIncreaseValidationResultDto, requestData: LimitIncreaseValidationRequestData): LimitIncreaseValidationResult {
         return LimitIncreaseValidationResultAdapter.toDomainData(parsedExternalData)
     }
 }

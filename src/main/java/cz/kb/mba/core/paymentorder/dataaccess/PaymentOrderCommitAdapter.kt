@@ -27,7 +27,7 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
      * Instant status and transaction id come from the credit-side fields. The domestic commit
      * reads isInstant and transactionId instead.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
             CreditCardPaymentOrderCommitResult(
                     messageText = parsedExternalData.messageText,
                     isAuthorizationResolvedByUser = isAuthorized(parsedExternalData),

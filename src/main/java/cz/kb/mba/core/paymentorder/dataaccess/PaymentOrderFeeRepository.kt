@@ -35,7 +35,7 @@ open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, P
         }
     }
 
-    override fun convertResult(parsedExternalData: PaymentOrderFeeDto, requestData: PaymentOrderFeeRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderFeeDto, requestData: PaymentOrderFeeRequestData) =
             PaymentOrderFeeAdapter.reverse(parsedExternalData)
 
     override fun getDtoClass() = PaymentOrderFeeDto::class.java

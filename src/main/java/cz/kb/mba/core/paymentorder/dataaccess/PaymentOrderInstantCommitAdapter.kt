@@ -29,7 +29,7 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
      * Instant status and transaction id come from isInstant and transactionId. The credit-card
      * commit reads the credit-side fields instead.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderCommitResultDto, requestData: DomesticPaymentOrderCommitRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: DomesticPaymentOrderCommitRequestData) =
             DomesticPaymentOrderCommitResult(
                     messageText = parsedExternalData.messageText,
                     isDebitInstant = parsedExternalData.isInstant,

@@ -29,7 +29,7 @@ open class MortgageLoanCovenantDataSource :
      * The covenant is built from the response alone. The requested account number is not copied
      * into it.
      */
-    override fun toDomainData(parsedExternalData: MortgageLoanCovenantDto, requestData: LocalAccountNumber): MortgageLoanCovenant {
+    override fun buildSuccessData(parsedExternalData: MortgageLoanCovenantDto, requestData: LocalAccountNumber): MortgageLoanCovenant {
         return MortgageLoanCovenantMapper.reverse(parsedExternalData)
     }
 

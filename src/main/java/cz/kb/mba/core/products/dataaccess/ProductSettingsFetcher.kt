@@ -25,7 +25,7 @@ open class ProductSettingsFetcher : BaseRestJob<ProductSettingsRequestData, Prod
     override fun fetchEncryptedResponse(requestData: ProductSettingsRequestData): Call<EncryptedResponseDto> =
         productsResource.getProductVisibility(requestData.clientId)
 
-    override fun extractProductSettings(parsedExternalData: ProductSettingsResultDto,
+    override fun buildSuccessData(parsedExternalData: ProductSettingsResultDto,
                                         requestData: ProductSettingsRequestData): List<ProductSettings> =
         PRODUCT_SETTINGS_LIST_ADAPTER.reverse(parsedExternalData.productSettings)
 

@@ -15,7 +15,7 @@ open class ProductSettingsRenameService :
 	 * Delegates to onRenameResult so subclasses can react; the base version does nothing and the
 	 * job result is Unit.
 	 */
-	override fun processResult(parsedExternalData: ProductSettingsRenameDto, requestData: ProductSettingsRenameRequestData) {
+	override fun buildSuccessData(parsedExternalData: ProductSettingsRenameDto, requestData: ProductSettingsRenameRequestData) {
 		onRenameResult(parsedExternalData, requestData)
 	}
 

@@ -16,7 +16,7 @@ open class ProductSettingsUpdateService :
 	/**
 	 * The job's String result is the messageText of the parsed response.
 	 */
-	override fun processResult(parsedExternalData: ProductSettingsUpdateResultDto, requestData: ProductSettingsUpdateRequestData) =
+	override fun buildSuccessData(parsedExternalData: ProductSettingsUpdateResultDto, requestData: ProductSettingsUpdateRequestData) =
 		parsedExternalData.messageText
 
 	/**

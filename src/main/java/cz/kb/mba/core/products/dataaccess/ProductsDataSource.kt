@@ -21,7 +21,7 @@ open class ProductsDataSource : BaseRestJob<ProductsRequestData, ProductsResultD
         return internalProductsProcessor.fetchProducts(requestData)
     }
 
-    override fun toDomainData(parsedExternalData: ProductsResultDto, requestData: ProductsRequestData): List<Product> {
+    override fun buildSuccessData(parsedExternalData: ProductsResultDto, requestData: ProductsRequestData): List<Product> {
         // A new ProductDtoMapper is created per response. Each entry of productDtos is converted
         // in list order.
         return ReverseListConverter(ProductDtoMapper()).reverse(parsedExternalData.productDtos)

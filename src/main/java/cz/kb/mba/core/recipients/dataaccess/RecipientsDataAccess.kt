@@ -27,7 +27,7 @@ open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Co
         return recipientsResource.fetchRecipients()!!
     }
 
-    override fun transformResult(parsedExternalData: RecipientsResultDto, requestData: Void?): List<Contact> {
+    override fun buildSuccessData(parsedExternalData: RecipientsResultDto, requestData: Void?): List<Contact> {
         return RECIPIENT_LIST_ADAPTER.toDomain(parsedExternalData.recipientDtos)
     }
 

@@ -65,7 +65,7 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
     }
 
     @Throws(ConversionException::class)
-    override fun mapResponse(parsedExternalData: StandingOrderDto, requestData: CommitResult): InvestorFundsSelection {
+    override fun buildSuccessData(parsedExternalData: StandingOrderDto, requestData: CommitResult): InvestorFundsSelection {
         // A reply without validationId fails here with IllegalArgumentException, before any
         // mapping.
         Preconditions.checkArgument(parsedExternalData.validationId != null, "validationId must be present")

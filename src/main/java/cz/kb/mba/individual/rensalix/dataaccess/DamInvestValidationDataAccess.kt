@@ -70,7 +70,7 @@ class DamInvestValidationDataAccess : ValidatedRequestJob<DamInvestValidationReq
         )
     }
 
-    override fun mapResponse(parsedExternalData: DamInvestValidationDto, requestData: DamInvestValidationRequestData): DamInvestValidation {
+    override fun buildSuccessData(parsedExternalData: DamInvestValidationDto, requestData: DamInvestValidationRequestData): DamInvestValidation {
         return damInvestValidationAdapter.toDomainData(parsedExternalData)
     }
 }

@@ -26,7 +26,7 @@ class RensaLixCheckContractDataAccess : ValidatedRequestJob<String, RensaLixChec
         return rensaLixResource.checkDisposableInvestmentAvailability(requestData, repeatingRequest.toString())
     }
 
-    override fun mapResponse(parsedExternalData: RensaLixCheckContractResponseDto, requestData: String): Boolean {
+    override fun buildSuccessData(parsedExternalData: RensaLixCheckContractResponseDto, requestData: String): Boolean {
         return parsedExternalData.requestMifid
     }
 }

@@ -38,7 +38,7 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
         return RensaLixCommitResultDto::class.java
     }
 
-    override fun mapResponse(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String {
+    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String {
         return parsedExternalData.messageText
     }
 

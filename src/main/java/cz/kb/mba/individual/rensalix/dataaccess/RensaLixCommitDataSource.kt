@@ -38,7 +38,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     /**
      * Uses the message text from the parsed result. It may be null.
      */
-    override fun extractMessage(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String? {
+    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String? {
         return parsedExternalData.messageText
     }
 

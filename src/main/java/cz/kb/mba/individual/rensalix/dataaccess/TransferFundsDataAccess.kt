@@ -28,7 +28,7 @@ class TransferFundsDataAccess : BaseRestJob<String, TransferFundsDto, List<Trans
         return rensaLixResource.getTransferFunds(requestData)
     }
 
-    override fun mapResponse(parsedExternalData: TransferFundsDto, requestData: String): List<TransferFund> {
+    override fun buildSuccessData(parsedExternalData: TransferFundsDto, requestData: String): List<TransferFund> {
         return fundListAdapter.toDomainData(parsedExternalData.fundList)
     }
 }

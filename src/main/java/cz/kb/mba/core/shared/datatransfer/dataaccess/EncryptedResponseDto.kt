@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import org.simpleframework.xml.Element
 
 @Keep
-internal class EncryptedResponseDto {
+class EncryptedResponseDto {
     /**
      * The element is required by default, so a response without it fails to parse.
      */
