@@ -14,7 +14,7 @@ open class ActivationConfigurationLoader : CallbackRequestJob<Unit, ActivationCo
     @Inject
     lateinit var activationResource: ActivationResource
 
-    override fun fetchExternalData(requestData: Unit): Call<ActivationConfigurationDto> = activationResource.getActivationConfiguration()
+    override fun createRemoteJob(requestData: Unit): Call<ActivationConfigurationDto> = activationResource.getActivationConfiguration()
 
     /**
      * Request data is ignored; the shared adapter does all the mapping.

@@ -24,7 +24,7 @@ open class SendActivationCodeLoader : CallbackRequestJob<ActivationSendCodeReque
     /**
      * Sends the code's value, the mapped subchannel and the device OS as form fields.
      */
-    override fun fetchExternalData(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
+    override fun createRemoteJob(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
         return resource.sendActivationCode(
                 activationCode = requestData.code.value(),
                 subchannel = SUBCHANNEL_ADAPTER.toExternalData(requestData.subchannel),

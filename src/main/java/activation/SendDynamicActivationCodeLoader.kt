@@ -24,7 +24,7 @@ open class SendDynamicActivationCodeLoader : CallbackRequestJob<ActivationSendCo
     @Inject
     lateinit var resource: ActivationResource
 
-    override fun fetchExternalData(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
+    override fun createRemoteJob(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
         // Named arguments, so their order here can differ from the interface's parameter order.
         return resource.sendDynamicActivationCode(
                 activationCode = requestData.code.value(),

@@ -11,7 +11,7 @@ open class AdviserOperationLoader : BaseRestJob<AdviserRecommendRequestData, Act
 
     lateinit var clientServiceResource: ClientServiceApi
 
-    override fun fetchRemote(requestData: AdviserRecommendRequestData): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AdviserRecommendRequestData): b_2<EncryptedResponseDto> {
         // Sends the adviser id from the request together with the current session user id. The
         // encrypted reply is parsed as the class from getDtoClass.
         return clientServiceResource.fetchBapoNotification(requestData.adviserId, sessionController.userId)

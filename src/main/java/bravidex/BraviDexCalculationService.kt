@@ -20,7 +20,7 @@ class BraviDexCalculationService : BraviDexDemandCalculationProcessor,
 
     override fun getDtoClass(): Class<BraviDexCalculationDto> = BraviDexCalculationDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexCalculationDto, requestData: BraviDexDemandCalculationRequestData): BraviDexCalculation {
+    override fun buildSuccessData(parsedExternalData: BraviDexCalculationDto, requestData: BraviDexDemandCalculationRequestData): BraviDexCalculation {
         return BraviDexTermsMapper.toDomainData(parsedExternalData)
     }
 

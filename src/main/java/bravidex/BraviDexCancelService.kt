@@ -19,7 +19,7 @@ class BraviDexCancelService : BraviDexDemandStartProcessor,
 
     override fun getDtoClass(): Class<BraviDexDemandCancelDto> = BraviDexDemandCancelDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandCancelDto, requestData: Unit) {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandCancelDto, requestData: Unit) {
         // nothing
     }
 

@@ -20,7 +20,7 @@ class BraviDexReopenContractService : BraviDexDemandSubmitProcessor,
 
     override fun getDtoClass(): Class<BraviDexDemandReopenContractDto> = BraviDexDemandReopenContractDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandReopenContractDto, requestData: ReopenContractRequestData): BraviDexDemandReopenContract {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandReopenContractDto, requestData: ReopenContractRequestData): BraviDexDemandReopenContract {
         return ReopenContractMapper.toDomainData(parsedExternalData)
     }
 

@@ -20,7 +20,7 @@ class BraviDexSaveExpensesService : ExpensesSaveHandler,
 
     override fun getDtoClass(): Class<BraviDexDemandSaveExpansesResultDto> = BraviDexDemandSaveExpansesResultDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandSaveExpansesResultDto, requestData: ExpensesRequestData) {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandSaveExpansesResultDto, requestData: ExpensesRequestData) {
         // nothing
     }
 

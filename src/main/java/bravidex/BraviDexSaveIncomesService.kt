@@ -20,7 +20,7 @@ class BraviDexSaveIncomesService : IncomesSaveHandler,
     /**
      * The server message is passed on as the result and may be null.
      */
-    override fun toDomainData(parsedExternalData: BraviDexDemandSaveIncomesResultDto, requestData: IncomesRequestData): String? {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandSaveIncomesResultDto, requestData: IncomesRequestData): String? {
         return parsedExternalData.message
     }
 

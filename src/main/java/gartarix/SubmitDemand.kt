@@ -31,7 +31,7 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
     // and title must be set first. toPlainString keeps amounts out of exponent form, so 1E+5 is
     // sent as "100000". A null optional amount is passed as null, and Retrofit leaves it out of
     // the form.
-    override fun buildRequest(requestData: GartaRixSubmitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: GartaRixSubmitRequestData): Call<EncryptedResponseDto> {
         val demand = requestData.demand
 
         return gartaRixResource.submitApplication(
@@ -66,7 +66,7 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
     // Indexes run from 0 to 27 in list order with no gaps. Names at 1 to 3 and 12 to 27 are the
     // same form keys submitApplication uses. Entries 4 to 11 come from the card limits and
     // personal info, which that request does not carry.
-    override fun buildFormFields(requestData: GartaRixSubmitRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: GartaRixSubmitRequestData): List<TransactionMacData> {
 
         val stringType = FieldType.STRING
         val numberType = FieldType.LONG

@@ -31,7 +31,7 @@ internal open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitReq
      * Each !! throws NullPointerException before any call is made. That happens when the product
      * code can't be mapped, or when the description, title or subtitle is null.
      */
-    override fun sendRequest(requestData: GooglePayCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: GooglePayCommitRequestData): Call<EncryptedResponseDto> {
         return googlePayResource.subscribeToken(
                 template = requestData.id,
                 cardArt = requestData.imageUrl,
@@ -46,7 +46,7 @@ internal open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitReq
      * The index fixes each field's position in the MAC data. "id" and cardId both read
      * requestData.id, typed STRING and LONG.
      */
-    override fun buildParameters(requestData: GooglePayCommitRequestData): List<TransactionMacData> = listOf(
+    override fun buildMacData(requestData: GooglePayCommitRequestData): List<TransactionMacData> = listOf(
             TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
             TransactionMacData(1, "walletAccountId", requestData.walletId),
             TransactionMacData(2, "cardId", requestData.id, FieldType.LONG),

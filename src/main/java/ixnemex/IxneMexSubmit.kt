@@ -188,7 +188,7 @@ class IxneMexSubmit :
      * gaps. Here values are passed in their raw types, such as amounts, dates and codes, each
      * tagged with a field type, whereas buildRequest sends them already converted to strings.
      */
-    override fun describeFields(requestData: IxneMexSubmitRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: IxneMexSubmitRequestData): List<TransactionMacData> {
 
         val data = mutableListOf<TransactionMacData>()
         // The id entry carries no value of its own and is only marked as the transaction id.

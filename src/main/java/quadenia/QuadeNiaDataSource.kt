@@ -20,7 +20,7 @@ internal open class QuadeNiaDataSource:
     lateinit var quadeNiaResource: QuadeNiaResource
 
     // An OrderType that RequestTypeMapper does not know is sent with a null type.
-    override fun buildRequest(requestData: QuadeNiaRequestData): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: QuadeNiaRequestData): Call<EncryptedResponseDto> =
         quadeNiaResource.fetchQuadeNia(
             RequestTypeMapper.convert(requestData.quadeNiaType),
             requestData.showBatchDays.toString()

@@ -20,7 +20,7 @@ open class AdditionalServiceDetailRepository : BaseRestJob<AdditionalServiceDeta
      */
     lateinit var additionalServiceResource: AdditionalServiceResource
 
-    override fun sendRequest(requestData: AdditionalServiceDetailRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AdditionalServiceDetailRequestData): Call<EncryptedResponseDto> {
         return additionalServiceResource.detail(requestData.cardId, requestData.code)
     }
 

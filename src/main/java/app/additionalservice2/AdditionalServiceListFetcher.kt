@@ -19,7 +19,7 @@ open class AdditionalServiceListFetcher :
 
     lateinit var additionalServiceResource: AdditionalServiceResource
 
-    override fun request(requestData: String): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> =
         additionalServiceResource.list(requestData)
 
     /**

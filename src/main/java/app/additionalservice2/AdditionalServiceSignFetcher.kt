@@ -23,7 +23,7 @@ open class AdditionalServiceSignFetcher :
      * description, title and subtitle must be set. The !! throws NullPointerException before any
      * call is made.
      */
-    override fun request(requestData: AdditionalServiceSignRequestData):
+    override fun fetchEncryptedResponse(requestData: AdditionalServiceSignRequestData):
             Call<EncryptedResponseDto> =
         additionalServiceResource.subscribe(
             cardId = requestData.id,
@@ -39,7 +39,7 @@ open class AdditionalServiceSignFetcher :
      * Fields covered by the transaction MAC. The card id always takes position 0, then one field
      * follows for each document.
      */
-    override fun buildRequestFields(requestData: AdditionalServiceSignRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: AdditionalServiceSignRequestData): List<TransactionMacData> {
         val idField = TransactionMacData(
             position = 0,
             name = "id",

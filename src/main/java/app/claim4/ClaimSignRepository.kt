@@ -46,7 +46,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
      * Without claimValidationRequestData there are no fields, and null is returned instead of an
      * empty list.
      */
-    override fun toFields(requestData: ClaimSignRequestData): List<TransactionMacData>? {
+    override fun buildMacData(requestData: ClaimSignRequestData): List<TransactionMacData>? {
         val request = requestData.claimValidationRequestData ?: return null
         val contact = request.getContactInfo()
         // Each of these sections may be null. Its entries below then carry null values rather than

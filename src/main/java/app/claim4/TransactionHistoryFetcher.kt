@@ -27,7 +27,7 @@ open class TransactionHistoryFetcher :
     /**
      * Pages are addressed by the answer id from the last step together with a page index.
      */
-    override fun fetchRemote(requestData: ClaimAdditionalTransactionRequestData
+    override fun fetchEncryptedResponse(requestData: ClaimAdditionalTransactionRequestData
     ) = claimResource.loadTransactions(requestData.lastStepAnswerId, requestData.pageIndex)
 
     override fun getDtoClass() = ClaimAdditionalTransactionDto::class.java

@@ -16,7 +16,7 @@ open class ContentFileRepository : CallbackRequestJob<String, ContentFileDto, Co
     /**
      * requestData is the content file code, sent as the "code" query parameter.
      */
-    override fun fetchRemote(requestData: String): Call<ContentFileDto> {
+    override fun createRemoteJob(requestData: String): Call<ContentFileDto> {
         return resource.getStaticContentFile(requestData)
     }
 

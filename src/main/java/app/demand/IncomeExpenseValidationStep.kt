@@ -16,7 +16,7 @@ open class IncomeExpenseValidationStep :
      */
     lateinit var demandResource: IncomeExpenseApi
 
-    override fun sendRequest(
+    override fun createEncryptedRequest(
         requestData: IncomeExpenseValidationRequestData,
         repeatingRequest: Boolean
     ): Call<EncryptedResponseDto> {

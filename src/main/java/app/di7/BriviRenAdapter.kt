@@ -28,7 +28,7 @@ internal open class BriviRenAdapter : BaseRestJob<LifeInsuranceBriviRenRequestDa
 
     lateinit var insuranceResource: InsuranceService
 
-    override fun sendRequest(requestData: LifeInsuranceBriviRenRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LifeInsuranceBriviRenRequestData): Call<EncryptedResponseDto> {
         // insurerFullName and productName fall back to "". Other missing values go as null.
         // Booleans go as "true" or "false" strings, and accidentDate is converted only when
         // present.

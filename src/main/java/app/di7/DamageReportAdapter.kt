@@ -30,7 +30,7 @@ internal open class DamageReportAdapter : BaseRestJob<VelsaTorBriviRenRequestDat
      */
     private val dateAdapter = LocalDateConverter()
 
-    override fun sendRequest(requestData: VelsaTorBriviRenRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: VelsaTorBriviRenRequestData): Call<EncryptedResponseDto> {
         // Every request from this adapter sends the fixed claim kind "SKO_MAJ_S". A null phone
         // number stays null rather than becoming "null". accidentDate goes to the converter with
         // no null fallback.

@@ -29,7 +29,7 @@ internal open class LifeInsuranceReportAdapter : BaseRestJob<InsuranceCaseType,
      */
     lateinit var insuranceResource: InsuranceService
 
-    override fun sendRequest(requestData: InsuranceCaseType): Call<EncryptedResponseDto> = insuranceResource
+    override fun fetchEncryptedResponse(requestData: InsuranceCaseType): Call<EncryptedResponseDto> = insuranceResource
             .getWizardSettings(ClaimTypeMapper.mapToCode(requestData))
 
     override fun buildSuccessData(

@@ -20,7 +20,7 @@ open class CalculationRequestAdapter : BaseRestJob<TravelInsuranceCalculationReq
      * are comma-joined, e.g. A and B give "A,B", and an empty list gives "". A missing payment
      * date or an empty insured list is sent as null.
      */
-    override fun createRequest(requestData: TravelInsuranceCalculationRequest) = with(requestData) {
+    override fun fetchEncryptedResponse(requestData: TravelInsuranceCalculationRequest) = with(requestData) {
         resource.calculate(
             configuration.adults,
                 configuration.children,

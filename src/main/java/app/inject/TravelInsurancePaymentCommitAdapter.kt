@@ -38,5 +38,5 @@ open class TravelInsurancePaymentCommitAdapter :
                                 requestData: TravelInsurancePaymentCommitRequestData) =
             parsedExternalData.messageText
 
-    override fun responseType() = TravelInsurancePaymentCommitResultDto::class.java
+    override fun getDtoClass() = TravelInsurancePaymentCommitResultDto::class.java
 }

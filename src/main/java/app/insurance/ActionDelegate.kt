@@ -9,7 +9,7 @@ internal class ActionDelegate : RenraNiaScreenInvoker {
      */
     lateinit var invoker: RenraNiaCheckpoint
 
-    override fun trigger() {
+    override fun execute() {
         invoker.proceed()
     }
 }

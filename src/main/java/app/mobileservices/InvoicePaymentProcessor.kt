@@ -38,7 +38,7 @@ open class InvoicePaymentProcessor :
      * Indexes 0 to 3 fix the MAC field order, and only id is marked required. The invoice number
      * is null when absent.
      */
-    override fun getRequestFields(requestData: MobileServicesInvoiceRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: MobileServicesInvoiceRequestData): List<TransactionMacData> {
         return listOf(
             TransactionMacData(0, "id", requestData.getId(), FieldType.STRING, true),
             TransactionMacData(1, "invoiceNum", requestData.getInvoiceId().orNull(), FieldType.LONG),

@@ -34,7 +34,7 @@ open class PrepaidTopUpProcessor :
         )
     }
 
-    override fun getRequestFields(requestData: MobileServicesPrepaidRequest): List<TransactionMacData> {
+    override fun buildMacData(requestData: MobileServicesPrepaidRequest): List<TransactionMacData> {
         // phoneNum takes the phone number object itself, unlike topUp, which sends getValue().
         // operatorCd and phoneNum rely on the constructor's default type.
         return listOf(

@@ -27,7 +27,7 @@ internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData,
      * Description, title and subtitle must be non-null. `!!` throws NullPointerException before
      * any call is built.
      */
-    override fun commit(requestData: SeldeLinCommitRequestData): Call<EncryptedResponseDto> = seldeLinResource.subscribe(
+    override fun fetchEncryptedResponse(requestData: SeldeLinCommitRequestData): Call<EncryptedResponseDto> = seldeLinResource.subscribe(
             requestData.getImageUrl(),
             DomainCodeMapper.mapToCode(requestData.getDetails()),
             requestData.getDescription()!!,
@@ -40,7 +40,7 @@ internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData,
      * The indexes 0 and 1 fix the order of the MAC fields. Only the client id carries the STRING
      * type and the true flag.
      */
-    override fun buildParameters(requestData: SeldeLinCommitRequestData): List<TransactionMacData> =
+    override fun buildMacData(requestData: SeldeLinCommitRequestData): List<TransactionMacData> =
             listOf(
                     TransactionMacData(0, "id", requestData.getClientId(), FieldType.STRING, true),
                     TransactionMacData(1, "pdfHash", requestData.getPdfHash())

@@ -50,7 +50,7 @@ internal open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLin
         return Gson().toJson(SeldeLinAnswersRequestData(jsonDto))
     }
 
-    override fun send(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.getClientId(), toJsonRequest(requestData.getQuestions()))
+    override fun fetchEncryptedResponse(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.getClientId(), toJsonRequest(requestData.getQuestions()))
 
     override fun buildSuccessData(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.getDocumentCode()
 

@@ -21,7 +21,7 @@ open class SecuredTachometerLoader(
      * Takes no input. The call yields an encrypted envelope, while parseResponse receives the
      * class named by getDtoClass.
      */
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return tachometerResource.getTachometer()
     }
 

@@ -22,7 +22,7 @@ open class TachometerUpdateLoader(
      * accountList, maxDisplayedBalanceList and criticalThresholdRatioList alike; lengths are not
      * checked.
      */
-    override fun createRequest(requestData: TachometerUpdateRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: TachometerUpdateRequestData): Call<EncryptedResponseDto> {
         val accountNumber = requestData.accountList.map {
             it.localAccountNumber.toAccountNumberString()
         }.joinWithTransform()

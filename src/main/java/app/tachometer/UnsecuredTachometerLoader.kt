@@ -19,7 +19,7 @@ open class UnsecuredTachometerLoader : CallbackRequestJob<UnsecuredTachometerReq
      * Unlike the secured loader, the response arrives as a plain DTO; the request is identified by
      * the token and installation id.
      */
-    override fun createRequest(requestData: UnsecuredTachometerRequestData): Call<UnsecuredTachometerResultDto> {
+    override fun createRemoteJob(requestData: UnsecuredTachometerRequestData): Call<UnsecuredTachometerResultDto> {
         return unsecuredTachometerResource
             .fetchByToken(requestData.token, requestData.installationId)
     }

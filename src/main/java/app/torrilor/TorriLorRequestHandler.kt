@@ -24,7 +24,7 @@ open class TorriLorRequestHandler @Inject constructor()
      * The password hash and all three MACs must already be set on the request data. A null MAC
      * throws before the call. No demand fields are sent here.
      */
-    override fun buildRequest(requestData: TorriLorRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: TorriLorRequestData): Call<EncryptedResponseDto> {
         return resource.submitRequest(
             requestData.passHash,
             DomainCodeMapper.mapToCode(requestData.passType),
@@ -38,12 +38,12 @@ open class TorriLorRequestHandler @Inject constructor()
      * The index fixes each field's position. depositLength, deposit, account and bcd are derived
      * as in the documents request, so these values match the ones sent there. pdfHash must be set.
      */
-    override fun getRequestFields(requestData: TorriLorRequestData): List<TransactionMacData<*>> {
+    override fun buildMacData(requestData: TorriLorRequestData): List<TransactionMacData> {
         val demand = requestData.demand
         // Months as a number, for example THREE_MONTHS -> 3, sent as LONG.
         val depositLength = TermLengthMapper.convert(demand.depositLength!!)
         return listOf(
-            TransactionMacData<String?>(0, "id", null, FieldType.STRING, true),
+            TransactionMacData(0, "id", null, FieldType.STRING, true),
             TransactionMacData(1, "depositLength", depositLength, FieldType.LONG),
             TransactionMacData(2, "deposit", demand.deposit!!, FieldType.AMOUNT),
             TransactionMacData(3, "automaticRenewal", demand.automaticRenewal, FieldType.STRING),

@@ -17,7 +17,7 @@ open class AggregateProductSource :
      */
     lateinit var aggregateProductConnectionResource: AggregationApi
 
-    override fun createCall(requestData: String) = aggregateProductConnectionResource.createProducts(requestData)
+    override fun fetchEncryptedResponse(requestData: String) = aggregateProductConnectionResource.createProducts(requestData)
 
     /**
      * requestData is not used; the message comes only from the parsed response.

@@ -15,7 +15,7 @@ open class BankUrlInfoRequest : BaseRestJob<String, AggregatableBankUrlInfoResul
 	/**
 	 * requestData is the bank id.
 	 */
-	override fun createCall(requestData: String) = aggregateProductConnectionResource.redirectConnection(bankId = requestData)
+	override fun fetchEncryptedResponse(requestData: String) = aggregateProductConnectionResource.redirectConnection(bankId = requestData)
 
 	override fun buildSuccessData(parsedExternalData: AggregatableBankUrlInfoResultDto, requestData: String) =
 		AggregatableBankUrlInfoMapper.reverse(parsedExternalData.bankUrlInfoDto)

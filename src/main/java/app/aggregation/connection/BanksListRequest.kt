@@ -12,7 +12,7 @@ open class BanksListRequest : BaseRestJob<Unit, AggregatableBanksResultDto, Aggr
         /**
          * Unit request data means the call carries no form fields.
          */
-        override fun createCall(requestData: Unit) = resource.fetchBankList()
+        override fun fetchEncryptedResponse(requestData: Unit) = resource.fetchBankList()
 
         /**
          * All field mapping is delegated to AggregatableBanksResultMapper.

@@ -16,7 +16,7 @@ open class ResultMessageRequest : MessageResultRestJob<String, AggregateProductC
      */
     lateinit var resource: AggregationApi
 
-    override fun createCall(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
        // requestData is sent as the callbackUrl form field.
        return resource.sendResultMessage(requestData)
     }

@@ -21,7 +21,7 @@ internal open class SignContractDataSource :
      * hwIdMac, installationIdMac and userMac must be set before this call, because a null value
      * throws NullPointerException.
      */
-    override fun fetchRawResponse(
+    override fun fetchEncryptedResponse(
         requestData: DravaDorSignContractRequestData
     ): b_2<EncryptedResponseDto> = with(requestData) {
         dravaDorResource.signContract(
@@ -37,7 +37,7 @@ internal open class SignContractDataSource :
      * The indexes give field positions, id at 0 and pdfHash at 1, and only id passes the extra
      * true argument. Keep this order when adding fields.
      */
-    override fun getFormFields(requestData: DravaDorSignContractRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: DravaDorSignContractRequestData): List<TransactionMacData> {
         val idField = TransactionMacData(0, "id", requestData.id, FieldType.STRING, true)
         val pdfHashField = TransactionMacData(1, "pdfHash", requestData.pdfHash, FieldType.STRING)
         return listOf(idField, pdfHashField)

@@ -21,7 +21,7 @@ open class RegistrationRepository
 
     // repeatingRequest goes out as the text "true" or "false" in acceptWarnings; old IBAN, old
     // phone and bank code may be null.
-    override fun createRequest(requestData: LorraVikRegistrationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+    override fun createEncryptedRequest(requestData: LorraVikRegistrationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         return resource.requestRegistration(requestData.oldAccountIban,
                 requestData.accountIban,
                 requestData.oldPhoneNumber,

@@ -37,7 +37,7 @@ open class OrderHistoryRequest :
 
     open lateinit var ordersResource: OrdersResource
 
-    override fun buildRequest(requestData: OrdersRequestData): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: OrdersRequestData): b_2<EncryptedResponseDto> {
         val fromAccount = requestData.localAccountIdentifier.localAccountNumber.toAccountNumberString()
         // With no filter, every filter value below is null, so only the account and page are sent.
         val filter = requestData.ordersFilter.orNull()

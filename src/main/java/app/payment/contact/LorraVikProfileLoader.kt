@@ -17,7 +17,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
     /**
      * The phone number is sent as the request, and the reply arrives as an EncryptedResponseDto.
      */
-    override fun requestProfile(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return resource.fetchProfile(requestData)
     }
 

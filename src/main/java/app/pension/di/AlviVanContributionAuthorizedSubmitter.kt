@@ -23,7 +23,7 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
      * keyboardChanged, requestId2, mapped authorization code, demandId, demandJsonData and
      * signedDemand.
      */
-    override fun callRemote(requestData: AlviVanContributionChangeWithStandingOrderRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AlviVanContributionChangeWithStandingOrderRequestData): Call<EncryptedResponseDto> {
         return with(requestData) {
             resource.submitContribution(requestMapper.toExternalData(newContribution), id,
                     keyboardChanged, requestId2, DomainCodeMapper.mapToCode(authorizationCode),

@@ -20,7 +20,7 @@ internal open class AlviVanContributionChangeSubmitter : BaseRestJob<Money, Alvi
     /**
      * The Money request is sent in the form produced by MoneyFormatter.
      */
-    override fun callRemote(requestData: Money): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Money): Call<EncryptedResponseDto> =
             resource.submitMonthlyContribution(requestMapper.toExternalData(requestData))
 
     /**

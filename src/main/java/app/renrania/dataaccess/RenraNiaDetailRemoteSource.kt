@@ -35,7 +35,7 @@ open class RenraNiaDetailRemoteSource :
     }
 
     // Request fields covered by the transaction MAC, with their positions
-    override fun buildFields(requestData: RenraNiaRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: RenraNiaRequestData): List<TransactionMacData> {
         // The leading index sets each field's position, so reordering or renumbering changes the
         // MAC input. Amounts are null when the amount object is absent. passHash and passType are
         // sent but not part of this list.
@@ -65,7 +65,7 @@ open class RenraNiaDetailRemoteSource :
         return parsedExternalData.messageText
     }
 
-    override fun getResponseClass(): Class<RenraNiaResponseDto> {
+    override fun getDtoClass(): Class<RenraNiaResponseDto> {
         return RenraNiaResponseDto::class.java
     }
 }

@@ -13,7 +13,7 @@ open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto,
     /**
      * refuse is always sent as true, so this source only ever submits a refusal of the loan.
      */
-    override fun requestRemote(requestData: String): b_2<EncryptedResponseDto?> {
+    override fun fetchEncryptedResponse(requestData: String): b_2<EncryptedResponseDto?> {
         return renraNiaResource.submitRefusal(requestData, true)
     }
 

@@ -31,7 +31,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
      * Indexes 0 to 2 fix the order of the MAC fields. Only the id entry gives its field type and
      * flag explicitly. lockToken is included as its toString text.
      */
-    public override fun buildParams(requestData: PaymentCardTokenLockCommitRequest): List<TransactionMacData> {
+    public override fun buildMacData(requestData: PaymentCardTokenLockCommitRequest): List<TransactionMacData> {
         return listOf(
                 TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
                 TransactionMacData(1, "tokenReferenceId", requestData.tokenReferenceId),

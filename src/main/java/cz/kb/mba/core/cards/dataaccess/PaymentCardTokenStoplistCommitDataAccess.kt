@@ -20,7 +20,7 @@ open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCa
 
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardTokenStoplistCommitRequestData): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: PaymentCardTokenStoplistCommitRequestData): Call<EncryptedResponseDto> {
 		// All arguments are Strings passed by position, so their order must follow
 		// submitTokenStoplist or the wrong fields are sent.
 		return cardsResource.submitTokenStoplist(requestData.id, requestData.tokenReferenceId,
@@ -28,7 +28,7 @@ open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCa
 			requestData.installationIdMac, requestData.userMac)
 	}
 
-	override fun buildFormFields(requestData: PaymentCardTokenStoplistCommitRequestData): List<TransactionMacData> {
+	override fun buildMacData(requestData: PaymentCardTokenStoplistCommitRequestData): List<TransactionMacData> {
 		// Lists id at position 0 and tokenReferenceId at position 1; only id sets the field type
 		// and flag explicitly.
 		return listOf(TransactionMacData(0, "id", requestData.id, FieldType.STRING,

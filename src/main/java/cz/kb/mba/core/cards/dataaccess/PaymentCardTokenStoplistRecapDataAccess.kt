@@ -26,7 +26,7 @@ open class PaymentCardTokenStoplistRecapDataAccess : BaseRestJob<PaymentCardToke
 	 */
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardTokenStoplistRecapitulationRequestData): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: PaymentCardTokenStoplistRecapitulationRequestData): Call<EncryptedResponseDto> {
 		return cardsResource.getTokenStoplistRecap(requestData.cardId, requestData.tokenReferenceId)
 	}
 

@@ -33,7 +33,7 @@ open class DocumentsCommunicationLoanContractsDataSource :
     /**
      * Only clientId is sent with the request.
      */
-    override fun createCall(requestData: DocumentsCommunicationLoanContractsRequestData): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: DocumentsCommunicationLoanContractsRequestData): Call<EncryptedResponseDto> =
         documentsResource.getCommunication(requestData.clientId)
 
     override fun getDtoClass(): Class<DocumentsCommunicationLoanContractsDto> {

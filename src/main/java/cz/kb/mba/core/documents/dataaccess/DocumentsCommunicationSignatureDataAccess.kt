@@ -31,7 +31,7 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
 
     override fun resultType(): Class<DocumentsCommunicationSignatureResultDto> = DocumentsCommunicationSignatureResultDto::class.java
 
-    override fun buildRows(requestData: DocumentSignatureRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: DocumentSignatureRequestData): List<TransactionMacData> {
         // Indexes 0 to 4 are fixed. The hash rows depend on them ending at 4.
         val list = mutableListOf(
             TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),

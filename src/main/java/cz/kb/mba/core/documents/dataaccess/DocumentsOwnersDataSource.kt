@@ -20,7 +20,7 @@ open class DocumentsOwnersDataSource : BaseRestJob<Unit, DocumentsOwnersDto, Lis
 
     override fun getDtoClass(): Class<DocumentsOwnersDto> = DocumentsOwnersDto::class.java
 
-    override fun createCall(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return documentsResource.getClientFilters("DOCUMENTS")
     }
 

@@ -22,7 +22,7 @@ internal open class ClientLimitDetailRepository : BaseRestJob<String, ClientLimi
         return ClientLimitDetailDto::class.java
     }
 
-    override fun buildRequest(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.getClientLimitDetail(requestData)
     }
 

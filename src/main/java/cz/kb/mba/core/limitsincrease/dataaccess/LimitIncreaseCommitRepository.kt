@@ -14,7 +14,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
 
     open lateinit var limitsIncreaseResource: LimitIncreaseApi
 
-    override fun getExternalDataClass(): Class<LimitIncreaseCommitResultDto> {
+    override fun getDtoClass(): Class<LimitIncreaseCommitResultDto> {
         return LimitIncreaseCommitResultDto::class.java
     }
 
@@ -44,7 +44,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
     }
 
     // Fields covered by the transaction MAC, in signing order.
-    override fun buildFields(requestData: LimitIncreaseCommitRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: LimitIncreaseCommitRequestData): List<TransactionMacData> {
 
         val limitIncreaseValidationResult = requestData.limitIncreaseValidationResult
         // clientId and requirementId are the same values passed to authorize. limit and

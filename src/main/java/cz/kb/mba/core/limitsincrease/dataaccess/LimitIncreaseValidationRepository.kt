@@ -29,7 +29,7 @@ internal open class LimitIncreaseValidationRepository : BaseRestJob<LimitIncreas
      * The date goes through the local date converter. toPlainString keeps BigDecimal out of
      * exponent form, so 1E+5 is sent as 100000.
      */
-    override fun buildRequest(requestData: LimitIncreaseValidationRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LimitIncreaseValidationRequestData): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.establish(
                 requestData.clientId,
                 localDateAdapter.convert(requestData.date),

@@ -12,7 +12,7 @@ import r40.b_2
  */
 open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPaymentOrderCommitRequestData, CreditCardPaymentOrderCommitResult>(), PaymentOrderInputListener {
 
-    override fun buildRequest(requestData: CreditCardPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: CreditCardPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
         return paymentOrderResource.sendCreditCardTransaction(
                 id = requestData.id,
                 passHash = requestData.passHash,

@@ -16,7 +16,7 @@ open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, P
      * Absent optional inputs are sent as null. toPlainString avoids exponent form; for example,
      * 1E+3 is sent as "1000".
      */
-    override fun buildRequest(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
+    override fun fetchEncryptedResponse(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
             paymentType = paymentTypeCode(requestData.paymentOrderType),
             amount = requestData.amount.orNull()?.toPlainString(),
             iban = requestData.iban.orNull()?.value,

@@ -12,7 +12,7 @@ import r40.b_2
  */
 open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<DomesticPaymentOrderCommitRequestData, DomesticPaymentOrderCommitResult>(), PaymentOrderListener {
 
-    override fun buildRequest(requestData: DomesticPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DomesticPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
         return paymentOrderResource.commitPayment(
                 id = requestData.id,
                 isUrgent = requestData.isGracePeriod.toString(),

@@ -13,7 +13,7 @@ open class PoiRemoteSource : CallbackRequestJob<PoisAroundRequestData, PoisResul
     /**
      * The page argument is left out, so this request always uses page 0.
      */
-    override fun createCall(requestData: PoisAroundRequestData): Call<PoisResultDto> {
+    override fun createRemoteJob(requestData: PoisAroundRequestData): Call<PoisResultDto> {
         return poiResource.nearestPoi(
                 requestData.coordinates.latitude,
                 requestData.coordinates.longitude,

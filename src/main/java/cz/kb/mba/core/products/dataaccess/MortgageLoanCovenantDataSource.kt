@@ -19,7 +19,7 @@ open class MortgageLoanCovenantDataSource :
     /**
      * The account is sent as its string form in the accountNum form field.
      */
-    override fun createCall(requestData: LocalAccountNumber): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LocalAccountNumber): Call<EncryptedResponseDto> {
         return productsResource.getMortgageCovenant(
             requestData.toAccountNumberString())
     }

@@ -29,6 +29,6 @@ open class ProductSettingsRenameService :
 	 * The rename goes through setProductSettings with the product id and new name; productResource
 	 * must be assigned before the job runs.
 	 */
-	override fun sendRequest(requestData: ProductSettingsRenameRequestData) =
+	override fun fetchEncryptedResponse(requestData: ProductSettingsRenameRequestData) =
 		productResource.setProductSettings(requestData.productId, requestData.productName)
 }

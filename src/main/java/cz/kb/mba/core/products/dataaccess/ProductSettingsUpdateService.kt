@@ -23,7 +23,7 @@ open class ProductSettingsUpdateService :
 	 * Sends the id, category and visibility; productsResource must be assigned before the job
 	 * runs.
 	 */
-	override fun sendRequest(requestData: ProductSettingsUpdateRequestData) =
+	override fun fetchEncryptedResponse(requestData: ProductSettingsUpdateRequestData) =
 		productsResource.setProductVisibility(
 			productId = requestData.productId,
 			categoryId = requestData.categoryId,

@@ -16,7 +16,7 @@ open class ProductsDataSource : BaseRestJob<ProductsRequestData, ProductsResultD
     lateinit var internalProductsProcessor: ProductsRequestBase
 
 
-    override fun createCall(requestData: ProductsRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ProductsRequestData): Call<EncryptedResponseDto> {
 
         return internalProductsProcessor.fetchProducts(requestData)
     }

@@ -19,7 +19,7 @@ open class StandingOrderDeleteExecutor(
    * The flag is sent as the string "true" or "false". Warnings are accepted on a repeated request
    * or when the caller forces acceptance.
    */
-  override fun executeRequest(requestData: StandingOrdersDeleteRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+  override fun createEncryptedRequest(requestData: StandingOrdersDeleteRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
     return standingOrdersResource.deleteStandingOrder(requestData.orderId, (repeatingRequest || requestData.forceAcceptWarnings).toString())
   }
 

@@ -23,7 +23,7 @@ open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultD
     /**
      * Always requests the "SIP" fund type; the request data is not used.
      */
-    override fun loadSipFunds(requestData: Void?): b_2<CurrentFundsResultDto> {
+    override fun createRemoteJob(requestData: Void?): b_2<CurrentFundsResultDto> {
         return currentFundsResource.getFunds("SIP")!!
     }
 

@@ -20,7 +20,7 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
     /**
      * passType is translated by DomainCodeMapper into the device code the service expects.
      */
-    override fun createSubmitCall(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         with(requestData) {
             return rensaLixResource.submitStandingOrder(
                 externalIdentifier = id,
@@ -43,7 +43,7 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
     }
 
     // MAC fields are only provided for a recurring investment
-    override fun createMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
+    override fun buildMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
         val validation = requestData.rensaLixValidation
         return if (validation is RecurringRensaLixValidation) {
             // Indices 0 to 13 fix the field order. Missing optional values are passed as null, so

@@ -16,7 +16,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     @Inject
     open lateinit var rensaLixResource: RensaLixApi
 
-    override fun getDataClass(): Class<RensaLixCommitResultDto> {
+    override fun getDtoClass(): Class<RensaLixCommitResultDto> {
         return RensaLixCommitResultDto::class.java
     }
 
@@ -45,7 +45,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     /**
      * MAC data is built only for one-time investments. Any other validation type returns null.
      */
-    override fun getMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
+    override fun buildMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
         val validation = requestData.rensaLixValidation
         return if (validation is OneTimeRensaLixValidation) {
             // Entries keep fixed indices 0 to 10. An optional value that is absent is passed as

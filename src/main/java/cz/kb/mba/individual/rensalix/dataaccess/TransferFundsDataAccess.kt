@@ -23,7 +23,7 @@ class TransferFundsDataAccess : BaseRestJob<String, TransferFundsDto, List<Trans
         return TransferFundsDto::class.java
     }
 
-    override fun createTransferFundsCall(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         // The request string is passed through unchanged to getTransferFunds.
         return rensaLixResource.getTransferFunds(requestData)
     }

@@ -67,7 +67,7 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
      * Indices 0 to 18 form a gapless sequence. The list leaves out the two address numbers and the
      * five fields passHash, passType, hwIdMac, installationIdMac and userMac.
      */
-    override fun buildTransactionMacData(requestData: TalviBexSubmitRequestData) = listOf(
+    override fun buildMacData(requestData: TalviBexSubmitRequestData) = listOf(
         TransactionMacData(index = 0, name = "id", value = null, valueType = FieldType.STRING, endingField = true),
         TransactionMacData(index = 1, name = "accNum", value = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(), valueType = FieldType.ACCOUNT),
         TransactionMacData(index = 2, name = "cardTypeId", value = requestData.contractSubmitData.cardTypeId),
