@@ -8,7 +8,6 @@ import app.App
 import app.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import app.mvp2.findView
 import app.util.toOptional
 import app.util3.ViewUtils
 import com.google.common.base.Optional
@@ -24,7 +23,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	 * Configures the fixation warning's two buttons. Button1 calls refuseLoan on the presenter and
 	 * Button2 calls requestLoan.
 	 */
-	private val fixationChangeDateWarning: WarningView by bindView(ViewIds.fixationChangeDateWarning, {
+	private val fixationChangeDateWarning: WarningView by findView(ViewIds.fixationChangeDateWarning, {
 		val buttonsToConfigure: WarningView = it
 		val refuseButtonView = buttonsToConfigure.getButton1()
 		ViewUtils.setVisibilityGone(true, refuseButtonView)

@@ -10,7 +10,7 @@ import com.google.common.base.Optional
 abstract class ToolbarActivity<P : PresenterBase> :
         BaseFragment<PresenterBase, activation3.ActivationView>(), activation3.ActivationView {
 
-    internal val toolbar: Toolbar by bindView(Resources2.ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(Resources2.ViewIds.toolbar)
 
     /**
      * The click handler is attached when the view is first looked up. Each click calls

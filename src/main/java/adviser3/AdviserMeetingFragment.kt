@@ -22,14 +22,14 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import org.joda.time.LocalTime
 
 class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, AdviserMeetingDetailView>(), Toolbar.OnMenuItemClickListener, AdviserMeetingDetailView {
-    private val date: LabelValueView by bindView(R.id.date)
-    private val timeStart: LabelValueView by bindView(R.id.time_start)
-    private val description: LabelValueView by bindView(R.id.description)
-    private val phone: LabelValueView by bindView(R.id.phone)
-    private val email: LabelValueView by bindView(R.id.email)
-    private val videoConference: AdviserMeetingShareMeetingView by bindView(R.id.video_conference)
-    private val adviserAvailabilityError: WarningView by bindView(R.id.adviser_availability_error)
-    private val meetingDeleteError: WarningView by bindView(R.id.meeting_delete_error)
+    private val date: LabelValueView by findView(R.id.date)
+    private val timeStart: LabelValueView by findView(R.id.time_start)
+    private val description: LabelValueView by findView(R.id.description)
+    private val phone: LabelValueView by findView(R.id.phone)
+    private val email: LabelValueView by findView(R.id.email)
+    private val videoConference: AdviserMeetingShareMeetingView by findView(R.id.video_conference)
+    private val adviserAvailabilityError: WarningView by findView(R.id.adviser_availability_error)
+    private val meetingDeleteError: WarningView by findView(R.id.meeting_delete_error)
     private lateinit var confirmationDialogHolder: DialogController
     private lateinit var notAllowedActionDialog: DialogController
     lateinit var adviserMeetingViewPresenter: AdviserMeetingPresenter2

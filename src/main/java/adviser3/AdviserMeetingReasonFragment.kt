@@ -24,7 +24,7 @@ class AdviserMeetingReasonFragment : BaseListFragment<AdviserMeetingReasonPresen
      */
     lateinit var adviserMeetingReasonListPresenter: AdviserMeetingReasonPresenter
 
-    internal val toolbar: Toolbar by bindView(R.id.toolbar)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
 
     override fun createPresenter() = adviserMeetingReasonListPresenter
 

@@ -21,7 +21,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
     /**
      * Looked up lazily by id from the fragment's view.
      */
-    private val meetingUpdateError: WarningView by viewDelegate(R.id.meeting_update_error)
+    private val meetingUpdateError: WarningView by findView(R.id.meeting_update_error)
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)

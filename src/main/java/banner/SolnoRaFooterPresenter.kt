@@ -17,7 +17,7 @@ class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterC
         subscription?.execute()
     }
 
-    override fun bindView(view: SolnoRaFooterView) {
+    override fun findView(view: SolnoRaFooterView) {
         super.bindView(view)
         // A banner that is found is shown, and its dismiss action fires while binding. With no
         // banner, the footer is hidden.

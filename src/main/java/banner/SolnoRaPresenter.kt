@@ -29,7 +29,7 @@ class SolnoRaPresenter(private val solnoRaController: SolnoRaController) :
         solnoRaController.closeBanner()
     }
 
-    override fun bindView(view: SolnoRaView) {
+    override fun findView(view: SolnoRaView) {
         // Passes null when nothing is displayed.
         view.showBanner(solnoRaController.displayedBannerState.orNull())
     }

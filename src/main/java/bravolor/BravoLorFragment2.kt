@@ -72,7 +72,7 @@ class BravoLorFragment : BaseFragment<BravoLorPresenter, BravoLorView>(), BravoL
         submit.setOnClickListener { presenter.submit() }
     }
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     override fun getTitle(): Optional<String> {
         return getString(StringIds.cookie_settings_title).toOptional()

@@ -41,11 +41,11 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
     private lateinit var fileList: ViewGroup
     private lateinit var sourceAccountError: WarningView
 
-    private val sourceAccount: View by bindView(R.id.source_account)
-    private val sourceAccountHeader: View by bindView(R.id.source_account_header)
+    private val sourceAccount: View by findView(R.id.source_account)
+    private val sourceAccountHeader: View by findView(R.id.source_account_header)
     private lateinit var mainView: View
     private val detachableHelper = SpinnerViewImpl()
-    private val periodWarning: WarningView by bindView(R.id.period_warning)
+    private val periodWarning: WarningView by findView(R.id.period_warning)
     private val screenshotMenu = InsuredPickerFormView()
 
     /**

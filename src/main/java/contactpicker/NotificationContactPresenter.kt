@@ -162,7 +162,7 @@ class NotificationContactPresenter(
 		)
 	}
 	
-	override fun bindView(view: ContactView) {
+	override fun findView(view: ContactView) {
 		super.bindView(view)
 		view.setContactError(contactError)
 	}

@@ -19,9 +19,9 @@ class PermissionDeniedScreen :
     @Inject
     lateinit var presenter: PermissionDeniedPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
-    private val headline: TextView by viewDelegate(ViewIds.deniedHeadline)
-    private val reason: TextView by viewDelegate(ViewIds.reason)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val headline: TextView by findView(ViewIds.deniedHeadline)
+    private val reason: TextView by findView(ViewIds.reason)
     /**
      * A grant click asks the controller to show the permission again with a timeout.
      */

@@ -20,11 +20,11 @@ class PermissionRequestScreen :
     @Inject
     lateinit var presenter: PermissionRequestPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
-    private val image: ImageView by viewDelegate(ViewIds.image)
-    private val headline: TextView by viewDelegate(ViewIds.requestHeadline)
-    private val line1: TextView by viewDelegate(ViewIds.line1)
-    private val line2: TextView by viewDelegate(ViewIds.line2)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val image: ImageView by findView(ViewIds.image)
+    private val headline: TextView by findView(ViewIds.requestHeadline)
+    private val line1: TextView by findView(ViewIds.line1)
+    private val line2: TextView by findView(ViewIds.line2)
     /**
      * A grant click goes to the presenter, which subscribes to the permission.
      */

@@ -235,7 +235,7 @@ class DueDatePresenter @JvmOverloads constructor(
         )
     }
 
-    override fun bindView(view: DueDateView2) {
+    override fun findView(view: DueDateView2) {
         view.setValueFormatter(valueFormatter)
         view.setPending(dueDatePending || businessDaysPending)
         view.showBusinessDays(businessDays)

@@ -25,7 +25,7 @@ class IntroFragment : BaseFragment<IntroPresenter, IntroView>(), IntroView {
     /**
      * The click listener is attached in the bind callback, so it exists once the view is bound.
      */
-    val next: Button by bindView(R.id.next) {
+    val next: Button by findView(R.id.next) {
         it.setOnClickListener { onNextClick(it) }
     }
 

@@ -22,7 +22,7 @@ class KeyboardChangedScreen : BaseFragment<KeyboardChangedPresenter, KeyboardCha
         it.setOnClickListener { presenter.closeDialog() }
     }
 
-    private val title: TextView by bindView(ViewIds.keyboardChangedTitle)
+    private val title: TextView by findView(ViewIds.keyboardChangedTitle)
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.keyboardChangedDialog
 

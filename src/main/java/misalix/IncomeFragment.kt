@@ -68,9 +68,9 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
         group.setOnRadioButtonClickListener { radioButtonId -> presenter.setIncomeInKbId(radioButtonId) }
     }
 
-    private val incomeDepositedInKbPositive : RadioButtonView by bindView(R.id.income_in_kb_positive)
+    private val incomeDepositedInKbPositive : RadioButtonView by findView(R.id.income_in_kb_positive)
 
-    private val incomeDepositedInKbNegative : RadioButtonView by bindView(R.id.income_in_kb_negative)
+    private val incomeDepositedInKbNegative : RadioButtonView by findView(R.id.income_in_kb_negative)
 
     private val next : Button by findView(R.id.next) { view ->
         view.setOnClickListener { presenter.submit() }

@@ -34,7 +34,7 @@ class OfferFragment : BaseFragment<OfferConsentPresenter, OfferView>(), OfferVie
     /**
      * Bound without a setup lambda because it only displays values set through showOffer.
      */
-    private val offer : ValueCaptionView by bindView(R.id.optimal_loan_offer)
+    private val offer : ValueCaptionView by findView(R.id.optimal_loan_offer)
 
     override fun showOffer(offer : String) {
         this.offer.setValue(offer)

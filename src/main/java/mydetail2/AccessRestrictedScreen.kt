@@ -34,16 +34,16 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
     override lateinit var toolbar: Toolbar
         private set
 
-    private val continueButton: Button by bindView(R.id.continue_button)
-    private val checkDetailsButton: Button by bindView(R.id.check_details_button)
-    private val closeButton: Button by bindView(R.id.close)
-    private val kycTitle: TextView by bindView(R.id.kyc_title)
-    private val kycText: TextView by bindView(R.id.kyc_text)
-    private val kycWarningList: LinearLayout by bindView(R.id.kyc_warning_list)
-    private val phone: ActionItemView by bindView(R.id.phone)
-    private val email: ActionItemView by bindView(R.id.email)
-    private val adviserHeader: Subheader by bindView(R.id.adviser_contact_header)
-    private val continueInfo: TextView by bindView(R.id.continue_info)
+    private val continueButton: Button by findView(R.id.continue_button)
+    private val checkDetailsButton: Button by findView(R.id.check_details_button)
+    private val closeButton: Button by findView(R.id.close)
+    private val kycTitle: TextView by findView(R.id.kyc_title)
+    private val kycText: TextView by findView(R.id.kyc_text)
+    private val kycWarningList: LinearLayout by findView(R.id.kyc_warning_list)
+    private val phone: ActionItemView by findView(R.id.phone)
+    private val email: ActionItemView by findView(R.id.email)
+    private val adviserHeader: Subheader by findView(R.id.adviser_contact_header)
+    private val continueInfo: TextView by findView(R.id.continue_info)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

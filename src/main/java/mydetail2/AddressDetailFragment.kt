@@ -20,7 +20,6 @@ import app.util3.ViewUtils.setVisibilityGone
 import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
-import views.viewById
 
 import javax.inject.Inject
 
@@ -42,7 +41,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
     override lateinit var toolbar: Toolbar
         private set
 
-    private val actions by viewById<ProductActionButtonView>(R.id.my_detail_address_actions)
+    private val actions by findView<ProductActionButtonView>(R.id.my_detail_address_actions)
 
     private lateinit var street: LabelValueView
     private lateinit var city: LabelValueView

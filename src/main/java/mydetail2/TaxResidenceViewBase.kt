@@ -25,9 +25,9 @@ internal abstract class TaxResidenceViewBase : MvpFragment<TaxResidencyBasePrese
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val taxResidenceCountry: LabelValueView by bindView(R.id.tax_residence_country)
-    private val taxResidenceIdentification: LabelValueView by bindView(R.id.tax_residence_identification)
-    private val dateChange: LabelValueView by bindView(R.id.change_date)
+    private val taxResidenceCountry: LabelValueView by findView(R.id.tax_residence_country)
+    private val taxResidenceIdentification: LabelValueView by findView(R.id.tax_residence_identification)
+    private val dateChange: LabelValueView by findView(R.id.change_date)
     /**
      * Edit asks for a fresh createPresenter() on each click and submits through it.
      */

@@ -24,7 +24,7 @@ class ActivationChoiceFragment : BaseFragment<ActivationChoicePresenter, Activat
         it.setOnClickListener { presenter.openSetupAccountLink() }
     }
 
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     override val layoutResourceId: Int
         get() = ResourceIdsOne.fragmentActivationChoice

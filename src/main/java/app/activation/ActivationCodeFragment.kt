@@ -19,7 +19,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
     @Inject
     lateinit var presenter: ActivationCodePresenter
 
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     /**
      * Every text change is pushed to the presenter, so the presenter's code always matches the

@@ -26,7 +26,7 @@ internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, Activa
         it.b { presenter.setSmsCode(it) }
     }
 
-    internal val toolbar by bindView<Toolbar>(R.id.hl)
+    internal val toolbar by findView<Toolbar>(R.id.hl)
 
     private val next by findView<Button>(R.id.T) {
         it.setOnClickListener {

@@ -51,7 +51,7 @@ class AdditionalServiceCardRenderer : CardBitmapRenderer<AdditionalServiceCardDa
         return cardData.policyHolder
     }
 
-    override fun bindView(view: View, cardData: AdditionalServiceCardData) {
+    override fun findView(view: View, cardData: AdditionalServiceCardData) {
         findValueView(view, R.id.name).text = cardData.policyHolder
         val activeFromView = findLabelValueView(view, R.id.active_date)
         activeFromView.valueView.text = cardData.activeFromDate

@@ -46,15 +46,15 @@ class AdditionalServiceFragment :
     private lateinit var serviceTitle: Subheader
     private lateinit var insuranceBenefits: Subheader
     // Resolved from the fragment's view on first access
-    private val moreInfoHeader: Subheader by bindView(ViewIds.more_info_header)
+    private val moreInfoHeader: Subheader by findView(ViewIds.more_info_header)
     override lateinit var toolbar: Toolbar
         private set
-    private val moreInfoContainer: LinearLayout by bindView(ViewIds.more_info_container)
+    private val moreInfoContainer: LinearLayout by findView(ViewIds.more_info_container)
     private lateinit var policyHolder: LabelValueView
     private lateinit var cardHolder: LabelValueView
     private lateinit var applicability: LabelValueView
     private lateinit var activation: LabelValueView
-    private val insurancePeriod: LabelValueView by bindView(ViewIds.insurance_period)
+    private val insurancePeriod: LabelValueView by findView(ViewIds.insurance_period)
     private lateinit var tripDuration: LabelValueView
     private lateinit var insurancePremium: MoneyLabelValueView
     private lateinit var medicalExpenses: MoneyLabelValueView

@@ -24,12 +24,12 @@ abstract class BaseBiometricFragment<P : BaseBiometricScanView<*, V>, V> : BaseF
      */
     lateinit var biometricTypeUiAdapter: BiometricTypeUiAdapter
 
-    private val password: BetterTextInputLayout by bindView(ViewIds.password)
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
-    private val header: TextView by bindView(ViewIds.header)
-    private val message: TextView by bindView(ViewIds.message)
-    private val disclaimer: TextView by bindView(ViewIds.disclaimer)
-    private val icon: ImageView by bindView(ViewIds.icon)
+    private val password: BetterTextInputLayout by findView(ViewIds.password)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val header: TextView by findView(ViewIds.header)
+    private val message: TextView by findView(ViewIds.message)
+    private val disclaimer: TextView by findView(ViewIds.disclaimer)
+    private val icon: ImageView by findView(ViewIds.icon)
 
     protected abstract fun getHeaderTextResId(): Int
 

@@ -22,11 +22,11 @@ class SecurityDashboardFragment : BaseFragment<SecurityDashboardPresenter, Secur
      */
     lateinit var presenter: SecurityDashboardPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-    private val icon: ImageView by viewDelegate(ViewIds.securityDashboardIcon)
+    private val icon: ImageView by findView(ViewIds.securityDashboardIcon)
 
-    private val status: TextView by viewDelegate(ViewIds.securityDashboardStatus)
+    private val status: TextView by findView(ViewIds.securityDashboardStatus)
 
     /**
      * The click listener is attached inside the findView block, so it is set only when the button

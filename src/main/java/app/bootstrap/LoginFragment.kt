@@ -5,7 +5,6 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.biometrics.login.ScreenPresenter
 import app.tachometer.model.Tachometer
-import app.ui.bindView
 import app.util3.appendNewline
 import cz.kb.mba.individual.IndividualApplication
 import cz.kb.mba.individual.tachometer.ui.BalanceIndicatorView
@@ -13,8 +12,8 @@ import eu.inmite.prj.kb.mobilbank.R
 
 class LoginFragment : ScreenPresenter<LoginPresenter, LoginView>(), LoginView {
 
-    private val headerMotionLayout: MotionLayout by bindView(R.id.login_header_motion)
-    private val balanceIndicator: BalanceIndicatorView by bindView(R.id.balance_indicator)
+    private val headerMotionLayout: MotionLayout by findView(R.id.login_header_motion)
+    private val balanceIndicator: BalanceIndicatorView by findView(R.id.balance_indicator)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ abstract class CardBitmapRenderer<R, S> {
         // A null parent means the root's layout params from XML are ignored; its size comes only
         // from the measure specs below.
         val view = LayoutInflater.from(androidController.activity).inflate(layoutId(), null)
-        bindView(view, cardData)
+        findView(view, cardData)
         view.isDrawingCacheEnabled = true
 
         // Width is fixed to the display width and height is left unbounded, so the view is as tall
@@ -58,7 +58,7 @@ abstract class CardBitmapRenderer<R, S> {
 
     protected abstract fun layoutId(): Int
 
-    protected abstract fun bindView(viewToBind: View, cardData: R)
+    protected abstract fun findView(viewToBind: View, cardData: R)
 
     protected fun View.findValueView(resId: Int): TextView {
         return (findViewById<LabelValueView>(resId)).valueView

@@ -81,7 +81,7 @@ class ModeSelectPresenter(
         }
     }
 
-    override fun bindView(view: ModeSelectView?) {
+    override fun findView(view: ModeSelectView?) {
         super.bindView(view)
         if (view != null) {
             view.setModes(modes)

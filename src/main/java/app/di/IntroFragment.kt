@@ -33,7 +33,7 @@ class IntroFragment : BaseFragment<IntroInfoPresenter, InterestsView>(), Interes
 
     override fun getToolbar(): Toolbar = toolbar
 
-    private val interests by bindView<ValueCaptionView>(R.id.term_account_intro_interest)
+    private val interests by findView<ValueCaptionView>(R.id.term_account_intro_interest)
 
     /**
      * The button only forwards to the presenter, which decides the next step.

@@ -28,7 +28,7 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
         it.setOnCheckedChangeListener { _, isChecked -> presenter.setNeedsRefresh(isChecked) }
     }
 
-    private val transferStatements by bindView<TextView>(R.id.term_account_transfer_statements)
+    private val transferStatements by findView<TextView>(R.id.term_account_transfer_statements)
 
     override fun getViewContract(): TransferFragment = this
 

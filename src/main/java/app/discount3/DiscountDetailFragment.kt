@@ -31,8 +31,8 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
             presenter.onWebpageClicked()
         }
     })
-    private val name: TextView by bindView(R.id.name)
-    private val mainPoiDescriptionView: PoiDescriptionView by bindView(R.id.descriptions_main)
+    private val name: TextView by findView(R.id.name)
+    private val mainPoiDescriptionView: PoiDescriptionView by findView(R.id.descriptions_main)
     override val title: Optional<String>
         get() = getString(R.string.discount__detail_title).toOptional()
     override val isButtonVisible: Boolean

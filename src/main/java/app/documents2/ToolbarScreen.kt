@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 internal class ToolbarScreen : BaseFragment<SessionDocumentsPresenter, StatementDetailView>(), StatementDetailView {
     @Inject lateinit var presenter: SessionDocumentsPresenter
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     override fun getToolbar() = toolbar
 

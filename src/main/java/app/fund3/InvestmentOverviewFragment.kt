@@ -32,17 +32,17 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
      */
     lateinit var presenter: FundProductDetailPresenter
 
-    private val tabLayout: TabLayout by BaseFragment.bindView(this, ViewIds.tabLayout)
-    private val infoContainer: View by BaseFragment.bindView(this, ViewIds.infoContainer)
-    private val chartContainer: View by BaseFragment.bindView(this, ViewIds.chartContainer)
-    private val title: TextView by BaseFragment.bindView(this, ViewIds.title)
-    private val currency: LabelValueView by BaseFragment.bindView(this, ViewIds.currency)
-    private val owner: LabelValueView by BaseFragment.bindView(this, ViewIds.owner)
-    private val currentMoney: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.currentMoney)
-    private val unrealizedProfit: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.unrealizedProfit)
-    private val totalInvestedMoney: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.totalInvestedMoney)
-    private val totalShares: LabelValueView by BaseFragment.bindView(this, ViewIds.totalShares)
-    private val contractNumber: LabelValueView by BaseFragment.bindView(this, ViewIds.contractNumber)
+    private val tabLayout: TabLayout by findView(ViewIds.tabLayout)
+    private val infoContainer: View by findView(ViewIds.infoContainer)
+    private val chartContainer: View by findView(ViewIds.chartContainer)
+    private val title: TextView by findView(ViewIds.title)
+    private val currency: LabelValueView by findView(ViewIds.currency)
+    private val owner: LabelValueView by findView(ViewIds.owner)
+    private val currentMoney: MoneyLabelValueView by findView(ViewIds.currentMoney)
+    private val unrealizedProfit: MoneyLabelValueView by findView(ViewIds.unrealizedProfit)
+    private val totalInvestedMoney: MoneyLabelValueView by findView(ViewIds.totalInvestedMoney)
+    private val totalShares: LabelValueView by findView(ViewIds.totalShares)
+    private val contractNumber: LabelValueView by findView(ViewIds.contractNumber)
     private val infoToolbar: TextView by findView(ViewIds.infoToolbar) { it.setOnClickListener { presenter.shareFund() } }
     /**
      * Shares the listener from createClickListener with investFab, so both controls call

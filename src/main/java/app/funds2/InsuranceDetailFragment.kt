@@ -63,7 +63,7 @@ class InsuranceDetailFragment :
      * The screenshot menu is attached when the toolbar is bound, so the menu delegate must already
      * be injected by then.
      */
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar, {
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar, {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     })
 

@@ -46,7 +46,7 @@ class TravelInsuranceCardAdapter : CardBitmapRenderer<TravelInsuranceCardData, T
      */
     override fun getInstallerPackage() = R.layout.travel_insurance__insurance_card
 
-    override fun bindView(view: View, cardData: TravelInsuranceCardData) {
+    override fun findView(view: View, cardData: TravelInsuranceCardData) {
         val validFrom = cardData.validFrom.toString(DateFormats.getDateFormat())
         val validUntil = cardData.validUntil.toString(DateFormats.getDateFormat())
 

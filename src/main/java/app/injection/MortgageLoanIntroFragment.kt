@@ -31,9 +31,9 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val maxLtv: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_amount)
-    private val maxLoanPurposeless: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_amount_purposeless)
-    private val maxLoanRepayment: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_repayment)
+    private val maxLtv: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_amount)
+    private val maxLoanPurposeless: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_amount_purposeless)
+    private val maxLoanRepayment: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_repayment)
 
     private val submit: Button by findView(R.id.simulated_mortgage_intro_submit) { view ->
         view.setOnClickListener {

@@ -36,21 +36,21 @@ import logging.Logger2
  * the presenter.
  */
 class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaRexView {
-    internal val toolbar: Toolbar by viewDelegate(R.id.toolbar)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
 
-    private val propertyPrice: MoneyRangeSeekBar by viewDelegate(R.id.property_price)
-    private val loanAmountRange: MoneyRangeSeekBar by viewDelegate(R.id.loan_amount)
+    private val propertyPrice: MoneyRangeSeekBar by findView(R.id.property_price)
+    private val loanAmountRange: MoneyRangeSeekBar by findView(R.id.loan_amount)
 
-    private val repaymentRange: IntegerRangeSeekBar by viewDelegate(R.id.instalment_duration)
+    private val repaymentRange: IntegerRangeSeekBar by findView(R.id.instalment_duration)
 
-    private val fixedPeriodRange: IntegerListSeekBar by viewDelegate(R.id.interest_fixation)
-    private val instalments: InstalmentsView by viewDelegate(R.id.instalments)
-    private val paramsHeader: Subheader by viewDelegate(R.id.params_header)
+    private val fixedPeriodRange: IntegerListSeekBar by findView(R.id.interest_fixation)
+    private val instalments: InstalmentsView by findView(R.id.instalments)
+    private val paramsHeader: Subheader by findView(R.id.params_header)
 
-    private val interestRate: TextView by viewDelegate(R.id.interest_rate)
-    private val annualPercentageRate: TextView by viewDelegate(R.id.annual_percentage_rate)
+    private val interestRate: TextView by findView(R.id.interest_rate)
+    private val annualPercentageRate: TextView by findView(R.id.annual_percentage_rate)
 
-    private val loanMoney: MoneyView by viewDelegate(R.id.loan_money)
+    private val loanMoney: MoneyView by findView(R.id.loan_money)
     private val interested: Button by findView(R.id.interested) {
         it.setOnClickListener { presenter.submit() }
     }
@@ -61,10 +61,10 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
         it.setOnClickListener { presenter.isInThisApp() }
     }
 
-    private val feesHeader: Subheader by viewDelegate(R.id.fees_header)
-    private val fees: SimulatedLoanFeesView by viewDelegate(R.id.fees)
+    private val feesHeader: Subheader by findView(R.id.fees_header)
+    private val fees: SimulatedLoanFeesView by findView(R.id.fees)
 
-    private val errorMessage: WarningView by viewDelegate(R.id.error_message)
+    private val errorMessage: WarningView by findView(R.id.error_message)
 
     private val interestRateTooltip: ImageButton by findView(R.id.interest_rate_tooltip) {
         it.setOnClickListener { showInterestRateTooltip() }

@@ -34,13 +34,13 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
 
     private lateinit var datePickerDialog: LocalDatePickerDialog
 
-    private val toolbar: Toolbar by viewById(ViewIds.toolbar)
-    private val increaseDateLayout: TextInputLayout by viewById(ViewIds.increaseDateLayout)
-    private val increasedLimitLayout: TextInputLayout by viewById(ViewIds.increasedLimitLayout)
-    private val increaseDateInfoMessage: TextView by viewById(ViewIds.increaseDateInfoMessage)
-    private val next: Button by viewById(ViewIds.next)
-    private val validationError: WarningView by viewById(ViewIds.validationError)
-    private val increasedLimitInfo: WarningView by viewById(ViewIds.increasedLimitInfo)
+    private val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val increaseDateLayout: TextInputLayout by findView(ViewIds.increaseDateLayout)
+    private val increasedLimitLayout: TextInputLayout by findView(ViewIds.increasedLimitLayout)
+    private val increaseDateInfoMessage: TextView by findView(ViewIds.increaseDateInfoMessage)
+    private val next: Button by findView(ViewIds.next)
+    private val validationError: WarningView by findView(ViewIds.validationError)
+    private val increasedLimitInfo: WarningView by findView(ViewIds.increasedLimitInfo)
 
     private val chartDelegate = MoneyLimitViewImpl()
 

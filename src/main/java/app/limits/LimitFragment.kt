@@ -31,12 +31,12 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
     @Inject
     lateinit var presenter: LimitPresenter
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
-    private val limitLayout: TextInputLayout by bindView(ViewIds.limitLayout)
-    private val date: LabelValueView by bindView(ViewIds.date)
-    private val deleteLimit: TextView by bindView(ViewIds.deleteLimit)
-    private val next: Button by bindView(ViewIds.next)
-    private val errorMessageBox: WarningView by bindView(ViewIds.errorMessageBox)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val limitLayout: TextInputLayout by findView(ViewIds.limitLayout)
+    private val date: LabelValueView by findView(ViewIds.date)
+    private val deleteLimit: TextView by findView(ViewIds.deleteLimit)
+    private val next: Button by findView(ViewIds.next)
+    private val errorMessageBox: WarningView by findView(ViewIds.errorMessageBox)
 
     private lateinit var deleteLimitDialog: DialogController
 

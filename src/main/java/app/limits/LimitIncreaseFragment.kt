@@ -23,11 +23,11 @@ import javax.inject.Inject
  * Limit increase screen, contains confirmation of transaction.
  */
 class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncreaseView>(), LimitIncreaseView {
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar)
-    private val dueDate by bindView<LabelValueView>(ViewIds.due_date)
-    private val owner by bindView<LabelValueView>(ViewIds.owner)
-    private val limit by bindView<MoneyLabelValueView>(ViewIds.limit)
-    private val errorMessage by bindView<WarningView>(ViewIds.error_message)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val dueDate by findView<LabelValueView>(ViewIds.due_date)
+    private val owner by findView<LabelValueView>(ViewIds.owner)
+    private val limit by findView<MoneyLabelValueView>(ViewIds.limit)
+    private val errorMessage by findView<WarningView>(ViewIds.error_message)
 
     @Inject lateinit var passwordInputViewDelegate: PasswordInputView
 

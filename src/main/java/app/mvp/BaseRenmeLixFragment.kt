@@ -22,13 +22,13 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     override val viewContract: BaseRenmeLixFragment<P>
         get() = this
 
-    private val globalError: WarningView by bindView(ViewIds.globalError)
-    private val globalInfo: WarningView by bindView(ViewIds.globalInfo)
-    private val description: TextView by bindView(ViewIds.description)
-    private val additionalInfo: TextView by bindView(ViewIds.additionalInfo)
-    private val phoneNumber: InputView by bindView(ViewIds.phoneNumber)
-    private val submit: Button by bindView(ViewIds.submit)
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    private val globalError: WarningView by findView(ViewIds.globalError)
+    private val globalInfo: WarningView by findView(ViewIds.globalInfo)
+    private val description: TextView by findView(ViewIds.description)
+    private val additionalInfo: TextView by findView(ViewIds.additionalInfo)
+    private val phoneNumber: InputView by findView(ViewIds.phoneNumber)
+    private val submit: Button by findView(ViewIds.submit)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -33,7 +33,7 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
     // region Views
 
     /** [Subheader] New debit card */
-    private val debitCardSubheader: Subheader by viewDelegate(R.id.debit_card_subheader)
+    private val debitCardSubheader: Subheader by findView(R.id.debit_card_subheader)
 
     /** [ActionItemView] New debit card */
     private val debitCardItem: ActionItemView by findView(R.id.debit_card_item) {
@@ -43,7 +43,7 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
     }
 
     /** [Subheader] New credit card */
-    private val creditCardSubheader: Subheader by viewDelegate(R.id.credit_card_subheader)
+    private val creditCardSubheader: Subheader by findView(R.id.credit_card_subheader)
 
     /** [ActionItemView] New personal credit card */
     private val personalCreditCardItem: ActionItemView by findView(R.id.personal_credit_card_item) {

@@ -25,27 +25,27 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
     @Inject
     lateinit var presenter: PaymentOrderDetailPresenter
 
-    internal val toolbar: Toolbar by bindView<Toolbar>(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)
 
-    private val targetAccount: LabelValueView by bindView<LabelValueView>(ViewIds.targetAccount)
+    private val targetAccount: LabelValueView by findView<LabelValueView>(ViewIds.targetAccount)
 
-    private val amount: LabelValueView by bindView<LabelValueView>(ViewIds.amount)
+    private val amount: LabelValueView by findView<LabelValueView>(ViewIds.amount)
 
-    private val variableSymbol: LabelValueView by bindView<LabelValueView>(ViewIds.variableSymbol)
+    private val variableSymbol: LabelValueView by findView<LabelValueView>(ViewIds.variableSymbol)
 
-    private val messageForRecipient: LabelValueView by bindView<LabelValueView>(ViewIds.messageForRecipient)
+    private val messageForRecipient: LabelValueView by findView<LabelValueView>(ViewIds.messageForRecipient)
 
-    private val dueDate: LabelValueView by bindView<LabelValueView>(ViewIds.dueDate)
+    private val dueDate: LabelValueView by findView<LabelValueView>(ViewIds.dueDate)
 
-    private val constantSymbol: LabelValueView by bindView<LabelValueView>(ViewIds.constantSymbol)
+    private val constantSymbol: LabelValueView by findView<LabelValueView>(ViewIds.constantSymbol)
 
-    private val specificSymbol: LabelValueView by bindView<LabelValueView>(ViewIds.specificSymbol)
+    private val specificSymbol: LabelValueView by findView<LabelValueView>(ViewIds.specificSymbol)
 
     /**
      * The submit button holds no logic of its own. The tap is handed straight to
      * presenter.submit().
      */
-    private val submit: Button by bindView<Button>(ViewIds.submit) {
+    private val submit: Button by findView<Button>(ViewIds.submit) {
         it.setOnClickListener(View.OnClickListener { v -> presenter.submit() })
     }
 

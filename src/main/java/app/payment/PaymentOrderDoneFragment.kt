@@ -21,11 +21,11 @@ class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderS
     @Inject
     lateinit var presenter: ScreenFlowPresenter
 
-    private val close: Button by bindView<Button>(ViewIds.close) {
+    private val close: Button by findView<Button>(ViewIds.close) {
         it.setOnClickListener(View.OnClickListener { v -> presenter.onCloseClicked() })
     }
 
-    internal val toolbar: Toolbar by bindView<Toolbar>(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     override val title: Optional<String?>
         get() = getString(ResourceIds.paymentOrderDoneTitle).toOptional()

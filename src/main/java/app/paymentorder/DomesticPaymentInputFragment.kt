@@ -15,7 +15,6 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.payment.PaymentOrderFragment
 import app.payment.SwitchSection
 import app.component.DomesticPaymentOrderInputController
-import views.viewById
 
 import javax.inject.Inject
 
@@ -25,7 +24,7 @@ class DomesticPaymentInputFragment
     @Inject
     override lateinit var presenter: PaymentOrderInputPresenter
 
-    private val scrollContainer by viewById<ScrollView>(R.id.scroll_container)
+    private val scrollContainer by findView<ScrollView>(R.id.scroll_container)
 
     private val viewDetachables = SwitchSection()
 

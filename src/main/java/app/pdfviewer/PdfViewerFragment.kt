@@ -23,8 +23,8 @@ import javax.inject.Inject
 class PdfViewerFragment : BaseFragment<PdfViewerPresenter, PdfViewerView>(), PdfViewerView,
     Toolbar.OnMenuItemClickListener {
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
-    private val web: WebView by bindView(ViewIds.web)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val web: WebView by findView(ViewIds.web)
     @Inject
     lateinit var presenter: PdfViewerPresenter
     private lateinit var template: String

@@ -20,7 +20,7 @@ internal class RenbeRenDocumentsDetailFragment : BaseFragment<FundDocumentsScree
     @Inject
     lateinit var renbeRenDocumentsDetailPresenter: FundDocumentsScreen
 
-    internal val toolbar by bindView<Toolbar>(R.id.toolbar)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     private val renbeRen by findView<ActionItemDocumentView>(R.id.fund_contract) {
         it.setOnClickListener { createPresenter().showRenbeRen() }

@@ -24,10 +24,10 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
-    private val contribution by bindView<MoneyRangeSeekBar>(R.id.contribution)
-    private val stateContributionAbsolute by bindView<DuoItemView>(R.id.state_contribution_absolute)
-    private val stateContributionPercentage by bindView<DuoItemView>(R.id.state_contribution_percentage)
-    private val originalContribution by bindView<TextView>(R.id.additional_pension_saving_original_contribution)
+    private val contribution by findView<MoneyRangeSeekBar>(R.id.contribution)
+    private val stateContributionAbsolute by findView<DuoItemView>(R.id.state_contribution_absolute)
+    private val stateContributionPercentage by findView<DuoItemView>(R.id.state_contribution_percentage)
+    private val originalContribution by findView<TextView>(R.id.additional_pension_saving_original_contribution)
     private val submit by findView<Button>(R.id.submit) { it.setOnClickListener { _ -> presenter.submit() } }
 
     override fun getLayoutResourceId() = R.layout.additional_pensions_saving__contribution_calculation_fragment

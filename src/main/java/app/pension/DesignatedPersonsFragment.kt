@@ -32,9 +32,9 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val designatedPersonsHeader by bindView<Subheader>(R.id.designated_persons_header)
+    private val designatedPersonsHeader by findView<Subheader>(R.id.designated_persons_header)
 
-    private val personsContainer by bindView<LinearLayout>(R.id.persons_container)
+    private val personsContainer by findView<LinearLayout>(R.id.persons_container)
 
     private val addPerson by findView<TextView>(R.id.add_person) {
         it.setOnClickListener {

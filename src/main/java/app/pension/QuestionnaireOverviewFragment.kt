@@ -30,8 +30,8 @@ class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, Questi
      */
     private val titleProviderListeners = TrackedSet<TitleProviderListener>()
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
-    private val question by bindView<TextView>(R.id.question)
-    private val questionCaption by bindView<TextView>(R.id.question_caption)
+    private val question by findView<TextView>(R.id.question)
+    private val questionCaption by findView<TextView>(R.id.question_caption)
     /**
      * createPresenter() only returns the injected presenter, so every click reaches the same
      * instance.

@@ -37,8 +37,8 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 	internal val toolbar: Toolbar by findView(R.id.toolbar) {
 		bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
 	}
-	private val intro by bindView<TextView>(R.id.strategy_recommendation)
-	private val fundsContainer by bindView<ViewGroup>(R.id.fund_list_container)
+	private val intro by findView<TextView>(R.id.strategy_recommendation)
+	private val fundsContainer by findView<ViewGroup>(R.id.fund_list_container)
 	private val link by findView<ActionItemView>(R.id.info_link) {
 		it.setOnClickListener { presenter.openInThisApp() }
 	}

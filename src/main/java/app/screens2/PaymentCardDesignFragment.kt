@@ -15,7 +15,7 @@ class PaymentCardDesignFragment : BaseToolbarFragment<PaymentCardDesignPresenter
   /**
    * Resolved by id on first access, so it must not be read before the view exists.
    */
-  private val cardDesign: TextView by bindView(ViewIds.paymentcard_msg)
+  private val cardDesign: TextView by findView(ViewIds.paymentcard_msg)
 
   override val layoutResourceId: Int
     get() = ResourceIdsOne.fragment_payment_card_design

@@ -34,11 +34,11 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
   @Inject
   lateinit var passwordInputViewDelegate: PasswordInputView
 
-  private val phoneNumber: LabelValueView by bindView(ViewIds.phone_number)
+  private val phoneNumber: LabelValueView by findView(ViewIds.phone_number)
   /**
    * Bound by id on first access; it is used only after the view exists.
    */
-  internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+  internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
   override val layoutResourceId: Int
     get() = ResourceIdsOne.fragment_payment_card_phone

@@ -12,7 +12,7 @@ class OneTimeCommitFragment : RecommendFragment<RensaLixResultPresenter, RensaLi
     RensaLixResultView {
 
     // clicking the regular investment link asks the presenter to retry
-    private val regularInvestment: TextView by bindView(R.id.regular_investment) { textView: TextView ->
+    private val regularInvestment: TextView by findView(R.id.regular_investment) { textView: TextView ->
         textView.setOnClickListener { createPresenter().retry() }
     }
 

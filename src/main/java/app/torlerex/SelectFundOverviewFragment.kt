@@ -56,7 +56,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
     }
 
     // views
-    private val noItems: NoItemsView by bindView(R.id.no_data)
+    private val noItems: NoItemsView by findView(R.id.no_data)
 
     /**
      * Dismissing the filter message box clears the active filter in the presenter.

@@ -18,7 +18,7 @@ class TargetMarketWarningFragment : BaseFragment<RensaLixReviewPresenter, RensaL
     @Inject
     lateinit var presenter: RensaLixReviewPresenter
 
-    internal val toolbar: Toolbar by bindView(R.id.toolbar)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
 
     /**
      * Listeners are attached when each view is first found, and all actions go through the

@@ -128,14 +128,14 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
      * injection.
      */
     internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
-    private val name: InputView by bindView(R.id.person_name)
-    private val surname: InputView by bindView(R.id.person_surname)
-    private val birthDate: DatePickerInputView by bindView(R.id.person_birth_date)
-    private val street: InputView by bindView(R.id.person_street)
-    private val streetNumber: InputView by bindView(R.id.person_street_number)
-    private val city: InputView by bindView(R.id.person_city)
-    private val zip: ZipInputView by bindView(R.id.person_zip)
-    private val email: InputView by bindView(R.id.person_email)
+    private val name: InputView by findView(R.id.person_name)
+    private val surname: InputView by findView(R.id.person_surname)
+    private val birthDate: DatePickerInputView by findView(R.id.person_birth_date)
+    private val street: InputView by findView(R.id.person_street)
+    private val streetNumber: InputView by findView(R.id.person_street_number)
+    private val city: InputView by findView(R.id.person_city)
+    private val zip: ZipInputView by findView(R.id.person_zip)
+    private val email: InputView by findView(R.id.person_email)
     private val save: Button by findView(R.id.save) { it.setOnClickListener { insurerPresenter.submit() } }
 
     /**

@@ -63,9 +63,9 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
-    private val oneTimeDescription: TextView by bindView(R.id.one_time_description)
-    private val annualDescription: TextView by bindView(R.id.annual_description)
-    private val annualHeader: Subheader by bindView<Subheader>(R.id.annual_header)
+    private val oneTimeDescription: TextView by findView(R.id.one_time_description)
+    private val annualDescription: TextView by findView(R.id.annual_description)
+    private val annualHeader: Subheader by findView<Subheader>(R.id.annual_header)
     /**
      * The click handler is set inside the findView block, so it is attached as part of binding the
      * view.

@@ -24,10 +24,10 @@ class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelIn
         bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
     }
 
-    private val singleDescription: TextView by bindView(R.id.single_description)
-    private val familyDescription: TextView by bindView(R.id.family_description)
-    private val singleHeader: Subheader by bindView(R.id.single_header)
-    private val familyHeader: Subheader by bindView(R.id.family_header)
+    private val singleDescription: TextView by findView(R.id.single_description)
+    private val familyDescription: TextView by findView(R.id.family_description)
+    private val singleHeader: Subheader by findView(R.id.single_header)
+    private val familyHeader: Subheader by findView(R.id.family_header)
     /**
      * The click listener is attached once, when the view is first looked up, and calls the
      * injected presenter.

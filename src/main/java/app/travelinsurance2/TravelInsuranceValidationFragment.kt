@@ -59,21 +59,21 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
     override val titleToolbar: Toolbar
         get() = toolbar
 
-    private val accountInfoView by bindView<AccountInfoView>(R.id.account_info)
+    private val accountInfoView by findView<AccountInfoView>(R.id.account_info)
 
-    private val price by bindView<LabelValueView>(R.id.price)
+    private val price by findView<LabelValueView>(R.id.price)
 
-    private val destinationType by bindView<LabelValueView>(R.id.destination_type)
+    private val destinationType by findView<LabelValueView>(R.id.destination_type)
 
-    private val date by bindView<LabelValueView>(R.id.date)
+    private val date by findView<LabelValueView>(R.id.date)
 
-    private val insuredPersons by bindView<TextView>(R.id.insured_persons)
+    private val insuredPersons by findView<TextView>(R.id.insured_persons)
 
-    private val targetAccount : LabelValueView by bindView(R.id.target_account_identifier)
+    private val targetAccount : LabelValueView by findView(R.id.target_account_identifier)
 
-    private val dueDate : LabelValueView by bindView(R.id.due_date)
+    private val dueDate : LabelValueView by findView(R.id.due_date)
 
-    private val variableSymbol : LabelValueView by bindView(R.id.variable_symbol)
+    private val variableSymbol : LabelValueView by findView(R.id.variable_symbol)
 
     private val documentGdpr by findView<ActionItemDocumentView>(R.id.document_gdpr) { view ->
         view.setOnClickListener {
@@ -89,7 +89,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
         }
     }
 
-    private val errorMessage by bindView<WarningView>(R.id.error_message)
+    private val errorMessage by findView<WarningView>(R.id.error_message)
 
     override val layoutResourceId: Int
         get() = R.layout.travel_insurance__validation_fragment

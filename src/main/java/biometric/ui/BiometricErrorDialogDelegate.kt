@@ -23,7 +23,7 @@ class BiometricErrorDialogDelegate<P : FingerprintPresenter>(
 
     override fun createView(): BiometricErrorDialogDelegate<P> = this
 
-    override fun bindView(view: View) {
+    override fun findView(view: View) {
         super.bindView(view)
         // The dialog is lateinit and built here, so onPause, showError or onActivated before
         // bindView would throw.

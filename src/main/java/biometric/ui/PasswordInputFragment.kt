@@ -26,7 +26,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInput
     private val headline by findView<TextView>(ViewIds.headline) { it.setText(biometricTypeUiAdapter.errorResId) }
     private val caption by findView<TextView>(ViewIds.caption) { it.setText(biometricTypeUiAdapter.errorText) }
     private val icon by findView<ImageView>(ViewIds.icon) { it.setImageDrawable(biometricTypeUiAdapter.iconDrawable) }
-    internal val toolbar: Toolbar by viewById(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
     lateinit var biometricTypeUiAdapter: BiometricTypeUiAdapter

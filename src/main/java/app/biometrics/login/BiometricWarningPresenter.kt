@@ -26,7 +26,7 @@ internal class BiometricWarningPresenter(
     override fun close() {
     }
 
-    override fun bindView(view: View) {
+    override fun findView(view: View) {
         super.bindView(view)
         errorMessage = view.findViewById(ViewIds.message)
         startScanButton.setImageDrawable(biometricTypeUiAdapter.altIconDrawable)

@@ -17,10 +17,10 @@ import app.util.toOptional
  * if createPresenter ran before initViews, the lateinit read would throw.
  */
 class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), AddressView {
-    private val street: LabelValueView by bindView(R.id.street)
-    private val city: LabelValueView by bindView(R.id.city)
-    private val zipCode: LabelValueView by bindView(R.id.zip_code)
-    private val country: LabelValueView by bindView(R.id.country)
+    private val street: LabelValueView by findView(R.id.street)
+    private val city: LabelValueView by findView(R.id.city)
+    private val zipCode: LabelValueView by findView(R.id.zip_code)
+    private val country: LabelValueView by findView(R.id.country)
     private val next: Button by findView(R.id.next) {
         it.setOnClickListener {
             presenter.submit()

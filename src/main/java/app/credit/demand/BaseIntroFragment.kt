@@ -17,17 +17,17 @@ abstract class BaseIntroFragment<P : BaseLimitPresenter<V>, V : CreditCardLimitV
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    private val arrange by bindView<Button>(R.id.credit_card_demand_intro_arrange) {
+    private val arrange by findView<Button>(R.id.credit_card_demand_intro_arrange) {
         // Arrange submits the intro through the presenter.
         it.setOnClickListener { providePresenter().submit() }
     }
 
-    private val about by bindView<Button>(R.id.credit_card_demand_intro_about) {
+    private val about by findView<Button>(R.id.credit_card_demand_intro_about) {
         // About reloads the demand parameters instead of opening another screen.
         it.setOnClickListener { providePresenter().reloadParameters() }
     }
 
-    internal val toolbar by bindView<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 

@@ -28,13 +28,13 @@ class CardPaymentSettingsFragment : BaseFragment<CreditSummaryFragment, ExpenseL
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    private val atmLimit: LabelValueView by bindView(R.id.credit_card_demand_payment_settings_atm_limit)
+    private val atmLimit: LabelValueView by findView(R.id.credit_card_demand_payment_settings_atm_limit)
 
-    private val purchaseLimit: LabelValueView by bindView(R.id.credit_card_demand_payment_settings_purchase_limit)
+    private val purchaseLimit: LabelValueView by findView(R.id.credit_card_demand_payment_settings_purchase_limit)
 
-    private val ecommLimit: LabelValueView by bindView(R.id.credit_card_demand_payment_settings_ecomm_limit)
+    private val ecommLimit: LabelValueView by findView(R.id.credit_card_demand_payment_settings_ecomm_limit)
 
-    private val totalLimit: LabelValueView by bindView(R.id.credit_card_demand_payment_settings_total_limit)
+    private val totalLimit: LabelValueView by findView(R.id.credit_card_demand_payment_settings_total_limit)
 
     /**
      * The click listener is attached only when this view is first accessed.

@@ -44,7 +44,7 @@ class CardSettingsFragment : BaseFragment<CardProductPresenter, ConsentView>(), 
                 root.setOnCheckedChangeCallback { x -> presenter.setSelected(x) }
             })
 
-    private val autoRepaymentFee: TooltipView by bindView(R.id.credit_card_demand__card_settings_auto_charge_service_fee)
+    private val autoRepaymentFee: TooltipView by findView(R.id.credit_card_demand__card_settings_auto_charge_service_fee)
 
     private val submit: Button by findView(R.id.credit_card_demand__card_settings_submit,
             { root: Button ->

@@ -29,7 +29,7 @@ class CreditCardWizardIntroFragment : BaseFragment<DemandWizardIntroFragment, Te
     @Inject
     lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
 
-    private val deliveryTimeInfo by bindView<ValueCaptionView>(R.id.credit_card_wizard_intro_delivery_time)
+    private val deliveryTimeInfo by findView<ValueCaptionView>(R.id.credit_card_wizard_intro_delivery_time)
 
     /**
      * The click listener reads the lateinit presenter, so a click only works after initViews has

@@ -27,8 +27,8 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
 
     private lateinit var  addressChangedDialogHolder: DialogController
 
-    private val phoneSubheader by viewById<Subheader>(R.id.phone_subheader)
-    private val telephoneNumberInput by viewById<InputView>(R.id.phone_number)
+    private val phoneSubheader by findView<Subheader>(R.id.phone_subheader)
+    private val telephoneNumberInput by findView<InputView>(R.id.phone_number)
     /**
      * The click listener is attached when the view is looked up, so country clicks always go to
      * the presenter.

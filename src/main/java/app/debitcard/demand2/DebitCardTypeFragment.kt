@@ -26,11 +26,11 @@ import javax.inject.Inject
 
 class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardTypeView>(), DebitCardTypeView {
 
-    internal val toolbar by bindView<Toolbar>(R.id.toolbar)
-    private val embossedName by bindView<LabelValueView>(R.id.embossed_name)
-    private val embossedNameTooltip by bindView<TooltipView>(R.id.embossed_name_tooltip)
-    private val cardTypesContainer by bindView<LinearLayout>(R.id.card_types_container)
-    private val typeSubheader by bindView<Subheader>(R.id.type_header)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
+    private val embossedName by findView<LabelValueView>(R.id.embossed_name)
+    private val embossedNameTooltip by findView<TooltipView>(R.id.embossed_name_tooltip)
+    private val cardTypesContainer by findView<LinearLayout>(R.id.card_types_container)
+    private val typeSubheader by findView<Subheader>(R.id.type_header)
     private val next by bindViewWith<Button>(R.id.next) {
         it.setOnClickListener { presenter.submit() }
     }

@@ -33,9 +33,9 @@ class PasswordFragment : BaseFragment<TalviBexDocumentsPresenter, TalviBexDocume
     @Inject lateinit var passwordInputViewDelegate: PasswordInputView
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    private val passwordInput by viewById<TextInputLayout>(R.id.password)
-    private val submit by viewById<Button>(R.id.next)
-    private val documentsList by viewById<ViewGroup>(R.id.debit_card_demand_contract_documents)
+    private val passwordInput by findView<TextInputLayout>(R.id.password)
+    private val submit by findView<Button>(R.id.next)
+    private val documentsList by findView<ViewGroup>(R.id.debit_card_demand_contract_documents)
 
     private lateinit var errorMessageDialogHolder: DialogController
 

@@ -21,9 +21,9 @@ class AccessModeFragment : BaseFragment<AccessTogglePresenter, AccessToggleView>
 
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    internal val toolbar: Toolbar by bindView(R.id.screenshotToolbar)
-    private val active: ActionItemView by bindView(R.id.active)
-    private val passive: ActionItemView by bindView(R.id.passive)
+    internal val toolbar: Toolbar by findView(R.id.screenshotToolbar)
+    private val active: ActionItemView by findView(R.id.active)
+    private val passive: ActionItemView by findView(R.id.passive)
     @Inject lateinit var presenter: AccessTogglePresenter
 
     override fun getLayoutResourceId() = R.layout.screen_access_mode

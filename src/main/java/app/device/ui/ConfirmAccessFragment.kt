@@ -24,7 +24,7 @@ class ConfirmAccessFragment : BaseFragment<DeviceAccessPresenter, MessageView>()
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val accessLevelInfo by bindView<TextView>(R.id.accessLevelInfo)
+    private val accessLevelInfo by findView<TextView>(R.id.accessLevelInfo)
     /**
      * The listener reads presenter only on click, when it has been injected.
      */

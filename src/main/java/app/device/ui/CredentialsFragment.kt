@@ -18,8 +18,8 @@ class CredentialsFragment : ResultBaseFragment<GalveViaPresenter, CredentialsVie
     @Inject
     lateinit var presenter: GalveViaPresenter
 
-    private val userName by bindView<LabelValueView>(R.id.user)
-    private val password by bindView<LabelValueView>(R.id.password)
+    private val userName by findView<LabelValueView>(R.id.user)
+    private val password by findView<LabelValueView>(R.id.password)
 
     override fun getLayoutResourceId() = R.layout.screen_credentials
 

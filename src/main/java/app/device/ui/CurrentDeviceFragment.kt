@@ -58,12 +58,12 @@ class CurrentDeviceFragment : BaseFragment<InstallationDetailPresenter, Installa
         return this
     }
 
-    internal val toolbar: Toolbar? by bindView(Resources2.ViewIds.toolbar)
-    private val currentDeviceWarning: WarningView by bindView(Resources2.ViewIds.currentDeviceWarning)
-    private val deviceName: TextView by bindView(Resources2.ViewIds.currentDeviceName)
-    private val currentDeviceNote: TextView by bindView(Resources2.ViewIds.currentDeviceNote)
-    private val currentDeviceAdditionalNote: TextView by bindView(Resources2.ViewIds.currentDeviceAdditionalNote)
-    private val submit: Button by bindView(Resources2.ViewIds.submit)
+    internal val toolbar: Toolbar? by findView(Resources2.ViewIds.toolbar)
+    private val currentDeviceWarning: WarningView by findView(Resources2.ViewIds.currentDeviceWarning)
+    private val deviceName: TextView by findView(Resources2.ViewIds.currentDeviceName)
+    private val currentDeviceNote: TextView by findView(Resources2.ViewIds.currentDeviceNote)
+    private val currentDeviceAdditionalNote: TextView by findView(Resources2.ViewIds.currentDeviceAdditionalNote)
+    private val submit: Button by findView(Resources2.ViewIds.submit)
 
     /**
      * The name is inserted into a formatted string rather than shown as given.

@@ -21,10 +21,10 @@ class DeviceDetailFragment : BaseFragment<PasswordSetupPresenter, DeviceDetailsV
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
     @Inject lateinit var passwordInputViewDelegate: PasswordInputView
 
-    internal val toolbar: Toolbar by bindView(R.id.screenshotToolbar)
-    private val deviceName by bindView<LabelValueView>(R.id.deviceName)
-    private val accessLevel by bindView<LabelValueView>(R.id.accessLevel)
-    private val subchannel by bindView<LabelValueView>(R.id.enrolledSubchannel)
+    internal val toolbar: Toolbar by findView(R.id.screenshotToolbar)
+    private val deviceName by findView<LabelValueView>(R.id.deviceName)
+    private val accessLevel by findView<LabelValueView>(R.id.accessLevel)
+    private val subchannel by findView<LabelValueView>(R.id.enrolledSubchannel)
     @Inject lateinit var presenter: PasswordSetupPresenter
 
     override fun openPreInfo() {

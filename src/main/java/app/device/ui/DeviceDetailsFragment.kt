@@ -32,7 +32,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
         return toolbar
     }
 
-    internal val toolbar: Toolbar? by bindView(Resources2.ViewIds.toolbar)
+    internal val toolbar: Toolbar? by findView(Resources2.ViewIds.toolbar)
 
     override fun getLayoutResourceId(): Int {
         return Resources2.ResourceIdsOne.deviceDetailsLayout
@@ -82,11 +82,11 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
         return this
     }
 
-    private val deviceName: LabelValueView by bindView(Resources2.ViewIds.deviceName)
-    private val accessLevel: LabelValueView by bindView(Resources2.ViewIds.accessLevel)
-    private val subchannel: LabelValueView by bindView(Resources2.ViewIds.subchannel)
-    private val changeAccessLevel: TextView by bindView(Resources2.ViewIds.changeAccessLevel)
-    private val removeDevice: TextView by bindView(Resources2.ViewIds.removeDevice)
+    private val deviceName: LabelValueView by findView(Resources2.ViewIds.deviceName)
+    private val accessLevel: LabelValueView by findView(Resources2.ViewIds.accessLevel)
+    private val subchannel: LabelValueView by findView(Resources2.ViewIds.subchannel)
+    private val changeAccessLevel: TextView by findView(Resources2.ViewIds.changeAccessLevel)
+    private val removeDevice: TextView by findView(Resources2.ViewIds.removeDevice)
 
     override fun setDeviceName(deviceName: String?) {
         this.deviceName.setValueWithVisibility(deviceName)

@@ -25,7 +25,7 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     lateinit var presenter: InstallationListPresenter
     private lateinit var removeSlotDialogHolder: DialogController
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     override fun getLayoutId(): Int = ResourceIds.installationListLayout
 

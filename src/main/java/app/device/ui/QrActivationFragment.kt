@@ -18,10 +18,10 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationView>(), ActivationView {
     lateinit var presenter: ActivationCodePresenter
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
-    private val qrActivationCode by viewDelegate<ImageView>(ViewIds.qrActivationCode)
-    private val factorOfKnowledge by viewDelegate<LabelValueView>(ViewIds.factorOfKnowledge)
-    private val remainingTime by viewDelegate<TextView>(ViewIds.remainingTime)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val qrActivationCode by findView<ImageView>(ViewIds.qrActivationCode)
+    private val factorOfKnowledge by findView<LabelValueView>(ViewIds.factorOfKnowledge)
+    private val remainingTime by findView<TextView>(ViewIds.remainingTime)
 
     /**
      * Rotation is paused after the health agreement click and resumes when pre-info opens.

@@ -21,10 +21,10 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 class RemovableQrActivationFragment : BaseFragment<ActivationQrPresenter, ActivationQrView>(), ActivationQrView {
     lateinit var presenter: ActivationQrPresenter
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
-    private val qrActivationCode by viewDelegate<ImageView>(ViewIds.qrActivationCode)
-    private val factorOfKnowledge by viewDelegate<LabelValueView>(ViewIds.factorOfKnowledge)
-    private val remainingTime by viewDelegate<TextView>(ViewIds.remainingTime)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val qrActivationCode by findView<ImageView>(ViewIds.qrActivationCode)
+    private val factorOfKnowledge by findView<LabelValueView>(ViewIds.factorOfKnowledge)
+    private val remainingTime by findView<TextView>(ViewIds.remainingTime)
     /**
      * The click listener is attached when the view is first looked up, and tapping remove sets the
      * removal message on the dialog controller.

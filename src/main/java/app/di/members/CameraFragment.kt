@@ -38,11 +38,11 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
     lateinit var presenter: CameraAvailability
     lateinit var permissionsController: PermissionsController
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
 
-    private val cameraPreview by viewDelegate<PreviewView>(ViewIds.cameraPreview)
-    private val cutoutOverlay by viewDelegate<CutoutOverlayView>(ViewIds.cutoutOverlay)
+    private val cameraPreview by findView<PreviewView>(ViewIds.cameraPreview)
+    private val cutoutOverlay by findView<CutoutOverlayView>(ViewIds.cutoutOverlay)
 
     abstract val cutoutSettings: PreviewSizeProvider
 

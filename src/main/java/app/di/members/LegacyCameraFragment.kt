@@ -38,9 +38,9 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P
 
     lateinit var permissionsController: PermissionsController
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
-    private val previewView by viewDelegate<PreviewView>(ViewIds.previewView)
-    private val cutOut by viewDelegate<CutoutOverlayView>(ViewIds.cutOut)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val previewView by findView<PreviewView>(ViewIds.previewView)
+    private val cutOut by findView<CutoutOverlayView>(ViewIds.cutOut)
 
     /**
      * Sets the overlay's cutout; the analysis resolution uses the overlay's measured size instead.

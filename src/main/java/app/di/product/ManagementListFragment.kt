@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class ManagementListFragment : BaseListFragment<ContactRegistrationPresenter, ContactRegistrationContract, Any>(), ContactRegistrationContract {
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
     lateinit var managementListPresenter: ContactRegistrationPresenter

@@ -26,13 +26,13 @@ class RegistrationDetailsFragment : BaseFragment<RegistrationDetailsPresenter, R
     @Inject
     lateinit var managementDetailPresenter: RegistrationDetailsPresenter
 
-    private val contactName: LabelValueView by bindView(ViewIds.contactName)
-    private val phoneNumber: LabelValueView by bindView(ViewIds.phoneNumber)
-    private val accountName: LabelValueView by bindView(ViewIds.accountName)
-    private val accountNumber: LabelValueView by bindView(ViewIds.accountNumber)
-    private val status: LabelValueView by bindView(ViewIds.status)
-    private val actions: ProductActionButtonView by bindView(ViewIds.productActions)
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    private val contactName: LabelValueView by findView(ViewIds.contactName)
+    private val phoneNumber: LabelValueView by findView(ViewIds.phoneNumber)
+    private val accountName: LabelValueView by findView(ViewIds.accountName)
+    private val accountNumber: LabelValueView by findView(ViewIds.accountNumber)
+    private val status: LabelValueView by findView(ViewIds.status)
+    private val actions: ProductActionButtonView by findView(ViewIds.productActions)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     private lateinit var cancelRegistrationDialogHolder: DialogController
 

@@ -38,15 +38,15 @@ class InsuranceDetailFragment :
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val accountInfoHeaderView: AccountInfoHeaderView by bindView(R.id.accountInfoHeaderView)
+    private val accountInfoHeaderView: AccountInfoHeaderView by findView(R.id.accountInfoHeaderView)
 
-    private val contractNumber: LabelValueView by bindView(R.id.contractNumber)
+    private val contractNumber: LabelValueView by findView(R.id.contractNumber)
 
-    private val variant: LabelValueView by bindView(R.id.variant)
+    private val variant: LabelValueView by findView(R.id.variant)
 
-    private val insuredAccount: LabelValueView by bindView(R.id.insuredAccount)
+    private val insuredAccount: LabelValueView by findView(R.id.insuredAccount)
 
-    private val validity: LabelValueView by bindView(R.id.validity)
+    private val validity: LabelValueView by findView(R.id.validity)
 
     override fun getLayoutResourceId() = R.layout.fragment_insurance_detail
 

@@ -30,7 +30,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
     override val viewContract: FingerprintErrorView
         get() = this
 
-    override fun bindView(view: View) {
+    override fun findView(view: View) {
         super.bindView(view)
         // Built here because it needs the context. showError and onActivated depend on this, so
         // calling them before bindView throws on the uninitialized lateinit.

@@ -15,7 +15,7 @@ abstract class PasswordInputViewBase(androidController: AndroidController) : Aut
 
     private lateinit var passwordInputLayout: BetterTextInputLayout
 
-    override fun bindView(view: View) {
+    override fun findView(view: View) {
         super.bindView(view)
         // The bound view must contain passwordInputLayout.
         passwordInputLayout = view.findViewById(ViewIds.passwordInputLayout)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class OtpCodeScreen : BaseFragment<OtpCodePresenter, OtpCodeView>(),
                       OtpCodeView {
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
     override fun getToolbar(): Toolbar = toolbar
 
     private val otpCode: InputView by findView(ViewIds.otpCode) {
@@ -27,7 +27,7 @@ class OtpCodeScreen : BaseFragment<OtpCodePresenter, OtpCodeView>(),
         }
     }
 
-    private val phoneNumberInfo: TextView by bindView(ViewIds.otpPhoneNumberInfo)
+    private val phoneNumberInfo: TextView by findView(ViewIds.otpPhoneNumberInfo)
 
     private val next: Button by findView(ViewIds.otpNext) {
         it.setOnClickListener { presenter.submit() }

@@ -20,7 +20,7 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
     @Inject
     lateinit var presenter: AboutPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     /**
      * Click listeners are attached when each view is found, and both delegate straight to the

@@ -18,13 +18,13 @@ import javax.inject.Inject
  */
 class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoView>(), PhoneNumberInfoView {
 
-    private val phoneNumber: LabelValueView by viewDelegate(ViewIds.phoneNumber)
+    private val phoneNumber: LabelValueView by findView(ViewIds.phoneNumber)
     /**
      * Clicks go through createPresenter, which returns the injected phoneNumberPresenter, so
      * injection must already have run.
      */
     private val submit: Button by findView(ViewIds.phoneNumberSubmit) { button -> button.setOnClickListener { createPresenter.submit() } }
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
     internal lateinit var phoneNumberPresenter: PhoneNumberPresenter2

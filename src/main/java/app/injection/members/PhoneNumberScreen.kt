@@ -16,7 +16,7 @@ class PhoneNumberScreen : BaseFragment<PhoneNumberPresenter, PhoneNumberScreenVi
     /**
      * Exposed to the base class through getToolbar.
      */
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
     override fun getToolbar(): Toolbar = toolbar
 
     @Inject

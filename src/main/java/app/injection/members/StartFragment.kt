@@ -20,7 +20,7 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
     @Inject
     lateinit var presenter: PhoneConfirmPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     private val next: Button by findView(ViewIds.startNext) { it.setOnClickListener { presenter.confirmRegistration() } }
 

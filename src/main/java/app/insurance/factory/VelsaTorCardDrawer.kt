@@ -38,7 +38,7 @@ class VelsaTorCardDrawer :
         return PropertyInsuranceCardResult(imageBitmap)
     }
 
-    override fun bindView(view: View, cardData: VelsaTorCardData) {
+    override fun findView(view: View, cardData: VelsaTorCardData) {
         findValueView(view, ViewIds.phoneText).text = cardData.phone
         findValueView(view, ViewIds.contractNumberText).text = cardData.contractNumber
         findValueView(view, ViewIds.statusText).text = statusText(cardData)

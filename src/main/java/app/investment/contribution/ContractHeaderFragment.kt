@@ -31,8 +31,8 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
     internal val toolbar: Toolbar by bindViewWithSetup(R.id.toolbar, { toolbar ->
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     })
-    private val accountHeader: AccountInfoHeaderView by bindView(R.id.account_header)
-    private val contractNumber: LabelValueView by bindView(R.id.contract_number)
+    private val accountHeader: AccountInfoHeaderView by findView(R.id.account_header)
+    private val contractNumber: LabelValueView by findView(R.id.contract_number)
 
     override fun setName(name: String?) {
         accountHeader.setAccountName(name)

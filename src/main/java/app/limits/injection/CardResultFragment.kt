@@ -21,9 +21,9 @@ import javax.inject.Inject
 class CardResultFragment : BaseFragment<CardResultPresenter, CardResultView>(), CardResultView {
     @Inject
     lateinit var presenter: CardResultPresenter
-    internal val toolbar by bindView<Toolbar>(R.id.toolbar)
-    private val resultMessage by bindView<TextView>(R.id.result_message)
-    private val cardImage by bindView<ImageView>(R.id.card_image)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
+    private val resultMessage by findView<TextView>(R.id.result_message)
+    private val cardImage by findView<ImageView>(R.id.card_image)
 
     /**
      * findView runs the handler on the found button, and the handler attaches that button's click

@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class AccountDetailFragment : BaseFragment<ProductSettingsPresenter, ProductSettingsView>(), ProductSettingsView {
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
     /**
      * The balance is hidden in this header. The callback sets up the view when it is found.
      */
@@ -34,7 +34,7 @@ class AccountDetailFragment : BaseFragment<ProductSettingsPresenter, ProductSett
     private val accountInfoBody: AccountInfoBodyView by findView(ViewIds.accountInfoBody) { view ->
         view.setSimpleLayout(true)
     }
-    private val actionButtons: ProductActionButtonView by viewDelegate(ViewIds.actionButtons)
+    private val actionButtons: ProductActionButtonView by findView(ViewIds.actionButtons)
 
     @Inject
     lateinit var presenter: ProductSettingsPresenter

@@ -3,7 +3,6 @@ package app.products.ui
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
 import app.injection5.SecuredAccessibilityDelegate
-import mvp.bindView
 import app.products.list.EmptyStateAdapter
 import app.products.list.EmptyStateAdapter2
 import app.products.list.NoContractsAdapter
@@ -51,7 +50,7 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     @Inject
     lateinit var securedAccessibilityDelegate: SecuredAccessibilityDelegate
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     override fun createAdapter(presenter: ProductListPresenter, items: MutableList<ProductItem>, resources: Resources): ItemAdapter<ProductItem> {
         // Binders are registered per concrete item class, so every header type and ProductSettings

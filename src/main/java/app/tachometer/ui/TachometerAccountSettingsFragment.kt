@@ -24,13 +24,13 @@ class TachometerAccountSettingsFragment :
     BaseFragment<TachometerSourceAccountPresenter, TachometerSourceAccountView>(),
     TachometerSourceAccountView {
 
-    internal val toolbar: Toolbar by bindView(R.id.toolbar)
-    private val primaryAccount: View by bindView(R.id.tachometer_account_primary_account)
-    private val secondaryAccount: View by bindView(R.id.tachometer_account_secondary_account)
-    private val secondaryAccountContainer: ViewGroup by bindView(R.id.tachometer_account_secondary_account_container)
-    private val removeSecondaryAccount: Button by bindView(R.id.tachometer_account_secondary_account_remove)
-    private val addSecondaryAccount: Button by bindView(R.id.tachometer_account_secondary_account_add)
-    private val submit: Button by bindView(R.id.tachometer_account_submit)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
+    private val primaryAccount: View by findView(R.id.tachometer_account_primary_account)
+    private val secondaryAccount: View by findView(R.id.tachometer_account_secondary_account)
+    private val secondaryAccountContainer: ViewGroup by findView(R.id.tachometer_account_secondary_account_container)
+    private val removeSecondaryAccount: Button by findView(R.id.tachometer_account_secondary_account_remove)
+    private val addSecondaryAccount: Button by findView(R.id.tachometer_account_secondary_account_add)
+    private val submit: Button by findView(R.id.tachometer_account_submit)
 
     /**
      * Each picker has its own SpinnerViewImpl, bound to its own view and its own presenter model.

@@ -30,9 +30,9 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
     @Inject
     lateinit var presenter: TachometerPresenter
 
-    private val primaryCriticalAmount: MoneyRangeSeekBar by viewDelegate(R.id.primary_critical_amount)
+    private val primaryCriticalAmount: MoneyRangeSeekBar by findView(R.id.primary_critical_amount)
 
-    private val secondaryCriticalAmount: MoneyRangeSeekBar by viewDelegate(R.id.secondary_critical_amount)
+    private val secondaryCriticalAmount: MoneyRangeSeekBar by findView(R.id.secondary_critical_amount)
 
     /**
      * The watcher is added in the block that receives the found layout. editText is asserted
@@ -54,17 +54,17 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         })
     }
 
-    private val primaryCurrencyCode: TextView by viewDelegate(R.id.primary_currency_code)
+    private val primaryCurrencyCode: TextView by findView(R.id.primary_currency_code)
 
-    private val secondaryTachometer: ViewGroup by viewDelegate(R.id.secondary_tachometer)
+    private val secondaryTachometer: ViewGroup by findView(R.id.secondary_tachometer)
 
-    private val secondaryCurrencyCode: TextView by viewDelegate(R.id.secondary_currency_code)
+    private val secondaryCurrencyCode: TextView by findView(R.id.secondary_currency_code)
 
-    private val primaryCriticalErrorMessageBox: WarningView by viewDelegate(R.id.primary_critical_error_message)
+    private val primaryCriticalErrorMessageBox: WarningView by findView(R.id.primary_critical_error_message)
 
-    private val secondaryCriticalErrorMessageBox: WarningView by viewDelegate(R.id.secondary_critical_error_message)
+    private val secondaryCriticalErrorMessageBox: WarningView by findView(R.id.secondary_critical_error_message)
 
-    private val updateErrorMessageBox: WarningView by viewDelegate(R.id.error_message)
+    private val updateErrorMessageBox: WarningView by findView(R.id.error_message)
 
     /**
      * The click only asks the presenter to submit; validation and errors come back through the

@@ -15,7 +15,7 @@ import ui.tabs.TabsFragment
 
 class TachometerSettingsOverviewFragment : TabsFragment<TachometerTabPresenter, TachometerTabView>(), TachometerTabView {
 
-    internal val toolbar: Toolbar by bindView(R.id.toolbar)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
 
     @Inject
     lateinit var presenter: TachometerTabPresenter

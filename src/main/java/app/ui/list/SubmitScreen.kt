@@ -5,12 +5,11 @@ import android.view.View
 import android.widget.Button
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
-import app.mvp2.bindView
 import app.resources2.R
 
 abstract class SubmitScreen<P : ListPresenter<V, E>, V : BaseView<E>, E> : BaseListFragment<P, V, E>() {
 
-    private val submit by bindView<Button>(R.id.submit)
+    private val submit by findView<Button>(R.id.submit)
 
     override fun getFirstLayoutId(): Int {
         return R.layout.fragment_submit_list
