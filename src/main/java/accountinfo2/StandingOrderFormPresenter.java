@@ -49,7 +49,7 @@ import app.validation.StringLengthValidator;
 import app.values.ExtendedText;
 
 import com.selnovo.android.validations.IntRanges;
-import com.selnovo.android.validations.SatisfiableConstraint;
+import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.ValueValidator;
 import com.google.common.base.CharMatcher;
@@ -505,7 +505,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.sourceAccountRequired))
                         ),
                         ValueValidator.of(selectedAccount).require(
-                                AllOfValidator.of(new SatisfiableConstraint<Optional<LocalAccountIdentifierProduct>>() {
+                                AllOfValidator.allOf(new Validator<Optional<LocalAccountIdentifierProduct>>() {
                                     @Override
                                     public boolean isSatisfiedBy(Optional<LocalAccountIdentifierProduct> candidate) {
                                         try {
@@ -520,7 +520,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                         }
                                     }
                                 }).withMessage(androidController.getString(ResourceIds.sourceAccountSameAsTarget))
-                        ).onResult(new ErrorCallback() {
+                        ).withPaths(new ErrorCallback() {
                             @Override
                             protected void onValidated(Optional<String> error) {
                                 accountSelection.setCoreErrorOptional(error);
@@ -531,7 +531,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 .add(
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
-                                DecimalValidator.of3(
+                                DecimalValidator.of(
                                         AmountRules.within(amountRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountOutOfRange)),
                                         DecimalPrecisionValidator.inRange(accountNumberLengthRange)
@@ -539,119 +539,119 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                         DecimalScaleValidator.inRange(bankCodeLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountTooManyDecimals))
                                 ).withMessage(androidController.getString(ResourceIds.amountInvalid))
-                        ).onResult(new ErrorCallback() {
+                        ).withPaths(new ErrorCallback() {
                             @Override
                             protected void onValidated(Optional<String> error) {
                                 StandingOrderFormPresenter.this.amountError = error;
                             }
                         }),
                         ValueValidator.of(firstPaymentDate)
-                                .enabledIf(!standingOrderService.hasOrderReference())
-                                .checkBoth(
+                                .addOptionalConstraint(!standingOrderService.hasOrderReference())
+                                .requireBoth(
                                         AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.firstDateTooEarly)),
                                         AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
                         ValueValidator.of(firstPaymentDate)
-                                .enabledIf(standingOrderService.hasOrderReference())
-                                .checkBoth(
+                                .addOptionalConstraint(standingOrderService.hasOrderReference())
+                                .requireBoth(
                                         AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.nextDateTooEarly)),
                                         AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
                         ValueValidator.of(isFirstDateAfterEnd())
-                                .enabledIf(!standingOrderService.hasOrderReference())
-                                .check(
+                                .addOptionalConstraint(!standingOrderService.hasOrderReference())
+                                .require(
                                         IsFalseValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeFirstDate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
                         ValueValidator.of(isFirstDateAfterEnd())
-                                .enabledIf(standingOrderService.hasOrderReference())
-                                .check(
+                                .addOptionalConstraint(standingOrderService.hasOrderReference())
+                                .require(
                                         IsFalseValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeNextDate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
                         ValueValidator.ofString(memo)
-                                .enabledIf(memoEnabled)
-                                .checkAll(
+                                .addOptionalConstraint(memoEnabled)
+                                .requireAll(
                                         NotBlankValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.memoRequired)),
                                         StringLengthValidator.inRange(PaymentOrder.templateNameLength)
                                                 .withMessage(androidController.getString(ResourceIds.memoTooLong)),
                                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)
                                                 .withMessage(androidController.getString(ResourceIds.memoInvalidChars))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.memoError = error;
                                     }
                                 }),
                         ValueValidator.ofString(variableSymbol)
-                                .onlyIf(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(DigitValidators.onlyChars("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.variableSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(this.constantSymbol))
-                                .onlyIf(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(DigitValidators.onlyChars("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.constantSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(this.specificSymbol)
-                                .onlyIf(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(DigitValidators.onlyChars("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.specificSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(this.paymentMessage)
-                                .onlyIf(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
                                         StringLengthValidator.inRange(StandingOrder2.descriptionLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.messageTooLong)),
                                         CharacterValidators.matching(ExtendedText.textPattern)
                                                 .withMessage(androidController.getString(ResourceIds.messageInvalidChars))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onValidated(Optional<String> error) {
                                         StandingOrderFormPresenter.this.paymentMessageError = error;

@@ -109,7 +109,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     CharacterValidators.charactersMatching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { reasonError = it.orNull() }),
+                .withPaths(ErrorForwarder { reasonError = it.orNull() }),
 
             ValueValidator.ofString(insuredName)
                 .setFailFast(shouldShowConfirmation() && confirmed)
@@ -119,7 +119,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     CharacterValidators.charactersMatching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { nameError = it.orNull() }),
+                .withPaths(ErrorForwarder { nameError = it.orNull() }),
 
             ValueValidator.ofString(illnessDetail)
                 .setFailFast(isIllness())
@@ -129,7 +129,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     CharacterValidators.charactersMatching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { illnessDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { illnessDetailError = it.orNull() }),
 
             ValueValidator.ofString(injuryDetail)
                 .setFailFast(isHospitalizationOrInjury())
@@ -139,7 +139,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     CharacterValidators.charactersMatching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { injuryDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { injuryDetailError = it.orNull() }),
 
             ValueValidator.ofString(freelancerDetail)
                 .setFailFast(isFreelancerIncapacity())
@@ -149,7 +149,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     CharacterValidators.charactersMatching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { freelancerDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { freelancerDetailError = it.orNull() }),
 
             ValueValidator.of(hasSpecialCondition.isNotNull())
                 .setFailFast(isFreelancerIncapacity())
@@ -157,7 +157,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError))
                 )
-                .withErrorForwarder(ErrorForwarder { specialConditionError = it.orNull() })
+                .withPaths(ErrorForwarder { specialConditionError = it.orNull() })
         )
 
         // Picker validations apply only when the picker is shown.

@@ -53,10 +53,10 @@ class BriviRenPresenter2(sessionController: SessionManager) : BasePresenter<Insu
         // later by updateErrors.
         val voluntaryValidator = ValueValidator.of(selectedIncomeType.isNotNull())
                 .require(IsTrueValidator.instance.withMessage(androidController.getString2(ResourceIds.selectionRequired)))
-                .withErrorListener(ErrorForwarder{ x -> this.incomeErrorMessage = x.orNull() })
+                .withPaths(ErrorForwarder{ x -> this.incomeErrorMessage = x.orNull() })
         val legalValidator = ValueValidator.of(selectedPaymentType.isNotNull())
                 .require(IsTrueValidator.instance.withMessage(androidController.getString2(ResourceIds.selectionRequired)))
-                .withErrorListener(ErrorForwarder { x -> this.payOffErrorMessage = x.orNull() })
+                .withPaths(ErrorForwarder { x -> this.payOffErrorMessage = x.orNull() })
 
         // These two checks come before the insured delegate's checks.
         val validations = ArrayList<ValidationStep>()

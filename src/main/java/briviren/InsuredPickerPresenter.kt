@@ -101,7 +101,7 @@ class InsuredPickerPresenter(
                 .of(this.selectedInsured.isNotNull())
                 .setFailFast(this.eligibleInsureds.size > 1)
                 .addFailFastConstraint(IsTrueValidator.instance().withMessage(this.androidController.getString2(forMessageId)))
-                .withErrorCallback(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     this.insuredsError = it.orNull()
                 }),
             ValueValidator
@@ -117,7 +117,7 @@ class InsuredPickerPresenter(
                         )),
                     EmailValidator.withMessage(this.androidController.getFormattedString(ResourceIds.field_invalid_format, this.getInsuredLabel()))
                 )
-                .withErrorCallback(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     this.emailError = it.orNull()
                 })
         )

@@ -40,7 +40,7 @@ class LifeInsuranceDatePickerPresenter(private val hasDefaultDate: Boolean,
     override fun createValidations(dateTime: Optional<DateTime>): List<ValidationStep> {
         return listOf(ValueValidator.required(dateTime.orNull())
                 .require(NotNullValidator.instance().withMessage(androidController.getString2(ResourceIds.missingDate)))
-                .onError(ErrorForwarder { setErrorMessage(it) })
+                .withPaths(ErrorForwarder { setErrorMessage(it) })
         )
     }
 }

@@ -59,7 +59,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         // The description is the only one of the three text fields with a required-value rule.
         val primaryValidation = ValueValidator.ofString(primaryInput)
                 .require(EmptyStringValidator.instance().withMessage(androidController!!.getString(Resources2.fieldRequired)))
-                .withErrorHandler(errorHandler)
+                .withPaths(errorHandler)
 
         val secondaryErrorHandler = ErrorForwarder {
             error -> secondaryError = error.orNull()
@@ -86,7 +86,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
                 .addOptionalConstraint(HasTextValidator.instance())
                 .require(PhoneNumberRule.factory.create()
                         .withMessage(androidController!!.getString(Resources2.invalidPhoneNumber)))
-                .withErrorHandler(tertiaryErrorHandler)
+                .withPaths(tertiaryErrorHandler)
 
         // The steps are listed as this screen's three fields, then the base steps, then the date,
         // then the amount.

@@ -104,7 +104,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(CharMatcher.whitespace().removeFrom(getNormalizedContact()))
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(PhoneNumberRule.factory.create().withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun handleError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
@@ -141,7 +141,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(contact)
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(EmailValidator.withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun handleError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}

@@ -1,10 +1,10 @@
 package dorvelia
 
-import com.selnovo.android.validations.k_2
+import com.selnovo.android.validations.BaseValidator
 import java.time.LocalDate
 
 internal object PermanentResidenceValidator:
-    k_2<String, PermanentResidenceValidator>() {
+    BaseValidator<String, PermanentResidenceValidator>() {
     // Accepts a year between 1960 and the current year
     private fun isValidPermanentResidence(permanentResidence: String?): Boolean {
         // The upper bound is read from the clock on every call, so it moves with the year.

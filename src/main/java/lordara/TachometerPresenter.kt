@@ -307,7 +307,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                 .withErrorCallback { primaryMaxAmountError = it.orNull() },
             ValueValidator.of(orZero(primaryCriticalAmount).amount <= orZero(primaryMaxAmount).amount)
                 .require(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )
@@ -323,7 +323,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
             ValueValidator.of(orZero(secondaryCriticalAmount).amount <= orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )

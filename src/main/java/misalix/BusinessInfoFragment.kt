@@ -108,20 +108,20 @@ class BusinessInfoFragment(
         val steps = ArrayList<ValidationStep>()
         steps.add(
             ValueValidator.of(employmentType.isNotNull)
-                .require(IsTrueValidator.getInstance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_employment_type)))
+                .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_employment_type)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         // The main activity shares the employment type error slot.
         steps.add(
             ValueValidator.of(mainActivity.isNotNull)
-                .require(IsTrueValidator.getInstance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_main_business_activities)))
+                .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_main_business_activities)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         steps.add(
             ValueValidator.of(businessName.isNotNullOrEmpty())
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { businessNameError = it.orNull() }))
         steps.add(
             ValueValidator.of(businessAddress.isNotNullOrEmpty())
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { registrationNumberError = it.orNull() }))
         steps.add(
             ValueValidator.ofString(zipCode)
@@ -129,11 +129,11 @@ class BusinessInfoFragment(
                 .withPaths(ErrorForwarder { zipCodeError = it.orNull() }))
         steps.add(
             ValueValidator.of(registrationNumber.isNotNullOrEmpty())
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { addressError = it.orNull() }))
         steps.add(
             ValueValidator.of(establishedDate.isNotNull())
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { establishedDateError = it.orNull() }))
         // The revenue input supplies its own validators, so its blank-amount rule is checked
         // together with the other fields.

@@ -9,7 +9,7 @@ import app.util3.isNotNullOrEmpty
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
 import app.account.form.of
-import com.selnovo.android.validations.Validations.ofString
+import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import dorvelia.EmploymentProfessionInput
@@ -86,14 +86,14 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
             )
                 .require(IsTrueValidator.instance.withMessage(androidController.getString2(R.string.common__validation__required_field)))
                 .withErrorHandler(ErrorForwarder { error -> setEmployerNameError(error.orNull()) }),
-            ofString(zipCode ?: "")
+            ValueValidator.ofString(zipCode ?: "")
                 .addMandatory(
                     phoneFieldValidators(
                         androidController,
                         R.string.optimal_loan__ui__employment_zip_code
                     )
                 )
-                .withErrorHandler(ErrorForwarder { error -> setZipCodeError(error.orNull()) }),
+                .withPaths(ErrorForwarder { error -> setZipCodeError(error.orNull()) }),
             of(
                 sector.isNotNullOrEmpty()
             )

@@ -9,8 +9,8 @@ import app.session3.SessionManager
 import app.util.isTrue
 import app.util3.isNotNull
 import app.validation.IsTrueValidator
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -90,34 +90,34 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
      * Limit, type and category errors all write to incomeError, so they share the single general
      * error slot.
      */
-    override fun getValidators(): List<v_2> = buildList<v_2> {
-        u_2.o(limit.isNotNull())
-            .d(IsTrueValidator.getInstance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_limit)))
-            .e(ErrorForwarder { incomeError = it.orNull() })
+    override fun getValidators(): List<ValidationStep> = buildList<ValidationStep> {
+        ValueValidator.of(limit.isNotNull())
+            .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_limit)))
+            .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
 
-        u_2.o(employmentType.isNotNull)
-            .d(IsTrueValidator.getInstance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_type)))
-            .e(ErrorForwarder { incomeError = it.orNull() })
+        ValueValidator.of(employmentType.isNotNull)
+            .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_type)))
+            .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
 
-        u_2.o(professionCategory.isNotNull)
-            .d(IsTrueValidator.getInstance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_profession_category)))
-            .e(ErrorForwarder { incomeError = it.orNull() })
+        ValueValidator.of(professionCategory.isNotNull)
+            .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_profession_category)))
+            .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
 
         // A start date is required for every employment type.
-        u_2.o(startDate.isNotNull()).d(
-            IsTrueValidator.getInstance()
+        ValueValidator.of(startDate.isNotNull()).require(
+            IsTrueValidator.instance()
                 .withMessage(androidController.getString(R.string.common__validation__required_field))
-        ).e(ErrorForwarder { startDateError = it.orNull() })
+        ).withPaths(ErrorForwarder { startDateError = it.orNull() })
             .also { add(it) }
 
         // the end date is only required for limited employment
-        u_2.o(endDate.isNotNull()).a(isLimited).k(
-            IsTrueValidator.getInstance()
+        ValueValidator.of(endDate.isNotNull()).setFailFast(isLimited).addFailFastConstraint(
+            IsTrueValidator.instance()
                 .withMessage(androidController.getString(R.string.common__validation__required_field))
-        ).e(ErrorForwarder { endDateError = it.orNull() })
+        ).withPaths(ErrorForwarder { endDateError = it.orNull() })
             .also { add(it) }
 
         // Adds the income field's own rules, including the not-blank message set in setup.

@@ -1,8 +1,8 @@
 package misalix
 
 import app.injection.api.ExpensesSubmitData
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import app.rx.ErrorForwarder
@@ -55,20 +55,20 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
      * Income and expenses are required. Each ErrorForwarder stores the message, or null when
      * valid, in the field that updateErrors reads.
      */
-    override fun getValidations(): List<v_2> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
-            u_2.o(income.isNotNullOrEmpty())
-                .d(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
-                .e(ErrorForwarder { incomeError = it.orNull() }),
+            ValueValidator.of(income.isNotNullOrEmpty())
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .withPaths(ErrorForwarder { incomeError = it.orNull() }),
 
-            u_2.o(expenses.isNotNullOrEmpty())
-                .d(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.common__validation__required_field)))
-                .e(ErrorForwarder { expensesError = it.orNull() }),
+            ValueValidator.of(expenses.isNotNullOrEmpty())
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
+                .withPaths(ErrorForwarder { expensesError = it.orNull() }),
 
-            u_2.o(hasOtherExpense())
-                .a(shared)
-                .k(IsTrueValidator.getInstance().withMessage(androidController.getString(R.string.credit_card__ui__demand_expenses_other_loan_expenses_error_message)))
-                .e(ErrorForwarder { otherExpensesError = it.orNull() })
+            ValueValidator.of(hasOtherExpense())
+                .setFailFast(shared)
+                .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(R.string.credit_card__ui__demand_expenses_other_loan_expenses_error_message)))
+                .withPaths(ErrorForwarder { otherExpensesError = it.orNull() })
         )
     }
 

@@ -73,7 +73,7 @@ class ProfessionPresenter(
             ValueValidator
                 .of(hasProfessionOrDepositedIncome())
                 .require(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_empty_professions_error_dialog_message)
                     )
                 )
@@ -84,7 +84,7 @@ class ProfessionPresenter(
                 .of(selectedIncomeId.isNotNull())
                 .setFailFast(!professionController.items.isEmpty())
                 .addFailFastConstraint(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_deposited_in_kb_error_message)
                     )
                 )

@@ -48,10 +48,10 @@ internal class ContactsEditFragment(sessionController: SessionManager) : BasePre
             ValueValidator.ofString(phone).requireBoth(
                     notEmptyValidator(androidController),
                     PhoneNumberRule.create().withMessage(androidController.getString2(R.string.my_detail__validation__contacts_edit_phone))
-            ).onError(ErrorForwarder { phoneError = it.orNull() }),
+            ).withPaths(ErrorForwarder { phoneError = it.orNull() }),
             ValueValidator.ofString(email).require(
                     *textFieldValidators(androidController, R.string.my_detail__ui__contacts_edit_email)
-            ).onError(ErrorForwarder { emailError = it.orNull() })
+            ).withPaths(ErrorForwarder { emailError = it.orNull() })
     )
 
     override fun unbindSubpresenters() {

@@ -220,7 +220,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         return mutableListOf(
             ValueValidator.of(hasAllSelections)
                 .require(
-                    IsTrueValidator.getInstance()
+                    IsTrueValidator.instance()
                         .withMessage(androidController.getString(R.string.my_detail__validation__edit_employment_all_not_selected))
                 )
                 .withPaths(ErrorForwarder {

@@ -160,7 +160,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                         // which products can be chosen.
                         ValueValidator.of(it.isPresent)
                                 .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.pay_me__validation__account_not_selected)))
-                                .onError(object : ErrorCallback() {
+                                .withPaths(object : ErrorCallback() {
                                     override fun handleError(errorMessage: Optional<String>) {
                                         accountErrorMessage = errorMessage.orNull()
                                     }
@@ -176,7 +176,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                     DecimalScaleValidator.inRange(fractionDigitsRange)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed)))
                                     .withMessage(androidController.getString(R.string.pay_me__validation__amount_not_number)))
-                            .onError(object : ErrorCallback() {
+                            .withPaths(object : ErrorCallback() {
                                 override fun handleError(errorMessage: Optional<String>) {
                                     accountErrorMessage = errorMessage.orNull()
                                 }
@@ -190,7 +190,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                                     messageLengthRange.last.toString())),
                                     CharacterValidators.matching(ExtendedText.textPattern)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__message_for_recipient_forbidden_characters)))
-                            .onError(object : ErrorCallback() {
+                            .withPaths(object : ErrorCallback() {
                                 override fun handleError(errorMessage: Optional<String>) {
                                     messageErrorMessage = errorMessage.orNull()
                                 }

@@ -40,11 +40,11 @@ constructor(sessionController: SessionManager) : PhoneNumberPresenter<InvoiceVie
         // stores the message, or null, for updateErrors to show.
         steps.add(ValueValidator.ofString(invoiceId)
             .requireBoth(
-                NotBlankValidator.getInstance().withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_empty_error)),
+                NotBlankValidator.instance().withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_empty_error)),
                 CharacterValidators.matching(DIGITS_PATTERN)
                     .withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_format_error))
             )
-            .withErrorForwarder(ErrorForwarder { validationMessage = it.orNull() })
+            .withPaths(ErrorForwarder { validationMessage = it.orNull() })
         )
         return steps
     }

@@ -128,13 +128,13 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     }
 
     @Override
-    protected List<com.selnovo.android.validations.v_2> getValidations() {
+    protected List<com.selnovo.android.validations.ValidationStep> getValidations() {
         // Single rule: a product must be selected. Its failure message is stored in
         // validationMessage.
         return ImmutableList.copyOf(Lists.newArrayList(
-                com.selnovo.android.validations.u_2.o(accountSelectionPresenter.getSelectedProduct().isPresent())
-                        .d(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
-                        .e(new ErrorCallback() {
+                com.selnovo.android.validations.ValueValidator.of(accountSelectionPresenter.getSelectedProduct().isPresent())
+                        .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onError(Optional<String> message) {
                                 validationMessage = message;

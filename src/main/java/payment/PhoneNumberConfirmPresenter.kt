@@ -34,7 +34,7 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
                         .requireBoth(
                                 StringLengthValidator.inRange(digitsRange).withMessage(androidController.getString(R.string.error_phone_number_length)),
                                 CharacterValidators.matching(phonePattern).withMessage(androidController.getString(R.string.error_phone_number_pattern))
-                        ).withErrorForwarder(ErrorForwarder { errorMessage = it.orNull() })
+                        ).withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }
 

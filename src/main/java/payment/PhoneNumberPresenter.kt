@@ -21,9 +21,9 @@ import app.validation.EqualsValidator
 import app.validation.NotBlankValidator
 import app.validation.StringLengthValidator
 import app.validation.Validators
-import com.selnovo.android.validations.p_2
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.IntRanges
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import com.google.common.base.Optional
 import java.math.BigDecimal
 import java.util.regex.Pattern
@@ -42,7 +42,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
          */
         val phonePattern: Pattern = Pattern.compile("[2-9][0-9]*")
 
-        val digitsRange: IntRange = p_2.g(9)
+        val digitsRange: IntRange = IntRanges.exactly(9)
 
         /**
          * Strictly greater than zero, so zero itself is out of range.
@@ -66,21 +66,21 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
      * Messages are read from resources on every call. The forwarder stores the current error text,
      * and an absent result sets the error back to null.
      */
-    override fun getValidations(): MutableList<v_2> {
+    override fun getValidations(): MutableList<ValidationStep> {
         return mutableListOf(
-                u_2.p(phoneNumber)
-                        .f(
-                                NotBlankValidator.instance<String>()
+                ValueValidator.ofString(phoneNumber)
+                        .requireAll(
+                                NotBlankValidator.instance()
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),
                                 StringLengthValidator.inRange(digitsRange)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberLength)),
                                 CharacterValidators.matches(phonePattern)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberFormat)))
-                        .e(ErrorForwarder({ phoneError = it.orNull() })),
+                        .withPaths(ErrorForwarder({ phoneError = it.orNull() })),
 
-                u_2.p(MoneyUtils.normalizeAmount(confirmPhoneNumber))
-                        .c(
-                                NotBlankValidator.instance<String>()
+                ValueValidator.ofString(MoneyUtils.normalizeAmount(confirmPhoneNumber))
+                        .requireBoth(
+                                NotBlankValidator.instance()
                                         .withMessage(androidController.getString(ResourceIds.amountEmpty)),
                                 DecimalValidator
                                         .caseRequireBoth(
@@ -89,7 +89,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                                 AmountRules.range(amountRange)
                                                         .withMessage(androidController.getString(ResourceIds.amountOutOfRange)))
                                         .withMessage(androidController.getString(ResourceIds.amountInvalid)))
-                        .e(ErrorForwarder({ confirmPhoneError = it.orNull() }))
+                        .withPaths(ErrorForwarder({ confirmPhoneError = it.orNull() }))
         )
     }
 

@@ -41,9 +41,9 @@ import app.validation.IsTrueValidator
 import app.validation.NotBlankValidator
 import app.validation.StringLengthValidator
 import app.values.PhoneNumber
-import com.selnovo.android.validations.p_2
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.IntRanges
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import cz.kb.mba.core.products.domain.Product
@@ -136,34 +136,34 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
      * Each callback stores its message in its own field, and updateErrors shows it. The amount
      * must lie between 200 and 9900 CZK, and its failures carry an empty message.
      */
-    override fun getValidators(): List<v_2> {
+    override fun getValidators(): List<ValidationStep> {
         return listOf(
-                u_2.forValue(selectedProductPresenter.selectedProduct.isPresent).d(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.productNotSelected))).e(object : ErrorCallback() {
+                ValueValidator.of(selectedProductPresenter.selectedProduct.isPresent).require(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.productNotSelected))).withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         productError = errorMessage.orNull()
                     }
                 }),
-                u_2.forValue(money.isNotNull()).d(IsTrueValidator.instance().withMessage("")).e(ErrorForwarder {}),
-                u_2.forValue(money.amount)
-                        .a(money.isNotNull())
-                        .k(AmountRules.inRange(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
-                        .e(ErrorForwarder {}),
-                u_2.p(phoneNumber).f(
+                ValueValidator.of(money.isNotNull()).require(IsTrueValidator.instance().withMessage("")).withPaths(ErrorForwarder {}),
+                ValueValidator.of(money.amount)
+                        .setFailFast(money.isNotNull())
+                        .addFailFastConstraint(AmountRules.inRange(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
+                        .withPaths(ErrorForwarder {}),
+                ValueValidator.ofString(phoneNumber).requireAll(
                         NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),
                         StringLengthValidator.inRange(validLengthRange).withMessage(androidController.getString(ResourceIds.phoneNumberInvalidLength)),
                         CharacterValidators.matching(phonePattern).withMessage(androidController.getString(ResourceIds.phoneNumberInvalidFormat))
-                ).e(object : ErrorCallback() {
+                ).withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         phoneNumberError = errorMessage.orNull()
                     }
                 }),
-                u_2.p(confirmPhoneNumber)
-                        .h(HasTextValidator.instance())
-                        .c(
+                ValueValidator.ofString(confirmPhoneNumber)
+                        .addOptionalConstraint(HasTextValidator.instance())
+                        .requireBoth(
                         StringLengthValidator.inRange(validLengthRange).withMessage(androidController.getString(ResourceIds.phoneNumberInvalidLength)),
                         CharacterValidators.matching(phonePattern).withMessage(androidController.getString(ResourceIds.phoneNumberInvalidFormat))
                 )
-                        .e(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 confirmPhoneNumberError = errorMessage.orNull()
                             }
@@ -434,7 +434,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
         val defaultAmount: Money get() = DefaultAmountConstant
 
         private val phonePattern: Pattern = Pattern.compile("[2-9][0-9]*")
-        private val validLengthRange: IntRange = p_2.g(9)
+        private val validLengthRange: IntRange = IntRanges.exactly(9)
         /**
          * The form starts at 300 CZK and goes back to it on unbind.
          */

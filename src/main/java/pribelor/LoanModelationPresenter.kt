@@ -1,8 +1,8 @@
 package pribelor
 
 import analytics2.AnalyticsManager
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.InterestRate
@@ -89,22 +89,22 @@ class LoanModelationPresenter(
      * A null amount is checked as an empty string, so NotBlank fails with the minimum amount
      * message.
      */
-    override fun getValidations(): List<v_2> = buildList {
-        add(u_2.p(normalizedAmount ?: "")
-            .c(
-                NotBlankValidator.getInstance().withMessage(minAmountMessage),
+    override fun getValidations(): List<ValidationStep> = buildList {
+        add(ValueValidator.ofString(normalizedAmount ?: "")
+            .requireBoth(
+                NotBlankValidator.instance().withMessage(minAmountMessage),
                 DecimalValidator.of(AmountRules.rule(atLeastDecimal(amountRange.start)).withMessage(minAmountMessage),
                     AmountRules.rule(atMostDecimal(amountRange.endInclusive)).withMessage(maxAmountMessage))
                     .withMessage(androidController.getString2(R.string.express_loan__validation__modelation_amount_not_number))
-            ).e(ErrorForwarder { reportMaxAmountError(it); braviDexDemandController.showErrorAndThen(it.orNull()) { normalizeAmount(); if (userEditing) { submitAmount() } } })) // After normalization, resubmit if the user is editing.
+            ).withPaths(ErrorForwarder { reportMaxAmountError(it); braviDexDemandController.showErrorAndThen(it.orNull()) { normalizeAmount(); if (userEditing) { submitAmount() } } })) // After normalization, resubmit if the user is editing.
 
          with(maturityRange) {
             // A null maturity is validated as 0.
-            add(u_2.o(maturity ?: 0).
-                c(
+            add(ValueValidator.of(maturity ?: 0).
+                requireBoth(
                     AmountRules.rule(atMostInt(endInclusive)).withMessage(androidController.getFormattedString(R.string.express_loan__validation__modelation_maturity_not_in_max_range, endInclusive.toString())),
                     AmountRules.rule(atLeastInt(start)).withMessage(androidController.getFormattedString(R.string.express_loan__validation__modelation_maturity_not_in_min_range, start.toString()))).
-                e(ErrorForwarder { braviDexDemandController.showErrorAndThen(it.orNull()) { clampMaturity(); if (userEditing) { submitAmount() } } })) // After clamping the maturity, resubmit if the user is editing.
+                withPaths(ErrorForwarder { braviDexDemandController.showErrorAndThen(it.orNull()) { clampMaturity(); if (userEditing) { submitAmount() } } })) // After clamping the maturity, resubmit if the user is editing.
         }
     }
 

@@ -71,7 +71,7 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) :
     override fun getValidations(): List<ValidationStep> {
         return listOf<ValidationStep>(
             ValueValidator.of(maritalState != null && ownership != null)
-                .require(IsTrueValidator.getInstance().withMessage(selectionErrorMessage))
+                .require(IsTrueValidator.instance().withMessage(selectionErrorMessage))
                 .withPaths(ErrorForwarder { errorDialogController.showError(it) })
         )
     }

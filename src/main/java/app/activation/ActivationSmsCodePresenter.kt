@@ -46,7 +46,7 @@ class ActivationSmsCodePresenter @Inject constructor(
                         androidController.getString(ResourceIds.smsCodeRequiredMessage)
                     )
                 )
-                .onError(ErrorForwarder { error: Optional<String> -> errorText = error.orNull() })
+                .withPaths(ErrorForwarder { error: Optional<String> -> errorText = error.orNull() })
         )
 
     /**

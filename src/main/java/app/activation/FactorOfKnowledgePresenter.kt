@@ -34,7 +34,7 @@ internal class FactorOfKnowledgePresenter(sessionController: SessionManager) : B
                 ValueValidator.ofString(factorOfKnowledge.orEmpty())
                         .requireBoth(NotBlankValidator.instance().withMessage(androidController.getString2(R.string.e8)),
                                 StringLengthValidator.inRange(codeLengthRange).withMessage(androidController.getString2(R.string.f0)))
-                        .withErrorForwarder(ErrorForwarder { error = it.orNull() }))
+                        .withPaths(ErrorForwarder { error = it.orNull() }))
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()

@@ -213,7 +213,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
         result.add(ValueValidator.of(draft.length())
                 .require(AmountRules.validRange(IntRanges.greaterThan(0))
                         .withMessage(controller.getString(ResourceIds.password_required)))
-                .setErrorCallback(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
 
                     @Override
                     protected void onError(final Optional<String> value) {

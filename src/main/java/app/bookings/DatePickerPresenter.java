@@ -84,7 +84,7 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
           .addFailFastConstraint(IsTrueValidator.instance().withMessage(
             platform.getString2(ResourceIds.resIdLowerAi)
           ))
-          .withErrorCallback(new ErrorCallback() {
+          .withPaths(new ErrorCallback() {
             @Override
             protected void onError(Optional<String> error) {
               // Stored here and shown by updateErrors.

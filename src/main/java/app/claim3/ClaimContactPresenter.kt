@@ -79,32 +79,32 @@ class ClaimContactPresenter(sessionController: SessionManager) :
         ValueValidator
             .ofString(city)
             .setFailFast(!contactByEmail)
-            .requireOne(
-                NotBlankValidator.getInstance().withMessage(
+            .require(
+                NotBlankValidator.instance().withMessage(
                     String.format(
                         androidController.getString(ResourceIds.errorFieldRequired),
                         androidController.getString(ResourceIds.cityLabel)
                     )
                 )
             )
-            .withErrorForwarder(ErrorForwarder { error -> cityError = error.orNull() }),
+            .withPaths(ErrorForwarder { error -> cityError = error.orNull() }),
         ValueValidator
             .ofString(street)
             .setFailFast(!contactByEmail)
-            .requireOne(
-                NotBlankValidator.getInstance().withMessage(
+            .require(
+                NotBlankValidator.instance().withMessage(
                     String.format(
                         androidController.getString(ResourceIds.errorFieldRequired),
                         androidController.getString(ResourceIds.streetLabel)
                     )
                 )
             )
-            .withErrorForwarder(ErrorForwarder { error -> streetError = error.orNull() }),
+            .withPaths(ErrorForwarder { error -> streetError = error.orNull() }),
         ValueValidator
             .ofString(zipCode)
             .setFailFast(!contactByEmail)
-            .requireWithOptional(
-                NotBlankValidator.getInstance().withMessage(
+            .requireBoth(
+                NotBlankValidator.instance().withMessage(
                     String.format(
                         androidController.getString(ResourceIds.errorFieldRequired),
                         androidController.getString(ResourceIds.zipLabel)
@@ -115,12 +115,12 @@ class ClaimContactPresenter(sessionController: SessionManager) :
                         .getString(ResourceIds.errorZipInvalid)
                 )
             )
-            .withErrorForwarder(ErrorForwarder { error -> zipError = error.orNull() }),
+            .withPaths(ErrorForwarder { error -> zipError = error.orNull() }),
         ValueValidator
             .ofString(email)
             .setFailFast(contactByEmail)
-            .requireWithOptional(
-                EmptyStringValidator.getInstance()
+            .requireBoth(
+                EmptyStringValidator.instance()
                     .withMessage(
                         String.format(
                             androidController.getString(ResourceIds.errorFieldRequired),
@@ -134,11 +134,11 @@ class ClaimContactPresenter(sessionController: SessionManager) :
                     )
                 )
             )
-            .withErrorForwarder(ErrorForwarder { error -> emailError = error.orNull() }),
+            .withPaths(ErrorForwarder { error -> emailError = error.orNull() }),
         ValueValidator
             .ofString(phoneNumber)
             .requireBoth(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     String.format(
                         androidController.getString(ResourceIds.errorFieldRequired),
                         androidController.getString(ResourceIds.phoneLabel)
@@ -149,7 +149,7 @@ class ClaimContactPresenter(sessionController: SessionManager) :
                         .getString(ResourceIds.errorPhoneInvalid)
                 )
             )
-            .withErrorForwarder(ErrorForwarder { error -> phoneNumberError = error.orNull() })
+            .withPaths(ErrorForwarder { error -> phoneNumberError = error.orNull() })
     )
 
     /**

@@ -778,10 +778,10 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     ): ValidationStep {
         // The amount is turned into text because ValueValidator works on strings. When no amount
         // is parsed yet, the empty string stands in.
-        return ValueValidator.forValue(
+        return ValueValidator.of(
             input.amount.orNull()?.toString() ?: ""
         )
-            .failFast(isSectionVisible)
+            .setFailFast(isSectionVisible)
             .addOptionalPair(
                 NotBlankValidator.instance().withMessage(requiredFieldMessage(fieldName)),
                 DecimalValidator.of(
@@ -791,7 +791,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
                         .withMessage(androidController.getString(R.string.error_max_decimal_scale))
                 ).withMessage(androidController.getString(R.string.generic_error_invalid_amount))
             )
-            .onValidation(action)
+            .withPaths(action)
     }
 
     /**
@@ -805,13 +805,13 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
         isSectionVisible: Boolean,
         action: ErrorForwarder
     ): ValidationStep {
-        return ValueValidator.forValue(value)
-            .failFast(isSectionVisible)
+        return ValueValidator.of(value)
+            .setFailFast(isSectionVisible)
             .addFailFastConstraint(
                 CharacterValidators.matching(ExtendedText.textPattern)
                     .withMessage(getFormattedString(R.string.error_field_allowed_characters, getString(fieldName)))
             )
-            .onValidation(action)
+            .withPaths(action)
     }
 
     /**

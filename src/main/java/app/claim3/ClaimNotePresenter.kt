@@ -35,7 +35,7 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
                                                 androidController.getString2(R.string.field_invalid_characters),
                                                 androidController.getString2(R.string.claim_note_label)))
                         )
-                        .withErrorListener(ErrorForwarder({ error -> setNoteError(error.orNull()) })
+                        .withPaths(ErrorForwarder({ error -> setNoteError(error.orNull()) })
                         )
         )
     }

@@ -23,7 +23,7 @@ fun StringProvider.validateField(
     @StringRes fieldName: Int,
     isSectionVisible: Boolean,
     action: ErrorForwarder
-): ValidationStep = ValueValidator.forValue(fieldValue.orEmpty())
+): ValidationStep = ValueValidator.of(fieldValue.orEmpty())
     .setFailFast(isSectionVisible)
-    .addFailFastConstraint(NotBlankValidator.getInstance().withMessage(errorMessage(fieldName)))
-    .onValidation(action)
+    .addFailFastConstraint(NotBlankValidator.instance().withMessage(errorMessage(fieldName)))
+    .withPaths(action)

@@ -7,8 +7,8 @@ import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.util3.isNotNull
 import app.validation.IsTrueValidator
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import javax.inject.Inject
 
 class ContractDocumentPresenter(
@@ -24,9 +24,9 @@ class ContractDocumentPresenter(
      * The document counts as read only when filePath is non-null. If not, the view shows the
      * not-read warning.
      */
-    override fun getValidations(): List<v_2> = listOf(u_2.o(documentsController.filePath.isNotNull())
-                                                   .d(IsTrueValidator.getInstance())
-                                                   .e(ErrorForwarder { view.showDocumentNotReadWarning() }))
+    override fun getValidations(): List<ValidationStep> = listOf(ValueValidator.of(documentsController.filePath.isNotNull())
+                                                   .require(IsTrueValidator.instance())
+                                                   .withPaths(ErrorForwarder { view.showDocumentNotReadWarning() }))
 
     fun loadDocuments() =
             documentsController.addListener(::updateFields)

@@ -15,8 +15,8 @@ import app.util3.isNotNull
 import app.validation.AmountRules
 import app.validation.IsTrueValidator
 import app.validation.NotNullValidator
-import com.selnovo.android.validations.v_2
-import com.selnovo.android.validations.u_2
+import com.selnovo.android.validations.ValidationStep
+import com.selnovo.android.validations.ValueValidator
 import java.math.BigDecimal
 import kotlin.ranges.ClosedRange
 
@@ -57,27 +57,27 @@ class DepositSettingsPresenter(sessionController: SessionManager)
      * Length failures go to an error dialog, while amount failures are stored in error for the
      * inline field.
      */
-    override fun getValidations(): MutableList<v_2>? {
-        val depositLengthValidation: v_2 =
-                u_2.o(depositLength.isNotNull())
-                    .d(IsTrueValidator.instance().withMessage(
+    override fun getValidations(): MutableList<ValidationStep>? {
+        val depositLengthValidation: ValidationStep =
+                ValueValidator.of(depositLength.isNotNull())
+                    .require(IsTrueValidator.instance().withMessage(
                             androidController.getString2(
                                     R.string.term_account__ui__settings_deposit_length_error))
                     )
-                    .e(ErrorForwarder { errorMessage ->
+                    .withPaths(ErrorForwarder { errorMessage ->
                             errorDialogController.showErrorWithCallback(errorMessage.orNull())
                     })
 
         // The amount must be present and inside depositRange, and each rule has its own message.
-        val amountValidation: v_2 =
-                u_2.o(deposit)
-                    .c(
+        val amountValidation: ValidationStep =
+                ValueValidator.of(deposit)
+                    .requireBoth(
                             NotNullValidator.instance().withMessage(
                                     androidController.getString2(
                                             R.string.term_account__ui__settings_deposit_mandatory_field_error)),
                             AmountRules.inRange(depositRange).withMessage(buildDepositRangeError())
                     )
-                    .e(ErrorForwarder { errorMessage -> error = errorMessage.orNull() })
+                    .withPaths(ErrorForwarder { errorMessage -> error = errorMessage.orNull() })
 
         return mutableListOf(depositLengthValidation, amountValidation)
     }

@@ -64,12 +64,12 @@ class DepositTransferPresenter(sessionController: SessionManager) :
     override fun getValidations(): List<ValidationStep> {
         return listOf(
             ValueValidator.of<Any>(needsRefresh)
-                .require(IsTrueValidator.getInstance()
+                .require(IsTrueValidator.instance()
                     .withMessage(androidController.getString2(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement_error)))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }),
 
             ValueValidator.of<Any>(hasSufficientMoney())
-                .require(IsTrueValidator.getInstance()
+                .require(IsTrueValidator.instance()
                     .withMessage(androidController.getString2(getInsufficientMoneyMessageId())))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }))
     }

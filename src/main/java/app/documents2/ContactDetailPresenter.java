@@ -94,7 +94,7 @@ public class ContactDetailPresenter
         return ImmutableList.<ValidationStep> builder()
                 .add(ValueValidator.of(contactRepository.getPickedFiles()).require(NotEmptyCollectionValidator.instance()
                     .withMessage(androidController.getString(ResourceIds.contact_files_required)))
-                    .withErrorCallback(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> errorMessage) {
                             validationResult = errorMessage;

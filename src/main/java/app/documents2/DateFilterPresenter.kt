@@ -62,9 +62,9 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     override val validations: List<ValidationStep>
         get() = listOf(
                 ValueValidator.of(isDateRangeValid)
-                        .failFast(fromDate != null && toDate != null)
+                        .setFailFast(fromDate != null && toDate != null)
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.invalidDateRange)))
-                        .withErrorCallback(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 dateRangeError = errorMessage.orNull()
                             }

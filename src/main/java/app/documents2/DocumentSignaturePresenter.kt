@@ -36,11 +36,11 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         return listOf(
                 ValueValidator.ofString(name)
                         .require(NotBlankValidator.instance().withMessage(String.format(androidController.getFormattedString(R.string.invalidNameFormat, androidController.getString2(R.string.nameLabel)))))
-                        .onError(ErrorForwarder { errorMessage = it.orNull() }),
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
                         .require(CharacterValidators.forPattern(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
-                        .onError(ErrorForwarder { errorMessage = it.orNull() })
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }
 

@@ -35,7 +35,7 @@ class MessagePresenter(
                 .add(ValueValidator.ofString(message.orEmpty())
                         .require(StringLengthValidator.inRange(messageLengthRange)
                                 .withMessage(androidController.getString(R.string.feedback__validation__message_too_long)))
-                        .withErrorCallback(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 this@MessagePresenter.errorMessage = errorMessage.orNull()
                             }

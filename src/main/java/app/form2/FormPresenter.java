@@ -31,7 +31,7 @@ import kotlin.ranges.IntRange;
 
 import logging.Logger2;
 
-import app.checks.ValidationRunner;
+import app.validation.Validations;
 
 /**
  * Password form presenter with a fingerprint alternative and PIN fallback.
@@ -318,7 +318,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		// rerunning.
 		onStop();
 
-		final boolean valid = ValidationRunner.validate(buildValidations());
+		final boolean valid = Validations.areAllValid(buildValidations());
 		updateAllErrorFields();
 
 		return valid;

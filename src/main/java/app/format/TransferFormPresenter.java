@@ -219,12 +219,12 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onError(Optional<String> message) {
                                         amountError = message;
@@ -235,12 +235,12 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onError(Optional<String> message) {
                                         maxAmountError = message;
@@ -250,7 +250,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.of(isDateRangeValid()).setFailFast(!fromDate.isPresent() || !toDate.isPresent() ? false : true)
                                 .require(IsTrueValidator.instance().withMessage(controller.getString2(ResourceIds.dateRangeInvalid)))
-                                .withErrorCallback(new ErrorCallback() {
+                                .withPaths(new ErrorCallback() {
                                     // A date-range failure is reported under the from-date field
                                     // only.
                                     @Override
@@ -261,11 +261,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.ofString(variableSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
                                         DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.variableSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onError(Optional<String> message) {
                                         variableSymbolError = message;
@@ -274,11 +274,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbolText))
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
                                         DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.constantSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onError(Optional<String> message) {
                                         constantSymbolError = message;
@@ -287,11 +287,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.ofString(specificSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
                                         DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.specificSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
                                     protected void onError(Optional<String> message) {
                                         specificSymbolError = message;

@@ -119,8 +119,8 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         // Both steps report through validationErrorMessage, which updateErrors shows under the
         // amount field.
         result.add(ValueValidator.of(selectedIncreasedLimit.isNotNull())
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
-                .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
+                .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
         // Accepted range is above the current total limit and at most maxAmount. For example, a
         // total of 10 000 and a max of 50 000 CZK reject 10 000 and 50 001 but accept 10 001 and
@@ -132,7 +132,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
                                 .withMessage(buildIncreasedLimitText()),
                         AmountRules.asValidator(atMostMoney(maxAmount))
                                 .withMessage(androidController.getString(ResourceIds.increasedLimitTooHighError, maxAmount.toAmountString())))
-                .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
+                .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
         return result
     }

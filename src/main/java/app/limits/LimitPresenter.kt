@@ -119,14 +119,14 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
                         androidController.getString(ResourceIds.limitRequiredError)
                     )
             )
-            .setErrorListener(ErrorForwarder { errorMessage = it.orNull() })
+            .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         validations.add(nullLimitValidator)
 
         // Skipped for a null limit, which the required check above already reports. With a total
         // limit of 10 000 and a currentLimit of 50 000, the amount goes to greaterThanMoney(10
         // 000) and atMostMoney(50 000).
         val limitValidator = ValueValidator.of(limit)
-            .onlyIf(
+            .addOptionalConstraint(
                 limit.isNotNull()
             )
             .addOptionalPair(
@@ -143,7 +143,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
                         )
                     )
             )
-            .setErrorListener(ErrorForwarder { errorMessage = it.orNull() })
+            .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         validations.add(limitValidator)
 
         return validations

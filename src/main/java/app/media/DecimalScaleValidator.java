@@ -1,11 +1,10 @@
 package app.media;
 
-import com.selnovo.android.validations.BaseValidation;
-
+import com.selnovo.android.validations.BaseValidator;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public class DecimalScaleValidator extends BaseValidation<BigDecimal, DecimalScaleValidator> {
+public class DecimalScaleValidator extends BaseValidator<BigDecimal, DecimalScaleValidator> {
 
     private final int scale;
 

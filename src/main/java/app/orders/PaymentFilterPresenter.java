@@ -134,9 +134,9 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
         // filtered and is never an error.
         return ImmutableList.<ValidationStep>builder()
                 .add(ValueValidator.ofString(amountFrom)
-                                .enabledWhen(!amountFrom.isEmpty())
-                                .validateWith(
-                                        DecimalValidator.of3(
+                                .addOptionalConstraint(!amountFrom.isEmpty())
+                                .require(
+                                        DecimalValidator.of(
                                                 AmountRules.inAmountRange(amountRange)
                                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                                 DecimalPrecisionValidator.inRange(accountNumberRange)
@@ -144,16 +144,16 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                                 DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString2(Resources2.ResourceIds.amountScaleError)))
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
                                 )
-                .reportTo(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                             @Override protected void onError(Optional<String> errorMsg) {
                                 // Errors are stored and shown only later through updateErrors.
                                 amountFromError = errorMsg;
                             }
                         }))
                 .add(ValueValidator.ofString(amountTo)
-                        .enabledWhen(!amountTo.isEmpty())
-                        .validateWith(
-                                DecimalValidator.of3(
+                        .addOptionalConstraint(!amountTo.isEmpty())
+                        .require(
+                                DecimalValidator.of(
                                         AmountRules.inAmountRange(amountRange)
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                         DecimalPrecisionValidator.inRange(accountNumberRange)
@@ -161,16 +161,16 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                         DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString2(Resources2.ResourceIds.amountScaleError)))
                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
                         )
-                .reportTo(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                     @Override protected void onError(Optional<String> errorMsg) {
                         amountToError = errorMsg;
                     }
                 })
                 )
                 .add(ValueValidator.of(isDateRangeValid())
-                        .enabledWhen(fromDate.isPresent() && toDate.isPresent())
-                        .validateWith(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.dateRangeError)))
-                        .reportTo(new ErrorCallback() {
+                        .addOptionalConstraint(fromDate.isPresent() && toDate.isPresent())
+                        .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.dateRangeError)))
+                        .withPaths(new ErrorCallback() {
                             @Override protected void onError(Optional<String> errorMsg) {
                                 // A date range error is reported on the from-date field.
                                 // toDateError is never set by these steps.

@@ -231,7 +231,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                         NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.error_name_required)),
                         StringLengthValidator.inRange(NAME_LENGTH).withMessage(androidController.getString2(ResourceIds.error_name_length)),
                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(androidController.getString2(ResourceIds.error_name_chars))
-                ).withCallback(new ErrorCallback() {
+                ).withPaths(new ErrorCallback() {
                     @Override
                     protected void onError(Optional<String> error) {
                         nameError = error;
@@ -239,7 +239,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                 }), ValueValidator.ofString(ibanValue).requireBoth(
                         EmptyStringValidator.instance().withMessage(androidController.getString2(ResourceIds.error_iban_required)),
                         IsIbanValidConstraint.isIbanValid().withMessage(androidController.getString2(ResourceIds.error_iban_invalid))
-                ).withCallback(new ErrorCallback() {
+                ).withPaths(new ErrorCallback() {
                     @Override
                     protected void onError(Optional<String> error) {
                         ibanError = error;
@@ -248,20 +248,20 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                         .setFailFast(bicRequired).addFailFastConstraint(HasSwiftValidLengthConstraint.hasSwiftValidLengthConstraint()
                                 .withMessage(androidController.getString2(ResourceIds.error_bic_length))).setFailFast(!bicRequired)
                         .addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid().withMessage(androidController.getString2(ResourceIds.error_bic_invalid)))
-                        .withCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onError(Optional<String> error) {
                                 bicError = error;
                             }
                         }), ValueValidator.ofString(reference).require(CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_reference_chars)))
-                .withCallback(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                     @Override
                     protected void onError(Optional<String> error) {
                         referenceError = error;
                     }
                 }), ValueValidator.ofString(message).require(
                         CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_message_chars))
-                ).withCallback(new ErrorCallback() {
+                ).withPaths(new ErrorCallback() {
                     @Override
                     protected void onError(Optional<String> error) {
                         messageError = error;

@@ -27,6 +27,7 @@ import app.validation.StringLengthValidator;
 
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.Validator;
+import com.selnovo.android.validations.ValueValidator;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -188,12 +189,12 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     // failing message goes to recipientNameError.
     return ImmutableList.<ValidationStep>builder()
         .add(
-            Validator.ofString(recipientName).require(NotBlankValidator.notBlank()),
-            Validator.ofString(recipientName).requireAll(
-                NotBlankValidator.notBlank().withMessage(controller.getString2(AppStrings.recipient_name_empty)),
+            ValueValidator.ofString(recipientName).require(NotBlankValidator.instance()),
+            ValueValidator.ofString(recipientName).requireAll(
+                NotBlankValidator.instance().withMessage(controller.getString2(AppStrings.recipient_name_empty)),
                 StringLengthValidator.inRange(PaymentOrder.templateNameLength).withMessage(controller.getString2(AppStrings.recipient_name_length)),
                 PatternValidators.matches(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(AppStrings.recipient_name_chars))
-            ).withErrorCallback(new ErrorCallback() {
+            ).withPaths(new ErrorCallback() {
               @Override
               protected void onError(Optional<String> message) {
                 recipientNameError = message;
@@ -202,53 +203,53 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         )
         .addAll(accountInput.getValidators())
         .add(
-        Validator.ofString(variableSymbol).addOptionalConstraint(HasTextValidator.instance())
+        ValueValidator.ofString(variableSymbol).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
                 CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.variable_symbol_chars)),
                 StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.variable_symbol_length)))
-            .withErrorCallback(new ErrorCallback() {
+            .withPaths(new ErrorCallback() {
 
               @Override
               protected void onError(Optional<String> message) {
                 variableSymbolError = message;
               }
             }),
-            Validator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbol)).addOptionalConstraint(HasTextValidator.instance())
+            ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbol)).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
                     CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.constant_symbol_chars)),
                     StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.constant_symbol_length))
                 )
-                .withErrorCallback(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                   @Override
                   protected void onError(Optional<String> s) {
                     constantSymbolError = s;
                   }
                 }),
-            Validator.ofString(specificSymbol).addOptionalConstraint(HasTextValidator.instance())
+            ValueValidator.ofString(specificSymbol).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
                     CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.specific_symbol_chars)),
                     StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.specific_symbol_length))
-                ).withErrorCallback(new ErrorCallback() {
+                ).withPaths(new ErrorCallback() {
                   @Override
                   protected void onError(Optional<String> s) {
                     specificSymbolError = s;
                   }
                 }),
-            Validator.ofString(note).addOptionalConstraint(HasTextValidator.instance())
+            ValueValidator.ofString(note).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
                 StringLengthValidator.inRange(PaymentOrderWithMessages.messageForSenderLength).withMessage(controller.getString2(AppStrings.note_length)),
                 PatternValidators.matches(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.note_chars))
-            ).withErrorCallback(new ErrorCallback() {
+            ).withPaths(new ErrorCallback() {
               @Override
               protected void onError(Optional<String> s) {
                 noteError = s;
               }
             }),
-            Validator.ofString(reference).addOptionalConstraint(HasTextValidator.instance())
+            ValueValidator.ofString(reference).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
                     StringLengthValidator.inRange(PaymentOrderWithMessages.messageForRecipientLength).withMessage(controller.getString2(AppStrings.reference_length)),
                     PatternValidators.matches(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.reference_chars))
-                ).withErrorCallback(new ErrorCallback() {
+                ).withPaths(new ErrorCallback() {
                   @Override
                   protected void onError(Optional<String> s) {
                     referenceError = s;

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
-import com.selnovo.android.validations.Constraint;
+import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.ValueValidator;
 
@@ -167,7 +167,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                 .addAll(symbolsForm.getValidators())
                 .addAll(Lists.newArrayList(
                 ValueValidator.of(selectedAccount.getSelectedSourceLocalAccountIdentifier())
-                        .require(AllOfValidator.allOf((Constraint<Optional<LocalAccountIdentifier>>) localAccountIdentifier -> {
+                        .require(AllOfValidator.allOf((Validator<Optional<LocalAccountIdentifier>>) localAccountIdentifier -> {
                             // If the account form cannot produce an identifier, the check passes,
                             // so the same-account error only appears for a readable number. An
                             // absent source account gives equals(null), which also passes.
@@ -177,7 +177,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                 return true;
                             }
                         }).withMessage(stringResources.getString(ResourceIds.sameAccountError)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onError(Optional<String> message) {
                                 getAccountForm().setCoreErrorOptional(message);
@@ -193,7 +193,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                                 PaymentOrderWithMessages.messageForSenderLength.getLast())),
                                 CharacterValidators.matching(ExtendedText.textPattern)
                                         .withMessage(stringResources.getString(ResourceIds.messageForSenderInvalidCharacters)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onError(Optional<String> message) {
                                 // Kept until the next bindSubpresenters and shown by updateErrors.
@@ -208,7 +208,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                         .withMessage(stringResources.getString(ResourceIds.messageForRecipientTooLong)),
                                 CharacterValidators.matching(ExtendedText.textPattern)
                                         .withMessage(stringResources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onError(Optional<String> p) {
                                 // The recipient note error is stored as referenceText, not

@@ -372,7 +372,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						EmptyStringValidator.instance().withMessage(resources.getString2(Resources2.ResourceIds.ibanRequiredMessage)),
 						IsIbanValidConstraint.isIbanValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.ibanInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
 							protected void onError(Optional<String> message)
@@ -389,7 +389,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.setFailFast(!swiftRequired)
 						.addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.swiftInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
 							protected void onError(Optional<String> message)
@@ -404,7 +404,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
 							protected void onError(Optional<String> message)
@@ -417,7 +417,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
 						CharacterValidators.matches(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
 							protected void onError(Optional<String> message)

@@ -215,7 +215,7 @@ public class CreditCardPaymentPresenter2
 						.isInRange(RangeBoundsKt.atLeastMoney(findMinimumDrawdown().or(zeroMoney)))
 						.withMessage(resources.getFormattedString(Resources2.ResourceIds.drawdownLimitFormat,
 								findMinimumDrawdown().or(zeroMoney).toAmountCurrencyString())))
-				.withErrorCallback(new ErrorCallback()
+				.withPaths(new ErrorCallback()
 				{
 					@Override
 					protected void onError(Optional<String> message)

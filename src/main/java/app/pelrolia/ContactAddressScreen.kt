@@ -80,14 +80,14 @@ class ContactAddressScreen(sessionController: SessionManager) :
             return listOf(
                 ValueValidator
                     .ofString(phoneNumber ?: "")
-                    .addOptionalConstraint(HasTextValidator.getInstance())
+                    .addOptionalConstraint(HasTextValidator.instance())
                     .require(PhoneNumberRule.create().withMessage(androidController.getString(R.string.fund_contract_contact_address__validation__invalid_phone_number)))
-                    .withErrorForwarder(ErrorForwarder { validatedPhone = it.orNull() }),
+                    .withPaths(ErrorForwarder { validatedPhone = it.orNull() }),
                 ValueValidator
                     .ofString(email ?: "")
-                    .addOptionalConstraint(HasTextValidator.getInstance())
+                    .addOptionalConstraint(HasTextValidator.instance())
                     .require(EmailValidator.withMessage(androidController.getFormattedString(R.string.fund_contract_contact_address__validation__invalid_email, androidController.getString(R.string.fund_contract_contact_address__ui__email))))
-                    .withErrorForwarder(ErrorForwarder { validatedEmail = it.orNull() })
+                    .withPaths(ErrorForwarder { validatedEmail = it.orNull() })
             )
         }
 

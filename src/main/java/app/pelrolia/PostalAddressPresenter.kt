@@ -106,38 +106,38 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
         // stores the message, or null when the step passes, for updateErrors to show.
         return listOf(
             ValueValidator.ofString(firstName ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> firstNameError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> firstNameError = error.orNull() }),
             ValueValidator.ofString(surname ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> surnameError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> surnameError = error.orNull() }),
             ValueValidator.ofString(street ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> streetError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> streetError = error.orNull() }),
             ValueValidator.ofString(city ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> cityError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> cityError = error.orNull() }),
             ValueValidator.ofString(zip ?: "").requireBoth(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 ),
                 PostalCodeRule.create().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__invalid_zip)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> zipError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> zipError = error.orNull() }),
             ValueValidator.of(selectedCountry != null).require(
-                IsTrueValidator.getInstance().withMessage(
+                IsTrueValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> countryError = error.orNull() })
+            ).withPaths(ErrorForwarder { error -> countryError = error.orNull() })
         )
     }
 

@@ -14,8 +14,8 @@ import app.session3.SessionManager
 import app.util.toOptional
 import app.validation.EmptyStringValidator
 import app.validation.IsFalseValidator
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import renberen.RenbeRenPreferences
 import profile2.ProfilePresenter
 import javax.inject.Inject
@@ -53,23 +53,23 @@ class RenbeRenDataPresenter @Inject constructor(sessionController: SessionManage
      * Each call builds the rules from the current field values, so flags changed since the
      * previous call are used.
      */
-    override fun getValidations(): List<v_2> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
-            u_2.o(postalAddressNeeded)
-                .d(IsFalseValidator.instance())
-                .e(ErrorForwarder {
+            ValueValidator.of(postalAddressNeeded)
+                .require(IsFalseValidator.instance())
+                .withPaths(ErrorForwarder {
                     // This is the error path of the first rule. It sets the confirmation flag and
                     // pushes it to the view at once. Only resetAdviserMeetingConfirmed or
                     // unbindSubpresenters clear it.
                     adviserMeetingConfirmed = true
                     this.view.setAdviserMeetingConfirmed(adviserMeetingConfirmed)
                 }),
-            u_2.p(
+            ValueValidator.ofString(
                 renbeRenController.formattedPostalAddress
             )
-                .a(useSameAddress)
-                .k(EmptyStringValidator.instance())
-                .e(ErrorForwarder {
+                .setFailFast(useSameAddress)
+                .addFailFastConstraint(EmptyStringValidator.instance())
+                .withPaths(ErrorForwarder {
                     // The message is kept until updateErrors shows it. bindSubpresenters resets it
                     // to null.
                     postalAddress = androidController.getString(

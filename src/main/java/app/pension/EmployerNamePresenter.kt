@@ -1,8 +1,8 @@
 package app.pension
 
 import dravador.DravaDorViewModel
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
@@ -34,11 +34,11 @@ class EmployerNamePresenter(sessionController: SessionManager) : BasePresenter<E
      * A single rule: formName must not be blank. The forwarder stores the message, or null when
      * absent, for updateErrors() to show.
      */
-    override fun getValidations(): List<v_2> = listOf(
-        u_2.p(dravaDorController.formName)
-            .d(NotBlankValidator.ofNotBlank()
+    override fun getValidations(): List<ValidationStep> = listOf(
+        ValueValidator.ofString(dravaDorController.formName)
+            .require(NotBlankValidator.instance()
                 .withMessage(androidController.getString(R.string.additional_pension_saving__validation__employer_name_blank)))
-            .e(ErrorForwarder { name: Optional<String> -> employerName = name.orNull() })
+            .withPaths(ErrorForwarder { name: Optional<String> -> employerName = name.orNull() })
     )
 
     override fun bindSubpresenters() {

@@ -136,9 +136,9 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
      */
     private fun validateField(value: String?, action : ErrorForwarder): ValidationStep
             = ValueValidator
-            .forValue(value.orEmpty())
-            .require(EmptyStringValidator.getInstance().withMessage (androidController.getString2(R.string.additional_pension_saving__validation__mandatory_field)))
-            .onValidation(action)
+            .of(value.orEmpty())
+            .require(EmptyStringValidator.instance().withMessage (androidController.getString2(R.string.additional_pension_saving__validation__mandatory_field)))
+            .withPaths(action)
 
     /**
      * The !! calls assume every validation passed. A field still null here throws

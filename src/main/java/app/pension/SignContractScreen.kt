@@ -11,7 +11,7 @@ import dravador.DravaDorViewModel
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
 import app.state.PasswordInputType
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -93,7 +93,7 @@ class SignContractScreen(sessionController: SessionManager) : BasePresenter<Mess
         }
     }
 
-    override fun getValidations(): List<v_2> = passwordInput.validators
+    override fun getValidations(): List<ValidationStep> = passwordInput.validators
 
     fun clearPendingText() {
         pendingDocumentText = null

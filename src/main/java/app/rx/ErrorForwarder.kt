@@ -3,11 +3,11 @@ package app.rx
 import com.google.common.base.Optional
 
 /**
- * Every showError call is passed unchanged to the supplied setError function.
+ * Every onError call is passed unchanged to the supplied setError function.
  */
 class ErrorForwarder (
     private val setError: (Optional<String>) -> Unit
 ): ErrorCallback() {
-    override fun showError(errorMessage: Optional<String>) =
+    override fun onError(errorMessage: Optional<String>) =
         setError(errorMessage)
 }

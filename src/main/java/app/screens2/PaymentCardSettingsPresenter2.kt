@@ -118,23 +118,23 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
             // the postal code format is checked only for Czech and Slovak addresses
             .validateIf(listOf(CountryCode.cz, CountryCode.sk).contains(selectedDeliveryAddress?.code))
             .withValidator(phoneFieldValidators(androidController, ResourceIds.postalCodeError))
-            .onValidated(ErrorForwarder { cityError = it.orNull() })
+            .withPaths(ErrorForwarder { cityError = it.orNull() })
 
         val streetValidator = ValueValidator
             .ofString(street ?: "")
-            .withRule(notEmptyValidator(androidController))
-            .onValidated(ErrorForwarder { streetError = it.orNull() })
+            .require(notEmptyValidator(androidController))
+            .withPaths(ErrorForwarder { streetError = it.orNull() })
 
         val nameValidator = ValueValidator
             .ofString(name ?: "")
-            .withRule(notEmptyValidator(androidController))
-            .onValidated(ErrorForwarder { nameError = it.orNull() })
+            .require(notEmptyValidator(androidController))
+            .withPaths(ErrorForwarder { nameError = it.orNull() })
 
         // A missing country maps to an empty string, fails the rule and sets selectedCardError.
         val addrValidator = ValueValidator
             .ofString(selectedDeliveryAddress?.code?.value ?: "")
-            .withRule(notEmptyValidator(androidController))
-            .onValidated(ErrorForwarder { selectedCardError = it.orNull() })
+            .require(notEmptyValidator(androidController))
+            .withPaths(ErrorForwarder { selectedCardError = it.orNull() })
 
         return listOf(
             cityValidator,

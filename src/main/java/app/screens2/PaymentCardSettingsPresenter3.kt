@@ -330,7 +330,7 @@ class PaymentCardSettingsPresenter3(
      * accepted by AmountScaleRule.
      */
     private fun createLimitValidation(limit: String?, maxLimitRange: ClosedRange<BigDecimal>): CheckedValue<String> {
-        return ValueValidator.forValue(limit.orEmpty()).requireBoth(
+        return ValueValidator.of(limit.orEmpty()).requireBoth(
             NotBlankValidator.instance().withMessage(
                 androidController.getString2(ResourceIds.payment_card_limit_empty)
             ),
@@ -344,7 +344,7 @@ class PaymentCardSettingsPresenter3(
                 DecimalScaleValidator.inRange(Companion.decimalDigitsRange)
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_amount_not_number)),
                 // Either the selected limit itself or a value accepted by the scale rule
-                AnyOfValidator.of(
+                AnyOfValidator.anyOf(
                     AmountRules.withinRange(exactDecimal(selectedLimit.amount)),
                     AmountScaleRule.withScale(2)
                 ).withMessage(

@@ -130,7 +130,7 @@ abstract class BaseAccountPresenter<V extends FundView> extends BasePresenter<V>
   }
 
   @Override
-  protected List<com.selnovo.android.validations.v_2> getValidations() {
+  protected List<com.selnovo.android.validations.ValidationStep> getValidations() {
     return helper.buildValidations();
   }
 

@@ -216,9 +216,9 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         // Checked only when non-empty: the length must fall within MESSAGE_LENGTH_RANGE and only
         // ExtendedText's allowed characters may appear.
         validations.add(
-            ValueValidator.forValue(messageForRecipient)
-                .onlyIf(Conditions.notEmpty())
-                .check(
+            ValueValidator.of(messageForRecipient)
+                .addOptionalConstraint(Conditions.notEmpty())
+                .require(
                     PaymentOrderWithMessages.MESSAGE_LENGTH_RANGE.run {
                         LengthRules.lengthIn(this).withMessage(
                             androidController.getString(
@@ -232,7 +232,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
                         androidController.getString(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                     )
                 )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onErrorMessage(errorMessage: Optional<String>) {
                         // Only stores the message; it appears on the next updateErrors.
                         _validationError = errorMessage

@@ -12,7 +12,7 @@ import app.validation.StringLengthValidator;
 import app.validation.Validators;
 
 import com.selnovo.android.validations.IntRanges;
-import com.selnovo.android.validations.ValidationBuilder;
+import com.selnovo.android.validations.OptionalStage;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValueValidator;
@@ -111,9 +111,9 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// target's, and that error is shown on the target account state.
 		ImmutableList.Builder builder = ImmutableList.builder().addAll(this.sourceAccountState.validate()).addAll(this.targetAccountState.getValidators()).addAll(this.transferModel.getValidators())
 				.add(ValueValidator.ofString(getSourceAccountIdentifier()).addOptionalConstraint(HasTextValidator.instance())
-				.requireWith(Validators.not(EqualsValidator.of(this.targetAccountState.getAccountIdentifier().toAccountIdentifierString()))
+				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getAccountIdentifier().toAccountIdentifierString()))
 				.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
-				.setErrorCallback(new ErrorCallback() {
+				.withPaths(new ErrorCallback() {
 					@Override
 					protected void onErrorChanged(Optional<String> error) {
 						RensaLixInputPresenter.this.targetAccountState.setAccountError(error);
@@ -121,7 +121,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 				}));
 		// The sender message must fit getAmountRange and contain only characters matching
 		// ExtendedText.textPattern.
-		ValidationBuilder<String> senderMessageValidation = ValueValidator.ofString(this.fundName).addOptionalConstraint(HasTextValidator.instance());
+		OptionalStage<String> senderMessageValidation = ValueValidator.ofString(this.fundName).addOptionalConstraint(HasTextValidator.instance());
 		Validator lengthValidator = StringLengthValidator.inRange(getAmountRange());
 		AndroidController controller = this.androidController;
 		// The amount is normalized, then must be non-blank and numeric, nonzero, positive, and
@@ -144,7 +144,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
 								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
 								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))
-						.setErrorCallback(new ErrorCallback() {
+						.withPaths(new ErrorCallback() {
 							@Override
 							protected void onErrorChanged(Optional<String> error) {
 								RensaLixInputPresenter.this.amountError = error;

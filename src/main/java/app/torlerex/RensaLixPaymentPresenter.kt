@@ -166,7 +166,7 @@ class RensaLixPaymentPresenter
                             androidController.getString2(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                         )
                 )
-                .withErrorCallback(object : app.rx.ErrorCallback() {
+                .withPaths(object : app.rx.ErrorCallback() {
                     override fun onErrorMessage(errorMessage: Optional<String>) {
                         // An absent message clears the stored error.
                         recipientError = errorMessage.orNull()
@@ -190,7 +190,7 @@ class RensaLixPaymentPresenter
                             androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)
                         )
                 )
-                .withErrorCallback(object : app.rx.ErrorCallback() {
+                .withPaths(object : app.rx.ErrorCallback() {
                     override fun onErrorMessage(errorMessage: Optional<String>) {
                         descriptionError = errorMessage.orNull()
                     }

@@ -41,7 +41,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
         // listener keeps the failing message, or null, for updateErrors.
         val stringItem = ValueValidator.ofString(MoneyUtils.normalizeAmount(amount ?: ""))
             .requireBoth(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_invest__validation__transfer_unit_not_blank_error_message)
                 ),
                 DecimalValidator.of(
@@ -60,7 +60,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
                 )
                     .withMessage(androidController.getString(R.string.fund_invest__validation__transfer_unit_not_blank_error_message))
             )
-            .addErrorListener(ErrorForwarder { errorMessage ->
+            .withPaths(ErrorForwarder { errorMessage ->
                 validationError = errorMessage.orNull()
             })
 

@@ -91,7 +91,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                         )
                     )
             )
-            .withErrorCallback(object : ErrorCallback() {
+            .withPaths(object : ErrorCallback() {
                 override fun onResult(errorMessage: Optional<String>) {
                     nameError = errorMessage.orNull()
                 }
@@ -109,7 +109,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                         )
                     )
             )
-            .withErrorCallback(object : ErrorCallback() {
+            .withPaths(object : ErrorCallback() {
                 override fun onResult(errorMessage: Optional<String>) {
                     surnameError = errorMessage.orNull()
                 }
@@ -127,7 +127,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                         )
                     )
             )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onResult(errorMessage: Optional<String>) {
                         streetError = errorMessage.orNull()
                     }
@@ -145,7 +145,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                         )
                     )
             )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onResult(errorMessage: Optional<String>) {
                         streetNumberError = errorMessage.orNull()
                     }
@@ -163,7 +163,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                         )
                     )
             )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onResult(errorMessage: Optional<String>) {
                         cityError = errorMessage.orNull()
                     }
@@ -177,7 +177,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                 PostalCodeRule.factory.create()
                     .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_format))
             )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onResult(errorMessage: Optional<String>) {
                         zipError = errorMessage.orNull()
                     }
@@ -189,7 +189,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_email_empty)),
                 EmailValidator.withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_email_format))
             )
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onResult(errorMessage: Optional<String>) {
                         emailError = (errorMessage.orNull())
                     }

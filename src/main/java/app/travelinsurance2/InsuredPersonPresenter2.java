@@ -91,7 +91,7 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
                     String.format(controller.getString2(
                         R.string.travel_insurance__validation__insured_person_name_length),
                         controller.getString2(R.string.travel_insurance__ui__person_name))))
-            .withErrorCallback(new ErrorCallback() {
+            .withPaths(new ErrorCallback() {
               @Override
               protected void onErrorChanged(Optional<String> error) {
                 nameError = error;
@@ -105,14 +105,14 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
                     String.format(controller.getString2(
                         R.string.travel_insurance__validation__insured_person_surname_length),
                         controller.getString2(R.string.travel_insurance__ui__person_surname))))
-            .withErrorCallback(new ErrorCallback() {
+            .withPaths(new ErrorCallback() {
               @Override
               protected void onErrorChanged(Optional<String> error) {
                 surnameError = error;
               }
             }), ValueValidator.of(birthDate.isPresent())
             .require(IsTrueValidator.instance().withMessage(controller.getString2(
-                R.string.travel_insurance__validation__insured_person_birth_date_empty))).withErrorCallback(
+                R.string.travel_insurance__validation__insured_person_birth_date_empty))).withPaths(
                 new ErrorCallback() {
                   @Override
                   protected void onErrorChanged(Optional<String> error) {

@@ -179,47 +179,47 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(selectedAccount.isPresent())
-                        .validateWith(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__account_number_error)))
-                        .onResult({ accountNumberError = it }),
+                        .require(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__account_number_error)))
+                        .withPaths({ accountNumberError = it }),
                 ValueValidator.of(travelInsuranceController.isPersonalInfoComplete)
-                        .validateWith(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_error)))
-                        .onResult({ selfInsuredError = it }),
+                        .require(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_error)))
+                        .withPaths({ selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount == 0 && travelInsuranceController.isCurrentPersonChild)
-                        .validateWith(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
-                        .onResult({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
+                        .withPaths({ selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount > 0 && (travelInsuranceController.isCurrentPersonTeen || travelInsuranceController.isCurrentPersonChild))
-                        .validateWith(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
-                        .onResult({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
+                        .withPaths({ selfInsuredError = it }),
                 ValueValidator.of(!travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount > 0 && (travelInsuranceController.isCurrentPersonTeen || travelInsuranceController.isCurrentPersonChild))
-                        .validateWith(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_not_adult)))
-                        .onResult({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_not_adult)))
+                        .withPaths({ selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.ADULT))
-                        .validateWith(EqualsValidator.of(travelInsuranceController.configuration?.adultsCount)
+                        .require(EqualsValidator.of(travelInsuranceController.configuration?.adultsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.ADULT)))
-                        .onResult( {
+                        .withPaths( {
                             // Each per-group count result also asks the view to refresh its
                             // validation state.
                             adultsCountError = it
                             refreshAfterValidation()
                         }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.CHILD))
-                        .validateWith(EqualsValidator.of(travelInsuranceController.configuration?.childrenCount)
+                        .require(EqualsValidator.of(travelInsuranceController.configuration?.childrenCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.CHILD)))
-                        .onResult({
+                        .withPaths({
                             childrenCountError = it
                             refreshAfterValidation()
                         }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.STUDENT))
-                        .validateWith(EqualsValidator.of(travelInsuranceController.configuration?.studentsCount)
+                        .require(EqualsValidator.of(travelInsuranceController.configuration?.studentsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.STUDENT)))
-                        .onResult({
+                        .withPaths({
                             studentsCountError = it
                             refreshAfterValidation()
                         }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.SENIOR))
-                        .validateWith(EqualsValidator.of(travelInsuranceController.configuration?.seniorsCount)
+                        .require(EqualsValidator.of(travelInsuranceController.configuration?.seniorsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.SENIOR)))
-                        .onResult({
+                        .withPaths({
                             seniorsCountError = it
                             refreshAfterValidation()
                         })

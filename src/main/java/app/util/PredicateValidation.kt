@@ -1,8 +1,7 @@
 package app.util
 
-import com.selnovo.android.validations.AbstractValidator
-
-class PredicateValidation<T>(private val satisfiedBy: (T) -> Boolean) : AbstractValidator<T>() {
+import com.selnovo.android.validations.BaseValidator
+class PredicateValidation<T>(private val satisfiedBy: (T) -> Boolean) : BaseValidator<T>() {
     /**
      * Delegates the check entirely to the given lambda, so any predicate becomes a validator.
      */

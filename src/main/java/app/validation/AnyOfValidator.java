@@ -1,6 +1,6 @@
 package app.validation;
 
-import com.selnovo.android.validations.AbstractConstraint;
+import com.selnovo.android.validations.ConvertingValidator;
 import com.selnovo.android.validations.Lists2;
 import com.selnovo.android.validations.Preconditions2;
 import com.selnovo.android.validations.Validator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class AnyOfValidator<T>
-        extends AbstractConstraint<T, T, AnyOfValidator<T>> {
+        extends ConvertingValidator<T, T, AnyOfValidator<T>> {
     private AnyOfValidator(List<? extends Validator<? super T>> constraints) {
         super(constraints);
         // Rejected when empty, because with no constraints the check could never pass.

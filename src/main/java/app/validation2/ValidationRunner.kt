@@ -1,16 +1,16 @@
 package app.validation2
 
 import com.selnovo.android.validations.Preconditions2
-import com.selnovo.android.validations.ValidationListener
+import com.selnovo.android.validations.ValidationPath
 import com.selnovo.android.validations.Validator
-import com.selnovo.android.validations.ValidatorFactory
+import com.selnovo.android.validations.ValidationTarget
 
-internal class ValidationRunner private constructor() : ValidatorFactory<ValidationResult<*>> {
-    override fun <T> validate(
-            fieldName: String,
+internal class ValidationRunner private constructor() : ValidationTarget<ValidationResult<*>> {
+    override fun <T> check(
+            fieldName: String?,
             value: T,
             validators: List<Validator<in T>?>,
-            listeners: List<ValidationListener?>
+            listeners: List<ValidationPath?>
     ): ValidationResult<T> {
         // Null entries are rejected here, so the `!!` in the loops below can never throw.
         Preconditions2.require(!validators.contains(null))

@@ -2,9 +2,8 @@ package app.values
 
 import app.validation.NotPaddedValidator
 import app.validation.PatternValidators
-import com.selnovo.android.validations.AbstractValidator
-
-object EmailValidator : AbstractValidator<String, EmailValidator>() {
+import com.selnovo.android.validations.BaseValidator
+object EmailValidator : BaseValidator<String, EmailValidator>() {
     private val validator = NotPaddedValidator.instance
 
     private fun isValidEmailParts(parts: List<String>): Boolean {

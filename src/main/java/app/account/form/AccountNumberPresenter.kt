@@ -206,13 +206,13 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidChecksum))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 prefixError = errorMessage.orNull()
             }),
         ValueValidator.ofString(accountCore)
             .setFailFast(isMandatory || accountCore.isNotEmpty())
             .addOptionalSix(
-                NotBlankValidator.instance<String>().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
+                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
                 CharacterValidators.matchingPattern(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
                 DigitValidators.allowedDigits("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidCharacters)),
@@ -223,13 +223,13 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidChecksum))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 coreError = errorMessage.orNull()
             }),
         ValueValidator.ofString(bankCode)
             .setFailFast(isMandatory || bankCode.isNotEmpty())
             .addFailFastTriple(
-                NotBlankValidator.instance<String>().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
+                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
                 DigitValidators.allowedDigits("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidCharacters)),
                 StringLengthValidator.inRange(BankCode.LENGTH_RANGE)
@@ -244,7 +244,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
                     Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull() }
                 ).withMessage(androidController.getString2(ResourceIds.bankCodeUnknown))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 bankCodeError = errorMessage.orNull()
             })
     )

@@ -127,7 +127,7 @@ class AmountInputPresenter @JvmOverloads constructor(
                             .withMessage(androidController.getString2(R.string.amount_fraction_digits_error)),
                     ).withMessage(androidController.getString2(R.string.amount_format_error))
                 )
-                .withErrorCallback(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     // An absent error clears the stored message, so a passing validation removes a
                     // stale error.
                     amountError = it.orNull()

@@ -136,7 +136,7 @@ public final class PaymentSymbolsPresenter extends BasePresenter2<PaymentSymbols
                         .requireBoth(
                                 DigitValidators.digitsOnly("0123456789").withMessage(controller.getString(ResourceIds.variableSymbolDigitsMessage)),
                                 StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(formatMessage(ResourceIds.variableSymbolName, PaymentSymbol.LENGTH_RANGE.getLast()))
-                        ).withErrorCallback(
+                        ).withPaths(
                                 new ErrorCallback() {
                                     @Override
                                     protected void onResult(Optional<String> result) {
@@ -152,7 +152,7 @@ public final class PaymentSymbolsPresenter extends BasePresenter2<PaymentSymbols
                                 StringLengthValidator.inRange(lengthRange).withMessage(formatMessage(ResourceIds.constantSymbolName, lengthRange.getLast())),
                                 Validators.wrap(CharacterValidators.matching(disallowDefaults ? ConstantSymbol.DISALLOWED_VALUES_PATTERN : NEVER_MATCH_PATTERN))
                                         .withMessage(controller.getString(ResourceIds.constantSymbolDisallowedMessage))
-                        ).withErrorCallback(
+                        ).withPaths(
                                 new ErrorCallback() {
                                     @Override
                                     protected void onResult(Optional<String> result) {
@@ -164,7 +164,7 @@ public final class PaymentSymbolsPresenter extends BasePresenter2<PaymentSymbols
                         .requireBoth(
                                 DigitValidators.digitsOnly("0123456789").withMessage(controller.getString(ResourceIds.specificSymbolDigitsMessage)),
                                 StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(formatMessage(ResourceIds.specificSymbolName, PaymentSymbol.LENGTH_RANGE.getLast()))
-                        ).withErrorCallback(
+                        ).withPaths(
                                 new ErrorCallback() {
                                     @Override
                                     protected void onResult(Optional<String> result) {

@@ -93,45 +93,45 @@ abstract class BaseFormPresenter<V extends FormView>
         // same error slot, and the mismatch check also writes confirmError.
         return ImmutableList.of(
             ValueValidator.of(secret.length())
-                    .withConstraint(AmountRules.rule(IntRanges.atLeast(lengthRange.getStart()))
+                    .require(AmountRules.rule(IntRanges.atLeast(lengthRange.getStart()))
                         .withMessage(controller.getString(ResourceIds.minLengthError)))
-                    .onError(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> message) {
                             firstError = message;
                         }
                     }),
             ValueValidator.of(secret.length())
-                    .withConstraint(AmountRules.rule(IntRanges.atMost(lengthRange.getLast()))
+                    .require(AmountRules.rule(IntRanges.atMost(lengthRange.getLast()))
                         .withMessage(controller.getString(ResourceIds.maxLengthError)))
-                    .onError(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> message) {
                             firstError = message;
                         }
                     }),
                 ValueValidator.of(confirmSecret.length())
-                    .withConstraint(AmountRules.rule(IntRanges.atLeast(lengthRange.getStart()))
+                    .require(AmountRules.rule(IntRanges.atLeast(lengthRange.getStart()))
                             .withMessage(controller.getString(ResourceIds.minLengthError)))
-                    .onError(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> message) {
                             confirmError = message;
                         }
                     }),
                 ValueValidator.of(confirmSecret.length())
-                    .withConstraint(AmountRules.rule(IntRanges.atMost(lengthRange.getLast()))
+                    .require(AmountRules.rule(IntRanges.atMost(lengthRange.getLast()))
                             .withMessage(controller.getString(ResourceIds.maxLengthError)))
-                    .onError(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> message) {
                             confirmError = message;
                         }
                     }),
                 ValueValidator.of(Arrays.equals(secret.getChars(), confirmSecret.getChars()))
-                        .withConstraint(IsTrueValidator.instance().withMessage(
+                        .require(IsTrueValidator.instance().withMessage(
                                 controller.getString(ResourceIds.confirmMismatchError)))
-                    .onError(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
                         protected void onError(Optional<String> message) {
                             confirmError = message;

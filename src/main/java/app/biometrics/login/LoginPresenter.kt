@@ -26,8 +26,8 @@ import app.util3.isNotNull
 import app.validation.IsTrueValidator
 import app.validation.NotBlankValidator
 import app.validation.StringLengthValidator
-import com.selnovo.android.validations.u_2
-import com.selnovo.android.validations.v_2
+import com.selnovo.android.validations.ValueValidator
+import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 
 /**
@@ -85,29 +85,29 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         clearPassword()
     }
 
-    override fun getValidations(): List<v_2> =
+    override fun getValidations(): List<ValidationStep> =
         listOf(
-            u_2.o(password.length > 0)
-                .d(
+            ValueValidator.of(password.length > 0)
+                .require(
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString(ResourceIds.Uw))
                 )
-                .e(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     // The validators report only through these fields. updateErrors later pushes
                     // both fields to the view.
                     passwordError = it.orNull()
                 }),
-            u_2.p(username)
-                .h(PredicateValidation {
+            ValueValidator.ofString(username)
+                .addOptionalConstraint(PredicateValidation {
                     storedUsername.isNotNull()
                 })
-                .c(
+                .requireBoth(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString(ResourceIds.Vw)),
                     StringLengthValidator.inRange(usernameLengthRange)
                         .withMessage(androidController.getString(ResourceIds.Ww))
                 )
-                .e(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     usernameError = it.orNull()
                 })
         )

@@ -123,9 +123,9 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
         // must be greater than 0.
         steps.add(
             ValueValidator.of(pin.length())
-                .withConstraint(AmountRules.rule(IntRanges.greaterThan(0))
+                .require(AmountRules.rule(IntRanges.greaterThan(0))
                     .withMessage(controller.getString(ResourceIds.pinLengthError)))
-                .onError(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                     @Override
                     protected void onError(Optional<String> message) {
                         error = message;

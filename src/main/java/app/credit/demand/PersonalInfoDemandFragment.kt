@@ -74,14 +74,14 @@ class PersonalInfoDemandFragment(sessionController: SessionController) : BasePre
      */
     override fun getValidations(): List<ValidationStep> = listOf(
             ValueValidator.of(maritalStatus.isNotNull())
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_marital_status)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_marital_status)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }),
             ValueValidator.of(education.isNotNull())
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_education)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_education)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }),
             ValueValidator.of(livingType.isNotNull())
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_living_type)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }))
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_living_type)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }))
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()

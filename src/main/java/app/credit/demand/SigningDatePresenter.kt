@@ -47,7 +47,7 @@ class SigningDatePresenter(
                         .require(NotNullValidator.instance()
                                 .withMessage(androidController.getString2(R.string.credit_card__ui__demand_sign_signing_date_error_message))
                         )
-                        .withErrorHandler(ErrorForwarder { signingDateError = it.orNull() })
+                        .withPaths(ErrorForwarder { signingDateError = it.orNull() })
         )
     }
 

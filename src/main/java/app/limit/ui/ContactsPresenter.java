@@ -41,7 +41,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
         return ImmutableList.<ValidationStep>builder()
                 .add(ValueValidator.ofString(street)
                         .require(NotBlankValidator.instance().withMessage(streetErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onResult(Optional<String> error) {
                                 streetError = error;
@@ -49,7 +49,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         }))
                 .add(ValueValidator.ofString(city)
                         .require(NotBlankValidator.instance().withMessage(cityErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onResult(Optional<String> error) {
                                 cityError = error;
@@ -59,7 +59,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         .setFailFast(zipCodeFailFast())
                         .addOptionalPair(NotBlankValidator.instance().withMessage(zipCodeRequiredMessage()),
                                 PostalCodeRule.getInstance().withMessage(zipCodeFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onResult(Optional<String> error) {
                                 zipCodeError = error;
@@ -68,7 +68,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                 .add(ValueValidator.ofString(phone)
                         .requireBoth(NotBlankValidator.instance().withMessage(phoneRequiredMessage()),
                                 PhoneNumberRule.factory.create().withMessage(phoneFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
                             protected void onResult(Optional<String> error) {
                                 phoneError = error;

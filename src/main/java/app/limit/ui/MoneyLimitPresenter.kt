@@ -56,16 +56,16 @@ abstract class MoneyLimitPresenter(
                     AmountRules.rule(atMostDecimal(totalLimit ?: BigDecimal.ZERO))
                         .withMessage(androidController.getString(R.string.card_demand__validation__total_limit))
                 ))
-                .withErrorListener(ErrorForwarder { limitErrorMessage = it }),
+                .withPaths(ErrorForwarder { limitErrorMessage = it }),
             ValueValidator.of(defaultLimit?.amount?.let { it.compareTo(defaultLimit?.amount?.roundForCurrency()) == 0 } ?: false)
                 .require(IsTrueValidator.instance()
                     .withMessage(String.format(androidController.getString(R.string.card_demand__validation__rounded_to_thousands),
                         if (getTransactionType() == CardType.DEBIT) "100" else "1000")))
-                .withErrorListener(ErrorForwarder { limitErrorMessage = it }),
+                .withPaths(ErrorForwarder { limitErrorMessage = it }),
             ValueValidator.of(defaultLimit.isNotNull())
                 .require(IsTrueValidator.instance()
                     .withMessage(androidController.getString(R.string.common__validation__required_field)))
-                .withErrorListener(ErrorForwarder { limitErrorMessage = it }))
+                .withPaths(ErrorForwarder { limitErrorMessage = it }))
 
     abstract fun getTransactionType(): CardType
 

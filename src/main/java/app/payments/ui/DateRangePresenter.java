@@ -76,7 +76,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
                 .setFailFast(startDate.isPresent() && endDate.isPresent())
                 .addFailFastConstraint(IsTrueValidator.instance()
                         .withMessage(platformController.getString2(ResourceIds.date_range_invalid)))
-                .withErrorCallback(new ErrorCallback()
+                .withPaths(new ErrorCallback()
                 {
                     @Override protected void onError(final Optional<String> errorMessage)
                     {

@@ -1,9 +1,9 @@
 package app.validation.rules
 
-import com.selnovo.android.validations.AbstractValidator
+import com.selnovo.android.validations.BaseValidator
 import java.math.BigDecimal
 
-class NonZeroAmountRule private constructor() : AbstractValidator<BigDecimal, NonZeroAmountRule>() {
+class NonZeroAmountRule private constructor() : BaseValidator<BigDecimal, NonZeroAmountRule>() {
 
     override fun isSatisfiedBy(value: BigDecimal): Boolean {
         // compareTo ignores scale, so 0.00 counts as zero, whereas equals would treat it as

@@ -2,9 +2,8 @@ package app.validation.rules
 
 import app.util3.toPattern
 import app.validation.CharacterValidators
-import com.selnovo.android.validations.AbstractValidator
-
-class PhoneNumberRule private constructor() : AbstractValidator<String, PhoneNumberRule>() {
+import com.selnovo.android.validations.BaseValidator
+class PhoneNumberRule private constructor() : BaseValidator<String, PhoneNumberRule>() {
 
     override fun isSatisfiedBy(value: String?): Boolean {
         // The value must match one of the two alternatives, e.g. "601234567" or "+420601234567".

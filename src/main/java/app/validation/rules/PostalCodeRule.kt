@@ -2,10 +2,10 @@ package app.validation.rules
 
 import app.validation.CharacterValidators
 import app.validation.NotPaddedValidator
-import com.selnovo.android.validations.AbstractValidator
+import com.selnovo.android.validations.BaseValidator
 import java.util.regex.Pattern
 
-class PostalCodeRule private constructor() : AbstractValidator<String, PostalCodeRule>() {
+class PostalCodeRule private constructor() : BaseValidator<String, PostalCodeRule>() {
 
     override fun isSatisfiedBy(value: String?): Boolean {
         // Null is rejected before either validator runs and both must pass, e.g. "11000" passes

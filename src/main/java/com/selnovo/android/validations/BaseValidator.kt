@@ -1,6 +1,6 @@
 package com.selnovo.android.validations
 
-internal abstract class MessageConstraint<T, C : Validator<T>> : Validator<T> {
+abstract class BaseValidator<T, C : Validator<T>> : Validator<T> {
 
     private var message: String? = null
     private var messageProvider: MessageProvider<in T>? = null

@@ -1,0 +1,16 @@
+package app.rx
+
+import com.google.common.base.Optional
+import com.selnovo.android.validations.ValidationPath
+
+/**
+ * Receives the error of a validated value: absent when the value is valid.
+ */
+abstract class ErrorCallback : ValidationPath {
+
+    abstract fun onError(errorMessage: Optional<String>)
+
+    override fun onValid(fieldName: String?) = onError(Optional.absent())
+
+    override fun onInvalid(fieldName: String?, message: String?) = onError(Optional.fromNullable(message))
+}
