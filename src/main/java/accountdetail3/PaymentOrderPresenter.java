@@ -58,7 +58,7 @@ import app.validation.IntegerValidator;
 import app.validation.IsTrueValidator;
 import app.validation.NotBlankValidator;
 import app.validation.NotNullValidator;
-import app.validation.RangeValidator;
+import app.validation.AmountRules;
 import app.validation.StringLengthValidator;
 import app.values.ExtendedText;
 import profile2.ProfilePresenter;
@@ -391,14 +391,14 @@ ofString(normalizeAmount(amountText))
 NotBlankValidator.instance()
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountHint)),
-DecimalValidator.of(RangeValidator.of(AMOUNT_RANGE)
+DecimalValidator.of(AmountRules.rule(AMOUNT_RANGE)
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountRuleError)))
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountFormatError)))
 .withErrorCallback(new ErrorCallback() {
   @Override
-  protected void handleError(final Optional<String> error) {
+  public void onError(final Optional<String> error) {
     payeeError = error;
   }
 }),
@@ -409,7 +409,7 @@ NotBlankValidator
 .instance()
 .withMessage(resourceProvider
 .getString2(string.   text_AccountDetail_DirectDebitPermissionForm_DaysHint)),
-    DecimalValidator.of(RangeValidator.of(DAYS_RANGE)
+    DecimalValidator.of(AmountRules.rule(DAYS_RANGE)
     .withMessage(resourceProvider
     .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError)))
     .withMessage(resourceProvider
@@ -420,7 +420,7 @@ NotBlankValidator
   )
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
         variableSymbolError = error;
     }
   })
@@ -432,7 +432,7 @@ NotBlankValidator
         string.text_AccountDetail_DirectDebitPermissionForm_ValidFromHint)))
   .onlyIf(isNewOrder() || isValidFromInFuture())
   .addFailFastConstraint(
-      RangeValidator.of(paymentDataSource.getBusinessDayRange())
+      AmountRules.rule(paymentDataSource.getBusinessDayRange())
       .withMessage(format(
           resourceProvider.getString2(
           string.text_AccountDetail_DirectDebitPermissionForm_ValidFromRuleError),
@@ -441,7 +441,7 @@ NotBlankValidator
   )
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
       dateError = error;
     }
   })
@@ -456,7 +456,7 @@ NotBlankValidator
   ))))
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
       validityError = error;
     }
   })
@@ -472,12 +472,12 @@ NotBlankValidator
             string.    text_AccountDetail_DirectDebitPermissionForm_NoteHint),
             NOTE_LENGTH_RANGE.getLast()
         )),
-        CharacterValidators.allowedChars(ExtendedText.ALLOWED_CHARACTERS)
+        CharacterValidators.allowedCharacters(ExtendedText.ALLOWED_CHARACTERS)
           .withMessage(resourceProvider.getString2(
             string.text_AccountDetail_DirectDebitPermission_NoteCharsRuleError)))
           .withErrorCallback(new ErrorCallback() {
             @Override
-            protected void handleError(final Optional<String> error) {
+            public void onError(final Optional<String> error) {
               noteError = error;
             }
   })

@@ -39,7 +39,6 @@ import app.validation.CharacterValidators;
 import app.validation.DecimalPrecisionValidator;
 import app.validation.DecimalScaleValidator;
 import app.validation.DecimalValidator;
-import app.validation.DigitValidators;
 import app.validation.HasTextValidator;
 import app.validation.IsFalseValidator;
 import app.validation.IsTrueValidator;
@@ -522,7 +521,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 }).withMessage(androidController.getString(ResourceIds.sourceAccountSameAsTarget))
                         ).withPaths(new ErrorCallback() {
                             @Override
-                            protected void onValidated(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 accountSelection.setCoreErrorOptional(error);
                             }
                         })
@@ -532,7 +531,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
                                 DecimalValidator.of(
-                                        AmountRules.within(amountRange)
+                                        AmountRules.rule(amountRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountOutOfRange)),
                                         DecimalPrecisionValidator.inRange(accountNumberLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountTooManyDigits)),
@@ -541,33 +540,33 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 ).withMessage(androidController.getString(ResourceIds.amountInvalid))
                         ).withPaths(new ErrorCallback() {
                             @Override
-                            protected void onValidated(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 StandingOrderFormPresenter.this.amountError = error;
                             }
                         }),
                         ValueValidator.of(firstPaymentDate)
                                 .addOptionalConstraint(!standingOrderService.hasOrderReference())
                                 .requireBoth(
-                                        AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.firstDateTooEarly)),
-                                        AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
                         ValueValidator.of(firstPaymentDate)
                                 .addOptionalConstraint(standingOrderService.hasOrderReference())
                                 .requireBoth(
-                                        AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.nextDateTooEarly)),
-                                        AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
@@ -578,7 +577,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeFirstDate))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
@@ -589,7 +588,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeNextDate))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
@@ -604,43 +603,43 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                                 .withMessage(androidController.getString(ResourceIds.memoInvalidChars))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.memoError = error;
                                     }
                                 }),
                         ValueValidator.ofString(variableSymbol)
                                 .addOptionalConstraint(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolTooLong))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.variableSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(this.constantSymbol))
                                 .addOptionalConstraint(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolTooLong))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.constantSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(this.specificSymbol)
                                 .addOptionalConstraint(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolTooLong))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.specificSymbolError = error;
                                     }
                                 }),
@@ -653,7 +652,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                                 .withMessage(androidController.getString(ResourceIds.messageInvalidChars))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.paymentMessageError = error;
                                     }
                                 })

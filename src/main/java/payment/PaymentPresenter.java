@@ -136,7 +136,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
                         .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 validationMessage = message;
                             }
                         })

@@ -74,7 +74,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),
                                 StringLengthValidator.inRange(digitsRange)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberLength)),
-                                CharacterValidators.matches(phonePattern)
+                                CharacterValidators.matching(phonePattern)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberFormat)))
                         .withPaths(ErrorForwarder({ phoneError = it.orNull() })),
 
@@ -86,7 +86,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                         .caseRequireBoth(
                                                 Validators.not(EqualsValidator.of(BigDecimal.ZERO))
                                                         .withMessage(androidController.getString(ResourceIds.amountZero)),
-                                                AmountRules.range(amountRange)
+                                                AmountRules.rule(amountRange)
                                                         .withMessage(androidController.getString(ResourceIds.amountOutOfRange)))
                                         .withMessage(androidController.getString(ResourceIds.amountInvalid)))
                         .withPaths(ErrorForwarder({ confirmPhoneError = it.orNull() }))

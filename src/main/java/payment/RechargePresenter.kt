@@ -146,7 +146,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
                 ValueValidator.of(money.isNotNull()).require(IsTrueValidator.instance().withMessage("")).withPaths(ErrorForwarder {}),
                 ValueValidator.of(money.amount)
                         .setFailFast(money.isNotNull())
-                        .addFailFastConstraint(AmountRules.inRange(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
+                        .addFailFastConstraint(AmountRules.rule(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
                         .withPaths(ErrorForwarder {}),
                 ValueValidator.ofString(phoneNumber).requireAll(
                         NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),

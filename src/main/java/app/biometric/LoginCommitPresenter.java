@@ -211,12 +211,12 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
         // An empty password fails this check; the message is stored in error and shown by
         // updateErrors.
         result.add(ValueValidator.of(draft.length())
-                .require(AmountRules.validRange(IntRanges.greaterThan(0))
+                .require(AmountRules.rule(IntRanges.greaterThan(0))
                         .withMessage(controller.getString(ResourceIds.password_required)))
                 .withPaths(new ErrorCallback() {
 
                     @Override
-                    protected void onError(final Optional<String> value) {
+                    public void onError(final Optional<String> value) {
                         error = value;
                     }
                 }));

@@ -86,7 +86,7 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
           ))
           .withPaths(new ErrorCallback() {
             @Override
-            protected void onError(Optional<String> error) {
+            public void onError(Optional<String> error) {
               // Stored here and shown by updateErrors.
               dateRangeError = error;
             }

@@ -96,7 +96,7 @@ public class ContactDetailPresenter
                     .withMessage(androidController.getString(ResourceIds.contact_files_required)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> errorMessage) {
+                        public void onError(Optional<String> errorMessage) {
                             validationResult = errorMessage;
                         }
                     })).build();

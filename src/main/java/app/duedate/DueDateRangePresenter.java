@@ -93,7 +93,7 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
                                     .withMessage(androidController.getResourceString(ResourceIds.due_date_too_late))
                     ).withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             setErrorMessage(message);
                         }
                     })

@@ -192,14 +192,14 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		return ImmutableList.of(
 				ValueValidator.of(formData.length())
 						.requireBoth(
-								AmountRules.range(IntRanges.greaterThan(0))
+								AmountRules.rule(IntRanges.greaterThan(0))
 										.withMessage(controller.getString2(ResourceIds.passwordEmptyMessage)),
-								AmountRules.range(passwordLengthRange)
+								AmountRules.rule(passwordLengthRange)
 										.withMessage(controller.getString2(ResourceIds.passwordTooShortMessage)))
 						.withPaths(
 								new ErrorCallback() {
 									@Override
-									protected void onError(Optional<String> message) {
+									public void onError(Optional<String> message) {
 										// Stored for renderError.
 										errorMessage = message;
 									}

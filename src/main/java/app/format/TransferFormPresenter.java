@@ -18,7 +18,7 @@ import app.validation.AmountRules;
 import app.validation.DecimalPrecisionValidator;
 import app.validation.DecimalScaleValidator;
 import app.validation.DecimalValidator;
-import app.validation.DigitValidators;
+import app.validation.CharacterValidators;
 import app.validation.HasTextValidator;
 import app.validation.IsTrueValidator;
 import app.validation.StringLengthValidator;
@@ -220,13 +220,13 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
                                         DecimalValidator.of(
-                                                AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
+                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         amountError = message;
                                     }
                                 })
@@ -236,13 +236,13 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
                                         DecimalValidator.of(
-                                                AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
+                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         maxAmountError = message;
                                     }
                                 })
@@ -263,11 +263,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(variableSymbolText)
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.variableSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         variableSymbolError = message;
                                     }
                                 })
@@ -276,11 +276,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbolText))
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.constantSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         constantSymbolError = message;
                                     }
                                 })
@@ -289,11 +289,11 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(specificSymbolText)
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.specificSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         specificSymbolError = message;
                                     }
                                 })

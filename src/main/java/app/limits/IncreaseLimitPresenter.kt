@@ -128,9 +128,9 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         result.add(ValueValidator.of(selectedIncreasedLimit)
                 .setFailFast(selectedIncreasedLimit.isNotNull())
                 .addOptionalPair(
-                        AmountRules.asValidator(greaterThanMoney(increaseAmount))
+                        AmountRules.rule(greaterThanMoney(increaseAmount))
                                 .withMessage(buildIncreasedLimitText()),
-                        AmountRules.asValidator(atMostMoney(maxAmount))
+                        AmountRules.rule(atMostMoney(maxAmount))
                                 .withMessage(androidController.getString(ResourceIds.increasedLimitTooHighError, maxAmount.toAmountString())))
                 .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 

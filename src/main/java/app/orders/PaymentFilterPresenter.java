@@ -137,7 +137,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                 .addOptionalConstraint(!amountFrom.isEmpty())
                                 .require(
                                         DecimalValidator.of(
-                                                AmountRules.inAmountRange(amountRange)
+                                                AmountRules.rule(amountRange)
                                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                                 DecimalPrecisionValidator.inRange(accountNumberRange)
                                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),
@@ -145,7 +145,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
                                 )
                 .withPaths(new ErrorCallback() {
-                            @Override protected void onError(Optional<String> errorMsg) {
+                            @Override public void onError(Optional<String> errorMsg) {
                                 // Errors are stored and shown only later through updateErrors.
                                 amountFromError = errorMsg;
                             }
@@ -154,7 +154,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                         .addOptionalConstraint(!amountTo.isEmpty())
                         .require(
                                 DecimalValidator.of(
-                                        AmountRules.inAmountRange(amountRange)
+                                        AmountRules.rule(amountRange)
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                         DecimalPrecisionValidator.inRange(accountNumberRange)
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),
@@ -162,7 +162,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
                         )
                 .withPaths(new ErrorCallback() {
-                    @Override protected void onError(Optional<String> errorMsg) {
+                    @Override public void onError(Optional<String> errorMsg) {
                         amountToError = errorMsg;
                     }
                 })
@@ -171,7 +171,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                         .addOptionalConstraint(fromDate.isPresent() && toDate.isPresent())
                         .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.dateRangeError)))
                         .withPaths(new ErrorCallback() {
-                            @Override protected void onError(Optional<String> errorMsg) {
+                            @Override public void onError(Optional<String> errorMsg) {
                                 // A date range error is reported on the from-date field.
                                 // toDateError is never set by these steps.
                                 fromDateError = errorMsg;

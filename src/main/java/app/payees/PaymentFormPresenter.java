@@ -233,7 +233,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(androidController.getString2(ResourceIds.error_name_chars))
                 ).withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> error) {
+                    public void onError(Optional<String> error) {
                         nameError = error;
                     }
                 }), ValueValidator.ofString(ibanValue).requireBoth(
@@ -241,7 +241,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                         IsIbanValidConstraint.isIbanValid().withMessage(androidController.getString2(ResourceIds.error_iban_invalid))
                 ).withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> error) {
+                    public void onError(Optional<String> error) {
                         ibanError = error;
                     }
                 }), ValueValidator.ofString(bicValue).addOptionalConstraint(HasTextValidator.instance())
@@ -250,20 +250,20 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                         .addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid().withMessage(androidController.getString2(ResourceIds.error_bic_invalid)))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 bicError = error;
                             }
                         }), ValueValidator.ofString(reference).require(CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_reference_chars)))
                 .withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> error) {
+                    public void onError(Optional<String> error) {
                         referenceError = error;
                     }
                 }), ValueValidator.ofString(message).require(
                         CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_message_chars))
                 ).withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> error) {
+                    public void onError(Optional<String> error) {
                         messageError = error;
                     }
                 })

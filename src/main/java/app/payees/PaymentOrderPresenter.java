@@ -22,7 +22,6 @@ import app.util.OptionalUtils;
 import app.validation.CharacterValidators;
 import app.validation.HasTextValidator;
 import app.validation.NotBlankValidator;
-import app.validation.PatternValidators;
 import app.validation.StringLengthValidator;
 
 import com.selnovo.android.validations.ValidationStep;
@@ -193,10 +192,10 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             ValueValidator.ofString(recipientName).requireAll(
                 NotBlankValidator.instance().withMessage(controller.getString2(AppStrings.recipient_name_empty)),
                 StringLengthValidator.inRange(PaymentOrder.templateNameLength).withMessage(controller.getString2(AppStrings.recipient_name_length)),
-                PatternValidators.matches(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(AppStrings.recipient_name_chars))
+                CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(AppStrings.recipient_name_chars))
             ).withPaths(new ErrorCallback() {
               @Override
-              protected void onError(Optional<String> message) {
+              public void onError(Optional<String> message) {
                 recipientNameError = message;
               }
             })
@@ -210,7 +209,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             .withPaths(new ErrorCallback() {
 
               @Override
-              protected void onError(Optional<String> message) {
+              public void onError(Optional<String> message) {
                 variableSymbolError = message;
               }
             }),
@@ -221,7 +220,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                 )
                 .withPaths(new ErrorCallback() {
                   @Override
-                  protected void onError(Optional<String> s) {
+                  public void onError(Optional<String> s) {
                     constantSymbolError = s;
                   }
                 }),
@@ -231,27 +230,27 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                     StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.specific_symbol_length))
                 ).withPaths(new ErrorCallback() {
                   @Override
-                  protected void onError(Optional<String> s) {
+                  public void onError(Optional<String> s) {
                     specificSymbolError = s;
                   }
                 }),
             ValueValidator.ofString(note).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
                 StringLengthValidator.inRange(PaymentOrderWithMessages.messageForSenderLength).withMessage(controller.getString2(AppStrings.note_length)),
-                PatternValidators.matches(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.note_chars))
+                CharacterValidators.matching(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.note_chars))
             ).withPaths(new ErrorCallback() {
               @Override
-              protected void onError(Optional<String> s) {
+              public void onError(Optional<String> s) {
                 noteError = s;
               }
             }),
             ValueValidator.ofString(reference).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
                     StringLengthValidator.inRange(PaymentOrderWithMessages.messageForRecipientLength).withMessage(controller.getString2(AppStrings.reference_length)),
-                    PatternValidators.matches(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.reference_chars))
+                    CharacterValidators.matching(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.reference_chars))
                 ).withPaths(new ErrorCallback() {
                   @Override
-                  protected void onError(Optional<String> s) {
+                  public void onError(Optional<String> s) {
                     referenceError = s;
                   }
                 })

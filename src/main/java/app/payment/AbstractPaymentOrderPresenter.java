@@ -179,7 +179,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                         }).withMessage(stringResources.getString(ResourceIds.sameAccountError)))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 getAccountForm().setCoreErrorOptional(message);
                             }
                         }),
@@ -195,7 +195,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                         .withMessage(stringResources.getString(ResourceIds.messageForSenderInvalidCharacters)))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 // Kept until the next bindSubpresenters and shown by updateErrors.
                                 pendingMessage = message;
                             }
@@ -210,7 +210,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                         .withMessage(stringResources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> p) {
+                            public void onError(Optional<String> p) {
                                 // The recipient note error is stored as referenceText, not
                                 // pendingMessage.
                                 referenceText = p;

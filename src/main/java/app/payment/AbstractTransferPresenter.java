@@ -375,7 +375,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								ibanError = message;
 							}
@@ -392,22 +392,22 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								bicError = message;
 							}
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
-						CharacterValidators.matches(Text2.ALPHANUMERIC_PATTERN)
+						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								referenceError = message;
 							}
@@ -415,12 +415,12 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								messageError = message;
 							}

@@ -32,7 +32,7 @@ import app.util.formatPhoneNumber
 import app.util.toFullDateString
 import app.util.toOptional
 import app.util3.isNotNull
-import app.validation.DigitValidators
+import app.validation.CharacterValidators
 import app.validation.StringLengthValidator
 import com.selnovo.android.validations.IntRanges
 import com.selnovo.android.validations.ValidationStep
@@ -204,7 +204,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         // Bank code text that is partial or not all digits counts as absent and does not block
         // urgent sending. Only a well-formed matching code does.
         if (StringLengthValidator.inRange(BankCode.LENGTH_RANGE)
-                        .isSatisfiedBy(bankCodeText) && DigitValidators.onlyCharacters("0123456789")
+                        .isSatisfiedBy(bankCodeText) && CharacterValidators.allowedCharacters("0123456789")
                         .isSatisfiedBy(bankCodeText)) {
             bankCode = BankCode(bankCodeText).toOptional()
         }

@@ -202,9 +202,9 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         // The custom name fails fast only while the custom name toggle is on. It is checked for
         // blank, then for length within TEMPLATE_NAME_LENGTH, then for allowed characters. A
         // failure reason is stored in validationError and shown at the next updateErrors.
-        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.allowedChars(DomesticPaymentInput.ALLOWED_CHARS_PATTERN).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
+        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.allowedCharacters(DomesticPaymentInput.ALLOWED_CHARS_PATTERN).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
             @Override
-            protected void onError(final Optional<String> reason) {
+            public void onError(final Optional<String> reason) {
                 BasePaymentOrderPresenter3.this.validationError = reason;
             }
         })).build();

@@ -218,7 +218,7 @@ public class CreditCardPaymentPresenter2
 				.withPaths(new ErrorCallback()
 				{
 					@Override
-					protected void onError(Optional<String> message)
+					public void onError(Optional<String> message)
 					{
 						// This error goes to the shared subtitle, not to a field-specific slot.
 						subtitle = message;

@@ -119,7 +119,7 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
                     .withPaths(new ErrorCallback()
                     {
                         @Override
-                        protected void onError(Optional<String> errorMessage)
+                        public void onError(Optional<String> errorMessage)
                         {
                             // A failing rule's message is stored as the subtitle and shown by
                             // updateErrors.

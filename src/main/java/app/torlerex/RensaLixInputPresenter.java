@@ -115,7 +115,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 				.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
 				.withPaths(new ErrorCallback() {
 					@Override
-					protected void onErrorChanged(Optional<String> error) {
+					public void onError(Optional<String> error) {
 						RensaLixInputPresenter.this.targetAccountState.setAccountError(error);
 					}
 				}));
@@ -134,19 +134,19 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 						.setErrorCallback(new ErrorCallback() {
 					// Callbacks only store the error; updateErrors pushes it to the view.
 					@Override
-					protected void onErrorChanged(Optional<String> error) {
+					public void onError(Optional<String> error) {
 						RensaLixInputPresenter.this.senderMessageError = error;
 					}
 				}))
 				.add(ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amountText)).requireBoth(NotBlankValidator.instance().withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_empty)),
 						DecimalValidator.of(Validators.not(EqualsValidator.of(BigDecimal.ZERO)).withMessage(this.androidController.getString2(R.string.fund_invest__validation__amount_zero)),
-								AmountRules.inRange(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
+								AmountRules.rule(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
 								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
 								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
 								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))
 						.withPaths(new ErrorCallback() {
 							@Override
-							protected void onErrorChanged(Optional<String> error) {
+							public void onError(Optional<String> error) {
 								RensaLixInputPresenter.this.amountError = error;
 							}
 						})).build();

@@ -93,7 +93,7 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
                         controller.getString2(R.string.travel_insurance__ui__person_name))))
             .withPaths(new ErrorCallback() {
               @Override
-              protected void onErrorChanged(Optional<String> error) {
+              public void onError(Optional<String> error) {
                 nameError = error;
               }
             }), ValueValidator.ofString(surname.get())
@@ -107,7 +107,7 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
                         controller.getString2(R.string.travel_insurance__ui__person_surname))))
             .withPaths(new ErrorCallback() {
               @Override
-              protected void onErrorChanged(Optional<String> error) {
+              public void onError(Optional<String> error) {
                 surnameError = error;
               }
             }), ValueValidator.of(birthDate.isPresent())
@@ -115,7 +115,7 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
                 R.string.travel_insurance__validation__insured_person_birth_date_empty))).withPaths(
                 new ErrorCallback() {
                   @Override
-                  protected void onErrorChanged(Optional<String> error) {
+                  public void onError(Optional<String> error) {
                     birthDateError = error;
                   }
                 }));

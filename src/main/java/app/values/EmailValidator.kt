@@ -1,7 +1,7 @@
 package app.values
 
 import app.validation.NotPaddedValidator
-import app.validation.PatternValidators
+import app.validation.CharacterValidators
 import com.selnovo.android.validations.BaseValidator
 object EmailValidator : BaseValidator<String, EmailValidator>() {
     private val validator = NotPaddedValidator.instance
@@ -36,7 +36,7 @@ object EmailValidator : BaseValidator<String, EmailValidator>() {
         // The null check comes first so every later check receives a non-null value.
         return value != null
                 && validator.isSatisfiedBy(value)
-                && PatternValidators.forEmail().isSatisfiedBy(value)
+                && CharacterValidators.matching(android.util.Patterns.EMAIL_ADDRESS).isSatisfiedBy(value)
                 && !value.contains("..")
                 && isValidEmailParts(value.split("@"))
     }

@@ -21,7 +21,6 @@ import app.util3.isNotNullOrEmpty
 import app.util3.nullIfEmpty
 import app.validation.AllOfValidator
 import app.validation.CharacterValidators
-import app.validation.DigitValidators
 import app.validation.HasTextValidator
 import app.validation.NotBlankValidator
 import app.validation.StringLengthValidator
@@ -199,7 +198,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         ValueValidator.ofString(accountPrefix)
             .addOptionalConstraint(HasTextValidator.instance<String>())
             .requireAll(
-                DigitValidators.allowedDigits("0123456789")
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidCharacters)),
                 StringLengthValidator.inRange(LocalAccountNumber.PREFIX_LENGTH_RANGE)
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidLength)),
@@ -213,8 +212,8 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .setFailFast(isMandatory || accountCore.isNotEmpty())
             .addOptionalSix(
                 NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
-                CharacterValidators.matchingPattern(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
-                DigitValidators.allowedDigits("0123456789")
+                CharacterValidators.matching(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidCharacters)),
                 StringLengthValidator.inRange(IntRanges.atLeast(LocalAccountNumber.CORE_LENGTH_RANGE.first))
                     .withMessage(androidController.getString2(ResourceIds.accountCoreTooShort)),
@@ -230,7 +229,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .setFailFast(isMandatory || bankCode.isNotEmpty())
             .addFailFastTriple(
                 NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
-                DigitValidators.allowedDigits("0123456789")
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidCharacters)),
                 StringLengthValidator.inRange(BankCode.LENGTH_RANGE)
                     .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidLength))

@@ -21,7 +21,6 @@ import cz.kb.mba.core.shared.banking.domain.VariableSymbol;
 
 import app.util.OptionalUtils;
 
-import app.validation.DigitValidators;
 import app.validation.StringLengthValidator;
 import app.validation.HasTextValidator;
 import app.validation.CharacterValidators;
@@ -134,12 +133,12 @@ public final class PaymentSymbolsPresenter extends BasePresenter2<PaymentSymbols
         return ImmutableList.of(
                 ValueValidator.ofString(variableSymbol).addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
-                                DigitValidators.digitsOnly("0123456789").withMessage(controller.getString(ResourceIds.variableSymbolDigitsMessage)),
+                                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(ResourceIds.variableSymbolDigitsMessage)),
                                 StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(formatMessage(ResourceIds.variableSymbolName, PaymentSymbol.LENGTH_RANGE.getLast()))
                         ).withPaths(
                                 new ErrorCallback() {
                                     @Override
-                                    protected void onResult(Optional<String> result) {
+                                    public void onError(Optional<String> result) {
                                         variableSymbolError = result;
                                     }
                                 }
@@ -147,27 +146,27 @@ public final class PaymentSymbolsPresenter extends BasePresenter2<PaymentSymbols
                 ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbol))
                         .addOptionalConstraint(HasTextValidator.instance())
                         .requireAll(
-                                DigitValidators.digitsOnly("0123456789")
+                                CharacterValidators.allowedCharacters("0123456789")
                                         .withMessage(controller.getString(ResourceIds.constantSymbolDigitsMessage)),
                                 StringLengthValidator.inRange(lengthRange).withMessage(formatMessage(ResourceIds.constantSymbolName, lengthRange.getLast())),
-                                Validators.wrap(CharacterValidators.matching(disallowDefaults ? ConstantSymbol.DISALLOWED_VALUES_PATTERN : NEVER_MATCH_PATTERN))
+                                Validators.not(CharacterValidators.matching(disallowDefaults ? ConstantSymbol.DISALLOWED_VALUES_PATTERN : NEVER_MATCH_PATTERN))
                                         .withMessage(controller.getString(ResourceIds.constantSymbolDisallowedMessage))
                         ).withPaths(
                                 new ErrorCallback() {
                                     @Override
-                                    protected void onResult(Optional<String> result) {
+                                    public void onError(Optional<String> result) {
                                         constantSymbolError = result;
                                     }
                                 }
                         ),
                 ValueValidator.ofString(specificSymbol).addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
-                                DigitValidators.digitsOnly("0123456789").withMessage(controller.getString(ResourceIds.specificSymbolDigitsMessage)),
+                                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(ResourceIds.specificSymbolDigitsMessage)),
                                 StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(formatMessage(ResourceIds.specificSymbolName, PaymentSymbol.LENGTH_RANGE.getLast()))
                         ).withPaths(
                                 new ErrorCallback() {
                                     @Override
-                                    protected void onResult(Optional<String> result) {
+                                    public void onError(Optional<String> result) {
                                         specificSymbolError = result;
                                     }
                                 }

@@ -97,7 +97,7 @@ abstract class BaseFormPresenter<V extends FormView>
                         .withMessage(controller.getString(ResourceIds.minLengthError)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             firstError = message;
                         }
                     }),
@@ -106,7 +106,7 @@ abstract class BaseFormPresenter<V extends FormView>
                         .withMessage(controller.getString(ResourceIds.maxLengthError)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             firstError = message;
                         }
                     }),
@@ -115,7 +115,7 @@ abstract class BaseFormPresenter<V extends FormView>
                             .withMessage(controller.getString(ResourceIds.minLengthError)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             confirmError = message;
                         }
                     }),
@@ -124,7 +124,7 @@ abstract class BaseFormPresenter<V extends FormView>
                             .withMessage(controller.getString(ResourceIds.maxLengthError)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             confirmError = message;
                         }
                     }),
@@ -133,7 +133,7 @@ abstract class BaseFormPresenter<V extends FormView>
                                 controller.getString(ResourceIds.confirmMismatchError)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> message) {
+                        public void onError(Optional<String> message) {
                             confirmError = message;
                         }
                     })

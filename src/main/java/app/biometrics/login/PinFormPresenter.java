@@ -127,7 +127,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
                     .withMessage(controller.getString(ResourceIds.pinLengthError)))
                 .withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> message) {
+                    public void onError(Optional<String> message) {
                         error = message;
                     }
                 }));

@@ -43,7 +43,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         .require(NotBlankValidator.instance().withMessage(streetErrorMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 streetError = error;
                             }
                         }))
@@ -51,7 +51,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         .require(NotBlankValidator.instance().withMessage(cityErrorMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 cityError = error;
                             }
                         }))
@@ -61,7 +61,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                                 PostalCodeRule.getInstance().withMessage(zipCodeFormatMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 zipCodeError = error;
                             }
                         }))
@@ -70,7 +70,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                                 PhoneNumberRule.factory.create().withMessage(phoneFormatMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 phoneError = error;
                             }
                         }))

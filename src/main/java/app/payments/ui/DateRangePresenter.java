@@ -78,7 +78,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
                         .withMessage(platformController.getString2(ResourceIds.date_range_invalid)))
                 .withPaths(new ErrorCallback()
                 {
-                    @Override protected void onError(final Optional<String> errorMessage)
+                    @Override public void onError(final Optional<String> errorMessage)
                     {
                         startDateError = errorMessage;
                     }

@@ -7,7 +7,7 @@ class PhoneNumberRule private constructor() : BaseValidator<String, PhoneNumberR
 
     override fun isSatisfiedBy(value: String?): Boolean {
         // The value must match one of the two alternatives, e.g. "601234567" or "+420601234567".
-        return CharacterValidators.ofPattern(pattern()).isSatisfiedBy(value)
+        return CharacterValidators.matching(pattern()).isSatisfiedBy(value)
     }
 
     override fun getThis(): PhoneNumberRule {

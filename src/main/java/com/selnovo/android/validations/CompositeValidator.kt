@@ -9,7 +9,7 @@ internal class CompositeValidator private constructor(
      */
     init {
         Preconditions2.require(validators.isNotEmpty())
-        Preconditions2.require(!validators.contains(null))
+        Preconditions2.require(!(validators as List<*>).contains(null))
     }
 
     /**

@@ -8,7 +8,7 @@ abstract class ConvertingValidator<T, U, C : Validator<T>> protected constructor
     val constraints: List<Validator<in U>> = Lists2.unmodifiableCopy(constraints)
 
     init {
-        Preconditions2.require(!constraints.contains(null))
+        Preconditions2.require(!(constraints as List<*>).contains(null))
     }
 
     protected abstract fun convert(checked: T): U?

@@ -53,7 +53,7 @@ class ValueValidator<T> private constructor(private val value: T) :
     }
 
     override fun requireBoth(first: Validator<in T>, second: Validator<in T>): MandatoryStage<T> {
-        return addMandatory(Lists2.unmodifiableOf(first, second))
+        return addMandatory(Lists2.unmodifiableOf<Validator<in T>>(first, second))
     }
 
     override fun withPaths(path: ValidationPath, vararg paths: ValidationPath): ValidationItem<T> {
@@ -67,13 +67,13 @@ class ValueValidator<T> private constructor(private val value: T) :
     fun setPaths(paths: List<ValidationPath>): ValidationItem<T> {
         // An empty list or a null entry throws IllegalArgumentException.
         Preconditions2.require(!paths.isEmpty())
-        Preconditions2.require(!paths.contains(null))
+        Preconditions2.require(!(paths as List<*>).contains(null))
         return this
     }
 
     override fun addFailFastConstraints(constraints: List<Validator<in T>>): ConstraintStage<T> {
         Preconditions2.require(!constraints.isEmpty())
-        Preconditions2.require(!constraints.contains(null))
+        Preconditions2.require(!(constraints as List<*>).contains(null))
         // These constraints are kept only if setFailFast(true) was called first, so call order
         // matters.
         if (failFast) {
@@ -84,7 +84,7 @@ class ValueValidator<T> private constructor(private val value: T) :
 
     override fun addMandatory(constraints: List<Validator<in T>>): MandatoryStage<T> {
         Preconditions2.require(!constraints.isEmpty())
-        Preconditions2.require(!constraints.contains(null))
+        Preconditions2.require(!(constraints as List<*>).contains(null))
         // Appends, so repeated calls add to the constraints already there.
         mandatoryConstraints.addAll(constraints)
         return this
@@ -92,7 +92,7 @@ class ValueValidator<T> private constructor(private val value: T) :
 
     fun addOptional(constraints: List<Validator<in T>>): OptionalStage<T> {
         Preconditions2.require(!constraints.isEmpty())
-        Preconditions2.require(!constraints.contains(null))
+        Preconditions2.require(!(constraints as List<*>).contains(null))
         optionalConstraints.addAll(constraints)
         return this
     }
@@ -102,7 +102,7 @@ class ValueValidator<T> private constructor(private val value: T) :
         secondPattern: Validator<in T>,
         third: Validator<in T>
     ): MandatoryStage<T> {
-        return addMandatory(Lists2.unmodifiableOf(pattern, secondPattern, third))
+        return addMandatory(Lists2.unmodifiableOf<Validator<in T>>(pattern, secondPattern, third))
     }
 
     override fun addOptionalConstraint(pattern: Validator<in T>): OptionalStage<T> {
@@ -117,7 +117,7 @@ class ValueValidator<T> private constructor(private val value: T) :
     override fun addOptionalPair(pattern: Validator<in T>, second: Validator<in T>): ConstraintStage<T> {
         // Goes through addFailFastConstraints rather than the optional list, so it depends on the
         // fail-fast flag.
-        return addFailFastConstraints(Lists2.unmodifiableOf(pattern, second))
+        return addFailFastConstraints(Lists2.unmodifiableOf<Validator<in T>>(pattern, second))
     }
 
     override fun addOptionalSix(
@@ -129,7 +129,7 @@ class ValueValidator<T> private constructor(private val value: T) :
         forbidden: Validator<in T>
     ): ConstraintStage<T> {
         // Also depends on the fail-fast flag; all six are added together or none are.
-        return addFailFastConstraints(Lists2.unmodifiableOf(pattern, lower, upper, digit, special, forbidden))
+        return addFailFastConstraints(Lists2.unmodifiableOf<Validator<in T>>(pattern, lower, upper, digit, special, forbidden))
     }
 
     override fun addFailFastConstraint(pattern: Validator<in T>): ConstraintStage<T> {
@@ -141,7 +141,7 @@ class ValueValidator<T> private constructor(private val value: T) :
         secondPattern: Validator<in T>,
         third: Validator<in T>
     ): ConstraintStage<T> {
-        return addFailFastConstraints(Lists2.unmodifiableOf(pattern, secondPattern, third))
+        return addFailFastConstraints(Lists2.unmodifiableOf<Validator<in T>>(pattern, secondPattern, third))
     }
 
     companion object {

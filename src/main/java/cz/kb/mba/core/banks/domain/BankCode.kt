@@ -1,7 +1,7 @@
 package cz.kb.mba.core.banks.domain
 
 import app.util.ValueHolder
-import app.validation.DigitValidators
+import app.validation.CharacterValidators
 import app.validation.StringLengthValidator
 import com.selnovo.android.validations.IntRanges
 import com.google.common.base.Preconditions
@@ -30,7 +30,7 @@ data class BankCode(override val value: String) : ValueHolder<String> {
             "value must have length in range: $LENGTH_RANGE"
         )
         Preconditions.checkArgument(
-            Checks.matches(value, DigitValidators.onlyCharacters(PERMITTED_CHARACTERS)),
+            Checks.matches(value, CharacterValidators.allowedCharacters(PERMITTED_CHARACTERS)),
             "value may contain only these characters: $PERMITTED_CHARACTERS"
         )
     }

@@ -1,7 +1,6 @@
 package cz.kb.mba.core.shared.banking.domain;
 
 import app.validation.CharacterValidators;
-import app.validation.DigitValidators;
 import app.validation.NotNullValidator;
 import app.validation.StringLengthValidator;
 
@@ -42,15 +41,15 @@ public class LocalAccountNumber {
     private static final List<Validator<? super String>> PREFIX_CONSTRAINTS = ImmutableList.of(
             NotNullValidator.<String>instance(),
             StringLengthValidator.inRange(PREFIX_LENGTH_RANGE),
-            DigitValidators.allowedChars(DIGITS),
+            CharacterValidators.allowedCharacters(DIGITS),
             HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
     );
 
     private static final List<Validator<? super String>> CORE_CONSTRAINTS = ImmutableList.of(
             NotNullValidator.<String>instance(),
             StringLengthValidator.inRange(CORE_LENGTH_RANGE),
-            DigitValidators.allowedChars(DIGITS),
-            CharacterValidators.matchingRegex(NOT_ONLY_ZERO),
+            CharacterValidators.allowedCharacters(DIGITS),
+            CharacterValidators.matching(NOT_ONLY_ZERO),
             HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
     );
 

@@ -2,7 +2,7 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import check.Checks;
 import app.util.ValueHolder;
-import app.validation.DigitValidators;
+import app.validation.CharacterValidators;
 import app.validation.NotNullValidator;
 import app.validation.StringLengthValidator;
 
@@ -23,7 +23,7 @@ public abstract class PaymentSymbol implements ValueHolder<String> {
     protected static final List<Validator<? super String>> CONSTRAINTS = ImmutableList.of(
             NotNullValidator.instance(),
             StringLengthValidator.inRange(LENGTH_RANGE),
-            DigitValidators.allowedCharacters("0123456789")
+            CharacterValidators.allowedCharacters("0123456789")
     );
     private final String value;
     private final String originalValue;
