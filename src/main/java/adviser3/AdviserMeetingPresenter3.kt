@@ -175,19 +175,19 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
     override fun getValidations(): List<ValidationStep> {
         return listOf(ValueValidator.ofString(phone)
                 .require(EmptyStringValidator.instance.withMessage(androidController.getString(Resources2.ResourceIds.phoneRequiredMessage)))
-                .withErrorCallback { phoneError = it },
+                .withPaths { phoneError = it },
                 ValueValidator.ofString(phone)
                         .addOptionalConstraint(HasTextValidator.instance)
                         .require(PhoneNumberRule.create().withMessage(androidController.getString(Resources2.ResourceIds.phoneInvalidMessage)))
-                        .withErrorCallback { phoneError = it },
+                        .withPaths { phoneError = it },
                 ValueValidator.ofString(email)
                         .require(EmptyStringValidator.instance.withMessage(androidController.getString(Resources2.ResourceIds.emailRequiredMessage)))
-                        .withErrorCallback { emailError = it },
+                        .withPaths { emailError = it },
                 ValueValidator.ofString(email)
                         .addOptionalConstraint(HasTextValidator.instance)
                         .require(EmailValidator.instance.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
                                 androidController.getString(Resources2.ResourceIds.emailLabel))))
-                        .withErrorCallback { emailError = it })
+                        .withPaths { emailError = it })
     }
 
     fun selectTime(timeStart: LocalTime) {

@@ -49,7 +49,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
     /**
      * initializeInputs must run first, or the lateinit date and amount inputs throw on access.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // Each handler keeps its field's message, null when valid, until showErrors passes it to
         // the view.
         val errorHandler = ErrorForwarder {
@@ -74,7 +74,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         val emailInputError = androidController!!.getString(Resources2.emailLabel)
         val validEmailInputMessage = String.format(validInputFormat, emailInputError)
         val emailValidationStep = emailInputValidator.require(EmailValidator.withMessage(validEmailInputMessage))
-                .withErrorHandler(secondaryErrorHandler)
+                .withPaths(secondaryErrorHandler)
 
         val tertiaryErrorHandler = ErrorForwarder {
             error -> tertiaryError = error.orNull()

@@ -296,7 +296,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
      * Null amounts are validated as zero: the max must be above zero and the critical amount must
      * not exceed it. Comparison of BigDecimal with <= uses compareTo, so scale does not matter.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
             ValueValidator.of(orZero(primaryMaxAmount).amount)
                 .require(
@@ -304,14 +304,14 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )
-                .withErrorCallback { primaryMaxAmountError = it.orNull() },
+                .withPaths { primaryMaxAmountError = it.orNull() },
             ValueValidator.of(orZero(primaryCriticalAmount).amount <= orZero(primaryMaxAmount).amount)
                 .require(
                     IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )
-                .withErrorCallback { primaryCriticalAmountError = it.orNull() },
+                .withPaths { primaryCriticalAmountError = it.orNull() },
             ValueValidator.of(orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
@@ -319,7 +319,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )
-                .withErrorCallback { secondaryMaxAmountError = it.orNull() },
+                .withPaths { secondaryMaxAmountError = it.orNull() },
             ValueValidator.of(orZero(secondaryCriticalAmount).amount <= orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
@@ -327,7 +327,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )
-                .withErrorCallback { secondaryCriticalAmountError = it.orNull() }
+                .withPaths { secondaryCriticalAmountError = it.orNull() }
         )
     }
 

@@ -71,8 +71,8 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
      * is validated as an empty string, so the mandatory check reports it instead of throwing. Each
      * failure message is stored in its matching error field for updateErrors to show.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             of(employmentType.isNotNull())
                 .require(IsTrueValidator.instance.withMessage(buildSectorRequiredMessage()))
                 .withErrorHandler(ErrorForwarder { error -> setEmploymentTypeError(error.orNull()) }),

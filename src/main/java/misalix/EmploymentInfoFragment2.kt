@@ -90,7 +90,7 @@ internal class EmploymentInfoFragment2(sessionController: SessionManager) : Base
      * Limit, type and category errors all write to incomeError, so they share the single general
      * error slot.
      */
-    override fun getValidators(): List<ValidationStep> = buildList<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> = buildList<ValidationStep> {
         ValueValidator.of(limit.isNotNull())
             .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_limit)))
             .withPaths(ErrorForwarder { incomeError = it.orNull() })

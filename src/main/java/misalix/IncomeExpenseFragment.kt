@@ -55,11 +55,11 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
         return listOf(
                 ValueValidator.of(isNotNullOrEmpty(income) || isNotNullOrEmpty(expenses))
                         .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
-                        .reportTo { errorMessage = it.orNull() },
+                        .withPaths { errorMessage = it.orNull() },
                 ValueValidator.of(incomeInKbId.isNotNull())
                         .setFailFast(isNotNullOrEmpty(income))
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
-                        .reportTo { errorMessage = it.orNull() }
+                        .withPaths { errorMessage = it.orNull() }
         )
 
     }

@@ -66,7 +66,7 @@ class ProfessionPresenter(
         professionController.submitFinancialInfo(isIncomeInKbPositive())
     }
 
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // Both steps report failures into the same professionController.errorMessage, so a later
         // failing step replaces the earlier message.
         return listOf(

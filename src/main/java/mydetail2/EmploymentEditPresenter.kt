@@ -216,7 +216,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         }
     }
 
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return mutableListOf(
             ValueValidator.of(hasAllSelections)
                 .require(

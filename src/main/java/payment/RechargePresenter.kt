@@ -136,7 +136,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
      * Each callback stores its message in its own field, and updateErrors shows it. The amount
      * must lie between 200 and 9900 CZK, and its failures carry an empty message.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(selectedProductPresenter.selectedProduct.isPresent).require(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.productNotSelected))).withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {

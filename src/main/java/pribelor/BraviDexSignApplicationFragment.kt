@@ -81,7 +81,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionController) : Ba
      * There is only one validation step. It fails when no local account belongs to an application,
      * and its message goes to the error dialog instead of a form field.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return mutableListOf<ValidationStep>(ValueValidator.of(hasAvailableAccount()).require(
                 IsTrueValidator.instance().withMessage(
                         androidController!!.getStringResource(R.string.express_loan__ui__no_accounts_error)

@@ -35,8 +35,8 @@ class ActivationCodePresenter
 
     // A null code is checked as an empty string, so both rules see text; any failure message goes
     // through setError and is shown on the next updateErrors.
-    override val validations: List<ValidationStep>
-        get() {
+    override fun getValidations(): List<ValidationStep>
+        {
             return listOf(
                 ValueValidator.ofString(code ?: "")
                     .requireBoth(

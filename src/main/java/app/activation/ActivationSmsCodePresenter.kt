@@ -34,8 +34,8 @@ class ActivationSmsCodePresenter @Inject constructor(
      * A null code is validated as an empty string. The failure message is stored in errorText,
      * which becomes null when there is no message.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             ValueValidator.ofString(smsCode.orEmpty())
                 .requireBoth(
                     EmptyStringValidator.instance()

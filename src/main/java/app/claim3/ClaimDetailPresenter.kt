@@ -453,7 +453,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
      * forwarders runs last decides the error shown. The mode selectors' own steps are appended
      * only for the sections that own them.
      */
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // The flags are read once up front, so every step in this pass sees the same summary state
         // even if the controller changes it while the list is built.
         val hasReturnedGoods = hasReturnedGoods()

@@ -59,8 +59,8 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
      * The range check is gated on both dates being set. Its message reaches dateRangeError through
      * the error callback.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
                 ValueValidator.of(isDateRangeValid)
                         .setFailFast(fromDate != null && toDate != null)
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.invalidDateRange)))

@@ -30,7 +30,7 @@ class MessagePresenter(
      * Checks the current text, with null treated as empty, against the 500 character limit. A
      * failure message is stored through the error callback for updateErrors to show.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return ImmutableList.Builder<ValidationStep>()
                 .add(ValueValidator.ofString(message.orEmpty())
                         .require(StringLengthValidator.inRange(messageLengthRange)

@@ -28,7 +28,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
      * "123456789". Both the not-blank rule and the format rule must pass. The result is stored in
      * validationError, which is null when valid.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
             ValueValidator.ofString(CharMatcher.whitespace().removeFrom(phoneNumber))
                 .requireBoth(

@@ -13,8 +13,8 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     AbstractSessionListener(sessionController) {
 
     private val logTag = javaClass.simpleName + ": "
-    protected open val validations: List<ValidationStep>
-        get() = emptyList()
+    protected open fun getValidations(): List<ValidationStep> =
+        emptyList()
     /**
      * Null-object view used while detached, so view calls need no null check; viewClass is read
      * during construction.
@@ -112,7 +112,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     }
 
     private val isValid: Boolean
-        get() = validations.let {
+        get() = getValidations().let {
             // No validation steps means always valid.
             if (it.isEmpty()) {
                 true

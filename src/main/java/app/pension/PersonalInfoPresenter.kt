@@ -91,7 +91,7 @@ class PersonalInfoPresenter(
         val email = ValueValidator.ofString(email)
             .addMandatory(
                 textFieldValidators(androidController, R.string.additional_pension_saving__ui__personal_info_email)
-            ).withErrorHandler { setEmailError(it.orNull()) }
+            ).withPaths { setEmailError(it.orNull()) }
 
         // All three rules must pass: not empty, phone format, and a prefix from the controller's
         // prefix list.
@@ -105,7 +105,7 @@ class PersonalInfoPresenter(
             ).withMessage(
                 androidController.getString(R.string.additional_pension_saving__validation__mobile_phone_error)
             )
-        ).withErrorHandler { setMobilePhoneError(it.orNull()) }
+        ).withPaths { setMobilePhoneError(it.orNull()) }
 
         // Whitespace is removed before checking, so "110 00" is checked as "11000"; a null zip is
         // checked as "". Fail-fast follows whether the contract data lacks a zip, the same rule
@@ -116,23 +116,23 @@ class PersonalInfoPresenter(
                     androidController,
                     R.string.additional_pension_saving__ui__personal_info_zip
                 )
-            ).withErrorHandler { setZipError(it.orNull()) }
+            ).withPaths { setZipError(it.orNull()) }
 
         // The flag is contactAddressUsed, matching onSubmitted, which sends street, city and
         // correspondence zip only when that address is used.
         val street = ValueValidator.ofString(street)
             .setFailFast(contactAddressUsed)
-            .addFailFastConstraint(notEmptyValidator(androidController)).withErrorHandler { setStreetError(it.orNull()) }
+            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths { setStreetError(it.orNull()) }
 
         val city = ValueValidator.ofString(city)
             .setFailFast(contactAddressUsed)
-            .addFailFastConstraint(notEmptyValidator(androidController)).withErrorHandler { setCityError(it.orNull()) }
+            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths { setCityError(it.orNull()) }
 
         val cityZip = ValueValidator.ofString(correspondenceZip)
             .setFailFast(contactAddressUsed)
             .addFailFastConstraints(
                 phoneFieldValidators(androidController, R.string.additional_pension_saving__ui__personal_info_zip)
-            ).withErrorHandler { setCorrespondenceZipError(it.orNull()) }
+            ).withPaths { setCorrespondenceZipError(it.orNull()) }
 
         return listOf(email, phone, zip, street, city, cityZip)
 

@@ -52,8 +52,8 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
      * Both validators must pass. The forwarded Optional is stored as a nullable value for
      * updateErrors to show.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             ValueValidator.asValue(phoneNumber)
                 .requireBoth(notEmptyValidator(androidController), internationalPhoneValidator(androidController))
                 .withPaths(ErrorForwarder { validatedPhone = it.orNull() })
