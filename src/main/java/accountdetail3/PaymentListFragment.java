@@ -47,15 +47,15 @@ public final class PaymentListFragment extends IndicationListFragment<ProductSel
         // Each item class maps to its binder. Both advice types share one adapter instance and
         // both permission types share another. Each placeholder token renders a fixed header
         // string.
-        return new ItemAdapter.ItemAdapterBuilder<>(items)
-                .add(PlaceholderTokenC.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_c_header)))
-                .add(MandateAwaitingDirectDebitAdvice.class, directDebitAdapter)
-                .add(PlaceholderTokenB.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_b_header)))
-                .add(EditAwaitingDirectDebitAdvice.class, directDebitAdapter)
-                .add(DirectDebitAdviceGroup.class, new AddLoanButtonBinder(presenter, res))
-                .add(PlaceholderTokenA.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_a_header)))
-                .add(LocalDirectDebitPermission.class, directDebitListAdapter)
-                .add(SepaDirectDebitPermission.class, directDebitListAdapter)
+        return new ItemAdapter.Builder<>(items)
+                .register(PlaceholderTokenC.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_c_header)))
+                .register(MandateAwaitingDirectDebitAdvice.class, directDebitAdapter)
+                .register(PlaceholderTokenB.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_b_header)))
+                .register(EditAwaitingDirectDebitAdvice.class, directDebitAdapter)
+                .register(DirectDebitAdviceGroup.class, new AddLoanButtonBinder(presenter, res))
+                .register(PlaceholderTokenA.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_a_header)))
+                .register(LocalDirectDebitPermission.class, directDebitListAdapter)
+                .register(SepaDirectDebitPermission.class, directDebitListAdapter)
                 .build();
     }
 

@@ -57,14 +57,14 @@ class StandingOrderListFragment : IndicationListFragment(),
     ): ItemAdapter<ItemSpec> {
         // Each item class gets its own binder: StandingOrder rows, and the single
         // AccountInfoRouter row the presenter puts at the top.
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(StandingOrder::class.java, StandingOrderAdapter(
+        return ItemAdapter.Builder(items)
+                .register(StandingOrder::class.java, StandingOrderAdapter(
                         presenter,
                         this,
                         resources,
                         logoUrlController
                 ))
-                .add(AccountInfoRouter::class.java, StatusTextBinder(resources))
+                .register(AccountInfoRouter::class.java, StatusTextBinder(resources))
                 .build()
     }
 

@@ -13,7 +13,7 @@ import clientservice.isAdviserActionPresent
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 
 class AdviserActionsAdapter(private val presenter: AdviserMeetingsPresenter) :
-    ItemAdapter.ItemBinder<ClientService, AdviserActionsAdapter.ActionsViewHolder>() {
+    ItemAdapter.BaseItemAdapter<ClientService, AdviserActionsAdapter.ActionsViewHolder>() {
 
     override fun bindItem(holder: ActionsViewHolder, item: ClientService) {
         ViewUtils.setVisibilityGone(

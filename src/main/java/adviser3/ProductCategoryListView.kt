@@ -53,7 +53,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
     ): ItemAdapter<ProductCategory> {
         // Only ProductCategory items have a row adapter registered.
         return ItemAdapter.Builder<ProductCategory>(items)
-            .add<ProductCategory>(
+            .register<ProductCategory>(
                 ProductCategory::class.java,
                 RadioItemAdapter(presenter)
             )

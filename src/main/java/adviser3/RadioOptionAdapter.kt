@@ -10,7 +10,7 @@ import app.util3.inflateLayout
 import cz.kb.components.buttons.RadioButtonView
 
 class RadioOptionAdapter(private val presenter: AdviserMeetingReasonPresenter) :
-    ItemAdapter.ItemBinder<AdviserMeetingReason, RadioOptionAdapter.RadioOptionHolder>() {
+    ItemAdapter.BaseItemAdapter<AdviserMeetingReason, RadioOptionAdapter.RadioOptionHolder>() {
 
     override fun bindItem(holder: RadioOptionHolder, item: AdviserMeetingReason) {
         // The inflated layout root must be a RadioButtonView, or this cast throws.

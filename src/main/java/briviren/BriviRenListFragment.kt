@@ -57,7 +57,7 @@ class BriviRenListFragment :
         items: List<BriviRenOption>,
         resources: Resources
     ): ItemAdapter<BriviRenOption> =
-        ItemAdapter.ItemAdapterBuilder(items)
+        ItemAdapter.Builder(items)
             .register(
                 BriviRenRequestedDocument::class.java,
                 InfoItemAdapter()

@@ -16,7 +16,7 @@ import app.util.moreDetachables
 import com.google.common.base.CharMatcher
 import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
-import cz.kb.mba.core.shared.list.ui.HeterogeneousRecyclerViewAdapter
+import app.ui.list.ItemAdapter
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView
 import cz.kb.mba.core.shared.utils.ui.PhoneNumberFormatter
@@ -50,10 +50,10 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
      * The adapter is built once and then reused by showItems.
      */
     private fun setupPhotosAdapter(recyclerView: RecyclerView, items: List<DocumentCommunicationObserver>) {
-        recyclerView.adapter = HeterogeneousRecyclerViewAdapter.ItemAdapterBuilder(items)
-                .addDelegate(BitmapResult::class.java, AttachmentAdapter<BitmapResult>(createPresenter()))
-                .addDelegate(DeviceImageFile::class.java, AttachmentAdapter<DeviceImageFile>(createPresenter()))
-                .addDelegate(DeviceDocumentFile::class.java, AttachmentAdapter<DeviceDocumentFile>(createPresenter()))
+        recyclerView.adapter = ItemAdapter.Builder(items)
+                .register(BitmapResult::class.java, AttachmentAdapter<BitmapResult>(createPresenter()))
+                .register(DeviceImageFile::class.java, AttachmentAdapter<DeviceImageFile>(createPresenter()))
+                .register(DeviceDocumentFile::class.java, AttachmentAdapter<DeviceDocumentFile>(createPresenter()))
                 .build()
     }
 
@@ -69,8 +69,9 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
         } else {
             // This cast relies on the adapter having been set by setupPhotosAdapter, which is the
             // only place this fragment assigns one.
-            val adapter = recyclerView.adapter as HeterogeneousRecyclerViewAdapter<*>
-            adapter.updateItems(items)
+            @Suppress("UNCHECKED_CAST")
+            val adapter = recyclerView.adapter as ItemAdapter<DocumentCommunicationObserver>
+            adapter.setItems(items)
         }
     }
 

@@ -43,13 +43,13 @@ class FeesFragment : BaseListFragment<LoanFeesFragment, ItemListView, IxneMexIte
         presenter: LoanFeesFragment,
         items: List<IxneMexItem>,
         resources: Resources
-    ): ItemAdapter<IxneMexItem> = ItemAdapter.ItemAdapterBuilder<IxneMexItem>(items)
-        .addAdapter(StringResourceHolder::class.java, TextItemAdapter())
-        .addAdapter(LoanFee::class.java, FeeItemAdapter(resources))
-        .addAdapter(LabelValue::class.java, ItemTextProvider())
-        .addAdapter(IxneMexTextItem::class.java, CaptionAdapter())
-        .addAdapter(IxneMexCalculationPayment::class.java, ItemDisplayMapper())
-        .addAdapter(EmptyAccountSource::class.java, CloseButtonAdapter(presenter))
+    ): ItemAdapter<IxneMexItem> = ItemAdapter.Builder<IxneMexItem>(items)
+        .register(StringResourceHolder::class.java, TextItemAdapter())
+        .register(LoanFee::class.java, FeeItemAdapter(resources))
+        .register(LabelValue::class.java, ItemTextProvider())
+        .register(IxneMexTextItem::class.java, CaptionAdapter())
+        .register(IxneMexCalculationPayment::class.java, ItemDisplayMapper())
+        .register(EmptyAccountSource::class.java, CloseButtonAdapter(presenter))
         .build()
 
     /**

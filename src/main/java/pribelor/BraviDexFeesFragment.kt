@@ -68,11 +68,11 @@ class BraviDexFeesFragment : BaseListFragment<LoanFeePresenter, LoanFeeView, Bra
      * presenter.
      */
     override fun createFeeAdapter(presenter: LoanFeePresenter, items: MutableList<BraviDexItem>, resources: Resources): ItemAdapter<BraviDexItem> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-            .addType(BraviDexOption::class.java, OptionItemAdapter())
-            .addType(BraviDexFee::class.java, FeeListAdapter(resources))
-            .addType(BraviDexText::class.java, TextItemAdapter())
-            .addType(BraviDexValue::class.java, FeeCloseItemAdapter(presenter))
+        return ItemAdapter.Builder(items)
+            .register(BraviDexOption::class.java, OptionItemAdapter())
+            .register(BraviDexFee::class.java, FeeListAdapter(resources))
+            .register(BraviDexText::class.java, TextItemAdapter())
+            .register(BraviDexValue::class.java, FeeCloseItemAdapter(presenter))
             .build()
     }
 

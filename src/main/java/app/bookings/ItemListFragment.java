@@ -54,12 +54,12 @@ public final class ItemListFragment
 
     // Headers of both sections share one adapter type; each item class must have an adapter
     // registered here.
-    return new ItemAdapter.ItemAdapterBuilder<BookingItem>(items)
-        .addAdapter(Booking.class,
+    return new ItemAdapter.Builder<BookingItem>(items)
+        .register(Booking.class,
             new BookingAdapter(listPresenter, clickHandler,
                 (LocalAccountIdentifierProduct) screenStateHolder.getSelectedLocalAccountIdentifierProduct().orNull()))
-        .addAdapter(UpcomingHeaderItem.class, new BookingHintAdapter(resources))
-        .addAdapter(OtherBookingItem.class, new BookingHintAdapter(resources))
+        .register(UpcomingHeaderItem.class, new BookingHintAdapter(resources))
+        .register(OtherBookingItem.class, new BookingHintAdapter(resources))
         .build();
   }
 

@@ -50,14 +50,14 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
 		// Adapters are matched by exact item class, so a new ProductItem subtype needs its own
 		// entry here. EmptyProductItem stands for the simulated loans header row.
 		return ItemAdapter.Builder<ProductItem>(items)
-				.add(LoanLimitHeader::class.java, ConsumerLoanHeaderAdapter())
-				.add(LoanLimit::class.java, LoanLimitItemAdapter(presenter, loanLimitTypeInfoUiAdapter))
-				.add(BraviDexUnsigned::class.java, UnsignedLoanAdapter(resources, presenter))
-				.add(CreditCardLimitHeader::class.java, CreditCardLimitHeaderAdapter())
-				.add(OverdraftLimitHeader::class.java, OverdraftLimitHeaderAdapter())
-				.add(IxneMexLimitHeader::class.java, IxneMexLimitHeaderAdapter())
-				.add(EmptyProductItem::class.java, SimulatedLoanHeaderAdapter())
-				.add(SimulatedLoanItem::class.java, InfoItemAdapter(resources, presenter))
+				.register(LoanLimitHeader::class.java, ConsumerLoanHeaderAdapter())
+				.register(LoanLimit::class.java, LoanLimitItemAdapter(presenter, loanLimitTypeInfoUiAdapter))
+				.register(BraviDexUnsigned::class.java, UnsignedLoanAdapter(resources, presenter))
+				.register(CreditCardLimitHeader::class.java, CreditCardLimitHeaderAdapter())
+				.register(OverdraftLimitHeader::class.java, OverdraftLimitHeaderAdapter())
+				.register(IxneMexLimitHeader::class.java, IxneMexLimitHeaderAdapter())
+				.register(EmptyProductItem::class.java, SimulatedLoanHeaderAdapter())
+				.register(SimulatedLoanItem::class.java, InfoItemAdapter(resources, presenter))
                 .build()
 	}
 

@@ -12,7 +12,7 @@ import app.ui.list.ItemAdapter
  * Draws the ClaimInitialState row, which buildItems adds after a non-empty transaction list.
  */
 class ClaimAddItemAdapter :
-    ItemAdapter.Delegate<ClaimInitialState, ClaimAddItemAdapter.AddItemViewHolder>() {
+    ItemAdapter.BaseItemAdapter<ClaimInitialState, ClaimAddItemAdapter.AddItemViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): AddItemViewHolder {
         val itemView = LayoutInflater.from(parent.context)

@@ -12,7 +12,7 @@ import app.payment2.ForeignPaymentMarker
  * Draws a fixed placeholder row. bind is empty because the layout never depends on the item.
  */
 class ClaimPlaceholderAdapter :
-    ItemAdapter.Delegate<ForeignPaymentMarker, ClaimPlaceholderAdapter.PlaceholderViewHolder>() {
+    ItemAdapter.BaseItemAdapter<ForeignPaymentMarker, ClaimPlaceholderAdapter.PlaceholderViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): PlaceholderViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself.

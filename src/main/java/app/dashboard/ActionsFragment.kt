@@ -50,9 +50,9 @@ internal class ActionsFragment :
         presenter: SecurityListScreen, items: List<SecurityDashboardItem>, resources: Resources
     ): ItemAdapter<SecurityDashboardItem> =
         ItemAdapter.Builder(items)
-            .add(SecurityTachometer::class.java, TachometerAdapter())
-            .add(TextItem::class.java, TextItemAdapter())
-            .add(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
+            .register(SecurityTachometer::class.java, TachometerAdapter())
+            .register(TextItem::class.java, TextItemAdapter())
+            .register(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
             .build()
 
     override fun provideToolbar(): Toolbar = toolbar

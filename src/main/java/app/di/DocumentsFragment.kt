@@ -56,7 +56,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
     ): ItemAdapter<Any> {
         // Rows are matched to adapters by class. Every item type from
         // DocumentsPresenter.createItems needs a registration here.
-        return ItemAdapter.ItemAdapterBuilder(items)
+        return ItemAdapter.Builder(items)
                 .register(DocumentsHeaderItem::class.java,
                    DocumentsHeaderAdapter(resources))
                 .register(TorriLorDocument::class.java,

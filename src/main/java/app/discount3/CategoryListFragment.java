@@ -18,7 +18,6 @@ import app.discount.Category;
 import app.mvp2.HasToolbar;
 import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
-import app.ui.list.ItemAdapter.ItemAdapterBuilder;
 import app.ui.titles.TitleProviderListener;
 
 /**
@@ -42,8 +41,8 @@ public class CategoryListFragment extends BaseListFragment<CategoryPresenter, Ca
         // A new matcher is created each time an adapter is built, and only DiscountCategoryAdapter
         // receives it.
         AdditionalServicesController iconMatcher = new AdditionalServicesController();
-        return new ItemAdapterBuilder<Category>(items)
-                .withAdapter(Category.class, new DiscountCategoryAdapter(presenter, iconMatcher))
+        return new ItemAdapter.Builder<Category>(items)
+                .register(Category.class, new DiscountCategoryAdapter(presenter, iconMatcher))
                 .build();
     }
 

@@ -15,7 +15,6 @@ import app.map2.MenuItem2;
 import app.map4.BaseScreen;
 import app.map4.PresenterBase;
 import app.ui.list.ItemAdapter;
-import app.ui.list.ItemAdapter.ItemAdapterBuilder;
 
 /**
  * Filter selection screen with a fixed title. Its list contents come from FilterPresenter.
@@ -24,8 +23,8 @@ public class FilterFragment extends BaseScreen<FilterPresenter> {
     @Override
     protected ItemAdapter<MenuItem2> createAdapter(PresenterBase presenter, List<MenuItem2> items, Resources resources) {
         // The adapter is bound to the NamedMarker class, while the list is typed as MenuItem2.
-        return new ItemAdapterBuilder<MenuItem2>(items)
-                .withAdapter(NamedMarker.class, new DiscountSelectionAdapter()).build();
+        return new ItemAdapter.Builder<MenuItem2>(items)
+                .register(NamedMarker.class, new DiscountSelectionAdapter()).build();
     }
 
     @Override

@@ -22,7 +22,6 @@ import app.discount.DetailedMarker;
 import app.mvp2.HasToolbar;
 import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
-import app.ui.list.ItemAdapter.ItemAdapterBuilder;
 import app.ui.titles.TitleProviderListener;
 
 /**
@@ -72,8 +71,8 @@ public class ShopListFragment extends BaseListFragment<ShopListPresenter, ShopLi
 
     @Override
     protected ItemAdapter<DetailedMarker> createAdapter(ShopListPresenter presenter, List<DetailedMarker> items, Resources resources) {
-        return new ItemAdapterBuilder<DetailedMarker>(items)
-                .withAdapter(DetailedMarker.class, new PoiGroupAdapter(new AmountFormatter(getResources()), presenter))
+        return new ItemAdapter.Builder<DetailedMarker>(items)
+                .register(DetailedMarker.class, new PoiGroupAdapter(new AmountFormatter(getResources()), presenter))
                 .build();
     }
 

@@ -21,7 +21,6 @@ import app.discount.MarkerTitle;
 import app.mvp2.HasToolbar;
 import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
-import app.ui.list.ItemAdapter.ItemAdapterBuilder;
 import app.ui.titles.TitleProviderListener;
 
 /**
@@ -66,8 +65,8 @@ public class ShopsFragment extends BaseListFragment<ShopsPresenter, ShopsView, M
 
     @Override
     protected ItemAdapter<MarkerTitle> createAdapter(ShopsPresenter presenter, List<MarkerTitle> items, Resources resources) {
-        return new ItemAdapterBuilder<MarkerTitle>(items)
-                .withAdapter(MarkerTitle.class, new DiscountShopAdapter(presenter))
+        return new ItemAdapter.Builder<MarkerTitle>(items)
+                .register(MarkerTitle.class, new DiscountShopAdapter(presenter))
                 .build();
     }
 

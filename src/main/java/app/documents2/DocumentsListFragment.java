@@ -60,7 +60,7 @@ public class DocumentsListFragment extends BaseListFragment<DocumentsPresenter, 
     @Override
     protected ItemAdapter<DmsDocumentType> createAdapter(DocumentsPresenter presenter, List<DmsDocumentType> items, Resources resources) {
         // Row clicks go to the presenter from createPresenter, the injected field.
-        return new ItemAdapter.ItemAdapterBuilder<DmsDocumentType>(items).register(DmsDocumentType.class, new DocumentTypeAdapter(createPresenter())).build();
+        return new ItemAdapter.Builder<DmsDocumentType>(items).register(DmsDocumentType.class, new DocumentTypeAdapter(createPresenter())).build();
     }
 
     @Override

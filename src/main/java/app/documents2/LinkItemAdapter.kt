@@ -16,7 +16,7 @@ import documents.communication.CommunicationLink
 
 class LinkItemAdapter(
     private val presenter: SignatureDocumentsListPresenter
-) : ItemAdapter.ItemDelegate<CommunicationLink, LinkItemAdapter.LinkViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<CommunicationLink, LinkItemAdapter.LinkViewHolder>() {
 
     /**
      * The shown text is the link's name, not its url. A null or blank name gives null, which

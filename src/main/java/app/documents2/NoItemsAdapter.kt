@@ -8,7 +8,7 @@ import app.ui.list.ItemAdapter
 import cz.kb.mba.core.shared.utils.ui.NoItemsView
 import documents.communication.MessageItem
 
-class NoItemsAdapter : ItemAdapter.ItemDelegate<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
+class NoItemsAdapter : ItemAdapter.BaseItemAdapter<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): NoItemsViewHolder {
         val inflater = LayoutInflater.from(parent.context)

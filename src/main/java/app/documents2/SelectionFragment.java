@@ -92,8 +92,8 @@ public class SelectionFragment
     protected ItemAdapter<Client> createAdapter(SelectionPresenter2 presenter,
                                             List<Client> items,
                                             Resources resources) {
-        ItemAdapter.ItemAdapterBuilder<Client> builder;
-        builder = new ItemAdapter.ItemAdapterBuilder<>(items);
+        ItemAdapter.Builder<Client> builder;
+        builder = new ItemAdapter.Builder<>(items);
         // Only one row type: every item is a Client rendered by ClientAdapter, with the presenter
         // receiving the click actions.
         return builder

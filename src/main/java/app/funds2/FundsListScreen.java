@@ -24,7 +24,7 @@ public final class FundsListScreen extends BaseListFragment<FundsListPresenter,F
 	protected ItemAdapter<ListItem> createAdapter(FundsListPresenter presenter, List<ListItem> items, Resources resources) {
 		// EmptyListItem maps to EmptyStateAdapter, which draws the funds header, and TextItem maps
 		// to the footer.
-		return new ItemAdapter.ItemAdapterBuilder<>(items)
+		return new ItemAdapter.Builder<>(items)
 				.register(EmptyListItem.class, new EmptyStateAdapter())
 				.register(LifeInsuranceFund.class,
 						new FundListItemBinder())

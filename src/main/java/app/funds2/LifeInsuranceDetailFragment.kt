@@ -23,7 +23,7 @@ class LifeInsuranceDetailFragment :
     override fun createAdapter(
         presenter: LifeInsurancePersonsPresenter, items: List<Any>, resources: Resources
     ) =
-        ItemAdapter.ItemAdapterBuilder(items).register(PersonHeaderItem::class.java,
+        ItemAdapter.Builder(items).register(PersonHeaderItem::class.java,
             PersonHeaderAdapter(resources)).register(InsurancePerson::class.java,
             PersonShareAdapter(resources)).register(SubheaderItem::class.java, SubheaderAdapter()).build()
 

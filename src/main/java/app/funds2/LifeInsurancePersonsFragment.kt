@@ -29,7 +29,7 @@ class LifeInsurancePersonsFragment :
     override fun createAdapter(
         presenter: LifeInsurancePersonsPresenter, items: List<Any>, resources: Resources
     ) =
-        ItemAdapter.ItemAdapterBuilder(items).register(PersonHeaderItem::class.java,
+        ItemAdapter.Builder(items).register(PersonHeaderItem::class.java,
             HeaderDelegate(resources)).register(InsurancePerson::class.java,
             PersonItemDelegate(lifeInsuranceController, resources)).register(SubheaderItem::class.java,
             SubheaderAdapter()).build()

@@ -25,8 +25,8 @@ class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>
 	 * PersonListAdapter, which also gets the presenter.
 	 */
 	override fun createAdapter(presenter: RiskListPresenter2, items: MutableList<Any>, resources: android.content.res.Resources): ItemAdapter<Any> =
-		ItemAdapter.ItemAdapterBuilder(items)
-			.add(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
-			.add(insurance.InsurancePerson::class.java, PersonListAdapter(getResources(), createPresenter()))
+		ItemAdapter.Builder(items)
+			.register(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
+			.register(insurance.InsurancePerson::class.java, PersonListAdapter(getResources(), createPresenter()))
 			.build()
 }

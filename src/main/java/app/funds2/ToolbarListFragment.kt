@@ -46,8 +46,8 @@ internal class ToolbarListFragment : BaseListFragment<RiskListPresenter, Product
 	lateinit var presenter: RiskListPresenter
 	
 	override fun createAdapter(presenter: RiskListPresenter, items: MutableList<Any>, resources: android.content.res.Resources): ItemAdapter<Any> =
-		ItemAdapter.ItemAdapterBuilder(items)
-			.add(insurance.InsurancePerson::class.java, PersonViewAdapter(resources))
-			.add(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
+		ItemAdapter.Builder(items)
+			.register(insurance.InsurancePerson::class.java, PersonViewAdapter(resources))
+			.register(app.lifeinsurance.LifeInsuranceRisk::class.java, app.funds2.RiskItemDelegate(true))
 			.build()
 }

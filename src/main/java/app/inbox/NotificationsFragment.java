@@ -56,8 +56,8 @@ public final class NotificationsFragment extends BaseListFragment<NotificationsP
         // Rows are bound by item class. Settings rows also receive the title provider, and the tip
         // button gets its own binder.
         return new ItemAdapter.Builder<Object>(items)
-            .add(PushNotificationSetting.class,         new PushNotificationSettingsAdapter(presenter, presenterField))
-            .add(TipButtonItem.class,                   new GarroLioTipButtonBinder(presenter, resources))
+            .register(PushNotificationSetting.class,         new PushNotificationSettingsAdapter(presenter, presenterField))
+            .register(TipButtonItem.class,                   new GarroLioTipButtonBinder(presenter, resources))
             .build();
     }
 

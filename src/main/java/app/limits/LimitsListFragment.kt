@@ -71,8 +71,8 @@ class LimitsListFragment : BaseListFragment<LimitsListPresenter, LimitScreen2>()
         // Only ClientLimit and SectionHeader have binders. The adapter gets the injected presenter
         // and the fragment's resources rather than the parameters.
         return ItemAdapter.Builder(items)
-            .addBinder(ClientLimit::class.java, LimitsListAdapter(limitsListPresenter, getResources()))
-            .addBinder(SectionHeader::class.java, ItemBinder())
+            .register(ClientLimit::class.java, LimitsListAdapter(limitsListPresenter, getResources()))
+            .register(SectionHeader::class.java, ItemBinder())
             .build()
     }
 }

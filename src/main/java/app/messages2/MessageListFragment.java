@@ -48,7 +48,7 @@ public final class MessageListFragment extends BaseListFragment<MessageListPrese
     protected ItemAdapter<Term> createAdapter(final MessageListPresenter presenter, final List<Term> items, final Resources resources) {
         // Only Term rows are registered. The adapter receives the presenter so it can read and set
         // the selected position.
-        return new ItemAdapter.ItemAdapterBuilder<Term>(items).register(Term.class, new MessageListAdapter(presenter, resources)).build();
+        return new ItemAdapter.Builder<Term>(items).register(Term.class, new MessageListAdapter(presenter, resources)).build();
     }
 
     @Override

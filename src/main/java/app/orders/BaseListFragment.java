@@ -62,16 +62,16 @@ public abstract class BaseListFragment<P extends AbstractPaymentListFragment> ex
     protected ItemAdapter<CombinedPaymentSource> createAdapter(P transactionDetailDisplayDecorator, List<CombinedPaymentSource> paymentSources, Resources resources) {
         // Each concrete item class has its own delegate, so a new payment order type needs an
         // entry here.
-        return new ItemAdapter.ItemAdapterBuilder<CombinedPaymentSource>(paymentSources)
-                .addDelegate(TransactionDetailStub.class, new StatusTextBinder(resources))
-                .addDelegate(PlaceholderView.class, new StatusTextBinder(resources))
-                .addDelegate(DomesticPaymentOrderWithDomesticCurrency.class, new ScheduledTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(DomesticPaymentOrderWithForeignCurrency.class, new DetailedTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(ForeignPaymentOrder.class, new SimpleTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(SepaPaymentOrder.class, new TransactionDetailItemDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(SepaDirectDebit.class, new FormattedTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(DomesticDirectDebit.class, new BasicTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
-                .addDelegate(LorraVikOrder.class, new StandardTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+        return new ItemAdapter.Builder<CombinedPaymentSource>(paymentSources)
+                .register(TransactionDetailStub.class, new StatusTextBinder(resources))
+                .register(PlaceholderView.class, new StatusTextBinder(resources))
+                .register(DomesticPaymentOrderWithDomesticCurrency.class, new ScheduledTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(DomesticPaymentOrderWithForeignCurrency.class, new DetailedTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(ForeignPaymentOrder.class, new SimpleTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(SepaPaymentOrder.class, new TransactionDetailItemDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(SepaDirectDebit.class, new FormattedTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(DomesticDirectDebit.class, new BasicTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
+                .register(LorraVikOrder.class, new StandardTransactionDelegate<>(transactionDetailDisplayDecorator, resources, this, this))
 
                 .build();
     }

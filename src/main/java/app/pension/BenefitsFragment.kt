@@ -58,7 +58,7 @@ class BenefitsFragment :
         items: List<BenefitsItem>,
         resources: Resources
     ): ItemAdapter<BenefitsItem> {
-        return ItemAdapter.ItemAdapterBuilder<BenefitsItem>(items)
+        return ItemAdapter.Builder<BenefitsItem>(items)
             .register(DravaDorZeroStepInfo::class.java, BenefitItemAdapter())
             .register(ActionItem::class.java, ButtonItemDelegate())
             .register(TransferBenefitsHeader::class.java, PersonItemAdapter())

@@ -50,7 +50,7 @@ class DravaDorIntroFragment : BaseListFragment<IntroFragment, BenefitsItem>(), I
         items: List<BenefitsItem>,
         resources: Resources,
     ): ItemAdapter<BenefitsItem> =
-        ItemAdapter.ItemAdapterBuilder<BenefitsItem>(items)
+        ItemAdapter.Builder<BenefitsItem>(items)
             .register(DravaDorZeroStepInfo::class.java, BenefitItemAdapter())
             .register(DravaDorNoInfo::class.java, IntroItemAdapter(presenter, resources))
             .register(Spacer::class.java, IntroHeaderAdapter())

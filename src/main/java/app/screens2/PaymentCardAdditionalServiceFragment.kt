@@ -36,16 +36,16 @@ class PaymentCardAdditionalServiceFragment() :
         resources: Resources
     ): ItemAdapter<Any> {
         return ItemAdapter.Builder(items)
-            .add(EmployerCategory::class.java, EmployerCategoryAdapter())
-            .add(
+            .register(EmployerCategory::class.java, EmployerCategoryAdapter())
+            .register(
                 PaymentCardAdditionalServiceText::class.java,
                 TextItemDelegate()
             )
-            .add(
+            .register(
                 PaymentCardAdditionalServicePhoneNumber::class.java,
                 ChoiceItemDelegate(presenter)
             )
-            .add(ServiceDescriptionUrl::class.java, MoreInfoItemDelegate(presenter, resources))
+            .register(ServiceDescriptionUrl::class.java, MoreInfoItemDelegate(presenter, resources))
             .build()
     }
 

@@ -52,10 +52,10 @@ class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, In
         items: List<Any>,
         resources: Resources
     ): ItemAdapter<Any> = Builder(items)
-        .addDelegate(TextItem::class.java, TextItemDelegate2())
-        .addDelegate(ButtonItem::class.java, ButtonItemDelegate(presenter))
-        .addDelegate(CardDemandPreview::class.java, RadioCardDelegate(presenter))
-        .addDelegate(WarningItem::class.java, WarningViewAdapter(false))
+        .register(TextItem::class.java, TextItemDelegate2())
+        .register(ButtonItem::class.java, ButtonItemDelegate(presenter))
+        .register(CardDemandPreview::class.java, RadioCardDelegate(presenter))
+        .register(WarningItem::class.java, WarningViewAdapter(false))
         .build()
 
     override fun createPresenter(): PaymentCardDesignPresenter2 = presenter

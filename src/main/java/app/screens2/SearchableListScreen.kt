@@ -50,7 +50,7 @@ internal abstract class SearchableListScreen :
         resources: Resources
     ): ItemAdapter<Country> {
         // The adapter renders only Country items, through DeliveryAddressItemDelegate.
-        return ItemAdapter.ItemAdapterBuilder(items).addDelegate(
+        return ItemAdapter.Builder(items).register(
             type = Country::class.java,
             delegate = DeliveryAddressItemDelegate(presenter),
         ).build()

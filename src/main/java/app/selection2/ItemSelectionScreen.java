@@ -19,9 +19,9 @@ public final class ItemSelectionScreen extends SelectionScreen {
       List<Contact> items, Resources resources) {
     // Lists only contacts that pass HasEmailPredicate, copied into a new list, so
     // NameAdapterItem's email precondition holds for every row.
-    return new ItemAdapter.ItemAdapterBuilder<>(
+    return new ItemAdapter.Builder<>(
         Lists.newArrayList(Collections2.filter(items, new Contact.HasEmailPredicate())))
-        .add(Contact.class, new NameAdapterItem(presenter))
+        .register(Contact.class, new NameAdapterItem(presenter))
         .build();
   }
 

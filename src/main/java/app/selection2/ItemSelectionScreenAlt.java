@@ -19,9 +19,9 @@ public final class ItemSelectionScreenAlt extends SelectionScreen {
       List<Contact> items, Resources resources) {
     // Shows only contacts that pass HasSmsPredicate, copied into a new list, so CodeAdapterItem's
     // SMS precondition holds for every row.
-    return new ItemAdapter.ItemAdapterBuilder<>(
+    return new ItemAdapter.Builder<>(
         Lists.newArrayList(Collections2.filter(items, new Contact.HasSmsPredicate())))
-        .add(Contact.class, new CodeAdapterItem(presenter))
+        .register(Contact.class, new CodeAdapterItem(presenter))
         .build();
   }
 

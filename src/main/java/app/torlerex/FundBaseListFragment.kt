@@ -28,7 +28,7 @@ abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilte
 	                                     resources: Resources): ItemAdapter<RensaLixFilterItem> {
 		// Only RensaLixFilterItem rows are bound, each calling back into the presenter.
 		return ItemAdapter.Builder(items)
-				.addBinder(RensaLixFilterItem::class.java, FundFilterAdapter(presenter))
+				.register(RensaLixFilterItem::class.java, FundFilterAdapter(presenter))
 				.build()
 	}
 

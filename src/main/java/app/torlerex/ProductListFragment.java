@@ -42,9 +42,9 @@ public class ProductListFragment extends BaseListFragment<ProductListPresenter, 
     // Domestic and foreign fund products share one view holder factory bound to the given
     // presenter; FundHeader rows use the header adapter.
     return new ItemAdapter.Builder<>(items)
-            .add(FundHeader.class, new ContractListHeaderAdapter())
-            .add(DomesticFundProductImpl.class, new ContractProductViewHolderFactory<>(presenter))
-            .add(ForeignFundProductImpl.class, new ContractProductViewHolderFactory<>(presenter))
+            .register(FundHeader.class, new ContractListHeaderAdapter())
+            .register(DomesticFundProductImpl.class, new ContractProductViewHolderFactory<>(presenter))
+            .register(ForeignFundProductImpl.class, new ContractProductViewHolderFactory<>(presenter))
             .build();
   }
 

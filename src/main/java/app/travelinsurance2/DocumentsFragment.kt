@@ -37,9 +37,9 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, TravelInsuranceView, 
         resources: Resources
     ): ItemAdapter<Any> {
         // Each item's class picks its delegate. An item of any other class has no delegate here.
-        return ItemAdapter.ItemAdapterBuilder<Any>(items)
-            .add(TravelInsuranceSingleton2::class.java, DocumentsHeaderDelegate(resources))
-            .add(TravelInsuranceDocument::class.java, ActionItemAdapter(presenter))
+        return ItemAdapter.Builder<Any>(items)
+            .register(TravelInsuranceSingleton2::class.java, DocumentsHeaderDelegate(resources))
+            .register(TravelInsuranceDocument::class.java, ActionItemAdapter(presenter))
             .build()
     }
 

@@ -24,7 +24,7 @@ import java.util.Set;
  * Binds one insured person per row: name, selection checkbox and delete button. Selection changes
  * go to the presenter as pending state.
  */
-final class InsuredPersonsAdapter extends ItemAdapter.ItemBinder<TravelInsuredPerson, InsuredPersonsAdapter.ViewHolder> {
+final class InsuredPersonsAdapter extends ItemAdapter.BaseItemAdapter<TravelInsuredPerson, InsuredPersonsAdapter.ViewHolder> {
 
   private final InsuredPersonsPresenter presenter;
   private Set<TravelInsuredPerson> selectedPersons = new HashSet<>();

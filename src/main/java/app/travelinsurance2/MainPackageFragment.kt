@@ -37,8 +37,8 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
             items: List<TravelInsuranceCalculationRisk>,
             resources: Resources
     ): ItemAdapter<TravelInsuranceCalculationRisk> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(
+        return ItemAdapter.Builder(items)
+                .register(
                     TravelInsuranceCalculationRisk::class.java,
                     RiskListAdapter(presenter)
                 )

@@ -44,20 +44,20 @@ class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranc
     ): ItemAdapter<Any> {
         // Summary and package rows here are driven by RisksPresenter, the same presenter the
         // screen uses.
-        return ItemAdapter.ItemAdapterBuilder(items)
-            .add(
+        return ItemAdapter.Builder(items)
+            .register(
                 TravelInsuranceCalculationSummary::class.java,
                 MainRiskPackageAdapter(resources, presenter)
             )
-            .add(
+            .register(
                 TravelInsurancePackage::class.java,
                 InfoItemAdapter(presenter)
             )
-            .add(TravelInsuranceSingleton::class.java,
+            .register(TravelInsuranceSingleton::class.java,
                 RecapitulationSubheaderAdapter()
             )
-            .add(InsuredCountItem::class.java, StandardPriceAdapter(getResources()))
-            .add(
+            .register(InsuredCountItem::class.java, StandardPriceAdapter(getResources()))
+            .register(
                 TravelInsuranceDiscountedPrice::class.java,
                 DiscountPriceAdapter(getResources())
             )

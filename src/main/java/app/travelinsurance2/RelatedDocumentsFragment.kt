@@ -34,8 +34,8 @@ class RelatedDocumentsFragment :
     ): ItemAdapter<TravelInsuranceDocument> {
         // Holds only documents. Every row goes to InsurerItemDelegate, which asks the presenter
         // for the PDF on tap.
-        return ItemAdapter.ItemAdapterBuilder<TravelInsuranceDocument>(items)
-            .add(TravelInsuranceDocument::class.java, InsurerItemDelegate(presenter))
+        return ItemAdapter.Builder<TravelInsuranceDocument>(items)
+            .register(TravelInsuranceDocument::class.java, InsurerItemDelegate(presenter))
             .build()
     }
 

@@ -61,28 +61,28 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
         items: List<Any>,
         resources: Resources
     ): ItemAdapter<Any> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(
+        return ItemAdapter.Builder(items)
+                .register(
                     TravelInsuranceCalculationSummary::class.java,
                     MainRiskAdapter(presenter, resources)
                 )
-                .add(
+                .register(
                     TravelInsurancePackage::class.java,
                     InsurancePackageAdapter(presenter)
                 )
-                .add(
+                .register(
                     TravelInsuranceCalculationRisk::class.java,
                     PackageLabelAdapter()
                 )
-                .add(
+                .register(
                     RisksCancelPriceItem::class.java,
                     CancelPriceFooterDelegate()
                 )
-                .add(
+                .register(
                     TravelInsurancePriceRisk::class.java,
                     TravelPriceAdapter(presenter)
                 )
-                .add(
+                .register(
                     TravelInsuranceTravelDate::class.java,
                     TravelDateDelegate(presenter)
                 )

@@ -100,39 +100,39 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
         // Each item class is paired with the delegate that renders it; an item type shown on this
         // screen needs an entry here.
         return ItemAdapter.Builder(items)
-            .addDelegate(
+            .register(
                 SolnoRa::class.java,
                 SolnoRaAdapter(presenter)
             )
-            .addDelegate(
+            .register(
                 ClientService::class.java,
                 ClientServiceAdapter(presenter)
             )
-            .addDelegate(
+            .register(
                 ListActionItem::class.java,
                 ListActionAdapter()
             )
-            .addDelegate(
+            .register(
                 IndicationItem::class.java,
                 IndicationAdapter()
             )
-            .addDelegate(
+            .register(
                 TitleDividerItem::class.java,
                 ImageTextItemDelegate()
             )
-            .addDelegate(
+            .register(
                 Contact::class.java,
                 ContactItemHandler(contactListPresenter)
             )
-            .addDelegate(
+            .register(
                 BankSectionButton::class.java,
                 BankSectionButtonDelegate()
             )
-            .addDelegate(
+            .register(
                 BankSectionEmptyItem::class.java,
                 EmptyItemDelegate()
             )
-            .addDelegate(
+            .register(
                 ExchangeRate::class.java,
                 CurrencyRecyclerAdapter(presenter)
             )

@@ -42,8 +42,8 @@ class AggregateProductOrderListFragment :
         items: MutableList<HistoryItem>,
         resources: Resources
     ): ItemAdapter<HistoryItem> = ItemAdapter.Builder<HistoryItem>(items)
-        .addBinding(PaymentOrder::class.java, HistoryItemAdapter(presenter))
-        .addBinding(EmptyHistoryItem::class.java, ProductOrderHeaderBinder(resources))
-        .addBinding(NoOpPresenterDelegate::class.java, ProductOrderHeaderBinder(resources))
+        .register(PaymentOrder::class.java, HistoryItemAdapter(presenter))
+        .register(EmptyHistoryItem::class.java, ProductOrderHeaderBinder(resources))
+        .register(NoOpPresenterDelegate::class.java, ProductOrderHeaderBinder(resources))
         .build()
 }

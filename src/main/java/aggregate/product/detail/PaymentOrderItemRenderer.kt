@@ -21,7 +21,7 @@ import app.history.items.IconTintUtils
  */
 class PaymentOrderItemRenderer(
     private val presenter: PaymentOrderListPresenter
-) : ItemAdapter.ItemRenderer<PaymentOrder, PaymentOrderItemRenderer.OrderViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<PaymentOrder, PaymentOrderItemRenderer.OrderViewHolder>() {
 
     /**
      * A processed order with no processedDate falls back to createdAt.

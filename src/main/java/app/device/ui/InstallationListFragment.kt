@@ -51,13 +51,13 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     ): ItemAdapter<Any> {
         // Each item class that createItems produces needs a binder here: header, current
         // installation and slot.
-        val builder = ItemAdapter.ItemAdapterBuilder(items)
-            .withBinder(InstallationHeaderItem::class.java, AddDeviceAdapter(presenter))
-            .withBinder(
+        val builder = ItemAdapter.Builder(items)
+            .register(InstallationHeaderItem::class.java, AddDeviceAdapter(presenter))
+            .register(
                 GalveViaCurrent::class.java,
                 InstallationItemBinder(presenter, resources)
             )
-            .withBinder(GalveViaSlot::class.java, WaitingDeviceAdapter(resources, presenter))
+            .register(GalveViaSlot::class.java, WaitingDeviceAdapter(resources, presenter))
         return builder.build()
     }
 

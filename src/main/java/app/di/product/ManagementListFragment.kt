@@ -28,9 +28,9 @@ class ManagementListFragment : BaseListFragment<ContactRegistrationPresenter, Co
      * Each item class maps to its renderer. Account rows send selection to the same presenter this
      * fragment uses.
      */
-    override fun createAdapter(presenter: ContactRegistrationPresenter, items: MutableList<Any>, resources: Resources): ItemAdapter<Any> = ItemAdapter.ItemAdapterBuilder(items)
-        .add(ListActionItem::class.java, ListActionAdapter())
-        .add(RegisteredLorraVikAccount::class.java, ManagementItemRenderer(presenter))
+    override fun createAdapter(presenter: ContactRegistrationPresenter, items: MutableList<Any>, resources: Resources): ItemAdapter<Any> = ItemAdapter.Builder(items)
+        .register(ListActionItem::class.java, ListActionAdapter())
+        .register(RegisteredLorraVikAccount::class.java, ManagementItemRenderer(presenter))
         .build()
 
     override fun getViewContract(): ManagementListFragment = this

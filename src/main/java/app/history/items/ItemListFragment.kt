@@ -40,7 +40,7 @@ abstract class ItemListFragment : BasePageFragment() {
         items: List<Any>,
     ) {
         // Every item type a mapper can emit must be registered here.
-        recyclerView.adapter = ItemAdapter.ItemAdapterBuilder(items)
+        recyclerView.adapter = ItemAdapter.Builder(items)
             .register(LabelValueField::class.java, DetailRowAdapter())
             .register(HeaderItem::class.java, TextHeaderAdapter())
             .register(TransactionDetailActionItems::class.java, TransactionDetailActionsAdapter())

@@ -22,7 +22,7 @@ import settings2.EmptySettingsItem
 class AboutAdapter(
     private val resources: Resources,
     private val appInfo: AppConfig
-) : ItemAdapter.TypeAdapter<EmptySettingsItem, AboutAdapter.AboutViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<EmptySettingsItem, AboutAdapter.AboutViewHolder>() {
 
     class AboutViewHolder(
         itemView: View

@@ -18,7 +18,7 @@ import settings2.UserSettings
  * A custom adapter for user.
  */
 class PersonAdapter(private val resources: Resources) :
-    ItemAdapter.TypeAdapter<UserSettings, PersonAdapter.PersonViewHolder>() {
+    ItemAdapter.BaseItemAdapter<UserSettings, PersonAdapter.PersonViewHolder>() {
 
 
     /**

@@ -10,7 +10,7 @@ import app.ui.list.ItemAdapter
 import app.mortgage.MortgageLoanConditionHowTo
 
 class HowToAdapter :
-    ItemAdapter.TypeAdapter<MortgageLoanConditionHowTo, HowToAdapter.HowToViewHolder>() {
+    ItemAdapter.BaseItemAdapter<MortgageLoanConditionHowTo, HowToAdapter.HowToViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): HowToViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.

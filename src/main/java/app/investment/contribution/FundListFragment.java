@@ -25,7 +25,7 @@ public final class FundListFragment extends BaseListFragment<FundListPresenter2,
         // Registers one renderer per ContributionHint subtype. AlviVanEmptyPayment and
         // NoPensionOutPayment head the in-payment and out-payment sections that FundListPresenter2
         // builds.
-        return new ItemAdapter.ItemAdapterBuilder<>(items).register(AlviVanEmptyPayment.class, new HintItemAdapter()).register(AlviVanInPayment.class, new SavingAdapter(resources)).register(NoPensionOutPayment.class, new PlaceholderRenderer()).register(AlviVanOutPayment.class, new SavingsItemAdapter(resources)).register(AlviVanMaxStateContribution.class, new ContributionItemAdapter()).build();
+        return new ItemAdapter.Builder<>(items).register(AlviVanEmptyPayment.class, new HintItemAdapter()).register(AlviVanInPayment.class, new SavingAdapter(resources)).register(NoPensionOutPayment.class, new PlaceholderRenderer()).register(AlviVanOutPayment.class, new SavingsItemAdapter(resources)).register(AlviVanMaxStateContribution.class, new ContributionItemAdapter()).build();
     }
 
     @Override

@@ -13,7 +13,7 @@ import pension.AlviVanInPayment
 
 class SavingAdapter(
     private val resources: Resources,
-) : ItemAdapter.Delegate<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
 
     override fun bindItem(holder: SavingViewHolder, item: AlviVanInPayment) {
         holder.savingView.label = item.type.orNull()

@@ -40,7 +40,7 @@ class OutstandingListFragment : IndicationListFragment(), OutstandingListView, I
      */
     override fun buildAdapter( presenter: OutstandingListPresenter, items: List<CombinedPaymentSource>,
         resources: Resources): ItemAdapter<CombinedPaymentSource> {
-        return ItemAdapter.ItemAdapterBuilder<CombinedPaymentSource>(items)
+        return ItemAdapter.Builder<CombinedPaymentSource>(items)
             .bind(TodayHeaderItem::class.java, TransactionHeaderBinder(resources, presenter))
             .bind(ContractDocuments::class.java, TransactionHeaderBinder(resources, presenter))
             .bind(OutstandingDomesticTransaction::class.java, ExpressPaymentBinder(presenter, resources, this, this))

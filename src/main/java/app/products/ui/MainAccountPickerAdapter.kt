@@ -16,7 +16,7 @@ import cz.kb.mba.core.products.domain.MainAccountPicker
 class MainAccountPickerAdapter(
         private val presenter: ProductListPresenter,
         private val securedAccessibilityDelegate: SecuredAccessibilityDelegate
-) : ItemAdapter.ItemBinder<MainAccountPicker, MainAccountPickerAdapter.MainAccountPickerViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<MainAccountPicker, MainAccountPickerAdapter.MainAccountPickerViewHolder>() {
 
     // Set when the user touches the spinner, so that only user selections are forwarded
     private var userTouched = false

@@ -22,7 +22,7 @@ import cz.kb.mba.core.products.domain.ProductSettings
 class ProductSettingsAdapter internal constructor(
         private val productSettingsListPresenter: ProductListPresenter,
         private val resources: Resources
-) : ItemAdapter.ItemBinder<ProductSettings, ProductSettingsAdapter.ProductSettingsViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<ProductSettings, ProductSettingsAdapter.ProductSettingsViewHolder>() {
 
     private fun resolveString(@StringRes stringRes: Int): String {
         return resources.getString(stringRes)

@@ -55,24 +55,24 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     override fun createAdapter(presenter: ProductListPresenter, items: MutableList<ProductItem>, resources: Resources): ItemAdapter<ProductItem> {
         // Binders are registered per concrete item class, so every header type and ProductSettings
         // needs its own entry. The picker and settings rows get the presenter to route clicks.
-        val itemBinders = ItemAdapter.ItemAdapterBuilder(items)
-            .add(MainAccountHeader::class.java, MainAccountHeaderBinder())
-            .add(MainAccountPicker::class.java, MainAccountPickerAdapter(presenter, securedAccessibilityDelegate))
-            .add(HideAccountHeader::class.java, HideAccountHeaderBinder())
-            .add(RenameAccountHeader::class.java, RenameAccountHeaderBinder())
-            .add(CheckingAccountHeader::class.java, NoPaymentsAdapter())
-            .add(LoanHeader::class.java, ProductNoticeItemBinder())
-            .add(SavingAccountHeader::class.java, EmptyStateAdapter())
-            .add(TorriLorHeader::class.java, NoContractsAdapter())
+        val itemBinders = ItemAdapter.Builder(items)
+            .register(MainAccountHeader::class.java, MainAccountHeaderBinder())
+            .register(MainAccountPicker::class.java, MainAccountPickerAdapter(presenter, securedAccessibilityDelegate))
+            .register(HideAccountHeader::class.java, HideAccountHeaderBinder())
+            .register(RenameAccountHeader::class.java, RenameAccountHeaderBinder())
+            .register(CheckingAccountHeader::class.java, NoPaymentsAdapter())
+            .register(LoanHeader::class.java, ProductNoticeItemBinder())
+            .register(SavingAccountHeader::class.java, EmptyStateAdapter())
+            .register(TorriLorHeader::class.java, NoContractsAdapter())
 
-            .add(AggregateProductHeader::class.java, ProductStatusItemBinder())
-            .add(FundHeader::class.java, EmptyStateAdapter2())
+            .register(AggregateProductHeader::class.java, ProductStatusItemBinder())
+            .register(FundHeader::class.java, EmptyStateAdapter2())
 
-            .add(InsuranceHeader::class.java, ProductPlaceholderAdapter())
-            .add(VelsaTorHeader::class.java, ProductInfoItemBinder())
-            .add(AlviVanHeader::class.java, NoOffersAdapter())
-            .add(BuildingHeader::class.java, ProductHintItemBinder())
-            .add(ProductSettings::class.java, ProductSettingsAdapter(presenter, resources))
+            .register(InsuranceHeader::class.java, ProductPlaceholderAdapter())
+            .register(VelsaTorHeader::class.java, ProductInfoItemBinder())
+            .register(AlviVanHeader::class.java, NoOffersAdapter())
+            .register(BuildingHeader::class.java, ProductHintItemBinder())
+            .register(ProductSettings::class.java, ProductSettingsAdapter(presenter, resources))
         return itemBinders.build()
     }
 

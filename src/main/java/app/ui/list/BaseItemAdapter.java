@@ -14,7 +14,7 @@ import app.resources2.Resources2.ViewIds;
  * Delegate that inflates one row layout, overridable through getLayoutResId, and wraps it in an
  * ItemViewHolder.
  */
-public abstract class BaseItemAdapter<E> extends ItemAdapter.ItemDelegate<E, BaseItemAdapter.ItemViewHolder> {
+public abstract class BaseItemAdapter<E> extends ItemAdapter.BaseItemAdapter<E, BaseItemAdapter.ItemViewHolder> {
 
    @Override
    public final ItemViewHolder createViewHolder(final ViewGroup root) {

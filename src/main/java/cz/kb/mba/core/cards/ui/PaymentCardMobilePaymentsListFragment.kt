@@ -29,7 +29,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
     override fun createAdapter(presenter: PaymentCardListPresenter, items: MutableList<Any>, resources: Resources): ItemAdapter<Any> {
         // Each item class is bound to the adapter that renders it, so a new item type needs its
         // own register call here.
-        val adapterBuilder =  ItemAdapter.ItemAdapterBuilder(items)
+        val adapterBuilder =  ItemAdapter.Builder(items)
             .register(MobilePaymentsHeaderItem::class.java, PaymentCardItemAdapter())
             .register(PaymentCardToken::class.java, DeviceListAdapter(presenter,resources))
             .register(PaymentCardNone::class.java, PaymentCardHintAdapter())

@@ -39,7 +39,7 @@ class ClaimAdditionalTransactionListFragment : BaseListFragment<ClaimDetailsFrag
      * callbacks.
      */
     override fun createAdapter(presenter: ClaimDetailsFragment, items: List<CombinedPaymentSource>, resources: Resources?): ItemAdapter<CombinedPaymentSource> {
-        return ItemAdapter.ItemAdapterBuilder(items)
+        return ItemAdapter.Builder(items)
             .register(ClaimFinalState::class.java, ClaimLabelAdapter())
             .register(HistoryCardTransaction::class.java, SelectableTransactionAdapter(presenter, getResources(), this, this))
             .register(ClaimFirstItem::class.java, ClaimPlaceholderAdapter())

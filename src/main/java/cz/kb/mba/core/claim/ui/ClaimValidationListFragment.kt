@@ -24,7 +24,7 @@ class ClaimValidationListFragment : TransactionItemBase<ClaimSummaryPresenter, C
                                resources: Resources): ItemAdapter<Any> {
         // Hint, transaction and reason items each need their own adapter. This fragment fills both
         // trailing adapter arguments.
-        return ItemAdapter.ItemAdapterBuilder(items)
+        return ItemAdapter.Builder(items)
             .register(Controller::class.java, HintItemAdapter())
             .register(HistoryCardTransaction::class.java, TransactionListAdapter(presenter, getResources(), this, this))
             .register(ClaimValidationReasonItem::class.java, ClaimReasonAdapter(presenter))

@@ -29,7 +29,7 @@ public final class DocumentsArchiveListFragment extends BaseListFragment<Contact
       Resources resources) {
     // The archive adapter gets the injected field through createPresenter, not the presenter
     // argument. Only DocumentsArchive and DocumentWarning items have adapters.
-    return new ItemAdapter.ItemAdapterBuilder<Object>(items).register(DocumentsArchive.class, new DocumentsArchiveAdapter(resources, createPresenter())).register(DocumentWarning.class, new DocumentWarningAdapter()).build();
+    return new ItemAdapter.Builder<Object>(items).register(DocumentsArchive.class, new DocumentsArchiveAdapter(resources, createPresenter())).register(DocumentWarning.class, new DocumentWarningAdapter()).build();
   }
 
   @Override

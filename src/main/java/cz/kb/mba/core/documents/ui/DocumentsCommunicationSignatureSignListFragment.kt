@@ -48,9 +48,9 @@ class DocumentsCommunicationSignatureSignListFragment :
     ): ItemAdapter<Any> {
         // The explicit <Any> lets the builder take row classes that are otherwise unrelated.
         return ItemAdapter.Builder<Any>(items)
-            .addBinding(SubheaderItem::class.java, SubheaderAdapter())
-            .addBinding(DocumentFileDetail::class.java, DocumentItemAdapter(presenter))
-            .addBinding(CommunicationLink::class.java, LinkItemAdapter(presenter))
+            .register(SubheaderItem::class.java, SubheaderAdapter())
+            .register(DocumentFileDetail::class.java, DocumentItemAdapter(presenter))
+            .register(CommunicationLink::class.java, LinkItemAdapter(presenter))
             .build()
     }
 

@@ -44,7 +44,7 @@ public final class DocumentsCommunicationUploadListFragment extends BaseListFrag
       Resources resources) {
     // Adapters get the injected presenter and this fragment's Resources rather than the method
     // arguments. Each of the three item types needs its own registration.
-    return new ItemAdapter.ItemAdapterBuilder<DocumentCommunicationObserver>(items).register(DeviceImageFile.class, new UploadFileAdapter(this.createPresenter(), this.getResources())).register(DeviceDocumentFile.class, new UploadAttachmentAdapter(this.createPresenter(), this.getResources())).register(DocumentCommunicationPlaceholder.class, new AddItemAdapter(this.createPresenter(), this.getResources())).build();
+    return new ItemAdapter.Builder<DocumentCommunicationObserver>(items).register(DeviceImageFile.class, new UploadFileAdapter(this.createPresenter(), this.getResources())).register(DeviceDocumentFile.class, new UploadAttachmentAdapter(this.createPresenter(), this.getResources())).register(DocumentCommunicationPlaceholder.class, new AddItemAdapter(this.createPresenter(), this.getResources())).build();
   }
 
   @Override

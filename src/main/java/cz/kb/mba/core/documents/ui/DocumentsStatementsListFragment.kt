@@ -32,9 +32,9 @@ class DocumentsStatementsListFragment :
         // Both adapters take the injected field directly instead of the presenter parameter, so
         // they rely on injection having already happened.
         val adapter = ItemAdapter.Builder(items)
-            .addBinding(StatementHeaderItem::class.java, DetailAdapter())
-            .addBinding(DocumentsStatement::class.java, DocumentStatementsAdapter(documentsStatementsListPresenter))
-            .addBinding(StatementMoreItem::class.java, StatementsListAdapter(documentsStatementsListPresenter))
+            .register(StatementHeaderItem::class.java, DetailAdapter())
+            .register(DocumentsStatement::class.java, DocumentStatementsAdapter(documentsStatementsListPresenter))
+            .register(StatementMoreItem::class.java, StatementsListAdapter(documentsStatementsListPresenter))
             .build()
         return adapter
     }

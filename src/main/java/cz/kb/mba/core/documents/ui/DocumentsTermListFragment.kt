@@ -32,7 +32,7 @@ class DocumentsTermListFragment :
         resources: Resources,
     ): ItemAdapter<Term> {
         val adapter = ItemAdapter.Builder(items)
-            .addBinding(Term::class.java, DocumentsTermListAdapter(createPresenter()))
+            .register(Term::class.java, DocumentsTermListAdapter(createPresenter()))
             .build()
         return adapter
     }

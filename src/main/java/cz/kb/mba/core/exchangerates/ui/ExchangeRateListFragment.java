@@ -28,7 +28,7 @@ public final class ExchangeRateListFragment extends BaseListFragment<RateListPre
 													  final Resources resources) {
 		// The row binder gets the injected presenter field, not pPresenter. Only ExchangeRate
 		// items are registered.
-		return new ItemAdapter.ItemAdapterBuilder<>(items).register(ExchangeRate.class, new CurrencyRecyclerAdapter(presenter)).build();
+		return new ItemAdapter.Builder<>(items).register(ExchangeRate.class, new CurrencyRecyclerAdapter(presenter)).build();
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import portfolio.PortfolioAccount;
  * Binds the portfolio summary row of the detail list. Clicking it clears the selected fund through
  * the presenter.
  */
-final class FundPortfolioDetailItemDelegate extends ItemAdapter.Delegate<PortfolioAccount, FundPortfolioDetailItemDelegate.FundPortfolioDetailViewHolder> {
+final class FundPortfolioDetailItemDelegate extends ItemAdapter.BaseItemAdapter<PortfolioAccount, FundPortfolioDetailItemDelegate.FundPortfolioDetailViewHolder> {
   private final Resources resources;
   private final FundPortfolioDetailPresenter presenter;
   private final FundPortfolioPresenter store;

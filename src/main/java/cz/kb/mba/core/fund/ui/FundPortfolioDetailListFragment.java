@@ -41,10 +41,10 @@ public final class FundPortfolioDetailListFragment extends BaseListFragment<Fund
   protected ItemAdapter<FundListItem> createAdapter(FundPortfolioDetailPresenter presenter, List<FundListItem> items, Resources resources) {
     // Rows are matched to delegates by concrete class. An item of any other class has no delegate
     // here.
-    return new ItemAdapter.ItemAdapterBuilder<FundListItem>(items)
-        .addDelegate(FundImpl.class, new FundAdapter(presenter, store, resources))
-        .addDelegate(SeparatorItem.class, new SeparatorViewBinder())
-        .addDelegate(FundPortfolioImpl.class, new FundPortfolioDetailItemDelegate(presenter, store, resources))
+    return new ItemAdapter.Builder<FundListItem>(items)
+        .register(FundImpl.class, new FundAdapter(presenter, store, resources))
+        .register(SeparatorItem.class, new SeparatorViewBinder())
+        .register(FundPortfolioImpl.class, new FundPortfolioDetailItemDelegate(presenter, store, resources))
         .build();
   }
 

@@ -33,7 +33,7 @@ import portfolio.PortfolioAccount;
  * Binds one portfolio row. Tapping it records the position and the account in the presenter, and
  * the row at the selected position gets the highlight color.
  */
-final class FundPortfolioItemDelegate extends ItemAdapter.Delegate<PortfolioAccount, FundPortfolioItemDelegate.FundPortfolioViewHolder> {
+final class FundPortfolioItemDelegate extends ItemAdapter.BaseItemAdapter<PortfolioAccount, FundPortfolioItemDelegate.FundPortfolioViewHolder> {
 
   private final Resources resources;
   private final FundPresenter presenter;

@@ -37,8 +37,8 @@ public final class FundPortfolioListFragment extends BaseListFragment<FundPresen
   protected ItemAdapter<PortfolioAccount> createAdapter(FundPresenter presenter, List<PortfolioAccount> items, Resources resources) {
     // Only FundPortfolioImpl rows have a delegate. The delegate gets the injected field, not the
     // presenter argument.
-    return new ItemAdapter.ItemAdapterBuilder<PortfolioAccount>(items)
-        .addDelegate(FundPortfolioImpl.class, new FundPortfolioItemDelegate(resources, this.presenter))
+    return new ItemAdapter.Builder<PortfolioAccount>(items)
+        .register(FundPortfolioImpl.class, new FundPortfolioItemDelegate(resources, this.presenter))
         .build();
   }
 

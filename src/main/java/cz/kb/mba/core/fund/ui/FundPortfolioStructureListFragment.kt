@@ -24,7 +24,7 @@ class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, F
             ItemAdapter<Any> {
         // FundImpl is the only item type given a view adapter, even though the list holds Any.
         return ItemAdapter.Builder<Any>(items)
-                .add(FundImpl::class.java, FundListAdapter(presenter, resources))
+                .register(FundImpl::class.java, FundListAdapter(presenter, resources))
                 .build()
     }
 

@@ -61,9 +61,9 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		// Rows are bound by their class. Headers use text rows, DomesticPaymentInput rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(
 					presenter,

@@ -36,8 +36,8 @@ public class DomesticTemplateListFragment
         // Every class that appears in items needs a binding here. HeaderItem rows show text and
         // DomesticPaymentInput rows go to DomesticTemplateBinder.
         return new ItemAdapter.Builder<>(items)
-                .addBinding(HeaderItem.class, new ItemTextAdapter(getContext()))
-                .addBinding(DomesticPaymentInput.class, new DomesticTemplateBinder(presenter))
+                .register(HeaderItem.class, new ItemTextAdapter(getContext()))
+                .register(DomesticPaymentInput.class, new DomesticTemplateBinder(presenter))
                 .build();
     }
 

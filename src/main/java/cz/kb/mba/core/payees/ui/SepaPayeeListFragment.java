@@ -33,8 +33,8 @@ public class SepaPayeeListFragment
         // HeaderItem rows show text. SepaTemplate rows use PayeeItemBinder, where tapping a row
         // opens it and its button selects it.
         return new ItemAdapter.Builder<>(items)
-                .addBinding(HeaderItem.class, new ItemTextAdapter(getContext()))
-                .addBinding(SepaTemplate.class, new PayeeItemBinder<>(presenter))
+                .register(HeaderItem.class, new ItemTextAdapter(getContext()))
+                .register(SepaTemplate.class, new PayeeItemBinder<>(presenter))
                 .build();
     }
 

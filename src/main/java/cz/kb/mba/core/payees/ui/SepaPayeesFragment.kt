@@ -62,9 +62,9 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		// Rows are bound by their class. Headers use text rows, SepaTemplate rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(SepaTemplate::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(SepaTemplate::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(presenter, logoUrlController, presenter.isProductSelectionEnabled())
 			)

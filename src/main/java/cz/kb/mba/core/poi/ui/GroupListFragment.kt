@@ -42,8 +42,8 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
     override fun createAdapter(presenter: GroupListPresenter, items: List<DetailedPlace<*, *>>,
                                resources: Resources): ItemAdapter<DetailedPlace<*, *>> =
         ItemAdapter.Builder(items)
-                .addDelegate(AtmItem::class.java, AtmListAdapter(resources, presenter))
-                .addDelegate(AtmPlace::class.java, BranchItemDelegate(resources, presenter))
+                .register(AtmItem::class.java, AtmListAdapter(resources, presenter))
+                .register(AtmPlace::class.java, BranchItemDelegate(resources, presenter))
                 .build()
 
 

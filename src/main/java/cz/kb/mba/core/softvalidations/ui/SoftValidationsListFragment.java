@@ -19,7 +19,7 @@ import java.util.List;
 public final class SoftValidationsListFragment extends BaseListFragment<ItemListPresenter, ItemListView, BusinessError> implements ItemListView {
     @Override
     protected ItemAdapter<BusinessError> createAdapter(ItemListPresenter presenter, List<BusinessError> singleItem, Resources resources) {
-        return new ItemAdapter.ItemAdapterBuilder<BusinessError>(singleItem)
+        return new ItemAdapter.Builder<BusinessError>(singleItem)
                 .register(BusinessError.class, new SoftValidationsAdapter())
                 .build();
     }

@@ -40,9 +40,9 @@ public final class DirectDebitAdviceGroupListFragment extends BaseListFragment<I
         // presenter and navigator.
         DirectDebitAdapter adapter = new DirectDebitAdapter((ItemListPresenter) presenter, navigator);
 
-        return new ItemAdapter.ItemAdapterBuilder<>(itemList)
-               .addDelegate(MandateAwaitingDirectDebitAdvice.class, adapter)
-               .addDelegate(EditAwaitingDirectDebitAdvice.class, adapter)
+        return new ItemAdapter.Builder<>(itemList)
+               .register(MandateAwaitingDirectDebitAdvice.class, adapter)
+               .register(EditAwaitingDirectDebitAdvice.class, adapter)
                .build();
     }
 

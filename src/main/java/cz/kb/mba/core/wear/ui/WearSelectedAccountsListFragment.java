@@ -18,8 +18,8 @@ public class WearSelectedAccountsListFragment extends BaseListFragment<DeviceLis
   @Override
   protected ItemAdapter<WearAccount> createAdapter(DeviceListPresenter presenter, List<WearAccount> items, Resources resources) {
     // Only WearAccount items get a binder here, and BookingItemAdapter renders them.
-    return new ItemAdapter.ItemAdapterBuilder<>(items)
-        .add(WearAccount.class, new BookingItemAdapter())
+    return new ItemAdapter.Builder<>(items)
+        .register(WearAccount.class, new BookingItemAdapter())
         .build();
   }
 

@@ -22,9 +22,9 @@ public class WearSettingsAccountListFragment extends BaseListFragment<SwitchList
   protected ItemAdapter<WearAccountBase> createAdapter(SwitchListPresenter presenter, List<WearAccountBase> items, Resources resources) {
     // NoWearAccount rows use a status binder and WearAccount rows use a switch adapter. The switch
     // adapter gets this.presenter, so injection must already have run when the adapter is built.
-    return new ItemAdapter.ItemAdapterBuilder<>(items)
-        .add(NoWearAccount.class, new NoWearAccountStatusItemBinder())
-        .add(WearAccount.class, new SwitchItemAdapter(this.presenter))
+    return new ItemAdapter.Builder<>(items)
+        .register(NoWearAccount.class, new NoWearAccountStatusItemBinder())
+        .register(WearAccount.class, new SwitchItemAdapter(this.presenter))
         .build();
   }
 

@@ -40,11 +40,11 @@ class FundInvestmentListFragment :
         // FundProductAdapter with a separate DragListenerRegistry, but share the presenter and
         // drag shadow holder.
         return ItemAdapter.Builder<ProductItem>(items)
-            .addAdapter<FundHeader>(
+            .register<FundHeader>(
                 FundHeader::class.java,
                 EmptyStateAdapter2<FundHeader?>()
             )
-            .addAdapter<DomesticFundProductImpl>(
+            .register<DomesticFundProductImpl>(
                 DomesticFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,
@@ -54,7 +54,7 @@ class FundInvestmentListFragment :
                     DragListenerRegistry()
                 )
             )
-            .addAdapter<ForeignFundProductImpl>(
+            .register<ForeignFundProductImpl>(
                 ForeignFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,

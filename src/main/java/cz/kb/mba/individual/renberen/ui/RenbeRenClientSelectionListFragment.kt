@@ -24,8 +24,8 @@ class RenbeRenClientSelectionListFragment : BaseListFragment<RenbeRenClientsPres
                                resources: Resources): ItemAdapter<RenbeRenClient> {
         // Only RenbeRenClient items get a binding, and each is rendered by
         // ClientSelectionItemPresenter over the same presenter.
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(RenbeRenClient::class.java, ClientSelectionItemPresenter(presenter, resources))
+        return ItemAdapter.Builder(items)
+                .register(RenbeRenClient::class.java, ClientSelectionItemPresenter(presenter, resources))
                 .build()
     }
 

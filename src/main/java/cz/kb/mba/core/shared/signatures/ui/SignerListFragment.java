@@ -50,7 +50,7 @@ public final class SignerListFragment
      */
     @Override
     protected ItemAdapter<Signer> createAdapter(ItemListPresenter presenter, List<Signer> items1, Resources res) {
-        return new ItemAdapter.ItemAdapterBuilder<>(items1)
+        return new ItemAdapter.Builder<>(items1)
                 .register(Signer.class, new SignerListAdapter())
                 .build();
     }
