@@ -26,7 +26,7 @@ class BusinessLoanDetailPresenter(sessionController: SessionManager) : AccountDe
 
     }
 
-    override val viewClass: Class<MortgageLoanDetailScreen> = MortgageLoanDetailScreen::class.java
+    override fun getViewClass(): Class<MortgageLoanDetailScreen> = MortgageLoanDetailScreen::class.java
     override val isShareQrVisible: Boolean
         get() = false
     override val isCopyAccountNumberVisible: Boolean

@@ -14,7 +14,7 @@ class CheckingAccountDetailPresenter @Inject constructor(
     override val isCopyAccountNumberVisible = true
     override val isCopyIbanVisible = true
     override val isShareQrVisible = true
-    override val viewClass = CheckingAccountDetailView::class.java
+    override fun getViewClass() = CheckingAccountDetailView::class.java
 
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? CheckingAccount)?.run {

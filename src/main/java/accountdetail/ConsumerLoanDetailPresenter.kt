@@ -15,7 +15,7 @@ class ConsumerLoanDetailPresenter @Inject constructor(
     override val isCopyAccountNumberVisible = false
     override val isCopyIbanVisible = false
     override val isShareQrVisible = false
-    override val viewClass = ConsumerLoanDetailView::class.java
+    override fun getViewClass() = ConsumerLoanDetailView::class.java
 
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? ConsumerLoan)?.run {

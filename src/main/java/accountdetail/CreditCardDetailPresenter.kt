@@ -14,7 +14,7 @@ class CreditCardDetailPresenter @Inject constructor(
      */
     override val isCopyIbanVisible = false
     override val isShareQrVisible = true
-    override val viewClass = SavingAccountAmountsView::class.java
+    override fun getViewClass() = SavingAccountAmountsView::class.java
 
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? CreditCard)?.run {

@@ -17,7 +17,7 @@ class SavingAccountDetailPresenter(sessionController: SessionManager) : AccountD
     override val isCopyAccountNumberVisible: Boolean
         get() = true
 
-    override fun getViewClass2(): Class<SavingAccountDetailView> {
+    override fun getViewClass(): Class<SavingAccountDetailView> {
         return SavingAccountDetailView::class.java
     }
 

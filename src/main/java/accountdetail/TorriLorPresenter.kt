@@ -9,7 +9,7 @@ import cz.kb.mba.core.products.domain.TorriLor
 
 class TorriLorPresenter(sessionController: SessionManager) : AccountDetailBasePresenter<DepositDetailView>(sessionController) {
 
-    override val viewClass: Class<DepositDetailView> = DepositDetailView::class.java
+    override fun getViewClass(): Class<DepositDetailView> = DepositDetailView::class.java
     override val isShareQrVisible: Boolean
         get() = true
     override val isCopyAccountNumberVisible: Boolean

@@ -53,7 +53,7 @@ public class BuildingSavingDetailPresenter extends BasePresenter<ContractView> {
     }
 
     @Override
-    protected Class<ContractView> getViewClass2() {
+    protected Class<ContractView> getViewClass() {
         return ContractView.class;
     }
 }

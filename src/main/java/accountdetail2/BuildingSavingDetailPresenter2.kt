@@ -41,7 +41,7 @@ class BuildingSavingDetailPresenter2(
         updateFields()
     }
 
-    override fun getViewClass2(): Class<LoanTabsView> {
+    override fun getViewClass(): Class<LoanTabsView> {
         return LoanTabsView::class.java
     }
 

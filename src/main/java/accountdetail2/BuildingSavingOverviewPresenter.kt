@@ -16,7 +16,7 @@ class BuildingSavingOverviewPresenter(sessionController: SessionManager,
     /**
      * Binds this presenter to AccountDetailView.
      */
-    override fun getViewClass2(): Class<AccountDetailView> = AccountDetailView::class.java
+    override fun getViewClass(): Class<AccountDetailView> = AccountDetailView::class.java
 
     /**
      * Left empty on purpose: the overview screen shows no building savings terms.

@@ -60,7 +60,7 @@ public final class BusinessLoanOverviewPresenter extends ProductDetailPresenter<
   }
 
   @Override
-  protected Class<RepaymentView> getViewClass2() {
+  protected Class<RepaymentView> getViewClass() {
     return RepaymentView.class;
   }
 

@@ -55,7 +55,7 @@ public class CheckingAccountPresenter
     return true;
   }
 
-  @Override protected Class<AccountHolderView> getViewClass2() {
+  @Override protected Class<AccountHolderView> getViewClass() {
     return AccountHolderView.class;
   }
 

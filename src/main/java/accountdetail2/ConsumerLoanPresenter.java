@@ -49,7 +49,7 @@ public final class ConsumerLoanPresenter extends ProductDetailPresenter<Repaymen
     }
 
     @Override
-    protected Class<RepaymentView> getViewClass2() {
+    protected Class<RepaymentView> getViewClass() {
         return RepaymentView.class;
     }
 

@@ -75,7 +75,7 @@ class CreditCardPresenter(
 
     }
 
-    override fun getViewClass2() = LoanAmountView::class.java
+    override fun getViewClass() = LoanAmountView::class.java
 
     override fun bindViewState() {
 

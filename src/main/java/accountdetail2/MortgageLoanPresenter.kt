@@ -71,7 +71,7 @@ class MortgageLoanPresenter(
 	@Inject
 	lateinit var renmeLixController: MortgageRefinanceScreen
 
-	override fun getViewClass2(): Class<RepaymentMessageView> {
+	override fun getViewClass(): Class<RepaymentMessageView> {
 		return RepaymentMessageView::class.java
 	}
 

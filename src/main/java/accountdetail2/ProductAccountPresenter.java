@@ -42,7 +42,7 @@ public final class ProductAccountPresenter extends BasePresenter<LoanSummaryView
     }
   }
 
-  @Override protected Class<LoanSummaryView> getViewClass2() {
+  @Override protected Class<LoanSummaryView> getViewClass() {
     return LoanSummaryView.class;
   }
 }

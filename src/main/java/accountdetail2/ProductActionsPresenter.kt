@@ -21,7 +21,7 @@ class ProductActionsPresenter(sessionController: SessionManager) : BasePresenter
         view2.showProductActions(productActionsController.overflowActionItems)
     }
 
-    override fun getViewClass2(): Class<ProductActionsView2> = ProductActionsView2::class.java
+    override fun getViewClass(): Class<ProductActionsView2> = ProductActionsView2::class.java
 
     fun resetActions() {
         productActionsController.hideProductActions()

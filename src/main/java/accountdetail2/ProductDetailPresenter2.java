@@ -12,7 +12,7 @@ import app.session3.SessionManager;
  */
 public class ProductDetailPresenter2 extends BasePresenter<BuildingSavingFragmentView> {
   @Override
-  protected Class<BuildingSavingFragmentView> getViewClass2() {
+  protected Class<BuildingSavingFragmentView> getViewClass() {
     return BuildingSavingFragmentView.class;
   }
 

@@ -48,7 +48,7 @@ class RevolvingLoanPresenter(
 	androidController, veltaRexController, accountInfoDelegate, profileController,
 	countriesController, productSettingsController) {
 
-	override fun getViewClass2(): Class<RevolvingLoanView> {
+	override fun getViewClass(): Class<RevolvingLoanView> {
 		return RevolvingLoanView::class.java
 	}
 

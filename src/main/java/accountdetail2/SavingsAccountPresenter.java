@@ -33,7 +33,7 @@ public class SavingsAccountPresenter extends ProductDetailPresenter<ProductOverv
     source.addBalanceRefreshListener(this);
   }
 
-  @Override protected Class<ProductOverviewView> getViewClass2() {
+  @Override protected Class<ProductOverviewView> getViewClass() {
     return ProductOverviewView.class;
   }
 

@@ -50,7 +50,7 @@ public class TorriLorPresenter extends ProductDetailPresenter<SavingsDetailsView
 
   }
 
-  @Override protected Class<SavingsDetailsView> getViewClass2() {
+  @Override protected Class<SavingsDetailsView> getViewClass() {
     return SavingsDetailsView.class;
   }
 

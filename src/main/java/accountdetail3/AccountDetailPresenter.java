@@ -50,7 +50,7 @@ public final class AccountDetailPresenter extends AbstractAccountFormPresenter<C
     }
 
     @Override
-    protected Class<ContractFormView> getViewClass2() {
+    protected Class<ContractFormView> getViewClass() {
         return ContractFormView.class;
     }
 

@@ -55,7 +55,7 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
     }
 
     @Override
-    protected Class<AccountFormContract> getViewClass2() {
+    protected Class<AccountFormContract> getViewClass() {
         return AccountFormContract.class;
     }
 

@@ -12,7 +12,7 @@ import app.session3.SessionManager;
  */
 public class AccountFragment extends BaseAccountPresenter<AccountView> {
     @Override
-    protected Class<AccountView> getViewClass2() {
+    protected Class<AccountView> getViewClass() {
         return AccountView.class;
     }
 

@@ -29,7 +29,7 @@ public final class AccountInfoPresenter extends BasePresenter<AccountInfoContrac
     }
 
     @Override
-    protected Class<AccountInfoContract> getViewClass2() {
+    protected Class<AccountInfoContract> getViewClass() {
         return AccountInfoContract.class;
     }
 

@@ -38,7 +38,7 @@ public final class ConfirmationPresenter extends BaseSolnoRaView<BaseSharedView>
     }
 
     @Override
-    protected Class<BaseSharedView> getViewClass2() {
+    protected Class<BaseSharedView> getViewClass() {
         return BaseSharedView.class;
     }
 

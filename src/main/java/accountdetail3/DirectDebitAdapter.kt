@@ -23,7 +23,7 @@ import app.util3.ViewUtils
  */
 internal class DirectDebitAdapter(private val directDebitListPresenter: AdditionalServicePresenter<*>,
                                   private val logoUrlController: ProductLogoUrlProvider) : ItemAdapter.BaseItemAdapter<DirectDebitAdvice, DirectDebitAdapter.DirectDebitViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): DirectDebitViewHolder {
+    override fun createViewHolder(parent: ViewGroup): DirectDebitViewHolder {
         return DirectDebitViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_direct_debit, parent, false))
     }
 

@@ -236,7 +236,7 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
     }
 
     @Override
-    protected Class<PaymentViewContract> getViewClass2() {
+    protected Class<PaymentViewContract> getViewClass() {
         return PaymentViewContract.class;
     }
 

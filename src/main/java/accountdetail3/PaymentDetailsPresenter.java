@@ -53,7 +53,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView
     }
 
     @Override
-    protected Class<AccountFormView> getViewClass2() {
+    protected Class<AccountFormView> getViewClass() {
         return AccountFormView.class;
     }
 

@@ -485,7 +485,7 @@ NotBlankValidator
 .build();
   }
   @Override
-  protected Class<AccountScreenView> getViewClass2() {
+  protected Class<AccountScreenView> getViewClass() {
 return AccountScreenView.class;  }List<DirectDebitPermissionFrequency> getAccountOptions() {
 return accountOptionSource.getFrequencies();  }
   @Override

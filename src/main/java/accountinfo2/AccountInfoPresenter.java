@@ -37,7 +37,7 @@ public final class AccountInfoPresenter extends BaseSolnoRaView<AccountInfoContr
     }
 
     @Override
-    protected Class<AccountInfoContract> getViewClass2() {
+    protected Class<AccountInfoContract> getViewClass() {
         return AccountInfoContract.class;
     }
 

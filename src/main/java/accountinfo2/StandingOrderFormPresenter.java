@@ -915,7 +915,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     @Override
-    protected Class<AccountInfoView2> getViewClass2() {
+    protected Class<AccountInfoView2> getViewClass() {
         return AccountInfoView2.class;
     }
 

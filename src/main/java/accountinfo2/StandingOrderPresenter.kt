@@ -165,7 +165,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
         return passwordInputPresenterDelegate.validators
     }
 
-    override fun getViewClass2(): Class<StandingOrderView> {
+    override fun getViewClass(): Class<StandingOrderView> {
         return StandingOrderView::class.java
     }
 

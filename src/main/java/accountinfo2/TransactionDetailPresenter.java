@@ -59,7 +59,7 @@ public class TransactionDetailPresenter
     }
 
     @Override
-    protected Class<TransactionDetailView> getViewClass2() {
+    protected Class<TransactionDetailView> getViewClass() {
         return TransactionDetailView.class;
     }
 

@@ -15,7 +15,7 @@ import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 class AdviserActionsAdapter(private val presenter: AdviserMeetingsPresenter) :
     ItemAdapter.BaseItemAdapter<ClientService, AdviserActionsAdapter.ActionsViewHolder>() {
 
-    override fun bindItem(holder: ActionsViewHolder, item: ClientService) {
+    override fun onBindViewHolder(holder: ActionsViewHolder, item: ClientService) {
         ViewUtils.setVisibilityGone(
             isVisible = true,
             holder.action1View

@@ -23,7 +23,7 @@ internal class CommitSuccessDialogFragment(sessionController: SessionManager) :
         androidController.getString2(Resources2.commitSuccessMessage).let { template -> androidController.getString2(Resources2.commitSuccessArgument).let { icon -> String.format(template, icon) } }.let { message -> viewAccess.setMessage(message) }
     }
 
-    override fun getViewClass2(): Class<MeetingsNavigation> { return MeetingsNavigation::class.java }
+    override fun getViewClass(): Class<MeetingsNavigation> { return MeetingsNavigation::class.java }
 
     override fun getResultState(): ResultCode { return ResultCode.SUCCESS }
 

@@ -8,5 +8,5 @@ import app.session3.SessionManager
  */
 class MeetingToolbarPresenter(sessionController: SessionManager): BasePresenter<TimeSlotsNavigation>(sessionController) {
 
-    override fun getViewClass2(): Class<TimeSlotsNavigation> { return TimeSlotsNavigation::class.java }
+    override fun getViewClass(): Class<TimeSlotsNavigation> { return TimeSlotsNavigation::class.java }
 }

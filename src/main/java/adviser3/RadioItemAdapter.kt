@@ -16,7 +16,7 @@ import cz.kb.components.buttons.RadioButtonView
 class RadioItemAdapter(private val presenter: ProductCategoryListPresenter) :
     ItemAdapter.BaseItemAdapter<ProductCategory, RadioItemAdapter.RadioItemViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RadioItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RadioItemViewHolder {
         val view = parent.inflateLayout(R.layout.item_product_category_radio, false)
         return RadioItemViewHolder(view)
     }

@@ -12,7 +12,7 @@ import cz.kb.components.buttons.RadioButtonView
 class RadioOptionAdapter(private val presenter: AdviserMeetingReasonPresenter) :
     ItemAdapter.BaseItemAdapter<AdviserMeetingReason, RadioOptionAdapter.RadioOptionHolder>() {
 
-    override fun bindItem(holder: RadioOptionHolder, item: AdviserMeetingReason) {
+    override fun onBindViewHolder(holder: RadioOptionHolder, item: AdviserMeetingReason) {
         // The inflated layout root must be a RadioButtonView, or this cast throws.
         val radioButton = holder.itemView as RadioButtonView
         radioButton.setLabel(radioButton.resources.getString(ReasonLabelMapper.getLabelRes(item)))

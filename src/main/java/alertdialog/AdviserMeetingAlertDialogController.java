@@ -26,7 +26,7 @@ public class AdviserMeetingAlertDialogController extends app.mvp2.BasePresenter<
     }
 
     @Override
-    protected Class<AlertDialogView> getViewClass2() {
+    protected Class<AlertDialogView> getViewClass() {
         return AlertDialogView.class;
     }
 

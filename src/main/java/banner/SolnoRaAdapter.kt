@@ -19,7 +19,7 @@ import app.util3.isNotNull
 class SolnoRaAdapter(private val presenter: SolnoRaCallbacks) :
         ItemAdapter.BaseItemAdapter<SolnoRa, SolnoRaAdapter.SolnoRaViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): SolnoRaViewHolder =
+    override fun createViewHolder(parent: ViewGroup): SolnoRaViewHolder =
             LayoutInflater.from(parent.context)
                     .inflate(R.layout.banner_item_view, parent, false)
                     .let {

@@ -16,8 +16,8 @@ class BravoLorPresenter(
     @Inject
     lateinit var cookiesConsentLoginController: CookiesConsentController
 
-    override val viewClass2: Class<BravoLorScreen>
-        get() = BravoLorScreen::class.java
+    override fun getViewClass(): Class<BravoLorScreen> =
+         BravoLorScreen::class.java
 
     fun onAcceptAll() {
         cookiesConsentLoginController.grantAll()

@@ -66,7 +66,7 @@ class BriviRenPresenter2(sessionController: SessionManager) : BasePresenter<Insu
         return validations
     }
 
-    override fun getViewClass2(): Class<InsuredReportTypeView> {
+    override fun getViewClass(): Class<InsuredReportTypeView> {
         return InsuredReportTypeView::class.java
     }
 

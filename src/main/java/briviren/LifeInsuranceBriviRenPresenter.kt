@@ -30,7 +30,7 @@ import logging.Logger2
 class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
     : BaseReportPresenter<BriviRenView>(sessionController) {
 
-    override fun getViewClass2(): Class<BriviRenView> {
+    override fun getViewClass(): Class<BriviRenView> {
         return BriviRenView::class.java
     }
 

@@ -8,7 +8,7 @@ import insurance.accident.FreelancerOption
 
 class TextItemAdapter(private val resources : Resources) : BaseItemAdapter<FreelancerOption>()  {
 
-    override fun bind(holder: BaseItemAdapter.ItemViewHolder, item: FreelancerOption) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: FreelancerOption) {
 
         // Every item gets the same fixed title; the FreelancerOption itself is never read.
         setVisibilityGone(false, holder.contentView)

@@ -14,7 +14,7 @@ import dorvelia.IxneMexAddButton
  */
 class AddItemAdapter :
     ItemAdapter.BaseItemAdapter<IxneMexAddButton, AddItemAdapter.AddItemHolder>() {
-    override fun bindItem(holder: AddItemHolder, item: IxneMexAddButton) {
+    override fun onBindViewHolder(holder: AddItemHolder, item: IxneMexAddButton) {
         holder.label.run {
             text = item.title
             // The click action comes from the item, so each button decides its own behaviour.

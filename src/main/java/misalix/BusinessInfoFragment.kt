@@ -78,7 +78,7 @@ class BusinessInfoFragment(
         return String.format(s, androidController.getString(argId))
     }
 
-    override fun getViewClass2() = EmploymentDetailsView::class.java
+    override fun getViewClass() = EmploymentDetailsView::class.java
 
     /**
      * Every !! throws NullPointerException if its value is still null, so submission expects

@@ -25,7 +25,7 @@ internal class EditableValueAdapter(
         return EditableValueHolder(view)
     }
 
-    override fun bindItem(holder: EditableValueHolder, item: IxneMexProfession) {
+    override fun onBindViewHolder(holder: EditableValueHolder, item: IxneMexProfession) {
         val view = holder.view
 
         view.setIcon(item.icon)

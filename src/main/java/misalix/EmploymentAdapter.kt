@@ -28,7 +28,7 @@ class EmploymentAdapter(private val resources: Resources) :
     private fun formatYesNo(value: Boolean) =
             resources.getString(if (value) R.string.common__ui__yes else R.string.common__ui__no)
 
-    override fun bindItem(viewHolder: EmploymentViewHolder, item: IxneMexEmploymentProfession) {
+    override fun onBindViewHolder(viewHolder: EmploymentViewHolder, item: IxneMexEmploymentProfession) {
         // The subheader is a format string that takes the employment name as its argument.
         viewHolder.subheaderView.text = resources.getString(R.string.optimal_loan__ui__validation_employment_name, item.name)
         viewHolder.professionCategoryView.value = item.professionCategory?.label

@@ -71,7 +71,7 @@ class ExpenseInputFragment(
         reset()
     }
 
-    override fun getViewClass2(): Class<AdditionalExpensesView> {
+    override fun getViewClass(): Class<AdditionalExpensesView> {
         return AdditionalExpensesView::class.java
     }
 

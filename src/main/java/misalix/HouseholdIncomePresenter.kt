@@ -54,8 +54,8 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
     private var activity2: EmploymentType? = null
     private var activity3: EmploymentType? = null
 
-    protected override val viewClass2: Class<IncomeView>
-        get() = IncomeView::class.java
+    protected override fun getViewClass(): Class<IncomeView> =
+         IncomeView::class.java
 
     /**
      * Built again on every read from the current inputs and form data, so it always reflects the

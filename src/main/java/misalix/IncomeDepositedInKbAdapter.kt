@@ -32,7 +32,7 @@ class IncomeDepositedInKbAdapter(
     }
 
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
             parent: ViewGroup
     ) : IncomeInKbHolder = IncomeInKbHolder(
             parent.inflate(R.layout.optimal_loan__income_deposited_in_kb_list_item)

@@ -43,7 +43,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
 
     private var errorMessage: String? = null
 
-    override fun getViewClass2(): Class<IncomeInputView> {
+    override fun getViewClass(): Class<IncomeInputView> {
         return IncomeInputView::class.java
     }
 

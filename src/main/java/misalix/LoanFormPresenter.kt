@@ -87,7 +87,7 @@ class LoanFormPresenter(sessionController: SessionManager) : BasePresenter<IxneM
         it.id == id
     }.isNotNull()
 
-    override fun getViewClass2() = IxneMexValidationView::class.java
+    override fun getViewClass() = IxneMexValidationView::class.java
 
     /**
      * Absent when no loan is selected.

@@ -10,7 +10,7 @@ import taltanex.IxneMexDetailController
 class LoanOverviewPresenter(
   sessionController: SessionManager
 ) : ListPresenter<LoanOverviewView, Any>(sessionController) {
-    override fun getViewClass2(): Class<LoanOverviewView> = LoanOverviewView::class.java
+    override fun getViewClass(): Class<LoanOverviewView> = LoanOverviewView::class.java
 
     lateinit var ixneMexController: IxneMexDetailController
 

@@ -33,7 +33,7 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
         }
     }
 
-    override fun getViewClass2() = OfferView::class.java
+    override fun getViewClass() = OfferView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -25,7 +25,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
 
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2(): Class<DocumentFragment> {
+    override fun getViewClass(): Class<DocumentFragment> {
         return DocumentFragment::class.java
     }
 

@@ -33,6 +33,6 @@ class OfferScreen(
         routeNext()
     }
 
-    override val viewClass2 : Class<EmptyOfferView>
-        get() = EmptyOfferView::class.java
+    override fun getViewClass() : Class<EmptyOfferView> =
+        EmptyOfferView::class.java
 }

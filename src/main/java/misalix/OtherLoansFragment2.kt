@@ -45,7 +45,7 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Oth
         }
     }
 
-    override fun getViewClass2(): Class<OtherLoansPresenter> {
+    override fun getViewClass(): Class<OtherLoansPresenter> {
         return OtherLoansPresenter::class.java
     }
 

@@ -48,7 +48,7 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
     private var fieldError: String? = null
     private var residenceError: String? = null
 
-    override fun getViewClass2() = PersonalInfoView2::class.java
+    override fun getViewClass() = PersonalInfoView2::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -37,7 +37,7 @@ class ProfessionPresenter2(sessionController: SessionManager) : BasePresenter<Ix
         dismissBottomSheet()
     }
 
-    override fun getViewClass2() = IxneMexBaseView::class.java
+    override fun getViewClass() = IxneMexBaseView::class.java
 
     /**
      * Public, so the view can also close the sheet without confirming.

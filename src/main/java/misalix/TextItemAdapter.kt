@@ -7,7 +7,7 @@ import app.util3.ViewUtils
  * Shows each item's string resource as the row title.
  */
 class TextItemAdapter : BaseItemAdapter<StringResourceHolder>() {
-    override fun bindItem(holder: ItemViewHolder, item: StringResourceHolder) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: StringResourceHolder) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.setText(item.resId)
     }

@@ -22,7 +22,7 @@ class ValidationPresenter @Inject constructor(sessionController: SessionManager)
      */
     lateinit var passwordInput: FormPresenter
         private set
-    override fun getViewClass2(): Class<ValidationView> {
+    override fun getViewClass(): Class<ValidationView> {
         return ValidationView::class.java
     }
 

@@ -14,7 +14,7 @@ class ClientInfoPresenter(sessionController: SessionManager) : BasePresenter<Sig
     lateinit var myDetailController: MyDetailViewModel
     @Inject
     lateinit var communicationConsentController: CommunicationConsentController2
-    override val viewClass: Class<SignatureView> get() = SignatureView::class.java
+    override fun getViewClass(): Class<SignatureView> = SignatureView::class.java
     val screenshotState = ProfilePresenter()
     override fun updateFields() {
         // The profile state receives the selected client before the base update runs.

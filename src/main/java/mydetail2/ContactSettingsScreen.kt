@@ -37,7 +37,7 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     fun onSubmit() {
         myDetailController.openContactsEdit()
     }
-    override fun getViewClass2(): Class<ContactView2> = ContactView2::class.java
+    override fun getViewClass(): Class<ContactView2> = ContactView2::class.java
     /**
      * This is null when client info is absent or lacks the alert operation.
      */

@@ -33,7 +33,7 @@ class ContactsEditResultPresenter(sessionController: SessionManager)
      */
     override val resultState get() = if (myDetailController.contactsSaveResult?.saveSuccess.isTrue()) ResultCode.SUCCESS else ResultCode.ERROR
 
-    override val viewClass get() = MyDetailScreen::class.java
+    override fun getViewClass() = MyDetailScreen::class.java
 
     override fun updateFields() {
         super.updateFields()

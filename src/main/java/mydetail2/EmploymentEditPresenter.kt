@@ -53,7 +53,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         get() = listOf(selectedSource, selectedProfession, selectedCategory, selectedNet)
             .all { item -> item != null && item.id != NO_SELECTION_ITEM_ID }
 
-    override fun getViewClass2(): Class<DetailItemsView> {
+    override fun getViewClass(): Class<DetailItemsView> {
         return DetailItemsView::class.java
     }
 

@@ -16,8 +16,8 @@ import mydetail.hasProductType
  */
 internal class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailPresenter<EmploymentView>(sessionController) {
 
-    override val viewClass2: Class<EmploymentView>
-        get() = EmploymentView::class.java
+    override fun getViewClass(): Class<EmploymentView> =
+         EmploymentView::class.java
 
     override fun updateFields() {
         super.updateFields()

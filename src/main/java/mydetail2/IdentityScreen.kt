@@ -10,7 +10,7 @@ import mydetail.hasAnyProductType
 
 class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresenter<DocumentView>(sessionController) {
 
-    override fun getViewClass2(): Class<DocumentView> = DocumentView::class.java
+    override fun getViewClass(): Class<DocumentView> = DocumentView::class.java
 
     /**
      * This is null when client info is absent or has no identity-card alert operation.

@@ -78,7 +78,7 @@ class PasswordScreen(sessionController: SessionManager) : BasePresenter<SectionV
         this.myDetailTaxResidencePreviewDownloadController.requestPdfFile(MyDetailTaxResidencePreviewRequestData(TEMPLATE_PDF_FILENAME_EN))
     }
 
-    override fun getViewClass2(): Class<SectionView> = SectionView::class.java
+    override fun getViewClass(): Class<SectionView> = SectionView::class.java
 
     fun onConfirm() {
         this.myDetailController.openTaxResidenceDocument()

@@ -16,7 +16,7 @@ class PersonalDataPresenter(sessionController: SessionManager) :
     override val section: AlertSection
         get() = AlertSection.PERSONAL_DATA
 
-    override fun getViewClass2(): Class<PersonalInfoView> {
+    override fun getViewClass(): Class<PersonalInfoView> {
         return PersonalInfoView::class.java
     }
 

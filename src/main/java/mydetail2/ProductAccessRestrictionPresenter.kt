@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class ProductAccessRestrictionPresenter(sessionController: SessionManager) : BasePresenter<ContactView>(sessionController) {
 
-    override val viewClass get() = ContactView::class.java
+    override fun getViewClass() = ContactView::class.java
 
     @Inject
     lateinit var individualClientsController: ClientSelectionController

@@ -31,7 +31,7 @@ class TaxResidenceEditPresenter(sessionController: SessionManager) : BasePresent
     private var selectedCountry: Country? = null
     private var countryError: String? = null
     private var tinError: String? = null
-    override val viewClass: Class<EditFormView> get() = EditFormView::class.java
+    override fun getViewClass(): Class<EditFormView> = EditFormView::class.java
     override fun onRefresh() {
         // Takes the country picked in the country selection, or null if none was picked.
         selectedCountry = countriesController.selectedCountry.orNull()

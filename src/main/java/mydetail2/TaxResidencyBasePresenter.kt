@@ -43,7 +43,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
         }
     }
 
-    override val viewClass: Class<AddressDetailView> get() = AddressDetailView::class.java
+    override fun getViewClass(): Class<AddressDetailView> = AddressDetailView::class.java
 
     override fun getAlertItem(): MyDetailOperation? =
         getTaxResidency()?.let { taxResidency ->

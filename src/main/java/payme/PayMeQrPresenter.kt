@@ -30,7 +30,7 @@ internal class PayMeQrPresenter(sessionController: SessionManager) :
         }
     }
 
-    override fun getViewClass2() = PayMeDetailsView::class.java
+    override fun getViewClass() = PayMeDetailsView::class.java
 
     fun resetPresenter() {
         reset()

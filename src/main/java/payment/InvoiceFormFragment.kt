@@ -71,8 +71,8 @@ constructor(sessionController: SessionManager) : PhoneNumberPresenter<InvoiceVie
         view.showInvoiceId(invoiceId)
     }
 
-    override val viewClass2: Class<InvoiceView>
-        get() = InvoiceView::class.java
+    override fun getViewClass(): Class<InvoiceView> =
+         InvoiceView::class.java
 
     fun resetInvoice() {
         reset()

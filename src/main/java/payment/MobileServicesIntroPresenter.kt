@@ -15,8 +15,8 @@ class MobileServicesIntroPresenter(sessionController: SessionManager) :
     @Inject
     lateinit var mobileServicesController: MobileServicesController
 
-    override val viewClass: Class<MobileServicesPrepaidScreen>
-        get() = MobileServicesPrepaidScreen::class.java
+    override fun getViewClass(): Class<MobileServicesPrepaidScreen> =
+         MobileServicesPrepaidScreen::class.java
 
     fun resetPresenter() {
         reset()

@@ -36,8 +36,8 @@ class MobileServicesPresenter(
         updateFields()
     }
 
-    override val viewClass2: Class<MobileServicesView>
-        get() = MobileServicesView::class.java
+    override fun getViewClass(): Class<MobileServicesView> =
+         MobileServicesView::class.java
 
     override fun onConfirm() {
         updateFields()

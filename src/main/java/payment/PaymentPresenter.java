@@ -207,7 +207,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     }
 
     @Override
-    protected Class<PaymentView> getViewClass2() {
+    protected Class<PaymentView> getViewClass() {
         return PaymentView.class;
     }
 

@@ -21,8 +21,8 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
 
     private var errorMessage: String? = null
 
-    override val viewClass: Class<PhoneNumberConfirmView>
-        get() = PhoneNumberConfirmView::class.java
+    override fun getViewClass(): Class<PhoneNumberConfirmView> =
+         PhoneNumberConfirmView::class.java
 
     /**
      * Length and pattern failures go into errorMessage, and updateErrors shows it. An absent error

@@ -16,7 +16,7 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
 
     lateinit var braviDexDemandController: BraviDexDemandController
 
-    override fun getViewClass2() = BraviDexView2::class.java
+    override fun getViewClass() = BraviDexView2::class.java
 
     override fun getResultState() = ResultCode.SUCCESS
 

@@ -15,7 +15,7 @@ class BraviDexInsurancePresenter(sessionController: SessionManager) : BasePresen
 
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2() = MessageView2::class.java
+    override fun getViewClass() = MessageView2::class.java
 
     override fun updateFields() {
         super.updateFields()

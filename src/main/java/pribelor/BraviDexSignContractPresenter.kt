@@ -31,7 +31,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
     lateinit var passwordInput: FormPresenter
         private set
 
-    override fun getViewClass2() = BraviDexSignContractScreen::class.java
+    override fun getViewClass() = BraviDexSignContractScreen::class.java
 
     fun setUpPasswordInput(androidController: AndroidController,
                            passwordController: SecretReader,

@@ -13,8 +13,8 @@ internal class BusinessIncomePresenter(sessionController: SessionManager) :
 
     private var businessIncome: Money? = null
 
-    override val viewClass: Class<IncomeView>
-        get() = IncomeView::class.java
+    override fun getViewClass(): Class<IncomeView> =
+         IncomeView::class.java
 
     fun observeDemand() {
         braviDexDemandController.removeLoanLimitListener { reset() }

@@ -83,7 +83,7 @@ class LoanModelationPresenter(
         state = ModelationState.FINISHED
     }
 
-    override val viewClass2 get() = BraviDexDemandView::class.java
+    override fun getViewClass() = BraviDexDemandView::class.java
 
     /**
      * A null amount is checked as an empty string, so NotBlank fails with the minimum amount

@@ -65,8 +65,8 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) :
         return ownership?.code != "M" || braviDexDemandController.isWithinApprovedLimit()
     }
 
-    override val viewClass: Class<PersonalInfoView>
-        get() = PersonalInfoView::class.java
+    override fun getViewClass(): Class<PersonalInfoView> =
+         PersonalInfoView::class.java
 
     override fun getValidations(): List<ValidationStep> {
         return listOf<ValidationStep>(

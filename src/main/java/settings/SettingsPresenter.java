@@ -24,7 +24,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     }
 
     @Override
-    protected Class<SettingsView> getViewClass2() {
+    protected Class<SettingsView> getViewClass() {
         return SettingsView.class;
     }
 

@@ -32,7 +32,7 @@ public final class ProgressPresenter extends BaseSolnoRaView<ProgressView> {
    }
 
    @Override
-   protected Class<ProgressView> getViewClass2() {
+   protected Class<ProgressView> getViewClass() {
       return ProgressView.class;
    }
 

@@ -51,8 +51,8 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
     override val validations: List<Validator>
         get() = passwordInputPresenterDelegate.validators
 
-    override val viewClass: Class<out RenraNiaView>
-        get() = RenraNiaView::class.java
+    override fun getViewClass(): Class<out RenraNiaView> =
+         RenraNiaView::class.java
 
     protected abstract val amountTypeResId: Int
 

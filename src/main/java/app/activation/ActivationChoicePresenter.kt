@@ -27,6 +27,6 @@ class ActivationChoicePresenter @Inject constructor(sessionController: SessionMa
         )
     }
 
-    override val viewClass: Class<ActivationScreenView>
-        get() = ActivationScreenView::class.java
+    override fun getViewClass(): Class<ActivationScreenView> =
+         ActivationScreenView::class.java
 }

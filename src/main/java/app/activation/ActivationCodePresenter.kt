@@ -30,8 +30,8 @@ class ActivationCodePresenter
 
     private var error: String? = null
 
-    override val viewClass: Class<ActivationCodeView>
-        get() = ActivationCodeView::class.java
+    override fun getViewClass(): Class<ActivationCodeView> =
+         ActivationCodeView::class.java
 
     // A null code is checked as an empty string, so both rules see text; any failure message goes
     // through setError and is shown on the next updateErrors.

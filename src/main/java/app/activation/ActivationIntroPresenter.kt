@@ -13,6 +13,6 @@ class ActivationIntroPresenter @Inject constructor(
     sessionController: SessionManager,
 ) : BasePagerPresenter<ActivationIntroView>(controller, sessionController) {
 
-    override val viewClass: Class<ActivationIntroView>
-        get() = ActivationIntroView::class.java
+    override fun getViewClass(): Class<ActivationIntroView> =
+         ActivationIntroView::class.java
 }

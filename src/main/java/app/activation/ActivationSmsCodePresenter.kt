@@ -121,6 +121,6 @@ class ActivationSmsCodePresenter @Inject constructor(
         }
     }
 
-    override val viewClass: Class<ActivationSmsCodeView>
-        get() = ActivationSmsCodeView::class.java
+    override fun getViewClass(): Class<ActivationSmsCodeView> =
+         ActivationSmsCodeView::class.java
 }

@@ -37,6 +37,6 @@ class ActivationSupportPresenter(sessionController: SessionManager) :
         activationController.showWebTutorial()
     }
 
-    override val viewClass: Class<ActivationSupportView>
-        get() = ActivationSupportView::class.java
+    override fun getViewClass(): Class<ActivationSupportView> =
+         ActivationSupportView::class.java
 }

@@ -13,6 +13,6 @@ class ActivationTutorialPresenter @Inject constructor(
     sessionController: SessionManager,
 ) : BaseColorControlsPresenter<ActivationTutorialView>(controller, sessionController) {
 
-    override val viewClass: Class<ActivationTutorialView>
-        get() = ActivationTutorialView::class.java
+    override fun getViewClass(): Class<ActivationTutorialView> =
+         ActivationTutorialView::class.java
 }

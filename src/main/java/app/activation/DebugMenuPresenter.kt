@@ -16,8 +16,8 @@ abstract class DebugMenuPresenter(sessionController: SessionManager) : BasePrese
     @Inject
     lateinit var environmentAvailabilityController: ActivityListenerRegistry
 
-    override val viewClass: Class<ActivationView>
-        get() = ActivationView::class.java
+    override fun getViewClass(): Class<ActivationView> =
+         ActivationView::class.java
 
     override fun updateFields() {
         super.updateFields()

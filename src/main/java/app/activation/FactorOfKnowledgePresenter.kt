@@ -69,8 +69,8 @@ internal class FactorOfKnowledgePresenter(sessionController: SessionManager) : B
         factorOfKnowledgeController.submitFactorOfKnowledge(factorOfKnowledge!!)
     }
 
-    override val viewClass2: Class<FactorOfKnowledgeView>
-        get() = FactorOfKnowledgeView::class.java
+    override fun getViewClass(): Class<FactorOfKnowledgeView> =
+         FactorOfKnowledgeView::class.java
 
     companion object {
         /**

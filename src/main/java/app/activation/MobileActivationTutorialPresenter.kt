@@ -17,6 +17,6 @@ class MobileActivationTutorialPresenter @Inject constructor(
     sessionController
 ) {
 
-    override val viewClass: Class<MobileActivationTutorialView>
-        get() = MobileActivationTutorialView::class.java
+    override fun getViewClass(): Class<MobileActivationTutorialView> =
+         MobileActivationTutorialView::class.java
 }

@@ -14,6 +14,6 @@ class WebActivationTutorialPresenter @Inject constructor(
     activationWebActivationTutorialController, sessionController
 ) {
 
-    override val viewClass: Class<WebActivationTutorialView>
-        get() = WebActivationTutorialView::class.java
+    override fun getViewClass(): Class<WebActivationTutorialView> =
+         WebActivationTutorialView::class.java
 }

@@ -28,8 +28,8 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
     lateinit var profileController: ProfilePresenter
     lateinit var androidController: AndroidController
 
-    override val viewClass: Class<AdditionalServiceDetailView>
-        get() = AdditionalServiceDetailView::class.java
+    override fun getViewClass(): Class<AdditionalServiceDetailView> =
+         AdditionalServiceDetailView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -27,8 +27,8 @@ class AdditionalServiceGeneratedCardPresenter(sessionController: SessionManager)
         capabilitiesController.openGallery()
     }
 
-    protected override val viewClass2: Class<AdditionalServiceGeneratedCardView>
-        get() = AdditionalServiceGeneratedCardView::class.java
+    protected override fun getViewClass(): Class<AdditionalServiceGeneratedCardView> =
+         AdditionalServiceGeneratedCardView::class.java
 
     /**
      * Exactly one of the two buttons is visible, and wallet availability decides which.

@@ -14,7 +14,7 @@ class DocumentsAgreementAdapter(
      * The item's fields are never read, so every bound button shows the same text and calls
      * presenter.submit() when clicked.
      */
-    override fun bind(holder: ActionButtonViewHolder<AdditionalServiceFallbacks>, item: AdditionalServiceFallbacks) {
+    override fun onBindViewHolder(holder: ActionButtonViewHolder<AdditionalServiceFallbacks>, item: AdditionalServiceFallbacks) {
         with(holder.getButton()) {
             setPaddingDimen(top = R.dimen.content_padding)
             setOnClickListener({ onAgreementClicked(it) })

@@ -10,7 +10,7 @@ class DocumentsSubheaderDelegate() : BaseItemAdapter<AdditionalServiceDefaults>(
      * Always hides the content view and shows a fixed subheader title. The item's own fields are
      * never read.
      */
-    override fun bindItem(holder: ItemViewHolder, item: AdditionalServiceDefaults) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: AdditionalServiceDefaults) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.setText(R.string.additional_service__ui__documents_subheader)
     }

@@ -90,7 +90,7 @@ public final class NotificationSettingsPresenter extends ResultBasePresenter<Not
 	}
 
 	@Override
-	protected Class<NotificationSettingsView> getViewClass2() {
+	protected Class<NotificationSettingsView> getViewClass() {
 		return NotificationSettingsView.class;
 	}
 

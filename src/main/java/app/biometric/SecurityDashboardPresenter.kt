@@ -27,7 +27,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager) : BasePresen
         }
     }
 
-    override fun getViewClass2(): Class<SecurityDashboardView> = SecurityDashboardView::class.java
+    override fun getViewClass(): Class<SecurityDashboardView> = SecurityDashboardView::class.java
 
     /**
      * This must be assigned before updateFields or openSettings runs. Otherwise Kotlin throws

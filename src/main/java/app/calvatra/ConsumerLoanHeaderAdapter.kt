@@ -10,7 +10,7 @@ class ConsumerLoanHeaderAdapter : BaseItemAdapter<ProductItem>() {
 	/**
 	 * Typed on ProductItem, so it can bind any item. The title is fixed and the item is not read.
 	 */
-	override fun bind(holder: ItemViewHolder, item: ProductItem) {
+	override fun onBindViewHolder(holder: ItemViewHolder, item: ProductItem) {
 		ViewUtils.setVisibilityGone(!hasContent(holder), holder.contentView)
 		holder.titleView.setText(R.string.loans__ui__consumer_loan_header)
 	}

@@ -8,7 +8,7 @@ import eu.inmite.prj.kb.mobilbank.R
 class IxneMexLimitHeaderAdapter 
 	: BaseItemAdapter<IxneMexLimitHeader>() {
 
-	override protected fun bind(holder: ItemViewHolder, item: IxneMexLimitHeader) {
+	override protected fun onBindViewHolder(holder: ItemViewHolder, item: IxneMexLimitHeader) {
 		// Hides the content area when the holder has none. The optimal loan header title is fixed.
 		ViewUtils.setVisibilityGone(!hasContent(holder), holder.contentView)
 		holder.titleView.setText(R.string.loans__ui__optimal_loan_limit_header)

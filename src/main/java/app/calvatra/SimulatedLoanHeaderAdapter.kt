@@ -7,7 +7,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 class SimulatedLoanHeaderAdapter : BaseItemAdapter<EmptyProductItem>() {
 
-	override fun bind(holder: ItemViewHolder, item: EmptyProductItem) {
+	override fun onBindViewHolder(holder: ItemViewHolder, item: EmptyProductItem) {
 		// Hides empty content and shows the fixed simulated loans header title.
 		ViewUtils.setVisibilityGone(!hasContent(holder), holder.contentView)
 		holder.titleView.setText(R.string.loans__ui__simulated_loan_header)

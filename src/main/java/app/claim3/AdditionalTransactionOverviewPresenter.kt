@@ -15,7 +15,7 @@ class AdditionalTransactionOverviewPresenter(sessionController: SessionManager) 
         claimController.submitClaim()
     }
 
-    override fun getViewClass2(): Class<ClaimView> {
+    override fun getViewClass(): Class<ClaimView> {
         return ClaimView::class.java
     }
 

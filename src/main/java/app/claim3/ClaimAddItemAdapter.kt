@@ -25,7 +25,7 @@ class ClaimAddItemAdapter :
     /**
      * The item is nullable and ignored. The layout is static.
      */
-    override fun bind(
+    override fun onBindViewHolder(
         holder: AddItemViewHolder, item: ClaimInitialState?
     ) {
 

@@ -418,8 +418,8 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     /**
      * The base presenter uses this to attach the matching view type.
      */
-    override val viewClass: Class<ContactFormView>
-        get() = ContactFormView::class.java
+    override fun getViewClass(): Class<ContactFormView> =
+         ContactFormView::class.java
 
     /**
      * Sections absent from the summary are sent as null, even if their local fields still hold

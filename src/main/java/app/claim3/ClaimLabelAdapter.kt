@@ -6,7 +6,7 @@ import app.payment2.ForeignPaymentMarker
 
 class ClaimLabelAdapter : BaseItemAdapter<ForeignPaymentMarker>() {
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder, item: ForeignPaymentMarker
     ) {
         // Always shows the same label, whatever the item.

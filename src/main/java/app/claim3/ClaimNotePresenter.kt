@@ -78,7 +78,7 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
         reset()
     }
 
-    override fun getViewClass2(): Class<ClaimNoteView> {
+    override fun getViewClass(): Class<ClaimNoteView> {
         return ClaimNoteView::class.java
     }
 

@@ -24,7 +24,7 @@ class ClaimPlaceholderAdapter :
         return PlaceholderViewHolder(itemView)
     }
 
-    override fun bind(holder: PlaceholderViewHolder, item: ForeignPaymentMarker) {
+    override fun onBindViewHolder(holder: PlaceholderViewHolder, item: ForeignPaymentMarker) {
     }
 
     class PlaceholderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -17,7 +17,7 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemView
 class ClaimReasonAdapter(private val presenter: ClaimSummaryPresenter) :
     ItemAdapter.BaseItemAdapter<ClaimValidationReasonItem, ClaimReasonAdapter.ReasonViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): ReasonViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ReasonViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_claim_reason, parent, false)
         return ReasonViewHolder(view)

@@ -38,6 +38,6 @@ class ClaimResultPresenter(sessionController: SessionManager) :
         reset()
     }
 
-    protected override val viewClass2: Class<ClaimScreenView>
-        get() = ClaimScreenView::class.java
+    protected override fun getViewClass(): Class<ClaimScreenView> =
+         ClaimScreenView::class.java
 }

@@ -19,7 +19,7 @@ class ClaimStepListAdapter(claimStepListPresenter: ClaimListPresenter) : ItemAda
         return StepViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: StepViewHolder, item: ClaimAnswer) {
+    override fun onBindViewHolder(holder: StepViewHolder, item: ClaimAnswer) {
         with(holder) {
             firstLine.text = item.text
             secondLine.text = item.description

@@ -22,7 +22,7 @@ class ClaimSummaryPresenter(sessionController: SessionManager) : ClaimPresenterB
         return data
     }
 
-    override fun getViewClass2(): Class<ClaimSummaryView> {
+    override fun getViewClass(): Class<ClaimSummaryView> {
         return ClaimSummaryView::class.java
     }
 

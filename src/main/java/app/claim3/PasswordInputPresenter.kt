@@ -16,8 +16,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 class PasswordInputPresenter(sessionController: SessionManager) :
     BasePresenter<MessageView>(sessionController) {
 
-    override val viewClass2: Class<MessageView>
-        get() = MessageView::class.java
+    override fun getViewClass(): Class<MessageView> =
+         MessageView::class.java
 
     lateinit var passwordInput: FormPresenter
         private set

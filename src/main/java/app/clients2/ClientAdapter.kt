@@ -23,7 +23,7 @@ class ClientAdapter(
     private val showTag: Boolean,
 ) : ItemAdapter.BaseItemAdapter<Client, ClientAdapter.ClientViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): ClientViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ClientViewHolder {
         // attachToRoot is false because RecyclerView attaches the item itself; the parent only
         // supplies layout params.
         return ClientViewHolder(LayoutInflater.from(parent.context).inflate(ResourceIdsOne.clientListItem, parent, false))

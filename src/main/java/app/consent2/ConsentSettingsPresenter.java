@@ -151,7 +151,7 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
     }
 
     @Override
-    protected Class<ConsentFlagsView> getViewClass2() {
+    protected Class<ConsentFlagsView> getViewClass() {
         return ConsentFlagsView.class;
     }
 

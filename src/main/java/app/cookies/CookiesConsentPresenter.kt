@@ -23,7 +23,7 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
 
     private var preferentialChecked: Boolean = false
 
-    override fun getViewClass2() = CookiesConsentView::class.java
+    override fun getViewClass() = CookiesConsentView::class.java
 
     /**
      * Reloads the stored consent into the local flags. A null settings object passes null for

@@ -22,7 +22,7 @@ public class CertificatePresenter(private val sessionController: SessionControll
 
     }
 
-    override fun getViewClass2(): Class<CertificateView> {
+    override fun getViewClass(): Class<CertificateView> {
         return CertificateView::class.java
     }
 }

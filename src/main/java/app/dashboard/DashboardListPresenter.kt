@@ -7,5 +7,5 @@ import app.session3.SessionManager
  * Adds no behaviour beyond binding BasePresenter to DashboardView.
  */
 class DashboardListPresenter(sessionController: SessionManager) : BasePresenter<DashboardView>(sessionController) {
-    override fun getViewClass2(): Class<DashboardView> = DashboardView::class.java
+    override fun getViewClass(): Class<DashboardView> = DashboardView::class.java
 }

@@ -36,7 +36,7 @@ class DashboardPresenter(sessionController: SessionManager) : BasePresenter<Stat
         }
     }
 
-    override fun getViewClass2(): Class<StatusView> = StatusView::class.java
+    override fun getViewClass(): Class<StatusView> = StatusView::class.java
 
     fun onPrimaryActionClick() {
         dashboardController.openCapabilitiesScreen()

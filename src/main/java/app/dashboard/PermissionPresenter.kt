@@ -16,8 +16,8 @@ internal class PermissionPresenter @Inject constructor(
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter
 
-    override val viewClass: Class<SecurityDetailView>
-        get() = SecurityDetailView::class.java
+    override fun getViewClass(): Class<SecurityDetailView> =
+         SecurityDetailView::class.java
 
     override fun updateFields() {
         super.updateFields()

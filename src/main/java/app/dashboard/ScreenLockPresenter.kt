@@ -37,7 +37,7 @@ public class ScreenLockPresenter(sessionController: SessionController) : BasePre
         capabilitiesController.clearCookies()
     }
 
-    override fun getViewClass2(): Class<ScreenLockView> {
+    override fun getViewClass(): Class<ScreenLockView> {
         return ScreenLockView::class.java
     }
 }

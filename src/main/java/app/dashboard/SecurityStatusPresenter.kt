@@ -18,8 +18,8 @@ internal class SecurityStatusPresenter @Inject constructor(
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter
 
-    override val viewClass: Class<SecurityItemView>
-        get() = SecurityItemView::class.java
+    override fun getViewClass(): Class<SecurityItemView> =
+         SecurityItemView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -33,7 +33,7 @@ public class SecurityStatusPresenter2(sessionController: SessionController) : Ba
         securityDashboardController.requestLocationPermissions()
     }
 
-    override fun getViewClass2(): Class<SecurityStatusView> {
+    override fun getViewClass(): Class<SecurityStatusView> {
         return SecurityStatusView::class.java
     }
 

@@ -13,7 +13,7 @@ class TachometerAdapter : ItemAdapter.BaseItemAdapter<SecurityTachometer, Tachom
     /**
      * Inflated with attachToRoot false because RecyclerView attaches the holder's view itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): TachometerViewHolder =
+    override fun createViewHolder(parent: ViewGroup): TachometerViewHolder =
             TachometerViewHolder(
                     LayoutInflater.from(parent.context).inflate(Resources2.ResourceIdsOne.tachometerItem, parent, false))
 

@@ -23,7 +23,7 @@ public final class DetailsPresenter extends BasePresenter<DetailsView> {
     }
 
     @Override
-    protected Class<DetailsView> getViewClass2() {
+    protected Class<DetailsView> getViewClass() {
         return DetailsView.class;
     }
 

@@ -25,7 +25,7 @@ public final class ItemListPresenter extends ListPresenter<ItemListView, Signer>
     }
 
     @Override
-    protected Class<ItemListView> getViewClass2() {
+    protected Class<ItemListView> getViewClass() {
         return ItemListView.class;
     }
 

@@ -52,8 +52,8 @@ abstract class DeveloperMenuPresenter constructor(sessionController: SessionMana
         demoController.signInAsDemo()
     }
 
-    override val viewClass2: Class<DeveloperMenuView>
-        get() = DeveloperMenuView::class.java
+    override fun getViewClass(): Class<DeveloperMenuView> =
+         DeveloperMenuView::class.java
 
     private fun refreshAvailability() {
         if (availabilityController.isAvailable) {

@@ -105,7 +105,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
         return torriLorController.getDemand()
     }
 
-    override fun getViewClass2(): Class<DepositConfirmView> {
+    override fun getViewClass(): Class<DepositConfirmView> {
         return DepositConfirmView::class.java
     }
 

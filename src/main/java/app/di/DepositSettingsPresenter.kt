@@ -124,7 +124,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
         }
     }
 
-    override fun getViewClass2(): Class<DepositView> {
+    override fun getViewClass(): Class<DepositView> {
         return DepositView::class.java
     }
 

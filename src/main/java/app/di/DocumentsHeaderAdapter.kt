@@ -8,7 +8,7 @@ import app.util3.ViewUtils
 class DocumentsHeaderAdapter(private val resources: Resources)
     : BaseItemAdapter<DocumentsHeaderItem>()
 {
-    override fun bind(holder: ItemViewHolder, item: DocumentsHeaderItem) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: DocumentsHeaderItem) {
         // Makes the content view visible on every bind, whatever state a recycled holder was left
         // in.
         ViewUtils.setVisibilityGone(false, holder.contentView)

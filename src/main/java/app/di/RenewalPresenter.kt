@@ -123,7 +123,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
         torriLorController.setRenewal(selectedRenewal !== RenewalType.NEVER)
     }
 
-    override fun getViewClass2(): Class<RenewalOptionsView> {
+    override fun getViewClass(): Class<RenewalOptionsView> {
         return RenewalOptionsView::class.java
     }
 

@@ -22,7 +22,7 @@ class ResultPresenter(sessionController: SessionManager) : ResultBasePresenter<R
         view.showAdditionalMessage(getResultData()?.messageExtended)
     }
 
-    override fun getViewClass2(): Class<ResultView2> {
+    override fun getViewClass(): Class<ResultView2> {
         return ResultView2::class.java
     }
 

@@ -16,7 +16,7 @@ class PoiGroupAdapter(
 
 ) : ItemAdapter.BaseItemAdapter<DetailedMarker, PoiGroupAdapter.PoiGroupViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup) = PoiGroupViewHolder(
+    override fun createViewHolder(parent: ViewGroup) = PoiGroupViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.poi__group_list_item, parent, false)
     )
 

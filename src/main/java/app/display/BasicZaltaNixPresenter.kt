@@ -58,7 +58,7 @@ class BasicZaltaNixPresenter(
         zaltaNixController.handleCameraPermissionDenied()
     }
 
-    override fun getViewClass2(): Class<ZaltaNixView> {
+    override fun getViewClass(): Class<ZaltaNixView> {
         return ZaltaNixView::class.java
     }
 }

@@ -42,7 +42,7 @@ class ZaltaNixPresenter(
         reset()
     }
 
-    override fun getViewClass2(): Class<ZaltaNixView> {
+    override fun getViewClass(): Class<ZaltaNixView> {
         return ZaltaNixView::class.java
     }
 

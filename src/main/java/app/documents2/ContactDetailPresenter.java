@@ -103,7 +103,7 @@ public class ContactDetailPresenter
     }
 
     @Override
-    protected Class<ContactDetailView> getViewClass2() {
+    protected Class<ContactDetailView> getViewClass() {
         return ContactDetailView.class;
     }
 

@@ -108,7 +108,7 @@ public class ContactsFragment extends BaseListPresenter<ContactsPresenterView, O
   }
 
   @Override
-  protected Class<ContactsPresenterView> getViewClass2() {
+  protected Class<ContactsPresenterView> getViewClass() {
     return ContactsPresenterView.class;
   }
 }

@@ -94,7 +94,7 @@ public class DetailPresenter extends BasePresenter<DocumentsScreenView> {
   }
 
   @Override
-  protected Class<DocumentsScreenView> getViewClass2() {
+  protected Class<DocumentsScreenView> getViewClass() {
     return DocumentsScreenView.class;
   }
 

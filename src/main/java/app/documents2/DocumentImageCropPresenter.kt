@@ -8,7 +8,7 @@ import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
 class DocumentImageCropPresenter(sessionController: SessionManager) : BasePresenter<DocumentsScreenView2>(sessionController) {
-    override fun getViewClass2(): Class<DocumentsScreenView2> {
+    override fun getViewClass(): Class<DocumentsScreenView2> {
         return DocumentsScreenView2::class.java
     }
 

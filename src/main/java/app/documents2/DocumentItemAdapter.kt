@@ -13,7 +13,7 @@ import documents.communication.DocumentFileDetail
 
 class DocumentItemAdapter(private val presenter: SignatureDocumentsListPresenter) :
     ItemAdapter.BaseItemAdapter<DocumentFileDetail, DocumentItemAdapter.ItemViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): DocumentItemAdapter.ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): DocumentItemAdapter.ItemViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(ResourceIdsOne.item_document_file, parent, false)
         return DocumentItemAdapter.ItemViewHolder(view)

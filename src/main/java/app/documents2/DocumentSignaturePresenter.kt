@@ -24,7 +24,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
 
 
 
-    override fun getViewClass2() = DocumentInputView::class.java
+    override fun getViewClass() = DocumentInputView::class.java
 
     /**
      * Both steps check the same name and write the same errorMessage field, so the last failing

@@ -17,7 +17,7 @@ class DocumentSignaturePresenter2(sessionController: SessionManager) :
         private set
     lateinit var documentsSignatureController: DocumentsSignatureController
 
-    override fun getViewClass2(): Class<RenraNiaView> {
+    override fun getViewClass(): Class<RenraNiaView> {
         return RenraNiaView::class.java
     }
 

@@ -19,8 +19,8 @@ class DocumentTermsFilterPresenter(
     @Inject
     lateinit var documentsTermListPresenter: TermsFilterFragment
 
-    override val viewClass: Class<DocumentsDetailView>
-        get() = DocumentsDetailView::class.java
+    override fun getViewClass(): Class<DocumentsDetailView> =
+         DocumentsDetailView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -17,8 +17,8 @@ class DocumentsFilterFragment(sessionController: SessionManager) : BasePresenter
         documentsFilterController!!.clearArchivesFilter()
     }
 
-    override val viewClass: Class<DocumentsFilterView>
-        get() = DocumentsFilterView::class.java
+    override fun getViewClass(): Class<DocumentsFilterView> =
+         DocumentsFilterView::class.java
 
     override fun updateFields() {
         super.updateFields()

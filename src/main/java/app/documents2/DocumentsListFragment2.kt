@@ -43,8 +43,8 @@ class DocumentsListFragment2(sessionController: SessionManager) :
         this.updateFields()
     }
 
-    override val viewClass2: Class<DocumentItemsView>
-        get() = DocumentItemsView::class.java
+    override fun getViewClass(): Class<DocumentItemsView> =
+         DocumentItemsView::class.java
 
 
     override val items: MutableList<Term>

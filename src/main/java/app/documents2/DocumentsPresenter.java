@@ -19,7 +19,7 @@ public class DocumentsPresenter extends ListPresenter<DocumentsView, DmsDocument
     }
 
     @Override
-    protected Class<DocumentsView> getViewClass2() {
+    protected Class<DocumentsView> getViewClass() {
         return DocumentsView.class;
     }
 

@@ -46,7 +46,7 @@ class LinkItemAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): LinkViewHolder {
+    override fun createViewHolder(parent: ViewGroup): LinkViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return LinkViewHolder(inflater.inflate(ResourceIdsOne.item_link, parent, false))
     }

@@ -17,8 +17,8 @@ class MessageFragment(
     @Inject
     lateinit var androidController: AndroidController
 
-    override val viewClass2: Class<DocumentsContract>
-        get() = DocumentsContract::class.java
+    override fun getViewClass(): Class<DocumentsContract> =
+         DocumentsContract::class.java
 
     /**
      * Always reports success; this screen only shows the documents success message.

@@ -10,7 +10,7 @@ import documents.communication.MessageItem
 
 class NoItemsAdapter : ItemAdapter.BaseItemAdapter<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): NoItemsViewHolder {
+    override fun createViewHolder(parent: ViewGroup): NoItemsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The root of item_no_items must be a NoItemsView or this cast throws. attachToRoot is
         // false because the RecyclerView adds the view itself.

@@ -33,7 +33,7 @@ class SignSessionPresenter(sessionController: SessionManager) :
 
 	fun resetSession() = reset()
 
-	override fun getViewClass2(): Class<DocumentsMainView>
+	override fun getViewClass(): Class<DocumentsMainView>
 			= DocumentsMainView::class.java
 
 	override fun getFilterItems(): List<DocumentOwner>

@@ -55,8 +55,8 @@ class StatementsFragment(sessionController: SessionManager) :
         documentsStatementsController.reloadSelectedGroup()
     }
 
-    override val viewClass2: Class<ProductStatementView>
-        get() = ProductStatementView::class.java
+    override fun getViewClass(): Class<ProductStatementView> =
+         ProductStatementView::class.java
 
     fun resetScreen() {
         reset()

@@ -9,7 +9,7 @@ import app.R
 import app.ui.list.ItemAdapter
 
 class StatementsListAdapter(private val documentsStatementsListPresenter: DocumentStatementsPresenter) : ItemAdapter.BaseItemAdapter<StatementMoreItem, StatementsListAdapter.StatementViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup) =
+    override fun createViewHolder(parent: ViewGroup) =
             StatementViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_statement, parent, false))
 
     /**

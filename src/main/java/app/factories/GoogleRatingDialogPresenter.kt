@@ -14,8 +14,8 @@ class GoogleRatingDialogPresenter(sessionController: SessionController) : BasePr
     @Inject
     lateinit var feedbackGoogleRatingDialogController: RatingDialogController
 
-    override val viewClass: Class<GoogleRatingDialogView>
-        get() = GoogleRatingDialogView::class.java
+    override fun getViewClass(): Class<GoogleRatingDialogView> =
+         GoogleRatingDialogView::class.java
 
     fun onRateRequested() {
         feedbackGoogleRatingDialogController.confirmRating()

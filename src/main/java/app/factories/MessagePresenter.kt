@@ -81,8 +81,8 @@ class MessagePresenter(
         feedbackController.submitFeedback(message.orEmpty())
     }
 
-    override val viewClass: Class<MessageView>
-        get() = MessageView::class.java
+    override fun getViewClass(): Class<MessageView> =
+         MessageView::class.java
 
     fun resetState() {
         reset()

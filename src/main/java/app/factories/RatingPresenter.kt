@@ -51,8 +51,8 @@ class RatingPresenter(
         feedbackController.onRatingSelected(rating)
     }
 
-    override val viewClass: Class<RatingView>
-        get() = RatingView::class.java
+    override fun getViewClass(): Class<RatingView> =
+         RatingView::class.java
 
     private companion object {
         private val ratingRange = 0..10

@@ -14,8 +14,8 @@ class ResultPresenter(
     @Inject
     lateinit var feedbackController: FeedbackController
 
-    override val viewClass: Class<FeedbackResultView>
-        get() = FeedbackResultView::class.java
+    override fun getViewClass(): Class<FeedbackResultView> =
+         FeedbackResultView::class.java
 
     /**
      * Always reports success, so this screen never shows a failure state.

@@ -33,8 +33,8 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         documentRead = false
     }
 
-    override val viewClass2: Class<ConsentConfirmView>
-        get() = ConsentConfirmView::class.java
+    override fun getViewClass(): Class<ConsentConfirmView> =
+         ConsentConfirmView::class.java
 
     private fun buildAgeWarning(): String? {
         // Only NOT_GRANTED and REVOKED have an age warning. Other states, or no consent, give

@@ -40,8 +40,8 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         documentRead = false
     }
 
-    override val viewClass2: Class<ConsentSettingsView>
-        get() = ConsentSettingsView::class.java
+    override fun getViewClass(): Class<ConsentSettingsView> =
+         ConsentSettingsView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -10,7 +10,7 @@ class GrantPresenter
 
   @Inject lateinit var communicationConsentController: CommunicationConsentController2
 
-  override fun getViewClass2() = GrantView::class.java
+  override fun getViewClass() = GrantView::class.java
 
   // Pushes the document URL to the view on each field update.
   override fun updateFields() {

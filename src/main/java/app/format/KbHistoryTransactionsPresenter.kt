@@ -123,8 +123,8 @@ class KbHistoryTransactionsPresenter(sessionController: SessionManager) :
         nonTodayHeaderIndex = if (nonToday.isNotEmpty()) todayTransactions.size else -1
     }
 
-    override val viewClass: Class<TransactionRowListener>
-        get() = TransactionRowListener::class.java
+    override fun getViewClass(): Class<TransactionRowListener> =
+         TransactionRowListener::class.java
 
     /**
      * This matches the exact runtime class only, so subclasses of the listed classes are not

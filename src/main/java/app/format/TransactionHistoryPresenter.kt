@@ -55,8 +55,8 @@ class TransactionHistoryPresenter(
      */
     lateinit var logoUrlController: ProductLogoUrlProvider
 
-    override val viewClass: Class<TransactionListView>
-        get() = TransactionListView::class.java
+    override fun getViewClass(): Class<TransactionListView> =
+         TransactionListView::class.java
 
     override val items: List<CombinedPaymentSource>
         get() = historyController.transactions

@@ -39,8 +39,8 @@ import app.payment2.DeliveryType
  */
 class TransactionTitlePresenter(sessionController: SessionManager
 ) : BasePresenter<TransactionTitleView>(sessionController), HistoryView {
-    override val viewClass: Class<TransactionTitleView>
-        get() = TransactionTitleView::class.java
+    override fun getViewClass(): Class<TransactionTitleView> =
+         TransactionTitleView::class.java
 
     lateinit var historyController: HistoryPresenter
 

@@ -12,7 +12,7 @@ class TypeLabelAdapter(private val resources: Resources) : BaseItemAdapter<BaseE
      * The content view is always hidden and only the title is set. For items that are neither
      * EmptyItem nor HistoryState, the title text is left untouched.
      */
-    override fun bindHolder(holder: ItemViewHolder, item: BaseEntryView) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: BaseEntryView) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
 
         if (item is EmptyItem) {

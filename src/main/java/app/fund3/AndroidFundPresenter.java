@@ -27,7 +27,7 @@ public abstract class AndroidFundPresenter extends
   }
 
   @Override
-  protected Class<FundForeignPortfolioDetailView> getViewClass2() {
+  protected Class<FundForeignPortfolioDetailView> getViewClass() {
     return FundForeignPortfolioDetailView.class;
   }
 

@@ -52,7 +52,7 @@ public abstract class FundPortfolioPresenter extends BasePresenter<FundPortfolio
 	}
 
 	@Override
-	protected Class<FundPortfolioView2> getViewClass2() {
+	protected Class<FundPortfolioView2> getViewClass() {
 		return FundPortfolioView2.class;
 	}
 

@@ -41,7 +41,7 @@ public final class FundStatsPresenter extends LineChartPresenter<FundStatsView,F
 	}
 
 	@Override
-	protected Class<FundStatsView> getViewClass2() {
+	protected Class<FundStatsView> getViewClass() {
 		return FundStatsView.class;
 	}
 

@@ -26,7 +26,7 @@ public abstract class YieldPresenter extends BaseFundPresenter<PortfolioDetailVi
     }
 
     @Override
-    protected Class<PortfolioDetailView> getViewClass2() {
+    protected Class<PortfolioDetailView> getViewClass() {
         return PortfolioDetailView.class;
     }
 

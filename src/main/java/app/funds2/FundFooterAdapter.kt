@@ -11,7 +11,7 @@ import app.ui.list.ItemAdapter
 class FundFooterAdapter :
     ItemAdapter.BaseItemAdapter<TextItem, FundFooterAdapter.FundFooterViewHolder>() {
 
-    override fun bindViewHolder(holder: FundFooterViewHolder, item: TextItem) {
+    override fun onBindViewHolder(holder: FundFooterViewHolder, item: TextItem) {
         holder.fundFooterView.setValue(item.text)
     }
 

@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
  * Binds one fund to a list row showing its name, balance and higher rate.
  */
 internal class FundListItemBinder : ItemAdapter.BaseItemAdapter<LifeInsuranceFund, FundListItemBinder.FundViewHolder>() {
-	override fun bind(holder: FundViewHolder, item: LifeInsuranceFund) {
+	override fun onBindViewHolder(holder: FundViewHolder, item: LifeInsuranceFund) {
 		holder.fundNameView.text = item.name
 		// A null balance sets a null value on the row.
 		holder.fundValueView.value = item.balance?.toAmountCurrencyString()

@@ -22,7 +22,7 @@ public final class FundsListPresenter extends ListPresenter<FundsListView, ListI
 	}
 
 	@Override
-	protected Class<FundsListView> getViewClass2() {
+	protected Class<FundsListView> getViewClass() {
 		return FundsListView.class;
 	}
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Pushes the current life insurance detail into the view.
  */
 class LifeInsurancePresenter @Inject constructor(sessionController: SessionManager) : BasePresenter<LifeInsuranceView2>(sessionController) {
-	override val viewClass: Class<LifeInsuranceView2> get() = LifeInsuranceView2::class.java
+	override fun getViewClass(): Class<LifeInsuranceView2> = LifeInsuranceView2::class.java
 	
 	@Inject lateinit var lifeInsuranceController: LifeInsuranceInsuredPersonPresenter
 	

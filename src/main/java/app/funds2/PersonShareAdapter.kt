@@ -32,7 +32,7 @@ class PersonShareAdapter(private val resources: Resources) :
   /**
    * The cast requires the root view of personTextItem to be a TextView.
    */
-  override fun bindViewHolder(holder: PersonShareViewHolder, item: InsurancePerson) {
+  override fun onBindViewHolder(holder: PersonShareViewHolder, item: InsurancePerson) {
     (holder.itemView as TextView).text = formatSubtitle(item)
   }
 

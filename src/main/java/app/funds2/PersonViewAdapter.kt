@@ -15,7 +15,7 @@ import insurance.InsurancePerson
 class PersonViewAdapter(private val resources: Resources) :
     ItemAdapter.BaseItemAdapter<InsurancePerson, PersonViewAdapter.PersonViewHolder>() {
 
-    override fun bindViewHolder(holder: PersonViewHolder, item: InsurancePerson) = with(holder) {
+    override fun onBindViewHolder(holder: PersonViewHolder, item: InsurancePerson) = with(holder) {
         // Uses the shared formatPersonTitle, so this row's title matches the other person lists.
         nameView.text = item.formatPersonTitle(resources)
         setVisibilityGone(item.birthDate.isNotNull(), birthDateView)

@@ -8,8 +8,8 @@ import app.session3.SessionManager
 import javax.inject.Inject
 
 internal class ReportLinkPresenter @Inject constructor(sessionController: SessionManager) : BasePresenter<ReportView>(sessionController) {
-	override val viewClass: Class<ReportView>
-		get() = ReportView::class.java
+	override fun getViewClass(): Class<ReportView> =
+		 ReportView::class.java
 	
 	@Inject lateinit var capabilitiesController: BrowsingController
 	@Inject lateinit var androidController: AndroidController

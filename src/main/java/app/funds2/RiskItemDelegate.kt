@@ -31,7 +31,7 @@ class RiskItemDelegate(
         LayoutInflater.from(parent.context).inflate(ViewIds.riskListItem, parent, false)
     )
 
-    override fun bindViewHolder(holder: RiskViewHolder, item: LifeInsuranceRisk) {
+    override fun onBindViewHolder(holder: RiskViewHolder, item: LifeInsuranceRisk) {
         holder.nameView.text = item.name
         holder.amountView.setValueWithCurrency(item.amount.orNull())
         // An absent date prints as the text "null". The row is hidden below unless both dates

@@ -10,7 +10,7 @@ class RiskListPresenter(sessionController: SessionManager) :
 
     lateinit var lifeInsuranceController: LifeInsuranceInsuredPersonPresenter
 
-    override fun getViewClass2(): Class<ProductDetailView> = ProductDetailView::class.java
+    override fun getViewClass(): Class<ProductDetailView> = ProductDetailView::class.java
 
     override fun getDefaultMessage() = absent<String>()
 

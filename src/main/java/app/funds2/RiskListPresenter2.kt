@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Lists either the insured persons or the risks of the current detail, never both.
  */
 class RiskListPresenter2 @Inject constructor(sessionController: SessionManager) : ListPresenter<RiskListView, Any>(sessionController) {
-	override val viewClass: Class<RiskListView> get() = RiskListView::class.java
+	override fun getViewClass(): Class<RiskListView> = RiskListView::class.java
 	/**
 	 * Absent means no empty-state message is given.
 	 */

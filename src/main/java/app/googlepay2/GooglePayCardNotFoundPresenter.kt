@@ -13,8 +13,8 @@ class GooglePayCardNotFoundPresenter(sessionController: SessionManager) : BasePr
     @Inject
     lateinit var screenFlowController: ScreenFlowController
 
-    override val viewClass: Class<GooglePayCardNotFoundView>
-        get() = GooglePayCardNotFoundView::class.java
+    override fun getViewClass(): Class<GooglePayCardNotFoundView> =
+         GooglePayCardNotFoundView::class.java
 
     fun resetFlow() {
         reset()

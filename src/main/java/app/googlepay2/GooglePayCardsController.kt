@@ -26,7 +26,7 @@ constructor(sessionController: SessionManager) : BasePresenter<GooglePayCardsVie
         reset()
     }
 
-    override fun getViewClass2(): Class<GooglePayCardsView> {
+    override fun getViewClass(): Class<GooglePayCardsView> {
         return GooglePayCardsView::class.java
     }
 

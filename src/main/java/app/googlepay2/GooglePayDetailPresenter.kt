@@ -150,7 +150,7 @@ class GooglePayDetailPresenter(sessionController: SessionManager) : BasePresente
     reset()
   }
 
-  override fun getViewClass2(): Class<GooglePayDetailView> = GooglePayDetailView::class.java
+  override fun getViewClass(): Class<GooglePayDetailView> = GooglePayDetailView::class.java
 
   fun dialPhoneNumber() {
     // The support number comes from a string resource, not from the card.

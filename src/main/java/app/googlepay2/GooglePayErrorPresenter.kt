@@ -14,7 +14,7 @@ class GooglePayErrorPresenter @Inject constructor(sessionController: SessionMana
     @set:Inject
     lateinit var screenFlowController: ScreenFlowController
 
-    override fun getViewClass2(): Class<GooglePayErrorView> {
+    override fun getViewClass(): Class<GooglePayErrorView> {
         return GooglePayErrorView::class.java
     }
 

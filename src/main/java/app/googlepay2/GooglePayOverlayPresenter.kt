@@ -17,8 +17,8 @@ class GooglePayOverlayPresenter(sessionController: SessionManager) : BasePresent
     @Inject
     lateinit var googlePayController: GooglePayPresenter
 
-    override val viewClass: Class<GooglePayView>
-        get() = GooglePayView::class.java
+    override fun getViewClass(): Class<GooglePayView> =
+         GooglePayView::class.java
 
     fun resetFlow() {
         reset()

@@ -17,8 +17,8 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
     @Inject
     lateinit var androidController: AndroidController
 
-    override val viewClass: Class<GooglePayCardActionsView>
-        get() = GooglePayCardActionsView::class.java
+    override fun getViewClass(): Class<GooglePayCardActionsView> =
+         GooglePayCardActionsView::class.java
 
     /**
      * Only SUCCESS maps to a success result. CANCELED, ERROR and any other state all report ERROR.

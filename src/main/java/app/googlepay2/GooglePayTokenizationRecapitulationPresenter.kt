@@ -29,7 +29,7 @@ class GooglePayTokenizationRecapitulationPresenter
     lateinit var passwordInput: FormPresenter
         private set
 
-    override fun getViewClass2(): Class<GooglePayCardDetailsView> {
+    override fun getViewClass(): Class<GooglePayCardDetailsView> {
         return GooglePayCardDetailsView::class.java
     }
 

@@ -10,8 +10,8 @@ class GooglePayWaitingPresenter(sessionController: SessionManager) : BasePresent
     @Inject
     lateinit var googlePayController: GooglePayPresenter
 
-    override val viewClass: Class<GooglePayWaitingView>
-        get() = GooglePayWaitingView::class.java
+    override fun getViewClass(): Class<GooglePayWaitingView> =
+         GooglePayWaitingView::class.java
 
     fun resetFlow() {
         reset()

@@ -14,7 +14,7 @@ class CallContactPresenter(sessionController: SessionManager) : BasePresenter<Ca
     @Inject
     lateinit var callContactController: CallContactController
 
-    override fun getViewClass2() = CallContactView::class.java
+    override fun getViewClass() = CallContactView::class.java
 
     fun onCloseRequested() {
         callContactController.onCallContactStoreClosed()

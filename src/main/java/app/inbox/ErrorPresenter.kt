@@ -19,7 +19,7 @@ class ErrorPresenter(sessionController: SessionManager) : ResultBasePresenter<Er
         view.setMessage(androidController.getString(ResourceIds.google_play_not_available_message))
     }
 
-    override fun getViewClass2(): Class<ErrorView> {
+    override fun getViewClass(): Class<ErrorView> {
         return ErrorView::class.java
     }
 

@@ -116,7 +116,7 @@ class PushNotificationStatusPresenter(sessionController: SessionManager) : BaseP
         tipsController.startGarroLioCheckpoint()
     }
 
-    override fun getViewClass2(): Class<PushNotificationStatusView> {
+    override fun getViewClass(): Class<PushNotificationStatusView> {
         return PushNotificationStatusView::class.java
     }
 }

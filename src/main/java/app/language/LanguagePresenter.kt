@@ -57,8 +57,8 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
         appLanguageController.applyLanguage(appLanguage)
     }
 
-    override val viewClass2: Class<LanguageView>
-        get() = LanguageView::class.java
+    override fun getViewClass(): Class<LanguageView> =
+         LanguageView::class.java
 
     protected open fun readCurrentLanguage(): Language? {
         return appLanguageController.appLanguage

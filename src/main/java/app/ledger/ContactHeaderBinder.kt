@@ -6,7 +6,7 @@ import app.util3.ViewUtils
 
 internal class ContactHeaderBinder : BaseItemAdapter<ContactHeader>() {
 
-    override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: ContactHeader) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: ContactHeader) {
         holder.titleView.text = item.name
 
         // Divider visibility follows hasDivider, which the presenter sets false only for the first

@@ -32,7 +32,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
     BrowsingController phoneDialer;
 
     @Override
-    protected Class<LimitScreen> getViewClass2() {
+    protected Class<LimitScreen> getViewClass() {
         return LimitScreen.class;
     }
 

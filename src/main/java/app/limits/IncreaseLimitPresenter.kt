@@ -55,7 +55,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         increaseDateTime = actualBusinessDate
     }
 
-    override fun getViewClass2(): Class<LimitIncreaseResultView> {
+    override fun getViewClass(): Class<LimitIncreaseResultView> {
         return LimitIncreaseResultView::class.java
     }
 

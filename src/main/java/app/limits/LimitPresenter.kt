@@ -80,8 +80,8 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
         )
     }
 
-    override val viewClass: Class<LimitView>
-        get() = LimitView::class.java
+    override fun getViewClass(): Class<LimitView> =
+         LimitView::class.java
 
     override fun onSubmitted() {
         // Validation is requested only when both the limit and its date are known

@@ -83,7 +83,7 @@ class LimitsListAdapter(
             BigDecimal.ZERO.toFloat()
         }
 
-    override fun onCreateViewHolder(parent: ViewGroup): LimitViewHolder =
+    override fun createViewHolder(parent: ViewGroup): LimitViewHolder =
         LimitViewHolder(ActionItemWithGraphView(parent.context, null))
 
     /**

@@ -13,7 +13,7 @@ public final class ToolbarPresenter extends BasePresenter<ToolbarView> {
     }
 
     @Override
-    protected Class<ToolbarView> getViewClass2() {
+    protected Class<ToolbarView> getViewClass() {
         return ToolbarView.class;
     }
 }

@@ -16,12 +16,12 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     protected open fun getValidations(): List<ValidationStep> =
         emptyList()
     /**
-     * Null-object view used while detached, so view calls need no null check; viewClass is read
+     * Null-object view used while detached, so view calls need no null check; getViewClass is read
      * during construction.
      */
-    private val nullView: V = NullViewProxy.nullViewOf(viewClass) as V
+    private val nullView: V = NullViewProxy.nullViewOf(getViewClass()) as V
     private val subpresenterManager = PresenterGroup()
-    protected abstract val viewClass: Class<V>
+    protected abstract fun getViewClass(): Class<V>
     private var needsValidation: Boolean = false
     private var view = nullView
         get() = field

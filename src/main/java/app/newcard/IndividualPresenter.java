@@ -25,7 +25,7 @@ public final class IndividualPresenter extends BaseCardPresenter<IndividualView>
     }
 
     @Override
-    protected Class<IndividualView> getViewClass2() {
+    protected Class<IndividualView> getViewClass() {
         return IndividualView.class;
     }
 

@@ -94,7 +94,7 @@ public final class ApprovePresenter extends BasePresenter<ApproveView> implement
     }
 
     @Override
-    protected Class<ApproveView> getViewClass2() {
+    protected Class<ApproveView> getViewClass() {
         return ApproveView.class;
     }
 }

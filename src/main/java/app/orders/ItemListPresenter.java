@@ -70,7 +70,7 @@ public class ItemListPresenter extends PagedListPresenter<ItemListView, Combined
     }
 
     @Override
-    protected Class<ItemListView> getViewClass2() {
+    protected Class<ItemListView> getViewClass() {
         return ItemListView.class;
     }
 }

@@ -65,7 +65,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
     ScreenFlowController analytics;
 
     @Override
-    protected Class<PaymentFilterView> getViewClass2() {
+    protected Class<PaymentFilterView> getViewClass() {
         return PaymentFilterView.class;
     }
 

@@ -7,7 +7,7 @@ import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
 
 class StatusTextBinder(private val resources:Resources) : BaseItemAdapter<BaseEntryView>() {
-    override fun bindItem(
+    override fun onBindViewHolder(
         viewHolder: BaseItemAdapter.ItemViewHolder, item: BaseEntryView
     ) {
         ViewUtils.setVisibilityGone(false, viewHolder.contentView)

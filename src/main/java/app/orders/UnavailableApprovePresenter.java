@@ -22,7 +22,7 @@ public final class UnavailableApprovePresenter extends AbstractOrdersScreen {
      * {@inheritDoc}
      */
     @Override
-    protected Class<UnavailableApproveView> getViewClass2() {
+    protected Class<UnavailableApproveView> getViewClass() {
         return UnavailableApproveView.class;
     }
 

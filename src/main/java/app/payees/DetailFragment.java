@@ -28,7 +28,7 @@ final class DetailFragment extends BasePresenter<DetailView> implements RefreshL
 	}
 
 	@Override
-	protected Class<DetailView> getViewClass2()
+	protected Class<DetailView> getViewClass()
 	{
 		return DetailView.class;
 	}

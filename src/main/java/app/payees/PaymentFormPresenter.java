@@ -419,7 +419,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
     }
 
     @Override
-    protected Class<EditFormView> getViewClass2() {
+    protected Class<EditFormView> getViewClass() {
         return EditFormView.class;
     }
 

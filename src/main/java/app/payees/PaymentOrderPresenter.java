@@ -343,7 +343,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
   }
 
   @Override
-  protected Class<PaymentFormView> getViewClass2() {
+  protected Class<PaymentFormView> getViewClass() {
     return PaymentFormView.class;
   }
 

@@ -21,7 +21,7 @@ public class PresenterHolder<T extends TemplatePresenter> extends BasePresenter<
 	}
 
 	@Override
-	protected Class<VisibilityView> getViewClass2()
+	protected Class<VisibilityView> getViewClass()
 	{
 		return VisibilityView.class;
 	}

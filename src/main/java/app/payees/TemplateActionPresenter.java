@@ -28,7 +28,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
     }
 
     @Override
-    protected Class<TemplateDetailView> getViewClass2() {
+    protected Class<TemplateDetailView> getViewClass() {
         return TemplateDetailView.class;
     }
 

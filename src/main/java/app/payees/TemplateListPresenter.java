@@ -75,7 +75,7 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
     }
 
     @Override
-    protected Class<TransferFormView> getViewClass2() {
+    protected Class<TransferFormView> getViewClass() {
         return TransferFormView.class;
     }
 

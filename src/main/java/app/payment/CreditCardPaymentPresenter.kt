@@ -50,7 +50,7 @@ class CreditCardPaymentPresenter(
 	@Inject
 	lateinit var gracePeriodController: CreditCardRepaymentController
 
-	override fun getViewClass2() = CreditCardPaymentView::class.java
+	override fun getViewClass() = CreditCardPaymentView::class.java
 
 	/**
 	 * Runs at the end of every updateFields, even with no repayment card, so these three flags

@@ -326,7 +326,7 @@ public class CreditCardPaymentPresenter2
 	}
 
 	@Override
-	protected Class<ErrorView> getViewClass2()
+	protected Class<ErrorView> getViewClass()
 	{
 		return ErrorView.class;
 	}

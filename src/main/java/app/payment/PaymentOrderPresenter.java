@@ -60,7 +60,7 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
     }
 
     @Override
-    protected Class<PaymentOrderView4> getViewClass2() {
+    protected Class<PaymentOrderView4> getViewClass() {
         return PaymentOrderView4.class;
     }
 }

@@ -43,7 +43,7 @@ class PaymentTemplatePresenter(
 		CzkCurrency.getInstance())
 {
 
-	override fun getViewClass2(): Class<PaymentOrderView3> {
+	override fun getViewClass(): Class<PaymentOrderView3> {
 		return PaymentOrderView3::class.java
 	}
 

@@ -54,8 +54,8 @@ class PdfViewerPresenter(sessionController: SessionManager) :
         pdfViewerController.markPdfShown()
     }
 
-    override val viewClass: Class<PdfViewerView>
-        get() = PdfViewerView::class.java
+    override fun getViewClass(): Class<PdfViewerView> =
+         PdfViewerView::class.java
 
     fun reload() {
         pdfViewerController.addListener { reset() }

@@ -24,8 +24,8 @@ class RenbeRenAccountsPresenter(
     @Inject
     lateinit var productListController: ProductListController
 
-    override val viewClass: Class<RenbeRenAccountsView>
-        get() = RenbeRenAccountsView::class.java
+    override fun getViewClass(): Class<RenbeRenAccountsView> =
+         RenbeRenAccountsView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -14,7 +14,7 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
 
     lateinit var renbeRenController: RenbeRenController
 
-    override fun getViewClass2(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
+    override fun getViewClass(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
 
     override fun getSubtitle(): Optional<String> = Optional.absent()
 

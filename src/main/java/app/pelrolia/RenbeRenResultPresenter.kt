@@ -17,8 +17,8 @@ class RenbeRenResultPresenter(
     @Inject
     lateinit var renbeRenController: RenbeRenController
 
-    override val viewClass: Class<RenbeRenResultView>
-        get() = RenbeRenResultView::class.java
+    override fun getViewClass(): Class<RenbeRenResultView> =
+         RenbeRenResultView::class.java
 
     override fun updateFields() {
         super.updateFields()

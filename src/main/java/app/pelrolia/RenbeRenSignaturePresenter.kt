@@ -138,7 +138,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
         return passwordInputPresenterDelegate.validators
     }
 
-    override fun getViewClass2(): Class<RenbeRenSignatureView> {
+    override fun getViewClass(): Class<RenbeRenSignatureView> {
         return RenbeRenSignatureView::class.java
     }
 

@@ -9,7 +9,7 @@ import viewutils.setContentPadding
 
 class ButtonItemDelegate : ActionButtonAdapter<ActionItem>(true) {
 
-    override fun bindViewHolder(holder: ActionButtonViewHolder, item: ActionItem) {
+    override fun onBindViewHolder(holder: ActionButtonViewHolder, item: ActionItem) {
         // The click listener is replaced on every bind, so a recycled button runs the action of
         // the item bound now.
         holder.button.run {

@@ -14,7 +14,7 @@ class DocumentationAdapter2(
      * Every item gets the same header string and its fields are not read. The content view is kept
      * from being gone.
      */
-    override fun bind(holder: BaseItemAdapter.ItemViewHolder, item: DocumentFailure) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: DocumentFailure) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
 
         holder.titleView.text = resources.getString(

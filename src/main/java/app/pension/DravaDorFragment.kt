@@ -19,6 +19,6 @@ class DravaDorFragment(sessionController: SessionManager) : BasePresenter<AlviVa
         dravaDorController.createAlviVan()
     }
 
-    override val viewClass2: Class<AlviVanEntryView>
-        get() = AlviVanEntryView::class.java
+    override fun getViewClass(): Class<AlviVanEntryView> =
+         AlviVanEntryView::class.java
 }

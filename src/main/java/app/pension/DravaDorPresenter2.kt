@@ -7,8 +7,8 @@ import app.session3.SessionManager
 class DravaDorPresenter2(sessionController: SessionManager) :
         BasePresenter<PersonalInfoScreen>(sessionController) {
 
-    override val viewClass2: Class<PersonalInfoScreen>
-        get() = PersonalInfoScreen::class.java
+    override fun getViewClass(): Class<PersonalInfoScreen> =
+         PersonalInfoScreen::class.java
 
     lateinit var dravaDorController: DravaDorViewModel
 

@@ -83,8 +83,8 @@ class DravaDorResultFragment(private val sessionController: SessionManager) :
         dravaDorController.finishWithDocumentation()
     }
 
-    override val viewClass2: Class<AlviVanDetailView>
-        get() = AlviVanDetailView::class.java
+    override fun getViewClass(): Class<AlviVanDetailView> =
+         AlviVanDetailView::class.java
 
     override val resultState: ResultCode
         get() = ResultCode.SUCCESS

@@ -24,8 +24,8 @@ class GradualInvestmentPresenter(sessionController: SessionManager) :
 
     lateinit var capabilitiesController: BrowsingController
 
-    override val viewClass2: Class<GradualInvestmentAmountView>
-        get() = GradualInvestmentAmountView::class.java
+    override fun getViewClass(): Class<GradualInvestmentAmountView> =
+         GradualInvestmentAmountView::class.java
 
     override fun updateFields() {
         super.updateFields()

@@ -17,7 +17,7 @@ class IntroFragment(sessionController: SessionManager) : ListPresenter<ItemListV
     @Inject
     lateinit var dravaDorController: DravaDorViewModel
 
-    override val viewClass = ItemListView::class.java
+    override fun getViewClass() = ItemListView::class.java
 
     override val headerTitle: Optional<String>
         get() = Optional.absent()

@@ -9,7 +9,7 @@ class IntroHeaderAdapter : BaseItemAdapter<Spacer>() {
     /**
      * Spacer carries no data, so the layout alone renders the header.
      */
-    override fun bindItem(holder: ItemViewHolder, item: Spacer) {}
+    override fun onBindViewHolder(holder: ItemViewHolder, item: Spacer) {}
 
     override val layoutResId: Int = R.layout.additional_pensions_saving__intro_header_list_item
 }

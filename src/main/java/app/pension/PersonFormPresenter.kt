@@ -19,8 +19,8 @@ import org.joda.time.LocalDate
  * entered yet.
  */
 class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<PersonalInfoView>(sessionController) {
-    override val viewClass2: Class<PersonalInfoView>
-        get() = PersonalInfoView::class.java
+    override fun getViewClass(): Class<PersonalInfoView> =
+         PersonalInfoView::class.java
 
     lateinit var dravaDorController: DravaDorViewModel
 

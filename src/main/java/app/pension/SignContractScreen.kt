@@ -36,7 +36,7 @@ class SignContractScreen(sessionController: SessionManager) : BasePresenter<Mess
     lateinit var passwordInput: FormPresenter
         private set
 
-    override val viewClass = MessageView::class.java
+    override fun getViewClass() = MessageView::class.java
 
     override fun updateFields() {
         super.updateFields()

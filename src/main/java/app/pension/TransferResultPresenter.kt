@@ -22,7 +22,7 @@ class TransferResultPresenter(sessionController: SessionManager) : ResultBasePre
     /**
      * getViewClass2 hands the base the Class object for the view contract this presenter drives.
      */
-    override fun getViewClass2(): Class<ResultView2> = ResultView2::class.java
+    override fun getViewClass(): Class<ResultView2> = ResultView2::class.java
 
     /**
      * This presenter always reports ERROR, whatever led to the screen.

@@ -21,7 +21,7 @@ class PermissionDeniedPresenter (sessionController: SessionManager):
     @Inject
     internal lateinit var handlerProcessor: Scheduler
 
-    override fun getViewClass2(): Class<PermissionDeniedView> {
+    override fun getViewClass(): Class<PermissionDeniedView> {
         return PermissionDeniedView::class.java
     }
 

@@ -40,7 +40,7 @@ public final class ProgressPresenter extends ResultBasePresenter<ProgressView> {
     }
 
     @Override
-    protected Class<ProgressView> getViewClass2() {
+    protected Class<ProgressView> getViewClass() {
         return ProgressView.class;
     }
 

@@ -23,7 +23,7 @@ class IndeterminateProgressPresenter(sessionController: SessionManager) : BasePr
         }
     }
 
-    override fun getViewClass2(): Class<IndeterminateProgressContract> {
+    override fun getViewClass(): Class<IndeterminateProgressContract> {
         return IndeterminateProgressContract::class.java
     }
 

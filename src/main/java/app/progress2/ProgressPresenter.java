@@ -180,7 +180,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
   }
 
   @Override
-  protected Class<ProgressView> getViewClass2() {
+  protected Class<ProgressView> getViewClass() {
     return ProgressView.class;
   }
 }

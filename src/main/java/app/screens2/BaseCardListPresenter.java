@@ -129,7 +129,7 @@ public abstract class BaseCardListPresenter extends BaseListPresenter<PresenterV
   }
 
   @Override
-  protected final Class<PresenterView> getViewClass2() {
+  protected final Class<PresenterView> getViewClass() {
     return PresenterView.class;
   }
 

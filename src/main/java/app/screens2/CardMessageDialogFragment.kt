@@ -48,7 +48,7 @@ class CardMessageDialogFragment(sessionController: SessionManager) :
             ResultCode.SUCCESS
     }
 
-    override fun getViewClass2(): Class<PaymentCardResultView> {
+    override fun getViewClass(): Class<PaymentCardResultView> {
         return PaymentCardResultView::class.java
     }
 

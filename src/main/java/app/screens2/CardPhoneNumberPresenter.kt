@@ -25,8 +25,8 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     private var validatedPhone: String? = null
 
-    override val viewClass2: Class<PaymentCardErrorView>
-        get() = PaymentCardErrorView::class.java
+    override fun getViewClass(): Class<PaymentCardErrorView> =
+         PaymentCardErrorView::class.java
 
     /**
      * Resets whenever the controller reports a phone number change, and once right away.

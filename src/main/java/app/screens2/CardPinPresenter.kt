@@ -18,7 +18,7 @@ class CardPinPresenter(
      */
     lateinit var cardPinController: PaymentCardPinController
 
-    override fun getViewClass2(): Class<PinEntryView> {
+    override fun getViewClass(): Class<PinEntryView> {
         return PinEntryView::class.java
     }
 

@@ -35,7 +35,7 @@ public class DetailPresenter extends BasePresenterFragment<FormView> {
   }
 
   @Override
-  protected Class<FormView> getViewClass2() {
+  protected Class<FormView> getViewClass() {
     return FormView.class;
   }
 

@@ -13,8 +13,8 @@ import app.util.toOptional
 abstract class FilterableListPresenter(sessionController: SessionManager) :
     BaseListPresenter<CardListView, Country>(sessionController) {
 
-    override val viewClass2: Class<CardListView>
-        get() = CardListView::class.java
+    override fun getViewClass(): Class<CardListView> =
+         CardListView::class.java
 
     override val emptyMessage: Optional<String>
         get() = Optional.absent()

@@ -130,7 +130,7 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
   }
 
   @Override
-  protected Class<PaymentView> getViewClass2() {
+  protected Class<PaymentView> getViewClass() {
     return PaymentView.class;
   }
 

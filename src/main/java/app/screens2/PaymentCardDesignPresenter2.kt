@@ -22,7 +22,7 @@ class PaymentCardDesignPresenter2(
     lateinit var paymentCardDesignController: PaymentCardDesignListController
     lateinit var paymentCardSettingsController: CardSettingsController
 
-    override fun getViewClass2(): Class<ViewLifecycleContract> {
+    override fun getViewClass(): Class<ViewLifecycleContract> {
         return ViewLifecycleContract::class.java
     }
 

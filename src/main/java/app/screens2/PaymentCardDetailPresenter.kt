@@ -379,7 +379,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         cardAddressSettingsController.submitDeliveryAddress()
     }
 
-    override val viewClass2 = PaymentCardSettingsView2::class.java
+    override fun getViewClass() = PaymentCardSettingsView2::class.java
 
     /**
      * The header fields and bind steps run for a selected card, and blanks are shown otherwise.

@@ -111,7 +111,7 @@ class PaymentCardDetailScreen(sessionController: SessionManager) : BasePresenter
      */
     private fun isTokenExpiring(token: PaymentCardToken) = cardsController.isCardHolder && token.isStoplistable
 
-    override val viewClass: Class<PaymentCardSettingsView> get() = PaymentCardSettingsView::class.java
+    override fun getViewClass(): Class<PaymentCardSettingsView> = PaymentCardSettingsView::class.java
 
     private fun getString(resId: Int): String = androidController.getString(resId)
 

@@ -30,5 +30,5 @@ class PaymentCardHeaderPresenter(
         reset()
     }
 
-    override fun getViewClass2(): Class<PaymentCardHeaderView> = PaymentCardHeaderView::class.java
+    override fun getViewClass(): Class<PaymentCardHeaderView> = PaymentCardHeaderView::class.java
 }

@@ -11,7 +11,7 @@ class PaymentCardItemAdapter : BaseItemAdapter<MobilePaymentsHeaderItem>() {
     /**
      * Sets the title, then passes the item's divider flag and the content view to ViewUtils.gone.
      */
-    override fun bind(holder: ItemViewHolder, item: MobilePaymentsHeaderItem) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: MobilePaymentsHeaderItem) {
         holder.titleView.text = item.title
         ViewUtils.gone(item.dividerVisible, holder.contentView)
     }

@@ -36,7 +36,7 @@ class PaymentCardLockPresenter(
     lateinit var paymentCardHeaderPresenterDelegate: CardPresenter
         private set
 
-    override fun getViewClass2(): Class<CardVisibilityView> = CardVisibilityView::class.java
+    override fun getViewClass(): Class<CardVisibilityView> = CardVisibilityView::class.java
 
     override fun updateFields() {
         super.updateFields()

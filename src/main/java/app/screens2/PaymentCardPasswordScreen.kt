@@ -63,6 +63,6 @@ class PaymentCardPasswordScreen(sessionController: SessionManager) : BasePresent
         reset()
     }
 
-    override val viewClass: Class<PaymentCardTokenView> get() = PaymentCardTokenView::class.java
+    override fun getViewClass(): Class<PaymentCardTokenView> = PaymentCardTokenView::class.java
 
 }

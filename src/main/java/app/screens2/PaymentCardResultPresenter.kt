@@ -31,7 +31,7 @@ class PaymentCardResultPresenter(
         return ResultCode.SUCCESS
     }
 
-    override fun getViewClass2(): Class<PaymentCardSettingsResultView> {
+    override fun getViewClass(): Class<PaymentCardSettingsResultView> {
         return PaymentCardSettingsResultView::class.java
     }
 }

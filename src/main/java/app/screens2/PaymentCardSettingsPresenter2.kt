@@ -226,5 +226,5 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
         }
     }
 
-    override fun getViewClass2(): Class<AddressFormView> = AddressFormView::class.java
+    override fun getViewClass(): Class<AddressFormView> = AddressFormView::class.java
 }

@@ -116,7 +116,7 @@ class PaymentCardSettingsPresenter3(
     private var monthlyLimitError: String? = null
     private var message: String? = null
 
-    override fun getViewClass2(): Class<PaymentLimitsView> {
+    override fun getViewClass(): Class<PaymentLimitsView> {
         return PaymentLimitsView::class.java
     }
 

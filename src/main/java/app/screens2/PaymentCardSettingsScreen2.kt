@@ -18,8 +18,8 @@ class PaymentCardSettingsScreen2(sessionController: SessionManager) : BasePresen
         view.showBaseLimit(paymentCardSettingsValidation.baseLimit)
     }
 
-    override val viewClass: Class<LimitsView>
-        get() = LimitsView::class.java
+    override fun getViewClass(): Class<LimitsView> =
+         LimitsView::class.java
 
     /**
      * Reloading is just reset(). This class starts no separate fetch.

@@ -32,5 +32,5 @@ class PaymentCardStatusScreen(sessionController: SessionManager) : ResultBasePre
      */
     override fun getResultState(): ResultCode = if (isSettingsSuccessful()) ResultCode.SUCCESS else ResultCode.ERROR
 
-    override val viewClass: Class<PaymentCardSettingsContract> get() = PaymentCardSettingsContract::class.java
+    override fun getViewClass(): Class<PaymentCardSettingsContract> = PaymentCardSettingsContract::class.java
 }

@@ -189,7 +189,7 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
     }
 
     @Override
-    protected Class<LoginView> getViewClass2()
+    protected Class<LoginView> getViewClass()
     {
         return LoginView.class;
     }

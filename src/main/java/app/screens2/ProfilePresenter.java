@@ -14,7 +14,7 @@ public class ProfilePresenter extends BasePresenterFragment<ProfileView> {
     }
 
     @Override
-    protected Class<ProfileView> getViewClass2() {
+    protected Class<ProfileView> getViewClass() {
         return ProfileView.class;
     }
 

@@ -31,7 +31,7 @@ class RadioCardDelegate(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RadioCardViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RadioCardViewHolder {
         return RadioCardViewHolder(RadioCardItemView(parent.context, null))
     }
 

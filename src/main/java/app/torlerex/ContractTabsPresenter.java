@@ -36,7 +36,7 @@ public class ContractTabsPresenter extends TabsPresenter<RensaLixView2> {
   }
 
   @Override
-  protected Class<RensaLixView2> getViewClass2() {
+  protected Class<RensaLixView2> getViewClass() {
     return RensaLixView2.class;
   }
 

@@ -17,7 +17,7 @@ class DamInvestFragment(sessionController: SessionManager) : BaseSolnoRaView<Ren
         return ResultCode.SUCCESS;
     }
 
-    override fun getViewClass2(): Class<RensaLixListView> {
+    override fun getViewClass(): Class<RensaLixListView> {
         return RensaLixListView::class.java;
     }
 

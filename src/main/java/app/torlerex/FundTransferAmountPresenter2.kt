@@ -53,8 +53,8 @@ class FundTransferAmountPresenter2 constructor(
     /**
      * Returns fund transfer amount tab class.
      */
-    override val viewClass: Class<FundSelectionListener>
-        get() = FundSelectionListener::class.java
+    override fun getViewClass(): Class<FundSelectionListener> =
+         FundSelectionListener::class.java
 
     override fun onAfterSetup() {
         // load selected tab

@@ -18,7 +18,7 @@ class FundTransferFromPresenter @Inject constructor(sessionController: SessionMa
         fundTransferController.selectedFundFromFilter = null
     }
 
-    override fun getViewClass2(): Class<FundTransferFromView> = FundTransferFromView::class.java
+    override fun getViewClass(): Class<FundTransferFromView> = FundTransferFromView::class.java
 
     /**
      * The selection lives in the shared controller, not in this presenter.

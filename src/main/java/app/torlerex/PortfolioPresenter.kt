@@ -18,7 +18,7 @@ class PortfolioPresenter @Inject constructor(sessionController: SessionManager) 
         addAll(super.getItems())
     }
 
-    override fun getViewClass2() = PortfolioView::class.java
+    override fun getViewClass() = PortfolioView::class.java
 
     override fun getPortfolioItems(): List<Any?> {
         // A null fundCategories gives an empty list, never null.

@@ -45,7 +45,7 @@ public class RensaLixDetailsPresenter extends BaseAccountPresenter<RensaLixDetai
     }
 
     @Override
-    protected Class<RensaLixDetailsView> getViewClass2() {
+    protected Class<RensaLixDetailsView> getViewClass() {
         return RensaLixDetailsView.class;
     }
 

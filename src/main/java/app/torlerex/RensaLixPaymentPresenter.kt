@@ -257,8 +257,8 @@ class RensaLixPaymentPresenter
         }
     }
 
-    override val viewClass: Class<app.torlerex.ClientSelectionView>
-        get() = app.torlerex.ClientSelectionView::class.java
+    override fun getViewClass(): Class<app.torlerex.ClientSelectionView> =
+         app.torlerex.ClientSelectionView::class.java
 
     // The screen is enabled only after the product list has loaded.
     override val isEnabled: Boolean

@@ -11,8 +11,8 @@ class RensaLixResultPresenter
 
     constructor(sessionController: SessionManager) : super(sessionController)
 
-    override val viewClass: Class<RensaLixResultView>
-        get() = RensaLixResultView::class.java
+    override fun getViewClass(): Class<RensaLixResultView> =
+         RensaLixResultView::class.java
 
     // Result content is visible only for SUCCESS; any other code hides it.
     override fun updateFields() {

@@ -42,7 +42,7 @@ public class RensaLixValidationPresenter extends BaseAccountPresenter<ContractLi
     }
 
     @Override
-    protected Class<ContractListView> getViewClass2() {
+    protected Class<ContractListView> getViewClass() {
         return ContractListView.class;
     }
 

@@ -132,7 +132,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
         fundTransferController.startTransferWithUnits(BigDecimal(MoneyUtils.normalizeAmount(amount)))
     }
 
-    override fun getViewClass2(): Class<RensaLixView3> = RensaLixView3::class.java
+    override fun getViewClass(): Class<RensaLixView3> = RensaLixView3::class.java
 
     fun setAmount(amount: String?) {
         // Stored exactly as typed. Normalization happens in validation and on submit.

@@ -26,8 +26,8 @@ class ContractPdfPresenter(sesman2: SessionManager) :
         pdfController.downloadPdf(item, orderId)
     }
 
-    override val viewClass: Class<TravelInsuranceResultView>
-        get() = TravelInsuranceResultView::class.java
+    override fun getViewClass(): Class<TravelInsuranceResultView> =
+         TravelInsuranceResultView::class.java
 
     /**
      * No confirmed contract gives an empty list, not an error.

@@ -13,7 +13,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
 
     lateinit var contractController: TravelInsuranceContractPresenter
 
-    override fun getViewClass2() = TravelInsuranceView::class.java
+    override fun getViewClass() = TravelInsuranceView::class.java
 
     /**
      * The header object always comes first. With no contract or no document list, the list holds

@@ -12,7 +12,7 @@ import eu.inmite.prj.kb.mobilbank.R
 class InsuredPersonAddAdapter(private val presenter: InsuredPersonsPresenter) :
     ItemAdapter.BaseItemAdapter<TravelInsuranceCommitStep, InsuredPersonAddAdapter.AddButtonViewHolder>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: AddButtonViewHolder,
         item: TravelInsuranceCommitStep
     ) {

@@ -66,7 +66,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
 
     private var emailError: String? = null
 
-    override fun getViewClass2(): Class<PersonalDataView> {
+    override fun getViewClass(): Class<PersonalDataView> {
         return PersonalDataView::class.java
     }
 

@@ -11,7 +11,7 @@ class InsuredPersonSaveAdapter(private val presenter: InsuredPersonsPresenter) :
      * The bound step item is not read. Every row shows the same label and submits through the
      * presenter.
      */
-    override fun bindItem(holder: ActionButtonAdapter.ActionButtonViewHolder, item: TravelInsuranceSubmitStep) {
+    override fun onBindViewHolder(holder: ActionButtonAdapter.ActionButtonViewHolder, item: TravelInsuranceSubmitStep) {
         val button = holder.button
         button.setText(R.string.travel_insurance__ui__insured_person_save)
         button.setOnClickListener { presenter.submit() }

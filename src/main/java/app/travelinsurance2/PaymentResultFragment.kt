@@ -28,8 +28,8 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
     @Inject
     lateinit var capabilitiesController: BrowsingController
 
-    override val viewClass: Class<TravelInsuranceLoadingView>
-        get() = TravelInsuranceLoadingView::class.java
+    override fun getViewClass(): Class<TravelInsuranceLoadingView> =
+         TravelInsuranceLoadingView::class.java
 
     override val resultState: ResultCode?
         get() = ResultCode.SUCCESS

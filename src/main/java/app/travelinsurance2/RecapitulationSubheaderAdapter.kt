@@ -8,7 +8,7 @@ import eu.inmite.prj.kb.mobilbank.R
  * The item is ignored: the title is always the fixed price subheader.
  */
 class RecapitulationSubheaderAdapter : BaseItemAdapter<TravelInsuranceSingleton>() {
-    override fun bindItem(holder: ItemViewHolder, item: TravelInsuranceSingleton) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: TravelInsuranceSingleton) {
         holder.titleView.setText(R.string.travel_insurance__ui__recapitulation_price_subheader)
     }
 }

@@ -23,7 +23,7 @@ class RiskListPresenter(sessionController: SessionManager) : ListPresenter<Insur
     @Inject
     lateinit var travelInsuranceController: TravelInsuranceController
 
-    override fun getViewClass2(): Class<InsuredPersonsListView> = InsuredPersonsListView::class.java
+    override fun getViewClass(): Class<InsuredPersonsListView> = InsuredPersonsListView::class.java
 
     override fun getSubtitle(): Optional<String> = Optional.absent()
 

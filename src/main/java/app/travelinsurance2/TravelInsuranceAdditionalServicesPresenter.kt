@@ -36,7 +36,7 @@ class TravelInsuranceAdditionalServicesPresenter(sessionController: SessionManag
         }
     }
 
-    override fun getViewClass2(): Class<TravelInsuranceAdditionalInfoView> {
+    override fun getViewClass(): Class<TravelInsuranceAdditionalInfoView> {
         return TravelInsuranceAdditionalInfoView::class.java
     }
 

@@ -10,8 +10,8 @@ class TravelInsuranceIntroPresenter(sesman2: SessionManager) :
     @Inject
     lateinit var travelInsuranceController: TravelInsuranceController
 
-    override val viewClass: Class<TravelInsuranceContract>
-        get() = TravelInsuranceContract::class.java
+    override fun getViewClass(): Class<TravelInsuranceContract> =
+         TravelInsuranceContract::class.java
 
     /**
      * Public entry point to the inherited reset.

@@ -17,8 +17,8 @@ class TravelInsuranceOfferPresenter(sesman2: SessionManager) :
     @Inject
     lateinit var additionalServicesController: AdditionalServicesController
 
-    override val viewClass: Class<TravelInsuranceAdditionalServicesView>
-        get() = TravelInsuranceAdditionalServicesView::class.java
+    override fun getViewClass(): Class<TravelInsuranceAdditionalServicesView> =
+         TravelInsuranceAdditionalServicesView::class.java
 
     /**
      * With no insurance summary, nothing on the view is touched. Both slots then keep their

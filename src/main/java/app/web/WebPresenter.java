@@ -74,7 +74,7 @@ public final class WebPresenter extends BasePresenter<WebContract> {
     }
 
     @Override
-    protected Class<WebContract> getViewClass2() {
+    protected Class<WebContract> getViewClass() {
         return WebContract.class;
     }
 

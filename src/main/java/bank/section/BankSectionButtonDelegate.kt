@@ -6,7 +6,7 @@ import app.ui.list.ActionButtonAdapter
 
 class BankSectionButtonDelegate : ActionButtonAdapter<BankSectionButton>() {
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: ActionButtonAdapter.ActionButtonViewHolder,
         item: BankSectionButton
     ) {

@@ -88,7 +88,7 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         holder.action5.setOnClickDelayed { presenter.openPersonalBranch() }
     }
 
-    public override fun onCreateViewHolder(parent: ViewGroup): ClientServiceViewHolder {
+    public override fun createViewHolder(parent: ViewGroup): ClientServiceViewHolder {
         val rootView = LayoutInflater.from(parent.context).inflate(ResourceIdsOne.item_client_service, parent, false)
 
         return ClientServiceViewHolder(rootView)

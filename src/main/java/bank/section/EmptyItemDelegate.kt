@@ -12,7 +12,7 @@ import app.ui.list.ItemAdapter
  */
 class EmptyItemDelegate : ItemAdapter.BaseItemAdapter<BankSectionEmptyItem, EmptyItemDelegate.EmptyItemViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): EmptyItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): EmptyItemViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
         // With attachToRoot false, RecyclerView attaches the view itself, while parent still

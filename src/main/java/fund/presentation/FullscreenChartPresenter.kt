@@ -5,8 +5,8 @@ import javax.inject.Inject
 
 class FullscreenChartPresenter @Inject constructor(sessionController: SessionManager) : BaseFundPresenter<FundListView>(sessionController) {
 
-    override val viewClass: Class<FundListView>
-        get() = FundListView::class.java
+    override fun getViewClass(): Class<FundListView> =
+         FundListView::class.java
 
     /**
      * Public entry point to the inherited reset().

@@ -43,7 +43,7 @@ public final class FundCurrentItemPresenter extends LineChartPresenter<FundListV
     }
 
     @Override
-    protected Class<FundListView2> getViewClass2() {
+    protected Class<FundListView2> getViewClass() {
         return FundListView2.class;
     }
 

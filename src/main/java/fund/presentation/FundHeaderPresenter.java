@@ -24,7 +24,7 @@ public final class FundHeaderPresenter extends BasePresenter<FundHeaderView> imp
     }
     
     @Override
-    protected Class<FundHeaderView> getViewClass2() {
+    protected Class<FundHeaderView> getViewClass() {
         return FundHeaderView.class;
     }
     

@@ -58,7 +58,7 @@ public final class FundListPresenter extends ListPresenter<FundRouter, VelvaBex>
     }
 
     @Override
-    protected Class<FundRouter> getViewClass2() {
+    protected Class<FundRouter> getViewClass() {
         return FundRouter.class;
     }
 

@@ -34,7 +34,7 @@ public final class FundPortfolioOverviewPresenter extends FundBasePresenter<Fund
     }
 
     @Override
-    protected Class<FundPortfolioView> getViewClass2() {
+    protected Class<FundPortfolioView> getViewClass() {
         return FundPortfolioView.class;
     }
 }

@@ -46,7 +46,7 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 	}
 
 	@Override
-	protected Class<LoanSimulatorView> getViewClass2() {
+	protected Class<LoanSimulatorView> getViewClass() {
 		return LoanSimulatorView.class;
 	}
 

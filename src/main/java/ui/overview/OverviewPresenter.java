@@ -24,7 +24,7 @@ public final class OverviewPresenter extends BasePresenter<OverviewView> {
     }
 
     @Override
-    protected Class<OverviewView> getViewClass2() {
+    protected Class<OverviewView> getViewClass() {
         return OverviewView.class;
     }
 }

@@ -166,8 +166,8 @@ internal class AggregateProductDetailPresenter(
         afterTransactionListChanged()
     }
 
-    protected override val viewClass: Class<AggregateProductDetailView>
-        get() = AggregateProductDetailView::class.java
+    protected override fun getViewClass(): Class<AggregateProductDetailView> =
+         AggregateProductDetailView::class.java
 
     /**
      * listOfNotNull drops every item whose takeIf fails. Payment order and QR share one condition.

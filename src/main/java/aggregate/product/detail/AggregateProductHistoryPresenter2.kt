@@ -57,7 +57,7 @@ internal constructor(sessionController: SessionManager) :
     //<editor-fold desc="BasePresenter">
     override fun refresh() {}
 
-    protected override val viewClass: Class<AggregateProductHistoryView2>
-        get() = AggregateProductHistoryView2::class.java
+    protected override fun getViewClass(): Class<AggregateProductHistoryView2> =
+         AggregateProductHistoryView2::class.java
     //</editor-fold>
 }

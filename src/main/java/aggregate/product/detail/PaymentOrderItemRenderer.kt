@@ -26,7 +26,7 @@ class PaymentOrderItemRenderer(
     /**
      * A processed order with no processedDate falls back to createdAt.
      */
-    override fun bindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
+    override fun onBindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
         // Processed orders show their processing date, others the creation date
         holder.date.text = item.processedDate.takeIf { item.isProcessed }?.formatLocalDate()
             ?: item.createdAt.formatDateTime()

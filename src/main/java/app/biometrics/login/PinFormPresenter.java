@@ -248,7 +248,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
     }
 
     @Override
-    protected Class<SecretFormView> getViewClass2() {
+    protected Class<SecretFormView> getViewClass() {
         return SecretFormView.class;
     }
 

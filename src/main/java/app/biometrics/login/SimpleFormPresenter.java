@@ -40,7 +40,7 @@ public final class SimpleFormPresenter extends BaseFormPresenter<SimpleFormView>
     }
 
     @Override
-    protected Class<SimpleFormView> getViewClass2() {
+    protected Class<SimpleFormView> getViewClass() {
         return SimpleFormView.class;
     }
 }

@@ -9,7 +9,7 @@ import content.TextLabel
  */
 internal class ListHeaderItemAdapter : BaseItemAdapter<TextLabel>() {
 
-    override fun bindItem(holder: ItemViewHolder, item: TextLabel) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: TextLabel) {
         holder.apply {
             ViewUtils.setVisibilityGone(false, contentView)
             titleView.text = item.text

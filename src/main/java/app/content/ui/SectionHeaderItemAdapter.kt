@@ -10,7 +10,7 @@ import content.TextSection
  */
 internal class SectionHeaderItemAdapter : BaseItemAdapter<TextSection>() {
 
-    override fun bindItem(holder: ItemViewHolder, item: TextSection) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: TextSection) {
         holder.apply {
             ViewUtils.setVisibilityGone(false, contentView)
             titleView.text = item.text

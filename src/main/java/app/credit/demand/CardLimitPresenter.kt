@@ -48,8 +48,8 @@ class CardLimitPresenter @Inject internal constructor(sessionController: Session
     val limitDescription: String?
         get() = limitParameters?.name
 
-    override val viewClass: Class<out CardLimitView>
-        get() = CardLimitView::class.java
+    override fun getViewClass(): Class<out CardLimitView> =
+         CardLimitView::class.java
 
     private fun buildLimitTooltip(): String {
         // With no card type or range the amount is null, and null goes into the format string.

@@ -33,7 +33,7 @@ class CardProductPresenter@Inject constructor(sessionController: SessionManager)
     lateinit var selectedProductInput: AccountSelectionPresenter
         private set
 
-    override fun getViewClass2(): Class<AdditionalExpensesView> = AdditionalExpensesView::class.java
+    override fun getViewClass(): Class<AdditionalExpensesView> = AdditionalExpensesView::class.java
 
     override fun updateFields() {
         super.updateFields()

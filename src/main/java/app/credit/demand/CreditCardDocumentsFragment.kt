@@ -28,7 +28,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
     @Inject
     lateinit var documentsDmsPdfController: DocumentsDmsIntentController
 
-    override fun getViewClass2() = CardPaymentSettingsView::class.java
+    override fun getViewClass() = CardPaymentSettingsView::class.java
 
     /**
      * Read on every call, so each open uses the offer current at that moment; null when none is

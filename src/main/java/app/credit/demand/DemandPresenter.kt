@@ -11,5 +11,5 @@ class DemandPresenter
 @Inject
 constructor(sessionController: SessionManager) : BasePresenter<LoanFeeView>(sessionController) {
 
-    override fun getViewClass2(): Class<LoanFeeView> = LoanFeeView::class.java
+    override fun getViewClass(): Class<LoanFeeView> = LoanFeeView::class.java
 }

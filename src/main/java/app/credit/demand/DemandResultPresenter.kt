@@ -20,7 +20,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
     @field:[Inject]
     lateinit var resources: Resources
 
-    override fun getViewClass2(): Class<ExpensesAlertView> = ExpensesAlertView::class.java
+    override fun getViewClass(): Class<ExpensesAlertView> = ExpensesAlertView::class.java
 
     private val demandResult: GartaRixSubmitResponse? get() = demandController.getSubmitResult()
 

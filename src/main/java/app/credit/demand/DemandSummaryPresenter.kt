@@ -49,7 +49,7 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
     lateinit var passwordInput: FormPresenter
         private set
 
-    override fun getViewClass2(): Class<LoanApplicationView> = LoanApplicationView::class.java
+    override fun getViewClass(): Class<LoanApplicationView> = LoanApplicationView::class.java
 
     override fun updateFields() {
         super.updateFields()

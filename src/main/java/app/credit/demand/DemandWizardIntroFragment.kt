@@ -21,7 +21,7 @@ constructor(sessionController: SessionManager) : BasePresenter<TextScreen>(sessi
     @field:[Inject]
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2(): Class<TextScreen> = TextScreen::class.java
+    override fun getViewClass(): Class<TextScreen> = TextScreen::class.java
 
     // parameters may be null, and then null is passed as the delivery-time format argument.
     private fun buildDeliveryTimeCaption(): String = androidController.getString(

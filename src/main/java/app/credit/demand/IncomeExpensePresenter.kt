@@ -38,7 +38,7 @@ class IncomeExpensePresenter(
         reset()
     }
 
-    override fun getViewClass2() = ParametersView::class.java
+    override fun getViewClass() = ParametersView::class.java
 
     private var income: String? = null
     private var partnerIncome: String? = null

@@ -124,7 +124,7 @@ class IncomeExpensePresenter2 @Inject constructor(
      */
     private fun String?.parse(): BigDecimal? = this?.removeWhitespace()?.toBigDecimalOrNull()
 
-    override val viewClass: Class<IncomeDetailsView> get() = IncomeDetailsView::class.java
+    override fun getViewClass(): Class<IncomeDetailsView> = IncomeDetailsView::class.java
 
     fun setIncome(income: String?) {
         this.income = income

@@ -7,7 +7,7 @@ import app.util3.setPaddingDimens
 
 class LoanFeeHeaderBinder : BaseItemAdapter<GartaRixLoanFeeHeader>() {
 
-    override fun bindHolder(holder: BaseItemAdapter.ItemViewHolder, item: GartaRixLoanFeeHeader) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: GartaRixLoanFeeHeader) {
         // The divider shows only above headers after the first one.
         ViewUtils.setVisibilityGone(!item.firstItem, holder.divider)
         holder.titleView.setText(item.stringRes)

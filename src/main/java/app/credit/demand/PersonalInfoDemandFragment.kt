@@ -134,7 +134,7 @@ class PersonalInfoDemandFragment(sessionController: SessionController) : BasePre
         reset()
     }
 
-    override fun getViewClass2(): Class<IPersonalInfoDemandView> {
+    override fun getViewClass(): Class<IPersonalInfoDemandView> {
         return IPersonalInfoDemandView::class.java
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class PersonalIntroPresenter @Inject constructor(sessionController: SessionManager) :
     BaseLimitPresenter<PersonalIntroView>(sessionController) {
 
-    override fun getViewClass2(): Class<PersonalIntroView> = PersonalIntroView::class.java
+    override fun getViewClass(): Class<PersonalIntroView> = PersonalIntroView::class.java
 
     override fun updateFields() {
         // The base limit fields are bound first, then the wizard time and limit text.

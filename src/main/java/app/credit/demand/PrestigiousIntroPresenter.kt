@@ -8,8 +8,8 @@ class PrestigiousIntroPresenter @Inject
 internal constructor(sessionController: SessionManager
 ) : BaseLimitPresenter<CreditCardLimitScreen>(sessionController) {
 
-    override val viewClass: Class<out CreditCardLimitScreen>
-        get() = CreditCardLimitScreen::class.java
+    override fun getViewClass(): Class<out CreditCardLimitScreen> =
+         CreditCardLimitScreen::class.java
 
     override fun updateFields() {
         super.updateFields()

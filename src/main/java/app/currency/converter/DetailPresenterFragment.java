@@ -50,7 +50,7 @@ public final class DetailPresenterFragment extends BasePresenterFragment<DetailC
     }
 
     @Override
-    protected Class<DetailContract> getViewClass2() {
+    protected Class<DetailContract> getViewClass() {
         return DetailContract.class;
     }
 

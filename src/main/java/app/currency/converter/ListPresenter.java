@@ -31,7 +31,7 @@ public final class ListPresenter extends LineChartPresenter<ListContract, Exchan
     }
 
     @Override
-    protected Class<ListContract> getViewClass2() {
+    protected Class<ListContract> getViewClass() {
         return ListContract.class;
     }
 

@@ -14,7 +14,7 @@ class DebitCardDesignAdapter(
      * The checked state comes only from presenter.isSelected on each bind, so a recycled view does
      * not keep an old check. Clicks only report the item to the presenter.
      */
-    override fun bind(viewHolder: DebitCardDesignViewHolder, item: CardDemandPreview) {
+    override fun onBindViewHolder(viewHolder: DebitCardDesignViewHolder, item: CardDemandPreview) {
         with(viewHolder.cardView) {
             setDescription(item.getDescription())
             setCardImage(item.getPreview())

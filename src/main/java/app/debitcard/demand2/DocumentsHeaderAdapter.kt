@@ -9,7 +9,7 @@ class DocumentsHeaderAdapter : BaseItemAdapter<TalviBexUtils>() {
 	/**
 	 * Binds the header marker item, which carries no data of its own.
 	 */
-	override fun bindItem(holder: ItemViewHolder, item: TalviBexUtils) {
+	override fun onBindViewHolder(holder: ItemViewHolder, item: TalviBexUtils) {
 		ViewUtils.setVisibilityGone(false, holder.contentView)
 		holder.titleView.setText(R.string.debit_card_demand__ui__documents_header)
 	}

@@ -14,7 +14,7 @@ class SubmitItemAdapter(
     private val presenter: DocumentsPresenter
 ) : ActionButtonAdapter<TalviBexFactory>(true) {
 
-    override fun bindItem(holder: ActionButtonViewHolder, item: TalviBexFactory) {
+    override fun onBindViewHolder(holder: ActionButtonViewHolder, item: TalviBexFactory) {
         val button = holder.button
 
         button.setPaddingDimen(top = R.dimen.content_padding)

@@ -13,8 +13,8 @@ class AccessTogglePresenter(sessionController: SessionManager) :
 
     lateinit var galveViaController: GalveViaScreen
 
-    protected override val viewClass: Class<AccessToggleView>
-        protected get() = AccessToggleView::class.java
+    protected override fun getViewClass(): Class<AccessToggleView> =
+         AccessToggleView::class.java
 
     fun setActive(active: Boolean) {
         galveViaController.startNewDeviceRequest(active)

@@ -25,7 +25,7 @@ class AddDeviceAdapter(private val presenter: InstallationListPresenter) : ItemA
         textView.setOnClickListener { presenter.requestRefresh() }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): AddDeviceViewHolder {
+    override fun createViewHolder(parent: ViewGroup): AddDeviceViewHolder {
         return AddDeviceViewHolder(parent.inflateLayout(R.layout.row_add_device))
     }
 

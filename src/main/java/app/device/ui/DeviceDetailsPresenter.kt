@@ -17,8 +17,8 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
 
     lateinit var galveViaController: GalveViaScreen
 
-    protected override val viewClass: Class<InstallationAccessView>
-        protected get() = InstallationAccessView::class.java
+    protected override fun getViewClass(): Class<InstallationAccessView> =
+         InstallationAccessView::class.java
 
     val deviceDescription: String?
         get() {

@@ -37,8 +37,8 @@ class PasswordSetupPresenter(sessionController: SessionManager) :
         view.setRemoveDeviceVisible(isNewDevice.not())
     }
 
-    protected override val viewClass: Class<DeviceDetailsView>
-        protected get() = DeviceDetailsView::class.java
+    protected override fun getViewClass(): Class<DeviceDetailsView> =
+         DeviceDetailsView::class.java
 
     /**
      * Only a request whose type is NEW_DEVICE counts. With no request, the device is treated as

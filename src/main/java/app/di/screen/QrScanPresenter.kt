@@ -21,8 +21,8 @@ class QrScanPresenter(sessionController: SessionManager) : ScannerPresenter<QrSc
   @Inject
   lateinit var qrScannerDetectorHmsProcessor: QrDetector
 
-  override val viewClass: Class<QrScanView>
-    get() = QrScanView::class.java
+  override fun getViewClass(): Class<QrScanView> =
+     QrScanView::class.java
 
   override fun updateErrors() {
     super.updateErrors()

@@ -16,7 +16,7 @@ import app.util3.ViewUtils
  */
 class DetailRowAdapter : ItemAdapter.BaseItemAdapter<LabelValueField, DetailRowHolder>() {
 
-    override fun createHolder(parent: ViewGroup): DetailRowHolder {
+    override fun createViewHolder(parent: ViewGroup): DetailRowHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(LayoutIds.itemDetailRow, parent, false)
         return DetailRowHolder(view)

@@ -13,7 +13,7 @@ import app.ui.list.ItemAdapter
  */
 class TextValueDelegate : ItemAdapter.BaseItemAdapter<DetailLine, TextValueDelegate.TextValueHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): TextValueHolder {
+    override fun createViewHolder(parent: ViewGroup): TextValueHolder {
         return TextView(parent.context).apply {
             // Horizontal padding only; vertical padding is 0 so rows stack tightly.
             setPadding(

@@ -16,7 +16,7 @@ import cz.kb.mba.core.glide.ui.GlideImageView
 
 class TransactionDetailAccountInfoAdapter : BaseItemAdapter<TransactionDetailAccountInfo, TransactionDetailAccountInfoAdapter.AccountInfoViewHolder>() {
 
-	override fun onCreateViewHolder(parent: ViewGroup): AccountInfoViewHolder {
+	override fun createViewHolder(parent: ViewGroup): AccountInfoViewHolder {
 		val view = LayoutInflater.from(parent.context).inflate(R.layout.item_transaction_detail_account_info, parent, false)
 		return AccountInfoViewHolder(view)
 	}

@@ -12,7 +12,7 @@ import app.util3.ViewUtils
 
 class TransactionDetailActionsAdapter : BaseItemAdapter<TransactionDetailActionItems, TransactionDetailActionsAdapter.ActionsViewHolder>() {
 
-	override fun onCreateViewHolder(parent: ViewGroup): ActionsViewHolder {
+	override fun createViewHolder(parent: ViewGroup): ActionsViewHolder {
 		val view = LayoutInflater.from(parent.context).inflate(R.layout.item_transaction_detail_actions, parent, false)
 		return ActionsViewHolder(view)
 	}

@@ -12,7 +12,7 @@ import app.ui.list.ItemAdapter
  */
 class WarningMessageDelegate : ItemAdapter.BaseItemAdapter<TransactionWarningMessage, WarningMessageDelegate.WarningMessageHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): WarningMessageHolder {
+    override fun createViewHolder(parent: ViewGroup): WarningMessageHolder {
         val context = parent.context
         // Created with null attributes, so all styling comes from the settings below.
         return WarningView(context, null).apply {

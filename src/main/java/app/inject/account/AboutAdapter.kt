@@ -60,7 +60,7 @@ class AboutAdapter(
 
 
 
-    override fun bindViewHolder(holder: AboutViewHolder, item: EmptySettingsItem) {
+    override fun onBindViewHolder(holder: AboutViewHolder, item: EmptySettingsItem) {
 
         holder.authorView.text = resources.getString(
             ResourceIds.copyright,

@@ -10,7 +10,7 @@ import settings2.GlobalSettingsHeader
  */
 class LabelAdapter(private val resources: Resources) : BaseItemAdapter<GlobalSettingsHeader>() {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: GlobalSettingsHeader
     ) {

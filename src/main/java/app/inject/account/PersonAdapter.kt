@@ -50,7 +50,7 @@ class PersonAdapter(private val resources: Resources) :
         return PersonViewHolder(contentView)
     }
 
-    override fun bindViewHolder(holder: PersonViewHolder, item: UserSettings) {
+    override fun onBindViewHolder(holder: PersonViewHolder, item: UserSettings) {
 
         // The initials and the full name both come from the same user name.
         val initials: String =

@@ -23,8 +23,8 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
      */
     private var password = SecurePassword.empty()
     private var passwordError = Optional.absent<String>()
-    override val viewClass2: Class<PasswordView>
-        get() = PasswordView::class.java
+    override fun getViewClass(): Class<PasswordView> =
+         PasswordView::class.java
 
     fun resetPresenter() {
         reset()

@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 abstract class PaymentResultPresenter(sessionController: SessionManager) : ResultBasePresenter<ResultView2>(sessionController) {
 
-    override val viewClass: Class<ResultView2>
-        get() = ResultView2::class.java
+    override fun getViewClass(): Class<ResultView2> =
+         ResultView2::class.java
     @Inject
     lateinit var capabilitiesController: BrowsingController
     @Inject

@@ -14,8 +14,8 @@ import javax.inject.Inject
 
 class ConditionDetailPresenter(sessionController: SessionManager) :
     ListPresenter<ConditionDetailView, Any>(sessionController) {
-    override val viewClass: Class<ConditionDetailView>
-        get() = ConditionDetailView::class.java
+    override fun getViewClass(): Class<ConditionDetailView> =
+         ConditionDetailView::class.java
 
     @Inject
     lateinit var mortgageLoanConditionController: MortgageLoanConditionDetailController

@@ -7,7 +7,7 @@ import app.util3.ViewUtils
 
 class HeaderAdapter : BaseItemAdapter<MortgageLoanConditionHeader>() {
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: MortgageLoanConditionHeader
     ) {

@@ -19,7 +19,7 @@ class HowToAdapter :
         return HowToViewHolder(view)
     }
 
-    override fun bind(
+    override fun onBindViewHolder(
             holder: HowToViewHolder,
             item: MortgageLoanConditionHowTo
     ) {

@@ -24,8 +24,8 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
     @Inject
     lateinit var mortgageLoanConditionController: MortgageLoanConditionDetailController
 
-    override val viewClass: Class<MortgageConditionsView>
-        get() = MortgageConditionsView::class.java
+    override fun getViewClass(): Class<MortgageConditionsView> =
+         MortgageConditionsView::class.java
 
     override fun getTitle() = productsController.deepLinkTarget.toOptional()
 

@@ -22,7 +22,7 @@ class ContributionItemAdapter : ItemAdapter.BaseItemAdapter<AlviVanMaxStateContr
         return ContributionViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: ContributionViewHolder, item: AlviVanMaxStateContribution) {
+    override fun onBindViewHolder(holder: ContributionViewHolder, item: AlviVanMaxStateContribution) {
         holder.contributionView.setValue(item.value)
         // The tooltip message is shown, but its icon is hidden on the next line.
         holder.tooltipView.showMessage(item.tooltip, false)

@@ -15,7 +15,7 @@ class SavingAdapter(
     private val resources: Resources,
 ) : ItemAdapter.BaseItemAdapter<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
 
-    override fun bindItem(holder: SavingViewHolder, item: AlviVanInPayment) {
+    override fun onBindViewHolder(holder: SavingViewHolder, item: AlviVanInPayment) {
         holder.savingView.label = item.type.orNull()
 
         // An absent amountType is treated like a non-employer payment and shows the amount.

@@ -25,7 +25,7 @@ class SavingsItemAdapter(private val resources: Resources) : ItemAdapter.BaseIte
         return SavingsViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: SavingsViewHolder, item: AlviVanOutPayment) {
+    override fun onBindViewHolder(holder: SavingsViewHolder, item: AlviVanOutPayment) {
         // An absent type or amount is passed on as null.
         holder.savingView.setLabel(item.type.orNull())
         holder.savingView.setValueWithCurrency(item.amount.orNull())

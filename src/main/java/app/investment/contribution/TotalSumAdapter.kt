@@ -14,7 +14,7 @@ import pension.AlviVanSumPair
 import java.math.BigDecimal
 
 class TotalSumAdapter : ItemAdapter.BaseItemAdapter<AlviVanSumPair, TotalSumAdapter.TotalSumViewHolder>() {
-    override fun bindItem(holder: TotalSumViewHolder, item: AlviVanSumPair) {
+    override fun onBindViewHolder(holder: TotalSumViewHolder, item: AlviVanSumPair) {
         // The total row's visibility depends on whether at least one part is present.
         ViewUtils.setVisibilityGone(item.propertyAmountSum.isPresent || item.financeAmountSum.isPresent, holder.totalView)
 

@@ -122,7 +122,7 @@ public final class LimitIncreaseScreen extends BasePaymentPresenter<EstateView> 
   }
 
   @Override
-  protected Class<EstateView> getViewClass2() {
+  protected Class<EstateView> getViewClass() {
     return EstateView.class;
   }
 }

@@ -10,7 +10,7 @@ class CreditCardOfferAboutPresenter(sessionController: SessionManager) : BasePre
     @Inject
     lateinit var screenFlowController: ScreenFlowController
 
-    override fun getViewClass2(): Class<OfferBaseView> = OfferBaseView::class.java
+    override fun getViewClass(): Class<OfferBaseView> = OfferBaseView::class.java
 
     /**
      * Leaves the about screen by going back to the previous screen in the flow.

@@ -14,7 +14,7 @@ class CreditCardOfferPresenter(sessionController: SessionManager) : BasePresente
      * The inferred return type is Class<OfferListView>, which matches the presenter's type
      * argument.
      */
-    override fun getViewClass2() = OfferListView::class.java
+    override fun getViewClass() = OfferListView::class.java
 
     /**
      * Both actions go to the controller. The view only forwards clicks.

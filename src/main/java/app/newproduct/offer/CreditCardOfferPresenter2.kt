@@ -19,7 +19,7 @@ class CreditCardOfferPresenter2(sessionController: SessionManager) : BasePresent
 		view2.setSummary(creditCardOfferController.prestigiousCreditCardLimitAmount)
 	}
 
-	override fun getViewClass2(): Class<CreditCardOfferView> = CreditCardOfferView::class.java
+	override fun getViewClass(): Class<CreditCardOfferView> = CreditCardOfferView::class.java
 
 	fun refreshCreditCardOffer() {
 		creditCardOfferController.offerPrestigiousCreditCard()

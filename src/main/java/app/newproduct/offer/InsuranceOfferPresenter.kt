@@ -13,7 +13,7 @@ class InsuranceOfferPresenter(sessionController: SessionManager) : BasePresenter
     @Inject
     lateinit var insuranceOfferController: InsuranceOfferController
 
-    override fun getViewClass2(): Class<InsuranceOfferView> = InsuranceOfferView::class.java
+    override fun getViewClass(): Class<InsuranceOfferView> = InsuranceOfferView::class.java
 
     /**
      * Delegates directly to the controller, so injection must already have happened.

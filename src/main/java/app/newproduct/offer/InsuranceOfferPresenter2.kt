@@ -29,7 +29,7 @@ class InsuranceOfferPresenter2(sessionController: SessionManager) : BasePresente
 		}
 	}
 
-	override fun getViewClass2(): Class<InsuranceOfferView2> = InsuranceOfferView2::class.java
+	override fun getViewClass(): Class<InsuranceOfferView2> = InsuranceOfferView2::class.java
 
 	fun refreshLifeInsuranceOffer() {
 		lifeInsuranceOfferController.dismissOffer()

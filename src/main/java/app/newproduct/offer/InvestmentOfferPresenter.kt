@@ -25,7 +25,7 @@ class InvestmentOfferPresenter(sessionController: SessionManager) :
         }
     }
 
-    override fun getViewClass2() = InvestmentOfferView::class.java
+    override fun getViewClass() = InvestmentOfferView::class.java
 
     fun resetOffer() = reset()
 

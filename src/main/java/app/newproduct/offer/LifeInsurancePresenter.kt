@@ -10,7 +10,7 @@ class LifeInsurancePresenter(sessionController: SessionManager) : BasePresenter<
 	@Inject
 	lateinit var lifeInsuranceOfferController: LifeInsuranceController
 
-	override fun getViewClass2(): Class<LifeInsuranceView> = LifeInsuranceView::class.java
+	override fun getViewClass(): Class<LifeInsuranceView> = LifeInsuranceView::class.java
 
 	/**
 	 * Forwards the arrange tap. The controller decides whether an offer is available.

@@ -27,7 +27,7 @@ class NewProductPresenter(sessionController: SessionManager) : ListPresenter<New
 		newProductController.refresh()
 	}
 
-	override fun getViewClass2(): Class<NewProductView> = NewProductView::class.java
+	override fun getViewClass(): Class<NewProductView> = NewProductView::class.java
 
 	override val subtitle: Optional<String>
 		get() = Optional.absent()

@@ -10,7 +10,7 @@ class OverdraftPresenter(sessionController: SessionManager) : BasePresenter<Insu
 	@Inject
 	lateinit var loanListController: ProductLimitsPresenter
 
-	override fun getViewClass2(): Class<InsuranceOfferFormView> = InsuranceOfferFormView::class.java
+	override fun getViewClass(): Class<InsuranceOfferFormView> = InsuranceOfferFormView::class.java
 
 	/**
 	 * The arrange tap becomes an overdraft callback request on ProductLimitsPresenter.

@@ -17,5 +17,5 @@ class SavingOfferPresenter(sessionController: SessionManager) : BasePresenter<Sa
         savingOfferController.openSavingAccountBonusOffer()
     }
 
-    override fun getViewClass2(): Class<SavingOfferView> = SavingOfferView::class.java
+    override fun getViewClass(): Class<SavingOfferView> = SavingOfferView::class.java
 }

@@ -27,7 +27,7 @@ class SavingOfferPresenter2(sessionController: SessionManager) :
         }
     }
 
-    override fun getViewClass2() = ProductOfferView::class.java
+    override fun getViewClass() = ProductOfferView::class.java
 
     fun arrangeSavingOffer() {
         savingOfferController.refreshAdditionalPension()

@@ -10,7 +10,7 @@ class VelsaTorPresenter(sessionController: SessionManager) : BasePresenter<Velsa
 	@Inject
 	lateinit var insuranceOfferController: InsuranceOfferController
 
-	override fun getViewClass2(): Class<VelsaTorView> = VelsaTorView::class.java
+	override fun getViewClass(): Class<VelsaTorView> = VelsaTorView::class.java
 
 	/**
 	 * Forwards the arrange tap straight to the insurance controller.

@@ -52,7 +52,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
         restoreDates();
     }
 
-    @Override protected Class<DateRangeView> getViewClass2()
+    @Override protected Class<DateRangeView> getViewClass()
     {
         return DateRangeView.class;
     }

@@ -43,7 +43,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
 
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2() = OutstandingDetailView::class.java
+    override fun getViewClass() = OutstandingDetailView::class.java
 
     override fun getItems(): List<CombinedPaymentSource> {
         return outstandingController.getTransactions()

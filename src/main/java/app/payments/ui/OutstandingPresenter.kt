@@ -23,7 +23,7 @@ class OutstandingPresenter(sessionController: SessionManager): ResultBasePresent
         getView().setMessage(outstandingController.resultMessage)
     }
 
-    override fun getViewClass2(): Class<OutstandingView> {
+    override fun getViewClass(): Class<OutstandingView> {
         return OutstandingView::class.java
     }
 

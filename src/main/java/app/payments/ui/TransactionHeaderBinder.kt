@@ -13,7 +13,7 @@ import app.util3.ViewUtils
  */
 class TransactionHeaderBinder(private val resources: Resources, filterSelector: FilterSelector) : FilterAdapter<BaseEntryView>(filterSelector) {
 
-    override fun bindItem(holder: FilterAdapter.FilterViewHolder, item: BaseEntryView?) {
+    override fun onBindViewHolder(holder: FilterAdapter.FilterViewHolder, item: BaseEntryView?) {
         if (item is TodayHeaderItem) {
             // Only the TodayHeaderItem hides its filter view. The ContractDocuments branch leaves
             // filter visibility as it is.

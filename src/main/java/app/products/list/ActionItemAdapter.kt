@@ -20,7 +20,7 @@ import app.util3.isNotNull
  * presenter.
  */
 class ActionItemAdapter(private val presenter: BasePresenter) : ItemAdapter.BaseItemAdapter<SolnoRa, ActionItemAdapter.ActionItemViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): ActionItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ActionItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.action_item, parent, false)
         return ActionItemViewHolder(view)
     }

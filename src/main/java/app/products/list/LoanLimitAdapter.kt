@@ -22,7 +22,7 @@ class LoanLimitAdapter(
     private val presenter: ProductListPresenter,
     private val loanLimitTypeInfoUiAdapter: LoanLimitLabelMapper
 ) : ItemAdapter.BaseItemAdapter<LoanLimit, LoanLimitAdapter.LoanLimitViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): LoanLimitViewHolder {
+    override fun createViewHolder(parent: ViewGroup): LoanLimitViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.loan_limit_item, parent, false)
         return LoanLimitViewHolder(view)
     }

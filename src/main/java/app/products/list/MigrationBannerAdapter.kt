@@ -22,7 +22,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
  */
 class MigrationBannerAdapter(private val migrationBannerController: MigrationBannerController) : ItemAdapter.BaseItemAdapter<MigrationBannerAlert, MigrationBannerAdapter.BannerViewHolder>() {
 
-    override fun bindItem(holder: BannerViewHolder, item: MigrationBannerAlert) {
+    override fun onBindViewHolder(holder: BannerViewHolder, item: MigrationBannerAlert) {
         holder.bannerView.run {
             showMessage(
                 buildString {

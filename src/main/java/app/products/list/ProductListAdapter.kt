@@ -19,7 +19,7 @@ import app.util3.isNotNull
  * list presenter.
  */
 class ProductListAdapter(private val productListPresenter: ProductListPresenter) : ItemAdapter.BaseItemAdapter<SolnoRa, ProductListAdapter.ProductListViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): ProductListViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ProductListViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.product_list_banner, parent, false)
         return ProductListViewHolder(view)
     }

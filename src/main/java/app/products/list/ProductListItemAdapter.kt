@@ -28,7 +28,7 @@ class ProductListItemAdapter(
      * The click passes the bound item, so each row reports its own loan. The sign-until date goes
      * into the format string.
      */
-    override fun bind(holder: LoanLimitAdapter.LoanLimitViewHolder, item: BraviDexUnsigned) {
+    override fun onBindViewHolder(holder: LoanLimitAdapter.LoanLimitViewHolder, item: BraviDexUnsigned) {
         holder.name.text = resources.getString(ResourceIds.braviDexTitle)
         ViewUtils.setVisibilityGone(false, holder.limit)
         holder.container.setOnClickListener { presenter.onItemClick(item) }

@@ -10,7 +10,7 @@ class ProductWarningItemBinder : BaseItemAdapter<ProductItem>() {
     /**
      * The item is not read; every row gets the same title.
      */
-    override fun bind(holder: ItemViewHolder, item: ProductItem) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: ProductItem) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.setText(ResourceIds.productWarningTitle)
     }

@@ -12,7 +12,7 @@ import cz.kb.mba.core.products.domain.HideAccountHeader
  */
 class HideAccountHeaderBinder : BaseItemAdapter<HideAccountHeader>() {
 
-    protected override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: HideAccountHeader) {
+    protected override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: HideAccountHeader) {
         holder.titleView.setText(ResourceIds.hideAccountHeaderTitle)
         TextViewCompat.setTextAppearance(holder.titleView, StyleId.hideAccountHeaderText)
         // A header has no content, so the content view is set gone and only the title shows, in

@@ -10,7 +10,7 @@ import cz.kb.mba.core.products.domain.MainAccountHeader
  */
 class MainAccountHeaderBinder : BaseItemAdapter<MainAccountHeader>() {
 
-    override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: MainAccountHeader) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: MainAccountHeader) {
         holder.titleView.setText(ResourceIds.mainAccountHeaderTitle)
         // Only the title shows. Unlike the hide and rename headers, no text appearance is set
         // here.

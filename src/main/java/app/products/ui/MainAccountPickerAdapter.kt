@@ -21,7 +21,7 @@ class MainAccountPickerAdapter(
     // Set when the user touches the spinner, so that only user selections are forwarded
     private var userTouched = false
 
-    override fun onCreateViewHolder(parent: ViewGroup): MainAccountPickerViewHolder {
+    override fun createViewHolder(parent: ViewGroup): MainAccountPickerViewHolder {
         return MainAccountPickerViewHolder(
                 LayoutInflater.from(parent.context).inflate(LayoutIds.mainAccountPickerItem, parent, false)
         )

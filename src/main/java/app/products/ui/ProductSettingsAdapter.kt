@@ -31,7 +31,7 @@ class ProductSettingsAdapter internal constructor(
     /**
      * parent is nullable in the signature but required here. A null parent throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?): ProductSettingsViewHolder {
+    override fun createViewHolder(parent: ViewGroup?): ProductSettingsViewHolder {
         return ProductSettingsViewHolder(
                 LayoutInflater.from(parent!!.context).inflate(LayoutIds.productSettingsListItem, parent, false)
         )

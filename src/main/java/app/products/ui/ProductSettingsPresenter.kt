@@ -151,6 +151,6 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         productSettingsDetailController.refreshSelectedSettings()
     }
 
-    override val viewClass2: Class<ProductSettingsView>
-        get() = ProductSettingsView::class.java
+    override fun getViewClass(): Class<ProductSettingsView> =
+         ProductSettingsView::class.java
 }

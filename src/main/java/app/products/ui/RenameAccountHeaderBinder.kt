@@ -12,7 +12,7 @@ import cz.kb.mba.core.products.domain.RenameAccountHeader
  */
 class RenameAccountHeaderBinder : BaseItemAdapter<RenameAccountHeader>() {
 
-    protected override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: RenameAccountHeader) {
+    protected override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: RenameAccountHeader) {
         holder.titleView.setText(ResourceIds.renameAccountHeaderTitle)
         TextViewCompat.setTextAppearance(holder.titleView, StyleId.renameAccountHeaderText)
         ViewUtils.setVisibilityGone(false, holder.contentView)

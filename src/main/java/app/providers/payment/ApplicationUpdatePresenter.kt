@@ -17,7 +17,7 @@ class ApplicationUpdatePresenter(sessionController: SessionManager) : BasePresen
     @Inject
     lateinit var appLaunchController: StartupController
 
-    override fun getViewClass2(): Class<ApplicationUpdateView> = ApplicationUpdateView::class.java
+    override fun getViewClass(): Class<ApplicationUpdateView> = ApplicationUpdateView::class.java
 
     fun launchApp() {
         appLaunchController.launchStartupFlow()

@@ -10,7 +10,7 @@ class RenraNiaPresenter(sessionController: SessionManager) : BasePresenter<Renra
     @Inject
     lateinit var notificationPermissionController: NotificationPermissionController
 
-    protected override fun getViewClass2(): Class<RenraNiaView> {
+    protected override fun getViewClass(): Class<RenraNiaView> {
         return RenraNiaView::class.java
     }
 

@@ -14,7 +14,6 @@ import com.google.common.collect.ImmutableList;
 import cz.kb.components.valuefields.ErrorDataView;
 import cz.kb.mba.core.shared.utils.ui.NoItemsView;
 import cz.kb.mba.core.shared.utils.ui.WarningView;
-import app.mvp2.PresenterFragment;
 import app.resources2.Resources2.ArrayResIds;
 import app.resources2.Resources2.ColorIds;
 import app.resources2.Resources2.DimenIds;
@@ -33,7 +32,7 @@ import javax.annotation.Nullable;
  * time.
  */
 public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends BaseView<E>, E>
-      extends PresenterFragment<P, V, E>
+      extends app.mvp2.ListPresenter<P, V, E>
       implements BaseView<E> {
 
    private ErrorDataView errorView;

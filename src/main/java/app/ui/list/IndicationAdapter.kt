@@ -17,7 +17,7 @@ class IndicationAdapter : ItemAdapter.BaseItemAdapter<IndicationItem, Indication
         return IndicationViewHolder(indicationView)
     }
 
-    override fun bindViewHolder(holder: IndicationViewHolder, item: IndicationItem) {
+    override fun onBindViewHolder(holder: IndicationViewHolder, item: IndicationItem) {
         holder.icon.setImageResource(item.iconResource)
         holder.title.setText(item.titleResource)
         holder.setIndicationCount(item.count)

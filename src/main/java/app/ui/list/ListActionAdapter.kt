@@ -14,7 +14,7 @@ class ListActionAdapter: ItemAdapter.BaseItemAdapter<ListActionItem,ListActionAd
         val actionView: TextView = itemView.findViewById(R.id.action)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ListActionViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ListActionViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.item_list_action, parent, false)
         return ListActionViewHolder(view)

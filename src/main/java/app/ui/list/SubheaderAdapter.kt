@@ -13,7 +13,7 @@ class SubheaderAdapter : ItemAdapter.BaseItemAdapter<SubheaderItem, SubheaderAda
         val subheader: Subheader = view.findViewById(R.id.title)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): SubheaderViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SubheaderViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself, while parent still
         // supplies layout params.

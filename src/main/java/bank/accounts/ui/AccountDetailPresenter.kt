@@ -47,7 +47,7 @@ class AccountDetailPresenter @Inject constructor(sessionController: SessionManag
         view.setBankName(aggregateProductConnectionController.getSelectedBankId())
     }
 
-    override fun getViewClass2(): Class<AccountDetailView> {
+    override fun getViewClass(): Class<AccountDetailView> {
         return AccountDetailView::class.java
     }
 

@@ -59,7 +59,7 @@ class AccountListAdapter(
         return AccountViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: AccountViewHolder, productDetail: AccountDetail) {
+    override fun onBindViewHolder(holder: AccountViewHolder, productDetail: AccountDetail) {
         with(holder) {
             bankIcon.loadUrl(logoUrlController.resolveLogoUrl(productDetail.logoReference).orNull())
             accountName.text = productDetail.productName

@@ -19,7 +19,7 @@ class ConnectedBankOverviewPresenter @Inject constructor(sessionController: Sess
         aggregateProductConnectionController.refreshProducts()
     }
 
-    override fun getViewClass2(): Class<ConnectedBankOverviewView> {
+    override fun getViewClass(): Class<ConnectedBankOverviewView> {
         return ConnectedBankOverviewView::class.java
     }
 

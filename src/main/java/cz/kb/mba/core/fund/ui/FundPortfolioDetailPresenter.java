@@ -55,7 +55,7 @@ public abstract class FundPortfolioDetailPresenter extends ListPresenter<FundLis
   }
 
   @Override
-  protected Class<FundListPresenterContract> getViewClass2() {
+  protected Class<FundListPresenterContract> getViewClass() {
     return FundListPresenterContract.class;
   }
 

@@ -51,7 +51,7 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   }
 
   @Override
-  protected Class<FundsListView> getViewClass2() {
+  protected Class<FundsListView> getViewClass() {
     return FundsListView.class;
   }
 

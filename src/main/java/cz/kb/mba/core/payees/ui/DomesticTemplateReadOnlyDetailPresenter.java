@@ -27,7 +27,7 @@ final class DomesticTemplateReadOnlyDetailPresenter
     }
 
     @Override
-    protected Class<DomesticTemplateReadOnlyDetailView> getViewClass2() {
+    protected Class<DomesticTemplateReadOnlyDetailView> getViewClass() {
         return DomesticTemplateReadOnlyDetailView.class;
     }
 

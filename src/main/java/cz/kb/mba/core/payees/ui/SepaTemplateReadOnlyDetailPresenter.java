@@ -27,7 +27,7 @@ final class SepaTemplateReadOnlyDetailPresenter
     }
 
     @Override
-    protected Class<SepaTemplateReadOnlyDetailView> getViewClass2() {
+    protected Class<SepaTemplateReadOnlyDetailView> getViewClass() {
         return SepaTemplateReadOnlyDetailView.class;
     }
 

@@ -49,7 +49,7 @@ class AtmFilterPresenter2(sessionController: SessionManager)
     private val isOtherBanksChecked: Boolean
         get() = filterController.appliedFilter.isAllowedOtherBanks
 
-    override fun getViewClass2(): Class<AtmFilterView2> = AtmFilterView2::class.java
+    override fun getViewClass(): Class<AtmFilterView2> = AtmFilterView2::class.java
 
     fun clearFilter() {
         filterController.selectFilterType(PoiFilterViewModel.FilterType.CLEAR)

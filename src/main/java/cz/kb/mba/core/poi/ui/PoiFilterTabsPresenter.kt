@@ -10,8 +10,8 @@ class PoiFilterTabsPresenter(sessionController: SessionManager) : TabsPresenter<
     @Inject
     lateinit var filterController: PoiFilterViewModel
 
-    override val viewClass: Class<PoiFilterTabsView>
-        get() = PoiFilterTabsView::class.java
+    override fun getViewClass(): Class<PoiFilterTabsView> =
+         PoiFilterTabsView::class.java
 
     /**
      * This starts at the first tab. onTabSelected updates it, and onAfterSetup pushes it back to

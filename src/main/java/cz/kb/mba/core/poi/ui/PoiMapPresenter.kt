@@ -9,8 +9,8 @@ import app.session3.SessionManager
 
 class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPoiController>(sessionController) {
 
-    override val viewClass: Class<MapView>
-        get() = MapView::class.java
+    override fun getViewClass(): Class<MapView> =
+         MapView::class.java
 
     override fun centerOnLocationOnce() {
         // The base centering runs first. Then, if the check passes, the fixed default becomes the

@@ -29,7 +29,7 @@ class WarningViewAdapter(private val cardViewList: Boolean = true) : ItemAdapter
         warningView.button1.setOnClickListener { item.leftButtonAction!!.invoke() }
     }
 
-    override  fun onCreateViewHolder(parent: ViewGroup): WarningViewHolder {
+    override  fun createViewHolder(parent: ViewGroup): WarningViewHolder {
         val warningView = WarningView(parent.context, null)
         warningView.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         // Horizontal margins are 16dp in card lists and 13dp otherwise; vertical margins are
