@@ -20,7 +20,7 @@ final class StaticTextBinder extends BaseItemAdapter<DirectDebitItem> {
 
 
     @Override
-    protected void bind(final ItemViewHolder holder, final DirectDebitItem mandateTextSwitchElement) {
+    protected void onBindViewHolder(final ItemViewHolder holder, final DirectDebitItem mandateTextSwitchElement) {
     	// The content area is always gone; only the title shows.
     	ViewUtils.setVisibilityGone(false, holder.contentView);
         holder.titleView.setText(text);

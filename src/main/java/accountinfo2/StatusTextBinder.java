@@ -24,7 +24,7 @@ final class StatusTextBinder extends BaseItemAdapter<ItemSpec> {
     }
 
     @Override
-    protected void bindViewHolder(
+    protected void onBindViewHolder(
             final BaseItemAdapter.ItemViewHolder holder,
             final ItemSpec item) {
         ViewUtils.setVisibilityGone(false, holder.contentView);

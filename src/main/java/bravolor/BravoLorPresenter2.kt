@@ -61,7 +61,7 @@ class BravoLorPresenter(sessionController: SessionManager) : BasePresenter<Bravo
         return cookiesConsentLoginController.getProfileSettings()
     }
 
-    override fun getContractClass(): Class<BravoLorView> = BravoLorView::class.java
+    override fun getViewClass(): Class<BravoLorView> = BravoLorView::class.java
 
     fun onMoreInfoClicked() {
         cookiesConsentLoginController.showMoreInfo()

@@ -59,7 +59,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
     private var freelancerDetailError: String? = null
     private var specialConditionError: String? = null
 
-    override fun getView2(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
+    override fun getViewClass(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
 
     /**
      * Fields that do not apply to the current case type are sent as null through takeIf. Values

@@ -153,7 +153,7 @@ class LoanFeesFragment constructor(
     return calculationController.getCalculationResult()?.paymentSchedule
   }
 
-  override fun getPresenterClass(): Class<ItemListView> {
+  override fun getViewClass(): Class<ItemListView> {
     return ItemListView::class.java
   }
 

@@ -193,7 +193,7 @@ class ProfessionPresenter(
         professionBottomSheetDialogController.showProfessionBottomSheet()
     }
 
-    override fun getErrorViewClass(): Class<LoanErrorView> {
+    override fun getViewClass(): Class<LoanErrorView> {
         return LoanErrorView::class.java
     }
 

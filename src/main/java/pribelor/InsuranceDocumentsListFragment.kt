@@ -25,7 +25,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
     @Inject lateinit var braviDexDemandFileDownloadController: BraviDexDemandSignInteractor
     @Inject lateinit var androidController: AndroidController
 
-    override fun getViewModelClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
+    override fun getViewClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
 
     override fun getSubtitle(): Optional<String> = Optional.absent()
 

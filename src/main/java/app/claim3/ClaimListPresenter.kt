@@ -24,7 +24,7 @@ class ClaimListPresenter(sessionController: SessionManager) :
         else emptyList()
     }
 
-    override fun getViewType(): Class<ContactSelectionView> {
+    override fun getViewClass(): Class<ContactSelectionView> {
         return ContactSelectionView::class.java
     }
 

@@ -42,7 +42,7 @@ class DocumentTypeAdapter extends ItemAdapter.BaseItemAdapter<DmsDocumentType, D
     }
 
     @Override
-    protected void bindViewHolder(DocumentViewHolder holder, final DmsDocumentType item) {
+    protected void onBindViewHolder(DocumentViewHolder holder, final DmsDocumentType item) {
         holder.title.setText(item.getName());
         bindIcon(holder, item);
 

@@ -40,7 +40,7 @@ public final class FundAdapter extends ItemAdapter.BaseItemAdapter<Fund, FundAda
 	}
 
 	@Override
-	protected void bindHolder(final FundViewHolder holder, final Fund fund) {
+	protected void onBindViewHolder(final FundViewHolder holder, final Fund fund) {
 		// The date view is shown only when the fund has a maturity date.
 		ViewUtils.setVisibilityGone(fund.getMaturityDate().isPresent(), holder.dateView);
 

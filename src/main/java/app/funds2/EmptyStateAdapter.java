@@ -13,7 +13,7 @@ import app.util3.ViewUtils;
  */
 final class EmptyStateAdapter extends BaseItemAdapter<ListItem> {
   @Override
-  protected void bindViewHolder(ItemViewHolder viewHolder, ListItem item) {
+  protected void onBindViewHolder(ItemViewHolder viewHolder, ListItem item) {
     ViewUtils.setVisibilityGone(false, viewHolder.contentView);
     viewHolder.titleView.setText(ResourceIds.fundsHeaderTitle);
   }

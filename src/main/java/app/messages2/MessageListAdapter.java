@@ -69,7 +69,7 @@ final class MessageListAdapter extends ItemAdapter.BaseItemAdapter<Term, Message
     }
 
     @Override
-    protected void bindViewHolder(final MessageViewHolder holder, final Term item) {
+    protected void onBindViewHolder(final MessageViewHolder holder, final Term item) {
         // An absent title makes the view invisible, keeping its space in the row. An absent sender
         // uses gone, which collapses it.
         ViewUtils.setVisibilityInvisible(item.getTitle().isPresent(), holder.title);

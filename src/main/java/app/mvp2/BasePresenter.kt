@@ -19,7 +19,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
      * Null-object view used while detached, so view calls need no null check; getViewClass is read
      * during construction.
      */
-    private val nullView: V = NullViewProxy.nullViewOf(getViewClass()) as V
+    private val nullView: V = NullViewProxy.createNullView(getViewClass()) as V
     private val subpresenterManager = PresenterGroup()
     protected abstract fun getViewClass(): Class<V>
     private var needsValidation: Boolean = false

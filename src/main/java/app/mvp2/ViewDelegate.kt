@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * Property delegate that finds a view by id on first read and runs afterInit once on the found
  * view.
  */
-internal class ViewDelegate<V : View>(
+class ViewDelegate<V : View>(
     @IdRes private val viewId: Int,
     private val afterInit: ((V) -> Unit)?
 ) {

@@ -6,5 +6,5 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Read-only delegate that resolves a view of type V from a fragment's view.
  */
-internal interface ViewProperty<V : View, F : BaseFragment<*, *>> :
+interface ViewProperty<V : View, F : BaseFragment<*, *>> :
     ReadOnlyProperty<F, V>

@@ -34,7 +34,7 @@ class AlviVanListFragment(sessionController: SessionManager) : ListPresenter<Con
 		)
 	}
 
-	override fun getItemClass(): Class<ContractListView> {
+	override fun getViewClass(): Class<ContractListView> {
 		return ContractListView::class.java
 	}
 

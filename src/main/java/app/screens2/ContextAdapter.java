@@ -19,7 +19,7 @@ public final class ContextAdapter extends BaseItemAdapter<HeaderItem> {
   }
 
   @Override
-  protected void bindViewHolder(ItemViewHolder holder, HeaderItem item) {
+  protected void onBindViewHolder(ItemViewHolder holder, HeaderItem item) {
     // Every header binds contentView with false; only the title text varies per item.
     ViewUtils.setVisibilityGone(false, holder.contentView);
     holder.titleView.setText(item.getText());

@@ -29,7 +29,7 @@ abstract class SelectionAdapterBase extends ItemAdapter.BaseItemAdapter<Contact,
   }
 
   @Override
-  public SelectionViewHolder onCreateViewHolder(ViewGroup container) {
+  public SelectionViewHolder createViewHolder(ViewGroup container) {
     LayoutInflater inflater = LayoutInflater.from(container.getContext());
     // Inflated without attaching because RecyclerView adds the view itself. The layout root must
     // be a TextView, or the cast fails.

@@ -12,7 +12,7 @@ public class ContractListHeaderAdapter extends BaseItemAdapter<ProductItem> {
    * contentView.
    */
   @Override
-  protected void bindViewHolder(ItemViewHolder holder, ProductItem item) {
+  protected void onBindViewHolder(ItemViewHolder holder, ProductItem item) {
     ViewUtils.setVisibilityGone(false, holder.contentView);
     holder.titleView.setText(R.string.fund_invest__ui__contract_list_header);
   }

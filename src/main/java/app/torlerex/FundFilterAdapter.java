@@ -49,7 +49,7 @@ public class FundFilterAdapter extends ItemAdapter.BaseItemAdapter<RensaLixFilte
     }
 
     @Override
-    protected void bindViewHolder(FilterViewHolder holder, RensaLixFilterItem item) {
+    protected void onBindViewHolder(FilterViewHolder holder, RensaLixFilterItem item) {
         holder.radioButton.setLabel(item.getTitle());
         // The checked state comes only from the item, so a new selection appears only after the
         // row is rebound.

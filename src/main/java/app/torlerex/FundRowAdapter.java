@@ -6,7 +6,7 @@ import sectionindex.HeaderItem;
 
 public class FundRowAdapter extends BaseItemAdapter<HeaderItem> {
 
-  @Override protected void bindRow(ItemViewHolder holder, HeaderItem item) {
+  @Override protected void onBindViewHolder(ItemViewHolder holder, HeaderItem item) {
     // Set on every bind, so a holder used for an earlier row does not keep its previous
     // visibility.
     ViewUtils.setVisibilityGone(false, holder.contentView);

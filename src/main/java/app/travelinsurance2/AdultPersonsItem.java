@@ -11,7 +11,7 @@ import eu.inmite.prj.kb.mobilbank.R;
  */
 final class AdultPersonsItem extends BaseItemAdapter<InsuredPersonData> {
   @Override
-  protected void bindViewHolder(ItemViewHolder holder, InsuredPersonData data) {
+  protected void onBindViewHolder(ItemViewHolder holder, InsuredPersonData data) {
     ViewUtils.setVisibilityGone(false, holder.contentView);
     holder.titleView.setText(R.string.travel_insurance__ui__insured_persons_adult);
   }

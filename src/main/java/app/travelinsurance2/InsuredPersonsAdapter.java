@@ -38,7 +38,7 @@ final class InsuredPersonsAdapter extends ItemAdapter.BaseItemAdapter<TravelInsu
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent) {
+  public ViewHolder createViewHolder(ViewGroup parent) {
     final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     final View itemView = inflater.inflate(R.layout.travel_insurance__insured_person_item, parent,
         false);

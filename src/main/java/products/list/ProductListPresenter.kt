@@ -107,7 +107,7 @@ class ProductListPresenter(
         globalSettingsController.reloadSettings()
     }
 
-    override fun getStateClass(): Class<ProductListView> {
+    override fun getViewClass(): Class<ProductListView> {
         return ProductListView::class.java
     }
 

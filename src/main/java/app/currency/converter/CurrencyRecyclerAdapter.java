@@ -31,7 +31,7 @@ public final class CurrencyRecyclerAdapter extends ItemAdapter.BaseItemAdapter<E
    }
 
    @Override
-   public RowHolder onCreateViewHolder(ViewGroup parent) {
+   public RowHolder createViewHolder(ViewGroup parent) {
       View view = LayoutInflater.from(parent.getContext()).inflate(Resources2.ResourceIdsOne.exchangeRateItem, parent, false);
       return new RowHolder(view);
    }

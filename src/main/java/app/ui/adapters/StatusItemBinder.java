@@ -13,7 +13,7 @@ import app.wear.WearListItem;
  */
 public class StatusItemBinder extends BaseItemAdapter<WearListItem> {
     @Override
-    protected void bind(final ItemViewHolder holder, final WearListItem item) {
+    protected void onBindViewHolder(final ItemViewHolder holder, final WearListItem item) {
         ViewUtils.setVisibilityGone(false, holder.contentView);
 
         holder.titleView.setText(ResourceIds.emptyTitle);

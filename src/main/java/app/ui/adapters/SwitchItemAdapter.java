@@ -41,7 +41,7 @@ public class SwitchItemAdapter extends ItemAdapter.BaseItemAdapter<WearAccount, 
     }
 
     @Override
-    protected void bind(SwitchViewHolder holder, WearAccount item) {
+    protected void onBindViewHolder(SwitchViewHolder holder, WearAccount item) {
         // Falls back to the formatted account identifier when there is no name. The fallback
         // string is built even when a name exists.
         holder.switchView.setLabel(item.getName().or(item.getAccountIdentifier().toFormattedString()));

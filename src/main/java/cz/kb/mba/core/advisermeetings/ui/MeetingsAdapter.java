@@ -53,7 +53,7 @@ final class MeetingsAdapter
     }
 
     @Override
-    protected void bindViewHolder(
+    protected void onBindViewHolder(
         final MeetingsAdapter.MeetingViewHolder holder,
         final AdviserMeeting meeting)
     {

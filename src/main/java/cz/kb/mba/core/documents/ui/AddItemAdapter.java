@@ -36,7 +36,7 @@ class AddItemAdapter extends ItemAdapter.BaseItemAdapter<DocumentCommunicationPl
   }
 
   @Override
-  public AddItemViewHolder onCreateViewHolder(ViewGroup parent) {
+  public AddItemViewHolder createViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIdsOne.item_upload_placeholder, parent, false);
     return new AddItemViewHolder(view);
   }

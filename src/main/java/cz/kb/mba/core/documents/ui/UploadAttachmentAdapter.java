@@ -35,7 +35,7 @@ class UploadAttachmentAdapter extends ItemAdapter.BaseItemAdapter<DeviceDocument
   }
 
   @Override
-  public UploadAttachmentViewHolder onCreateViewHolder(ViewGroup parent) {
+  public UploadAttachmentViewHolder createViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIdsOne.item_upload_attachment, parent, false);
     return new UploadAttachmentViewHolder(view);
   }

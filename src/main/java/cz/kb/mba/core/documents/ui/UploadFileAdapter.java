@@ -38,7 +38,7 @@ class UploadFileAdapter extends ItemAdapter.BaseItemAdapter<DeviceImageFile, Upl
   }
 
   @Override
-  public UploadFileViewHolder onCreateViewHolder(ViewGroup parent) {
+  public UploadFileViewHolder createViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIdsOne.item_upload_image, parent, false);
     return new UploadFileViewHolder(view);
   }

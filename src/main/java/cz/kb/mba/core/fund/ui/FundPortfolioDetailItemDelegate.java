@@ -48,7 +48,7 @@ final class FundPortfolioDetailItemDelegate extends ItemAdapter.BaseItemAdapter<
   }
 
   @Override
-  protected void bind(FundPortfolioDetailViewHolder holder, final PortfolioAccount item) {
+  protected void onBindViewHolder(FundPortfolioDetailViewHolder holder, final PortfolioAccount item) {
     // The last-update line is set only when there is a selected product that has a last update.
     // Otherwise lastUpdateView is not touched.
     if (store.getSelectedProduct().isPresent() && store.getSelectedProduct().get().getLastUpdate().isPresent()) {

@@ -50,7 +50,7 @@ final class FundPortfolioItemDelegate extends ItemAdapter.BaseItemAdapter<Portfo
   }
 
   @Override
-  protected void bind(final FundPortfolioViewHolder holder, final PortfolioAccount item) {
+  protected void onBindViewHolder(final FundPortfolioViewHolder holder, final PortfolioAccount item) {
     ViewUtils.setOnClickListeners(new View.OnClickListener() {
 
       @Override

@@ -11,7 +11,7 @@ import app.util3.ViewUtils;
 final class SeparatorViewBinder extends BaseItemAdapter<FundListItem> {
 
   @Override
-  protected void bind(ItemViewHolder viewHolder, FundListItem item) {
+  protected void onBindViewHolder(ItemViewHolder viewHolder, FundListItem item) {
     // Every separator shows the same title text. The item itself is never read.
     ViewUtils.setVisibilityGone(false, viewHolder.contentView);
     viewHolder.titleView.setText(ResourceIds.separatorTextId);

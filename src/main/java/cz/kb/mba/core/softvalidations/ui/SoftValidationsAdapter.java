@@ -18,7 +18,7 @@ import app.ui.list.ItemAdapter;
 final class SoftValidationsAdapter extends ItemAdapter.BaseItemAdapter<BusinessError, SoftValidationsAdapter.BelleVioViewHolder> {
 
     @Override
-    public BelleVioViewHolder onCreateViewHolder(ViewGroup parent) {
+    public BelleVioViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.belleVioItem, parent, false);
         return new BelleVioViewHolder(view);

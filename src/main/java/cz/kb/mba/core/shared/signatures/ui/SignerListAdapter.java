@@ -27,7 +27,7 @@ final class SignerListAdapter extends ItemAdapter.BaseItemAdapter<Signer, Signer
     }
 
     @Override
-    protected void bindViewHolder(SignerViewHolder vh, Signer signer) {
+    protected void onBindViewHolder(SignerViewHolder vh, Signer signer) {
         // Joins name and surname with a single space. A null part prints as the text "null".
         vh.title.setText(String.format("%s %s", signer.getName(), signer.getSurname()));
         vh.amount.setText(signer.getSignatureDateTime().toString(DateFormats.getDateTimeFormat()));
