@@ -22,7 +22,7 @@ class AdviserMeetingReasonPresenter(sessionController: SessionManager) : ListPre
 
     override fun getViewClass() = DocumentStatusFragment::class.java
 
-    override fun getEmptyMessage(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -89,7 +89,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
         setRefreshing(refresh = true)
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

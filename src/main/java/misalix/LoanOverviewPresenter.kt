@@ -23,7 +23,7 @@ class LoanOverviewPresenter(
         addAll(ixneMexController.getLoanData()?.currentLoans.orEmpty())
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * The loan list is requested again on every start.

@@ -95,7 +95,7 @@ class LoanFeePresenter(sessionController: SessionManager) :
         return LoanFeeView::class.java
     }
 
-    override fun getPlaceholderTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -13,7 +13,7 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) : L
     @Inject
     lateinit var additionalServiceController: AdditionalServiceController
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -43,7 +43,7 @@ internal class SecurityListScreen(sessionController: SessionManager) :
         return Sidebar::class.java
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -33,7 +33,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
         add(DocumentsCaptionItem)
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     fun onDocumentClicked(item: TorriLorDocument) {
         // The request uses the document code, and the file name gets a PDF extension added.

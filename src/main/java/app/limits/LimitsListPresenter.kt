@@ -51,7 +51,7 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
         }
     }
 
-    override fun getSubtitle(): Optional<String> = limitsIncreaseController.limitsError
+    override fun getFilterText(): Optional<String> = limitsIncreaseController.limitsError
 
     override fun isSelectable(): Boolean = true
 

@@ -16,7 +16,7 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
 
     override fun getViewClass(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun displayManual(): Boolean = true
 

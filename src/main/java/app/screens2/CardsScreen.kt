@@ -29,7 +29,7 @@ internal class CardsScreen(
     /**
      * The title is the controller's error message Optional, so it can be absent.
      */
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return cardsController.paymentCardDetailErrorMessage
     }
 

@@ -46,7 +46,7 @@ class PaymentCardDesignPresenter2(
         return paymentCardDesignController.designs.sortedWith(CardDesignComparator())
     }
 
-    override fun getEmptyMessage(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent();
     }
 

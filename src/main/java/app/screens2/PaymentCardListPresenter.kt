@@ -65,7 +65,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
         googlePayController.handleToken(token)
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * A null or empty status text falls back to the inactive label. createTokenStatusAdapter must

@@ -36,7 +36,7 @@ class ContractPdfPresenter(sesman2: SessionManager) :
         return contractController.getConfirmedContract()?.documents ?: emptyList()
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

@@ -29,7 +29,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
         )
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

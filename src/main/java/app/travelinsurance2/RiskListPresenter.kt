@@ -25,7 +25,7 @@ class RiskListPresenter(sessionController: SessionManager) : ListPresenter<Insur
 
     override fun getViewClass(): Class<InsuredPersonsListView> = InsuredPersonsListView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun getItems(): List<TravelInsuranceCalculationRisk> {
         // A missing offer and an offer with no risks both give an empty list, never null.

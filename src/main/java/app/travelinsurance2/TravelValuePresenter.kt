@@ -153,7 +153,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
         item.updateFieldsIfCancel()
     }
 
-    override fun getDefaultError(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

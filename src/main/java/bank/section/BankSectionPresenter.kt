@@ -289,7 +289,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         return getSlot().getStartTime().toDateTimeToday().toString(DateFormats.getTimeFormat())
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -23,7 +23,7 @@ class FundProductListPresenter : ListPresenter<FundProductListView, ProductItem>
     /**
      * No subtitle on this screen.
      */
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

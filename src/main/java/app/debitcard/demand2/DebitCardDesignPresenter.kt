@@ -29,7 +29,7 @@ class DebitCardDesignPresenter @Inject constructor(
         talviBexController.showContactsScreen()
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

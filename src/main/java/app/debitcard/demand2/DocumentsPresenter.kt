@@ -44,7 +44,7 @@ class DocumentsPresenter(sessionController: SessionManager) : ListPresenter<Dema
         return DemandScreen::class.java
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

@@ -29,7 +29,7 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
 
     override fun getViewClass(): Class<ActivationContract> = ActivationContract::class.java
 
-    override fun getBasicErrorMessage(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * Clears the state and the loading flag before redrawing, so the list is redrawn with loading

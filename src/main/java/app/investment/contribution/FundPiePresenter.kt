@@ -49,7 +49,7 @@ class FundPiePresenter(sessionController: SessionManager) :
 
     override fun getItems(): List<Cluster<AlviVanFund>> = alviVanFundController.getSortedItems()
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun getViewClass(): Class<PieChartView> = PieChartView::class.java
 }

@@ -20,7 +20,7 @@ class AggregateProductPresenter(
 
     override fun getViewClass(): Class<AggregateProductView> = AggregateProductView::class.java
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

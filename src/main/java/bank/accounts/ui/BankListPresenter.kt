@@ -15,7 +15,7 @@ class BankListPresenter(
 
     override fun getViewClass(): Class<BankListView> = BankListView::class.java
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

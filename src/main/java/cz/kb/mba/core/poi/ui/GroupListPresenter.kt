@@ -31,7 +31,7 @@ class GroupListPresenter(sessionController: SessionManager) :
 
     override fun getViewClass(): Class<PoiScreen> = PoiScreen::class.java
 
-    override fun getHeaderText(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun onBranchSelected(branch: AtmPlace) {
         atmAndBranchMapController.selectBranch(branch)
