@@ -5,7 +5,7 @@ import app.domain.adapters.ConversionException
 import app.domain.adapters.Converter
 import app.bravidex.model.BraviDexDocumentType
 import app.bravidex.model.BraviDexDocumentType.*
-import app.util.invert
+import app.util.invertMap
 
 object InsuranceDocumentCodeMapper : AbstractConverter<BraviDexDocumentType, String>(), Converter<BraviDexDocumentType, String> {
 
@@ -35,7 +35,7 @@ object InsuranceDocumentCodeMapper : AbstractConverter<BraviDexDocumentType, Str
     override fun convert(data: String): BraviDexDocumentType? {
         // The map is inverted on every call. A code not in the table throws instead of returning
         // null.
-        return codesByProduct.invert()[data]!!
+        return codesByProduct.invertMap()[data]!!
     }
 
 }

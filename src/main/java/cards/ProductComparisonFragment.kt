@@ -16,9 +16,9 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyView
 import app.products.list.setDefaultCardBackground
 import app.products.list.setHighlightedCardBackground
-import viewutils.inflate
 import app.util3.ViewUtils.setVisibilityGone
 import java.math.BigDecimal
+import app.util3.inflateLayout
 
 /**
  * Runs a looping demo. At percent50 the start card is pressed, at percent100 the target card is
@@ -30,7 +30,7 @@ internal class ProductComparisonFragment : ListItemFragment() {
     private lateinit var motionLayout: MotionLayout
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup,
-                                   savedInstanceState: Bundle?) = container.inflate(R.layout.layout_product_comparison, false)
+                                   savedInstanceState: Bundle?) = container.inflateLayout(R.layout.layout_product_comparison, false)
 
     /**
      * The listener is set again on every resume and the loop then restarts, so resuming a page

@@ -7,8 +7,8 @@ import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView
 import app.ui.list.ItemAdapter
 import app.ui.list.ListAdapter
-import app.util3.inflate
 import dorvelia.Sentinel
+import app.util3.inflateLayout
 
 class IncomeDepositedInKbAdapter(
         private val presenter : ProfessionPresenter
@@ -35,7 +35,7 @@ class IncomeDepositedInKbAdapter(
     override fun createViewHolder(
             parent: ViewGroup
     ) : IncomeInKbHolder = IncomeInKbHolder(
-            parent.inflate(R.layout.optimal_loan__income_deposited_in_kb_list_item)
+            parent.inflateLayout(R.layout.optimal_loan__income_deposited_in_kb_list_item)
     )
 
     inner class IncomeInKbHolder(

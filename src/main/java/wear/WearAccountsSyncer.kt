@@ -2,7 +2,6 @@ package wear
 
 import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
-import app.util.orNull
 import app.wear.WearAccount
 import app.wear2.SyncCallback
 import app.wear2.SyncResultCallback
@@ -48,7 +47,7 @@ class WearAccountsSyncer : SyncCallback {
         val dataMap = putDataMapRequest.dataMap
         dataMap.putBoolean("isActive", isActive)
         dataMap.putInt("apiVersion", 3)
-        dataMap.putString("token", wearSyncRequestData.token.orNull)
+        dataMap.putString("token", wearSyncRequestData.token.orNull())
 
         val accounts = wearSyncRequestData.wearAccounts
             .map(::transformToDataMap)

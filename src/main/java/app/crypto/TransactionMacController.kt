@@ -16,13 +16,13 @@ import app.signin.KeyBytesSource
 import app.signin.PasswordExchange
 import app.state.SignInParameters
 import app.state.StateHolder
-import app.util.toHex
 import com.google.common.io.BaseEncoding
 import crypto.Hasher2
 import logging.Logger2
 import kotlin.reflect.full.declaredMembers
 import kotlin.reflect.jvm.isAccessible
 import kotlin.reflect.KCallable
+import app.util.ByteUtils
 
 /**
  * Listens for session changes so MAC state can be dropped when the session becomes unauthorized.
@@ -111,7 +111,7 @@ class TransactionMacController(
         return macData?.let { BaseEncoding.base64().encode(sha512Hash.hash(it.toByteArray())) }
     }
 
-    private fun ByteArray.encodeBytes(): String = toHex()
+    private fun ByteArray.encodeBytes(): String = ByteUtils.toHex(this)
 
     /**
      * Does nothing unless both the user key and the session key are set; the request fields then

@@ -9,9 +9,9 @@ import app.mvp2.BaseFragment
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import app.util3.setOnClickWithDelay
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
+import app.util3.setOnClickListenerWithClickableDelay
 
 /**
  * Base for call-me-back screens; the fragment is its own view contract, so the presenter drives it
@@ -38,7 +38,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
         phoneNumber.setOnValueChangedListener { presenter.setPhoneNumber(it) }
 
         // The click only hands off to the presenter.
-        submit.setOnClickWithDelay { presenter.submit() }
+        submit.setOnClickListenerWithClickableDelay { presenter.submit() }
     }
 
     override val screenToolbar: Toolbar

@@ -3,7 +3,6 @@ package app.pension
 import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Money
-import cz.kb.mba.core.shared.utils.ui.appendPercentSign
 import app.error.dialog.ErrorDialogPresenter
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
@@ -11,6 +10,7 @@ import app.util.roundToStepInRange
 import dravador.DravaDorViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
+import cz.kb.mba.core.shared.utils.ui.PercentFormatter
 
 class ContributionCalculationPresenter(sessionController: SessionManager) : BasePresenter<AmountInputView>(sessionController) {
 
@@ -114,7 +114,7 @@ class ContributionCalculationPresenter(sessionController: SessionManager) : Base
      * Turns 15 into "15" and appends the percent sign.
      */
     private fun Int.formatPercentage(): String =
-            toString().appendPercentSign()
+            PercentFormatter.appendPercentSign(toString())
 
     override fun onSubmitted() {
         dravaDorController.setContribution(contribution)

@@ -6,7 +6,7 @@ import app.session3.SessionController
 import app.widget.LoadingView
 import accountdetail2.ActionItem
 import accountdetail2.ProductActionItem
-import accountdetail2.isApprovalAction
+import accountdetail2.ProductActionTitles
 import cz.kb.mba.core.products.domain.BusinessLoan
 import cz.kb.mba.core.products.domain.CheckingAccount
 import cz.kb.mba.core.products.domain.ConsumerLoan
@@ -112,7 +112,7 @@ abstract class ProductActionsScreen internal constructor(sessionController: Sess
      */
     open fun isCreditCardPaymentOrderAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.CREDIT_CARD_PAYMENT_ORDER)
-                && Product.Action.CREDIT_CARD_PAYMENT_ORDER.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.CREDIT_CARD_PAYMENT_ORDER)
 
     open fun isMobileTopUpAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.MOBILE_TOP_UP)
@@ -121,14 +121,14 @@ abstract class ProductActionsScreen internal constructor(sessionController: Sess
 
     open fun isQrScanAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.QR_SCAN)
-                && Product.Action.QR_SCAN.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.QR_SCAN)
 
     open fun isInvoicePaymentAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.INVOICE_PAYMENT)
 
     open fun isStandingOrderCreateAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.STANDING_ORDER_CREATE)
-                && Product.Action.STANDING_ORDER_CREATE.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.STANDING_ORDER_CREATE)
 
     /**
      * Not open, unlike its siblings; subclasses widen payment rules through isPaymentAllowed
@@ -136,7 +136,7 @@ abstract class ProductActionsScreen internal constructor(sessionController: Sess
      */
     fun isPaymentOrderAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.PAYMENT_ORDER)
-                && Product.Action.PAYMENT_ORDER.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.PAYMENT_ORDER)
 
     /**
      * By default a payment is allowed exactly when a payment order is.
@@ -146,11 +146,11 @@ abstract class ProductActionsScreen internal constructor(sessionController: Sess
 
     open fun isDirectDebitPermissionCreateAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.DIRECT_DEBIT_PERMISSION_CREATE)
-                && Product.Action.DIRECT_DEBIT_PERMISSION_CREATE.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.DIRECT_DEBIT_PERMISSION_CREATE)
 
     open fun isGracePeriodAllowed(productActions: Set<Product.Action>) =
         productActions.contains(Product.Action.GRACE_PERIOD)
-                && Product.Action.GRACE_PERIOD.isApprovalAction
+                && ProductActionTitles.isApprovalAction(Product.Action.GRACE_PERIOD)
 
     abstract fun isBottomPanelEnabled(): Boolean
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.travel.insured.TravelInsuranceTravelDate
 import app.ui.list.ItemAdapter
 import app.util.orToday
-import app.util3.inflate
 import cz.kb.components.inputs.DatePickerInputView
 import eu.inmite.prj.kb.mobilbank.R
 import org.joda.time.LocalDate
+import app.util3.inflateLayout
 
 class TravelDateDelegate(val presenter: TravelValuePresenter) :
     ItemAdapter.BaseItemAdapter<TravelInsuranceTravelDate, TravelDateDelegate.DatePickerHolder>() {
@@ -34,7 +34,7 @@ class TravelDateDelegate(val presenter: TravelValuePresenter) :
     }
 
     override fun createViewHolder(parent: ViewGroup): DatePickerHolder {
-        return DatePickerHolder(parent.inflate(R.layout.travel_insurance__risks_travel_date_item_view)).apply {
+        return DatePickerHolder(parent.inflateLayout(R.layout.travel_insurance__risks_travel_date_item_view)).apply {
             // The listener forwards every picked date to the presenter, which holds the selection.
             // The holder keeps no state of its own.
             datePicker.initPicker(null) { date ->

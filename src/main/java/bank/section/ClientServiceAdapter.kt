@@ -14,9 +14,9 @@ import app.ui.list.ItemAdapter
 import app.util.isTrue
 import app.util3.ViewUtils
 import app.util3.isNotNull
-import app.util3.setOnClickDelayed
 import clientservice.AdviserActionType
 import clientservice.ClientService
+import app.util3.setOnClickListenerWithClickableDelay
 
 /**
  * Binds the single client service item. The meeting summary, avatar URL and screen readiness come
@@ -85,7 +85,7 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
 
         holder.action4.setOnClickListener { presenter.requestAdviserEmail() }
 
-        holder.action5.setOnClickDelayed { presenter.openPersonalBranch() }
+        holder.action5.setOnClickListenerWithClickableDelay { presenter.openPersonalBranch() }
     }
 
     public override fun createViewHolder(parent: ViewGroup): ClientServiceViewHolder {

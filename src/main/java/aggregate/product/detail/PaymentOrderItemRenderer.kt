@@ -10,11 +10,11 @@ import app.resources2.R
 import app.ui.list.ItemAdapter
 import app.util.formatDateTime
 import app.util.formatLocalDate
-import app.util.optionalOf
 import app.util3.ViewUtils
 import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.shared.utils.ui.MoneyView
 import app.history.items.IconTintUtils
+import app.util.toOptional
 
 /**
  * Renders one payment order row. Tapping the row passes the order to the presenter.
@@ -42,7 +42,7 @@ class PaymentOrderItemRenderer(
 
         // The state drawable is then tinted according to the amount.
         holder.icon.setImageResource(TransactionStatusTextMapper.toStatusText(item))
-        IconTintUtils.tintByAmount(holder.icon, optionalOf(item.amount))
+        IconTintUtils.tintByAmount(holder.icon, item.amount.toOptional())
         holder.container.setOnClickListener { presenter.onOrderSelected(item) }
     }
 

@@ -6,7 +6,7 @@ import app.payment2.CombinedPaymentSource
 import app.aggregate.BasePaymentOrderDraft
 import app.aggregate.TransferType
 import app.resources2.R
-import app.util.optionalOf
+import app.util.toOptional
 
 object TransactionIconMapper {
     private val iconByType: Map<PaymentMethod, Int> = mapOf(
@@ -23,7 +23,7 @@ object TransactionIconMapper {
     fun toIcon(item: CombinedPaymentSource): Optional<Int> {
         return when (item) {
             is BasePaymentOrderDraft -> {
-                if(item.transferType == TransferType.CARD) optionalOf(defaultIcon)
+                if(item.transferType == TransferType.CARD) defaultIcon.toOptional()
                 else optionalOf(iconByType[item.paymentMethod])
             }
 

@@ -4,13 +4,13 @@ import dravador.DravaDorContractDownloadProcessor
 import dravador.DravaDorContractDownloadRequestData
 import app.pdf.request.getFilenameHeader
 import app.pdf.request.hasContentType
-import app.util.toHex
 import crypto.Hasher2
 import injection3.FileNameDownloader
 import javax.inject.Inject
 import okhttp3.Headers
 import okhttp3.ResponseBody
 import retrofit2.Response
+import app.util.ByteUtils
 
 open class PdfDocumentRequest : FileNameDownloader<DravaDorContractDownloadRequestData>(), DravaDorContractDownloadProcessor {
 
@@ -31,7 +31,7 @@ open class PdfDocumentRequest : FileNameDownloader<DravaDorContractDownloadReque
     /**
      * Returns the hex-encoded hash of the downloaded bytes, not the bytes themselves.
      */
-    override fun readContent(readBytes: ByteArray): String = sha512Hash.hash(readBytes).toHex()
+    override fun readContent(readBytes: ByteArray): String = ByteUtils.toHex(sha512Hash.hash(readBytes))
 
     @Inject
     lateinit var dravaDorResource: AlviVanApi

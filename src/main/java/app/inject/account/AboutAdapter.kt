@@ -11,9 +11,9 @@ import app.resources2.Resources2.ResourceIds
 import app.resources2.Resources2.ResourceIdsOne
 import app.resources2.Resources2.ViewIds
 import app.ui.list.ItemAdapter
-import app.util.toSpanned
 import org.joda.time.LocalDate
 import settings2.EmptySettingsItem
+import app.util.htmlToSpanned
 
 /**
  * Binds the single about row for EmptySettingsItem. The item carries no data, so every text comes
@@ -74,7 +74,7 @@ class AboutAdapter(
 
         val emailString = resources.getString(ResourceIds.emailLabel)
 
-        holder.emailView.text = emailString.toSpanned()
+        holder.emailView.text = emailString.htmlToSpanned()
 
         // The version label and the app name are joined with a single space.
         holder.versionView.text =

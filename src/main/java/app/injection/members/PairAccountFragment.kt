@@ -15,7 +15,7 @@ import app.lorravik.DocumentItem
 import app.util.Detachable
 import app.util.moreDetachables
 import app.util.toOptional
-import app.util3.setOnSingleClickListener
+import app.util3.setOnClickListenerWithClickableDelay
 import app.account.form.SpinnerViewImpl
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
@@ -24,7 +24,7 @@ import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
 import javax.inject.Inject
 
 /**
- * Follows the OwnerInfoFragment pattern, but submit goes through setOnSingleClickListener, and
+ * Follows the OwnerInfoFragment pattern, but submit goes through setOnClickListenerWithClickableDelay, and
  * document rows are inflated from item_document.
  */
 class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), DocumentsView {
@@ -90,7 +90,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
         }
     }
     private val next by findView<Button>(R.id.next) {
-        it.setOnSingleClickListener {
+        it.setOnClickListenerWithClickableDelay {
             createPresenter().submit()
         }
     }

@@ -2,8 +2,8 @@ package app.limits.injection
 
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.resources2.AppComponent
-import app.util3.setViewsVisible
 import javax.inject.Inject
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * ESTATE tab content, bound through the presenter typed as LimitIncreaseScreen. Visibility of each
@@ -20,7 +20,7 @@ class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>()
     }
 
     override fun setEstateDetailsVisible(visible: Boolean) {
-        setViewsVisible(visible, addressView, addressSubHeader)
+        setVisibilityGone(visible, addressView, addressSubHeader)
     }
 
     override fun showComplicitySum(complicitySum: Money?) {
@@ -31,11 +31,11 @@ class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>()
      * The value is set in showComplicitySum whatever this visibility is.
      */
     override fun setComplicitySumVisible(visible: Boolean) {
-        setViewsVisible(visible, complicitySumView)
+        setVisibilityGone(visible, complicitySumView)
     }
 
     override fun setSupplementaryVisible(visible: Boolean) {
-        setViewsVisible(visible, reinsuranceListView, reinsuranceListSubHeader)
+        setVisibilityGone(visible, reinsuranceListView, reinsuranceListSubHeader)
     }
 
     override fun showSupplementaryInsuranceList(supplementaryInsuranceList: String) {

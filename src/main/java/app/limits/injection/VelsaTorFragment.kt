@@ -21,10 +21,10 @@ import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.util.toOptional
 import app.util3.isNotNull
-import app.util3.setViewsVisible
 import com.google.common.base.Optional
 import javax.inject.Inject
 import ui.tabs.TabsFragment
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Tabbed property insurance detail screen. The presenter supplies the header fields and the list
@@ -185,7 +185,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
      * The row is shown only for a non-null amount. The value is still passed on when it is null.
      */
     override fun showPremiumPaid(premiumPaid: Money?) {
-        setViewsVisible(premiumPaid.isNotNull(), premiumPaidView)
+        setVisibilityGone(premiumPaid.isNotNull(), premiumPaidView)
         premiumPaidView.setValueWithCurrency(premiumPaid)
     }
 
@@ -205,7 +205,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
      * Only the tab strip is toggled. The presenter hides it when there is at most one tab.
      */
     override fun setSummaryVisible(visible: Boolean) {
-        setViewsVisible(visible, tabLayout)
+        setVisibilityGone(visible, tabLayout)
     }
 
     override fun showValidity(validity: String?) {

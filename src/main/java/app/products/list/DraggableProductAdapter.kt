@@ -7,8 +7,8 @@ import android.content.res.Resources
 import android.view.View
 import app.listdrag.DragListenerRegistry
 import app.util3.isNotNull
-import app.util3.startDragAndDrop
 import cz.kb.mba.core.products.domain.Product
+import app.util3.startDragAndDropView
 
 /**
  * Base for product rows that can start a drag-to-pay and receive drop actions from another row.
@@ -69,6 +69,6 @@ abstract class DraggableProductAdapter<E : Product>(
         // read them.
         shadowHolder.dragShadowBuilder = shadowBuilder
         shadowHolder.product = item
-        return view.startDragAndDrop(clipData, shadowBuilder)
+        return view.startDragAndDropView(clipData, shadowBuilder)
     }
 }

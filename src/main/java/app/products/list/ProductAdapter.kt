@@ -21,8 +21,6 @@ import resources.LayoutIds
 import app.resources2.ViewIds
 import app.ui.list.ItemAdapter
 import app.util3.ViewUtils
-import util.getGlobalVisibleBottom
-import util.getGlobalVisibleTop
 import accountdetail2.ProductActionTitles
 import com.google.common.collect.Sets
 import cz.kb.mba.core.glide.ui.GlideImageView
@@ -34,6 +32,8 @@ import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.utils.ui.MoneyView
 import cz.kb.mba.core.shared.utils.ui.SimpleWarningView
+import app.util3.globalVisibleTop
+import app.util3.globalVisibleBottom
 
 abstract class ProductAdapter<E : Product>(
     protected val presenter: ProductListPresenter,
@@ -316,7 +316,7 @@ abstract class ProductAdapter<E : Product>(
          * as a target.
          */
         private fun isCardInList(listTop: Int, listBottom: Int): Boolean {
-            return getGlobalVisibleTop(container) >= listTop && getGlobalVisibleBottom(container) <= listBottom
+            return container.globalVisibleTop >= listTop && container.globalVisibleBottom <= listBottom
         }
 
         private fun isShadowInList(shadowY: Int, listTop: Int, listBottom: Int) =

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import cz.kb.components.containers.BetterTextInputLayout
 import app.util3.dpToPx
-import util.getGlobalVisibleTop
+import app.util3.globalVisibleTop
 
 /**
  * A layout that places a decoration view next to a [BetterTextInputLayout].
@@ -120,7 +120,7 @@ open class TextInputDecorationLayout @JvmOverloads constructor(
      */
     private fun computeTopOffset(measuredDecoration: View, input: BetterTextInputLayout): Int {
         val editText = input.editText!!
-        val editTextTopBase = getGlobalVisibleTop(editText)
+        val editTextTopBase = editText.globalVisibleTop
         val textInputTopBase = getGlobalVisibleTop(input)
         val drawableHeight = getDrawableHeight(measuredDecoration)
 

@@ -7,7 +7,7 @@ import cz.kb.components.valuefields.ErrorDataView
 import app.payment2.Labeled2
 import app.ui.list.ItemAdapter
 import app.resources2.R
-import app.util3.inflate
+import app.util3.inflateLayout
 
 abstract class ErrorDataAdapter<E : Labeled2> : ItemAdapter.BaseItemAdapter<E, ErrorDataAdapter.ErrorDataViewHolder>() {
 
@@ -17,7 +17,7 @@ abstract class ErrorDataAdapter<E : Labeled2> : ItemAdapter.BaseItemAdapter<E, E
     }
 
     override  fun onCreateViewHolder(parent: ViewGroup) =
-            parent.inflate(R.layout.item_wrong_data2).let(::ErrorDataViewHolder)
+            parent.inflateLayout(R.layout.item_wrong_data2).let(::ErrorDataViewHolder)
 
     class ErrorDataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val errorDataView: ErrorDataView = itemView.findViewById(R.id.error_data_view)
