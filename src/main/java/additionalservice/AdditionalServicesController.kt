@@ -12,7 +12,7 @@ import app.paymentcard.PaymentCardsPresenter2
 import app.paymentcard.PaymentScreenView
 import app.paymentcard.findServiceByCode
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.services.AdditionalServicesProcessor
 import app.services2.AdditionalService
 import app.services2.AdditionalServices
@@ -107,10 +107,7 @@ internal class AdditionalServicesController(
         val clientId = clientController.getFirstClientId().orNull()
         // Without a first client, insuranceOptions keeps whatever value it had before.
         if (clientId != null) {
-            insuranceOptions = RequestAwaiter.awaitCallbacks(
-                additionalServicesProcessor,
-                clientId,
-            )
+            insuranceOptions = additionalServicesProcessor.awaitCallbacks(clientId,)
         }
     }
 
@@ -164,10 +161,7 @@ internal class AdditionalServicesController(
     }
 
     suspend fun refreshCardBalance(cardId: String) {
-        val detail = RequestAwaiter.awaitCallbacks(
-            paymentCardDetailProcessor,
-            CardDetailRequest(cardId),
-        )
+        val detail = paymentCardDetailProcessor.awaitCallbacks(CardDetailRequest(cardId),)
         // If the card is not in the loaded list, the fetched detail is dropped and the selection
         // stays unchanged.
         val card = cardsController.paymentCards.find { it.id == cardId }

@@ -21,7 +21,7 @@ class RadioItemAdapter(private val presenter: ProductCategoryListPresenter) :
         return RadioItemViewHolder(view)
     }
 
-    override fun bindItem(holder: RadioItemViewHolder, item: ProductCategory) {
+    override fun onBindViewHolder(holder: RadioItemViewHolder, item: ProductCategory) {
         // The layout's root must be a RadioButtonView, or this cast throws at bind time.
         val view = holder.itemView as RadioButtonView
         view.label = view.resources.getString(ProductCategoryLabels.getLabelResId(item))

@@ -24,7 +24,7 @@ class BraviDexCalculationService : BraviDexDemandCalculationProcessor,
         return BraviDexTermsMapper.toDomainData(parsedExternalData)
     }
 
-    override fun createRequest(requestData: BraviDexDemandCalculationRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: BraviDexDemandCalculationRequestData): Call<EncryptedResponseDto> {
         // toPlainString keeps the amount out of exponent notation, so 1E+5 is sent as "100000".
         return resource.calculate(requestData.amount.toPlainString(), requestData.maturity.toString())
     }

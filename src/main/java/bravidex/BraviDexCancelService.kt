@@ -23,7 +23,7 @@ class BraviDexCancelService : BraviDexDemandStartProcessor,
         // nothing
     }
 
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return braviDexDemandResource.cancelCaseByClient()
     }
 }

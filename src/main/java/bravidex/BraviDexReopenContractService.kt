@@ -24,7 +24,7 @@ class BraviDexReopenContractService : BraviDexDemandSubmitProcessor,
         return ReopenContractMapper.toDomainData(parsedExternalData)
     }
 
-    override fun createRequest(requestData: ReopenContractRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ReopenContractRequestData): Call<EncryptedResponseDto> {
         // The id goes out as clAgreementId and the caseId as caseId.
         return braviDexDemandResource.reopenCase(requestData.id, requestData.caseId)
     }

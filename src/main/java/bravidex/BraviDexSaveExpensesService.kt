@@ -24,7 +24,7 @@ class BraviDexSaveExpensesService : ExpensesSaveHandler,
         // nothing
     }
 
-    override fun createRequest(requestData: ExpensesRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ExpensesRequestData): Call<EncryptedResponseDto> {
         val livingAmount = amountAdapter.toExternalData(requestData.living)
         val otherAmount = amountAdapter.toExternalData(requestData.other)
         val creditCardsAmount = amountAdapter.toExternalData(requestData.creditCards)

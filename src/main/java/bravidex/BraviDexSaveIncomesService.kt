@@ -24,7 +24,7 @@ class BraviDexSaveIncomesService : IncomesSaveHandler,
         return parsedExternalData.message
     }
 
-    override fun createRequest(requestData: IncomesRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: IncomesRequestData): Call<EncryptedResponseDto> {
         // Only the incomes that are present are sent, in a fixed order: employment, business,
         // family, other.
         val amount = sequence<Money?> {

@@ -141,7 +141,7 @@ class LoanFeesFragment constructor(
     return IxneMexCalculationPayment(description, money)
   }
 
-  override fun getSubtitle(): Optional<String> {
+  override fun getFilterText(): Optional<String> {
     return Optional.absent()
   }
 

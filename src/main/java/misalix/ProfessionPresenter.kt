@@ -197,7 +197,7 @@ class ProfessionPresenter(
         return LoanErrorView::class.java
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

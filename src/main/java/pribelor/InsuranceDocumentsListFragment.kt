@@ -27,7 +27,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
 
     override fun getViewClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun hasBackButton(): Boolean = true
 

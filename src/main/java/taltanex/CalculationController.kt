@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.products2.RenmeLixScreen
 import app.products2.ProductListController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.asyncOnMain
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
@@ -94,7 +94,7 @@ internal class CalculationController(sessionController: SessionManager) : Abstra
         // The job is stored before awaiting, so a second call made during the await finds it
         // active and returns without starting another request.
         calculationJob = coroutineScopeProvider.asyncOnMain {
-            RequestAwaiter.awaitCallbacks(calculateProcessor, createCalculationParams())
+            calculateProcessor.awaitCallbacks(createCalculationParams())
         }
         // await rethrows a failed request, so demand, refresh listeners and the caller's later
         // steps are skipped.

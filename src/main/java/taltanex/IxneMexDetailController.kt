@@ -4,7 +4,7 @@ import app.checkpoint.ScreenFlowController
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -111,7 +111,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
         // On failure, onError hides the progress indicator. On success, loanData is replaced,
         // user-added loans are discarded, routing happens, and only then do the listeners run.
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            loanData = RequestAwaiter.awaitCallbacks(ixneMexDetailProcessor, null)
+            loanData = ixneMexDetailProcessor.awaitCallbacks(null)
 
             otherLoans = mutableListOf()
 

@@ -2,7 +2,7 @@ package app.accessibility2
 
 import app.accessibility3.AccessibilityAppsPreferencesRepository
 import app.info2.AppPackageInfo
-import app.request.RequestAwaiter
+import app.request.awaitRequest
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 
@@ -22,7 +22,7 @@ internal class AccessibilityAppsViewModel(sessionController: SessionManager) : A
 
     suspend fun refreshAvailableApps() {
        // A null success result replaces any earlier list with an empty one.
-       availableApps = RequestAwaiter.awaitRequest(accessibilityApplicationsProcessor, null).getSuccessData()?.availableApps ?: emptyList()
+       availableApps = accessibilityApplicationsProcessor.awaitRequest(null).getSuccessData()?.availableApps ?: emptyList()
     }
 
     fun needsAppAccessSetup(): Boolean {

@@ -1,7 +1,8 @@
 package app.account2
 
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
+import app.request.awaitRequestResult
 import app.result.RequestException
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener
@@ -43,7 +44,7 @@ class RemoteConfigController : AbstractSessionListener {
         // Cached value returns without a request; otherwise a request failure propagates as
         // RequestException.
         remoteConfig?.let { return it }
-        val fetchedConfig = RequestAwaiter.awaitCallbacks(remoteConfigurationProcessor, null)
+        val fetchedConfig = remoteConfigurationProcessor.awaitCallbacks(null)
         remoteConfig = fetchedConfig
         return fetchedConfig
     }
@@ -53,7 +54,7 @@ class RemoteConfigController : AbstractSessionListener {
         return if (alreadyFetchedConfig != null) {
             SuspendedRequestOptionalResult(successData = alreadyFetchedConfig)
         } else {
-            RequestAwaiter.awaitRequestResult(remoteConfigurationProcessor, null).apply {
+            remoteConfigurationProcessor.awaitRequestResult(null).apply {
                 // Caches successData from the awaited result.
                 remoteConfig = successData
             }

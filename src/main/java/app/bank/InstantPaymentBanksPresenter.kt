@@ -3,7 +3,7 @@ package app.bank
 import app.bank2.BankListFlow
 import app.loader.ProgressDialogController
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitRequestResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.Action
@@ -166,7 +166,7 @@ class InstantPaymentBanksPresenter(sessionController: SessionManager) : Abstract
      * Loads the instant payment bank info and notifies the result listeners.
      */
     suspend fun loadBankResult() {
-        instantPaymentBankResult = RequestAwaiter.awaitRequestResult(instantPaymentBanksResultProcessor, null).value()
+        instantPaymentBankResult = instantPaymentBanksResultProcessor.awaitRequestResult(null).value()
         resultListeners.runAll()
     }
 

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.ReadablePeriod
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitRequestResult
 import app.request.launchOnScope
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -78,13 +78,10 @@ abstract class QuadeNiaController(
 
     override suspend fun fetchQuadeNia(showBatchDays: Boolean): QuadeNia? {
         startLoading()
-        val requestResult = RequestAwaiter.awaitRequestResult(
-            quadeNiaProcessor,
-            QuadeNiaRequestData(
+        val requestResult = quadeNiaProcessor.awaitRequestResult(QuadeNiaRequestData(
                 quadeNiaType,
                 showBatchDays
-            )
-        )
+            ))
         // Any failure resets the range to start today; the cached day is not cleared.
         requestResult.successData?.let { handleResult(it) } ?: handleError(requestResult.errorMessage)
         return quadeNia.orNull()

@@ -2,7 +2,7 @@ package app.businessdays2
 
 import app.businessdays.BusinessDaysSource
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitRequest
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -79,10 +79,7 @@ open class DefaultBusinessDaysController(sessionController: SessionManager) : Ab
      */
     override suspend fun fetchBusinessDays(): BusinessDaysSource? {
         notifyListenersRequested()
-        RequestAwaiter.awaitRequest(
-                businessDaysProcessor,
-                isForceRefresh
-        ).run {
+        businessDaysProcessor.awaitRequest(isForceRefresh).run {
             // Missing success data counts as failure.
             successData?.let {
                 currentBusinessDays = it

@@ -28,7 +28,7 @@ class ClaimListPresenter(sessionController: SessionManager) :
         return ContactSelectionView::class.java
     }
 
-    override fun getDefaultTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -53,7 +53,7 @@ open class IncomeExpenseValidationStep :
     /**
      * Only messageResult is returned; requestData is not used.
      */
-    override fun extractMessage(
+    override fun buildSuccessData(
         parsedExternalData: IncomeExpenseValidationResultDto,
         requestData: IncomeExpenseValidationRequestData
     ): String? {

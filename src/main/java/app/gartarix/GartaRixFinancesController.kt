@@ -7,7 +7,7 @@ import app.injection.api.IncomeExpenseValidationRequestData
 import app.injection.api.IncomeSubmitData
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -79,7 +79,7 @@ class GartaRixFinancesController @Inject constructor(
                 expenseSubmitData,
                 incomeSubmitData
             )
-            RequestAwaiter.awaitCallbacks(incomeExpenseValidationProcessor, validationData)
+            incomeExpenseValidationProcessor.awaitCallbacks(validationData)
             progressIndicatorController.hide()
             // The presenter is updated and personal info opens only after validation has returned.
             gartaRixController.setExpenses(incomeSubmitData!!)

@@ -14,7 +14,7 @@ import app.products2.ProductListController
 import app.products2.ProductScreenNavigator
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -177,16 +177,13 @@ class GartaRixPresenter(
         val self = this;
         coroutineScopeProvider.launchWithErrorHandler(self::onError) {
             progressIndicatorController.showResource(R.string.credit_card__ui__demand_summary_submit_progress)
-            submitResult = RequestAwaiter.awaitCallbacks(
-                submitProcessor,
-                GartaRixSubmitRequestData(
+            submitResult = submitProcessor.awaitCallbacks(GartaRixSubmitRequestData(
                     formState,
                     personalInfo!!,
                     weekLimits!!,
                     passHash,
                     passType
-                )
-            )
+                ))
             // Reached only when the request completes. On failure onError hides the dialog and
             // shows the error.
             progressIndicatorController.hide()

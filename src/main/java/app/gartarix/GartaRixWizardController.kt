@@ -9,7 +9,7 @@ import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -125,10 +125,7 @@ class GartaRixWizardController @Inject constructor(sessionController: SessionMan
     private fun LoanLimit.hasOperation(operation: RequestType): Boolean = operations.contains(operation)
 
     private suspend fun loadOffer(requestType: CreditCardType): GartaRixParameters {
-        return RequestAwaiter.awaitCallbacks(
-            parametersProcessor,
-            GartaRixParametersRequestData(requestType)
-        )
+        return parametersProcessor.awaitCallbacks(GartaRixParametersRequestData(requestType))
     }
 
     /**

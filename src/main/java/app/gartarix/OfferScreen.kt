@@ -6,7 +6,7 @@ import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import logging.Logger2
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -95,7 +95,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
     }
 
     private suspend fun loadDetails(): GartaRixPersonalInfo =
-        RequestAwaiter.awaitCallbacks(personalInfoProcessor, null)
+        personalInfoProcessor.awaitCallbacks(null)
 
     private fun pushDetailsToController() {
         details!!.let {
@@ -131,7 +131,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
                 Logger2.log("Requesting offer for new limit: %s", cardLimit.toAmountCurrencyString())
                 this@OfferScreen.cardLimit = cardLimit
                 progressIndicatorController.show8()
-                setOffer(RequestAwaiter.awaitCallbacks(offerProcessor, OfferRequest(cardLimit)))
+                setOffer(offerProcessor.awaitCallbacks(OfferRequest(cardLimit)))
                 progressIndicatorController.hide3()
             }
         }

@@ -20,7 +20,7 @@ open class TravelInsurancePaymentCommitAdapter :
      * Arguments are positional and must follow the commitPayment parameter order. Details are sent
      * as a domain code, not as the raw value.
      */
-    override fun createRequest(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
+    override fun fetchEncryptedResponse(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
             requestData.id,
             requestData.isKeyboardChanged,
             requestData.imageUrl,

@@ -19,7 +19,8 @@ import app.products2.ProductListController
 import app.recipients.presenter.RecipientsPresenter
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
+import app.request.awaitRequestResult
 import app.request.asyncOnBackground
 import app.request.launchWithErrorHandler
 import app.resources2.Resources2
@@ -172,14 +173,14 @@ class AggregateAccountPaymentOrderPresenter(
             // The connection callback is processed while the delay runs and the result is fetched
             val connection = asyncOnBackground {
                 // A null result URL is passed on as an empty string, not skipped.
-                val result = RequestAwaiter.awaitRequestResult(connectionCallbackResultProcessor, resultUrl ?: "")
+                val result = connectionCallbackResultProcessor.awaitRequestResult(resultUrl ?: "")
                 connectionInfo = result.successData
             }
             // The result is requested only after the delay has passed. The connection callback is
             // already running during this time.
             handlerProcessor.delay(delay)
             val result = asyncOnBackground {
-                RequestAwaiter.awaitCallbacks(paymentOrderResultProcessor, paymentId)
+                paymentOrderResultProcessor.awaitCallbacks(paymentId)
             }
             // Wait for the connection callback before handling the result so that connectionInfo
             // is already set when the result screen opens. A failure in either request goes to

@@ -38,7 +38,7 @@ class AlviVanListFragment(sessionController: SessionManager) : ListPresenter<Con
 		return ContractListView::class.java
 	}
 
-	override fun getSubtitle(): Optional<String> {
+	override fun getFilterText(): Optional<String> {
 		return Optional.absent()
 	}
 

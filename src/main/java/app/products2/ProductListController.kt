@@ -19,7 +19,7 @@ import app.recipients.usecase.CalvaTraRequest
 import app.recipients.usecase.RecipientsUseCase
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.SimpleResultCallback
 import app.request.launch
 import app.result.BusinessError
@@ -209,7 +209,7 @@ class ProductListController(
             subsidiaryProduct.categoryId
         )
 
-        val result = RequestAwaiter.awaitCallbacks(productsProcessor, requestData)
+        val result = productsProcessor.awaitCallbacks(requestData)
         // Only the first returned product is used. An empty result leaves products unchanged.
         val productUpdate = result.firstOrNull()
 

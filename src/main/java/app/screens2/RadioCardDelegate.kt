@@ -15,7 +15,7 @@ class RadioCardDelegate(
     /**
      * Recycled holders are rebound fully, so every field and the listener are set again here.
      */
-    override fun bindViewHolder(holder: RadioCardViewHolder, item: CardDemandPreview) {
+    override fun onBindViewHolder(holder: RadioCardViewHolder, item: CardDemandPreview) {
         holder.cardView.run {
             setDescription(item.description)
 

@@ -15,7 +15,8 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
+import app.request.awaitResult
 import app.request.ResultCallback
 import app.request.asyncRequest
 import app.request.launchIndependent
@@ -286,9 +287,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInLegacy(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val signInResult = RequestAwaiter.await(
-            legacySignInProcessor,
-            SignInRequestData(
+        val signInResult = legacySignInProcessor.awaitCallbacks(SignInRequestData(
                 signInData.username,
                 signInData.passwordHash,
                 signInData.initData,
@@ -314,8 +313,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.securityDashboardState,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
-            )
-        )
+            ))
 
         signInResultCallback.onSuccess(signInResult)
     }
@@ -327,9 +325,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             signInData.passwordInputType
         )
 
-        val result = RequestAwaiter.await(
-            signInProcessor,
-            SignInRequestData(
+        val result = signInProcessor.awaitCallbacks(SignInRequestData(
                 signInData.username,
                 passwordPackage,
                 signInData.initData,
@@ -355,8 +351,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.securityDashboardState,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
-            )
-        )
+            ))
         signInResultCallback.onSuccess(result)
     }
 
@@ -666,7 +661,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
             correlationIdController.regenerate()
-            val initData = RequestAwaiter.await(signInInitProcessor, Unit)
+            val initData = signInInitProcessor.awaitCallbacks(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
             val instanceId = notificationController.getInstanceId()
@@ -675,10 +670,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val hwId = hwIdentificationController.getHwId(instanceId?.id)
             crashlyticsLogger.log("Sign in - hw id success")
 
-            val signInParameters = RequestAwaiter.await(
-                signInParametersProcessor,
-                SignInParametersRequestData(username, hwId)
-            )
+            val signInParameters = signInParametersProcessor.awaitCallbacks(SignInParametersRequestData(username, hwId))
             crashlyticsLogger.log("Sign in - sign in parameters success")
 
             val attestation = attestationController.attest(signInParameters.nonce)
@@ -785,14 +777,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // Setting a password sends empty salt and nonce and no old password. On failure the new
         // password is cleared.
         coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(newPassword)) {
-            val settings = RequestAwaiter.awaitResult(passwordExchangeSettingsProcessor, null)
+            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
             val request = passwordPackageCryptoController.createPasswordPackage(
                 settings,
                 SignInParameters(ByteArray(0), ByteArray(0)),
                 newPassword,
                 null
             )
-            RequestAwaiter.awaitResult(passwordProcessor, request)
+            passwordProcessor.awaitResult(request)
 
             // The new password replaces the cached one only after the server accepts it. The
             // stored biometric passwords are cleared only then.
@@ -816,8 +808,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // The nonce request runs while the exchange settings are fetched. It is awaited only after
         // the settings are back.
         coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(oldPassword, newPassword)) {
-            val nonce = asyncRequest { RequestAwaiter.awaitResult(passwordNonceProcessor, null) }
-            val settings = RequestAwaiter.awaitResult(passwordExchangeSettingsProcessor, null)
+            val nonce = asyncRequest { passwordNonceProcessor.awaitResult(null) }
+            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
             val nonceBytes = nonce.await()
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
@@ -831,7 +823,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 // The old password is wiped as soon as it is packaged, before the request. If the
                 // request fails, the onError handler clears both passwords again.
                 oldPassword.clear()
-                RequestAwaiter.awaitResult(passwordProcessor, request)
+                passwordProcessor.awaitResult(request)
 
                 cachedPassword = newPassword
                 handlePasswordSetSuccess()

@@ -14,7 +14,7 @@ import app.permission4.Permissions
 import app.permission4.PermissionsController
 import app.recipients.di2.JalneTecPresenter
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitResult
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -129,7 +129,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                 passwordHash = passwordHash,
                 passwordInputType = inputType
             )
-            val requestResult = RequestAwaiter.awaitResult(travelInsurancePaymentCommitProcessor, contractRequest)
+            val requestResult = travelInsurancePaymentCommitProcessor.awaitResult(contractRequest)
             return requestResult
         } else {
             return null

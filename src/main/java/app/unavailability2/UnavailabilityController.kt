@@ -5,7 +5,7 @@ import app.availability.AvailabilityStatus
 import app.loader.ProgressDialogController
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitRequest
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.result.SuspendedRequestOptionalResult
@@ -92,7 +92,7 @@ class UnavailabilityController {
     }
 
     suspend fun refreshAvailability(): Boolean {
-        val result = RequestAwaiter.awaitRequest(availabilityCheckProcessor, null) as SuspendedRequestOptionalResult<AvailabilityCheckResult>
+        val result = availabilityCheckProcessor.awaitRequest(null) as SuspendedRequestOptionalResult<AvailabilityCheckResult>
         val checkResult = result.getSuccessData()
 
         // Prefers the message in the check result and falls back to the request's own error
@@ -104,7 +104,7 @@ class UnavailabilityController {
     }
 
     suspend fun fetchReason(): String? {
-        val result = RequestAwaiter.awaitRequest(unavailabilityInfoProcessor, null) as SuspendedRequestOptionalResult<String>
+        val result = unavailabilityInfoProcessor.awaitRequest(null) as SuspendedRequestOptionalResult<String>
         // Fallback order: fetched reason, then text from the last availability check, then the
         // default string.
         val txt = result.getSuccessData() ?: cachedUnavailabilityText ?: getDefaultReason()

@@ -3,7 +3,7 @@ package loan.simulator2
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitData
 import app.request.asyncOnBackground
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
@@ -59,7 +59,7 @@ class MortgageLoanController(sessionController :SessionManager) :
 		// the intro screen are then skipped.
 		coroutineScopeProvider.launchWithErrorHandler(::showError) {
 			lastParameters = asyncOnBackground {
-				RequestAwaiter.awaitData(parametersProcessor, null)
+				parametersProcessor.awaitData(null)
 			}.await()
 			controllerListenerHolder.listeners.forEach(MortgageLoanListener::onParametersLoaded)
 			// The first calculation uses each range's default value; stays null when no parameters
@@ -87,7 +87,7 @@ class MortgageLoanController(sessionController :SessionManager) :
 	}
 
 	private suspend fun requestCalculation(requestData :RenriRixCalculationRequestData) =
-		coroutineScopeProvider.asyncOnBackground { RequestAwaiter.awaitData(calculationProcessor, requestData) }.await()
+		coroutineScopeProvider.asyncOnBackground { calculationProcessor.awaitData(requestData) }.await()
 
 	fun addListener(listener :MortgageLoanListener) {
 		controllerListenerHolder.add(listener)

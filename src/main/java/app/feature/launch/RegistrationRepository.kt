@@ -34,6 +34,6 @@ open class RegistrationRepository
             LorraVikRegistrationResultDto::class.java
 
     // The result depends only on the response DTO, not on the request data.
-    override fun parseResult(parsedExternalData: LorraVikRegistrationResultDto, requestData: LorraVikRegistrationRequestData): RequestResult =
+    override fun buildSuccessData(parsedExternalData: LorraVikRegistrationResultDto, requestData: LorraVikRegistrationRequestData): RequestResult =
             RegistrationResultAdapter.reverse(parsedExternalData)
 }

@@ -27,7 +27,7 @@ class MainAccountPickerAdapter(
         )
     }
 
-    override fun bindItem(holder: MainAccountPickerViewHolder, item: MainAccountPicker) {
+    override fun onBindViewHolder(holder: MainAccountPickerViewHolder, item: MainAccountPicker) {
         val spinner = holder.spinner
         // Choosing is only possible with more than one account. With one or none, the spinner is
         // shown but does not respond.

@@ -42,7 +42,7 @@ class ProductSettingsAdapter internal constructor(
      * string. This is why the lint warning is suppressed.
      */
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: ProductSettingsViewHolder, item: ProductSettings) {
+    override fun onBindViewHolder(holder: ProductSettingsViewHolder, item: ProductSettings) {
         // name
         ViewUtils.setVisibilityGone(true, holder.nameView)
         holder.nameView.text = item.prodName

@@ -19,7 +19,7 @@ open class RenraNiaDetailRemoteSource :
      * The three MAC values are force-unwrapped, so a request missing any of them throws
      * NullPointerException before anything is sent.
      */
-    override fun requestRemote(requestData: RenraNiaRequestData): b_2<EncryptedResponseDto?> {
+    override fun fetchEncryptedResponse(requestData: RenraNiaRequestData): b_2<EncryptedResponseDto?> {
         // passType goes out as the code DomainCodeMapper gives for it, not as the value itself.
         return renraNiaResource.submitSignResult(
             requestData.id,

@@ -22,7 +22,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
      * requirementId comes from the earlier validation result, and details are mapped to a domain
      * code. The argument order must follow authorize.
      */
-    override fun buildRequest(requestData: LimitIncreaseCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LimitIncreaseCommitRequestData): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.authorize(
                 requestData.clientId,
                 requestData.limitIncreaseValidationResult.id,

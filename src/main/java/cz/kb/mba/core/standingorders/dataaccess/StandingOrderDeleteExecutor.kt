@@ -26,7 +26,7 @@ open class StandingOrderDeleteExecutor(
   /**
    * Combines the server's message and text with the order id taken from the request.
    */
-  override fun toResult(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels? {
+  override fun buildSuccessData(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels? {
     return StandingOrderLabels(parsedExternalData.message, parsedExternalData.text, requestData.orderId)
   }
 

@@ -24,7 +24,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
      * The details are converted to a domain code with DomainCodeMapper before they are sent. The
      * other fields are passed as they are.
      */
-    override fun createCall(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         return rensaLixResource.commitPayment(
                 requestData.id,
                 requestData.isKeyboardChanged,
