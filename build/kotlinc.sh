@@ -3,7 +3,7 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
-find "$t/compile-src" -name '*.kt' | grep -q . || exit 0
+[ -n "$(find "$t/compile-src" -name "*.kt" -print -quit)" ] || exit 0
 exec java -Xmx${KOTLINC_XMX:-8g} -Xss8m -cp "$t/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xnullability-annotations=@android.annotation:warn \
   -cp "$t/classes:$(cat "$t/compile-classpath.txt")" -d "$t/classes" "$t/compile-src"
