@@ -1,0 +1,63 @@
+package app.resources2;
+
+import eu.inmite.prj.kb.mobilbank.R;
+
+/** Strings of the app under the names the code reads (values from R). */
+public final class StringIds {
+    public static final int analytical_cookies_tooltip = R.string.analytical_cookies_tooltip;
+    public static final int approvalStateLabel = R.string.approvalStateLabel;
+    public static final int bankCityLabel = R.string.bankCityLabel;
+    public static final int bankCountryLabel = R.string.bankCountryLabel;
+    public static final int bankHeader = R.string.bankHeader;
+    public static final int bankNameLabel = R.string.bankNameLabel;
+    public static final int bankStreetLabel = R.string.bankStreetLabel;
+    public static final int bicSwiftLabel = R.string.bicSwiftLabel;
+    public static final int chargesHeader = R.string.chargesHeader;
+    public static final int chequePaymentLabel = R.string.chequePaymentLabel;
+    public static final int chequePaymentNo = R.string.chequePaymentNo;
+    public static final int chequePaymentYes = R.string.chequePaymentYes;
+    public static final int commissionsHeader = R.string.commissionsHeader;
+    public static final int confirmActionLabel = R.string.confirmActionLabel;
+    public static final int cookie_settings_title = R.string.cookie_settings_title;
+    public static final int creatorHeader = R.string.creatorHeader;
+    public static final int creatorLabel = R.string.creatorLabel;
+    public static final int deliveryTypeLabel = R.string.deliveryTypeLabel;
+    public static final int directDebitAccountNumberLabel = R.string.directDebitAccountNumberLabel;
+    public static final int directDebitBankHeader = R.string.directDebitBankHeader;
+    public static final int directDebitFeeAccountLabel = R.string.directDebitFeeAccountLabel;
+    public static final int directDebitPartnerHeader = R.string.directDebitPartnerHeader;
+    public static final int directDebitPurposeLabel = R.string.directDebitPurposeLabel;
+    public static final int feeAccountLabel = R.string.feeAccountLabel;
+    public static final int feeTypeLabel = R.string.feeTypeLabel;
+    public static final int filter_title = R.string.filter_title;
+    public static final int infoMessageFormat = R.string.infoMessageFormat;
+    public static final int loadItemsActionLabel = R.string.loadItemsActionLabel;
+    public static final int mandateSignatureDateLabel = R.string.mandateSignatureDateLabel;
+    public static final int marketing_cookies_tooltip = R.string.marketing_cookies_tooltip;
+    public static final int messageLabel = R.string.messageLabel;
+    public static final int nationalClearingCodeLabel = R.string.nationalClearingCodeLabel;
+    public static final int overviewTitle = R.string.overviewTitle;
+    public static final int partnerCityLabel = R.string.partnerCityLabel;
+    public static final int partnerCountryLabel = R.string.partnerCountryLabel;
+    public static final int partnerHeader = R.string.partnerHeader;
+    public static final int partnerNameLabel = R.string.partnerNameLabel;
+    public static final int partnerStreetLabel = R.string.partnerStreetLabel;
+    public static final int payeeSelectionActionLabel = R.string.payeeSelectionActionLabel;
+    public static final int paymentDetailsHeader = R.string.paymentDetailsHeader;
+    public static final int paymentReferenceLabel = R.string.paymentReferenceLabel;
+    public static final int paymentSchemeLabel = R.string.paymentSchemeLabel;
+    public static final int paymentSymbolsHeader = R.string.paymentSymbolsHeader;
+    public static final int phoneNumberTitle = R.string.phoneNumberTitle;
+    public static final int preferential_cookies_tooltip = R.string.preferential_cookies_tooltip;
+    public static final int primaryReferenceLabel = R.string.primaryReferenceLabel;
+    public static final int recipientCidLabel = R.string.recipientCidLabel;
+    public static final int referenceHeader = R.string.referenceHeader;
+    public static final int selectOrderActionLabel = R.string.selectOrderActionLabel;
+    public static final int sequenceTypeLabel = R.string.sequenceTypeLabel;
+    public static final int startTitle = R.string.startTitle;
+    public static final int taxesHeader = R.string.taxesHeader;
+    public static final int technical_cookies_tooltip = R.string.technical_cookies_tooltip;
+    public static final int tooltip_confirm = R.string.tooltip_confirm;
+    public static final int transactionIdLabel = R.string.transactionIdLabel;
+    public static final int urgentDelivery = R.string.urgentDelivery;
+}

@@ -1,0 +1,68 @@
+package app.resources2;
+
+import eu.inmite.prj.kb.mobilbank.R;
+
+/** Styleable attributes of the app under the names the code reads (values from R). */
+public final class Styleable {
+    public static final int[] BadgeTextView = R.styleable.BadgeTextView;
+    public static final int BadgeTextView_badgeColor = R.styleable.BadgeTextView_badgeColor;
+    public static final int BadgeTextView_badgePadding = R.styleable.BadgeTextView_badgePadding;
+    public static final int BadgeTextView_badgePaddingBottom = R.styleable.BadgeTextView_badgePaddingBottom;
+    public static final int BadgeTextView_badgePaddingLeft = R.styleable.BadgeTextView_badgePaddingLeft;
+    public static final int BadgeTextView_badgePaddingRight = R.styleable.BadgeTextView_badgePaddingRight;
+    public static final int BadgeTextView_badgePaddingTop = R.styleable.BadgeTextView_badgePaddingTop;
+    public static final int BadgeTextView_badgeTextColor = R.styleable.BadgeTextView_badgeTextColor;
+    public static final int[] CustomPieChartView = R.styleable.CustomPieChartView;
+    public static final int CustomPieChartView_fixedHeight = R.styleable.CustomPieChartView_fixedHeight;
+    public static final int[] GlideImageView = R.styleable.GlideImageView;
+    public static final int GlideImageView_useCertificateValidation = R.styleable.GlideImageView_useCertificateValidation;
+    public static final int GlideImageView_useDiskCache = R.styleable.GlideImageView_useDiskCache;
+    public static final int[] GuidepostView = R.styleable.GuidepostView;
+    public static final int GuidepostView_gsv_additionalInfo = R.styleable.GuidepostView_gsv_additionalInfo;
+    public static final int GuidepostView_gsv_image = R.styleable.GuidepostView_gsv_image;
+    public static final int GuidepostView_gsv_image_tint = R.styleable.GuidepostView_gsv_image_tint;
+    public static final int GuidepostView_gsv_separator_visible = R.styleable.GuidepostView_gsv_separator_visible;
+    public static final int GuidepostView_gsv_title = R.styleable.GuidepostView_gsv_title;
+    public static final int GuidepostView_gsv_titleColor = R.styleable.GuidepostView_gsv_titleColor;
+    public static final int[] MoneyLimitView = R.styleable.MoneyLimitView;
+    public static final int MoneyLimitView_caption = R.styleable.MoneyLimitView_caption;
+    public static final int MoneyLimitView_captionVisible = R.styleable.MoneyLimitView_captionVisible;
+    public static final int MoneyLimitView_inverted = R.styleable.MoneyLimitView_inverted;
+    public static final int[] MoneyView = R.styleable.MoneyView;
+    public static final int MoneyView_color = R.styleable.MoneyView_color;
+    public static final int MoneyView_colorByAmount = R.styleable.MoneyView_colorByAmount;
+    public static final int MoneyView_highlightPositive = R.styleable.MoneyView_highlightPositive;
+    public static final int MoneyView_placeholderText = R.styleable.MoneyView_placeholderText;
+    public static final int MoneyView_signed = R.styleable.MoneyView_signed;
+    public static final int[] SingleLineListItemView = R.styleable.SingleLineListItemView;
+    public static final int[] SwitchListItemView = R.styleable.SwitchListItemView;
+    public static final int SwitchListItemView_checked = R.styleable.SwitchListItemView_checked;
+    public static final int SwitchListItemView_containerClickSwitches = R.styleable.SwitchListItemView_containerClickSwitches;
+    public static final int SwitchListItemView_firstLine = R.styleable.SwitchListItemView_firstLine;
+    public static final int SwitchListItemView_leftIcon = R.styleable.SwitchListItemView_leftIcon;
+    public static final int SwitchListItemView_leftIconTint = R.styleable.SwitchListItemView_leftIconTint;
+    public static final int SwitchListItemView_secondLine = R.styleable.SwitchListItemView_secondLine;
+    public static final int[] TachometerView = R.styleable.TachometerView;
+    public static final int TachometerView_chartNormalColor = R.styleable.TachometerView_chartNormalColor;
+    public static final int TachometerView_chartRemainingColor = R.styleable.TachometerView_chartRemainingColor;
+    public static final int TachometerView_criticalColor = R.styleable.TachometerView_criticalColor;
+    public static final int TachometerView_showCriticalThreshold = R.styleable.TachometerView_showCriticalThreshold;
+    public static final int TachometerView_textBalanceHighColor = R.styleable.TachometerView_textBalanceHighColor;
+    public static final int TachometerView_textBalanceNormalColor = R.styleable.TachometerView_textBalanceNormalColor;
+    public static final int TachometerView_textCaptionColor = R.styleable.TachometerView_textCaptionColor;
+    public static final int[] accountInfoView = R.styleable.accountInfoView;
+    public static final int accountInfoViewShowBalance = R.styleable.accountInfoView_accountInfoViewShowBalance;
+    public static final int accountInfoViewSimpleLayout = R.styleable.accountInfoView_accountInfoViewSimpleLayout;
+    public static final int buttonDescription = R.styleable.SingleLineListItemView_buttonDescription;
+    public static final int buttonIcon = R.styleable.SingleLineListItemView_buttonIcon;
+    public static final int captionAttr = R.styleable.serviceItemStyleable_captionAttr;
+    public static final int clickable = R.styleable.SingleLineListItemView_clickable;
+    public static final int iconResourceAttr = R.styleable.serviceItemStyleable_iconResourceAttr;
+    public static final int leftIcon = R.styleable.SingleLineListItemView_leftIcon;
+    public static final int leftIconMargin = R.styleable.SingleLineListItemView_leftIconMargin;
+    public static final int leftIconTint = R.styleable.SingleLineListItemView_leftIconTint;
+    public static final int rightIcon = R.styleable.SingleLineListItemView_rightIcon;
+    public static final int[] serviceItemStyleable = R.styleable.serviceItemStyleable;
+    public static final int text = R.styleable.SingleLineListItemView_text;
+    public static final int textColor = R.styleable.SingleLineListItemView_textColor;
+}
