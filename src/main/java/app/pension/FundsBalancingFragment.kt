@@ -9,7 +9,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.individual.IndividualApplication
 
 import eu.inmite.prj.kb.mobilbank.R
-import eu.inmite.prj.kb.mobilbank.R.ViewIdRes
+import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler

@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.utils.ui.showMessage
 import cz.kb.mba.individual.IndividualApplication
 
 import eu.inmite.prj.kb.mobilbank.R
-import eu.inmite.prj.kb.mobilbank.R.ViewIdRes
+import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 
 import app.mvp2.BaseFragment
 import app.pension.additionalsaving.DravaDorCompany

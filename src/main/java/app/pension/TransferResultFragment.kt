@@ -1,7 +1,7 @@
 package app.pension
 
 import eu.inmite.prj.kb.mobilbank.R
-import eu.inmite.prj.kb.mobilbank.R.ViewIdRes
+import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.individual.IndividualApplication
 import app.util.toOptional

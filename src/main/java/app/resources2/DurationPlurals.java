@@ -9,4 +9,5 @@ public final class DurationPlurals {
     public static final int YEARS = R.plurals.years;
     public static final int accountCount = R.plurals.accountCount;
     public static final int documentCount = R.plurals.documentCount;
+    public static final int overdrawDaysPlural = R.plurals.overdrawDaysPlural;
 }

@@ -2290,6 +2290,8 @@ public final class ResourceIds {
     public static final int DEFAULT_ERROR_MESSAGE = R.string.default_error_message;
     public static final int DI_MSR_action_m = R.string.DI_MSR_action_m;
     public static final int DI_MSR_action_t = R.string.DI_MSR_action_t;
+    public static final int EASY_INSURANCE_LABEL = R.string.easy_insurance_label;
+    public static final int FAMILY_INSURANCE_LABEL = R.string.family_insurance_label;
     public static final int Fm = R.string.Fm;
     public static final int G3 = R.string.g3;
     public static final int Gm = R.string.Gm;
@@ -2868,6 +2870,7 @@ public final class ResourceIds {
     public static final int fingerprintPromptTitle = R.string.fingerprintPromptTitle;
     public static final int firstDateTooEarly = R.string.firstDateTooEarly;
     public static final int firstHeaderTitle = R.string.firstHeaderTitle;
+    public static final int firstLinePrefix = R.string.firstLinePrefix;
     public static final int fixationAlertInfo = R.string.fixationAlertInfo;
     public static final int fixationAlertWarning = R.string.fixationAlertWarning;
     public static final int fixationDateInfo = R.string.fixationDateInfo;
@@ -3072,6 +3075,7 @@ public final class ResourceIds {
     public static final int meeting_delete_error = R.string.meeting_delete_error;
     public static final int meeting_deleted = R.string.meeting_deleted;
     public static final int meeting_missing_data_error = R.string.meeting_missing_data_error;
+    public static final int meeting_time_label = R.string.meeting_time_label;
     public static final int memoInvalidChars = R.string.memoInvalidChars;
     public static final int memoRequired = R.string.memoRequired;
     public static final int memoTooLong = R.string.memoTooLong;
@@ -3126,6 +3130,7 @@ public final class ResourceIds {
     public static final int new_features_title = R.string.new_features_title;
     public static final int nextButtonText = R.string.nextButtonText;
     public static final int nextDateTooEarly = R.string.nextDateTooEarly;
+    public static final int next_meeting_label = R.string.next_meeting_label;
     public static final int no = R.string.no;
     public static final int noContractsTitle = R.string.noContractsTitle;
     public static final int noDocuments = R.string.noDocuments;
@@ -3180,6 +3185,7 @@ public final class ResourceIds {
     public static final int overdueRepaymentAlert = R.string.overdueRepaymentAlert;
     public static final int overviewFragmentTitle = R.string.overviewFragmentTitle;
     public static final int overview_title = R.string.overview_title;
+    public static final int paid_from = R.string.paid_from;
     public static final int parcelLabel = R.string.parcelLabel;
     public static final int passwordChangeTitle = R.string.passwordChangeTitle;
     public static final int passwordEmptyMessage = R.string.passwordEmptyMessage;
@@ -3317,6 +3323,7 @@ public final class ResourceIds {
     public static final int phonePermissionGranted = R.string.phonePermissionGranted;
     public static final int phone_number_empty = R.string.phone_number_empty;
     public static final int phone_number_invalid = R.string.phone_number_invalid;
+    public static final int photo_label = R.string.photo_label;
     public static final int pinFormDialogMessage = R.string.pinFormDialogMessage;
     public static final int pinFormTitle = R.string.pinFormTitle;
     public static final int pinLengthError = R.string.pinLengthError;
@@ -3419,6 +3426,7 @@ public final class ResourceIds {
     public static final int recentPayeesHeader = R.string.recentPayeesHeader;
     public static final int recipientCidLabel = R.string.recipientCidLabel;
     public static final int recipientLabel = R.string.recipientLabel;
+    public static final int recipientMessageLabel = R.string.recipientMessageLabel;
     public static final int recipientNoteLabel = R.string.recipientNoteLabel;
     public static final int recipientSectionTitle = R.string.recipientSectionTitle;
     public static final int redirectButton = R.string.redirectButton;
@@ -3465,6 +3473,7 @@ public final class ResourceIds {
     public static final int screenshots__ui__saving = R.string.screenshots__ui__saving;
     public static final int searchTitle = R.string.searchTitle;
     public static final int secondHeaderTitle = R.string.secondHeaderTitle;
+    public static final int secondLinePrefix = R.string.secondLinePrefix;
     public static final int sectionHeaderArgument = R.string.sectionHeaderArgument;
     public static final int sectionHeaderFormat = R.string.sectionHeaderFormat;
     public static final int securityDashboardAlarmPermission = R.string.securityDashboardAlarmPermission;
@@ -3494,6 +3503,7 @@ public final class ResourceIds {
     public static final int selectionRequired = R.string.selectionRequired;
     public static final int selection_empty = R.string.selection_empty;
     public static final int selection_title = R.string.selection_title;
+    public static final int senderMessageLabel = R.string.senderMessageLabel;
     public static final int senderNoteLabel = R.string.senderNoteLabel;
     public static final int sepaTitle = R.string.sepaTitle;
     public static final int sepa_template_list_title = R.string.sepa_template_list_title;
@@ -3524,6 +3534,7 @@ public final class ResourceIds {
     public static final int signError = R.string.signError;
     public static final int signPaused = R.string.signPaused;
     public static final int signatureSignListLayout = R.string.signatureSignListLayout;
+    public static final int signature_order = R.string.signature_order;
     public static final int signaturesHeader = R.string.signaturesHeader;
     public static final int signaturesLabel = R.string.signaturesLabel;
     public static final int signaturesSuffix = R.string.signaturesSuffix;

@@ -326,6 +326,7 @@ public final class Resources2 {
         public static final int userMessageRequiredMessage = R.string.userMessageRequiredMessage;
         public static final int valueDescription = R.string.valueDescription;
         public static final int variableSymbolLabel = R.string.variableSymbolLabel;
+        public static final int versionLabel = R.string.versionLabel;
         public static final int yesStatus = R.string.yesStatus;
         public static final int zeroAmountMessage = R.string.zeroAmountMessage;
     }

@@ -54,6 +54,7 @@ public final class StringIds {
     public static final int referenceHeader = R.string.referenceHeader;
     public static final int selectOrderActionLabel = R.string.selectOrderActionLabel;
     public static final int sequenceTypeLabel = R.string.sequenceTypeLabel;
+    public static final int signaturesSuffix = R.string.signaturesSuffix;
     public static final int startTitle = R.string.startTitle;
     public static final int taxesHeader = R.string.taxesHeader;
     public static final int technical_cookies_tooltip = R.string.technical_cookies_tooltip;
