@@ -11,7 +11,6 @@ import com.google.common.base.Optional;
 import app.mvp2.BaseFragment;
 import app.mvp2.HasToolbar;
 import app.resources2.ResourceIdsOne;
-import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.screenshot2.MenuHandler;
 import app.ui.titles.TitleProviderListener;
@@ -102,6 +101,6 @@ public abstract class BaseToolbarFragment extends BaseFragment<ToolbarPresenter,
   @Override
   public Optional<String> getTitle3() {
     // getString needs the fragment to be attached.
-    return Optional.of(getString(ResourceIds.resIdLowerN3));
+    return Optional.of(getString(ResourceIdsOne.resIdLowerN3));
   }
 }

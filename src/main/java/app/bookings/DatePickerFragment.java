@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.mvp2.BaseFragment;
 import app.resources2.AppComponent;
-import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsOne;
 import app.resources2.ViewIds;
 import app.ui.titles.TitleProviderListener;
@@ -229,6 +228,6 @@ public final class DatePickerFragment extends BaseFragment<DatePickerPresenter, 
 
   @Override
   public Optional<String> getTitle3() {
-    return Optional.of(getString(ResourceIds.resIdLowerU3));
+    return Optional.of(getString(ResourceIdsOne.resIdLowerU3));
   }
 }

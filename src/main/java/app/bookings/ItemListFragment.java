@@ -7,7 +7,7 @@ import app.filter.card.BookingItem;
 import app.products2.ProductLogoUrlProvider;
 import app.products2.ProductsScreenPresenter;
 import app.resources2.AppComponent;
-import app.resources2.ResourceIds;
+import app.resources2.ResourceIdsOne;
 import app.ui.list.IndicationListFragment;
 import app.ui.list.ItemAdapter;
 
@@ -30,12 +30,12 @@ public final class ItemListFragment
 
   @Override
   protected int getDefaultLayoutId() {
-    return ResourceIds.resIdB3;
+    return ResourceIdsOne.resIdB3;
   }
 
   @Override
   protected int getLayoutId() {
-    return ResourceIds.resIdA3;
+    return ResourceIdsOne.resIdA3;
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.filter.card.Booking;
 import app.filter.card.BookingItem;
 import app.products2.ProductsScreenPresenter;
 import app.products2.Startable;
-import app.resources2.ResourceIds;
+import app.resources2.ResourceIdsOne;
 import app.session3.SessionManager;
 import app.ui.list.FilterSelector;
 import app.ui.list.TransactionListPresenter;
@@ -152,8 +152,8 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
     // Every position other than the upcoming header, including the past header, gets the second
     // text.
     return position == firstSectionIndex
-        ? ResourceIds.resIdLowerZ3
-        : ResourceIds.resIdLowerY3;
+        ? ResourceIdsOne.resIdLowerZ3
+        : ResourceIdsOne.resIdLowerY3;
   }
 
   @Override

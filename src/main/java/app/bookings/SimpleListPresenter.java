@@ -4,7 +4,7 @@ import app.booking.BookingScreen;
 import app.booking.BookingsController;
 import app.browser.BrowsingController;
 import app.filter.card.BookingItem;
-import app.resources2.ResourceIds;
+import app.resources2.ResourceIdsOne;
 import app.session3.SessionManager;
 import app.ui.pager.PagedListPresenter;
 
@@ -73,7 +73,7 @@ public class SimpleListPresenter extends PagedListPresenter<SimpleListView,Booki
   public void openInAppHelp() {
     // linkOpener and platform are injected after construction; calling this before both are set
     // throws a NullPointerException.
-    this.linkOpener.browseWithMethod(this.platform.getString2(ResourceIds.resIdLowerX3), 
+    this.linkOpener.browseWithMethod(this.platform.getString2(ResourceIdsOne.resIdLowerX3), 
         BrowsingController.BrowsingMethod.IN_THIS_APP
     );
   }
