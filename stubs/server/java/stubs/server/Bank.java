@@ -1,0 +1,311 @@
+package stubs.server;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): the data it keeps in memory. Tests seed
+ * it through the public methods; the endpoints read and change it. All access goes through the
+ * server's single lock.
+ */
+public final class Bank {
+
+    public static final String BANK_CODE = "0100";
+
+    final Map<String, Client> clients = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Activation> activations = new HashMap<>();
+    /** Nonce of the last pre-login per user name, used by the next login. */
+    final Map<String, byte[]> preLoginNonces = new HashMap<>();
+    final Map<String, Order> orders = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(100000);
+    /** Message of a service outage; null while the service is available. */
+    String unavailableMessage;
+
+    public synchronized Client addClient(String userName, String password) {
+        Client client = new Client(userName, password);
+        clients.put(userName, client);
+        return client;
+    }
+
+    public synchronized Client client(String userName) {
+        return clients.get(userName);
+    }
+
+    /** Issues a static activation code with its SMS code for the client's next device. */
+    public synchronized Activation issueActivationCode(String userName) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        // StaticActivationCode.isValid: 3, 6 or 9 letters and digits.
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
+        String smsCode = String.format("%06d", new BigInteger(1, ServerCrypto.random(4)).mod(BigInteger.valueOf(1000000)));
+        Activation activation = new Activation(code, smsCode, client);
+        activations.put(code, activation);
+        return activation;
+    }
+
+    /** Makes the availability check and the outage file report the service as unavailable. */
+    public synchronized void setUnavailable(String message) {
+        unavailableMessage = message;
+    }
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    Account findAccount(String accountNumber) {
+        String wanted = Account.canonical(accountNumber);
+        for (Client client : clients.values()) {
+            for (Account account : client.accounts) {
+                if (account.number.equals(wanted)) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Salt of a user; an unknown name gets a stable one, so the reply does not tell it apart. */
+    byte[] saltOf(String userName) {
+        Client client = clients.get(userName);
+        if (client != null) {
+            return client.salt;
+        }
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(userName.getBytes(StandardCharsets.UTF_8));
+            return Arrays.copyOf(hash, 16);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static final class Client {
+        public final String userName;
+        public final String userId;
+        /** Hex SHA-256 of the password; null until a password is set. */
+        String passwordHash;
+        final byte[] salt = ServerCrypto.random(16);
+        final Set<String> installations = new HashSet<>();
+        final List<Account> accounts = new ArrayList<>();
+        final Map<String, Payee> payees = new LinkedHashMap<>();
+
+        Client(String userName, String password) {
+            this.userName = userName;
+            this.userId = "U" + Math.abs(userName.hashCode());
+            this.passwordHash = password == null ? null : ServerCrypto.passwordHash(password);
+        }
+
+        public Account addAccount(String number, String currency, BigDecimal balance, String alias) {
+            Account account = new Account(Account.canonical(number), currency, balance, alias);
+            accounts.add(account);
+            return account;
+        }
+
+        public Payee addPayee(String name, String accountNumber, String bankCode) {
+            Payee payee = new Payee(UUID.randomUUID().toString());
+            payee.name = name;
+            payee.accountNumber = Account.canonical(accountNumber);
+            payee.bankCode = bankCode;
+            payees.put(payee.id, payee);
+            return payee;
+        }
+
+        /** Registers a device as if activated, and returns its installation id. */
+        public String addInstallation() {
+            String id = UUID.randomUUID().toString();
+            installations.add(id);
+            return id;
+        }
+
+        public List<Account> accounts() {
+            return accounts;
+        }
+
+        public Map<String, Payee> payees() {
+            return payees;
+        }
+
+        Account account(String number) {
+            String wanted = Account.canonical(number);
+            for (Account account : accounts) {
+                if (account.number.equals(wanted)) {
+                    return account;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class Account {
+        /** "prefix-number" or "number", without leading zeros. */
+        public final String number;
+        public final String currency;
+        public BigDecimal balance;
+        public String alias;
+        public String type = "MBP_PT_CHECK_ACC";
+        final List<Transaction> transactions = new ArrayList<>();
+
+        Account(String number, String currency, BigDecimal balance, String alias) {
+            this.number = number;
+            this.currency = currency;
+            this.balance = balance;
+            this.alias = alias;
+        }
+
+        public List<Transaction> transactions() {
+            return transactions;
+        }
+
+        /** Both "19-123457" and "0000190000123457" give "19-123457" (LocalAccountNumberConverter). */
+        static String canonical(String text) {
+            if (text == null) {
+                return "";
+            }
+            String value = text.replace(" ", "");
+            String prefix;
+            String number;
+            int dash = value.indexOf('-');
+            if (dash >= 0) {
+                prefix = value.substring(0, dash);
+                number = value.substring(dash + 1);
+            } else {
+                int split = Math.max(0, value.length() - 10);
+                prefix = value.substring(0, split);
+                number = value.substring(split);
+            }
+            prefix = prefix.replaceFirst("^0+", "");
+            number = number.replaceFirst("^0+", "");
+            return prefix.isEmpty() ? number : prefix + "-" + number;
+        }
+
+        /** Czech IBAN of a local account: CZ, check digits, bank code, 6-digit prefix, 10-digit number. */
+        static String iban(String number, String bankCode) {
+            String[] parts = number.contains("-") ? number.split("-") : new String[] {"", number};
+            String bban = bankCode + pad(parts[0], 6) + pad(parts[1], 10);
+            int check = 98 - new BigInteger(bban + "123500").mod(BigInteger.valueOf(97)).intValue();
+            return "CZ" + String.format("%02d", check) + bban;
+        }
+
+        private static String pad(String digits, int width) {
+            return "0".repeat(Math.max(0, width - digits.length())) + digits;
+        }
+    }
+
+    public static final class Transaction {
+        public final String id;
+        public final LocalDateTime date;
+        public final BigDecimal amount;
+        public final String currency;
+        public final String counterAccount;
+        public final String counterBank;
+        public final String counterName;
+        String variableSymbol;
+        String constantSymbol;
+        String specificSymbol;
+        String messageForSender;
+        String messageForRecipient;
+
+        Transaction(String id, BigDecimal amount, String currency, String counterAccount, String counterBank, String counterName) {
+            this.id = id;
+            this.date = LocalDateTime.now().withNano(0);
+            this.amount = amount;
+            this.currency = currency;
+            this.counterAccount = counterAccount;
+            this.counterBank = counterBank;
+            this.counterName = counterName;
+        }
+    }
+
+    public static final class Payee {
+        public final String id;
+        public String name;
+        public String accountNumber;
+        public String bankCode;
+        String amount;
+        String currency;
+        String variableSymbol;
+        String constantSymbol;
+        String specificSymbol;
+        String messageForSender;
+        String messageForRecipient;
+
+        Payee(String id) {
+            this.id = id;
+        }
+    }
+
+    /** A validated domestic payment order; committed, it becomes a transaction. */
+    static final class Order {
+        final String id;
+        final Client client;
+        final Account source;
+        final String targetAccount;
+        final String targetBank;
+        final BigDecimal amount;
+        final String currency;
+        final LocalDate dueDate;
+        String name;
+        String variableSymbol;
+        String constantSymbol;
+        String specificSymbol;
+        String messageForSender;
+        String messageForRecipient;
+        /** Null until committed, then a code of OrderStatusConverter ("PR" billed, "AU" waiting, "DL"). */
+        String status;
+        String transactionId;
+
+        Order(String id, Client client, Account source, String targetAccount, String targetBank, BigDecimal amount, String currency, LocalDate dueDate) {
+            this.id = id;
+            this.client = client;
+            this.source = source;
+            this.targetAccount = targetAccount;
+            this.targetBank = targetBank;
+            this.amount = amount;
+            this.currency = currency;
+            this.dueDate = dueDate;
+        }
+    }
+
+    public static final class Activation {
+        public final String code;
+        public final String smsCode;
+        final Client client;
+
+        Activation(String code, String smsCode, Client client) {
+            this.code = code;
+            this.smsCode = smsCode;
+            this.client = client;
+        }
+    }
+
+    static final class Session {
+        final String id = UUID.randomUUID().toString();
+        final Client client;
+        /** True while the server asks for a new password (SET_PASSWORD). */
+        final boolean passwordSetup;
+        /** Nonce for the next signing (SecuredAuthorizationJob); used once. */
+        byte[] nonce;
+
+        Session(Client client, boolean passwordSetup) {
+            this.client = client;
+            this.passwordSetup = passwordSetup;
+        }
+    }
+}
