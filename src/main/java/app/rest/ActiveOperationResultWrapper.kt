@@ -8,7 +8,7 @@ open class ActiveOperationResultWrapper {
     /**
      * Lateinit, so reading any property before deserialization fills this field throws.
      */
-    @Element(name = "activeOperationResult")
+    @field:Element(name = "activeOperationResult")
     private lateinit var activeOperationResult: ActiveOperationResultDto
 
     /**

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 
 abstract class MessageResponseDto {
 
-    @Attribute(name = "message")
+    @field:Attribute(name = "message")
     lateinit var message: String
         private set
 

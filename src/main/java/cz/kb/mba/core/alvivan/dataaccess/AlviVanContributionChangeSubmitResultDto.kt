@@ -8,9 +8,9 @@ import org.simpleframework.xml.Element
  * Result of submitting a contribution change; both fields stay null when the server omits them.
  */
 class AlviVanContributionChangeSubmitResultDto : ActiveOperationResultWrapper() {
-    @Element(name = "resultDesc", required = false)
+    @field:Element(name = "resultDesc", required = false)
     var description: String? = null
 
-    @Element(name = "remaingSinglePayment", required = false)
+    @field:Element(name = "remaingSinglePayment", required = false)
     var payment: BigDecimal? = null
 }

@@ -11,24 +11,24 @@ class AlviVanContributionDto {
     /**
      * current monthly amount
      */
-    @Element(name = "actualMonthAmount", required = false)
+    @field:Element(name = "actualMonthAmount", required = false)
     var actualContribution: BigDecimal? = null
 
     /**
      * next month's amount
      */
-    @Element(name = "nextMonthAmount", required = false)
+    @field:Element(name = "nextMonthAmount", required = false)
     var nextContribution: BigDecimal? = null
 
     /**
      * possibility to activate standing order
      */
-    @Element(name = "canCreateStandingOrder", required = false)
+    @field:Element(name = "canCreateStandingOrder", required = false)
     var canCreateStandingOrder = false
 
     /**
      * Standing order contract
      */
-    @Element(name = "standingOrder", required = false)
+    @field:Element(name = "standingOrder", required = false)
     var standingOrder: StandingOrderDto? = null
 }

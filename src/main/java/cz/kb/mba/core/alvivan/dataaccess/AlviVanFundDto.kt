@@ -9,22 +9,22 @@ import org.simpleframework.xml.Element
  */
 @Element(name = "pensionFund")
 class AlviVanFundDto {
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     var name: String? = null
 
-    @Attribute(name = "allocation", required = false)
+    @field:Attribute(name = "allocation", required = false)
     var allocation: BigDecimal? = null
 
     /**
      * allocation and realAllocation are read from separate attributes; nothing here derives one
      * from the other.
      */
-    @Attribute(name = "realAllocation", required = false)
+    @field:Attribute(name = "realAllocation", required = false)
     var realAllocation: BigDecimal? = null
 
-    @Attribute(name = "propertyAmount", required = false)
+    @field:Attribute(name = "propertyAmount", required = false)
     var propertyAmount: BigDecimal? = null
 
-    @Attribute(name = "financeAmount", required = false)
+    @field:Attribute(name = "financeAmount", required = false)
     var financeAmount: BigDecimal? = null
 }

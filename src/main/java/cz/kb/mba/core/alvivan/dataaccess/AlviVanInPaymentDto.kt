@@ -6,19 +6,19 @@ import org.simpleframework.xml.Element
 
 @Element(name = "paymentIn")
 class AlviVanInPaymentDto {
-    @Attribute(name = "type", required = false)
+    @field:Attribute(name = "type", required = false)
     var type: String? = null
 
     /**
      * Frequency and amount type arrive as integer codes, so the attribute text must parse as an
      * integer.
      */
-    @Attribute(name = "contributionFrequency", required = false)
+    @field:Attribute(name = "contributionFrequency", required = false)
     var contributionFrequency: Int? = null
 
-    @Attribute(name = "amountType", required = false)
+    @field:Attribute(name = "amountType", required = false)
     var amountType: Int? = null
 
-    @Attribute(name = "amount", required = false)
+    @field:Attribute(name = "amount", required = false)
     var amount: BigDecimal? = null
 }

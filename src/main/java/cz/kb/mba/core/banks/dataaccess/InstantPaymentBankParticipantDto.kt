@@ -12,11 +12,11 @@ import org.simpleframework.xml.Element
 @Element(name = "participantBank")
 class InstantPaymentBankParticipantDto {
 
-    @Attribute(name = "bankCode", required = false)
+    @field:Attribute(name = "bankCode", required = false)
     var bankCode: String? = null
         private set
 
-    @Attribute(name = "maxAmountLimit", required = false)
+    @field:Attribute(name = "maxAmountLimit", required = false)
     var maxAmountLimit: BigDecimal? = null
         private set
 }

@@ -11,21 +11,21 @@ class InstantPaymentBankShutdownDto {
      * Raw string here. The domain model uses InstantPaymentBankParticipantType, which has the
      * values XAMOS and BANK.
      */
-    @Attribute(name = "participantType", required = false)
+    @field:Attribute(name = "participantType", required = false)
     var participantType: String? = null
 
-    @Attribute(name = "code", required = false)
+    @field:Attribute(name = "code", required = false)
     var code: String? = null
 
-    @Attribute(name = "bankName", required = false)
+    @field:Attribute(name = "bankName", required = false)
     var bankName: String? = null
 
     /**
      * Outage times stay raw strings here. InstantPaymentBankShutdown holds them as DateTime.
      */
-    @Attribute(name = "outageStart", required = false)
+    @field:Attribute(name = "outageStart", required = false)
     var outageStart: String? = null
 
-    @Attribute(name = "outageEnd", required = false)
+    @field:Attribute(name = "outageEnd", required = false)
     var outageEnd: String? = null
 }

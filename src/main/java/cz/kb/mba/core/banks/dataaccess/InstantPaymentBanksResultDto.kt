@@ -11,7 +11,7 @@ class InstantPaymentBanksResultDto {
     /**
      * Stays false when the element is absent.
      */
-    @Element(name = "instPayEnabled", required = false)
+    @field:Element(name = "instPayEnabled", required = false)
     var instantPaymentsEnabled = false
         private set
 
@@ -19,11 +19,11 @@ class InstantPaymentBanksResultDto {
      * If the element is absent, this lateinit property stays unassigned and reading it throws
      * UninitializedPropertyAccessException.
      */
-    @ElementList(entry = "participantBank", name = "participantBanks", required = false, empty = false)
+    @field:ElementList(entry = "participantBank", name = "participantBanks", required = false, empty = false)
     lateinit var participantBankList: List<InstantPaymentBankParticipantDto>
         private set
 
-    @ElementList(entry = "shutdownBank", name = "shutdownBanks", required = false, empty = false)
+    @field:ElementList(entry = "shutdownBank", name = "shutdownBanks", required = false, empty = false)
     lateinit var shutdownBankList: List<InstantPaymentBankShutdownDto>
         private set
 }

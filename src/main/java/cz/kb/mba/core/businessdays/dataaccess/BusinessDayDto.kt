@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
 @Element(name = "businessDayList")
 class BusinessDayDto : BaseBusinessDayDto {
 
-    @Attribute(name = "day")
+    @field:Attribute(name = "day")
     override lateinit var day: String
         private set
 }

@@ -6,7 +6,7 @@ import org.simpleframework.xml.ElementList
 @Element(name = "businessDays")
 class BusinessDaysDto : BaseBusinessDaysDto {
 
-    @ElementList(inline = true, entry = "businessDayList", empty = false)
+    @field:ElementList(inline = true, entry = "businessDayList", empty = false)
     override lateinit var businessDays: List<BusinessDayDto>
         private set
 }

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-@Element(
+@field:Element(
     name = "additionalService"
 )
 /**
@@ -12,17 +12,17 @@ import org.simpleframework.xml.ElementList
  */
 class PaymentCardAdditionalServiceDto() {
 
-    @Attribute(
+    @field:Attribute(
         name = "code",
         required = false
     )
     val code: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "iconType",
         required = false
     )
     val iconType: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "active",
         required = false
     )
@@ -30,18 +30,18 @@ class PaymentCardAdditionalServiceDto() {
      * A missing active or facultative attribute leaves false, the same as an explicit false.
      */
     val isActive: Boolean = false
-    @Attribute(
+    @field:Attribute(
         name = "facultative",
         required = false
     )
     val isFacultative: Boolean = false
-    @Attribute(
+    @field:Attribute(
         name = "name",
         required = false
     )
     val name: String? = null
 
-    @ElementList(
+    @field:ElementList(
         name = "descriptions",
         entry = "description",
         required = false
@@ -52,7 +52,7 @@ class PaymentCardAdditionalServiceDto() {
      */
     val descriptionList: List<String> = ArrayList()
 
-    @Attribute(
+    @field:Attribute(
         name = "wwwProductList",
         required = false
     )

@@ -9,32 +9,32 @@ import org.simpleframework.xml.ElementList
  * optional.
  */
 class PaymentCardDeliveryAddressDto {
-    @Attribute(
+    @field:Attribute(
         name = "city",
         required = false
     )
     val city: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "street",
         required = false
     )
     val street: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "zip",
         required = false
     )
     val zip: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "countryCode",
         required = false
     )
     val countryCode: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "country",
         required = false
     )
     val country: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "editable",
         required = false
     )
@@ -42,7 +42,7 @@ class PaymentCardDeliveryAddressDto {
      * A missing editable attribute leaves false.
      */
     val editable: Boolean = false
-    @ElementList(
+    @field:ElementList(
         name = "allowedDistributionCountries",
         entry = "country",
         required = false
@@ -52,19 +52,19 @@ class PaymentCardDeliveryAddressDto {
      * wrapper is absent.
      */
     val allowedCountries: List<CountryDto> = ArrayList()
-    @Attribute(
+    @field:Attribute(
         name = "additionalInfo",
         required = false
     )
     val additionalInfo: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "deniedReasonCode",
         required = false
     )
     val deniedReasonCode: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "changeDate",
         required = false
     )

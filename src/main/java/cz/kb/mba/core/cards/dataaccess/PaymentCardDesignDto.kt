@@ -6,17 +6,17 @@ import org.simpleframework.xml.Attribute
  * All attributes are optional; a missing flag reads as false.
  */
 class PaymentCardDesignDto() {
-    @Attribute(
+    @field:Attribute(
         name = "code",
         required = false
     )
     val code: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "description",
         required = false
     )
     val description: String? = null
-    @Attribute(
+    @field:Attribute(
         name = "current",
         required = false
     )
@@ -24,7 +24,7 @@ class PaymentCardDesignDto() {
      * Missing current or needChange attributes leave false.
      */
     val current: Boolean = false
-    @Attribute(
+    @field:Attribute(
         name = "needChange",
         required = false
     )

@@ -3,7 +3,7 @@ package cz.kb.mba.core.cards.dataaccess
 import org.simpleframework.xml.ElementList
 
 class PaymentCardDesignListDto() {
-    @ElementList(
+    @field:ElementList(
         name = "cardDesigns",
         entry = "cardDesign",
         required = false

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-@Element(
+@field:Element(
     name = "paymentCardDetail"
 )
 /**
@@ -14,19 +14,19 @@ import org.simpleframework.xml.ElementList
  */
 class PaymentCardDetailResultDto() {
 
-    @Attribute(
+    @field:Attribute(
         name = "productId"
     )
     lateinit var productId: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "cardId"
     )
     lateinit var id: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "tokenizable",
         required = false
     )
@@ -35,61 +35,61 @@ class PaymentCardDetailResultDto() {
      */
     val tokenizable: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "currentlyTokenizable",
         required = false
     )
     val currentlyTokenizable: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "currentlyTokenizableDeclineReason",
         required = false
     )
     val currentlyTokenizableDeclineReason: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "cardName"
     )
     lateinit var name: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "cardType"
     )
     lateinit var type: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "cardCategory"
     )
     lateinit var category: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "creditDebit"
     )
     lateinit var creditDebit: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "cardNumberMasked"
     )
     lateinit var number: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "cardAssociationLong",
         required = false
     )
     val association: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "cardAssociationCode",
         required = false
     )
     val associationCode: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "validTo"
     )
     /**
@@ -98,7 +98,7 @@ class PaymentCardDetailResultDto() {
      */
     val expirationDate: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "cardPinAdress"
     )
     /**
@@ -107,37 +107,37 @@ class PaymentCardDetailResultDto() {
     lateinit var address: String
         private set
 
-    @Attribute(
+    @field:Attribute(
         name = "branchAddressLine",
         required = false
     )
     val branchAddressLine: String? = null
 
-    @Element(
+    @field:Element(
         name = "cardDeliveryAddress",
         required = false
     )
     val cardDeliveryAddress: PaymentCardDeliveryAddressDto? = null
 
-    @Element(
+    @field:Element(
         name = "branchAddress",
         required = false
     )
     val branchAddress: PaymentCardDeliveryAddressDto? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "holder",
         required = false
     )
     val holder: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "showPin",
         required = false
     )
     val showPin: Boolean = false
 
-    @Element(
+    @field:Element(
         name = "paymentCardSetting",
         required = false
     )
@@ -146,7 +146,7 @@ class PaymentCardDetailResultDto() {
      */
     val paymentCardSettingsDto: PaymentCardSettingsDto? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "customMinimum",
         required = false
     )
@@ -156,31 +156,31 @@ class PaymentCardDetailResultDto() {
      */
     val customMinimum: BigDecimal? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "active",
         required = false
     )
     val active: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "locked",
         required = false
     )
     val locked: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "maxWeekLimit",
         required = false
     )
     val maxWeekLimit: BigDecimal? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "locking",
         required = false
     )
     val locking: String? = null
 
-    @ElementList(
+    @field:ElementList(
         name = "additionalServices",
         entry = "additionalService",
         required = false,
@@ -188,19 +188,19 @@ class PaymentCardDetailResultDto() {
     )
     val additionalServiceDtos: List<PaymentCardAdditionalServiceDto> = ArrayList()
 
-    @Attribute(
+    @field:Attribute(
         name = "outage",
         required = false
     )
     val outage: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "outageDesc",
         required = false
     )
     val outageInfo: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "delayedNoticeDays",
         required = false
     )
@@ -209,13 +209,13 @@ class PaymentCardDetailResultDto() {
      */
     val delayedNoticeDays: Int? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "delayedNoticeDate",
         required = false
     )
     val delayedNoticeDate: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "plasticCardId",
         required = false
     )

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 
 class PaymentCardDisplayPinAuthorizationDto() {
 
-    @Attribute(
+    @field:Attribute(
         name = "timeToShowPin"
     )
     /**
@@ -12,7 +12,7 @@ class PaymentCardDisplayPinAuthorizationDto() {
      */
     lateinit var timeout: String
 
-    @Attribute(
+    @field:Attribute(
         name = "pin"
     )
     lateinit var pin: String

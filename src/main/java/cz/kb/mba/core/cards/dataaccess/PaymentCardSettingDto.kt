@@ -8,25 +8,25 @@ import org.simpleframework.xml.Text
  */
 class PaymentCardSettingDto() {
 
-    @Attribute(
+    @field:Attribute(
         name = "editable",
         required = false
     )
     val isEditable: Boolean = false
 
-    @Attribute(
+    @field:Attribute(
         name = "email",
         required = false
     )
     val email: String? = null
 
-    @Attribute(
+    @field:Attribute(
         name = "canChange",
         required = false
     )
     val canChange: Boolean = false
 
-    @Text(
+    @field:Text(
         required = false
     )
     val value: String? = null

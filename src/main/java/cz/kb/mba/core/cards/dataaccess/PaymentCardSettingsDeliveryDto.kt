@@ -6,15 +6,15 @@ import org.simpleframework.xml.Text
 
 class PaymentCardSettingsDeliveryDto() {
 
-    @Attribute(name = "editable", required = false)
+    @field:Attribute(name = "editable", required = false)
     val isEditable: Boolean = false
-    @Attribute(name = "deniedReasonCode", required = false)
+    @field:Attribute(name = "deniedReasonCode", required = false)
     val deniedReason: String? = null
     /**
      * Inline list: deliveryType elements sit directly inside deliveryTypes, with no wrapper.
      * Reading this before deserialization sets it throws.
      */
-    @ElementList(inline = true, entry = "deliveryType", required = false)
+    @field:ElementList(inline = true, entry = "deliveryType", required = false)
     lateinit var deliveryTypes: List<PaymentCardDeliveryOptionDto>
         private set
 
@@ -22,12 +22,12 @@ class PaymentCardSettingsDeliveryDto() {
      * The option's code is an attribute, and its label is the element text.
      */
     class PaymentCardDeliveryOptionDto() {
-        @Attribute(name = "selected", required = false)
+        @field:Attribute(name = "selected", required = false)
         val selected: Boolean = false
-        @Attribute(name = "code", required = false)
+        @field:Attribute(name = "code", required = false)
         lateinit var code: String
             private set
-        @Text(required = false)
+        @field:Text(required = false)
         val text: String? = null
     }
 }

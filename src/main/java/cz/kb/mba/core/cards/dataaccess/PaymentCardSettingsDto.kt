@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess
 
 import org.simpleframework.xml.Element
 
-@Element(
+@field:Element(
     name = "paymentCardSetting")
 /**
  * atmWeekLimit, posWeekLimit, baseWeekLimit, internetPayments, cardMobilePhone and deliveryTypes
@@ -10,36 +10,36 @@ import org.simpleframework.xml.Element
  */
 class PaymentCardSettingsDto() {
 
-    @Element(name = "atmWeekLimit")
+    @field:Element(name = "atmWeekLimit")
     lateinit var atmLimit: PaymentCardSettingDto
         private set
 
-    @Element(name = "posWeekLimit")
+    @field:Element(name = "posWeekLimit")
     lateinit var posLimit: PaymentCardSettingDto
         private set
 
-    @Element(name = "baseWeekLimit")
+    @field:Element(name = "baseWeekLimit")
     lateinit var baseLimit: PaymentCardSettingDto
         private set
 
-    @Element(name = "internetPayments")
+    @field:Element(name = "internetPayments")
     lateinit var internetPayments: PaymentCardSettingDto
         private set
 
-    @Element(name = "ecommWeekLimit", required = false)
+    @field:Element(name = "ecommWeekLimit", required = false)
     val ecommWeekLimit: PaymentCardSettingDto? = null
 
-    @Element(name = "cardMobilePhone")
+    @field:Element(name = "cardMobilePhone")
     lateinit var mobile: PaymentCardSettingDto
         private set
 
-    @Element(name = "deliveryTypes")
+    @field:Element(name = "deliveryTypes")
     lateinit var delivery: PaymentCardSettingsDeliveryDto
         private set
 
-    @Element(name = "design")
+    @field:Element(name = "design")
     val design: PaymentCardSettingDto? = null
 
-    @Element(name = "ownDesign")
+    @field:Element(name = "ownDesign")
     val ownDesign: PaymentCardSettingDto? = null
 }

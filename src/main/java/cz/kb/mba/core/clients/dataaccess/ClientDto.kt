@@ -10,42 +10,42 @@ import org.simpleframework.xml.Element
 @Element(name = "client")
 class ClientDto {
 
-    @Attribute(name = "id")
+    @field:Attribute(name = "id")
     lateinit var id: String
 
-    @Attribute(name = "name")
+    @field:Attribute(name = "name")
     lateinit var name: String
 
     /**
      * The XML name authReady differs from the property name.
      */
-    @Attribute(name = "authReady", required = false)
+    @field:Attribute(name = "authReady", required = false)
     var approvalsReady: Boolean = false
 
-    @Attribute(name = "relationship", required = false)
+    @field:Attribute(name = "relationship", required = false)
     var relationship: String? = null
 
-    @Attribute(name = "segment", required = false)
+    @field:Attribute(name = "segment", required = false)
     var segment: String? = null
 
-    @Attribute(name = "legalState", required = false)
+    @field:Attribute(name = "legalState", required = false)
     var legalState: String? = null
 
-    @Attribute(name = "kyc", required = false)
+    @field:Attribute(name = "kyc", required = false)
     var isKyc: Boolean = false
 
-    @Attribute(name = "originKyc", required = false)
+    @field:Attribute(name = "originKyc", required = false)
     var isOriginKyc: Boolean = false
 
-    @Attribute(name = "kycMsgId", required = false)
+    @field:Attribute(name = "kycMsgId", required = false)
     var kycMsgId: String? = null
 
     /**
      * ClientMapper reads the value U from this attribute as unknown-segment KYC.
      */
-    @Attribute(name = "kycCd", required = false)
+    @field:Attribute(name = "kycCd", required = false)
     var kycWithSegments: String? = null
 
-    @Attribute(name = "ndbMigrationStatus", required = false)
+    @field:Attribute(name = "ndbMigrationStatus", required = false)
     var clientMigrationStatus: String? = null
 }

@@ -8,10 +8,10 @@ class ContentFileDto {
     /**
      * Both elements are required, so a document missing either one fails to parse.
      */
-    @Element(name = "title")
+    @field:Element(name = "title")
     lateinit var title: String
         private set
 
-    @ElementList(name = "rows", entry = "row")
+    @field:ElementList(name = "rows", entry = "row")
     lateinit var rows: List<ContentFileRowDto>
 }

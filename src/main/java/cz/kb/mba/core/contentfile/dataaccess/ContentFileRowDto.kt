@@ -8,15 +8,15 @@ class ContentFileRowDto {
     /**
      * Only key may be absent, and then it stays null. A missing type or value fails parsing.
      */
-    @Attribute(name = "key", required = false)
+    @field:Attribute(name = "key", required = false)
     var key: String? = null
         private set
 
-    @Attribute(name = "type")
+    @field:Attribute(name = "type")
     lateinit var type: String
         private set
 
-    @Attribute(name = "value")
+    @field:Attribute(name = "value")
     lateinit var value: String
         private set
 }

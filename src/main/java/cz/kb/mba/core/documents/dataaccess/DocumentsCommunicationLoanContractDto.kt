@@ -12,46 +12,46 @@ import org.simpleframework.xml.Element
 @Element(name = "signLoanContract")
 internal class DocumentsCommunicationLoanContractDto {
 
-    @Attribute(name = "agreementDate", required = false)
+    @field:Attribute(name = "agreementDate", required = false)
     var agreementDate: String? = null
 
-    @Attribute(name = "agreementEnterDate", required = false)
+    @field:Attribute(name = "agreementEnterDate", required = false)
     var agreementEnterDate: String? = null
 
-    @Attribute(name = "loanAgreementStatus")
+    @field:Attribute(name = "loanAgreementStatus")
     lateinit var loanAgreementStatus: String
 
-    @Attribute(name = "loanAgreementStatusDescription")
+    @field:Attribute(name = "loanAgreementStatusDescription")
     lateinit var loanAgreementStatusDescription: String
 
-    @Attribute(name = "loanAgreementStatusReasonText", required = false)
+    @field:Attribute(name = "loanAgreementStatusReasonText", required = false)
     var loanAgreementStatusReason: String? = null
 
     /**
      * Amounts are read as BigDecimal, so decimal values are kept exactly. An absent amount stays
      * null, and LoanContractConverter turns it into an empty optional, not zero.
      */
-    @Attribute(name = "loanAmount", required = false)
+    @field:Attribute(name = "loanAmount", required = false)
     var loanAmount: BigDecimal? = null
 
-    @Attribute(name = "loanId")
+    @field:Attribute(name = "loanId")
     lateinit var loanId: String
 
-    @Attribute(name = "loanProductName")
+    @field:Attribute(name = "loanProductName")
     lateinit var loanProductName: String
 
-    @Attribute(name = "loanRequestId")
+    @field:Attribute(name = "loanRequestId")
     lateinit var loanRequestId: String
 
-    @Attribute(name = "loanType")
+    @field:Attribute(name = "loanType")
     lateinit var loanType: String
 
-    @Attribute(name = "requestedAmount", required = false)
+    @field:Attribute(name = "requestedAmount", required = false)
     var requestedAmount: BigDecimal? = null
 
-    @Attribute(name = "subjectId", required = false)
+    @field:Attribute(name = "subjectId", required = false)
     var subjectId: String? = null
 
-    @Attribute(name = "subjectName", required = false)
+    @field:Attribute(name = "subjectName", required = false)
     var subjectName: String? = null
 }

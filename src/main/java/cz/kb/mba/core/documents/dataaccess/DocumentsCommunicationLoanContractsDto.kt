@@ -15,7 +15,7 @@ internal class DocumentsCommunicationLoanContractsDto {
      * Every member here is optional. A response without these elements still parses, leaving null
      * here and the empty default lists below.
      */
-    @Element(name = "unsignLoan", required = false)
+    @field:Element(name = "unsignLoan", required = false)
     var unsignedLoanDto: BraviDexUnsignedDto? = null
         private set
 
@@ -23,11 +23,11 @@ internal class DocumentsCommunicationLoanContractsDto {
      * inline = false means the entries sit inside a signLoanContracts wrapper element, not
      * directly under the root.
      */
-    @ElementList(empty = false, entry = "signLoanContract", name = "signLoanContracts", inline = false, required = false)
+    @field:ElementList(empty = false, entry = "signLoanContract", name = "signLoanContracts", inline = false, required = false)
     var loanContractDtoList: List<DocumentsCommunicationLoanContractDto> = ArrayList()
         private set
 
-    @ElementList(empty = false, entry = "documentBundleRequest", name = "documentBundleRequests", inline = false, type = DocumentsCommunicationFileDto::class, required = false)
+    @field:ElementList(empty = false, entry = "documentBundleRequest", name = "documentBundleRequests", inline = false, type = DocumentsCommunicationFileDto::class, required = false)
     var documentsCommunicationFileDtoList: List<DocumentsCommunicationFileDto> = ArrayList()
         private set
 }

@@ -4,18 +4,18 @@ import org.simpleframework.xml.Attribute
 
 internal class DocumentsCommunicationPdfHashDto {
 
-    @Attribute(name = "code", required = false)
+    @field:Attribute(name = "code", required = false)
     var code: String? = null
         private set
 
-    @Attribute(name = "id", required = false)
+    @field:Attribute(name = "id", required = false)
     var id: String? = null
         private set
 
     /**
      * An absent order attribute leaves 0, which cannot be told apart from an explicit 0.
      */
-    @Attribute(name = "order", required = false)
+    @field:Attribute(name = "order", required = false)
     var order: Int = 0
         private set
 }

@@ -8,7 +8,7 @@ internal class DocumentsCommunicationPdfHashesDto {
      * This list is required. A response without the pdfHashes wrapper fails to parse, so the list
      * is never left unset.
      */
-    @ElementList(entry = "pdfHash", name = "pdfHashes", inline = false, empty = false)
+    @field:ElementList(entry = "pdfHash", name = "pdfHashes", inline = false, empty = false)
     lateinit var pdfHashDtoList: List<DocumentsCommunicationPdfHashDto>
         private set
 

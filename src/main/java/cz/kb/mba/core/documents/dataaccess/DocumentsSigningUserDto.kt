@@ -6,19 +6,19 @@ import org.simpleframework.xml.Element
 @Element(name = "signingUser")
 internal class DocumentsSigningUserDto {
 
-    @Attribute(name = "docStateCode", required = false)
+    @field:Attribute(name = "docStateCode", required = false)
     var docStateCode: String? = null
 
-    @Attribute(name = "docStateDesc", required = false)
+    @field:Attribute(name = "docStateDesc", required = false)
     var docStateDescription: String? = null
 
     /**
      * These are optional yet lateinit. When the attribute is missing, reading name or userId
      * throws UninitializedPropertyAccessException instead of returning null.
      */
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
 
-    @Attribute(name = "userId", required = false)
+    @field:Attribute(name = "userId", required = false)
     lateinit var userId: String
 }

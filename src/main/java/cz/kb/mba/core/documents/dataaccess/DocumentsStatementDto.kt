@@ -7,15 +7,15 @@ import org.simpleframework.xml.Attribute
  */
 internal class DocumentsStatementDto {
 
-    @Attribute(name = "createDate", required = false)
+    @field:Attribute(name = "createDate", required = false)
     var createDate: String? = null
         private set
 
-    @Attribute(name = "expirationDate", required = false)
+    @field:Attribute(name = "expirationDate", required = false)
     var expirationDate: String? = null
         private set
 
-    @Attribute(name = "lastDownloadDate", required = false)
+    @field:Attribute(name = "lastDownloadDate", required = false)
     var lastDownloadDate: String? = null
         private set
 
@@ -23,15 +23,15 @@ internal class DocumentsStatementDto {
      * name and statementNumber are optional but lateinit. Reading one whose attribute was absent
      * throws UninitializedPropertyAccessException rather than yielding null.
      */
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
         private set
 
-    @Attribute(name = "ordinalNumber", required = false)
+    @field:Attribute(name = "ordinalNumber", required = false)
     var ordinalNumber: String? = null
         private set
 
-    @Attribute(name = "statementNumber", required = false)
+    @field:Attribute(name = "statementNumber", required = false)
     lateinit var statementNumber: String
         private set
 

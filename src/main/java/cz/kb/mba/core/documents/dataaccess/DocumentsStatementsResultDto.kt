@@ -10,7 +10,7 @@ internal class DocumentsStatementsResultDto {
      * Inline entries sit directly under statements. When there are none, the default empty list
      * remains.
      */
-    @ElementList(inline = true, required = false, empty = true, entry = "statement")
+    @field:ElementList(inline = true, required = false, empty = true, entry = "statement")
     var statements: List<DocumentsStatementDto> = ArrayList()
         private set
 

@@ -8,11 +8,11 @@ internal class DocumentsWarningDto {
      * Both attributes are optional but lateinit. Reading a missing one throws instead of yielding
      * null.
      */
-    @Attribute(name = "code", required = false)
+    @field:Attribute(name = "code", required = false)
     lateinit var code: String
         private set
 
-    @Attribute(name = "message", required = false)
+    @field:Attribute(name = "message", required = false)
     lateinit var message: String
         private set
 

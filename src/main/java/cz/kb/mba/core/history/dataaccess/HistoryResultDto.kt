@@ -7,16 +7,16 @@ import org.simpleframework.xml.ElementList
 
 @Element(name = "history")
 class HistoryResultDto {
-    @Attribute(name = "next_page", required = false)
+    @field:Attribute(name = "next_page", required = false)
     var nextPage: String? = null
         private set
-    @Attribute(name = "prev_page", required = false)
+    @field:Attribute(name = "prev_page", required = false)
     var previousPage: String? = null
         private set
     /**
      * Transaction elements sit directly under history with no wrapper element. The next_page and
      * prev_page attributes may be absent.
      */
-    @ElementList(entry = "transaction", inline = true, empty = false, required = false, type = TransactionDto::class)
+    @field:ElementList(entry = "transaction", inline = true, empty = false, required = false, type = TransactionDto::class)
     lateinit var transactionDtoList: List<TransactionDto>
 }

@@ -7,11 +7,11 @@ import org.simpleframework.xml.ElementList
 @Element(name = "contact")
 internal class KbCallContactDto {
 
-    @Attribute(name = "callerId")
+    @field:Attribute(name = "callerId")
     lateinit var callerId: String
         private set
 
-    @Attribute(name = "callerNumericId")
+    @field:Attribute(name = "callerNumericId")
     lateinit var id: String
         private set
 
@@ -19,7 +19,7 @@ internal class KbCallContactDto {
      * Each phoneNumber element sits directly inside contact, with no wrapping element, and may be
      * absent.
      */
-    @ElementList(inline = true, required = false, entry = "phoneNumber")
+    @field:ElementList(inline = true, required = false, entry = "phoneNumber")
     lateinit var phoneNumberList: List<String>
         private set
 }

@@ -11,11 +11,11 @@ internal class KbCallContactResultDto {
      * Contact elements sit directly under the contacts root with no wrapper, and the list is
      * required.
      */
-    @ElementList(inline = true, required = true, empty = false, entry = "contact")
+    @field:ElementList(inline = true, required = true, empty = false, entry = "contact")
     lateinit var contacts: List<KbCallContactDto>
         private set
 
-    @Attribute(name = "timeStamp")
+    @field:Attribute(name = "timeStamp")
     lateinit var timeStamp: String
         private set
 }

@@ -11,27 +11,27 @@ import org.simpleframework.xml.ElementList
  */
 internal class ClientLimitDetailDto {
 
-    @Attribute(name = "limitChangeAllowed", required = false)
+    @field:Attribute(name = "limitChangeAllowed", required = false)
     var limitChangeAllowed: Boolean = false
 
-    @Attribute(name = "firstChangeDate", required = false)
+    @field:Attribute(name = "firstChangeDate", required = false)
     lateinit var firstChangeDate: String
-    @Attribute(name = "clientTotalDaily", required = false)
+    @field:Attribute(name = "clientTotalDaily", required = false)
     lateinit var totalLimit: BigDecimal
-    @Attribute(name = "clientRemainingDaily", required = false)
+    @field:Attribute(name = "clientRemainingDaily", required = false)
     lateinit var remainingLimit: BigDecimal
-    @Attribute(name = "clientIncreasedTotalDaily", required = false)
+    @field:Attribute(name = "clientIncreasedTotalDaily", required = false)
     lateinit var increasedTotalLimit: BigDecimal
-    @Attribute(name = "maxTemporarySubjectLimit", required = false)
+    @field:Attribute(name = "maxTemporarySubjectLimit", required = false)
     lateinit var maxLimit: BigDecimal
 
-    @Attribute(name = "validityTime", required = false)
+    @field:Attribute(name = "validityTime", required = false)
     lateinit var validityTime: String
 
     /**
      * Unlike the inline lists, these entries sit inside a wrapping limits element. When it is
      * absent, the field keeps its empty list.
      */
-    @ElementList(name = "limits", required = false, empty = false, entry = "limit")
+    @field:ElementList(name = "limits", required = false, empty = false, entry = "limit")
     var limitChanges: List<LimitChangeDto> = ArrayList()
 }

@@ -11,12 +11,12 @@ import org.simpleframework.xml.Element
  */
 @Element(name = "limit")
 internal class LimitChangeDto {
-    @Attribute(name = "date", required = false)
+    @field:Attribute(name = "date", required = false)
     lateinit var date: String
-    @Attribute(name = "clientIncreasedTotalDaily", required = false)
+    @field:Attribute(name = "clientIncreasedTotalDaily", required = false)
     lateinit var totalLimit: BigDecimal
-    @Attribute(name = "validityDateFrom", required = false)
+    @field:Attribute(name = "validityDateFrom", required = false)
     lateinit var dateFrom: String
-    @Attribute(name = "validityDateTo", required = false)
+    @field:Attribute(name = "validityDateTo", required = false)
     lateinit var dateTo: String
 }

@@ -10,14 +10,14 @@ import org.simpleframework.xml.Attribute
  */
 internal class LimitIncreaseValidationResultDto {
 
-    @Attribute(name = "requirementId", required = false)
+    @field:Attribute(name = "requirementId", required = false)
     lateinit var id: String
-    @Attribute(name = "limit", required = false)
+    @field:Attribute(name = "limit", required = false)
     lateinit var limit: BigDecimal
-    @Attribute(name = "validityDate", required = false)
+    @field:Attribute(name = "validityDate", required = false)
     lateinit var date: String
-    @Attribute(name = "validityDateFrom", required = false)
+    @field:Attribute(name = "validityDateFrom", required = false)
     lateinit var dateFrom: String
-    @Attribute(name = "validityDateTo", required = false)
+    @field:Attribute(name = "validityDateTo", required = false)
     lateinit var dateTo: String
 }

@@ -8,40 +8,40 @@ import org.simpleframework.xml.Element
  */
 @Element(name = "userInfo")
 class PersonalInfoDto {
-    @Attribute(name = "userId", required = false)
+    @field:Attribute(name = "userId", required = false)
     var id: String? = null
 
-    @Attribute(name = "title", required = false)
+    @field:Attribute(name = "title", required = false)
     var title: String? = null
 
-    @Attribute(name = "firstName", required = false)
+    @field:Attribute(name = "firstName", required = false)
     var firstName: String? = null
 
-    @Attribute(name = "surname", required = false)
+    @field:Attribute(name = "surname", required = false)
     var surname: String? = null
 
     /**
      * age is parsed as an integer on its own, apart from birthDate; nothing here checks that the
      * two agree.
      */
-    @Attribute(name = "age", required = false)
+    @field:Attribute(name = "age", required = false)
     var age: Int? = null
 
-    @Attribute(name = "birthDate", required = false)
+    @field:Attribute(name = "birthDate", required = false)
     var birthDate: String? = null
 
-    @Attribute(name = "street", required = false)
+    @field:Attribute(name = "street", required = false)
     var street: String? = null
 
-    @Attribute(name = "city", required = false)
+    @field:Attribute(name = "city", required = false)
     var city: String? = null
 
-    @Attribute(name = "email", required = false)
+    @field:Attribute(name = "email", required = false)
     var email: String? = null
 
-    @Attribute(name = "phone", required = false)
+    @field:Attribute(name = "phone", required = false)
     var phone: String? = null
 
-    @Attribute(name = "zip", required = false)
+    @field:Attribute(name = "zip", required = false)
     var zip: String? = null
 }

@@ -6,12 +6,12 @@ import org.simpleframework.xml.ElementList
 
 @Element(name = "days")
 class DayDto {
-    @Attribute(name = "title")
+    @field:Attribute(name = "title")
     lateinit var title: String
 
     /**
      * Because inline is true, hours entries sit directly under days with no wrapper element.
      */
-    @ElementList(empty = false, inline = true, entry = "hours", required = false)
+    @field:ElementList(empty = false, inline = true, entry = "hours", required = false)
     lateinit var hourList: List<HourDto>
 }

@@ -6,9 +6,9 @@ class LocatorPoisDto {
     /**
      * Both lists start empty, so a missing wrapper element leaves an empty list.
      */
-    @ElementList(entry = "cluster", required = false, inline = false, type = ClusterDto::class, name = "clusters")
+    @field:ElementList(entry = "cluster", required = false, inline = false, type = ClusterDto::class, name = "clusters")
     var clusters: List<ClusterDto> = arrayListOf()
 
-    @ElementList(entry = "atm", required = false, inline = false, type = LocatorAtmDto::class, name = "atms")
+    @field:ElementList(entry = "atm", required = false, inline = false, type = LocatorAtmDto::class, name = "atms")
     var atms: List<LocatorAtmDto> = arrayListOf()
 }

@@ -3,18 +3,18 @@ package cz.kb.mba.core.poi.dataaccess
 import org.simpleframework.xml.Element
 
 class PoiInitDto {
-    @Element(name = "locatorStatus", required = false)
+    @field:Element(name = "locatorStatus", required = false)
     lateinit var locatorStatus: String
 
     /**
      * Stays 1 when the response has no radiusTimes element.
      */
-    @Element(name = "radiusTimes", required = false)
+    @field:Element(name = "radiusTimes", required = false)
     var radiusTimes: Int = 1
 
-    @Element(name = "lon", required = false)
+    @field:Element(name = "lon", required = false)
     var longitude: Double? = null
 
-    @Element(name = "lat", required = false)
+    @field:Element(name = "lat", required = false)
     var latitude: Double? = null
 }

@@ -12,8 +12,8 @@ internal class MortgageLoanCovenantDto {
 	 * Read from the mortgageCovenantData child element, like both drawdown lists; stays null when
 	 * the attribute is absent.
 	 */
-	@Attribute(required = false)
-	@Path("mortgageCovenantData")
+	@field:Attribute(required = false)
+	@field:Path("mortgageCovenantData")
 	var drawdownEndDate: String? = null
 		private set
 
@@ -21,14 +21,14 @@ internal class MortgageLoanCovenantDto {
 	 * When a list element is absent, the empty default is kept rather than null.
 	 */
 	@Suppress("CanBePrimaryConstructorProperty")
-	@ElementList(entry = "drawdown", name = "beforeDrawdowns", required = false)
-	@Path("mortgageCovenantData")
+	@field:ElementList(entry = "drawdown", name = "beforeDrawdowns", required = false)
+	@field:Path("mortgageCovenantData")
 	var beforeDrawdowns: List<MortgageLoanDrawdownDto> = mutableListOf()
 		private set
 
 	@Suppress("CanBePrimaryConstructorProperty")
-	@ElementList(entry = "drawdown", name = "afterDrawdowns", required = false)
-	@Path("mortgageCovenantData")
+	@field:ElementList(entry = "drawdown", name = "afterDrawdowns", required = false)
+	@field:Path("mortgageCovenantData")
 	var afterDrawdowns: List<MortgageLoanDrawdownDto> = mutableListOf()
 		private set
 

@@ -5,18 +5,18 @@ import org.simpleframework.xml.ElementList
 
 internal class MortgageLoanDrawdownDto {
 
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var description: String? = null
 		private set
 
 	/**
 	 * Optional in the XML but lateinit, so reading name after a missing attribute throws.
 	 */
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	lateinit var name: String
 		private set
 
-	@ElementList(entry = "group", name = "groups", required = false)
+	@field:ElementList(entry = "group", name = "groups", required = false)
 	var groups: List<MortgageLoanDrawdownGroupDto> = mutableListOf()
 		private set
 

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 
 internal class MortgageLoanDrawdownGroupDto {
 
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var groupName: String? = null
 		private set
 
@@ -13,7 +13,7 @@ internal class MortgageLoanDrawdownGroupDto {
 	 * A missing sections element leaves the empty list, so callers can iterate without null
 	 * checks.
 	 */
-	@ElementList(entry = "section", name = "sections", required = false)
+	@field:ElementList(entry = "section", name = "sections", required = false)
 	var sections: List<MortgageLoanDrawdownSectionDto> = mutableListOf()
 		private set
 

@@ -12,64 +12,64 @@ import org.simpleframework.xml.Element
 @Element(name = "productWithVisibility")
 internal class ProductSettingsDto : LogoReferenceDto {
 
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var type: String? = null
 		private set
 
 	/** Product ID */
-	@Attribute(name = "num", required = false)
+	@field:Attribute(name = "num", required = false)
 	lateinit var productId: String
 		private set
 
-	@Attribute(name = "clientId", required = false)
+	@field:Attribute(name = "clientId", required = false)
 	var clientId: String? = null
 		private set
 
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var owner: String? = null
 		private set
 
 	/**
 	 * A missing attribute leaves false, so absent visibility reads as not visible.
 	 */
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var visible: Boolean = false
 		private set
 
 	/** Name of the product */
-	@Attribute(name = "prodName", required = false)
+	@field:Attribute(name = "prodName", required = false)
 	var prodName: String? = null
 		private set
 
-	@Attribute(name = "curr", required = false)
+	@field:Attribute(name = "curr", required = false)
 	var currency: String? = null
 		private set
 
-	@Attribute(name = "iconType", required = false)
+	@field:Attribute(name = "iconType", required = false)
 	var logoType: String? = null
 		private set
 
 	/**
 	 * Balance indicator. If the attribute is missing then default value will be used.
 	 */
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var balanceIndicator: Boolean = false
 		private set
 
 	/** Optional; if present it contains display id of the account */
-	@Attribute(name = "formattedNum", required = false)
+	@field:Attribute(name = "formattedNum", required = false)
 	var formattedAccountNumber: String? = null
 		private set
 
 	/** Category id of the product. Optional attribute. */
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var categoryId: String? = null
 		private set
 
-	@Attribute(name = "companyLogoLastUpdate", required = false)
+	@field:Attribute(name = "companyLogoLastUpdate", required = false)
 	private var logoTimestampText: String? = null
 
-	@Attribute(required = false)
+	@field:Attribute(required = false)
 	var policyHolderName: String? = null
 		private set
 

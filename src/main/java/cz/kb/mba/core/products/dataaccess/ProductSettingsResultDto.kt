@@ -14,8 +14,8 @@ internal class ProductSettingsResultDto {
 	 * Entries sit inline under products; if none are present, the list stays unassigned and
 	 * reading it throws.
 	 */
-	@Path("products")
-	@ElementList(
+	@field:Path("products")
+	@field:ElementList(
 		entry = "productWithVisibility",
 		inline = true,
 		required = false,

@@ -22,138 +22,138 @@ open class StandingOrderDto : PaymentSymbolsTransactionDto, LogoReferenceDto {
      * Dates stay raw strings here; StandingOrderDtoAdapter parses them. The XML names are
      * explicit, so renaming a property does not change which attribute it binds to.
      */
-    @Attribute(name = "enteredDt", required = false)
+    @field:Attribute(name = "enteredDt", required = false)
     var creationDate: String? = null
 
-    @Attribute(name = "enteredBy", required = false)
+    @field:Attribute(name = "enteredBy", required = false)
     var creator: String? = null
 
-    @Attribute(name = "doNotExecuteFrom", required = false)
+    @field:Attribute(name = "doNotExecuteFrom", required = false)
     var doNotExecuteFrom: String? = null
 
-    @Attribute(name = "doNotExecuteTill", required = false)
+    @field:Attribute(name = "doNotExecuteTill", required = false)
     var doNotExecuteTill: String? = null
 
-    @Attribute(name = "expireDt", required = false)
+    @field:Attribute(name = "expireDt", required = false)
     var expirationDate: String? = null
 
-    @Attribute(name = "frequency", required = false)
+    @field:Attribute(name = "frequency", required = false)
     var frequency: String? = null
 
-    @Attribute(name = "frequencyDesc", required = false)
+    @field:Attribute(name = "frequencyDesc", required = false)
     var frequencyDescription: String? = null
 
-    @Attribute(name = "ibBdtStorderId", required = false)
+    @field:Attribute(name = "ibBdtStorderId", required = false)
     var id: String? = null
 
-    @Attribute(name = "initiatorName", required = false)
+    @field:Attribute(name = "initiatorName", required = false)
     var initiatorName: String? = null
 
     /**
      * A flag that is absent from the XML keeps its false default.
      */
-    @Attribute(name = "canEdit", required = false)
+    @field:Attribute(name = "canEdit", required = false)
     var isEditable: Boolean = false
 
-    @Attribute(name = "canDelete", required = false)
+    @field:Attribute(name = "canDelete", required = false)
     var isRemovable: Boolean = false
 
-    @Attribute(name = "validContraAccountPayment", required = false)
+    @field:Attribute(name = "validContraAccountPayment", required = false)
     var isValidTargetAccount: Boolean = false
 
-    @Attribute(name = "withInterruption", required = false)
+    @field:Attribute(name = "withInterruption", required = false)
     var isWithInterruption: Boolean = false
 
-    @Attribute(name = "stopDt", required = false)
+    @field:Attribute(name = "stopDt", required = false)
     var lastPaymentDate: String? = null
 
-    @Attribute(name = "merchantLogo", required = false)
+    @field:Attribute(name = "merchantLogo", required = false)
     var merchantLogo: String? = null
 
-    @Attribute(name = "merchantLogoLastUpdate", required = false)
+    @field:Attribute(name = "merchantLogoLastUpdate", required = false)
     var merchantLogoLastUpdate: String? = null
 
-    @Attribute(name = "ownDesc", required = false)
+    @field:Attribute(name = "ownDesc", required = false)
     var messageForSender: String? = null
 
     /**
      * Amounts are BigDecimal so decimal values are kept exactly. The currency is attached later
      * from curr.
      */
-    @Attribute(name = "minTransferAmount", required = false)
+    @field:Attribute(name = "minTransferAmount", required = false)
     var minimalTransferMoney: BigDecimal? = null
 
-    @Attribute(name = "nextDt", required = false)
+    @field:Attribute(name = "nextDt", required = false)
     var nextPaymentDate: String? = null
 
-    @Attribute(name = "providerName", required = false)
+    @field:Attribute(name = "providerName", required = false)
     var providerName: String? = null
 
-    @Attribute(name = "requiredBalance", required = false)
+    @field:Attribute(name = "requiredBalance", required = false)
     var requiredBalance: BigDecimal? = null
 
-    @Attribute(name = "sameClient", required = false)
+    @field:Attribute(name = "sameClient", required = false)
     var sameClient: Boolean = false
 
-    @Attribute(name = "accNum", required = false)
+    @field:Attribute(name = "accNum", required = false)
     var sourceAccountNumber: String? = null
 
-    @Attribute(name = "amount", required = false)
+    @field:Attribute(name = "amount", required = false)
     var sourceAmount: BigDecimal? = null
 
-    @Attribute(name = "bankCode", required = false)
+    @field:Attribute(name = "bankCode", required = false)
     var sourceBankCode: String? = null
 
-    @Attribute(name = "curr", required = false)
+    @field:Attribute(name = "curr", required = false)
     var sourceCurrencyCode: String? = null
 
-    @Attribute(name = "subtype", required = false)
+    @field:Attribute(name = "subtype", required = false)
     var subType: Int? = null
 
-    @Attribute(name = "contraAccNum", required = false)
+    @field:Attribute(name = "contraAccNum", required = false)
     var targetAccountNumber: String? = null
 
-    @Attribute(name = "contraAccNumWithBankCode", required = false)
+    @field:Attribute(name = "contraAccNumWithBankCode", required = false)
     var targetAccountNumberWithBankCode: String? = null
 
-    @Attribute(name = "contraBankCode", required = false)
+    @field:Attribute(name = "contraBankCode", required = false)
     var targetBankCode: String? = null
 
-    @Attribute(name = "type", required = false)
+    @field:Attribute(name = "type", required = false)
     var type: Int? = null
 
-    @Attribute(name = "typeDesc", required = false)
+    @field:Attribute(name = "typeDesc", required = false)
     var typeDescription: String? = null
 
-    @Attribute(name = "ibAdtStorderId", required = false)
+    @field:Attribute(name = "ibAdtStorderId", required = false)
     var validationId: String? = null
 
     /**
      * The symbols are private and reached only through the Optional getters below.
      */
-    @Attribute(name = "ks", required = false)
+    @field:Attribute(name = "ks", required = false)
     private var constantSymbol: String? = null
 
-    @Attribute(name = "vs", required = false)
+    @field:Attribute(name = "vs", required = false)
     private var variableSymbol: String? = null
 
-    @Attribute(name = "ss", required = false)
+    @field:Attribute(name = "ss", required = false)
     private var specificSymbol: String? = null
 
     /**
      * Stays an empty list when the keyInvestorInfo element is absent.
      */
-    @ElementList(entry = "keyInvestorInfoFund", name = "keyInvestorInfo", type = KeyInvestorFundDto::class, required = false)
+    @field:ElementList(entry = "keyInvestorInfoFund", name = "keyInvestorInfo", type = KeyInvestorFundDto::class, required = false)
     var keyInvestorFundDtoList: List<KeyInvestorFundDto> = ArrayList()
 
     /**
      * Name of the bankingCore the standing order data are from
      * Value is used for further mapping purpose
      */
-    @Attribute(name = "bankingCore", required = false)
+    @field:Attribute(name = "bankingCore", required = false)
     var bankingCore: String? = null
 
-    @Attribute(name = "clientApplicationName", required = false)
+    @field:Attribute(name = "clientApplicationName", required = false)
     var clientApplicationName: String? = null
 
     override fun getConstantSymbol(): Optional<String> {

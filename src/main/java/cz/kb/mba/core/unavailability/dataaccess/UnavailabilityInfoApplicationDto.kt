@@ -6,28 +6,28 @@ import org.simpleframework.xml.ElementList
 
 @Element(name = "application")
 class UnavailabilityInfoApplicationDto {
-    @Element(name = "type", required = false)
+    @field:Element(name = "type", required = false)
     var type: String? = null
 
     /**
      * If the migration element is missing, the flag stays false.
      */
-    @Element(name = "migration", required = false)
+    @field:Element(name = "migration", required = false)
     var isMigration: Boolean = false
 
     /**
      * Messages appear as repeated message children directly under application, with no wrapping
      * list element.
      */
-    @ElementList(entry = "message", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "message", inline = true, empty = false, required = false)
     lateinit var messageDtos: List<UnavailabilityInfoMessageDto>
 
-    @Element(name = "platform", required = false)
+    @field:Element(name = "platform", required = false)
     var platform: String? = null
 
     /**
      * Name is read from an attribute of the application element.
      */
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
 }

@@ -8,6 +8,6 @@ class UnavailabilityInfoDto {
     /**
      * The unavailability root holds repeated item children directly.
      */
-    @ElementList(entry = "item", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "item", inline = true, empty = false, required = false)
     lateinit var itemDtos: List<UnavailabilityInfoItemDto>
 }

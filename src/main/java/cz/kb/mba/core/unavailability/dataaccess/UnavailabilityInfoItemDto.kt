@@ -8,15 +8,15 @@ class UnavailabilityInfoItemDto {
     /**
      * Both dates are kept as unparsed strings and stay null when the element is missing.
      */
-    @Element(name = "dateFrom", required = false)
+    @field:Element(name = "dateFrom", required = false)
     var dateFrom: String? = null
 
-    @Element(name = "dateTo", required = false)
+    @field:Element(name = "dateTo", required = false)
     var dateTo: String? = null
 
     /**
      * Applications repeat inline under each item.
      */
-    @ElementList(entry = "application", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "application", inline = true, empty = false, required = false)
     lateinit var applicationDtos: List<UnavailabilityInfoApplicationDto>
 }

@@ -6,12 +6,12 @@ import org.simpleframework.xml.Text
 
 @Element(name = "message")
 class UnavailabilityInfoMessageDto {
-    @Attribute(name = "language", required = false)
+    @field:Attribute(name = "language", required = false)
     lateinit var language: String
 
     /**
      * The element body is the message text, and its language comes from an attribute.
      */
-    @Text
+    @field:Text
     lateinit var message: String
 }

@@ -12,9 +12,9 @@ internal class DravaDorBenefitsDto {
      * Each section sits in its own wrapper of item entries. Because empty is false, a missing
      * section yields an empty list, not an error.
      */
-    @ElementList(entry = "item", name = "sectionCons", required = false, empty = false, inline = false)
+    @field:ElementList(entry = "item", name = "sectionCons", required = false, empty = false, inline = false)
     lateinit var cons: List<DravaDorZeroStepItemDto>
 
-    @ElementList(entry = "item", name = "sectionPros", required = false, empty = false, inline = false)
+    @field:ElementList(entry = "item", name = "sectionPros", required = false, empty = false, inline = false)
     lateinit var pros: List<DravaDorZeroStepItemDto>
 }

@@ -9,12 +9,12 @@ internal class DravaDorCalculationDto {
     /**
      * A missing recommendedFundList yields an empty list, because empty is false.
      */
-    @ElementList(entry = "recommendedFund", name = "recommendedFundList", required = false, empty = false, inline = false)
+    @field:ElementList(entry = "recommendedFund", name = "recommendedFundList", required = false, empty = false, inline = false)
     lateinit var funds: List<DravaDorCalculationFundDto>
 
     /**
      * Optional, but lateinit, so reading it throws when the element was absent.
      */
-    @Element(name = "conservativeCondition", required = false)
+    @field:Element(name = "conservativeCondition", required = false)
     lateinit var conservativeCondition: String
 }

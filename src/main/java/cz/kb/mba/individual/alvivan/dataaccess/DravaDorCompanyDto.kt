@@ -8,6 +8,6 @@ internal class DravaDorCompanyDto {
     /**
      * Inline, so item entries sit directly under codebook. If there are none, the list is empty.
      */
-    @ElementList(entry = "item", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "item", inline = true, empty = false, required = false)
     lateinit var codeBookList: List<IdTextDto>
 }

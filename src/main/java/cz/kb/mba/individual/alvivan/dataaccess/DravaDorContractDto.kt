@@ -6,6 +6,6 @@ internal class DravaDorContractDto {
     /**
      * Optional element on a lateinit property, so reading it throws when absent.
      */
-    @Element(name = "message", required = false)
+    @field:Element(name = "message", required = false)
     lateinit var message: String
 }

@@ -9,58 +9,58 @@ internal class DravaDorContractInitDto {
      * read instead, so only those need care. Private setters keep values read-only to other code
      * while the XML reader fills fields.
      */
-    @Element(name = "firstName", required = false)
+    @field:Element(name = "firstName", required = false)
     lateinit var firstName: String
         private set
 
-    @Element(name = "surname", required = false)
+    @field:Element(name = "surname", required = false)
     lateinit var surname: String
         private set
 
-    @Element(name = "street", required = false)
+    @field:Element(name = "street", required = false)
     var street: String? = null
         private set
 
-    @Element(name = "birthNumber", required = false)
+    @field:Element(name = "birthNumber", required = false)
     lateinit var birthNumber: String
         private set
 
-    @Element(name = "birthDate", required = false)
+    @field:Element(name = "birthDate", required = false)
     lateinit var birthDate: String
         private set
 
-    @Element(name = "city", required = false)
+    @field:Element(name = "city", required = false)
     var city: String? = null
         private set
 
-    @Element(name = "prState", required = false)
+    @field:Element(name = "prState", required = false)
     var prState: String? = null
         private set
 
-    @Element(name = "prStateDesc", required = false)
+    @field:Element(name = "prStateDesc", required = false)
     var prStateDesc: String? = null
         private set
 
-    @Element(name = "zip", required = false)
+    @field:Element(name = "zip", required = false)
     var zip: String? = null
         private set
 
-    @Element(name = "clientId", required = false)
+    @field:Element(name = "clientId", required = false)
     var clientId: String? = null
         private set
 
     /**
      * Nested participantContribution element; when it is missing, reading contribution throws.
      */
-    @Element(name = "participantContribution", required = false)
+    @field:Element(name = "participantContribution", required = false)
     lateinit var contribution: DravaDorContributionDto
         private set
 
-    @Element(name = "userCCDBPhone", required = false)
+    @field:Element(name = "userCCDBPhone", required = false)
     var userCCDBPhone: String? = null
         private set
 
-    @Element(name = "userCCDBEmail", required = false)
+    @field:Element(name = "userCCDBEmail", required = false)
     var userCCDBEmail: String? = null
         private set
 }

@@ -11,19 +11,19 @@ internal class DravaDorContributionCalculationDto {
      * Every element here is required, so a response missing any of them fails to parse. The zero
      * defaults are overwritten on success.
      */
-    @Element(name = "annualTaxSavings")
+    @field:Element(name = "annualTaxSavings")
     lateinit var annualTaxSavings: BigDecimal
         private set
 
-    @Element(name = "annualStateContribution")
+    @field:Element(name = "annualStateContribution")
     lateinit var stateContribution: BigDecimal
         private set
 
-    @Element(name = "percentageTaxSavings")
+    @field:Element(name = "percentageTaxSavings")
     var annualTaxSavingsPercentage: Int = 0
         private set
 
-    @Element(name = "percentageStateContribution")
+    @field:Element(name = "percentageStateContribution")
     var stateContributionPercentage: Int = 0
         private set
 }

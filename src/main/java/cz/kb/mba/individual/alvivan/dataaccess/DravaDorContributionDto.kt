@@ -9,19 +9,19 @@ internal class DravaDorContributionDto {
      * All optional. Only standingOrderId reads as null when absent; the three lateinit amounts
      * throw on first read instead.
      */
-    @Element(name = "paymentsInAmount", required = false)
+    @field:Element(name = "paymentsInAmount", required = false)
     lateinit var paymentsInAmount: BigDecimal
         private set
 
-    @Element(name = "standingOrderId", required = false)
+    @field:Element(name = "standingOrderId", required = false)
     var standingOrderId: String? = null
         private set
 
-    @Element(name = "monthlyStateContribution", required = false)
+    @field:Element(name = "monthlyStateContribution", required = false)
     lateinit var stateContribution: BigDecimal
         private set
 
-    @Element(name = "monthlyTaxSavings", required = false)
+    @field:Element(name = "monthlyTaxSavings", required = false)
     lateinit var taxSaving: BigDecimal
         private set
 }

@@ -6,11 +6,11 @@ internal class DravaDorDocumentDto {
     /**
      * Both attributes are optional, but reading either lateinit property throws when absent.
      */
-    @Attribute(name = "docId", required = false)
+    @field:Attribute(name = "docId", required = false)
     lateinit var documentId: String
         private set
 
-    @Attribute(name = "fileName", required = false)
+    @field:Attribute(name = "fileName", required = false)
     lateinit var fileName: String
         private set
 }

@@ -6,6 +6,6 @@ internal class DravaDorDocumentsResultDto {
     /**
      * Inline, so npDocument entries sit directly under the parent without a wrapper.
      */
-    @ElementList(entry = "npDocument", name = "npDocuments", empty = true, inline = true)
+    @field:ElementList(entry = "npDocument", name = "npDocuments", empty = true, inline = true)
     lateinit var documents: List<DravaDorDocumentDto>
 }

@@ -7,15 +7,15 @@ internal class DravaDorFundDto {
     /**
      * All four are required, so a missing attribute or note1 fails the parse.
      */
-    @Attribute(name = "id")
+    @field:Attribute(name = "id")
     lateinit var id: String
 
-    @Attribute(name = "code")
+    @field:Attribute(name = "code")
     lateinit var code: String
 
-    @Attribute(name = "text")
+    @field:Attribute(name = "text")
     lateinit var text: String
 
-    @Element(name = "note1")
+    @field:Element(name = "note1")
     lateinit var note: String
 }

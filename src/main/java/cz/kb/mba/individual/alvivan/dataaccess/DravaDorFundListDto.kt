@@ -10,9 +10,9 @@ internal class DravaDorFundListDto {
      * required is false but empty stays true. Without items, fundList is left null and reading it
      * throws.
      */
-    @ElementList(entry = "item", inline = true, required = false)
+    @field:ElementList(entry = "item", inline = true, required = false)
     lateinit var fundList: List<DravaDorFundDto>
 
-    @Attribute(name = "link", required = false)
+    @field:Attribute(name = "link", required = false)
     lateinit var link: String
 }

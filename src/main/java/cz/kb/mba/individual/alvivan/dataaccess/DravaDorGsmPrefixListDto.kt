@@ -9,7 +9,7 @@ internal class DravaDorGsmPrefixListDto {
     /**
      * Without prefix entries the list is empty, because empty is false.
      */
-    @ElementList(entry = "prefix", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "prefix", inline = true, empty = false, required = false)
     lateinit var prefixList: List<DravaDorGsmPrefixDto>
 
     /**
@@ -17,11 +17,11 @@ internal class DravaDorGsmPrefixListDto {
      * country throws on read.
      */
     internal class DravaDorGsmPrefixDto {
-        @Attribute(name = "code", required = false)
+        @field:Attribute(name = "code", required = false)
         lateinit var code: String
             private set
 
-        @Attribute(name = "country", required = false)
+        @field:Attribute(name = "country", required = false)
         lateinit var country: String
             private set
     }

@@ -14,55 +14,55 @@ import java.math.BigDecimal
 @Element(name = "transactionRecap")
 class DamInvestValidationDto : PaymentSymbolsTransactionDto {
 
-    @Attribute(name = "id", required = false)
+    @field:Attribute(name = "id", required = false)
     private var id: String? = null
 
-    @Attribute(name = "prodName", required = false)
+    @field:Attribute(name = "prodName", required = false)
     private var strategyName: String? = null
 
-    @Attribute(name = "curr", required = false)
+    @field:Attribute(name = "curr", required = false)
     private var currency: String? = null
 
     /**
      * Defaults to false when the attribute is missing. Unlike the other fields, it has no getter.
      */
-    @Attribute(name = "express", required = false)
+    @field:Attribute(name = "express", required = false)
     private var express: Boolean = false
 
-    @Attribute(name = "accNum", required = false)
+    @field:Attribute(name = "accNum", required = false)
     private var sourceAccountNumber: String? = null
 
-    @Attribute(name = "contraAcc", required = false)
+    @field:Attribute(name = "contraAcc", required = false)
     private var targetAccountNumber: String? = null
 
-    @Attribute(name = "bcd", required = false)
+    @field:Attribute(name = "bcd", required = false)
     private var targetBankCode: String? = null
 
-    @Attribute(name = "vs", required = false)
+    @field:Attribute(name = "vs", required = false)
     private var variableSymbol: String? = null
 
-    @Attribute(name = "ss", required = false)
+    @field:Attribute(name = "ss", required = false)
     private var specificSymbol: String? = null
 
-    @Attribute(name = "ks", required = false)
+    @field:Attribute(name = "ks", required = false)
     private var constantSymbol: String? = null
 
     /**
      * Parsed straight into BigDecimal, so an amount that is not numeric fails the whole parse.
      */
-    @Attribute(name = "amount", required = false)
+    @field:Attribute(name = "amount", required = false)
     private var amount: BigDecimal? = null
 
     /**
      * Kept as the raw string from the XML. It is not parsed into a date here.
      */
-    @Attribute(name = "valueDate", required = false)
+    @field:Attribute(name = "valueDate", required = false)
     private var dueDate: String? = null
 
-    @Attribute(name = "ownDesc", required = false)
+    @field:Attribute(name = "ownDesc", required = false)
     private var messageForSender: String? = null
 
-    @Attribute(name = "otherDesc", required = false)
+    @field:Attribute(name = "otherDesc", required = false)
     private var messageForRecipient: String? = null
 
     fun getId(): Optional<String> = toOptional(id)

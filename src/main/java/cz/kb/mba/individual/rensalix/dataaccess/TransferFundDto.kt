@@ -11,30 +11,30 @@ import java.math.BigDecimal
 @Element(name = "fund")
 class TransferFundDto {
 
-    @Attribute(name = "id", required = false)
+    @field:Attribute(name = "id", required = false)
     lateinit var id: String
         private set
 
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
         private set
 
-    @Attribute(name = "currency", required = false)
+    @field:Attribute(name = "currency", required = false)
     lateinit var currency: String
         private set
 
-    @Attribute(name = "kidUrl", required = false)
+    @field:Attribute(name = "kidUrl", required = false)
     lateinit var kidUrl: String
         private set
 
-    @Attribute(name = "price", required = false)
+    @field:Attribute(name = "price", required = false)
     lateinit var price: BigDecimal
         private set
 
     /**
      * Defaults to 0.0 when the attribute is missing.
      */
-    @Attribute(name = "change", required = false)
+    @field:Attribute(name = "change", required = false)
     var change: Double = 0.toDouble()
         private set
 

@@ -9,7 +9,7 @@ class TransferFundsDto {
     /**
      * Inline list, so the fund entries sit directly under fundList with no wrapper element.
      */
-    @ElementList(entry = "fund", inline = true, required = false, empty = false)
+    @field:ElementList(entry = "fund", inline = true, required = false, empty = false)
     lateinit var fundList: List<TransferFundDto>
 
 }

@@ -15,40 +15,40 @@ class TransferFundsValidationDto {
      * These attributes use the default required setting, so parsing fails if any of them is
      * missing from commandRecap.
      */
-    @Path("commandRecap")
-    @Attribute(name = "commandId")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "commandId")
     lateinit var id: String
 
-    @Path("commandRecap")
-    @Attribute(name = "clientId")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "clientId")
     lateinit var clientId: String
 
-    @Path("commandRecap")
-    @Attribute(name = "clientName")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "clientName")
     lateinit var clientName: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundFromId")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundFromId")
     lateinit var fundFromId: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundFromName")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundFromName")
     lateinit var fundFromName: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundFromIsin")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundFromIsin")
     lateinit var fundFromIsin: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundToId")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundToId")
     lateinit var fundToId: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundToName")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundToName")
     lateinit var fundToName: String
 
-    @Path("commandRecap")
-    @Attribute(name = "fundToIsin")
+    @field:Path("commandRecap")
+    @field:Attribute(name = "fundToIsin")
     lateinit var fundToIsin: String
 
     /**

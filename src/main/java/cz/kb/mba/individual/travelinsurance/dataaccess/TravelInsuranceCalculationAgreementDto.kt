@@ -10,18 +10,18 @@ import org.simpleframework.xml.Attribute
  */
 class TravelInsuranceCalculationAgreementDto {
 
-    @Attribute(name = "family", required = false)
+    @field:Attribute(name = "family", required = false)
     var family: Boolean = false
 
-    @Attribute(name = "group", required = false)
+    @field:Attribute(name = "group", required = false)
     var group: Boolean = false
 
-    @Attribute(name = "premiumAfterDiscount", required = false)
+    @field:Attribute(name = "premiumAfterDiscount", required = false)
     lateinit var premiumAfterDiscount: BigDecimal
 
-    @Attribute(name = "premiumBrutto", required = false)
+    @field:Attribute(name = "premiumBrutto", required = false)
     lateinit var premiumBrutto: BigDecimal
 
-    @Attribute(name = "saleRate", required = false)
+    @field:Attribute(name = "saleRate", required = false)
     lateinit var saleRate: BigDecimal
 }

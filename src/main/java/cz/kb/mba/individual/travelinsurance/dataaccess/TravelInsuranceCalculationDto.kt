@@ -8,19 +8,19 @@ class TravelInsuranceCalculationDto {
     /**
      * An absent part leaves its lateinit field unset, so reading it throws.
      */
-    @Element(name = "agreement", required = false)
+    @field:Element(name = "agreement", required = false)
     lateinit var agreement: TravelInsuranceCalculationAgreementDto
 
-    @Element(name = "mainPackage", required = false)
+    @field:Element(name = "mainPackage", required = false)
     lateinit var mainPackage: TravelInsuranceCalculationMainPackageDto
 
     /**
      * Each list sits in a wrapper element: packages around package entries, risks around risk
      * entries.
      */
-    @ElementList(name = "packages", entry = "package", required = false)
+    @field:ElementList(name = "packages", entry = "package", required = false)
     lateinit var packages: List<TravelInsuranceCalculationPackageDto>
 
-    @ElementList(name = "risks", entry = "risk", required = false)
+    @field:ElementList(name = "risks", entry = "risk", required = false)
     lateinit var risks: List<TravelInsuranceCalculationRiskDto>
 }

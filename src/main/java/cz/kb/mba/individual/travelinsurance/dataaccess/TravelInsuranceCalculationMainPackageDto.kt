@@ -9,9 +9,9 @@ import org.simpleframework.xml.Attribute
  */
 class TravelInsuranceCalculationMainPackageDto {
 
-    @Attribute(name = "premiumAfterDiscount", required = false)
+    @field:Attribute(name = "premiumAfterDiscount", required = false)
     lateinit var premiumAfterDiscount: BigDecimal
 
-    @Attribute(name = "premiumBrutto", required = false)
+    @field:Attribute(name = "premiumBrutto", required = false)
     lateinit var premiumBrutto: BigDecimal
 }

@@ -6,28 +6,28 @@ import org.simpleframework.xml.Attribute
 
 class TravelInsuranceCalculationPackageDto {
 
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
 
-    @Attribute(name = "packageCode", required = false)
+    @field:Attribute(name = "packageCode", required = false)
     lateinit var packageCode: String
 
-    @Attribute(name = "premiumAfterDiscount", required = false)
+    @field:Attribute(name = "premiumAfterDiscount", required = false)
     lateinit var premiumAfterDiscount: BigDecimal
 
-    @Attribute(name = "premiumBrutto", required = false)
+    @field:Attribute(name = "premiumBrutto", required = false)
     lateinit var premiumBrutto: BigDecimal
 
     /**
      * Absent selected means false.
      */
-    @Attribute(name = "selected", required = false)
+    @field:Attribute(name = "selected", required = false)
     var selected: Boolean = false
 
     /**
      * sumInsured is the only nullable field here, so an absent value reads as null instead of
      * throwing.
      */
-    @Attribute(name = "sumInsured", required = false)
+    @field:Attribute(name = "sumInsured", required = false)
     var sumInsured: BigDecimal? = null
 }

@@ -6,15 +6,15 @@ import org.simpleframework.xml.Attribute
 
 class TravelInsuranceCalculationRiskDto {
 
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
 
-    @Attribute(name = "riskCode", required = false)
+    @field:Attribute(name = "riskCode", required = false)
     lateinit var riskCode: String
 
     /**
      * Unlike the package DTO, sumInsured here is lateinit and throws if absent.
      */
-    @Attribute(name = "sumInsured", required = false)
+    @field:Attribute(name = "sumInsured", required = false)
     lateinit var sumInsured: BigDecimal
 }

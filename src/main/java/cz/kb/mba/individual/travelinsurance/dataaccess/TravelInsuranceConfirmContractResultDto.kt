@@ -11,6 +11,6 @@ class TravelInsuranceConfirmContractResultDto {
     /**
      * Inline, so document entries sit directly under documents; none yields an empty list.
      */
-    @ElementList(entry = "document", inline = true, required = false)
+    @field:ElementList(entry = "document", inline = true, required = false)
     val documentListDto: List<CodeNameDto> = ArrayList()
 }

@@ -9,22 +9,22 @@ class TravelInsuranceInfoValidationDto {
      * Every element is required, so parsing fails if one is missing; private setters keep values
      * read-only.
      */
-    @Element(name = "beginningDate", required = true)
+    @field:Element(name = "beginningDate", required = true)
     lateinit var beginningDate: String
         private set
 
     /**
      * Maps the endDate element.
      */
-    @Element(name = "endDate", required = true)
+    @field:Element(name = "endDate", required = true)
     lateinit var dateEnd: String
         private set
 
-    @Element(name = "destination", required = true)
+    @field:Element(name = "destination", required = true)
     lateinit var destination: String
         private set
 
-    @ElementList(name = "insuredPersons", entry = "person", required = true)
+    @field:ElementList(name = "insuredPersons", entry = "person", required = true)
     lateinit var insuredPersonDtoList: List<TravelInsuranceInsuredPersonDto>
         private set
 }

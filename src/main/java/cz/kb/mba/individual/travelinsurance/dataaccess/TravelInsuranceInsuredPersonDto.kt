@@ -7,15 +7,15 @@ class TravelInsuranceInsuredPersonDto {
     /**
      * Property name maps the firstname attribute; all three are required and privately set.
      */
-    @Attribute(name = "firstname", required = true)
+    @field:Attribute(name = "firstname", required = true)
     lateinit var name: String
         private set
 
-    @Attribute(name = "surname", required = true)
+    @field:Attribute(name = "surname", required = true)
     lateinit var surname: String
         private set
 
-    @Attribute(name = "birthDate", required = true)
+    @field:Attribute(name = "birthDate", required = true)
     lateinit var birthDate: String
         private set
 }

@@ -7,6 +7,6 @@ class TravelInsuranceOfferDto {
      * Each list item is read from a "risk" entry inside the required "additionalInsuranceRisks"
      * element.
      */
-    @ElementList(required = true, name = "additionalInsuranceRisks", entry = "risk")
+    @field:ElementList(required = true, name = "additionalInsuranceRisks", entry = "risk")
     lateinit var risks: List<TravelInsuranceOfferRiskDto>
 }

@@ -5,11 +5,11 @@ import java.math.BigDecimal
 import org.simpleframework.xml.Attribute
 
 class TravelInsuranceOfferRiskDto {
-    @Attribute(name = "name", required = true)
+    @field:Attribute(name = "name", required = true)
     lateinit var name: String
         private set
 
-    @Attribute(name = "riskCode", required = true)
+    @field:Attribute(name = "riskCode", required = true)
     lateinit var riskCode: String
         private set
 
@@ -17,7 +17,7 @@ class TravelInsuranceOfferRiskDto {
      * This attribute is optional, so risks without sumInsured keep null; name and riskCode must
      * always appear.
      */
-    @Attribute(name = "sumInsured", required = false)
+    @field:Attribute(name = "sumInsured", required = false)
     var sumInsured: BigDecimal? = null
         private set
 }

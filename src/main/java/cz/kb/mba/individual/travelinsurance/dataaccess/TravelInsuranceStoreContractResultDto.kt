@@ -10,21 +10,21 @@ class TravelInsuranceStoreContractResultDto {
      * These three elements are required, so parsing fails rather than leaving these lateinit
      * properties unset.
      */
-    @Element(name = "contractId", required = true)
+    @field:Element(name = "contractId", required = true)
     lateinit var contractId: String
         private set
 
-    @Element(name = "insuranceInfo", required = true)
+    @field:Element(name = "insuranceInfo", required = true)
     lateinit var insuranceInfoDto: TravelInsuranceInfoValidationDto
         private set
 
-    @Element(name = "transactionRecap", required = true)
+    @field:Element(name = "transactionRecap", required = true)
     lateinit var transactionRecapitulationDto: TravelInsuranceTransactionRecapitulationDto
         private set
 
     /**
      * When the documents element is missing, this stays an empty list rather than null.
      */
-    @ElementList(required = false, entry = "document", name = "documents")
+    @field:ElementList(required = false, entry = "document", name = "documents")
     var documentListDto: List<CodeNameDto> = ArrayList()
 }

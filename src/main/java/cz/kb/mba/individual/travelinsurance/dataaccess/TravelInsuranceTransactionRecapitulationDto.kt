@@ -7,41 +7,41 @@ import org.simpleframework.xml.Attribute
  * themselves.
  */
 class TravelInsuranceTransactionRecapitulationDto {
-    @Attribute(name = "accNum", required = true)
+    @field:Attribute(name = "accNum", required = true)
     lateinit var accountNumber: String
         private set
 
-    @Attribute(name = "amount", required = true)
+    @field:Attribute(name = "amount", required = true)
     lateinit var amount: String
         private set
 
-    @Attribute(name = "bcd", required = true)
+    @field:Attribute(name = "bcd", required = true)
     lateinit var bankCode: String
         private set
 
-    @Attribute(name = "curr", required = true)
+    @field:Attribute(name = "curr", required = true)
     lateinit var currency: String
         private set
 
     /**
      * The XML attribute valueDate is exposed as dueDate.
      */
-    @Attribute(name = "valueDate", required = true)
+    @field:Attribute(name = "valueDate", required = true)
     lateinit var dueDate: String
         private set
 
-    @Attribute(name = "id", required = true)
+    @field:Attribute(name = "id", required = true)
     lateinit var id: String
         private set
 
     /**
      * contraAcc maps here; accNum maps to accountNumber.
      */
-    @Attribute(name = "contraAcc", required = true)
+    @field:Attribute(name = "contraAcc", required = true)
     lateinit var targetAccountNumber: String
         private set
 
-    @Attribute(name = "vs", required = true)
+    @field:Attribute(name = "vs", required = true)
     lateinit var variableSymbol: String
         private set
 }

@@ -8,9 +8,9 @@ class TravelInsuranceValidationRiskDto {
     /**
      * Both attributes are optional, so reading an absent one from its lateinit property throws.
      */
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
 
-    @Attribute(name = "riskCode", required = false)
+    @field:Attribute(name = "riskCode", required = false)
     lateinit var riskCode: String
 }

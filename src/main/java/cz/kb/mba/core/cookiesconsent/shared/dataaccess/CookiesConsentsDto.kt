@@ -15,7 +15,7 @@ internal class CookiesConsentsDto {
      * Inline, so each consent element sits directly under consents with no wrapper. If there are
      * none, the list stays empty.
      */
-    @ElementList(entry = "consent", inline = true, required = false)
+    @field:ElementList(entry = "consent", inline = true, required = false)
     var consentDtoList: List<CookiesConsentDto> = mutableListOf()
         private set
 }

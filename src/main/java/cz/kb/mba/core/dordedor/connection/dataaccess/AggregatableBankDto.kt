@@ -7,21 +7,21 @@ import org.simpleframework.xml.Attribute
  * on read.
  */
 class AggregatableBankDto {
-	@Attribute(name = "aggregatedBankAccounts", required = false) var aggregatedBankAccounts: Boolean? = null
+	@field:Attribute(name = "aggregatedBankAccounts", required = false) var aggregatedBankAccounts: Boolean? = null
 		private set
-	@Attribute(name = "bankCode", required = false) lateinit var bankCode: String
+	@field:Attribute(name = "bankCode", required = false) lateinit var bankCode: String
 		private set
-	@Attribute(name = "bankGroupId", required = false) lateinit var bankGroupId: String
+	@field:Attribute(name = "bankGroupId", required = false) lateinit var bankGroupId: String
 		private set
-	@Attribute(name = "bankId", required = false) lateinit var bankId: String
+	@field:Attribute(name = "bankId", required = false) lateinit var bankId: String
 		private set
-	@Attribute(name = "bankName", required = false) lateinit var bankName: String
+	@field:Attribute(name = "bankName", required = false) lateinit var bankName: String
 		private set
 	/**
 	 * A missing attribute leaves this false, while aggregatedBankAccounts stays null.
 	 */
-	@Attribute(name = "aggregable", required = false) var isAggregable: Boolean = false
+	@field:Attribute(name = "aggregable", required = false) var isAggregable: Boolean = false
 		private set
-	@Attribute(name = "logoId", required = false) lateinit var logoId: String
+	@field:Attribute(name = "logoId", required = false) lateinit var logoId: String
 		private set
 }

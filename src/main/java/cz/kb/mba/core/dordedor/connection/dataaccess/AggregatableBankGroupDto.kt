@@ -7,8 +7,8 @@ class AggregatableBankGroupDto {
 	/**
 	 * id is required; name comes from the element's text content.
 	 */
-	@Attribute(name = "id") lateinit var id: String
+	@field:Attribute(name = "id") lateinit var id: String
 		private set
-	@Text lateinit var name: String
+	@field:Text lateinit var name: String
 		private set
 }

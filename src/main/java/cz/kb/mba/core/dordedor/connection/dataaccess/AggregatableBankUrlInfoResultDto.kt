@@ -9,5 +9,5 @@ import org.simpleframework.xml.Root
 	/**
 	 * Null when the response has no "bank" element, so callers must check it.
 	 */
-	@Element(name = "bank", required = false) var bankUrlInfoDto: AggregatableBankUrlInfoDto? = null
+	@field:Element(name = "bank", required = false) var bankUrlInfoDto: AggregatableBankUrlInfoDto? = null
 }

@@ -9,18 +9,18 @@ class AggregatableBanksResultDto {
 	 * Both lists are optional; a missing element leaves the lateinit list unset, and reading it
 	 * throws.
 	 */
-	@ElementList(empty = false, entry = "bankGroup", name = "bankGroups", required = false) lateinit var aggregatableBankGroups: List<AggregatableBankGroupDto>
+	@field:ElementList(empty = false, entry = "bankGroup", name = "bankGroups", required = false) lateinit var aggregatableBankGroups: List<AggregatableBankGroupDto>
 
-	@ElementList(empty = false, entry = "aggregableBank", name = "aggregableBanks", required = false) lateinit var aggregatableBanks: List<AggregatableBankDto>
+	@field:ElementList(empty = false, entry = "aggregableBank", name = "aggregableBanks", required = false) lateinit var aggregatableBanks: List<AggregatableBankDto>
 
 	/**
 	 * Null when the element is absent.
 	 */
-	@Element(name = "aggregatedAccounts", required = false) var aggregatedAccounts: Boolean? = null
+	@field:Element(name = "aggregatedAccounts", required = false) var aggregatedAccounts: Boolean? = null
 		private set
 
 	/**
 	 * The entry type is named explicitly as IdUrlDto.
 	 */
-	@ElementList(empty = false, entry = "link", name = "links", required = false, type = IdUrlDto::class) lateinit var links: List<IdUrlDto>
+	@field:ElementList(empty = false, entry = "link", name = "links", required = false, type = IdUrlDto::class) lateinit var links: List<IdUrlDto>
 }

@@ -7,12 +7,12 @@ import org.simpleframework.xml.Attribute
  */
 class BriviRenRequestedDocumentDto {
 
-    @Attribute(name = "documentName", required = false)
+    @field:Attribute(name = "documentName", required = false)
     lateinit var name: String
 
     /**
      * Stays null when documentNote is missing.
      */
-    @Attribute(name = "documentNote", required = false)
+    @field:Attribute(name = "documentNote", required = false)
     var note: String? = null
 }

@@ -8,13 +8,13 @@ class InsuranceBriviRenDto {
     /**
      * Both attributes come from the nested activeOperationResult element, not from the root.
      */
-    @Path("activeOperationResult")
-    @Attribute(name = "msgText", required = false)
+    @field:Path("activeOperationResult")
+    @field:Attribute(name = "msgText", required = false)
     lateinit var message: String
         private set
 
-    @Path("activeOperationResult")
-    @Attribute(name = "msgTextExt", required = false)
+    @field:Path("activeOperationResult")
+    @field:Attribute(name = "msgTextExt", required = false)
     lateinit var messageExtended: String
         private set
 }

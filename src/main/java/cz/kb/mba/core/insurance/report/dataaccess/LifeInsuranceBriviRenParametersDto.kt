@@ -10,6 +10,6 @@ class LifeInsuranceBriviRenParametersDto {
      * Defaults to an empty list, so callers get an empty list rather than null when the element is
      * missing.
      */
-    @ElementList(name = "requestedDocuments", entry = "requestedDocument", empty = false, required = false)
+    @field:ElementList(name = "requestedDocuments", entry = "requestedDocument", empty = false, required = false)
     var requestedDocuments: List<BriviRenRequestedDocumentDto> = ArrayList()
 }

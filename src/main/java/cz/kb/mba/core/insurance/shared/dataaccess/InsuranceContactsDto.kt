@@ -8,7 +8,7 @@ class InsuranceContactsDto {
      * The private setter keeps this read-only outside the class. The insuranceClaimEmail attribute
      * fills it.
      */
-    @Attribute(name = "insuranceClaimEmail", required = false)
+    @field:Attribute(name = "insuranceClaimEmail", required = false)
     lateinit var insuranceClaimEmail: String
         private set
 }

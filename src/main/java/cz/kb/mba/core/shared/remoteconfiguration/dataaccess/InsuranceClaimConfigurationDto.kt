@@ -6,13 +6,13 @@ import org.simpleframework.xml.Attribute
  * All three attributes are required, so a config without any of them fails to parse.
  */
 class InsuranceClaimConfigurationDto {
-    @Attribute(name = "attachmentsNumber")
+    @field:Attribute(name = "attachmentsNumber")
     var attachmentNumber: Int = 0
         private set
-    @Attribute(name = "oneAttachmentSize")
+    @field:Attribute(name = "oneAttachmentSize")
     var oneAttachmentSize: Int = 0
         private set
-    @Attribute(name = "allAttachmentsSize")
+    @field:Attribute(name = "allAttachmentsSize")
     var allAttachmentsSize: Int = 0
         private set
 

@@ -10,18 +10,18 @@ class RemoteConfigurationDto {
      * Read from an attribute on the nested amundi element, and stays 0 when that attribute is
      * absent.
      */
-    @Path("amundi")
-    @Attribute(name = "minutesHowLongDisableButton", required = false)
+    @field:Path("amundi")
+    @field:Attribute(name = "minutesHowLongDisableButton", required = false)
     var disableButtonDurationInMin = 0
         private set
 
     /**
      * These elements are optional but lateinit, so reading one that was absent throws.
      */
-    @Element(name = "insuranceClaimConfig", required = false)
+    @field:Element(name = "insuranceClaimConfig", required = false)
     lateinit var insuranceClaimConfiguration: InsuranceClaimConfigurationDto
 
-    @Element(name = "transactionConfirmation", required = false)
+    @field:Element(name = "transactionConfirmation", required = false)
     lateinit var transactionConfirmation: TransactionConfirmationDto
 
 }

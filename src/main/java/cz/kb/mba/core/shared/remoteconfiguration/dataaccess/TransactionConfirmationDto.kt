@@ -7,7 +7,7 @@ class TransactionConfirmationDto {
     /**
      * This attribute is required, so the element fails to parse without it.
      */
-    @Attribute(name = "enableDownload")
+    @field:Attribute(name = "enableDownload")
     var enableDownload: Boolean = false
         private set
 }

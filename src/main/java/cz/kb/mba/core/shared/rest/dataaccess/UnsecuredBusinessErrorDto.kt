@@ -7,9 +7,9 @@ import org.simpleframework.xml.Element
  * Both fields are optional and stay null when the response omits them.
  */
 abstract class UnsecuredBusinessErrorDto {
-    @Attribute(name = "code", required = false)
+    @field:Attribute(name = "code", required = false)
     var businessErrorCode: String? = null
 
-    @Element(name = "description", required = false)
+    @field:Element(name = "description", required = false)
     var businessErrorMessage: String? = null
 }

@@ -9,9 +9,9 @@ abstract class BaseApprovalExpiredInfoDto {
      */
     abstract var valueDate: String?
 
-    @Attribute(name = "canAuthorizeExpired", required = false)
+    @field:Attribute(name = "canAuthorizeExpired", required = false)
     var canAuthorizeExpired: Boolean = false
 
-    @Attribute(name = "notAllowedReason", required = false)
+    @field:Attribute(name = "notAllowedReason", required = false)
     var notAllowedReason: String? = null
 }

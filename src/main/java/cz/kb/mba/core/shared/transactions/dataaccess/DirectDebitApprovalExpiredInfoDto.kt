@@ -8,6 +8,6 @@ class DirectDebitApprovalExpiredInfoDto : BaseApprovalExpiredInfoDto() {
     /**
      * Direct debits carry this date in validFrom, and it stays null when absent.
      */
-    @Attribute(name = "validFrom", required = false)
+    @field:Attribute(name = "validFrom", required = false)
     override var valueDate: String? = null
 }

@@ -8,6 +8,6 @@ class StandingOrderApprovalExpiredInfoDto : BaseApprovalExpiredInfoDto() {
     /**
      * Standing orders carry this date in nextDt, and it stays null when absent.
      */
-    @Attribute(name = "nextDt", required = false)
+    @field:Attribute(name = "nextDt", required = false)
     override var valueDate: String? = null
 }

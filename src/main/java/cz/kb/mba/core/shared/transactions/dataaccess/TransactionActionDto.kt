@@ -6,6 +6,6 @@ class TransactionActionDto {
     /**
      * This attribute is required, so the field is set after any successful parse.
      */
-    @Attribute(name = "actionType")
+    @field:Attribute(name = "actionType")
     lateinit var actionType: String
 }

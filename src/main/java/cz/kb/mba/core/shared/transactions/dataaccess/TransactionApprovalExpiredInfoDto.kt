@@ -8,6 +8,6 @@ class TransactionApprovalExpiredInfoDto : BaseApprovalExpiredInfoDto() {
     /**
      * Transactions carry this date in valueDt, and it stays null when absent.
      */
-    @Attribute(name = "valueDt", required = false)
+    @field:Attribute(name = "valueDt", required = false)
     override var valueDate: String? = null
 }

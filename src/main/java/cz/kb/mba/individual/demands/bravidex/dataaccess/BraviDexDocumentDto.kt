@@ -5,15 +5,15 @@ import org.simpleframework.xml.Path
 
 class BraviDexDocumentDto {
 
-    @Element(name = "documentVersionId", required = false)
+    @field:Element(name = "documentVersionId", required = false)
     lateinit var versionId: String
         private set
 
     /**
      * code is read from inside the "type" element and stays null if absent.
      */
-    @Element(name = "code", required = false)
-    @Path("type")
+    @field:Element(name = "code", required = false)
+    @field:Path("type")
     var code: String? = null
         private set
 }

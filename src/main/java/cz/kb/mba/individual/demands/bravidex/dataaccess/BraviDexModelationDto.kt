@@ -11,30 +11,30 @@ internal class BraviDexModelationDto : BraviDexTerms {
     /**
      * Read from maturityOptions/standardMaturity, where each standardMaturity entry holds one Int.
      */
-    @ElementList(entry = "standardMaturity", name = "standardMaturity", type = Int::class)
-    @Path("maturityOptions")
+    @field:ElementList(entry = "standardMaturity", name = "standardMaturity", type = Int::class)
+    @field:Path("maturityOptions")
     override lateinit var maturity: List<Int>
         private set
 
-    @Element(name = "interestRate")
+    @field:Element(name = "interestRate")
     override lateinit var interestRate: BigDecimal
         private set
 
-    @Element(name = "maritalStatusMarriedLimitAmount")
+    @field:Element(name = "maritalStatusMarriedLimitAmount")
     lateinit var marriedLimit: BigDecimal
         private set
 
-    @Element(name = "max")
-    @Path("amountMoneyRange")
+    @field:Element(name = "max")
+    @field:Path("amountMoneyRange")
     lateinit var maxAmount: BigDecimal
         private set
 
-    @Element(name = "min")
-    @Path("amountMoneyRange")
+    @field:Element(name = "min")
+    @field:Path("amountMoneyRange")
     lateinit var minAmount: BigDecimal
         private set
 
-    @ElementList(name = "fees", entry = "fees")
+    @field:ElementList(name = "fees", entry = "fees")
     override lateinit var feeList: List<BraviDexFeeDto>
         private set
 
@@ -42,33 +42,33 @@ internal class BraviDexModelationDto : BraviDexTerms {
      * Every element here is required, so a response that lacks any of them fails deserialization
      * instead of leaving a lateinit unset.
      */
-    @Element(name = "totalAmount")
-    @Path("rpsn")
+    @field:Element(name = "totalAmount")
+    @field:Path("rpsn")
     override lateinit var rpsnAmount: BigDecimal
         private set
 
-    @Element(name = "value")
-    @Path("rpsn")
+    @field:Element(name = "value")
+    @field:Path("rpsn")
     override lateinit var rpsnValue: BigDecimal
         private set
 
-    @Element(name = "firstPayment")
-    @Path("paymentSchedule")
+    @field:Element(name = "firstPayment")
+    @field:Path("paymentSchedule")
     override lateinit var firstPayment: BigDecimal
         private set
 
-    @Element(name = "lastPayment")
-    @Path("paymentSchedule")
+    @field:Element(name = "lastPayment")
+    @field:Path("paymentSchedule")
     override lateinit var lastPayment: BigDecimal
         private set
 
-    @Element(name = "monthCount")
-    @Path("paymentSchedule/regularPayments")
+    @field:Element(name = "monthCount")
+    @field:Path("paymentSchedule/regularPayments")
     override var regularInstallmentCount: Int = 0
         private set
 
-    @Element(name = "paymentValue")
-    @Path("paymentSchedule/regularPayments")
+    @field:Element(name = "paymentValue")
+    @field:Path("paymentSchedule/regularPayments")
     override lateinit var regularInstallment: BigDecimal
         private set
 
@@ -76,13 +76,13 @@ internal class BraviDexModelationDto : BraviDexTerms {
      * clAmount and clMaturity come from the calculate element. They are not part of
      * BraviDexTerms.
      */
-    @Element(name = "clAmount")
-    @Path("calculate")
+    @field:Element(name = "clAmount")
+    @field:Path("calculate")
     lateinit var calculatedAmount: BigDecimal
         private set
 
-    @Element(name = "clMaturity")
-    @Path("calculate")
+    @field:Element(name = "clMaturity")
+    @field:Path("calculate")
     var calculatedMaturity: Int = 0
         private set
 

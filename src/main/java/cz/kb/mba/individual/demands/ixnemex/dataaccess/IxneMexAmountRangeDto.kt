@@ -8,11 +8,11 @@ import org.simpleframework.xml.Element
  */
 internal class IxneMexAmountRangeDto {
 
-    @Element(name = "amountMoneyMax", required = false)
+    @field:Element(name = "amountMoneyMax", required = false)
     lateinit var amountMoneyMax: BigDecimal
         private set
 
-    @Element(name = "amountMoneyMin", required = false)
+    @field:Element(name = "amountMoneyMin", required = false)
     lateinit var amountMoneyMin: BigDecimal
         private set
 }

@@ -7,26 +7,26 @@ import org.simpleframework.xml.Element
  */
 internal class IxneMexConsolidationLoanTypeDto {
 
-    @Element(name = "id", required = false)
+    @field:Element(name = "id", required = false)
     var id: Int = 0
         private set
 
-    @Element(name = "name", required = false)
+    @field:Element(name = "name", required = false)
     lateinit var name: String
         private set
 
     /**
      * A missing flag reads the same as an explicit false.
      */
-    @Element(name = "monthlyInstallment", required = false)
+    @field:Element(name = "monthlyInstallment", required = false)
     var monthlyInstallment: Boolean = false
         private set
 
-    @Element(name = "interestRate", required = false)
+    @field:Element(name = "interestRate", required = false)
     var interestRate: Boolean = false
         private set
 
-    @Element(name = "payoffAmount", required = false)
+    @field:Element(name = "payoffAmount", required = false)
     var payoffAmount: Boolean = false
         private set
 }

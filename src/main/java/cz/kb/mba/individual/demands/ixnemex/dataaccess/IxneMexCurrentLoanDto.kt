@@ -9,23 +9,23 @@ import org.simpleframework.xml.Element
  */
 internal class IxneMexCurrentLoanDto {
 
-    @Element(name = "accNum", required = false)
+    @field:Element(name = "accNum", required = false)
     var accNum: String? = null
         private set
 
-    @Element(name = "consolidationLoanType", required = false)
+    @field:Element(name = "consolidationLoanType", required = false)
     var consolidationLoanType: String? = null
         private set
 
-    @Element(name = "loanId", required = false)
+    @field:Element(name = "loanId", required = false)
     var loanId: String? = null
         private set
 
-    @Element(name = "currentDebt", required = false)
+    @field:Element(name = "currentDebt", required = false)
     var currentDebt: BigDecimal? = null
         private set
 
-    @Element(name = "providedLoanAmount", required = false)
+    @field:Element(name = "providedLoanAmount", required = false)
     var providedLoanAmount: BigDecimal? = null
         private set
 }

@@ -8,11 +8,11 @@ internal class IxneMexDetailResultDto {
      * Each loan child of currentLoans becomes one entry. If currentLoans is absent, the list stays
      * empty.
      */
-    @ElementList(name = "currentLoans", entry = "loan", required = false)
+    @field:ElementList(name = "currentLoans", entry = "loan", required = false)
     var currentLoans: List<IxneMexCurrentLoanDto> = mutableListOf()
         private set
 
-    @ElementList(name = "consolidationLoanTypes", entry = "consolidationLoanType", required = false)
+    @field:ElementList(name = "consolidationLoanTypes", entry = "consolidationLoanType", required = false)
     var loanTypes: List<IxneMexConsolidationLoanTypeDto> = mutableListOf()
         private set
 }

@@ -9,19 +9,19 @@ import org.simpleframework.xml.Attribute
  */
 internal class IxneMexFeeDto {
 
-    @Attribute(name = "code", required = false)
+    @field:Attribute(name = "code", required = false)
     lateinit var code: String
         private set
 
-    @Attribute(name = "name", required = false)
+    @field:Attribute(name = "name", required = false)
     lateinit var name: String
         private set
 
-    @Attribute(name = "amount", required = false)
+    @field:Attribute(name = "amount", required = false)
     lateinit var amount: BigDecimal
         private set
 
-    @Attribute(name = "currency", required = false)
+    @field:Attribute(name = "currency", required = false)
     lateinit var currency: String
         private set
 }

@@ -7,15 +7,15 @@ import org.simpleframework.xml.Element
  */
 internal class IxneMexMaturityOptionsDto {
 
-    @Element(name = "selectedYears", required = false)
+    @field:Element(name = "selectedYears", required = false)
     var selectedYears: Int? = null
         private set
 
-    @Element(name = "minYears", required = false)
+    @field:Element(name = "minYears", required = false)
     var minYears: Int? = null
         private set
 
-    @Element(name = "maxYears", required = false)
+    @field:Element(name = "maxYears", required = false)
     var maxYears: Int? = null
         private set
 }

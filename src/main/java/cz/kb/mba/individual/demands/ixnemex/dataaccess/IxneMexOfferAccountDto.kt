@@ -7,11 +7,11 @@ import org.simpleframework.xml.Attribute
  */
 internal class IxneMexOfferAccountDto {
 
-    @Attribute(name = "num", required = false)
+    @field:Attribute(name = "num", required = false)
     lateinit var accountNumber: String
         private set
 
-    @Attribute(name = "bank", required = false)
+    @field:Attribute(name = "bank", required = false)
     lateinit var bankCode: String
         private set
 }

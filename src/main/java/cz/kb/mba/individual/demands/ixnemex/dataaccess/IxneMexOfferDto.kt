@@ -13,11 +13,11 @@ internal class IxneMexOfferDto {
     /**
      * A missing scoredClient reads as false, the same as an explicit false.
      */
-    @Element(name = "scoredClient", required = false)
+    @field:Element(name = "scoredClient", required = false)
     var isScoredClient: Boolean = false
         private set
 
-    @ElementList(name = "accountsForLoan", entry = "accountForLoan", required = false)
+    @field:ElementList(name = "accountsForLoan", entry = "accountForLoan", required = false)
     var accountsForLoan: List<IxneMexOfferAccountDto> = mutableListOf()
         private set
 
@@ -25,35 +25,35 @@ internal class IxneMexOfferDto {
      * These code lists share IdCodeNameDto and differ only in wrapper and entry names. Those names
      * must match the XML exactly.
      */
-    @ElementList(name = "maritalStatuses", entry = "maritalStatus", required = false)
+    @field:ElementList(name = "maritalStatuses", entry = "maritalStatus", required = false)
     var maritalStatuses: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @ElementList(name = "educationTypes", entry = "educationType", required = false)
+    @field:ElementList(name = "educationTypes", entry = "educationType", required = false)
     var educationTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @ElementList(name = "livingTypes", entry = "livingType", required = false)
+    @field:ElementList(name = "livingTypes", entry = "livingType", required = false)
     var livingTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @ElementList(name = "employmentTypes", entry = "employmentType", required = false)
+    @field:ElementList(name = "employmentTypes", entry = "employmentType", required = false)
     var employmentTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @ElementList(name = "professionCategories", entry = "professionCategory", required = false)
+    @field:ElementList(name = "professionCategories", entry = "professionCategory", required = false)
     var professionCategories: List<IxneMexOfferProfessionCategoryDto> = mutableListOf()
         private set
 
-    @ElementList(name = "additionalIncomes", entry = "additionalIncome", required = false)
+    @field:ElementList(name = "additionalIncomes", entry = "additionalIncome", required = false)
     var additionalIncomes: List<IxneMexOfferAdditionalIncomeDto> = mutableListOf()
         private set
 
-    @ElementList(name = "isics", entry = "isic", required = false)
+    @field:ElementList(name = "isics", entry = "isic", required = false)
     var isics: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @ElementList(name = "dmsFiles", entry = "dmsFile", required = false)
+    @field:ElementList(name = "dmsFiles", entry = "dmsFile", required = false)
     var dmsFiles: List<IdCodeNameDto> = mutableListOf()
         private set
 }

@@ -7,11 +7,11 @@ import org.simpleframework.xml.Attribute
  */
 internal class IxneMexOfferProfessionCategoryDto {
 
-    @Attribute(name = "profCatId")
+    @field:Attribute(name = "profCatId")
     lateinit var id: String
         private set
 
-    @Attribute(name = "description")
+    @field:Attribute(name = "description")
     lateinit var description: String
         private set
 }

@@ -9,19 +9,19 @@ import org.simpleframework.xml.Element
  */
 internal class IxneMexPaymentScheduleDto {
 
-    @Element(name = "repaymentCount", required = false)
+    @field:Element(name = "repaymentCount", required = false)
     var repaymentCount: Int? = null
         private set
 
-    @Element(name = "firstPayment", required = false)
+    @field:Element(name = "firstPayment", required = false)
     lateinit var firstPayment: BigDecimal
         private set
 
-    @Element(name = "regularPayment", required = false)
+    @field:Element(name = "regularPayment", required = false)
     lateinit var regularPayment: BigDecimal
         private set
 
-    @Element(name = "lastPayment", required = false)
+    @field:Element(name = "lastPayment", required = false)
     lateinit var lastPayment: BigDecimal
         private set
 }
