@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-@field:Element(
+@Element(
     name = "additionalService"
 )
 /**

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-@field:Element(
+@Element(
     name = "paymentCardDetail"
 )
 /**

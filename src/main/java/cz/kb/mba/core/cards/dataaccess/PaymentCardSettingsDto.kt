@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess
 
 import org.simpleframework.xml.Element
 
-@field:Element(
+@Element(
     name = "paymentCardSetting")
 /**
  * atmWeekLimit, posWeekLimit, baseWeekLimit, internetPayments, cardMobilePhone and deliveryTypes
