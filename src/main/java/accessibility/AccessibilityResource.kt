@@ -1,8 +1,8 @@
 package accessibility
 
 import cz.kb.mba.core.shared.accessibility.dataaccess.EnabledAccessibilityServicesDto
-import r40.Call
-import u40.GET
+import retrofit2.Call
+import retrofit2.http.GET
 
 internal interface AccessibilityResource {
 

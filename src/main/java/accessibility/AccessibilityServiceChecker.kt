@@ -10,7 +10,7 @@ import app.accessibility2.AppInfoGetProcessor
 import app.info2.AppPackageInfo
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
-import v40.a_2
+import timber.log.Timber
 
 internal class AccessibilityServiceChecker : AppInfoGetProcessor {
 
@@ -28,7 +28,7 @@ internal class AccessibilityServiceChecker : AppInfoGetProcessor {
             val pm = androidController.getActivity().packageManager
             pm.getApplicationLabel(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)) as String
         } catch (e: PackageManager.NameNotFoundException) {
-            a_2.e(e, "An App with package $packageName wasn't found")
+            Timber.e(e, "An App with package $packageName wasn't found")
             ""
         }
     }

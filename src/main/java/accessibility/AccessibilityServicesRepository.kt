@@ -5,7 +5,7 @@ import app.info2.AppWhitelist
 import app.rest.CallbackRequestJob
 import cz.kb.mba.core.shared.accessibility.dataaccess.EnabledAccessibilityServicesDto
 import javax.inject.Inject
-import r40.Call
+import retrofit2.Call
 
 /**
  * Takes no request input (Unit) and yields the server-side whitelist as AppWhitelist.

@@ -1,8 +1,8 @@
 package accessibility2;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import data.xml.XmlSerializer;
 
@@ -13,19 +13,19 @@ import app.injection.members2.CallbackInjector;
 /**
  * Builds an AppListPreference and injects its callback and app list controller.
  */
-public final class NavigationFactory implements c_2<AppListPreference> {
+public final class NavigationFactory implements Factory<AppListPreference> {
     /**
      * Despite the name, this supplies the XmlSerializer.
      */
-    private final a_2<XmlSerializer> screenProvider;
+    private final Provider<XmlSerializer> screenProvider;
 
     /**
      * Despite the name, this supplies the AccessibilityAppListCheckpoint.
      */
-    private final a_2<AccessibilityAppListCheckpoint> routerProvider;
+    private final Provider<AccessibilityAppListCheckpoint> routerProvider;
 
-    public NavigationFactory(final a_2<XmlSerializer> screenProvider,
-            final a_2<AccessibilityAppListCheckpoint> routerProvider) {
+    public NavigationFactory(final Provider<XmlSerializer> screenProvider,
+            final Provider<AccessibilityAppListCheckpoint> routerProvider) {
         this.screenProvider = screenProvider;
         this.routerProvider = routerProvider;
     }
@@ -40,8 +40,8 @@ public final class NavigationFactory implements c_2<AppListPreference> {
         return result;
     }
 
-    public static NavigationFactory create(final a_2<XmlSerializer> screenProvider,
-            final a_2<AccessibilityAppListCheckpoint> routerProvider) {
+    public static NavigationFactory create(final Provider<XmlSerializer> screenProvider,
+            final Provider<AccessibilityAppListCheckpoint> routerProvider) {
         return new NavigationFactory(screenProvider, routerProvider);
     }
 

@@ -1,10 +1,10 @@
 package accessibility2;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.accessibility3.AccessibilityAppListCheckpoint;
 
-public final class NavigatorInjector implements a_2<AppListPreference> {
+public final class NavigatorInjector implements MembersInjector<AppListPreference> {
 
     /**
      * Assigns the field directly, so this must stay in the same package as AppListPreference.

@@ -1,6 +1,6 @@
 package accountdetail;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import app.products2.MoreInfoScreen;
 
 public final class BasePresenterMembersInjector<V extends AccountDetailBaseView>

@@ -8,8 +8,8 @@ import app.products2.ProductActionsScreen;
 import app.products2.ProductSettingsPresenter;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() produces a new SavingAccountDetailPresenter and nothing is cached; sharing of

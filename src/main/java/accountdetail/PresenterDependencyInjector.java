@@ -3,7 +3,7 @@ package accountdetail;
 import analytics2.AnalyticsManager;
 import app.browser.ClipboardSnackbarController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductSettingsPresenter;
 import app.products2.ProductsScreenPresenter;

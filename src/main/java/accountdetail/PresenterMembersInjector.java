@@ -1,6 +1,6 @@
 package accountdetail;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
 /**

@@ -8,8 +8,8 @@ import app.products2.ProductActionsScreen;
 import app.products2.ProductSettingsPresenter;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreditCardDetailPresenter on every get() and caches nothing, so reuse of

@@ -1,6 +1,6 @@
 package accountdetail;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenMembersInjector
     implements MembersInjector<BusinessLoanDetailFragment>

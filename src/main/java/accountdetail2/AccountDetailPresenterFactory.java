@@ -25,91 +25,91 @@ import analytics2.AnalyticsManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this factory produces RevolvingLoanPresenter. Seventeen sources feed the
  * constructor and six more are assigned as fields afterwards. Each get() call constructs a new
  * presenter and reads every source exactly once.
  */
-public final class AccountDetailPresenterFactory implements c_2<RevolvingLoanPresenter> {
+public final class AccountDetailPresenterFactory implements Factory<RevolvingLoanPresenter> {
   /**
    * The first seventeen fields follow the newInstance parameter order. The remaining six serve
    * only the field setters in get().
    */
-  private final g30.a_2<ProductsScreenPresenter> loanRepositoryProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> loanRepositoryProvider;
 
-  private final g30.a_2<SessionManager> bankProvider;
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  private final g30.a_2<ScreenFlowController> loanProvider;
+  private final javax.inject.Provider<ScreenFlowController> loanProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> productProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> productProvider;
 
-  private final g30.a_2<StandingOrderPresenter> scopeProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> scopeProvider;
 
-  private final g30.a_2<QrPaymentController> authProvider;
+  private final javax.inject.Provider<QrPaymentController> authProvider;
 
-  private final g30.a_2<CreditCardRepaymentController> dataProvider;
+  private final javax.inject.Provider<CreditCardRepaymentController> dataProvider;
 
-  private final g30.a_2<HistoryPresenter> cacheProvider;
+  private final javax.inject.Provider<HistoryPresenter> cacheProvider;
 
-  private final g30.a_2<OrdersPresenter> eventProvider;
+  private final javax.inject.Provider<OrdersPresenter> eventProvider;
 
-  private final g30.a_2<BookingsController> timerProvider;
+  private final javax.inject.Provider<BookingsController> timerProvider;
 
-  private final g30.a_2<OutstandingController> formatProvider;
+  private final javax.inject.Provider<OutstandingController> formatProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<DirectDebitPermissionPresenter> localeProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> localeProvider;
 
-  private final g30.a_2<AccountInfoUpdater> sessionProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> sessionProvider;
 
-  private final g30.a_2<ProfilePresenter> errorProvider;
+  private final javax.inject.Provider<ProfilePresenter> errorProvider;
 
-  private final g30.a_2<CountriesController> networkProvider;
+  private final javax.inject.Provider<CountriesController> networkProvider;
 
-  private final g30.a_2<ProductSettingsController> stateProvider;
+  private final javax.inject.Provider<ProductSettingsController> stateProvider;
 
   /**
    * The fields from here on are used after construction, not passed to the constructor.
    */
-  private final g30.a_2<ProductActionsScreen> listenerProvider;
+  private final javax.inject.Provider<ProductActionsScreen> listenerProvider;
 
-  private final g30.a_2<AnalyticsManager> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-  private final g30.a_2<MoreInfoScreen> messagesProvider;
+  private final javax.inject.Provider<MoreInfoScreen> messagesProvider;
 
-  private final g30.a_2<ProductListController> controllerSupportProvider;
+  private final javax.inject.Provider<ProductListController> controllerSupportProvider;
 
-  private final g30.a_2<MobileServicesController> errorHandlerProvider;
+  private final javax.inject.Provider<MobileServicesController> errorHandlerProvider;
 
-  private final g30.a_2<BaseSettingsController> resourcesProvider;
+  private final javax.inject.Provider<BaseSettingsController> resourcesProvider;
 
   /**
    * Only stores the sources. None is read until get(), so creating the factory triggers no
    * dependency lookups.
    */
-  public AccountDetailPresenterFactory(g30.a_2<ProductsScreenPresenter> loanRepositoryProvider,
-      g30.a_2<SessionManager> bankProvider, g30.a_2<ScreenFlowController> loanProvider,
-      g30.a_2<PaymentOrderCoordinator> productProvider,
-      g30.a_2<StandingOrderPresenter> scopeProvider,
-      g30.a_2<QrPaymentController> authProvider,
-      g30.a_2<CreditCardRepaymentController> dataProvider,
-      g30.a_2<HistoryPresenter> cacheProvider, g30.a_2<OrdersPresenter> eventProvider,
-      g30.a_2<BookingsController> timerProvider,
-      g30.a_2<OutstandingController> formatProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> localeProvider,
-      g30.a_2<AccountInfoUpdater> sessionProvider, g30.a_2<ProfilePresenter> errorProvider,
-      g30.a_2<CountriesController> networkProvider,
-      g30.a_2<ProductSettingsController> stateProvider,
-      g30.a_2<ProductActionsScreen> listenerProvider,
-      g30.a_2<AnalyticsManager> analyticsProvider,
-      g30.a_2<MoreInfoScreen> messagesProvider,
-      g30.a_2<ProductListController> controllerSupportProvider,
-      g30.a_2<MobileServicesController> errorHandlerProvider,
-      g30.a_2<BaseSettingsController> resourcesProvider) {
+  public AccountDetailPresenterFactory(javax.inject.Provider<ProductsScreenPresenter> loanRepositoryProvider,
+      javax.inject.Provider<SessionManager> bankProvider, javax.inject.Provider<ScreenFlowController> loanProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> productProvider,
+      javax.inject.Provider<StandingOrderPresenter> scopeProvider,
+      javax.inject.Provider<QrPaymentController> authProvider,
+      javax.inject.Provider<CreditCardRepaymentController> dataProvider,
+      javax.inject.Provider<HistoryPresenter> cacheProvider, javax.inject.Provider<OrdersPresenter> eventProvider,
+      javax.inject.Provider<BookingsController> timerProvider,
+      javax.inject.Provider<OutstandingController> formatProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> localeProvider,
+      javax.inject.Provider<AccountInfoUpdater> sessionProvider, javax.inject.Provider<ProfilePresenter> errorProvider,
+      javax.inject.Provider<CountriesController> networkProvider,
+      javax.inject.Provider<ProductSettingsController> stateProvider,
+      javax.inject.Provider<ProductActionsScreen> listenerProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsProvider,
+      javax.inject.Provider<MoreInfoScreen> messagesProvider,
+      javax.inject.Provider<ProductListController> controllerSupportProvider,
+      javax.inject.Provider<MobileServicesController> errorHandlerProvider,
+      javax.inject.Provider<BaseSettingsController> resourcesProvider) {
     this.loanRepositoryProvider = loanRepositoryProvider;
     this.bankProvider = bankProvider;
     this.loanProvider = loanProvider;
@@ -161,26 +161,26 @@ public final class AccountDetailPresenterFactory implements c_2<RevolvingLoanPre
    * Static shortcut equivalent to calling the constructor with the same sources in the same order.
    */
   public static AccountDetailPresenterFactory create(
-      g30.a_2<ProductsScreenPresenter> loanRepositoryProvider,
-      g30.a_2<SessionManager> bankProvider, g30.a_2<ScreenFlowController> loanProvider,
-      g30.a_2<PaymentOrderCoordinator> productProvider,
-      g30.a_2<StandingOrderPresenter> scopeProvider,
-      g30.a_2<QrPaymentController> authProvider,
-      g30.a_2<CreditCardRepaymentController> dataProvider,
-      g30.a_2<HistoryPresenter> cacheProvider, g30.a_2<OrdersPresenter> eventProvider,
-      g30.a_2<BookingsController> timerProvider,
-      g30.a_2<OutstandingController> formatProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> localeProvider,
-      g30.a_2<AccountInfoUpdater> sessionProvider, g30.a_2<ProfilePresenter> errorProvider,
-      g30.a_2<CountriesController> networkProvider,
-      g30.a_2<ProductSettingsController> stateProvider,
-      g30.a_2<ProductActionsScreen> listenerProvider,
-      g30.a_2<AnalyticsManager> analyticsProvider,
-      g30.a_2<MoreInfoScreen> messagesProvider,
-      g30.a_2<ProductListController> controllerSupportProvider,
-      g30.a_2<MobileServicesController> errorHandlerProvider,
-      g30.a_2<BaseSettingsController> resourcesProvider) {
+      javax.inject.Provider<ProductsScreenPresenter> loanRepositoryProvider,
+      javax.inject.Provider<SessionManager> bankProvider, javax.inject.Provider<ScreenFlowController> loanProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> productProvider,
+      javax.inject.Provider<StandingOrderPresenter> scopeProvider,
+      javax.inject.Provider<QrPaymentController> authProvider,
+      javax.inject.Provider<CreditCardRepaymentController> dataProvider,
+      javax.inject.Provider<HistoryPresenter> cacheProvider, javax.inject.Provider<OrdersPresenter> eventProvider,
+      javax.inject.Provider<BookingsController> timerProvider,
+      javax.inject.Provider<OutstandingController> formatProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> localeProvider,
+      javax.inject.Provider<AccountInfoUpdater> sessionProvider, javax.inject.Provider<ProfilePresenter> errorProvider,
+      javax.inject.Provider<CountriesController> networkProvider,
+      javax.inject.Provider<ProductSettingsController> stateProvider,
+      javax.inject.Provider<ProductActionsScreen> listenerProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsProvider,
+      javax.inject.Provider<MoreInfoScreen> messagesProvider,
+      javax.inject.Provider<ProductListController> controllerSupportProvider,
+      javax.inject.Provider<MobileServicesController> errorHandlerProvider,
+      javax.inject.Provider<BaseSettingsController> resourcesProvider) {
     return new AccountDetailPresenterFactory(loanRepositoryProvider, bankProvider, loanProvider, productProvider, scopeProvider, authProvider, dataProvider, cacheProvider, eventProvider, timerProvider, formatProvider, controllerProvider, localeProvider, sessionProvider, errorProvider, networkProvider, stateProvider, listenerProvider, analyticsProvider, messagesProvider, controllerSupportProvider, errorHandlerProvider, resourcesProvider);
   }
 

@@ -3,18 +3,18 @@ package accountdetail2;
 import app.products2.ProductActionsScreen;
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a fresh ProductActionsPresenter and reads both sources once.
  */
-public final class AccountPresenterFactory implements c_2<ProductActionsPresenter> {
-  private final g30.a_2<SessionManager> bankProvider;
+public final class AccountPresenterFactory implements Factory<ProductActionsPresenter> {
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  private final g30.a_2<ProductActionsScreen> sessionProvider;
+  private final javax.inject.Provider<ProductActionsScreen> sessionProvider;
 
-  public AccountPresenterFactory(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<ProductActionsScreen> sessionProvider) {
+  public AccountPresenterFactory(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<ProductActionsScreen> sessionProvider) {
     this.bankProvider = bankProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountPresenterFactory implements c_2<ProductActionsPresente
     return instance;
   }
 
-  public static AccountPresenterFactory create(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<ProductActionsScreen> sessionProvider) {
+  public static AccountPresenterFactory create(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<ProductActionsScreen> sessionProvider) {
     return new AccountPresenterFactory(bankProvider, sessionProvider);
   }
 

@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new BuildingSavingDetailPresenter on every get(). No member injection follows

@@ -20,7 +20,7 @@ import app.standingorders.StandingOrderPresenter;
 import accountinfo.AccountInfoUpdater;
 import analytics2.AnalyticsManager;
 import history2.HistoryPresenter;
-import n20.c_2;
+import dagger.internal.Factory;
 import outstanding.OutstandingController;
 import profile2.ProfilePresenter;
 
@@ -31,61 +31,61 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * constructor. The next six are assigned to the finished instance through injector calls. The
  * presenter is reset last.
  */
-public final class CheckingAccountPresenterFactory implements c_2<CheckingAccountPresenter> {
-  private final g30.a_2<ProductsScreenPresenter> sessionProvider;
+public final class CheckingAccountPresenterFactory implements Factory<CheckingAccountPresenter> {
+  private final javax.inject.Provider<ProductsScreenPresenter> sessionProvider;
 
-  private final g30.a_2<SessionManager> contextProvider;
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
-  private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
 
-  private final g30.a_2<QrPaymentController> qrPaymentControllerProvider;
+  private final javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider;
 
-  private final g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
+  private final javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
 
-  private final g30.a_2<HistoryPresenter> historyPresenterProvider;
+  private final javax.inject.Provider<HistoryPresenter> historyPresenterProvider;
 
-  private final g30.a_2<OrdersPresenter> ordersPresenterProvider;
+  private final javax.inject.Provider<OrdersPresenter> ordersPresenterProvider;
 
-  private final g30.a_2<BookingsController> bookingsControllerProvider;
+  private final javax.inject.Provider<BookingsController> bookingsControllerProvider;
 
-  private final g30.a_2<OutstandingController> outstandingControllerProvider;
+  private final javax.inject.Provider<OutstandingController> outstandingControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider;
 
-  private final g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider;
 
-  private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+  private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
 
-  private final g30.a_2<CountriesController> countriesControllerProvider;
+  private final javax.inject.Provider<CountriesController> countriesControllerProvider;
 
-  private final g30.a_2<ProductSettingsController> productSettingsControllerProvider;
+  private final javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider;
 
   /**
    * From here down, the providers are not constructor arguments. Each one is read only in get(),
    * after the presenter exists.
    */
-  private final g30.a_2<ProductActionsScreen> checkingDetailsProvider;
+  private final javax.inject.Provider<ProductActionsScreen> checkingDetailsProvider;
 
-  private final g30.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final g30.a_2<MoreInfoScreen> moreInfoScreenProvider;
+  private final javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider;
 
-  private final g30.a_2<ProductListController> productListControllerProvider;
+  private final javax.inject.Provider<ProductListController> productListControllerProvider;
 
-  private final g30.a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final g30.a_2<BaseSettingsController> baseSettingsControllerProvider;
+  private final javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider;
 
   /**
    * Stores all 23 providers without calling them. Nothing is resolved until get().
    */
-  public CheckingAccountPresenterFactory(g30.a_2<ProductsScreenPresenter> sessionProvider, g30.a_2<SessionManager> contextProvider, g30.a_2<ScreenFlowController> screenFlowControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<QrPaymentController> qrPaymentControllerProvider, g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider, g30.a_2<HistoryPresenter> historyPresenterProvider, g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<BookingsController> bookingsControllerProvider, g30.a_2<OutstandingController> outstandingControllerProvider, g30.a_2<AndroidController> androidControllerProvider, g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider, g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider, g30.a_2<ProfilePresenter> profilePresenterProvider, g30.a_2<CountriesController> countriesControllerProvider, g30.a_2<ProductSettingsController> productSettingsControllerProvider, g30.a_2<ProductActionsScreen> checkingDetailsProvider, g30.a_2<AnalyticsManager> analyticsManagerProvider, g30.a_2<MoreInfoScreen> moreInfoScreenProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<MobileServicesController> mobileServicesControllerProvider, g30.a_2<BaseSettingsController> baseSettingsControllerProvider) {
+  public CheckingAccountPresenterFactory(javax.inject.Provider<ProductsScreenPresenter> sessionProvider, javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider, javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider, javax.inject.Provider<HistoryPresenter> historyPresenterProvider, javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<BookingsController> bookingsControllerProvider, javax.inject.Provider<OutstandingController> outstandingControllerProvider, javax.inject.Provider<AndroidController> androidControllerProvider, javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider, javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider, javax.inject.Provider<CountriesController> countriesControllerProvider, javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider, javax.inject.Provider<ProductActionsScreen> checkingDetailsProvider, javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider, javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -116,28 +116,28 @@ public final class CheckingAccountPresenterFactory implements c_2<CheckingAccoun
    * here has a distinct type, so swapping two of them fails to compile.
    */
   public static CheckingAccountPresenterFactory create(
-      g30.a_2<ProductsScreenPresenter> sessionProvider, g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider,
-      g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider,
-      g30.a_2<QrPaymentController> qrPaymentControllerProvider,
-      g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider,
-      g30.a_2<HistoryPresenter> historyPresenterProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider,
-      g30.a_2<BookingsController> bookingsControllerProvider,
-      g30.a_2<OutstandingController> outstandingControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider,
-      g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider,
-      g30.a_2<ProfilePresenter> profilePresenterProvider,
-      g30.a_2<CountriesController> countriesControllerProvider,
-      g30.a_2<ProductSettingsController> productSettingsControllerProvider,
-      g30.a_2<ProductActionsScreen> checkingDetailsProvider,
-      g30.a_2<AnalyticsManager> analyticsManagerProvider,
-      g30.a_2<MoreInfoScreen> moreInfoScreenProvider,
-      g30.a_2<ProductListController> productListControllerProvider,
-      g30.a_2<MobileServicesController> mobileServicesControllerProvider,
-      g30.a_2<BaseSettingsController> baseSettingsControllerProvider) {
+      javax.inject.Provider<ProductsScreenPresenter> sessionProvider, javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider,
+      javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider,
+      javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider,
+      javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider,
+      javax.inject.Provider<HistoryPresenter> historyPresenterProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider,
+      javax.inject.Provider<BookingsController> bookingsControllerProvider,
+      javax.inject.Provider<OutstandingController> outstandingControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider,
+      javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider,
+      javax.inject.Provider<ProfilePresenter> profilePresenterProvider,
+      javax.inject.Provider<CountriesController> countriesControllerProvider,
+      javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider,
+      javax.inject.Provider<ProductActionsScreen> checkingDetailsProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider,
+      javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider,
+      javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider) {
     return new CheckingAccountPresenterFactory(sessionProvider, contextProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, checkingDetailsProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
   }
 

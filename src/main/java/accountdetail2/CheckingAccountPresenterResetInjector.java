@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class CheckingAccountPresenterResetInjector implements m20.a_2<CheckingAccountPresenter> {
+public final class CheckingAccountPresenterResetInjector implements dagger.MembersInjector<CheckingAccountPresenter> {
   /**
    * Only forwards to reloadState(), which calls reset() on the presenter.
    */

@@ -9,18 +9,18 @@ import app.standingorders.StandingOrderPresenter;
  * Builds a new BuildingSavingDetailPresenter2 per get(). Three dependencies go to the constructor
  * and one is set afterwards.
  */
-public final class ConfigProvider implements n20.c_2<BuildingSavingDetailPresenter2> {
-  private final g30.a_2<SessionManager> logger;
+public final class ConfigProvider implements dagger.internal.Factory<BuildingSavingDetailPresenter2> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<StandingOrderPresenter> eventsProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> eventsProvider;
 
-  private final g30.a_2<ProductListController> loaderProvider;
+  private final javax.inject.Provider<ProductListController> loaderProvider;
 
-  private final g30.a_2<BuildingProductController> statsProvider;
+  private final javax.inject.Provider<BuildingProductController> statsProvider;
 
-  public ConfigProvider(g30.a_2<SessionManager> logger, g30.a_2<StandingOrderPresenter> eventsProvider,
-      g30.a_2<ProductListController> loaderProvider,
-      g30.a_2<BuildingProductController> statsProvider) {
+  public ConfigProvider(javax.inject.Provider<SessionManager> logger, javax.inject.Provider<StandingOrderPresenter> eventsProvider,
+      javax.inject.Provider<ProductListController> loaderProvider,
+      javax.inject.Provider<BuildingProductController> statsProvider) {
     this.logger = logger;
     this.eventsProvider = eventsProvider;
     this.loaderProvider = loaderProvider;
@@ -40,10 +40,10 @@ public final class ConfigProvider implements n20.c_2<BuildingSavingDetailPresent
     return instance;
   }
 
-  public static ConfigProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<StandingOrderPresenter> eventsProvider,
-      g30.a_2<ProductListController> loaderProvider,
-      g30.a_2<BuildingProductController> statsProvider) {
+  public static ConfigProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<StandingOrderPresenter> eventsProvider,
+      javax.inject.Provider<ProductListController> loaderProvider,
+      javax.inject.Provider<BuildingProductController> statsProvider) {
     return new ConfigProvider(logger, eventsProvider, loaderProvider, statsProvider);
   }
 

@@ -24,9 +24,9 @@ import outstanding.OutstandingController;
 import history2.HistoryPresenter;
 import profile2.ProfilePresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreditCardPresenter in two steps: construction from seventeen providers, then field

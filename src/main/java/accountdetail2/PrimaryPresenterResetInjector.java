@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class PrimaryPresenterResetInjector implements m20.a_2<BusinessLoanOverviewPresenter> {
+public final class PrimaryPresenterResetInjector implements dagger.MembersInjector<BusinessLoanOverviewPresenter> {
   /**
    * Only forwards to restart() on the given presenter.
    */

@@ -2,24 +2,24 @@ package accountdetail2;
 
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductAccountPresenter from the two stored providers; no other setup runs after
  * construction.
  */
-public final class ProductAccountPresenterFactory implements c_2<ProductAccountPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ProductAccountPresenterFactory implements Factory<ProductAccountPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> productSourceProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> productSourceProvider;
 
-  public ProductAccountPresenterFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<ProductsScreenPresenter> productSourceProvider) {
+  public ProductAccountPresenterFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<ProductsScreenPresenter> productSourceProvider) {
     this.contextProvider = contextProvider;
     this.productSourceProvider = productSourceProvider;
   }
 
-  public static ProductAccountPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> productSourceProvider) {
+  public static ProductAccountPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> productSourceProvider) {
     return new ProductAccountPresenterFactory(contextProvider, productSourceProvider);
   }
 

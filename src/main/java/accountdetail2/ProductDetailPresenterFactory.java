@@ -3,18 +3,18 @@ package accountdetail2;
 import app.product.BuildingProductController;
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call constructs a new ProductDetailPresenter2 and reads both sources once.
  */
-public final class ProductDetailPresenterFactory implements c_2<ProductDetailPresenter2> {
-  private final g30.a_2<SessionManager> bankProvider;
+public final class ProductDetailPresenterFactory implements Factory<ProductDetailPresenter2> {
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  private final g30.a_2<BuildingProductController> productSourceProvider;
+  private final javax.inject.Provider<BuildingProductController> productSourceProvider;
 
-  public ProductDetailPresenterFactory(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<BuildingProductController> productSourceProvider) {
+  public ProductDetailPresenterFactory(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<BuildingProductController> productSourceProvider) {
     this.bankProvider = bankProvider;
     this.productSourceProvider = productSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class ProductDetailPresenterFactory implements c_2<ProductDetailPre
     return instance;
   }
 
-  public static ProductDetailPresenterFactory create(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<BuildingProductController> productSourceProvider) {
+  public static ProductDetailPresenterFactory create(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<BuildingProductController> productSourceProvider) {
     return new ProductDetailPresenterFactory(bankProvider, productSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.screenshot2.MenuHandler;
 
-public final class ProductInfoMembersInjector implements m20.a_2<BuildingSavingFragment> {
+public final class ProductInfoMembersInjector implements dagger.MembersInjector<BuildingSavingFragment> {
   /**
    * Each method overwrites one fragment field. Neither checks for null or for a value already set.
    */

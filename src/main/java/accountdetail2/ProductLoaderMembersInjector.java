@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.product.BuildingProductController;
 
-public final class ProductLoaderMembersInjector<T extends BuildingSavingView> implements m20.a_2<BuildingSavingPresenter<T>> {
+public final class ProductLoaderMembersInjector<T extends BuildingSavingView> implements dagger.MembersInjector<BuildingSavingPresenter<T>> {
   /**
    * Overwrites buildingsController on any BuildingSavingPresenter, whatever its view type
    * parameter.

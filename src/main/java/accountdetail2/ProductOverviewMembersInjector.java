@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class ProductOverviewMembersInjector implements m20.a_2<BuildingSavingOverviewPresenter> {
+public final class ProductOverviewMembersInjector implements dagger.MembersInjector<BuildingSavingOverviewPresenter> {
   /**
    * This injects nothing and only calls resetPresenter on the given presenter.
    */

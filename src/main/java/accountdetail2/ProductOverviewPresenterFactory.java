@@ -5,25 +5,25 @@ import app.session3.SessionManager;
 import app.standingorders.StandingOrderPresenter;
 import app.product.BuildingProductController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BuildingSavingOverviewPresenter from four sources. Each get() call constructs a new
  * presenter and reads every source once.
  */
-public final class ProductOverviewPresenterFactory implements c_2<BuildingSavingOverviewPresenter> {
-  private final g30.a_2<SessionManager> bankProvider;
+public final class ProductOverviewPresenterFactory implements Factory<BuildingSavingOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  private final g30.a_2<StandingOrderPresenter> detailProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> detailProvider;
 
-  private final g30.a_2<ProductListController> accountProvider;
+  private final javax.inject.Provider<ProductListController> accountProvider;
 
-  private final g30.a_2<BuildingProductController> serviceProvider;
+  private final javax.inject.Provider<BuildingProductController> serviceProvider;
 
-  public ProductOverviewPresenterFactory(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<StandingOrderPresenter> detailProvider,
-      g30.a_2<ProductListController> accountProvider,
-      g30.a_2<BuildingProductController> serviceProvider) {
+  public ProductOverviewPresenterFactory(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<StandingOrderPresenter> detailProvider,
+      javax.inject.Provider<ProductListController> accountProvider,
+      javax.inject.Provider<BuildingProductController> serviceProvider) {
     this.bankProvider = bankProvider;
     this.detailProvider = detailProvider;
     this.accountProvider = accountProvider;
@@ -42,10 +42,10 @@ public final class ProductOverviewPresenterFactory implements c_2<BuildingSaving
     return instance;
   }
 
-  public static ProductOverviewPresenterFactory create(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<StandingOrderPresenter> detailProvider,
-      g30.a_2<ProductListController> accountProvider,
-      g30.a_2<BuildingProductController> serviceProvider) {
+  public static ProductOverviewPresenterFactory create(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<StandingOrderPresenter> detailProvider,
+      javax.inject.Provider<ProductListController> accountProvider,
+      javax.inject.Provider<BuildingProductController> serviceProvider) {
     return new ProductOverviewPresenterFactory(bankProvider, detailProvider, accountProvider, serviceProvider);
   }
 

@@ -20,7 +20,7 @@ import app.standingorders.StandingOrderPresenter;
 import accountinfo.AccountInfoUpdater;
 import analytics2.AnalyticsManager;
 import history2.HistoryPresenter;
-import n20.c_2;
+import dagger.internal.Factory;
 import outstanding.OutstandingController;
 import profile2.ProfilePresenter;
 
@@ -31,61 +31,61 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * into the finished instance, and the presenter is reset at the end. The shape matches
  * CheckingAccountPresenterFactory.
  */
-public final class SavingsAccountPresenterFactory implements c_2<SavingsAccountPresenter> {
-  private final g30.a_2<ProductsScreenPresenter> sessionProvider;
+public final class SavingsAccountPresenterFactory implements Factory<SavingsAccountPresenter> {
+  private final javax.inject.Provider<ProductsScreenPresenter> sessionProvider;
 
-  private final g30.a_2<SessionManager> contextProvider;
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
-  private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
 
-  private final g30.a_2<QrPaymentController> qrPaymentControllerProvider;
+  private final javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider;
 
-  private final g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
+  private final javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
 
-  private final g30.a_2<HistoryPresenter> historyPresenterProvider;
+  private final javax.inject.Provider<HistoryPresenter> historyPresenterProvider;
 
-  private final g30.a_2<OrdersPresenter> ordersPresenterProvider;
+  private final javax.inject.Provider<OrdersPresenter> ordersPresenterProvider;
 
-  private final g30.a_2<BookingsController> bookingsControllerProvider;
+  private final javax.inject.Provider<BookingsController> bookingsControllerProvider;
 
-  private final g30.a_2<OutstandingController> outstandingControllerProvider;
+  private final javax.inject.Provider<OutstandingController> outstandingControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider;
 
-  private final g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider;
 
-  private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+  private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
 
-  private final g30.a_2<CountriesController> countriesControllerProvider;
+  private final javax.inject.Provider<CountriesController> countriesControllerProvider;
 
-  private final g30.a_2<ProductSettingsController> productSettingsControllerProvider;
+  private final javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider;
 
   /**
    * The remaining providers are read only in get() after construction. None of them reach the
    * constructor.
    */
-  private final g30.a_2<ProductActionsScreen> productActionsScreenProvider;
+  private final javax.inject.Provider<ProductActionsScreen> productActionsScreenProvider;
 
-  private final g30.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final g30.a_2<MoreInfoScreen> moreInfoScreenProvider;
+  private final javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider;
 
-  private final g30.a_2<ProductListController> productListControllerProvider;
+  private final javax.inject.Provider<ProductListController> productListControllerProvider;
 
-  private final g30.a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final g30.a_2<BaseSettingsController> baseSettingsControllerProvider;
+  private final javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider;
 
   /**
    * Keeps the 23 providers unresolved. Calling any of them is deferred to get().
    */
-  public SavingsAccountPresenterFactory(g30.a_2<ProductsScreenPresenter> sessionProvider, g30.a_2<SessionManager> contextProvider, g30.a_2<ScreenFlowController> screenFlowControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<QrPaymentController> qrPaymentControllerProvider, g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider, g30.a_2<HistoryPresenter> historyPresenterProvider, g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<BookingsController> bookingsControllerProvider, g30.a_2<OutstandingController> outstandingControllerProvider, g30.a_2<AndroidController> androidControllerProvider, g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider, g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider, g30.a_2<ProfilePresenter> profilePresenterProvider, g30.a_2<CountriesController> countriesControllerProvider, g30.a_2<ProductSettingsController> productSettingsControllerProvider, g30.a_2<ProductActionsScreen> productActionsScreenProvider, g30.a_2<AnalyticsManager> analyticsManagerProvider, g30.a_2<MoreInfoScreen> moreInfoScreenProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<MobileServicesController> mobileServicesControllerProvider, g30.a_2<BaseSettingsController> baseSettingsControllerProvider) {
+  public SavingsAccountPresenterFactory(javax.inject.Provider<ProductsScreenPresenter> sessionProvider, javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider, javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider, javax.inject.Provider<HistoryPresenter> historyPresenterProvider, javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<BookingsController> bookingsControllerProvider, javax.inject.Provider<OutstandingController> outstandingControllerProvider, javax.inject.Provider<AndroidController> androidControllerProvider, javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider, javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider, javax.inject.Provider<CountriesController> countriesControllerProvider, javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider, javax.inject.Provider<ProductActionsScreen> productActionsScreenProvider, javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider, javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -116,28 +116,28 @@ public final class SavingsAccountPresenterFactory implements c_2<SavingsAccountP
    * type here is distinct, so a swapped pair is a compile error rather than a silent mix-up.
    */
   public static SavingsAccountPresenterFactory create(
-      g30.a_2<ProductsScreenPresenter> sessionProvider, g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider,
-      g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider,
-      g30.a_2<QrPaymentController> qrPaymentControllerProvider,
-      g30.a_2<CreditCardRepaymentController> creditCardRepaymentControllerProvider,
-      g30.a_2<HistoryPresenter> historyPresenterProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider,
-      g30.a_2<BookingsController> bookingsControllerProvider,
-      g30.a_2<OutstandingController> outstandingControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider,
-      g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider,
-      g30.a_2<ProfilePresenter> profilePresenterProvider,
-      g30.a_2<CountriesController> countriesControllerProvider,
-      g30.a_2<ProductSettingsController> productSettingsControllerProvider,
-      g30.a_2<ProductActionsScreen> productActionsScreenProvider,
-      g30.a_2<AnalyticsManager> analyticsManagerProvider,
-      g30.a_2<MoreInfoScreen> moreInfoScreenProvider,
-      g30.a_2<ProductListController> productListControllerProvider,
-      g30.a_2<MobileServicesController> mobileServicesControllerProvider,
-      g30.a_2<BaseSettingsController> baseSettingsControllerProvider) {
+      javax.inject.Provider<ProductsScreenPresenter> sessionProvider, javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider,
+      javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider,
+      javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider,
+      javax.inject.Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider,
+      javax.inject.Provider<HistoryPresenter> historyPresenterProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider,
+      javax.inject.Provider<BookingsController> bookingsControllerProvider,
+      javax.inject.Provider<OutstandingController> outstandingControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> directDebitPermissionPresenterProvider,
+      javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider,
+      javax.inject.Provider<ProfilePresenter> profilePresenterProvider,
+      javax.inject.Provider<CountriesController> countriesControllerProvider,
+      javax.inject.Provider<ProductSettingsController> productSettingsControllerProvider,
+      javax.inject.Provider<ProductActionsScreen> productActionsScreenProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<MoreInfoScreen> moreInfoScreenProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider,
+      javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider,
+      javax.inject.Provider<BaseSettingsController> baseSettingsControllerProvider) {
     return new SavingsAccountPresenterFactory(sessionProvider, contextProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class SavingsAccountPresenterResetInjector implements m20.a_2<SavingsAccountPresenter> {
+public final class SavingsAccountPresenterResetInjector implements dagger.MembersInjector<SavingsAccountPresenter> {
   public static void resetPresenter(SavingsAccountPresenter instance) {
     // Only forwards to reloadState(), which calls reset() on the presenter.
     instance.reloadState();

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class SecondaryPresenterResetInjector implements m20.a_2<RevolvingLoanPresenter> {
+public final class SecondaryPresenterResetInjector implements dagger.MembersInjector<RevolvingLoanPresenter> {
   /**
    * Only forwards to restart() on the given presenter.
    */

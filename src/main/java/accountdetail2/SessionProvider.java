@@ -28,72 +28,72 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new TorriLorPresenter on every get() call. Nothing is cached here, so each call also
  * calls get() once on all 23 dependency holders.
  */
-public final class SessionProvider implements n20.c_2<TorriLorPresenter> {
-  private final g30.a_2<ProductsScreenPresenter> coreProvider;
+public final class SessionProvider implements dagger.internal.Factory<TorriLorPresenter> {
+  private final javax.inject.Provider<ProductsScreenPresenter> coreProvider;
 
-  private final g30.a_2<SessionManager> logger;
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<ScreenFlowController> networkProvider;
+  private final javax.inject.Provider<ScreenFlowController> networkProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> storageProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> storageProvider;
 
-  private final g30.a_2<StandingOrderPresenter> eventsProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> eventsProvider;
 
-  private final g30.a_2<QrPaymentController> authProvider;
+  private final javax.inject.Provider<QrPaymentController> authProvider;
 
-  private final g30.a_2<CreditCardRepaymentController> clockProvider;
+  private final javax.inject.Provider<CreditCardRepaymentController> clockProvider;
 
-  private final g30.a_2<HistoryPresenter> prefsProvider;
+  private final javax.inject.Provider<HistoryPresenter> prefsProvider;
 
-  private final g30.a_2<OrdersPresenter> dataProvider;
+  private final javax.inject.Provider<OrdersPresenter> dataProvider;
 
-  private final g30.a_2<BookingsController> cacheProvider;
+  private final javax.inject.Provider<BookingsController> cacheProvider;
 
-  private final g30.a_2<OutstandingController> mediaProvider;
+  private final javax.inject.Provider<OutstandingController> mediaProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<DirectDebitPermissionPresenter> timerProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> timerProvider;
 
-  private final g30.a_2<AccountInfoUpdater> alarmProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> alarmProvider;
 
-  private final g30.a_2<ProfilePresenter> widgetProvider;
+  private final javax.inject.Provider<ProfilePresenter> widgetProvider;
 
-  private final g30.a_2<CountriesController> scheduleProvider;
+  private final javax.inject.Provider<CountriesController> scheduleProvider;
 
-  private final g30.a_2<ProductSettingsController> queueProvider;
+  private final javax.inject.Provider<ProductSettingsController> queueProvider;
 
-  private final g30.a_2<ProductActionsScreen> menuProvider;
+  private final javax.inject.Provider<ProductActionsScreen> menuProvider;
 
-  private final g30.a_2<AnalyticsManager> themeProvider;
+  private final javax.inject.Provider<AnalyticsManager> themeProvider;
 
-  private final g30.a_2<MoreInfoScreen> routerProvider;
+  private final javax.inject.Provider<MoreInfoScreen> routerProvider;
 
-  private final g30.a_2<ProductListController> loaderProvider;
+  private final javax.inject.Provider<ProductListController> loaderProvider;
 
-  private final g30.a_2<MobileServicesController> historyProvider;
+  private final javax.inject.Provider<MobileServicesController> historyProvider;
 
-  private final g30.a_2<BaseSettingsController> linkProvider;
+  private final javax.inject.Provider<BaseSettingsController> linkProvider;
 
   /**
    * Only stores the holders. No get() is called on them until this object's get() runs.
    */
-  public SessionProvider(g30.a_2<ProductsScreenPresenter> coreProvider,
-      g30.a_2<SessionManager> logger, g30.a_2<ScreenFlowController> networkProvider,
-      g30.a_2<PaymentOrderCoordinator> storageProvider,
-      g30.a_2<StandingOrderPresenter> eventsProvider, g30.a_2<QrPaymentController> authProvider,
-      g30.a_2<CreditCardRepaymentController> clockProvider,
-      g30.a_2<HistoryPresenter> prefsProvider, g30.a_2<OrdersPresenter> dataProvider,
-      g30.a_2<BookingsController> cacheProvider, g30.a_2<OutstandingController> mediaProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> timerProvider,
-      g30.a_2<AccountInfoUpdater> alarmProvider, g30.a_2<ProfilePresenter> widgetProvider,
-      g30.a_2<CountriesController> scheduleProvider,
-      g30.a_2<ProductSettingsController> queueProvider, g30.a_2<ProductActionsScreen> menuProvider,
-      g30.a_2<AnalyticsManager> themeProvider, g30.a_2<MoreInfoScreen> routerProvider,
-      g30.a_2<ProductListController> loaderProvider,
-      g30.a_2<MobileServicesController> historyProvider,
-      g30.a_2<BaseSettingsController> linkProvider) {
+  public SessionProvider(javax.inject.Provider<ProductsScreenPresenter> coreProvider,
+      javax.inject.Provider<SessionManager> logger, javax.inject.Provider<ScreenFlowController> networkProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> storageProvider,
+      javax.inject.Provider<StandingOrderPresenter> eventsProvider, javax.inject.Provider<QrPaymentController> authProvider,
+      javax.inject.Provider<CreditCardRepaymentController> clockProvider,
+      javax.inject.Provider<HistoryPresenter> prefsProvider, javax.inject.Provider<OrdersPresenter> dataProvider,
+      javax.inject.Provider<BookingsController> cacheProvider, javax.inject.Provider<OutstandingController> mediaProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> timerProvider,
+      javax.inject.Provider<AccountInfoUpdater> alarmProvider, javax.inject.Provider<ProfilePresenter> widgetProvider,
+      javax.inject.Provider<CountriesController> scheduleProvider,
+      javax.inject.Provider<ProductSettingsController> queueProvider, javax.inject.Provider<ProductActionsScreen> menuProvider,
+      javax.inject.Provider<AnalyticsManager> themeProvider, javax.inject.Provider<MoreInfoScreen> routerProvider,
+      javax.inject.Provider<ProductListController> loaderProvider,
+      javax.inject.Provider<MobileServicesController> historyProvider,
+      javax.inject.Provider<BaseSettingsController> linkProvider) {
     this.coreProvider = coreProvider;
     this.logger = logger;
     this.networkProvider = networkProvider;
@@ -158,22 +158,22 @@ public final class SessionProvider implements n20.c_2<TorriLorPresenter> {
   /**
    * Static factory equivalent to the constructor. It takes the same 23 holders in the same order.
    */
-  public static SessionProvider create(g30.a_2<ProductsScreenPresenter> coreProvider,
-      g30.a_2<SessionManager> logger, g30.a_2<ScreenFlowController> networkProvider,
-      g30.a_2<PaymentOrderCoordinator> storageProvider,
-      g30.a_2<StandingOrderPresenter> eventsProvider, g30.a_2<QrPaymentController> authProvider,
-      g30.a_2<CreditCardRepaymentController> clockProvider,
-      g30.a_2<HistoryPresenter> prefsProvider, g30.a_2<OrdersPresenter> dataProvider,
-      g30.a_2<BookingsController> cacheProvider, g30.a_2<OutstandingController> mediaProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<DirectDebitPermissionPresenter> timerProvider,
-      g30.a_2<AccountInfoUpdater> alarmProvider, g30.a_2<ProfilePresenter> widgetProvider,
-      g30.a_2<CountriesController> scheduleProvider,
-      g30.a_2<ProductSettingsController> queueProvider, g30.a_2<ProductActionsScreen> menuProvider,
-      g30.a_2<AnalyticsManager> themeProvider, g30.a_2<MoreInfoScreen> routerProvider,
-      g30.a_2<ProductListController> loaderProvider,
-      g30.a_2<MobileServicesController> historyProvider,
-      g30.a_2<BaseSettingsController> linkProvider) {
+  public static SessionProvider create(javax.inject.Provider<ProductsScreenPresenter> coreProvider,
+      javax.inject.Provider<SessionManager> logger, javax.inject.Provider<ScreenFlowController> networkProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> storageProvider,
+      javax.inject.Provider<StandingOrderPresenter> eventsProvider, javax.inject.Provider<QrPaymentController> authProvider,
+      javax.inject.Provider<CreditCardRepaymentController> clockProvider,
+      javax.inject.Provider<HistoryPresenter> prefsProvider, javax.inject.Provider<OrdersPresenter> dataProvider,
+      javax.inject.Provider<BookingsController> cacheProvider, javax.inject.Provider<OutstandingController> mediaProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> timerProvider,
+      javax.inject.Provider<AccountInfoUpdater> alarmProvider, javax.inject.Provider<ProfilePresenter> widgetProvider,
+      javax.inject.Provider<CountriesController> scheduleProvider,
+      javax.inject.Provider<ProductSettingsController> queueProvider, javax.inject.Provider<ProductActionsScreen> menuProvider,
+      javax.inject.Provider<AnalyticsManager> themeProvider, javax.inject.Provider<MoreInfoScreen> routerProvider,
+      javax.inject.Provider<ProductListController> loaderProvider,
+      javax.inject.Provider<MobileServicesController> historyProvider,
+      javax.inject.Provider<BaseSettingsController> linkProvider) {
     return new SessionProvider(coreProvider, logger, networkProvider, storageProvider, eventsProvider, authProvider, clockProvider, prefsProvider, dataProvider, cacheProvider, mediaProvider, controllerProvider, timerProvider, alarmProvider, widgetProvider, scheduleProvider, queueProvider, menuProvider, themeProvider, routerProvider, loaderProvider, historyProvider, linkProvider);
   }
 

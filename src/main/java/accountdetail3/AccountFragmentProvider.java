@@ -6,9 +6,9 @@ import app.directdebit2.DirectDebitPermissionPresenter;
 import app.directdebit2.DirectDebitPermissionPreferenceKey;
 import app.crypto.SecretReader;
 import accountinfo.AccountInfoUpdater;
-import factories.Factory;
+import dagger.internal.Factory;
 import app.security.fingerprint.CommitFingerprintController;
-import providers.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

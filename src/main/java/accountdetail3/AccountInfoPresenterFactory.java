@@ -7,15 +7,15 @@ import app.session3.SessionManager;
 /**
  * Each get() builds a new presenter and reads every provider at that call, not at construction.
  */
-public final class AccountInfoPresenterFactory implements n20.c_2<AccountInfoPresenter> {
-  private final g30.a_2<SessionManager> appContext;
+public final class AccountInfoPresenterFactory implements dagger.internal.Factory<AccountInfoPresenter> {
+  private final javax.inject.Provider<SessionManager> appContext;
 
-  private final g30.a_2<ProductsScreenPresenter> repository;
+  private final javax.inject.Provider<ProductsScreenPresenter> repository;
 
-  private final g30.a_2<AccountInfoUpdater> analytics;
+  private final javax.inject.Provider<AccountInfoUpdater> analytics;
 
-  public AccountInfoPresenterFactory(g30.a_2<SessionManager> appContext,
-      g30.a_2<ProductsScreenPresenter> repository, g30.a_2<AccountInfoUpdater> analytics) {
+  public AccountInfoPresenterFactory(javax.inject.Provider<SessionManager> appContext,
+      javax.inject.Provider<ProductsScreenPresenter> repository, javax.inject.Provider<AccountInfoUpdater> analytics) {
     this.appContext = appContext;
     this.repository = repository;
     this.analytics = analytics;
@@ -33,8 +33,8 @@ public final class AccountInfoPresenterFactory implements n20.c_2<AccountInfoPre
   }
 
   public static AccountInfoPresenterFactory newInstance(
-      g30.a_2<SessionManager> appContext, g30.a_2<ProductsScreenPresenter> repository,
-      g30.a_2<AccountInfoUpdater> analytics) {
+      javax.inject.Provider<SessionManager> appContext, javax.inject.Provider<ProductsScreenPresenter> repository,
+      javax.inject.Provider<AccountInfoUpdater> analytics) {
     return new AccountInfoPresenterFactory(appContext, repository, analytics);
   }
 

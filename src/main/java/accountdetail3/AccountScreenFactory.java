@@ -33,13 +33,13 @@ public final class AccountScreenFactory implements Factory<PaymentOrderPresenter
      * This supplies an injector for AccountNumberPresenter, not a presenter; the presenter
      * receives it via supplyForm.
      */
-    private final Provider<m20.a_2<AccountNumberPresenter>> listenerProvider;
+    private final Provider<dagger.MembersInjector<AccountNumberPresenter>> listenerProvider;
 
     /**
      * Provider names do not match what they supply (contextProvider yields the SessionManager,
      * repositoryProvider the HelpInfo), so match them by type.
      */
-    public AccountScreenFactory(Provider<SessionManager> contextProvider, Provider<DirectDebitPermissionPresenter> serviceProvider, Provider<DirectDebitFrequencyPresenter> dataProvider, Provider<DomesticPayeesController> formatterProvider, Provider<AndroidController> controllerProvider, Provider<ProfilePresenter> mapperProvider, Provider<HelpInfo> repositoryProvider, Provider<ProductListController> settingsProvider, Provider<QrPaymentController> validatorProvider, Provider<ClipboardPastePresenter> factoryProvider, Provider<m20.a_2<AccountNumberPresenter>> listenerProvider) {
+    public AccountScreenFactory(Provider<SessionManager> contextProvider, Provider<DirectDebitPermissionPresenter> serviceProvider, Provider<DirectDebitFrequencyPresenter> dataProvider, Provider<DomesticPayeesController> formatterProvider, Provider<AndroidController> controllerProvider, Provider<ProfilePresenter> mapperProvider, Provider<HelpInfo> repositoryProvider, Provider<ProductListController> settingsProvider, Provider<QrPaymentController> validatorProvider, Provider<ClipboardPastePresenter> factoryProvider, Provider<dagger.MembersInjector<AccountNumberPresenter>> listenerProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
         this.dataProvider = dataProvider;
@@ -78,7 +78,7 @@ public final class AccountScreenFactory implements Factory<PaymentOrderPresenter
      * Arguments follow the same order as the constructor; swapping two providers of different
      * types will not compile, but the order must still match.
      */
-    public static AccountScreenFactory create(Provider<SessionManager> contextProvider, Provider<DirectDebitPermissionPresenter> serviceProvider, Provider<DirectDebitFrequencyPresenter> dataProvider, Provider<DomesticPayeesController> formatterProvider, Provider<AndroidController> controllerProvider, Provider<ProfilePresenter> mapperProvider, Provider<HelpInfo> repositoryProvider, Provider<ProductListController> settingsProvider, Provider<QrPaymentController> validatorProvider, Provider<ClipboardPastePresenter> factoryProvider, Provider<m20.a_2<AccountNumberPresenter>> listenerProvider) {
+    public static AccountScreenFactory create(Provider<SessionManager> contextProvider, Provider<DirectDebitPermissionPresenter> serviceProvider, Provider<DirectDebitFrequencyPresenter> dataProvider, Provider<DomesticPayeesController> formatterProvider, Provider<AndroidController> controllerProvider, Provider<ProfilePresenter> mapperProvider, Provider<HelpInfo> repositoryProvider, Provider<ProductListController> settingsProvider, Provider<QrPaymentController> validatorProvider, Provider<ClipboardPastePresenter> factoryProvider, Provider<dagger.MembersInjector<AccountNumberPresenter>> listenerProvider) {
         return new AccountScreenFactory(contextProvider, serviceProvider, dataProvider, formatterProvider, controllerProvider, mapperProvider, repositoryProvider, settingsProvider, validatorProvider, factoryProvider, listenerProvider);
     }
 

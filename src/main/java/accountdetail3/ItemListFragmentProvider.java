@@ -1,8 +1,8 @@
 package accountdetail3;
 
 import app.directdebit2.DirectDebitPermissionPresenter;
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

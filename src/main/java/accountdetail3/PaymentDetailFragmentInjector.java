@@ -1,6 +1,6 @@
 package accountdetail3;
 
-public final class PaymentDetailFragmentInjector implements m20.a_2<PaymentDetailFragment> {
+public final class PaymentDetailFragmentInjector implements dagger.MembersInjector<PaymentDetailFragment> {
 
     /**
      * Writes presenter directly, so that field must stay package-private.

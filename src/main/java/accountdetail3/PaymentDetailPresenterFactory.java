@@ -12,22 +12,22 @@ import profile2.ProfilePresenter;
 /**
  * Builds a presenter from the session, then injects its members in this fixed order.
  */
-public final class PaymentDetailPresenterFactory implements n20.c_2<PaymentDetailPresenter> {
+public final class PaymentDetailPresenterFactory implements dagger.internal.Factory<PaymentDetailPresenter> {
 
-    private final g30.a_2<DirectDebitPermissionPresenter> productCatalogProvider;
-    private final g30.a_2<ProductsScreenPresenter> navigatorProvider;
-    private final g30.a_2<BrowsingController> analyticsProvider;
-    private final g30.a_2<AccountInfoUpdater> resourcesProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
-    private final g30.a_2<ProfilePresenter> configProvider;
-    private final g30.a_2<DirectDebitFrequencyPresenter> dataSourceProvider;
-    private final g30.a_2<SessionManager> argsProvider;
+    private final javax.inject.Provider<DirectDebitPermissionPresenter> productCatalogProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> navigatorProvider;
+    private final javax.inject.Provider<BrowsingController> analyticsProvider;
+    private final javax.inject.Provider<AccountInfoUpdater> resourcesProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<ProfilePresenter> configProvider;
+    private final javax.inject.Provider<DirectDebitFrequencyPresenter> dataSourceProvider;
+    private final javax.inject.Provider<SessionManager> argsProvider;
 
     /**
      * Providers are matched by type, not by their field names; for example, analyticsProvider
      * supplies the BrowsingController. create must pass arguments in this same order.
      */
-    public PaymentDetailPresenterFactory(g30.a_2<SessionManager> argsProvider, g30.a_2<DirectDebitPermissionPresenter> productCatalogProvider, g30.a_2<ProductsScreenPresenter> navigatorProvider, g30.a_2<BrowsingController> analyticsProvider, g30.a_2<AccountInfoUpdater> resourcesProvider, g30.a_2<AndroidController> androidControllerProvider, g30.a_2<ProfilePresenter> configProvider, g30.a_2<DirectDebitFrequencyPresenter> dataSourceProvider) {
+    public PaymentDetailPresenterFactory(javax.inject.Provider<SessionManager> argsProvider, javax.inject.Provider<DirectDebitPermissionPresenter> productCatalogProvider, javax.inject.Provider<ProductsScreenPresenter> navigatorProvider, javax.inject.Provider<BrowsingController> analyticsProvider, javax.inject.Provider<AccountInfoUpdater> resourcesProvider, javax.inject.Provider<AndroidController> androidControllerProvider, javax.inject.Provider<ProfilePresenter> configProvider, javax.inject.Provider<DirectDebitFrequencyPresenter> dataSourceProvider) {
         this.argsProvider = argsProvider;
         this.productCatalogProvider = productCatalogProvider;
         this.navigatorProvider = navigatorProvider;
@@ -55,14 +55,14 @@ public final class PaymentDetailPresenterFactory implements n20.c_2<PaymentDetai
     }
 
     public static PaymentDetailPresenterFactory create(
-            g30.a_2<SessionManager> argsProvider,
-            g30.a_2<DirectDebitPermissionPresenter> productCatalogProvider,
-            g30.a_2<ProductsScreenPresenter> navigatorProvider,
-            g30.a_2<BrowsingController> analyticsProvider,
-            g30.a_2<AccountInfoUpdater> resourcesProvider,
-            g30.a_2<AndroidController> androidControllerProvider,
-            g30.a_2<ProfilePresenter> configProvider,
-            g30.a_2<DirectDebitFrequencyPresenter> dataSourceProvider) {
+            javax.inject.Provider<SessionManager> argsProvider,
+            javax.inject.Provider<DirectDebitPermissionPresenter> productCatalogProvider,
+            javax.inject.Provider<ProductsScreenPresenter> navigatorProvider,
+            javax.inject.Provider<BrowsingController> analyticsProvider,
+            javax.inject.Provider<AccountInfoUpdater> resourcesProvider,
+            javax.inject.Provider<AndroidController> androidControllerProvider,
+            javax.inject.Provider<ProfilePresenter> configProvider,
+            javax.inject.Provider<DirectDebitFrequencyPresenter> dataSourceProvider) {
         return new PaymentDetailPresenterFactory(argsProvider, productCatalogProvider, navigatorProvider, analyticsProvider, resourcesProvider, androidControllerProvider, configProvider, dataSourceProvider);
     }
 

@@ -6,8 +6,8 @@ import app.products2.ProductsScreenPresenter;
 import accountinfo.AccountInfoUpdater;
 import profile2.ProfilePresenter;
 import app.directdebit2.DirectDebitPermissionPresenter;
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -15,7 +15,7 @@ import profile2.ProfilePresenter;
  * Several setters write fields whose names differ from the method name: setHelpInfo sets
  * accountService and setProfilePresenter sets sessionManager.
  */
-public final class ScreenMembersInjector implements m20.a_2<PaymentOrderPresenter> {
+public final class ScreenMembersInjector implements dagger.MembersInjector<PaymentOrderPresenter> {
     /**
      * Stored in resourceProvider, not in a field named for the platform controller.
      */
@@ -42,7 +42,7 @@ public final class ScreenMembersInjector implements m20.a_2<PaymentOrderPresente
     /**
      * This does not store a field; it passes the injector to supplyForm on the presenter.
      */
-    public static void setAccountNumberListener(PaymentOrderPresenter instance, m20.a_2<AccountNumberPresenter> accountNumberInjector) {
+    public static void setAccountNumberListener(PaymentOrderPresenter instance, dagger.MembersInjector<AccountNumberPresenter> accountNumberInjector) {
         instance.supplyForm(accountNumberInjector);
     }
 

@@ -15,19 +15,19 @@ import flowresult.screen.BaseViewModelInjector;
  * then refresh.
  */
 public final class AccountInfoPresenterFactory implements Factory<AccountInfoPresenter> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final g30.a_2<Logger2> loggerProvider;
+    private final javax.inject.Provider<Logger2> loggerProvider;
 
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-    private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+    private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
 
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public AccountInfoPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<Logger2> loggerProvider, g30.a_2<ScreenFlowController> screenFlowControllerProvider, g30.a_2<SolnoRaController> solnoRaControllerProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<AndroidController> androidControllerProvider) {
+    public AccountInfoPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, javax.inject.Provider<SolnoRaController> solnoRaControllerProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<AndroidController> androidControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.loggerProvider = loggerProvider;
         this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -38,7 +38,7 @@ public final class AccountInfoPresenterFactory implements Factory<AccountInfoPre
 
     @Override
     public AccountInfoPresenter get() {
-        // Each get calls every stored g30.a_2 once, so each presenter receives whatever those
+        // Each get calls every stored javax.inject.Provider once, so each presenter receives whatever those
         // return at that moment.
         AccountInfoPresenter instance = newInstance(sessionManagerProvider.get());
         BaseViewModelInjector.injectLogger(instance, loggerProvider.get());
@@ -55,7 +55,7 @@ public final class AccountInfoPresenterFactory implements Factory<AccountInfoPre
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static AccountInfoPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<Logger2> loggerProvider, g30.a_2<ScreenFlowController> screenFlowControllerProvider, g30.a_2<SolnoRaController> solnoRaControllerProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<AndroidController> androidControllerProvider) {
+    public static AccountInfoPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, javax.inject.Provider<SolnoRaController> solnoRaControllerProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<AndroidController> androidControllerProvider) {
         return new AccountInfoPresenterFactory(sessionManagerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
     }
 

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Injection helpers for AccountInfoPresenter. injectRefresh assigns nothing; it only calls
  * refresh, and the factory calls it after the field setters.
  */
-public final class AccountInfoPresenterInjector2 implements m20.a_2<AccountInfoPresenter> {
+public final class AccountInfoPresenterInjector2 implements dagger.MembersInjector<AccountInfoPresenter> {
     public static void injectController(AccountInfoPresenter instance, AndroidController controller) {
         instance.controller = controller;
     }

@@ -14,21 +14,21 @@ import profile2.ProfilePresenter;
  * constructor, six other dependencies go into fields, and registerListeners is called last.
  */
 public final class ComponentFactory implements Factory<StandingOrdersPresenter> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+    private final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 
-    private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+    private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
-    private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+    private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
 
-    private final g30.a_2<HistoryVisibility> historyVisibilityProvider;
+    private final javax.inject.Provider<HistoryVisibility> historyVisibilityProvider;
 
-    private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-    private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+    private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
 
-    public ComponentFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<ProfilePresenter> profilePresenterProvider, g30.a_2<HistoryVisibility> historyVisibilityProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider) {
+    public ComponentFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider, javax.inject.Provider<HistoryVisibility> historyVisibilityProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.domesticPayeesControllerProvider = domesticPayeesControllerProvider;
         this.paymentOrderCoordinatorProvider = paymentOrderCoordinatorProvider;
@@ -58,7 +58,7 @@ public final class ComponentFactory implements Factory<StandingOrdersPresenter> 
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static ComponentFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<ProfilePresenter> profilePresenterProvider, g30.a_2<HistoryVisibility> historyVisibilityProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider) {
+    public static ComponentFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider, javax.inject.Provider<HistoryVisibility> historyVisibilityProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider) {
         return new ComponentFactory(sessionManagerProvider, domesticPayeesControllerProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, historyVisibilityProvider, productsScreenPresenterProvider, standingOrderPresenterProvider);
     }
 

@@ -14,38 +14,38 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * rest is set by member injection. interactorProvider supplies
  * app.standingorders.StandingOrderPresenter, a different type with the same simple name.
  */
-public final class DetailControllerFactory implements n20.c_2<StandingOrderPresenter> {
-    private final g30.a_2<SessionManager> sessionProvider;
+public final class DetailControllerFactory implements dagger.internal.Factory<StandingOrderPresenter> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
 
     /**
      * Fully qualified because this package declares its own StandingOrderPresenter.
      */
-    private final g30.a_2<app.standingorders.StandingOrderPresenter> interactorProvider;
+    private final javax.inject.Provider<app.standingorders.StandingOrderPresenter> interactorProvider;
 
-    private final g30.a_2<AndroidController> controllerProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
 
-    private final g30.a_2<AccountInfoUpdater> dataBinderProvider;
+    private final javax.inject.Provider<AccountInfoUpdater> dataBinderProvider;
 
-    private final g30.a_2<CommitFingerprintController> trackerProvider;
+    private final javax.inject.Provider<CommitFingerprintController> trackerProvider;
 
-    private final g30.a_2<StandingOrderFeatureFlagBase> navigatorProvider;
+    private final javax.inject.Provider<StandingOrderFeatureFlagBase> navigatorProvider;
 
-    private final g30.a_2<ScreenFlowController> serviceProvider;
+    private final javax.inject.Provider<ScreenFlowController> serviceProvider;
 
-    private final g30.a_2<StandingOrderValidationScreen> helperProvider;
+    private final javax.inject.Provider<StandingOrderValidationScreen> helperProvider;
 
-    private final g30.a_2<SecretReader> resolverProvider;
+    private final javax.inject.Provider<SecretReader> resolverProvider;
 
     public DetailControllerFactory(
-            g30.a_2<SessionManager> sessionProvider,
-            g30.a_2<app.standingorders.StandingOrderPresenter> interactorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<AccountInfoUpdater> dataBinderProvider,
-            g30.a_2<CommitFingerprintController> trackerProvider,
-            g30.a_2<StandingOrderFeatureFlagBase> navigatorProvider,
-            g30.a_2<ScreenFlowController> serviceProvider,
-            g30.a_2<StandingOrderValidationScreen> helperProvider,
-            g30.a_2<SecretReader> resolverProvider) {
+            javax.inject.Provider<SessionManager> sessionProvider,
+            javax.inject.Provider<app.standingorders.StandingOrderPresenter> interactorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<AccountInfoUpdater> dataBinderProvider,
+            javax.inject.Provider<CommitFingerprintController> trackerProvider,
+            javax.inject.Provider<StandingOrderFeatureFlagBase> navigatorProvider,
+            javax.inject.Provider<ScreenFlowController> serviceProvider,
+            javax.inject.Provider<StandingOrderValidationScreen> helperProvider,
+            javax.inject.Provider<SecretReader> resolverProvider) {
         this.sessionProvider = sessionProvider;
         this.interactorProvider = interactorProvider;
         this.controllerProvider = controllerProvider;
@@ -84,15 +84,15 @@ public final class DetailControllerFactory implements n20.c_2<StandingOrderPrese
     }
 
     public static DetailControllerFactory create(
-            g30.a_2<SessionManager> sessionProvider,
-            g30.a_2<app.standingorders.StandingOrderPresenter> interactorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<AccountInfoUpdater> dataBinderProvider,
-            g30.a_2<CommitFingerprintController> trackerProvider,
-            g30.a_2<StandingOrderFeatureFlagBase> navigatorProvider,
-            g30.a_2<ScreenFlowController> serviceProvider,
-            g30.a_2<StandingOrderValidationScreen> helperProvider,
-            g30.a_2<SecretReader> resolverProvider) {
+            javax.inject.Provider<SessionManager> sessionProvider,
+            javax.inject.Provider<app.standingorders.StandingOrderPresenter> interactorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<AccountInfoUpdater> dataBinderProvider,
+            javax.inject.Provider<CommitFingerprintController> trackerProvider,
+            javax.inject.Provider<StandingOrderFeatureFlagBase> navigatorProvider,
+            javax.inject.Provider<ScreenFlowController> serviceProvider,
+            javax.inject.Provider<StandingOrderValidationScreen> helperProvider,
+            javax.inject.Provider<SecretReader> resolverProvider) {
         return new DetailControllerFactory(sessionProvider, interactorProvider,
                 controllerProvider, dataBinderProvider, trackerProvider, navigatorProvider,
                 serviceProvider, helperProvider, resolverProvider);

@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * validationScreenInvoker.
  */
 public final class DetailControllerMembersInjector
-        implements m20.a_2<StandingOrderPresenter> {
+        implements dagger.MembersInjector<StandingOrderPresenter> {
     public static void injectDataBinder(StandingOrderPresenter instance,
                                         AccountInfoUpdater dataBinder) {
         instance.accountInfoDelegate = dataBinder;

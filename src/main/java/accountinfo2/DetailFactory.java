@@ -13,19 +13,19 @@ import profile2.ProfilePresenter;
  * construct, assign five fields, then initialise.
  */
 public final class DetailFactory implements Factory<StandingOrderDetailPresenter> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
+    private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
 
-    private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-    private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+    private final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 
-    private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+    private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
-    private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+    private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
 
-    public DetailFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<ProfilePresenter> profilePresenterProvider) {
+    public DetailFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.standingOrderPresenterProvider = standingOrderPresenterProvider;
         this.productsScreenPresenterProvider = productsScreenPresenterProvider;
@@ -51,7 +51,7 @@ public final class DetailFactory implements Factory<StandingOrderDetailPresenter
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static DetailFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, g30.a_2<ProfilePresenter> profilePresenterProvider) {
+    public static DetailFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, javax.inject.Provider<ProfilePresenter> profilePresenterProvider) {
         return new DetailFactory(sessionManagerProvider, standingOrderPresenterProvider, productsScreenPresenterProvider, domesticPayeesControllerProvider, paymentOrderCoordinatorProvider, profilePresenterProvider);
     }
 

@@ -7,7 +7,7 @@ import app.form2.PasswordInputView;
  * injectHost fills the presenter field.
  */
 public final class DetailFragmentMembersInjector
-        implements m20.a_2<StandingOrderFragment> {
+        implements dagger.MembersInjector<StandingOrderFragment> {
     public static void injectPasswordInputDelegate(StandingOrderFragment instance,
                                                    PasswordInputView passwordInputDelegate) {
         instance.passwordInputDelegate = passwordInputDelegate;

@@ -17,21 +17,21 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Despite its name, this produces StandingOrderFormPresenter. The presenter is built through its
  * eight-argument constructor, and three more dependencies are then set as fields.
  */
-public final class StandingOrderFormFragment_Factory implements n20.c_2<StandingOrderFormPresenter>
+public final class StandingOrderFormFragment_Factory implements dagger.internal.Factory<StandingOrderFormPresenter>
 {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ProfilePresenter> profilePresenterProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
-    private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
-    private final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider;
-    private final g30.a_2<QrPaymentController> qrPaymentControllerProvider;
-    private final g30.a_2<HelpInfo> helpInfoProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider;
-    private final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider;
-    private final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider;
+    private final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider;
+    private final javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider;
+    private final javax.inject.Provider<HelpInfo> helpInfoProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<ClipboardPastePresenter> clipboardPastePresenterProvider;
+    private final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterProvider;
+    private final javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterProvider;
     
-    public StandingOrderFormFragment_Factory(final g30.a_2<SessionManager> sessionManagerProvider, final g30.a_2<ProfilePresenter> profilePresenterProvider, final g30.a_2<AndroidController> androidControllerProvider, final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, final g30.a_2<QrPaymentController> qrPaymentControllerProvider, final g30.a_2<HelpInfo> helpInfoProvider, final g30.a_2<ProductListController> productListControllerProvider, final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider, final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider, final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
+    public StandingOrderFormFragment_Factory(final javax.inject.Provider<SessionManager> sessionManagerProvider, final javax.inject.Provider<ProfilePresenter> profilePresenterProvider, final javax.inject.Provider<AndroidController> androidControllerProvider, final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, final javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider, final javax.inject.Provider<HelpInfo> helpInfoProvider, final javax.inject.Provider<ProductListController> productListControllerProvider, final javax.inject.Provider<ClipboardPastePresenter> clipboardPastePresenterProvider, final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterProvider, final javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.profilePresenterProvider = profilePresenterProvider;
         this.androidControllerProvider = androidControllerProvider;
@@ -53,7 +53,7 @@ public final class StandingOrderFormFragment_Factory implements n20.c_2<Standing
         // The field injections come after the constructor has run, so the constructor cannot use
         // these three dependencies.
         ViewInjector.injectClipboardPastePresenter(instance, this.clipboardPastePresenterProvider.get());
-        // The m20.a_2 value from the provider is passed as it is, not resolved into an
+        // The dagger.MembersInjector value from the provider is passed as it is, not resolved into an
         // AccountNumberPresenter.
         ViewInjector.injectAccountNumberPresenter(instance, this.accountNumberPresenterProvider.get());
         ViewInjector.injectTrackingTogglePresenter(instance, this.trackingTogglePresenterProvider.get());
@@ -67,7 +67,7 @@ public final class StandingOrderFormFragment_Factory implements n20.c_2<Standing
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static StandingOrderFormFragment_Factory create(final g30.a_2<SessionManager> sessionManagerProvider, final g30.a_2<ProfilePresenter> profilePresenterProvider, final g30.a_2<AndroidController> androidControllerProvider, final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider, final g30.a_2<StandingOrderPresenter> standingOrderPresenterProvider, final g30.a_2<QrPaymentController> qrPaymentControllerProvider, final g30.a_2<HelpInfo> helpInfoProvider, final g30.a_2<ProductListController> productListControllerProvider, final g30.a_2<ClipboardPastePresenter> clipboardPastePresenterProvider, final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterProvider, final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
+    public static StandingOrderFormFragment_Factory create(final javax.inject.Provider<SessionManager> sessionManagerProvider, final javax.inject.Provider<ProfilePresenter> profilePresenterProvider, final javax.inject.Provider<AndroidController> androidControllerProvider, final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider, final javax.inject.Provider<StandingOrderPresenter> standingOrderPresenterProvider, final javax.inject.Provider<QrPaymentController> qrPaymentControllerProvider, final javax.inject.Provider<HelpInfo> helpInfoProvider, final javax.inject.Provider<ProductListController> productListControllerProvider, final javax.inject.Provider<ClipboardPastePresenter> clipboardPastePresenterProvider, final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterProvider, final javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterProvider) {
         return new StandingOrderFormFragment_Factory(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider, trackingTogglePresenterProvider);
     }
     

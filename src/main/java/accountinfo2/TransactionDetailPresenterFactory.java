@@ -8,14 +8,14 @@ import app.standingorders.StandingOrderPresenter;
  * cached between calls.
  */
 public final class TransactionDetailPresenterFactory
-        implements n20.c_2<TransactionDetailPresenter> {
-    private final g30.a_2<SessionManager> sessionProvider;
+        implements dagger.internal.Factory<TransactionDetailPresenter> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
 
-    private final g30.a_2<StandingOrderPresenter> interactorProvider;
+    private final javax.inject.Provider<StandingOrderPresenter> interactorProvider;
 
     public TransactionDetailPresenterFactory(
-            g30.a_2<SessionManager> sessionProvider,
-            g30.a_2<StandingOrderPresenter> interactorProvider) {
+            javax.inject.Provider<SessionManager> sessionProvider,
+            javax.inject.Provider<StandingOrderPresenter> interactorProvider) {
         this.sessionProvider = sessionProvider;
         this.interactorProvider = interactorProvider;
     }
@@ -26,8 +26,8 @@ public final class TransactionDetailPresenterFactory
     }
 
     public static TransactionDetailPresenterFactory create(
-            g30.a_2<SessionManager> sessionProvider,
-            g30.a_2<StandingOrderPresenter> interactorProvider) {
+            javax.inject.Provider<SessionManager> sessionProvider,
+            javax.inject.Provider<StandingOrderPresenter> interactorProvider) {
         return new TransactionDetailPresenterFactory(sessionProvider,
                 interactorProvider);
     }

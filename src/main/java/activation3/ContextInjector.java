@@ -2,7 +2,7 @@ package activation3;
 
 import activation4.ActivationController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the activation controller into a PresenterBase. ModelFactory uses it on

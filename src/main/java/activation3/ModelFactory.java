@@ -10,9 +10,9 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SecurityHelpPresenter. The session manager goes to the constructor, and the other four

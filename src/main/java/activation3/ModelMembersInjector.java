@@ -2,7 +2,7 @@ package activation3;
 
 import app.browser.BrowsingController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import app.forgottenpassword.ForgottenPasswordTutorialFlow;
 

@@ -4,9 +4,9 @@ import app.forgottenpassword.ForgottenPasswordTutorialFlow;
 
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a TutorialPresenter from constructor arguments only. Nothing is injected into fields

@@ -1,6 +1,6 @@
 package activation3;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the given presenter straight into the activity's presenter field, with no check.

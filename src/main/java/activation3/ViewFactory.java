@@ -4,9 +4,9 @@ import app.forgottenpassword.ForgottenPasswordTutorialFlow;
 
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TutorialPresenterImpl from the same two arguments as RouteFactory, in the same order:

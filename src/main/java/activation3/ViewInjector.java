@@ -1,6 +1,6 @@
 package activation3;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The view receives a TutorialPresenterImpl, the type ViewFactory builds, written directly into

@@ -25,7 +25,7 @@ import app.util.Action
 import app.util.ActionRegistry
 import app.util3.isNotNullOrBlank
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import inject.Provider
+import javax.inject.Provider
 import logging.Logger2
 
 /**

@@ -3,7 +3,7 @@ package activation4
 import app.checkpoint.ScreenFlowController
 import app.selection.SelectionScreen
 import app.session3.SessionManager
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Экран с обучением web активации.

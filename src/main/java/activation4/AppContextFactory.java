@@ -17,74 +17,74 @@ import app.signin.SignInController;
  * controller whose dependencies are fetched afresh; whether those are shared depends on each
  * provider.
  */
-public final class AppContextFactory implements n20.c_2<ActivationController> {
-  private final g30.a_2<SelfDeterminationScreen> rootProvider;
+public final class AppContextFactory implements dagger.internal.Factory<ActivationController> {
+  private final javax.inject.Provider<SelfDeterminationScreen> rootProvider;
 
-  private final g30.a_2<ActivationClientCheckpoints> modelProvider;
+  private final javax.inject.Provider<ActivationClientCheckpoints> modelProvider;
 
-  private final g30.a_2<ActivationCodeCheckpoints> nodeProvider;
+  private final javax.inject.Provider<ActivationCodeCheckpoints> nodeProvider;
 
-  private final g30.a_2<ActivationSmsCodeCheckpoints> sessionProvider;
+  private final javax.inject.Provider<ActivationSmsCodeCheckpoints> sessionProvider;
 
-  private final g30.a_2<QrScannerController> storeProvider;
+  private final javax.inject.Provider<QrScannerController> storeProvider;
 
-  private final g30.a_2<ActivationTutorialScreen> moduleProvider;
+  private final javax.inject.Provider<ActivationTutorialScreen> moduleProvider;
 
-  private final g30.a_2<MobileTutorialController> stateProvider;
+  private final javax.inject.Provider<MobileTutorialController> stateProvider;
 
-  private final g30.a_2<ActivationSendCodeStep> layoutProvider;
+  private final javax.inject.Provider<ActivationSendCodeStep> layoutProvider;
 
-  private final g30.a_2<ActivationSendCodeRouter> themeProvider;
+  private final javax.inject.Provider<ActivationSendCodeRouter> themeProvider;
 
-  private final g30.a_2<AppCoroutineScope> clockProvider;
+  private final javax.inject.Provider<AppCoroutineScope> clockProvider;
 
-  private final g30.a_2<ProgressDialogController> keyProvider;
+  private final javax.inject.Provider<ProgressDialogController> keyProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> cacheProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> cacheProvider;
 
-  private final g30.a_2<MessageView> timerProvider;
+  private final javax.inject.Provider<MessageView> timerProvider;
 
-  private final g30.a_2<SignInController> resourceProvider;
+  private final javax.inject.Provider<SignInController> resourceProvider;
 
-  private final g30.a_2<MessageDisplay> eventProvider;
+  private final javax.inject.Provider<MessageDisplay> eventProvider;
 
-  private final g30.a_2<NonClientScreen> profileProvider;
+  private final javax.inject.Provider<NonClientScreen> profileProvider;
 
-  private final g30.a_2<ScreenFlowController> contextProvider;
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<AppConfig> bindingProvider;
+  private final javax.inject.Provider<AppConfig> bindingProvider;
 
-  private final g30.a_2<DeviceEnvironment> loaderProvider;
+  private final javax.inject.Provider<DeviceEnvironment> loaderProvider;
 
-  private final g30.a_2<ActivationFlowPresenter> serviceProvider;
+  private final javax.inject.Provider<ActivationFlowPresenter> serviceProvider;
 
-  private final g30.a_2<FactorOfKnowledgeController> settingsProvider;
+  private final javax.inject.Provider<FactorOfKnowledgeController> settingsProvider;
 
   /**
    * Every parameter has a distinct type argument, so passing arguments in the wrong order fails to
    * compile rather than mixing up dependencies.
    */
-  public AppContextFactory(g30.a_2<SelfDeterminationScreen> rootProvider,
-      g30.a_2<ActivationClientCheckpoints> modelProvider,
-      g30.a_2<ActivationCodeCheckpoints> nodeProvider,
-      g30.a_2<ActivationSmsCodeCheckpoints> sessionProvider,
-      g30.a_2<QrScannerController> storeProvider,
-      g30.a_2<ActivationTutorialScreen> moduleProvider,
-      g30.a_2<MobileTutorialController> stateProvider,
-      g30.a_2<ActivationSendCodeStep> layoutProvider,
-      g30.a_2<ActivationSendCodeRouter> themeProvider,
-      g30.a_2<AppCoroutineScope> clockProvider,
-      g30.a_2<ProgressDialogController> keyProvider,
-      g30.a_2<ErrorDialogPresenter> cacheProvider, g30.a_2<MessageView> timerProvider,
-      g30.a_2<SignInController> resourceProvider, g30.a_2<MessageDisplay> eventProvider,
-      g30.a_2<NonClientScreen> profileProvider,
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<AndroidController> controllerProvider, g30.a_2<AppConfig> bindingProvider,
-      g30.a_2<DeviceEnvironment> loaderProvider,
-      g30.a_2<ActivationFlowPresenter> serviceProvider,
-      g30.a_2<FactorOfKnowledgeController> settingsProvider) {
+  public AppContextFactory(javax.inject.Provider<SelfDeterminationScreen> rootProvider,
+      javax.inject.Provider<ActivationClientCheckpoints> modelProvider,
+      javax.inject.Provider<ActivationCodeCheckpoints> nodeProvider,
+      javax.inject.Provider<ActivationSmsCodeCheckpoints> sessionProvider,
+      javax.inject.Provider<QrScannerController> storeProvider,
+      javax.inject.Provider<ActivationTutorialScreen> moduleProvider,
+      javax.inject.Provider<MobileTutorialController> stateProvider,
+      javax.inject.Provider<ActivationSendCodeStep> layoutProvider,
+      javax.inject.Provider<ActivationSendCodeRouter> themeProvider,
+      javax.inject.Provider<AppCoroutineScope> clockProvider,
+      javax.inject.Provider<ProgressDialogController> keyProvider,
+      javax.inject.Provider<ErrorDialogPresenter> cacheProvider, javax.inject.Provider<MessageView> timerProvider,
+      javax.inject.Provider<SignInController> resourceProvider, javax.inject.Provider<MessageDisplay> eventProvider,
+      javax.inject.Provider<NonClientScreen> profileProvider,
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<AppConfig> bindingProvider,
+      javax.inject.Provider<DeviceEnvironment> loaderProvider,
+      javax.inject.Provider<ActivationFlowPresenter> serviceProvider,
+      javax.inject.Provider<FactorOfKnowledgeController> settingsProvider) {
     this.rootProvider = rootProvider;
     this.modelProvider = modelProvider;
     this.nodeProvider = nodeProvider;
@@ -147,25 +147,25 @@ public final class AppContextFactory implements n20.c_2<ActivationController> {
     return instance;
   }
 
-  public static AppContextFactory create(g30.a_2<SelfDeterminationScreen> rootProvider,
-      g30.a_2<ActivationClientCheckpoints> modelProvider,
-      g30.a_2<ActivationCodeCheckpoints> nodeProvider,
-      g30.a_2<ActivationSmsCodeCheckpoints> sessionProvider,
-      g30.a_2<QrScannerController> storeProvider,
-      g30.a_2<ActivationTutorialScreen> moduleProvider,
-      g30.a_2<MobileTutorialController> stateProvider,
-      g30.a_2<ActivationSendCodeStep> layoutProvider,
-      g30.a_2<ActivationSendCodeRouter> themeProvider,
-      g30.a_2<AppCoroutineScope> clockProvider,
-      g30.a_2<ProgressDialogController> keyProvider,
-      g30.a_2<ErrorDialogPresenter> cacheProvider, g30.a_2<MessageView> timerProvider,
-      g30.a_2<SignInController> resourceProvider, g30.a_2<MessageDisplay> eventProvider,
-      g30.a_2<NonClientScreen> profileProvider,
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<AndroidController> controllerProvider, g30.a_2<AppConfig> bindingProvider,
-      g30.a_2<DeviceEnvironment> loaderProvider,
-      g30.a_2<ActivationFlowPresenter> serviceProvider,
-      g30.a_2<FactorOfKnowledgeController> settingsProvider) {
+  public static AppContextFactory create(javax.inject.Provider<SelfDeterminationScreen> rootProvider,
+      javax.inject.Provider<ActivationClientCheckpoints> modelProvider,
+      javax.inject.Provider<ActivationCodeCheckpoints> nodeProvider,
+      javax.inject.Provider<ActivationSmsCodeCheckpoints> sessionProvider,
+      javax.inject.Provider<QrScannerController> storeProvider,
+      javax.inject.Provider<ActivationTutorialScreen> moduleProvider,
+      javax.inject.Provider<MobileTutorialController> stateProvider,
+      javax.inject.Provider<ActivationSendCodeStep> layoutProvider,
+      javax.inject.Provider<ActivationSendCodeRouter> themeProvider,
+      javax.inject.Provider<AppCoroutineScope> clockProvider,
+      javax.inject.Provider<ProgressDialogController> keyProvider,
+      javax.inject.Provider<ErrorDialogPresenter> cacheProvider, javax.inject.Provider<MessageView> timerProvider,
+      javax.inject.Provider<SignInController> resourceProvider, javax.inject.Provider<MessageDisplay> eventProvider,
+      javax.inject.Provider<NonClientScreen> profileProvider,
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<AppConfig> bindingProvider,
+      javax.inject.Provider<DeviceEnvironment> loaderProvider,
+      javax.inject.Provider<ActivationFlowPresenter> serviceProvider,
+      javax.inject.Provider<FactorOfKnowledgeController> settingsProvider) {
     return new AppContextFactory(rootProvider, modelProvider, nodeProvider, sessionProvider, storeProvider, moduleProvider, stateProvider, layoutProvider, themeProvider, clockProvider, keyProvider, cacheProvider, timerProvider, resourceProvider, eventProvider, profileProvider, contextProvider, controllerProvider, bindingProvider, loaderProvider, serviceProvider, settingsProvider);
   }
 

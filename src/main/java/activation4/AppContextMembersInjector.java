@@ -16,7 +16,7 @@ import app.signin.SignInController;
  * One static setter per ActivationController field. Each is a plain assignment: calling it again
  * overwrites the value, and null is stored unchanged.
  */
-public final class AppContextMembersInjector implements m20.a_2<ActivationController> {
+public final class AppContextMembersInjector implements dagger.MembersInjector<ActivationController> {
   /**
    * Fills activationCodeScreenInvoker; the method name comes from the factory's provider naming,
    * not the field.
@@ -59,7 +59,7 @@ public final class AppContextMembersInjector implements m20.a_2<ActivationContro
    * SignInController, not an instance.
    */
   public static void injectResources(ActivationController instance,
-      g30.a_2<SignInController> authorizationController) {
+      javax.inject.Provider<SignInController> authorizationController) {
     instance.authorizationController = authorizationController;
   }
 

@@ -7,16 +7,16 @@ import app.session3.SessionManager;
  * The flow controller and session manager go in through the constructor; ActivationController goes
  * in as a field, and only as a provider.
  */
-public final class BridgeFactory implements n20.c_2<MobileTutorialController> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class BridgeFactory implements dagger.internal.Factory<MobileTutorialController> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<SessionManager> managerProvider;
+  private final javax.inject.Provider<SessionManager> managerProvider;
 
-  private final g30.a_2<ActivationController> nodeProvider;
+  private final javax.inject.Provider<ActivationController> nodeProvider;
 
-  public BridgeFactory(g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<SessionManager> managerProvider,
-      g30.a_2<ActivationController> nodeProvider) {
+  public BridgeFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<ActivationController> nodeProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
     this.nodeProvider = nodeProvider;
@@ -31,9 +31,9 @@ public final class BridgeFactory implements n20.c_2<MobileTutorialController> {
     return instance;
   }
 
-  public static BridgeFactory create(g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<SessionManager> managerProvider,
-      g30.a_2<ActivationController> nodeProvider) {
+  public static BridgeFactory create(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<ActivationController> nodeProvider) {
     return new BridgeFactory(contextProvider, managerProvider, nodeProvider);
   }
 

@@ -7,12 +7,12 @@ import app.checkpoint.ScreenInjector;
  * Produces a new FactorOfKnowledgeScreen per get(), with its navigator and checkpoint provider
  * set. createInstance() sets neither.
  */
-public final class ConfigFactory implements n20.c_2<FactorOfKnowledgeScreen> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class ConfigFactory implements dagger.internal.Factory<FactorOfKnowledgeScreen> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider;
+  private final javax.inject.Provider<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider;
 
-  public ConfigFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider) {
+  public ConfigFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class ConfigFactory implements n20.c_2<FactorOfKnowledgeScreen> {
   }
 
   public static ConfigFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> innerProvider) {
     return new ConfigFactory(contextProvider, innerProvider);
   }
 

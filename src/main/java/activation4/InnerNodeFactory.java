@@ -3,7 +3,7 @@ package activation4;
 /**
  * Stateless factory shared as one instance; each product is new.
  */
-public final class InnerNodeFactory implements n20.c_2<ActivationCodeCheckpoints.ActivationCodeCheckpoint> {
+public final class InnerNodeFactory implements dagger.internal.Factory<ActivationCodeCheckpoints.ActivationCodeCheckpoint> {
   /**
    * InstanceHolder creates the shared factory lazily on first call; JVM class initialization makes
    * this thread-safe.

@@ -3,7 +3,7 @@ package activation4;
 /**
  * Stateless factory shared as one instance; each get() makes a new checkpoint.
  */
-public final class InnerProviderFactory implements n20.c_2<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> {
+public final class InnerProviderFactory implements dagger.internal.Factory<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint> {
   public static InnerProviderFactory instance() {
     // InstanceHolder initializes the shared factory lazily and exactly once, thread-safely.
     return InstanceHolder.instance;

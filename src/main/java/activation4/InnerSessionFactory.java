@@ -4,7 +4,7 @@ package activation4;
  * Shared, stateless factory. The shared instance is only the factory; every SMS code checkpoint it
  * returns is new.
  */
-public final class InnerSessionFactory implements n20.c_2<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> {
+public final class InnerSessionFactory implements dagger.internal.Factory<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> {
   public static InnerSessionFactory instance() {
     // Created once, lazily, by InstanceHolder's thread-safe class initialization.
     return InstanceHolder.instance;

@@ -3,7 +3,7 @@ package activation4;
 /**
  * Stateless factory handed out as one shared instance; the objects it returns are never shared.
  */
-public final class InnerStateFactory implements n20.c_2<SelfDeterminationScreen.SelfDeterminationOverview> {
+public final class InnerStateFactory implements dagger.internal.Factory<SelfDeterminationScreen.SelfDeterminationOverview> {
   /**
    * InstanceHolder's class initialization creates the shared factory lazily, once and
    * thread-safely.

@@ -3,7 +3,7 @@ package activation4;
 /**
  * Shared, stateless factory; every NonClientCheckpoint it returns is new.
  */
-public final class InnerWidgetFactory implements n20.c_2<NonClientScreen.NonClientCheckpoint> {
+public final class InnerWidgetFactory implements dagger.internal.Factory<NonClientScreen.NonClientCheckpoint> {
   public static InnerWidgetFactory instance() {
     // Created lazily, once, by InstanceHolder's thread-safe class initialization.
     return InstanceHolder.instance;

@@ -6,7 +6,7 @@ import app.resources2.ResourceIds
 import app.selection.SelectionScreen
 import app.session3.SessionManager
 import app.tutorial4.MobileTutorialPage
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Shows the six fixed tutorial pages. Closing them goes on to activation, not just back.

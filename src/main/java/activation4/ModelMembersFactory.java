@@ -7,12 +7,12 @@ import app.checkpoint.ScreenInjector;
  * Builds an ActivationClientCheckpoints and fills it. Each get() returns a new object, and
  * createInstance() skips injection.
  */
-public final class ModelMembersFactory implements n20.c_2<ActivationClientCheckpoints> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class ModelMembersFactory implements dagger.internal.Factory<ActivationClientCheckpoints> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider;
+  private final javax.inject.Provider<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider;
 
-  public ModelMembersFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider) {
+  public ModelMembersFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class ModelMembersFactory implements n20.c_2<ActivationClientCheckp
   }
 
   public static ModelMembersFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ActivationClientCheckpoints.ActivationClientCheckpoint> innerProvider) {
     return new ModelMembersFactory(contextProvider, innerProvider);
   }
 

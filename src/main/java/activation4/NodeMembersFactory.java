@@ -7,12 +7,12 @@ import app.checkpoint.ScreenInjector;
  * Produces a new ActivationCodeCheckpoints per get(), with its navigator and checkpoint provider
  * set. createInstance() leaves both unset.
  */
-public final class NodeMembersFactory implements n20.c_2<ActivationCodeCheckpoints> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class NodeMembersFactory implements dagger.internal.Factory<ActivationCodeCheckpoints> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider;
+  private final javax.inject.Provider<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider;
 
-  public NodeMembersFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider) {
+  public NodeMembersFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class NodeMembersFactory implements n20.c_2<ActivationCodeCheckpoin
   }
 
   public static NodeMembersFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ActivationCodeCheckpoints.ActivationCodeCheckpoint> innerProvider) {
     return new NodeMembersFactory(contextProvider, innerProvider);
   }
 

@@ -5,13 +5,13 @@ import app.session3.SessionManager;
 /**
  * Combines constructor and field injection for FactorOfKnowledgeController.
  */
-public final class ProviderFactory implements n20.c_2<FactorOfKnowledgeController> {
-  private final g30.a_2<SessionManager> managerProvider;
+public final class ProviderFactory implements dagger.internal.Factory<FactorOfKnowledgeController> {
+  private final javax.inject.Provider<SessionManager> managerProvider;
 
-  private final g30.a_2<FactorOfKnowledgeScreen> configProvider;
+  private final javax.inject.Provider<FactorOfKnowledgeScreen> configProvider;
 
-  public ProviderFactory(g30.a_2<SessionManager> managerProvider,
-      g30.a_2<FactorOfKnowledgeScreen> configProvider) {
+  public ProviderFactory(javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<FactorOfKnowledgeScreen> configProvider) {
     this.managerProvider = managerProvider;
     this.configProvider = configProvider;
   }
@@ -25,8 +25,8 @@ public final class ProviderFactory implements n20.c_2<FactorOfKnowledgeControlle
     return instance;
   }
 
-  public static ProviderFactory create(g30.a_2<SessionManager> managerProvider,
-      g30.a_2<FactorOfKnowledgeScreen> configProvider) {
+  public static ProviderFactory create(javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<FactorOfKnowledgeScreen> configProvider) {
     return new ProviderFactory(managerProvider, configProvider);
   }
 

@@ -1,6 +1,6 @@
 package activation4;
 
-public final class ProviderMembersInjector implements m20.a_2<FactorOfKnowledgeController> {
+public final class ProviderMembersInjector implements dagger.MembersInjector<FactorOfKnowledgeController> {
   /**
    * Plain assignment: repeated calls overwrite, and null is stored as is.
    */

@@ -8,19 +8,19 @@ import app.request.AppCoroutineScope;
  * Builds an ActivationFlowPresenter by field injection. All four dependencies are fetched on every
  * get(), so any sharing between presenters depends on the providers.
  */
-public final class ServiceMembersFactory implements n20.c_2<ActivationFlowPresenter> {
-  private final g30.a_2<ActivationConfigurationFlow> modelProvider;
+public final class ServiceMembersFactory implements dagger.internal.Factory<ActivationFlowPresenter> {
+  private final javax.inject.Provider<ActivationConfigurationFlow> modelProvider;
 
-  private final g30.a_2<AppCoroutineScope> clockProvider;
+  private final javax.inject.Provider<AppCoroutineScope> clockProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> cacheProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> cacheProvider;
 
-  private final g30.a_2<ProgressDialogController> keyProvider;
+  private final javax.inject.Provider<ProgressDialogController> keyProvider;
 
-  public ServiceMembersFactory(g30.a_2<ActivationConfigurationFlow> modelProvider,
-      g30.a_2<AppCoroutineScope> clockProvider,
-      g30.a_2<ErrorDialogPresenter> cacheProvider,
-      g30.a_2<ProgressDialogController> keyProvider) {
+  public ServiceMembersFactory(javax.inject.Provider<ActivationConfigurationFlow> modelProvider,
+      javax.inject.Provider<AppCoroutineScope> clockProvider,
+      javax.inject.Provider<ErrorDialogPresenter> cacheProvider,
+      javax.inject.Provider<ProgressDialogController> keyProvider) {
     this.modelProvider = modelProvider;
     this.clockProvider = clockProvider;
     this.cacheProvider = cacheProvider;
@@ -40,10 +40,10 @@ public final class ServiceMembersFactory implements n20.c_2<ActivationFlowPresen
   }
 
   public static ServiceMembersFactory create(
-      g30.a_2<ActivationConfigurationFlow> modelProvider,
-      g30.a_2<AppCoroutineScope> clockProvider,
-      g30.a_2<ErrorDialogPresenter> cacheProvider,
-      g30.a_2<ProgressDialogController> keyProvider) {
+      javax.inject.Provider<ActivationConfigurationFlow> modelProvider,
+      javax.inject.Provider<AppCoroutineScope> clockProvider,
+      javax.inject.Provider<ErrorDialogPresenter> cacheProvider,
+      javax.inject.Provider<ProgressDialogController> keyProvider) {
     return new ServiceMembersFactory(modelProvider, clockProvider, cacheProvider, keyProvider);
   }
 

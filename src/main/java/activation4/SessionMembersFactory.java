@@ -7,12 +7,12 @@ import app.checkpoint.ScreenInjector;
  * Returns a new ActivationSmsCodeCheckpoints per get(), with its navigator and checkpoint provider
  * set. createInstance() sets neither.
  */
-public final class SessionMembersFactory implements n20.c_2<ActivationSmsCodeCheckpoints> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class SessionMembersFactory implements dagger.internal.Factory<ActivationSmsCodeCheckpoints> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider;
+  private final javax.inject.Provider<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider;
 
-  public SessionMembersFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider) {
+  public SessionMembersFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class SessionMembersFactory implements n20.c_2<ActivationSmsCodeChe
   }
 
   public static SessionMembersFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ActivationSmsCodeCheckpoints.ActivationSmsCodeCheckpoint> innerProvider) {
     return new SessionMembersFactory(contextProvider, innerProvider);
   }
 

@@ -7,12 +7,12 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds a SelfDeterminationScreen and fills it. Each get() returns a new screen, and
  * createInstance() alone returns one with nothing set.
  */
-public final class StateMembersFactory implements n20.c_2<SelfDeterminationScreen> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class StateMembersFactory implements dagger.internal.Factory<SelfDeterminationScreen> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider;
+  private final javax.inject.Provider<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider;
 
-  public StateMembersFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider) {
+  public StateMembersFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class StateMembersFactory implements n20.c_2<SelfDeterminationScree
   }
 
   public static StateMembersFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<SelfDeterminationScreen.SelfDeterminationOverview> innerProvider) {
     return new StateMembersFactory(contextProvider, innerProvider);
   }
 

@@ -7,12 +7,12 @@ import app.checkpoint.ScreenInjector;
  * Returns a new NonClientScreen per get(), injected; createInstance() returns one with nothing
  * set.
  */
-public final class WidgetFactory implements n20.c_2<NonClientScreen> {
-  private final g30.a_2<ScreenFlowController> contextProvider;
+public final class WidgetFactory implements dagger.internal.Factory<NonClientScreen> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider;
+  private final javax.inject.Provider<NonClientScreen.NonClientCheckpoint> innerProvider;
 
-  public WidgetFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider) {
+  public WidgetFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<NonClientScreen.NonClientCheckpoint> innerProvider) {
     this.contextProvider = contextProvider;
     this.innerProvider = innerProvider;
   }
@@ -28,8 +28,8 @@ public final class WidgetFactory implements n20.c_2<NonClientScreen> {
   }
 
   public static WidgetFactory create(
-      g30.a_2<ScreenFlowController> contextProvider,
-      g30.a_2<NonClientScreen.NonClientCheckpoint> innerProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<NonClientScreen.NonClientCheckpoint> innerProvider) {
     return new WidgetFactory(contextProvider, innerProvider);
   }
 

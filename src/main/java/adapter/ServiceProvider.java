@@ -2,9 +2,9 @@ package adapter;
 
 import accountdetail3.ProductSelectionPresenter;
 import app.session.SessionPresenter;
-import inject.Provider;
-import notification2.Factory;
-import notification2.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts a SessionPresenter into a ProductSelectionPresenter through ImplAdapter.adapt.
@@ -25,11 +25,11 @@ public final class ServiceProvider implements Factory<ProductSelectionPresenter>
     }
 
     /**
-     * Usable without a factory instance; the adapted value passes through Providers.checkProvided.
+     * Usable without a factory instance; the adapted value passes through Preconditions.checkNotNullFromProvides.
      */
     public static ProductSelectionPresenter provideService(ImplAdapter instance,
             SessionPresenter adaptee) {
-        return Providers.checkProvided(instance.adapt(adaptee));
+        return Preconditions.checkNotNullFromProvides(instance.adapt(adaptee));
     }
 
     @Override

@@ -3,29 +3,29 @@ package adapters2;
 import app.encryption.EncryptedResponseHandler;
 import app.session3.ResponseDecryptor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the handler as a ResponseDecryptor.
  */
-public final class ItemAdapterFactory implements c_2<ResponseDecryptor> {
+public final class ItemAdapterFactory implements Factory<ResponseDecryptor> {
   /**
    * One adapter is shared by every get() call, while the handler is fetched again on each call.
    */
   private final ItemAdapter adapter;
 
-  private final a_2<EncryptedResponseHandler> sourceProvider;
+  private final Provider<EncryptedResponseHandler> sourceProvider;
 
-  public ItemAdapterFactory(ItemAdapter adapter, a_2<EncryptedResponseHandler> sourceProvider) {
+  public ItemAdapterFactory(ItemAdapter adapter, Provider<EncryptedResponseHandler> sourceProvider) {
     this.adapter = adapter;
     this.sourceProvider = sourceProvider;
   }
 
   public static ItemAdapterFactory create(ItemAdapter adapter,
-      a_2<EncryptedResponseHandler> sourceProvider) {
+      Provider<EncryptedResponseHandler> sourceProvider) {
     return new ItemAdapterFactory(adapter, sourceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ItemAdapterFactory implements c_2<ResponseDecryptor> {
    */
   public static ResponseDecryptor newInstance(ItemAdapter adapter,
       EncryptedResponseHandler awsHandler) {
-    return e_2.d(adapter.adapt(awsHandler));
+    return Preconditions.checkNotNullFromProvides(adapter.adapt(awsHandler));
   }
 
   @Override

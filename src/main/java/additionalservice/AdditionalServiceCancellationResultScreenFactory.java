@@ -1,7 +1,7 @@
 package additionalservice;
 
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new AdditionalServiceCancellationResultScreen per get(), taking the signature controller

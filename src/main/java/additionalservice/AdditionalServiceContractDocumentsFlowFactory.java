@@ -2,8 +2,8 @@ package additionalservice;
 
 import checkpoint.FlowNavigatorInjector;
 import app.checkpoint.ScreenFlowController;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AdditionalServiceContractDocumentsFlow with a navigator and a screen provider, creating a

@@ -1,6 +1,6 @@
 package additionalservice;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller. get() still returns a

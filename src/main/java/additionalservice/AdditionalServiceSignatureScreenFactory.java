@@ -1,7 +1,7 @@
 package additionalservice;
 
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new AdditionalServiceSignatureScreen per get(), built around a contract documents screen

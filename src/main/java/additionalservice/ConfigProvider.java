@@ -8,17 +8,17 @@ import app.prefs3.PreferencesProcessor;
  * Builds an AppInstance with no constructor arguments, then sets two PreferencesProcessor
  * dependencies through two separate injector classes.
  */
-public final class ConfigProvider implements n20.c_2<AppInstance> {
-  private final g30.a_2<PreferencesProcessor> primaryProvider;
+public final class ConfigProvider implements dagger.internal.Factory<AppInstance> {
+  private final javax.inject.Provider<PreferencesProcessor> primaryProvider;
 
-  private final g30.a_2<PreferencesProcessor> secondaryProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondaryProvider;
 
   /**
    * Both sources have the same type, so swapping these two arguments still compiles but sends each
    * processor through the other injector.
    */
-  public ConfigProvider(g30.a_2<PreferencesProcessor> primaryProvider,
-      g30.a_2<PreferencesProcessor> secondaryProvider) {
+  public ConfigProvider(javax.inject.Provider<PreferencesProcessor> primaryProvider,
+      javax.inject.Provider<PreferencesProcessor> secondaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
@@ -31,8 +31,8 @@ public final class ConfigProvider implements n20.c_2<AppInstance> {
     return instance;
   }
 
-  public static ConfigProvider create(g30.a_2<PreferencesProcessor> primaryProvider,
-      g30.a_2<PreferencesProcessor> secondaryProvider) {
+  public static ConfigProvider create(javax.inject.Provider<PreferencesProcessor> primaryProvider,
+      javax.inject.Provider<PreferencesProcessor> secondaryProvider) {
     return new ConfigProvider(primaryProvider, secondaryProvider);
   }
 

@@ -1,7 +1,7 @@
 package additionalservice;
 
-import internal.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new AdditionalServiceResultScreen per get(), passing a signature controller from its

@@ -15,41 +15,41 @@ import app.session3.SessionManager;
  * other nine dependencies are assigned as fields afterwards, so none of them is usable inside the
  * constructor.
  */
-public final class DetailProvider implements n20.c_2<AdditionalServicesController> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DetailProvider implements dagger.internal.Factory<AdditionalServicesController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AppCoroutineScope> cursorProvider;
+  private final javax.inject.Provider<AppCoroutineScope> cursorProvider;
 
-  private final g30.a_2<StringDocumentProcessor> handlerProvider;
+  private final javax.inject.Provider<StringDocumentProcessor> handlerProvider;
 
-  private final g30.a_2<ClientSelectionController> dataProvider;
+  private final javax.inject.Provider<ClientSelectionController> dataProvider;
 
-  private final g30.a_2<PaymentCardsPresenter2> networkProvider;
+  private final javax.inject.Provider<PaymentCardsPresenter2> networkProvider;
 
-  private final g30.a_2<AdditionalServiceBasePresenter> dbProvider;
+  private final javax.inject.Provider<AdditionalServiceBasePresenter> dbProvider;
 
-  private final g30.a_2<KycErrorPresenter> sessionProvider;
+  private final javax.inject.Provider<KycErrorPresenter> sessionProvider;
 
-  private final g30.a_2<ProgressDialogController> storeProvider;
+  private final javax.inject.Provider<ProgressDialogController> storeProvider;
 
-  private final g30.a_2<PaymentCardDetailProcessor> cacheProvider;
+  private final javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> exporterProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> exporterProvider;
 
   /**
    * Parameters are matched by position, and every one has a distinct type, so a misordered
    * argument here or in create() fails to compile instead of miswiring.
    */
-  public DetailProvider(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AppCoroutineScope> cursorProvider,
-      g30.a_2<StringDocumentProcessor> handlerProvider,
-      g30.a_2<ClientSelectionController> dataProvider,
-      g30.a_2<PaymentCardsPresenter2> networkProvider,
-      g30.a_2<AdditionalServiceBasePresenter> dbProvider,
-      g30.a_2<KycErrorPresenter> sessionProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<PaymentCardDetailProcessor> cacheProvider,
-      g30.a_2<ErrorDialogPresenter> exporterProvider) {
+  public DetailProvider(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AppCoroutineScope> cursorProvider,
+      javax.inject.Provider<StringDocumentProcessor> handlerProvider,
+      javax.inject.Provider<ClientSelectionController> dataProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> networkProvider,
+      javax.inject.Provider<AdditionalServiceBasePresenter> dbProvider,
+      javax.inject.Provider<KycErrorPresenter> sessionProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider,
+      javax.inject.Provider<ErrorDialogPresenter> exporterProvider) {
     this.contextProvider = contextProvider;
     this.cursorProvider = cursorProvider;
     this.handlerProvider = handlerProvider;
@@ -79,16 +79,16 @@ public final class DetailProvider implements n20.c_2<AdditionalServicesControlle
     return instance;
   }
 
-  public static DetailProvider create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AppCoroutineScope> cursorProvider,
-      g30.a_2<StringDocumentProcessor> handlerProvider,
-      g30.a_2<ClientSelectionController> dataProvider,
-      g30.a_2<PaymentCardsPresenter2> networkProvider,
-      g30.a_2<AdditionalServiceBasePresenter> dbProvider,
-      g30.a_2<KycErrorPresenter> sessionProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<PaymentCardDetailProcessor> cacheProvider,
-      g30.a_2<ErrorDialogPresenter> exporterProvider) {
+  public static DetailProvider create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AppCoroutineScope> cursorProvider,
+      javax.inject.Provider<StringDocumentProcessor> handlerProvider,
+      javax.inject.Provider<ClientSelectionController> dataProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> networkProvider,
+      javax.inject.Provider<AdditionalServiceBasePresenter> dbProvider,
+      javax.inject.Provider<KycErrorPresenter> sessionProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider,
+      javax.inject.Provider<ErrorDialogPresenter> exporterProvider) {
     return new DetailProvider(contextProvider, cursorProvider, handlerProvider, dataProvider, networkProvider, dbProvider, sessionProvider, storeProvider, cacheProvider, exporterProvider);
   }
 

@@ -5,7 +5,7 @@ package additionalservice;
  * returns a fresh IntroScreenConfig on every call.
  */
 public final class InnerStateProvider
-    implements n20.c_2<AdditionalServiceIntroScreen.IntroScreenConfig> {
+    implements dagger.internal.Factory<AdditionalServiceIntroScreen.IntroScreenConfig> {
   public static InnerStateProvider getInstance() {
     return SingletonHolder.instance;
   }

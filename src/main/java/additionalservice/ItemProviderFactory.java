@@ -1,8 +1,8 @@
 package additionalservice;
 
 import app.additionalservice3.AdditionalServiceDetailProcessor;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new AdditionalServiceCancelContractDocumentsScreen on every get(), resolving one

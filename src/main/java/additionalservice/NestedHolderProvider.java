@@ -6,14 +6,14 @@ package additionalservice;
  * created.
  */
 public final class NestedHolderProvider
-    implements n20.c_2<CardSelectionScreen.CardSelectionScreenConfig> {
-  private final g30.a_2<CardSelectionController> holderProvider;
+    implements dagger.internal.Factory<CardSelectionScreen.CardSelectionScreenConfig> {
+  private final javax.inject.Provider<CardSelectionController> holderProvider;
 
-  public NestedHolderProvider(g30.a_2<CardSelectionController> holderProvider) {
+  public NestedHolderProvider(javax.inject.Provider<CardSelectionController> holderProvider) {
     this.holderProvider = holderProvider;
   }
 
-  public static NestedHolderProvider create(g30.a_2<CardSelectionController> holderProvider) {
+  public static NestedHolderProvider create(javax.inject.Provider<CardSelectionController> holderProvider) {
     return new NestedHolderProvider(holderProvider);
   }
 

@@ -7,15 +7,15 @@ import app.additionalservice3.ParametersScreenInvoker;
  * nestedProvider.get() returns at that moment; nothing is cached here.
  */
 public final class NestedStateProvider
-    implements n20.c_2<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> {
-  private final g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider;
+    implements dagger.internal.Factory<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> {
+  private final javax.inject.Provider<ParametersScreenInvoker.ParametersScreen> nestedProvider;
 
-  public NestedStateProvider(g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
+  public NestedStateProvider(javax.inject.Provider<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
     this.nestedProvider = nestedProvider;
   }
 
   public static NestedStateProvider create(
-      g30.a_2<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
+      javax.inject.Provider<ParametersScreenInvoker.ParametersScreen> nestedProvider) {
     return new NestedStateProvider(nestedProvider);
   }
 

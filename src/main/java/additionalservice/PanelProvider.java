@@ -3,13 +3,13 @@ package additionalservice;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
-public final class PanelProvider implements n20.c_2<CardSelectionScreen> {
-  private final g30.a_2<ScreenFlowController> stateProvider;
+public final class PanelProvider implements dagger.internal.Factory<CardSelectionScreen> {
+  private final javax.inject.Provider<ScreenFlowController> stateProvider;
 
-  private final g30.a_2<CardSelectionScreen.CardSelectionScreenConfig> childProvider;
+  private final javax.inject.Provider<CardSelectionScreen.CardSelectionScreenConfig> childProvider;
 
-  public PanelProvider(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<CardSelectionScreen.CardSelectionScreenConfig> childProvider) {
+  public PanelProvider(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<CardSelectionScreen.CardSelectionScreenConfig> childProvider) {
     this.stateProvider = stateProvider;
     this.childProvider = childProvider;
   }
@@ -25,8 +25,8 @@ public final class PanelProvider implements n20.c_2<CardSelectionScreen> {
     return instance;
   }
 
-  public static PanelProvider create(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<CardSelectionScreen.CardSelectionScreenConfig> childProvider) {
+  public static PanelProvider create(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<CardSelectionScreen.CardSelectionScreenConfig> childProvider) {
     return new PanelProvider(stateProvider, childProvider);
   }
 

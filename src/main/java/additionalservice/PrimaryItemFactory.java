@@ -2,8 +2,8 @@ package additionalservice;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AdditionalServiceCancelContractDocumentsFlow with a navigator and a screen provider,

@@ -8,19 +8,19 @@ import app.session3.SessionManager;
  * Each get() constructs a new CardSelectionController from the SessionManager, then assigns three
  * fields afterwards; those fields are still unset while the constructor runs.
  */
-public final class ReaderProvider implements n20.c_2<CardSelectionController> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ReaderProvider implements dagger.internal.Factory<CardSelectionController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<PaymentCardsPresenter2> networkProvider;
+  private final javax.inject.Provider<PaymentCardsPresenter2> networkProvider;
 
-  private final g30.a_2<ProgressDialogController> storeProvider;
+  private final javax.inject.Provider<ProgressDialogController> storeProvider;
 
-  private final g30.a_2<CardSelectionScreen> settingsProvider;
+  private final javax.inject.Provider<CardSelectionScreen> settingsProvider;
 
-  public ReaderProvider(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PaymentCardsPresenter2> networkProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<CardSelectionScreen> settingsProvider) {
+  public ReaderProvider(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> networkProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<CardSelectionScreen> settingsProvider) {
     this.contextProvider = contextProvider;
     this.networkProvider = networkProvider;
     this.storeProvider = storeProvider;
@@ -38,10 +38,10 @@ public final class ReaderProvider implements n20.c_2<CardSelectionController> {
     return instance;
   }
 
-  public static ReaderProvider create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PaymentCardsPresenter2> networkProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<CardSelectionScreen> settingsProvider) {
+  public static ReaderProvider create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> networkProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<CardSelectionScreen> settingsProvider) {
     return new ReaderProvider(contextProvider, networkProvider, storeProvider, settingsProvider);
   }
 

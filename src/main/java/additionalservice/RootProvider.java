@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates the intro screen empty, then sets its navigator and child source through ScreenInjector.
  * The child source is passed itself, so the screen decides when an IntroScreenConfig is obtained.
  */
-public final class RootProvider implements n20.c_2<AdditionalServiceIntroScreen> {
-  private final g30.a_2<ScreenFlowController> stateProvider;
+public final class RootProvider implements dagger.internal.Factory<AdditionalServiceIntroScreen> {
+  private final javax.inject.Provider<ScreenFlowController> stateProvider;
 
-  private final g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider;
+  private final javax.inject.Provider<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider;
 
-  public RootProvider(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
+  public RootProvider(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
     this.stateProvider = stateProvider;
     this.childProvider = childProvider;
   }
@@ -26,8 +26,8 @@ public final class RootProvider implements n20.c_2<AdditionalServiceIntroScreen>
     return instance;
   }
 
-  public static RootProvider create(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
+  public static RootProvider create(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<AdditionalServiceIntroScreen.IntroScreenConfig> childProvider) {
     return new RootProvider(stateProvider, childProvider);
   }
 

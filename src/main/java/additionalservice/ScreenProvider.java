@@ -6,13 +6,13 @@ import app.checkpoint.ScreenNavigatorInjector;
 /**
  * Creates the documents screen empty, then sets its navigator from stateProvider.get().
  */
-public final class ScreenProvider implements n20.c_2<AdditionalServiceDocumentsScreen> {
-  private final g30.a_2<ScreenFlowController> stateProvider;
+public final class ScreenProvider implements dagger.internal.Factory<AdditionalServiceDocumentsScreen> {
+  private final javax.inject.Provider<ScreenFlowController> stateProvider;
 
-  private final g30.a_2<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider;
+  private final javax.inject.Provider<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider;
 
-  public ScreenProvider(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider) {
+  public ScreenProvider(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider) {
     this.stateProvider = stateProvider;
     this.childProvider = childProvider;
   }
@@ -27,8 +27,8 @@ public final class ScreenProvider implements n20.c_2<AdditionalServiceDocumentsS
     return instance;
   }
 
-  public static ScreenProvider create(g30.a_2<ScreenFlowController> stateProvider,
-      g30.a_2<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider) {
+  public static ScreenProvider create(javax.inject.Provider<ScreenFlowController> stateProvider,
+      javax.inject.Provider<AdditionalServiceDocumentsScreen.DocumentsScreenConfig> childProvider) {
     return new ScreenProvider(stateProvider, childProvider);
   }
 

@@ -5,13 +5,13 @@ import adviser2.AdviserRecommendSource
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.core.shared.rest.dataaccess.ActiveOperationResultDto
-import r40.b_2
+import retrofit2.Call
 
 open class AdviserOperationLoader : BaseRestJob<AdviserRecommendRequestData, ActiveOperationResultDto, String>(), AdviserRecommendSource {
 
     lateinit var clientServiceResource: ClientServiceApi
 
-    override fun fetchRemote(requestData: AdviserRecommendRequestData): b_2<EncryptedResponseDto> {
+    override fun fetchRemote(requestData: AdviserRecommendRequestData): Call<EncryptedResponseDto> {
         // Sends the adviser id from the request together with the current session user id. The
         // encrypted reply is parsed as the class from getDtoClass.
         return clientServiceResource.fetchBapoNotification(requestData.adviserId, sessionController.userId)

@@ -2,8 +2,8 @@ package adviser;
 
 import adviser2.DashboardScreen;
 import app.deeplink2.LabelSource;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BranchConfig on each get(); it must sit in the adviser package because that

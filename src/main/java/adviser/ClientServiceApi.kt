@@ -1,25 +1,25 @@
 package adviser
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
-import http.Field2
-import http.FormEncoded
-import http.POST
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface ClientServiceApi {
 
     /**
      * Уведомление о Бапо
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("5.0/secured/notifications/bapo")
-    fun fetchBapoNotification(@Field2("bapoId") adviserId: String,
-            @Field2("clientId") clientId: String): Call<EncryptedResponseDto>
+    fun fetchBapoNotification(@Field("bapoId") adviserId: String,
+            @Field("clientId") clientId: String): Call<EncryptedResponseDto>
 
 	/**
 	 * Posts clientId as a form field; the body comes back as EncryptedResponseDto.
 	 */
-	@FormEncoded
+	@FormUrlEncoded
 	@POST("5.0/secured/clientService")
-	fun fetchClientService(@Field2("clientId") clientId: String): Call<EncryptedResponseDto>
+	fun fetchClientService(@Field("clientId") clientId: String): Call<EncryptedResponseDto>
 }

@@ -13,7 +13,7 @@ import cz.kb.mba.core.poi.dataaccess.BranchDetailMapper
 import cz.kb.mba.core.poi.dataaccess.BranchDto
 import cz.kb.mba.core.poi.dataaccess.BranchMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 
 /**
  * Loads the client service for one client id and maps the response into a ClientService domain

@@ -1,6 +1,6 @@
 package adviser;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenControllerMembersInjector implements MembersInjector<ClientServiceLoader> {
     /**

@@ -2,8 +2,8 @@ package adviser;
 
 import app.deeplink2.LabelSource;
 import adviser2.ParsedDataSubscriber;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AdviserRecommendedDeepLink on every get().

@@ -2,9 +2,9 @@ package adviser3;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

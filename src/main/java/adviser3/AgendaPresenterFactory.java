@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.session3.SessionManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import adviser.meeting2.AdviserMeetingProductCategoryListController;
 import adviser.meeting2.AdviserMeetingReasonListController;

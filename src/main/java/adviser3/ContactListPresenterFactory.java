@@ -1,8 +1,8 @@
 package adviser3;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

@@ -2,9 +2,9 @@ package adviser3;
 
 import adviser.meeting2.AdviserMeetingScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ControllerMembersInjector implements a_2<CommitSuccessDialogFragment> {
+public final class ControllerMembersInjector implements MembersInjector<CommitSuccessDialogFragment> {
   public static void setController(CommitSuccessDialogFragment instance,
       AndroidController controller) {
     instance.androidController = controller;

@@ -1,17 +1,17 @@
 package adviser3;
 
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MeetingToolbarPresenter on every get(), resolving the session manager from the
  * provider at that moment.
  */
-public final class ControllerProvider implements c_2<MeetingToolbarPresenter> {
-  private final a_2<SessionManager> provider;
+public final class ControllerProvider implements Factory<MeetingToolbarPresenter> {
+  private final Provider<SessionManager> provider;
 
-  public ControllerProvider(a_2<SessionManager> provider) {
+  public ControllerProvider(Provider<SessionManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ControllerProvider implements c_2<MeetingToolbarPresenter> {
     return newInstance(provider.get());
   }
 
-  public static ControllerProvider create(a_2<SessionManager> provider) {
+  public static ControllerProvider create(Provider<SessionManager> provider) {
     return new ControllerProvider(provider);
   }
 

@@ -2,9 +2,9 @@ package adviser3;
 
 import app.session3.SessionManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import adviser.meeting2.AdviserMeetingScreen;
 

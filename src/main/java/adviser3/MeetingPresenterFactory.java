@@ -10,9 +10,9 @@ import app.checkpoint.ScreenFlowController;
 
 import app.banner3.SolnoRaController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import adviser.meeting2.AdviserMeetingsController;
 

@@ -1,6 +1,6 @@
 package adviser3;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.session3.SessionManager;
 

@@ -3,7 +3,7 @@ package aggregation
 import app.aggregation.AggregationFeature
 import app.aggregation.connection.AggregationApi
 import app.aggregation.connection.ConnectAccountDeepLinkHandler
-import r40.u_2
+import retrofit2.Retrofit
 
 class AggregateProductConnectionModule {
 
@@ -14,8 +14,8 @@ class AggregateProductConnectionModule {
         return impl
     }
 
-    fun provideConnectionResource(retrofit: u_2): AggregationApi {
-        // The AggregationApi instance comes from u_2.b, keyed by the interface class.
-        return retrofit.b(AggregationApi::class.java)
+    fun provideConnectionResource(retrofit: Retrofit): AggregationApi {
+        // The AggregationApi instance comes from Retrofit.b, keyed by the interface class.
+        return retrofit.create(AggregationApi::class.java)
     }
 }

@@ -1,11 +1,11 @@
 package alarm;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() returns a new RealtimeClock.
  */
-public final class RealtimeClockFactory implements c_2<RealtimeClock> {
+public final class RealtimeClockFactory implements Factory<RealtimeClock> {
 
     @Override
     public RealtimeClock get() {

@@ -1,11 +1,11 @@
 package api;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 import gartarix.GartaRixResource;
 

@@ -2,10 +2,10 @@ package api;
 
 import app.gartarix.DemandStateListener;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import gartarix.CreditCardOfferRequest;
 

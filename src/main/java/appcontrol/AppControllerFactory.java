@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.dialog2.DialogMembersInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class AppControllerFactory implements Factory<AppController> {
   private final Provider<AndroidController> controller;

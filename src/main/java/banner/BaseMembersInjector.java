@@ -2,12 +2,12 @@ package banner;
 
 import app.banner3.SolnoRaController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects members into a campaign banner view of any value type.
  */
-public final class BaseMembersInjector<V> implements a_2<BaseSolnoRaView<V>> {
+public final class BaseMembersInjector<V> implements MembersInjector<BaseSolnoRaView<V>> {
   public static <V> void injectMembers(
       BaseSolnoRaView<V> instance,
       SolnoRaController bannerController) {

@@ -2,9 +2,9 @@ package binding;
 
 import app.connector.BindingRegistration;
 import app.navigation.LoginNavigator;
-import inject.Provider;
-import notification2.Factory;
-import notification2.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LoginNavigator.LoginScreen that ImplBindings.bindPrimaryImpl builds from a
@@ -27,11 +27,11 @@ public final class DataSourceProvider implements Factory<LoginNavigator.LoginScr
 
     /**
      * Static, so a caller that already has a registration can build the screen without a factory;
-     * the result passes through Providers.checkProvided before it is returned.
+     * the result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LoginNavigator.LoginScreen provideDataSource(ImplBindings instance,
             BindingRegistration registration) {
-        return Providers.checkProvided(instance.bindPrimaryImpl(registration));
+        return Preconditions.checkNotNullFromProvides(instance.bindPrimaryImpl(registration));
     }
 
     @Override

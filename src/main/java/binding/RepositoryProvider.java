@@ -2,9 +2,9 @@ package binding;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.factory.presenter.SecurityOverlayHost;
-import inject.Provider;
-import notification2.Factory;
-import notification2.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SecurityOverlayHost that ImplBindings.bindSecondaryImpl builds from a
@@ -26,11 +26,11 @@ public final class RepositoryProvider implements Factory<SecurityOverlayHost> {
     }
 
     /**
-     * The result goes through Providers.checkProvided before it reaches the caller.
+     * The result goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static SecurityOverlayHost provideRepository(ImplBindings instance,
             SecurityDashboardPresenter dashboardPresenter) {
-        return Providers.checkProvided(instance.bindSecondaryImpl(dashboardPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.bindSecondaryImpl(dashboardPresenter));
     }
 
     @Override

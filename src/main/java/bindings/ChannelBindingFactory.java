@@ -2,9 +2,9 @@ package bindings;
 
 import app.transactions.mapping.HistoryResource;
 
-import inject.Provider;
-import notification2.Factory;
-import notification2.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import http.ApiClient;
 
 public final class ChannelBindingFactory implements Factory<HistoryResource> {
@@ -31,6 +31,6 @@ public final class ChannelBindingFactory implements Factory<HistoryResource> {
    * Static, so a resource can be built from a module and a client without a factory instance.
    */
   public static HistoryResource provideChannel(HistoryModule instance, ApiClient apiClient) {
-    return Providers.checkNotNull(instance.provideHistoryResource(apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryResource(apiClient));
   }
 }

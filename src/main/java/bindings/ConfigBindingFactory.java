@@ -2,10 +2,10 @@ package bindings;
 
 import app.transactions.mapping.IncomingPaymentDeepLink;
 
-import inject.Provider;
+import javax.inject.Provider;
 import history2.HistoryFilterRoute;
-import notification2.Factory;
-import notification2.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConfigBindingFactory implements Factory<HistoryFilterRoute> {
   private final HistoryModule module;
@@ -34,6 +34,6 @@ public final class ConfigBindingFactory implements Factory<HistoryFilterRoute> {
    */
   public static HistoryFilterRoute provideConfig(HistoryModule instance,
       IncomingPaymentDeepLink gateway) {
-    return Providers.checkNotNull(instance.provideHistoryService(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryService(gateway));
   }
 }

@@ -2,10 +2,10 @@ package bindings;
 
 import app.transactions.mapping.HistoryStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 import history2.HistoryScreenRoute;
-import notification2.Factory;
-import notification2.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EntryBindingFactory implements Factory<HistoryScreenRoute> {
   private final HistoryModule module;
@@ -31,6 +31,6 @@ public final class EntryBindingFactory implements Factory<HistoryScreenRoute> {
    * Static, so a route can be built from a module and a store without a factory instance.
    */
   public static HistoryScreenRoute provideEntry(HistoryModule instance, HistoryStore service) {
-    return Providers.checkNotNull(instance.provideHistoryGateway(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryGateway(service));
   }
 }

@@ -2,10 +2,10 @@ package bindings;
 
 import app.transactions.mapping.TransactionConfirmationDownloader;
 
-import inject.Provider;
+import javax.inject.Provider;
 import history2.HistoryGarneTorDownloadProcessor;
-import notification2.Factory;
-import notification2.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ListBindingFactory implements Factory<HistoryGarneTorDownloadProcessor> {
   private final ProviderModule module;
@@ -33,6 +33,6 @@ public final class ListBindingFactory implements Factory<HistoryGarneTorDownload
    */
   public static HistoryGarneTorDownloadProcessor provideList(ProviderModule instance,
       TransactionConfirmationDownloader downloader) {
-    return Providers.checkNotNull(instance.provideDownloadProcessor(downloader));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadProcessor(downloader));
   }
 }

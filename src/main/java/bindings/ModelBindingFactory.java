@@ -2,10 +2,10 @@ package bindings;
 
 import app.transactions.mapping.HistoryListLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 import history2.HistoryRequestHandler;
-import notification2.Factory;
-import notification2.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModelBindingFactory implements Factory<HistoryRequestHandler> {
   private final ProviderModule module;
@@ -32,6 +32,6 @@ public final class ModelBindingFactory implements Factory<HistoryRequestHandler>
    */
   public static HistoryRequestHandler provideModel(ProviderModule instance,
       HistoryListLoader detail) {
-    return Providers.checkNotNull(instance.provideRequestHandler(detail));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestHandler(detail));
   }
 }

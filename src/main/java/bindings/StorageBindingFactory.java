@@ -2,10 +2,10 @@ package bindings;
 
 import transactions.AdditionalIncomePresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 import history2.HistoryTransactionRoute;
-import notification2.Factory;
-import notification2.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StorageBindingFactory implements Factory<HistoryTransactionRoute> {
   private final HistoryModule module;
@@ -33,6 +33,6 @@ public final class StorageBindingFactory implements Factory<HistoryTransactionRo
    */
   public static HistoryTransactionRoute provideStorage(HistoryModule instance,
       AdditionalIncomePresenter repository) {
-    return Providers.checkNotNull(instance.provideHistoryRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(repository));
   }
 }

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexApplicationDto
 import jalvotix.BraviDexDemandInfoProcessor
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 
 open class ApplicationDataSource : BaseRestJob<Unit, BraviDexApplicationDto, BraviDexApplication>(),
     BraviDexDemandInfoProcessor {

@@ -17,34 +17,34 @@ import java.util.concurrent.Executor;
  * Builds a ModelationDataSource with its no-argument constructor, then sets every dependency
  * through static injectors instead of constructor arguments.
  */
-public final class ControllerFactoryC implements n20.c_2<ModelationDataSource> {
+public final class ControllerFactoryC implements dagger.internal.Factory<ModelationDataSource> {
 
-  private final g30.a_2<Executor> restJobExecutor;
+  private final javax.inject.Provider<Executor> restJobExecutor;
 
-  private final g30.a_2<Executor> mainThreadExecutor;
+  private final javax.inject.Provider<Executor> mainThreadExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> crashLogger;
+  private final javax.inject.Provider<CrashLogger> crashLogger;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStore;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptor;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-  private final g30.a_2<SessionManager> sessionManager;
+  private final javax.inject.Provider<SessionManager> sessionManager;
 
-  private final g30.a_2<BraviDexApi> api;
+  private final javax.inject.Provider<BraviDexApi> api;
 
   /**
    * first and second are both Executor providers. first becomes the rest job executor and second
    * the main thread executor. Swapping them at a call site still compiles but changes which
    * executor does which job.
    */
-  public ControllerFactoryC(g30.a_2<Executor> first, g30.a_2<Executor> second, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public ControllerFactoryC(javax.inject.Provider<Executor> first, javax.inject.Provider<Executor> second, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     this.restJobExecutor = first;
     this.mainThreadExecutor = second;
     this.androidController = androidController;
@@ -57,7 +57,7 @@ public final class ControllerFactoryC implements n20.c_2<ModelationDataSource> {
     this.api = api;
   }
 
-  public static ControllerFactoryC create(g30.a_2<Executor> first, g30.a_2<Executor> second, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public static ControllerFactoryC create(javax.inject.Provider<Executor> first, javax.inject.Provider<Executor> second, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     return new ControllerFactoryC(first, second, androidController, resources, crashLogger, secretKeyProvider, secretKeyStore, responseDecryptor, sessionManager, api);
   }
 

@@ -20,37 +20,37 @@ import java.util.concurrent.Executor;
  * Builds a SignContractDataSource. Besides the shared base and account fields, it also sets a
  * transaction MAC controller and a coroutine scope through DetailFieldsInjector.
  */
-public final class ControllerFactoryD implements n20.c_2<SignContractDataSource> {
+public final class ControllerFactoryD implements dagger.internal.Factory<SignContractDataSource> {
 
-  private final g30.a_2<Executor> restJobExecutor;
+  private final javax.inject.Provider<Executor> restJobExecutor;
 
-  private final g30.a_2<Executor> mainThreadExecutor;
+  private final javax.inject.Provider<Executor> mainThreadExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> crashLogger;
+  private final javax.inject.Provider<CrashLogger> crashLogger;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStore;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptor;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-  private final g30.a_2<SessionManager> sessionManager;
+  private final javax.inject.Provider<SessionManager> sessionManager;
 
-  private final g30.a_2<TransactionMacController> transactionMacController;
+  private final javax.inject.Provider<TransactionMacController> transactionMacController;
 
-  private final g30.a_2<AppCoroutineScope> appCoroutineScope;
+  private final javax.inject.Provider<AppCoroutineScope> appCoroutineScope;
 
-  private final g30.a_2<BraviDexApi> api;
+  private final javax.inject.Provider<BraviDexApi> api;
 
   /**
    * The two leading Executor providers are told apart only by position. first becomes the rest job
    * executor and second the main thread executor. A swapped call site still compiles.
    */
-  public ControllerFactoryD(g30.a_2<Executor> first, g30.a_2<Executor> second, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<TransactionMacController> transactionMacController, g30.a_2<AppCoroutineScope> appCoroutineScope, g30.a_2<BraviDexApi> api) {
+  public ControllerFactoryD(javax.inject.Provider<Executor> first, javax.inject.Provider<Executor> second, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<TransactionMacController> transactionMacController, javax.inject.Provider<AppCoroutineScope> appCoroutineScope, javax.inject.Provider<BraviDexApi> api) {
     this.restJobExecutor = first;
     this.mainThreadExecutor = second;
     this.androidController = androidController;
@@ -65,7 +65,7 @@ public final class ControllerFactoryD implements n20.c_2<SignContractDataSource>
     this.api = api;
   }
 
-  public static ControllerFactoryD create(g30.a_2<Executor> first, g30.a_2<Executor> second, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<TransactionMacController> transactionMacController, g30.a_2<AppCoroutineScope> appCoroutineScope, g30.a_2<BraviDexApi> api) {
+  public static ControllerFactoryD create(javax.inject.Provider<Executor> first, javax.inject.Provider<Executor> second, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<TransactionMacController> transactionMacController, javax.inject.Provider<AppCoroutineScope> appCoroutineScope, javax.inject.Provider<BraviDexApi> api) {
     return new ControllerFactoryD(first, second, androidController, resources, crashLogger, secretKeyProvider, secretKeyStore, responseDecryptor, sessionManager, transactionMacController, appCoroutineScope, api);
   }
 

@@ -17,33 +17,33 @@ import java.util.concurrent.Executor;
  * Builds an BraviDexReopenContractService with its no-argument constructor and fills its fields
  * through static injectors afterwards.
  */
-public final class ControllerFactoryI implements n20.c_2<BraviDexReopenContractService> {
+public final class ControllerFactoryI implements dagger.internal.Factory<BraviDexReopenContractService> {
 
-  private final g30.a_2<Executor> restJobExecutor;
+  private final javax.inject.Provider<Executor> restJobExecutor;
 
-  private final g30.a_2<Executor> mainThreadExecutor;
+  private final javax.inject.Provider<Executor> mainThreadExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> crashLogger;
+  private final javax.inject.Provider<CrashLogger> crashLogger;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStore;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptor;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-  private final g30.a_2<SessionManager> sessionManager;
+  private final javax.inject.Provider<SessionManager> sessionManager;
 
-  private final g30.a_2<BraviDexApi> api;
+  private final javax.inject.Provider<BraviDexApi> api;
 
   /**
    * restJobExecutor and mainThreadExecutor are both Executor providers, so passing them in the
    * wrong order still compiles. The service would then run its work on the other executor.
    */
-  public ControllerFactoryI(g30.a_2<Executor> restJobExecutor, g30.a_2<Executor> mainThreadExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public ControllerFactoryI(javax.inject.Provider<Executor> restJobExecutor, javax.inject.Provider<Executor> mainThreadExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     this.restJobExecutor = restJobExecutor;
     this.mainThreadExecutor = mainThreadExecutor;
     this.androidController = androidController;
@@ -56,7 +56,7 @@ public final class ControllerFactoryI implements n20.c_2<BraviDexReopenContractS
     this.api = api;
   }
 
-  public static ControllerFactoryI create(g30.a_2<Executor> restJobExecutor, g30.a_2<Executor> mainThreadExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public static ControllerFactoryI create(javax.inject.Provider<Executor> restJobExecutor, javax.inject.Provider<Executor> mainThreadExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     return new ControllerFactoryI(restJobExecutor, mainThreadExecutor, androidController, resources, crashLogger, secretKeyProvider, secretKeyStore, responseDecryptor, sessionManager, api);
   }
 

@@ -17,33 +17,33 @@ import java.util.concurrent.Executor;
  * Builds an BraviDexCalculationService with its no-argument constructor and fills its fields
  * through static injectors afterwards.
  */
-public final class ControllerFactoryJ implements n20.c_2<BraviDexCalculationService> {
+public final class ControllerFactoryJ implements dagger.internal.Factory<BraviDexCalculationService> {
 
-  private final g30.a_2<Executor> restJobExecutor;
+  private final javax.inject.Provider<Executor> restJobExecutor;
 
-  private final g30.a_2<Executor> mainThreadExecutor;
+  private final javax.inject.Provider<Executor> mainThreadExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> crashLogger;
+  private final javax.inject.Provider<CrashLogger> crashLogger;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStore;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptor;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-  private final g30.a_2<SessionManager> sessionManager;
+  private final javax.inject.Provider<SessionManager> sessionManager;
 
-  private final g30.a_2<BraviDexApi> api;
+  private final javax.inject.Provider<BraviDexApi> api;
 
   /**
    * The two Executor providers share a type, so only their position keeps the rest job executor
    * apart from the main thread executor. A swap is not caught at compile time.
    */
-  public ControllerFactoryJ(g30.a_2<Executor> restJobExecutor, g30.a_2<Executor> mainThreadExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public ControllerFactoryJ(javax.inject.Provider<Executor> restJobExecutor, javax.inject.Provider<Executor> mainThreadExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     this.restJobExecutor = restJobExecutor;
     this.mainThreadExecutor = mainThreadExecutor;
     this.androidController = androidController;
@@ -56,7 +56,7 @@ public final class ControllerFactoryJ implements n20.c_2<BraviDexCalculationServ
     this.api = api;
   }
 
-  public static ControllerFactoryJ create(g30.a_2<Executor> restJobExecutor, g30.a_2<Executor> mainThreadExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> crashLogger, g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<SessionManager> sessionManager, g30.a_2<BraviDexApi> api) {
+  public static ControllerFactoryJ create(javax.inject.Provider<Executor> restJobExecutor, javax.inject.Provider<Executor> mainThreadExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> crashLogger, javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<BraviDexApi> api) {
     return new ControllerFactoryJ(restJobExecutor, mainThreadExecutor, androidController, resources, crashLogger, secretKeyProvider, secretKeyStore, responseDecryptor, sessionManager, api);
   }
 

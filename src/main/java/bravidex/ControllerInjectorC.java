@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorC implements m20.a_2<ModelationDataSource> {
+public final class ControllerInjectorC implements dagger.MembersInjector<ModelationDataSource> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorD implements m20.a_2<SignContractDataSource> {
+public final class ControllerInjectorD implements dagger.MembersInjector<SignContractDataSource> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

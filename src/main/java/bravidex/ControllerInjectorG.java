@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorG implements m20.a_2<ApplicationDataSource> {
+public final class ControllerInjectorG implements dagger.MembersInjector<ApplicationDataSource> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

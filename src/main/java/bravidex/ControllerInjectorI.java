@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorI implements m20.a_2<BraviDexReopenContractService> {
+public final class ControllerInjectorI implements dagger.MembersInjector<BraviDexReopenContractService> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorJ implements m20.a_2<BraviDexCalculationService> {
+public final class ControllerInjectorJ implements dagger.MembersInjector<BraviDexCalculationService> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorM implements m20.a_2<BraviDexSaveExpensesService> {
+public final class ControllerInjectorM implements dagger.MembersInjector<BraviDexSaveExpensesService> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

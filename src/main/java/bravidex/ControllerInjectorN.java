@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorN implements m20.a_2<BraviDexCancelService> {
+public final class ControllerInjectorN implements dagger.MembersInjector<BraviDexCancelService> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class CoreScreenMembersInjector implements m20.a_2<AppInstance> {
+public final class CoreScreenMembersInjector implements dagger.MembersInjector<AppInstance> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class DetailScreenMembersInjector implements m20.a_2<SaveModelationCall> {
+public final class DetailScreenMembersInjector implements dagger.MembersInjector<SaveModelationCall> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

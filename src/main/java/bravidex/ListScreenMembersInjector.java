@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ListScreenMembersInjector implements m20.a_2<InitializationCall> {
+public final class ListScreenMembersInjector implements dagger.MembersInjector<InitializationCall> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -16,38 +16,38 @@ import app.session3.SessionManager;
  * Builds a new InitializationCall on every call to get and fills it from the ten held providers.
  * No instance is kept between calls.
  */
-public final class ListScreenProvider implements n20.c_2<InitializationCall> {
-  private final g30.a_2<Executor> executorProvider;
+public final class ListScreenProvider implements dagger.internal.Factory<InitializationCall> {
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> crashLoggerProvider;
+  private final javax.inject.Provider<CrashLogger> crashLoggerProvider;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
 
   /**
    * Both executor parameters have the Executor type, so swapping them still compiles. The first
    * feeds injectExecutor, the second injectCallbackExecutor.
    */
-  public ListScreenProvider(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> crashLoggerProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public ListScreenProvider(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -83,12 +83,12 @@ public final class ListScreenProvider implements n20.c_2<InitializationCall> {
   /**
    * Takes the same parameters in the same order as the constructor and only forwards them.
    */
-  public static ListScreenProvider create(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> crashLoggerProvider,
-      g30.a_2<SecretKeyProvider> secretKeyProviderProvider, g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-      g30.a_2<ResponseDecryptor> responseDecryptorProvider, g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public static ListScreenProvider create(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider, javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+      javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     return new ListScreenProvider(executorProvider, callbackExecutorProvider, androidControllerProvider,
         resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,
         responseDecryptorProvider, sessionManagerProvider, businessInfoPresenterProvider);

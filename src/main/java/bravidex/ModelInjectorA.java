@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ModelInjectorA implements m20.a_2<SignApplicationCall> {
+public final class ModelInjectorA implements dagger.MembersInjector<SignApplicationCall> {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexModelationDto
 import jalvotix.BraviDexDemandModelationFlow
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 
 open class ModelationDataSource : BaseRestJob<Unit, BraviDexModelationDto, BraviDexModelation>(),
     BraviDexDemandModelationFlow {

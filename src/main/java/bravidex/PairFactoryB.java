@@ -6,18 +6,18 @@ import jalvotix.LoanLimitFlow;
 /**
  * Builds a ModelationDeepLink from a label source and a loan limit flow.
  */
-public final class PairFactoryB implements n20.c_2<ModelationDeepLink> {
+public final class PairFactoryB implements dagger.internal.Factory<ModelationDeepLink> {
 
-  private final g30.a_2<LabelSource> firstProvider;
+  private final javax.inject.Provider<LabelSource> firstProvider;
 
-  private final g30.a_2<LoanLimitFlow> secondProvider;
+  private final javax.inject.Provider<LoanLimitFlow> secondProvider;
 
-  public PairFactoryB(g30.a_2<LabelSource> firstProvider, g30.a_2<LoanLimitFlow> secondProvider) {
+  public PairFactoryB(javax.inject.Provider<LabelSource> firstProvider, javax.inject.Provider<LoanLimitFlow> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static PairFactoryB create(g30.a_2<LabelSource> firstProvider, g30.a_2<LoanLimitFlow> sec) {
+  public static PairFactoryB create(javax.inject.Provider<LabelSource> firstProvider, javax.inject.Provider<LoanLimitFlow> sec) {
     return new PairFactoryB(firstProvider, sec);
   }
 

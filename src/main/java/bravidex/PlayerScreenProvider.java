@@ -20,45 +20,45 @@ import app.session3.SessionManager;
  * used by the other screen providers plus a transaction MAC controller and a coroutine scope. No
  * instance is kept between calls.
  */
-public final class PlayerScreenProvider implements n20.c_2<SignApplicationCall> {
-  private final g30.a_2<Executor> executorProvider;
+public final class PlayerScreenProvider implements dagger.internal.Factory<SignApplicationCall> {
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> crashLoggerProvider;
+  private final javax.inject.Provider<CrashLogger> crashLoggerProvider;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<TransactionMacController> transactionMacControllerProvider;
+  private final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider;
 
-  private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
+  private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
 
-  private final g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
 
   /**
    * Both executor parameters have the Executor type, so swapping them still compiles. The first
    * feeds injectExecutor, the second injectCallbackExecutor. The two extra providers sit just
    * before the presenter.
    */
-  public PlayerScreenProvider(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> crashLoggerProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<TransactionMacController> transactionMacControllerProvider,
-      g30.a_2<AppCoroutineScope> coroutineScopeProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public PlayerScreenProvider(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
+      javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -99,14 +99,14 @@ public final class PlayerScreenProvider implements n20.c_2<SignApplicationCall> 
   /**
    * Takes the same twelve parameters in the same order as the constructor and only forwards them.
    */
-  public static PlayerScreenProvider create(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> crashLoggerProvider,
-      g30.a_2<SecretKeyProvider> secretKeyProviderProvider, g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-      g30.a_2<ResponseDecryptor> responseDecryptorProvider, g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<TransactionMacController> transactionMacControllerProvider,
-      g30.a_2<AppCoroutineScope> coroutineScopeProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public static PlayerScreenProvider create(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider, javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+      javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
+      javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     return new PlayerScreenProvider(executorProvider, callbackExecutorProvider, androidControllerProvider,
         resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,
         responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider,

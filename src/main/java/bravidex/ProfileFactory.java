@@ -7,18 +7,18 @@ import jalvotix.BraviDexDemandAmountPresenter;
  * Builds a ReopenContractDeepLink from a label source and the express loan demand amount
  * presenter.
  */
-public final class ProfileFactory implements n20.c_2<ReopenContractDeepLink> {
+public final class ProfileFactory implements dagger.internal.Factory<ReopenContractDeepLink> {
 
-  private final g30.a_2<LabelSource> labelSource;
+  private final javax.inject.Provider<LabelSource> labelSource;
 
-  private final g30.a_2<BraviDexDemandAmountPresenter> amountPresenter;
+  private final javax.inject.Provider<BraviDexDemandAmountPresenter> amountPresenter;
 
-  public ProfileFactory(g30.a_2<LabelSource> labelSource, g30.a_2<BraviDexDemandAmountPresenter> amountPresenter) {
+  public ProfileFactory(javax.inject.Provider<LabelSource> labelSource, javax.inject.Provider<BraviDexDemandAmountPresenter> amountPresenter) {
     this.labelSource = labelSource;
     this.amountPresenter = amountPresenter;
   }
 
-  public static ProfileFactory create(g30.a_2<LabelSource> labelSource, g30.a_2<BraviDexDemandAmountPresenter> amountPresenter) {
+  public static ProfileFactory create(javax.inject.Provider<LabelSource> labelSource, javax.inject.Provider<BraviDexDemandAmountPresenter> amountPresenter) {
     return new ProfileFactory(labelSource, amountPresenter);
   }
 

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ProfileScreenMembersInjector implements m20.a_2<SavePersonalInfoCall> {
+public final class ProfileScreenMembersInjector implements dagger.MembersInjector<SavePersonalInfoCall> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -6,18 +6,18 @@ import jalvotix.ExpensesLimitFlow;
 /**
  * Builds a DocumentsDataAccess from a label source and an expenses limit flow.
  */
-public final class SessionFactory implements n20.c_2<DocumentsDataAccess> {
+public final class SessionFactory implements dagger.internal.Factory<DocumentsDataAccess> {
 
-  private final g30.a_2<LabelSource> labelSource;
+  private final javax.inject.Provider<LabelSource> labelSource;
 
-  private final g30.a_2<ExpensesLimitFlow> expensesLimitFlow;
+  private final javax.inject.Provider<ExpensesLimitFlow> expensesLimitFlow;
 
-  public SessionFactory(g30.a_2<LabelSource> labelSource, g30.a_2<ExpensesLimitFlow> expensesLimitFlow) {
+  public SessionFactory(javax.inject.Provider<LabelSource> labelSource, javax.inject.Provider<ExpensesLimitFlow> expensesLimitFlow) {
     this.labelSource = labelSource;
     this.expensesLimitFlow = expensesLimitFlow;
   }
 
-  public static SessionFactory create(g30.a_2<LabelSource> labelSource, g30.a_2<ExpensesLimitFlow> expensesLimitFlow) {
+  public static SessionFactory create(javax.inject.Provider<LabelSource> labelSource, javax.inject.Provider<ExpensesLimitFlow> expensesLimitFlow) {
     return new SessionFactory(labelSource, expensesLimitFlow);
   }
 

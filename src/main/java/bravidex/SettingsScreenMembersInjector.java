@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class SettingsScreenMembersInjector implements m20.a_2<InitDocumentationCall> {
+public final class SettingsScreenMembersInjector implements dagger.MembersInjector<InitDocumentationCall> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

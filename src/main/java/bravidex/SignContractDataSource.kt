@@ -10,7 +10,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDemandSignContra
 import jalvotix.SignContractProcessor
 import jalvotix.SignContractRequestData
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 
 open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
 

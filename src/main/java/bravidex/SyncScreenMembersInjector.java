@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class SyncScreenMembersInjector implements m20.a_2<PdfDocumentCall> {
+public final class SyncScreenMembersInjector implements dagger.MembersInjector<PdfDocumentCall> {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

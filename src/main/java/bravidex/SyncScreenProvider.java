@@ -17,38 +17,38 @@ import app.session3.ResponseDecryptor;
  * sets no controller, crash logger or session manager, and adds attachment storage, a content
  * saver and a content resolver.
  */
-public final class SyncScreenProvider implements n20.c_2<PdfDocumentCall> {
-  private final g30.a_2<Executor> executorProvider;
+public final class SyncScreenProvider implements dagger.internal.Factory<PdfDocumentCall> {
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<AttachmentStorage> attachmentStorageProvider;
+  private final javax.inject.Provider<AttachmentStorage> attachmentStorageProvider;
 
-  private final g30.a_2<ContentSaver> contentSaverProvider;
+  private final javax.inject.Provider<ContentSaver> contentSaverProvider;
 
-  private final g30.a_2<ContentResolver> contentResolverProvider;
+  private final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  private final g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
 
   /**
    * The parameter order differs from the other providers, with key and decryptor providers before
    * resources. The create method must follow this order. The two Executor parameters can be
    * swapped without a compile error.
    */
-  public SyncScreenProvider(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<AttachmentStorage> attachmentStorageProvider,
-      g30.a_2<ContentSaver> contentSaverProvider, g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public SyncScreenProvider(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<AttachmentStorage> attachmentStorageProvider,
+      javax.inject.Provider<ContentSaver> contentSaverProvider, javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.secretKeyProviderProvider = secretKeyProviderProvider;
@@ -81,12 +81,12 @@ public final class SyncScreenProvider implements n20.c_2<PdfDocumentCall> {
     return instance;
   }
 
-  public static SyncScreenProvider create(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider, g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<AttachmentStorage> attachmentStorageProvider,
-      g30.a_2<ContentSaver> contentSaverProvider, g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<BusinessInfoPresenter> businessInfoPresenterProvider) {
+  public static SyncScreenProvider create(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<AttachmentStorage> attachmentStorageProvider,
+      javax.inject.Provider<ContentSaver> contentSaverProvider, javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
     return new SyncScreenProvider(executorProvider, callbackExecutorProvider, secretKeyProviderProvider,
         secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider,
         contentSaverProvider, contentResolverProvider, businessInfoPresenterProvider);

@@ -1,11 +1,11 @@
 package bravolor;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter of a BravoLorFragment2.
  */
-public final class HandlerMembersInjector implements a_2<BravoLorFragment2> {
+public final class HandlerMembersInjector implements MembersInjector<BravoLorFragment2> {
 
     /**
      * Sets the presenter field directly, overwriting whatever was there.

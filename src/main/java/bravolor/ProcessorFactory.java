@@ -1,20 +1,20 @@
 package bravolor;
 
 import config.CookiesConsentController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.session3.SessionManager;
 
 /**
  * Creates a BravoLorPresenter2, injects its dependencies and initializes it.
  */
-public final class ProcessorFactory implements c_2<BravoLorPresenter2> {
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<CookiesConsentController> cookiesConsentControllerProvider;
+public final class ProcessorFactory implements Factory<BravoLorPresenter2> {
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<CookiesConsentController> cookiesConsentControllerProvider;
 
     public ProcessorFactory(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<CookiesConsentController> cookiesConsentControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<CookiesConsentController> cookiesConsentControllerProvider) {
 
         this.sessionManagerProvider = sessionManagerProvider;
         this.cookiesConsentControllerProvider = cookiesConsentControllerProvider;
@@ -37,8 +37,8 @@ public final class ProcessorFactory implements c_2<BravoLorPresenter2> {
     }
 
     public static ProcessorFactory create(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<CookiesConsentController> cookiesConsentControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<CookiesConsentController> cookiesConsentControllerProvider) {
 
         return new ProcessorFactory(
                 sessionManagerProvider,

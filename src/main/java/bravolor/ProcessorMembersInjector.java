@@ -1,13 +1,13 @@
 package bravolor;
 
 import config.CookiesConsentController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the cookies consent controller of a BravoLorPresenter2 and
  * calls its 'resetConsent'.
  */
-public final class ProcessorMembersInjector implements a_2<BravoLorPresenter2> {
+public final class ProcessorMembersInjector implements MembersInjector<BravoLorPresenter2> {
 
     public static void injectMembers(
             BravoLorPresenter2 instance,

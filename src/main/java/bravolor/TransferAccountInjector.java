@@ -1,12 +1,12 @@
 package bravolor;
 
 import config.CookiesConsentController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the cookies consent controller of a BravoLorPresenter.
  */
-public final class TransferAccountInjector implements a_2<BravoLorPresenter> {
+public final class TransferAccountInjector implements MembersInjector<BravoLorPresenter> {
 
     /**
      * Stores the controller in cookiesConsentLoginController, replacing any earlier value.

@@ -1,20 +1,20 @@
 package bravolor;
 
 import config.CookiesConsentController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.session3.SessionManager;
 
 /**
  * Creates a BravoLorPresenter and injects its dependencies.
  */
-public final class TransferFactory implements c_2<BravoLorPresenter> {
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<CookiesConsentController> cookiesConsentControllerProvider;
+public final class TransferFactory implements Factory<BravoLorPresenter> {
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<CookiesConsentController> cookiesConsentControllerProvider;
 
     public TransferFactory(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<CookiesConsentController> cookiesConsentControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<CookiesConsentController> cookiesConsentControllerProvider) {
 
         this.sessionManagerProvider = sessionManagerProvider;
         this.cookiesConsentControllerProvider = cookiesConsentControllerProvider;
@@ -33,8 +33,8 @@ public final class TransferFactory implements c_2<BravoLorPresenter> {
     }
 
     public static TransferFactory create(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<CookiesConsentController> cookiesConsentControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<CookiesConsentController> cookiesConsentControllerProvider) {
 
         return new TransferFactory(
                 sessionManagerProvider,

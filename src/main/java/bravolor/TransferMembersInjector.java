@@ -1,11 +1,11 @@
 package bravolor;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter of a BravoLorFragment.
  */
-public final class TransferMembersInjector implements a_2<BravoLorFragment> {
+public final class TransferMembersInjector implements MembersInjector<BravoLorFragment> {
 
     /**
      * Assigns the presenter field directly, replacing any value already set.

@@ -1,11 +1,11 @@
 package bridge;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import analytics2.AnalyticsTracker;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.lookup.BankCodeTable;
 

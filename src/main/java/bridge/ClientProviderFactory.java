@@ -2,9 +2,9 @@ package bridge;
 
 import app.providers.MbfCodeResolver;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import app.lookup.CodeRegistry;
 
@@ -37,6 +37,6 @@ public final class ClientProviderFactory implements Factory<MbfCodeResolver> {
    * before it is returned.
    */
   public static MbfCodeResolver provide(TorriLorBindings module, CodeRegistry client) {
-    return n20.Preconditions.checkNotNullFromProvides(module.bindProcessorImpl(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindProcessorImpl(client));
   }
 }

@@ -5,7 +5,7 @@ import app.screenshot2.MenuHandler;
 public
 final
 class DialogFieldInjector
-    implements m20.a_2<LifeInsuranceBriviRenAttachmentsFragment>
+    implements dagger.MembersInjector<LifeInsuranceBriviRenAttachmentsFragment>
 {
     /**
      * Each setter writes one fragment field directly and replaces any earlier value.

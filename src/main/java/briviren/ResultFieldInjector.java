@@ -3,7 +3,7 @@ package briviren;
 public
 final
 class ResultFieldInjector
-    implements m20.a_2<VelsaTorBriviRenFragment>
+    implements dagger.MembersInjector<VelsaTorBriviRenFragment>
 {
     /**
      * Overwrites any presenter the fragment already holds; null is stored as given.

@@ -14,26 +14,26 @@ import app.session3.SessionManager;
  * constructor, and every other dependency is set on the instance afterwards.
  */
 public final class ResultScreenFactory
-    implements n20.c_2<PropertyBriviRenScreen> {
+    implements dagger.internal.Factory<PropertyBriviRenScreen> {
 
-    private final g30.a_2<SessionManager> sessionManager;
-    private final g30.a_2<AttachmentPicker> attachmentPicker;
-    private final g30.a_2<AndroidController> androidController;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenter;
-    private final g30.a_2<VelsaTorBriviRenController> propertyController;
-    private final g30.a_2<ReportResultSource> reportResultSource;
-    private final g30.a_2<ProductListController> productListController;
-    private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumer;
+    private final javax.inject.Provider<SessionManager> sessionManager;
+    private final javax.inject.Provider<AttachmentPicker> attachmentPicker;
+    private final javax.inject.Provider<AndroidController> androidController;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter;
+    private final javax.inject.Provider<VelsaTorBriviRenController> propertyController;
+    private final javax.inject.Provider<ReportResultSource> reportResultSource;
+    private final javax.inject.Provider<ProductListController> productListController;
+    private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumer;
 
     public ResultScreenFactory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<AttachmentPicker> attachmentPicker,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<VelsaTorBriviRenController> propertyController,
-            g30.a_2<ReportResultSource> reportResultSource,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumer) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<AttachmentPicker> attachmentPicker,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<VelsaTorBriviRenController> propertyController,
+            javax.inject.Provider<ReportResultSource> reportResultSource,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumer) {
         this.sessionManager = sessionManager;
         this.attachmentPicker = attachmentPicker;
         this.androidController = androidController;
@@ -79,14 +79,14 @@ public final class ResultScreenFactory
      * until get() is called on the factory.
      */
     public static ResultScreenFactory create(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<AttachmentPicker> attachmentPicker,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<VelsaTorBriviRenController> propertyController,
-            g30.a_2<ReportResultSource> reportResultSource,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumer) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<AttachmentPicker> attachmentPicker,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<VelsaTorBriviRenController> propertyController,
+            javax.inject.Provider<ReportResultSource> reportResultSource,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumer) {
         return new ResultScreenFactory(
                 sessionManager,
                 attachmentPicker,

@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. get() returns a new AccountsCheckpoint on every call, and the shared factory is

@@ -13,8 +13,8 @@ import app.session7.CurrentFundsController;
 import adviser.meeting2.AdviserMeetingsController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import seldelin.SeldeLinController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenbeRenController with SessionManager through the constructor and then twenty-five

@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh ClientSelectionCheckpoint. The factory itself is a lazily created

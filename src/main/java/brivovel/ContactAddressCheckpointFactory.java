@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. Each get() builds a new ContactAddressCheckpoint, and getInstance() returns one

@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. Each get() creates a new DocumentsSignatureCheckpoint.

@@ -12,14 +12,14 @@ import app.products2.ProductsScreenPresenter;
 import app.session7.CurrentFundsController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import seldelin.SeldeLinController;
-import g30.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that write RenbeRenController fields directly, so those fields must stay
  * non-private in this package. None checks for null: a null argument is stored as is, and a
  * repeated call overwrites the earlier value.
  */
-public final class InjectorAppComponent implements m20.a_2<RenbeRenController> {
+public final class InjectorAppComponent implements dagger.MembersInjector<RenbeRenController> {
 	public static void injectAdviserMeetingsController(RenbeRenController instance, AdviserMeetingsController adviserMeetingsController) {
 		instance.adviserMeetingsController = adviserMeetingsController;
 	}

@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. get() never reuses a checkpoint; each call builds a new IntroCheckpoint.

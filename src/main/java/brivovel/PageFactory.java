@@ -1,7 +1,7 @@
 package brivovel;
 
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a fresh AccountsCheckpoint and wraps it in a new DocumentsDetailConfig, so

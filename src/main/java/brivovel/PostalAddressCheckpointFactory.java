@@ -1,6 +1,6 @@
 package brivovel;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() always constructs a new PostalAddressCheckpoint, and getInstance() hands out one lazily

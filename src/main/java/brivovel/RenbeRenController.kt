@@ -16,7 +16,7 @@ import app.products2.ProductsScreenPresenter
 import app.questionnaire.SeldeLinCommitResult
 import app.request.LambdaSimpleResultCallback
 import app.session7.CurrentFundsController
-import notification2.Provider
+import javax.inject.Provider
 import app.state.PasswordInputType
 import app.util.TrackedSet
 import util.mapIfPresent

@@ -2,8 +2,8 @@ package brivovel;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same wiring as the other step screens: the navigator is resolved at get(), and the

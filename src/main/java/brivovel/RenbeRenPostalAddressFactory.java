@@ -2,8 +2,8 @@ package brivovel;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new RenbeRenPostalAddress on each get(), wired with the current flow controller

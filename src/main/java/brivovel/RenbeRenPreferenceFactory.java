@@ -3,8 +3,8 @@ package brivovel;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both providers yield PreferencesProcessor, so swapping them still compiles. sessionProvider must

@@ -2,8 +2,8 @@ package brivovel;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Uses ScreenNavigatorInjector, like the documents detail screen, rather than ScreenInjector.

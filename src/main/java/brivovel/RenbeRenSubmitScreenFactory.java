@@ -8,8 +8,8 @@ import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenbeRenSubmitScreen and fills seven dependencies, resolving every provider on each

@@ -8,12 +8,12 @@ import app.device4.AttachmentStorage;
 import rest.RestInjector;
 import app.session3.ResponseDecryptor;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import injection3.DocumentApi;
 import injection3.ScreenPresenterMembersInjector;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package consent3;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenInjector implements MembersInjector<ConsentDocumentRequest> {
   /**

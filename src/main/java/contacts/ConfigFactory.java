@@ -1,6 +1,6 @@
 package contacts;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * @see ContactsScreen.ContactsScreenConfig

@@ -2,8 +2,8 @@ package contacts;
 
 import app.config3.AppConfig;
 import app.config3.DeviceEnvironment;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
 

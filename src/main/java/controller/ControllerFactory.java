@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.splitinstall.SplitInstallManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SplitInstallController, sets both of its dependencies, and only then runs its

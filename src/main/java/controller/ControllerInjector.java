@@ -2,7 +2,7 @@ package controller;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import app.splitinstall.SplitInstallManager;
 

@@ -5,24 +5,24 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PermissionRequestPresenter: the session manager goes through the constructor, then the
  * Android controller and detail controller are set as fields.
  */
-public final class AndroidControllerFactory implements c_2<PermissionRequestPresenter> {
-  private final a_2<SessionManager> sourceProvider;
+public final class AndroidControllerFactory implements Factory<PermissionRequestPresenter> {
+  private final Provider<SessionManager> sourceProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<PermissionDetailController> helperProvider;
+  private final Provider<PermissionDetailController> helperProvider;
 
-  public AndroidControllerFactory(a_2<SessionManager> sourceProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<PermissionDetailController> helperProvider) {
+  public AndroidControllerFactory(Provider<SessionManager> sourceProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<PermissionDetailController> helperProvider) {
     this.sourceProvider = sourceProvider;
     this.controllerProvider = controllerProvider;
     this.helperProvider = helperProvider;
@@ -40,9 +40,9 @@ public final class AndroidControllerFactory implements c_2<PermissionRequestPres
     return instance;
   }
 
-  public static AndroidControllerFactory create(a_2<SessionManager> sourceProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<PermissionDetailController> helperProvider) {
+  public static AndroidControllerFactory create(Provider<SessionManager> sourceProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<PermissionDetailController> helperProvider) {
     return new AndroidControllerFactory(sourceProvider, controllerProvider, helperProvider);
   }
 

@@ -4,12 +4,12 @@ import app.permission4.PermissionDetailController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the controller fields directly on an existing presenter.
  */
-public final class AndroidControllerInjector implements a_2<PermissionRequestPresenter> {
+public final class AndroidControllerInjector implements MembersInjector<PermissionRequestPresenter> {
   public static void injectAndroidController(
       PermissionRequestPresenter instance,
       AndroidController androidController) {

@@ -3,21 +3,21 @@ package controllers;
 import app.permission4.PermissionDetailController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PermissionDeniedPresenter: the session manager goes through the constructor, and the
  * detail controller is set afterwards.
  */
-public final class ControllerFactory implements c_2<PermissionDeniedPresenter> {
-  private final a_2<SessionManager> sourceProvider;
+public final class ControllerFactory implements Factory<PermissionDeniedPresenter> {
+  private final Provider<SessionManager> sourceProvider;
 
-  private final a_2<PermissionDetailController> helperProvider;
+  private final Provider<PermissionDetailController> helperProvider;
 
-  public ControllerFactory(a_2<SessionManager> sourceProvider,
-      a_2<PermissionDetailController> helperProvider) {
+  public ControllerFactory(Provider<SessionManager> sourceProvider,
+      Provider<PermissionDetailController> helperProvider) {
     this.sourceProvider = sourceProvider;
     this.helperProvider = helperProvider;
   }
@@ -32,8 +32,8 @@ public final class ControllerFactory implements c_2<PermissionDeniedPresenter> {
     return instance;
   }
 
-  public static ControllerFactory create(a_2<SessionManager> sourceProvider,
-      a_2<PermissionDetailController> helperProvider) {
+  public static ControllerFactory create(Provider<SessionManager> sourceProvider,
+      Provider<PermissionDetailController> helperProvider) {
     return new ControllerFactory(sourceProvider, helperProvider);
   }
 

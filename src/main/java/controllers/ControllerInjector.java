@@ -1,11 +1,11 @@
 package controllers;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly on an existing screen.
  */
-public final class ControllerInjector implements a_2<PermissionRequestScreen> {
+public final class ControllerInjector implements MembersInjector<PermissionRequestScreen> {
   public static void injectController(
       PermissionRequestScreen instance,
       PermissionRequestPresenter controller) {

@@ -1,11 +1,11 @@
 package controllers;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly on an existing screen.
  */
-public final class HandlerInjector implements a_2<PermissionDeniedScreen> {
+public final class HandlerInjector implements MembersInjector<PermissionDeniedScreen> {
   public static void injectHandler(
       PermissionDeniedScreen instance,
       PermissionDeniedPresenter handler) {

@@ -2,12 +2,12 @@ package controllers;
 
 import app.permission4.PermissionDetailController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the detail controller field directly on an existing presenter.
  */
-public final class HelperInjector implements a_2<PermissionDeniedPresenter> {
+public final class HelperInjector implements MembersInjector<PermissionDeniedPresenter> {
   public static void injectHelper(PermissionDeniedPresenter instance, PermissionDetailController helper) {
     instance.permissionDetailController = helper;
   }

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class ChannelFactory implements n20.c_2<Pbkdf2KeyDeriver> {
+public final class ChannelFactory implements dagger.internal.Factory<Pbkdf2KeyDeriver> {
     private static final class ChannelFactoryHolder {
         private static final ChannelFactory INSTANCE = new ChannelFactory();
     }

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class CodecFactory implements n20.c_2<RsaEncryptor> {
+public final class CodecFactory implements dagger.internal.Factory<RsaEncryptor> {
     /**
      * INSTANCE is built when getInstance first touches this nested class, not at load.
      */

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class ConfigFactory implements n20.c_2<Sha512Hasher> {
+public final class ConfigFactory implements dagger.internal.Factory<Sha512Hasher> {
     /**
      * Lazy holder: the JVM builds the shared factory once, on the first getInstance call.
      */

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class DefaultsFactory implements n20.c_2<AesCipher> {
+public final class DefaultsFactory implements dagger.internal.Factory<AesCipher> {
     private static final class DefaultsFactoryHolder {
         private static final DefaultsFactory INSTANCE = new DefaultsFactory();
     }

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class DigestFactory implements n20.c_2<RsaPublicKeyConstant> {
+public final class DigestFactory implements dagger.internal.Factory<RsaPublicKeyConstant> {
     /**
      * The JVM initialises this holder only when getInstance first reads INSTANCE.
      */

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class LookupFactory implements n20.c_2<SequenceGenerator> {
+public final class LookupFactory implements dagger.internal.Factory<SequenceGenerator> {
     private static final class LookupFactoryHolder {
         private static final LookupFactory INSTANCE = new LookupFactory();
     }

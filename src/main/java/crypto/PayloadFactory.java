@@ -1,9 +1,9 @@
 package crypto;
 
-public final class PayloadFactory implements n20.c_2<RsaSigner> {
-    private final g30.a_2<byte[]> dataProvider;
+public final class PayloadFactory implements dagger.internal.Factory<RsaSigner> {
+    private final javax.inject.Provider<byte[]> dataProvider;
 
-    public PayloadFactory(g30.a_2<byte[]> dataProvider) {
+    public PayloadFactory(javax.inject.Provider<byte[]> dataProvider) {
         this.dataProvider = dataProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PayloadFactory implements n20.c_2<RsaSigner> {
         return instance;
     }
 
-    public static PayloadFactory create(g30.a_2<byte[]> dataProvider) {
+    public static PayloadFactory create(javax.inject.Provider<byte[]> dataProvider) {
         return new PayloadFactory(dataProvider);
     }
 

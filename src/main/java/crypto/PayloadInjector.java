@@ -1,6 +1,6 @@
 package crypto;
 
-public final class PayloadInjector implements m20.a_2<RsaSigner> {
+public final class PayloadInjector implements dagger.MembersInjector<RsaSigner> {
 
     /**
      * Overwrites serverLoginKey directly; a null data argument is stored as given.

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class RecordFactory implements n20.c_2<AesKeyGenerator> {
+public final class RecordFactory implements dagger.internal.Factory<AesKeyGenerator> {
     /**
      * The JVM creates INSTANCE on first use of this holder, so getInstance is lazy and
      * thread-safe.

@@ -4,15 +4,15 @@ import app.crypto.KeyAgreement;
 import app.crypto.SignatureProcessor;
 import app.crypto.TextCipher;
 
-public final class SecureServiceFactory implements n20.c_2<SecureService> {
-    private final g30.a_2<KeyAgreement> signerProvider;
-    private final g30.a_2<SignatureProcessor> hasherProvider;
-    private final g30.a_2<TextCipher> cipherProvider;
+public final class SecureServiceFactory implements dagger.internal.Factory<SecureService> {
+    private final javax.inject.Provider<KeyAgreement> signerProvider;
+    private final javax.inject.Provider<SignatureProcessor> hasherProvider;
+    private final javax.inject.Provider<TextCipher> cipherProvider;
 
     /**
      * The providers are only stored here; nothing is resolved until get runs.
      */
-    public SecureServiceFactory(g30.a_2<KeyAgreement> signerProvider, g30.a_2<SignatureProcessor> hasherProvider, g30.a_2<TextCipher> cipherProvider) {
+    public SecureServiceFactory(javax.inject.Provider<KeyAgreement> signerProvider, javax.inject.Provider<SignatureProcessor> hasherProvider, javax.inject.Provider<TextCipher> cipherProvider) {
         this.signerProvider = signerProvider;
         this.hasherProvider = hasherProvider;
         this.cipherProvider = cipherProvider;
@@ -29,7 +29,7 @@ public final class SecureServiceFactory implements n20.c_2<SecureService> {
         return instance;
     }
 
-    public static SecureServiceFactory create(g30.a_2<KeyAgreement> signerProvider, g30.a_2<SignatureProcessor> hasherProvider, g30.a_2<TextCipher> cipherProvider) {
+    public static SecureServiceFactory create(javax.inject.Provider<KeyAgreement> signerProvider, javax.inject.Provider<SignatureProcessor> hasherProvider, javax.inject.Provider<TextCipher> cipherProvider) {
         return new SecureServiceFactory(signerProvider, hasherProvider, cipherProvider);
     }
 

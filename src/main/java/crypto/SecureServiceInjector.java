@@ -7,7 +7,7 @@ import app.crypto.TextCipher;
 /**
  * Writes package-private fields directly, so it must stay in SecureService's package.
  */
-public final class SecureServiceInjector implements m20.a_2<SecureService> {
+public final class SecureServiceInjector implements dagger.MembersInjector<SecureService> {
 
     public static void injectCipher(SecureService instance, TextCipher cipher) {
         instance.cipher = cipher;

@@ -1,6 +1,6 @@
 package crypto;
 
-public final class TokenFactory implements n20.c_2<SecretKeyStore> {
+public final class TokenFactory implements dagger.internal.Factory<SecretKeyStore> {
     private static final class MacKeyStoreHolder {
         private static final TokenFactory INSTANCE = new TokenFactory();
     }

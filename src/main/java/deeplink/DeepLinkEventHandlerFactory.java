@@ -6,9 +6,9 @@ import app.checkpoint.ScreenFlowController;
 import app.signin.SignInController;
 import app.browser.MessageDisplay;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DeepLinkEventHandler with no constructor arguments, then sets its four fields through

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 import app.signin.SignInController;
 import app.browser.MessageDisplay;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * These setters write the handler's fields directly with no null check, and a later call

@@ -3,10 +3,10 @@ package di;
 import screens.ThreatMarkClient;
 import platform.CardSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new CardSource from the provider and converts it through the module into a
@@ -30,7 +30,7 @@ public final class ClientFactory implements Factory<ThreatMarkClient> {
    * Static, so the conversion can be used without building a factory.
    */
   public static ThreatMarkClient provideClient(ImplBindingModule instance, CardSource provider) {
-    return Preconditions.d(instance.asCardSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asCardSource(provider));
   }
 
   @Override

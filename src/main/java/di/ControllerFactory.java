@@ -3,10 +3,10 @@ package di;
 import app.di.screens2.BelteTraStopProcessor;
 import platform.DepositSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new DepositSource from the provider and converts it through the module
@@ -32,7 +32,7 @@ public final class ControllerFactory implements Factory<BelteTraStopProcessor> {
    */
   public static BelteTraStopProcessor provideController(ImplBindingModule instance,
       DepositSource provider) {
-    return Preconditions.d(instance.asDepositSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asDepositSource(provider));
   }
 
   @Override

@@ -3,10 +3,10 @@ package di;
 import app.di.screens2.BelteTraScreenProcessor;
 import app.platform4.BelteTraScreenTracker;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new BelteTraScreenTracker from the provider and converts it through the
@@ -32,7 +32,7 @@ public final class GatewayFactory implements Factory<BelteTraScreenProcessor> {
    */
   public static BelteTraScreenProcessor provideGateway(ImplBindingModule instance,
       BelteTraScreenTracker provider) {
-    return Preconditions.d(instance.asLoanSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asLoanSource(provider));
   }
 
   @Override

@@ -3,10 +3,10 @@ package di;
 import app.di.screens2.BelteTraStartProcessor;
 import platform.SavingsSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new SavingsSource from the provider and converts it through the module
@@ -32,7 +32,7 @@ public final class ManagerFactory implements Factory<BelteTraStartProcessor> {
    */
   public static BelteTraStartProcessor provideManager(ImplBindingModule instance,
       SavingsSource provider) {
-    return Preconditions.d(instance.asSavingsSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asSavingsSource(provider));
   }
 
   @Override

@@ -3,10 +3,10 @@ package di;
 import platform.PaymentSource;
 import app.widget.LoadingView;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new PaymentSource from the provider and converts it through the module
@@ -31,7 +31,7 @@ public final class PresenterFactory implements Factory<LoadingView> {
    * Static, so the conversion can be used without building a factory.
    */
   public static LoadingView providePresenter(ImplBindingModule instance, PaymentSource provider) {
-    return Preconditions.d(instance.asPaymentSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asPaymentSource(provider));
   }
 
   @Override

@@ -3,10 +3,10 @@ package di;
 import app.di.screens2.BelteTraEventProcessor;
 import platform.TransferSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new TransferSource from the provider and converts it through the module
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements Factory<BelteTraEventProcessor> 
    */
   public static BelteTraEventProcessor provideRepository(ImplBindingModule instance,
       TransferSource provider) {
-    return Preconditions.d(instance.asTransferSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asTransferSource(provider));
   }
 
   @Override

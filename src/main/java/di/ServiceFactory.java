@@ -3,10 +3,10 @@ package di;
 import app.di.screens2.BelteTraController;
 import app.di.screens2.BelteTraSdkController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call takes a new BelteTraSdkController from the provider and converts it through the
@@ -33,7 +33,7 @@ public final class ServiceFactory implements Factory<BelteTraController> {
    */
   public static BelteTraController provideService(ImplBindingModule instance,
       BelteTraSdkController provider) {
-    return Preconditions.d(instance.asAccountSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.asAccountSource(provider));
   }
 
   @Override

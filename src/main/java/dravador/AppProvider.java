@@ -19,66 +19,66 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * SessionManager goes through the constructor; the other 46 are set afterwards through
  * AppInjector.
  */
-public final class AppProvider implements n20.c_2<DravaDorViewModel> {
+public final class AppProvider implements dagger.internal.Factory<DravaDorViewModel> {
     /**
      * Field names do not describe the type they hold (loggerProvider holds DocumentsPresenter,
      * scopeProvider holds AppCoroutineScope). Go by the type parameter, and match each field to
      * its AppInjector setter in get().
      */
-    private final g30.a_2<SessionManager> coreProvider;
-    private final g30.a_2<DocumentsPresenter> loggerProvider;
-    private final g30.a_2<BankSectionController> clockProvider;
-    private final g30.a_2<DravaDorQuestionnaireController> brokerProvider;
-    private final g30.a_2<MessagesIndicationPresenter> authProvider;
-    private final g30.a_2<DravaDorIntro> bridgeProvider;
-    private final g30.a_2<DravaDorPersonalInfo> tokenProvider;
-    private final g30.a_2<DravaDorMissingInfoResult> gateProvider;
-    private final g30.a_2<DravaDorContributionCalculationScreen> schedulerProvider;
-    private final g30.a_2<DravaDorTransferBenefitsScreen> modeProvider;
-    private final g30.a_2<DravaDorDesignatedPersons> reporterProvider;
-    private final g30.a_2<DravaDorStatusListAction> keyStoreProvider;
-    private final g30.a_2<DravaDorConfirmAction> mapperProvider;
-    private final g30.a_2<DravaDorQuestionnaireListLoader> policyProvider;
-    private final g30.a_2<DravaDorProcessor> handlerProvider;
-    private final g30.a_2<DravaDorDesignatedPersonEdit> resolverProvider;
-    private final g30.a_2<DravaDorTransfer> payloadProvider;
-    private final g30.a_2<DravaDorLegacyTransferResult> routeProvider;
-    private final g30.a_2<DravaDorDocumentation> retryProvider;
-    private final g30.a_2<DravaDorContractDocument> registryProvider;
-    private final g30.a_2<DravaDorSignContract> sinkProvider;
-    private final g30.a_2<DravaDorEmployerContributionScreen> flagsProvider;
-    private final g30.a_2<DravaDorResultScreen> hubProvider;
-    private final g30.a_2<DravaDorGradualInvestmentScreen> adapterProvider;
-    private final g30.a_2<DravaDorStrategyAllocation> syncProvider;
-    private final g30.a_2<DravaDorConservation> networkProvider;
-    private final g30.a_2<DravaDorFundsBalancingScreen> timerProvider;
-    private final g30.a_2<DravaDorCalculationProcessor> formatterProvider;
-    private final g30.a_2<DravaDorContractProcessor> featureProvider;
-    private final g30.a_2<DravaDorDocumentListLoader> loaderProvider;
-    private final g30.a_2<DravaDorAction> prefsProvider;
-    private final g30.a_2<DravaDorDocumentsLoader> hostProvider;
-    private final g30.a_2<DravaDorAnswerProcessor> metricsProvider;
-    private final g30.a_2<DravaDorSignContractAction> sourceProvider;
-    private final g30.a_2<ProgressDialogController> profileProvider;
-    private final g30.a_2<DravaDorContractDownloader> cacheProvider;
-    private final g30.a_2<DravaDorDocumentDownloader> counterProvider;
-    private final g30.a_2<DravaDorStandingOrderCreator> vaultProvider;
-    private final g30.a_2<DravaDorStrategyScreen> queueProvider;
-    private final g30.a_2<ProductListController> localeProvider;
-    private final g30.a_2<ProductScreenNavigator> storeProvider;
-    private final g30.a_2<ClientSelectionController> billingProvider;
-    private final g30.a_2<ErrorDialogPresenter> dispatcherProvider;
-    private final g30.a_2<AppCoroutineScope> scopeProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<DocumentsCommunicationUploadController> settingsProvider;
-    private final g30.a_2<ScreenFlowController> routerProvider;
+    private final javax.inject.Provider<SessionManager> coreProvider;
+    private final javax.inject.Provider<DocumentsPresenter> loggerProvider;
+    private final javax.inject.Provider<BankSectionController> clockProvider;
+    private final javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider;
+    private final javax.inject.Provider<MessagesIndicationPresenter> authProvider;
+    private final javax.inject.Provider<DravaDorIntro> bridgeProvider;
+    private final javax.inject.Provider<DravaDorPersonalInfo> tokenProvider;
+    private final javax.inject.Provider<DravaDorMissingInfoResult> gateProvider;
+    private final javax.inject.Provider<DravaDorContributionCalculationScreen> schedulerProvider;
+    private final javax.inject.Provider<DravaDorTransferBenefitsScreen> modeProvider;
+    private final javax.inject.Provider<DravaDorDesignatedPersons> reporterProvider;
+    private final javax.inject.Provider<DravaDorStatusListAction> keyStoreProvider;
+    private final javax.inject.Provider<DravaDorConfirmAction> mapperProvider;
+    private final javax.inject.Provider<DravaDorQuestionnaireListLoader> policyProvider;
+    private final javax.inject.Provider<DravaDorProcessor> handlerProvider;
+    private final javax.inject.Provider<DravaDorDesignatedPersonEdit> resolverProvider;
+    private final javax.inject.Provider<DravaDorTransfer> payloadProvider;
+    private final javax.inject.Provider<DravaDorLegacyTransferResult> routeProvider;
+    private final javax.inject.Provider<DravaDorDocumentation> retryProvider;
+    private final javax.inject.Provider<DravaDorContractDocument> registryProvider;
+    private final javax.inject.Provider<DravaDorSignContract> sinkProvider;
+    private final javax.inject.Provider<DravaDorEmployerContributionScreen> flagsProvider;
+    private final javax.inject.Provider<DravaDorResultScreen> hubProvider;
+    private final javax.inject.Provider<DravaDorGradualInvestmentScreen> adapterProvider;
+    private final javax.inject.Provider<DravaDorStrategyAllocation> syncProvider;
+    private final javax.inject.Provider<DravaDorConservation> networkProvider;
+    private final javax.inject.Provider<DravaDorFundsBalancingScreen> timerProvider;
+    private final javax.inject.Provider<DravaDorCalculationProcessor> formatterProvider;
+    private final javax.inject.Provider<DravaDorContractProcessor> featureProvider;
+    private final javax.inject.Provider<DravaDorDocumentListLoader> loaderProvider;
+    private final javax.inject.Provider<DravaDorAction> prefsProvider;
+    private final javax.inject.Provider<DravaDorDocumentsLoader> hostProvider;
+    private final javax.inject.Provider<DravaDorAnswerProcessor> metricsProvider;
+    private final javax.inject.Provider<DravaDorSignContractAction> sourceProvider;
+    private final javax.inject.Provider<ProgressDialogController> profileProvider;
+    private final javax.inject.Provider<DravaDorContractDownloader> cacheProvider;
+    private final javax.inject.Provider<DravaDorDocumentDownloader> counterProvider;
+    private final javax.inject.Provider<DravaDorStandingOrderCreator> vaultProvider;
+    private final javax.inject.Provider<DravaDorStrategyScreen> queueProvider;
+    private final javax.inject.Provider<ProductListController> localeProvider;
+    private final javax.inject.Provider<ProductScreenNavigator> storeProvider;
+    private final javax.inject.Provider<ClientSelectionController> billingProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider;
+    private final javax.inject.Provider<AppCoroutineScope> scopeProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<DocumentsCommunicationUploadController> settingsProvider;
+    private final javax.inject.Provider<ScreenFlowController> routerProvider;
 
     /**
      * Stores every source as given, with no null check, so a null argument only fails later when
      * get() calls it. Each source has a distinct type argument, so swapping two arguments here or
      * in create() does not compile.
      */
-    public AppProvider(g30.a_2<SessionManager> coreProvider, g30.a_2<DocumentsPresenter> loggerProvider, g30.a_2<BankSectionController> clockProvider, g30.a_2<DravaDorQuestionnaireController> brokerProvider, g30.a_2<MessagesIndicationPresenter> authProvider, g30.a_2<DravaDorIntro> bridgeProvider, g30.a_2<DravaDorPersonalInfo> tokenProvider, g30.a_2<DravaDorMissingInfoResult> gateProvider, g30.a_2<DravaDorContributionCalculationScreen> schedulerProvider, g30.a_2<DravaDorTransferBenefitsScreen> modeProvider, g30.a_2<DravaDorDesignatedPersons> reporterProvider, g30.a_2<DravaDorStatusListAction> keyStoreProvider, g30.a_2<DravaDorConfirmAction> mapperProvider, g30.a_2<DravaDorQuestionnaireListLoader> policyProvider, g30.a_2<DravaDorProcessor> handlerProvider, g30.a_2<DravaDorDesignatedPersonEdit> resolverProvider, g30.a_2<DravaDorTransfer> payloadProvider, g30.a_2<DravaDorLegacyTransferResult> routeProvider, g30.a_2<DravaDorDocumentation> retryProvider, g30.a_2<DravaDorContractDocument> registryProvider, g30.a_2<DravaDorSignContract> sinkProvider, g30.a_2<DravaDorEmployerContributionScreen> flagsProvider, g30.a_2<DravaDorResultScreen> hubProvider, g30.a_2<DravaDorGradualInvestmentScreen> adapterProvider, g30.a_2<DravaDorStrategyAllocation> syncProvider, g30.a_2<DravaDorConservation> networkProvider, g30.a_2<DravaDorFundsBalancingScreen> timerProvider, g30.a_2<DravaDorCalculationProcessor> formatterProvider, g30.a_2<DravaDorContractProcessor> featureProvider, g30.a_2<DravaDorDocumentListLoader> loaderProvider, g30.a_2<DravaDorAction> prefsProvider, g30.a_2<DravaDorDocumentsLoader> hostProvider, g30.a_2<DravaDorAnswerProcessor> metricsProvider, g30.a_2<DravaDorSignContractAction> sourceProvider, g30.a_2<ProgressDialogController> profileProvider, g30.a_2<DravaDorContractDownloader> cacheProvider, g30.a_2<DravaDorDocumentDownloader> counterProvider, g30.a_2<DravaDorStandingOrderCreator> vaultProvider, g30.a_2<DravaDorStrategyScreen> queueProvider, g30.a_2<ProductListController> localeProvider, g30.a_2<ProductScreenNavigator> storeProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider, g30.a_2<AppCoroutineScope> scopeProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<DocumentsCommunicationUploadController> settingsProvider, g30.a_2<ScreenFlowController> routerProvider) {
+    public AppProvider(javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<DocumentsPresenter> loggerProvider, javax.inject.Provider<BankSectionController> clockProvider, javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider, javax.inject.Provider<MessagesIndicationPresenter> authProvider, javax.inject.Provider<DravaDorIntro> bridgeProvider, javax.inject.Provider<DravaDorPersonalInfo> tokenProvider, javax.inject.Provider<DravaDorMissingInfoResult> gateProvider, javax.inject.Provider<DravaDorContributionCalculationScreen> schedulerProvider, javax.inject.Provider<DravaDorTransferBenefitsScreen> modeProvider, javax.inject.Provider<DravaDorDesignatedPersons> reporterProvider, javax.inject.Provider<DravaDorStatusListAction> keyStoreProvider, javax.inject.Provider<DravaDorConfirmAction> mapperProvider, javax.inject.Provider<DravaDorQuestionnaireListLoader> policyProvider, javax.inject.Provider<DravaDorProcessor> handlerProvider, javax.inject.Provider<DravaDorDesignatedPersonEdit> resolverProvider, javax.inject.Provider<DravaDorTransfer> payloadProvider, javax.inject.Provider<DravaDorLegacyTransferResult> routeProvider, javax.inject.Provider<DravaDorDocumentation> retryProvider, javax.inject.Provider<DravaDorContractDocument> registryProvider, javax.inject.Provider<DravaDorSignContract> sinkProvider, javax.inject.Provider<DravaDorEmployerContributionScreen> flagsProvider, javax.inject.Provider<DravaDorResultScreen> hubProvider, javax.inject.Provider<DravaDorGradualInvestmentScreen> adapterProvider, javax.inject.Provider<DravaDorStrategyAllocation> syncProvider, javax.inject.Provider<DravaDorConservation> networkProvider, javax.inject.Provider<DravaDorFundsBalancingScreen> timerProvider, javax.inject.Provider<DravaDorCalculationProcessor> formatterProvider, javax.inject.Provider<DravaDorContractProcessor> featureProvider, javax.inject.Provider<DravaDorDocumentListLoader> loaderProvider, javax.inject.Provider<DravaDorAction> prefsProvider, javax.inject.Provider<DravaDorDocumentsLoader> hostProvider, javax.inject.Provider<DravaDorAnswerProcessor> metricsProvider, javax.inject.Provider<DravaDorSignContractAction> sourceProvider, javax.inject.Provider<ProgressDialogController> profileProvider, javax.inject.Provider<DravaDorContractDownloader> cacheProvider, javax.inject.Provider<DravaDorDocumentDownloader> counterProvider, javax.inject.Provider<DravaDorStandingOrderCreator> vaultProvider, javax.inject.Provider<DravaDorStrategyScreen> queueProvider, javax.inject.Provider<ProductListController> localeProvider, javax.inject.Provider<ProductScreenNavigator> storeProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider, javax.inject.Provider<AppCoroutineScope> scopeProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DocumentsCommunicationUploadController> settingsProvider, javax.inject.Provider<ScreenFlowController> routerProvider) {
         this.coreProvider = coreProvider;
         this.loggerProvider = loggerProvider;
         this.clockProvider = clockProvider;
@@ -201,7 +201,7 @@ public final class AppProvider implements n20.c_2<DravaDorViewModel> {
      * Static entry point with the same 47 parameters in the same order as the constructor. A new
      * dependency must be added to the constructor, this method and get() together.
      */
-    public static AppProvider create(g30.a_2<SessionManager> coreProvider, g30.a_2<DocumentsPresenter> loggerProvider, g30.a_2<BankSectionController> clockProvider, g30.a_2<DravaDorQuestionnaireController> brokerProvider, g30.a_2<MessagesIndicationPresenter> authProvider, g30.a_2<DravaDorIntro> bridgeProvider, g30.a_2<DravaDorPersonalInfo> tokenProvider, g30.a_2<DravaDorMissingInfoResult> gateProvider, g30.a_2<DravaDorContributionCalculationScreen> schedulerProvider, g30.a_2<DravaDorTransferBenefitsScreen> modeProvider, g30.a_2<DravaDorDesignatedPersons> reporterProvider, g30.a_2<DravaDorStatusListAction> keyStoreProvider, g30.a_2<DravaDorConfirmAction> mapperProvider, g30.a_2<DravaDorQuestionnaireListLoader> policyProvider, g30.a_2<DravaDorProcessor> handlerProvider, g30.a_2<DravaDorDesignatedPersonEdit> resolverProvider, g30.a_2<DravaDorTransfer> payloadProvider, g30.a_2<DravaDorLegacyTransferResult> routeProvider, g30.a_2<DravaDorDocumentation> retryProvider, g30.a_2<DravaDorContractDocument> registryProvider, g30.a_2<DravaDorSignContract> sinkProvider, g30.a_2<DravaDorEmployerContributionScreen> flagsProvider, g30.a_2<DravaDorResultScreen> hubProvider, g30.a_2<DravaDorGradualInvestmentScreen> adapterProvider, g30.a_2<DravaDorStrategyAllocation> syncProvider, g30.a_2<DravaDorConservation> networkProvider, g30.a_2<DravaDorFundsBalancingScreen> timerProvider, g30.a_2<DravaDorCalculationProcessor> formatterProvider, g30.a_2<DravaDorContractProcessor> featureProvider, g30.a_2<DravaDorDocumentListLoader> loaderProvider, g30.a_2<DravaDorAction> prefsProvider, g30.a_2<DravaDorDocumentsLoader> hostProvider, g30.a_2<DravaDorAnswerProcessor> metricsProvider, g30.a_2<DravaDorSignContractAction> sourceProvider, g30.a_2<ProgressDialogController> profileProvider, g30.a_2<DravaDorContractDownloader> cacheProvider, g30.a_2<DravaDorDocumentDownloader> counterProvider, g30.a_2<DravaDorStandingOrderCreator> vaultProvider, g30.a_2<DravaDorStrategyScreen> queueProvider, g30.a_2<ProductListController> localeProvider, g30.a_2<ProductScreenNavigator> storeProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider, g30.a_2<AppCoroutineScope> scopeProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<DocumentsCommunicationUploadController> settingsProvider, g30.a_2<ScreenFlowController> routerProvider) {
+    public static AppProvider create(javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<DocumentsPresenter> loggerProvider, javax.inject.Provider<BankSectionController> clockProvider, javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider, javax.inject.Provider<MessagesIndicationPresenter> authProvider, javax.inject.Provider<DravaDorIntro> bridgeProvider, javax.inject.Provider<DravaDorPersonalInfo> tokenProvider, javax.inject.Provider<DravaDorMissingInfoResult> gateProvider, javax.inject.Provider<DravaDorContributionCalculationScreen> schedulerProvider, javax.inject.Provider<DravaDorTransferBenefitsScreen> modeProvider, javax.inject.Provider<DravaDorDesignatedPersons> reporterProvider, javax.inject.Provider<DravaDorStatusListAction> keyStoreProvider, javax.inject.Provider<DravaDorConfirmAction> mapperProvider, javax.inject.Provider<DravaDorQuestionnaireListLoader> policyProvider, javax.inject.Provider<DravaDorProcessor> handlerProvider, javax.inject.Provider<DravaDorDesignatedPersonEdit> resolverProvider, javax.inject.Provider<DravaDorTransfer> payloadProvider, javax.inject.Provider<DravaDorLegacyTransferResult> routeProvider, javax.inject.Provider<DravaDorDocumentation> retryProvider, javax.inject.Provider<DravaDorContractDocument> registryProvider, javax.inject.Provider<DravaDorSignContract> sinkProvider, javax.inject.Provider<DravaDorEmployerContributionScreen> flagsProvider, javax.inject.Provider<DravaDorResultScreen> hubProvider, javax.inject.Provider<DravaDorGradualInvestmentScreen> adapterProvider, javax.inject.Provider<DravaDorStrategyAllocation> syncProvider, javax.inject.Provider<DravaDorConservation> networkProvider, javax.inject.Provider<DravaDorFundsBalancingScreen> timerProvider, javax.inject.Provider<DravaDorCalculationProcessor> formatterProvider, javax.inject.Provider<DravaDorContractProcessor> featureProvider, javax.inject.Provider<DravaDorDocumentListLoader> loaderProvider, javax.inject.Provider<DravaDorAction> prefsProvider, javax.inject.Provider<DravaDorDocumentsLoader> hostProvider, javax.inject.Provider<DravaDorAnswerProcessor> metricsProvider, javax.inject.Provider<DravaDorSignContractAction> sourceProvider, javax.inject.Provider<ProgressDialogController> profileProvider, javax.inject.Provider<DravaDorContractDownloader> cacheProvider, javax.inject.Provider<DravaDorDocumentDownloader> counterProvider, javax.inject.Provider<DravaDorStandingOrderCreator> vaultProvider, javax.inject.Provider<DravaDorStrategyScreen> queueProvider, javax.inject.Provider<ProductListController> localeProvider, javax.inject.Provider<ProductScreenNavigator> storeProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider, javax.inject.Provider<AppCoroutineScope> scopeProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DocumentsCommunicationUploadController> settingsProvider, javax.inject.Provider<ScreenFlowController> routerProvider) {
         return new AppProvider(coreProvider, loggerProvider, clockProvider, brokerProvider, authProvider, bridgeProvider, tokenProvider, gateProvider, schedulerProvider, modeProvider, reporterProvider, keyStoreProvider, mapperProvider, policyProvider, handlerProvider, resolverProvider, payloadProvider, routeProvider, retryProvider, registryProvider, sinkProvider, flagsProvider, hubProvider, adapterProvider, syncProvider, networkProvider, timerProvider, formatterProvider, featureProvider, loaderProvider, prefsProvider, hostProvider, metricsProvider, sourceProvider, profileProvider, cacheProvider, counterProvider, vaultProvider, queueProvider, localeProvider, storeProvider, billingProvider, dispatcherProvider, scopeProvider, controllerProvider, settingsProvider, routerProvider);
     }
 

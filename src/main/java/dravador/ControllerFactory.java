@@ -4,8 +4,8 @@ import app.products2.ProductListController;
 import app.session3.SessionManager;
 import app.standingorders.StandingOrderDeleteView;
 import app.standingorders.StandingOrderPresenter;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the standing order creator. The session manager goes in through the constructor, and

@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared as a single stateless factory. Every get() still builds a new

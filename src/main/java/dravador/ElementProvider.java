@@ -3,7 +3,7 @@ package dravador;
 /**
  * Holds no state, so one shared provider serves every caller.
  */
-public final class ElementProvider implements n20.c_2<DravaDorGradualInvestmentScreen.GradualInvestmentCheckpoint> {
+public final class ElementProvider implements dagger.internal.Factory<DravaDorGradualInvestmentScreen.GradualInvestmentCheckpoint> {
     @Override
     public DravaDorGradualInvestmentScreen.GradualInvestmentCheckpoint get() {
         return newElement();

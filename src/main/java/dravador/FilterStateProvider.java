@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory with no state. Each get() still returns a new

@@ -2,8 +2,8 @@ package dravador;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the strategy screen with a navigator and a provider for its checkpoint.

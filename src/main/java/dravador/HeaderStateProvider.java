@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory shared as one instance. Each get() still creates a new

@@ -17,19 +17,19 @@ import profile2.ProfilePresenter;
  * Builds one DravaDorPrimaryScreen per get() call. It uses the same ten source
  * types, in the same order, as ServiceProvider.
  */
-public final class HostProvider implements n20.c_2<DravaDorPrimaryScreen> {
-    private final g30.a_2<AnalyticsManager> appConfigProvider;
-    private final g30.a_2<SignInController> storageProvider;
-    private final g30.a_2<ClientSelectionController> billingProvider;
-    private final g30.a_2<SessionManager> coreProvider;
-    private final g30.a_2<RemoteConfigController> sessionProvider;
-    private final g30.a_2<ScreenRouterProvider> navigatorProvider;
-    private final g30.a_2<NewProductMenu> stateProvider;
-    private final g30.a_2<ProfilePresenter> catalogProvider;
-    private final g30.a_2<DravaDorViewModel> contextProvider;
-    private final g30.a_2<ErrorDialogPresenter> dispatcherProvider;
+public final class HostProvider implements dagger.internal.Factory<DravaDorPrimaryScreen> {
+    private final javax.inject.Provider<AnalyticsManager> appConfigProvider;
+    private final javax.inject.Provider<SignInController> storageProvider;
+    private final javax.inject.Provider<ClientSelectionController> billingProvider;
+    private final javax.inject.Provider<SessionManager> coreProvider;
+    private final javax.inject.Provider<RemoteConfigController> sessionProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> navigatorProvider;
+    private final javax.inject.Provider<NewProductMenu> stateProvider;
+    private final javax.inject.Provider<ProfilePresenter> catalogProvider;
+    private final javax.inject.Provider<DravaDorViewModel> contextProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider;
 
-    public HostProvider(g30.a_2<AnalyticsManager> appConfigProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<SessionManager> coreProvider, g30.a_2<RemoteConfigController> sessionProvider, g30.a_2<ScreenRouterProvider> navigatorProvider, g30.a_2<NewProductMenu> stateProvider, g30.a_2<ProfilePresenter> catalogProvider, g30.a_2<DravaDorViewModel> contextProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider) {
+    public HostProvider(javax.inject.Provider<AnalyticsManager> appConfigProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<RemoteConfigController> sessionProvider, javax.inject.Provider<ScreenRouterProvider> navigatorProvider, javax.inject.Provider<NewProductMenu> stateProvider, javax.inject.Provider<ProfilePresenter> catalogProvider, javax.inject.Provider<DravaDorViewModel> contextProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider) {
         this.appConfigProvider = appConfigProvider;
         this.storageProvider = storageProvider;
         this.billingProvider = billingProvider;
@@ -67,7 +67,7 @@ public final class HostProvider implements n20.c_2<DravaDorPrimaryScreen> {
         return instance;
     }
 
-    public static HostProvider create(g30.a_2<AnalyticsManager> appConfigProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<SessionManager> coreProvider, g30.a_2<RemoteConfigController> sessionProvider, g30.a_2<ScreenRouterProvider> navigatorProvider, g30.a_2<NewProductMenu> stateProvider, g30.a_2<ProfilePresenter> catalogProvider, g30.a_2<DravaDorViewModel> contextProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider) {
+    public static HostProvider create(javax.inject.Provider<AnalyticsManager> appConfigProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<RemoteConfigController> sessionProvider, javax.inject.Provider<ScreenRouterProvider> navigatorProvider, javax.inject.Provider<NewProductMenu> stateProvider, javax.inject.Provider<ProfilePresenter> catalogProvider, javax.inject.Provider<DravaDorViewModel> contextProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider) {
         return new HostProvider(appConfigProvider, storageProvider, billingProvider, coreProvider, sessionProvider, navigatorProvider, stateProvider, catalogProvider, contextProvider, dispatcherProvider);
     }
 

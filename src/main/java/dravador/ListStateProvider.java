@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory. Each get() returns a new StrategyCheckpoint.

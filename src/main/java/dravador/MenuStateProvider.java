@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory. Every get() builds a separate QuestionnaireIntroScreen.

@@ -4,8 +4,8 @@ import app.checkpoint.ScreenFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the questionnaire controller. The session manager goes in through the constructor,

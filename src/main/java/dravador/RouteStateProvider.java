@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless, shared factory. Each get() still returns a separate StrategyAllocationCheckpoint.

@@ -2,8 +2,8 @@ package dravador;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ScreenControllerFactory implements Factory<DravaDorMissingInfoResult> {
   private final Provider<ScreenFlowController> resourcesProvider;

@@ -1,8 +1,8 @@
 package dravador;
 
 import app.injection8.NewProductMenu;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MissingInfoResultScreen on every get(). It wraps whichever menu item the provider

@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared as one stateless factory. Each get() returns a new TransferBenefitsCheckpoint.

@@ -18,19 +18,19 @@ import profile2.ProfilePresenter;
  * HostProvider, but the last three values go through ScreenMembersInjector instead of
  * HostInjector.
  */
-public final class ServiceProvider implements n20.c_2<DravaDorSignScreen> {
-    private final g30.a_2<AnalyticsManager> appConfigProvider;
-    private final g30.a_2<SignInController> storageProvider;
-    private final g30.a_2<ClientSelectionController> billingProvider;
-    private final g30.a_2<SessionManager> coreProvider;
-    private final g30.a_2<RemoteConfigController> sessionProvider;
-    private final g30.a_2<ScreenRouterProvider> navigatorProvider;
-    private final g30.a_2<NewProductMenu> stateProvider;
-    private final g30.a_2<ProfilePresenter> catalogProvider;
-    private final g30.a_2<DravaDorViewModel> contextProvider;
-    private final g30.a_2<ErrorDialogPresenter> dispatcherProvider;
+public final class ServiceProvider implements dagger.internal.Factory<DravaDorSignScreen> {
+    private final javax.inject.Provider<AnalyticsManager> appConfigProvider;
+    private final javax.inject.Provider<SignInController> storageProvider;
+    private final javax.inject.Provider<ClientSelectionController> billingProvider;
+    private final javax.inject.Provider<SessionManager> coreProvider;
+    private final javax.inject.Provider<RemoteConfigController> sessionProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> navigatorProvider;
+    private final javax.inject.Provider<NewProductMenu> stateProvider;
+    private final javax.inject.Provider<ProfilePresenter> catalogProvider;
+    private final javax.inject.Provider<DravaDorViewModel> contextProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider;
 
-    public ServiceProvider(g30.a_2<AnalyticsManager> appConfigProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<SessionManager> coreProvider, g30.a_2<RemoteConfigController> sessionProvider, g30.a_2<ScreenRouterProvider> navigatorProvider, g30.a_2<NewProductMenu> stateProvider, g30.a_2<ProfilePresenter> catalogProvider, g30.a_2<DravaDorViewModel> contextProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider) {
+    public ServiceProvider(javax.inject.Provider<AnalyticsManager> appConfigProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<RemoteConfigController> sessionProvider, javax.inject.Provider<ScreenRouterProvider> navigatorProvider, javax.inject.Provider<NewProductMenu> stateProvider, javax.inject.Provider<ProfilePresenter> catalogProvider, javax.inject.Provider<DravaDorViewModel> contextProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider) {
         this.appConfigProvider = appConfigProvider;
         this.storageProvider = storageProvider;
         this.billingProvider = billingProvider;
@@ -66,7 +66,7 @@ public final class ServiceProvider implements n20.c_2<DravaDorSignScreen> {
         return instance;
     }
 
-    public static ServiceProvider create(g30.a_2<AnalyticsManager> appConfigProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> billingProvider, g30.a_2<SessionManager> coreProvider, g30.a_2<RemoteConfigController> sessionProvider, g30.a_2<ScreenRouterProvider> navigatorProvider, g30.a_2<NewProductMenu> stateProvider, g30.a_2<ProfilePresenter> catalogProvider, g30.a_2<DravaDorViewModel> contextProvider, g30.a_2<ErrorDialogPresenter> dispatcherProvider) {
+    public static ServiceProvider create(javax.inject.Provider<AnalyticsManager> appConfigProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> billingProvider, javax.inject.Provider<SessionManager> coreProvider, javax.inject.Provider<RemoteConfigController> sessionProvider, javax.inject.Provider<ScreenRouterProvider> navigatorProvider, javax.inject.Provider<NewProductMenu> stateProvider, javax.inject.Provider<ProfilePresenter> catalogProvider, javax.inject.Provider<DravaDorViewModel> contextProvider, javax.inject.Provider<ErrorDialogPresenter> dispatcherProvider) {
         return new ServiceProvider(appConfigProvider, storageProvider, billingProvider, coreProvider, sessionProvider, navigatorProvider, stateProvider, catalogProvider, contextProvider, dispatcherProvider);
     }
 

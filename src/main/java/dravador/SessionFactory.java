@@ -11,8 +11,8 @@ import app.pdf.request.MembersInjector2;
 import app.pdf.request.MimeTypeProcessor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an DravaDorDocumentDownloader. The session manager goes in through the

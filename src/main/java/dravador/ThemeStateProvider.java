@@ -1,6 +1,6 @@
 package dravador;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but every get() builds a new PersonalInfoCheckpoint.

@@ -3,10 +3,10 @@ package dravador;
 /**
  * Produces the questionnaire screen nested in DravaDorQuestionnaireScreenInvoker.
  */
-public final class WidgetHolderProvider implements n20.c_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> {
-    private final g30.a_2<DravaDorQuestionnaireController> brokerProvider;
+public final class WidgetHolderProvider implements dagger.internal.Factory<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> {
+    private final javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider;
 
-    public WidgetHolderProvider(g30.a_2<DravaDorQuestionnaireController> brokerProvider) {
+    public WidgetHolderProvider(javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider) {
         this.brokerProvider = brokerProvider;
     }
 
@@ -17,14 +17,14 @@ public final class WidgetHolderProvider implements n20.c_2<DravaDorQuestionnaire
         return newHolder(this.brokerProvider);
     }
 
-    public static WidgetHolderProvider create(g30.a_2<DravaDorQuestionnaireController> brokerProvider) {
+    public static WidgetHolderProvider create(javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider) {
         return new WidgetHolderProvider(brokerProvider);
     }
 
     /**
      * Each call builds a new screen around the same source object.
      */
-    public static DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen newHolder(g30.a_2<DravaDorQuestionnaireController> brokerProvider) {
+    public static DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen newHolder(javax.inject.Provider<DravaDorQuestionnaireController> brokerProvider) {
         return new DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen(brokerProvider);
     }
 }

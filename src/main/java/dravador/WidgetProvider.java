@@ -6,11 +6,11 @@ import app.checkpoint.ScreenInjector;
 /**
  * Builds one DravaDorQuestionnaireScreenInvoker per get() call.
  */
-public final class WidgetProvider implements n20.c_2<DravaDorQuestionnaireScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> routerProvider;
-    private final g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider;
+public final class WidgetProvider implements dagger.internal.Factory<DravaDorQuestionnaireScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> routerProvider;
+    private final javax.inject.Provider<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider;
 
-    public WidgetProvider(g30.a_2<ScreenFlowController> routerProvider, g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
+    public WidgetProvider(javax.inject.Provider<ScreenFlowController> routerProvider, javax.inject.Provider<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
         this.routerProvider = routerProvider;
         this.widgetFactoryProvider = widgetFactoryProvider;
     }
@@ -26,7 +26,7 @@ public final class WidgetProvider implements n20.c_2<DravaDorQuestionnaireScreen
         return instance;
     }
 
-    public static WidgetProvider create(g30.a_2<ScreenFlowController> routerProvider, g30.a_2<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
+    public static WidgetProvider create(javax.inject.Provider<ScreenFlowController> routerProvider, javax.inject.Provider<DravaDorQuestionnaireScreenInvoker.DravaDorQuestionnaireScreen> widgetFactoryProvider) {
         return new WidgetProvider(routerProvider, widgetFactoryProvider);
     }
 

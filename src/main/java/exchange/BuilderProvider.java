@@ -1,6 +1,6 @@
 package exchange;
 
-public final class BuilderProvider implements n20.c_2<ExchangeRatesOverviewScreen.Config> {
+public final class BuilderProvider implements dagger.internal.Factory<ExchangeRatesOverviewScreen.Config> {
   public static BuilderProvider getInstance() {
     // One shared BuilderProvider, created on first access through the holder class.
     return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package exchange;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * @see ExchangeCalculatorScreen.ExchangeCalculatorScreenConfig

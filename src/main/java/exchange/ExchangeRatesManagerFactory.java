@@ -5,35 +5,35 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.loader.ProgressDialogController;
 import app.timer.Scheduler;
 
-public final class ExchangeRatesManagerFactory implements n20.c_2<ExchangeRatesManager> {
-  private final g30.a_2<ProgressDialogController> sourceProvider;
+public final class ExchangeRatesManagerFactory implements dagger.internal.Factory<ExchangeRatesManager> {
+  private final javax.inject.Provider<ProgressDialogController> sourceProvider;
 
-  private final g30.a_2<ExchangeRatesListContract> prefsProvider;
+  private final javax.inject.Provider<ExchangeRatesListContract> prefsProvider;
 
-  private final g30.a_2<ExchangeRateChartContract> keyProvider;
+  private final javax.inject.Provider<ExchangeRateChartContract> keyProvider;
 
-  private final g30.a_2<ChartLoader> bundleProvider;
+  private final javax.inject.Provider<ChartLoader> bundleProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<Scheduler> storeProvider;
+  private final javax.inject.Provider<Scheduler> storeProvider;
 
-  private final g30.a_2<ScreenRouterProvider> repoProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> repoProvider;
 
-  private final g30.a_2<ExchangeCalculatorScreen> clientProvider;
+  private final javax.inject.Provider<ExchangeCalculatorScreen> clientProvider;
 
-  private final g30.a_2<ExchangeRatesOverviewScreen> cacheProvider;
+  private final javax.inject.Provider<ExchangeRatesOverviewScreen> cacheProvider;
 
   public ExchangeRatesManagerFactory(
-      g30.a_2<ProgressDialogController> sourceProvider, 
-      g30.a_2<ExchangeRatesListContract> prefsProvider, 
-      g30.a_2<ExchangeRateChartContract> keyProvider, 
-      g30.a_2<ChartLoader> bundleProvider, 
-      g30.a_2<AndroidController> controllerProvider, 
-      g30.a_2<Scheduler> storeProvider, 
-      g30.a_2<ScreenRouterProvider> repoProvider, 
-      g30.a_2<ExchangeCalculatorScreen> clientProvider, 
-      g30.a_2<ExchangeRatesOverviewScreen> cacheProvider) {
+      javax.inject.Provider<ProgressDialogController> sourceProvider, 
+      javax.inject.Provider<ExchangeRatesListContract> prefsProvider, 
+      javax.inject.Provider<ExchangeRateChartContract> keyProvider, 
+      javax.inject.Provider<ChartLoader> bundleProvider, 
+      javax.inject.Provider<AndroidController> controllerProvider, 
+      javax.inject.Provider<Scheduler> storeProvider, 
+      javax.inject.Provider<ScreenRouterProvider> repoProvider, 
+      javax.inject.Provider<ExchangeCalculatorScreen> clientProvider, 
+      javax.inject.Provider<ExchangeRatesOverviewScreen> cacheProvider) {
     this.sourceProvider = sourceProvider;
     this.prefsProvider = prefsProvider;
     this.keyProvider = keyProvider;
@@ -60,15 +60,15 @@ public final class ExchangeRatesManagerFactory implements n20.c_2<ExchangeRatesM
   }
 
   public static ExchangeRatesManagerFactory create(
-      g30.a_2<ProgressDialogController> sourceProvider, 
-      g30.a_2<ExchangeRatesListContract> prefsProvider, 
-      g30.a_2<ExchangeRateChartContract> keyProvider, 
-      g30.a_2<ChartLoader> bundleProvider, 
-      g30.a_2<AndroidController> controllerProvider, 
-      g30.a_2<Scheduler> storeProvider, 
-      g30.a_2<ScreenRouterProvider> repoProvider, 
-      g30.a_2<ExchangeCalculatorScreen> clientProvider, 
-      g30.a_2<ExchangeRatesOverviewScreen> cacheProvider) {
+      javax.inject.Provider<ProgressDialogController> sourceProvider, 
+      javax.inject.Provider<ExchangeRatesListContract> prefsProvider, 
+      javax.inject.Provider<ExchangeRateChartContract> keyProvider, 
+      javax.inject.Provider<ChartLoader> bundleProvider, 
+      javax.inject.Provider<AndroidController> controllerProvider, 
+      javax.inject.Provider<Scheduler> storeProvider, 
+      javax.inject.Provider<ScreenRouterProvider> repoProvider, 
+      javax.inject.Provider<ExchangeCalculatorScreen> clientProvider, 
+      javax.inject.Provider<ExchangeRatesOverviewScreen> cacheProvider) {
     // Same as the constructor; no provider is resolved until get().
     return new ExchangeRatesManagerFactory(sourceProvider, prefsProvider, keyProvider, bundleProvider, controllerProvider, storeProvider, repoProvider, clientProvider, cacheProvider);
   }

@@ -3,13 +3,13 @@ package exchange;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
-public final class ModelProvider implements n20.c_2<ExchangeRatesOverviewScreen> {
-  private final g30.a_2<ScreenFlowController> helperProvider;
+public final class ModelProvider implements dagger.internal.Factory<ExchangeRatesOverviewScreen> {
+  private final javax.inject.Provider<ScreenFlowController> helperProvider;
 
-  private final g30.a_2<ExchangeRatesOverviewScreen.Config> builderProvider;
+  private final javax.inject.Provider<ExchangeRatesOverviewScreen.Config> builderProvider;
 
-  public ModelProvider(g30.a_2<ScreenFlowController> helperProvider, 
-      g30.a_2<ExchangeRatesOverviewScreen.Config> builderProvider) {
+  public ModelProvider(javax.inject.Provider<ScreenFlowController> helperProvider, 
+      javax.inject.Provider<ExchangeRatesOverviewScreen.Config> builderProvider) {
     this.helperProvider = helperProvider;
     this.builderProvider = builderProvider;
   }
@@ -26,8 +26,8 @@ public final class ModelProvider implements n20.c_2<ExchangeRatesOverviewScreen>
     return instance;
   }
 
-  public static ModelProvider create(g30.a_2<ScreenFlowController> helperProvider,
-      g30.a_2<ExchangeRatesOverviewScreen.Config> builderProvider) {
+  public static ModelProvider create(javax.inject.Provider<ScreenFlowController> helperProvider,
+      javax.inject.Provider<ExchangeRatesOverviewScreen.Config> builderProvider) {
     return new ModelProvider(helperProvider, builderProvider);
   }
 

@@ -12,38 +12,38 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings("all")
-public final class ComponentFactory implements n20.c_2<FeedbackRequestProcessor> {
+public final class ComponentFactory implements dagger.internal.Factory<FeedbackRequestProcessor> {
   /**
    * This field and backgroundExecutorProvider are both Executor. Only position tells them apart,
    * so swapping the two arguments still compiles but swaps the main-thread and rest-job executors.
    */
-  private final g30.a_2<Executor> executorProvider;
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final g30.a_2<Executor> backgroundExecutorProvider;
+  private final javax.inject.Provider<Executor> backgroundExecutorProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> storageProvider;
+  private final javax.inject.Provider<CrashLogger> storageProvider;
 
-  private final g30.a_2<SecretKeyProvider> settingsProvider;
+  private final javax.inject.Provider<SecretKeyProvider> settingsProvider;
 
-  private final g30.a_2<SecretKeyStore> preferencesProvider;
+  private final javax.inject.Provider<SecretKeyStore> preferencesProvider;
 
-  private final g30.a_2<ResponseDecryptor> eventBusProvider;
+  private final javax.inject.Provider<ResponseDecryptor> eventBusProvider;
 
-  private final g30.a_2<SessionManager> clockProvider;
+  private final javax.inject.Provider<SessionManager> clockProvider;
 
-  private final g30.a_2<FeedbackResource> loggerProvider;
+  private final javax.inject.Provider<FeedbackResource> loggerProvider;
 
-  public ComponentFactory(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> backgroundExecutorProvider, g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> storageProvider,
-      g30.a_2<SecretKeyProvider> settingsProvider,
-      g30.a_2<SecretKeyStore> preferencesProvider,
-      g30.a_2<ResponseDecryptor> eventBusProvider, g30.a_2<SessionManager> clockProvider,
-      g30.a_2<FeedbackResource> loggerProvider) {
+  public ComponentFactory(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> backgroundExecutorProvider, javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> storageProvider,
+      javax.inject.Provider<SecretKeyProvider> settingsProvider,
+      javax.inject.Provider<SecretKeyStore> preferencesProvider,
+      javax.inject.Provider<ResponseDecryptor> eventBusProvider, javax.inject.Provider<SessionManager> clockProvider,
+      javax.inject.Provider<FeedbackResource> loggerProvider) {
     this.executorProvider = executorProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.controllerProvider = controllerProvider;
@@ -77,13 +77,13 @@ public final class ComponentFactory implements n20.c_2<FeedbackRequestProcessor>
     return instance;
   }
 
-  public static ComponentFactory create(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> backgroundExecutorProvider, g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> storageProvider,
-      g30.a_2<SecretKeyProvider> settingsProvider,
-      g30.a_2<SecretKeyStore> preferencesProvider,
-      g30.a_2<ResponseDecryptor> eventBusProvider, g30.a_2<SessionManager> clockProvider,
-      g30.a_2<FeedbackResource> loggerProvider) {
+  public static ComponentFactory create(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> backgroundExecutorProvider, javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> storageProvider,
+      javax.inject.Provider<SecretKeyProvider> settingsProvider,
+      javax.inject.Provider<SecretKeyStore> preferencesProvider,
+      javax.inject.Provider<ResponseDecryptor> eventBusProvider, javax.inject.Provider<SessionManager> clockProvider,
+      javax.inject.Provider<FeedbackResource> loggerProvider) {
     // Arguments must stay in constructor order. The two Executor parameters cannot be told apart
     // by type, so a mix-up here would not fail to compile.
     return new ComponentFactory(executorProvider, backgroundExecutorProvider, controllerProvider, resourcesProvider, storageProvider, settingsProvider, preferencesProvider, eventBusProvider, clockProvider, loggerProvider);

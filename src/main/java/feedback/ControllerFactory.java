@@ -4,10 +4,10 @@ import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 @SuppressWarnings("all")
-public final class ControllerFactory implements n20.c_2<FeedbackViewModelFactory> {
-  private final g30.a_2<AndroidController> controllerProvider;
+public final class ControllerFactory implements dagger.internal.Factory<FeedbackViewModelFactory> {
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public ControllerFactory(g30.a_2<AndroidController> controllerProvider) {
+  public ControllerFactory(javax.inject.Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ControllerFactory implements n20.c_2<FeedbackViewModelFactory
     return instance;
   }
 
-  public static ControllerFactory create(g30.a_2<AndroidController> controllerProvider) {
+  public static ControllerFactory create(javax.inject.Provider<AndroidController> controllerProvider) {
     return new ControllerFactory(controllerProvider);
   }
 

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.feedback.dataaccess.FeedbackDto
 import feedback2.FeedbackProcessor
 import feedback2.FeedbackRequestData
-import r40.b_2
+import retrofit2.Call
 
 open class FeedbackRequestProcessor :
     BaseRestJob<FeedbackRequestData, FeedbackDto, String>(), FeedbackProcessor {
@@ -16,7 +16,7 @@ open class FeedbackRequestProcessor :
      */
     open lateinit var feedbackResource: FeedbackResource
 
-    override fun fetchEncryptedResponse(requestData: FeedbackRequestData): b_2<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: FeedbackRequestData): Call<EncryptedResponseDto> =
         feedbackResource.sendFeedback(requestData.rating, requestData.message)
 
     /**

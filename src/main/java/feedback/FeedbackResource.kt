@@ -1,17 +1,17 @@
 package feedback
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.c_2
-import u40.e_2
-import u40.o_2
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface FeedbackResource {
 
     /**
      * feedbackText may be null; the rating is passed as a plain Int.
      */
-    @e_2
-    @o_2("5.0/secured/feedback/")
-    fun sendFeedback(@c_2("feedback") feedback: Int, @c_2("feedbackText") feedbackText: String?): b_2<EncryptedResponseDto>
+    @FormUrlEncoded
+    @POST("5.0/secured/feedback/")
+    fun sendFeedback(@Field("feedback") feedback: Int, @Field("feedbackText") feedbackText: String?): Call<EncryptedResponseDto>
 }

@@ -4,13 +4,13 @@ import app.deeplink2.LabelSource;
 import feedback2.FeedbackActionHandler;
 
 @SuppressWarnings("all")
-public final class SessionFactory implements n20.c_2<FeedbackDeepLinkController> {
-  private final g30.a_2<LabelSource> bridgeProvider;
+public final class SessionFactory implements dagger.internal.Factory<FeedbackDeepLinkController> {
+  private final javax.inject.Provider<LabelSource> bridgeProvider;
 
-  private final g30.a_2<FeedbackActionHandler> clientProvider;
+  private final javax.inject.Provider<FeedbackActionHandler> clientProvider;
 
-  public SessionFactory(g30.a_2<LabelSource> bridgeProvider,
-      g30.a_2<FeedbackActionHandler> clientProvider) {
+  public SessionFactory(javax.inject.Provider<LabelSource> bridgeProvider,
+      javax.inject.Provider<FeedbackActionHandler> clientProvider) {
     this.bridgeProvider = bridgeProvider;
     this.clientProvider = clientProvider;
   }
@@ -22,8 +22,8 @@ public final class SessionFactory implements n20.c_2<FeedbackDeepLinkController>
     return newInstance(bridgeProvider.get(), clientProvider.get());
   }
 
-  public static SessionFactory create(g30.a_2<LabelSource> bridgeProvider,
-      g30.a_2<FeedbackActionHandler> clientProvider) {
+  public static SessionFactory create(javax.inject.Provider<LabelSource> bridgeProvider,
+      javax.inject.Provider<FeedbackActionHandler> clientProvider) {
     return new SessionFactory(bridgeProvider, clientProvider);
   }
 

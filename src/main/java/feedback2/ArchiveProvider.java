@@ -2,8 +2,8 @@ package feedback2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackRatingWithMessageResultController with a fixed navigator and lazily supplied

@@ -1,6 +1,6 @@
 package feedback2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Each get builds a new FeedbackMessageScreenInfo.

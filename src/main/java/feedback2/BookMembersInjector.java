@@ -2,7 +2,7 @@ package feedback2;
 
 import app.callback.Consumer;
 import app.factories.MessagePresenter;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the provider itself, so presenter creation happens later, inside the controller.

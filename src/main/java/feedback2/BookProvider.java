@@ -3,8 +3,8 @@ package feedback2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 import app.factories.MessagePresenter;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackMessageController with a fixed navigator, lazily created screen info, and a

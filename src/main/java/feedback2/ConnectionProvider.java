@@ -4,8 +4,8 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

@@ -8,8 +8,8 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import analytics2.AnalyticsManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackActionHandler with the no-argument constructor, then six shared injections and

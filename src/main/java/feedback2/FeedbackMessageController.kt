@@ -6,7 +6,7 @@ import app.factories.MessagePresenter
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 class FeedbackMessageController : ScreenNavigator<FeedbackMessageController.FeedbackMessageScreenInfo>() {

@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.factories.RatingFragment
 import app.factories.RatingPresenter
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 class FeedbackRatingController : ScreenPresenter<FeedbackRatingController.FeedbackRatingScreenInfo>() {

@@ -3,8 +3,8 @@ package feedback2;
 import app.browser.BrowsingController;
 import app.session3.SessionManager;
 import app.widget.LoadingView;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RatingDialogController: SessionManager through the constructor, then two field

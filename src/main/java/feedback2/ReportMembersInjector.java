@@ -2,7 +2,7 @@ package feedback2;
 
 import app.callback.Consumer;
 import app.factories.RatingPresenter;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the provider itself, so presenter resolution is deferred to the controller.

@@ -3,8 +3,8 @@ package feedback2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.factories.RatingPresenter;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackRatingController with a fixed navigator, plus lazily supplied screen info and

@@ -4,24 +4,24 @@ import app.device4.AttachmentStorage;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a TempImageSaver: the session manager goes through the constructor, then the storage and
  * scope are set as fields.
  */
-public final class PresenterFactory implements c_2<TempImageSaver> {
-  private final a_2<SessionManager> sourceProvider;
+public final class PresenterFactory implements Factory<TempImageSaver> {
+  private final Provider<SessionManager> sourceProvider;
 
-  private final a_2<AttachmentStorage> serviceProvider;
+  private final Provider<AttachmentStorage> serviceProvider;
 
-  private final a_2<AppCoroutineScope> callbackProvider;
+  private final Provider<AppCoroutineScope> callbackProvider;
 
-  public PresenterFactory(a_2<SessionManager> sourceProvider,
-      a_2<AttachmentStorage> serviceProvider,
-      a_2<AppCoroutineScope> callbackProvider) {
+  public PresenterFactory(Provider<SessionManager> sourceProvider,
+      Provider<AttachmentStorage> serviceProvider,
+      Provider<AppCoroutineScope> callbackProvider) {
     this.sourceProvider = sourceProvider;
     this.serviceProvider = serviceProvider;
     this.callbackProvider = callbackProvider;
@@ -39,9 +39,9 @@ public final class PresenterFactory implements c_2<TempImageSaver> {
     return instance;
   }
 
-  public static PresenterFactory create(a_2<SessionManager> sourceProvider,
-      a_2<AttachmentStorage> serviceProvider,
-      a_2<AppCoroutineScope> callbackProvider) {
+  public static PresenterFactory create(Provider<SessionManager> sourceProvider,
+      Provider<AttachmentStorage> serviceProvider,
+      Provider<AppCoroutineScope> callbackProvider) {
     return new PresenterFactory(sourceProvider, serviceProvider, callbackProvider);
   }
 

@@ -3,12 +3,12 @@ package filepicker;
 import app.device4.AttachmentStorage;
 import app.request.AppCoroutineScope;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an existing saver after it has been constructed.
  */
-public final class PresenterInjector implements a_2<TempImageSaver> {
+public final class PresenterInjector implements MembersInjector<TempImageSaver> {
   public static void injectCallback(
       TempImageSaver instance,
       AppCoroutineScope coroutineScopeProvider) {

@@ -2,21 +2,21 @@ package filepicker;
 
 import android.content.ContentResolver;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MediaStoreInserter from a resolver fetched on each get().
  */
-public final class ResolverFactory implements c_2<MediaStoreInserter> {
-  private final a_2<ContentResolver> resolverProvider;
+public final class ResolverFactory implements Factory<MediaStoreInserter> {
+  private final Provider<ContentResolver> resolverProvider;
 
-  public ResolverFactory(a_2<ContentResolver> resolverProvider) {
+  public ResolverFactory(Provider<ContentResolver> resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 
-  public static ResolverFactory create(a_2<ContentResolver> resolverProvider) {
+  public static ResolverFactory create(Provider<ContentResolver> resolverProvider) {
     return new ResolverFactory(resolverProvider);
   }
 

@@ -2,12 +2,12 @@ package filepicker;
 
 import android.content.ContentResolver;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the resolver field directly on an existing processor.
  */
-public final class ResolverInjector implements a_2<BaseImageProcessor> {
+public final class ResolverInjector implements MembersInjector<BaseImageProcessor> {
   public static void injectResolver(BaseImageProcessor instance, ContentResolver resolver) {
     instance.contentResolver = resolver;
   }

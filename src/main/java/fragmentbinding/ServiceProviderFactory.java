@@ -2,9 +2,9 @@ package fragmentbinding;
 
 import app.checkout.LorraVikProfileProcessor;
 import app.payment.contact.LorraVikProfileLoader;
-import inject.Provider;
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServiceProviderFactory implements Factory<LorraVikProfileProcessor> {
     private final ListenerModule listenerModule;
@@ -20,11 +20,11 @@ public final class ServiceProviderFactory implements Factory<LorraVikProfileProc
     }
 
     /**
-     * Creation is delegated to ListenerModule. Providers.checkNotNull rejects a null result, so
+     * Creation is delegated to ListenerModule. Preconditions.checkNotNullFromProvides rejects a null result, so
      * provideLorraVikProfileProcessor must never return null.
      */
     public static LorraVikProfileProcessor newInstance(ListenerModule listenerModule, LorraVikProfileLoader lorraVikProfileLoader) {
-        return Providers.checkNotNull(listenerModule.provideLorraVikProfileProcessor(lorraVikProfileLoader));
+        return Preconditions.checkNotNullFromProvides(listenerModule.provideLorraVikProfileProcessor(lorraVikProfileLoader));
     }
 
     @Override

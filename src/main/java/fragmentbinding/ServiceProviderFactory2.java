@@ -1,9 +1,9 @@
 package fragmentbinding;
 
 import app.feature.launch.RegistrationOverviewRepository;
-import inject.Provider;
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import lorravik.OtpValidationStep;
 
 public final class ServiceProviderFactory2 implements Factory<OtpValidationStep> {
@@ -24,10 +24,10 @@ public final class ServiceProviderFactory2 implements Factory<OtpValidationStep>
      * checkNotNull instead of reaching callers.
      */
     public static OtpValidationStep newInstance(ListenerModule listenerModule, RegistrationOverviewRepository repository) {
-        return Providers.checkNotNull(listenerModule.provideOtpValidationStep(repository));
+        return Preconditions.checkNotNullFromProvides(listenerModule.provideOtpValidationStep(repository));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OtpValidationStep get() {
         // Each call resolves the repository again before delegating to the module.
         return newInstance(this.listenerModule, this.repositoryProvider.get());

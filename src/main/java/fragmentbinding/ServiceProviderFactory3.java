@@ -1,9 +1,9 @@
 package fragmentbinding;
 
 import app.feature.launch.RegistrationRemoveRepository;
-import inject.Provider;
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import lorravik.LorraVikRemoveProcessor;
 
 public final class ServiceProviderFactory3 implements Factory<LorraVikRemoveProcessor> {
@@ -24,10 +24,10 @@ public final class ServiceProviderFactory3 implements Factory<LorraVikRemoveProc
      * method has to return an instance for every repository passed in.
      */
     public static LorraVikRemoveProcessor newInstance(ListenerModule listenerModule, RegistrationRemoveRepository registrationRemoveRepository) {
-        return Providers.checkNotNull(listenerModule.provideLorraVikRemoveProcessor(registrationRemoveRepository));
+        return Preconditions.checkNotNullFromProvides(listenerModule.provideLorraVikRemoveProcessor(registrationRemoveRepository));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public LorraVikRemoveProcessor get() {
         // The repository is fetched per call. The factory itself holds only the module and the
         // provider.

@@ -1,9 +1,9 @@
 package fragmentbinding;
 
 import app.feature.launch.RegistrationRepository;
-import inject.Provider;
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import lorravik.ValidationStepListener;
 
 public final class ServiceProviderFactory4 implements Factory<ValidationStepListener> {
@@ -24,10 +24,10 @@ public final class ServiceProviderFactory4 implements Factory<ValidationStepList
      * failure here.
      */
     public static ValidationStepListener newInstance(ListenerModule listenerModule, RegistrationRepository repository) {
-        return Providers.checkNotNull(listenerModule.provideValidationStepListener(repository));
+        return Preconditions.checkNotNullFromProvides(listenerModule.provideValidationStepListener(repository));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ValidationStepListener get() {
         // The repository is resolved anew on each call and passed to the module unchanged.
         return newInstance(this.listenerModule, this.repositoryProvider.get());

@@ -1,9 +1,9 @@
 package fragmentbinding;
 
 import app.feature.launch.LorraVikRegistrationFetcher;
-import inject.Provider;
-import injection.Factory;
-import injection.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import lorravik.OtpValidationProcessor;
 
 public final class ServiceProviderFactory5 implements Factory<OtpValidationProcessor> {
@@ -24,10 +24,10 @@ public final class ServiceProviderFactory5 implements Factory<OtpValidationProce
      * for any fetcher.
      */
     public static OtpValidationProcessor newInstance(ListenerModule listenerModule, LorraVikRegistrationFetcher fetcher) {
-        return Providers.checkNotNull(listenerModule.provideOtpValidationProcessor(fetcher));
+        return Preconditions.checkNotNullFromProvides(listenerModule.provideOtpValidationProcessor(fetcher));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OtpValidationProcessor get() {
         // The fetcher is resolved per call. Nothing built here is cached by this factory.
         return newInstance(this.listenerModule, this.fetcherProvider.get());

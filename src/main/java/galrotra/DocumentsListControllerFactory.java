@@ -3,10 +3,10 @@ package galrotra;
 import app.di.main.DefaultSessionPresenter;
 import app.documents.DocumentsListController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DocumentsListControllerFactory implements Factory<DocumentsListController> {
   private final GalroTraModule factory;
@@ -26,11 +26,11 @@ public final class DocumentsListControllerFactory implements Factory<DocumentsLi
 
   /**
    * Shared by get() and direct callers, so the result of provideDemandService always passes
-   * through Providers.checkNotNull.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static DocumentsListController provide(GalroTraModule factory,
       DefaultSessionPresenter source) {
-    return Providers.checkNotNull(factory.provideDemandService(source));
+    return Preconditions.checkNotNullFromProvides(factory.provideDemandService(source));
   }
 
   @Override

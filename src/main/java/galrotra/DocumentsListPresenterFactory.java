@@ -3,10 +3,10 @@ package galrotra;
 import app.documents2.DocumentsListPresenterBase;
 import app.loan.expressdemand.BraviDexDemandScreen;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DocumentsListPresenterFactory implements Factory<DocumentsListPresenterBase> {
   private final GalroTraModule factory;
@@ -26,11 +26,11 @@ public final class DocumentsListPresenterFactory implements Factory<DocumentsLis
 
   /**
    * Static so the module method can be used without a factory instance. get() and direct calls
-   * share the same Providers.checkNotNull step.
+   * share the same Preconditions.checkNotNullFromProvides step.
    */
   public static DocumentsListPresenterBase provide(GalroTraModule factory,
       BraviDexDemandScreen source) {
-    return Providers.checkNotNull(factory.provideDemandRepository(source));
+    return Preconditions.checkNotNullFromProvides(factory.provideDemandRepository(source));
   }
 
   @Override

@@ -3,10 +3,10 @@ package galrotra;
 import app.documents.DocumentsOverviewFlow;
 import app.documents.DocumentsOverviewScreenContract;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts GalroTraModule.provideDemandDataSource into a Factory. The module instance
@@ -31,8 +31,8 @@ public final class DocumentsOverviewContractFactory implements Factory<Documents
   public static DocumentsOverviewScreenContract provide(GalroTraModule factory,
       DocumentsOverviewFlow.DocumentsOverviewScreen source) {
     // Whether reached through get() or a direct call, the module's value is returned only after
-    // Providers.checkNotNull.
-    return Providers.checkNotNull(factory.provideDemandDataSource(source));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(factory.provideDemandDataSource(source));
   }
 
   @Override

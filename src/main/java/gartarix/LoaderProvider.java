@@ -9,11 +9,11 @@ import app.crypto.SecretKeyStore;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;

@@ -10,11 +10,11 @@ import app.crypto.TransactionMacController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.request.AppCoroutineScope;
 

@@ -2,11 +2,11 @@ package gartarix;
 
 import app.deeplink2.LabelSource;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.gartarix.ProductIntentHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreditCardDeepLinkHandler on every get(), passing the label source first and the

@@ -2,8 +2,8 @@ package googlepay;
 
 import app.deeplink2.LabelSource;
 import app.googlepay.GooglePayFragment;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Pure constructor injection: no members injector runs, so the instance is complete once the

@@ -2,8 +2,8 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds, wires and connects a new GooglePayPushTokenizer.

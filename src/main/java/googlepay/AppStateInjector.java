@@ -2,7 +2,7 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AppStateInjector implements MembersInjector<GooglePayPushTokenizer> {
     public static void setAndroidController(GooglePayPushTokenizer googlePayPushTokenizer,

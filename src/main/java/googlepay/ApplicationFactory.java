@@ -1,8 +1,8 @@
 package googlepay;
 
 import android.app.Application;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GooglePayAppLauncher with only the Application injected, as context. Unlike the

@@ -1,7 +1,7 @@
 package googlepay;
 
 import android.app.Application;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApplicationInjector implements MembersInjector<GooglePayAppLauncher> {
     /**

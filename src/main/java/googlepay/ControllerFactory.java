@@ -1,8 +1,8 @@
 package googlepay;
 
 import android.app.Application;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ControllerFactory implements Factory<TokenStatusChecker> {
     private final Provider<Application> applicationProvider;

@@ -1,7 +1,7 @@
 package googlepay;
 
 import android.app.Application;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ControllerInjector implements MembersInjector<TokenStatusChecker> {
     public static void setContext(TokenStatusChecker tokenStatusChecker, Application application) {

@@ -9,7 +9,7 @@ import app.util.TrackedSet
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.tapandpay.TapAndPay
-import v40.a_2
+import timber.log.Timber
 
 /**
  * Default implementation of [GooglePayPushTokenizer], uses [GoogleApiClient]
@@ -41,7 +41,7 @@ open class GooglePayAvailabilityController : GooglePayPushTokenizer, GoogleApiCl
             // When already connected, onConnected will not fire again, so listeners are notified
             // directly.
             if (it.isConnected) {
-                a_2.a("Google Pay availability Google API client already connected")
+                Timber.d("Google Pay availability Google API client already connected")
                 listeners.snapshot().forEach { it.onAvailabilityChanged(true) }
             } else {
                 apiClient!!.connect()
@@ -50,18 +50,18 @@ open class GooglePayAvailabilityController : GooglePayPushTokenizer, GoogleApiCl
     }
 
     override fun onConnected(bundle: Bundle?) {
-        a_2.a("Google Pay availability Google API client connected")
+        Timber.d("Google Pay availability Google API client connected")
         listeners.snapshot().forEach { it.onAvailabilityChanged(true) }
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        a_2.c("Google Pay availability error, API connection failed: ${connectionResult.errorMessage}")
+        Timber.e("Google Pay availability error, API connection failed: ${connectionResult.errorMessage}")
         listeners.snapshot().forEach { it.onAvailabilityChanged(false) }
     }
 
     // Listeners see a suspension the same way as a failure: availability false.
     override fun onConnectionSuspended(cause: Int) {
-        a_2.a("Google Pay availability error, API connection suspended: $cause")
+        Timber.d("Google Pay availability error, API connection suspended: $cause")
         listeners.snapshot().forEach { it.onAvailabilityChanged(false) }
     }
 

@@ -13,7 +13,7 @@ import app.request.TransactionMacData
 import app.mac.FieldType
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import payment.googlepay.OpaquePaymentCard
-import network.Call
+import retrofit2.Call
 
 /**
  * Commits a Google Pay tokenization. The decrypted server reply becomes an OpaquePaymentCard that

@@ -15,7 +15,7 @@ import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import cz.kb.mba.core.shared.android.platform.ActivityResultListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import payment.googlepay.GooglePayUserAddress
-import v40.a_2
+import timber.log.Timber
 
 /**
  * Service provider for Google Pay push tokenization.
@@ -91,13 +91,13 @@ open class GooglePayPushTokenizer : GooglePayTokenizer, GoogleApiClient.Connecti
 
     override fun onConnected(bundle: Bundle?)
     {
-        a_2.a("Google Pay push tokenization Google API client connected")
+        Timber.d("Google Pay push tokenization Google API client connected")
         pushTokenize()
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult)
     {
-        a_2.c("Google Pay push tokenization error, API connection failed: " + connectionResult.errorMessage)
+        Timber.e("Google Pay push tokenization error, API connection failed: " + connectionResult.errorMessage)
 
         pendingCallback?.onFailure()
         pendingRequest = null
@@ -106,7 +106,7 @@ open class GooglePayPushTokenizer : GooglePayTokenizer, GoogleApiClient.Connecti
 
     override fun onConnectionSuspended(cause: Int)
     {
-        a_2.a("Google Pay push tokenization error, API connection suspended: $cause")
+        Timber.d("Google Pay push tokenization error, API connection suspended: $cause")
     }
 
 

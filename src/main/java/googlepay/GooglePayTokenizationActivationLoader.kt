@@ -6,7 +6,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.googlepay.dataaccess.GooglePayTokenizationActivationDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import payment.googlepay.AuthenticationResult
-import r40.Call
+import retrofit2.Call
 
 /**
  * Loader of Google Pay tokenization activation on the backend.

@@ -1,6 +1,6 @@
 package googlepay;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource. The shared executor, key and session fields come from BaseInjector

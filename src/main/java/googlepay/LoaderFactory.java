@@ -2,8 +2,8 @@ package googlepay;
 
 import app.config3.AppConfig;
 import app.googlepay.GooglePayPresenter;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * GooglePayPresenter is a constructor argument and AppConfig a field. appInfo is unassigned

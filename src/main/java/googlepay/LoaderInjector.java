@@ -1,7 +1,7 @@
 package googlepay;
 
 import app.config3.AppConfig;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class LoaderInjector implements MembersInjector<GooglePayIntentHandler> {
     /**

@@ -1,6 +1,6 @@
 package googlepay;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource; the shared fields come from BaseInjector and AccountFieldsInjector.

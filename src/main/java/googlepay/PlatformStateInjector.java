@@ -2,7 +2,7 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PlatformStateInjector implements MembersInjector<GooglePayAvailabilityController> {
     public static void setController(GooglePayAvailabilityController googlePayAvailabilityController,

@@ -9,9 +9,9 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.Provider;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GooglePayTokenizationHandler with no constructor arguments. All ten dependencies arrive

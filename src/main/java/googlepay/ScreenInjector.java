@@ -1,6 +1,6 @@
 package googlepay;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource on the activation loader. The other fields come from BaseInjector

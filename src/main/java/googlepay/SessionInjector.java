@@ -2,7 +2,7 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SessionInjector implements MembersInjector<WalletInfoLoader> {
     public static void setAndroidController(WalletInfoLoader walletInfoLoader,

@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.tapandpay.TapAndPay
 import payment.googlepay.TokenStatusResult
-import v40.a_2
+import timber.log.Timber
 
 /**
  * Checker of token status in Google Pay.
@@ -50,13 +50,13 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
 
     override fun onConnected(bundle: Bundle?)
     {
-        a_2.a("Google Pay token status Google API client connected")
+        Timber.d("Google Pay token status Google API client connected")
         fetchTokenStatuses();
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult)
     {
-        a_2.c("Google Pay token status error, API connection failed: " + connectionResult.errorMessage)
+        Timber.e("Google Pay token status error, API connection failed: " + connectionResult.errorMessage)
 
         pendingCallback?.onFailure()
         pendingRequestData = null
@@ -65,7 +65,7 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
 
     override fun onConnectionSuspended(cause: Int)
     {
-        a_2.a("Google Pay token status error, API connection suspended: $cause")
+        Timber.d("Google Pay token status error, API connection suspended: $cause")
     }
 
 
@@ -108,7 +108,7 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
             tokensActiveOnThisDeviceMap[tokenReferenceId] = tokenState == 5 || tokenState == 4
         }
         else {
-            a_2.j("Google Pay token status error, setting status to false: " + result.status)
+            Timber.w("Google Pay token status error, setting status to false: " + result.status)
 
             // The token whose status could not be read is treated as inactive.
             tokensActiveOnThisDeviceMap[tokenReferenceId] = false

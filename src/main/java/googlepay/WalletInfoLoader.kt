@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.tapandpay.TapAndPay
 import payment.googlepay.GooglePayWalletInfo
-import v40.a_2
+import timber.log.Timber
 
 /**
  * Loader of Google Pay wallet info (active wallet ID and stable hardware ID).
@@ -71,20 +71,20 @@ open class WalletInfoLoader : GooglePayResultRequester, GoogleApiClient.Connecti
 
     override fun onConnected(bundle: Bundle?)
     {
-        a_2.a("Google Pay wallet info Google API client connected")
+        Timber.d("Google Pay wallet info Google API client connected")
         fetchActiveWalletId()
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult)
     {
-        a_2.c("Google Pay wallet info error, API connection failed: " + connectionResult.errorMessage)
+        Timber.e("Google Pay wallet info error, API connection failed: " + connectionResult.errorMessage)
         pendingCallback?.onFailure()
         pendingCallback = null
     }
 
     override fun onConnectionSuspended(cause: Int)
     {
-        a_2.a("Google Pay wallet info error, API connection suspended: $cause")
+        Timber.d("Google Pay wallet info error, API connection suspended: $cause")
     }
 
 
@@ -111,7 +111,7 @@ open class WalletInfoLoader : GooglePayResultRequester, GoogleApiClient.Connecti
                 TapAndPay.TapAndPay.createWallet(googleApiClient, androidController.getActivity(), ACTIVITY_RESULT_GET_ACTIVE_WALLET_ID)
 
             else {
-                a_2.c("Google Pay wallet info error, getting active wallet failed: " + result.status)
+                Timber.e("Google Pay wallet info error, getting active wallet failed: " + result.status)
                 pendingCallback?.onFailure()
                 pendingCallback = null
             }
@@ -135,7 +135,7 @@ open class WalletInfoLoader : GooglePayResultRequester, GoogleApiClient.Connecti
             pendingCallback = null
         }
         else {
-            a_2.c("Google Pay wallet info error, getting stable hardware ID failed: " + result.status)
+            Timber.e("Google Pay wallet info error, getting stable hardware ID failed: " + result.status)
             pendingCallback?.onFailure()
             pendingCallback = null
         }

@@ -1,6 +1,6 @@
 package history2;
 
-public final class BasePresenter implements m20.a_2<HistoryDetailScreen> {
+public final class BasePresenter implements dagger.MembersInjector<HistoryDetailScreen> {
 
     /**
      * Overwrites historyController directly; a null HistoryPresenter is stored as given.

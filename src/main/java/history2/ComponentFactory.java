@@ -7,11 +7,11 @@ import history2.HistoryDetailFlow.HistoryDetailCheckpoint;
 /**
  * Works like PresenterFactory but with two providers and no presenter.
  */
-public final class ComponentFactory implements n20.c_2<HistoryDetailFlow> {
-    private final g30.a_2<ScreenFlowController> contextProvider;
-    private final g30.a_2<HistoryDetailCheckpoint> injectorProvider;
+public final class ComponentFactory implements dagger.internal.Factory<HistoryDetailFlow> {
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
+    private final javax.inject.Provider<HistoryDetailCheckpoint> injectorProvider;
 
-    public ComponentFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<HistoryDetailCheckpoint> injectorProvider) {
+    public ComponentFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<HistoryDetailCheckpoint> injectorProvider) {
         this.contextProvider = contextProvider;
         this.injectorProvider = injectorProvider;
     }
@@ -26,7 +26,7 @@ public final class ComponentFactory implements n20.c_2<HistoryDetailFlow> {
         return instance;
     }
 
-    public static ComponentFactory create(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<HistoryDetailCheckpoint> injectorProvider) {
+    public static ComponentFactory create(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<HistoryDetailCheckpoint> injectorProvider) {
         return new ComponentFactory(contextProvider, injectorProvider);
     }
 

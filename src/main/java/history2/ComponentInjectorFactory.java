@@ -2,7 +2,7 @@ package history2;
 
 import history2.HistoryDetailFlow.HistoryDetailCheckpoint;
 
-public final class ComponentInjectorFactory implements n20.c_2<HistoryDetailCheckpoint> {
+public final class ComponentInjectorFactory implements dagger.internal.Factory<HistoryDetailCheckpoint> {
     private static final class ComponentInjectorHolder {
         private static final ComponentInjectorFactory INSTANCE = new ComponentInjectorFactory();
     }

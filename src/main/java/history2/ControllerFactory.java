@@ -11,16 +11,16 @@ import app.session3.SessionManager;
 /**
  * Builds a HistoryGarneTorController on each call from seven providers.
  */
-public final class ControllerFactory implements n20.c_2<HistoryGarneTorController> {
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<PermissionsController> clientProvider;
-    private final g30.a_2<ProgressDialogController> storeProvider;
-    private final g30.a_2<CapabilitiesProcessor> eventBusProvider;
-    private final g30.a_2<ProductsScreenPresenter> loggerProvider;
-    private final g30.a_2<ErrorDialogPresenter> clockProvider;
-    private final g30.a_2<HistoryGarneTorDownloadProcessor> routerProvider;
+public final class ControllerFactory implements dagger.internal.Factory<HistoryGarneTorController> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<PermissionsController> clientProvider;
+    private final javax.inject.Provider<ProgressDialogController> storeProvider;
+    private final javax.inject.Provider<CapabilitiesProcessor> eventBusProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> loggerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> clockProvider;
+    private final javax.inject.Provider<HistoryGarneTorDownloadProcessor> routerProvider;
 
-    public ControllerFactory(g30.a_2<SessionManager> sessionProvider, g30.a_2<PermissionsController> clientProvider, g30.a_2<ProgressDialogController> storeProvider, g30.a_2<CapabilitiesProcessor> eventBusProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<ErrorDialogPresenter> clockProvider, g30.a_2<HistoryGarneTorDownloadProcessor> routerProvider) {
+    public ControllerFactory(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PermissionsController> clientProvider, javax.inject.Provider<ProgressDialogController> storeProvider, javax.inject.Provider<CapabilitiesProcessor> eventBusProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<ErrorDialogPresenter> clockProvider, javax.inject.Provider<HistoryGarneTorDownloadProcessor> routerProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
         this.storeProvider = storeProvider;
@@ -51,7 +51,7 @@ public final class ControllerFactory implements n20.c_2<HistoryGarneTorControlle
     /**
      * The seven provider types are all distinct, so passing them out of order fails to compile.
      */
-    public static ControllerFactory create(g30.a_2<SessionManager> sessionProvider, g30.a_2<PermissionsController> clientProvider, g30.a_2<ProgressDialogController> storeProvider, g30.a_2<CapabilitiesProcessor> eventBusProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<ErrorDialogPresenter> clockProvider, g30.a_2<HistoryGarneTorDownloadProcessor> routerProvider) {
+    public static ControllerFactory create(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PermissionsController> clientProvider, javax.inject.Provider<ProgressDialogController> storeProvider, javax.inject.Provider<CapabilitiesProcessor> eventBusProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<ErrorDialogPresenter> clockProvider, javax.inject.Provider<HistoryGarneTorDownloadProcessor> routerProvider) {
         return new ControllerFactory(sessionProvider, clientProvider, storeProvider, eventBusProvider, loggerProvider, clockProvider, routerProvider);
     }
 

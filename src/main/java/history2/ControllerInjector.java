@@ -1,6 +1,6 @@
 package history2;
 
-public final class ControllerInjector implements m20.a_2<HistoryGarneTorController> {
+public final class ControllerInjector implements dagger.MembersInjector<HistoryGarneTorController> {
 
     /**
      * Writes the field directly; a null processor is stored without any check.

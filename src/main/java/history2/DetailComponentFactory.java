@@ -16,18 +16,18 @@ import app.signin.SignInController;
  * Same wiring as ScreenComponentFactory but for HistoryLinkScreen; each of the nine providers is
  * read once per get call.
  */
-public final class DetailComponentFactory implements n20.c_2<HistoryLinkScreen> {
-    private final g30.a_2<AnalyticsManager> baseProvider;
-    private final g30.a_2<SignInController> storageProvider;
-    private final g30.a_2<ClientSelectionController> networkProvider;
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<RemoteConfigController> prefsProvider;
-    private final g30.a_2<ScreenRouterProvider> resourceProvider;
-    private final g30.a_2<ProductListController> dispatcherProvider;
-    private final g30.a_2<ProductsScreenPresenter> loggerProvider;
-    private final g30.a_2<HistoryPresenter> routerProvider;
+public final class DetailComponentFactory implements dagger.internal.Factory<HistoryLinkScreen> {
+    private final javax.inject.Provider<AnalyticsManager> baseProvider;
+    private final javax.inject.Provider<SignInController> storageProvider;
+    private final javax.inject.Provider<ClientSelectionController> networkProvider;
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<RemoteConfigController> prefsProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> resourceProvider;
+    private final javax.inject.Provider<ProductListController> dispatcherProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> loggerProvider;
+    private final javax.inject.Provider<HistoryPresenter> routerProvider;
 
-    public DetailComponentFactory(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<HistoryPresenter> routerProvider) {
+    public DetailComponentFactory(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<HistoryPresenter> routerProvider) {
         this.baseProvider = baseProvider;
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;
@@ -62,7 +62,7 @@ public final class DetailComponentFactory implements n20.c_2<HistoryLinkScreen> 
     /**
      * The provider types are all distinct, so a reordered call here will not compile.
      */
-    public static DetailComponentFactory create(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<HistoryPresenter> routerProvider) {
+    public static DetailComponentFactory create(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<HistoryPresenter> routerProvider) {
         return new DetailComponentFactory(baseProvider, storageProvider, networkProvider, sessionProvider, prefsProvider, resourceProvider, dispatcherProvider, loggerProvider, routerProvider);
     }
 

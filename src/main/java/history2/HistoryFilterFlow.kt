@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.format.HistoryFilterPresenter
 import app.format.PaymentTypeFilterFragment
-import notification2.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 class HistoryFilterFlow : ScreenPresenter<HistoryFilterFlow.HistoryFilterCheckpoint>() {

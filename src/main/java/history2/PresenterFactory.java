@@ -8,12 +8,12 @@ import history2.HistoryFilterFlow.HistoryFilterCheckpoint;
 /**
  * Builds a HistoryFilterFlow on each call and fills it from three providers.
  */
-public final class PresenterFactory implements n20.c_2<HistoryFilterFlow> {
-    private final g30.a_2<ScreenFlowController> contextProvider;
-    private final g30.a_2<HistoryFilterCheckpoint> stateProvider;
-    private final g30.a_2<HistoryFilterPresenter> routerProvider;
+public final class PresenterFactory implements dagger.internal.Factory<HistoryFilterFlow> {
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
+    private final javax.inject.Provider<HistoryFilterCheckpoint> stateProvider;
+    private final javax.inject.Provider<HistoryFilterPresenter> routerProvider;
 
-    public PresenterFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<HistoryFilterCheckpoint> stateProvider, g30.a_2<HistoryFilterPresenter> routerProvider) {
+    public PresenterFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<HistoryFilterCheckpoint> stateProvider, javax.inject.Provider<HistoryFilterPresenter> routerProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
         this.routerProvider = routerProvider;
@@ -32,7 +32,7 @@ public final class PresenterFactory implements n20.c_2<HistoryFilterFlow> {
         return instance;
     }
 
-    public static PresenterFactory create(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<HistoryFilterCheckpoint> stateProvider, g30.a_2<HistoryFilterPresenter> routerProvider) {
+    public static PresenterFactory create(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<HistoryFilterCheckpoint> stateProvider, javax.inject.Provider<HistoryFilterPresenter> routerProvider) {
         return new PresenterFactory(contextProvider, stateProvider, routerProvider);
     }
 

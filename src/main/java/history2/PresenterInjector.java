@@ -2,12 +2,12 @@ package history2;
 
 import app.format.HistoryFilterPresenter;
 
-public final class PresenterInjector implements m20.a_2<HistoryFilterFlow> {
+public final class PresenterInjector implements dagger.MembersInjector<HistoryFilterFlow> {
 
     /**
      * Stores the provider itself; no presenter is created here.
      */
-    public static void injectDependency(HistoryFilterFlow instance, g30.a_2<HistoryFilterPresenter> router) {
+    public static void injectDependency(HistoryFilterFlow instance, javax.inject.Provider<HistoryFilterPresenter> router) {
         instance.historyFilterPresenterProvider = router;
     }
 }

@@ -2,7 +2,7 @@ package history2;
 
 import history2.HistoryFilterFlow.HistoryFilterCheckpoint;
 
-public final class PresenterStateFactory implements n20.c_2<HistoryFilterCheckpoint> {
+public final class PresenterStateFactory implements dagger.internal.Factory<HistoryFilterCheckpoint> {
     private static final class PresenterStateHolder {
         private static final PresenterStateFactory INSTANCE = new PresenterStateFactory();
     }

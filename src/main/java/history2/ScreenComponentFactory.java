@@ -16,18 +16,18 @@ import app.signin.SignInController;
  * Builds a HistoryDetailScreen on each call and injects its fields from nine providers, each read
  * once per call.
  */
-public final class ScreenComponentFactory implements n20.c_2<HistoryDetailScreen> {
-    private final g30.a_2<AnalyticsManager> baseProvider;
-    private final g30.a_2<SignInController> storageProvider;
-    private final g30.a_2<ClientSelectionController> networkProvider;
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<RemoteConfigController> prefsProvider;
-    private final g30.a_2<ScreenRouterProvider> resourceProvider;
-    private final g30.a_2<ProductListController> dispatcherProvider;
-    private final g30.a_2<ProductsScreenPresenter> loggerProvider;
-    private final g30.a_2<HistoryPresenter> routerProvider;
+public final class ScreenComponentFactory implements dagger.internal.Factory<HistoryDetailScreen> {
+    private final javax.inject.Provider<AnalyticsManager> baseProvider;
+    private final javax.inject.Provider<SignInController> storageProvider;
+    private final javax.inject.Provider<ClientSelectionController> networkProvider;
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<RemoteConfigController> prefsProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> resourceProvider;
+    private final javax.inject.Provider<ProductListController> dispatcherProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> loggerProvider;
+    private final javax.inject.Provider<HistoryPresenter> routerProvider;
 
-    public ScreenComponentFactory(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<HistoryPresenter> routerProvider) {
+    public ScreenComponentFactory(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<HistoryPresenter> routerProvider) {
         this.baseProvider = baseProvider;
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;
@@ -64,7 +64,7 @@ public final class ScreenComponentFactory implements n20.c_2<HistoryDetailScreen
      * All nine provider types differ, so swapping two arguments fails to compile rather than
      * wiring them wrongly.
      */
-    public static ScreenComponentFactory create(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider, g30.a_2<HistoryPresenter> routerProvider) {
+    public static ScreenComponentFactory create(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider, javax.inject.Provider<HistoryPresenter> routerProvider) {
         return new ScreenComponentFactory(baseProvider, storageProvider, networkProvider, sessionProvider, prefsProvider, resourceProvider, dispatcherProvider, loggerProvider, routerProvider);
     }
 

@@ -14,17 +14,17 @@ import app.signin.SignInController;
 /**
  * Like the other screen factories here, but with eight providers and no HistoryPresenter.
  */
-public final class ViewFactory implements n20.c_2<HistoryProductPicker> {
-    private final g30.a_2<AnalyticsManager> baseProvider;
-    private final g30.a_2<SignInController> storageProvider;
-    private final g30.a_2<ClientSelectionController> networkProvider;
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<RemoteConfigController> prefsProvider;
-    private final g30.a_2<ScreenRouterProvider> resourceProvider;
-    private final g30.a_2<ProductListController> dispatcherProvider;
-    private final g30.a_2<ProductsScreenPresenter> loggerProvider;
+public final class ViewFactory implements dagger.internal.Factory<HistoryProductPicker> {
+    private final javax.inject.Provider<AnalyticsManager> baseProvider;
+    private final javax.inject.Provider<SignInController> storageProvider;
+    private final javax.inject.Provider<ClientSelectionController> networkProvider;
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<RemoteConfigController> prefsProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> resourceProvider;
+    private final javax.inject.Provider<ProductListController> dispatcherProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> loggerProvider;
 
-    public ViewFactory(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider) {
+    public ViewFactory(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider) {
         this.baseProvider = baseProvider;
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;
@@ -58,7 +58,7 @@ public final class ViewFactory implements n20.c_2<HistoryProductPicker> {
     /**
      * All eight provider types differ, so an argument order mistake is a compile error.
      */
-    public static ViewFactory create(g30.a_2<AnalyticsManager> baseProvider, g30.a_2<SignInController> storageProvider, g30.a_2<ClientSelectionController> networkProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<RemoteConfigController> prefsProvider, g30.a_2<ScreenRouterProvider> resourceProvider, g30.a_2<ProductListController> dispatcherProvider, g30.a_2<ProductsScreenPresenter> loggerProvider) {
+    public static ViewFactory create(javax.inject.Provider<AnalyticsManager> baseProvider, javax.inject.Provider<SignInController> storageProvider, javax.inject.Provider<ClientSelectionController> networkProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<RemoteConfigController> prefsProvider, javax.inject.Provider<ScreenRouterProvider> resourceProvider, javax.inject.Provider<ProductListController> dispatcherProvider, javax.inject.Provider<ProductsScreenPresenter> loggerProvider) {
         return new ViewFactory(baseProvider, storageProvider, networkProvider, sessionProvider, prefsProvider, resourceProvider, dispatcherProvider, loggerProvider);
     }
 

@@ -6,7 +6,7 @@ import app.products2.ProductsScreenPresenter;
 /**
  * Each method overwrites one field of HistoryProductPicker; nulls are stored without checks.
  */
-public final class ViewInjector implements m20.a_2<HistoryProductPicker> {
+public final class ViewInjector implements dagger.MembersInjector<HistoryProductPicker> {
 
     public static void injectDispatcher(HistoryProductPicker instance, ProductListController productListController) {
         instance.productListController = productListController;

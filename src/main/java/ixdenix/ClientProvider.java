@@ -8,22 +8,22 @@ import mapping.CroppedQrBitmapDecoder;
  * Binds QrDetector to CroppedQrBitmapDecoder. SelectorProvider returns the same class as its
  * QrScanner on HMS-only devices.
  */
-public final class ClientProvider implements n20.c_2<QrDetector> {
+public final class ClientProvider implements dagger.internal.Factory<QrDetector> {
   private final AppModule module;
   
-  private final g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder;
+  private final javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder;
   
-  public ClientProvider(AppModule module, g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder) {
+  public ClientProvider(AppModule module, javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder) {
     this.module = module;
     this.croppedQrBitmapDecoder = croppedQrBitmapDecoder;
   }
   
-  public static ClientProvider create(AppModule module, g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder) {
+  public static ClientProvider create(AppModule module, javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder) {
     return new ClientProvider(module, croppedQrBitmapDecoder);
   }
   
   public static QrDetector provideClient(AppModule module, CroppedQrBitmapDecoder croppedQrBitmapDecoder) {
-    return n20.e_2.d(module.provideClient(croppedQrBitmapDecoder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClient(croppedQrBitmapDecoder));
   }
   
   @Override

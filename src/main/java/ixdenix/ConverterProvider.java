@@ -8,22 +8,22 @@ import mapping.DeviceFileMapper;
  * Exposes DeviceFileMapper as QrPdfView. AppModule.provideConverter builds nothing, so the bound
  * object is whatever the mapper source yields.
  */
-public final class ConverterProvider implements n20.c_2<QrPdfView> {
+public final class ConverterProvider implements dagger.internal.Factory<QrPdfView> {
   private final AppModule module;
   
-  private final g30.a_2<DeviceFileMapper> deviceFileMapper;
+  private final javax.inject.Provider<DeviceFileMapper> deviceFileMapper;
   
-  public ConverterProvider(AppModule module, g30.a_2<DeviceFileMapper> deviceFileMapper) {
+  public ConverterProvider(AppModule module, javax.inject.Provider<DeviceFileMapper> deviceFileMapper) {
     this.module = module;
     this.deviceFileMapper = deviceFileMapper;
   }
   
-  public static ConverterProvider create(AppModule module, g30.a_2<DeviceFileMapper> deviceFileMapper) {
+  public static ConverterProvider create(AppModule module, javax.inject.Provider<DeviceFileMapper> deviceFileMapper) {
     return new ConverterProvider(module, deviceFileMapper);
   }
   
   public static QrPdfView provideConverter(AppModule module, DeviceFileMapper deviceFileMapper) {
-    return n20.e_2.d(module.provideConverter(deviceFileMapper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConverter(deviceFileMapper));
   }
   
   @Override

@@ -8,22 +8,22 @@ import mapping.QrBitmapRenderer;
  * Supplies QrBitmapGenerator as the QrBitmapRenderer read on each call. AppModule.provideHandler
  * builds no object of its own.
  */
-public final class HandlerProvider implements n20.c_2<QrBitmapGenerator> {
+public final class HandlerProvider implements dagger.internal.Factory<QrBitmapGenerator> {
   private final AppModule module;
   
-  private final g30.a_2<QrBitmapRenderer> qrBitmapRenderer;
+  private final javax.inject.Provider<QrBitmapRenderer> qrBitmapRenderer;
   
-  public HandlerProvider(AppModule module, g30.a_2<QrBitmapRenderer> qrBitmapRenderer) {
+  public HandlerProvider(AppModule module, javax.inject.Provider<QrBitmapRenderer> qrBitmapRenderer) {
     this.module = module;
     this.qrBitmapRenderer = qrBitmapRenderer;
   }
   
-  public static HandlerProvider create(AppModule module, g30.a_2<QrBitmapRenderer> qrBitmapRenderer) {
+  public static HandlerProvider create(AppModule module, javax.inject.Provider<QrBitmapRenderer> qrBitmapRenderer) {
     return new HandlerProvider(module, qrBitmapRenderer);
   }
   
   public static QrBitmapGenerator provideHandler(AppModule module, QrBitmapRenderer qrBitmapRenderer) {
-    return n20.e_2.d(module.provideHandler(qrBitmapRenderer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHandler(qrBitmapRenderer));
   }
   
   @Override

@@ -10,25 +10,25 @@ import app.core.ServicesAvailability;
  * Resolves QrBitmapDecoder on every get(). The isHmsOnly check in AppModule.provideOpener runs
  * each time and builds a new detector each time.
  */
-public final class OpenerProvider implements n20.c_2<QrBitmapDecoder> {
+public final class OpenerProvider implements dagger.internal.Factory<QrBitmapDecoder> {
   private final AppModule module;
   
-  private final g30.a_2<ServicesAvailability> servicesAvailability;
+  private final javax.inject.Provider<ServicesAvailability> servicesAvailability;
   
-  private final g30.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
   
-  public OpenerProvider(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<Application> application) {
+  public OpenerProvider(AppModule module, javax.inject.Provider<ServicesAvailability> servicesAvailability, javax.inject.Provider<Application> application) {
     this.module = module;
     this.servicesAvailability = servicesAvailability;
     this.application = application;
   }
   
-  public static OpenerProvider create(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<Application> application) {
+  public static OpenerProvider create(AppModule module, javax.inject.Provider<ServicesAvailability> servicesAvailability, javax.inject.Provider<Application> application) {
     return new OpenerProvider(module, servicesAvailability, application);
   }
   
   public static QrBitmapDecoder provideOpener(AppModule module, ServicesAvailability servicesAvailability, Application application) {
-    return n20.e_2.d(module.provideOpener(servicesAvailability, application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOpener(servicesAvailability, application));
   }
   
   @Override

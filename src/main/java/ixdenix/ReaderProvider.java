@@ -8,22 +8,22 @@ import mapping.IntentImageReader;
  * Binds PdfExportComponent to IntentImageReader. Whatever the reader source yields on get() is
  * returned with its type widened.
  */
-public final class ReaderProvider implements n20.c_2<PdfExportComponent> {
+public final class ReaderProvider implements dagger.internal.Factory<PdfExportComponent> {
   private final AppModule module;
   
-  private final g30.a_2<IntentImageReader> intentImageReader;
+  private final javax.inject.Provider<IntentImageReader> intentImageReader;
   
-  public ReaderProvider(AppModule module, g30.a_2<IntentImageReader> intentImageReader) {
+  public ReaderProvider(AppModule module, javax.inject.Provider<IntentImageReader> intentImageReader) {
     this.module = module;
     this.intentImageReader = intentImageReader;
   }
   
-  public static ReaderProvider create(AppModule module, g30.a_2<IntentImageReader> intentImageReader) {
+  public static ReaderProvider create(AppModule module, javax.inject.Provider<IntentImageReader> intentImageReader) {
     return new ReaderProvider(module, intentImageReader);
   }
   
   public static PdfExportComponent provideReader(AppModule module, IntentImageReader intentImageReader) {
-    return n20.e_2.d(module.provideReader(intentImageReader));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReader(intentImageReader));
   }
   
   @Override

@@ -15,28 +15,28 @@ import filepicker.TempImageSaver;
  * Supplies ProcessingRequester through AppModule.provideRepository, so every get() yields a new
  * PdfBitmapConverter built from seven dependencies.
  */
-public final class RepositoryProvider implements n20.c_2<ProcessingRequester> {
+public final class RepositoryProvider implements dagger.internal.Factory<ProcessingRequester> {
   private final AppModule module;
   
-  private final g30.a_2<ContentResolver> contentResolver;
+  private final javax.inject.Provider<ContentResolver> contentResolver;
   
-  private final g30.a_2<PermissionsController> permissionsController;
+  private final javax.inject.Provider<PermissionsController> permissionsController;
   
-  private final g30.a_2<SingleResultJob> singleResultJob;
+  private final javax.inject.Provider<SingleResultJob> singleResultJob;
   
-  private final g30.a_2<DeviceEnvironment> deviceEnvironment;
+  private final javax.inject.Provider<DeviceEnvironment> deviceEnvironment;
   
-  private final g30.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
   
-  private final g30.a_2<TempImageSaver> tempImageSaver;
+  private final javax.inject.Provider<TempImageSaver> tempImageSaver;
   
-  private final g30.a_2<CrashLogger> crashLogger;
+  private final javax.inject.Provider<CrashLogger> crashLogger;
   
   /**
    * Parameters follow provideRepository's order. All seven source types are distinct, so a
    * misordered argument fails to compile rather than injecting the wrong object.
    */
-  public RepositoryProvider(AppModule module, g30.a_2<ContentResolver> contentResolver, g30.a_2<PermissionsController> permissionsController, g30.a_2<SingleResultJob> singleResultJob, g30.a_2<DeviceEnvironment> deviceEnvironment, g30.a_2<Application> application, g30.a_2<TempImageSaver> tempImageSaver, g30.a_2<CrashLogger> crashLogger) {
+  public RepositoryProvider(AppModule module, javax.inject.Provider<ContentResolver> contentResolver, javax.inject.Provider<PermissionsController> permissionsController, javax.inject.Provider<SingleResultJob> singleResultJob, javax.inject.Provider<DeviceEnvironment> deviceEnvironment, javax.inject.Provider<Application> application, javax.inject.Provider<TempImageSaver> tempImageSaver, javax.inject.Provider<CrashLogger> crashLogger) {
     this.module = module;
     this.contentResolver = contentResolver;
     this.permissionsController = permissionsController;
@@ -47,7 +47,7 @@ public final class RepositoryProvider implements n20.c_2<ProcessingRequester> {
     this.crashLogger = crashLogger;
   }
   
-  public static RepositoryProvider create(AppModule module, g30.a_2<ContentResolver> contentResolver, g30.a_2<PermissionsController> permissionsController, g30.a_2<SingleResultJob> singleResultJob, g30.a_2<DeviceEnvironment> deviceEnvironment, g30.a_2<Application> application, g30.a_2<TempImageSaver> tempImageSaver, g30.a_2<CrashLogger> crashLogger) {
+  public static RepositoryProvider create(AppModule module, javax.inject.Provider<ContentResolver> contentResolver, javax.inject.Provider<PermissionsController> permissionsController, javax.inject.Provider<SingleResultJob> singleResultJob, javax.inject.Provider<DeviceEnvironment> deviceEnvironment, javax.inject.Provider<Application> application, javax.inject.Provider<TempImageSaver> tempImageSaver, javax.inject.Provider<CrashLogger> crashLogger) {
     return new RepositoryProvider(module, contentResolver, permissionsController, singleResultJob, deviceEnvironment, application, tempImageSaver, crashLogger);
   }
   
@@ -56,7 +56,7 @@ public final class RepositoryProvider implements n20.c_2<ProcessingRequester> {
    * instance.
    */
   public static ProcessingRequester provideRepository(AppModule module, ContentResolver contentResolver, PermissionsController permissionsController, SingleResultJob singleResultJob, DeviceEnvironment deviceEnvironment, Application application, TempImageSaver tempImageSaver, CrashLogger crashLogger) {
-    return n20.e_2.d(module.provideRepository(contentResolver, permissionsController, singleResultJob, deviceEnvironment, application, tempImageSaver, crashLogger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRepository(contentResolver, permissionsController, singleResultJob, deviceEnvironment, application, tempImageSaver, crashLogger));
   }
   
   @Override

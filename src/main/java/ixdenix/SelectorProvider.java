@@ -12,28 +12,28 @@ import app.core.ServicesAvailability;
  * Picks the QrScanner from the device's services on every get(). The choice is not kept between
  * calls.
  */
-public final class SelectorProvider implements n20.c_2<QrScanner<LoadFailure>> {
+public final class SelectorProvider implements dagger.internal.Factory<QrScanner<LoadFailure>> {
   private final AppModule module;
   
-  private final g30.a_2<ServicesAvailability> servicesAvailability;
+  private final javax.inject.Provider<ServicesAvailability> servicesAvailability;
   
-  private final g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder;
+  private final javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder;
   
-  private final g30.a_2<FirstQrBitmapDecoder> firstQrBitmapDecoder;
+  private final javax.inject.Provider<FirstQrBitmapDecoder> firstQrBitmapDecoder;
   
-  public SelectorProvider(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder, g30.a_2<FirstQrBitmapDecoder> firstQrBitmapDecoder) {
+  public SelectorProvider(AppModule module, javax.inject.Provider<ServicesAvailability> servicesAvailability, javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder, javax.inject.Provider<FirstQrBitmapDecoder> firstQrBitmapDecoder) {
     this.module = module;
     this.servicesAvailability = servicesAvailability;
     this.croppedQrBitmapDecoder = croppedQrBitmapDecoder;
     this.firstQrBitmapDecoder = firstQrBitmapDecoder;
   }
   
-  public static SelectorProvider create(AppModule module, g30.a_2<ServicesAvailability> servicesAvailability, g30.a_2<CroppedQrBitmapDecoder> croppedQrBitmapDecoder, g30.a_2<FirstQrBitmapDecoder> firstQrBitmapDecoder) {
+  public static SelectorProvider create(AppModule module, javax.inject.Provider<ServicesAvailability> servicesAvailability, javax.inject.Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoder, javax.inject.Provider<FirstQrBitmapDecoder> firstQrBitmapDecoder) {
     return new SelectorProvider(module, servicesAvailability, croppedQrBitmapDecoder, firstQrBitmapDecoder);
   }
   
   public static QrScanner<LoadFailure> provideSelector(AppModule module, ServicesAvailability servicesAvailability, CroppedQrBitmapDecoder croppedQrBitmapDecoder, FirstQrBitmapDecoder firstQrBitmapDecoder) {
-    return n20.e_2.d(module.provideSelector(servicesAvailability, croppedQrBitmapDecoder, firstQrBitmapDecoder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSelector(servicesAvailability, croppedQrBitmapDecoder, firstQrBitmapDecoder));
   }
   
   @Override

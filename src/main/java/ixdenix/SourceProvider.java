@@ -8,22 +8,22 @@ import mapping.QrActivationCodec;
  * Binds QrActivationCodec to QrDynamicActivationCodeParser. Unlike most providers here, the bound
  * interface comes from mapping and the implementation from app.qr.
  */
-public final class SourceProvider implements n20.c_2<QrActivationCodec> {
+public final class SourceProvider implements dagger.internal.Factory<QrActivationCodec> {
   private final AppModule module;
   
-  private final g30.a_2<QrDynamicActivationCodeParser> dynamicActivationCodeParser;
+  private final javax.inject.Provider<QrDynamicActivationCodeParser> dynamicActivationCodeParser;
   
-  public SourceProvider(AppModule module, g30.a_2<QrDynamicActivationCodeParser> dynamicActivationCodeParser) {
+  public SourceProvider(AppModule module, javax.inject.Provider<QrDynamicActivationCodeParser> dynamicActivationCodeParser) {
     this.module = module;
     this.dynamicActivationCodeParser = dynamicActivationCodeParser;
   }
   
-  public static SourceProvider create(AppModule module, g30.a_2<QrDynamicActivationCodeParser> dynamicActivationCodeParser) {
+  public static SourceProvider create(AppModule module, javax.inject.Provider<QrDynamicActivationCodeParser> dynamicActivationCodeParser) {
     return new SourceProvider(module, dynamicActivationCodeParser);
   }
   
   public static QrActivationCodec provideSource(AppModule module, QrDynamicActivationCodeParser qrDynamicActivationCodeParser) {
-    return n20.e_2.d(module.provideSource(qrDynamicActivationCodeParser));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSource(qrDynamicActivationCodeParser));
   }
   
   @Override

@@ -8,22 +8,22 @@ import mapping.UriTextReader;
  * Binds SpaydFileLoader to UriTextReader. The reader source is read on every get(), and AppModule
  * returns it unchanged.
  */
-public final class TrackerProvider implements n20.c_2<SpaydFileLoader> {
+public final class TrackerProvider implements dagger.internal.Factory<SpaydFileLoader> {
   private final AppModule module;
   
-  private final g30.a_2<UriTextReader> uriTextReader;
+  private final javax.inject.Provider<UriTextReader> uriTextReader;
   
-  public TrackerProvider(AppModule module, g30.a_2<UriTextReader> uriTextReader) {
+  public TrackerProvider(AppModule module, javax.inject.Provider<UriTextReader> uriTextReader) {
     this.module = module;
     this.uriTextReader = uriTextReader;
   }
   
-  public static TrackerProvider create(AppModule module, g30.a_2<UriTextReader> uriTextReader) {
+  public static TrackerProvider create(AppModule module, javax.inject.Provider<UriTextReader> uriTextReader) {
     return new TrackerProvider(module, uriTextReader);
   }
   
   public static SpaydFileLoader provideTracker(AppModule module, UriTextReader uriTextReader) {
-    return n20.e_2.d(module.provideTracker(uriTextReader));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTracker(uriTextReader));
   }
   
   @Override

@@ -8,22 +8,22 @@ import mapping.PdfIntentSource;
  * Binds QrPdfComponent to PdfIntentSource. AppModule.provideWriter returns its argument, so this
  * provider constructs nothing.
  */
-public final class WriterProvider implements n20.c_2<QrPdfComponent> {
+public final class WriterProvider implements dagger.internal.Factory<QrPdfComponent> {
   private final AppModule module;
   
-  private final g30.a_2<PdfIntentSource> pdfIntentSource;
+  private final javax.inject.Provider<PdfIntentSource> pdfIntentSource;
   
-  public WriterProvider(AppModule module, g30.a_2<PdfIntentSource> pdfIntentSource) {
+  public WriterProvider(AppModule module, javax.inject.Provider<PdfIntentSource> pdfIntentSource) {
     this.module = module;
     this.pdfIntentSource = pdfIntentSource;
   }
   
-  public static WriterProvider create(AppModule module, g30.a_2<PdfIntentSource> pdfIntentSource) {
+  public static WriterProvider create(AppModule module, javax.inject.Provider<PdfIntentSource> pdfIntentSource) {
     return new WriterProvider(module, pdfIntentSource);
   }
   
   public static QrPdfComponent provideWriter(AppModule module, PdfIntentSource pdfIntentSource) {
-    return n20.e_2.d(module.provideWriter(pdfIntentSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWriter(pdfIntentSource));
   }
   
   @Override

@@ -2,13 +2,13 @@ package ixnemex;
 
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ControllerSetupFactory implements c_2<IxneMexCalculationPage> {
-    private final a_2<AndroidController> controllerProvider;
+public final class ControllerSetupFactory implements Factory<IxneMexCalculationPage> {
+    private final Provider<AndroidController> controllerProvider;
 
-    public ControllerSetupFactory(a_2<AndroidController> provider) {
+    public ControllerSetupFactory(Provider<AndroidController> provider) {
         this.controllerProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ControllerSetupFactory implements c_2<IxneMexCalculationPage>
         return newInstance;
     }
 
-    public static ControllerSetupFactory create(a_2<AndroidController> provider) {
+    public static ControllerSetupFactory create(Provider<AndroidController> provider) {
         return new ControllerSetupFactory(provider);
     }
 

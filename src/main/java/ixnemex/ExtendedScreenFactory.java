@@ -12,33 +12,33 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully injected IxneMexSubmit on every get(). Nothing is cached, so each call
  * returns a new instance and asks each of the twelve providers once.
  */
-public final class ExtendedScreenFactory implements c_2<IxneMexSubmit> {
-    private final a_2<Executor> executorProvider;
-    private final a_2<Executor> backgroundExecutorProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<CrashLogger> prefsProvider;
-    private final a_2<SecretKeyProvider> cacheProvider;
-    private final a_2<SecretKeyStore> configProvider;
-    private final a_2<ResponseDecryptor> networkProvider;
-    private final a_2<SessionManager> loggerProvider;
-    private final a_2<TransactionMacController> settingsProvider;
-    private final a_2<AppCoroutineScope> syncProvider;
-    private final a_2<IxneMexResource> callbacksProvider;
+public final class ExtendedScreenFactory implements Factory<IxneMexSubmit> {
+    private final Provider<Executor> executorProvider;
+    private final Provider<Executor> backgroundExecutorProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<CrashLogger> prefsProvider;
+    private final Provider<SecretKeyProvider> cacheProvider;
+    private final Provider<SecretKeyStore> configProvider;
+    private final Provider<ResponseDecryptor> networkProvider;
+    private final Provider<SessionManager> loggerProvider;
+    private final Provider<TransactionMacController> settingsProvider;
+    private final Provider<AppCoroutineScope> syncProvider;
+    private final Provider<IxneMexResource> callbacksProvider;
 
     /**
      * Only stores the providers without calling them. provider and provider2 are both Executor
      * providers, so a swap compiles yet exchanges the main and background executors.
      */
-    public ExtendedScreenFactory(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<TransactionMacController> provider10, a_2<AppCoroutineScope> provider11, a_2<IxneMexResource> provider12) {
+    public ExtendedScreenFactory(Provider<Executor> provider, Provider<Executor> provider2, Provider<AndroidController> provider3, Provider<Resources> provider4, Provider<CrashLogger> provider5, Provider<SecretKeyProvider> provider6, Provider<SecretKeyStore> provider7, Provider<ResponseDecryptor> provider8, Provider<SessionManager> provider9, Provider<TransactionMacController> provider10, Provider<AppCoroutineScope> provider11, Provider<IxneMexResource> provider12) {
         this.executorProvider = provider;
         this.backgroundExecutorProvider = provider2;
         this.controllerProvider = provider3;
@@ -78,7 +78,7 @@ public final class ExtendedScreenFactory implements c_2<IxneMexSubmit> {
      * Passes all twelve providers through in constructor order, so argument positions must match
      * one to one.
      */
-    public static ExtendedScreenFactory create(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<TransactionMacController> provider10, a_2<AppCoroutineScope> provider11, a_2<IxneMexResource> provider12) {
+    public static ExtendedScreenFactory create(Provider<Executor> provider, Provider<Executor> provider2, Provider<AndroidController> provider3, Provider<Resources> provider4, Provider<CrashLogger> provider5, Provider<SecretKeyProvider> provider6, Provider<SecretKeyStore> provider7, Provider<ResponseDecryptor> provider8, Provider<SessionManager> provider9, Provider<TransactionMacController> provider10, Provider<AppCoroutineScope> provider11, Provider<IxneMexResource> provider12) {
         return new ExtendedScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -1,8 +1,8 @@
 package ixnemex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ExtendedScreenMembersInjector implements a_2<IxneMexSubmit> {
+public final class ExtendedScreenMembersInjector implements MembersInjector<IxneMexSubmit> {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.ixnemex.dataaccess.IxneMexOfferDto
 import dorvelia.LoanOffer
 import ixnemex.jobs.IxneMexOfferProcessor
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Fetches the offer through resource and converts the parsed DTO into a LoanOffer; takes no
@@ -19,7 +19,7 @@ open class IxneMexOfferLoader : BaseRestJob<Unit, IxneMexOfferDto, LoanOffer>(),
     open lateinit var resource: IxneMexResource
     
     
-    override fun createRequest(requestData: Unit?): b_2<EncryptedResponseDto> = resource.fetchOffer()
+    override fun createRequest(requestData: Unit?): Call<EncryptedResponseDto> = resource.fetchOffer()
 
 
     override fun adaptData(parsedExternalData: IxneMexOfferDto, requestData: Unit?): LoanOffer = IxneMexOfferAdapter.toDomainData(parsedExternalData)

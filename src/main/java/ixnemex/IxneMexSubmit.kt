@@ -18,7 +18,7 @@ import dorvelia.IxneMexSubmitResponse
 import taltanex.IxneMexSubmitRequestData
 import taltanex.IxneMexSubmitter
 import org.joda.time.LocalDate
-import r40.Call
+import retrofit2.Call
 
 /**
  * Turns an optimal loan demand into a submit call, a MAC field description and a domain response.

@@ -9,32 +9,32 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully injected IxneMexDetailService on every get(). Nothing is cached, so each call
  * returns a new instance and asks each of the ten providers once.
  */
-public final class ListScreenFactory implements c_2<IxneMexDetailService> {
-    private final a_2<Executor> executorProvider;
-    private final a_2<Executor> backgroundExecutorProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<Resources> resourcesProvider;
-    private final a_2<CrashLogger> prefsProvider;
-    private final a_2<SecretKeyProvider> cacheProvider;
-    private final a_2<SecretKeyStore> configProvider;
-    private final a_2<ResponseDecryptor> networkProvider;
-    private final a_2<SessionManager> loggerProvider;
-    private final a_2<IxneMexResource> callbacksProvider;
+public final class ListScreenFactory implements Factory<IxneMexDetailService> {
+    private final Provider<Executor> executorProvider;
+    private final Provider<Executor> backgroundExecutorProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<CrashLogger> prefsProvider;
+    private final Provider<SecretKeyProvider> cacheProvider;
+    private final Provider<SecretKeyStore> configProvider;
+    private final Provider<ResponseDecryptor> networkProvider;
+    private final Provider<SessionManager> loggerProvider;
+    private final Provider<IxneMexResource> callbacksProvider;
 
     /**
      * Only stores the providers; none is asked for a value until get(). provider and provider2
      * share the Executor type, so swapping them still compiles but exchanges the main and
      * background executors.
      */
-    public ListScreenFactory(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<IxneMexResource> provider10) {
+    public ListScreenFactory(Provider<Executor> provider, Provider<Executor> provider2, Provider<AndroidController> provider3, Provider<Resources> provider4, Provider<CrashLogger> provider5, Provider<SecretKeyProvider> provider6, Provider<SecretKeyStore> provider7, Provider<ResponseDecryptor> provider8, Provider<SessionManager> provider9, Provider<IxneMexResource> provider10) {
         this.executorProvider = provider;
         this.backgroundExecutorProvider = provider2;
         this.controllerProvider = provider3;
@@ -69,7 +69,7 @@ public final class ListScreenFactory implements c_2<IxneMexDetailService> {
      * Passes the providers through unchanged, so the argument order must match the constructor
      * exactly.
      */
-    public static ListScreenFactory create(a_2<Executor> provider, a_2<Executor> provider2, a_2<AndroidController> provider3, a_2<Resources> provider4, a_2<CrashLogger> provider5, a_2<SecretKeyProvider> provider6, a_2<SecretKeyStore> provider7, a_2<ResponseDecryptor> provider8, a_2<SessionManager> provider9, a_2<IxneMexResource> provider10) {
+    public static ListScreenFactory create(Provider<Executor> provider, Provider<Executor> provider2, Provider<AndroidController> provider3, Provider<Resources> provider4, Provider<CrashLogger> provider5, Provider<SecretKeyProvider> provider6, Provider<SecretKeyStore> provider7, Provider<ResponseDecryptor> provider8, Provider<SessionManager> provider9, Provider<IxneMexResource> provider10) {
         return new ListScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -1,8 +1,8 @@
 package ixnemex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListScreenMembersInjector implements a_2<IxneMexDetailService> {
+public final class ListScreenMembersInjector implements MembersInjector<IxneMexDetailService> {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

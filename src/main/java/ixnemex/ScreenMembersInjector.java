@@ -1,8 +1,8 @@
 package ixnemex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements a_2<IxneMexCalculationService> {
+public final class ScreenMembersInjector implements MembersInjector<IxneMexCalculationService> {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -2,13 +2,13 @@ package ixnemex;
 
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SessionScreenFactory implements c_2<IxneMexDetailPage> {
-    private final a_2<AndroidController> controllerProvider;
+public final class SessionScreenFactory implements Factory<IxneMexDetailPage> {
+    private final Provider<AndroidController> controllerProvider;
 
-    public SessionScreenFactory(a_2<AndroidController> provider) {
+    public SessionScreenFactory(Provider<AndroidController> provider) {
         this.controllerProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class SessionScreenFactory implements c_2<IxneMexDetailPage> {
         return newInstance;
     }
 
-    public static SessionScreenFactory create(a_2<AndroidController> provider) {
+    public static SessionScreenFactory create(Provider<AndroidController> provider) {
         return new SessionScreenFactory(provider);
     }
 

@@ -1,8 +1,8 @@
 package ixnemex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsScreenMembersInjector implements a_2<IxneMexOfferLoader> {
+public final class SettingsScreenMembersInjector implements MembersInjector<IxneMexOfferLoader> {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -1,6 +1,6 @@
 package jalvotix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import jalvotix.IntroFlow.IntroCheckpoint;
 
 public final class BuilderProvider implements Factory<IntroCheckpoint> {

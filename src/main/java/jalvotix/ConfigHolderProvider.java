@@ -1,6 +1,6 @@
 package jalvotix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import jalvotix.InsuranceFlow.InsuranceCheckpoint;
 
 public final class ConfigHolderProvider implements Factory<InsuranceCheckpoint> {

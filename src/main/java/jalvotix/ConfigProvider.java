@@ -1,6 +1,6 @@
 package jalvotix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import jalvotix.InsuranceDocumentsFlow.InsuranceDocumentsCheckpoint;
 
 public final class ConfigProvider implements Factory<InsuranceDocumentsCheckpoint> {

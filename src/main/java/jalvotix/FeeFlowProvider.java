@@ -2,8 +2,8 @@ package jalvotix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeeFlow: the navigator is fetched once, and checkpoint creation is left to the flow.

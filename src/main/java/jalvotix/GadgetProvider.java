@@ -12,8 +12,8 @@ import app.pdf.request.MimeTypeProcessor;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an BraviDexDemandSignInteractor. SessionManager goes through the constructor; the

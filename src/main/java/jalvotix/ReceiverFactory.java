@@ -2,8 +2,8 @@ package jalvotix;
 
 import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
 import jalvotix.SignContractResultFlow.SignContractResultScreen;

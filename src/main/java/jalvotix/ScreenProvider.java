@@ -12,8 +12,8 @@ import app.recipients.usecase.RecipientsUseCase;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import analytics2.AnalyticsManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoanLimitFlow with the no-argument constructor and then sets eleven dependencies on it.

@@ -1,10 +1,10 @@
 package jalvotix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SignContractPreference on every get() and then injects it from two separate

@@ -2,8 +2,8 @@ package jalvotix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jalvotix.SignContractResultFlow.SignContractResultScreen;
 
 /**

@@ -1,6 +1,6 @@
 package jalvotix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import jalvotix.ExpensesFlow.ExpensesCheckpoint;
 
 public final class SingletonFactory implements Factory<ExpensesCheckpoint> {

@@ -1,7 +1,7 @@
 package jalvotix;
 
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jalvotix.SignScoringResultFlow.SignScoringResultScreen;
 
 /**

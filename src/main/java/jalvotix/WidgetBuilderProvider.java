@@ -1,6 +1,6 @@
 package jalvotix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Each get call builds a new SignApplicationScreenDescriptor; nothing is

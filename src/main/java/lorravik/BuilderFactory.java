@@ -1,6 +1,6 @@
 package lorravik;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class BuilderFactory implements Factory<PairAccountFlow.PairAccountCheckpoint> {
   @Override

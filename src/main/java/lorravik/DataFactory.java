@@ -2,8 +2,8 @@ package lorravik;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PairAccountFlow and sets its navigator and checkpoint source.

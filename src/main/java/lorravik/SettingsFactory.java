@@ -1,7 +1,7 @@
 package lorravik;
 
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ValidationResultCheckpoint with no constructor arguments, then sets its registration

@@ -2,10 +2,10 @@ package mapping;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class AndroidComponentFactory implements n20.c_2<QrViewSizeProvider> {
-  private final g30.a_2<AndroidController> controllerProvider;
+public final class AndroidComponentFactory implements dagger.internal.Factory<QrViewSizeProvider> {
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public AndroidComponentFactory(g30.a_2<AndroidController> controllerProvider) {
+  public AndroidComponentFactory(javax.inject.Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AndroidComponentFactory implements n20.c_2<QrViewSizeProvider
     return instance;
   }
 
-  public static AndroidComponentFactory create(g30.a_2<AndroidController> controllerProvider) {
+  public static AndroidComponentFactory create(javax.inject.Provider<AndroidController> controllerProvider) {
     return new AndroidComponentFactory(controllerProvider);
   }
 

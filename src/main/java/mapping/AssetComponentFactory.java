@@ -9,17 +9,17 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a QrCodeGenerator with device environment, assets and controller injected. No
  * initialisation step follows.
  */
-public final class AssetComponentFactory implements n20.c_2<QrCodeGenerator> {
-  private final g30.a_2<DeviceEnvironment> repositoryProvider;
+public final class AssetComponentFactory implements dagger.internal.Factory<QrCodeGenerator> {
+  private final javax.inject.Provider<DeviceEnvironment> repositoryProvider;
 
-  private final g30.a_2<AssetManager> assetsProvider;
+  private final javax.inject.Provider<AssetManager> assetsProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
   public AssetComponentFactory(
-      g30.a_2<DeviceEnvironment> repositoryProvider,
-      g30.a_2<AssetManager> assetsProvider,
-      g30.a_2<AndroidController> controllerProvider) {
+      javax.inject.Provider<DeviceEnvironment> repositoryProvider,
+      javax.inject.Provider<AssetManager> assetsProvider,
+      javax.inject.Provider<AndroidController> controllerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.assetsProvider = assetsProvider;
     this.controllerProvider = controllerProvider;
@@ -35,9 +35,9 @@ public final class AssetComponentFactory implements n20.c_2<QrCodeGenerator> {
   }
 
   public static AssetComponentFactory create(
-      g30.a_2<DeviceEnvironment> repositoryProvider,
-      g30.a_2<AssetManager> assetsProvider,
-      g30.a_2<AndroidController> controllerProvider) {
+      javax.inject.Provider<DeviceEnvironment> repositoryProvider,
+      javax.inject.Provider<AssetManager> assetsProvider,
+      javax.inject.Provider<AndroidController> controllerProvider) {
     return new AssetComponentFactory(repositoryProvider, assetsProvider, controllerProvider);
   }
 

@@ -9,17 +9,17 @@ import app.qr.SpaydQrPresenter;
  * Builds a FileIntentHandler. The presenter goes in through the constructor, and the controller
  * and resolver are set afterwards.
  */
-public final class FileIntentHandlerFactory implements n20.c_2<FileIntentHandler> {
-  private final g30.a_2<SpaydQrPresenter> sourceProvider;
+public final class FileIntentHandlerFactory implements dagger.internal.Factory<FileIntentHandler> {
+  private final javax.inject.Provider<SpaydQrPresenter> sourceProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ContentResolver> resolverProvider;
+  private final javax.inject.Provider<ContentResolver> resolverProvider;
 
   public FileIntentHandlerFactory(
-      g30.a_2<SpaydQrPresenter> sourceProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ContentResolver> resolverProvider) {
+      javax.inject.Provider<SpaydQrPresenter> sourceProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ContentResolver> resolverProvider) {
     this.sourceProvider = sourceProvider;
     this.controllerProvider = controllerProvider;
     this.resolverProvider = resolverProvider;
@@ -35,9 +35,9 @@ public final class FileIntentHandlerFactory implements n20.c_2<FileIntentHandler
   }
 
   public static FileIntentHandlerFactory create(
-      g30.a_2<SpaydQrPresenter> sourceProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ContentResolver> resolverProvider) {
+      javax.inject.Provider<SpaydQrPresenter> sourceProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ContentResolver> resolverProvider) {
     return new FileIntentHandlerFactory(sourceProvider, controllerProvider, resolverProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.ContentResolver;
 
 import app.qr.QrImageScanController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an IntentImageReader and then sets its resolver.
  */
-public final class IntentImageReaderFactory implements c_2<IntentImageReader> {
-  private final a_2<QrImageScanController> controllerProvider;
+public final class IntentImageReaderFactory implements Factory<IntentImageReader> {
+  private final Provider<QrImageScanController> controllerProvider;
 
-  private final a_2<ContentResolver> resolverProvider;
+  private final Provider<ContentResolver> resolverProvider;
 
-  public IntentImageReaderFactory(a_2<QrImageScanController> controllerProvider,
-      a_2<ContentResolver> resolverProvider) {
+  public IntentImageReaderFactory(Provider<QrImageScanController> controllerProvider,
+      Provider<ContentResolver> resolverProvider) {
     this.controllerProvider = controllerProvider;
     this.resolverProvider = resolverProvider;
   }
@@ -34,8 +34,8 @@ public final class IntentImageReaderFactory implements c_2<IntentImageReader> {
   }
 
   public static IntentImageReaderFactory create(
-      a_2<QrImageScanController> controllerProvider,
-      a_2<ContentResolver> resolverProvider) {
+      Provider<QrImageScanController> controllerProvider,
+      Provider<ContentResolver> resolverProvider) {
     return new IntentImageReaderFactory(controllerProvider, resolverProvider);
   }
 

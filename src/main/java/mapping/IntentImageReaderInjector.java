@@ -2,12 +2,12 @@ package mapping;
 
 import android.content.ContentResolver;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the resolver field directly on an existing reader.
  */
-public final class IntentImageReaderInjector implements a_2<IntentImageReader> {
+public final class IntentImageReaderInjector implements MembersInjector<IntentImageReader> {
   public static void injectResolver(
       IntentImageReader instance,
       ContentResolver resolver) {

@@ -74,9 +74,9 @@ class PaylioMessageFactory {
             }
 
             // Logs the version and every stored key and value.
-            v40.a_2.a("PAYLIBO version = %s", version);
+            timber.log.Timber.d("PAYLIBO version = %s", version);
             for (Map.Entry<String, String> entry : values.entrySet()) {
-                v40.a_2.a("PAYLIBO %s = %s", entry.getKey(), entry.getValue());
+                timber.log.Timber.d("PAYLIBO %s = %s", entry.getKey(), entry.getValue());
             }
         }
 

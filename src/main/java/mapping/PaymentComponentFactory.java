@@ -9,13 +9,13 @@ import vision.MembersInjector;
  * Builds a FirstQrBitmapDecoder. The coroutine scope goes in through MembersInjector and the
  * decoder through PaymentComponentInjector.
  */
-public final class PaymentComponentFactory implements n20.c_2<FirstQrBitmapDecoder> {
-  private final g30.a_2<AppCoroutineScope> dataSourceProvider;
+public final class PaymentComponentFactory implements dagger.internal.Factory<FirstQrBitmapDecoder> {
+  private final javax.inject.Provider<AppCoroutineScope> dataSourceProvider;
 
-  private final g30.a_2<QrBitmapDecoder> serviceProvider;
+  private final javax.inject.Provider<QrBitmapDecoder> serviceProvider;
 
   public PaymentComponentFactory(
-      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+      javax.inject.Provider<AppCoroutineScope> dataSourceProvider, javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -29,7 +29,7 @@ public final class PaymentComponentFactory implements n20.c_2<FirstQrBitmapDecod
   }
 
   public static PaymentComponentFactory create(
-      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+      javax.inject.Provider<AppCoroutineScope> dataSourceProvider, javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     return new PaymentComponentFactory(dataSourceProvider, serviceProvider);
   }
 

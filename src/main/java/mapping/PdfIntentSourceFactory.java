@@ -5,10 +5,10 @@ import app.qr.QrPdfPresenter;
 /**
  * Each get() creates a new PdfIntentSource whose delegate is the presenter from provider.get().
  */
-public final class PdfIntentSourceFactory implements n20.c_2<PdfIntentSource> {
-  private final g30.a_2<QrPdfPresenter> provider;
+public final class PdfIntentSourceFactory implements dagger.internal.Factory<PdfIntentSource> {
+  private final javax.inject.Provider<QrPdfPresenter> provider;
 
-  public PdfIntentSourceFactory(g30.a_2<QrPdfPresenter> provider) {
+  public PdfIntentSourceFactory(javax.inject.Provider<QrPdfPresenter> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +17,7 @@ public final class PdfIntentSourceFactory implements n20.c_2<PdfIntentSource> {
     return newInstance(provider.get());
   }
 
-  public static PdfIntentSourceFactory create(g30.a_2<QrPdfPresenter> provider) {
+  public static PdfIntentSourceFactory create(javax.inject.Provider<QrPdfPresenter> provider) {
     return new PdfIntentSourceFactory(provider);
   }
 

@@ -8,20 +8,20 @@ import app.core.ServicesAvailability;
  * Builds a QrDecodeTask with decoder, main executor, background executor and idling resource
  * injected. convert uses all four, so none may be skipped.
  */
-public final class QrDecodeTaskFactory implements n20.c_2<QrDecodeTask> {
-  private final g30.a_2<QrPaymentScanner> decoderProvider;
+public final class QrDecodeTaskFactory implements dagger.internal.Factory<QrDecodeTask> {
+  private final javax.inject.Provider<QrPaymentScanner> decoderProvider;
 
-  private final g30.a_2<Executor> mainExecutorProvider;
+  private final javax.inject.Provider<Executor> mainExecutorProvider;
 
-  private final g30.a_2<Executor> backgroundExecutorProvider;
+  private final javax.inject.Provider<Executor> backgroundExecutorProvider;
 
-  private final g30.a_2<ServicesAvailability> idlingResourceProvider;
+  private final javax.inject.Provider<ServicesAvailability> idlingResourceProvider;
 
   public QrDecodeTaskFactory(
-      g30.a_2<QrPaymentScanner> decoderProvider,
-      g30.a_2<Executor> mainExecutorProvider,
-      g30.a_2<Executor> backgroundExecutorProvider,
-      g30.a_2<ServicesAvailability> idlingResourceProvider) {
+      javax.inject.Provider<QrPaymentScanner> decoderProvider,
+      javax.inject.Provider<Executor> mainExecutorProvider,
+      javax.inject.Provider<Executor> backgroundExecutorProvider,
+      javax.inject.Provider<ServicesAvailability> idlingResourceProvider) {
     this.decoderProvider = decoderProvider;
     this.mainExecutorProvider = mainExecutorProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -39,10 +39,10 @@ public final class QrDecodeTaskFactory implements n20.c_2<QrDecodeTask> {
   }
 
   public static QrDecodeTaskFactory create(
-      g30.a_2<QrPaymentScanner> decoderProvider,
-      g30.a_2<Executor> mainExecutorProvider,
-      g30.a_2<Executor> backgroundExecutorProvider,
-      g30.a_2<ServicesAvailability> idlingResourceProvider) {
+      javax.inject.Provider<QrPaymentScanner> decoderProvider,
+      javax.inject.Provider<Executor> mainExecutorProvider,
+      javax.inject.Provider<Executor> backgroundExecutorProvider,
+      javax.inject.Provider<ServicesAvailability> idlingResourceProvider) {
     return new QrDecodeTaskFactory(
         decoderProvider, mainExecutorProvider, backgroundExecutorProvider, idlingResourceProvider);
   }

@@ -6,10 +6,10 @@ import app.qr.QrBitmapDecoder;
  * Builds a QrPaymentScanner with its bitmap decoder injected. newInstance alone returns it without
  * that decoder.
  */
-public final class QrDecoderFactory implements n20.c_2<QrPaymentScanner> {
-  private final g30.a_2<QrBitmapDecoder> serviceProvider;
+public final class QrDecoderFactory implements dagger.internal.Factory<QrPaymentScanner> {
+  private final javax.inject.Provider<QrBitmapDecoder> serviceProvider;
 
-  public QrDecoderFactory(g30.a_2<QrBitmapDecoder> serviceProvider) {
+  public QrDecoderFactory(javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class QrDecoderFactory implements n20.c_2<QrPaymentScanner> {
     return instance;
   }
 
-  public static QrDecoderFactory create(g30.a_2<QrBitmapDecoder> serviceProvider) {
+  public static QrDecoderFactory create(javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     return new QrDecoderFactory(serviceProvider);
   }
 

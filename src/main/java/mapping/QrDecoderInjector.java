@@ -5,7 +5,7 @@ import app.qr.QrBitmapDecoder;
 /**
  * Writes the package-visible qrBitmapDetector field directly, so that field cannot become private.
  */
-public final class QrDecoderInjector implements m20.a_2<QrPaymentScanner> {
+public final class QrDecoderInjector implements dagger.MembersInjector<QrPaymentScanner> {
   public static void injectService(QrPaymentScanner instance, QrBitmapDecoder service) {
     instance.qrBitmapDetector = service;
   }

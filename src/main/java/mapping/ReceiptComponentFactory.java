@@ -9,13 +9,13 @@ import vision.MembersInjector2;
  * Builds a CroppedQrBitmapDecoder. The coroutine scope goes in through MembersInjector2 and the
  * decoder through ReceiptComponentInjector.
  */
-public final class ReceiptComponentFactory implements n20.c_2<CroppedQrBitmapDecoder> {
-  private final g30.a_2<AppCoroutineScope> dataSourceProvider;
+public final class ReceiptComponentFactory implements dagger.internal.Factory<CroppedQrBitmapDecoder> {
+  private final javax.inject.Provider<AppCoroutineScope> dataSourceProvider;
 
-  private final g30.a_2<QrBitmapDecoder> serviceProvider;
+  private final javax.inject.Provider<QrBitmapDecoder> serviceProvider;
 
   public ReceiptComponentFactory(
-      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+      javax.inject.Provider<AppCoroutineScope> dataSourceProvider, javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -29,7 +29,7 @@ public final class ReceiptComponentFactory implements n20.c_2<CroppedQrBitmapDec
   }
 
   public static ReceiptComponentFactory create(
-      g30.a_2<AppCoroutineScope> dataSourceProvider, g30.a_2<QrBitmapDecoder> serviceProvider) {
+      javax.inject.Provider<AppCoroutineScope> dataSourceProvider, javax.inject.Provider<QrBitmapDecoder> serviceProvider) {
     return new ReceiptComponentFactory(dataSourceProvider, serviceProvider);
   }
 

@@ -3,26 +3,26 @@ package mapping;
 import app.deeplink2.LabelSource;
 import app.qr.QrScanProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServicePresenter from a LabelSource and a QrScanProcessor, both fetched anew
  * on each get().
  */
-public final class ResultFactory implements c_2<AdditionalServicePresenter> {
-  private final a_2<LabelSource> create;
+public final class ResultFactory implements Factory<AdditionalServicePresenter> {
+  private final Provider<LabelSource> create;
 
-  private final a_2<QrScanProcessor> secondProvider;
+  private final Provider<QrScanProcessor> secondProvider;
 
-  public ResultFactory(a_2<LabelSource> create, a_2<QrScanProcessor> secondProvider) {
+  public ResultFactory(Provider<LabelSource> create, Provider<QrScanProcessor> secondProvider) {
     this.create = create;
     this.secondProvider = secondProvider;
   }
 
-  public static ResultFactory create(a_2<LabelSource> create,
-      a_2<QrScanProcessor> secondProvider) {
+  public static ResultFactory create(Provider<LabelSource> create,
+      Provider<QrScanProcessor> secondProvider) {
     return new ResultFactory(create, secondProvider);
   }
 

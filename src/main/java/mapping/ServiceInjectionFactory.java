@@ -10,17 +10,17 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a DeviceFileMapper. runInitialize is called last, after the resolver, controller and task
  * runner are injected.
  */
-public final class ServiceInjectionFactory implements n20.c_2<DeviceFileMapper> {
-  private final g30.a_2<ContentResolver> resolverProvider;
+public final class ServiceInjectionFactory implements dagger.internal.Factory<DeviceFileMapper> {
+  private final javax.inject.Provider<ContentResolver> resolverProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<SingleResultJob> taskRunnerProvider;
+  private final javax.inject.Provider<SingleResultJob> taskRunnerProvider;
 
   public ServiceInjectionFactory(
-      g30.a_2<ContentResolver> resolverProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SingleResultJob> taskRunnerProvider) {
+      javax.inject.Provider<ContentResolver> resolverProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SingleResultJob> taskRunnerProvider) {
     this.resolverProvider = resolverProvider;
     this.controllerProvider = controllerProvider;
     this.taskRunnerProvider = taskRunnerProvider;
@@ -39,9 +39,9 @@ public final class ServiceInjectionFactory implements n20.c_2<DeviceFileMapper> 
   }
 
   public static ServiceInjectionFactory create(
-      g30.a_2<ContentResolver> resolverProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SingleResultJob> taskRunnerProvider) {
+      javax.inject.Provider<ContentResolver> resolverProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SingleResultJob> taskRunnerProvider) {
     return new ServiceInjectionFactory(resolverProvider, controllerProvider, taskRunnerProvider);
   }
 

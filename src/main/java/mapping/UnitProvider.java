@@ -1,11 +1,11 @@
 package mapping;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory that hands out a new TodayHeaderItem on each get().
  */
-public final class UnitProvider implements c_2<TodayHeaderItem> {
+public final class UnitProvider implements Factory<TodayHeaderItem> {
   @Override
   public TodayHeaderItem get() {
     return newInstance();

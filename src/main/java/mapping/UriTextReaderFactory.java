@@ -7,13 +7,13 @@ import app.jobs.SingleResultJob;
 /**
  * Builds a UriTextReader with executor and resolver injected. loadSpayd needs both.
  */
-public final class UriTextReaderFactory implements n20.c_2<UriTextReader> {
-  private final g30.a_2<SingleResultJob> executorProvider;
+public final class UriTextReaderFactory implements dagger.internal.Factory<UriTextReader> {
+  private final javax.inject.Provider<SingleResultJob> executorProvider;
 
-  private final g30.a_2<ContentResolver> resolverProvider;
+  private final javax.inject.Provider<ContentResolver> resolverProvider;
 
   public UriTextReaderFactory(
-      g30.a_2<SingleResultJob> executorProvider, g30.a_2<ContentResolver> resolverProvider) {
+      javax.inject.Provider<SingleResultJob> executorProvider, javax.inject.Provider<ContentResolver> resolverProvider) {
     this.executorProvider = executorProvider;
     this.resolverProvider = resolverProvider;
   }
@@ -27,7 +27,7 @@ public final class UriTextReaderFactory implements n20.c_2<UriTextReader> {
   }
 
   public static UriTextReaderFactory create(
-      g30.a_2<SingleResultJob> executorProvider, g30.a_2<ContentResolver> resolverProvider) {
+      javax.inject.Provider<SingleResultJob> executorProvider, javax.inject.Provider<ContentResolver> resolverProvider) {
     return new UriTextReaderFactory(executorProvider, resolverProvider);
   }
 

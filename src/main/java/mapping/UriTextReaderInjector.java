@@ -7,7 +7,7 @@ import app.jobs.SingleResultJob;
 /**
  * Writes package-visible fields directly, so those fields cannot become private.
  */
-public final class UriTextReaderInjector implements m20.a_2<UriTextReader> {
+public final class UriTextReaderInjector implements dagger.MembersInjector<UriTextReader> {
   public static void injectResolver(UriTextReader instance, ContentResolver resolver) {
     instance.resolver = resolver;
   }

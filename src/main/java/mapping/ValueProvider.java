@@ -1,11 +1,11 @@
 package mapping;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory that hands out a new QrBitmapRenderer on each get().
  */
-public final class ValueProvider implements c_2<QrBitmapRenderer> {
+public final class ValueProvider implements Factory<QrBitmapRenderer> {
   @Override
   public QrBitmapRenderer get() {
     return newInstance();

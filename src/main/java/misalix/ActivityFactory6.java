@@ -18,30 +18,30 @@ import app.session3.SessionManager;
  * Builds an IxneMexValidationPresenter from seven providers. Only the session manager reaches
  * the constructor. The six other dependencies are assigned afterwards, and then restart is called.
  */
-public final class ActivityFactory6 implements n20.c_2<IxneMexValidationPresenter> {
+public final class ActivityFactory6 implements dagger.internal.Factory<IxneMexValidationPresenter> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
-  private final g30.a_2<CalculationController> calculationControllerProvider;
+  private final javax.inject.Provider<CalculationController> calculationControllerProvider;
 
-  private final g30.a_2<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider;
+  private final javax.inject.Provider<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider;
 
-  private final g30.a_2<IxneMexFeeListStep> ixneMexFeeListStepProvider;
+  private final javax.inject.Provider<IxneMexFeeListStep> ixneMexFeeListStepProvider;
 
-  private final g30.a_2<GdprConsentController> gdprConsentControllerProvider;
+  private final javax.inject.Provider<GdprConsentController> gdprConsentControllerProvider;
 
   public ActivityFactory6(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<CalculationController> calculationControllerProvider,
-      g30.a_2<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider,
-      g30.a_2<IxneMexFeeListStep> ixneMexFeeListStepProvider,
-      g30.a_2<GdprConsentController> gdprConsentControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<CalculationController> calculationControllerProvider,
+      javax.inject.Provider<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider,
+      javax.inject.Provider<IxneMexFeeListStep> ixneMexFeeListStepProvider,
+      javax.inject.Provider<GdprConsentController> gdprConsentControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.ixneMexControllerProvider = ixneMexControllerProvider;
@@ -73,13 +73,13 @@ public final class ActivityFactory6 implements n20.c_2<IxneMexValidationPresente
    * Builds the same factory as the constructor; keep the seven arguments in the same order.
    */
   public static ActivityFactory6 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<CalculationController> calculationControllerProvider,
-      g30.a_2<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider,
-      g30.a_2<IxneMexFeeListStep> ixneMexFeeListStepProvider,
-      g30.a_2<GdprConsentController> gdprConsentControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<CalculationController> calculationControllerProvider,
+      javax.inject.Provider<IxneMexDocumentsScreen> ixneMexDocumentsScreenProvider,
+      javax.inject.Provider<IxneMexFeeListStep> ixneMexFeeListStepProvider,
+      javax.inject.Provider<GdprConsentController> gdprConsentControllerProvider) {
     return new ActivityFactory6(
         sessionManagerProvider,
         androidControllerProvider,

@@ -1,12 +1,12 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets ProfessionListFragment fields directly. Values are stored as given, with no null check.
  */
-public final class ConfigMembersInjector implements a_2<ProfessionListFragment> {
+public final class ConfigMembersInjector implements MembersInjector<ProfessionListFragment> {
   public static void injectPresenter(ProfessionListFragment instance, ProfessionListPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -6,10 +6,10 @@ import app.gartarix.SubmitPreference;
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 import taltanex.IxneMexController;
 
-public final class ControllerMembersInjector2 implements a_2<ValidationPresenter> {
+public final class ControllerMembersInjector2 implements MembersInjector<ValidationPresenter> {
   /**
    * Stores the controller in demandController as given.
    */

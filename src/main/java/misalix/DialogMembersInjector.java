@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Sets AdditionalExpensesFragment's presenter, which takes an ExpenseInputFragment, and its
  * screenshot menu delegate.
  */
-public final class DialogMembersInjector implements m20.a_2<AdditionalExpensesFragment> {
+public final class DialogMembersInjector implements dagger.MembersInjector<AdditionalExpensesFragment> {
 
   public static void setService(AdditionalExpensesFragment instance,
       ExpenseInputFragment service) {

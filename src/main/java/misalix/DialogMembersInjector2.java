@@ -5,7 +5,7 @@ import app.screenshot2.MenuHandler;
 /**
  * Sets LoanExpensesFragment's ExpensesPresenter and its screenshot menu delegate.
  */
-public final class DialogMembersInjector2 implements m20.a_2<LoanExpensesFragment> {
+public final class DialogMembersInjector2 implements dagger.MembersInjector<LoanExpensesFragment> {
 
   public static void setView(LoanExpensesFragment instance, ExpensesPresenter view) {
     instance.presenter = view;

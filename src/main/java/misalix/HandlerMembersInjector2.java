@@ -1,13 +1,13 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets IxneMexCalculationFragment fields directly. Each value is stored as given, without a
  * null check.
  */
-public final class HandlerMembersInjector2 implements a_2<IxneMexCalculationFragment> {
+public final class HandlerMembersInjector2 implements MembersInjector<IxneMexCalculationFragment> {
   public static void injectPresenter(IxneMexCalculationFragment instance, IxneMexPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -8,15 +8,15 @@ import app.session3.SessionManager;
  * Builds a LoanOverviewPresenter, assigns its detail controller, and then subscribes it to
  * reloads.
  */
-public final class ItemFactory3 implements n20.c_2<LoanOverviewPresenter> {
+public final class ItemFactory3 implements dagger.internal.Factory<LoanOverviewPresenter> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider;
+  private final javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider;
 
   public ItemFactory3(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexDetailControllerProvider = ixneMexDetailControllerProvider;
   }
@@ -32,8 +32,8 @@ public final class ItemFactory3 implements n20.c_2<LoanOverviewPresenter> {
   }
 
   public static ItemFactory3 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider) {
     return new ItemFactory3(sessionManagerProvider, ixneMexDetailControllerProvider);
   }
 

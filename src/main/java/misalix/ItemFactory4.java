@@ -8,15 +8,15 @@ import app.session3.SessionManager;
  * Builds a LoanFormPresenter. The session manager goes to the constructor, and the detail
  * controller is assigned after it, so the constructor cannot use the controller.
  */
-public final class ItemFactory4 implements n20.c_2<LoanFormPresenter> {
+public final class ItemFactory4 implements dagger.internal.Factory<LoanFormPresenter> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider;
+  private final javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider;
 
   public ItemFactory4(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexDetailControllerProvider = ixneMexDetailControllerProvider;
   }
@@ -33,8 +33,8 @@ public final class ItemFactory4 implements n20.c_2<LoanFormPresenter> {
    * Builds the same factory as the constructor.
    */
   public static ItemFactory4 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexDetailController> ixneMexDetailControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexDetailController> ixneMexDetailControllerProvider) {
     return new ItemFactory4(sessionManagerProvider, ixneMexDetailControllerProvider);
   }
 

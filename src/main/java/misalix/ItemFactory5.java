@@ -12,21 +12,21 @@ import app.session3.SessionManager;
  * Builds a ProfessionPresenter2 from four providers. Only the session manager reaches the
  * constructor; the three controllers are assigned afterwards.
  */
-public final class ItemFactory5 implements n20.c_2<ProfessionPresenter2> {
+public final class ItemFactory5 implements dagger.internal.Factory<ProfessionPresenter2> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider;
+  private final javax.inject.Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider;
 
-  private final g30.a_2<EmploymentInfoController> employmentInfoControllerProvider;
+  private final javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider;
 
-  private final g30.a_2<BusinessInfoController> businessInfoControllerProvider;
+  private final javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider;
 
   public ItemFactory5(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider,
-      g30.a_2<EmploymentInfoController> employmentInfoControllerProvider,
-      g30.a_2<BusinessInfoController> businessInfoControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider,
+      javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider,
+      javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexProfessionBottomSheetProvider = ixneMexProfessionBottomSheetProvider;
     this.employmentInfoControllerProvider = employmentInfoControllerProvider;
@@ -49,10 +49,10 @@ public final class ItemFactory5 implements n20.c_2<ProfessionPresenter2> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ItemFactory5 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider,
-      g30.a_2<EmploymentInfoController> employmentInfoControllerProvider,
-      g30.a_2<BusinessInfoController> businessInfoControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider,
+      javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider,
+      javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider) {
     return new ItemFactory5(
         sessionManagerProvider,
         ixneMexProfessionBottomSheetProvider,

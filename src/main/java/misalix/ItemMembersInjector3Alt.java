@@ -2,7 +2,7 @@ package misalix;
 
 import taltanex.IxneMexDetailController;
 
-public final class ItemMembersInjector3Alt implements m20.a_2<LoanOverviewPresenter> {
+public final class ItemMembersInjector3Alt implements dagger.MembersInjector<LoanOverviewPresenter> {
 
   /**
    * Calls subscribeToReload. ItemFactory3 calls this only after setCatalog.

@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector4 implements m20.a_2<OtherLoanDetailFragment> {
+public final class ItemMembersInjector4 implements dagger.MembersInjector<OtherLoanDetailFragment> {
 
   /**
    * Stores the given LoanFormPresenter as the fragment's presenter.

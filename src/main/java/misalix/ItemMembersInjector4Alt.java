@@ -5,7 +5,7 @@ import taltanex.IxneMexDetailController;
 /**
  * The setter named setCatalog fills LoanFormPresenter.ixneMexController.
  */
-public final class ItemMembersInjector4Alt implements m20.a_2<LoanFormPresenter> {
+public final class ItemMembersInjector4Alt implements dagger.MembersInjector<LoanFormPresenter> {
 
   public static void setCatalog(LoanFormPresenter instance,
       IxneMexDetailController catalog) {

@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector4B implements m20.a_2<OtherLoansFragment> {
+public final class ItemMembersInjector4B implements dagger.MembersInjector<OtherLoansFragment> {
 
   /**
    * OtherLoansFragment's presenter field takes an OtherLoansFragment2.

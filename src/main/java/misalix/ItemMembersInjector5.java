@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector5 implements m20.a_2<ProfessionBottomSheetFragment> {
+public final class ItemMembersInjector5 implements dagger.MembersInjector<ProfessionBottomSheetFragment> {
 
   /**
    * Stores the given ProfessionPresenter2 as the fragment's presenter.

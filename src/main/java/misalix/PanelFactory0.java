@@ -12,21 +12,21 @@ import app.session3.SessionManager;
  * Builds a LoanFeesFragment. Only the session manager reaches the constructor; the calculation,
  * Android and flow controllers are assigned afterwards.
  */
-public final class PanelFactory0 implements n20.c_2<LoanFeesFragment> {
+public final class PanelFactory0 implements dagger.internal.Factory<LoanFeesFragment> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<CalculationController> calculationControllerProvider;
+  private final javax.inject.Provider<CalculationController> calculationControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
   public PanelFactory0(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<CalculationController> calculationControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<CalculationController> calculationControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.calculationControllerProvider = calculationControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -48,10 +48,10 @@ public final class PanelFactory0 implements n20.c_2<LoanFeesFragment> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static PanelFactory0 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<CalculationController> calculationControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<CalculationController> calculationControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     return new PanelFactory0(
         sessionManagerProvider,
         calculationControllerProvider,

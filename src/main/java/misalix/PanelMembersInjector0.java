@@ -2,7 +2,7 @@ package misalix;
 
 import app.screenshot2.MenuHandler;
 
-public final class PanelMembersInjector0 implements m20.a_2<FeesFragment> {
+public final class PanelMembersInjector0 implements dagger.MembersInjector<FeesFragment> {
 
   /**
    * FeesFragment's presenter field takes a LoanFeesFragment.

@@ -16,27 +16,27 @@ import app.session3.SessionManager;
  * Builds a BusinessInfoFragment from six providers. Only the session manager reaches the
  * constructor; the other five are assigned afterwards, so the constructor cannot use them.
  */
-public final class ScreenFactory0 implements n20.c_2<BusinessInfoFragment> {
+public final class ScreenFactory0 implements dagger.internal.Factory<BusinessInfoFragment> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexController2> ixneMexController2Provider;
+  private final javax.inject.Provider<IxneMexController2> ixneMexController2Provider;
 
-  private final g30.a_2<BusinessInfoController> businessInfoControllerProvider;
+  private final javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
-  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider;
 
   public ScreenFactory0(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<BusinessInfoController> businessInfoControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexController2Provider = ixneMexController2Provider;
     this.businessInfoControllerProvider = businessInfoControllerProvider;
@@ -64,12 +64,12 @@ public final class ScreenFactory0 implements n20.c_2<BusinessInfoFragment> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ScreenFactory0 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<BusinessInfoController> businessInfoControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     return new ScreenFactory0(
         sessionManagerProvider,
         ixneMexController2Provider,

@@ -16,27 +16,27 @@ import app.session3.SessionManager;
  * Builds an EmploymentInfoFragment2. Only the session manager reaches the constructor; the other
  * five dependencies are assigned afterwards, so the constructor cannot use them.
  */
-public final class ScreenFactory2 implements n20.c_2<EmploymentInfoFragment2> {
+public final class ScreenFactory2 implements dagger.internal.Factory<EmploymentInfoFragment2> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
-  private final g30.a_2<IxneMexController2> ixneMexController2Provider;
+  private final javax.inject.Provider<IxneMexController2> ixneMexController2Provider;
 
-  private final g30.a_2<EmploymentInfoController> employmentInfoControllerProvider;
+  private final javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider;
 
-  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider;
 
   public ScreenFactory2(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<EmploymentInfoController> employmentInfoControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.ixneMexControllerProvider = ixneMexControllerProvider;
@@ -64,12 +64,12 @@ public final class ScreenFactory2 implements n20.c_2<EmploymentInfoFragment2> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ScreenFactory2 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<EmploymentInfoController> employmentInfoControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     return new ScreenFactory2(
         sessionManagerProvider,
         androidControllerProvider,

@@ -16,24 +16,24 @@ import app.session3.SessionManager;
  * Builds a LoanResultFragment. The session manager goes to the constructor, the logger and flow
  * controller go through BaseViewModelInjector, and the last two go through ScreenMembersInjector6.
  */
-public final class ScreenFactory6 implements n20.c_2<LoanResultFragment> {
+public final class ScreenFactory6 implements dagger.internal.Factory<LoanResultFragment> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<Logger2> logger2Provider;
+  private final javax.inject.Provider<Logger2> logger2Provider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
   public ScreenFactory6(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.logger2Provider = logger2Provider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -58,11 +58,11 @@ public final class ScreenFactory6 implements n20.c_2<LoanResultFragment> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ScreenFactory6 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider) {
     return new ScreenFactory6(
         sessionManagerProvider,
         logger2Provider,

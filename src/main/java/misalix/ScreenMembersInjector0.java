@@ -14,7 +14,7 @@ import taltanex.IxneMexController2;
  * Writes straight into BusinessInfoFragment fields. Setter names do not match the fields they
  * fill, so go by the field.
  */
-public final class ScreenMembersInjector0 implements m20.a_2<BusinessInfoFragment> {
+public final class ScreenMembersInjector0 implements dagger.MembersInjector<BusinessInfoFragment> {
 
   public static void setController(BusinessInfoFragment instance,
       AndroidController controller) {
@@ -41,7 +41,7 @@ public final class ScreenMembersInjector0 implements m20.a_2<BusinessInfoFragmen
    * field.
    */
   public static void setOffers(BusinessInfoFragment instance,
-      m20.a_2<AmountInputPresenter> offers) {
+      dagger.MembersInjector<AmountInputPresenter> offers) {
     instance.bindInputs(offers);
   }
 }

@@ -13,7 +13,7 @@ import taltanex.IxneMexController2;
 /**
  * Setter names do not match the EmploymentInfoFragment2 fields they fill, so go by the field.
  */
-public final class ScreenMembersInjector2 implements m20.a_2<EmploymentInfoFragment2> {
+public final class ScreenMembersInjector2 implements dagger.MembersInjector<EmploymentInfoFragment2> {
 
   public static void setController(EmploymentInfoFragment2 instance,
       AndroidController controller) {
@@ -34,7 +34,7 @@ public final class ScreenMembersInjector2 implements m20.a_2<EmploymentInfoFragm
    * Calls setup on the fragment instead of storing the consumer.
    */
   public static void setOffers(EmploymentInfoFragment2 instance,
-      m20.a_2<AmountInputPresenter> offers) {
+      dagger.MembersInjector<AmountInputPresenter> offers) {
     instance.setup(offers);
   }
 

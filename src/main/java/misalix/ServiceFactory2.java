@@ -14,24 +14,24 @@ import app.session3.SessionManager;
  * Builds an ExpenseInputFragment. Only the session manager reaches the constructor; the expenses
  * controller, demand controller, Android controller and input consumer are assigned afterwards.
  */
-public final class ServiceFactory2 implements n20.c_2<ExpenseInputFragment> {
+public final class ServiceFactory2 implements dagger.internal.Factory<ExpenseInputFragment> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider;
+  private final javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider;
 
   public ServiceFactory2(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexExpensesControllerProvider = ixneMexExpensesControllerProvider;
     this.ixneMexControllerProvider = ixneMexControllerProvider;
@@ -57,11 +57,11 @@ public final class ServiceFactory2 implements n20.c_2<ExpenseInputFragment> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ServiceFactory2 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     return new ServiceFactory2(
         sessionManagerProvider,
         ixneMexExpensesControllerProvider,

@@ -11,7 +11,7 @@ import taltanex.IxneMexExpensesController;
 /**
  * Setter names do not match the ExpenseInputFragment fields they fill.
  */
-public final class ServiceMembersInjector2 implements m20.a_2<ExpenseInputFragment> {
+public final class ServiceMembersInjector2 implements dagger.MembersInjector<ExpenseInputFragment> {
 
   public static void setController(ExpenseInputFragment instance,
       AndroidController controller) {
@@ -35,7 +35,7 @@ public final class ServiceMembersInjector2 implements m20.a_2<ExpenseInputFragme
    * Calls injectInputs rather than storing the consumer in a field.
    */
   public static void setOffers(ExpenseInputFragment instance,
-      m20.a_2<AmountInputPresenter> offers) {
+      dagger.MembersInjector<AmountInputPresenter> offers) {
     instance.injectInputs(offers);
   }
 }

@@ -1,8 +1,8 @@
 package misalix;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class StateMembersInjector implements a_2<BottomSheetContentFragment> {
+public final class StateMembersInjector implements MembersInjector<BottomSheetContentFragment> {
   /**
    * Stores the presenter as given, with no null check.
    */

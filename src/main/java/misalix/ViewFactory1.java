@@ -12,21 +12,21 @@ import app.session3.SessionManager;
  * Builds an OfferDocumentsPresenter. Only the session manager reaches the constructor; the offer
  * controller, documents controller and Android controller are assigned afterwards.
  */
-public final class ViewFactory1 implements n20.c_2<OfferDocumentsPresenter> {
+public final class ViewFactory1 implements dagger.internal.Factory<OfferDocumentsPresenter> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexController2> ixneMexController2Provider;
+  private final javax.inject.Provider<IxneMexController2> ixneMexController2Provider;
 
-  private final g30.a_2<DocumentsDmsIntentController> documentsDmsIntentControllerProvider;
+  private final javax.inject.Provider<DocumentsDmsIntentController> documentsDmsIntentControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
   public ViewFactory1(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<DocumentsDmsIntentController> documentsDmsIntentControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<DocumentsDmsIntentController> documentsDmsIntentControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexController2Provider = ixneMexController2Provider;
     this.documentsDmsIntentControllerProvider = documentsDmsIntentControllerProvider;
@@ -49,10 +49,10 @@ public final class ViewFactory1 implements n20.c_2<OfferDocumentsPresenter> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ViewFactory1 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<DocumentsDmsIntentController> documentsDmsIntentControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<DocumentsDmsIntentController> documentsDmsIntentControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new ViewFactory1(
         sessionManagerProvider,
         ixneMexController2Provider,

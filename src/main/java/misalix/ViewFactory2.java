@@ -14,24 +14,24 @@ import app.session3.SessionManager;
  * Builds an ExpensesPresenter. Only the session manager reaches the constructor; four controllers
  * are assigned afterwards, and then onDemandCleared is called.
  */
-public final class ViewFactory2 implements n20.c_2<ExpensesPresenter> {
+public final class ViewFactory2 implements dagger.internal.Factory<ExpensesPresenter> {
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider;
+  private final javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider;
 
-  private final g30.a_2<IxneMexController2> ixneMexController2Provider;
+  private final javax.inject.Provider<IxneMexController2> ixneMexController2Provider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+  private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
   public ViewFactory2(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexExpensesControllerProvider = ixneMexExpensesControllerProvider;
     this.ixneMexController2Provider = ixneMexController2Provider;
@@ -58,11 +58,11 @@ public final class ViewFactory2 implements n20.c_2<ExpensesPresenter> {
    * Builds the same factory as the constructor, with the same argument order.
    */
   public static ViewFactory2 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<IxneMexExpensesController> ixneMexExpensesControllerProvider,
-      g30.a_2<IxneMexController2> ixneMexController2Provider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<IxneMexController> ixneMexControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider,
+      javax.inject.Provider<IxneMexController2> ixneMexController2Provider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<IxneMexController> ixneMexControllerProvider) {
     return new ViewFactory2(
         sessionManagerProvider,
         ixneMexExpensesControllerProvider,

@@ -9,7 +9,7 @@ import taltanex.IxneMexController2;
 /**
  * Setter names do not match the OfferDocumentsPresenter fields they fill.
  */
-public final class ViewMembersInjector1 implements m20.a_2<OfferDocumentsPresenter> {
+public final class ViewMembersInjector1 implements dagger.MembersInjector<OfferDocumentsPresenter> {
 
   public static void setController(OfferDocumentsPresenter instance,
       AndroidController controller) {

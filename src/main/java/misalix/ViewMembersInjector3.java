@@ -1,13 +1,13 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets AdditionalIncomeFragment fields directly. The HouseholdIncomePresenter and menu handler are
  * stored as given.
  */
-public final class ViewMembersInjector3 implements a_2<AdditionalIncomeFragment> {
+public final class ViewMembersInjector3 implements MembersInjector<AdditionalIncomeFragment> {
   public static void injectPresenter(AdditionalIncomeFragment instance, HouseholdIncomePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -4,8 +4,8 @@ import app.prefs3.PreferencesProcessor;
 import prefs3.PreferenceMembersInjector;
 import app.clients.ClientSelectionController;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailDisabledActionsInfoPreference from the session manager and the client selection

@@ -4,7 +4,7 @@ package mydetail;
  * instance() shares one holder object, but get() still creates a new ClientInfoCheckpoint on every
  * call.
  */
-public final class AdapterFactoryProvider implements n20.c_2<ClientInfoFlow.ClientInfoCheckpoint> {
+public final class AdapterFactoryProvider implements dagger.internal.Factory<ClientInfoFlow.ClientInfoCheckpoint> {
   public static AdapterFactoryProvider instance() {
     return InstanceHolder.instance;
   }

@@ -11,8 +11,8 @@ import app.pdf.request.MembersInjector2;
 import app.pdf.request.MimeTypeProcessor;
 import app.permission4.PermissionsController;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailTaxResidencePreviewController. The session manager is its only constructor

@@ -20,137 +20,137 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * The other 37 dependencies are assigned afterwards through ComponentInjector, so the view model's
  * constructor cannot use any of them.
  */
-public final class AppComponentFactory implements n20.c_2<MyDetailViewModel> {
+public final class AppComponentFactory implements dagger.internal.Factory<MyDetailViewModel> {
   /**
    * This is the only source used to construct the view model. All the other fields feed member
    * injection in get().
    */
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<FlagResultHandler> flagResultHandlerProvider;
+  private final javax.inject.Provider<FlagResultHandler> flagResultHandlerProvider;
 
-  private final g30.a_2<MyDetailResultCallback> myDetailResultCallbackProvider;
+  private final javax.inject.Provider<MyDetailResultCallback> myDetailResultCallbackProvider;
 
-  private final g30.a_2<MyDetailScreen> myDetailScreenProvider;
+  private final javax.inject.Provider<MyDetailScreen> myDetailScreenProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider;
+  private final javax.inject.Provider<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider;
 
-  private final g30.a_2<AdviserMeetingsController> adviserMeetingsControllerProvider;
+  private final javax.inject.Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
 
-  private final g30.a_2<AdviserMeetingScreen> adviserMeetingScreenProvider;
+  private final javax.inject.Provider<AdviserMeetingScreen> adviserMeetingScreenProvider;
 
-  private final g30.a_2<CountriesController> countriesControllerProvider;
+  private final javax.inject.Provider<CountriesController> countriesControllerProvider;
 
-  private final g30.a_2<OverviewFlow> overviewFlowProvider;
+  private final javax.inject.Provider<OverviewFlow> overviewFlowProvider;
 
-  private final g30.a_2<PersonalInfoFlow> personalInfoFlowProvider;
+  private final javax.inject.Provider<PersonalInfoFlow> personalInfoFlowProvider;
 
-  private final g30.a_2<AddressFlow> addressFlowProvider;
+  private final javax.inject.Provider<AddressFlow> addressFlowProvider;
 
-  private final g30.a_2<MyDetailContactsScreen> myDetailContactsScreenProvider;
+  private final javax.inject.Provider<MyDetailContactsScreen> myDetailContactsScreenProvider;
 
-  private final g30.a_2<MyDetailContactsEdit> myDetailContactsEditProvider;
+  private final javax.inject.Provider<MyDetailContactsEdit> myDetailContactsEditProvider;
 
-  private final g30.a_2<MyDetailContactsEditResult> myDetailContactsEditResultProvider;
+  private final javax.inject.Provider<MyDetailContactsEditResult> myDetailContactsEditResultProvider;
 
-  private final g30.a_2<MyDetailIdentity> myDetailIdentityProvider;
+  private final javax.inject.Provider<MyDetailIdentity> myDetailIdentityProvider;
 
-  private final g30.a_2<StringResultHandler> stringResultHandlerProvider;
+  private final javax.inject.Provider<StringResultHandler> stringResultHandlerProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final g30.a_2<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider;
+  private final javax.inject.Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider;
 
-  private final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final g30.a_2<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider;
+  private final javax.inject.Provider<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider;
 
-  private final g30.a_2<MyDetailLoadCallback> myDetailLoadCallbackProvider;
+  private final javax.inject.Provider<MyDetailLoadCallback> myDetailLoadCallbackProvider;
 
-  private final g30.a_2<TaxResidenceSignHandler> taxResidenceSignHandlerProvider;
+  private final javax.inject.Provider<TaxResidenceSignHandler> taxResidenceSignHandlerProvider;
 
-  private final g30.a_2<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider;
+  private final javax.inject.Provider<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider;
 
-  private final g30.a_2<MyDetailEmployment> myDetailEmploymentProvider;
+  private final javax.inject.Provider<MyDetailEmployment> myDetailEmploymentProvider;
 
-  private final g30.a_2<MyDetailEditEmployment> myDetailEditEmploymentProvider;
+  private final javax.inject.Provider<MyDetailEditEmployment> myDetailEditEmploymentProvider;
 
-  private final g30.a_2<MyDetailTaxResidence> myDetailTaxResidenceProvider;
+  private final javax.inject.Provider<MyDetailTaxResidence> myDetailTaxResidenceProvider;
 
-  private final g30.a_2<ClientSelectionFlow> clientSelectionFlowProvider;
+  private final javax.inject.Provider<ClientSelectionFlow> clientSelectionFlowProvider;
 
-  private final g30.a_2<ClientInfoFlow> clientInfoFlowProvider;
+  private final javax.inject.Provider<ClientInfoFlow> clientInfoFlowProvider;
 
-  private final g30.a_2<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider;
+  private final javax.inject.Provider<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider;
 
-  private final g30.a_2<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider;
+  private final javax.inject.Provider<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider;
 
-  private final g30.a_2<TaxResidenceSignFlow> taxResidenceSignFlowProvider;
+  private final javax.inject.Provider<TaxResidenceSignFlow> taxResidenceSignFlowProvider;
 
-  private final g30.a_2<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider;
+  private final javax.inject.Provider<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider;
 
   /**
    * Feeds the view model's own screenFlowController field. The flow factories get theirs from
    * their own screenFlowControllerProvider.
    */
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<PermissionsController> permissionsControllerProvider;
+  private final javax.inject.Provider<PermissionsController> permissionsControllerProvider;
 
   /**
    * The AndroidController from this source ends up in the view model field named controller.
    */
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider;
+  private final javax.inject.Provider<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider;
 
-  private final g30.a_2<PdfViewerPresenter> pdfViewerPresenterProvider;
+  private final javax.inject.Provider<PdfViewerPresenter> pdfViewerPresenterProvider;
 
   /**
    * Only stores the 38 sources and calls no get(), so nothing is resolved until get() runs. Every
    * parameter has a different type, so two swapped arguments fail to compile instead of wiring the
    * wrong dependency.
    */
-  public AppComponentFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FlagResultHandler> flagResultHandlerProvider,
-      g30.a_2<MyDetailResultCallback> myDetailResultCallbackProvider,
-      g30.a_2<MyDetailScreen> myDetailScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider,
-      g30.a_2<AdviserMeetingsController> adviserMeetingsControllerProvider,
-      g30.a_2<AdviserMeetingScreen> adviserMeetingScreenProvider,
-      g30.a_2<CountriesController> countriesControllerProvider,
-      g30.a_2<OverviewFlow> overviewFlowProvider,
-      g30.a_2<PersonalInfoFlow> personalInfoFlowProvider,
-      g30.a_2<AddressFlow> addressFlowProvider,
-      g30.a_2<MyDetailContactsScreen> myDetailContactsScreenProvider,
-      g30.a_2<MyDetailContactsEdit> myDetailContactsEditProvider,
-      g30.a_2<MyDetailContactsEditResult> myDetailContactsEditResultProvider,
-      g30.a_2<MyDetailIdentity> myDetailIdentityProvider,
-      g30.a_2<StringResultHandler> stringResultHandlerProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider,
-      g30.a_2<MyDetailLoadCallback> myDetailLoadCallbackProvider,
-      g30.a_2<TaxResidenceSignHandler> taxResidenceSignHandlerProvider,
-      g30.a_2<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider,
-      g30.a_2<MyDetailEmployment> myDetailEmploymentProvider,
-      g30.a_2<MyDetailEditEmployment> myDetailEditEmploymentProvider,
-      g30.a_2<MyDetailTaxResidence> myDetailTaxResidenceProvider,
-      g30.a_2<ClientSelectionFlow> clientSelectionFlowProvider,
-      g30.a_2<ClientInfoFlow> clientInfoFlowProvider,
-      g30.a_2<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider,
-      g30.a_2<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider,
-      g30.a_2<TaxResidenceSignFlow> taxResidenceSignFlowProvider,
-      g30.a_2<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<PermissionsController> permissionsControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider,
-      g30.a_2<PdfViewerPresenter> pdfViewerPresenterProvider) {
+  public AppComponentFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FlagResultHandler> flagResultHandlerProvider,
+      javax.inject.Provider<MyDetailResultCallback> myDetailResultCallbackProvider,
+      javax.inject.Provider<MyDetailScreen> myDetailScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider,
+      javax.inject.Provider<AdviserMeetingsController> adviserMeetingsControllerProvider,
+      javax.inject.Provider<AdviserMeetingScreen> adviserMeetingScreenProvider,
+      javax.inject.Provider<CountriesController> countriesControllerProvider,
+      javax.inject.Provider<OverviewFlow> overviewFlowProvider,
+      javax.inject.Provider<PersonalInfoFlow> personalInfoFlowProvider,
+      javax.inject.Provider<AddressFlow> addressFlowProvider,
+      javax.inject.Provider<MyDetailContactsScreen> myDetailContactsScreenProvider,
+      javax.inject.Provider<MyDetailContactsEdit> myDetailContactsEditProvider,
+      javax.inject.Provider<MyDetailContactsEditResult> myDetailContactsEditResultProvider,
+      javax.inject.Provider<MyDetailIdentity> myDetailIdentityProvider,
+      javax.inject.Provider<StringResultHandler> stringResultHandlerProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider,
+      javax.inject.Provider<MyDetailLoadCallback> myDetailLoadCallbackProvider,
+      javax.inject.Provider<TaxResidenceSignHandler> taxResidenceSignHandlerProvider,
+      javax.inject.Provider<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider,
+      javax.inject.Provider<MyDetailEmployment> myDetailEmploymentProvider,
+      javax.inject.Provider<MyDetailEditEmployment> myDetailEditEmploymentProvider,
+      javax.inject.Provider<MyDetailTaxResidence> myDetailTaxResidenceProvider,
+      javax.inject.Provider<ClientSelectionFlow> clientSelectionFlowProvider,
+      javax.inject.Provider<ClientInfoFlow> clientInfoFlowProvider,
+      javax.inject.Provider<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider,
+      javax.inject.Provider<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider,
+      javax.inject.Provider<TaxResidenceSignFlow> taxResidenceSignFlowProvider,
+      javax.inject.Provider<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<PermissionsController> permissionsControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider,
+      javax.inject.Provider<PdfViewerPresenter> pdfViewerPresenterProvider) {
     // Each field keeps exactly the source passed for it. No argument is checked for null here, so
     // a null source fails only when get() reaches it.
     this.sessionManagerProvider = sessionManagerProvider;
@@ -256,44 +256,44 @@ public final class AppComponentFactory implements n20.c_2<MyDetailViewModel> {
    * together.
    */
   public static AppComponentFactory create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FlagResultHandler> flagResultHandlerProvider,
-      g30.a_2<MyDetailResultCallback> myDetailResultCallbackProvider,
-      g30.a_2<MyDetailScreen> myDetailScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider,
-      g30.a_2<AdviserMeetingsController> adviserMeetingsControllerProvider,
-      g30.a_2<AdviserMeetingScreen> adviserMeetingScreenProvider,
-      g30.a_2<CountriesController> countriesControllerProvider,
-      g30.a_2<OverviewFlow> overviewFlowProvider,
-      g30.a_2<PersonalInfoFlow> personalInfoFlowProvider,
-      g30.a_2<AddressFlow> addressFlowProvider,
-      g30.a_2<MyDetailContactsScreen> myDetailContactsScreenProvider,
-      g30.a_2<MyDetailContactsEdit> myDetailContactsEditProvider,
-      g30.a_2<MyDetailContactsEditResult> myDetailContactsEditResultProvider,
-      g30.a_2<MyDetailIdentity> myDetailIdentityProvider,
-      g30.a_2<StringResultHandler> stringResultHandlerProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider,
-      g30.a_2<MyDetailLoadCallback> myDetailLoadCallbackProvider,
-      g30.a_2<TaxResidenceSignHandler> taxResidenceSignHandlerProvider,
-      g30.a_2<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider,
-      g30.a_2<MyDetailEmployment> myDetailEmploymentProvider,
-      g30.a_2<MyDetailEditEmployment> myDetailEditEmploymentProvider,
-      g30.a_2<MyDetailTaxResidence> myDetailTaxResidenceProvider,
-      g30.a_2<ClientSelectionFlow> clientSelectionFlowProvider,
-      g30.a_2<ClientInfoFlow> clientInfoFlowProvider,
-      g30.a_2<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider,
-      g30.a_2<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider,
-      g30.a_2<TaxResidenceSignFlow> taxResidenceSignFlowProvider,
-      g30.a_2<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<PermissionsController> permissionsControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider,
-      g30.a_2<PdfViewerPresenter> pdfViewerPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FlagResultHandler> flagResultHandlerProvider,
+      javax.inject.Provider<MyDetailResultCallback> myDetailResultCallbackProvider,
+      javax.inject.Provider<MyDetailScreen> myDetailScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider,
+      javax.inject.Provider<AdviserMeetingsController> adviserMeetingsControllerProvider,
+      javax.inject.Provider<AdviserMeetingScreen> adviserMeetingScreenProvider,
+      javax.inject.Provider<CountriesController> countriesControllerProvider,
+      javax.inject.Provider<OverviewFlow> overviewFlowProvider,
+      javax.inject.Provider<PersonalInfoFlow> personalInfoFlowProvider,
+      javax.inject.Provider<AddressFlow> addressFlowProvider,
+      javax.inject.Provider<MyDetailContactsScreen> myDetailContactsScreenProvider,
+      javax.inject.Provider<MyDetailContactsEdit> myDetailContactsEditProvider,
+      javax.inject.Provider<MyDetailContactsEditResult> myDetailContactsEditResultProvider,
+      javax.inject.Provider<MyDetailIdentity> myDetailIdentityProvider,
+      javax.inject.Provider<StringResultHandler> stringResultHandlerProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider,
+      javax.inject.Provider<MyDetailLoadCallback> myDetailLoadCallbackProvider,
+      javax.inject.Provider<TaxResidenceSignHandler> taxResidenceSignHandlerProvider,
+      javax.inject.Provider<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider,
+      javax.inject.Provider<MyDetailEmployment> myDetailEmploymentProvider,
+      javax.inject.Provider<MyDetailEditEmployment> myDetailEditEmploymentProvider,
+      javax.inject.Provider<MyDetailTaxResidence> myDetailTaxResidenceProvider,
+      javax.inject.Provider<ClientSelectionFlow> clientSelectionFlowProvider,
+      javax.inject.Provider<ClientInfoFlow> clientInfoFlowProvider,
+      javax.inject.Provider<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider,
+      javax.inject.Provider<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider,
+      javax.inject.Provider<TaxResidenceSignFlow> taxResidenceSignFlowProvider,
+      javax.inject.Provider<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<PermissionsController> permissionsControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController> documentsCommunicationUploadControllerProvider,
+      javax.inject.Provider<PdfViewerPresenter> pdfViewerPresenterProvider) {
     return new AppComponentFactory(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, personalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider);
   }
 

@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new Checkpoint on
  * every call.
  */
-public final class CacheBuilderProvider implements n20.c_2<MyDetailIdentity.Checkpoint> {
+public final class CacheBuilderProvider implements dagger.internal.Factory<MyDetailIdentity.Checkpoint> {
   @Override
   public MyDetailIdentity.Checkpoint get() {
     return newInstance();

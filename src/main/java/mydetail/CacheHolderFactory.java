@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Builds a new MyDetailIdentity on every get() and sets its navigator and screen builder source
  * before returning it.
  */
-public final class CacheHolderFactory implements n20.c_2<MyDetailIdentity> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class CacheHolderFactory implements dagger.internal.Factory<MyDetailIdentity> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<MyDetailIdentity.Checkpoint> builderProvider;
+  private final javax.inject.Provider<MyDetailIdentity.Checkpoint> builderProvider;
 
-  public CacheHolderFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailIdentity.Checkpoint> builderProvider) {
+  public CacheHolderFactory(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailIdentity.Checkpoint> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -28,8 +28,8 @@ public final class CacheHolderFactory implements n20.c_2<MyDetailIdentity> {
     return instance;
   }
 
-  public static CacheHolderFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailIdentity.Checkpoint> builderProvider) {
+  public static CacheHolderFactory create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailIdentity.Checkpoint> builderProvider) {
     return new CacheHolderFactory(screenFlowControllerProvider, builderProvider);
   }
 

@@ -7,8 +7,8 @@ import app.request.AppCoroutineScope;
 import app.fund.kyc.KycMessagesController;
 import adviser2.AdviserRecommendPresenter;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailAccessRestrictionController. Only the session manager is a constructor

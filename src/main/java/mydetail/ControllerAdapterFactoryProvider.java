@@ -4,7 +4,7 @@ package mydetail;
  * instance() returns one shared object, and get() still returns a fresh ClientSelectionCheckpoint
  * each time.
  */
-public final class ControllerAdapterFactoryProvider implements n20.c_2<ClientSelectionFlow.ClientSelectionCheckpoint> {
+public final class ControllerAdapterFactoryProvider implements dagger.internal.Factory<ClientSelectionFlow.ClientSelectionCheckpoint> {
   public static ControllerAdapterFactoryProvider instance() {
     return InstanceHolder.instance;
   }

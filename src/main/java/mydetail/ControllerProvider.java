@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new ClientSelectionFlow. The navigator is resolved per call, and the
  * checkpoint source stays unresolved.
  */
-public final class ControllerProvider implements n20.c_2<ClientSelectionFlow> {
-  private final g30.a_2<ScreenFlowController> frameworkProvider;
+public final class ControllerProvider implements dagger.internal.Factory<ClientSelectionFlow> {
+  private final javax.inject.Provider<ScreenFlowController> frameworkProvider;
 
-  private final g30.a_2<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider;
+  private final javax.inject.Provider<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider;
 
-  public ControllerProvider(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider) {
+  public ControllerProvider(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider) {
     this.frameworkProvider = frameworkProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -28,8 +28,8 @@ public final class ControllerProvider implements n20.c_2<ClientSelectionFlow> {
     return controller;
   }
 
-  public static ControllerProvider create(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider) {
+  public static ControllerProvider create(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<ClientSelectionFlow.ClientSelectionCheckpoint> adapterProvider) {
     return new ControllerProvider(frameworkProvider, adapterProvider);
   }
 

@@ -10,8 +10,8 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.settings.BaseSettingsController;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailClientIdAction with no constructor arguments. All eight dependencies, the view

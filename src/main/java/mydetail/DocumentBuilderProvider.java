@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new Checkpoint on
  * every call.
  */
-public final class DocumentBuilderProvider implements n20.c_2<MyDetailContactsScreen.Checkpoint> {
+public final class DocumentBuilderProvider implements dagger.internal.Factory<MyDetailContactsScreen.Checkpoint> {
   @Override
   public MyDetailContactsScreen.Checkpoint get() {
     return newInstance();

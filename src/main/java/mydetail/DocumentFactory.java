@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new MyDetailContactsScreen on every get(), then sets its navigator and builder source
  * through ScreenInjector.
  */
-public final class DocumentFactory implements n20.c_2<MyDetailContactsScreen> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class DocumentFactory implements dagger.internal.Factory<MyDetailContactsScreen> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<MyDetailContactsScreen.Checkpoint> builderProvider;
+  private final javax.inject.Provider<MyDetailContactsScreen.Checkpoint> builderProvider;
 
-  public DocumentFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailContactsScreen.Checkpoint> builderProvider) {
+  public DocumentFactory(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailContactsScreen.Checkpoint> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class DocumentFactory implements n20.c_2<MyDetailContactsScreen> {
     return instance;
   }
 
-  public static DocumentFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailContactsScreen.Checkpoint> builderProvider) {
+  public static DocumentFactory create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailContactsScreen.Checkpoint> builderProvider) {
     return new DocumentFactory(screenFlowControllerProvider, builderProvider);
   }
 

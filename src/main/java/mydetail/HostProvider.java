@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a fresh ClientInfoFlow. Its navigator is resolved for that call, and its
  * checkpoint source is attached.
  */
-public final class HostProvider implements n20.c_2<ClientInfoFlow> {
-  private final g30.a_2<ScreenFlowController> frameworkProvider;
+public final class HostProvider implements dagger.internal.Factory<ClientInfoFlow> {
+  private final javax.inject.Provider<ScreenFlowController> frameworkProvider;
 
-  private final g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider;
+  private final javax.inject.Provider<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider;
 
-  public HostProvider(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
+  public HostProvider(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
     this.frameworkProvider = frameworkProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -28,8 +28,8 @@ public final class HostProvider implements n20.c_2<ClientInfoFlow> {
     return host;
   }
 
-  public static HostProvider create(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
+  public static HostProvider create(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<ClientInfoFlow.ClientInfoCheckpoint> adapterProvider) {
     return new HostProvider(frameworkProvider, adapterProvider);
   }
 

@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new
  * AddressCheckpoint on every call.
  */
-public final class ItemBuilderProvider implements n20.c_2<AddressFlow.AddressCheckpoint> {
+public final class ItemBuilderProvider implements dagger.internal.Factory<AddressFlow.AddressCheckpoint> {
   @Override
   public AddressFlow.AddressCheckpoint get() {
     return newInstance();

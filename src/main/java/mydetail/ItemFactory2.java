@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new AddressFlow on every get(), then sets its navigator and builder source through
  * ScreenInjector.
  */
-public final class ItemFactory2 implements n20.c_2<AddressFlow> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ItemFactory2 implements dagger.internal.Factory<AddressFlow> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<AddressFlow.AddressCheckpoint> builderProvider;
+  private final javax.inject.Provider<AddressFlow.AddressCheckpoint> builderProvider;
 
-  public ItemFactory2(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AddressFlow.AddressCheckpoint> builderProvider) {
+  public ItemFactory2(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AddressFlow.AddressCheckpoint> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class ItemFactory2 implements n20.c_2<AddressFlow> {
     return instance;
   }
 
-  public static ItemFactory2 create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AddressFlow.AddressCheckpoint> builderProvider) {
+  public static ItemFactory2 create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AddressFlow.AddressCheckpoint> builderProvider) {
     return new ItemFactory2(screenFlowControllerProvider, builderProvider);
   }
 

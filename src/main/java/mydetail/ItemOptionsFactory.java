@@ -1,6 +1,6 @@
 package mydetail;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ItemOptionsFactory implements Factory<MyDetailContactsEdit.Checkpoint> {
   /**

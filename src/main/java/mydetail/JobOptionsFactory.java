@@ -1,6 +1,6 @@
 package mydetail;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class JobOptionsFactory implements Factory<MyDetailEmployment.Checkpoint> {
   private static final class Holder {

@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new
  * OtherClientTaxResidenceCheckpoint on every call.
  */
-public final class ListBuilderProvider implements n20.c_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> {
+public final class ListBuilderProvider implements dagger.internal.Factory<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> {
   @Override
   public OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint get() {
     return newInstance();

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new OtherClientTaxResidenceFlow on every get(), then sets its navigator and builder
  * source through ScreenInjector.
  */
-public final class ListFactory implements n20.c_2<OtherClientTaxResidenceFlow> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ListFactory implements dagger.internal.Factory<OtherClientTaxResidenceFlow> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider;
+  private final javax.inject.Provider<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider;
 
-  public ListFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
+  public ListFactory(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -28,8 +28,8 @@ public final class ListFactory implements n20.c_2<OtherClientTaxResidenceFlow> {
     return instance;
   }
 
-  public static ListFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
+  public static ListFactory create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> builderProvider) {
     return new ListFactory(screenFlowControllerProvider, builderProvider);
   }
 

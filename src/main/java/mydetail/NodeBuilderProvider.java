@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new Screen on every
  * call.
  */
-public final class NodeBuilderProvider implements n20.c_2<MyDetailAccessRestrictionScreen.Screen> {
+public final class NodeBuilderProvider implements dagger.internal.Factory<MyDetailAccessRestrictionScreen.Screen> {
   @Override
   public MyDetailAccessRestrictionScreen.Screen get() {
     return newInstance();

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Wired through ScreenNavigatorInjector rather than ScreenInjector. Creates a new
  * MyDetailAccessRestrictionScreen on every get().
  */
-public final class NodeFactory implements n20.c_2<MyDetailAccessRestrictionScreen> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class NodeFactory implements dagger.internal.Factory<MyDetailAccessRestrictionScreen> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<MyDetailAccessRestrictionScreen.Screen> builderProvider;
+  private final javax.inject.Provider<MyDetailAccessRestrictionScreen.Screen> builderProvider;
 
-  public NodeFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailAccessRestrictionScreen.Screen> builderProvider) {
+  public NodeFactory(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailAccessRestrictionScreen.Screen> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class NodeFactory implements n20.c_2<MyDetailAccessRestrictionScree
     return instance;
   }
 
-  public static NodeFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailAccessRestrictionScreen.Screen> builderProvider) {
+  public static NodeFactory create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailAccessRestrictionScreen.Screen> builderProvider) {
     return new NodeFactory(screenFlowControllerProvider, builderProvider);
   }
 

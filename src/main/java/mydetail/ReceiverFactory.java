@@ -15,38 +15,38 @@ import app.signin.SignInController;
  * Builds MyDetailScreen2 with no constructor arguments, then sets eight members through four
  * injector classes.
  */
-public final class ReceiverFactory implements n20.c_2<MyDetailScreen2> {
+public final class ReceiverFactory implements dagger.internal.Factory<MyDetailScreen2> {
   /**
    * Field names here do not match their types. handlerProvider holds the AnalyticsManager and
    * schedulerProvider the SignInController, so go by the type when rewiring.
    */
-  private final g30.a_2<AnalyticsManager> handlerProvider;
+  private final javax.inject.Provider<AnalyticsManager> handlerProvider;
 
-  private final g30.a_2<SignInController> schedulerProvider;
+  private final javax.inject.Provider<SignInController> schedulerProvider;
 
-  private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
+  private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<RemoteConfigController> remoteConfigControllerProvider;
+  private final javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-  private final g30.a_2<ScreenRouterProvider> screenRouterProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> screenRouterProvider;
 
-  private final g30.a_2<BaseSettingsController> settingsControllerProvider;
+  private final javax.inject.Provider<BaseSettingsController> settingsControllerProvider;
 
-  private final g30.a_2<MyDetailViewModel> viewModelProvider;
+  private final javax.inject.Provider<MyDetailViewModel> viewModelProvider;
 
   /**
    * Only stores the eight sources. Nothing is resolved until get() runs.
    */
-  public ReceiverFactory(g30.a_2<AnalyticsManager> handlerProvider,
-      g30.a_2<SignInController> schedulerProvider,
-      g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RemoteConfigController> remoteConfigControllerProvider,
-      g30.a_2<ScreenRouterProvider> screenRouterProvider,
-      g30.a_2<BaseSettingsController> settingsControllerProvider,
-      g30.a_2<MyDetailViewModel> viewModelProvider) {
+  public ReceiverFactory(javax.inject.Provider<AnalyticsManager> handlerProvider,
+      javax.inject.Provider<SignInController> schedulerProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider,
+      javax.inject.Provider<ScreenRouterProvider> screenRouterProvider,
+      javax.inject.Provider<BaseSettingsController> settingsControllerProvider,
+      javax.inject.Provider<MyDetailViewModel> viewModelProvider) {
     this.handlerProvider = handlerProvider;
     this.schedulerProvider = schedulerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -79,14 +79,14 @@ public final class ReceiverFactory implements n20.c_2<MyDetailScreen2> {
     return instance;
   }
 
-  public static ReceiverFactory create(g30.a_2<AnalyticsManager> handlerProvider,
-      g30.a_2<SignInController> schedulerProvider,
-      g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RemoteConfigController> remoteConfigControllerProvider,
-      g30.a_2<ScreenRouterProvider> screenRouterProvider,
-      g30.a_2<BaseSettingsController> settingsControllerProvider,
-      g30.a_2<MyDetailViewModel> viewModelProvider) {
+  public static ReceiverFactory create(javax.inject.Provider<AnalyticsManager> handlerProvider,
+      javax.inject.Provider<SignInController> schedulerProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider,
+      javax.inject.Provider<ScreenRouterProvider> screenRouterProvider,
+      javax.inject.Provider<BaseSettingsController> settingsControllerProvider,
+      javax.inject.Provider<MyDetailViewModel> viewModelProvider) {
     return new ReceiverFactory(handlerProvider, schedulerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProvider, settingsControllerProvider, viewModelProvider);
   }
 

@@ -2,8 +2,8 @@ package mydetail;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailTaxResidenceEdit and sets its navigator and checkpoint provider after

@@ -4,7 +4,7 @@ package mydetail;
  * instance() always returns the same object, while get() creates a new TaxResidenceSignCheckpoint
  * on each call.
  */
-public final class ServiceAdapterFactoryProvider implements n20.c_2<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> {
+public final class ServiceAdapterFactoryProvider implements dagger.internal.Factory<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> {
   public static ServiceAdapterFactoryProvider instance() {
     return InstanceHolder.instance;
   }

@@ -9,16 +9,16 @@ import app.session3.SessionManager;
  * Session manager and client selection go in through the constructor. Preferences are set only
  * afterwards, so the constructor cannot use them.
  */
-public final class ServiceFactory2 implements n20.c_2<MyDetailDisabledActionsPreference> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class ServiceFactory2 implements dagger.internal.Factory<MyDetailDisabledActionsPreference> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
+  private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final g30.a_2<PreferencesProcessor> preferencesProcessorProvider;
+  private final javax.inject.Provider<PreferencesProcessor> preferencesProcessorProvider;
 
-  public ServiceFactory2(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-      g30.a_2<PreferencesProcessor> preferencesProcessorProvider) {
+  public ServiceFactory2(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+      javax.inject.Provider<PreferencesProcessor> preferencesProcessorProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
     this.preferencesProcessorProvider = preferencesProcessorProvider;
@@ -32,9 +32,9 @@ public final class ServiceFactory2 implements n20.c_2<MyDetailDisabledActionsPre
     return instance;
   }
 
-  public static ServiceFactory2 create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-      g30.a_2<PreferencesProcessor> preferencesProcessorProvider) {
+  public static ServiceFactory2 create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+      javax.inject.Provider<PreferencesProcessor> preferencesProcessorProvider) {
     return new ServiceFactory2(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider);
   }
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new TaxResidenceSignFlow. Its navigator is resolved for that call, and its
  * checkpoint source is attached.
  */
-public final class ServiceProvider implements n20.c_2<TaxResidenceSignFlow> {
-  private final g30.a_2<ScreenFlowController> frameworkProvider;
+public final class ServiceProvider implements dagger.internal.Factory<TaxResidenceSignFlow> {
+  private final javax.inject.Provider<ScreenFlowController> frameworkProvider;
 
-  private final g30.a_2<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider;
+  private final javax.inject.Provider<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider;
 
-  public ServiceProvider(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider) {
+  public ServiceProvider(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider) {
     this.frameworkProvider = frameworkProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -28,8 +28,8 @@ public final class ServiceProvider implements n20.c_2<TaxResidenceSignFlow> {
     return service;
   }
 
-  public static ServiceProvider create(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider) {
+  public static ServiceProvider create(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> adapterProvider) {
     return new ServiceProvider(frameworkProvider, adapterProvider);
   }
 

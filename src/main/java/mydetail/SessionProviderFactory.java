@@ -10,19 +10,19 @@ import app.signin.FeatureScreenInjector;
  * one shared screen must keep it themselves. Every dependency is fetched again with get() on every
  * call.
  */
-public final class SessionProviderFactory implements n20.c_2<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> {
-  private final g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider;
+public final class SessionProviderFactory implements dagger.internal.Factory<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> {
+  private final javax.inject.Provider<MyDetailTaxResidenceSignPreference> hostProvider;
 
-  private final g30.a_2<MyDetailViewModel> configProvider;
+  private final javax.inject.Provider<MyDetailViewModel> configProvider;
 
-  private final g30.a_2<SolnoRaController> settingsProvider;
+  private final javax.inject.Provider<SolnoRaController> settingsProvider;
 
-  private final g30.a_2<CommitFingerprintController> registryProvider;
+  private final javax.inject.Provider<CommitFingerprintController> registryProvider;
 
-  public SessionProviderFactory(g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider,
-      g30.a_2<MyDetailViewModel> configProvider,
-      g30.a_2<SolnoRaController> settingsProvider,
-      g30.a_2<CommitFingerprintController> registryProvider) {
+  public SessionProviderFactory(javax.inject.Provider<MyDetailTaxResidenceSignPreference> hostProvider,
+      javax.inject.Provider<MyDetailViewModel> configProvider,
+      javax.inject.Provider<SolnoRaController> settingsProvider,
+      javax.inject.Provider<CommitFingerprintController> registryProvider) {
     this.hostProvider = hostProvider;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
@@ -42,10 +42,10 @@ public final class SessionProviderFactory implements n20.c_2<TaxResidenceSignRes
   }
 
   public static SessionProviderFactory create(
-      g30.a_2<MyDetailTaxResidenceSignPreference> hostProvider,
-      g30.a_2<MyDetailViewModel> configProvider,
-      g30.a_2<SolnoRaController> settingsProvider,
-      g30.a_2<CommitFingerprintController> registryProvider) {
+      javax.inject.Provider<MyDetailTaxResidenceSignPreference> hostProvider,
+      javax.inject.Provider<MyDetailViewModel> configProvider,
+      javax.inject.Provider<SolnoRaController> settingsProvider,
+      javax.inject.Provider<CommitFingerprintController> registryProvider) {
     return new SessionProviderFactory(hostProvider, configProvider, settingsProvider, registryProvider);
   }
 

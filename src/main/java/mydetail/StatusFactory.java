@@ -3,8 +3,8 @@ package mydetail;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Takes two providers of the same type, PreferencesProcessor. Swapping them in the constructor or

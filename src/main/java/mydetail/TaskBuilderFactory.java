@@ -6,13 +6,13 @@ import app.settings.SettingsScreen;
  * Unlike the flow factories, this passes both dependencies through the OverviewScreen constructor.
  * Both are obtained again on every get().
  */
-public final class TaskBuilderFactory implements n20.c_2<OverviewFlow.OverviewScreen> {
-  private final g30.a_2<SettingsScreen> settingsScreenProvider;
+public final class TaskBuilderFactory implements dagger.internal.Factory<OverviewFlow.OverviewScreen> {
+  private final javax.inject.Provider<SettingsScreen> settingsScreenProvider;
 
-  private final g30.a_2<MyDetailViewModel> viewModelProvider;
+  private final javax.inject.Provider<MyDetailViewModel> viewModelProvider;
 
-  public TaskBuilderFactory(g30.a_2<SettingsScreen> settingsScreenProvider,
-      g30.a_2<MyDetailViewModel> viewModelProvider) {
+  public TaskBuilderFactory(javax.inject.Provider<SettingsScreen> settingsScreenProvider,
+      javax.inject.Provider<MyDetailViewModel> viewModelProvider) {
     this.settingsScreenProvider = settingsScreenProvider;
     this.viewModelProvider = viewModelProvider;
   }
@@ -22,8 +22,8 @@ public final class TaskBuilderFactory implements n20.c_2<OverviewFlow.OverviewSc
     return newInstance(settingsScreenProvider.get(), viewModelProvider.get());
   }
 
-  public static TaskBuilderFactory create(g30.a_2<SettingsScreen> settingsScreenProvider,
-      g30.a_2<MyDetailViewModel> viewModelProvider) {
+  public static TaskBuilderFactory create(javax.inject.Provider<SettingsScreen> settingsScreenProvider,
+      javax.inject.Provider<MyDetailViewModel> viewModelProvider) {
     return new TaskBuilderFactory(settingsScreenProvider, viewModelProvider);
   }
 

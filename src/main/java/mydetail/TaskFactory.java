@@ -2,8 +2,8 @@ package mydetail;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MyDetailContactsEditResult through ScreenNavigatorInjector, with a Screen provider

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Wired through ScreenNavigatorInjector rather than ScreenInjector. Creates a new OverviewFlow on
  * every get().
  */
-public final class TaskFactory2 implements n20.c_2<OverviewFlow> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class TaskFactory2 implements dagger.internal.Factory<OverviewFlow> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<OverviewFlow.OverviewScreen> builderProvider;
+  private final javax.inject.Provider<OverviewFlow.OverviewScreen> builderProvider;
 
-  public TaskFactory2(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<OverviewFlow.OverviewScreen> builderProvider) {
+  public TaskFactory2(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<OverviewFlow.OverviewScreen> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -28,8 +28,8 @@ public final class TaskFactory2 implements n20.c_2<OverviewFlow> {
     return instance;
   }
 
-  public static TaskFactory2 create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<OverviewFlow.OverviewScreen> builderProvider) {
+  public static TaskFactory2 create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<OverviewFlow.OverviewScreen> builderProvider) {
     return new TaskFactory2(screenFlowControllerProvider, builderProvider);
   }
 

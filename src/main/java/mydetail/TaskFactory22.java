@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Wired through ScreenNavigatorInjector rather than ScreenInjector. Creates a new
  * TaxResidenceSignResultFlow on every get().
  */
-public final class TaskFactory22 implements n20.c_2<TaxResidenceSignResultFlow> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class TaskFactory22 implements dagger.internal.Factory<TaxResidenceSignResultFlow> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider;
+  private final javax.inject.Provider<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider;
 
-  public TaskFactory22(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider) {
+  public TaskFactory22(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class TaskFactory22 implements n20.c_2<TaxResidenceSignResultFlow> 
     return instance;
   }
 
-  public static TaskFactory22 create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider) {
+  public static TaskFactory22 create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> builderProvider) {
     return new TaskFactory22(screenFlowControllerProvider, builderProvider);
   }
 

@@ -1,7 +1,7 @@
 package mydetail;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class TaskStateFactory implements Factory<MyDetailContactsEditResult.Screen> {
   private final Provider<MyDetailViewModel> viewModelProvider;

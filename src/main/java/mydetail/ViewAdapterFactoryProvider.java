@@ -3,7 +3,7 @@ package mydetail;
 /**
  * The object from instance() is shared, but every get() call creates a new PersonalInfoCheckpoint.
  */
-public final class ViewAdapterFactoryProvider implements n20.c_2<PersonalInfoFlow.PersonalInfoCheckpoint> {
+public final class ViewAdapterFactoryProvider implements dagger.internal.Factory<PersonalInfoFlow.PersonalInfoCheckpoint> {
   public static ViewAdapterFactoryProvider instance() {
     return InstanceHolder.instance;
   }

@@ -4,7 +4,7 @@ package mydetail;
  * Holds no state, so one shared instance is enough, yet get() still returns a new Checkpoint on
  * every call.
  */
-public final class ViewBuilderProvider implements n20.c_2<MyDetailTaxResidence.Checkpoint> {
+public final class ViewBuilderProvider implements dagger.internal.Factory<MyDetailTaxResidence.Checkpoint> {
   @Override
   public MyDetailTaxResidence.Checkpoint get() {
     return newInstance();

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new MyDetailTaxResidence on every get(), then sets its navigator and builder source
  * through ScreenInjector.
  */
-public final class ViewFactory implements n20.c_2<MyDetailTaxResidence> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ViewFactory implements dagger.internal.Factory<MyDetailTaxResidence> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<MyDetailTaxResidence.Checkpoint> builderProvider;
+  private final javax.inject.Provider<MyDetailTaxResidence.Checkpoint> builderProvider;
 
-  public ViewFactory(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailTaxResidence.Checkpoint> builderProvider) {
+  public ViewFactory(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailTaxResidence.Checkpoint> builderProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class ViewFactory implements n20.c_2<MyDetailTaxResidence> {
     return instance;
   }
 
-  public static ViewFactory create(g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<MyDetailTaxResidence.Checkpoint> builderProvider) {
+  public static ViewFactory create(javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<MyDetailTaxResidence.Checkpoint> builderProvider) {
     return new ViewFactory(screenFlowControllerProvider, builderProvider);
   }
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new PersonalInfoFlow. Its navigator is resolved for that call, and its
  * checkpoint source is attached.
  */
-public final class ViewProvider implements n20.c_2<PersonalInfoFlow> {
-  private final g30.a_2<ScreenFlowController> frameworkProvider;
+public final class ViewProvider implements dagger.internal.Factory<PersonalInfoFlow> {
+  private final javax.inject.Provider<ScreenFlowController> frameworkProvider;
 
-  private final g30.a_2<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider;
+  private final javax.inject.Provider<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider;
 
-  public ViewProvider(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider) {
+  public ViewProvider(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider) {
     this.frameworkProvider = frameworkProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -28,8 +28,8 @@ public final class ViewProvider implements n20.c_2<PersonalInfoFlow> {
     return view;
   }
 
-  public static ViewProvider create(g30.a_2<ScreenFlowController> frameworkProvider,
-      g30.a_2<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider) {
+  public static ViewProvider create(javax.inject.Provider<ScreenFlowController> frameworkProvider,
+      javax.inject.Provider<PersonalInfoFlow.PersonalInfoCheckpoint> adapterProvider) {
     return new ViewProvider(frameworkProvider, adapterProvider);
   }
 

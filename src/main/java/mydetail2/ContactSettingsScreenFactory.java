@@ -2,9 +2,9 @@ package mydetail2;
 
 import app.clients.ClientSelectionController;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

@@ -1,8 +1,8 @@
 package mydetail2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

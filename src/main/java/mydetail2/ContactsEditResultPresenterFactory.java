@@ -2,11 +2,11 @@ package mydetail2;
 
 import app.checkpoint.ScreenFlowController;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import app.paymentcard.PaymentCardsPresenter2;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

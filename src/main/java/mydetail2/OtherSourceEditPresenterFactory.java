@@ -4,9 +4,9 @@ import app.clients.ClientSelectionController;
 
 import app.countries2.CountriesController;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

@@ -6,9 +6,9 @@ import app.config3.DeviceEnvironment;
 
 import app.crypto.SecretReader;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.security.fingerprint.CommitFingerprintController;
 

@@ -4,11 +4,11 @@ import app.checkpoint.ScreenFlowController;
 
 import app.clientselection.IndividualClientsController;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import app.products2.ProductScreenNavigator;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 

@@ -3,8 +3,8 @@ package notification;
 import android.app.Application;
 import app.core.ServicesAvailability;
 import app.request.AppCoroutineScope;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GooglePushProvider. The two ApplicationInjector calls set fields typed on
@@ -21,7 +21,7 @@ public final class AppServicesFactory implements Factory<GooglePushProvider> {
         this.servicesAvailabilityProvider = provider3;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public GooglePushProvider get() {
         // Every call creates a new provider object and resolves all three dependencies again.
         // Nothing is cached in this factory.

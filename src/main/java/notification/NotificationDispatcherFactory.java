@@ -3,8 +3,8 @@ package notification;
 import app.crypto.ByteTransformer;
 import app.crypto.SecretKeyProvider;
 import app.crypto.TextCipher;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NotificationDecryptionProcessor with its no-argument constructor, then sets its three

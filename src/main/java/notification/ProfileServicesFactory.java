@@ -3,8 +3,8 @@ package notification;
 import android.app.Application;
 import app.core.ServicesAvailability;
 import app.request.AppCoroutineScope;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HuaweiPushProvider with the same wiring as AppServicesFactory. The first two setters
@@ -21,7 +21,7 @@ public final class ProfileServicesFactory implements Factory<HuaweiPushProvider>
         this.servicesAvailabilityProvider = provider3;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HuaweiPushProvider get() {
         // A fresh provider object is created per call, and the scope, application and availability
         // are resolved anew each time.

@@ -3,7 +3,7 @@ package outstanding;
 import app.payments.ui.DateRangePresenter;
 import javax.inject.Provider;
 
-public final class OutstandingFilterScreenInjector implements m20.a_2<OutstandingFilterScreen> {
+public final class OutstandingFilterScreenInjector implements dagger.MembersInjector<OutstandingFilterScreen> {
   /**
    * Stores the provider itself; onScreenShown calls get() on it each time the screen shows.
    */

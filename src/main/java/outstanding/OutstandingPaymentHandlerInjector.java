@@ -1,6 +1,6 @@
 package outstanding;
 
-public final class OutstandingPaymentHandlerInjector implements m20.a_2<OutstandingPaymentHandler> {
+public final class OutstandingPaymentHandlerInjector implements dagger.MembersInjector<OutstandingPaymentHandler> {
   /**
    * Sets the controller that applyAccountDeepLink passes the deep-link parameters to.
    */

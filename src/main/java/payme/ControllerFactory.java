@@ -8,27 +8,27 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new PayMePresenter. The session manager is passed to the constructor
  * and the other five dependencies are set as fields.
  */
-public final class ControllerFactory implements c_2<PayMePresenter> {
-    private final a_2<AndroidController> androidController;
-    private final a_2<PayMeController> payMeController;
-    private final a_2<PayMeRepository> payMeRepository;
-    private final a_2<ProductListController> productListController;
-    private final a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegate;
-    private final a_2<SessionManager> sessionManager;
+public final class ControllerFactory implements Factory<PayMePresenter> {
+    private final Provider<AndroidController> androidController;
+    private final Provider<PayMeController> payMeController;
+    private final Provider<PayMeRepository> payMeRepository;
+    private final Provider<ProductListController> productListController;
+    private final Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegate;
+    private final Provider<SessionManager> sessionManager;
 
     /**
      * create() forwards arguments in this same order. All six types differ, so a mismatch fails to
      * compile.
      */
-    public ControllerFactory(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ProductListController> productListController, a_2<AndroidController> androidController, a_2<PayMeRepository> payMeRepository, a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegate) {
+    public ControllerFactory(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController, Provider<ProductListController> productListController, Provider<AndroidController> androidController, Provider<PayMeRepository> payMeRepository, Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegate) {
         this.sessionManager = sessionManager;
         this.payMeController = payMeController;
         this.productListController = productListController;
@@ -53,7 +53,7 @@ public final class ControllerFactory implements c_2<PayMePresenter> {
         return newInstance;
     }
 
-    public static ControllerFactory create(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ProductListController> productListController, a_2<AndroidController> androidController, a_2<PayMeRepository> payMeRepository, a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegate) {
+    public static ControllerFactory create(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController, Provider<ProductListController> productListController, Provider<AndroidController> androidController, Provider<PayMeRepository> payMeRepository, Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegate) {
         return new ControllerFactory(sessionManager, payMeController, productListController, androidController, payMeRepository, securedAccessibilityDelegate);
     }
 

@@ -1,8 +1,8 @@
 package payme;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ControllerInjector implements a_2<PayMeInputFragment> {
+public final class ControllerInjector implements MembersInjector<PayMeInputFragment> {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

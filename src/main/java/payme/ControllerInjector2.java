@@ -7,9 +7,9 @@ import app.products2.ProductListController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ControllerInjector2 implements a_2<PayMePresenter> {
+public final class ControllerInjector2 implements MembersInjector<PayMePresenter> {
     /**
      * ControllerFactory calls this only after every inject method below. Any other caller should
      * keep that order.

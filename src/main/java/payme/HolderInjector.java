@@ -1,8 +1,8 @@
 package payme;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class HolderInjector implements a_2<PayMeUnavailableFragment> {
+public final class HolderInjector implements MembersInjector<PayMeUnavailableFragment> {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

@@ -4,20 +4,20 @@ import app.checkpoint.ScreenFlowController;
 import app.payme.PayMeController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new PayMeQrPresenter. The session manager goes through the constructor
  * and the other two dependencies are set as fields.
  */
-public final class ProviderFactory implements c_2<PayMeQrPresenter> {
-    private final a_2<PayMeController> payMeController;
-    private final a_2<ScreenFlowController> screenFlowController;
-    private final a_2<SessionManager> sessionManager;
+public final class ProviderFactory implements Factory<PayMeQrPresenter> {
+    private final Provider<PayMeController> payMeController;
+    private final Provider<ScreenFlowController> screenFlowController;
+    private final Provider<SessionManager> sessionManager;
 
-    public ProviderFactory(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ScreenFlowController> screenFlowController) {
+    public ProviderFactory(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController, Provider<ScreenFlowController> screenFlowController) {
         this.sessionManager = sessionManager;
         this.payMeController = payMeController;
         this.screenFlowController = screenFlowController;
@@ -35,7 +35,7 @@ public final class ProviderFactory implements c_2<PayMeQrPresenter> {
         return newInstance;
     }
 
-    public static ProviderFactory create(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController, a_2<ScreenFlowController> screenFlowController) {
+    public static ProviderFactory create(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController, Provider<ScreenFlowController> screenFlowController) {
         return new ProviderFactory(sessionManager, payMeController, screenFlowController);
     }
 

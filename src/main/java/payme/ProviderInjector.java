@@ -3,9 +3,9 @@ package payme;
 import app.checkpoint.ScreenFlowController;
 import app.payme.PayMeController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ProviderInjector implements a_2<PayMeQrPresenter> {
+public final class ProviderInjector implements MembersInjector<PayMeQrPresenter> {
     /**
      * ProviderFactory calls this only after both setters below have run. Other callers should keep
      * that order.

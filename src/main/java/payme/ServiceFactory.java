@@ -3,15 +3,15 @@ package payme;
 import app.payme.PayMeController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements c_2<PayMeUnavailablePresenter> {
-    private final a_2<PayMeController> payMeController;
-    private final a_2<SessionManager> sessionManager;
+public final class ServiceFactory implements Factory<PayMeUnavailablePresenter> {
+    private final Provider<PayMeController> payMeController;
+    private final Provider<SessionManager> sessionManager;
 
-    public ServiceFactory(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController) {
+    public ServiceFactory(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController) {
         this.sessionManager = sessionManager;
         this.payMeController = payMeController;
     }
@@ -27,7 +27,7 @@ public final class ServiceFactory implements c_2<PayMeUnavailablePresenter> {
         return newInstance;
     }
 
-    public static ServiceFactory create(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController) {
+    public static ServiceFactory create(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController) {
         return new ServiceFactory(sessionManager, payMeController);
     }
 

@@ -2,9 +2,9 @@ package payme;
 
 import app.payme.PayMeController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ServiceInjector implements a_2<PayMeUnavailablePresenter> {
+public final class ServiceInjector implements MembersInjector<PayMeUnavailablePresenter> {
     /**
      * Only calls resetState. Invoke it after injectListener, as ServiceFactory does.
      */

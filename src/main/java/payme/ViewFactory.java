@@ -3,18 +3,18 @@ package payme;
 import app.payme.PayMeController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new PayMeOverlayPresenter from a session manager and a controller.
  */
-public final class ViewFactory implements c_2<PayMeOverlayPresenter> {
-    private final a_2<PayMeController> payMeController;
-    private final a_2<SessionManager> sessionManager;
+public final class ViewFactory implements Factory<PayMeOverlayPresenter> {
+    private final Provider<PayMeController> payMeController;
+    private final Provider<SessionManager> sessionManager;
 
-    public ViewFactory(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController) {
+    public ViewFactory(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController) {
         this.sessionManager = sessionManager;
         this.payMeController = payMeController;
     }
@@ -28,7 +28,7 @@ public final class ViewFactory implements c_2<PayMeOverlayPresenter> {
         return newInstance;
     }
 
-    public static ViewFactory create(a_2<SessionManager> sessionManager, a_2<PayMeController> payMeController) {
+    public static ViewFactory create(Provider<SessionManager> sessionManager, Provider<PayMeController> payMeController) {
         return new ViewFactory(sessionManager, payMeController);
     }
 

@@ -1,8 +1,8 @@
 package payme;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ViewInjector implements a_2<PayMeOverlayDialogFragment> {
+public final class ViewInjector implements MembersInjector<PayMeOverlayDialogFragment> {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

@@ -2,13 +2,13 @@ package payme;
 
 import app.screenshot2.MenuHandler;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * The two setters are independent. Each overwrites its own field and neither needs the other
  * called first.
  */
-public final class WidgetInjector implements a_2<PayMeQrFragment> {
+public final class WidgetInjector implements MembersInjector<PayMeQrFragment> {
     public static void injectHandler(PayMeQrFragment instance, PayMeQrPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -3,18 +3,18 @@ package payment;
 import app.injection.screen.MobileServicesController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MobileServicesIntroPresenter on every get().
  */
-public final class DetailFactory implements n20.c_2<MobileServicesIntroPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class DetailFactory implements dagger.internal.Factory<MobileServicesIntroPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  public DetailFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider) {
+  public DetailFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mobileServicesControllerProvider = mobileServicesControllerProvider;
   }
@@ -28,8 +28,8 @@ public final class DetailFactory implements n20.c_2<MobileServicesIntroPresenter
     return instance;
   }
 
-  public static DetailFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider) {
+  public static DetailFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider) {
     return new DetailFactory(sessionManagerProvider, mobileServicesControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements a_2<MobileServicesIntroFragment> {
+public final class DetailMembersInjector implements MembersInjector<MobileServicesIntroFragment> {
   /**
    * Writes the field directly, so it must stay visible to this package.
    */

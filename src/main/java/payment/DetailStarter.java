@@ -2,9 +2,9 @@ package payment;
 
 import app.injection.screen.MobileServicesController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailStarter implements a_2<MobileServicesIntroPresenter> {
+public final class DetailStarter implements MembersInjector<MobileServicesIntroPresenter> {
   /**
    * Must run before resetPresenter. DetailFactory keeps that order.
    */

@@ -2,9 +2,9 @@ package payment;
 
 import app.form2.PasswordInputView;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements a_2<TabsFragment> {
+public final class FragmentMembersInjector implements MembersInjector<TabsFragment> {
   /**
    * Sets presenter, which TabsFragment.createPresenter returns.
    */

@@ -5,25 +5,25 @@ import app.devicecontacts2.DeviceContactsController;
 import app.injection.screen.MobileServicesController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InvoiceFormFragment on every get(), with the session manager as its only
  * constructor argument.
  */
-public final class HolderFactory implements n20.c_2<InvoiceFormFragment> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class HolderFactory implements dagger.internal.Factory<InvoiceFormFragment> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final a_2<DeviceContactsController> deviceContactsControllerProvider;
+  private final Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public HolderFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public HolderFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mobileServicesControllerProvider = mobileServicesControllerProvider;
     this.deviceContactsControllerProvider = deviceContactsControllerProvider;
@@ -45,10 +45,10 @@ public final class HolderFactory implements n20.c_2<InvoiceFormFragment> {
     return instance;
   }
 
-  public static HolderFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static HolderFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new HolderFactory(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
   }
 

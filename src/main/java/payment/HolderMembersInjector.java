@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class HolderMembersInjector implements a_2<MobileServicesHolder> {
+public final class HolderMembersInjector implements MembersInjector<MobileServicesHolder> {
   public static void injectMobileServicesPresenter(MobileServicesHolder instance,
       MobileServicesPresenter mobileServicesPresenter) {
     // Writes the field directly, so it must stay visible to this package.

@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class HolderStarter implements a_2<InvoiceFormFragment> {
+public final class HolderStarter implements MembersInjector<InvoiceFormFragment> {
   /**
    * HolderFactory calls this last, after launchMobileServices.
    */

@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PagerMembersInjector implements a_2<InvoiceIdFragment> {
+public final class PagerMembersInjector implements MembersInjector<InvoiceIdFragment> {
   /**
    * The presenter field receives an InvoiceFormFragment instance.
    */

@@ -2,12 +2,12 @@ package payment;
 
 import app.form2.PasswordInputView;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Two independent field setters. Neither calls into the fragment, so their order does not matter.
  */
-public final class PanelMembersInjector implements a_2<MobileServicesPrepaidFragment> {
+public final class PanelMembersInjector implements MembersInjector<MobileServicesPrepaidFragment> {
   public static void injectPresenter(MobileServicesPrepaidFragment instance,
       RechargePresenter presenter) {
     instance.presenter = presenter;

@@ -9,8 +9,8 @@ import app.products2.ProductsScreenPresenter;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentPresenter. The constructor takes the session manager, and every other dependency

@@ -8,27 +8,27 @@ import logging.Logger2;
 import app.injection.screen.MobileServicesController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MobileServicesPresenter on every get().
  */
-public final class PresenterFactory implements n20.c_2<MobileServicesPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class PresenterFactory implements dagger.internal.Factory<MobileServicesPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final a_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<SolnoRaController> solnoRaControllerProvider;
+  private final Provider<SolnoRaController> solnoRaControllerProvider;
 
-  public PresenterFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<Logger2> loggerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<SolnoRaController> solnoRaControllerProvider) {
+  public PresenterFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<SolnoRaController> solnoRaControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mobileServicesControllerProvider = mobileServicesControllerProvider;
     this.loggerProvider = loggerProvider;
@@ -53,11 +53,11 @@ public final class PresenterFactory implements n20.c_2<MobileServicesPresenter> 
     return instance;
   }
 
-  public static PresenterFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<Logger2> loggerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<SolnoRaController> solnoRaControllerProvider) {
+  public static PresenterFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<SolnoRaController> solnoRaControllerProvider) {
     return new PresenterFactory(sessionManagerProvider, mobileServicesControllerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider);
   }
 

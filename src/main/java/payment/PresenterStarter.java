@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterStarter implements a_2<MobileServicesPresenter> {
+public final class PresenterStarter implements MembersInjector<MobileServicesPresenter> {
   /**
    * PresenterFactory calls this before resetPresenter.
    */

@@ -5,25 +5,25 @@ import app.devicecontacts2.DeviceContactsController;
 import app.injection.screen.MobileServicesController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneNumberConfirmPresenter on every get(). Only the session manager goes through
  * the constructor.
  */
-public final class SettingsFactory implements n20.c_2<PhoneNumberConfirmPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class SettingsFactory implements dagger.internal.Factory<PhoneNumberConfirmPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final a_2<DeviceContactsController> deviceContactsControllerProvider;
+  private final Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public SettingsFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public SettingsFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mobileServicesControllerProvider = mobileServicesControllerProvider;
     this.deviceContactsControllerProvider = deviceContactsControllerProvider;
@@ -46,10 +46,10 @@ public final class SettingsFactory implements n20.c_2<PhoneNumberConfirmPresente
     return instance;
   }
 
-  public static SettingsFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static SettingsFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new SettingsFactory(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsStarter implements a_2<PhoneNumberConfirmPresenter> {
+public final class SettingsStarter implements MembersInjector<PhoneNumberConfirmPresenter> {
   /**
    * SettingsFactory calls this last, after launchMobileServices.
    */

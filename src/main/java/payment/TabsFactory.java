@@ -15,59 +15,59 @@ import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RechargePresenter on each get() from fourteen providers. The session manager goes
  * through the constructor, and the other thirteen are assigned afterwards.
  */
-public final class TabsFactory implements n20.c_2<RechargePresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class TabsFactory implements dagger.internal.Factory<RechargePresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MobileServicesController> mobileServicesControllerProvider;
+  private final Provider<MobileServicesController> mobileServicesControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<DeviceContactsController> deviceContactsControllerProvider;
+  private final Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final a_2<ProductListController> productListControllerProvider;
+  private final Provider<ProductListController> productListControllerProvider;
 
-  private final a_2<ScreenListener> screenListenerProvider;
+  private final Provider<ScreenListener> screenListenerProvider;
 
-  private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+  private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
-  private final a_2<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider;
+  private final Provider<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider;
 
-  private final a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+  private final Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-  private final a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider;
+  private final Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider;
 
-  private final a_2<KeyboardChangedController> keyboardChangedControllerProvider;
+  private final Provider<KeyboardChangedController> keyboardChangedControllerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final a_2<SecretReader> secretReaderProvider;
+  private final Provider<SecretReader> secretReaderProvider;
 
   /**
    * Each parameter has a distinct type argument, so swapping two arguments fails to compile rather
    * than wiring the wrong object.
    */
-  public TabsFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<ProductListController> productListControllerProvider,
-      a_2<ScreenListener> screenListenerProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider,
-      a_2<KeyboardChangedController> keyboardChangedControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<SecretReader> secretReaderProvider) {
+  public TabsFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<ProductListController> productListControllerProvider,
+      Provider<ScreenListener> screenListenerProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider,
+      Provider<KeyboardChangedController> keyboardChangedControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<SecretReader> secretReaderProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mobileServicesControllerProvider = mobileServicesControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -111,20 +111,20 @@ public final class TabsFactory implements n20.c_2<RechargePresenter> {
     return instance;
   }
 
-  public static TabsFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MobileServicesController> mobileServicesControllerProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<DeviceContactsController> deviceContactsControllerProvider,
-      a_2<ProductListController> productListControllerProvider,
-      a_2<ScreenListener> screenListenerProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider,
-      a_2<KeyboardChangedController> keyboardChangedControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<SecretReader> secretReaderProvider) {
+  public static TabsFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MobileServicesController> mobileServicesControllerProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<DeviceContactsController> deviceContactsControllerProvider,
+      Provider<ProductListController> productListControllerProvider,
+      Provider<ScreenListener> screenListenerProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<MobileServicesPrepaidKey> mobileServicesPrepaidKeyProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider,
+      Provider<KeyboardChangedController> keyboardChangedControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<SecretReader> secretReaderProvider) {
     return new TabsFactory(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, deviceContactsControllerProvider, productListControllerProvider, screenListenerProvider, commitFingerprintControllerProvider, mobileServicesPrepaidKeyProvider, productsScreenPresenterProvider, securedAccessibilityDelegateProvider, keyboardChangedControllerProvider, screenFlowControllerProvider, errorDialogPresenterProvider, secretReaderProvider);
   }
 

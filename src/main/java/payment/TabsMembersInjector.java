@@ -14,13 +14,13 @@ import app.injection.screen.ScreenListener;
 import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * All fields are written directly, so they must stay visible to this package. TabsFactory calls
  * every setter here.
  */
-public final class TabsMembersInjector implements a_2<RechargePresenter> {
+public final class TabsMembersInjector implements MembersInjector<RechargePresenter> {
   public static void injectAndroidController(RechargePresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

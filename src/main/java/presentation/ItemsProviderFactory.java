@@ -2,8 +2,8 @@ package presentation;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ItemsProviderFactory implements Factory<ItemsProvider> {
   private final Provider<AndroidController> platformProvider;

@@ -2,8 +2,8 @@ package presentation;
 
 import app.countries2.CountriesController;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PresenterFactory implements Factory<ClientPresenter> {
   private final Provider<SessionManager> contextProvider;

@@ -1,6 +1,6 @@
 package presentation;
 
-import notification2.Factory;
+import dagger.internal.Factory;
 
 public final class SubtitleConverterFactory implements Factory<SubtitleConverter> {
   @Override

@@ -2,13 +2,13 @@ package pribelor;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only this class's own two fields. The logger and screen flow controller are set separately
  * through BaseViewModelInjector.
  */
-public final class BraviDexContractResultPresenterMembersInjector implements a_2<BraviDexContractResultPresenter> {
+public final class BraviDexContractResultPresenterMembersInjector implements MembersInjector<BraviDexContractResultPresenter> {
     public static void injectController(BraviDexContractResultPresenter instance,
                                         AndroidController androidController) {
         instance.androidController = androidController;

@@ -6,29 +6,29 @@ import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
 import flowresult.screen.BaseViewModelInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh BraviDexContractResultPresenter per get(): session through the constructor,
  * then four fields, with no finishInit step.
  */
-public final class BraviDexContractResultPresenterProvider implements c_2<BraviDexContractResultPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class BraviDexContractResultPresenterProvider implements Factory<BraviDexContractResultPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<Logger2> loggerProvider;
+    private final Provider<Logger2> loggerProvider;
 
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    public BraviDexContractResultPresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<Logger2> loggerProvider,
-                      a_2<ScreenFlowController> screenFlowControllerProvider,
-                      a_2<AndroidController> controllerProvider,
-                      a_2<BraviDexDemandController> settingsProvider) {
+    public BraviDexContractResultPresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<Logger2> loggerProvider,
+                      Provider<ScreenFlowController> screenFlowControllerProvider,
+                      Provider<AndroidController> controllerProvider,
+                      Provider<BraviDexDemandController> settingsProvider) {
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
         this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -48,9 +48,9 @@ public final class BraviDexContractResultPresenterProvider implements c_2<BraviD
         return instance;
     }
 
-    public static BraviDexContractResultPresenterProvider create(a_2<SessionManager> contextProvider,
-                                    a_2<Logger2> loggerProvider,
-                                    a_2<ScreenFlowController> screenFlowControllerProvider, a_2<AndroidController> controllerProvider, a_2<BraviDexDemandController> settingsProvider) {
+    public static BraviDexContractResultPresenterProvider create(Provider<SessionManager> contextProvider,
+                                    Provider<Logger2> loggerProvider,
+                                    Provider<ScreenFlowController> screenFlowControllerProvider, Provider<AndroidController> controllerProvider, Provider<BraviDexDemandController> settingsProvider) {
         return new BraviDexContractResultPresenterProvider(contextProvider, loggerProvider, screenFlowControllerProvider, controllerProvider, settingsProvider);
     }
 

@@ -1,9 +1,9 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class BraviDexEmploymentIncomeFragmentMembersInjector implements a_2<BraviDexEmploymentIncomeFragment> {
+public final class BraviDexEmploymentIncomeFragmentMembersInjector implements MembersInjector<BraviDexEmploymentIncomeFragment> {
     /**
      * Stores the presenter in the field named income; nothing else runs on injection.
      */

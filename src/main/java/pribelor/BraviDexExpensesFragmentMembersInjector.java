@@ -1,9 +1,9 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class BraviDexExpensesFragmentMembersInjector implements a_2<BraviDexExpensesFragment> {
+public final class BraviDexExpensesFragmentMembersInjector implements MembersInjector<BraviDexExpensesFragment> {
     /**
      * Although the parameter is named differently, the value goes into
      * braviDexDemandExpensesPresenter. No other setup runs.

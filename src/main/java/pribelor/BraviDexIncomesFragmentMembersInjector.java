@@ -1,11 +1,11 @@
 package pribelor;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Stores a ReopenContractPresenter as this fragment's presenter; nothing else runs.
  */
-public final class BraviDexIncomesFragmentMembersInjector implements a_2<BraviDexIncomesFragment> {
+public final class BraviDexIncomesFragmentMembersInjector implements MembersInjector<BraviDexIncomesFragment> {
     public static void injectPresenter(BraviDexIncomesFragment instance,
                                 ReopenContractPresenter presenter) {
         instance.presenter = presenter;

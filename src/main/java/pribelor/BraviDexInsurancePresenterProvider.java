@@ -3,24 +3,24 @@ package pribelor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh BraviDexInsurancePresenter per get(). The session goes through the
  * constructor, then the demand controller and Android controller are set as fields; no finishInit
  * runs.
  */
-public final class BraviDexInsurancePresenterProvider implements c_2<BraviDexInsurancePresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class BraviDexInsurancePresenterProvider implements Factory<BraviDexInsurancePresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public BraviDexInsurancePresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<BraviDexDemandController> settingsProvider,
-                      a_2<AndroidController> controllerProvider) {
+    public BraviDexInsurancePresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<BraviDexDemandController> settingsProvider,
+                      Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.controllerProvider = controllerProvider;
@@ -34,8 +34,8 @@ public final class BraviDexInsurancePresenterProvider implements c_2<BraviDexIns
         return instance;
     }
 
-    public static BraviDexInsurancePresenterProvider create(a_2<SessionManager> contextProvider,
-                                    a_2<BraviDexDemandController> settingsProvider, a_2<AndroidController> controllerProvider) {
+    public static BraviDexInsurancePresenterProvider create(Provider<SessionManager> contextProvider,
+                                    Provider<BraviDexDemandController> settingsProvider, Provider<AndroidController> controllerProvider) {
         return new BraviDexInsurancePresenterProvider(contextProvider, settingsProvider, controllerProvider);
     }
 

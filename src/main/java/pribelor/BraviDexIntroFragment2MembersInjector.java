@@ -1,9 +1,9 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class BraviDexIntroFragment2MembersInjector implements a_2<BraviDexIntroFragment2> {
+public final class BraviDexIntroFragment2MembersInjector implements MembersInjector<BraviDexIntroFragment2> {
     /**
      * The presenter field holds an BraviDexIntroFragment instance; nothing else runs on
      * injection.

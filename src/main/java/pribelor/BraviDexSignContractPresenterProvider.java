@@ -9,52 +9,52 @@ import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
 import jalvotix.SignContractCheckpoint;
 import jalvotix.SignContractPreference;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh BraviDexSignContractPresenter per get(). There is no finishInit;
  * injectServices is the last call and the only one that does more than assign a field.
  */
-public final class BraviDexSignContractPresenterProvider implements c_2<BraviDexSignContractPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class BraviDexSignContractPresenterProvider implements Factory<BraviDexSignContractPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    private final a_2<BraviDexDemandSignInteractor> downloadControllerProvider;
+    private final Provider<BraviDexDemandSignInteractor> downloadControllerProvider;
 
     /**
      * Feeds the androidController field through injectController.
      */
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
     /**
      * Has the same type as controllerProvider but goes only to setUpPasswordInput. Swapping the
      * two in the constructor or in create() still compiles, yet sends each instance to the other
      * place.
      */
-    private final a_2<AndroidController> controllerProvider2;
+    private final Provider<AndroidController> controllerProvider2;
 
-    private final a_2<SecretReader> passwordServiceProvider;
+    private final Provider<SecretReader> passwordServiceProvider;
 
-    private final a_2<CommitFingerprintController> fingerprintServiceProvider;
+    private final Provider<CommitFingerprintController> fingerprintServiceProvider;
 
-    private final a_2<SignContractPreference> contractSignPreferencesProvider;
+    private final Provider<SignContractPreference> contractSignPreferencesProvider;
 
-    private final a_2<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider;
+    private final Provider<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider;
 
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public BraviDexSignContractPresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<BraviDexDemandController> settingsProvider,
-                      a_2<BraviDexDemandSignInteractor> downloadControllerProvider,
-                      a_2<AndroidController> controllerProvider,
-                      a_2<AndroidController> controllerProvider2,
-                      a_2<SecretReader> passwordServiceProvider,
-                      a_2<CommitFingerprintController> fingerprintServiceProvider,
-                      a_2<SignContractPreference> contractSignPreferencesProvider,
-                      a_2<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider,
-                      a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public BraviDexSignContractPresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<BraviDexDemandController> settingsProvider,
+                      Provider<BraviDexDemandSignInteractor> downloadControllerProvider,
+                      Provider<AndroidController> controllerProvider,
+                      Provider<AndroidController> controllerProvider2,
+                      Provider<SecretReader> passwordServiceProvider,
+                      Provider<CommitFingerprintController> fingerprintServiceProvider,
+                      Provider<SignContractPreference> contractSignPreferencesProvider,
+                      Provider<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider,
+                      Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.downloadControllerProvider = downloadControllerProvider;
@@ -81,16 +81,16 @@ public final class BraviDexSignContractPresenterProvider implements c_2<BraviDex
     }
 
     public static BraviDexSignContractPresenterProvider create(
-            a_2<SessionManager> contextProvider,
-            a_2<BraviDexDemandController> settingsProvider,
-            a_2<BraviDexDemandSignInteractor> downloadControllerProvider,
-            a_2<AndroidController> controllerProvider,
-            a_2<AndroidController> controllerProvider2,
-            a_2<SecretReader> passwordServiceProvider,
-            a_2<CommitFingerprintController> fingerprintServiceProvider,
-            a_2<SignContractPreference> contractSignPreferencesProvider,
-            a_2<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider,
-            a_2<ScreenFlowController> screenFlowControllerProvider) {
+            Provider<SessionManager> contextProvider,
+            Provider<BraviDexDemandController> settingsProvider,
+            Provider<BraviDexDemandSignInteractor> downloadControllerProvider,
+            Provider<AndroidController> controllerProvider,
+            Provider<AndroidController> controllerProvider2,
+            Provider<SecretReader> passwordServiceProvider,
+            Provider<CommitFingerprintController> fingerprintServiceProvider,
+            Provider<SignContractPreference> contractSignPreferencesProvider,
+            Provider<SignContractCheckpoint.SignContractScreen> checkpointScreenProvider,
+            Provider<ScreenFlowController> screenFlowControllerProvider) {
         // The argument order must match the constructor exactly. The two AndroidController
         // providers share a type, so misordering them would not be caught by the compiler.
         return new BraviDexSignContractPresenterProvider(

@@ -4,13 +4,13 @@ import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write the fragment's fields directly, so those fields must stay visible within
  * this package.
  */
-public final class ContractDocumentsFragment2MembersInjector implements a_2<ContractDocumentsFragment2> {
+public final class ContractDocumentsFragment2MembersInjector implements MembersInjector<ContractDocumentsFragment2> {
     public static void injectController(ContractDocumentsFragment2 instance, AndroidController controller) {
         instance.androidController = controller;
     }

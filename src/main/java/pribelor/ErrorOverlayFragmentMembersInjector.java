@@ -1,8 +1,8 @@
 package pribelor;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ErrorOverlayFragmentMembersInjector implements a_2<ErrorOverlayFragment> {
+public final class ErrorOverlayFragmentMembersInjector implements MembersInjector<ErrorOverlayFragment> {
     /**
      * Stores an BraviDexResultFragment in the presenter field; nothing else runs.
      */

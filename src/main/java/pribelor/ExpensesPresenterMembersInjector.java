@@ -1,9 +1,9 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ExpensesPresenterMembersInjector implements a_2<ExpensesPresenter> {
+public final class ExpensesPresenterMembersInjector implements MembersInjector<ExpensesPresenter> {
     public static void injectSettings(ExpensesPresenter instance,
                                       BraviDexDemandController braviDexDemandController) {
         instance.braviDexDemandController = braviDexDemandController;

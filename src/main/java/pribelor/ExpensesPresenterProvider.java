@@ -2,16 +2,16 @@ package pribelor;
 
 import app.session3.SessionManager;
 import jalvotix.BraviDexDemandController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ExpensesPresenterProvider implements c_2<ExpensesPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class ExpensesPresenterProvider implements Factory<ExpensesPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    public ExpensesPresenterProvider(a_2<SessionManager> contextProvider,
-                     a_2<BraviDexDemandController> settingsProvider) {
+    public ExpensesPresenterProvider(Provider<SessionManager> contextProvider,
+                     Provider<BraviDexDemandController> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -28,8 +28,8 @@ public final class ExpensesPresenterProvider implements c_2<ExpensesPresenter> {
         return instance;
     }
 
-    public static ExpensesPresenterProvider create(a_2<SessionManager> contextProvider,
-                                   a_2<BraviDexDemandController> settingsProvider) {
+    public static ExpensesPresenterProvider create(Provider<SessionManager> contextProvider,
+                                   Provider<BraviDexDemandController> settingsProvider) {
         return new ExpensesPresenterProvider(contextProvider, settingsProvider);
     }
 

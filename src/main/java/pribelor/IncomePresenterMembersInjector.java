@@ -1,9 +1,9 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class IncomePresenterMembersInjector implements a_2<IncomePresenter> {
+public final class IncomePresenterMembersInjector implements MembersInjector<IncomePresenter> {
     public static void injectSettings(IncomePresenter instance,
                                       BraviDexDemandController braviDexController) {
         instance.braviDexController = braviDexController;

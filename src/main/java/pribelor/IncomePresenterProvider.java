@@ -2,16 +2,16 @@ package pribelor;
 
 import app.session3.SessionManager;
 import jalvotix.BraviDexDemandController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class IncomePresenterProvider implements c_2<IncomePresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class IncomePresenterProvider implements Factory<IncomePresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    public IncomePresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<BraviDexDemandController> settingsProvider) {
+    public IncomePresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<BraviDexDemandController> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -28,8 +28,8 @@ public final class IncomePresenterProvider implements c_2<IncomePresenter> {
         return instance;
     }
 
-    public static IncomePresenterProvider create(a_2<SessionManager> contextProvider,
-                                    a_2<BraviDexDemandController> settingsProvider) {
+    public static IncomePresenterProvider create(Provider<SessionManager> contextProvider,
+                                    Provider<BraviDexDemandController> settingsProvider) {
         return new IncomePresenterProvider(contextProvider, settingsProvider);
     }
 

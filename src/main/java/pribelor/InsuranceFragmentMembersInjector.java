@@ -1,9 +1,9 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InsuranceFragmentMembersInjector implements a_2<InsuranceFragment> {
+public final class InsuranceFragmentMembersInjector implements MembersInjector<InsuranceFragment> {
     /**
      * Although the parameter is named differently, the value is stored in the fragment's presenter
      * field.

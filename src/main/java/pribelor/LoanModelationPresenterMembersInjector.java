@@ -4,13 +4,13 @@ import analytics2.AnalyticsManager;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Setters for the four fields the provider assigns after construction. Each call overwrites
  * whatever value was there before.
  */
-public final class LoanModelationPresenterMembersInjector implements a_2<LoanModelationPresenter> {
+public final class LoanModelationPresenterMembersInjector implements MembersInjector<LoanModelationPresenter> {
     public static void injectAnalyticsController(LoanModelationPresenter instance, AnalyticsManager analyticsController) {
         instance.analyticsController = analyticsController;
     }

@@ -5,29 +5,29 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh LoanModelationPresenter on every get(). Only the session goes through the
  * constructor; four fields are assigned afterwards, and finishInit runs last.
  */
-public final class LoanModelationPresenterProvider implements c_2<LoanModelationPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class LoanModelationPresenterProvider implements Factory<LoanModelationPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    private final a_2<ErrorDialogPresenter> storeProvider;
+    private final Provider<ErrorDialogPresenter> storeProvider;
 
-    private final a_2<AnalyticsManager> handlerProvider;
+    private final Provider<AnalyticsManager> handlerProvider;
 
-    public LoanModelationPresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<BraviDexDemandController> settingsProvider,
-                      a_2<AndroidController> controllerProvider,
-                      a_2<ErrorDialogPresenter> storeProvider,
-                      a_2<AnalyticsManager> handlerProvider) {
+    public LoanModelationPresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<BraviDexDemandController> settingsProvider,
+                      Provider<AndroidController> controllerProvider,
+                      Provider<ErrorDialogPresenter> storeProvider,
+                      Provider<AnalyticsManager> handlerProvider) {
         // Providers are stored without null checks. A null one fails with a NullPointerException
         // only when get() calls it.
         this.contextProvider = contextProvider;
@@ -50,8 +50,8 @@ public final class LoanModelationPresenterProvider implements c_2<LoanModelation
         return instance;
     }
 
-    public static LoanModelationPresenterProvider create(a_2<SessionManager> contextProvider,
-                                    a_2<BraviDexDemandController> settingsProvider, a_2<AndroidController> controllerProvider, a_2<ErrorDialogPresenter> storeProvider, a_2<AnalyticsManager> handlerProvider) {
+    public static LoanModelationPresenterProvider create(Provider<SessionManager> contextProvider,
+                                    Provider<BraviDexDemandController> settingsProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> storeProvider, Provider<AnalyticsManager> handlerProvider) {
         return new LoanModelationPresenterProvider(contextProvider, settingsProvider, controllerProvider, storeProvider, handlerProvider);
     }
 

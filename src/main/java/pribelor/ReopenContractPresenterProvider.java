@@ -4,26 +4,26 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh ReopenContractPresenter per get(). All three fields are set through
  * GenericFeedInjector, and there is no finishInit step.
  */
-public final class ReopenContractPresenterProvider implements c_2<ReopenContractPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class ReopenContractPresenterProvider implements Factory<ReopenContractPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<BraviDexDemandController> settingsProvider;
+    private final Provider<BraviDexDemandController> settingsProvider;
 
-    private final a_2<ErrorDialogPresenter> errorDialogControllerProvider;
+    private final Provider<ErrorDialogPresenter> errorDialogControllerProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ReopenContractPresenterProvider(a_2<SessionManager> contextProvider,
-                      a_2<BraviDexDemandController> settingsProvider,
-                      a_2<ErrorDialogPresenter> errorDialogControllerProvider,
-                      a_2<AndroidController> controllerProvider) {
+    public ReopenContractPresenterProvider(Provider<SessionManager> contextProvider,
+                      Provider<BraviDexDemandController> settingsProvider,
+                      Provider<ErrorDialogPresenter> errorDialogControllerProvider,
+                      Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.errorDialogControllerProvider = errorDialogControllerProvider;
@@ -41,8 +41,8 @@ public final class ReopenContractPresenterProvider implements c_2<ReopenContract
         return instance;
     }
 
-    public static ReopenContractPresenterProvider create(a_2<SessionManager> contextProvider,
-                                    a_2<BraviDexDemandController> settingsProvider, a_2<ErrorDialogPresenter> errorDialogControllerProvider, a_2<AndroidController> controllerProvider) {
+    public static ReopenContractPresenterProvider create(Provider<SessionManager> contextProvider,
+                                    Provider<BraviDexDemandController> settingsProvider, Provider<ErrorDialogPresenter> errorDialogControllerProvider, Provider<AndroidController> controllerProvider) {
         return new ReopenContractPresenterProvider(contextProvider, settingsProvider, errorDialogControllerProvider, controllerProvider);
     }
 

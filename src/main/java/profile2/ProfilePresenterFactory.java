@@ -7,21 +7,21 @@ import app.session3.SessionManager;
 /**
  * Each get() call builds a new ProfilePresenter. Nothing is cached here.
  */
-public final class ProfilePresenterFactory implements n20.c_2<ProfilePresenter> {
+public final class ProfilePresenterFactory implements dagger.internal.Factory<ProfilePresenter> {
 
-    private final g30.a_2<ProfileLoader> profileLoaderProvider;
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ProgressDialogController> dispatcherProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<ProfileLoader> profileLoaderProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ProgressDialogController> dispatcherProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
     /**
      * Stores the four constructor arguments unchanged. Each one is asked for its value only when
      * get() runs, once per call.
      */
-    public ProfilePresenterFactory(g30.a_2<ProfileLoader> profileLoaderProvider,
-            g30.a_2<SessionManager> sessionManagerProvider,
-            g30.a_2<ProgressDialogController> dispatcherProvider,
-            g30.a_2<AndroidController> androidControllerProvider) {
+    public ProfilePresenterFactory(javax.inject.Provider<ProfileLoader> profileLoaderProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<ProgressDialogController> dispatcherProvider,
+            javax.inject.Provider<AndroidController> androidControllerProvider) {
         this.profileLoaderProvider = profileLoaderProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -36,10 +36,10 @@ public final class ProfilePresenterFactory implements n20.c_2<ProfilePresenter> 
     /**
      * Same as calling the constructor. It exists as a static entry point.
      */
-    public static ProfilePresenterFactory create(g30.a_2<ProfileLoader> profileLoaderProvider,
-            g30.a_2<SessionManager> sessionManagerProvider,
-            g30.a_2<ProgressDialogController> dispatcherProvider,
-            g30.a_2<AndroidController> androidControllerProvider) {
+    public static ProfilePresenterFactory create(javax.inject.Provider<ProfileLoader> profileLoaderProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<ProgressDialogController> dispatcherProvider,
+            javax.inject.Provider<AndroidController> androidControllerProvider) {
         return new ProfilePresenterFactory(profileLoaderProvider, sessionManagerProvider, dispatcherProvider, androidControllerProvider);
     }
 

@@ -6,7 +6,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.quadenia.dataaccess.QuadeNiaResultDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import payment.cutoff.QuadeNiaResult
-import r40.Call
+import retrofit2.Call
 
 internal open class QuadeNiaDataSource:
     BaseRestJob<

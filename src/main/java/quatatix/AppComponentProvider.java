@@ -29,7 +29,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.error.dialog.ErrorDialogPresenter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.loader.ProgressDialogController;
 
@@ -37,7 +37,7 @@ import app.products2.ProductListController;
 import app.products2.ProductScreenNavigator;
 import app.products2.ProductsScreenPresenter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.request.AppCoroutineScope;
 

@@ -19,7 +19,7 @@ internal open class QuestionnaireRepository :
      * This throws UninitializedPropertyAccessException if resource was never injected. The
      * request's questionType is sent as type.
      */
-    override fun requestEncrypted(requestData: QuestionnaireRequestData): r40.b_2<EncryptedResponseDto> {
+    override fun requestEncrypted(requestData: QuestionnaireRequestData): retrofit2.Call<EncryptedResponseDto> {
         return resource.fetchQuestionnaire(
             type = requestData.questionType,
             clientId = requestData.clientId,

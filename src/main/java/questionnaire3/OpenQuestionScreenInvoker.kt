@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.navigation.ScreenConfiguration
-import g30.Provider
+import javax.inject.Provider
 import injection2.TextQuestionFragment
 
 class OpenQuestionScreenInvoker: ScreenPresenter<OpenQuestionScreenInvoker.OpenQuestionScreen>() {

@@ -3,7 +3,7 @@ package questionnaire3
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.NamedFragmentScreen
 import app.navigation.ScreenConfiguration
-import g30.Provider
+import javax.inject.Provider
 import injection2.CheckboxQuestionFragment
 
 /**

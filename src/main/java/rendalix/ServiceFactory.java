@@ -3,10 +3,10 @@ package rendalix;
 import app.account2.RemoteConfigProcessor;
 import app.di.core2.RemoteConfigurationRequest;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RemoteConfigProcessor by passing a RemoteConfigurationRequest to the held

@@ -2,7 +2,7 @@ package renririx
 
 import app.injection.RenmeLixCommitFragment
 import app.products2.RenmeLixScreenBase
-import g30.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ class RenriRixRenmeLixResultScreenProvider :
     RenmeLixScreenBase<RenriRixRenmeLixResultScreenProvider.ResultScreen>() {
 
     @Inject
-    lateinit var renriRixRenmeLixResultScreenProvider: a_2<ResultScreen>
+    lateinit var renriRixRenmeLixResultScreenProvider: Provider<ResultScreen>
 
     class ResultScreen :
         RenmeLixScreenBase.Params(

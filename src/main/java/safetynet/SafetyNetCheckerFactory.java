@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.android.gms.safetynet.SafetyNetClient;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * The checker is built with no arguments, and its context and safetyNetClient fields are filled in

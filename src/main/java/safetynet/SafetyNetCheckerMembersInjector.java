@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.gms.safetynet.SafetyNetClient;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SafetyNetCheckerMembersInjector implements MembersInjector<VerifyAppsChecker> {
   /**

@@ -3,9 +3,9 @@ package safetynet;
 import app.deeplink2.LabelSource;
 import app.factory.presenter.SecurityDashboardScreen;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SecurityDashboardDeepLink through its constructor, so nothing has to be set on it after

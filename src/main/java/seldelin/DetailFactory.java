@@ -5,17 +5,17 @@ import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
 @SuppressWarnings("all")
-public final class DetailFactory implements n20.c_2<SeldeLinPreferenceController> {
+public final class DetailFactory implements dagger.internal.Factory<SeldeLinPreferenceController> {
   /**
    * Both providers supply PreferencesProcessor, so only argument position decides which injector
    * receives which.
    */
-  private final g30.a_2<PreferencesProcessor> titleProvider;
+  private final javax.inject.Provider<PreferencesProcessor> titleProvider;
 
-  private final g30.a_2<PreferencesProcessor> bodyProvider;
+  private final javax.inject.Provider<PreferencesProcessor> bodyProvider;
 
-  public DetailFactory(g30.a_2<PreferencesProcessor> titleProvider,
-      g30.a_2<PreferencesProcessor> bodyProvider) {
+  public DetailFactory(javax.inject.Provider<PreferencesProcessor> titleProvider,
+      javax.inject.Provider<PreferencesProcessor> bodyProvider) {
     this.titleProvider = titleProvider;
     this.bodyProvider = bodyProvider;
   }
@@ -30,8 +30,8 @@ public final class DetailFactory implements n20.c_2<SeldeLinPreferenceController
     return instance;
   }
 
-  public static DetailFactory create(g30.a_2<PreferencesProcessor> titleProvider,
-      g30.a_2<PreferencesProcessor> bodyProvider) {
+  public static DetailFactory create(javax.inject.Provider<PreferencesProcessor> titleProvider,
+      javax.inject.Provider<PreferencesProcessor> bodyProvider) {
     return new DetailFactory(titleProvider, bodyProvider);
   }
 

@@ -6,19 +6,19 @@ import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
 
 @SuppressWarnings("all")
-public final class ListPageBuilderFactory implements n20.c_2<SeldeLinResultScreenInvoker.ResultScreen> {
-  private final g30.a_2<SolnoRaController> headerProvider;
+public final class ListPageBuilderFactory implements dagger.internal.Factory<SeldeLinResultScreenInvoker.ResultScreen> {
+  private final javax.inject.Provider<SolnoRaController> headerProvider;
 
-  private final g30.a_2<CommitFingerprintController> footerProvider;
+  private final javax.inject.Provider<CommitFingerprintController> footerProvider;
 
-  private final g30.a_2<SeldeLinPreferenceController> itemsProvider;
+  private final javax.inject.Provider<SeldeLinPreferenceController> itemsProvider;
 
-  private final g30.a_2<SeldeLinController> controllerProvider;
+  private final javax.inject.Provider<SeldeLinController> controllerProvider;
 
-  public ListPageBuilderFactory(g30.a_2<SolnoRaController> headerProvider,
-      g30.a_2<CommitFingerprintController> footerProvider,
-      g30.a_2<SeldeLinPreferenceController> itemsProvider,
-      g30.a_2<SeldeLinController> controllerProvider) {
+  public ListPageBuilderFactory(javax.inject.Provider<SolnoRaController> headerProvider,
+      javax.inject.Provider<CommitFingerprintController> footerProvider,
+      javax.inject.Provider<SeldeLinPreferenceController> itemsProvider,
+      javax.inject.Provider<SeldeLinController> controllerProvider) {
     this.headerProvider = headerProvider;
     this.footerProvider = footerProvider;
     this.itemsProvider = itemsProvider;
@@ -39,10 +39,10 @@ public final class ListPageBuilderFactory implements n20.c_2<SeldeLinResultScree
     return instance;
   }
 
-  public static ListPageBuilderFactory create(g30.a_2<SolnoRaController> headerProvider,
-      g30.a_2<CommitFingerprintController> footerProvider,
-      g30.a_2<SeldeLinPreferenceController> itemsProvider,
-      g30.a_2<SeldeLinController> controllerProvider) {
+  public static ListPageBuilderFactory create(javax.inject.Provider<SolnoRaController> headerProvider,
+      javax.inject.Provider<CommitFingerprintController> footerProvider,
+      javax.inject.Provider<SeldeLinPreferenceController> itemsProvider,
+      javax.inject.Provider<SeldeLinController> controllerProvider) {
     // Four distinct provider types, so a misordered argument fails to compile.
     return new ListPageBuilderFactory(headerProvider, footerProvider, itemsProvider, controllerProvider);
   }

@@ -1,7 +1,7 @@
 package seldelin;
 
 @SuppressWarnings("all")
-public final class ListPageBuilderProvider implements n20.c_2<SeldeLinIntroScreenInvoker.IntroScreen> {
+public final class ListPageBuilderProvider implements dagger.internal.Factory<SeldeLinIntroScreenInvoker.IntroScreen> {
   @Override
   public SeldeLinIntroScreenInvoker.IntroScreen get() {
     // Returns a new IntroScreen on every call.

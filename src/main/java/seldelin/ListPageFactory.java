@@ -4,13 +4,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 @SuppressWarnings("all")
-public final class ListPageFactory implements n20.c_2<SeldeLinIntroScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+public final class ListPageFactory implements dagger.internal.Factory<SeldeLinIntroScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider;
+  private final javax.inject.Provider<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider;
 
-  public ListPageFactory(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider) {
+  public ListPageFactory(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.builderProvider = builderProvider;
   }
@@ -26,8 +26,8 @@ public final class ListPageFactory implements n20.c_2<SeldeLinIntroScreenInvoker
     return instance;
   }
 
-  public static ListPageFactory create(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider) {
+  public static ListPageFactory create(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinIntroScreenInvoker.IntroScreen> builderProvider) {
     return new ListPageFactory(repositoryProvider, builderProvider);
   }
 

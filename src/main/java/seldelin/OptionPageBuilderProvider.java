@@ -1,7 +1,7 @@
 package seldelin;
 
 @SuppressWarnings("all")
-public final class OptionPageBuilderProvider implements n20.c_2<SeldeLinSignatureScreenInvoker.SignatureScreen> {
+public final class OptionPageBuilderProvider implements dagger.internal.Factory<SeldeLinSignatureScreenInvoker.SignatureScreen> {
   @Override
   public SeldeLinSignatureScreenInvoker.SignatureScreen get() {
     // Returns a new SignatureScreen on every call.

@@ -4,13 +4,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
 @SuppressWarnings("all")
-public final class OptionPageFactory implements n20.c_2<SeldeLinResultScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+public final class OptionPageFactory implements dagger.internal.Factory<SeldeLinResultScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider;
+  private final javax.inject.Provider<SeldeLinResultScreenInvoker.ResultScreen> builderProvider;
 
-  public OptionPageFactory(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
+  public OptionPageFactory(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.builderProvider = builderProvider;
   }
@@ -26,8 +26,8 @@ public final class OptionPageFactory implements n20.c_2<SeldeLinResultScreenInvo
     return instance;
   }
 
-  public static OptionPageFactory create(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
+  public static OptionPageFactory create(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinResultScreenInvoker.ResultScreen> builderProvider) {
     return new OptionPageFactory(repositoryProvider, builderProvider);
   }
 

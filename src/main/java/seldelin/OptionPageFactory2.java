@@ -4,13 +4,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 @SuppressWarnings("all")
-public final class OptionPageFactory2 implements n20.c_2<SeldeLinSignatureScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+public final class OptionPageFactory2 implements dagger.internal.Factory<SeldeLinSignatureScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider;
+  private final javax.inject.Provider<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider;
 
-  public OptionPageFactory2(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider) {
+  public OptionPageFactory2(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.builderProvider = builderProvider;
   }
@@ -26,8 +26,8 @@ public final class OptionPageFactory2 implements n20.c_2<SeldeLinSignatureScreen
     return instance;
   }
 
-  public static OptionPageFactory2 create(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider) {
+  public static OptionPageFactory2 create(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<SeldeLinSignatureScreenInvoker.SignatureScreen> builderProvider) {
     return new OptionPageFactory2(repositoryProvider, builderProvider);
   }
 

@@ -13,37 +13,37 @@ import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 @SuppressWarnings("all")
-public final class PanelFactory implements n20.c_2<SeldeLinPdfController> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class PanelFactory implements dagger.internal.Factory<SeldeLinPdfController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<PermissionsController> dataSourceProvider;
+  private final javax.inject.Provider<PermissionsController> dataSourceProvider;
 
-  private final g30.a_2<PermissionDeniedDialogController> cacheProvider;
+  private final javax.inject.Provider<PermissionDeniedDialogController> cacheProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<FileNotificationProcessor> viewProvider;
+  private final javax.inject.Provider<FileNotificationProcessor> viewProvider;
 
-  private final g30.a_2<MimeTypeProcessor> modelProvider;
+  private final javax.inject.Provider<MimeTypeProcessor> modelProvider;
 
-  private final g30.a_2<PdfViewerPresenter> eventsProvider;
+  private final javax.inject.Provider<PdfViewerPresenter> eventsProvider;
 
-  private final g30.a_2<ProgressDialogController> repositoryProvider;
+  private final javax.inject.Provider<ProgressDialogController> repositoryProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> sessionProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> sessionProvider;
 
-  private final g30.a_2<SeldeLinDocumentProcessor> listenerProvider;
+  private final javax.inject.Provider<SeldeLinDocumentProcessor> listenerProvider;
 
-  public PanelFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PermissionsController> dataSourceProvider,
-      g30.a_2<PermissionDeniedDialogController> cacheProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<FileNotificationProcessor> viewProvider,
-      g30.a_2<MimeTypeProcessor> modelProvider,
-      g30.a_2<PdfViewerPresenter> eventsProvider,
-      g30.a_2<ProgressDialogController> repositoryProvider,
-      g30.a_2<ErrorDialogPresenter> sessionProvider,
-      g30.a_2<SeldeLinDocumentProcessor> listenerProvider) {
+  public PanelFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PermissionsController> dataSourceProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> cacheProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<FileNotificationProcessor> viewProvider,
+      javax.inject.Provider<MimeTypeProcessor> modelProvider,
+      javax.inject.Provider<PdfViewerPresenter> eventsProvider,
+      javax.inject.Provider<ProgressDialogController> repositoryProvider,
+      javax.inject.Provider<ErrorDialogPresenter> sessionProvider,
+      javax.inject.Provider<SeldeLinDocumentProcessor> listenerProvider) {
     this.contextProvider = contextProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.cacheProvider = cacheProvider;
@@ -80,16 +80,16 @@ public final class PanelFactory implements n20.c_2<SeldeLinPdfController> {
     return instance;
   }
 
-  public static PanelFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PermissionsController> dataSourceProvider,
-      g30.a_2<PermissionDeniedDialogController> cacheProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<FileNotificationProcessor> viewProvider,
-      g30.a_2<MimeTypeProcessor> modelProvider,
-      g30.a_2<PdfViewerPresenter> eventsProvider,
-      g30.a_2<ProgressDialogController> repositoryProvider,
-      g30.a_2<ErrorDialogPresenter> sessionProvider,
-      g30.a_2<SeldeLinDocumentProcessor> listenerProvider) {
+  public static PanelFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PermissionsController> dataSourceProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> cacheProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<FileNotificationProcessor> viewProvider,
+      javax.inject.Provider<MimeTypeProcessor> modelProvider,
+      javax.inject.Provider<PdfViewerPresenter> eventsProvider,
+      javax.inject.Provider<ProgressDialogController> repositoryProvider,
+      javax.inject.Provider<ErrorDialogPresenter> sessionProvider,
+      javax.inject.Provider<SeldeLinDocumentProcessor> listenerProvider) {
     // Arguments follow constructor order. All ten provider types differ, so a swap fails to
     // compile.
     return new PanelFactory(contextProvider, dataSourceProvider, cacheProvider, controllerProvider, viewProvider, modelProvider, eventsProvider, repositoryProvider, sessionProvider, listenerProvider);

@@ -1,7 +1,7 @@
 package seldelin;
 
 @SuppressWarnings("all")
-public final class PanelMembersInjector implements m20.a_2<SeldeLinPdfController> {
+public final class PanelMembersInjector implements dagger.MembersInjector<SeldeLinPdfController> {
   public static void injectListener(SeldeLinPdfController instance,
       SeldeLinDocumentProcessor listener) {
     // The listener parameter is stored in the documentProcessor field.

@@ -9,46 +9,46 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import questionnaire3.QuestionnaireController;
 
 @SuppressWarnings("all")
-public final class ScreenFactory implements n20.c_2<SeldeLinController> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class ScreenFactory implements dagger.internal.Factory<SeldeLinController> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<SeldeLinPdfController> pdfControllerProvider;
+  private final javax.inject.Provider<SeldeLinPdfController> pdfControllerProvider;
 
-  private final g30.a_2<SeldeLinSendProcessor> sendProcessorProvider;
+  private final javax.inject.Provider<SeldeLinSendProcessor> sendProcessorProvider;
 
-  private final g30.a_2<SeldeLinCommitProcessor> commitProcessorProvider;
+  private final javax.inject.Provider<SeldeLinCommitProcessor> commitProcessorProvider;
 
-  private final g30.a_2<SeldeLinIntroScreenInvoker> introScreenInvokerProvider;
+  private final javax.inject.Provider<SeldeLinIntroScreenInvoker> introScreenInvokerProvider;
 
-  private final g30.a_2<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider;
+  private final javax.inject.Provider<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider;
 
-  private final g30.a_2<SeldeLinResultScreenInvoker> resultScreenInvokerProvider;
+  private final javax.inject.Provider<SeldeLinResultScreenInvoker> resultScreenInvokerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-  private final g30.a_2<QuestionnaireController> questionnaireControllerProvider;
+  private final javax.inject.Provider<QuestionnaireController> questionnaireControllerProvider;
 
-  public ScreenFactory(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<ProgressDialogController> progressDialogProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SeldeLinPdfController> pdfControllerProvider,
-      g30.a_2<SeldeLinSendProcessor> sendProcessorProvider,
-      g30.a_2<SeldeLinCommitProcessor> commitProcessorProvider,
-      g30.a_2<SeldeLinIntroScreenInvoker> introScreenInvokerProvider,
-      g30.a_2<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider,
-      g30.a_2<SeldeLinResultScreenInvoker> resultScreenInvokerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      g30.a_2<QuestionnaireController> questionnaireControllerProvider) {
+  public ScreenFactory(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SeldeLinPdfController> pdfControllerProvider,
+      javax.inject.Provider<SeldeLinSendProcessor> sendProcessorProvider,
+      javax.inject.Provider<SeldeLinCommitProcessor> commitProcessorProvider,
+      javax.inject.Provider<SeldeLinIntroScreenInvoker> introScreenInvokerProvider,
+      javax.inject.Provider<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider,
+      javax.inject.Provider<SeldeLinResultScreenInvoker> resultScreenInvokerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      javax.inject.Provider<QuestionnaireController> questionnaireControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.progressDialogProvider = progressDialogProvider;
     this.errorDialogPresenterProvider = errorDialogPresenterProvider;
@@ -96,19 +96,19 @@ public final class ScreenFactory implements n20.c_2<SeldeLinController> {
     return instance;
   }
 
-  public static ScreenFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<ProgressDialogController> progressDialogProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SeldeLinPdfController> pdfControllerProvider,
-      g30.a_2<SeldeLinSendProcessor> sendProcessorProvider,
-      g30.a_2<SeldeLinCommitProcessor> commitProcessorProvider,
-      g30.a_2<SeldeLinIntroScreenInvoker> introScreenInvokerProvider,
-      g30.a_2<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider,
-      g30.a_2<SeldeLinResultScreenInvoker> resultScreenInvokerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      g30.a_2<QuestionnaireController> questionnaireControllerProvider) {
+  public static ScreenFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SeldeLinPdfController> pdfControllerProvider,
+      javax.inject.Provider<SeldeLinSendProcessor> sendProcessorProvider,
+      javax.inject.Provider<SeldeLinCommitProcessor> commitProcessorProvider,
+      javax.inject.Provider<SeldeLinIntroScreenInvoker> introScreenInvokerProvider,
+      javax.inject.Provider<SeldeLinSignatureScreenInvoker> signatureScreenInvokerProvider,
+      javax.inject.Provider<SeldeLinResultScreenInvoker> resultScreenInvokerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      javax.inject.Provider<QuestionnaireController> questionnaireControllerProvider) {
     // Arguments follow constructor order. All thirteen provider types differ, so a misordered
     // argument fails to compile.
     return new ScreenFactory(sessionProvider, progressDialogProvider, errorDialogPresenterProvider, screenFlowControllerProvider, pdfControllerProvider, sendProcessorProvider, commitProcessorProvider, introScreenInvokerProvider, signatureScreenInvokerProvider, resultScreenInvokerProvider, androidControllerProvider, productsScreenPresenterProvider, questionnaireControllerProvider);

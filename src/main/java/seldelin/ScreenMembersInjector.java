@@ -12,7 +12,7 @@ import questionnaire3.QuestionnaireController;
  * parameter type, not the method name, identifies the field being set.
  */
 @SuppressWarnings("all")
-public final class ScreenMembersInjector implements m20.a_2<SeldeLinController> {
+public final class ScreenMembersInjector implements dagger.MembersInjector<SeldeLinController> {
   public static void injectAndroidController(SeldeLinController instance,
       AndroidController androidController) {
     instance.androidController = androidController;
@@ -61,7 +61,7 @@ public final class ScreenMembersInjector implements m20.a_2<SeldeLinController> 
   }
 
   public static void injectTimer(SeldeLinController instance,
-      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+      javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
     // Stores the provider itself. The presenter is obtained later through it, if at all, and each
     // get() may yield a different one.
     instance.productsScreenPresenterProvider = productsScreenPresenterProvider;

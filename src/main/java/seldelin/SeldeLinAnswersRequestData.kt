@@ -1,13 +1,13 @@
 package seldelin
 
 import cz.kb.mba.individual.seldelin.platform.SeldeLinQuestionsJsonDto
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one questions DTO and nothing else.
  */
 data class SeldeLinAnswersRequestData(
 
-    @c_2("questionnaire")
+    @SerializedName("questionnaire")
     val questionnaire: SeldeLinQuestionsJsonDto
 )

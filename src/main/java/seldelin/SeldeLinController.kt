@@ -48,7 +48,7 @@ class SeldeLinController(sessionController: SessionManager) :
 
     lateinit var androidController: AndroidController
 
-    lateinit var productsScreenPresenterProvider: g30.a_2<ProductsScreenPresenter>
+    lateinit var productsScreenPresenterProvider: javax.inject.Provider<ProductsScreenPresenter>
 
     lateinit var questionnaireController: QuestionnaireController
 
@@ -103,7 +103,7 @@ class SeldeLinController(sessionController: SessionManager) :
 
         val callback: LambdaSimpleResultCallback<String> =
             LambdaSimpleResultCallback({ result: String ->
-                v40.a_2.a("Fund questionnaire validation success")
+                timber.log.Timber.d("Fund questionnaire validation success")
                 indeterminateProgressIndicatorController.hide()
 
                 // sign() later uses this as the document code for the PDF request.
@@ -123,7 +123,7 @@ class SeldeLinController(sessionController: SessionManager) :
                     listener.onQuestionnaireReady()
                 }
             }, { message: com.google.common.base.Optional<String> ->
-                v40.a_2.c("Fund questionnaire validation error: " + message.or("(no message)"))
+                timber.log.Timber.e("Fund questionnaire validation error: " + message.or("(no message)"))
                 indeterminateProgressIndicatorController.hide()
 
                 this.validatedResponse = null
@@ -168,11 +168,11 @@ class SeldeLinController(sessionController: SessionManager) :
     }
 
     fun commitQuestionnaire(passwordHash: String, passwordInputType: PasswordInputType) {
-        v40.a_2.a("Request fund questionnaire commit")
+        timber.log.Timber.d("Request fund questionnaire commit")
 
         val callback: LambdaSimpleResultCallback<SeldeLinCommitResult> =
             LambdaSimpleResultCallback({ result: SeldeLinCommitResult ->
-                v40.a_2.a("Fund questionnaire commit success")
+                timber.log.Timber.d("Fund questionnaire commit success")
                 indeterminateProgressIndicatorController.hide()
 
                 this.commitResult = result
@@ -180,7 +180,7 @@ class SeldeLinController(sessionController: SessionManager) :
                 //Go to result checkpoint
                 seldeLinResultScreenInvoker.navigate()
             }, { message: com.google.common.base.Optional<String> ->
-                v40.a_2.c("Fund questionnaire commit error: " + message.or("(no message)"))
+                timber.log.Timber.e("Fund questionnaire commit error: " + message.or("(no message)"))
                 indeterminateProgressIndicatorController.hide()
 
                 this.commitResult = null
@@ -203,7 +203,7 @@ class SeldeLinController(sessionController: SessionManager) :
         passwordInputType: PasswordInputType,
         callback: LambdaSimpleResultCallback<SeldeLinCommitResult>,
     ) {
-        v40.a_2.a("Request fund questionnaire commit")
+        timber.log.Timber.d("Request fund questionnaire commit")
         // pdfHash is read now, so it is null if signing has not finished.
         seldeLinCommitProcessor.execute2(
             SeldeLinCommitRequestData(

@@ -1,8 +1,8 @@
 package settings;
 
 import app.demo.DemoSignIn;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class AccountCheckpointProvider
-    implements c_2<IxneMexAccountScreen.AccountCheckpoint> {
+    implements Factory<IxneMexAccountScreen.AccountCheckpoint> {
   /**
    * Lazily created singleton through Holder. Class initialization guarantees a single instance
    * across threads.

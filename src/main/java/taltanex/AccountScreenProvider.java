@@ -2,21 +2,21 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexAccountScreen by no-argument construction, then sets its navigator and
  * checkpoint provider.
  */
-public final class AccountScreenProvider implements c_2<IxneMexAccountScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class AccountScreenProvider implements Factory<IxneMexAccountScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider;
+  private final Provider<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider;
 
   public AccountScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.accountCheckpointProvider = accountCheckpointProvider;
   }
@@ -32,8 +32,8 @@ public final class AccountScreenProvider implements c_2<IxneMexAccountScreen> {
   }
 
   public static AccountScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider) {
     return new AccountScreenProvider(screenFlowControllerProvider, accountCheckpointProvider);
   }
 

@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class AdditionalExpensesCheckpointProvider
-    implements c_2<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint> {
+    implements Factory<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint> {
   /**
    * Holder defers creating the single provider until first use. Class initialization makes that
    * creation happen exactly once, even under concurrent calls.

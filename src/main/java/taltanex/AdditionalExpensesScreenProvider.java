@@ -2,23 +2,23 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexAdditionalExpensesScreen; only the ScreenFlowController is resolved during
  * get().
  */
 public final class AdditionalExpensesScreenProvider
-    implements c_2<IxneMexAdditionalExpensesScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+    implements Factory<IxneMexAdditionalExpensesScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
+  private final Provider<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
       additionalExpensesCheckpointProvider;
 
   public AdditionalExpensesScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
           additionalExpensesCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.additionalExpensesCheckpointProvider = additionalExpensesCheckpointProvider;
@@ -35,8 +35,8 @@ public final class AdditionalExpensesScreenProvider
   }
 
   public static AdditionalExpensesScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint>
           additionalExpensesCheckpointProvider) {
     return new AdditionalExpensesScreenProvider(
         screenFlowControllerProvider, additionalExpensesCheckpointProvider);

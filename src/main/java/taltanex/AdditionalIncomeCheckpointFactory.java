@@ -4,7 +4,7 @@ package taltanex;
  * Stateless factory, so one shared instance is enough. Every get() still returns a fresh
  * Checkpoint.
  */
-public final class AdditionalIncomeCheckpointFactory implements n20.c_2<IxneMexAdditionalIncomeStep.Checkpoint> {
+public final class AdditionalIncomeCheckpointFactory implements dagger.internal.Factory<IxneMexAdditionalIncomeStep.Checkpoint> {
     public static AdditionalIncomeCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

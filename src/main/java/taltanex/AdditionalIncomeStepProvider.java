@@ -2,21 +2,21 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexAdditionalIncomeStep. The navigator comes from get(); the checkpoint
  * provider is passed unresolved.
  */
-public final class AdditionalIncomeStepProvider implements c_2<IxneMexAdditionalIncomeStep> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class AdditionalIncomeStepProvider implements Factory<IxneMexAdditionalIncomeStep> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider;
+  private final Provider<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider;
 
   public AdditionalIncomeStepProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -32,8 +32,8 @@ public final class AdditionalIncomeStepProvider implements c_2<IxneMexAdditional
   }
 
   public static AdditionalIncomeStepProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexAdditionalIncomeStep.Checkpoint> checkpointProvider) {
     return new AdditionalIncomeStepProvider(screenFlowControllerProvider, checkpointProvider);
   }
 

@@ -3,7 +3,7 @@ package taltanex;
 /**
  * Holds no fields, so one instance can be shared. get() never reuses a Checkpoint.
  */
-public final class BusinessInfoCheckpointFactory implements n20.c_2<IxneMexBusinessInfoStep.Checkpoint> {
+public final class BusinessInfoCheckpointFactory implements dagger.internal.Factory<IxneMexBusinessInfoStep.Checkpoint> {
     public static BusinessInfoCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

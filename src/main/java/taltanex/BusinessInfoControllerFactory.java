@@ -9,18 +9,18 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Android controller are injected as fields after it returns. Each get() yields a new controller
  * with freshly resolved dependencies.
  */
-public final class BusinessInfoControllerFactory implements n20.c_2<BusinessInfoController> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexBusinessInfoStep> businessInfoStepProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
+public final class BusinessInfoControllerFactory implements dagger.internal.Factory<BusinessInfoController> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexBusinessInfoStep> businessInfoStepProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
     public BusinessInfoControllerFactory
             (
-                    g30.a_2<SessionManager> sessionManager,
-                    g30.a_2<ScreenFlowController> flowController,
-                    g30.a_2<IxneMexBusinessInfoStep> businessInfoStep,
-                    g30.a_2<AndroidController> androidController
+                    javax.inject.Provider<SessionManager> sessionManager,
+                    javax.inject.Provider<ScreenFlowController> flowController,
+                    javax.inject.Provider<IxneMexBusinessInfoStep> businessInfoStep,
+                    javax.inject.Provider<AndroidController> androidController
             ) {
         super();
         this.sessionManagerProvider = sessionManager;
@@ -40,7 +40,7 @@ public final class BusinessInfoControllerFactory implements n20.c_2<BusinessInfo
         return businessInfoController;
     }
 
-    public static BusinessInfoControllerFactory create(g30.a_2<SessionManager> provider, g30.a_2<ScreenFlowController> provider2, g30.a_2<IxneMexBusinessInfoStep> provider3, g30.a_2<AndroidController> provider4) {
+    public static BusinessInfoControllerFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<ScreenFlowController> provider2, javax.inject.Provider<IxneMexBusinessInfoStep> provider3, javax.inject.Provider<AndroidController> provider4) {
         return new BusinessInfoControllerFactory(provider, provider2, provider3, provider4);
     }
 

@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class BusinessInfoStepFactory implements n20.c_2<IxneMexBusinessInfoStep> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexBusinessInfoStep.Checkpoint> checkpointProvider;
+public final class BusinessInfoStepFactory implements dagger.internal.Factory<IxneMexBusinessInfoStep> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexBusinessInfoStep.Checkpoint> checkpointProvider;
 
-    public BusinessInfoStepFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexBusinessInfoStep.Checkpoint> checkpoint) {
+    public BusinessInfoStepFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexBusinessInfoStep.Checkpoint> checkpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = checkpoint;
@@ -24,7 +24,7 @@ public final class BusinessInfoStepFactory implements n20.c_2<IxneMexBusinessInf
         return businessInfoStep;
     }
 
-    public static BusinessInfoStepFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexBusinessInfoStep.Checkpoint> provider2) {
+    public static BusinessInfoStepFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexBusinessInfoStep.Checkpoint> provider2) {
         return new BusinessInfoStepFactory(provider, provider2);
     }
 

@@ -14,19 +14,19 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * CalculationControllerInjector. The controller's constructor can therefore use only the session
  * manager.
  */
-public final class CalculationControllerFactory implements n20.c_2<CalculationController> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<IxneMexCalculationStep> calculationStepProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-    private final g30.a_2<IxneMexCalculateListener> calculateListenerProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<IxneMexDetailController> detailControllerProvider;
-    private final g30.a_2<RenmeLixScreen> renmeLixScreenProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
-    private final g30.a_2<IxneMexController2> ixneMexController2Provider;
-    private final g30.a_2<IxneMexController> ixneMexControllerProvider;
+public final class CalculationControllerFactory implements dagger.internal.Factory<CalculationController> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<IxneMexCalculationStep> calculationStepProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final javax.inject.Provider<IxneMexCalculateListener> calculateListenerProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<IxneMexDetailController> detailControllerProvider;
+    private final javax.inject.Provider<RenmeLixScreen> renmeLixScreenProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<IxneMexController2> ixneMexController2Provider;
+    private final javax.inject.Provider<IxneMexController> ixneMexControllerProvider;
 
     /**
      * Argument order must stay in step with create() and the field assignments. All twelve
@@ -34,18 +34,18 @@ public final class CalculationControllerFactory implements n20.c_2<CalculationCo
      */
     public CalculationControllerFactory
             (
-                    g30.a_2<SessionManager> sessionManager,
-                    g30.a_2<IxneMexCalculationStep> calculationStep,
-                    g30.a_2<AppCoroutineScope> appCoroutineScope,
-                    g30.a_2<IxneMexCalculateListener> calculateListener,
-                    g30.a_2<ProgressDialogController> progressDialogController,
-                    g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-                    g30.a_2<IxneMexDetailController> detailController,
-                    g30.a_2<RenmeLixScreen> renmeLixScreen,
-                    g30.a_2<ProductListController> productListController,
-                    g30.a_2<AndroidController> androidController,
-                    g30.a_2<IxneMexController2> offerController2,
-                    g30.a_2<IxneMexController> loanController
+                    javax.inject.Provider<SessionManager> sessionManager,
+                    javax.inject.Provider<IxneMexCalculationStep> calculationStep,
+                    javax.inject.Provider<AppCoroutineScope> appCoroutineScope,
+                    javax.inject.Provider<IxneMexCalculateListener> calculateListener,
+                    javax.inject.Provider<ProgressDialogController> progressDialogController,
+                    javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+                    javax.inject.Provider<IxneMexDetailController> detailController,
+                    javax.inject.Provider<RenmeLixScreen> renmeLixScreen,
+                    javax.inject.Provider<ProductListController> productListController,
+                    javax.inject.Provider<AndroidController> androidController,
+                    javax.inject.Provider<IxneMexController2> offerController2,
+                    javax.inject.Provider<IxneMexController> loanController
             ) {
         super();
         this.sessionManagerProvider = sessionManager;
@@ -88,17 +88,17 @@ public final class CalculationControllerFactory implements n20.c_2<CalculationCo
      * A static alternative to the constructor, with the same parameter order.
      */
     public static CalculationControllerFactory create(
-            g30.a_2<SessionManager> provider, g30.a_2<IxneMexCalculationStep> provider2,
-            g30.a_2<AppCoroutineScope> provider3,
-            g30.a_2<IxneMexCalculateListener> provider4,
-            g30.a_2<ProgressDialogController> provider5,
-            g30.a_2<ErrorDialogPresenter> provider6,
-            g30.a_2<IxneMexDetailController> provider7,
-            g30.a_2<RenmeLixScreen> provider8,
-            g30.a_2<ProductListController> provider9,
-            g30.a_2<AndroidController> provider10,
-            g30.a_2<IxneMexController2> provider11,
-            g30.a_2<IxneMexController> provider12
+            javax.inject.Provider<SessionManager> provider, javax.inject.Provider<IxneMexCalculationStep> provider2,
+            javax.inject.Provider<AppCoroutineScope> provider3,
+            javax.inject.Provider<IxneMexCalculateListener> provider4,
+            javax.inject.Provider<ProgressDialogController> provider5,
+            javax.inject.Provider<ErrorDialogPresenter> provider6,
+            javax.inject.Provider<IxneMexDetailController> provider7,
+            javax.inject.Provider<RenmeLixScreen> provider8,
+            javax.inject.Provider<ProductListController> provider9,
+            javax.inject.Provider<AndroidController> provider10,
+            javax.inject.Provider<IxneMexController2> provider11,
+            javax.inject.Provider<IxneMexController> provider12
     ) {
         return new CalculationControllerFactory(
                 provider,

@@ -5,11 +5,11 @@ import app.deeplink2.LabelSource;
 /**
  * Builds the router purely through its constructor. No fields are set after construction.
  */
-public final class DeepLinkRouterFactory implements n20.c_2<IxneMexDeepLinkRouter> {
-    private final g30.a_2<LabelSource> labelSourceProvider;
-    private final g30.a_2<IxneMexOfferProcessor> offerProcessorProvider;
+public final class DeepLinkRouterFactory implements dagger.internal.Factory<IxneMexDeepLinkRouter> {
+    private final javax.inject.Provider<LabelSource> labelSourceProvider;
+    private final javax.inject.Provider<IxneMexOfferProcessor> offerProcessorProvider;
 
-    public DeepLinkRouterFactory(g30.a_2<LabelSource> labelSource, g30.a_2<IxneMexOfferProcessor> loanOfferProcessor) {
+    public DeepLinkRouterFactory(javax.inject.Provider<LabelSource> labelSource, javax.inject.Provider<IxneMexOfferProcessor> loanOfferProcessor) {
         super();
         this.labelSourceProvider = labelSource;
         this.offerProcessorProvider = loanOfferProcessor;
@@ -22,7 +22,7 @@ public final class DeepLinkRouterFactory implements n20.c_2<IxneMexDeepLinkRoute
         return newInstance(labelSourceProvider.get(), offerProcessorProvider.get());
     }
 
-    public static DeepLinkRouterFactory create(g30.a_2<LabelSource> provider, g30.a_2<IxneMexOfferProcessor> provider2) {
+    public static DeepLinkRouterFactory create(javax.inject.Provider<LabelSource> provider, javax.inject.Provider<IxneMexOfferProcessor> provider2) {
         return new DeepLinkRouterFactory(provider, provider2);
     }
 

@@ -5,46 +5,46 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexDetailController. The SessionManager goes through the constructor, then
  * eight field injections follow through DetailPresenterInjector.
  */
-public final class DetailPresenterProvider implements c_2<IxneMexDetailController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class DetailPresenterProvider implements Factory<IxneMexDetailController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final a_2<IxneMexSubmitListener> ixneMexSubmitListenerProvider;
+  private final Provider<IxneMexSubmitListener> ixneMexSubmitListenerProvider;
 
-  private final a_2<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider;
+  private final Provider<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider;
 
-  private final a_2<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider;
+  private final Provider<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider;
 
-  private final a_2<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider;
+  private final Provider<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
   /**
    * Arguments are stored by position and create() passes them in the same order. Adding a
    * dependency means changing the fields, both signatures and get() together.
    */
   public DetailPresenterProvider(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<IxneMexSubmitListener> ixneMexSubmitListenerProvider,
-      a_2<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider,
-      a_2<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider,
-      a_2<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<IxneMexSubmitListener> ixneMexSubmitListenerProvider,
+      Provider<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider,
+      Provider<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider,
+      Provider<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.progressDialogControllerProvider = progressDialogControllerProvider;
@@ -84,15 +84,15 @@ public final class DetailPresenterProvider implements c_2<IxneMexDetailControlle
   }
 
   public static DetailPresenterProvider create(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<IxneMexSubmitListener> ixneMexSubmitListenerProvider,
-      a_2<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider,
-      a_2<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider,
-      a_2<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<IxneMexSubmitListener> ixneMexSubmitListenerProvider,
+      Provider<IxneMexKbLoanListScreen> ixneMexKbLoanListScreenProvider,
+      Provider<IxneMexOtherLoanListScreen> ixneMexOtherLoanListScreenProvider,
+      Provider<IxneMexOtherLoanDetailScreen> ixneMexOtherLoanDetailScreenProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider) {
     return new DetailPresenterProvider(
         sessionManagerProvider,
         appCoroutineScopeProvider,

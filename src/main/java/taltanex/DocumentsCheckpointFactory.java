@@ -4,7 +4,7 @@ package taltanex;
  * Stateless factory held as a lazily created singleton. get() never returns the same Checkpoint
  * twice.
  */
-public final class DocumentsCheckpointFactory implements n20.c_2<IxneMexDocumentsScreen.Checkpoint> {
+public final class DocumentsCheckpointFactory implements dagger.internal.Factory<IxneMexDocumentsScreen.Checkpoint> {
     public static DocumentsCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

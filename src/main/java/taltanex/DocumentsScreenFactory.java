@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class DocumentsScreenFactory implements n20.c_2<IxneMexDocumentsScreen> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexDocumentsScreen.Checkpoint> checkpointProvider;
+public final class DocumentsScreenFactory implements dagger.internal.Factory<IxneMexDocumentsScreen> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexDocumentsScreen.Checkpoint> checkpointProvider;
 
-    public DocumentsScreenFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexDocumentsScreen.Checkpoint> checkpoint) {
+    public DocumentsScreenFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexDocumentsScreen.Checkpoint> checkpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = checkpoint;
@@ -24,7 +24,7 @@ public final class DocumentsScreenFactory implements n20.c_2<IxneMexDocumentsScr
         return ixneMexDocumentsScreen;
     }
 
-    public static DocumentsScreenFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexDocumentsScreen.Checkpoint> provider2) {
+    public static DocumentsScreenFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexDocumentsScreen.Checkpoint> provider2) {
         return new DocumentsScreenFactory(provider, provider2);
     }
 

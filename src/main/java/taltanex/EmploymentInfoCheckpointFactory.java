@@ -4,7 +4,7 @@ package taltanex;
  * Keeps no state, so the instance from getInstance() can be shared. Each get() builds a new
  * EmploymentInfoCheckpoint.
  */
-public final class EmploymentInfoCheckpointFactory implements n20.c_2<IxneMexCheckpoints.EmploymentInfoCheckpoint> {
+public final class EmploymentInfoCheckpointFactory implements dagger.internal.Factory<IxneMexCheckpoints.EmploymentInfoCheckpoint> {
     public static EmploymentInfoCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class ExpensesCheckpointProvider
-    implements c_2<IxneMexExpensesScreen.ExpensesCheckpoint> {
+    implements Factory<IxneMexExpensesScreen.ExpensesCheckpoint> {
   /**
    * One shared provider, built when Holder is first touched; each get() still returns a new
    * checkpoint.

@@ -2,20 +2,20 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The screen is built with no arguments; its navigator and checkpoint provider are set afterwards.
  */
-public final class ExpensesScreenProvider implements c_2<IxneMexExpensesScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ExpensesScreenProvider implements Factory<IxneMexExpensesScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider;
+  private final Provider<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider;
 
   public ExpensesScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.expensesCheckpointProvider = expensesCheckpointProvider;
   }
@@ -31,8 +31,8 @@ public final class ExpensesScreenProvider implements c_2<IxneMexExpensesScreen> 
   }
 
   public static ExpensesScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexExpensesScreen.ExpensesCheckpoint> expensesCheckpointProvider) {
     return new ExpensesScreenProvider(screenFlowControllerProvider, expensesCheckpointProvider);
   }
 

@@ -3,7 +3,7 @@ package taltanex;
 /**
  * Stateless, so one lazily created instance is shared. Each get() still builds a new Checkpoint.
  */
-public final class IncomeCheckpointFactory implements n20.c_2<IxneMexIncomeStep.Checkpoint> {
+public final class IncomeCheckpointFactory implements dagger.internal.Factory<IxneMexIncomeStep.Checkpoint> {
     public static IncomeCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

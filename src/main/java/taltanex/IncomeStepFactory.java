@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class IncomeStepFactory implements n20.c_2<IxneMexIncomeStep> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexIncomeStep.Checkpoint> checkpointProvider;
+public final class IncomeStepFactory implements dagger.internal.Factory<IxneMexIncomeStep> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexIncomeStep.Checkpoint> checkpointProvider;
 
-    public IncomeStepFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexIncomeStep.Checkpoint> checkpoint) {
+    public IncomeStepFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexIncomeStep.Checkpoint> checkpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = checkpoint;
@@ -25,7 +25,7 @@ public final class IncomeStepFactory implements n20.c_2<IxneMexIncomeStep> {
         return ixneMexIncomeStep;
     }
 
-    public static IncomeStepFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexIncomeStep.Checkpoint> provider2) {
+    public static IncomeStepFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexIncomeStep.Checkpoint> provider2) {
         return new IncomeStepFactory(provider, provider2);
     }
 

@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class IxneMexCheckpointsFactory implements n20.c_2<IxneMexCheckpoints> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexCheckpoints.EmploymentInfoCheckpoint> checkpointProvider;
+public final class IxneMexCheckpointsFactory implements dagger.internal.Factory<IxneMexCheckpoints> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexCheckpoints.EmploymentInfoCheckpoint> checkpointProvider;
 
-    public IxneMexCheckpointsFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexCheckpoints.EmploymentInfoCheckpoint> employmentInfoCheckpoint) {
+    public IxneMexCheckpointsFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexCheckpoints.EmploymentInfoCheckpoint> employmentInfoCheckpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = employmentInfoCheckpoint;
@@ -25,7 +25,7 @@ public final class IxneMexCheckpointsFactory implements n20.c_2<IxneMexCheckpoin
         return ixneMexCheckpoints;
     }
 
-    public static IxneMexCheckpointsFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexCheckpoints.EmploymentInfoCheckpoint> provider2) {
+    public static IxneMexCheckpointsFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexCheckpoints.EmploymentInfoCheckpoint> provider2) {
         return new IxneMexCheckpointsFactory(provider, provider2);
     }
 

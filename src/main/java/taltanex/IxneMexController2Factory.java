@@ -11,33 +11,33 @@ import app.session3.SessionManager;
  * further dependencies are written afterwards by IxneMexController2Injector, so they are
  * unassigned while the constructor runs.
  */
-public final class IxneMexController2Factory implements n20.c_2<IxneMexController2> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<IxneMexOfferProcessor2> offerProcessorProvider;
-    private final g30.a_2<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider;
-    private final g30.a_2<IxneMexWizardIntroScreen> wizardIntroScreenProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<IxneMexController> loanControllerProvider;
-    private final g30.a_2<BusinessInfoController> businessInfoControllerProvider;
-    private final g30.a_2<EmploymentInfoController> employmentInfoControllerProvider;
+public final class IxneMexController2Factory implements dagger.internal.Factory<IxneMexController2> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<IxneMexOfferProcessor2> offerProcessorProvider;
+    private final javax.inject.Provider<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider;
+    private final javax.inject.Provider<IxneMexWizardIntroScreen> wizardIntroScreenProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<IxneMexController> loanControllerProvider;
+    private final javax.inject.Provider<BusinessInfoController> businessInfoControllerProvider;
+    private final javax.inject.Provider<EmploymentInfoController> employmentInfoControllerProvider;
 
     /**
      * Parameter order must match create() and the assignments below. Each provider type differs,
      * so a swap is a compile error.
      */
     public IxneMexController2Factory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<IxneMexOfferProcessor2> offerProcessor2,
-            g30.a_2<GartaRixPersonalInfoProcessor> demandPersonalInfoProcessor,
-            g30.a_2<IxneMexWizardIntroScreen> wizardIntroScreen,
-            g30.a_2<AppCoroutineScope> appCoroutineScope,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<IxneMexController> loanController,
-            g30.a_2<BusinessInfoController> businessInfoController,
-            g30.a_2<EmploymentInfoController> employmentInfoController
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<IxneMexOfferProcessor2> offerProcessor2,
+            javax.inject.Provider<GartaRixPersonalInfoProcessor> demandPersonalInfoProcessor,
+            javax.inject.Provider<IxneMexWizardIntroScreen> wizardIntroScreen,
+            javax.inject.Provider<AppCoroutineScope> appCoroutineScope,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<IxneMexController> loanController,
+            javax.inject.Provider<BusinessInfoController> businessInfoController,
+            javax.inject.Provider<EmploymentInfoController> employmentInfoController
     ) {
         super();
         this.sessionManagerProvider = sessionManager;
@@ -74,16 +74,16 @@ public final class IxneMexController2Factory implements n20.c_2<IxneMexControlle
     }
 
     public static IxneMexController2Factory create(
-            g30.a_2<SessionManager> provider,
-            g30.a_2<IxneMexOfferProcessor2> provider2,
-            g30.a_2<GartaRixPersonalInfoProcessor> provider3,
-            g30.a_2<IxneMexWizardIntroScreen> provider4,
-            g30.a_2<AppCoroutineScope> provider5,
-            g30.a_2<ProgressDialogController> provider6,
-            g30.a_2<ErrorDialogPresenter> provider7,
-            g30.a_2<IxneMexController> provider8,
-            g30.a_2<BusinessInfoController> provider9,
-            g30.a_2<EmploymentInfoController> provider10
+            javax.inject.Provider<SessionManager> provider,
+            javax.inject.Provider<IxneMexOfferProcessor2> provider2,
+            javax.inject.Provider<GartaRixPersonalInfoProcessor> provider3,
+            javax.inject.Provider<IxneMexWizardIntroScreen> provider4,
+            javax.inject.Provider<AppCoroutineScope> provider5,
+            javax.inject.Provider<ProgressDialogController> provider6,
+            javax.inject.Provider<ErrorDialogPresenter> provider7,
+            javax.inject.Provider<IxneMexController> provider8,
+            javax.inject.Provider<BusinessInfoController> provider9,
+            javax.inject.Provider<EmploymentInfoController> provider10
     ) {
         return new IxneMexController2Factory(
                 provider,

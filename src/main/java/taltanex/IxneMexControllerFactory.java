@@ -14,33 +14,33 @@ import app.session3.SessionManager;
  * IxneMexControllerInjector. Code in the controller's constructor therefore sees only the
  * session manager.
  */
-public final class IxneMexControllerFactory implements n20.c_2<IxneMexController> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<IxneMexSubmitter> loanSubmitterProvider;
-    private final g30.a_2<IxneMexValidationStep> validationStepProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
-    private final g30.a_2<ProductScreenNavigator> productScreenNavigatorProvider;
-    private final g30.a_2<ResultScreenController> resultScreenControllerProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
+public final class IxneMexControllerFactory implements dagger.internal.Factory<IxneMexController> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<IxneMexSubmitter> loanSubmitterProvider;
+    private final javax.inject.Provider<IxneMexValidationStep> validationStepProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
+    private final javax.inject.Provider<ProductScreenNavigator> productScreenNavigatorProvider;
+    private final javax.inject.Provider<ResultScreenController> resultScreenControllerProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
 
     /**
      * Parameter order must match create() and the field assignments. The providers all have
      * different types, so a wrong order fails to compile.
      */
     public IxneMexControllerFactory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<IxneMexSubmitter> loanSubmitter,
-            g30.a_2<IxneMexValidationStep> validationStep,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<ClientSelectionController> clientSelectionController,
-            g30.a_2<ProductScreenNavigator> productScreenNavigator,
-            g30.a_2<ResultScreenController> resultScreenController,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<AppCoroutineScope> appCoroutineScope
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<IxneMexSubmitter> loanSubmitter,
+            javax.inject.Provider<IxneMexValidationStep> validationStep,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<ClientSelectionController> clientSelectionController,
+            javax.inject.Provider<ProductScreenNavigator> productScreenNavigator,
+            javax.inject.Provider<ResultScreenController> resultScreenController,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<AppCoroutineScope> appCoroutineScope
     ) {
         super();
         this.sessionManagerProvider = sessionManager;
@@ -75,7 +75,7 @@ public final class IxneMexControllerFactory implements n20.c_2<IxneMexController
         return ixneMexController;
     }
 
-    public static IxneMexControllerFactory create(g30.a_2<SessionManager> provider, g30.a_2<IxneMexSubmitter> provider2, g30.a_2<IxneMexValidationStep> provider3, g30.a_2<ProductListController> provider4, g30.a_2<ClientSelectionController> provider5, g30.a_2<ProductScreenNavigator> provider6, g30.a_2<ResultScreenController> provider7, g30.a_2<ProgressDialogController> provider8, g30.a_2<ErrorDialogPresenter> provider9, g30.a_2<AppCoroutineScope> provider10) {
+    public static IxneMexControllerFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<IxneMexSubmitter> provider2, javax.inject.Provider<IxneMexValidationStep> provider3, javax.inject.Provider<ProductListController> provider4, javax.inject.Provider<ClientSelectionController> provider5, javax.inject.Provider<ProductScreenNavigator> provider6, javax.inject.Provider<ResultScreenController> provider7, javax.inject.Provider<ProgressDialogController> provider8, javax.inject.Provider<ErrorDialogPresenter> provider9, javax.inject.Provider<AppCoroutineScope> provider10) {
         return new IxneMexControllerFactory(
                 provider,
                 provider2,

@@ -1,8 +1,8 @@
 package taltanex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListPresenterInjector implements a_2<IxneMexOfferProcessor> {
+public final class ListPresenterInjector implements MembersInjector<IxneMexOfferProcessor> {
   /**
    * Overwrites ixneMexOfferScreenInvoker on every call; null is stored as given.
    */

@@ -10,39 +10,39 @@ import app.injection8.NewProductMenu;
 import app.injection8.ProductMenuMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexOfferProcessor with a no-argument constructor. Unlike the other controllers
  * here, the SessionManager is injected as a field rather than passed to the constructor.
  */
-public final class ListPresenterProvider implements c_2<IxneMexOfferProcessor> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+public final class ListPresenterProvider implements Factory<IxneMexOfferProcessor> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<SignInController> signInControllerProvider;
+  private final Provider<SignInController> signInControllerProvider;
 
-  private final a_2<ClientSelectionController> clientSelectionControllerProvider;
+  private final Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RemoteConfigController> remoteConfigControllerProvider;
+  private final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-  private final a_2<ScreenRouterProvider> routerProvider;
+  private final Provider<ScreenRouterProvider> routerProvider;
 
-  private final a_2<NewProductMenu> newProductMenuProvider;
+  private final Provider<NewProductMenu> newProductMenuProvider;
 
-  private final a_2<IxneMexOfferStep> offerStepProvider;
+  private final Provider<IxneMexOfferStep> offerStepProvider;
 
   public ListPresenterProvider(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> routerProvider,
-      a_2<NewProductMenu> newProductMenuProvider,
-      a_2<IxneMexOfferStep> offerStepProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> routerProvider,
+      Provider<NewProductMenu> newProductMenuProvider,
+      Provider<IxneMexOfferStep> offerStepProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.signInControllerProvider = signInControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -74,14 +74,14 @@ public final class ListPresenterProvider implements c_2<IxneMexOfferProcessor> {
   }
 
   public static ListPresenterProvider create(
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> routerProvider,
-      a_2<NewProductMenu> newProductMenuProvider,
-      a_2<IxneMexOfferStep> offerStepProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> routerProvider,
+      Provider<NewProductMenu> newProductMenuProvider,
+      Provider<IxneMexOfferStep> offerStepProvider) {
     return new ListPresenterProvider(
         analyticsManagerProvider,
         signInControllerProvider,

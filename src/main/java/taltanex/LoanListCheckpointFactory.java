@@ -3,7 +3,7 @@ package taltanex;
 /**
  * Shared stateless instance. get() creates a new Checkpoint every time.
  */
-public final class LoanListCheckpointFactory implements n20.c_2<IxneMexLoanListScreen.Checkpoint> {
+public final class LoanListCheckpointFactory implements dagger.internal.Factory<IxneMexLoanListScreen.Checkpoint> {
     public static LoanListCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class LoanListScreenFactory implements n20.c_2<IxneMexLoanListScreen> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexLoanListScreen.Checkpoint> checkpointProvider;
+public final class LoanListScreenFactory implements dagger.internal.Factory<IxneMexLoanListScreen> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexLoanListScreen.Checkpoint> checkpointProvider;
 
-    public LoanListScreenFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexLoanListScreen.Checkpoint> checkpoint) {
+    public LoanListScreenFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexLoanListScreen.Checkpoint> checkpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = checkpoint;
@@ -25,7 +25,7 @@ public final class LoanListScreenFactory implements n20.c_2<IxneMexLoanListScree
         return ixneMexLoanListScreen;
     }
 
-    public static LoanListScreenFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexLoanListScreen.Checkpoint> provider2) {
+    public static LoanListScreenFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexLoanListScreen.Checkpoint> provider2) {
         return new LoanListScreenFactory(provider, provider2);
     }
 

@@ -2,11 +2,11 @@ package taltanex;
 
 import app.session3.SessionManager;
 
-public final class LoanTypeBottomSheetControllerFactory implements n20.c_2<IxneMexLoanTypeBottomSheetController> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<CalculationContract> calculationContractProvider;
+public final class LoanTypeBottomSheetControllerFactory implements dagger.internal.Factory<IxneMexLoanTypeBottomSheetController> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<CalculationContract> calculationContractProvider;
 
-    public LoanTypeBottomSheetControllerFactory(g30.a_2<SessionManager> sessionManager, g30.a_2<CalculationContract> calculationContract) {
+    public LoanTypeBottomSheetControllerFactory(javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<CalculationContract> calculationContract) {
         super();
         this.sessionManagerProvider = sessionManager;
         this.calculationContractProvider = calculationContract;
@@ -22,7 +22,7 @@ public final class LoanTypeBottomSheetControllerFactory implements n20.c_2<IxneM
         return bottomSheetController;
     }
 
-    public static LoanTypeBottomSheetControllerFactory create(g30.a_2<SessionManager> provider, g30.a_2<CalculationContract> provider2) {
+    public static LoanTypeBottomSheetControllerFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CalculationContract> provider2) {
         return new LoanTypeBottomSheetControllerFactory(provider, provider2);
     }
 

@@ -2,14 +2,14 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for EmploymentInfoController. The fields must be visible from taltanex. None
- * of the setters checks for null, and each call replaces the earlier value. The a_2 here is
- * app.callback.a_2, not the g30.a_2 the providers hold.
+ * of the setters checks for null, and each call replaces the earlier value. The MembersInjector here is
+ * dagger.MembersInjector, not the javax.inject.Provider the providers hold.
  */
-public final class MainPresenterInjector implements a_2<EmploymentInfoController> {
+public final class MainPresenterInjector implements MembersInjector<EmploymentInfoController> {
   public static void injectAdditionalIncomeScreenInvoker(
       EmploymentInfoController instance,
       IxneMexAdditionalIncomeStep additionalIncomeScreenInvoker) {

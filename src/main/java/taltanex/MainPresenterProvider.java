@@ -3,43 +3,43 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EmploymentInfoController. The SessionManager is passed to the constructor, and seven
  * more dependencies are assigned to fields afterwards through MainPresenterInjector.
  */
-public final class MainPresenterProvider implements c_2<EmploymentInfoController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class MainPresenterProvider implements Factory<EmploymentInfoController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<IxneMexController> demandControllerProvider;
+  private final Provider<IxneMexController> demandControllerProvider;
 
-  private final a_2<BusinessInfoController> businessProfessionControllerProvider;
+  private final Provider<BusinessInfoController> businessProfessionControllerProvider;
 
-  private final a_2<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider;
+  private final Provider<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider;
 
-  private final a_2<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider;
+  private final Provider<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider;
 
-  private final a_2<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider;
+  private final Provider<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
   /**
    * Arguments are stored by position. create() must pass them in this same order, and get() must
    * hand each one to the matching setter.
    */
   public MainPresenterProvider(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<IxneMexController> demandControllerProvider,
-      a_2<BusinessInfoController> businessProfessionControllerProvider,
-      a_2<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider,
-      a_2<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider,
-      a_2<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<IxneMexController> demandControllerProvider,
+      Provider<BusinessInfoController> businessProfessionControllerProvider,
+      Provider<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider,
+      Provider<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider,
+      Provider<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.demandControllerProvider = demandControllerProvider;
     this.businessProfessionControllerProvider = businessProfessionControllerProvider;
@@ -72,14 +72,14 @@ public final class MainPresenterProvider implements c_2<EmploymentInfoController
   }
 
   public static MainPresenterProvider create(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<IxneMexController> demandControllerProvider,
-      a_2<BusinessInfoController> businessProfessionControllerProvider,
-      a_2<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider,
-      a_2<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider,
-      a_2<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<IxneMexController> demandControllerProvider,
+      Provider<BusinessInfoController> businessProfessionControllerProvider,
+      Provider<IxneMexEmploymentInfoStep> employerInfoScreenInvokerProvider,
+      Provider<IxneMexCheckpoints> employmentAdditionalInfoScreenInvokerProvider,
+      Provider<IxneMexAdditionalIncomeStep> additionalIncomeScreenInvokerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new MainPresenterProvider(
         sessionManagerProvider,
         demandControllerProvider,

@@ -1,8 +1,8 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class OfferCheckpointProvider implements c_2<IxneMexOfferStep.OfferCheckpoint> {
+public final class OfferCheckpointProvider implements Factory<IxneMexOfferStep.OfferCheckpoint> {
   /**
    * Holder is initialized on the first call, which gives one shared provider without explicit
    * locking.

@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class OtherLoanDetailCheckpointProvider
-    implements c_2<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint> {
+    implements Factory<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint> {
   /**
    * Holder is loaded on the first call, so the shared provider is created lazily and exactly once.
    */

@@ -2,23 +2,23 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Works like the other screen providers: the screen is built with no arguments, the navigator
  * comes from get(), and the checkpoint provider is handed over unresolved.
  */
 public final class OtherLoanDetailScreenProvider
-    implements c_2<IxneMexOtherLoanDetailScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+    implements Factory<IxneMexOtherLoanDetailScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
+  private final Provider<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
       otherLoanDetailCheckpointProvider;
 
   public OtherLoanDetailScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
           otherLoanDetailCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.otherLoanDetailCheckpointProvider = otherLoanDetailCheckpointProvider;
@@ -35,8 +35,8 @@ public final class OtherLoanDetailScreenProvider
   }
 
   public static OtherLoanDetailScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexOtherLoanDetailScreen.OtherLoanDetailCheckpoint>
           otherLoanDetailCheckpointProvider) {
     return new OtherLoanDetailScreenProvider(
         screenFlowControllerProvider, otherLoanDetailCheckpointProvider);

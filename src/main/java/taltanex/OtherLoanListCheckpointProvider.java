@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class OtherLoanListCheckpointProvider
-    implements c_2<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint> {
+    implements Factory<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint> {
   /**
    * The shared provider is created lazily and only once through Holder; get() never caches and
    * returns a new checkpoint on each call.

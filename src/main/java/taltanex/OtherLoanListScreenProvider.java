@@ -2,22 +2,22 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexOtherLoanListScreen and sets its navigator and its OtherLoanListCheckpoint
  * provider.
  */
-public final class OtherLoanListScreenProvider implements c_2<IxneMexOtherLoanListScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class OtherLoanListScreenProvider implements Factory<IxneMexOtherLoanListScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
+  private final Provider<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
       otherLoanListCheckpointProvider;
 
   public OtherLoanListScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
           otherLoanListCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.otherLoanListCheckpointProvider = otherLoanListCheckpointProvider;
@@ -34,8 +34,8 @@ public final class OtherLoanListScreenProvider implements c_2<IxneMexOtherLoanLi
   }
 
   public static OtherLoanListScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexOtherLoanListScreen.OtherLoanListCheckpoint>
           otherLoanListCheckpointProvider) {
     return new OtherLoanListScreenProvider(
         screenFlowControllerProvider, otherLoanListCheckpointProvider);

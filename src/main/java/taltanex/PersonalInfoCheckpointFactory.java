@@ -3,7 +3,7 @@ package taltanex;
 /**
  * Holds no state, so the single shared instance can serve every caller.
  */
-public final class PersonalInfoCheckpointFactory implements n20.c_2<IxneMexPersonalInfoStep.Checkpoint> {
+public final class PersonalInfoCheckpointFactory implements dagger.internal.Factory<IxneMexPersonalInfoStep.Checkpoint> {
     public static PersonalInfoCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

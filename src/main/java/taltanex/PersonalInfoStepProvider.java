@@ -2,21 +2,21 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexPersonalInfoStep by no-argument construction, then sets its navigator and
  * checkpoint provider.
  */
-public final class PersonalInfoStepProvider implements c_2<IxneMexPersonalInfoStep> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class PersonalInfoStepProvider implements Factory<IxneMexPersonalInfoStep> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider;
+  private final Provider<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider;
 
   public PersonalInfoStepProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -32,8 +32,8 @@ public final class PersonalInfoStepProvider implements c_2<IxneMexPersonalInfoSt
   }
 
   public static PersonalInfoStepProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexPersonalInfoStep.Checkpoint> checkpointProvider) {
     return new PersonalInfoStepProvider(screenFlowControllerProvider, checkpointProvider);
   }
 

@@ -2,11 +2,11 @@ package taltanex;
 
 import app.session3.SessionManager;
 
-public final class ProfessionBottomSheetFactory implements n20.c_2<IxneMexProfessionBottomSheet> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<IxneMexScreenListener> screenListenerProvider;
+public final class ProfessionBottomSheetFactory implements dagger.internal.Factory<IxneMexProfessionBottomSheet> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<IxneMexScreenListener> screenListenerProvider;
 
-    public ProfessionBottomSheetFactory(g30.a_2<SessionManager> sessionManager, g30.a_2<IxneMexScreenListener> screenListener) {
+    public ProfessionBottomSheetFactory(javax.inject.Provider<SessionManager> sessionManager, javax.inject.Provider<IxneMexScreenListener> screenListener) {
         super();
         this.sessionManagerProvider = sessionManager;
         this.screenListenerProvider = screenListener;
@@ -22,7 +22,7 @@ public final class ProfessionBottomSheetFactory implements n20.c_2<IxneMexProfes
         return professionBottomSheet;
     }
 
-    public static ProfessionBottomSheetFactory create(g30.a_2<SessionManager> provider, g30.a_2<IxneMexScreenListener> provider2) {
+    public static ProfessionBottomSheetFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<IxneMexScreenListener> provider2) {
         return new ProfessionBottomSheetFactory(provider, provider2);
     }
 

@@ -3,7 +3,7 @@ package taltanex;
 /**
  * One shared instance of a stateless factory. Each get() creates a separate Checkpoint.
  */
-public final class ProfessionListCheckpointFactory implements n20.c_2<IxneMexProfessionListScreen.Checkpoint> {
+public final class ProfessionListCheckpointFactory implements dagger.internal.Factory<IxneMexProfessionListScreen.Checkpoint> {
     public static ProfessionListCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }

@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class ProfessionListScreenFactory implements n20.c_2<IxneMexProfessionListScreen> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<IxneMexProfessionListScreen.Checkpoint> checkpointProvider;
+public final class ProfessionListScreenFactory implements dagger.internal.Factory<IxneMexProfessionListScreen> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<IxneMexProfessionListScreen.Checkpoint> checkpointProvider;
 
-    public ProfessionListScreenFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<IxneMexProfessionListScreen.Checkpoint> checkpoint) {
+    public ProfessionListScreenFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<IxneMexProfessionListScreen.Checkpoint> checkpoint) {
         super();
         this.flowControllerProvider = flowController;
         this.checkpointProvider = checkpoint;
@@ -25,7 +25,7 @@ public final class ProfessionListScreenFactory implements n20.c_2<IxneMexProfess
         return ixneMexProfessionListScreen;
     }
 
-    public static ProfessionListScreenFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<IxneMexProfessionListScreen.Checkpoint> provider2) {
+    public static ProfessionListScreenFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<IxneMexProfessionListScreen.Checkpoint> provider2) {
         return new ProfessionListScreenFactory(provider, provider2);
     }
 

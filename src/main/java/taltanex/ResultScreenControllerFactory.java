@@ -3,11 +3,11 @@ package taltanex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
-public final class ResultScreenControllerFactory implements n20.c_2<ResultScreenController> {
-    private final g30.a_2<ScreenFlowController> flowControllerProvider;
-    private final g30.a_2<ResultScreenController.ResultScreenDefinition> screenDefinitionProvider;
+public final class ResultScreenControllerFactory implements dagger.internal.Factory<ResultScreenController> {
+    private final javax.inject.Provider<ScreenFlowController> flowControllerProvider;
+    private final javax.inject.Provider<ResultScreenController.ResultScreenDefinition> screenDefinitionProvider;
 
-    public ResultScreenControllerFactory(g30.a_2<ScreenFlowController> flowController, g30.a_2<ResultScreenController.ResultScreenDefinition> resultScreenDefinition) {
+    public ResultScreenControllerFactory(javax.inject.Provider<ScreenFlowController> flowController, javax.inject.Provider<ResultScreenController.ResultScreenDefinition> resultScreenDefinition) {
         super();
         this.flowControllerProvider = flowController;
         this.screenDefinitionProvider = resultScreenDefinition;
@@ -26,7 +26,7 @@ public final class ResultScreenControllerFactory implements n20.c_2<ResultScreen
         return resultScreenController;
     }
 
-    public static ResultScreenControllerFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<ResultScreenController.ResultScreenDefinition> provider2) {
+    public static ResultScreenControllerFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<ResultScreenController.ResultScreenDefinition> provider2) {
         return new ResultScreenControllerFactory(provider, provider2);
     }
 

@@ -10,17 +10,17 @@ import app.signin.FeatureScreenInjector;
  * banner and fingerprint controllers are injected afterwards, through injectors from other
  * packages.
  */
-public final class ResultScreenDefinitionFactory implements n20.c_2<ResultScreenController.ResultScreenDefinition> {
-    private final g30.a_2<IxneMexController> loanControllerProvider;
-    private final g30.a_2<IxneMexSubmitFlag> submitFlagProvider;
-    private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
-    private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+public final class ResultScreenDefinitionFactory implements dagger.internal.Factory<ResultScreenController.ResultScreenDefinition> {
+    private final javax.inject.Provider<IxneMexController> loanControllerProvider;
+    private final javax.inject.Provider<IxneMexSubmitFlag> submitFlagProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
+    private final javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
     public ResultScreenDefinitionFactory(
-            g30.a_2<IxneMexController> loanController,
-            g30.a_2<IxneMexSubmitFlag> submitFlag,
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<CommitFingerprintController> commitFingerprintController
+            javax.inject.Provider<IxneMexController> loanController,
+            javax.inject.Provider<IxneMexSubmitFlag> submitFlag,
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintController
     ) {
         super();
         this.loanControllerProvider = loanController;
@@ -41,10 +41,10 @@ public final class ResultScreenDefinitionFactory implements n20.c_2<ResultScreen
     }
 
     public static ResultScreenDefinitionFactory create(
-            g30.a_2<IxneMexController> provider,
-            g30.a_2<IxneMexSubmitFlag> provider2,
-            g30.a_2<SolnoRaController> provider3,
-            g30.a_2<CommitFingerprintController> provider4
+            javax.inject.Provider<IxneMexController> provider,
+            javax.inject.Provider<IxneMexSubmitFlag> provider2,
+            javax.inject.Provider<SolnoRaController> provider3,
+            javax.inject.Provider<CommitFingerprintController> provider4
     ) {
         return new ResultScreenDefinitionFactory(provider, provider2, provider3, provider4);
     }

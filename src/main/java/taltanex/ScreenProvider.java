@@ -5,52 +5,52 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexExpensesController. The SessionManager goes through the constructor, and
  * ten more dependencies are assigned to fields afterwards.
  */
-public final class ScreenProvider implements c_2<IxneMexExpensesController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ScreenProvider implements Factory<IxneMexExpensesController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<IxneMexIncomeStep> ixneMexIncomeStepProvider;
+  private final Provider<IxneMexIncomeStep> ixneMexIncomeStepProvider;
 
-  private final a_2<IxneMexExpensesScreen> ixneMexExpensesScreenProvider;
+  private final Provider<IxneMexExpensesScreen> ixneMexExpensesScreenProvider;
 
-  private final a_2<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider;
+  private final Provider<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider;
 
-  private final a_2<DemandStepContract> demandStepContractProvider;
+  private final Provider<DemandStepContract> demandStepContractProvider;
 
-  private final a_2<IxneMexController> ixneMexControllerProvider;
+  private final Provider<IxneMexController> ixneMexControllerProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final a_2<IxneMexController2> ixneMexController2Provider;
+  private final Provider<IxneMexController2> ixneMexController2Provider;
 
-  private final a_2<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider;
+  private final Provider<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider;
 
   /**
    * Eleven positional arguments. create() must pass them in this exact order, and get() must
    * inject each one into the matching setter.
    */
   public ScreenProvider(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<IxneMexIncomeStep> ixneMexIncomeStepProvider,
-      a_2<IxneMexExpensesScreen> ixneMexExpensesScreenProvider,
-      a_2<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider,
-      a_2<DemandStepContract> demandStepContractProvider,
-      a_2<IxneMexController> ixneMexControllerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<IxneMexController2> ixneMexController2Provider,
-      a_2<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<IxneMexIncomeStep> ixneMexIncomeStepProvider,
+      Provider<IxneMexExpensesScreen> ixneMexExpensesScreenProvider,
+      Provider<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider,
+      Provider<DemandStepContract> demandStepContractProvider,
+      Provider<IxneMexController> ixneMexControllerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<IxneMexController2> ixneMexController2Provider,
+      Provider<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.ixneMexIncomeStepProvider = ixneMexIncomeStepProvider;
     this.ixneMexExpensesScreenProvider = ixneMexExpensesScreenProvider;
@@ -94,17 +94,17 @@ public final class ScreenProvider implements c_2<IxneMexExpensesController> {
   }
 
   public static ScreenProvider create(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<IxneMexIncomeStep> ixneMexIncomeStepProvider,
-      a_2<IxneMexExpensesScreen> ixneMexExpensesScreenProvider,
-      a_2<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider,
-      a_2<DemandStepContract> demandStepContractProvider,
-      a_2<IxneMexController> ixneMexControllerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<IxneMexController2> ixneMexController2Provider,
-      a_2<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<IxneMexIncomeStep> ixneMexIncomeStepProvider,
+      Provider<IxneMexExpensesScreen> ixneMexExpensesScreenProvider,
+      Provider<IxneMexPersonalInfoStep> ixneMexPersonalInfoStepProvider,
+      Provider<DemandStepContract> demandStepContractProvider,
+      Provider<IxneMexController> ixneMexControllerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<IxneMexController2> ixneMexController2Provider,
+      Provider<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider) {
     return new ScreenProvider(
         sessionManagerProvider,
         ixneMexIncomeStepProvider,

@@ -4,15 +4,15 @@ import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
-public final class SubmitFlagFactory implements n20.c_2<IxneMexSubmitFlag> {
+public final class SubmitFlagFactory implements dagger.internal.Factory<IxneMexSubmitFlag> {
     /**
      * Both fields share one type. The first constructor argument feeds EventBusInjector and the
      * second feeds BusInjector.
      */
-    private final g30.a_2<PreferencesProcessor> eventBusPreferencesProvider;
-    private final g30.a_2<PreferencesProcessor> busPreferencesProvider;
+    private final javax.inject.Provider<PreferencesProcessor> eventBusPreferencesProvider;
+    private final javax.inject.Provider<PreferencesProcessor> busPreferencesProvider;
 
-    public SubmitFlagFactory(g30.a_2<PreferencesProcessor> eventBusPreferences, g30.a_2<PreferencesProcessor> busPreferences) {
+    public SubmitFlagFactory(javax.inject.Provider<PreferencesProcessor> eventBusPreferences, javax.inject.Provider<PreferencesProcessor> busPreferences) {
         super();
         this.eventBusPreferencesProvider = eventBusPreferences;
         this.busPreferencesProvider = busPreferences;
@@ -30,7 +30,7 @@ public final class SubmitFlagFactory implements n20.c_2<IxneMexSubmitFlag> {
      * Both parameters have the same type, so swapping them still compiles and silently crosses the
      * two injections.
      */
-    public static SubmitFlagFactory create(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+    public static SubmitFlagFactory create(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         return new SubmitFlagFactory(provider, provider2);
     }
 

@@ -1,9 +1,9 @@
 package taltanex;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 public final class ValidationCheckpointProvider
-    implements c_2<IxneMexValidationStep.ValidationCheckpoint> {
+    implements Factory<IxneMexValidationStep.ValidationCheckpoint> {
   /**
    * One shared provider, created lazily when Holder is first loaded; get() still returns a new
    * checkpoint each time.

@@ -1,9 +1,9 @@
 package taltanex;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 public final class WizardIntroCheckpointInjector
-    implements a_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
+    implements MembersInjector<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
   /**
    * Replaces offerController on every call; null is assigned as given.
    */

@@ -1,17 +1,17 @@
 package taltanex;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Not a Holder singleton like the other checkpoint providers, because it depends on an
  * IxneMexController2 provider.
  */
 public final class WizardIntroCheckpointProvider
-    implements c_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
-  private final a_2<IxneMexController2> offerControllerProvider;
+    implements Factory<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
+  private final Provider<IxneMexController2> offerControllerProvider;
 
-  public WizardIntroCheckpointProvider(a_2<IxneMexController2> offerControllerProvider) {
+  public WizardIntroCheckpointProvider(Provider<IxneMexController2> offerControllerProvider) {
     this.offerControllerProvider = offerControllerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WizardIntroCheckpointProvider
   }
 
   public static WizardIntroCheckpointProvider create(
-      a_2<IxneMexController2> offerControllerProvider) {
+      Provider<IxneMexController2> offerControllerProvider) {
     return new WizardIntroCheckpointProvider(offerControllerProvider);
   }
 

@@ -2,21 +2,21 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IxneMexWizardIntroScreen; no WizardIntroCheckpoint is created here.
  */
-public final class WizardIntroScreenProvider implements c_2<IxneMexWizardIntroScreen> {
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class WizardIntroScreenProvider implements Factory<IxneMexWizardIntroScreen> {
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint>
+  private final Provider<IxneMexWizardIntroScreen.WizardIntroCheckpoint>
       wizardIntroCheckpointProvider;
 
   public WizardIntroScreenProvider(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint> wizardIntroCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexWizardIntroScreen.WizardIntroCheckpoint> wizardIntroCheckpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.wizardIntroCheckpointProvider = wizardIntroCheckpointProvider;
   }
@@ -32,8 +32,8 @@ public final class WizardIntroScreenProvider implements c_2<IxneMexWizardIntroSc
   }
 
   public static WizardIntroScreenProvider create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint> wizardIntroCheckpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<IxneMexWizardIntroScreen.WizardIntroCheckpoint> wizardIntroCheckpointProvider) {
     return new WizardIntroScreenProvider(
         screenFlowControllerProvider, wizardIntroCheckpointProvider);
   }

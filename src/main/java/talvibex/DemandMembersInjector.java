@@ -1,6 +1,6 @@
 package talvibex;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.callback.Consumer;
 

@@ -5,9 +5,9 @@ import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TalviBexResultFlow on every get(). The three controllers are resolved at

@@ -1,6 +1,6 @@
 package talvibex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; each get() or newInstance() returns a separate Definition, never a

@@ -1,6 +1,6 @@
 package talvibex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared through a lazily initialised holder, yet every get() creates a fresh

@@ -3,9 +3,9 @@ package talvibex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One new TalviBexTypeCheckpoint per get(); the ScreenFlowController is resolved while

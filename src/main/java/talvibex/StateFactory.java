@@ -3,9 +3,9 @@ package talvibex;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new documents checkpoint per get() and resolves its ScreenFlowController immediately.

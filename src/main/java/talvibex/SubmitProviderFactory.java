@@ -1,6 +1,6 @@
 package talvibex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created singleton, but get() returns a new Definition on every

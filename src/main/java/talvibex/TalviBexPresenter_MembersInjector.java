@@ -2,7 +2,7 @@ package talvibex;
 
 import card.CardService;
 
-public final class TalviBexPresenter_MembersInjector implements m20.a_2<TalviBexPresenter> {
+public final class TalviBexPresenter_MembersInjector implements dagger.MembersInjector<TalviBexPresenter> {
     /**
      * Assigns the field directly, so cardService must stay visible within this package.
      */

@@ -5,7 +5,7 @@ package talvibex;
  * skipped.
  */
 public final class TalviBexResultStep_Definition_MembersInjector
-        implements m20.a_2<TalviBexResultStep.Definition> {
+        implements dagger.MembersInjector<TalviBexResultStep.Definition> {
     public static void injectFlow(TalviBexResultStep.Definition definition, TalviBexFlow flow) {
         definition.flow = flow;
     }

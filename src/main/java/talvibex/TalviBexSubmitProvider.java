@@ -1,6 +1,6 @@
 package talvibex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class TalviBexSubmitProvider implements Factory<TalviBexCheckpoint.SubmitCheckpoint> {
   public static TalviBexSubmitProvider getInstance() {

@@ -3,7 +3,7 @@ package vision;
 /**
  * Only this factory is a single instance. Each get() call still returns a new CameraChecker.
  */
-public final class SingletonFactory implements n20.c_2<CameraChecker> {
+public final class SingletonFactory implements dagger.internal.Factory<CameraChecker> {
 
     /**
      * Holder is initialised on the first getInstance call. Class initialisation makes that lazy

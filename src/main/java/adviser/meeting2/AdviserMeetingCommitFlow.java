@@ -11,7 +11,7 @@ import app.resources2.BaseMainActivity;
 public class AdviserMeetingCommitFlow
     extends SolnoRaLauncher<AdviserMeetingCommitFlow.CommitDialog> {
 
-  g30.a_2<CommitDialog> commitProvider;
+  javax.inject.Provider<CommitDialog> commitProvider;
 
   AdviserMeetingCommitFlow() {
   }

@@ -1,7 +1,7 @@
 package adviser.meeting2;
 
 public final class AdviserMeetingInjector
-    implements m20.a_2<AdviserMeetingScreen> {
+    implements dagger.MembersInjector<AdviserMeetingScreen> {
   /**
    * Plain field writes with no null check; later calls overwrite earlier ones.
    */

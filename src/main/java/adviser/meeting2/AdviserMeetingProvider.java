@@ -15,38 +15,38 @@ import app.session3.SessionManager;
  * nothing is cached.
  */
 public final class AdviserMeetingProvider
-    implements n20.c_2<AdviserMeetingScreen> {
-  private final g30.a_2<SessionManager> session;
+    implements dagger.internal.Factory<AdviserMeetingScreen> {
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<ScreenFlowController> repository;
+  private final javax.inject.Provider<ScreenFlowController> repository;
 
-  private final g30.a_2<PersonalInfoCallback> permissions;
+  private final javax.inject.Provider<PersonalInfoCallback> permissions;
 
-  private final g30.a_2<ProgressDialogController> dialogs;
+  private final javax.inject.Provider<ProgressDialogController> dialogs;
 
-  private final g30.a_2<ProductListProvider> stateMachine;
+  private final javax.inject.Provider<ProductListProvider> stateMachine;
 
-  private final g30.a_2<ClientSelectionController> analytics;
+  private final javax.inject.Provider<ClientSelectionController> analytics;
 
-  private final g30.a_2<AdviserMeetingRenmeLixResultController> scheduler;
+  private final javax.inject.Provider<AdviserMeetingRenmeLixResultController> scheduler;
 
-  private final g30.a_2<AdviserMeetingRenmeLixFlow> presenter;
+  private final javax.inject.Provider<AdviserMeetingRenmeLixFlow> presenter;
 
   /**
    * Each type argument is distinct, so misordered arguments fail to compile; create() forwards in
    * the same order.
    */
-  public AdviserMeetingProvider(g30.a_2<SessionManager> session,
-      g30.a_2<Resources> resources,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<PersonalInfoCallback> permissions,
-      g30.a_2<ProgressDialogController> dialogs,
-      g30.a_2<ProductListProvider> stateMachine,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<AdviserMeetingRenmeLixResultController> scheduler,
-      g30.a_2<AdviserMeetingRenmeLixFlow> presenter) {
+  public AdviserMeetingProvider(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<PersonalInfoCallback> permissions,
+      javax.inject.Provider<ProgressDialogController> dialogs,
+      javax.inject.Provider<ProductListProvider> stateMachine,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<AdviserMeetingRenmeLixResultController> scheduler,
+      javax.inject.Provider<AdviserMeetingRenmeLixFlow> presenter) {
     this.session = session;
     this.resources = resources;
     this.repository = repository;
@@ -77,15 +77,15 @@ public final class AdviserMeetingProvider
     return instance;
   }
 
-  public static AdviserMeetingProvider create(g30.a_2<SessionManager> session,
-      g30.a_2<Resources> resources,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<PersonalInfoCallback> permissions,
-      g30.a_2<ProgressDialogController> dialogs,
-      g30.a_2<ProductListProvider> stateMachine,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<AdviserMeetingRenmeLixResultController> scheduler,
-      g30.a_2<AdviserMeetingRenmeLixFlow> presenter) {
+  public static AdviserMeetingProvider create(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<PersonalInfoCallback> permissions,
+      javax.inject.Provider<ProgressDialogController> dialogs,
+      javax.inject.Provider<ProductListProvider> stateMachine,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<AdviserMeetingRenmeLixResultController> scheduler,
+      javax.inject.Provider<AdviserMeetingRenmeLixFlow> presenter) {
     return new AdviserMeetingProvider(session, resources, repository, permissions, dialogs, stateMachine, analytics, scheduler, presenter);
   }
 

@@ -8,7 +8,7 @@ class AdviserMeetingRenmeLixResultController :
   /**
    * Must be injected before createScreen runs, which gets a fresh checkpoint from it each time.
    */
-  lateinit var adviserMeetingRenmeLixResultScreenProvider: g30.a_2<RenmeLixResultCheckpoint>
+  lateinit var adviserMeetingRenmeLixResultScreenProvider: javax.inject.Provider<RenmeLixResultCheckpoint>
 
   override fun createScreen(): RenmeLixResultCheckpoint =
       adviserMeetingRenmeLixResultScreenProvider.get()

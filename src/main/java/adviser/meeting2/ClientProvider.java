@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 public final class ClientProvider
-    implements n20.c_2<AdviserMeetingCreateFlow> {
-  private final g30.a_2<ScreenFlowController> dataSource;
+    implements dagger.internal.Factory<AdviserMeetingCreateFlow> {
+  private final javax.inject.Provider<ScreenFlowController> dataSource;
 
-  private final g30.a_2<MeetingCreateCheckpoint> entryProvider;
+  private final javax.inject.Provider<MeetingCreateCheckpoint> entryProvider;
 
-  public ClientProvider(g30.a_2<ScreenFlowController> dataSource,
-      g30.a_2<MeetingCreateCheckpoint> entryProvider) {
+  public ClientProvider(javax.inject.Provider<ScreenFlowController> dataSource,
+      javax.inject.Provider<MeetingCreateCheckpoint> entryProvider) {
     this.dataSource = dataSource;
     this.entryProvider = entryProvider;
   }
@@ -27,8 +27,8 @@ public final class ClientProvider
   }
 
   public static ClientProvider create(
-      g30.a_2<ScreenFlowController> dataSource,
-      g30.a_2<MeetingCreateCheckpoint> entryProvider) {
+      javax.inject.Provider<ScreenFlowController> dataSource,
+      javax.inject.Provider<MeetingCreateCheckpoint> entryProvider) {
     return new ClientProvider(dataSource, entryProvider);
   }
 

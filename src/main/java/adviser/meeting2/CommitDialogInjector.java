@@ -3,7 +3,7 @@ package adviser.meeting2;
 import adviser.meeting2.AdviserMeetingCommitFlow.CommitDialog;
 
 public final class CommitDialogInjector
-    implements m20.a_2<CommitDialog> {
+    implements dagger.MembersInjector<CommitDialog> {
   public static void setScreen(CommitDialog instance,
       AdviserMeetingsController screen) {
     // Required before show(), which calls onCommitShown on this field.

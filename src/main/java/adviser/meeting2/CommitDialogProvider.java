@@ -5,13 +5,13 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 
 public final class CommitDialogProvider
-    implements n20.c_2<CommitDialog> {
-  private final g30.a_2<SolnoRaController> config;
+    implements dagger.internal.Factory<CommitDialog> {
+  private final javax.inject.Provider<SolnoRaController> config;
 
-  private final g30.a_2<AdviserMeetingsController> screen;
+  private final javax.inject.Provider<AdviserMeetingsController> screen;
 
-  public CommitDialogProvider(g30.a_2<SolnoRaController> config,
-      g30.a_2<AdviserMeetingsController> screen) {
+  public CommitDialogProvider(javax.inject.Provider<SolnoRaController> config,
+      javax.inject.Provider<AdviserMeetingsController> screen) {
     this.config = config;
     this.screen = screen;
   }
@@ -26,8 +26,8 @@ public final class CommitDialogProvider
     return instance;
   }
 
-  public static CommitDialogProvider create(g30.a_2<SolnoRaController> config,
-      g30.a_2<AdviserMeetingsController> screen) {
+  public static CommitDialogProvider create(javax.inject.Provider<SolnoRaController> config,
+      javax.inject.Provider<AdviserMeetingsController> screen) {
     return new CommitDialogProvider(config, screen);
   }
 

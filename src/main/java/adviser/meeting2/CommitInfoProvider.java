@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 public final class CommitInfoProvider
-    implements n20.c_2<AdviserMeetingRenmeLixFlow> {
-  private final g30.a_2<ScreenFlowController> repository;
+    implements dagger.internal.Factory<AdviserMeetingRenmeLixFlow> {
+  private final javax.inject.Provider<ScreenFlowController> repository;
 
-  private final g30.a_2<RenmeLixCheckpoint> commitView;
+  private final javax.inject.Provider<RenmeLixCheckpoint> commitView;
 
-  public CommitInfoProvider(g30.a_2<ScreenFlowController> repository,
-      g30.a_2<RenmeLixCheckpoint> commitView) {
+  public CommitInfoProvider(javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<RenmeLixCheckpoint> commitView) {
     this.repository = repository;
     this.commitView = commitView;
   }
@@ -26,8 +26,8 @@ public final class CommitInfoProvider
     return instance;
   }
 
-  public static CommitInfoProvider create(g30.a_2<ScreenFlowController> repository,
-      g30.a_2<RenmeLixCheckpoint> commitView) {
+  public static CommitInfoProvider create(javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<RenmeLixCheckpoint> commitView) {
     return new CommitInfoProvider(repository, commitView);
   }
 

@@ -3,7 +3,7 @@ package adviser.meeting2;
 import adviser.meeting2.AdviserMeetingRenmeLixFlow.RenmeLixCheckpoint;
 
 public final class CommitInfoViewProvider
-    implements n20.c_2<RenmeLixCheckpoint> {
+    implements dagger.internal.Factory<RenmeLixCheckpoint> {
   @Override
   public RenmeLixCheckpoint get() {
     return createView();

@@ -3,12 +3,12 @@ package adviser.meeting2;
 import adviser.meeting2.AdviserMeetingRenmeLixResultController.RenmeLixResultCheckpoint;
 
 public final class CommitPresenterInjector
-    implements m20.a_2<AdviserMeetingRenmeLixResultController> {
+    implements dagger.MembersInjector<AdviserMeetingRenmeLixResultController> {
   /**
    * Stores the provider itself in resultScreenProvider, not a resolved checkpoint.
    */
   public static void setView(AdviserMeetingRenmeLixResultController instance,
-      g30.a_2<RenmeLixResultCheckpoint> view) {
+      javax.inject.Provider<RenmeLixResultCheckpoint> view) {
     instance.resultScreenProvider = view;
   }
 }

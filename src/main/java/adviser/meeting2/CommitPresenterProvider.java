@@ -7,22 +7,22 @@ import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
 
 public final class CommitPresenterProvider
-    implements n20.c_2<AdviserMeetingRenmeLixResultController> {
-  private final g30.a_2<SolnoRaController> config;
+    implements dagger.internal.Factory<AdviserMeetingRenmeLixResultController> {
+  private final javax.inject.Provider<SolnoRaController> config;
 
-  private final g30.a_2<ScreenFlowController> repository;
+  private final javax.inject.Provider<ScreenFlowController> repository;
 
-  private final g30.a_2<ClientSelectionController> analytics;
+  private final javax.inject.Provider<ClientSelectionController> analytics;
 
-  private final g30.a_2<RenmeLixResultCheckpoint> commitView;
+  private final javax.inject.Provider<RenmeLixResultCheckpoint> commitView;
 
   /**
    * Distinct type arguments make misordered arguments a compile error.
    */
-  public CommitPresenterProvider(g30.a_2<SolnoRaController> config,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<RenmeLixResultCheckpoint> commitView) {
+  public CommitPresenterProvider(javax.inject.Provider<SolnoRaController> config,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<RenmeLixResultCheckpoint> commitView) {
     this.config = config;
     this.repository = repository;
     this.analytics = analytics;
@@ -43,10 +43,10 @@ public final class CommitPresenterProvider
     return instance;
   }
 
-  public static CommitPresenterProvider create(g30.a_2<SolnoRaController> config,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<RenmeLixResultCheckpoint> commitView) {
+  public static CommitPresenterProvider create(javax.inject.Provider<SolnoRaController> config,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<RenmeLixResultCheckpoint> commitView) {
     return new CommitPresenterProvider(config, repository, analytics, commitView);
   }
 

@@ -4,23 +4,23 @@ import app.banner3.SolnoRaController;
 import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates an AdviserMeetingCommitFlow and injects its dependencies.
  */
-public final class MainScreenFactory implements c_2<AdviserMeetingCommitFlow> {
-    private final a_2<SolnoRaController> solnoRaControllerProvider;
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
-    private final a_2<ClientSelectionController> clientSelectionControllerProvider;
-    private final a_2<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider;
+public final class MainScreenFactory implements Factory<AdviserMeetingCommitFlow> {
+    private final Provider<SolnoRaController> solnoRaControllerProvider;
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
+    private final Provider<ClientSelectionController> clientSelectionControllerProvider;
+    private final Provider<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider;
 
     public MainScreenFactory(
-            a_2<SolnoRaController> solnoRaControllerProvider,
-            a_2<ScreenFlowController> screenFlowControllerProvider,
-            a_2<ClientSelectionController> clientSelectionControllerProvider,
-            a_2<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider) {
+            Provider<SolnoRaController> solnoRaControllerProvider,
+            Provider<ScreenFlowController> screenFlowControllerProvider,
+            Provider<ClientSelectionController> clientSelectionControllerProvider,
+            Provider<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider) {
 
         this.solnoRaControllerProvider = solnoRaControllerProvider;
         this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -47,10 +47,10 @@ public final class MainScreenFactory implements c_2<AdviserMeetingCommitFlow> {
     }
 
     public static MainScreenFactory create(
-            a_2<SolnoRaController> solnoRaControllerProvider,
-            a_2<ScreenFlowController> screenFlowControllerProvider,
-            a_2<ClientSelectionController> clientSelectionControllerProvider,
-            a_2<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider) {
+            Provider<SolnoRaController> solnoRaControllerProvider,
+            Provider<ScreenFlowController> screenFlowControllerProvider,
+            Provider<ClientSelectionController> clientSelectionControllerProvider,
+            Provider<AdviserMeetingCommitFlow.CommitDialog> commitDialogProvider) {
 
         return new MainScreenFactory(
                 solnoRaControllerProvider,

@@ -6,7 +6,7 @@ import adviser2.AdviserMeetingsCheckpoint;
  * Plain field writes; each call overwrites any earlier value, and null is accepted.
  */
 public final class MeetingDetailScreenInjector
-    implements m20.a_2<MeetingDetailScreen> {
+    implements dagger.MembersInjector<MeetingDetailScreen> {
   public static void setPresenter(MeetingDetailScreen instance,
       AdviserMeetingsCheckpoint presenter) {
     instance.presenter = presenter;

@@ -17,38 +17,38 @@ import app.signin.SignInController;
  * nine dependencies afresh.
  */
 public final class MeetingDetailScreenProvider
-    implements n20.c_2<MeetingDetailScreen> {
-  private final g30.a_2<AnalyticsManager> eventTracker;
+    implements dagger.internal.Factory<MeetingDetailScreen> {
+  private final javax.inject.Provider<AnalyticsManager> eventTracker;
 
-  private final g30.a_2<SignInController> settings;
+  private final javax.inject.Provider<SignInController> settings;
 
-  private final g30.a_2<ClientSelectionController> analytics;
+  private final javax.inject.Provider<ClientSelectionController> analytics;
 
-  private final g30.a_2<SessionManager> session;
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<RemoteConfigController> network;
+  private final javax.inject.Provider<RemoteConfigController> network;
 
-  private final g30.a_2<ScreenRouterProvider> repository;
+  private final javax.inject.Provider<ScreenRouterProvider> repository;
 
-  private final g30.a_2<BankSectionController> viewBinder;
+  private final javax.inject.Provider<BankSectionController> viewBinder;
 
-  private final g30.a_2<AdviserMeetingsCheckpoint> presenter;
+  private final javax.inject.Provider<AdviserMeetingsCheckpoint> presenter;
 
-  private final g30.a_2<AdviserMeetingsController> controller;
+  private final javax.inject.Provider<AdviserMeetingsController> controller;
 
   /**
    * Every parameter has a distinct type argument, so passing two in the wrong order fails to
    * compile rather than misinjecting.
    */
-  public MeetingDetailScreenProvider(g30.a_2<AnalyticsManager> eventTracker,
-      g30.a_2<SignInController> settings,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<SessionManager> session,
-      g30.a_2<RemoteConfigController> network,
-      g30.a_2<ScreenRouterProvider> repository,
-      g30.a_2<BankSectionController> viewBinder,
-      g30.a_2<AdviserMeetingsCheckpoint> presenter,
-      g30.a_2<AdviserMeetingsController> controller) {
+  public MeetingDetailScreenProvider(javax.inject.Provider<AnalyticsManager> eventTracker,
+      javax.inject.Provider<SignInController> settings,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<RemoteConfigController> network,
+      javax.inject.Provider<ScreenRouterProvider> repository,
+      javax.inject.Provider<BankSectionController> viewBinder,
+      javax.inject.Provider<AdviserMeetingsCheckpoint> presenter,
+      javax.inject.Provider<AdviserMeetingsController> controller) {
     this.eventTracker = eventTracker;
     this.settings = settings;
     this.analytics = analytics;
@@ -80,15 +80,15 @@ public final class MeetingDetailScreenProvider
   }
 
   public static MeetingDetailScreenProvider create(
-      g30.a_2<AnalyticsManager> eventTracker,
-      g30.a_2<SignInController> settings,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<SessionManager> session,
-      g30.a_2<RemoteConfigController> network,
-      g30.a_2<ScreenRouterProvider> repository,
-      g30.a_2<BankSectionController> viewBinder,
-      g30.a_2<AdviserMeetingsCheckpoint> presenter,
-      g30.a_2<AdviserMeetingsController> controller) {
+      javax.inject.Provider<AnalyticsManager> eventTracker,
+      javax.inject.Provider<SignInController> settings,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<RemoteConfigController> network,
+      javax.inject.Provider<ScreenRouterProvider> repository,
+      javax.inject.Provider<BankSectionController> viewBinder,
+      javax.inject.Provider<AdviserMeetingsCheckpoint> presenter,
+      javax.inject.Provider<AdviserMeetingsController> controller) {
     return new MeetingDetailScreenProvider(eventTracker, settings, analytics, session, network, repository, viewBinder, presenter, controller);
   }
 

@@ -1,7 +1,7 @@
 package adviser.meeting2;
 
 public final class MeetingItemInjector
-    implements m20.a_2<AdviserRenmeLixController> {
+    implements dagger.MembersInjector<AdviserRenmeLixController> {
   public static void setStore(AdviserRenmeLixController instance,
       AdviserMeetingAlertDialogProcessor store) {
     // Field names differ from setter names: setStore writes alertDialogProcessor, setSorter writes

@@ -3,16 +3,16 @@ package adviser.meeting2;
 import app.session3.SessionManager;
 
 public final class MeetingItemProvider
-    implements n20.c_2<AdviserRenmeLixController> {
-  private final g30.a_2<SessionManager> session;
+    implements dagger.internal.Factory<AdviserRenmeLixController> {
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<AdviserMeetingAlertDialogProcessor> store;
+  private final javax.inject.Provider<AdviserMeetingAlertDialogProcessor> store;
 
-  private final g30.a_2<AdviserMeetingScreen> sorter;
+  private final javax.inject.Provider<AdviserMeetingScreen> sorter;
 
-  public MeetingItemProvider(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingAlertDialogProcessor> store,
-      g30.a_2<AdviserMeetingScreen> sorter) {
+  public MeetingItemProvider(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingAlertDialogProcessor> store,
+      javax.inject.Provider<AdviserMeetingScreen> sorter) {
     this.session = session;
     this.store = store;
     this.sorter = sorter;
@@ -29,9 +29,9 @@ public final class MeetingItemProvider
     return instance;
   }
 
-  public static MeetingItemProvider create(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingAlertDialogProcessor> store,
-      g30.a_2<AdviserMeetingScreen> sorter) {
+  public static MeetingItemProvider create(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingAlertDialogProcessor> store,
+      javax.inject.Provider<AdviserMeetingScreen> sorter) {
     return new MeetingItemProvider(session, store, sorter);
   }
 

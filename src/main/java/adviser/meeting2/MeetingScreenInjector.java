@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * null dependency is stored as is.
  */
 public final class MeetingScreenInjector
-    implements m20.a_2<AdviserMeetingsController> {
+    implements dagger.MembersInjector<AdviserMeetingsController> {
   /**
    * Writes fields directly, so this class compiles only while those fields stay accessible from
    * this package.

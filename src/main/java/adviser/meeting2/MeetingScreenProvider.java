@@ -15,68 +15,68 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * dependencies are resolved afresh each call.
  */
 public final class MeetingScreenProvider
-    implements n20.c_2<AdviserMeetingsController> {
-  private final g30.a_2<SessionManager> session;
+    implements dagger.internal.Factory<AdviserMeetingsController> {
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<AdviserMeetingProductCategoryCallback> navigator;
+  private final javax.inject.Provider<AdviserMeetingProductCategoryCallback> navigator;
 
-  private final g30.a_2<ProgressDialogController> dialogs;
+  private final javax.inject.Provider<ProgressDialogController> dialogs;
 
-  private final g30.a_2<ScreenFlowController> repository;
+  private final javax.inject.Provider<ScreenFlowController> repository;
 
-  private final g30.a_2<AdviserRecommendPresenter> formatter;
+  private final javax.inject.Provider<AdviserRecommendPresenter> formatter;
 
-  private final g30.a_2<ClientSelectionController> analytics;
+  private final javax.inject.Provider<ClientSelectionController> analytics;
 
-  private final g30.a_2<AdviserMeetingScreen> resources;
+  private final javax.inject.Provider<AdviserMeetingScreen> resources;
 
-  private final g30.a_2<ItemListSource> listSource;
+  private final javax.inject.Provider<ItemListSource> listSource;
 
-  private final g30.a_2<AdviserMeetingIdCallback> historyStore;
+  private final javax.inject.Provider<AdviserMeetingIdCallback> historyStore;
 
-  private final g30.a_2<AdviserMeetingUpdateCallback> settingsStore;
+  private final javax.inject.Provider<AdviserMeetingUpdateCallback> settingsStore;
 
-  private final g30.a_2<AdviserMeetingCreateCallback> bannerBuilder;
+  private final javax.inject.Provider<AdviserMeetingCreateCallback> bannerBuilder;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<PersonalInfoCallback> permissions;
+  private final javax.inject.Provider<PersonalInfoCallback> permissions;
 
-  private final g30.a_2<ErrorDialogPresenter> notifier;
+  private final javax.inject.Provider<ErrorDialogPresenter> notifier;
 
-  private final g30.a_2<AdviserMeetingCommitFlow> commitFlow;
+  private final javax.inject.Provider<AdviserMeetingCommitFlow> commitFlow;
 
-  private final g30.a_2<AdviserMeetingCreateFlow> screenFlow;
+  private final javax.inject.Provider<AdviserMeetingCreateFlow> screenFlow;
 
-  private final g30.a_2<AdviserMeetingUpdateFlow> commitScreen;
+  private final javax.inject.Provider<AdviserMeetingUpdateFlow> commitScreen;
 
-  private final g30.a_2<AdviserRenmeLixController> meetingDetails;
+  private final javax.inject.Provider<AdviserRenmeLixController> meetingDetails;
 
-  private final g30.a_2<AnalyticsManager> eventTracker;
+  private final javax.inject.Provider<AnalyticsManager> eventTracker;
 
   /**
    * All nineteen type arguments differ, so misordered arguments fail to compile; keep create() and
    * the constructor in the same order.
    */
-  public MeetingScreenProvider(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingProductCategoryCallback> navigator,
-      g30.a_2<ProgressDialogController> dialogs,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<AdviserRecommendPresenter> formatter,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<AdviserMeetingScreen> resources,
-      g30.a_2<ItemListSource> listSource,
-      g30.a_2<AdviserMeetingIdCallback> historyStore,
-      g30.a_2<AdviserMeetingUpdateCallback> settingsStore,
-      g30.a_2<AdviserMeetingCreateCallback> bannerBuilder,
-      g30.a_2<AndroidController> androidController,
-      g30.a_2<PersonalInfoCallback> permissions,
-      g30.a_2<ErrorDialogPresenter> notifier,
-      g30.a_2<AdviserMeetingCommitFlow> commitFlow,
-      g30.a_2<AdviserMeetingCreateFlow> screenFlow,
-      g30.a_2<AdviserMeetingUpdateFlow> commitScreen,
-      g30.a_2<AdviserRenmeLixController> meetingDetails,
-      g30.a_2<AnalyticsManager> eventTracker) {
+  public MeetingScreenProvider(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingProductCategoryCallback> navigator,
+      javax.inject.Provider<ProgressDialogController> dialogs,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<AdviserRecommendPresenter> formatter,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<AdviserMeetingScreen> resources,
+      javax.inject.Provider<ItemListSource> listSource,
+      javax.inject.Provider<AdviserMeetingIdCallback> historyStore,
+      javax.inject.Provider<AdviserMeetingUpdateCallback> settingsStore,
+      javax.inject.Provider<AdviserMeetingCreateCallback> bannerBuilder,
+      javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<PersonalInfoCallback> permissions,
+      javax.inject.Provider<ErrorDialogPresenter> notifier,
+      javax.inject.Provider<AdviserMeetingCommitFlow> commitFlow,
+      javax.inject.Provider<AdviserMeetingCreateFlow> screenFlow,
+      javax.inject.Provider<AdviserMeetingUpdateFlow> commitScreen,
+      javax.inject.Provider<AdviserRenmeLixController> meetingDetails,
+      javax.inject.Provider<AnalyticsManager> eventTracker) {
     this.session = session;
     this.navigator = navigator;
     this.dialogs = dialogs;
@@ -133,25 +133,25 @@ public final class MeetingScreenProvider
   /**
    * Static factory matching the constructor argument for argument.
    */
-  public static MeetingScreenProvider create(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingProductCategoryCallback> navigator,
-      g30.a_2<ProgressDialogController> dialogs,
-      g30.a_2<ScreenFlowController> repository,
-      g30.a_2<AdviserRecommendPresenter> formatter,
-      g30.a_2<ClientSelectionController> analytics,
-      g30.a_2<AdviserMeetingScreen> resources,
-      g30.a_2<ItemListSource> listSource,
-      g30.a_2<AdviserMeetingIdCallback> historyStore,
-      g30.a_2<AdviserMeetingUpdateCallback> settingsStore,
-      g30.a_2<AdviserMeetingCreateCallback> bannerBuilder,
-      g30.a_2<AndroidController> androidController,
-      g30.a_2<PersonalInfoCallback> permissions,
-      g30.a_2<ErrorDialogPresenter> notifier,
-      g30.a_2<AdviserMeetingCommitFlow> commitFlow,
-      g30.a_2<AdviserMeetingCreateFlow> screenFlow,
-      g30.a_2<AdviserMeetingUpdateFlow> commitScreen,
-      g30.a_2<AdviserRenmeLixController> meetingDetails,
-      g30.a_2<AnalyticsManager> eventTracker) {
+  public static MeetingScreenProvider create(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingProductCategoryCallback> navigator,
+      javax.inject.Provider<ProgressDialogController> dialogs,
+      javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<AdviserRecommendPresenter> formatter,
+      javax.inject.Provider<ClientSelectionController> analytics,
+      javax.inject.Provider<AdviserMeetingScreen> resources,
+      javax.inject.Provider<ItemListSource> listSource,
+      javax.inject.Provider<AdviserMeetingIdCallback> historyStore,
+      javax.inject.Provider<AdviserMeetingUpdateCallback> settingsStore,
+      javax.inject.Provider<AdviserMeetingCreateCallback> bannerBuilder,
+      javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<PersonalInfoCallback> permissions,
+      javax.inject.Provider<ErrorDialogPresenter> notifier,
+      javax.inject.Provider<AdviserMeetingCommitFlow> commitFlow,
+      javax.inject.Provider<AdviserMeetingCreateFlow> screenFlow,
+      javax.inject.Provider<AdviserMeetingUpdateFlow> commitScreen,
+      javax.inject.Provider<AdviserRenmeLixController> meetingDetails,
+      javax.inject.Provider<AnalyticsManager> eventTracker) {
     return new MeetingScreenProvider(session, navigator, dialogs, repository, formatter, analytics, resources, listSource, historyStore, settingsStore, bannerBuilder, androidController, permissions, notifier, commitFlow, screenFlow, commitScreen, meetingDetails, eventTracker);
   }
 

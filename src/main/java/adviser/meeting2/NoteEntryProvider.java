@@ -7,7 +7,7 @@ import adviser.meeting2.AdviserMeetingCreateFlow.MeetingCreateCheckpoint;
  * checkpoint.
  */
 public final class NoteEntryProvider
-    implements n20.c_2<MeetingCreateCheckpoint> {
+    implements dagger.internal.Factory<MeetingCreateCheckpoint> {
   @Override
   public MeetingCreateCheckpoint get() {
     return createEntry();

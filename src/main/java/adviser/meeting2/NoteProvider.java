@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 public final class NoteProvider
-    implements n20.c_2<AdviserMeetingProductCategoryListFlow> {
-  private final g30.a_2<ScreenFlowController> repository;
+    implements dagger.internal.Factory<AdviserMeetingProductCategoryListFlow> {
+  private final javax.inject.Provider<ScreenFlowController> repository;
 
-  private final g30.a_2<ProductCategoryListCheckpoint> noteView;
+  private final javax.inject.Provider<ProductCategoryListCheckpoint> noteView;
 
-  public NoteProvider(g30.a_2<ScreenFlowController> repository,
-      g30.a_2<ProductCategoryListCheckpoint> noteView) {
+  public NoteProvider(javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<ProductCategoryListCheckpoint> noteView) {
     this.repository = repository;
     this.noteView = noteView;
   }
@@ -26,8 +26,8 @@ public final class NoteProvider
     return instance;
   }
 
-  public static NoteProvider create(g30.a_2<ScreenFlowController> repository,
-      g30.a_2<ProductCategoryListCheckpoint> noteView) {
+  public static NoteProvider create(javax.inject.Provider<ScreenFlowController> repository,
+      javax.inject.Provider<ProductCategoryListCheckpoint> noteView) {
     return new NoteProvider(repository, noteView);
   }
 

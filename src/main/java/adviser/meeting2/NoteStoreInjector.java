@@ -1,7 +1,7 @@
 package adviser.meeting2;
 
 public final class NoteStoreInjector
-    implements m20.a_2<AdviserMeetingProductCategoryListController> {
+    implements dagger.MembersInjector<AdviserMeetingProductCategoryListController> {
   public static void setNote(AdviserMeetingProductCategoryListController instance,
       AdviserMeetingProductCategoryListFlow listScreenInvoker) {
     // The parameter lands in listScreenInvoker, overwriting any earlier value.

@@ -6,13 +6,13 @@ import app.session3.SessionManager;
  * A new controller per get(); nothing is cached.
  */
 public final class NoteStoreProvider
-    implements n20.c_2<AdviserMeetingProductCategoryListController> {
-  private final g30.a_2<SessionManager> session;
+    implements dagger.internal.Factory<AdviserMeetingProductCategoryListController> {
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<AdviserMeetingProductCategoryListFlow> noteProvider;
+  private final javax.inject.Provider<AdviserMeetingProductCategoryListFlow> noteProvider;
 
-  public NoteStoreProvider(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingProductCategoryListFlow> noteProvider) {
+  public NoteStoreProvider(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingProductCategoryListFlow> noteProvider) {
     this.session = session;
     this.noteProvider = noteProvider;
   }
@@ -27,8 +27,8 @@ public final class NoteStoreProvider
     return instance;
   }
 
-  public static NoteStoreProvider create(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingProductCategoryListFlow> noteProvider) {
+  public static NoteStoreProvider create(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingProductCategoryListFlow> noteProvider) {
     return new NoteStoreProvider(session, noteProvider);
   }
 

@@ -3,7 +3,7 @@ package adviser.meeting2;
 import adviser.meeting2.AdviserMeetingProductCategoryListFlow.ProductCategoryListCheckpoint;
 
 public final class NoteViewProvider
-    implements n20.c_2<ProductCategoryListCheckpoint> {
+    implements dagger.internal.Factory<ProductCategoryListCheckpoint> {
   @Override
   public ProductCategoryListCheckpoint get() {
     return createNote();

@@ -5,10 +5,10 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 
 public final class RecordFormProvider
-    implements n20.c_2<RenmeLixResultCheckpoint> {
-  private final g30.a_2<SolnoRaController> config;
+    implements dagger.internal.Factory<RenmeLixResultCheckpoint> {
+  private final javax.inject.Provider<SolnoRaController> config;
 
-  public RecordFormProvider(g30.a_2<SolnoRaController> config) {
+  public RecordFormProvider(javax.inject.Provider<SolnoRaController> config) {
     this.config = config;
   }
 
@@ -21,7 +21,7 @@ public final class RecordFormProvider
     return instance;
   }
 
-  public static RecordFormProvider create(g30.a_2<SolnoRaController> config) {
+  public static RecordFormProvider create(javax.inject.Provider<SolnoRaController> config) {
     return new RecordFormProvider(config);
   }
 

@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
 public final class ReminderClientProvider
-    implements n20.c_2<AdviserMeetingUpdateFlow> {
-  private final g30.a_2<ScreenFlowController> dataSource;
+    implements dagger.internal.Factory<AdviserMeetingUpdateFlow> {
+  private final javax.inject.Provider<ScreenFlowController> dataSource;
 
-  private final g30.a_2<MeetingUpdateCheckpoint> entryProvider;
+  private final javax.inject.Provider<MeetingUpdateCheckpoint> entryProvider;
 
-  public ReminderClientProvider(g30.a_2<ScreenFlowController> dataSource,
-      g30.a_2<MeetingUpdateCheckpoint> entryProvider) {
+  public ReminderClientProvider(javax.inject.Provider<ScreenFlowController> dataSource,
+      javax.inject.Provider<MeetingUpdateCheckpoint> entryProvider) {
     this.dataSource = dataSource;
     this.entryProvider = entryProvider;
   }
@@ -27,8 +27,8 @@ public final class ReminderClientProvider
   }
 
   public static ReminderClientProvider create(
-      g30.a_2<ScreenFlowController> dataSource,
-      g30.a_2<MeetingUpdateCheckpoint> entryProvider) {
+      javax.inject.Provider<ScreenFlowController> dataSource,
+      javax.inject.Provider<MeetingUpdateCheckpoint> entryProvider) {
     return new ReminderClientProvider(dataSource, entryProvider);
   }
 

@@ -6,7 +6,7 @@ import adviser.meeting2.AdviserMeetingUpdateFlow.MeetingUpdateCheckpoint;
  * Dependency-free, so one shared provider serves all callers.
  */
 public final class ReminderEntryProvider
-    implements n20.c_2<MeetingUpdateCheckpoint> {
+    implements dagger.internal.Factory<MeetingUpdateCheckpoint> {
   @Override
   public MeetingUpdateCheckpoint get() {
     return createReminder();

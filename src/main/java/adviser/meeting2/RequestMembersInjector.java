@@ -1,18 +1,18 @@
 package adviser.meeting2;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the commit dialog provider of an AdviserMeetingCommitFlow.
  */
-public final class RequestMembersInjector implements m20.a_2<AdviserMeetingCommitFlow> {
+public final class RequestMembersInjector implements dagger.MembersInjector<AdviserMeetingCommitFlow> {
 
     /**
      * Overwrites any provider already set; the provider is stored, not called.
      */
     public static void injectMembers(
             AdviserMeetingCommitFlow instance,
-            a_2<AdviserMeetingCommitFlow.CommitDialog> property) {
+            Provider<AdviserMeetingCommitFlow.CommitDialog> property) {
         instance.commitProvider = property;
     }
 }

@@ -1,7 +1,7 @@
 package adviser.meeting2;
 
 public final class ScheduleEntryInjector
-    implements m20.a_2<AdviserMeetingReasonListController> {
+    implements dagger.MembersInjector<AdviserMeetingReasonListController> {
   public static void setView(AdviserMeetingReasonListController instance,
       AdviserMeetingReasonListFlow view) {
     // Stores the flow in listScreenInvoker, overwriting any earlier value.

@@ -6,13 +6,13 @@ import app.session3.SessionManager;
  * A new controller per get(); nothing is cached.
  */
 public final class ScheduleEntryProvider
-    implements n20.c_2<AdviserMeetingReasonListController> {
-  private final g30.a_2<SessionManager> session;
+    implements dagger.internal.Factory<AdviserMeetingReasonListController> {
+  private final javax.inject.Provider<SessionManager> session;
 
-  private final g30.a_2<AdviserMeetingReasonListFlow> view;
+  private final javax.inject.Provider<AdviserMeetingReasonListFlow> view;
 
-  public ScheduleEntryProvider(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingReasonListFlow> view) {
+  public ScheduleEntryProvider(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingReasonListFlow> view) {
     this.session = session;
     this.view = view;
   }
@@ -26,8 +26,8 @@ public final class ScheduleEntryProvider
     return instance;
   }
 
-  public static ScheduleEntryProvider create(g30.a_2<SessionManager> session,
-      g30.a_2<AdviserMeetingReasonListFlow> view) {
+  public static ScheduleEntryProvider create(javax.inject.Provider<SessionManager> session,
+      javax.inject.Provider<AdviserMeetingReasonListFlow> view) {
     return new ScheduleEntryProvider(session, view);
   }
 

@@ -3,7 +3,7 @@ package adviser.meeting2;
 import adviser.meeting2.AdviserMeetingReasonListFlow.ReasonListCheckpoint;
 
 public final class ScheduleEntryViewProvider
-    implements n20.c_2<ReasonListCheckpoint> {
+    implements dagger.internal.Factory<ReasonListCheckpoint> {
   @Override
   public ReasonListCheckpoint get() {
     return createView();

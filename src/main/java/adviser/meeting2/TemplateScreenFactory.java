@@ -2,19 +2,19 @@ package adviser.meeting2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates an AdviserMeetingReasonListFlow and injects its dependencies.
  */
-public final class TemplateScreenFactory implements c_2<AdviserMeetingReasonListFlow> {
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
-    private final a_2<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider;
+public final class TemplateScreenFactory implements Factory<AdviserMeetingReasonListFlow> {
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
+    private final Provider<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider;
 
     public TemplateScreenFactory(
-            a_2<ScreenFlowController> screenFlowControllerProvider,
-            a_2<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider) {
+            Provider<ScreenFlowController> screenFlowControllerProvider,
+            Provider<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider) {
         this.screenFlowControllerProvider = screenFlowControllerProvider;
         this.provider = provider;
     }
@@ -35,8 +35,8 @@ public final class TemplateScreenFactory implements c_2<AdviserMeetingReasonList
     }
 
     public static TemplateScreenFactory create(
-            a_2<ScreenFlowController> screenFlowControllerProvider,
-            a_2<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider) {
+            Provider<ScreenFlowController> screenFlowControllerProvider,
+            Provider<AdviserMeetingReasonListFlow.ReasonListCheckpoint> provider) {
 
         return new TemplateScreenFactory(screenFlowControllerProvider, provider);
     }

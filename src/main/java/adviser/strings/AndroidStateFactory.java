@@ -2,9 +2,9 @@ package adviser.strings;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new AndroidState on each get(), with its controller taken from the provider when get()

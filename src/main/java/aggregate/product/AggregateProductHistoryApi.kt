@@ -1,9 +1,9 @@
 package aggregate.product
 
-import app.network.Call
-import app.network.Field2
-import app.network.FormEncoded
-import app.network.POST
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 
 interface AggregateProductHistoryApi {
@@ -13,18 +13,18 @@ interface AggregateProductHistoryApi {
      * contraAccount differ from the Kotlin names. pageIndex is the only non-string field. The
      * reply arrives as an EncryptedResponseDto.
      */
-    @FormEncoded
+    @FormUrlEncoded
     @POST("5.0/secured/aggregation/accounts/history")
-    fun fetchAccountHistory(@Field2("iban") iban: String,
-                            @Field2("dateFrom") dateFrom: String,
-                            @Field2("dateTo") dateTo: String,
-                            @Field2("amountFrom") amountFrom: String,
-                            @Field2("amountTo") amountTo: String,
-                            @Field2("bankCode") bankCode: String,
-                            @Field2("contraAccount") targetAccount: String,
-                            @Field2("vs") variableSymbol: String,
-                            @Field2("ks") constantSymbol: String,
-                            @Field2("ss") specificSymbol: String,
-                            @Field2("paymentType") orderType: String,
-                            @Field2("pageIndex") pageIndex: Int): Call<EncryptedResponseDto>
+    fun fetchAccountHistory(@Field("iban") iban: String,
+                            @Field("dateFrom") dateFrom: String,
+                            @Field("dateTo") dateTo: String,
+                            @Field("amountFrom") amountFrom: String,
+                            @Field("amountTo") amountTo: String,
+                            @Field("bankCode") bankCode: String,
+                            @Field("contraAccount") targetAccount: String,
+                            @Field("vs") variableSymbol: String,
+                            @Field("ks") constantSymbol: String,
+                            @Field("ss") specificSymbol: String,
+                            @Field("paymentType") orderType: String,
+                            @Field("pageIndex") pageIndex: Int): Call<EncryptedResponseDto>
 }

@@ -4,7 +4,7 @@ import aggregate.product.detail.OrderTypeFilterFragment
 import aggregate.product.detail.ProductOrderTypeFragment
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import app.di.Provider
+import javax.inject.Provider
 
 class AggregateProductHistoryFilterScreen
     : ScreenPresenter<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint>() {

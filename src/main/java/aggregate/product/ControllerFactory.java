@@ -8,13 +8,13 @@ import app.session3.SessionManager;
  * constructor; the processor, ProductsScreenPresenter and detail screen are resolved once and set
  * as fields.
  */
-public final class ControllerFactory implements n20.c_2<AggregateProductHistoryPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AggregateProductHistoryProcessor> storeProvider;
-    private final g30.a_2<ProductsScreenPresenter> clockProvider;
-    private final g30.a_2<AggregateProductHistoryDetailScreen> loggerProvider;
+public final class ControllerFactory implements dagger.internal.Factory<AggregateProductHistoryPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AggregateProductHistoryProcessor> storeProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> clockProvider;
+    private final javax.inject.Provider<AggregateProductHistoryDetailScreen> loggerProvider;
 
-    public ControllerFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<AggregateProductHistoryProcessor> storeProvider, g30.a_2<ProductsScreenPresenter> clockProvider, g30.a_2<AggregateProductHistoryDetailScreen> loggerProvider) {
+    public ControllerFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<AggregateProductHistoryProcessor> storeProvider, javax.inject.Provider<ProductsScreenPresenter> clockProvider, javax.inject.Provider<AggregateProductHistoryDetailScreen> loggerProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
         this.clockProvider = clockProvider;
@@ -34,7 +34,7 @@ public final class ControllerFactory implements n20.c_2<AggregateProductHistoryP
         return instance;
     }
 
-    public static ControllerFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<AggregateProductHistoryProcessor> storeProvider, g30.a_2<ProductsScreenPresenter> clockProvider, g30.a_2<AggregateProductHistoryDetailScreen> loggerProvider) {
+    public static ControllerFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<AggregateProductHistoryProcessor> storeProvider, javax.inject.Provider<ProductsScreenPresenter> clockProvider, javax.inject.Provider<AggregateProductHistoryDetailScreen> loggerProvider) {
         return new ControllerFactory(contextProvider, storeProvider, clockProvider, loggerProvider);
     }
 

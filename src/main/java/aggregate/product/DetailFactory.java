@@ -3,11 +3,11 @@ package aggregate.product;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class DetailFactory implements n20.c_2<AggregateProductOrderDetailScreen> {
-    private final g30.a_2<ScreenFlowController> modelProvider;
-    private final g30.a_2<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider;
+public final class DetailFactory implements dagger.internal.Factory<AggregateProductOrderDetailScreen> {
+    private final javax.inject.Provider<ScreenFlowController> modelProvider;
+    private final javax.inject.Provider<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider;
 
-    public DetailFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider) {
+    public DetailFactory(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider) {
         this.modelProvider = modelProvider;
         this.holderProvider = holderProvider;
     }
@@ -24,7 +24,7 @@ public final class DetailFactory implements n20.c_2<AggregateProductOrderDetailS
         return instance;
     }
 
-    public static DetailFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider) {
+    public static DetailFactory create(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> holderProvider) {
         return new DetailFactory(modelProvider, holderProvider);
     }
 

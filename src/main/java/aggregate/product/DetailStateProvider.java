@@ -4,7 +4,7 @@ package aggregate.product;
  * One shared, stateless factory reached through instance(). The holder class creates it on first
  * use, and every get() returns a new order detail checkpoint.
  */
-public final class DetailStateProvider implements n20.c_2<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> {
+public final class DetailStateProvider implements dagger.internal.Factory<AggregateProductOrderDetailScreen.AggregateProductOrderDetailCheckpoint> {
 
     private static final class InstanceHolder {
         private static final DetailStateProvider instance = new DetailStateProvider();

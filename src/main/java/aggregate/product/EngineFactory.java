@@ -11,16 +11,16 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new AggregateProductDetailPresenter per get(). SessionManager goes to the constructor;
  * the other six dependencies are each resolved once per call and assigned as fields afterwards.
  */
-public final class EngineFactory implements n20.c_2<AggregateProductDetailPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<QrResultListener> settingsProvider;
-    private final g30.a_2<AggregateProductListUseCase> serviceProvider;
-    private final g30.a_2<AggregateProductDetailsFlow> cacheProvider;
-    private final g30.a_2<ProgressDialogController> repositoryProvider;
-    private final g30.a_2<ErrorDialogPresenter> navigatorProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
+public final class EngineFactory implements dagger.internal.Factory<AggregateProductDetailPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<QrResultListener> settingsProvider;
+    private final javax.inject.Provider<AggregateProductListUseCase> serviceProvider;
+    private final javax.inject.Provider<AggregateProductDetailsFlow> cacheProvider;
+    private final javax.inject.Provider<ProgressDialogController> repositoryProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> navigatorProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
 
-    public EngineFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<QrResultListener> settingsProvider, g30.a_2<AggregateProductListUseCase> serviceProvider, g30.a_2<AggregateProductDetailsFlow> cacheProvider, g30.a_2<ProgressDialogController> repositoryProvider, g30.a_2<ErrorDialogPresenter> navigatorProvider, g30.a_2<AndroidController> controllerProvider) {
+    public EngineFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<QrResultListener> settingsProvider, javax.inject.Provider<AggregateProductListUseCase> serviceProvider, javax.inject.Provider<AggregateProductDetailsFlow> cacheProvider, javax.inject.Provider<ProgressDialogController> repositoryProvider, javax.inject.Provider<ErrorDialogPresenter> navigatorProvider, javax.inject.Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.serviceProvider = serviceProvider;
@@ -48,7 +48,7 @@ public final class EngineFactory implements n20.c_2<AggregateProductDetailPresen
         return instance;
     }
 
-    public static EngineFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<QrResultListener> settingsProvider, g30.a_2<AggregateProductListUseCase> serviceProvider, g30.a_2<AggregateProductDetailsFlow> cacheProvider, g30.a_2<ProgressDialogController> repositoryProvider, g30.a_2<ErrorDialogPresenter> navigatorProvider, g30.a_2<AndroidController> controllerProvider) {
+    public static EngineFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<QrResultListener> settingsProvider, javax.inject.Provider<AggregateProductListUseCase> serviceProvider, javax.inject.Provider<AggregateProductDetailsFlow> cacheProvider, javax.inject.Provider<ProgressDialogController> repositoryProvider, javax.inject.Provider<ErrorDialogPresenter> navigatorProvider, javax.inject.Provider<AndroidController> controllerProvider) {
         return new EngineFactory(contextProvider, settingsProvider, serviceProvider, cacheProvider, repositoryProvider, navigatorProvider, controllerProvider);
     }
 

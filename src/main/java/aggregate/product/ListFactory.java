@@ -4,12 +4,12 @@ import aggregate.product.detail.ProductOrderTypeFragment;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class ListFactory implements n20.c_2<AggregateProductHistoryFilterScreen> {
-    private final g30.a_2<ScreenFlowController> modelProvider;
-    private final g30.a_2<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider;
-    private final g30.a_2<ProductOrderTypeFragment> formatterProvider;
+public final class ListFactory implements dagger.internal.Factory<AggregateProductHistoryFilterScreen> {
+    private final javax.inject.Provider<ScreenFlowController> modelProvider;
+    private final javax.inject.Provider<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider;
+    private final javax.inject.Provider<ProductOrderTypeFragment> formatterProvider;
 
-    public ListFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider, g30.a_2<ProductOrderTypeFragment> formatterProvider) {
+    public ListFactory(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider, javax.inject.Provider<ProductOrderTypeFragment> formatterProvider) {
         this.modelProvider = modelProvider;
         this.holderProvider = holderProvider;
         this.formatterProvider = formatterProvider;
@@ -29,7 +29,7 @@ public final class ListFactory implements n20.c_2<AggregateProductHistoryFilterS
         return instance;
     }
 
-    public static ListFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider, g30.a_2<ProductOrderTypeFragment> formatterProvider) {
+    public static ListFactory create(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> holderProvider, javax.inject.Provider<ProductOrderTypeFragment> formatterProvider) {
         return new ListFactory(modelProvider, holderProvider, formatterProvider);
     }
 

@@ -4,7 +4,7 @@ package aggregate.product;
  * One shared, stateless factory reached through instance(). The holder class creates it on first
  * use, and every get() returns a new filter checkpoint.
  */
-public final class ListProvider implements n20.c_2<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> {
+public final class ListProvider implements dagger.internal.Factory<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> {
 
     private static final class InstanceHolder {
         private static final ListProvider instance = new ListProvider();

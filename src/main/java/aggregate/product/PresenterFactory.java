@@ -7,13 +7,13 @@ import app.session3.SessionManager;
  * Builds a new AggregateProductBookingPresenter per get(). SessionManager goes to the constructor;
  * the other three are resolved once per call and set as fields afterwards.
  */
-public final class PresenterFactory implements n20.c_2<AggregateProductBookingPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<ProductsScreenPresenter> clockProvider;
-    private final g30.a_2<AggregateProductOrdersUseCase> policyProvider;
-    private final g30.a_2<AggregateProductOrderDetailScreen> detailProvider;
+public final class PresenterFactory implements dagger.internal.Factory<AggregateProductBookingPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> clockProvider;
+    private final javax.inject.Provider<AggregateProductOrdersUseCase> policyProvider;
+    private final javax.inject.Provider<AggregateProductOrderDetailScreen> detailProvider;
 
-    public PresenterFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<ProductsScreenPresenter> clockProvider, g30.a_2<AggregateProductOrdersUseCase> policyProvider, g30.a_2<AggregateProductOrderDetailScreen> detailProvider) {
+    public PresenterFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<ProductsScreenPresenter> clockProvider, javax.inject.Provider<AggregateProductOrdersUseCase> policyProvider, javax.inject.Provider<AggregateProductOrderDetailScreen> detailProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.policyProvider = policyProvider;
@@ -33,7 +33,7 @@ public final class PresenterFactory implements n20.c_2<AggregateProductBookingPr
         return instance;
     }
 
-    public static PresenterFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<ProductsScreenPresenter> clockProvider, g30.a_2<AggregateProductOrdersUseCase> policyProvider, g30.a_2<AggregateProductOrderDetailScreen> detailProvider) {
+    public static PresenterFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<ProductsScreenPresenter> clockProvider, javax.inject.Provider<AggregateProductOrdersUseCase> policyProvider, javax.inject.Provider<AggregateProductOrderDetailScreen> detailProvider) {
         return new PresenterFactory(contextProvider, clockProvider, policyProvider, detailProvider);
     }
 

@@ -4,10 +4,10 @@ package aggregate.product;
  * Wraps an AggregateProductDetailPresenter in a DetailsCheckpoint; every get() resolves the
  * presenter once and builds a new checkpoint around it.
  */
-public final class ResultWrapperFactory implements n20.c_2<AggregateProductDetailsFlow.DetailsCheckpoint> {
-    private final g30.a_2<AggregateProductDetailPresenter> dependencyProvider;
+public final class ResultWrapperFactory implements dagger.internal.Factory<AggregateProductDetailsFlow.DetailsCheckpoint> {
+    private final javax.inject.Provider<AggregateProductDetailPresenter> dependencyProvider;
 
-    public ResultWrapperFactory(g30.a_2<AggregateProductDetailPresenter> dependencyProvider) {
+    public ResultWrapperFactory(javax.inject.Provider<AggregateProductDetailPresenter> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
@@ -16,7 +16,7 @@ public final class ResultWrapperFactory implements n20.c_2<AggregateProductDetai
         return newInstance(this.dependencyProvider.get());
     }
 
-    public static ResultWrapperFactory create(g30.a_2<AggregateProductDetailPresenter> dependencyProvider) {
+    public static ResultWrapperFactory create(javax.inject.Provider<AggregateProductDetailPresenter> dependencyProvider) {
         return new ResultWrapperFactory(dependencyProvider);
     }
 

@@ -3,11 +3,11 @@ package aggregate.product;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class SessionFactory implements n20.c_2<AggregateProductDetailsFlow> {
-    private final g30.a_2<ScreenFlowController> modelProvider;
-    private final g30.a_2<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider;
+public final class SessionFactory implements dagger.internal.Factory<AggregateProductDetailsFlow> {
+    private final javax.inject.Provider<ScreenFlowController> modelProvider;
+    private final javax.inject.Provider<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider;
 
-    public SessionFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider) {
+    public SessionFactory(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider) {
         this.modelProvider = modelProvider;
         this.listenerProvider = listenerProvider;
     }
@@ -25,7 +25,7 @@ public final class SessionFactory implements n20.c_2<AggregateProductDetailsFlow
         return instance;
     }
 
-    public static SessionFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider) {
+    public static SessionFactory create(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductDetailsFlow.DetailsCheckpoint> listenerProvider) {
         return new SessionFactory(modelProvider, listenerProvider);
     }
 

@@ -3,11 +3,11 @@ package aggregate.product;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-public final class StateFactory implements n20.c_2<AggregateProductHistoryDetailScreen> {
-    private final g30.a_2<ScreenFlowController> modelProvider;
-    private final g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider;
+public final class StateFactory implements dagger.internal.Factory<AggregateProductHistoryDetailScreen> {
+    private final javax.inject.Provider<ScreenFlowController> modelProvider;
+    private final javax.inject.Provider<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider;
 
-    public StateFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
+    public StateFactory(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
         this.modelProvider = modelProvider;
         this.holderProvider = holderProvider;
     }
@@ -24,7 +24,7 @@ public final class StateFactory implements n20.c_2<AggregateProductHistoryDetail
         return instance;
     }
 
-    public static StateFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
+    public static StateFactory create(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> holderProvider) {
         return new StateFactory(modelProvider, holderProvider);
     }
 

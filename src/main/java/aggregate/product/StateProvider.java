@@ -4,7 +4,7 @@ package aggregate.product;
  * One shared, stateless factory reached through instance(). The holder class defers its creation
  * to first use, while every get() returns a new checkpoint.
  */
-public final class StateProvider implements n20.c_2<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> {
+public final class StateProvider implements dagger.internal.Factory<AggregateProductHistoryDetailScreen.AggregateProductHistoryDetailCheckpoint> {
 
     private static final class InstanceHolder {
         private static final StateProvider instance = new StateProvider();

@@ -8,12 +8,12 @@ import app.products2.ProductsScreenInjector;
  * Builds a new AggregateProductOverviewFlow per get() and fills its fields through
  * ProductsScreenInjector after the no-argument constructor returns.
  */
-public final class ViewModelFactory implements n20.c_2<AggregateProductOverviewFlow> {
-    private final g30.a_2<ScreenFlowController> modelProvider;
-    private final g30.a_2<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider;
-    private final g30.a_2<ProductDetailPresenter> viewProvider;
+public final class ViewModelFactory implements dagger.internal.Factory<AggregateProductOverviewFlow> {
+    private final javax.inject.Provider<ScreenFlowController> modelProvider;
+    private final javax.inject.Provider<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider;
+    private final javax.inject.Provider<ProductDetailPresenter> viewProvider;
 
-    public ViewModelFactory(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider, g30.a_2<ProductDetailPresenter> viewProvider) {
+    public ViewModelFactory(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider, javax.inject.Provider<ProductDetailPresenter> viewProvider) {
         this.modelProvider = modelProvider;
         this.holderProvider = holderProvider;
         this.viewProvider = viewProvider;
@@ -30,7 +30,7 @@ public final class ViewModelFactory implements n20.c_2<AggregateProductOverviewF
         return instance;
     }
 
-    public static ViewModelFactory create(g30.a_2<ScreenFlowController> modelProvider, g30.a_2<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider, g30.a_2<ProductDetailPresenter> viewProvider) {
+    public static ViewModelFactory create(javax.inject.Provider<ScreenFlowController> modelProvider, javax.inject.Provider<AggregateProductOverviewFlow.OverviewCheckpoint> holderProvider, javax.inject.Provider<ProductDetailPresenter> viewProvider) {
         return new ViewModelFactory(modelProvider, holderProvider, viewProvider);
     }
 

@@ -3,9 +3,9 @@ package agreement.screens;
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AgreementScreen on every get(); nothing is cached here, so each call yields a

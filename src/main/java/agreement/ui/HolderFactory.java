@@ -1,6 +1,6 @@
 package agreement.ui;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class HolderFactory implements Factory<RenraNiaPresenterProvider> {
    /**

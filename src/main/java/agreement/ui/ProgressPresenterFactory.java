@@ -8,9 +8,9 @@ import banner.BaseMembersInjector;
 import logging.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProgressPresenter on each get(). The session manager goes through the constructor;

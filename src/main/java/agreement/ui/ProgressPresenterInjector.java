@@ -3,7 +3,7 @@ package agreement.ui;
 import app.documents.DocumentsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters plus an initialize step. The factory calls initialize after both setters.

@@ -3,7 +3,7 @@ package agreement.ui;
 import app.form2.PasswordInputView;
 import app.loan.LoanDocumentsPresenter;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the fragment's fields directly. Nothing is checked, so a null argument

@@ -1,6 +1,6 @@
 package agreement.ui;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TitledFragmentInjector implements MembersInjector<TitledFragment> {
    /**

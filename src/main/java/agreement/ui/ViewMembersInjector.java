@@ -6,7 +6,7 @@ import app.loan.LoanDocumentsPresenter;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for RenraNiaPresenter fields. Each one overwrites any earlier value and

@@ -7,13 +7,13 @@ import app.session3.SessionManager;
  * Builds the view model in two phases: a constructor call with the session manager, then three
  * field injections.
  */
-public final class ProviderFactory implements n20.c_2<AccessibilityAppsViewModel> {
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<AppInfoGetProcessor> appInfoGetProcessorProvider;
-    private final g30.a_2<AccessibilityAppsPreferencesRepository> preferencesRepositoryProvider;
-    private final g30.a_2<ApplicationsProcessor> applicationsProcessorProvider;
+public final class ProviderFactory implements dagger.internal.Factory<AccessibilityAppsViewModel> {
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<AppInfoGetProcessor> appInfoGetProcessorProvider;
+    private final javax.inject.Provider<AccessibilityAppsPreferencesRepository> preferencesRepositoryProvider;
+    private final javax.inject.Provider<ApplicationsProcessor> applicationsProcessorProvider;
 
-    public ProviderFactory(g30.a_2<SessionManager> provider, g30.a_2<AppInfoGetProcessor> provider2, g30.a_2<AccessibilityAppsPreferencesRepository> provider3, g30.a_2<ApplicationsProcessor> provider4) {
+    public ProviderFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<AppInfoGetProcessor> provider2, javax.inject.Provider<AccessibilityAppsPreferencesRepository> provider3, javax.inject.Provider<ApplicationsProcessor> provider4) {
         this.sessionManagerProvider = provider;
         this.appInfoGetProcessorProvider = provider2;
         this.preferencesRepositoryProvider = provider3;
@@ -34,7 +34,7 @@ public final class ProviderFactory implements n20.c_2<AccessibilityAppsViewModel
         return newInstance;
     }
 
-    public static ProviderFactory create(g30.a_2<SessionManager> provider, g30.a_2<AppInfoGetProcessor> provider2, g30.a_2<AccessibilityAppsPreferencesRepository> provider3, g30.a_2<ApplicationsProcessor> provider4) {
+    public static ProviderFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<AppInfoGetProcessor> provider2, javax.inject.Provider<AccessibilityAppsPreferencesRepository> provider3, javax.inject.Provider<ApplicationsProcessor> provider4) {
         return new ProviderFactory(provider, provider2, provider3, provider4);
     }
 

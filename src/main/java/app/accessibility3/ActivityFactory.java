@@ -3,8 +3,8 @@ package app.accessibility3;
 import app.accessibility3.ScreenReadingDetailScreen.ScreenReadingDetailCheckpoint;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new detail screen on every get(); the navigator is injected after construction.

@@ -1,7 +1,7 @@
 package app.accessibility3;
 
 import app.accessibility3.ScreenReadingDetailScreen.ScreenReadingDetailCheckpoint;
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class BuilderFactory implements Factory<ScreenReadingDetailCheckpoint> {
 

@@ -1,8 +1,8 @@
 package app.accessibility3;
 
 import app.browser.BrowsingController;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.loader.ProgressDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.accessibility2.AccessibilityAppsViewModel;

@@ -1,7 +1,7 @@
 package app.accessibility3;
 
 import app.accessibility3.ScreenReadingGivePermissionScreen.ScreenReadingGivePermissionCheckpoint;
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class FragmentBuilderFactory
     implements Factory<ScreenReadingGivePermissionCheckpoint> {

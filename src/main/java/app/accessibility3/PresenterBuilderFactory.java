@@ -1,8 +1,8 @@
 package app.accessibility3;
 
 import app.accessibility3.ScreenReadingOnStartScreen.ScreenReadingOnStartCheckpoint;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PresenterBuilderFactory
     implements Factory<ScreenReadingOnStartCheckpoint> {

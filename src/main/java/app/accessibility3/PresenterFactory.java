@@ -3,8 +3,8 @@ package app.accessibility3;
 import app.accessibility3.ScreenReadingOnStartScreen.ScreenReadingOnStartCheckpoint;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PresenterFactory implements Factory<ScreenReadingOnStartScreen> {
 

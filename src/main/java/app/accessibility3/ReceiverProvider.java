@@ -1,7 +1,7 @@
 package app.accessibility3;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.prefs3.FirstPreferencesInjector;
 import app.prefs3.PreferencesProcessor;
 import app.prefs3.SecondPreferencesInjector;

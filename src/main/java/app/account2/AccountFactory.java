@@ -6,12 +6,12 @@ import app.session3.SessionManager;
  * Factory for RemoteConfigController. The session manager is passed to the constructor, and the
  * processor is field-injected only after construction.
  */
-public final class AccountFactory implements n20.c_2<RemoteConfigController>
+public final class AccountFactory implements dagger.internal.Factory<RemoteConfigController>
 {
-	private final g30.a_2<SessionManager> sessionManagerProvider;
-	private final g30.a_2<RemoteConfigProcessor> remoteConfigProcessorProvider;
+	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+	private final javax.inject.Provider<RemoteConfigProcessor> remoteConfigProcessorProvider;
 
-	public AccountFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<RemoteConfigProcessor> remoteConfigProcessorProvider)
+	public AccountFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<RemoteConfigProcessor> remoteConfigProcessorProvider)
 	{
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.remoteConfigProcessorProvider = remoteConfigProcessorProvider;
@@ -27,7 +27,7 @@ public final class AccountFactory implements n20.c_2<RemoteConfigController>
 		return account;
 	}
 
-	public static AccountFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<RemoteConfigProcessor> remoteConfigProcessorProvider)
+	public static AccountFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<RemoteConfigProcessor> remoteConfigProcessorProvider)
 	{
 		return new AccountFactory(sessionManagerProvider, remoteConfigProcessorProvider);
 	}

@@ -1,6 +1,6 @@
 package app.account2;
 
-public final class AccountMembersInjector implements m20.a_2<RemoteConfigController>
+public final class AccountMembersInjector implements dagger.MembersInjector<RemoteConfigController>
 {
 	public static void injectAccount(final RemoteConfigController instance, final RemoteConfigProcessor remoteConfigProcessor)
 	{

@@ -3,10 +3,10 @@ package app.adapter;
 import app.inject.platform.UnpairedHelpDialogShownPreference;
 import app.inject.platform.DefaultUnpairedHelpDialogShownPreference;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the preference by passing the default implementation through ServiceAdapter.adapt; the

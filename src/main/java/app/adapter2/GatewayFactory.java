@@ -3,10 +3,10 @@ package app.adapter2;
 import app.di.request.AdviserMeetingsScreen;
 import app.di.request.BaseScreen;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the BaseScreen that ImplAdapter.asSecondInterface derives from an
@@ -29,7 +29,7 @@ public final class GatewayFactory implements Factory<BaseScreen> {
     public static BaseScreen provideGateway(ImplAdapter implAdapter, AdviserMeetingsScreen adviserMeetingsScreen) {
         // The adapter's result goes through checkNotNull before it is returned, so a null from
         // asSecondInterface is dealt with here rather than by each caller.
-        return Providers.checkNotNull(implAdapter.asSecondInterface(adviserMeetingsScreen));
+        return Preconditions.checkNotNullFromProvides(implAdapter.asSecondInterface(adviserMeetingsScreen));
     }
 
     @Override // Provider

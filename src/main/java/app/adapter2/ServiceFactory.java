@@ -4,10 +4,10 @@ import app.di.request.TabbedScreen;
 
 import app.product.newproduct.NewProductScreen;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the TabbedScreen that ImplAdapter.asInterface derives from a NewProductScreen.
@@ -29,7 +29,7 @@ public final class ServiceFactory implements Factory<TabbedScreen> {
     public static TabbedScreen provideService(ImplAdapter implAdapter, NewProductScreen newProductScreen) {
         // The adapter's result goes through checkNotNull before it is returned, so a null from
         // asInterface is dealt with here rather than by each caller.
-        return Providers.checkNotNull(implAdapter.asInterface(newProductScreen));
+        return Preconditions.checkNotNullFromProvides(implAdapter.asInterface(newProductScreen));
     }
 
     @Override // Provider

@@ -2,25 +2,25 @@ package app.adapter3;
 
 import app.fund.kyc.KycMessageCategoriesProcessor;
 import app.platform3.KycMessageCategoryList;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryProvider implements c_2<KycMessageCategoriesProcessor> {
+public final class RepositoryProvider implements Factory<KycMessageCategoriesProcessor> {
     /**
      * Held directly rather than through a provider, so every get() uses the same ImplAccessor.
      */
     private final ImplAccessor mapper;
-    private final a_2<KycMessageCategoryList> clientProvider;
+    private final Provider<KycMessageCategoryList> clientProvider;
 
     public RepositoryProvider(ImplAccessor mapper,
-                              a_2<KycMessageCategoryList> clientProvider) {
+                              Provider<KycMessageCategoryList> clientProvider) {
         this.mapper = mapper;
         this.clientProvider = clientProvider;
     }
 
     public static RepositoryProvider create(ImplAccessor mapper,
-                                            a_2<KycMessageCategoryList> clientProvider) {
+                                            Provider<KycMessageCategoryList> clientProvider) {
         return new RepositoryProvider(mapper, clientProvider);
     }
 
@@ -29,7 +29,7 @@ public final class RepositoryProvider implements c_2<KycMessageCategoriesProcess
      */
     public static KycMessageCategoriesProcessor provideRepository(ImplAccessor mapper,
                                                                   KycMessageCategoryList client) {
-        return e_2.d(mapper.unwrap(client));
+        return Preconditions.checkNotNullFromProvides(mapper.unwrap(client));
     }
 
     @Override

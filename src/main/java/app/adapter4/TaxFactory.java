@@ -3,23 +3,23 @@ package app.adapter4;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 import quatatix.QuataTixController;
 
-public final class TaxFactory implements n20.c_2<BaseAggregateProductConnectionScreen>
+public final class TaxFactory implements dagger.internal.Factory<BaseAggregateProductConnectionScreen>
 {
 	/**
 	 * This is held directly rather than through a provider, so every get() reuses this same
 	 * adapter.
 	 */
 	private final ServiceAdapter serviceAdapter;
-	private final g30.a_2<QuataTixController> quataTixControllerProvider;
+	private final javax.inject.Provider<QuataTixController> quataTixControllerProvider;
 
-	public TaxFactory(final ServiceAdapter serviceAdapter, final g30.a_2<QuataTixController> quataTixControllerProvider)
+	public TaxFactory(final ServiceAdapter serviceAdapter, final javax.inject.Provider<QuataTixController> quataTixControllerProvider)
 	{
 		this.serviceAdapter = serviceAdapter;
 		this.quataTixControllerProvider = quataTixControllerProvider;
 	}
 
 	public static TaxFactory create(final ServiceAdapter serviceAdapter,
-		final g30.a_2<QuataTixController> quataTixControllerProvider)
+		final javax.inject.Provider<QuataTixController> quataTixControllerProvider)
 	{
 		return new TaxFactory(serviceAdapter, quataTixControllerProvider);
 	}
@@ -27,8 +27,8 @@ public final class TaxFactory implements n20.c_2<BaseAggregateProductConnectionS
 	public static BaseAggregateProductConnectionScreen provideTax(final ServiceAdapter serviceAdapter,
 		final QuataTixController quataTixController)
 	{
-		// The service produced by the adapter goes through n20.e_2.d before it is returned.
-		return n20.e_2.d(serviceAdapter.toService(quataTixController));
+		// The service produced by the adapter goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(serviceAdapter.toService(quataTixController));
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import app.domain.adapters.ConversionException
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.additionalservice.dataaccess.AdditionalServiceDocumentsRecapitulationDto
 import app.rest.BaseRestJob
-import http.Call
+import retrofit2.Call
 import travelinsurance.AdditionalServiceDocumentsRecapitulation
 
 /**

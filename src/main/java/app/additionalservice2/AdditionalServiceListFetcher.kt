@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.additionalservice.dataaccess.AdditionalServiceListDto
 import app.rest.BaseRestJob
 import app.services2.AdditionalServices
-import http.Call
+import retrofit2.Call
 
 /**
  * Loads the additional services list; the string request data is passed unchanged to the

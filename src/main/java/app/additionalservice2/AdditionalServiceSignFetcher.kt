@@ -10,7 +10,7 @@ import cz.kb.mba.individual.additionalservice.dataaccess.AdditionalServiceSignRe
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import app.services2.CommitResult
-import http.Call
+import retrofit2.Call
 import travelinsurance.AdditionalServiceDocumentsRecapitulation
 
 open class AdditionalServiceSignFetcher :

@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 
 import additionalservice.AdditionalServicePresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TravelInsuranceEasyDeepLink from a LabelSource and an AdditionalServicePresenter. Both

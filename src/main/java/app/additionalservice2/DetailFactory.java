@@ -14,11 +14,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import raltetra.CrashLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceListFetcher with its no-argument constructor and then sets its

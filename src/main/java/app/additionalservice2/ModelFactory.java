@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 
 import additionalservice.ServiceCardRemovalScreen;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TravelInsuranceCancelDeepLink from a LabelSource and a ServiceCardRemovalScreen. Both

@@ -8,7 +8,7 @@ import app.permission4.PermissionsController;
 import app.recipients.di2.JalneTecPresenter;
 import app.request.AppCoroutineScope;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns dependencies straight into the controller's fields, so those fields must stay visible

@@ -9,9 +9,9 @@ import app.recipients.di2.JalneTecPresenter;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AdditionalServiceController on each get(). The session manager goes through the

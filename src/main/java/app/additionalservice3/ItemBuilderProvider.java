@@ -1,6 +1,6 @@
 package app.additionalservice3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class ItemBuilderProvider
     implements Factory<ParametersScreenInvoker.ParametersScreen> {

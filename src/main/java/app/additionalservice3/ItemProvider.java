@@ -3,9 +3,9 @@ package app.additionalservice3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as StateProvider, but for the parameters screen: the navigator is resolved now and

@@ -1,8 +1,8 @@
 package app.additionalservice3;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GeneratedCardScreen on each get(), wrapping whatever controller the provider

@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ActionMembersInjector implements a_2<AdditionalServiceResultFragment2> {
+public final class ActionMembersInjector implements MembersInjector<AdditionalServiceResultFragment2> {
   /**
    * The field named resultPresenter takes an AdditionalServiceResultFragment; null is stored as
    * given.

@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ConfigMembersInjector implements a_2<AdditionalServiceIntroFragment> {
+public final class ConfigMembersInjector implements MembersInjector<AdditionalServiceIntroFragment> {
     /**
      * Assigns the AdditionalServiceIntroPresenter to presenter; sets no other member.
      */

@@ -3,24 +3,24 @@ package app.additionalservice5;
 import app.additionalservice3.ParametersScreenInvoker;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceIntroPresenter. Only the SessionManager goes to the constructor; the
  * screen invoker and cards controller are assigned to fields afterwards.
  */
-public final class ConfigProvider implements c_2<AdditionalServiceIntroPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class ConfigProvider implements Factory<AdditionalServiceIntroPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<ParametersScreenInvoker> settingsProvider;
+  private final Provider<ParametersScreenInvoker> settingsProvider;
 
-  private final a_2<PaymentCardsPresenter2> serviceProvider;
+  private final Provider<PaymentCardsPresenter2> serviceProvider;
 
   public ConfigProvider(
-      a_2<SessionManager> contextProvider,
-      a_2<ParametersScreenInvoker> settingsProvider,
-      a_2<PaymentCardsPresenter2> serviceProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<ParametersScreenInvoker> settingsProvider,
+      Provider<PaymentCardsPresenter2> serviceProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.serviceProvider = serviceProvider;
@@ -38,9 +38,9 @@ public final class ConfigProvider implements c_2<AdditionalServiceIntroPresenter
   }
 
   public static ConfigProvider create(
-      a_2<SessionManager> contextProvider,
-      a_2<ParametersScreenInvoker> settingsProvider,
-      a_2<PaymentCardsPresenter2> serviceProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<ParametersScreenInvoker> settingsProvider,
+      Provider<PaymentCardsPresenter2> serviceProvider) {
     return new ConfigProvider(contextProvider, settingsProvider, serviceProvider);
   }
 

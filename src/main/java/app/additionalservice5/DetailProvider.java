@@ -11,8 +11,8 @@ import additionalservice.AdditionalServiceCancelSignatureFlow;
 import additionalservice.AdditionalServiceDetailController;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CancelSignaturePresenter. It mirrors ScreenStateProvider, except that the screen passed
@@ -22,21 +22,21 @@ import n20.c_2;
  * additionalServiceDocumentsPresenterProvider holds AdditionalServiceDetailController. The
  * constructor only stores the sources.
  */
-public final class DetailProvider implements c_2<CancelSignaturePresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
-    private final a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
-    private final a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider;
-    private final a_2<AndroidController> androidControllerProvider;
-    private final a_2<ProductListController> productListControllerProvider;
-    private final a_2<AndroidController> androidControllerProvider2;
-    private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
-    private final a_2<ValidationFlag> validationFlagProvider;
-    private final a_2<SecretReader> secretReaderProvider;
-    private final a_2<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider;
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class DetailProvider implements Factory<CancelSignaturePresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
+    private final Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
+    private final Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider;
+    private final Provider<AndroidController> androidControllerProvider;
+    private final Provider<ProductListController> productListControllerProvider;
+    private final Provider<AndroidController> androidControllerProvider2;
+    private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
+    private final Provider<ValidationFlag> validationFlagProvider;
+    private final Provider<SecretReader> secretReaderProvider;
+    private final Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider;
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public DetailProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductListController> productListControllerProvider, a_2<AndroidController> androidControllerProvider2, a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<ValidationFlag> validationFlagProvider, a_2<SecretReader> secretReaderProvider, a_2<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public DetailProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.sessionProvider = sessionProvider;
         this.additionalServiceDocumentsPresenterProvider = additionalServiceDocumentsPresenterProvider;
         this.additionalServiceSignatureControllerProvider = additionalServiceSignatureControllerProvider;
@@ -70,7 +70,7 @@ public final class DetailProvider implements c_2<CancelSignaturePresenter> {
         return instance;
     }
 
-    public static DetailProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductListController> productListControllerProvider, a_2<AndroidController> androidControllerProvider2, a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<ValidationFlag> validationFlagProvider, a_2<SecretReader> secretReaderProvider, a_2<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public static DetailProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         return new DetailProvider(sessionProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenterProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider2, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceCancelSignatureScreenProvider, screenFlowControllerProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailsMembersInjector implements a_2<AdditionalServiceContractDocumentsFragment> {
+public final class DetailsMembersInjector implements MembersInjector<AdditionalServiceContractDocumentsFragment> {
     /**
      * Assigns to additionalServiceContractDocumentsPresenter; sets no other member.
      */

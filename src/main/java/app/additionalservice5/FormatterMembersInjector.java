@@ -2,13 +2,13 @@ package app.additionalservice5;
 
 import app.additionalservice4.AdditionalServiceBasePresenter;
 import app.paymentcard.PaymentCardsPresenter2;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Shared by every AbstractAdditionalServiceDocumentsPresenter subclass; both ModelProvider and
  * SettingsProvider use it.
  */
-public final class FormatterMembersInjector implements a_2<AbstractAdditionalServiceDocumentsPresenter> {
+public final class FormatterMembersInjector implements MembersInjector<AbstractAdditionalServiceDocumentsPresenter> {
     public static void injectFormatter(AbstractAdditionalServiceDocumentsPresenter instance, AdditionalServiceBasePresenter formatter) {
         instance.additionalServiceDetailController = formatter;
     }

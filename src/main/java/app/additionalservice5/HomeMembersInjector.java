@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class HomeMembersInjector implements a_2<CancelSignatureFragment> {
+public final class HomeMembersInjector implements MembersInjector<CancelSignatureFragment> {
     /**
      * Assigns to cancelSignaturePresenter; sets no other member.
      */

@@ -6,8 +6,8 @@ import app.additionalservice4.BasePresenterMembersInjector;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**
@@ -17,15 +17,15 @@ import profile2.ProfilePresenter;
  * presenter is returned with fields assigned and nothing started. The constructor only stores the
  * sources.
  */
-public final class HomeProvider implements c_2<PaymentCardPresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider;
-    private final a_2<AdditionalServiceController> additionalServiceControllerProvider;
-    private final a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider;
-    private final a_2<ProfilePresenter> profilePresenterProvider;
-    private final a_2<AndroidController> androidControllerProvider;
+public final class HomeProvider implements Factory<PaymentCardPresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider;
+    private final Provider<AdditionalServiceController> additionalServiceControllerProvider;
+    private final Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider;
+    private final Provider<ProfilePresenter> profilePresenterProvider;
+    private final Provider<AndroidController> androidControllerProvider;
 
-    public HomeProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider, a_2<AdditionalServiceController> additionalServiceControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<ProfilePresenter> profilePresenterProvider, a_2<AndroidController> androidControllerProvider) {
+    public HomeProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider, Provider<AdditionalServiceController> additionalServiceControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<ProfilePresenter> profilePresenterProvider, Provider<AndroidController> androidControllerProvider) {
         this.sessionProvider = sessionProvider;
         this.additionalServiceBasePresenterProvider = additionalServiceBasePresenterProvider;
         this.additionalServiceControllerProvider = additionalServiceControllerProvider;
@@ -47,7 +47,7 @@ public final class HomeProvider implements c_2<PaymentCardPresenter> {
         return instance;
     }
 
-    public static HomeProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider, a_2<AdditionalServiceController> additionalServiceControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<ProfilePresenter> profilePresenterProvider, a_2<AndroidController> androidControllerProvider) {
+    public static HomeProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> additionalServiceBasePresenterProvider, Provider<AdditionalServiceController> additionalServiceControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<ProfilePresenter> profilePresenterProvider, Provider<AndroidController> androidControllerProvider) {
         return new HomeProvider(sessionProvider, additionalServiceBasePresenterProvider, additionalServiceControllerProvider, paymentCardsPresenterProvider, profilePresenterProvider, androidControllerProvider);
     }
 

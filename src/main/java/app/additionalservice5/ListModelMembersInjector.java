@@ -1,9 +1,9 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceDetailController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListModelMembersInjector implements a_2<AdditionalServiceDocumentsPresenter> {
+public final class ListModelMembersInjector implements MembersInjector<AdditionalServiceDocumentsPresenter> {
     /**
      * Stores the AdditionalServiceDetailController in additionalServiceDetailController; sets no
      * other member.

@@ -2,19 +2,19 @@ package app.additionalservice5;
 
 import app.session3.SessionManager;
 import additionalservice.AdditionalServiceDetailController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceDocumentsPresenter from a SessionManager plus one injected
  * AdditionalServiceDetailController. The constructor only stores the two sources; both are read on
  * each get().
  */
-public final class ListProvider implements c_2<AdditionalServiceDocumentsPresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceDetailController> managerProvider;
+public final class ListProvider implements Factory<AdditionalServiceDocumentsPresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceDetailController> managerProvider;
 
-    public ListProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> managerProvider) {
+    public ListProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> managerProvider) {
         this.sessionProvider = sessionProvider;
         this.managerProvider = managerProvider;
     }
@@ -26,7 +26,7 @@ public final class ListProvider implements c_2<AdditionalServiceDocumentsPresent
         return instance;
     }
 
-    public static ListProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> managerProvider) {
+    public static ListProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> managerProvider) {
         return new ListProvider(sessionProvider, managerProvider);
     }
 

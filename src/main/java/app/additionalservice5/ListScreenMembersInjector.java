@@ -4,9 +4,9 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.screens2.ProductHeaderAdapter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.CardSelectionController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListScreenMembersInjector implements a_2<CardSelectionScreen> {
+public final class ListScreenMembersInjector implements MembersInjector<CardSelectionScreen> {
     /**
      * The order of methods here is not the call order; ListScreenProvider calls initView after all
      * four injections.

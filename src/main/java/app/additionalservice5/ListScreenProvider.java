@@ -5,21 +5,21 @@ import app.screens2.ProductHeaderAdapter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.CardSelectionController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CardSelectionScreen. The constructor only stores the five sources, which are read on
  * each get().
  */
-public final class ListScreenProvider implements c_2<CardSelectionScreen> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<CardSelectionController> routerProvider;
-    private final a_2<ProductHeaderAdapter> repositoryProvider;
-    private final a_2<PaymentCardsPresenter2> settingsProvider;
+public final class ListScreenProvider implements Factory<CardSelectionScreen> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<CardSelectionController> routerProvider;
+    private final Provider<ProductHeaderAdapter> repositoryProvider;
+    private final Provider<PaymentCardsPresenter2> settingsProvider;
 
-    public ListScreenProvider(a_2<SessionManager> sessionProvider, a_2<AndroidController> controllerProvider, a_2<CardSelectionController> routerProvider, a_2<ProductHeaderAdapter> repositoryProvider, a_2<PaymentCardsPresenter2> settingsProvider) {
+    public ListScreenProvider(Provider<SessionManager> sessionProvider, Provider<AndroidController> controllerProvider, Provider<CardSelectionController> routerProvider, Provider<ProductHeaderAdapter> repositoryProvider, Provider<PaymentCardsPresenter2> settingsProvider) {
         this.sessionProvider = sessionProvider;
         this.controllerProvider = controllerProvider;
         this.routerProvider = routerProvider;
@@ -42,7 +42,7 @@ public final class ListScreenProvider implements c_2<CardSelectionScreen> {
         return instance;
     }
 
-    public static ListScreenProvider create(a_2<SessionManager> sessionProvider, a_2<AndroidController> controllerProvider, a_2<CardSelectionController> routerProvider, a_2<ProductHeaderAdapter> repositoryProvider, a_2<PaymentCardsPresenter2> settingsProvider) {
+    public static ListScreenProvider create(Provider<SessionManager> sessionProvider, Provider<AndroidController> controllerProvider, Provider<CardSelectionController> routerProvider, Provider<ProductHeaderAdapter> repositoryProvider, Provider<PaymentCardsPresenter2> settingsProvider) {
         return new ListScreenProvider(sessionProvider, controllerProvider, routerProvider, repositoryProvider, settingsProvider);
     }
 

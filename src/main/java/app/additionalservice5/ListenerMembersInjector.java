@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListenerMembersInjector implements a_2<AdditionalServiceDocumentsFragment> {
+public final class ListenerMembersInjector implements MembersInjector<AdditionalServiceDocumentsFragment> {
     /**
      * Assigns to additionalServiceDocumentsPresenter; sets no other member.
      */

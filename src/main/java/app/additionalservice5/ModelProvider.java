@@ -4,20 +4,20 @@ import app.additionalservice4.AdditionalServiceBasePresenter;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 import additionalservice.AdditionalServiceSignatureFlow;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceContractDocumentsPresenter. The constructor only stores the four
  * sources; each one is read once per get().
  */
-public final class ModelProvider implements c_2<AdditionalServiceContractDocumentsPresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceBasePresenter> analyticsProvider;
-    private final a_2<PaymentCardsPresenter2> settingsProvider;
-    private final a_2<AdditionalServiceSignatureFlow> storeProvider;
+public final class ModelProvider implements Factory<AdditionalServiceContractDocumentsPresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceBasePresenter> analyticsProvider;
+    private final Provider<PaymentCardsPresenter2> settingsProvider;
+    private final Provider<AdditionalServiceSignatureFlow> storeProvider;
 
-    public ModelProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> analyticsProvider, a_2<PaymentCardsPresenter2> settingsProvider, a_2<AdditionalServiceSignatureFlow> storeProvider) {
+    public ModelProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> analyticsProvider, Provider<PaymentCardsPresenter2> settingsProvider, Provider<AdditionalServiceSignatureFlow> storeProvider) {
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.settingsProvider = settingsProvider;
@@ -38,7 +38,7 @@ public final class ModelProvider implements c_2<AdditionalServiceContractDocumen
         return instance;
     }
 
-    public static ModelProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> analyticsProvider, a_2<PaymentCardsPresenter2> settingsProvider, a_2<AdditionalServiceSignatureFlow> storeProvider) {
+    public static ModelProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> analyticsProvider, Provider<PaymentCardsPresenter2> settingsProvider, Provider<AdditionalServiceSignatureFlow> storeProvider) {
         return new ModelProvider(sessionProvider, analyticsProvider, settingsProvider, storeProvider);
     }
 

@@ -2,9 +2,9 @@ package app.additionalservice5;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterMembersInjector<P extends AdditionalServicePresenter<?>> implements a_2<AdditionalServiceSignatureFragment<P>> {
+public final class PresenterMembersInjector<P extends AdditionalServicePresenter<?>> implements MembersInjector<AdditionalServiceSignatureFragment<P>> {
     /**
      * P ties the injected presenter's type to the fragment's own type parameter, so a mismatched
      * presenter does not compile.

@@ -4,9 +4,9 @@ import app.additionalservice3.AdditionalServiceController;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.AdditionalServiceSignatureController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ReportMembersInjector implements a_2<AdditionalServiceResultFragment> {
+public final class ReportMembersInjector implements MembersInjector<AdditionalServiceResultFragment> {
     /**
      * The AdditionalServiceController is stored in additionalServiceCardController, a field whose
      * name does not match the type.

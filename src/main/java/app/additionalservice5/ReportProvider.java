@@ -8,24 +8,24 @@ import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.AdditionalServiceSignatureController;
 import flowresult.screen.BaseViewModelInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceResultFragment. Field names do not match the held types
  * (storeProvider holds Logger2, cacheProvider holds AdditionalServiceSignatureController); go by
  * type. The constructor only stores the sources, so each is first read inside get().
  */
-public final class ReportProvider implements c_2<AdditionalServiceResultFragment> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<Logger2> storeProvider;
-    private final a_2<ScreenFlowController> settingsProvider;
-    private final a_2<AdditionalServiceController> navigatorProvider;
-    private final a_2<AdditionalServiceSignatureController> cacheProvider;
-    private final a_2<PaymentCardsPresenter2> repositoryProvider;
-    private final a_2<AndroidController> controllerProvider;
+public final class ReportProvider implements Factory<AdditionalServiceResultFragment> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<Logger2> storeProvider;
+    private final Provider<ScreenFlowController> settingsProvider;
+    private final Provider<AdditionalServiceController> navigatorProvider;
+    private final Provider<AdditionalServiceSignatureController> cacheProvider;
+    private final Provider<PaymentCardsPresenter2> repositoryProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ReportProvider(a_2<SessionManager> sessionProvider, a_2<Logger2> storeProvider, a_2<ScreenFlowController> settingsProvider, a_2<AdditionalServiceController> navigatorProvider, a_2<AdditionalServiceSignatureController> cacheProvider, a_2<PaymentCardsPresenter2> repositoryProvider, a_2<AndroidController> controllerProvider) {
+    public ReportProvider(Provider<SessionManager> sessionProvider, Provider<Logger2> storeProvider, Provider<ScreenFlowController> settingsProvider, Provider<AdditionalServiceController> navigatorProvider, Provider<AdditionalServiceSignatureController> cacheProvider, Provider<PaymentCardsPresenter2> repositoryProvider, Provider<AndroidController> controllerProvider) {
         this.sessionProvider = sessionProvider;
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
@@ -51,7 +51,7 @@ public final class ReportProvider implements c_2<AdditionalServiceResultFragment
         return instance;
     }
 
-    public static ReportProvider create(a_2<SessionManager> sessionProvider, a_2<Logger2> storeProvider, a_2<ScreenFlowController> settingsProvider, a_2<AdditionalServiceController> navigatorProvider, a_2<AdditionalServiceSignatureController> cacheProvider, a_2<PaymentCardsPresenter2> repositoryProvider, a_2<AndroidController> controllerProvider) {
+    public static ReportProvider create(Provider<SessionManager> sessionProvider, Provider<Logger2> storeProvider, Provider<ScreenFlowController> settingsProvider, Provider<AdditionalServiceController> navigatorProvider, Provider<AdditionalServiceSignatureController> cacheProvider, Provider<PaymentCardsPresenter2> repositoryProvider, Provider<AndroidController> controllerProvider) {
         return new ReportProvider(sessionProvider, storeProvider, settingsProvider, navigatorProvider, cacheProvider, repositoryProvider, controllerProvider);
     }
 

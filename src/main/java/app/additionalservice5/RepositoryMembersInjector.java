@@ -2,9 +2,9 @@ package app.additionalservice5;
 
 import app.paymentcard.PaymentCardsPresenter2;
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RepositoryMembersInjector implements a_2<CardSelectionFragment> {
+public final class RepositoryMembersInjector implements MembersInjector<CardSelectionFragment> {
     /**
      * Stores PaymentCardsPresenter2 in cardsController; injectHolder puts the CardSelectionScreen
      * in presenter.

@@ -1,9 +1,9 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceSignatureFlow;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RouterMembersInjector implements a_2<AdditionalServiceContractDocumentsPresenter> {
+public final class RouterMembersInjector implements MembersInjector<AdditionalServiceContractDocumentsPresenter> {
     /**
      * Stores the flow in additionalServiceSignatureScreenInvoker; sets no other member.
      */

@@ -11,8 +11,8 @@ import additionalservice.AdditionalServiceDetailController;
 import additionalservice.AdditionalServiceSignatureFlow;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceSignPresenter. Two separate AndroidController sources are kept.
@@ -21,21 +21,21 @@ import n20.c_2;
  * match types: additionalServiceDocumentsPresenterProvider holds
  * AdditionalServiceDetailController. The constructor only stores the sources.
  */
-public final class ScreenStateProvider implements c_2<AdditionalServiceSignPresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
-    private final a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
-    private final a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider;
-    private final a_2<AndroidController> androidControllerProvider;
-    private final a_2<ProductListController> productListControllerProvider;
-    private final a_2<AndroidController> androidControllerProvider2;
-    private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
-    private final a_2<ValidationFlag> validationFlagProvider;
-    private final a_2<SecretReader> secretReaderProvider;
-    private final a_2<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider;
-    private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ScreenStateProvider implements Factory<AdditionalServiceSignPresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
+    private final Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
+    private final Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider;
+    private final Provider<AndroidController> androidControllerProvider;
+    private final Provider<ProductListController> productListControllerProvider;
+    private final Provider<AndroidController> androidControllerProvider2;
+    private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
+    private final Provider<ValidationFlag> validationFlagProvider;
+    private final Provider<SecretReader> secretReaderProvider;
+    private final Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider;
+    private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public ScreenStateProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductListController> productListControllerProvider, a_2<AndroidController> androidControllerProvider2, a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<ValidationFlag> validationFlagProvider, a_2<SecretReader> secretReaderProvider, a_2<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public ScreenStateProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.sessionProvider = sessionProvider;
         this.additionalServiceDocumentsPresenterProvider = additionalServiceDocumentsPresenterProvider;
         this.additionalServiceSignatureControllerProvider = additionalServiceSignatureControllerProvider;
@@ -70,7 +70,7 @@ public final class ScreenStateProvider implements c_2<AdditionalServiceSignPrese
         return instance;
     }
 
-    public static ScreenStateProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, a_2<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, a_2<PaymentCardsPresenter2> paymentCardsPresenterProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductListController> productListControllerProvider, a_2<AndroidController> androidControllerProvider2, a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<ValidationFlag> validationFlagProvider, a_2<SecretReader> secretReaderProvider, a_2<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public static ScreenStateProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         return new ScreenStateProvider(sessionProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenterProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider2, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceSignatureScreenProvider, screenFlowControllerProvider);
     }
 

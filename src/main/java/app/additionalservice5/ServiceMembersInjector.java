@@ -2,13 +2,13 @@ package app.additionalservice5;
 
 import additionalservice.AdditionalServiceSignatureController;
 import app.travelinsurance.TravelInsuranceOfferPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for CancellationResultPresenter, called by ServiceProvider after construction.
  * Each call replaces the previous value and accepts null.
  */
-public final class ServiceMembersInjector implements a_2<CancellationResultPresenter> {
+public final class ServiceMembersInjector implements MembersInjector<CancellationResultPresenter> {
   public static void injectAdditionalServiceSignatureController(
       CancellationResultPresenter instance,
       AdditionalServiceSignatureController additionalServiceSignatureController) {

@@ -5,31 +5,31 @@ import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import app.travelinsurance.TravelInsuranceOfferPresenter;
 import flowresult.screen.BaseViewModelInjector;
-import g30.a_2;
+import javax.inject.Provider;
 import logging.Logger2;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CancellationResultPresenter from five providers; only the SessionManager reaches the
  * constructor, and the rest are assigned to fields.
  */
-public final class ServiceProvider implements c_2<CancellationResultPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class ServiceProvider implements Factory<CancellationResultPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<Logger2> ledgerProvider;
+  private final Provider<Logger2> ledgerProvider;
 
-  private final a_2<ScreenFlowController> clockProvider;
+  private final Provider<ScreenFlowController> clockProvider;
 
-  private final a_2<TravelInsuranceOfferPresenter> taskProvider;
+  private final Provider<TravelInsuranceOfferPresenter> taskProvider;
 
-  private final a_2<AdditionalServiceSignatureController> storeProvider;
+  private final Provider<AdditionalServiceSignatureController> storeProvider;
 
   public ServiceProvider(
-      a_2<SessionManager> contextProvider,
-      a_2<Logger2> ledgerProvider,
-      a_2<ScreenFlowController> clockProvider,
-      a_2<TravelInsuranceOfferPresenter> taskProvider,
-      a_2<AdditionalServiceSignatureController> storeProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<Logger2> ledgerProvider,
+      Provider<ScreenFlowController> clockProvider,
+      Provider<TravelInsuranceOfferPresenter> taskProvider,
+      Provider<AdditionalServiceSignatureController> storeProvider) {
     this.contextProvider = contextProvider;
     this.ledgerProvider = ledgerProvider;
     this.clockProvider = clockProvider;
@@ -53,11 +53,11 @@ public final class ServiceProvider implements c_2<CancellationResultPresenter> {
   }
 
   public static ServiceProvider create(
-      a_2<SessionManager> contextProvider,
-      a_2<Logger2> ledgerProvider,
-      a_2<ScreenFlowController> clockProvider,
-      a_2<TravelInsuranceOfferPresenter> taskProvider,
-      a_2<AdditionalServiceSignatureController> storeProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<Logger2> ledgerProvider,
+      Provider<ScreenFlowController> clockProvider,
+      Provider<TravelInsuranceOfferPresenter> taskProvider,
+      Provider<AdditionalServiceSignatureController> storeProvider) {
     return new ServiceProvider(
         contextProvider, ledgerProvider, clockProvider, taskProvider, storeProvider);
   }

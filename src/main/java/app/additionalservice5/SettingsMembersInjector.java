@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements a_2<CancellationResultFragment> {
+public final class SettingsMembersInjector implements MembersInjector<CancellationResultFragment> {
   /**
    * Overwrites resultPresenter on every call; null is stored as given.
    */

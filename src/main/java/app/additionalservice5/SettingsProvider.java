@@ -4,20 +4,20 @@ import app.additionalservice4.AdditionalServiceBasePresenter;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 import additionalservice.AdditionalServiceCancelSignatureFlow;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CancelContractDocumentPresenter. It reuses FormatterMembersInjector for the base
  * fields, then sets the cancel-flow invoker. The constructor only stores the four sources.
  */
-public final class SettingsProvider implements c_2<CancelContractDocumentPresenter> {
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<AdditionalServiceBasePresenter> analyticsProvider;
-    private final a_2<PaymentCardsPresenter2> settingsProvider;
-    private final a_2<AdditionalServiceCancelSignatureFlow> modelProvider;
+public final class SettingsProvider implements Factory<CancelContractDocumentPresenter> {
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<AdditionalServiceBasePresenter> analyticsProvider;
+    private final Provider<PaymentCardsPresenter2> settingsProvider;
+    private final Provider<AdditionalServiceCancelSignatureFlow> modelProvider;
 
-    public SettingsProvider(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> analyticsProvider, a_2<PaymentCardsPresenter2> settingsProvider, a_2<AdditionalServiceCancelSignatureFlow> modelProvider) {
+    public SettingsProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> analyticsProvider, Provider<PaymentCardsPresenter2> settingsProvider, Provider<AdditionalServiceCancelSignatureFlow> modelProvider) {
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.settingsProvider = settingsProvider;
@@ -36,7 +36,7 @@ public final class SettingsProvider implements c_2<CancelContractDocumentPresent
         return instance;
     }
 
-    public static SettingsProvider create(a_2<SessionManager> sessionProvider, a_2<AdditionalServiceBasePresenter> analyticsProvider, a_2<PaymentCardsPresenter2> settingsProvider, a_2<AdditionalServiceCancelSignatureFlow> modelProvider) {
+    public static SettingsProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceBasePresenter> analyticsProvider, Provider<PaymentCardsPresenter2> settingsProvider, Provider<AdditionalServiceCancelSignatureFlow> modelProvider) {
         return new SettingsProvider(sessionProvider, analyticsProvider, settingsProvider, modelProvider);
     }
 

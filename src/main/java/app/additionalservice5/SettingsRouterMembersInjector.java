@@ -1,9 +1,9 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceCancelSignatureFlow;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsRouterMembersInjector implements a_2<CancelContractDocumentPresenter> {
+public final class SettingsRouterMembersInjector implements MembersInjector<CancelContractDocumentPresenter> {
     /**
      * Stores the flow in cancelSignatureScreenInvoker; sets no other member.
      */

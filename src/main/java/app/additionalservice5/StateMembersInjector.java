@@ -1,9 +1,9 @@
 package app.additionalservice5;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class StateMembersInjector<P extends AbstractAdditionalServiceDocumentsPresenter> implements a_2<AbstractAdditionalServiceDocumentsFragment<P>> {
+public final class StateMembersInjector<P extends AbstractAdditionalServiceDocumentsPresenter> implements MembersInjector<AbstractAdditionalServiceDocumentsFragment<P>> {
     /**
      * The generic P is carried only for the fragment type; the MenuHandler is stored in
      * screenshotMenuActionViewDelegate.

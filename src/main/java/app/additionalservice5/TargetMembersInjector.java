@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class TargetMembersInjector implements a_2<AdditionalServiceSignFragment> {
+public final class TargetMembersInjector implements MembersInjector<AdditionalServiceSignFragment> {
     /**
      * Assigns to additionalServiceSignSignaturePresenter; sets no other member.
      */

@@ -1,8 +1,8 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements a_2<CancelContractDocumentFragment> {
+public final class ViewMembersInjector implements MembersInjector<CancelContractDocumentFragment> {
     /**
      * Assigns the CancelContractDocumentPresenter to presenter; sets no other member.
      */

@@ -1,8 +1,8 @@
 package app.android2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.injection.members2.CallbackInjector;
-import app.provider.Provider;
+import javax.inject.Provider;
 import data.xml.XmlSerializer;
 
 /**

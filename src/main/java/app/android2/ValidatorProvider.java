@@ -1,10 +1,10 @@
 package app.android2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.prefs3.PreferencesProcessor;
 import app.prefs3.PrimaryProcessorInjector;
 import app.prefs3.SecondaryProcessorInjector;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CookiesConsentDataKey on every get() from two PreferencesProcessor providers.

@@ -2,22 +2,22 @@ package app.auth;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CollectiveInsuranceCheckpoints per get() and sets its navigator and screen provider
  * after construction.
  */
-public final class ServiceFactory implements c_2<CollectiveInsuranceCheckpoints> {
+public final class ServiceFactory implements Factory<CollectiveInsuranceCheckpoints> {
 
-  private final a_2<ScreenFlowController> dataSource;
+  private final Provider<ScreenFlowController> dataSource;
 
-  private final a_2<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder;
+  private final Provider<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder;
 
   public ServiceFactory(
-      a_2<ScreenFlowController> dataSource,
-      a_2<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder) {
+      Provider<ScreenFlowController> dataSource,
+      Provider<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder) {
     this.dataSource = dataSource;
     this.instanceHolder = instanceHolder;
   }
@@ -33,8 +33,8 @@ public final class ServiceFactory implements c_2<CollectiveInsuranceCheckpoints>
   }
 
   public static ServiceFactory create(
-      a_2<ScreenFlowController> dataSource,
-      a_2<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder) {
+      Provider<ScreenFlowController> dataSource,
+      Provider<CollectiveInsuranceCheckpoints.DetailCheckpoint> instanceHolder) {
     return new ServiceFactory(dataSource, instanceHolder);
   }
 

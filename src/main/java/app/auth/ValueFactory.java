@@ -1,8 +1,8 @@
 package app.auth;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ValueFactory implements c_2<CollectiveInsuranceCheckpoints.DetailCheckpoint> {
+public final class ValueFactory implements Factory<CollectiveInsuranceCheckpoints.DetailCheckpoint> {
 
   @Override
   public CollectiveInsuranceCheckpoints.DetailCheckpoint get() {

@@ -3,8 +3,8 @@ package app.bank;
 import app.bank2.BankListFlow;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstantPaymentBanksPresenter. The SessionManager goes through the constructor, and the

@@ -1,6 +1,6 @@
 package app.bank2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves all callers; each get() still returns a new

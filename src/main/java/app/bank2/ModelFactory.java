@@ -3,9 +3,9 @@ package app.bank2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BankListFlow on every get() and sets its navigator and screen provider.

@@ -4,9 +4,9 @@ import app.bank.InstantPaymentBanksPresenter;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BankListPresenter on every get(); nothing is cached, and each of the three

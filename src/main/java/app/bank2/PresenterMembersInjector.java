@@ -3,7 +3,7 @@ package app.bank2;
 import app.bank.InstantPaymentBanksPresenter;
 import app.checkpoint.ScreenFlowController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that set BankListPresenter's package-visible fields and fire its startup call.

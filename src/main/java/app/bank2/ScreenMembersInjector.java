@@ -1,6 +1,6 @@
 package app.bank2;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenMembersInjector
         implements

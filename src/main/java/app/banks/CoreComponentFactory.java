@@ -11,8 +11,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import enumeration.EnumerationApi;
 import enumeration.EnumerationDataSourceInjector;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

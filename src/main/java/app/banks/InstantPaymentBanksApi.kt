@@ -1,16 +1,16 @@
 package app.banks
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.o_2
+import retrofit2.Call
+import retrofit2.http.POST
 
 interface InstantPaymentBanksApi {
 
     /**
      * The response body is typed as EncryptedResponseDto.
      */
-    @o_2("5.0/secured/banks/instantPayment")
+    @POST("5.0/secured/banks/instantPayment")
     fun fetchInstantPaymentBanks():
-        b_2<EncryptedResponseDto>
+        Call<EncryptedResponseDto>
 
 }

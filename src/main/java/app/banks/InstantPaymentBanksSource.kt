@@ -7,7 +7,7 @@ import cz.kb.mba.core.banks.dataaccess.InstantPaymentBanksResultDto
 import cz.kb.mba.core.banks.domain.InstantPaymentBankResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Fetches the instant payment participant and shutdown banks.
@@ -34,7 +34,7 @@ open class InstantPaymentBanksSource :
     /**
      * Takes no request data, so every call fetches the full participant and shutdown lists.
      */
-    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> =
         instantPaymentBanksResource.fetchInstantPaymentBanks()
 
     /**

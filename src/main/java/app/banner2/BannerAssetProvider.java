@@ -2,29 +2,29 @@ package app.banner2;
 
 import app.banner3.MigrationBannerGetProcessor;
 import cz.kb.mba.core.shared.solnora.dataaccess.MigrationBannerDataAccess;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies MigrationBannerGetProcessor through SolnoRaModule.bindSolnoRaDataSource
  * from a MigrationBannerDataAccess. The field named mapper holds that module, not a BannerMapper.
  */
-public final class BannerAssetProvider implements c_2<MigrationBannerGetProcessor> {
+public final class BannerAssetProvider implements Factory<MigrationBannerGetProcessor> {
     private final SolnoRaModule mapper;
 
-    private final a_2<MigrationBannerDataAccess> assetProvider;
+    private final Provider<MigrationBannerDataAccess> assetProvider;
 
-    public BannerAssetProvider(SolnoRaModule mapper, a_2<MigrationBannerDataAccess> assetProvider) {
+    public BannerAssetProvider(SolnoRaModule mapper, Provider<MigrationBannerDataAccess> assetProvider) {
         this.mapper = mapper;
         this.assetProvider = assetProvider;
     }
 
-    public static BannerAssetProvider create(SolnoRaModule mapper, a_2<MigrationBannerDataAccess> assetProvider) {
+    public static BannerAssetProvider create(SolnoRaModule mapper, Provider<MigrationBannerDataAccess> assetProvider) {
         return new BannerAssetProvider(mapper, assetProvider);
     }
 
     public static MigrationBannerGetProcessor provideAsset(SolnoRaModule instance, MigrationBannerDataAccess asset) {
-        return n20.e_2.d(instance.bindSolnoRaDataSource(asset));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindSolnoRaDataSource(asset));
     }
 
     @Override

@@ -2,29 +2,29 @@ package app.banner2;
 
 import app.banner3.InternalSolnoRaRepository;
 import cz.kb.mba.core.shared.solnora.dataaccess.InternalSolnoRaRefresher;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies InternalSolnoRaRepository. The value is the InternalSolnoRaRefresher
  * object itself, because asBannerData returns its argument unchanged.
  */
-public final class BannerDataProvider implements c_2<InternalSolnoRaRepository> {
+public final class BannerDataProvider implements Factory<InternalSolnoRaRepository> {
     private final BannerMapper mapper;
 
-    private final a_2<InternalSolnoRaRefresher> dataProvider;
+    private final Provider<InternalSolnoRaRefresher> dataProvider;
 
-    public BannerDataProvider(BannerMapper mapper, a_2<InternalSolnoRaRefresher> dataProvider) {
+    public BannerDataProvider(BannerMapper mapper, Provider<InternalSolnoRaRefresher> dataProvider) {
         this.mapper = mapper;
         this.dataProvider = dataProvider;
     }
 
-    public static BannerDataProvider create(BannerMapper mapper, a_2<InternalSolnoRaRefresher> dataProvider) {
+    public static BannerDataProvider create(BannerMapper mapper, Provider<InternalSolnoRaRefresher> dataProvider) {
         return new BannerDataProvider(mapper, dataProvider);
     }
 
     public static InternalSolnoRaRepository provideData(BannerMapper instance, InternalSolnoRaRefresher data) {
-        return n20.e_2.d(instance.asBannerData(data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.asBannerData(data));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.banner3.Sized;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerApi;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerDimensions;
 import cz.kb.mba.core.shared.solnora.dataaccess.InternalSolnoRaRefresher;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Two of these methods return their argument unchanged. This relies on the data-access classes
@@ -20,7 +20,7 @@ public class BannerMapper {
         return bannerDimensions;
     }
 
-    public BannerApi getBannerService(u_2 bannerRetrofit) {
-        return bannerRetrofit.b(BannerApi.class);
+    public BannerApi getBannerService(Retrofit bannerRetrofit) {
+        return bannerRetrofit.create(BannerApi.class);
     }
 }

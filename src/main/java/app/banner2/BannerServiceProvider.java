@@ -1,34 +1,34 @@
 package app.banner2;
 
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerApi;
-import g30.a_2;
-import n20.c_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 /**
- * Supplies BannerApi by handing the u_2 value from the source to BannerMapper.getBannerService.
+ * Supplies BannerApi by handing the Retrofit value from the source to BannerMapper.getBannerService.
  */
-public final class BannerServiceProvider implements c_2<BannerApi> {
+public final class BannerServiceProvider implements Factory<BannerApi> {
     private final BannerMapper mapper;
 
-    private final a_2<u_2> serviceProvider;
+    private final Provider<Retrofit> serviceProvider;
 
-    public BannerServiceProvider(BannerMapper mapper, a_2<u_2> serviceProvider) {
+    public BannerServiceProvider(BannerMapper mapper, Provider<Retrofit> serviceProvider) {
         this.mapper = mapper;
         this.serviceProvider = serviceProvider;
     }
 
-    public static BannerServiceProvider create(BannerMapper mapper, a_2<u_2> serviceProvider) {
+    public static BannerServiceProvider create(BannerMapper mapper, Provider<Retrofit> serviceProvider) {
         return new BannerServiceProvider(mapper, serviceProvider);
     }
 
-    public static BannerApi provideService(BannerMapper instance, u_2 service) {
-        return n20.e_2.d(instance.getBannerService(service));
+    public static BannerApi provideService(BannerMapper instance, Retrofit service) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getBannerService(service));
     }
 
     @Override
     public BannerApi get() {
-        // A new u_2 value is requested on every call, and getBannerService runs again each time.
+        // A new Retrofit value is requested on every call, and getBannerService runs again each time.
         // Nothing is cached here.
         return provideService(this.mapper, this.serviceProvider.get());
     }

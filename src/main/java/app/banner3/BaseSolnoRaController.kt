@@ -9,7 +9,7 @@ import app.browser.BrowsingController
 import raltetra.CrashLogger
 import app.logging.Logger2
 import app.products2.ProductsScreenPresenter
-import app.provider.Provider
+import javax.inject.Provider
 import app.request.LambdaSimpleResultCallback
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

@@ -9,18 +9,18 @@ import raltetra.CrashLogger;
  * Typed on the base class, so ReportProvider, ListProvider and DetailProvider reuse these setters
  * for their own controllers.
  */
-public final class ComponentInjector implements m20.a_2<BaseSolnoRaController> {
+public final class ComponentInjector implements dagger.MembersInjector<BaseSolnoRaController> {
   /**
    * Stores the holder itself, not a resolved value. injectFormatter and injectSettings do the
    * same.
    */
   public static void injectTimer(BaseSolnoRaController instance,
-      g30.a_2<AnalyticsManager> analyticsController) {
+      javax.inject.Provider<AnalyticsManager> analyticsController) {
     instance.analyticsController = analyticsController;
   }
 
   public static void injectFormatter(BaseSolnoRaController instance,
-      g30.a_2<BrowsingController> capabilitiesController) {
+      javax.inject.Provider<BrowsingController> capabilitiesController) {
     instance.capabilitiesController = capabilitiesController;
   }
 
@@ -40,7 +40,7 @@ public final class ComponentInjector implements m20.a_2<BaseSolnoRaController> {
   }
 
   public static void injectSettings(BaseSolnoRaController instance,
-      g30.a_2<ProductsScreenPresenter> productsController) {
+      javax.inject.Provider<ProductsScreenPresenter> productsController) {
     instance.productsController = productsController;
   }
 }

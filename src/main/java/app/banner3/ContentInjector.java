@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Setters for MigrationBannerController. capabilitiesController is stored as a holder, and the
  * other three as resolved values.
  */
-public final class ContentInjector implements m20.a_2<MigrationBannerController> {
+public final class ContentInjector implements dagger.MembersInjector<MigrationBannerController> {
   public static void injectController(MigrationBannerController instance,
       AndroidController androidController) {
     instance.androidController = androidController;
@@ -21,7 +21,7 @@ public final class ContentInjector implements m20.a_2<MigrationBannerController>
   }
 
   public static void injectFormatter(MigrationBannerController instance,
-      g30.a_2<BrowsingController> capabilitiesController) {
+      javax.inject.Provider<BrowsingController> capabilitiesController) {
     instance.capabilitiesController = capabilitiesController;
   }
 

@@ -1,6 +1,6 @@
 package app.banner3;
 
-public final class DetailInjector implements m20.a_2<SolnoRaController> {
+public final class DetailInjector implements dagger.MembersInjector<SolnoRaController> {
   public static void injectExtras(SolnoRaController instance,
       InternalSolnoRaRepository internalSolnoRaRepository) {
     instance.internalSolnoRaRepository = internalSolnoRaRepository;

@@ -10,31 +10,31 @@ import raltetra.CrashLogger;
  * Creates a new SolnoRaController per get(). Base fields are set as in ListProvider, plus
  * the size and repository fields.
  */
-public final class DetailProvider implements n20.c_2<SolnoRaController> {
-  private final g30.a_2<SessionManager> logger;
+public final class DetailProvider implements dagger.internal.Factory<SolnoRaController> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<Handler2> handlerProvider;
+  private final javax.inject.Provider<Handler2> handlerProvider;
 
-  private final g30.a_2<NameResolver> resolverProvider;
+  private final javax.inject.Provider<NameResolver> resolverProvider;
 
-  private final g30.a_2<AnalyticsManager> timerProvider;
+  private final javax.inject.Provider<AnalyticsManager> timerProvider;
 
-  private final g30.a_2<BrowsingController> formatterProvider;
+  private final javax.inject.Provider<BrowsingController> formatterProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<CrashLogger> bundleProvider;
+  private final javax.inject.Provider<CrashLogger> bundleProvider;
 
-  private final g30.a_2<Sized> detailProvider;
+  private final javax.inject.Provider<Sized> detailProvider;
 
-  private final g30.a_2<InternalSolnoRaRepository> extrasProvider;
+  private final javax.inject.Provider<InternalSolnoRaRepository> extrasProvider;
 
-  public DetailProvider(g30.a_2<SessionManager> logger, g30.a_2<Handler2> handlerProvider,
-      g30.a_2<NameResolver> resolverProvider, g30.a_2<AnalyticsManager> timerProvider,
-      g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<Sized> detailProvider,
-      g30.a_2<InternalSolnoRaRepository> extrasProvider) {
+  public DetailProvider(javax.inject.Provider<SessionManager> logger, javax.inject.Provider<Handler2> handlerProvider,
+      javax.inject.Provider<NameResolver> resolverProvider, javax.inject.Provider<AnalyticsManager> timerProvider,
+      javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<Sized> detailProvider,
+      javax.inject.Provider<InternalSolnoRaRepository> extrasProvider) {
     this.logger = logger;
     this.handlerProvider = handlerProvider;
     this.resolverProvider = resolverProvider;
@@ -64,12 +64,12 @@ public final class DetailProvider implements n20.c_2<SolnoRaController> {
     return instance;
   }
 
-  public static DetailProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<Handler2> handlerProvider, g30.a_2<NameResolver> resolverProvider,
-      g30.a_2<AnalyticsManager> timerProvider, g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<Sized> detailProvider,
-      g30.a_2<InternalSolnoRaRepository> extrasProvider) {
+  public static DetailProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<Handler2> handlerProvider, javax.inject.Provider<NameResolver> resolverProvider,
+      javax.inject.Provider<AnalyticsManager> timerProvider, javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<Sized> detailProvider,
+      javax.inject.Provider<InternalSolnoRaRepository> extrasProvider) {
     return new DetailProvider(logger, handlerProvider, resolverProvider, timerProvider, formatterProvider, settingsProvider, bundleProvider, detailProvider, extrasProvider);
   }
 

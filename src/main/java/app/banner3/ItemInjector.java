@@ -1,6 +1,6 @@
 package app.banner3;
 
-public final class ItemInjector implements m20.a_2<BaseSolnoRaScreen> {
+public final class ItemInjector implements dagger.MembersInjector<BaseSolnoRaScreen> {
   /**
    * Sets the screen's controller field, and nothing else is injected here.
    */

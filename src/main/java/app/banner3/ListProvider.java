@@ -11,28 +11,28 @@ import raltetra.CrashLogger;
  * Creates a new PaymentCardsSolnoRaController per get(). It uses the same base injection as
  * ReportProvider, plus the payment cards screen.
  */
-public final class ListProvider implements n20.c_2<PaymentCardsSolnoRaController> {
-  private final g30.a_2<SessionManager> logger;
+public final class ListProvider implements dagger.internal.Factory<PaymentCardsSolnoRaController> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<Handler2> handlerProvider;
+  private final javax.inject.Provider<Handler2> handlerProvider;
 
-  private final g30.a_2<NameResolver> resolverProvider;
+  private final javax.inject.Provider<NameResolver> resolverProvider;
 
-  private final g30.a_2<AnalyticsManager> timerProvider;
+  private final javax.inject.Provider<AnalyticsManager> timerProvider;
 
-  private final g30.a_2<BrowsingController> formatterProvider;
+  private final javax.inject.Provider<BrowsingController> formatterProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<CrashLogger> bundleProvider;
+  private final javax.inject.Provider<CrashLogger> bundleProvider;
 
-  private final g30.a_2<CardScreen> cursorProvider;
+  private final javax.inject.Provider<CardScreen> cursorProvider;
 
-  public ListProvider(g30.a_2<SessionManager> logger, g30.a_2<Handler2> handlerProvider,
-      g30.a_2<NameResolver> resolverProvider, g30.a_2<AnalyticsManager> timerProvider,
-      g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<CardScreen> cursorProvider) {
+  public ListProvider(javax.inject.Provider<SessionManager> logger, javax.inject.Provider<Handler2> handlerProvider,
+      javax.inject.Provider<NameResolver> resolverProvider, javax.inject.Provider<AnalyticsManager> timerProvider,
+      javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<CardScreen> cursorProvider) {
     this.logger = logger;
     this.handlerProvider = handlerProvider;
     this.resolverProvider = resolverProvider;
@@ -60,11 +60,11 @@ public final class ListProvider implements n20.c_2<PaymentCardsSolnoRaController
     return instance;
   }
 
-  public static ListProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<Handler2> handlerProvider, g30.a_2<NameResolver> resolverProvider,
-      g30.a_2<AnalyticsManager> timerProvider, g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<CardScreen> cursorProvider) {
+  public static ListProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<Handler2> handlerProvider, javax.inject.Provider<NameResolver> resolverProvider,
+      javax.inject.Provider<AnalyticsManager> timerProvider, javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<CardScreen> cursorProvider) {
     return new ListProvider(logger, handlerProvider, resolverProvider, timerProvider, formatterProvider, settingsProvider, bundleProvider, cursorProvider);
   }
 

@@ -4,7 +4,7 @@ import app.banner.MigrationBanner
 import app.banner.MigrationBannerTemplate
 import app.browser.BrowsingController
 import app.browser.BrowsingController.BrowsingMethod
-import app.inject.Provider
+import javax.inject.Provider
 import app.request.awaitRequestResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

@@ -12,30 +12,30 @@ import raltetra.CrashLogger;
  * Creates a new ProductListSolnoRaController per get(). Shared base fields come from
  * ComponentInjector and list-specific ones from ReportInjector.
  */
-public final class ReportProvider implements n20.c_2<ProductListSolnoRaController> {
-  private final g30.a_2<SessionManager> logger;
+public final class ReportProvider implements dagger.internal.Factory<ProductListSolnoRaController> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<Handler2> handlerProvider;
+  private final javax.inject.Provider<Handler2> handlerProvider;
 
-  private final g30.a_2<NameResolver> resolverProvider;
+  private final javax.inject.Provider<NameResolver> resolverProvider;
 
-  private final g30.a_2<AnalyticsManager> timerProvider;
+  private final javax.inject.Provider<AnalyticsManager> timerProvider;
 
-  private final g30.a_2<BrowsingController> formatterProvider;
+  private final javax.inject.Provider<BrowsingController> formatterProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<CrashLogger> bundleProvider;
+  private final javax.inject.Provider<CrashLogger> bundleProvider;
 
-  private final g30.a_2<ProductsListScreen> sinkProvider;
+  private final javax.inject.Provider<ProductsListScreen> sinkProvider;
 
-  private final g30.a_2<ApplicationUpdateController> tokenProvider;
+  private final javax.inject.Provider<ApplicationUpdateController> tokenProvider;
 
-  public ReportProvider(g30.a_2<SessionManager> logger, g30.a_2<Handler2> handlerProvider,
-      g30.a_2<NameResolver> resolverProvider, g30.a_2<AnalyticsManager> timerProvider,
-      g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<ProductsListScreen> sinkProvider, g30.a_2<ApplicationUpdateController> tokenProvider) {
+  public ReportProvider(javax.inject.Provider<SessionManager> logger, javax.inject.Provider<Handler2> handlerProvider,
+      javax.inject.Provider<NameResolver> resolverProvider, javax.inject.Provider<AnalyticsManager> timerProvider,
+      javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<ProductsListScreen> sinkProvider, javax.inject.Provider<ApplicationUpdateController> tokenProvider) {
     this.logger = logger;
     this.handlerProvider = handlerProvider;
     this.resolverProvider = resolverProvider;
@@ -67,12 +67,12 @@ public final class ReportProvider implements n20.c_2<ProductListSolnoRaControlle
     return instance;
   }
 
-  public static ReportProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<Handler2> handlerProvider, g30.a_2<NameResolver> resolverProvider,
-      g30.a_2<AnalyticsManager> timerProvider, g30.a_2<BrowsingController> formatterProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider, g30.a_2<CrashLogger> bundleProvider,
-      g30.a_2<ProductsListScreen> sinkProvider,
-      g30.a_2<ApplicationUpdateController> tokenProvider) {
+  public static ReportProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<Handler2> handlerProvider, javax.inject.Provider<NameResolver> resolverProvider,
+      javax.inject.Provider<AnalyticsManager> timerProvider, javax.inject.Provider<BrowsingController> formatterProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider, javax.inject.Provider<CrashLogger> bundleProvider,
+      javax.inject.Provider<ProductsListScreen> sinkProvider,
+      javax.inject.Provider<ApplicationUpdateController> tokenProvider) {
     return new ReportProvider(logger, handlerProvider, resolverProvider, timerProvider, formatterProvider, settingsProvider, bundleProvider, sinkProvider, tokenProvider);
   }
 

@@ -8,13 +8,13 @@ import app.prefs3.SecondaryPreferencesInjector;
  * Both holders have the same type, so swapping them in create or the constructor compiles and
  * silently exchanges primary and secondary.
  */
-public final class ResultProvider implements n20.c_2<InternalSolnoRaKey> {
-  private final g30.a_2<PreferencesProcessor> primaryState;
+public final class ResultProvider implements dagger.internal.Factory<InternalSolnoRaKey> {
+  private final javax.inject.Provider<PreferencesProcessor> primaryState;
 
-  private final g30.a_2<PreferencesProcessor> secondaryState;
+  private final javax.inject.Provider<PreferencesProcessor> secondaryState;
 
-  public ResultProvider(g30.a_2<PreferencesProcessor> primaryState,
-      g30.a_2<PreferencesProcessor> secondaryState) {
+  public ResultProvider(javax.inject.Provider<PreferencesProcessor> primaryState,
+      javax.inject.Provider<PreferencesProcessor> secondaryState) {
     this.primaryState = primaryState;
     this.secondaryState = secondaryState;
   }
@@ -28,8 +28,8 @@ public final class ResultProvider implements n20.c_2<InternalSolnoRaKey> {
     return instance;
   }
 
-  public static ResultProvider create(g30.a_2<PreferencesProcessor> primaryState,
-      g30.a_2<PreferencesProcessor> secondaryState) {
+  public static ResultProvider create(javax.inject.Provider<PreferencesProcessor> primaryState,
+      javax.inject.Provider<PreferencesProcessor> secondaryState) {
     return new ResultProvider(primaryState, secondaryState);
   }
 

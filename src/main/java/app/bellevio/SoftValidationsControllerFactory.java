@@ -4,9 +4,9 @@ import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new SoftValidationsController, and each one registers back listeners on

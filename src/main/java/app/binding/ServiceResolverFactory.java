@@ -44,6 +44,6 @@ public final class ServiceResolverFactory implements Factory<QuadeNiaResource> {
      * Static entry so callers can resolve with an existing Retrofit without creating a factory.
      */
     public static QuadeNiaResource resolveService(ServiceResolver resolver, Retrofit container) {
-        return Preconditions.d(resolver.resolve(container));
+        return Preconditions.checkNotNullFromProvides(resolver.resolve(container));
     }
 }

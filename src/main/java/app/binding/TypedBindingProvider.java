@@ -43,6 +43,6 @@ public final class TypedBindingProvider implements Factory<CallbackRegistry> {
      * Static entry for callers that already hold the data source.
      */
     public static CallbackRegistry bindingOf(TypedBindingFactory binder, QuadeNiaDataSource source) {
-        return Preconditions.d(binder.asBinding(source));
+        return Preconditions.checkNotNullFromProvides(binder.asBinding(source));
     }
 }

@@ -2,34 +2,34 @@ package app.binding2;
 
 import app.tutorial.NewFeaturesTutorialHandler;
 import di.components.NewFeaturesTutorialState;
-import g30.a_2;
+import javax.inject.Provider;
 import kotlin.Lazy;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LazyTutorialHandlerBindingProvider implements c_2<Lazy<NewFeaturesTutorialHandler>> {
+public final class LazyTutorialHandlerBindingProvider implements Factory<Lazy<NewFeaturesTutorialHandler>> {
   /**
    * Held directly rather than through a provider, so every get() uses this same ServiceBindings
    * instance.
    */
   private final ServiceBindings factory;
 
-  private final a_2<NewFeaturesTutorialState> tutorialStateProvider;
+  private final Provider<NewFeaturesTutorialState> tutorialStateProvider;
 
   public LazyTutorialHandlerBindingProvider(ServiceBindings factory,
-      a_2<NewFeaturesTutorialState> tutorialStateProvider) {
+      Provider<NewFeaturesTutorialState> tutorialStateProvider) {
     this.factory = factory;
     this.tutorialStateProvider = tutorialStateProvider;
   }
 
   public static LazyTutorialHandlerBindingProvider create(ServiceBindings factory,
-      a_2<NewFeaturesTutorialState> tutorialStateProvider) {
+      Provider<NewFeaturesTutorialState> tutorialStateProvider) {
     return new LazyTutorialHandlerBindingProvider(factory, tutorialStateProvider);
   }
 
   public static Lazy<NewFeaturesTutorialHandler> provide(ServiceBindings factory,
       NewFeaturesTutorialState tutorialState) {
-    return e_2.d(factory.provideLazyData(tutorialState));
+    return Preconditions.checkNotNullFromProvides(factory.provideLazyData(tutorialState));
   }
 
   /**

@@ -2,27 +2,27 @@ package app.binding2;
 
 import app.tutorial3.NewFeaturesTutorialScreen;
 import di.components.NewFeaturesTutorialVersionController;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NewFeaturesScreenBindingProvider implements c_2<NewFeaturesTutorialScreen> {
+public final class NewFeaturesScreenBindingProvider implements Factory<NewFeaturesTutorialScreen> {
   /**
    * Held directly rather than through a provider, so every get() uses this same ServiceBindings
    * instance.
    */
   private final ServiceBindings factory;
 
-  private final a_2<NewFeaturesTutorialVersionController> versionControllerProvider;
+  private final Provider<NewFeaturesTutorialVersionController> versionControllerProvider;
 
   public NewFeaturesScreenBindingProvider(ServiceBindings factory,
-      a_2<NewFeaturesTutorialVersionController> versionControllerProvider) {
+      Provider<NewFeaturesTutorialVersionController> versionControllerProvider) {
     this.factory = factory;
     this.versionControllerProvider = versionControllerProvider;
   }
 
   public static NewFeaturesScreenBindingProvider create(ServiceBindings factory,
-      a_2<NewFeaturesTutorialVersionController> versionControllerProvider) {
+      Provider<NewFeaturesTutorialVersionController> versionControllerProvider) {
     return new NewFeaturesScreenBindingProvider(factory, versionControllerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NewFeaturesScreenBindingProvider implements c_2<NewFeaturesTu
    */
   public static NewFeaturesTutorialScreen provide(ServiceBindings factory,
       NewFeaturesTutorialVersionController versionController) {
-    return e_2.d(factory.bindConsentRepository(versionController));
+    return Preconditions.checkNotNullFromProvides(factory.bindConsentRepository(versionController));
   }
 
   /**

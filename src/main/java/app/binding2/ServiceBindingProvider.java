@@ -2,27 +2,27 @@ package app.binding2;
 
 import app.tutorial3.TutorialScreen;
 import di.components.NewFeaturesTutorialController;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceBindingProvider implements c_2<TutorialScreen> {
+public final class ServiceBindingProvider implements Factory<TutorialScreen> {
   /**
    * Held directly rather than through a provider, so every get() uses this same ServiceBindings
    * instance.
    */
   private final ServiceBindings factory;
 
-  private final a_2<NewFeaturesTutorialController> tutorialControllerProvider;
+  private final Provider<NewFeaturesTutorialController> tutorialControllerProvider;
 
   public ServiceBindingProvider(ServiceBindings factory,
-      a_2<NewFeaturesTutorialController> tutorialControllerProvider) {
+      Provider<NewFeaturesTutorialController> tutorialControllerProvider) {
     this.factory = factory;
     this.tutorialControllerProvider = tutorialControllerProvider;
   }
 
   public static ServiceBindingProvider create(ServiceBindings factory,
-      a_2<NewFeaturesTutorialController> tutorialControllerProvider) {
+      Provider<NewFeaturesTutorialController> tutorialControllerProvider) {
     return new ServiceBindingProvider(factory, tutorialControllerProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ServiceBindingProvider implements c_2<TutorialScreen> {
    * instance.
    */
   public static TutorialScreen provide(ServiceBindings factory, NewFeaturesTutorialController tutorialController) {
-    return e_2.d(factory.bindConsentService(tutorialController));
+    return Preconditions.checkNotNullFromProvides(factory.bindConsentService(tutorialController));
   }
 
   @Override

@@ -32,11 +32,11 @@ public final class DocumentFactory implements Factory<ClientsController> {
     }
 
     /**
-     * Works without a factory instance; the result goes through Preconditions.d before it is
+     * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ClientsController provide(BindingModule instance, ClientSelectionController screen) {
         ClientsController provided = instance.bindDocument(screen);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -32,11 +32,11 @@ public final class ItemFactory implements Factory<ClientsScreen> {
     }
 
     /**
-     * Works without a factory instance; the result goes through Preconditions.d before it is
+     * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ClientsScreen provide(BindingModule instance, NoClientsScreen screen) {
         ClientsScreen provided = instance.bindItem(screen);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

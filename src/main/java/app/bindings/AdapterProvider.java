@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.MobileServicesInvoiceKey;
 import app.injection.screen.MobileServicesInvoiceSetting;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MobileServicesInvoiceSetting as MobileServicesInvoiceKey through bindAdapter. Each get()
@@ -37,6 +37,6 @@ public final class AdapterProvider implements Factory<MobileServicesInvoiceKey> 
    */
   public static MobileServicesInvoiceKey provideAdapter(BindingModule instance,
       MobileServicesInvoiceSetting adapter) {
-    return Preconditions.d(instance.bindAdapter(adapter));
+    return Preconditions.checkNotNullFromProvides(instance.bindAdapter(adapter));
   }
 }

@@ -11,7 +11,7 @@ import app.injection.screen.ScreenListener;
 import app.mobileservices.CreditDeepLinkHandler;
 import app.mobileservices.ProviderRecentStore;
 import app.mobileservices.ProvidersApi;
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Each bind method returns its argument unchanged, exposing the implementation under its interface

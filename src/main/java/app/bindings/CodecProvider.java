@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.ProvidersCodec;
 import app.mobileservices.ProvidersLoadTask;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ProvidersLoadTask as ProvidersCodec through mapCodec. Each get() call resolves the task
@@ -35,6 +35,6 @@ public final class CodecProvider implements Factory<ProvidersCodec> {
    * both paths match.
    */
   public static ProvidersCodec provideCodec(MappingModule instance, ProvidersLoadTask codec) {
-    return Preconditions.d(instance.mapCodec(codec));
+    return Preconditions.checkNotNullFromProvides(instance.mapCodec(codec));
   }
 }

@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.MobileServicesListener;
 import app.mobileservices.CreditDeepLinkHandler;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CreditDeepLinkHandler as MobileServicesListener through bindGateway. Each get() call
@@ -36,6 +36,6 @@ public final class GatewayProvider implements Factory<MobileServicesListener> {
    */
   public static MobileServicesListener provideGateway(BindingModule instance,
       CreditDeepLinkHandler gateway) {
-    return Preconditions.d(instance.bindGateway(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.bindGateway(gateway));
   }
 }

@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.MobileServicesPrepaidKey;
 import app.injection.screen.MobileServicesPrepaidSetting;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MobileServicesPrepaidSetting as MobileServicesPrepaidKey through bindHandler. Each get()
@@ -37,6 +37,6 @@ public final class HandlerProvider implements Factory<MobileServicesPrepaidKey> 
    */
   public static MobileServicesPrepaidKey provideHandler(BindingModule instance,
       MobileServicesPrepaidSetting handler) {
-    return Preconditions.d(instance.bindHandler(handler));
+    return Preconditions.checkNotNullFromProvides(instance.bindHandler(handler));
   }
 }

@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.InvoicePaymentMapper;
 import app.mobileservices.InvoicePaymentProcessor;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes InvoicePaymentProcessor as InvoicePaymentMapper through mapMapper. Each get() call
@@ -36,6 +36,6 @@ public final class MapperProvider implements Factory<InvoicePaymentMapper> {
    */
   public static InvoicePaymentMapper provideMapper(MappingModule instance,
       InvoicePaymentProcessor mapper) {
-    return Preconditions.d(instance.mapMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.mapMapper(mapper));
   }
 }

@@ -1,10 +1,10 @@
 package app.bindings;
 
 import app.mobileservices.ProvidersApi;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
-import r40.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Each get() call resolves the Retrofit provider and asks that instance, through lookupRouter, for
@@ -33,6 +33,6 @@ public final class RouterProvider implements Factory<ProvidersApi> {
    * Static, so the API can be produced from any Retrofit instance without a factory instance.
    */
   public static ProvidersApi provideRouter(BindingModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.lookupRouter(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.lookupRouter(retrofit));
   }
 }

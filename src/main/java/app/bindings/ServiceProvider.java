@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.RechargedPhoneNumbersPref;
 import app.injection.screen.RechargedPhoneNumbersPrefImpl;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RechargedPhoneNumbersPrefImpl as RechargedPhoneNumbersPref through bindService. Each
@@ -36,6 +36,6 @@ public final class ServiceProvider implements Factory<RechargedPhoneNumbersPref>
    */
   public static RechargedPhoneNumbersPref provideService(BindingModule instance,
       RechargedPhoneNumbersPrefImpl service) {
-    return Preconditions.d(instance.bindService(service));
+    return Preconditions.checkNotNullFromProvides(instance.bindService(service));
   }
 }

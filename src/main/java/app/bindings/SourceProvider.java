@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.PrepaidRequestProcessor;
 import app.mobileservices.PrepaidTopUpProcessor;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PrepaidTopUpProcessor as PrepaidRequestProcessor through mapSource. Each get() call
@@ -36,6 +36,6 @@ public final class SourceProvider implements Factory<PrepaidRequestProcessor> {
    */
   public static PrepaidRequestProcessor provideSource(MappingModule instance,
       PrepaidTopUpProcessor source) {
-    return Preconditions.d(instance.mapSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.mapSource(source));
   }
 }

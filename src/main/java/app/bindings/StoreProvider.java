@@ -2,9 +2,9 @@ package app.bindings;
 
 import app.injection.screen.ScreenListener;
 import app.mobileservices.ProviderRecentStore;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ProviderRecentStore as ScreenListener through bindStore. Each get() call resolves the
@@ -35,6 +35,6 @@ public final class StoreProvider implements Factory<ScreenListener> {
    * both paths match.
    */
   public static ScreenListener provideStore(BindingModule instance, ProviderRecentStore store) {
-    return Preconditions.d(instance.bindStore(store));
+    return Preconditions.checkNotNullFromProvides(instance.bindStore(store));
   }
 }

@@ -14,9 +14,9 @@ import fingerprint.FingerprintSettingsPresenter;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Constructs the presenter, fills base-class and own fields from eight providers, then finishes

@@ -2,9 +2,9 @@ package app.biometric;
 
 import app.session3.SessionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the dashboard presenter from the session, then sets securityDashboardController by field

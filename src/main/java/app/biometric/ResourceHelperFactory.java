@@ -2,9 +2,9 @@ package app.biometric;
 
 import android.content.res.Resources;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.password.AuthCapabilities;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BiometricTypeUiAdapter from the capability helper and Resources. Each get() creates a

@@ -6,9 +6,9 @@ import auth.biometrics.LoginBiometricPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds FingerprintActivationPresenter from three providers and then runs the member injector.

@@ -10,23 +10,23 @@ import app.session3.SessionManager;
  * Builds BookingsController from seven sources. Three are passed to the constructor and four are
  * assigned afterwards by BookingDetailsInjector.
  */
-public final class BookingDetailsFactory implements n20.c_2<BookingsController> {
-    private final g30.a_2<SessionManager> sessionManager;
-    private final g30.a_2<BookingRouter> bookingRouter;
-    private final g30.a_2<ProductsScreenPresenter> productsScreenPresenter;
-    private final g30.a_2<ProductScreenNavigator> productScreenNavigator;
-    private final g30.a_2<BookingDetailScreenInvoker> bookingDetailScreenInvoker;
-    private final g30.a_2<ProgressDialogController> progressDialogController;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenter;
+public final class BookingDetailsFactory implements dagger.internal.Factory<BookingsController> {
+    private final javax.inject.Provider<SessionManager> sessionManager;
+    private final javax.inject.Provider<BookingRouter> bookingRouter;
+    private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter;
+    private final javax.inject.Provider<ProductScreenNavigator> productScreenNavigator;
+    private final javax.inject.Provider<BookingDetailScreenInvoker> bookingDetailScreenInvoker;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogController;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter;
 
     public BookingDetailsFactory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<BookingRouter> bookingRouter,
-            g30.a_2<ProductsScreenPresenter> productsScreenPresenter,
-            g30.a_2<ProductScreenNavigator> productScreenNavigator,
-            g30.a_2<BookingDetailScreenInvoker> bookingDetailScreenInvoker,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<BookingRouter> bookingRouter,
+            javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter,
+            javax.inject.Provider<ProductScreenNavigator> productScreenNavigator,
+            javax.inject.Provider<BookingDetailScreenInvoker> bookingDetailScreenInvoker,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter) {
         this.sessionManager = sessionManager;
         this.bookingRouter = bookingRouter;
         this.productsScreenPresenter = productsScreenPresenter;
@@ -53,13 +53,13 @@ public final class BookingDetailsFactory implements n20.c_2<BookingsController> 
     }
 
     public static BookingDetailsFactory create(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<BookingRouter> bookingRouter,
-            g30.a_2<ProductsScreenPresenter> productsScreenPresenter,
-            g30.a_2<ProductScreenNavigator> productScreenNavigator,
-            g30.a_2<BookingDetailScreenInvoker> bookingDetailScreenInvoker,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<BookingRouter> bookingRouter,
+            javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter,
+            javax.inject.Provider<ProductScreenNavigator> productScreenNavigator,
+            javax.inject.Provider<BookingDetailScreenInvoker> bookingDetailScreenInvoker,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter) {
         return new BookingDetailsFactory(sessionManager, bookingRouter, productsScreenPresenter,
                 productScreenNavigator, bookingDetailScreenInvoker, progressDialogController,
                 errorDialogPresenter);

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Builds a BookingDetailScreenInvoker. Its constructor takes nothing, so the navigator and the
  * screen source are both set after construction.
  */
-public final class BookingFactory implements n20.c_2<BookingDetailScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> contextProvider;
-    private final g30.a_2<BookingDetailCheckpoint> bookingsProvider;
+public final class BookingFactory implements dagger.internal.Factory<BookingDetailScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
+    private final javax.inject.Provider<BookingDetailCheckpoint> bookingsProvider;
 
     public BookingFactory(
-            g30.a_2<ScreenFlowController> contextProvider,
-            g30.a_2<BookingDetailCheckpoint> bookingsProvider) {
+            javax.inject.Provider<ScreenFlowController> contextProvider,
+            javax.inject.Provider<BookingDetailCheckpoint> bookingsProvider) {
         this.contextProvider = contextProvider;
         this.bookingsProvider = bookingsProvider;
     }
@@ -29,8 +29,8 @@ public final class BookingFactory implements n20.c_2<BookingDetailScreenInvoker>
     }
 
     public static BookingFactory create(
-            g30.a_2<ScreenFlowController> contextProvider, 
-            g30.a_2<BookingDetailCheckpoint> bookingsProvider) {
+            javax.inject.Provider<ScreenFlowController> contextProvider, 
+            javax.inject.Provider<BookingDetailCheckpoint> bookingsProvider) {
         return new BookingFactory(contextProvider, bookingsProvider);
     }
 

@@ -4,7 +4,7 @@ package app.booking;
  * One shared factory is created by the holder class on the first getInstance(). get() still
  * returns a new checkpoint on every call.
  */
-public final class BookingFilterCheckpointFactory implements n20.c_2<BookingFilterController.BookingFilterCheckpoint> {
+public final class BookingFilterCheckpointFactory implements dagger.internal.Factory<BookingFilterController.BookingFilterCheckpoint> {
     public static BookingFilterCheckpointFactory getInstance() {
         return Holder.instance;
     }

@@ -7,7 +7,7 @@ import app.checkpoint.ScreenPresenter;
 
 public class BookingFilterController extends ScreenPresenter<BookingFilterController.BookingFilterCheckpoint> {
 
-    g30.a_2<DatePickerPresenter> repository;
+    javax.inject.Provider<DatePickerPresenter> repository;
 
     BookingFilterController() {
     }

@@ -8,15 +8,15 @@ import app.checkpoint.ScreenInjector;
  * BookingFilterController's constructor takes no arguments, so all three dependencies are set on
  * the instance after new.
  */
-public final class  BookingFilterControllerFactory implements n20.c_2<BookingFilterController> {
-    private final g30.a_2<ScreenFlowController> contextProvider;
-    private final g30.a_2<BookingFilterController.BookingFilterCheckpoint> checkpointProvider;
-    private final g30.a_2<DatePickerPresenter> repository;
+public final class  BookingFilterControllerFactory implements dagger.internal.Factory<BookingFilterController> {
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
+    private final javax.inject.Provider<BookingFilterController.BookingFilterCheckpoint> checkpointProvider;
+    private final javax.inject.Provider<DatePickerPresenter> repository;
 
     public BookingFilterControllerFactory(
-            g30.a_2<ScreenFlowController> contextProvider,
-            g30.a_2<BookingFilterController.BookingFilterCheckpoint> checkpointProvider,
-            g30.a_2<DatePickerPresenter> repository) {
+            javax.inject.Provider<ScreenFlowController> contextProvider,
+            javax.inject.Provider<BookingFilterController.BookingFilterCheckpoint> checkpointProvider,
+            javax.inject.Provider<DatePickerPresenter> repository) {
         this.contextProvider = contextProvider;
         this.checkpointProvider = checkpointProvider;
         this.repository = repository;
@@ -36,9 +36,9 @@ public final class  BookingFilterControllerFactory implements n20.c_2<BookingFil
     }
 
     public static BookingFilterControllerFactory create(
-            g30.a_2<ScreenFlowController> contextProvider, 
-            g30.a_2<BookingFilterController.BookingFilterCheckpoint> checkpointProvider, 
-            g30.a_2<DatePickerPresenter> repository) {
+            javax.inject.Provider<ScreenFlowController> contextProvider, 
+            javax.inject.Provider<BookingFilterController.BookingFilterCheckpoint> checkpointProvider, 
+            javax.inject.Provider<DatePickerPresenter> repository) {
         return new BookingFilterControllerFactory(contextProvider, checkpointProvider, repository);
     }
 

@@ -2,11 +2,11 @@ package app.booking;
 
 import app.bookings.DatePickerPresenter;
 
-public final class BookingFilterRepositoryInjector implements m20.a_2<BookingFilterController> {
+public final class BookingFilterRepositoryInjector implements dagger.MembersInjector<BookingFilterController> {
     /**
      * Assigns the package-private field directly. It must run before onScreenShown.
      */
-    public static void injectRepository(BookingFilterController instance, g30.a_2<DatePickerPresenter> delegate) {
+    public static void injectRepository(BookingFilterController instance, javax.inject.Provider<DatePickerPresenter> delegate) {
         instance.repository = delegate;
     }
 }

@@ -16,27 +16,27 @@ import app.signin.SignInController;
  * Builds BookingHoldScreen. Its constructor takes nothing, so all nine values are set afterwards
  * through four injectors.
  */
-public final class BookingHoldFactory implements n20.c_2<BookingHoldScreen> {
-    private final g30.a_2<AnalyticsManager> analyticsManager;
-    private final g30.a_2<SignInController> signInController;
-    private final g30.a_2<ClientSelectionController> clientSelectionController;
-    private final g30.a_2<SessionManager> sessionManager;
-    private final g30.a_2<RemoteConfigController> remoteConfigController;
-    private final g30.a_2<ScreenRouterProvider> screenRouterProvider;
-    private final g30.a_2<ProductListController> productListController;
-    private final g30.a_2<ProductsScreenPresenter> productsScreenPresenter;
-    private final g30.a_2<BookingsController> bookingsController;
+public final class BookingHoldFactory implements dagger.internal.Factory<BookingHoldScreen> {
+    private final javax.inject.Provider<AnalyticsManager> analyticsManager;
+    private final javax.inject.Provider<SignInController> signInController;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionController;
+    private final javax.inject.Provider<SessionManager> sessionManager;
+    private final javax.inject.Provider<RemoteConfigController> remoteConfigController;
+    private final javax.inject.Provider<ScreenRouterProvider> screenRouterProvider;
+    private final javax.inject.Provider<ProductListController> productListController;
+    private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter;
+    private final javax.inject.Provider<BookingsController> bookingsController;
 
     public BookingHoldFactory(
-            g30.a_2<AnalyticsManager> analyticsManager,
-            g30.a_2<SignInController> signInController,
-            g30.a_2<ClientSelectionController> clientSelectionController,
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<RemoteConfigController> remoteConfigController,
-            g30.a_2<ScreenRouterProvider> screenRouterProvider,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<ProductsScreenPresenter> productsScreenPresenter,
-            g30.a_2<BookingsController> bookingsController) {
+            javax.inject.Provider<AnalyticsManager> analyticsManager,
+            javax.inject.Provider<SignInController> signInController,
+            javax.inject.Provider<ClientSelectionController> clientSelectionController,
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<RemoteConfigController> remoteConfigController,
+            javax.inject.Provider<ScreenRouterProvider> screenRouterProvider,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter,
+            javax.inject.Provider<BookingsController> bookingsController) {
         this.analyticsManager = analyticsManager;
         this.signInController = signInController;
         this.clientSelectionController = clientSelectionController;
@@ -77,15 +77,15 @@ public final class BookingHoldFactory implements n20.c_2<BookingHoldScreen> {
      * get().
      */
     public static BookingHoldFactory create(
-            g30.a_2<AnalyticsManager> analyticsManager,
-            g30.a_2<SignInController> signInController, 
-            g30.a_2<ClientSelectionController> clientSelectionController,
-            g30.a_2<SessionManager> sessionManager, 
-            g30.a_2<RemoteConfigController> remoteConfigController,
-            g30.a_2<ScreenRouterProvider> screenRouterProvider, 
-            g30.a_2<ProductListController> productListController, 
-            g30.a_2<ProductsScreenPresenter> productsScreenPresenter,
-            g30.a_2<BookingsController> bookingsController) {
+            javax.inject.Provider<AnalyticsManager> analyticsManager,
+            javax.inject.Provider<SignInController> signInController, 
+            javax.inject.Provider<ClientSelectionController> clientSelectionController,
+            javax.inject.Provider<SessionManager> sessionManager, 
+            javax.inject.Provider<RemoteConfigController> remoteConfigController,
+            javax.inject.Provider<ScreenRouterProvider> screenRouterProvider, 
+            javax.inject.Provider<ProductListController> productListController, 
+            javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenter,
+            javax.inject.Provider<BookingsController> bookingsController) {
         return new BookingHoldFactory(analyticsManager, signInController, clientSelectionController, sessionManager, remoteConfigController, screenRouterProvider, 
                 productListController, productsScreenPresenter, bookingsController);
     }

@@ -1,6 +1,6 @@
 package app.booking;
 
-public final class BookingHoldInjector implements m20.a_2<BookingHoldScreen> {
+public final class BookingHoldInjector implements dagger.MembersInjector<BookingHoldScreen> {
     /**
      * Sets the controller that applyAccountDeepLink forwards holdId values to.
      */

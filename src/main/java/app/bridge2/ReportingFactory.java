@@ -3,10 +3,10 @@ package app.bridge2;
 import app.language.LanguagePresenter;
 import app.inject.cache.SessionScopedController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LanguagePresenter by applying ProviderAdapter.adapt to the session-scoped controller.

@@ -2,12 +2,12 @@ package app.bridge3;
 
 import app.inputmethod.ScreenFactory;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import keyboard.changed.KeyboardChangedWarningDialogProcessor;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the warning dialog processor that the module's adaptSecondary returns for a
@@ -35,7 +35,7 @@ public final class DataProvider implements Factory<KeyboardChangedWarningDialogP
    */
   public static KeyboardChangedWarningDialogProcessor provideData(ServiceAdapters module,
       ScreenFactory request) {
-    return Preconditions.d(module.adaptSecondary(request));
+    return Preconditions.checkNotNullFromProvides(module.adaptSecondary(request));
   }
 
   @Override

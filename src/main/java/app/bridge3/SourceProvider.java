@@ -2,12 +2,12 @@ package app.bridge3;
 
 import app.inputmethod.DefaultInputMethodLookup;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import keyboard.changed.KeyboardProcessor;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the KeyboardProcessor that the module's adaptPrimary returns for a
@@ -35,7 +35,7 @@ public final class SourceProvider implements Factory<KeyboardProcessor> {
    */
   public static KeyboardProcessor provideSource(ServiceAdapters module,
       DefaultInputMethodLookup request) {
-    return Preconditions.d(module.adaptPrimary(request));
+    return Preconditions.checkNotNullFromProvides(module.adaptPrimary(request));
   }
 
   @Override

@@ -10,13 +10,13 @@ import java.util.List;
  * Supplies the module's list-result adaptation of a FirstQrBitmapDecoder, typed as a scanner
  * producing a List of BarcodeResult or a LoadFailure.
  */
-public final class ListLoaderFactory implements n20.c_2<TypedQrScanner<List<BarcodeResult>, LoadFailure>
+public final class ListLoaderFactory implements dagger.internal.Factory<TypedQrScanner<List<BarcodeResult>, LoadFailure>
 > {
   private final CoreAdapters module;
 
-  private final g30.a_2<FirstQrBitmapDecoder> dataProvider;
+  private final javax.inject.Provider<FirstQrBitmapDecoder> dataProvider;
 
-  public ListLoaderFactory(CoreAdapters module, g30.a_2<FirstQrBitmapDecoder> dataProvider) {
+  public ListLoaderFactory(CoreAdapters module, javax.inject.Provider<FirstQrBitmapDecoder> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
@@ -28,7 +28,7 @@ public final class ListLoaderFactory implements n20.c_2<TypedQrScanner<List<Barc
   }
 
   public static ListLoaderFactory create(CoreAdapters module,
-      g30.a_2<FirstQrBitmapDecoder> dataProvider) {
+      javax.inject.Provider<FirstQrBitmapDecoder> dataProvider) {
     return new ListLoaderFactory(module, dataProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ListLoaderFactory implements n20.c_2<TypedQrScanner<List<Barc
    */
   public static TypedQrScanner<List<BarcodeResult>, LoadFailure> provideList(CoreAdapters module,
       FirstQrBitmapDecoder data) {
-    return n20.e_2.d(module.adaptListResult(data));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.adaptListResult(data));
   }
 }

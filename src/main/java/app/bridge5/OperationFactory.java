@@ -6,12 +6,12 @@ import vision.CameraChecker;
 /**
  * Supplies a CameraAvailability built by the module's adaptHandle from a CameraChecker.
  */
-public final class OperationFactory implements n20.c_2<CameraAvailability> {
+public final class OperationFactory implements dagger.internal.Factory<CameraAvailability> {
   private final CoreAdapters module;
 
-  private final g30.a_2<CameraChecker> inputProvider;
+  private final javax.inject.Provider<CameraChecker> inputProvider;
 
-  public OperationFactory(CoreAdapters module, g30.a_2<CameraChecker> inputProvider) {
+  public OperationFactory(CoreAdapters module, javax.inject.Provider<CameraChecker> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -24,7 +24,7 @@ public final class OperationFactory implements n20.c_2<CameraAvailability> {
   }
 
   public static OperationFactory create(CoreAdapters module,
-      g30.a_2<CameraChecker> inputProvider) {
+      javax.inject.Provider<CameraChecker> inputProvider) {
     return new OperationFactory(module, inputProvider);
   }
 
@@ -32,6 +32,6 @@ public final class OperationFactory implements n20.c_2<CameraAvailability> {
    * Static so the same adaptation can be used without a factory instance.
    */
   public static CameraAvailability provideOperation(CoreAdapters module, CameraChecker input) {
-    return n20.e_2.d(module.adaptHandle(input));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.adaptHandle(input));
   }
 }

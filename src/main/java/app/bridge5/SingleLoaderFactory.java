@@ -6,13 +6,13 @@ import qrscanner.PreviewSizeProvider;
 /**
  * Supplies a PreviewSizeProvider built by the module's adaptCallback from a QrViewSizeProvider.
  */
-public final class SingleLoaderFactory implements n20.c_2<PreviewSizeProvider> {
+public final class SingleLoaderFactory implements dagger.internal.Factory<PreviewSizeProvider> {
   private final CoreAdapters module;
 
-  private final g30.a_2<QrViewSizeProvider> repositoryProvider;
+  private final javax.inject.Provider<QrViewSizeProvider> repositoryProvider;
 
   public SingleLoaderFactory(CoreAdapters module,
-      g30.a_2<QrViewSizeProvider> repositoryProvider) {
+      javax.inject.Provider<QrViewSizeProvider> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class SingleLoaderFactory implements n20.c_2<PreviewSizeProvider> {
   }
 
   public static SingleLoaderFactory create(CoreAdapters module,
-      g30.a_2<QrViewSizeProvider> repositoryProvider) {
+      javax.inject.Provider<QrViewSizeProvider> repositoryProvider) {
     return new SingleLoaderFactory(module, repositoryProvider);
   }
 
@@ -33,6 +33,6 @@ public final class SingleLoaderFactory implements n20.c_2<PreviewSizeProvider> {
    */
   public static PreviewSizeProvider provideSingle(CoreAdapters module,
       QrViewSizeProvider repository) {
-    return n20.e_2.d(module.adaptCallback(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.adaptCallback(repository));
   }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import v40.a_2;
+import timber.log.Timber;
 
 /**
  * Converts InsuranceDetailDto into RiskLifeInsuranceDetail. Unlike InsuranceDetailMapper, it keeps
@@ -68,7 +68,7 @@ public final class InsuranceDetailFullMapper
                 );
                 risks.add(lifeInsuranceRisk);
             } catch (Exception ex) {
-                a_2.e(ex, "Failed to adapt insurance risk");
+                Timber.e(ex, "Failed to adapt insurance risk");
             }
         }
         return risks;

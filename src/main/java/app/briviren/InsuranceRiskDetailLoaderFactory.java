@@ -15,48 +15,48 @@ import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Match fields by type rather than by name: settings holds the CrashLogger, dataStore the
  * SecretKeyProvider, remoteStore the SecretKeyStore, repository the ResponseDecryptor, and
  * mapperSource the SessionManager.
  */
-public final class InsuranceRiskDetailLoaderFactory implements c_2<InsuranceRiskDetailLoader> {
-  private final a_2<Executor> mainExecutor;
+public final class InsuranceRiskDetailLoaderFactory implements Factory<InsuranceRiskDetailLoader> {
+  private final Provider<Executor> mainExecutor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> settings;
+  private final Provider<CrashLogger> settings;
 
-  private final a_2<SecretKeyProvider> dataStore;
+  private final Provider<SecretKeyProvider> dataStore;
 
-  private final a_2<SecretKeyStore> remoteStore;
+  private final Provider<SecretKeyStore> remoteStore;
 
-  private final a_2<ResponseDecryptor> repository;
+  private final Provider<ResponseDecryptor> repository;
 
-  private final a_2<SessionManager> mapperSource;
+  private final Provider<SessionManager> mapperSource;
 
-  private final a_2<InsuranceService> insuranceDetailDao;
+  private final Provider<InsuranceService> insuranceDetailDao;
 
   /**
    * Two parameters share the Executor type. The main executor comes first and the io executor
    * second, and swapping them still compiles.
    */
-  public InsuranceRiskDetailLoaderFactory(a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> controller,
-      a_2<Resources> resources, a_2<CrashLogger> settings,
-      a_2<SecretKeyProvider> dataStore, a_2<SecretKeyStore> remoteStore,
-      a_2<ResponseDecryptor> repository, a_2<SessionManager> mapperSource,
-      a_2<InsuranceService> insuranceDetailDao) {
+  public InsuranceRiskDetailLoaderFactory(Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> controller,
+      Provider<Resources> resources, Provider<CrashLogger> settings,
+      Provider<SecretKeyProvider> dataStore, Provider<SecretKeyStore> remoteStore,
+      Provider<ResponseDecryptor> repository, Provider<SessionManager> mapperSource,
+      Provider<InsuranceService> insuranceDetailDao) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.controller = controller;
@@ -90,12 +90,12 @@ public final class InsuranceRiskDetailLoaderFactory implements c_2<InsuranceRisk
   /**
    * Takes the same arguments, in the same order, as the constructor.
    */
-  public static InsuranceRiskDetailLoaderFactory create(a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> controller,
-      a_2<Resources> resources, a_2<CrashLogger> settings,
-      a_2<SecretKeyProvider> dataStore, a_2<SecretKeyStore> remoteStore,
-      a_2<ResponseDecryptor> repository, a_2<SessionManager> mapperSource,
-      a_2<InsuranceService> insuranceDetailDao) {
+  public static InsuranceRiskDetailLoaderFactory create(Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> controller,
+      Provider<Resources> resources, Provider<CrashLogger> settings,
+      Provider<SecretKeyProvider> dataStore, Provider<SecretKeyStore> remoteStore,
+      Provider<ResponseDecryptor> repository, Provider<SessionManager> mapperSource,
+      Provider<InsuranceService> insuranceDetailDao) {
     return new InsuranceRiskDetailLoaderFactory(mainExecutor, ioExecutor, controller, resources,
         settings, dataStore, remoteStore, repository, mapperSource, insuranceDetailDao);
   }

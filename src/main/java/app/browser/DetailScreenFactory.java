@@ -8,32 +8,32 @@ import app.permission4.PermissionsController;
 import app.session3.SessionManager;
 import auth.biometrics.LoginBiometricPresenter;
 
-public final class DetailScreenFactory implements n20.c_2<RensaLixResource> {
+public final class DetailScreenFactory implements dagger.internal.Factory<RensaLixResource> {
 
-  private final g30.a_2<SessionManager> modelProvider;
+  private final javax.inject.Provider<SessionManager> modelProvider;
 
-  private final g30.a_2<PermissionsController> viewStateProvider;
+  private final javax.inject.Provider<PermissionsController> viewStateProvider;
 
-  private final g30.a_2<AuthCapabilities> navigatorProvider;
+  private final javax.inject.Provider<AuthCapabilities> navigatorProvider;
 
-  private final g30.a_2<LoginBiometricPresenter> resourceProvider;
+  private final javax.inject.Provider<LoginBiometricPresenter> resourceProvider;
 
-  private final g30.a_2<ApplicationUpdateController> networkProvider;
+  private final javax.inject.Provider<ApplicationUpdateController> networkProvider;
 
-  private final g30.a_2<SecurityStateSource> preferencesProvider;
+  private final javax.inject.Provider<SecurityStateSource> preferencesProvider;
 
-  private final g30.a_2<AccessibilityAppsViewModel> eventBusProvider;
+  private final javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider;
 
-  private final g30.a_2<AdditionalServicePresenter> contextProvider;
+  private final javax.inject.Provider<AdditionalServicePresenter> contextProvider;
 
-  public DetailScreenFactory(g30.a_2<SessionManager> modelProvider,
-      g30.a_2<PermissionsController> viewStateProvider,
-      g30.a_2<AuthCapabilities> navigatorProvider,
-      g30.a_2<LoginBiometricPresenter> resourceProvider,
-      g30.a_2<ApplicationUpdateController> networkProvider,
-      g30.a_2<SecurityStateSource> preferencesProvider,
-      g30.a_2<AccessibilityAppsViewModel> eventBusProvider,
-      g30.a_2<AdditionalServicePresenter> contextProvider) {
+  public DetailScreenFactory(javax.inject.Provider<SessionManager> modelProvider,
+      javax.inject.Provider<PermissionsController> viewStateProvider,
+      javax.inject.Provider<AuthCapabilities> navigatorProvider,
+      javax.inject.Provider<LoginBiometricPresenter> resourceProvider,
+      javax.inject.Provider<ApplicationUpdateController> networkProvider,
+      javax.inject.Provider<SecurityStateSource> preferencesProvider,
+      javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider,
+      javax.inject.Provider<AdditionalServicePresenter> contextProvider) {
     this.modelProvider = modelProvider;
     this.viewStateProvider = viewStateProvider;
     this.navigatorProvider = navigatorProvider;
@@ -66,14 +66,14 @@ public final class DetailScreenFactory implements n20.c_2<RensaLixResource> {
   /**
    * Same eight parameters in the same order as the constructor.
    */
-  public static DetailScreenFactory create(g30.a_2<SessionManager> modelProvider,
-      g30.a_2<PermissionsController> viewStateProvider,
-      g30.a_2<AuthCapabilities> navigatorProvider,
-      g30.a_2<LoginBiometricPresenter> resourceProvider,
-      g30.a_2<ApplicationUpdateController> networkProvider,
-      g30.a_2<SecurityStateSource> preferencesProvider,
-      g30.a_2<AccessibilityAppsViewModel> eventBusProvider,
-      g30.a_2<AdditionalServicePresenter> contextProvider) {
+  public static DetailScreenFactory create(javax.inject.Provider<SessionManager> modelProvider,
+      javax.inject.Provider<PermissionsController> viewStateProvider,
+      javax.inject.Provider<AuthCapabilities> navigatorProvider,
+      javax.inject.Provider<LoginBiometricPresenter> resourceProvider,
+      javax.inject.Provider<ApplicationUpdateController> networkProvider,
+      javax.inject.Provider<SecurityStateSource> preferencesProvider,
+      javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider,
+      javax.inject.Provider<AdditionalServicePresenter> contextProvider) {
     return new DetailScreenFactory(modelProvider, viewStateProvider, navigatorProvider, resourceProvider, networkProvider, preferencesProvider, eventBusProvider, contextProvider);
   }
 

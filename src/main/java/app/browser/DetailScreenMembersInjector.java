@@ -11,7 +11,7 @@ import auth.biometrics.LoginBiometricPresenter;
  * Setters write fields named after the factory parameters, e.g. injectContext stores an
  * AdditionalServicePresenter in context. None of them checks for null.
  */
-public final class DetailScreenMembersInjector implements m20.a_2<RensaLixResource> {
+public final class DetailScreenMembersInjector implements dagger.MembersInjector<RensaLixResource> {
 
   public static void injectEventBus(RensaLixResource instance,
       AccessibilityAppsViewModel eventBus) {
@@ -42,7 +42,7 @@ public final class DetailScreenMembersInjector implements m20.a_2<RensaLixResour
    * LoginBiometricPresenter, so the instance holds something it can call get() on.
    */
   public static void injectResourceProvider(RensaLixResource instance,
-      g30.a_2<LoginBiometricPresenter> resourceProvider) {
+      javax.inject.Provider<LoginBiometricPresenter> resourceProvider) {
     instance.resourceProvider = resourceProvider;
   }
 

@@ -9,7 +9,7 @@ import app.permission4.PermissionsController
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import auth.biometrics.LoginBiometricPresenter
-import g30.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import security.DashboardStatus
 
@@ -22,7 +22,7 @@ class DeviceSecurityController(sessionController: SessionManager) : AbstractSess
     lateinit var biometricsAuthorizationFeatureProvider: AuthCapabilities
 
     @Inject
-    lateinit var loginBiometricsController: a_2<LoginBiometricPresenter>
+    lateinit var loginBiometricsController: Provider<LoginBiometricPresenter>
 
     @Inject
     lateinit var applicationUpdateController: ApplicationUpdateController

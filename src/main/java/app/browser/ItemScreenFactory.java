@@ -1,10 +1,10 @@
 package app.browser;
 
-public final class ItemScreenFactory implements n20.c_2<ConnectivityController> {
+public final class ItemScreenFactory implements dagger.internal.Factory<ConnectivityController> {
 
-  private final g30.a_2<ConnectivityProcessor> dataSourceProvider;
+  private final javax.inject.Provider<ConnectivityProcessor> dataSourceProvider;
 
-  public ItemScreenFactory(g30.a_2<ConnectivityProcessor> dataSourceProvider) {
+  public ItemScreenFactory(javax.inject.Provider<ConnectivityProcessor> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ItemScreenFactory implements n20.c_2<ConnectivityController> 
     return instance;
   }
 
-  public static ItemScreenFactory create(g30.a_2<ConnectivityProcessor> dataSourceProvider) {
+  public static ItemScreenFactory create(javax.inject.Provider<ConnectivityProcessor> dataSourceProvider) {
     return new ItemScreenFactory(dataSourceProvider);
   }
 

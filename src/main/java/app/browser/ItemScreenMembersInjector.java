@@ -1,6 +1,6 @@
 package app.browser;
 
-public final class ItemScreenMembersInjector implements m20.a_2<ConnectivityController> {
+public final class ItemScreenMembersInjector implements dagger.MembersInjector<ConnectivityController> {
 
   /**
    * Assigns without a null check, so a null argument leaves the field null.

@@ -7,27 +7,27 @@ import app.password.AuthCapabilities;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class MainScreenFactory implements n20.c_2<BrowsingController> {
+public final class MainScreenFactory implements dagger.internal.Factory<BrowsingController> {
 
-  private final g30.a_2<CapabilitiesProcessor> delegateProvider;
+  private final javax.inject.Provider<CapabilitiesProcessor> delegateProvider;
 
-  private final g30.a_2<ScreenFlowController> presenterProvider;
+  private final javax.inject.Provider<ScreenFlowController> presenterProvider;
 
-  private final g30.a_2<AnalyticsManager> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsManager> repositoryProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<DemoSignIn> analyticsProvider;
+  private final javax.inject.Provider<DemoSignIn> analyticsProvider;
 
-  private final g30.a_2<BaseListFragment> settingsProvider;
+  private final javax.inject.Provider<BaseListFragment> settingsProvider;
 
-  private final g30.a_2<AuthCapabilities> navigatorProvider;
+  private final javax.inject.Provider<AuthCapabilities> navigatorProvider;
 
-  public MainScreenFactory(g30.a_2<CapabilitiesProcessor> delegateProvider,
-      g30.a_2<ScreenFlowController> presenterProvider,
-      g30.a_2<AnalyticsManager> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider, g30.a_2<DemoSignIn> analyticsProvider,
-      g30.a_2<BaseListFragment> settingsProvider, g30.a_2<AuthCapabilities> navigatorProvider) {
+  public MainScreenFactory(javax.inject.Provider<CapabilitiesProcessor> delegateProvider,
+      javax.inject.Provider<ScreenFlowController> presenterProvider,
+      javax.inject.Provider<AnalyticsManager> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DemoSignIn> analyticsProvider,
+      javax.inject.Provider<BaseListFragment> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
     this.delegateProvider = delegateProvider;
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
@@ -59,11 +59,11 @@ public final class MainScreenFactory implements n20.c_2<BrowsingController> {
    * Parameter order matches the constructor's. All seven types differ, so a swapped pair fails to
    * compile.
    */
-  public static MainScreenFactory create(g30.a_2<CapabilitiesProcessor> delegateProvider,
-      g30.a_2<ScreenFlowController> presenterProvider,
-      g30.a_2<AnalyticsManager> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider, g30.a_2<DemoSignIn> analyticsProvider,
-      g30.a_2<BaseListFragment> settingsProvider, g30.a_2<AuthCapabilities> navigatorProvider) {
+  public static MainScreenFactory create(javax.inject.Provider<CapabilitiesProcessor> delegateProvider,
+      javax.inject.Provider<ScreenFlowController> presenterProvider,
+      javax.inject.Provider<AnalyticsManager> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DemoSignIn> analyticsProvider,
+      javax.inject.Provider<BaseListFragment> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
     return new MainScreenFactory(delegateProvider, presenterProvider, repositoryProvider, controllerProvider, analyticsProvider, settingsProvider, navigatorProvider);
   }
 

@@ -2,7 +2,7 @@ package app.browser
 
 import app.config3.BuildTag
 import app.util3.removeSubstring
-import v40.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException
@@ -57,10 +57,10 @@ object RootDetector {
                 output?.split("\n")
             }
         } catch (ex: IOException) {
-            a_2.d(ex)
+            Timber.e(ex)
             null
         } catch (ex: NoSuchElementException) {
-            a_2.d(ex)
+            Timber.e(ex)
             null
         }
     }
@@ -80,10 +80,10 @@ object RootDetector {
                 output?.split("\n")
             }
         } catch (ex: IOException) {
-            a_2.d(ex)
+            Timber.e(ex)
             null
         } catch (ex: NoSuchElementException) {
-            a_2.d(ex)
+            Timber.e(ex)
             null
         }
     }
@@ -119,7 +119,7 @@ object RootDetector {
                 // A line with fewer than six fields cannot hold both the path (field 2) and the
                 // options (field 5), so it is logged and skipped.
                 if (args.size < 6) {
-                    a_2.a("Error formatting mount mountedPath: $line")
+                    Timber.d("Error formatting mount mountedPath: $line")
                     continue
                 }
                 val mountedPath = args[2]
@@ -137,7 +137,7 @@ object RootDetector {
                         val mountOptions = givenMountOptions.split(",")
                         for (mountOption in mountOptions) {
                             if (mountOption.equals("rw", ignoreCase = true)) {
-                                a_2.a("$systemPath path is mounted with rw permissions! $line")
+                                Timber.d("$systemPath path is mounted with rw permissions! $line")
                                 return true
                             }
                         }
@@ -157,7 +157,7 @@ object RootDetector {
             val fileExists = f.exists()
             if (fileExists) {
                 result = true
-                a_2.a("$completePath binary detected!")
+                Timber.d("$completePath binary detected!")
             }
         }
         return result
@@ -182,7 +182,7 @@ object RootDetector {
 
                     if (line.contains(checkString)) {
                         detectedBuildTags += tag
-                        a_2.a("${tag.id} = $checkString detected!")
+                        Timber.d("${tag.id} = $checkString detected!")
                     }
                 }
             }

@@ -4,14 +4,14 @@ import app.prefs3.BasePreferencesInjector;
 import app.prefs3.PreferencesInjector;
 import app.prefs3.PreferencesProcessor;
 
-public final class SettingsStateFactory implements n20.c_2<DeviceSettingsKey> {
+public final class SettingsStateFactory implements dagger.internal.Factory<DeviceSettingsKey> {
 
-  private final g30.a_2<PreferencesProcessor> firstProvider;
+  private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-  private final g30.a_2<PreferencesProcessor> secondProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-  public SettingsStateFactory(g30.a_2<PreferencesProcessor> firstProvider,
-      g30.a_2<PreferencesProcessor> secondProvider) {
+  public SettingsStateFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,8 +26,8 @@ public final class SettingsStateFactory implements n20.c_2<DeviceSettingsKey> {
     return instance;
   }
 
-  public static SettingsStateFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-      g30.a_2<PreferencesProcessor> secondProvider) {
+  public static SettingsStateFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     return new SettingsStateFactory(firstProvider, secondProvider);
   }
 

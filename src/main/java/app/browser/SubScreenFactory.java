@@ -2,17 +2,17 @@ package app.browser;
 
 import app.device4.SdkVersionChecks;
 
-public final class SubScreenFactory implements n20.c_2<ClipboardSnackbarController> {
+public final class SubScreenFactory implements dagger.internal.Factory<ClipboardSnackbarController> {
 
-  private final g30.a_2<PairCallback> delegateProvider;
+  private final javax.inject.Provider<PairCallback> delegateProvider;
 
-  private final g30.a_2<MessageView> viewModelProvider;
+  private final javax.inject.Provider<MessageView> viewModelProvider;
 
-  private final g30.a_2<SdkVersionChecks> storageProvider;
+  private final javax.inject.Provider<SdkVersionChecks> storageProvider;
 
-  public SubScreenFactory(g30.a_2<PairCallback> delegateProvider,
-      g30.a_2<MessageView> viewModelProvider,
-      g30.a_2<SdkVersionChecks> storageProvider) {
+  public SubScreenFactory(javax.inject.Provider<PairCallback> delegateProvider,
+      javax.inject.Provider<MessageView> viewModelProvider,
+      javax.inject.Provider<SdkVersionChecks> storageProvider) {
     this.delegateProvider = delegateProvider;
     this.viewModelProvider = viewModelProvider;
     this.storageProvider = storageProvider;
@@ -30,8 +30,8 @@ public final class SubScreenFactory implements n20.c_2<ClipboardSnackbarControll
     return instance;
   }
 
-  public static SubScreenFactory create(g30.a_2<PairCallback> delegateProvider,
-      g30.a_2<MessageView> viewModelProvider, g30.a_2<SdkVersionChecks> storageProvider) {
+  public static SubScreenFactory create(javax.inject.Provider<PairCallback> delegateProvider,
+      javax.inject.Provider<MessageView> viewModelProvider, javax.inject.Provider<SdkVersionChecks> storageProvider) {
     return new SubScreenFactory(delegateProvider, viewModelProvider, storageProvider);
   }
 

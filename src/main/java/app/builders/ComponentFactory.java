@@ -3,8 +3,8 @@ package app.builders;
 import app.builders.KbCallContactStoreScreenInvoker.KbCallContactStoreScreen;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds KbCallContactStoreScreenInvoker and injects a navigator and a screen source.

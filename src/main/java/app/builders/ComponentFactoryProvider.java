@@ -1,8 +1,8 @@
 package app.builders;
 
 import app.builders.KbCallContactStoreScreenInvoker.KbCallContactStoreScreen;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a KbCallContactStoreScreen around a controller. Each get() asks the provider for the

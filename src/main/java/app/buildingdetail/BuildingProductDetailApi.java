@@ -2,15 +2,15 @@ package app.buildingdetail;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.b_2;
+import retrofit2.Call;
 
-import u40.c_2;
-import u40.e_2;
-import u40.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface BuildingProductDetailApi {
 
-    @e_2
-    @o_2("5.0/secured/mpss/detail")
-    b_2<EncryptedResponseDto> fetchDetail(@c_2("productId") String productId);
+    @FormUrlEncoded
+    @POST("5.0/secured/mpss/detail")
+    Call<EncryptedResponseDto> fetchDetail(@Field("productId") String productId);
 }

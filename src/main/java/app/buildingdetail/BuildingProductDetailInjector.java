@@ -1,8 +1,8 @@
 package app.buildingdetail;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class BuildingProductDetailInjector implements a_2<BuildingProductDetailLoader> {
+public final class BuildingProductDetailInjector implements MembersInjector<BuildingProductDetailLoader> {
   /**
    * Writes the package-private field directly, so this must stay in the same package.
    */

@@ -9,7 +9,7 @@ import app.product.BuildingProductMapper;
 import app.product.BuildingProductRequestData;
 import app.rest.BaseRestJob;
 
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * The api field is filled after construction by BuildingProductDetailInjector, so fetchResponse
@@ -29,7 +29,7 @@ public class BuildingProductDetailLoader
     BuildingProductDetailLoader() {}
 
     @Override
-    protected b_2<EncryptedResponseDto> fetchResponse(BuildingProductRequestData args) {
+    protected Call<EncryptedResponseDto> fetchResponse(BuildingProductRequestData args) {
         return api.fetchDetail(args.getProductId());
     }
 

@@ -14,9 +14,9 @@ import app.crypto.SecretKeyStore;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new loader and fills it through field injectors. The base fields come first,
@@ -25,38 +25,38 @@ import n20.c_2;
  * SecretKeyProvider, userStore the SecretKeyStore, clock the ResponseDecryptor, and timeSource the
  * SessionManager.
  */
-public final class BuildingProductDetailLoaderFactory implements c_2<BuildingProductDetailLoader> {
-  private final a_2<Executor> executor;
+public final class BuildingProductDetailLoaderFactory implements Factory<BuildingProductDetailLoader> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> backgroundExecutor;
+  private final Provider<Executor> backgroundExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> settings;
+  private final Provider<CrashLogger> settings;
 
-  private final a_2<SecretKeyProvider> session;
+  private final Provider<SecretKeyProvider> session;
 
-  private final a_2<SecretKeyStore> userStore;
+  private final Provider<SecretKeyStore> userStore;
 
-  private final a_2<ResponseDecryptor> clock;
+  private final Provider<ResponseDecryptor> clock;
 
-  private final a_2<SessionManager> timeSource;
+  private final Provider<SessionManager> timeSource;
 
-  private final a_2<BuildingProductDetailApi> detailApi;
+  private final Provider<BuildingProductDetailApi> detailApi;
 
   public BuildingProductDetailLoaderFactory(
-      a_2<Executor> executor,
-      a_2<Executor> backgroundExecutor,
-      a_2<AndroidController> androidController,
-      a_2<Resources> resources,
-      a_2<CrashLogger> settings,
-      a_2<SecretKeyProvider> session,
-      a_2<SecretKeyStore> userStore,
-      a_2<ResponseDecryptor> clock,
-      a_2<SessionManager> timeSource,
-      a_2<BuildingProductDetailApi> detailApi) {
+      Provider<Executor> executor,
+      Provider<Executor> backgroundExecutor,
+      Provider<AndroidController> androidController,
+      Provider<Resources> resources,
+      Provider<CrashLogger> settings,
+      Provider<SecretKeyProvider> session,
+      Provider<SecretKeyStore> userStore,
+      Provider<ResponseDecryptor> clock,
+      Provider<SessionManager> timeSource,
+      Provider<BuildingProductDetailApi> detailApi) {
     this.executor = executor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -88,16 +88,16 @@ public final class BuildingProductDetailLoaderFactory implements c_2<BuildingPro
   }
 
   public static BuildingProductDetailLoaderFactory create(
-      a_2<Executor> executor,
-      a_2<Executor> backgroundExecutor,
-      a_2<AndroidController> androidController,
-      a_2<Resources> resources,
-      a_2<CrashLogger> settings,
-      a_2<SecretKeyProvider> session,
-      a_2<SecretKeyStore> userStore,
-      a_2<ResponseDecryptor> clock,
-      a_2<SessionManager> timeSource,
-      a_2<BuildingProductDetailApi> detailApi) {
+      Provider<Executor> executor,
+      Provider<Executor> backgroundExecutor,
+      Provider<AndroidController> androidController,
+      Provider<Resources> resources,
+      Provider<CrashLogger> settings,
+      Provider<SecretKeyProvider> session,
+      Provider<SecretKeyStore> userStore,
+      Provider<ResponseDecryptor> clock,
+      Provider<SessionManager> timeSource,
+      Provider<BuildingProductDetailApi> detailApi) {
     return new BuildingProductDetailLoaderFactory(
         executor, backgroundExecutor, androidController, resources, settings, session, userStore, clock, timeSource, detailApi);
   }

@@ -2,8 +2,8 @@ package app.businessdays2;
 
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultBusinessDaysController on every get() call. SessionManager goes through the

@@ -1,7 +1,7 @@
 package app.businessdays2;
 
 import app.request.AppCoroutineScope;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * These static setters write fields of DefaultBusinessDaysController directly, so those fields

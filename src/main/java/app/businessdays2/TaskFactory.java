@@ -2,8 +2,8 @@ package app.businessdays2;
 
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wires a BusinessDaysController2 the same way ServiceFactory wires its controller. A new instance

@@ -1,8 +1,8 @@
 package app.callcontact
 
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
-import r40.Call
-import u40.POST
+import retrofit2.Call
+import retrofit2.http.POST
 
 interface CallContactResource {
 

@@ -5,7 +5,7 @@ import app.garvetec.KbCallContactResult
 import app.domain.adapters.AdapterException
 import app.rest.CallbackRequestJob
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
-import r40.Call
+import retrofit2.Call
 
 open class CallContactUseCase : CallbackRequestJob<Unit, KbCallContactResultDto, KbCallContactResult>(),
     KbCallContactGetProcessor {

@@ -29,7 +29,7 @@ public final class CardDetailsProvider implements Factory<BaseCardScreenState> {
 
     public static BaseCardScreenState provideInstance(CardsModule module, IndividualSummaryPresenter presenter) {
         // Static so that callers already holding a module and a presenter can skip the provider.
-        return Preconditions.d(module.provideCardDetails(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideCardDetails(presenter));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CardListProvider implements Factory<BaseCardScreenModel> {
     }
 
     public static BaseCardScreenModel provideInstance(CardsModule module, IndividualDetailPresenter presenter) {
-        return Preconditions.d(module.provideCardList(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideCardList(presenter));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class CardSettingsProvider implements Factory<BaseCardPresenter> {
     }
 
     public static BaseCardPresenter provideInstance(CardsModule module, IndividualPresenter presenter) {
-        // The module's result goes through Preconditions.d on its way out.
-        return Preconditions.d(module.provideCardSettings(presenter));
+        // The module's result goes through Preconditions.checkNotNullFromProvides on its way out.
+        return Preconditions.checkNotNullFromProvides(module.provideCardSettings(presenter));
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class CardSummaryProvider implements Factory<PaymentCardsPresenter2
 
     public static PaymentCardsPresenter2 provideInstance(CardsModule module,
             PaymentCardsOverviewController controller) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(module.provideCardSummary(controller));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(module.provideCardSummary(controller));
     }
 
     @Override

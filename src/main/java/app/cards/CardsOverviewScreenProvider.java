@@ -22,7 +22,7 @@ public final class CardsOverviewScreenProvider implements Factory<CardScreen> {
     }
 
     public static CardScreen provideInstance(CardsModule module) {
-        return Preconditions.d(module.provideCardsOverviewScreen());
+        return Preconditions.checkNotNullFromProvides(module.provideCardsOverviewScreen());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.certificate;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class RepositoryFactory implements c_2<CertificateValidatingLoaderFactory> {
+public final class RepositoryFactory implements Factory<CertificateValidatingLoaderFactory> {
   @Override
   public CertificateValidatingLoaderFactory get() {
     // Returns a new instance whose okHttpClient is still unset; RepositoryInjector sets it.

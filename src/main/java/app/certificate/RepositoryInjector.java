@@ -1,15 +1,15 @@
 package app.certificate;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-import q30.a0_2;
+import okhttp3.OkHttpClient;
 
-public final class RepositoryInjector implements a_2<CertificateValidatingLoaderFactory> {
+public final class RepositoryInjector implements MembersInjector<CertificateValidatingLoaderFactory> {
   /**
    * Overwrites the target's okHttpClient field, so the last call wins.
    */
   public static void injectRepository(CertificateValidatingLoaderFactory target,
-      a0_2 okHttpClient) {
+      OkHttpClient okHttpClient) {
     target.okHttpClient = okHttpClient;
   }
 }

@@ -12,22 +12,22 @@ import app.session3.SessionManager;
  * Builds LorraVikProfileController. The session manager goes through the constructor, and
  * the other four dependencies are assigned through CheckoutInjector after construction.
  */
-public final class CheckoutFactory implements n20.c_2<LorraVikProfileController> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class CheckoutFactory implements dagger.internal.Factory<LorraVikProfileController> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<LorraVikProfileProcessor> lorraVikProfileProcessorProvider;
+  private final javax.inject.Provider<LorraVikProfileProcessor> lorraVikProfileProcessorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public CheckoutFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<LorraVikProfileProcessor> lorraVikProfileProcessorProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public CheckoutFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<LorraVikProfileProcessor> lorraVikProfileProcessorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.progressDialogControllerProvider = progressDialogControllerProvider;
@@ -51,11 +51,11 @@ public final class CheckoutFactory implements n20.c_2<LorraVikProfileController>
    * Argument order here must match the constructor. All five parameter types differ, so a swap
    * fails to compile.
    */
-  public static CheckoutFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<LorraVikProfileProcessor> lorraVikProfileProcessorProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static CheckoutFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<LorraVikProfileProcessor> lorraVikProfileProcessorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new CheckoutFactory(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, lorraVikProfileProcessorProvider, androidControllerProvider);
   }
 

@@ -21,13 +21,13 @@ import client.Client
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import com.google.common.base.Optional
 import com.google.common.base.Preconditions
-import g30.a_2
+import javax.inject.Provider
 
 class ScreenFlowController(
     private val sessionController: SessionManager,
     private val screenConfigurationProvider: ScreenRouterProvider,
-    private val defaultScreenProvider: a_2<out NavigationScreenBase>,
-    private val defaultSecuredScreenProvider: a_2<out BackStackScreen>
+    private val defaultScreenProvider: Provider<out NavigationScreenBase>,
+    private val defaultSecuredScreenProvider: Provider<out BackStackScreen>
 ) : SessionListener {
     /**
      * Maps a tag to its screen. Registering the same tag again replaces the earlier screen.
@@ -50,9 +50,9 @@ class ScreenFlowController(
     var shownScreen: Screen
         private set
 
-    lateinit var authorizationControllerProvider: a_2<SignInController>
+    lateinit var authorizationControllerProvider: Provider<SignInController>
 
-    lateinit var analyticsController: a_2<AnalyticsManager>
+    lateinit var analyticsController: Provider<AnalyticsManager>
 
     lateinit var riskDetectionController: BelteTraController
 
@@ -129,7 +129,7 @@ class ScreenFlowController(
         // The screen is not shown yet. Every callback, including the error ones, retries through
         // showScreen, which checks authorization again and always notifies.
         if (this.requiresAuthorization(screen)) {
-            v40.a_2.a("Authorization needed before requested screen: %s", screen)
+            timber.log.Timber.d("Authorization needed before requested screen: %s", screen)
             authorizationControllerProvider.get()
                 .requestAuthorization<Any?>(Optional.absent<Any?>(),
                     object : AuthorizationCallback {
@@ -156,7 +156,7 @@ class ScreenFlowController(
             if (!androidController.isActivityDestroyed) {
                 performShow(currentScreen, viewTransactionAnimation, shouldNotify)
             } else {
-                v40.a_2.a("Activity destroyed, skipped view transactions")
+                timber.log.Timber.d("Activity destroyed, skipped view transactions")
                 shownScreen = screen
             }
         }
@@ -164,7 +164,7 @@ class ScreenFlowController(
 
     @JvmOverloads
     fun showScreen(screen: Screen, viewTransactionAnimation: ScreenAnimation = slideInAnimation) {
-        v40.a_2.a("Show screen: %s", screen)
+        timber.log.Timber.d("Show screen: %s", screen)
         analyticsController.get().trackScreenDetails(screen)
         // Showing the screen that is already shown only logs and tracks analytics. The risk
         // controller receives the screen being left.
@@ -187,7 +187,7 @@ class ScreenFlowController(
      * Handle back pressed on current screen
      */
     fun goBack() {
-        v40.a_2.a("Back")
+        timber.log.Timber.d("Back")
         // Captured before onBackPressed, so the back listeners are those of the screen where back
         // was pressed, even if it navigates away.
         val screen = shownScreen
@@ -221,7 +221,7 @@ class ScreenFlowController(
 
     fun registerCheckpoint(screen: Screen, screenTag: String) {
         Preconditions.checkArgument(screenTag.isNotEmpty())
-        v40.a_2.a(
+        timber.log.Timber.d(
             "Register screen: %s as checkpoint with key: %s",
             screen,
             screenTag
@@ -230,7 +230,7 @@ class ScreenFlowController(
     }
 
     fun restoreCurrentScreen() {
-        v40.a_2.a("Restore current screen")
+        timber.log.Timber.d("Restore current screen")
         // Re-applies shownScreen with no animation and no before or after listeners, bypassing the
         // already-shown check.
         showScreenInternal(shownScreen, ScreenAnimation.NONE, false)
@@ -247,12 +247,12 @@ class ScreenFlowController(
             checkpointScreens.containsKey(screenTag),
             "No screen registered for checkpoint with key: $screenTag"
         )
-        v40.a_2.a("Show checkpoint screen registered with key: $screenTag")
+        timber.log.Timber.d("Show checkpoint screen registered with key: $screenTag")
         showScreen(checkpointScreens[screenTag]!!, viewTransactionAnimation)
     }
 
     fun showCurrentScreen() {
-        v40.a_2.a("Show current screen")
+        timber.log.Timber.d("Show current screen")
         // Like restoreCurrentScreen, but before and after listeners are notified.
         showScreenInternal(shownScreen, ScreenAnimation.NONE, true)
     }

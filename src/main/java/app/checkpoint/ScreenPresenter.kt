@@ -1,10 +1,10 @@
 package app.checkpoint
 
 import app.navigation.TaggedScreen
-import g30.a_2
+import javax.inject.Provider
 
 abstract class ScreenPresenter<T : TaggedScreen> {
-    lateinit var screenProvider: a_2<T>
+    lateinit var screenProvider: Provider<T>
     lateinit var screenFlowController: ScreenFlowController
 
     private fun showScreen(saveTag: Boolean) {

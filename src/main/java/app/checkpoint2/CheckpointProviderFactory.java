@@ -3,10 +3,10 @@ package app.checkpoint2;
 import app.limit.SwipeIndicatedCount;
 import app.limit.SwipeIndicatedCountPreference;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CheckpointProviderFactory implements Factory<SwipeIndicatedCountPreference> {
   private final SdkBindingModule module;
@@ -28,7 +28,7 @@ public final class CheckpointProviderFactory implements Factory<SwipeIndicatedCo
                                                                 SwipeIndicatedCount data) {
     // A null from module.provide is rejected here instead of being passed on to whatever injects
     // the preference.
-    return Providers.checkNotNull(module.provide(data));
+    return Preconditions.checkNotNullFromProvides(module.provide(data));
   }
 
   @Override

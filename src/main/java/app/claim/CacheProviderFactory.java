@@ -7,14 +7,14 @@ import app.claim4.NextStepService;
  * Supplies the note listener. The next-step service read from source goes to
  * provideSignatureGateway.
  */
-public final class CacheProviderFactory implements n20.c_2<ClaimNoteListener> {
+public final class CacheProviderFactory implements dagger.internal.Factory<ClaimNoteListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<NextStepService> source;
+  private final javax.inject.Provider<NextStepService> source;
 
   public CacheProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<NextStepService> source) {
+      javax.inject.Provider<NextStepService> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class CacheProviderFactory implements n20.c_2<ClaimNoteListener> {
 
   public static CacheProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<NextStepService> source) {
+      javax.inject.Provider<NextStepService> source) {
     return new CacheProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class CacheProviderFactory implements n20.c_2<ClaimNoteListener> {
   public static ClaimNoteListener provide(
       ClaimGatewayAdapters instance,
       NextStepService source) {
-    return n20.e_2.d(instance.provideSignatureGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSignatureGateway(source));
   }
 }

@@ -7,14 +7,14 @@ import app.claim4.ClaimAdditionalInputFetcher;
  * Supplies the additional-info listener. The input fetcher read from source is passed to
  * provideClaimsGateway.
  */
-public final class DataSourceProviderFactory implements n20.c_2<ClaimAdditionalInfoListener> {
+public final class DataSourceProviderFactory implements dagger.internal.Factory<ClaimAdditionalInfoListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<ClaimAdditionalInputFetcher> source;
+  private final javax.inject.Provider<ClaimAdditionalInputFetcher> source;
 
   public DataSourceProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimAdditionalInputFetcher> source) {
+      javax.inject.Provider<ClaimAdditionalInputFetcher> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class DataSourceProviderFactory implements n20.c_2<ClaimAdditionalI
 
   public static DataSourceProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimAdditionalInputFetcher> source) {
+      javax.inject.Provider<ClaimAdditionalInputFetcher> source) {
     return new DataSourceProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class DataSourceProviderFactory implements n20.c_2<ClaimAdditionalI
   public static ClaimAdditionalInfoListener provide(
       ClaimGatewayAdapters instance,
       ClaimAdditionalInputFetcher source) {
-    return n20.e_2.d(instance.provideClaimsGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClaimsGateway(source));
   }
 }

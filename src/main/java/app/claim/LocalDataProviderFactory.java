@@ -7,14 +7,14 @@ import app.claim4.TransactionHistoryFetcher;
  * Supplies the validation listener from the transaction history fetcher via
  * provideAttachmentGateway.
  */
-public final class LocalDataProviderFactory implements n20.c_2<ClaimValidationListener> {
+public final class LocalDataProviderFactory implements dagger.internal.Factory<ClaimValidationListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<TransactionHistoryFetcher> source;
+  private final javax.inject.Provider<TransactionHistoryFetcher> source;
 
   public LocalDataProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<TransactionHistoryFetcher> source) {
+      javax.inject.Provider<TransactionHistoryFetcher> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class LocalDataProviderFactory implements n20.c_2<ClaimValidationLi
 
   public static LocalDataProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<TransactionHistoryFetcher> source) {
+      javax.inject.Provider<TransactionHistoryFetcher> source) {
     return new LocalDataProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class LocalDataProviderFactory implements n20.c_2<ClaimValidationLi
   public static ClaimValidationListener provide(
       ClaimGatewayAdapters instance,
       TransactionHistoryFetcher source) {
-    return n20.e_2.d(instance.provideAttachmentGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAttachmentGateway(source));
   }
 }

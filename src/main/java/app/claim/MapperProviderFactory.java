@@ -7,14 +7,14 @@ import app.claim4.ClaimPdfRepository;
  * Supplies the contact listener. The PDF repository read from source is passed to
  * provideNotificationGateway.
  */
-public final class MapperProviderFactory implements n20.c_2<ClaimContactListener> {
+public final class MapperProviderFactory implements dagger.internal.Factory<ClaimContactListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<ClaimPdfRepository> source;
+  private final javax.inject.Provider<ClaimPdfRepository> source;
 
   public MapperProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimPdfRepository> source) {
+      javax.inject.Provider<ClaimPdfRepository> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class MapperProviderFactory implements n20.c_2<ClaimContactListener
 
   public static MapperProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimPdfRepository> source) {
+      javax.inject.Provider<ClaimPdfRepository> source) {
     return new MapperProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class MapperProviderFactory implements n20.c_2<ClaimContactListener
   public static ClaimContactListener provide(
       ClaimGatewayAdapters instance,
       ClaimPdfRepository source) {
-    return n20.e_2.d(instance.provideNotificationGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationGateway(source));
   }
 }

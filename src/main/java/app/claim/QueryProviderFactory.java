@@ -6,14 +6,14 @@ import app.claim4.ClaimWizardStartRepository;
 /**
  * Supplies the start listener from the wizard-start repository through provideDocumentGateway.
  */
-public final class QueryProviderFactory implements n20.c_2<ClaimStartListener> {
+public final class QueryProviderFactory implements dagger.internal.Factory<ClaimStartListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<ClaimWizardStartRepository> source;
+  private final javax.inject.Provider<ClaimWizardStartRepository> source;
 
   public QueryProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimWizardStartRepository> source) {
+      javax.inject.Provider<ClaimWizardStartRepository> source) {
     this.module = module;
     this.source = source;
   }
@@ -25,7 +25,7 @@ public final class QueryProviderFactory implements n20.c_2<ClaimStartListener> {
 
   public static QueryProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimWizardStartRepository> source) {
+      javax.inject.Provider<ClaimWizardStartRepository> source) {
     return new QueryProviderFactory(module, source);
   }
 
@@ -35,6 +35,6 @@ public final class QueryProviderFactory implements n20.c_2<ClaimStartListener> {
   public static ClaimStartListener provide(
       ClaimGatewayAdapters instance,
       ClaimWizardStartRepository source) {
-    return n20.e_2.d(instance.provideDocumentGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDocumentGateway(source));
   }
 }

@@ -2,20 +2,20 @@ package app.claim;
 
 import app.claim4.ClaimApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the claim API through ClaimResourceFactory.createClaimResource. source.get() is called
  * again on each get().
  */
-public final class RepositoryProviderFactory implements n20.c_2<ClaimApi> {
+public final class RepositoryProviderFactory implements dagger.internal.Factory<ClaimApi> {
   private final ClaimResourceFactory module;
 
-  private final g30.a_2<u_2> source;
+  private final javax.inject.Provider<Retrofit> source;
 
   public RepositoryProviderFactory(
       ClaimResourceFactory module,
-      g30.a_2<u_2> source) {
+      javax.inject.Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,11 +27,11 @@ public final class RepositoryProviderFactory implements n20.c_2<ClaimApi> {
 
   public static RepositoryProviderFactory create(
       ClaimResourceFactory module,
-      g30.a_2<u_2> source) {
+      javax.inject.Provider<Retrofit> source) {
     return new RepositoryProviderFactory(module, source);
   }
 
-  public static ClaimApi provide(ClaimResourceFactory instance, u_2 source) {
-    return n20.e_2.d(instance.createClaimResource(source));
+  public static ClaimApi provide(ClaimResourceFactory instance, Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createClaimResource(source));
   }
 }

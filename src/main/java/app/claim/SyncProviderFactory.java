@@ -7,14 +7,14 @@ import app.claim4.ClaimSignRepository;
  * Supplies the claim listener by handing the sign repository read from source to
  * provideTransactionGateway.
  */
-public final class SyncProviderFactory implements n20.c_2<ClaimListener> {
+public final class SyncProviderFactory implements dagger.internal.Factory<ClaimListener> {
   private final ClaimGatewayAdapters module;
 
-  private final g30.a_2<ClaimSignRepository> source;
+  private final javax.inject.Provider<ClaimSignRepository> source;
 
   public SyncProviderFactory(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimSignRepository> source) {
+      javax.inject.Provider<ClaimSignRepository> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class SyncProviderFactory implements n20.c_2<ClaimListener> {
 
   public static SyncProviderFactory create(
       ClaimGatewayAdapters module,
-      g30.a_2<ClaimSignRepository> source) {
+      javax.inject.Provider<ClaimSignRepository> source) {
     return new SyncProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class SyncProviderFactory implements n20.c_2<ClaimListener> {
   public static ClaimListener provide(
       ClaimGatewayAdapters instance,
       ClaimSignRepository source) {
-    return n20.e_2.d(instance.provideTransactionGateway(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTransactionGateway(source));
   }
 }

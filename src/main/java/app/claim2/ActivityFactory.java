@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClaimResultScreenHost per get(). Three collaborators are resolved once, while screens

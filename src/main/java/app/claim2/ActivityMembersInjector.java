@@ -1,7 +1,7 @@
 package app.claim2;
 
-import g30.Provider;
-import app.callback.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Stores the screen provider without a check, so a null provider is kept as is.

@@ -1,6 +1,6 @@
 package app.claim2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. get() always returns a new ClaimAdditionalTransactionOverviewCheckpointEntry, so

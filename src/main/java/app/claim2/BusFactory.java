@@ -3,8 +3,8 @@ package app.claim2;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same wiring as TransactionFactory, applied to ClaimSignKey: two PreferencesProcessor values go

@@ -38,7 +38,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Money
 import download.FileDownloadResult
 import history.HistoryCardTransaction
-import inject.Provider
+import javax.inject.Provider
 import java.security.SecureRandom
 import javax.inject.Inject
 import javax.inject.Singleton

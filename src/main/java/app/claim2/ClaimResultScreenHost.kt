@@ -9,13 +9,13 @@ import app.prefs3.CachedDefaultPreference
 import app.resources2.BaseMainActivity
 import app.signin.FeatureScreen
 import com.google.common.base.Optional
-import g30.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultScreen>() {
 
     @Inject
-    lateinit var claimResultScreenProvider: a_2<ClaimResultScreen>
+    lateinit var claimResultScreenProvider: Provider<ClaimResultScreen>
 
     /**
      * Each read calls the provider again; a null result from it throws here.

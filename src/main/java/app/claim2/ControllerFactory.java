@@ -2,8 +2,8 @@ package app.claim2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClaimContactCheckpoint per get(). Its navigator is fixed at creation, while entries

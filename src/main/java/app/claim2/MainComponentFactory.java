@@ -11,8 +11,8 @@ import app.pdf.request.FileNotificationProcessor;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClaimFlowController. The SessionManager goes through the constructor, and the other 24

@@ -10,8 +10,8 @@ import app.permission4.PermissionsController;
 import app.pdf.request.FileNotificationProcessor;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import app.callback.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ClaimFlowController fields with no null check, so a null

@@ -1,6 +1,6 @@
 package app.claim2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class ModelStateProvider2 implements Factory<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> {
 

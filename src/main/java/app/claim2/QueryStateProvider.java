@@ -1,6 +1,6 @@
 package app.claim2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless. Each get() returns a new ClaimNoteCheckpointEntry, so callers never share an entry.

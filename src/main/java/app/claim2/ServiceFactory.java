@@ -2,8 +2,8 @@ package app.claim2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * ClaimStopCheckpoint is wired through ScreenNavigatorInjector, while the other checkpoints in

@@ -1,6 +1,6 @@
 package app.claim2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every get() returns a new ClaimAdditionalInfoCheckpointEntry and never a

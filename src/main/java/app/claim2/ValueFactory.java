@@ -1,7 +1,7 @@
 package app.claim2;
 
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AdditionalIncomeView around the ClaimFlowController the provider returns

@@ -2,8 +2,8 @@ package app.claim2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClaimAdditionalTransactionOverviewCheckpoint per get(). The navigator is fixed at

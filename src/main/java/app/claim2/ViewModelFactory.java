@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ClaimResultScreen and resolves all four providers once. Every screen

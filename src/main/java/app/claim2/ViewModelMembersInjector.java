@@ -1,6 +1,6 @@
 package app.claim2;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Direct field setters with no null check. ClaimSignKey lands in claimPreferenceController, and

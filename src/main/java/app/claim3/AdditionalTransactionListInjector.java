@@ -2,7 +2,7 @@ package app.claim3;
 
 import cz.kb.mba.core.claim.ui.ClaimAdditionalTransactionListFragment;
 
-public final class AdditionalTransactionListInjector implements m20.a_2<ClaimAdditionalTransactionListFragment> {
+public final class AdditionalTransactionListInjector implements dagger.MembersInjector<ClaimAdditionalTransactionListFragment> {
     /**
      * The field named claimAdditionalTransactionListPresenter receives a ClaimDetailsFragment, as
      * the parameter type fixes.

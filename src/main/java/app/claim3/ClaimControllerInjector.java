@@ -4,7 +4,7 @@ import app.account.form.AmountInputPresenter;
 import app.claim2.ClaimFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ClaimControllerInjector implements m20.a_2<ClaimDetailPresenter> {
+public final class ClaimControllerInjector implements dagger.MembersInjector<ClaimDetailPresenter> {
     public static void injectManager(ClaimDetailPresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;
@@ -20,7 +20,7 @@ public final class ClaimControllerInjector implements m20.a_2<ClaimDetailPresent
      * it after the two assignments above.
      */
     public static void injectMembers(ClaimDetailPresenter instance,
-                                     m20.a_2<AmountInputPresenter> amountInputConsumer) {
+                                     dagger.MembersInjector<AmountInputPresenter> amountInputConsumer) {
         instance.setupAmountInputs(amountInputConsumer);
     }
 }

@@ -11,7 +11,7 @@ import flowresult.screen.BaseViewModelInjector;
  * screen flow controller through BaseViewModelInjector, and claimController through
  * ClaimDelegateInjector.
  */
-public final class ClaimDelegateFactory implements n20.c_2<ClaimStopPresenter> {
+public final class ClaimDelegateFactory implements dagger.internal.Factory<ClaimStopPresenter> {
     @Override
     public ClaimStopPresenter get() {
         ClaimStopPresenter instance = newDelegate(sessionManagerProvider.get());
@@ -22,28 +22,28 @@ public final class ClaimDelegateFactory implements n20.c_2<ClaimStopPresenter> {
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<Logger2> loggerProvider;
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<Logger2> loggerProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
 
     /**
      * The fields are final and are set only here.
      */
-    public ClaimDelegateFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                                g30.a_2<Logger2> loggerProvider,
-                                g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-                                g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public ClaimDelegateFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                javax.inject.Provider<Logger2> loggerProvider,
+                                javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+                                javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.loggerProvider = loggerProvider;
         this.screenFlowControllerProvider = screenFlowControllerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
     }
 
-    public static ClaimDelegateFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                              g30.a_2<Logger2> loggerProvider,
-                                              g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-                                              g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public static ClaimDelegateFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                              javax.inject.Provider<Logger2> loggerProvider,
+                                              javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+                                              javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         return new ClaimDelegateFactory(sessionManagerProvider, loggerProvider, screenFlowControllerProvider,
                 claimFlowControllerProvider);
     }

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimDelegateInjector implements m20.a_2<ClaimStopPresenter> {
+public final class ClaimDelegateInjector implements dagger.MembersInjector<ClaimStopPresenter> {
     /**
      * Assigns claimController, which newDelegate leaves unset.
      */

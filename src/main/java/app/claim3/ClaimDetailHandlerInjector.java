@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimDetailHandlerInjector implements m20.a_2<ClaimOverviewFragment> {
+public final class ClaimDetailHandlerInjector implements dagger.MembersInjector<ClaimOverviewFragment> {
     /**
      * Sets ClaimOverviewFragment's additional transaction overview presenter field.
      */

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimDetailInjector implements m20.a_2<ClaimStopFragment> {
+public final class ClaimDetailInjector implements dagger.MembersInjector<ClaimStopFragment> {
     /**
      * Sets ClaimStopFragment's claimStopPresenter field.
      */

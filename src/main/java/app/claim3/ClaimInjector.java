@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimInjector implements m20.a_2<ReturnedGoodsClaimFragment> {
+public final class ClaimInjector implements dagger.MembersInjector<ReturnedGoodsClaimFragment> {
     /**
      * Sets ReturnedGoodsClaimFragment's presenter field to a ClaimDetailPresenter.
      */

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimInteractorInjector implements m20.a_2<ClaimListFragment> {
+public final class ClaimInteractorInjector implements dagger.MembersInjector<ClaimListFragment> {
     /**
      * Sets ClaimListFragment's presenter field to a ClaimListPresenter.
      */

@@ -7,7 +7,7 @@ import app.session3.SessionManager;
  * Produces a ClaimDetailsFragment, which is built with a session manager and refreshed at build
  * time.
  */
-public final class ClaimListPresenterFactory implements n20.c_2<ClaimDetailsFragment> {
+public final class ClaimListPresenterFactory implements dagger.internal.Factory<ClaimDetailsFragment> {
     @Override
     public ClaimDetailsFragment get() {
         ClaimDetailsFragment instance = newPresenter(sessionManagerProvider.get());
@@ -17,18 +17,18 @@ public final class ClaimListPresenterFactory implements n20.c_2<ClaimDetailsFrag
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
 
-    public ClaimListPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                                     g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public ClaimListPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                     javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
     }
 
     public static ClaimListPresenterFactory create(
-            g30.a_2<SessionManager> sessionManagerProvider,
-            g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         return new ClaimListPresenterFactory(sessionManagerProvider, claimFlowControllerProvider);
     }
 

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimListPresenterInjector implements m20.a_2<ClaimDetailsFragment> {
+public final class ClaimListPresenterInjector implements dagger.MembersInjector<ClaimDetailsFragment> {
     public static void injectManager(ClaimDetailsFragment instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

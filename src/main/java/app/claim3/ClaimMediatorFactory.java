@@ -7,7 +7,7 @@ import app.session3.SessionManager;
  * Builds ClaimListPresenter: the session manager in the constructor, claimController afterwards.
  * Unlike the screen, note and details builders, no refresh or start step follows.
  */
-public final class ClaimMediatorFactory implements n20.c_2<ClaimListPresenter> {
+public final class ClaimMediatorFactory implements dagger.internal.Factory<ClaimListPresenter> {
     @Override
     public ClaimListPresenter get() {
         ClaimListPresenter instance = newMediator(sessionManagerProvider.get());
@@ -15,17 +15,17 @@ public final class ClaimMediatorFactory implements n20.c_2<ClaimListPresenter> {
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
 
-    public ClaimMediatorFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                                g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public ClaimMediatorFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
     }
 
-    public static ClaimMediatorFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                              g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public static ClaimMediatorFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                              javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         return new ClaimMediatorFactory(sessionManagerProvider, claimFlowControllerProvider);
     }
 

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimMediatorInjector implements m20.a_2<ClaimListPresenter> {
+public final class ClaimMediatorInjector implements dagger.MembersInjector<ClaimListPresenter> {
     /**
      * Assigns claimController, which newMediator leaves unset.
      */

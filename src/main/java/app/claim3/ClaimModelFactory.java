@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.session3.SessionManager;
 
-public final class ClaimModelFactory implements n20.c_2<AdditionalTransactionOverviewPresenter> {
+public final class ClaimModelFactory implements dagger.internal.Factory<AdditionalTransactionOverviewPresenter> {
     /**
      * Passes only the session manager. claimController is set separately by ClaimModelInjector.
      */

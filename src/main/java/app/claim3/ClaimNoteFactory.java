@@ -7,7 +7,7 @@ import app.session3.SessionManager;
  * Builds ClaimSummaryPresenter, with the session manager in the constructor and claimController
  * assigned afterwards.
  */
-public final class ClaimNoteFactory implements n20.c_2<ClaimSummaryPresenter> {
+public final class ClaimNoteFactory implements dagger.internal.Factory<ClaimSummaryPresenter> {
     @Override
     public ClaimSummaryPresenter get() {
         ClaimSummaryPresenter instance = newNote(sessionManagerProvider.get());
@@ -17,17 +17,17 @@ public final class ClaimNoteFactory implements n20.c_2<ClaimSummaryPresenter> {
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
 
-    public ClaimNoteFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                            g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public ClaimNoteFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
     }
 
-    public static ClaimNoteFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                          g30.a_2<ClaimFlowController> claimFlowControllerProvider) {
+    public static ClaimNoteFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                          javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider) {
         return new ClaimNoteFactory(sessionManagerProvider, claimFlowControllerProvider);
     }
 

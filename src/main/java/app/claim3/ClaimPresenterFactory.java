@@ -13,7 +13,7 @@ import flowresult.screen.BaseViewModelInjector;
  * Builds ClaimResultPresenter. The session manager goes through the constructor, then five more
  * values are assigned, then the state is reset.
  */
-public final class ClaimPresenterFactory implements n20.c_2<ClaimResultPresenter> {
+public final class ClaimPresenterFactory implements dagger.internal.Factory<ClaimResultPresenter> {
     @Override
     public ClaimResultPresenter get() {
         // All six sources are resolved on each call, so every get() returns a new presenter.
@@ -34,19 +34,19 @@ public final class ClaimPresenterFactory implements n20.c_2<ClaimResultPresenter
      * These final fields are assigned in the constructor, so they are set before get() can run,
      * even though they are declared after it.
      */
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<Logger2> loggerProvider;
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
-    private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<Logger2> loggerProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public ClaimPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                                 g30.a_2<Logger2> loggerProvider,
-                                 g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-                                 g30.a_2<SolnoRaController> solnoRaControllerProvider,
-                                 g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                                 g30.a_2<AndroidController> androidControllerProvider) {
+    public ClaimPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                 javax.inject.Provider<Logger2> loggerProvider,
+                                 javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+                                 javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+                                 javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                                 javax.inject.Provider<AndroidController> androidControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.loggerProvider = loggerProvider;
         this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -55,12 +55,12 @@ public final class ClaimPresenterFactory implements n20.c_2<ClaimResultPresenter
         this.androidControllerProvider = androidControllerProvider;
     }
 
-    public static ClaimPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                               g30.a_2<Logger2> loggerProvider,
-                                               g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-                                               g30.a_2<SolnoRaController> solnoRaControllerProvider,
-                                               g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                                               g30.a_2<AndroidController> androidControllerProvider) {
+    public static ClaimPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                               javax.inject.Provider<Logger2> loggerProvider,
+                                               javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+                                               javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+                                               javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                                               javax.inject.Provider<AndroidController> androidControllerProvider) {
         return new ClaimPresenterFactory(sessionManagerProvider, loggerProvider, screenFlowControllerProvider,
                 solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
     }

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.injection5.SecuredAccessibilityDelegate;
 
-public final class ClaimPresenterInjector implements m20.a_2<ClaimUploadFragment> {
+public final class ClaimPresenterInjector implements dagger.MembersInjector<ClaimUploadFragment> {
     /**
      * injectView sets claimResultPresenter, and injectNavigator sets securedAccessibilityDelegate,
      * on ClaimUploadFragment.

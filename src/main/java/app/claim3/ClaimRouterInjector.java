@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimRouterInjector implements m20.a_2<ContactFragment> {
+public final class ClaimRouterInjector implements dagger.MembersInjector<ContactFragment> {
     /**
      * Sets ContactFragment's presenter field to a ClaimContactPresenter.
      */

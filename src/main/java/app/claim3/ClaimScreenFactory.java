@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds ClaimContactPresenter and refreshes it before returning it.
  */
-public final class ClaimScreenFactory implements n20.c_2<ClaimContactPresenter> {
+public final class ClaimScreenFactory implements dagger.internal.Factory<ClaimContactPresenter> {
     @Override
     public ClaimContactPresenter get() {
         ClaimContactPresenter instance = newScreen(sessionManagerProvider.get());
@@ -19,21 +19,21 @@ public final class ClaimScreenFactory implements n20.c_2<ClaimContactPresenter> 
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public ClaimScreenFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                              g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                              g30.a_2<AndroidController> androidControllerProvider) {
+    public ClaimScreenFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                              javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                              javax.inject.Provider<AndroidController> androidControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
         this.androidControllerProvider = androidControllerProvider;
     }
 
-    public static ClaimScreenFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                            g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                                            g30.a_2<AndroidController> androidControllerProvider) {
+    public static ClaimScreenFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                                            javax.inject.Provider<AndroidController> androidControllerProvider) {
         return new ClaimScreenFactory(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimTabInjector implements m20.a_2<ClaimNoteFragment> {
+public final class ClaimTabInjector implements dagger.MembersInjector<ClaimNoteFragment> {
     /**
      * Sets ClaimNoteFragment's notePresenter field.
      */

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds ClaimNotePresenter and calls retryClaim on it before returning it.
  */
-public final class ClaimTextFactory implements n20.c_2<ClaimNotePresenter> {
+public final class ClaimTextFactory implements dagger.internal.Factory<ClaimNotePresenter> {
     @Override
     public ClaimNotePresenter get() {
         ClaimNotePresenter instance = newText(sessionManagerProvider.get());
@@ -19,21 +19,21 @@ public final class ClaimTextFactory implements n20.c_2<ClaimNotePresenter> {
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public ClaimTextFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                            g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                            g30.a_2<AndroidController> androidControllerProvider) {
+    public ClaimTextFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                            javax.inject.Provider<AndroidController> androidControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
         this.androidControllerProvider = androidControllerProvider;
     }
 
-    public static ClaimTextFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-                                          g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                                          g30.a_2<AndroidController> androidControllerProvider) {
+    public static ClaimTextFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                          javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                                          javax.inject.Provider<AndroidController> androidControllerProvider) {
         return new ClaimTextFactory(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     }
 

@@ -3,7 +3,7 @@ package app.claim3;
 import app.claim2.ClaimFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ClaimTextInjector implements m20.a_2<ClaimNotePresenter> {
+public final class ClaimTextInjector implements dagger.MembersInjector<ClaimNotePresenter> {
     public static void injectManager(ClaimNotePresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

@@ -2,7 +2,7 @@ package app.claim3;
 
 import cz.kb.mba.core.claim.ui.ClaimValidationListFragment;
 
-public final class ClaimValidationListInjector implements m20.a_2<ClaimValidationListFragment> {
+public final class ClaimValidationListInjector implements dagger.MembersInjector<ClaimValidationListFragment> {
     /**
      * Sets ClaimValidationListFragment's presenter to a ClaimSummaryPresenter.
      */

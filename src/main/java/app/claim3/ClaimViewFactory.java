@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds PasswordInputPresenter. The session manager goes through the constructor and
  * claimController is assigned; the remaining six values go together to init.
  */
-public final class ClaimViewFactory implements n20.c_2<PasswordInputPresenter> {
+public final class ClaimViewFactory implements dagger.internal.Factory<PasswordInputPresenter> {
     @Override
     public PasswordInputPresenter get() {
         PasswordInputPresenter instance = newView(sessionManagerProvider.get());
@@ -27,23 +27,23 @@ public final class ClaimViewFactory implements n20.c_2<PasswordInputPresenter> {
         return instance;
     }
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<ClaimFlowController> claimFlowControllerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
-    private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
-    private final g30.a_2<ClaimValidationKey> claimValidationKeyProvider;
-    private final g30.a_2<SecretReader> secretReaderProvider;
-    private final g30.a_2<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider;
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider;
+    private final javax.inject.Provider<ClaimValidationKey> claimValidationKeyProvider;
+    private final javax.inject.Provider<SecretReader> secretReaderProvider;
+    private final javax.inject.Provider<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public ClaimViewFactory(g30.a_2<SessionManager> sessionManagerProvider,
-                            g30.a_2<ClaimFlowController> claimFlowControllerProvider,
-                            g30.a_2<AndroidController> androidControllerProvider,
-                            g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-                            g30.a_2<ClaimValidationKey> claimValidationKeyProvider,
-                            g30.a_2<SecretReader> secretReaderProvider,
-                            g30.a_2<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider,
-                            g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+    public ClaimViewFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+                            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider,
+                            javax.inject.Provider<AndroidController> androidControllerProvider,
+                            javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+                            javax.inject.Provider<ClaimValidationKey> claimValidationKeyProvider,
+                            javax.inject.Provider<SecretReader> secretReaderProvider,
+                            javax.inject.Provider<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider,
+                            javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.claimFlowControllerProvider = claimFlowControllerProvider;
         this.androidControllerProvider = androidControllerProvider;
@@ -58,14 +58,14 @@ public final class ClaimViewFactory implements n20.c_2<PasswordInputPresenter> {
      * Takes the same eight sources in the same order as the constructor.
      */
     public static ClaimViewFactory create(
-            g30.a_2<SessionManager> sessionManagerProvider, 
-            g30.a_2<ClaimFlowController> claimFlowControllerProvider, 
-            g30.a_2<AndroidController> androidControllerProvider, 
-            g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider, 
-            g30.a_2<ClaimValidationKey> claimValidationKeyProvider, 
-            g30.a_2<SecretReader> secretReaderProvider, 
-            g30.a_2<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider, 
-            g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+            javax.inject.Provider<SessionManager> sessionManagerProvider, 
+            javax.inject.Provider<ClaimFlowController> claimFlowControllerProvider, 
+            javax.inject.Provider<AndroidController> androidControllerProvider, 
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider, 
+            javax.inject.Provider<ClaimValidationKey> claimValidationKeyProvider, 
+            javax.inject.Provider<SecretReader> secretReaderProvider, 
+            javax.inject.Provider<ClaimValidationCheckpoint.ClaimValidationCheckpointEntry> claimValidationCheckpointEntryProvider, 
+            javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
         return new ClaimViewFactory(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider,
                 secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
     }

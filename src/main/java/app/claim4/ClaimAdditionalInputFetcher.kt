@@ -7,7 +7,7 @@ import app.domain.adapters.ConversionException
 import app.rest.BaseRestJob
 import cz.kb.mba.core.claim.dataaccess.ClaimAdditionalInputDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 open class ClaimAdditionalInputFetcher :
     BaseRestJob<ClaimAdditionalInputRequestData, ClaimAdditionalInputDto, ClaimAdditionalInputInfo>(),
@@ -20,7 +20,7 @@ open class ClaimAdditionalInputFetcher :
     open lateinit var resource: ClaimApi
 
     override fun fetchRemote(requestData: ClaimAdditionalInputRequestData
-    ): b_2<EncryptedResponseDto> {
+    ): Call<EncryptedResponseDto> {
         // Answer ids are sent as one comma-separated value, or not at all when there are none.
         val answerIds = if(requestData.answerIds.isNotEmpty()) requestData.answerIds.joinToString(",") else null
         return resource.fetchTransactionInformation(answerIds,)

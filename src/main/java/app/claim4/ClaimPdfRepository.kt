@@ -8,10 +8,10 @@ import app.pdf.request.getFilenameHeader
 import app.pdf.request.hasContentType
 import injection3.AttachmentDownloader
 import org.joda.time.LocalDate
-import q30.f0_2
-import q30.u_2
-import r40.b_2
-import r40.t_2
+import okhttp3.ResponseBody
+import okhttp3.Headers
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Downloads the claim PDF for the given contact details and claim sections. A section the user did
@@ -23,7 +23,7 @@ open class ClaimPdfRepository :
 
     open lateinit var claimResource: ClaimApi
 
-    override fun fetchPdf(requestData: ClaimValidationRequestData): b_2<f0_2> {
+    override fun fetchPdf(requestData: ClaimValidationRequestData): Call<ResponseBody> {
         // Dates go through LocalDateConverter and amounts through MoneyFormatter, so every value
         // reaches the API in one format. Each absent optional value is passed as null.
         return claimResource.fetchPdfDocument(
@@ -85,7 +85,7 @@ open class ClaimPdfRepository :
      */
     override fun getFileName(
         requestData: ClaimValidationRequestData,
-        headers: u_2
+        headers: Headers
     ): String {
         // A response without a filename header gives an empty name instead of an error.
         return headers.getFilenameHeader() ?: ""
@@ -95,7 +95,7 @@ open class ClaimPdfRepository :
     /**
      * Only responses labelled application/pdf are accepted; any other content type is rejected.
      */
-    override fun isResponseValid(response: t_2<f0_2>) =
+    override fun isResponseValid(response: Response<ResponseBody>) =
         response.hasContentType("application/pdf")
 
     /**

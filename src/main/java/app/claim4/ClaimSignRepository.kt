@@ -10,7 +10,7 @@ import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.claim.dataaccess.ClaimSignResponseDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Submits a claim for signing. createCall sends the claim text to the server, and toFields lists
@@ -25,7 +25,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
      * throws NullPointerException before the call is built. Details are sent as the code that
      * DomainCodeMapper maps them to.
      */
-    override fun createCall(requestData: ClaimSignRequestData): b_2<EncryptedResponseDto> {
+    override fun createCall(requestData: ClaimSignRequestData): Call<EncryptedResponseDto> {
         return claimResource.authorize(
             requestData.imageUrl,
             DomainCodeMapper.mapToCode(requestData.details),

@@ -7,7 +7,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.claim.dataaccess.ClaimWizardStartDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Starts the claim wizard for one transaction row of the given account number.
@@ -16,7 +16,7 @@ internal class ClaimWizardStartRepository : BaseRestJob<ClaimStartRequestData, C
     @Inject
     lateinit var resource: ClaimApi
 
-    override fun createCall(requestData: ClaimStartRequestData): b_2<EncryptedResponseDto> {
+    override fun createCall(requestData: ClaimStartRequestData): Call<EncryptedResponseDto> {
         return resource.startWizard(
             requestData.transactionRowId,
             requestData.accNum

@@ -5,7 +5,7 @@ import app.claim5.ClaimStep
 import app.rest.BaseRestJob
 import cz.kb.mba.core.claim.dataaccess.ClaimNextStepDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Loads the next claim step for the answer chosen in the current step.
@@ -18,7 +18,7 @@ open class NextStepService : BaseRestJob<String, ClaimNextStepDto, ClaimStep>(),
      * The request string is the chosen answer id, sent as stepAnswerId. resource must be assigned
      * before this runs, because reading an unset lateinit property throws.
      */
-    override fun fetchEncryptedResponse(requestData: String): b_2<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> =
         resource.fetchStepAnswer(requestData)
 
     /**

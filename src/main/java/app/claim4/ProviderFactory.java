@@ -11,8 +11,8 @@ import injection3.ContentProviderMembersInjector;
 import app.rest.EncryptedDownloaderInjector;
 import app.session3.ResponseDecryptor;
 
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package app.claims;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class ListenerFactory implements Factory<ReportFlow.ReportFlowConfig> {
   /**

@@ -14,8 +14,8 @@ import app.session3.SessionManager;
 import app.signin.SignInController;
 import analytics2.AnalyticsManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an accident report entry handler through a no-argument constructor. All twelve

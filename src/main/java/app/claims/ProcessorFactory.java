@@ -2,8 +2,8 @@ package app.claims;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a ReportFlow through a no-argument constructor, then assigns its navigator and config

@@ -8,8 +8,8 @@ import app.permission4.PermissionsController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import filepicker.FilePicker;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates an AttachmentPicker on each get(). The SessionManager goes through the constructor, and

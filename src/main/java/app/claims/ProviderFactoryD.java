@@ -2,8 +2,8 @@ package app.claims;
 
 import analytics2.AnalyticsManager;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LifeInsuranceReportSheet on each get(). The SessionManager goes through the

@@ -2,8 +2,8 @@ package app.claims;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh LifeInsuranceInsuredCheckpoint on each get(). The navigator is resolved

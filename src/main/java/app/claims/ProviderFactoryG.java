@@ -5,8 +5,8 @@ import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import filepicker.ImageProcessor;
 import filepicker.ResolverInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AttachmentOptimizer on each get(). The SessionManager goes through the constructor,

@@ -9,8 +9,8 @@ import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import filepicker.ActionCallback;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VelsaTorBriviRenController on each get(). The SessionManager goes

@@ -2,8 +2,8 @@ package app.claims;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new BriviRenResultCheckpoint on each get(). It is wired through

@@ -1,7 +1,7 @@
 package app.claims;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves both a life and a property accident report controller and passes them to a

@@ -12,8 +12,8 @@ import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VelsaTorBriviRenDataHandler on each get() with a no-argument

@@ -2,8 +2,8 @@ package app.claims;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh AttachmentsCheckpoint on each get(). Nothing is cached between calls, and the

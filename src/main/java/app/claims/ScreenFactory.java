@@ -9,8 +9,8 @@ import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import filepicker.ActionCallback;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one accident report controller per get() call. The constructor receives only the session

@@ -1,7 +1,7 @@
 package app.claims;
 
 import app.checkpoint.ScreenFlowController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one controller field directly, so those fields must stay visible to

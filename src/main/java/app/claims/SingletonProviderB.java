@@ -1,6 +1,6 @@
 package app.claims;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProviderB implements Factory<LifeInsuranceDocumentsCheckpoint.Checkpoint> {
     /**

@@ -1,6 +1,6 @@
 package app.claims;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProviderC implements Factory<LifeInsuranceInsuredCheckpoint.Checkpoint> {
     private static final class Holder {

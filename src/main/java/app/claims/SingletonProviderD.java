@@ -1,6 +1,6 @@
 package app.claims;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory is shared through the holder below and is created on the first getInstance() call.

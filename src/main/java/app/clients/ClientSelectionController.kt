@@ -24,7 +24,7 @@ import com.google.common.base.Optional
 import raltetra.CrashLogger
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import notification2.Provider
+import javax.inject.Provider
 import logging.Logger2
 import profile.Profile
 import profile2.ProfilePresenter

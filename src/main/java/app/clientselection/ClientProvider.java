@@ -23,59 +23,59 @@ import profile2.ProfilePresenter;
  * fields are set by two injector classes: twelve through ClientSelectionMembersInjector and three
  * through ClientMembersInjector.
  */
-public final class ClientProvider implements n20.c_2<ClientSelectionController> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ClientProvider implements dagger.internal.Factory<ClientSelectionController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ProgressDialogController> storeProvider;
+  private final javax.inject.Provider<ProgressDialogController> storeProvider;
 
-  private final g30.a_2<ProfilePresenter> factoryProvider;
+  private final javax.inject.Provider<ProfilePresenter> factoryProvider;
 
-  private final g30.a_2<ClientsControllerListener> listenerProvider;
+  private final javax.inject.Provider<ClientsControllerListener> listenerProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ProductListController> routerProvider;
+  private final javax.inject.Provider<ProductListController> routerProvider;
 
-  private final g30.a_2<ProductScreenNavigator> resolverProvider;
+  private final javax.inject.Provider<ProductScreenNavigator> resolverProvider;
 
-  private final g30.a_2<ClientsScreenInvoker> handlerProvider;
+  private final javax.inject.Provider<ClientsScreenInvoker> handlerProvider;
 
-  private final g30.a_2<CallContactController> trackerProvider;
+  private final javax.inject.Provider<CallContactController> trackerProvider;
 
-  private final g30.a_2<SignInController> clockProvider;
+  private final javax.inject.Provider<SignInController> clockProvider;
 
-  private final g30.a_2<AdviserRecommendPresenter> navigatorProvider;
+  private final javax.inject.Provider<AdviserRecommendPresenter> navigatorProvider;
 
-  private final g30.a_2<CookiesConsentController> loggerProvider;
+  private final javax.inject.Provider<CookiesConsentController> loggerProvider;
 
-  private final g30.a_2<CrashLogger> preferencesProvider;
+  private final javax.inject.Provider<CrashLogger> preferencesProvider;
 
-  private final g30.a_2<PersonalDataConsentPresenter> notifierProvider;
+  private final javax.inject.Provider<PersonalDataConsentPresenter> notifierProvider;
 
-  private final g30.a_2<AmountTachometerTokenPreference> dispatcherProvider;
+  private final javax.inject.Provider<AmountTachometerTokenPreference> dispatcherProvider;
 
-  private final g30.a_2<DemoSignIn> formatterProvider;
+  private final javax.inject.Provider<DemoSignIn> formatterProvider;
 
   /**
    * Sixteen sources are matched by position. All their types differ, so a misordered argument here
    * or in create() is a compile error, not a silent miswiring.
    */
-  public ClientProvider(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<ProfilePresenter> factoryProvider,
-      g30.a_2<ClientsControllerListener> listenerProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> routerProvider,
-      g30.a_2<ProductScreenNavigator> resolverProvider,
-      g30.a_2<ClientsScreenInvoker> handlerProvider,
-      g30.a_2<CallContactController> trackerProvider,
-      g30.a_2<SignInController> clockProvider,
-      g30.a_2<AdviserRecommendPresenter> navigatorProvider,
-      g30.a_2<CookiesConsentController> loggerProvider,
-      g30.a_2<CrashLogger> preferencesProvider,
-      g30.a_2<PersonalDataConsentPresenter> notifierProvider,
-      g30.a_2<AmountTachometerTokenPreference> dispatcherProvider,
-      g30.a_2<DemoSignIn> formatterProvider) {
+  public ClientProvider(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<ProfilePresenter> factoryProvider,
+      javax.inject.Provider<ClientsControllerListener> listenerProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> routerProvider,
+      javax.inject.Provider<ProductScreenNavigator> resolverProvider,
+      javax.inject.Provider<ClientsScreenInvoker> handlerProvider,
+      javax.inject.Provider<CallContactController> trackerProvider,
+      javax.inject.Provider<SignInController> clockProvider,
+      javax.inject.Provider<AdviserRecommendPresenter> navigatorProvider,
+      javax.inject.Provider<CookiesConsentController> loggerProvider,
+      javax.inject.Provider<CrashLogger> preferencesProvider,
+      javax.inject.Provider<PersonalDataConsentPresenter> notifierProvider,
+      javax.inject.Provider<AmountTachometerTokenPreference> dispatcherProvider,
+      javax.inject.Provider<DemoSignIn> formatterProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.factoryProvider = factoryProvider;
@@ -122,22 +122,22 @@ public final class ClientProvider implements n20.c_2<ClientSelectionController> 
     return instance;
   }
 
-  public static ClientProvider create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<ProfilePresenter> factoryProvider,
-      g30.a_2<ClientsControllerListener> listenerProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> routerProvider,
-      g30.a_2<ProductScreenNavigator> resolverProvider,
-      g30.a_2<ClientsScreenInvoker> handlerProvider,
-      g30.a_2<CallContactController> trackerProvider,
-      g30.a_2<SignInController> clockProvider,
-      g30.a_2<AdviserRecommendPresenter> navigatorProvider,
-      g30.a_2<CookiesConsentController> loggerProvider,
-      g30.a_2<CrashLogger> preferencesProvider,
-      g30.a_2<PersonalDataConsentPresenter> notifierProvider,
-      g30.a_2<AmountTachometerTokenPreference> dispatcherProvider,
-      g30.a_2<DemoSignIn> formatterProvider) {
+  public static ClientProvider create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProgressDialogController> storeProvider,
+      javax.inject.Provider<ProfilePresenter> factoryProvider,
+      javax.inject.Provider<ClientsControllerListener> listenerProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> routerProvider,
+      javax.inject.Provider<ProductScreenNavigator> resolverProvider,
+      javax.inject.Provider<ClientsScreenInvoker> handlerProvider,
+      javax.inject.Provider<CallContactController> trackerProvider,
+      javax.inject.Provider<SignInController> clockProvider,
+      javax.inject.Provider<AdviserRecommendPresenter> navigatorProvider,
+      javax.inject.Provider<CookiesConsentController> loggerProvider,
+      javax.inject.Provider<CrashLogger> preferencesProvider,
+      javax.inject.Provider<PersonalDataConsentPresenter> notifierProvider,
+      javax.inject.Provider<AmountTachometerTokenPreference> dispatcherProvider,
+      javax.inject.Provider<DemoSignIn> formatterProvider) {
     return new ClientProvider(contextProvider, storeProvider, factoryProvider, listenerProvider, controllerProvider, routerProvider, resolverProvider, handlerProvider, trackerProvider, clockProvider, navigatorProvider, loggerProvider, preferencesProvider, notifierProvider, dispatcherProvider, formatterProvider);
   }
 

@@ -3,7 +3,7 @@ package app.clientselection;
 /**
  * A single shared factory, but each get() returns a new NoClientsScreen rather than a shared one.
  */
-public final class NoClientsScreenProvider implements n20.c_2<NoClientsScreen> {
+public final class NoClientsScreenProvider implements dagger.internal.Factory<NoClientsScreen> {
   public static NoClientsScreenProvider getInstance() {
     return SingletonHolder.instance;
   }

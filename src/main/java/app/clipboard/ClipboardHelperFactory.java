@@ -6,11 +6,11 @@ import android.content.ClipboardManager;
  * Creates a new ClipboardAccountIdentifierReader on every get(), with the ClipboardManager
  * assigned after construction.
  */
-public final class ClipboardHelperFactory implements n20.c_2<ClipboardAccountIdentifierReader> {
+public final class ClipboardHelperFactory implements dagger.internal.Factory<ClipboardAccountIdentifierReader> {
 
-    private final g30.a_2<ClipboardManager> clipboardProvider;
+    private final javax.inject.Provider<ClipboardManager> clipboardProvider;
 
-    public ClipboardHelperFactory(g30.a_2<ClipboardManager> clipboardProvider) {
+    public ClipboardHelperFactory(javax.inject.Provider<ClipboardManager> clipboardProvider) {
         this.clipboardProvider = clipboardProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ClipboardHelperFactory implements n20.c_2<ClipboardAccountIde
         return instance;
     }
 
-    public static ClipboardHelperFactory create(g30.a_2<ClipboardManager> clipboardProvider) {
+    public static ClipboardHelperFactory create(javax.inject.Provider<ClipboardManager> clipboardProvider) {
         return new ClipboardHelperFactory(clipboardProvider);
     }
 

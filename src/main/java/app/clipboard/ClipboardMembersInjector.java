@@ -2,7 +2,7 @@ package app.clipboard;
 
 import android.content.ClipboardManager;
 
-public final class ClipboardMembersInjector implements m20.a_2<ClipboardAccountIdentifierReader> {
+public final class ClipboardMembersInjector implements dagger.MembersInjector<ClipboardAccountIdentifierReader> {
 
     /**
      * Plain field assignment: the reader gets whatever is passed, including null.

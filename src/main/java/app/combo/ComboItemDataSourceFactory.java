@@ -3,22 +3,22 @@ package app.combo;
 import app.renmelix.ProductSelectionPresenter;
 import app.deeplink2.LabelSource;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a fresh LabelSource and presenter, then builds a new data source.
  */
-public final class ComboItemDataSourceFactory implements c_2<ComboItemDataSource> {
+public final class ComboItemDataSourceFactory implements Factory<ComboItemDataSource> {
 
-   private final a_2<LabelSource> labelSourceProvider;
+   private final Provider<LabelSource> labelSourceProvider;
 
-   private final a_2<ProductSelectionPresenter> presenterProvider;
+   private final Provider<ProductSelectionPresenter> presenterProvider;
 
    public ComboItemDataSourceFactory(
-      a_2<LabelSource> labelSourceProvider,
-      a_2<ProductSelectionPresenter> presenterProvider) {
+      Provider<LabelSource> labelSourceProvider,
+      Provider<ProductSelectionPresenter> presenterProvider) {
       this.labelSourceProvider = labelSourceProvider;
       this.presenterProvider = presenterProvider;
    }
@@ -29,8 +29,8 @@ public final class ComboItemDataSourceFactory implements c_2<ComboItemDataSource
    }
 
    public static ComboItemDataSourceFactory create(
-      a_2<LabelSource> labelSourceProvider,
-      a_2<ProductSelectionPresenter> presenterProvider) {
+      Provider<LabelSource> labelSourceProvider,
+      Provider<ProductSelectionPresenter> presenterProvider) {
       return new ComboItemDataSourceFactory(labelSourceProvider, presenterProvider);
    }
 

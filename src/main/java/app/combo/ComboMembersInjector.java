@@ -1,8 +1,8 @@
 package app.combo;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ComboMembersInjector implements a_2<RenmeLixUseCaseImpl> {
+public final class ComboMembersInjector implements MembersInjector<RenmeLixUseCaseImpl> {
 
    /**
     * Writes renmeLixResource directly, with no null check.

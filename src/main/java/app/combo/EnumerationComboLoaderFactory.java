@@ -11,40 +11,40 @@ import raltetra.CrashLogger;
 import enumeration.EnumerationApi;
 import enumeration.EnumerationDataSourceInjector;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new loader per get(), then fills its base-class fields before the API.
  */
-public final class EnumerationComboLoaderFactory implements c_2<EnumerationComboLoader> {
+public final class EnumerationComboLoaderFactory implements Factory<EnumerationComboLoader> {
 
    /**
     * Both executor providers have the same type. Swapping them in a call still compiles but passes
     * the wrong executor.
     */
-   private final a_2<Executor> executorProvider;
+   private final Provider<Executor> executorProvider;
 
-   private final a_2<Executor> mainThreadExecutorProvider;
+   private final Provider<Executor> mainThreadExecutorProvider;
 
-   private final a_2<AndroidController> androidControllerProvider;
+   private final Provider<AndroidController> androidControllerProvider;
 
-   private final a_2<Resources> resourcesProvider;
+   private final Provider<Resources> resourcesProvider;
 
-   private final a_2<CrashLogger> crashLoggerProvider;
+   private final Provider<CrashLogger> crashLoggerProvider;
 
-   private final a_2<EnumerationApi> enumerationApiProvider;
+   private final Provider<EnumerationApi> enumerationApiProvider;
 
    public EnumerationComboLoaderFactory(
-      a_2<Executor> executorProvider,
-      a_2<Executor> mainThreadExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<EnumerationApi> enumerationApiProvider) {
+      Provider<Executor> executorProvider,
+      Provider<Executor> mainThreadExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<EnumerationApi> enumerationApiProvider) {
       this.executorProvider = executorProvider;
       this.mainThreadExecutorProvider = mainThreadExecutorProvider;
       this.androidControllerProvider = androidControllerProvider;
@@ -69,12 +69,12 @@ public final class EnumerationComboLoaderFactory implements c_2<EnumerationCombo
    }
 
    public static EnumerationComboLoaderFactory create(
-      a_2<Executor> executorProvider,
-      a_2<Executor> mainThreadExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<EnumerationApi> enumerationApiProvider) {
+      Provider<Executor> executorProvider,
+      Provider<Executor> mainThreadExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<EnumerationApi> enumerationApiProvider) {
       return new EnumerationComboLoaderFactory(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider);
    }
 

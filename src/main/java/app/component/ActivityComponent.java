@@ -31,12 +31,12 @@ public class ActivityComponent extends CreditCardPaymentOrderPresenter {
       BusinessDaysController2 businessDaysController2,
       DomesticPayeesController domesticPayeesController,
       RecipientsPresenter recipientsPresenter,
-      g30.a_2<CreditCardPaymentPresenter2> creditCardPaymentPresenter2,
+      javax.inject.Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2,
       PaymentOrderCallback paymentOrderCallback,
       PaymentOrderSummary paymentOrderSummary,
       PaymentOrderInputListener paymentOrderInputListener,
       AppCoroutineScope appCoroutineScope) {
-    // creditCardPaymentPresenter2 is forwarded still wrapped in g30.a_2 and is not resolved here.
+    // creditCardPaymentPresenter2 is forwarded still wrapped in javax.inject.Provider and is not resolved here.
     // The argument order has to stay aligned with the superclass constructor.
     super(paymentOrderInitialDataController,
         sessionManager,

@@ -31,71 +31,71 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * every dependency it resolves. Whether those calls return shared objects depends on what was
  * passed to this class.
  */
-public final class ActivityComponentProvider implements n20.c_2<ActivityComponent> {
+public final class ActivityComponentProvider implements dagger.internal.Factory<ActivityComponent> {
   /**
    * The twenty fields follow constructor order. The first fourteen feed createComponent, and the
    * last six are used only for member injection in get().
    */
-  private final g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
+  private final javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<CallbackRegistry> callbackRegistryProvider;
+  private final javax.inject.Provider<CallbackRegistry> callbackRegistryProvider;
 
-  private final g30.a_2<BusinessDaysController2> businessDaysControllerProvider;
+  private final javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider;
 
-  private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+  private final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 
-  private final g30.a_2<RecipientsPresenter> recipientsPresenterProvider;
+  private final javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider;
 
-  private final g30.a_2<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider;
+  private final javax.inject.Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider;
 
-  private final g30.a_2<PaymentOrderCallback> paymentOrderCallbackProvider;
+  private final javax.inject.Provider<PaymentOrderCallback> paymentOrderCallbackProvider;
 
-  private final g30.a_2<PaymentOrderSummary> paymentOrderSummaryProvider;
+  private final javax.inject.Provider<PaymentOrderSummary> paymentOrderSummaryProvider;
 
-  private final g30.a_2<PaymentOrderInputListener> paymentOrderInputListenerProvider;
+  private final javax.inject.Provider<PaymentOrderInputListener> paymentOrderInputListenerProvider;
 
-  private final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final g30.a_2<ProductsListScreen> productsListScreenProvider;
+  private final javax.inject.Provider<ProductsListScreen> productsListScreenProvider;
 
-  private final g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider;
+  private final javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider;
 
-  private final g30.a_2<OrdersPresenter> ordersPresenterProvider;
+  private final javax.inject.Provider<OrdersPresenter> ordersPresenterProvider;
 
-  private final g30.a_2<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-  private final g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
+  private final javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
 
-  private final g30.a_2<CreditCardCommitScreen> creditCardCommitScreenProvider;
+  private final javax.inject.Provider<CreditCardCommitScreen> creditCardCommitScreenProvider;
 
   public ActivityComponentProvider(
-      g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<CallbackRegistry> callbackRegistryProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-      g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider,
-      g30.a_2<PaymentOrderCallback> paymentOrderCallbackProvider,
-      g30.a_2<PaymentOrderSummary> paymentOrderSummaryProvider,
-      g30.a_2<PaymentOrderInputListener> paymentOrderInputListenerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProductsListScreen> productsListScreenProvider,
-      g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<Scheduler> schedulerProvider,
-      g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
-      g30.a_2<CreditCardCommitScreen> creditCardCommitScreenProvider) {
+      javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<CallbackRegistry> callbackRegistryProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+      javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider,
+      javax.inject.Provider<PaymentOrderCallback> paymentOrderCallbackProvider,
+      javax.inject.Provider<PaymentOrderSummary> paymentOrderSummaryProvider,
+      javax.inject.Provider<PaymentOrderInputListener> paymentOrderInputListenerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProductsListScreen> productsListScreenProvider,
+      javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
+      javax.inject.Provider<CreditCardCommitScreen> creditCardCommitScreenProvider) {
     this.paymentOrderInitialDataControllerProvider = paymentOrderInitialDataControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -122,7 +122,7 @@ public final class ActivityComponentProvider implements n20.c_2<ActivityComponen
   public ActivityComponent get() {
     // The argument order must match the ActivityComponent constructor.
     // creditCardPaymentPresenter2Provider is passed without get() because that parameter takes a
-    // g30.a_2, so it is not resolved here. The other thirteen are resolved now.
+    // javax.inject.Provider, so it is not resolved here. The other thirteen are resolved now.
     ActivityComponent activityComponent = createComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysControllerProvider.get(), domesticPayeesControllerProvider.get(), recipientsPresenterProvider.get(), creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider.get(), paymentOrderSummaryProvider.get(), paymentOrderInputListenerProvider.get(), appCoroutineScopeProvider.get());
     // Member injection starts only after the constructor has returned, so the superclass
     // constructor sees these six fields unset. productsListScreenProvider and
@@ -144,32 +144,32 @@ public final class ActivityComponentProvider implements n20.c_2<ActivityComponen
    * parameter list, the constructor, the fields and get() together, all in the same order.
    */
   public static ActivityComponentProvider create(
-      g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<CallbackRegistry> callbackRegistryProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-      g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider,
-      g30.a_2<PaymentOrderCallback> paymentOrderCallbackProvider,
-      g30.a_2<PaymentOrderSummary> paymentOrderSummaryProvider,
-      g30.a_2<PaymentOrderInputListener> paymentOrderInputListenerProvider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProductsListScreen> productsListScreenProvider,
-      g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<Scheduler> schedulerProvider,
-      g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
-      g30.a_2<CreditCardCommitScreen> creditCardCommitScreenProvider) {
+      javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<CallbackRegistry> callbackRegistryProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+      javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider,
+      javax.inject.Provider<PaymentOrderCallback> paymentOrderCallbackProvider,
+      javax.inject.Provider<PaymentOrderSummary> paymentOrderSummaryProvider,
+      javax.inject.Provider<PaymentOrderInputListener> paymentOrderInputListenerProvider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProductsListScreen> productsListScreenProvider,
+      javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
+      javax.inject.Provider<CreditCardCommitScreen> creditCardCommitScreenProvider) {
     return new ActivityComponentProvider(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider);
   }
 
   /**
    * This can be called without a provider instance, given dependencies that are already resolved.
    * The parameter list mirrors the ActivityComponent constructor, including the one dependency
-   * that stays wrapped in g30.a_2.
+   * that stays wrapped in javax.inject.Provider.
    */
   public static ActivityComponent createComponent(
       PaymentOrderInitialDataController paymentOrderInitialDataController,
@@ -177,7 +177,7 @@ public final class ActivityComponentProvider implements n20.c_2<ActivityComponen
       AndroidController androidController, ProgressDialogController progressDialogController,
       CallbackRegistry callbackRegistry, BusinessDaysController2 businessDaysController2,
       DomesticPayeesController domesticPayeesController, RecipientsPresenter recipientsPresenter,
-      g30.a_2<CreditCardPaymentPresenter2> creditCardPaymentPresenter2,
+      javax.inject.Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2,
       PaymentOrderCallback paymentOrderCallback, PaymentOrderSummary paymentOrderSummary,
       PaymentOrderInputListener paymentOrderInputListener, AppCoroutineScope appCoroutineScope) {
     return new ActivityComponent(paymentOrderInitialDataController, sessionManager, screenFlowController, androidController, progressDialogController, callbackRegistry, businessDaysController2, domesticPayeesController, recipientsPresenter, creditCardPaymentPresenter2, paymentOrderCallback, paymentOrderSummary, paymentOrderInputListener, appCoroutineScope);

@@ -25,7 +25,7 @@ import cz.kb.mba.core.paymentorder.domain.PaymentOrderType2
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Money
-import g30.Provider
+import javax.inject.Provider
 import java.math.BigDecimal
 
 class DomesticPaymentOrderInputController(

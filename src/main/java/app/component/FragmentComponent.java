@@ -34,9 +34,9 @@ public class FragmentComponent extends SepaPaymentOrderPresenter {
       PaymentOrderStep paymentOrderStep,
       DomesticPaymentOrderListener domesticPaymentOrderListener,
       IbanSwiftCallback ibanSwiftCallback,
-      g30.a_2<AbstractTransferPresenter<?, ?>> abstractTransferPresenter,
+      javax.inject.Provider<AbstractTransferPresenter<?, ?>> abstractTransferPresenter,
       AppCoroutineScope appCoroutineScope) {
-    // abstractTransferPresenter is forwarded still wrapped in g30.a_2 and is not resolved here.
+    // abstractTransferPresenter is forwarded still wrapped in javax.inject.Provider and is not resolved here.
     // The argument order must stay aligned with the superclass constructor.
     super(paymentOrderInitialDataController,
         sessionManager,

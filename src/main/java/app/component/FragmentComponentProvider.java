@@ -34,83 +34,83 @@ import keyboard.changed.KeyboardChangedController;
  * go to the constructor, and eleven are then set through four injector classes. Every dependency
  * that gets resolved is fetched again on each call.
  */
-public final class FragmentComponentProvider implements n20.c_2<DomesticPaymentOrderInputController> {
+public final class FragmentComponentProvider implements dagger.internal.Factory<DomesticPaymentOrderInputController> {
   /**
    * The twenty-four fields follow constructor order. The first thirteen feed createComponent, and
    * the remaining eleven are used only for member injection.
    */
-  private final g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
+  private final javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<CallbackRegistry> callbackRegistryProvider;
+  private final javax.inject.Provider<CallbackRegistry> callbackRegistryProvider;
 
-  private final g30.a_2<BusinessDaysController2> businessDaysControllerProvider;
+  private final javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider;
 
-  private final g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+  private final javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 
-  private final g30.a_2<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider;
+  private final javax.inject.Provider<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider;
 
-  private final g30.a_2<RecipientsPresenter> recipientsPresenterProvider;
+  private final javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider;
 
-  private final g30.a_2<PaymentOrderListener> paymentOrderListenerProvider;
+  private final javax.inject.Provider<PaymentOrderListener> paymentOrderListenerProvider;
 
-  private final g30.a_2<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider;
+  private final javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider;
 
-  private final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final g30.a_2<ProductsListScreen> productsListScreenProvider;
+  private final javax.inject.Provider<ProductsListScreen> productsListScreenProvider;
 
-  private final g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider;
+  private final javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider;
 
-  private final g30.a_2<OrdersPresenter> ordersPresenterProvider;
+  private final javax.inject.Provider<OrdersPresenter> ordersPresenterProvider;
 
-  private final g30.a_2<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-  private final g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
+  private final javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
 
-  private final g30.a_2<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider;
+  private final javax.inject.Provider<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider;
 
-  private final g30.a_2<CommitOrderScreen> commitOrderScreenProvider;
+  private final javax.inject.Provider<CommitOrderScreen> commitOrderScreenProvider;
 
-  private final g30.a_2<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider;
+  private final javax.inject.Provider<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider;
 
-  private final g30.a_2<KeyboardChangedController> keyboardChangedControllerProvider;
+  private final javax.inject.Provider<KeyboardChangedController> keyboardChangedControllerProvider;
 
-  private final g30.a_2<LorraVikValidationListener> lorraVikValidationListenerProvider;
+  private final javax.inject.Provider<LorraVikValidationListener> lorraVikValidationListenerProvider;
 
-  private final g30.a_2<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider;
+  private final javax.inject.Provider<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider;
 
   public FragmentComponentProvider(
-      g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<CallbackRegistry> callbackRegistryProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-      g30.a_2<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider,
-      g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<PaymentOrderListener> paymentOrderListenerProvider,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProductsListScreen> productsListScreenProvider,
-      g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<Scheduler> schedulerProvider,
-      g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
-      g30.a_2<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider,
-      g30.a_2<CommitOrderScreen> commitOrderScreenProvider,
-      g30.a_2<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider,
-      g30.a_2<KeyboardChangedController> keyboardChangedControllerProvider,
-      g30.a_2<LorraVikValidationListener> lorraVikValidationListenerProvider,
-      g30.a_2<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider) {
+      javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<CallbackRegistry> callbackRegistryProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+      javax.inject.Provider<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider,
+      javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<PaymentOrderListener> paymentOrderListenerProvider,
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProductsListScreen> productsListScreenProvider,
+      javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
+      javax.inject.Provider<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider,
+      javax.inject.Provider<CommitOrderScreen> commitOrderScreenProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider,
+      javax.inject.Provider<KeyboardChangedController> keyboardChangedControllerProvider,
+      javax.inject.Provider<LorraVikValidationListener> lorraVikValidationListenerProvider,
+      javax.inject.Provider<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider) {
     this.paymentOrderInitialDataControllerProvider = paymentOrderInitialDataControllerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -141,7 +141,7 @@ public final class FragmentComponentProvider implements n20.c_2<DomesticPaymentO
   public DomesticPaymentOrderInputController get() {
     // The argument order must match the DomesticPaymentOrderInputController constructor.
     // basePaymentOrderPresenter2Provider is passed unresolved because that parameter takes a
-    // g30.a_2. The other twelve are resolved here.
+    // javax.inject.Provider. The other twelve are resolved here.
     DomesticPaymentOrderInputController domesticPaymentOrderInputController = createComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysControllerProvider.get(), domesticPayeesControllerProvider.get(), paymentOrderPresenterContractProvider.get(), recipientsPresenterProvider.get(), paymentOrderListenerProvider.get(), basePaymentOrderPresenter2Provider, appCoroutineScopeProvider.get());
     // From here on, values are set after construction, so none of these eleven is available inside
     // the constructor. productsListScreenProvider and ordersPresenterProvider are handed over
@@ -170,35 +170,35 @@ public final class FragmentComponentProvider implements n20.c_2<DomesticPaymentO
    * constructor, to the fields and to get(), in the same position each time.
    */
   public static FragmentComponentProvider create(
-      g30.a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<CallbackRegistry> callbackRegistryProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-      g30.a_2<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider,
-      g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<PaymentOrderListener> paymentOrderListenerProvider,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider,
-      g30.a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      g30.a_2<ProductsListScreen> productsListScreenProvider,
-      g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
-      g30.a_2<OrdersPresenter> ordersPresenterProvider, g30.a_2<Scheduler> schedulerProvider,
-      g30.a_2<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
-      g30.a_2<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider,
-      g30.a_2<CommitOrderScreen> commitOrderScreenProvider,
-      g30.a_2<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider,
-      g30.a_2<KeyboardChangedController> keyboardChangedControllerProvider,
-      g30.a_2<LorraVikValidationListener> lorraVikValidationListenerProvider,
-      g30.a_2<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider) {
+      javax.inject.Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<CallbackRegistry> callbackRegistryProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+      javax.inject.Provider<PaymentOrderPresenterContract> paymentOrderPresenterContractProvider,
+      javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<PaymentOrderListener> paymentOrderListenerProvider,
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider,
+      javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      javax.inject.Provider<ProductsListScreen> productsListScreenProvider,
+      javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider,
+      javax.inject.Provider<OrdersPresenter> ordersPresenterProvider, javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider,
+      javax.inject.Provider<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider,
+      javax.inject.Provider<CommitOrderScreen> commitOrderScreenProvider,
+      javax.inject.Provider<InterestFreePaymentOrderInput> interestFreePaymentOrderInputProvider,
+      javax.inject.Provider<KeyboardChangedController> keyboardChangedControllerProvider,
+      javax.inject.Provider<LorraVikValidationListener> lorraVikValidationListenerProvider,
+      javax.inject.Provider<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider) {
     return new FragmentComponentProvider(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider);
   }
 
   /**
    * This needs no provider instance and takes dependencies that are already resolved. The only
-   * exception is basePaymentOrderPresenter2, which stays wrapped in g30.a_2 as the controller
+   * exception is basePaymentOrderPresenter2, which stays wrapped in javax.inject.Provider as the controller
    * constructor expects.
    */
   public static DomesticPaymentOrderInputController createComponent(
@@ -209,7 +209,7 @@ public final class FragmentComponentProvider implements n20.c_2<DomesticPaymentO
       DomesticPayeesController domesticPayeesController,
       PaymentOrderPresenterContract paymentOrderPresenterContract,
       RecipientsPresenter recipientsPresenter, PaymentOrderListener paymentOrderListener,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2,
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2,
       AppCoroutineScope appCoroutineScope) {
     return new DomesticPaymentOrderInputController(paymentOrderInitialDataController, sessionManager, screenFlowController, androidController, progressDialogController, callbackRegistry, businessDaysController2, domesticPayeesController, paymentOrderPresenterContract, recipientsPresenter, paymentOrderListener, basePaymentOrderPresenter2, appCoroutineScope);
   }

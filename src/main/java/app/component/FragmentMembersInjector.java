@@ -2,7 +2,7 @@ package app.component;
 
 import app.paymentorder2.PaymentOrderFeeProcessor;
 
-public final class FragmentMembersInjector implements m20.a_2<DomesticPaymentOrderInputController> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<DomesticPaymentOrderInputController> {
   /**
    * Writes the fee processor into paymentOrderFeeProcessor, overwriting any earlier value. A null
    * argument is stored unchanged.

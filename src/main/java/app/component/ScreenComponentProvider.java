@@ -12,28 +12,28 @@ import profile2.ProfilePresenter;
  * Each get() builds a new ProductDragDropController with a no-argument constructor. All seven
  * dependencies are then set through static field setters.
  */
-public final class ScreenComponentProvider implements n20.c_2<ProductDragDropController> {
-  private final g30.a_2<ErrorDialogPresenter> storageProvider;
+public final class ScreenComponentProvider implements dagger.internal.Factory<ProductDragDropController> {
+  private final javax.inject.Provider<ErrorDialogPresenter> storageProvider;
 
-  private final g30.a_2<ProfilePresenter> networkProvider;
+  private final javax.inject.Provider<ProfilePresenter> networkProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> eventBusProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> eventBusProvider;
 
-  private final g30.a_2<AppCoroutineScope> analyticsProvider;
+  private final javax.inject.Provider<AppCoroutineScope> analyticsProvider;
 
-  private final g30.a_2<BuildingProductController> clockProvider;
+  private final javax.inject.Provider<BuildingProductController> clockProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> sessionProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> sessionProvider;
 
-  private final g30.a_2<AnalyticsManager> loggerProvider;
+  private final javax.inject.Provider<AnalyticsManager> loggerProvider;
 
-  public ScreenComponentProvider(g30.a_2<ErrorDialogPresenter> storageProvider,
-      g30.a_2<ProfilePresenter> networkProvider,
-      g30.a_2<PaymentOrderCoordinator> eventBusProvider,
-      g30.a_2<AppCoroutineScope> analyticsProvider,
-      g30.a_2<BuildingProductController> clockProvider,
-      g30.a_2<ProductsScreenPresenter> sessionProvider,
-      g30.a_2<AnalyticsManager> loggerProvider) {
+  public ScreenComponentProvider(javax.inject.Provider<ErrorDialogPresenter> storageProvider,
+      javax.inject.Provider<ProfilePresenter> networkProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> eventBusProvider,
+      javax.inject.Provider<AppCoroutineScope> analyticsProvider,
+      javax.inject.Provider<BuildingProductController> clockProvider,
+      javax.inject.Provider<ProductsScreenPresenter> sessionProvider,
+      javax.inject.Provider<AnalyticsManager> loggerProvider) {
     this.storageProvider = storageProvider;
     this.networkProvider = networkProvider;
     this.eventBusProvider = eventBusProvider;
@@ -60,10 +60,10 @@ public final class ScreenComponentProvider implements n20.c_2<ProductDragDropCon
     return component;
   }
 
-  public static ScreenComponentProvider create(g30.a_2<ErrorDialogPresenter> storageProvider,
-      g30.a_2<ProfilePresenter> networkProvider, g30.a_2<PaymentOrderCoordinator> eventBusProvider,
-      g30.a_2<AppCoroutineScope> analyticsProvider, g30.a_2<BuildingProductController> clockProvider,
-      g30.a_2<ProductsScreenPresenter> sessionProvider, g30.a_2<AnalyticsManager> loggerProvider) {
+  public static ScreenComponentProvider create(javax.inject.Provider<ErrorDialogPresenter> storageProvider,
+      javax.inject.Provider<ProfilePresenter> networkProvider, javax.inject.Provider<PaymentOrderCoordinator> eventBusProvider,
+      javax.inject.Provider<AppCoroutineScope> analyticsProvider, javax.inject.Provider<BuildingProductController> clockProvider,
+      javax.inject.Provider<ProductsScreenPresenter> sessionProvider, javax.inject.Provider<AnalyticsManager> loggerProvider) {
     return new ScreenComponentProvider(storageProvider, networkProvider, eventBusProvider, analyticsProvider, clockProvider, sessionProvider, loggerProvider);
   }
 

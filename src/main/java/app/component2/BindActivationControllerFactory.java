@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayCommitStep;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayFinishAdapter;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayCommitStep from a GooglePayFinishAdapter via
@@ -28,9 +28,9 @@ public final class BindActivationControllerFactory implements Factory<GooglePayC
 
     public static GooglePayCommitStep newInstance(GooglePayBindingsModule module,
                                                   GooglePayFinishAdapter input) {
-        // Whatever bindActivationController returns for this adapter goes through Preconditions.d
+        // Whatever bindActivationController returns for this adapter goes through Preconditions.checkNotNullFromProvides
         // and is handed back.
-        return Preconditions.d(module.bindActivationController(input));
+        return Preconditions.checkNotNullFromProvides(module.bindActivationController(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayPushTokenizer;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayAvailabilityController;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayPushTokenizer from a GooglePayAvailabilityController, using
@@ -29,8 +29,8 @@ public final class BindCheckoutPresenterFactory implements Factory<GooglePayPush
     public static GooglePayPushTokenizer newInstance(GooglePayBindingsModule module,
                                                      GooglePayAvailabilityController input) {
         // bindCheckoutPresenter decides what is returned for this controller; the result then goes
-        // through Preconditions.d.
-        return Preconditions.d(module.bindCheckoutPresenter(input));
+        // through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.bindCheckoutPresenter(input));
     }
 
     @Override

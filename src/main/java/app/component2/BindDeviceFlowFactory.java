@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayRecapitulationStep;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayTokenizationHandler;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayRecapitulationStep from a GooglePayTokenizationHandler through
@@ -29,8 +29,8 @@ public final class BindDeviceFlowFactory implements Factory<GooglePayRecapitulat
     public static GooglePayRecapitulationStep newInstance(GooglePayBindingsModule module,
                                                           GooglePayTokenizationHandler input) {
         // bindDeviceFlow decides the returned step for this handler; the value then passes through
-        // Preconditions.d.
-        return Preconditions.d(module.bindDeviceFlow(input));
+        // Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.bindDeviceFlow(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayCompletionCallback;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayAppLauncher;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayCompletionCallback built from a GooglePayAppLauncher by
@@ -27,9 +27,9 @@ public final class BindPaymentControllerFactory implements Factory<GooglePayComp
     }
 
     public static GooglePayCompletionCallback newInstance(GooglePayNetworkModule module, GooglePayAppLauncher input) {
-        // The module's result for this launcher goes through Preconditions.d before it is
+        // The module's result for this launcher goes through Preconditions.checkNotNullFromProvides before it is
         // returned.
-        return Preconditions.d(module.bindPaymentController(input));
+        return Preconditions.checkNotNullFromProvides(module.bindPaymentController(input));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.component2;
 
 import app.googlepay.GooglePayCommitScreen;
 import googlepay.GooglePayIntentHandler;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayCommitScreen from a GooglePayIntentHandler via
@@ -29,8 +29,8 @@ public final class BindPaymentRepositoryFactory implements Factory<GooglePayComm
     public static GooglePayCommitScreen newInstance(GooglePayNetworkModule module,
                                                     GooglePayIntentHandler input) {
         // Whatever bindPaymentRepository returns for this handler is passed through
-        // Preconditions.d and returned.
-        return Preconditions.d(module.bindPaymentRepository(input));
+        // Preconditions.checkNotNullFromProvides and returned.
+        return Preconditions.checkNotNullFromProvides(module.bindPaymentRepository(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayTokenStatusView;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayTokenizationActivationLoader;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayTokenStatusView from a GooglePayTokenizationActivationLoader via
@@ -29,8 +29,8 @@ public final class BindRecapitulationStoreFactory implements Factory<GooglePayTo
     public static GooglePayTokenStatusView newInstance(GooglePayBindingsModule module,
                                                        GooglePayTokenizationActivationLoader input) {
         // bindRecapitulationStore decides what is returned for this loader; the result goes
-        // through Preconditions.d.
-        return Preconditions.d(module.bindRecapitulationStore(input));
+        // through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.bindRecapitulationStore(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayTokenizer;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayTokenizerImpl;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayTokenizer from GooglePayTokenizerImpl through
@@ -28,9 +28,9 @@ public final class BindStateMachineFactory implements Factory<GooglePayTokenizer
 
     public static GooglePayTokenizer newInstance(GooglePayBindingsModule module,
                                                  GooglePayTokenizerImpl input) {
-        // The module's result for this implementation is passed through Preconditions.d before
+        // The module's result for this implementation is passed through Preconditions.checkNotNullFromProvides before
         // being returned.
-        return Preconditions.d(module.bindStateMachine(input));
+        return Preconditions.checkNotNullFromProvides(module.bindStateMachine(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayErrorView;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayCommitAdapter;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayErrorView from a GooglePayCommitAdapter through
@@ -27,9 +27,9 @@ public final class BindTokenStoreFactory implements Factory<GooglePayErrorView> 
     }
 
     public static GooglePayErrorView newInstance(GooglePayBindingsModule module, GooglePayCommitAdapter input) {
-        // The module's result for this adapter is passed through Preconditions.d before it is
+        // The module's result for this adapter is passed through Preconditions.checkNotNullFromProvides before it is
         // returned.
-        return Preconditions.d(module.bindTokenStore(input));
+        return Preconditions.checkNotNullFromProvides(module.bindTokenStore(input));
     }
 
     @Override

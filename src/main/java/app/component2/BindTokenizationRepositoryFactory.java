@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayScreenInteractor;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.MobilePayDeepLink;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayScreenInteractor from a MobilePayDeepLink through
@@ -27,9 +27,9 @@ public final class BindTokenizationRepositoryFactory implements Factory<GooglePa
     }
 
     public static GooglePayScreenInteractor newInstance(GooglePayNetworkModule module, MobilePayDeepLink input) {
-        // The module's return value for this deep link passes through Preconditions.d and is
+        // The module's return value for this deep link passes through Preconditions.checkNotNullFromProvides and is
         // handed back unchanged.
-        return Preconditions.d(module.bindTokenizationRepository(input));
+        return Preconditions.checkNotNullFromProvides(module.bindTokenizationRepository(input));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayRequestHandler;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.TokenStatusChecker;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayRequestHandler from a TokenStatusChecker through
@@ -28,9 +28,9 @@ public final class BindValidatorFactory implements Factory<GooglePayRequestHandl
 
     public static GooglePayRequestHandler newInstance(GooglePayBindingsModule module,
                                                       TokenStatusChecker input) {
-        // Whatever bindValidator yields for this checker is passed through Preconditions.d and
+        // Whatever bindValidator yields for this checker is passed through Preconditions.checkNotNullFromProvides and
         // returned.
-        return Preconditions.d(module.bindValidator(input));
+        return Preconditions.checkNotNullFromProvides(module.bindValidator(input));
     }
 
     @Override

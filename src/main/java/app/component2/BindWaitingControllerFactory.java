@@ -1,10 +1,10 @@
 package app.component2;
 
 import app.googlepay.GooglePayResultRequester;
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.WalletInfoLoader;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GooglePayResultRequester from a WalletInfoLoader through
@@ -28,9 +28,9 @@ public final class BindWaitingControllerFactory implements Factory<GooglePayResu
 
     public static GooglePayResultRequester newInstance(GooglePayBindingsModule module,
                                                        WalletInfoLoader input) {
-        // The module's result for this loader passes through Preconditions.d before being returned
+        // The module's result for this loader passes through Preconditions.checkNotNullFromProvides before being returned
         // to the caller.
-        return Preconditions.d(module.bindWaitingController(input));
+        return Preconditions.checkNotNullFromProvides(module.bindWaitingController(input));
     }
 
     @Override

@@ -1,40 +1,40 @@
 package app.component2;
 
-import g30.Provider;
+import javax.inject.Provider;
 import googlepay.GooglePayTokenizationResource;
-import n20.Factory;
-import n20.Preconditions;
-import r40.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
- * Supplies GooglePayTokenizationResource by passing a u_2 to
+ * Supplies GooglePayTokenizationResource by passing a Retrofit to
  * GooglePayNetworkModule.provideGooglePayService.
  */
 public final class ProvideGooglePayServiceFactory implements Factory<GooglePayTokenizationResource> {
     private final GooglePayNetworkModule module;
 
-    private final Provider<u_2> inputProvider;
+    private final Provider<Retrofit> inputProvider;
 
     public ProvideGooglePayServiceFactory(GooglePayNetworkModule module,
-                                          Provider<u_2> inputProvider) {
+                                          Provider<Retrofit> inputProvider) {
         this.module = module;
         this.inputProvider = inputProvider;
     }
 
     public static ProvideGooglePayServiceFactory create(GooglePayNetworkModule module,
-                                                        Provider<u_2> inputProvider) {
+                                                        Provider<Retrofit> inputProvider) {
         return new ProvideGooglePayServiceFactory(module, inputProvider);
     }
 
-    public static GooglePayTokenizationResource newInstance(GooglePayNetworkModule module, u_2 input) {
+    public static GooglePayTokenizationResource newInstance(GooglePayNetworkModule module, Retrofit input) {
         // The service is whatever provideGooglePayService returns for this input, after
-        // Preconditions.d.
-        return Preconditions.d(module.provideGooglePayService(input));
+        // Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.provideGooglePayService(input));
     }
 
     @Override
     public GooglePayTokenizationResource get() {
-        // Each call resolves the u_2 provider afresh before asking the module.
+        // Each call resolves the Retrofit provider afresh before asking the module.
         return newInstance(module, inputProvider.get());
     }
 }

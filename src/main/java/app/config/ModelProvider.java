@@ -2,10 +2,10 @@ package app.config;
 
 import app.renmelix.ProductListProvider;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ownership.OwnedClientNames;
 
@@ -32,8 +32,8 @@ public final class ModelProvider implements Factory<ProductListProvider> {
    */
   public static ProductListProvider provide(ConfigMapper instance,
       OwnedClientNames model) {
-    // The mapped value goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.map(model));
+    // The mapped value goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.map(model));
   }
 
   @Override

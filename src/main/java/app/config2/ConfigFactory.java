@@ -11,8 +11,8 @@ import app.wiring.factories.CookiesConsentInfoScreen;
 import app.wiring.factories.CookiesConsentLoginSettingsScreen;
 import app.wiring.factories.CookiesRepository;
 import app.wiring.factories.ProcessorMembersInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

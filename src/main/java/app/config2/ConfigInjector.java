@@ -2,7 +2,7 @@ package app.config2;
 
 import app.wiring.factories.CookiesConsentInfoScreen;
 import app.wiring.factories.CookiesConsentLoginSettingsScreen;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import profile2.ProfilePresenter;
 
 /**

@@ -2,20 +2,20 @@ package app.connections;
 
 import app.deeplink2.LabelSource;
 import app.injection8.InsuranceOfferScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ClientFactory implements c_2<MojePojisteniDeepLinkController> {
+public final class ClientFactory implements Factory<MojePojisteniDeepLinkController> {
 
-    private final a_2<LabelSource> contextProvider;
-    private final a_2<InsuranceOfferScreen> clientProvider;
+    private final Provider<LabelSource> contextProvider;
+    private final Provider<InsuranceOfferScreen> clientProvider;
 
-    public ClientFactory(a_2<LabelSource> contextProvider, a_2<InsuranceOfferScreen> clientProvider) {
+    public ClientFactory(Provider<LabelSource> contextProvider, Provider<InsuranceOfferScreen> clientProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static ClientFactory create(a_2<LabelSource> contextProvider, a_2<InsuranceOfferScreen> clientProvider) {
+    public static ClientFactory create(Provider<LabelSource> contextProvider, Provider<InsuranceOfferScreen> clientProvider) {
         return new ClientFactory(contextProvider, clientProvider);
     }
 

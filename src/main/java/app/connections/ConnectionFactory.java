@@ -2,20 +2,20 @@ package app.connections;
 
 import app.deeplink2.LabelSource;
 import app.injection8.InsuranceOfferHandler;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ConnectionFactory implements c_2<MojeJistotaDeepLinkController> {
+public final class ConnectionFactory implements Factory<MojeJistotaDeepLinkController> {
 
-    private final a_2<LabelSource> contextProvider;
-    private final a_2<InsuranceOfferHandler> deviceProvider;
+    private final Provider<LabelSource> contextProvider;
+    private final Provider<InsuranceOfferHandler> deviceProvider;
 
-    public ConnectionFactory(a_2<LabelSource> contextProvider, a_2<InsuranceOfferHandler> deviceProvider) {
+    public ConnectionFactory(Provider<LabelSource> contextProvider, Provider<InsuranceOfferHandler> deviceProvider) {
         this.contextProvider = contextProvider;
         this.deviceProvider = deviceProvider;
     }
 
-    public static ConnectionFactory create(a_2<LabelSource> contextProvider, a_2<InsuranceOfferHandler> deviceProvider) {
+    public static ConnectionFactory create(Provider<LabelSource> contextProvider, Provider<InsuranceOfferHandler> deviceProvider) {
         return new ConnectionFactory(contextProvider, deviceProvider);
     }
 

@@ -2,20 +2,20 @@ package app.connections;
 
 import app.deeplink2.LabelSource;
 import app.injection8.SavingOfferHandler;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements c_2<SporiciKontoBonusDeepLinkController> {
+public final class ServiceFactory implements Factory<SporiciKontoBonusDeepLinkController> {
 
-    private final a_2<LabelSource> contextProvider;
-    private final a_2<SavingOfferHandler> serviceProvider;
+    private final Provider<LabelSource> contextProvider;
+    private final Provider<SavingOfferHandler> serviceProvider;
 
-    public ServiceFactory(a_2<LabelSource> contextProvider, a_2<SavingOfferHandler> serviceProvider) {
+    public ServiceFactory(Provider<LabelSource> contextProvider, Provider<SavingOfferHandler> serviceProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static ServiceFactory create(a_2<LabelSource> contextProvider, a_2<SavingOfferHandler> serviceProvider) {
+    public static ServiceFactory create(Provider<LabelSource> contextProvider, Provider<SavingOfferHandler> serviceProvider) {
         return new ServiceFactory(contextProvider, serviceProvider);
     }
 

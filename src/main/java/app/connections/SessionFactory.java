@@ -2,20 +2,20 @@ package app.connections;
 
 import app.deeplink2.LabelSource;
 import app.injection8.CreditCardOfferHandler;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements c_2<MerlinDeepLinkController> {
+public final class SessionFactory implements Factory<MerlinDeepLinkController> {
 
-    private final a_2<LabelSource> contextProvider;
-    private final a_2<CreditCardOfferHandler> sessionProvider;
+    private final Provider<LabelSource> contextProvider;
+    private final Provider<CreditCardOfferHandler> sessionProvider;
 
-    public SessionFactory(a_2<LabelSource> contextProvider, a_2<CreditCardOfferHandler> sessionProvider) {
+    public SessionFactory(Provider<LabelSource> contextProvider, Provider<CreditCardOfferHandler> sessionProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionFactory create(a_2<LabelSource> contextProvider, a_2<CreditCardOfferHandler> sessionProvider) {
+    public static SessionFactory create(Provider<LabelSource> contextProvider, Provider<CreditCardOfferHandler> sessionProvider) {
         return new SessionFactory(contextProvider, sessionProvider);
     }
 

@@ -3,16 +3,16 @@ package app.connector;
 import app.banner3.InternalSolnoRaRepository;
 import app.navigation.PresenterMembersInjector;
 import keyboard.changed.KeyboardChangedController;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements c_2<BindingRegistration> {
+public final class ServiceFactory implements Factory<BindingRegistration> {
 
-    private final g30.a_2<InternalSolnoRaRepository> sessionProvider;
-    private final g30.a_2<KeyboardChangedController> configProvider;
+    private final javax.inject.Provider<InternalSolnoRaRepository> sessionProvider;
+    private final javax.inject.Provider<KeyboardChangedController> configProvider;
 
     public ServiceFactory(
-            g30.a_2<InternalSolnoRaRepository> sessionProvider,
-            g30.a_2<KeyboardChangedController> configProvider
+            javax.inject.Provider<InternalSolnoRaRepository> sessionProvider,
+            javax.inject.Provider<KeyboardChangedController> configProvider
     ) {
 
         this.sessionProvider = sessionProvider;
@@ -32,8 +32,8 @@ public final class ServiceFactory implements c_2<BindingRegistration> {
     }
 
     public static ServiceFactory create(
-            g30.a_2<InternalSolnoRaRepository> sessionProvider,
-            g30.a_2<KeyboardChangedController> configProvider) {
+            javax.inject.Provider<InternalSolnoRaRepository> sessionProvider,
+            javax.inject.Provider<KeyboardChangedController> configProvider) {
 
         // Same as calling the constructor.
         return new ServiceFactory(sessionProvider, configProvider);

@@ -4,8 +4,8 @@ import app.browser.BrowsingController;
 import consentmodel.ConsentSettingsModel;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The constructor takes the session manager and model. The controller and navigator are injected

@@ -1,6 +1,6 @@
 package app.consent3;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DetailStepFactory implements Factory<CommunicationConsentSettingsCheckpoint.SettingsStep> {
   public static DetailStepFactory getInstance() {

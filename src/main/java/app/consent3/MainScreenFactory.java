@@ -17,9 +17,9 @@ import app.session3.SessionManager;
 import analytics2.AnalyticsManager;
 import adviser.meeting2.AdviserMeetingsController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CommunicationConsentController2 on every get(). The SessionManager goes to its

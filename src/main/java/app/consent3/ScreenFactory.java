@@ -3,9 +3,9 @@ package app.consent3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConsentScreen per get(). The ScreenFlowController is resolved right away, while the

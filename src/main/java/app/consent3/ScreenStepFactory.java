@@ -1,6 +1,6 @@
 package app.consent3;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenStepFactory implements Factory<ConsentScreen.ConsentStep> {
   public static ScreenStepFactory getInstance() {

@@ -10,44 +10,44 @@ import app.wiring.factories.CookiesUpdateAction;
 import app.wiring.factories.ProcessorMembersInjector;
 import app.browser.BrowsingController;
 import analytics2.AnalyticsManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles a CookiesConsentController. The session manager goes through the constructor and
  * everything else through injector calls after construction. Each get() builds a new controller.
  */
-public final class AppFactory implements c_2<CookiesConsentController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class AppFactory implements Factory<CookiesConsentController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<CookiesRepository> cookiesRepositoryProvider;
+  private final Provider<CookiesRepository> cookiesRepositoryProvider;
 
-  private final a_2<AppCoroutineScope> coroutineScopeProvider;
+  private final Provider<AppCoroutineScope> coroutineScopeProvider;
 
-  private final a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final a_2<ConsentSetProcessor> consentSetProcessorProvider;
+  private final Provider<ConsentSetProcessor> consentSetProcessorProvider;
 
-  private final a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final a_2<BrowsingController> browsingControllerProvider;
+  private final Provider<BrowsingController> browsingControllerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<CookiesUpdateAction> cookiesUpdateActionProvider;
+  private final Provider<CookiesUpdateAction> cookiesUpdateActionProvider;
 
-  private final a_2<CookiesConsentSettingsScreen> settingsScreenProvider;
+  private final Provider<CookiesConsentSettingsScreen> settingsScreenProvider;
 
-  public AppFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<CookiesRepository> cookiesRepositoryProvider,
-      a_2<AppCoroutineScope> coroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ConsentSetProcessor> consentSetProcessorProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<BrowsingController> browsingControllerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<CookiesUpdateAction> cookiesUpdateActionProvider,
-      a_2<CookiesConsentSettingsScreen> settingsScreenProvider) {
+  public AppFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<CookiesRepository> cookiesRepositoryProvider,
+      Provider<AppCoroutineScope> coroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ConsentSetProcessor> consentSetProcessorProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<BrowsingController> browsingControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CookiesUpdateAction> cookiesUpdateActionProvider,
+      Provider<CookiesConsentSettingsScreen> settingsScreenProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.cookiesRepositoryProvider = cookiesRepositoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -88,16 +88,16 @@ public final class AppFactory implements c_2<CookiesConsentController> {
    * Arguments must stay in the constructor's order. All ten provider types differ, so a swap fails
    * to compile rather than miswiring.
    */
-  public static AppFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<CookiesRepository> cookiesRepositoryProvider,
-      a_2<AppCoroutineScope> coroutineScopeProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ConsentSetProcessor> consentSetProcessorProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<BrowsingController> browsingControllerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<CookiesUpdateAction> cookiesUpdateActionProvider,
-      a_2<CookiesConsentSettingsScreen> settingsScreenProvider) {
+  public static AppFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<CookiesRepository> cookiesRepositoryProvider,
+      Provider<AppCoroutineScope> coroutineScopeProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ConsentSetProcessor> consentSetProcessorProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<BrowsingController> browsingControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CookiesUpdateAction> cookiesUpdateActionProvider,
+      Provider<CookiesConsentSettingsScreen> settingsScreenProvider) {
     return new AppFactory(sessionManagerProvider, cookiesRepositoryProvider, coroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesUpdateActionProvider, settingsScreenProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.consent4;
 
 import app.wiring.factories.CookiesUpdateAction;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Plain field writes with no checks. The CookiesUpdateAction is kept in the field named
  * consentGetProcessor.
  */
-public final class AppMembersInjector implements a_2<CookiesConsentController> {
+public final class AppMembersInjector implements MembersInjector<CookiesConsentController> {
   public static void setHelper(CookiesConsentController instance,
       CookiesUpdateAction consentGetProcessor) {
     instance.consentGetProcessor = consentGetProcessor;

@@ -3,21 +3,21 @@ package app.consent4;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.consent4.CookiesConsentSettingsScreen.CookiesConsentSettingsCheckpoint;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CookiesConsentSettingsScreen on each get() with no constructor arguments; its
  * dependencies are injected afterwards.
  */
-public final class ComponentFactory implements c_2<CookiesConsentSettingsScreen> {
-  private final a_2<ScreenFlowController>
+public final class ComponentFactory implements Factory<CookiesConsentSettingsScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<CookiesConsentSettingsCheckpoint> checkpointProvider;
+  private final Provider<CookiesConsentSettingsCheckpoint> checkpointProvider;
 
-  public ComponentFactory(a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<CookiesConsentSettingsCheckpoint> checkpointProvider) {
+  public ComponentFactory(Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<CookiesConsentSettingsCheckpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -33,8 +33,8 @@ public final class ComponentFactory implements c_2<CookiesConsentSettingsScreen>
   }
 
   public static ComponentFactory create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<CookiesConsentSettingsCheckpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<CookiesConsentSettingsCheckpoint> checkpointProvider) {
     return new ComponentFactory(screenFlowControllerProvider, checkpointProvider);
   }
 

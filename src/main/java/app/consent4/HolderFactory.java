@@ -1,9 +1,9 @@
 package app.consent4;
 
 import app.consent4.CookiesConsentSettingsScreen.CookiesConsentSettingsCheckpoint;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class HolderFactory implements c_2<CookiesConsentSettingsCheckpoint> {
+public final class HolderFactory implements Factory<CookiesConsentSettingsCheckpoint> {
   @Override
   public CookiesConsentSettingsCheckpoint get() {
     return newInstance();

@@ -12,27 +12,27 @@ import app.settings.consent.ConsentLoadCallback;
  * Builds GdprConsentController. The session manager goes through the constructor, and the other
  * six dependencies are field-injected afterwards.
  */
-public final class ScreenFactory implements n20.c_2<GdprConsentController>
+public final class ScreenFactory implements dagger.internal.Factory<GdprConsentController>
 {
-	private final g30.a_2<SessionManager> sessionManagerProvider;
-	private final g30.a_2<FileRequestHandler> fileRequestHandlerProvider;
-	private final g30.a_2<ConsentLoadCallback> consentLoadCallbackProvider;
-	private final g30.a_2<BrowsingController> browsingControllerProvider;
-	private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-	private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-	private final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider;
+	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+	private final javax.inject.Provider<FileRequestHandler> fileRequestHandlerProvider;
+	private final javax.inject.Provider<ConsentLoadCallback> consentLoadCallbackProvider;
+	private final javax.inject.Provider<BrowsingController> browsingControllerProvider;
+	private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+	private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+	private final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
 	/**
 	 * Each provider has a distinct type, so passing the arguments in the wrong order fails to
 	 * compile.
 	 */
-	public ScreenFactory(final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<FileRequestHandler> fileRequestHandlerProvider,
-		final g30.a_2<ConsentLoadCallback> consentLoadCallbackProvider,
-		final g30.a_2<BrowsingController> browsingControllerProvider,
-		final g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-		final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-		final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider)
+	public ScreenFactory(final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<FileRequestHandler> fileRequestHandlerProvider,
+		final javax.inject.Provider<ConsentLoadCallback> consentLoadCallbackProvider,
+		final javax.inject.Provider<BrowsingController> browsingControllerProvider,
+		final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+		final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+		final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider)
 	{
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.fileRequestHandlerProvider = fileRequestHandlerProvider;
@@ -58,13 +58,13 @@ public final class ScreenFactory implements n20.c_2<GdprConsentController>
 		return consentController;
 	}
 
-	public static ScreenFactory create(final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<FileRequestHandler> fileRequestHandlerProvider,
-		final g30.a_2<ConsentLoadCallback> consentLoadCallbackProvider,
-		final g30.a_2<BrowsingController> browsingControllerProvider,
-		final g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-		final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-		final g30.a_2<AppCoroutineScope> appCoroutineScopeProvider)
+	public static ScreenFactory create(final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<FileRequestHandler> fileRequestHandlerProvider,
+		final javax.inject.Provider<ConsentLoadCallback> consentLoadCallbackProvider,
+		final javax.inject.Provider<BrowsingController> browsingControllerProvider,
+		final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+		final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+		final javax.inject.Provider<AppCoroutineScope> appCoroutineScopeProvider)
 	{
 		return new ScreenFactory(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider);
 	}

@@ -11,7 +11,7 @@ import app.settings.consent.ConsentLoadCallback;
  * Static setters that ScreenFactory calls after construction. None checks for null, and each
  * overwrites any earlier value. The fields must stay accessible from this package.
  */
-public final class ScreenFieldInjector implements m20.a_2<GdprConsentController>
+public final class ScreenFieldInjector implements dagger.MembersInjector<GdprConsentController>
 {
 	public static void injectCapabilitiesController(final GdprConsentController instance, final BrowsingController capabilitiesController)
 	{

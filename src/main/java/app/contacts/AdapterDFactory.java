@@ -4,15 +4,15 @@ import cz.kb.mba.core.contacts.dataaccess.ContactsRepository;
 
 import contacts.ContactsStore;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ContactsStore to the ContactsRepository from repositoryProvider. The value is routed
- * through ContactsModule.adaptD and then e_2.d.
+ * through ContactsModule.adaptD and then Preconditions.checkNotNullFromProvides.
  */
 public final class AdapterDFactory implements Factory<ContactsStore> {
   private final ContactsModule module;
@@ -33,7 +33,7 @@ public final class AdapterDFactory implements Factory<ContactsStore> {
 
   public static ContactsStore provideAdapterD(
       ContactsModule instance, ContactsRepository repository) {
-    return e_2.d(instance.adaptD(repository));
+    return Preconditions.checkNotNullFromProvides(instance.adaptD(repository));
   }
 
   @Override

@@ -4,15 +4,15 @@ import contacts.ContactsListCzPreference;
 
 import contacts.ContactsListCzPreferenceBase;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ContactsListCzPreferenceBase to the ContactsListCzPreference from preferenceProvider. The
- * value is routed through ContactsModule.adaptE and then e_2.d.
+ * value is routed through ContactsModule.adaptE and then Preconditions.checkNotNullFromProvides.
  */
 public final class AdapterEFactory implements Factory<ContactsListCzPreferenceBase> {
   private final ContactsModule module;
@@ -33,7 +33,7 @@ public final class AdapterEFactory implements Factory<ContactsListCzPreferenceBa
 
   public static ContactsListCzPreferenceBase provideAdapterE(
       ContactsModule instance, ContactsListCzPreference preference) {
-    return e_2.d(instance.adaptE(preference));
+    return Preconditions.checkNotNullFromProvides(instance.adaptE(preference));
   }
 
   @Override

@@ -4,15 +4,15 @@ import contacts.ContactsListEnPreference;
 
 import contacts.ContactsListEnPreferenceBase;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ContactsListEnPreferenceBase to the ContactsListEnPreference from preferenceProvider. The
- * value is routed through ContactsModule.adaptH and then e_2.d.
+ * value is routed through ContactsModule.adaptH and then Preconditions.checkNotNullFromProvides.
  */
 public final class AdapterHFactory implements Factory<ContactsListEnPreferenceBase> {
   private final ContactsModule module;
@@ -33,7 +33,7 @@ public final class AdapterHFactory implements Factory<ContactsListEnPreferenceBa
 
   public static ContactsListEnPreferenceBase provideAdapterH(
       ContactsModule instance, ContactsListEnPreference preference) {
-    return e_2.d(instance.adaptH(preference));
+    return Preconditions.checkNotNullFromProvides(instance.adaptH(preference));
   }
 
   @Override

@@ -14,7 +14,7 @@ import contacts.ContactsListEnPreferenceBase;
 
 import contacts.ContactsStore;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * The adapt methods return their argument unchanged and only widen its type. Both service methods
@@ -35,10 +35,10 @@ public final class ContactsModule {
     }
 
     public ContactsApi provideContactsService(Retrofit retrofit) {
-        return retrofit.b(ContactsApi.class);
+        return retrofit.create(ContactsApi.class);
     }
 
     public ContactsApi provideContactsStore(Retrofit retrofit) {
-        return retrofit.b(ContactsApi.class);
+        return retrofit.create(ContactsApi.class);
     }
 }

@@ -2,13 +2,13 @@ package app.contacts;
 
 import cz.kb.mba.core.contacts.dataaccess.ContactsApi;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ContactsApi through ContactsModule.provideContactsStore, which makes the same Retrofit
@@ -33,7 +33,7 @@ public final class ContactsStoreFactory implements Factory<ContactsApi> {
 
   public static ContactsApi provideContactsStore(
       ContactsModule instance, Retrofit retrofit) {
-    return e_2.d(instance.provideContactsStore(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsStore(retrofit));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.contacts;
 
 import contacts.ContactsLoader;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds contacts.ContactsLoader to the data-access loader taken from dataAccessProvider. The
- * loader passes through ContactsAdapter.asDataAccess and then e_2.d.
+ * loader passes through ContactsAdapter.asDataAccess and then Preconditions.checkNotNullFromProvides.
  */
 public final class DataAccessFactory implements Factory<ContactsLoader> {
   private final ContactsAdapter module;
@@ -35,7 +35,7 @@ public final class DataAccessFactory implements Factory<ContactsLoader> {
    */
   public static ContactsLoader newDataAccess(
       ContactsAdapter instance, cz.kb.mba.core.contacts.dataaccess.ContactsLoader dataAccess) {
-    return e_2.d(instance.asDataAccess(dataAccess));
+    return Preconditions.checkNotNullFromProvides(instance.asDataAccess(dataAccess));
   }
 
   @Override

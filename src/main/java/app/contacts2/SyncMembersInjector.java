@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import app.jobs.SingleResultJob;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SyncMembersInjector implements m20.a_2<DeviceContactPicker> {
+public final class SyncMembersInjector implements dagger.MembersInjector<DeviceContactPicker> {
 	public static void injectController(DeviceContactPicker instance,
 		AndroidController androidController) {
 		instance.androidController = androidController;

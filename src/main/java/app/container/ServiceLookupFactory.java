@@ -1,27 +1,27 @@
 package app.container;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
-public final class ServiceLookupFactory implements n20.c_2<IncomeExpenseApi> {
+public final class ServiceLookupFactory implements dagger.internal.Factory<IncomeExpenseApi> {
     private final ServiceLookup lookup;
-    private final g30.a_2<u_2> provider;
+    private final javax.inject.Provider<Retrofit> provider;
     
-    public ServiceLookupFactory(ServiceLookup lookup, g30.a_2<u_2> provider) {
+    public ServiceLookupFactory(ServiceLookup lookup, javax.inject.Provider<Retrofit> provider) {
         this.lookup = lookup;
         this.provider = provider;
     }
     
-    public static ServiceLookupFactory create(ServiceLookup lookup, g30.a_2<u_2> provider) {
+    public static ServiceLookupFactory create(ServiceLookup lookup, javax.inject.Provider<Retrofit> provider) {
         return new ServiceLookupFactory(lookup, provider);
     }
     
     /**
      * Static so callers can build the API without a factory instance; the lookup result is passed
-     * through n20.e_2.d before it is returned.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static IncomeExpenseApi provide(ServiceLookup lookup, u_2 retrofit) {
+    public static IncomeExpenseApi provide(ServiceLookup lookup, Retrofit retrofit) {
         IncomeExpenseApi api = lookup.find(retrofit);
-        return n20.e_2.d(api);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(api);
     }
     
     /**

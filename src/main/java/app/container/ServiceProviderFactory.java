@@ -3,26 +3,26 @@ package app.container;
 import app.demand.DemandStepContract;
 import app.demand.IncomeExpenseValidationStep;
 
-public final class ServiceProviderFactory implements n20.c_2<DemandStepContract> {
+public final class ServiceProviderFactory implements dagger.internal.Factory<DemandStepContract> {
     private final ImplResolver lookup;
-    private final g30.a_2<IncomeExpenseValidationStep> source;
+    private final javax.inject.Provider<IncomeExpenseValidationStep> source;
     
-    public ServiceProviderFactory(ImplResolver lookup, g30.a_2<IncomeExpenseValidationStep> source) {
+    public ServiceProviderFactory(ImplResolver lookup, javax.inject.Provider<IncomeExpenseValidationStep> source) {
         this.lookup = lookup;
         this.source = source;
     }
     
-    public static ServiceProviderFactory create(ImplResolver lookup, g30.a_2<IncomeExpenseValidationStep> source) {
+    public static ServiceProviderFactory create(ImplResolver lookup, javax.inject.Provider<IncomeExpenseValidationStep> source) {
         return new ServiceProviderFactory(lookup, source);
     }
     
     /**
      * Maps the validation step to its DemandStepContract through resolveImpl, then passes the
-     * result through n20.e_2.d.
+     * result through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static DemandStepContract provide(ImplResolver lookup, IncomeExpenseValidationStep impl) {
         DemandStepContract contract = lookup.resolveImpl(impl);
-        return n20.e_2.d(contract);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(contract);
     }
     
     /**

@@ -8,11 +8,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import raltetra.CrashLogger;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContentFileRepository on every get() call and wires its six dependencies.

@@ -3,10 +3,10 @@ package app.contentfile2;
 import app.contentfile.ContentFileRepository;
 import app.contentfile3.ContentFileProcessor;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a ContentFileRepository into a ContentFileProcessor through componentFactory's
@@ -39,6 +39,6 @@ public final class RepositoryProvider implements Factory<ContentFileProcessor> {
    */
   public static ContentFileProcessor provideRepository(
       ContentFileRepositoryProvider componentFactory, ContentFileRepository repository) {
-    return Preconditions.d(componentFactory.provideContentFileRepository(repository));
+    return Preconditions.checkNotNullFromProvides(componentFactory.provideContentFileRepository(repository));
   }
 }

@@ -2,12 +2,12 @@ package app.contentfile2;
 
 import app.contentfile.ContentFileResource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ContentFileResource by having componentFactory build it from the Retrofit instance
@@ -41,6 +41,6 @@ public final class ServiceProvider implements Factory<ContentFileResource> {
    */
   public static ContentFileResource provideService(
       ContentFileResourceProvider componentFactory, Retrofit client) {
-    return Preconditions.d(componentFactory.createContentFileResource(client));
+    return Preconditions.checkNotNullFromProvides(componentFactory.createContentFileResource(client));
   }
 }

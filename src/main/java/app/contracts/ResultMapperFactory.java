@@ -32,11 +32,11 @@ public final class ResultMapperFactory implements Factory<HistoryVisibility> {
     }
 
     /**
-     * Works without a factory instance; the result goes through Preconditions.d before it is
+     * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static HistoryVisibility provide(ContractBindings instance, DisabledFeatureFlag aspspGroupInteractor) {
         HistoryVisibility provided = instance.bind(aspspGroupInteractor);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

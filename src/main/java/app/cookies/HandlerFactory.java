@@ -2,9 +2,9 @@ package app.cookies;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class HandlerFactory implements c_2<CookiesConsentPresenter> {
+public final class HandlerFactory implements Factory<CookiesConsentPresenter> {
     /**
      * Builds a new presenter on every call; nothing here is cached.
      */

@@ -1,8 +1,8 @@
 package app.cookies;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class HandlerMembersInjector implements a_2<CookiesConsentFragment> {
+public final class HandlerMembersInjector implements MembersInjector<CookiesConsentFragment> {
     /**
      * Replaces any presenter the fragment already holds with the given instance.
      */

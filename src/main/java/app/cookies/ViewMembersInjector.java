@@ -1,10 +1,10 @@
 package app.cookies;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.CookiesConsentController;
 
-public final class ViewMembersInjector implements a_2<CookiesConsentPresenter> {
+public final class ViewMembersInjector implements MembersInjector<CookiesConsentPresenter> {
     public static void setScreen(CookiesConsentPresenter presenter, CookiesConsentController consentController) {
         presenter.consentController = consentController;
     }

@@ -2,18 +2,18 @@ package app.countries;
 
 import app.countries3.CountriesApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the countries API by passing the value read from source to createCountriesResource on
  * each get().
  */
-public final class ClientInteractorFactory implements n20.c_2<CountriesApi> {
+public final class ClientInteractorFactory implements dagger.internal.Factory<CountriesApi> {
   private final CountriesModule module;
 
-  private final g30.a_2<u_2> source;
+  private final javax.inject.Provider<Retrofit> source;
 
-  public ClientInteractorFactory(CountriesModule module, g30.a_2<u_2> source) {
+  public ClientInteractorFactory(CountriesModule module, javax.inject.Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
@@ -24,11 +24,11 @@ public final class ClientInteractorFactory implements n20.c_2<CountriesApi> {
   }
 
   public static ClientInteractorFactory create(
-      CountriesModule module, g30.a_2<u_2> source) {
+      CountriesModule module, javax.inject.Provider<Retrofit> source) {
     return new ClientInteractorFactory(module, source);
   }
 
-  public static CountriesApi provide(CountriesModule instance, u_2 source) {
-    return n20.e_2.d(instance.createCountriesResource(source));
+  public static CountriesApi provide(CountriesModule instance, Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createCountriesResource(source));
   }
 }

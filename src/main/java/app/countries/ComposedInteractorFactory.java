@@ -10,23 +10,23 @@ import app.session3.SessionManager;
  * Supplies the SEPA countries controller. It yields the same CountriesController type as
  * ServiceInteractorFactory, but uses SepaCountryListScreen and createSepaCountriesScreen.
  */
-public final class ComposedInteractorFactory implements n20.c_2<CountriesController> {
+public final class ComposedInteractorFactory implements dagger.internal.Factory<CountriesController> {
   private final CountriesModule module;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ScreenStore> screenStoreProvider;
+  private final javax.inject.Provider<ScreenStore> screenStoreProvider;
 
-  private final g30.a_2<SepaCountryListScreen> sepaCountryListScreenProvider;
+  private final javax.inject.Provider<SepaCountryListScreen> sepaCountryListScreenProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
   public ComposedInteractorFactory(
       CountriesModule module,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenStore> screenStoreProvider,
-      g30.a_2<SepaCountryListScreen> sepaCountryListScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenStore> screenStoreProvider,
+      javax.inject.Provider<SepaCountryListScreen> sepaCountryListScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.screenStoreProvider = screenStoreProvider;
@@ -50,10 +50,10 @@ public final class ComposedInteractorFactory implements n20.c_2<CountriesControl
 
   public static ComposedInteractorFactory create(
       CountriesModule module,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenStore> screenStoreProvider,
-      g30.a_2<SepaCountryListScreen> sepaCountryListScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenStore> screenStoreProvider,
+      javax.inject.Provider<SepaCountryListScreen> sepaCountryListScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider) {
     return new ComposedInteractorFactory(
         module,
         sessionManagerProvider,
@@ -72,7 +72,7 @@ public final class ComposedInteractorFactory implements n20.c_2<CountriesControl
       ScreenStore screenStore,
       SepaCountryListScreen screen,
       ProgressDialogController controller) {
-    return n20.e_2.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.createSepaCountriesScreen(
             sessionManager, screenStore, screen, controller));
   }

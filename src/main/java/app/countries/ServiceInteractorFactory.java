@@ -11,23 +11,23 @@ import app.session3.SessionManager;
  * CountriesController type for the SEPA list, so the two differ in the screen passed and the
  * module method called.
  */
-public final class ServiceInteractorFactory implements n20.c_2<CountriesController> {
+public final class ServiceInteractorFactory implements dagger.internal.Factory<CountriesController> {
   private final CountriesModule module;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ScreenStore> screenStoreProvider;
+  private final javax.inject.Provider<ScreenStore> screenStoreProvider;
 
-  private final g30.a_2<AllCountryListScreen> allCountryListScreenProvider;
+  private final javax.inject.Provider<AllCountryListScreen> allCountryListScreenProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
   public ServiceInteractorFactory(
       CountriesModule module,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenStore> screenStoreProvider,
-      g30.a_2<AllCountryListScreen> allCountryListScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenStore> screenStoreProvider,
+      javax.inject.Provider<AllCountryListScreen> allCountryListScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.screenStoreProvider = screenStoreProvider;
@@ -51,10 +51,10 @@ public final class ServiceInteractorFactory implements n20.c_2<CountriesControll
 
   public static ServiceInteractorFactory create(
       CountriesModule module,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenStore> screenStoreProvider,
-      g30.a_2<AllCountryListScreen> allCountryListScreenProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenStore> screenStoreProvider,
+      javax.inject.Provider<AllCountryListScreen> allCountryListScreenProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider) {
     return new ServiceInteractorFactory(
         module,
         sessionManagerProvider,
@@ -73,7 +73,7 @@ public final class ServiceInteractorFactory implements n20.c_2<CountriesControll
       ScreenStore store,
       AllCountryListScreen screen,
       ProgressDialogController controller) {
-    return n20.e_2.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.createAllCountriesScreen(
             sessionManager, store, screen, controller));
   }

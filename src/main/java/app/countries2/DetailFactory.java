@@ -1,6 +1,6 @@
 package app.countries2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves all callers, yet get() still returns a new SEPA

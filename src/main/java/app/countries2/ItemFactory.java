@@ -1,6 +1,6 @@
 package app.countries2;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller, yet get() still builds a new

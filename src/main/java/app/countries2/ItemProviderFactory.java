@@ -2,8 +2,8 @@ package app.countries2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AllCountryListScreen and sets its navigator and checkpoint provider. Nothing is

@@ -1,8 +1,8 @@
 package app.crypto;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes a ByteTransformer from the provider and wraps it in a new SecretReader.

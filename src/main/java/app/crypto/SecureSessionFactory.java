@@ -11,9 +11,9 @@ import app.state.StateHolder;
 
 import crypto.Hasher2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransactionMacController in two steps. It is constructed with a SessionManager, then

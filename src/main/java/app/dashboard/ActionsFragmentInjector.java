@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ActionsFragmentInjector implements a_2<ActionsFragment> {
+public final class ActionsFragmentInjector implements MembersInjector<ActionsFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

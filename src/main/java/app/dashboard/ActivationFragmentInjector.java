@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ActivationFragmentInjector implements a_2<ActivationFragment> {
+public final class ActivationFragmentInjector implements MembersInjector<ActivationFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

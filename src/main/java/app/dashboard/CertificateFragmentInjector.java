@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CertificateFragmentInjector implements a_2<CertificateFragment> {
+public final class CertificateFragmentInjector implements MembersInjector<CertificateFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,13 +1,13 @@
 package app.dashboard;
 
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CertificatePresenterFactory implements c_2<CertificatePresenter> {
-  private final a_2<SessionManager> dependency;
+public final class CertificatePresenterFactory implements Factory<CertificatePresenter> {
+  private final Provider<SessionManager> dependency;
 
-  public CertificatePresenterFactory(a_2<SessionManager> dependency) {
+  public CertificatePresenterFactory(Provider<SessionManager> dependency) {
     this.dependency = dependency;
   }
 
@@ -20,7 +20,7 @@ public final class CertificatePresenterFactory implements c_2<CertificatePresent
     return provide(dependency.get());
   }
 
-  public static CertificatePresenterFactory create(a_2<SessionManager> dependency) {
+  public static CertificatePresenterFactory create(Provider<SessionManager> dependency) {
     return new CertificatePresenterFactory(dependency);
   }
 

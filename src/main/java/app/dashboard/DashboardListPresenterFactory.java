@@ -1,13 +1,13 @@
 package app.dashboard;
 
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DashboardListPresenterFactory implements c_2<DashboardListPresenter> {
-  private final a_2<SessionManager> dependency;
+public final class DashboardListPresenterFactory implements Factory<DashboardListPresenter> {
+  private final Provider<SessionManager> dependency;
 
-  public DashboardListPresenterFactory(a_2<SessionManager> dependency) {
+  public DashboardListPresenterFactory(Provider<SessionManager> dependency) {
     this.dependency = dependency;
   }
 
@@ -20,7 +20,7 @@ public final class DashboardListPresenterFactory implements c_2<DashboardListPre
     return provide(dependency.get());
   }
 
-  public static DashboardListPresenterFactory create(a_2<SessionManager> dependency) {
+  public static DashboardListPresenterFactory create(Provider<SessionManager> dependency) {
     return new DashboardListPresenterFactory(dependency);
   }
 

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PermissionFragmentInjector implements a_2<PermissionFragment> {
+public final class PermissionFragmentInjector implements MembersInjector<PermissionFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -2,16 +2,16 @@ package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PermissionPresenterFactory implements c_2<PermissionPresenter> {
-  private final a_2<SessionManager> dependency;
+public final class PermissionPresenterFactory implements Factory<PermissionPresenter> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  public PermissionPresenterFactory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public PermissionPresenterFactory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     this.dependency = dependency;
     this.sink = sink;
   }
@@ -26,8 +26,8 @@ public final class PermissionPresenterFactory implements c_2<PermissionPresenter
     return instance;
   }
 
-  public static PermissionPresenterFactory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public static PermissionPresenterFactory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     return new PermissionPresenterFactory(dependency, sink);
   }
 

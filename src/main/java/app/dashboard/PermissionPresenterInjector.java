@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PermissionPresenterInjector implements a_2<PermissionPresenter> {
+public final class PermissionPresenterInjector implements MembersInjector<PermissionPresenter> {
   public static void injectFile(PermissionPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

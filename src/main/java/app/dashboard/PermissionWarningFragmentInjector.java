@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PermissionWarningFragmentInjector implements a_2<PermissionWarningFragment> {
+public final class PermissionWarningFragmentInjector implements MembersInjector<PermissionWarningFragment> {
   /**
    * The fragment takes a DashboardPresenter, built by PrimaryFactory, not a presenter of its own
    * type.

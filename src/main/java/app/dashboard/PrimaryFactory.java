@@ -2,16 +2,16 @@ package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PrimaryFactory implements c_2<DashboardPresenter> {
-  private final a_2<SessionManager> dependency;
+public final class PrimaryFactory implements Factory<DashboardPresenter> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  public PrimaryFactory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public PrimaryFactory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     this.dependency = dependency;
     this.sink = sink;
   }
@@ -27,8 +27,8 @@ public final class PrimaryFactory implements c_2<DashboardPresenter> {
     return instance;
   }
 
-  public static PrimaryFactory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public static PrimaryFactory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     return new PrimaryFactory(dependency, sink);
   }
 

@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PrimaryInjector implements a_2<DashboardPresenter> {
+public final class PrimaryInjector implements MembersInjector<DashboardPresenter> {
   /**
    * Assigns the field directly, so it must stay visible within app.dashboard.
    */

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenLockFragmentInjector implements a_2<ScreenLockFragment> {
+public final class ScreenLockFragmentInjector implements MembersInjector<ScreenLockFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

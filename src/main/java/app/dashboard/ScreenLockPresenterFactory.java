@@ -3,22 +3,22 @@ package app.dashboard;
 import app.browser.BrowsingController;
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * sink (BrowsingController) becomes capabilitiesController, and sink2 (SecurityDashboardPresenter)
  * becomes securityDashboardController. Swapping them fails to compile, since the types differ.
  */
-public final class ScreenLockPresenterFactory implements c_2<ScreenLockPresenter> {
-  private final a_2<SessionManager> dependency;
+public final class ScreenLockPresenterFactory implements Factory<ScreenLockPresenter> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<BrowsingController> sink;
+  private final Provider<BrowsingController> sink;
 
-  private final a_2<SecurityDashboardPresenter> sink2;
+  private final Provider<SecurityDashboardPresenter> sink2;
 
-  public ScreenLockPresenterFactory(a_2<SessionManager> dependency, a_2<BrowsingController> sink,
-      a_2<SecurityDashboardPresenter> sink2) {
+  public ScreenLockPresenterFactory(Provider<SessionManager> dependency, Provider<BrowsingController> sink,
+      Provider<SecurityDashboardPresenter> sink2) {
     this.dependency = dependency;
     this.sink = sink;
     this.sink2 = sink2;
@@ -33,8 +33,8 @@ public final class ScreenLockPresenterFactory implements c_2<ScreenLockPresenter
     return instance;
   }
 
-  public static ScreenLockPresenterFactory create(a_2<SessionManager> dependency,
-      a_2<BrowsingController> sink, a_2<SecurityDashboardPresenter> sink2) {
+  public static ScreenLockPresenterFactory create(Provider<SessionManager> dependency,
+      Provider<BrowsingController> sink, Provider<SecurityDashboardPresenter> sink2) {
     return new ScreenLockPresenterFactory(dependency, sink, sink2);
   }
 

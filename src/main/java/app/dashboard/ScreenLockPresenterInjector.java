@@ -2,9 +2,9 @@ package app.dashboard;
 
 import app.browser.BrowsingController;
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenLockPresenterInjector implements a_2<ScreenLockPresenter> {
+public final class ScreenLockPresenterInjector implements MembersInjector<ScreenLockPresenter> {
   /**
    * The field named capabilitiesController receives the BrowsingController taken from
    * ScreenLockPresenterFactory's sink.

@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityCardPresenterInjector implements a_2<SecurityCardPresenter> {
+public final class SecurityCardPresenterInjector implements MembersInjector<SecurityCardPresenter> {
   public static void injectFile(SecurityCardPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -6,32 +6,32 @@ import app.factory.presenter.SecurityDashboardLocationScreenInvoker;
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SecurityListScreen from six dependencies. SessionManager goes through the constructor;
  * the other five are fields assigned afterwards, one inject call each.
  */
-public final class SecurityListScreenFactory implements c_2<SecurityListScreen> {
-  private final a_2<SessionManager> dependency;
+public final class SecurityListScreenFactory implements Factory<SecurityListScreen> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  private final a_2<ServicesAvailability> servicesAvailability;
+  private final Provider<ServicesAvailability> servicesAvailability;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<SecurityDashboardLocationScreenInvoker> locationScreenInvoker;
+  private final Provider<SecurityDashboardLocationScreenInvoker> locationScreenInvoker;
 
-  private final a_2<PhoneCheckpoint> phoneCheckpoint;
+  private final Provider<PhoneCheckpoint> phoneCheckpoint;
 
-  public SecurityListScreenFactory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink,
-      a_2<ServicesAvailability> servicesAvailability,
-      a_2<AndroidController> androidController,
-      a_2<SecurityDashboardLocationScreenInvoker> locationScreenInvoker,
-      a_2<PhoneCheckpoint> phoneCheckpoint) {
+  public SecurityListScreenFactory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink,
+      Provider<ServicesAvailability> servicesAvailability,
+      Provider<AndroidController> androidController,
+      Provider<SecurityDashboardLocationScreenInvoker> locationScreenInvoker,
+      Provider<PhoneCheckpoint> phoneCheckpoint) {
     this.dependency = dependency;
     this.sink = sink;
     this.servicesAvailability = servicesAvailability;
@@ -56,12 +56,12 @@ public final class SecurityListScreenFactory implements c_2<SecurityListScreen> 
     return instance;
   }
 
-  public static SecurityListScreenFactory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink,
-      a_2<ServicesAvailability> servicesAvailability,
-      a_2<AndroidController> androidController,
-      a_2<SecurityDashboardLocationScreenInvoker> locationScreenInvoker,
-      a_2<PhoneCheckpoint> phoneCheckpoint) {
+  public static SecurityListScreenFactory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink,
+      Provider<ServicesAvailability> servicesAvailability,
+      Provider<AndroidController> androidController,
+      Provider<SecurityDashboardLocationScreenInvoker> locationScreenInvoker,
+      Provider<PhoneCheckpoint> phoneCheckpoint) {
     return new SecurityListScreenFactory(dependency, sink, servicesAvailability, androidController, locationScreenInvoker, phoneCheckpoint);
   }
 

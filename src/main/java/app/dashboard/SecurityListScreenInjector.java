@@ -5,9 +5,9 @@ import app.factory.presenter.PhoneCheckpoint;
 import app.factory.presenter.SecurityDashboardLocationScreenInvoker;
 import app.factory.presenter.SecurityDashboardPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityListScreenInjector implements a_2<SecurityListScreen> {
+public final class SecurityListScreenInjector implements MembersInjector<SecurityListScreen> {
   public static void injectSecurityDashboardController(SecurityListScreen instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityOverviewScreenInjector implements a_2<SecurityOverviewScreen> {
+public final class SecurityOverviewScreenInjector implements MembersInjector<SecurityOverviewScreen> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityStatusFragment2Injector implements a_2<SecurityStatusFragment2> {
+public final class SecurityStatusFragment2Injector implements MembersInjector<SecurityStatusFragment2> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

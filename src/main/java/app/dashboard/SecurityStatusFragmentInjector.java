@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityStatusFragmentInjector implements a_2<SecurityStatusFragment> {
+public final class SecurityStatusFragmentInjector implements MembersInjector<SecurityStatusFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -2,16 +2,16 @@ package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SecurityStatusPresenter2Factory implements c_2<SecurityStatusPresenter2> {
-  private final a_2<SessionManager> dependency;
+public final class SecurityStatusPresenter2Factory implements Factory<SecurityStatusPresenter2> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  public SecurityStatusPresenter2Factory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public SecurityStatusPresenter2Factory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     this.dependency = dependency;
     this.sink = sink;
   }
@@ -26,8 +26,8 @@ public final class SecurityStatusPresenter2Factory implements c_2<SecurityStatus
     return instance;
   }
 
-  public static SecurityStatusPresenter2Factory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public static SecurityStatusPresenter2Factory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     return new SecurityStatusPresenter2Factory(dependency, sink);
   }
 

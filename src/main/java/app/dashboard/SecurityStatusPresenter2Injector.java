@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityStatusPresenter2Injector implements a_2<SecurityStatusPresenter2> {
+public final class SecurityStatusPresenter2Injector implements MembersInjector<SecurityStatusPresenter2> {
   public static void injectFile(SecurityStatusPresenter2 instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -2,16 +2,16 @@ package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SecurityStatusPresenterFactory implements c_2<SecurityStatusPresenter> {
-  private final a_2<SessionManager> dependency;
+public final class SecurityStatusPresenterFactory implements Factory<SecurityStatusPresenter> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  public SecurityStatusPresenterFactory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public SecurityStatusPresenterFactory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     this.dependency = dependency;
     this.sink = sink;
   }
@@ -27,8 +27,8 @@ public final class SecurityStatusPresenterFactory implements c_2<SecurityStatusP
     return instance;
   }
 
-  public static SecurityStatusPresenterFactory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public static SecurityStatusPresenterFactory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     return new SecurityStatusPresenterFactory(dependency, sink);
   }
 

@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityStatusPresenterInjector implements a_2<SecurityStatusPresenter> {
+public final class SecurityStatusPresenterInjector implements MembersInjector<SecurityStatusPresenter> {
   /**
    * Runs after construction, so the field is still unset while the constructor runs.
    */

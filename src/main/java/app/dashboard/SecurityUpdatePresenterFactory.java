@@ -2,16 +2,16 @@ package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SecurityUpdatePresenterFactory implements c_2<SecurityUpdatePresenter> {
-  private final a_2<SessionManager> dependency;
+public final class SecurityUpdatePresenterFactory implements Factory<SecurityUpdatePresenter> {
+  private final Provider<SessionManager> dependency;
 
-  private final a_2<SecurityDashboardPresenter> sink;
+  private final Provider<SecurityDashboardPresenter> sink;
 
-  public SecurityUpdatePresenterFactory(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public SecurityUpdatePresenterFactory(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     this.dependency = dependency;
     this.sink = sink;
   }
@@ -25,8 +25,8 @@ public final class SecurityUpdatePresenterFactory implements c_2<SecurityUpdateP
     return instance;
   }
 
-  public static SecurityUpdatePresenterFactory create(a_2<SessionManager> dependency,
-      a_2<SecurityDashboardPresenter> sink) {
+  public static SecurityUpdatePresenterFactory create(Provider<SessionManager> dependency,
+      Provider<SecurityDashboardPresenter> sink) {
     return new SecurityUpdatePresenterFactory(dependency, sink);
   }
 

@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecurityUpdatePresenterInjector implements a_2<SecurityUpdatePresenter> {
+public final class SecurityUpdatePresenterInjector implements MembersInjector<SecurityUpdatePresenter> {
   /**
    * Assigned after the constructor returns, so the constructor cannot see it.
    */

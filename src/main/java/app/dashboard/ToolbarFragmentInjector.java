@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ToolbarFragmentInjector implements a_2<ToolbarFragment> {
+public final class ToolbarFragmentInjector implements MembersInjector<ToolbarFragment> {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -3,10 +3,10 @@ package app.dataaccess;
 import app.clients.KeyedLookupBase;
 import app.crypto.ByteTransformer;
 import app.session3.SessionManager;
-import g30.Provider;
-import app.callback.MembersInjector;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the KeyedLookupBase made by DataAccessModule.createCache, with its members already
@@ -37,7 +37,7 @@ public final class CacheFactory implements Factory<KeyedLookupBase> {
      * The consumer is applied inside createCache, so the returned lookup is already injected.
      */
     public static KeyedLookupBase newInstance(DataAccessModule dataAccessModule, ByteTransformer byteTransformer, SessionManager sessionManager, MembersInjector<KeyedLookupBase> consumer) {
-        return Preconditions.d(dataAccessModule.createCache(byteTransformer, sessionManager, consumer));
+        return Preconditions.checkNotNullFromProvides(dataAccessModule.createCache(byteTransformer, sessionManager, consumer));
     }
 
     @Override

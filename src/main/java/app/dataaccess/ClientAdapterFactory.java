@@ -2,9 +2,9 @@ package app.dataaccess;
 
 import app.clients.ClientSource;
 import cz.kb.mba.core.clients.dataaccess.ClientsLoader;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the ClientsLoader as ClientSource through ClientAdapter on each get().
@@ -23,10 +23,10 @@ public final class ClientAdapterFactory implements Factory<ClientSource> {
     }
 
     /**
-     * The result is the given clientsLoader itself, passed through Preconditions.d.
+     * The result is the given clientsLoader itself, passed through Preconditions.checkNotNullFromProvides.
      */
     public static ClientSource newInstance(ClientAdapter clientAdapter, ClientsLoader clientsLoader) {
-        return Preconditions.d(clientAdapter.adapt(clientsLoader));
+        return Preconditions.checkNotNullFromProvides(clientAdapter.adapt(clientsLoader));
     }
 
     @Override

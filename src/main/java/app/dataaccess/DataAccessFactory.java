@@ -2,9 +2,9 @@ package app.dataaccess;
 
 import app.clients.KeyedLookupBase;
 import cz.kb.mba.core.clients.dataaccess.ClientSlotAssigner;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for a new ClientSlotAssigner on every get(); nothing is cached here.
@@ -23,10 +23,10 @@ public final class DataAccessFactory implements Factory<ClientSlotAssigner> {
     }
 
     /**
-     * The module result is passed through Preconditions.d before it is returned.
+     * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ClientSlotAssigner newInstance(DataAccessModule dataAccessModule, KeyedLookupBase keyedLookupBase) {
-        return Preconditions.d(dataAccessModule.createDataAccess(keyedLookupBase));
+        return Preconditions.checkNotNullFromProvides(dataAccessModule.createDataAccess(keyedLookupBase));
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.util.ByteUtils;
 import cz.kb.mba.core.clients.dataaccess.ClientSlotAssigner;
 import cz.kb.mba.core.clients.dataaccess.ClientsApi;
 import kotlin.jvm.functions.Function1;
-import app.callback.MembersInjector;
-import r40.u_2;
+import dagger.MembersInjector;
+import retrofit2.Retrofit;
 
 public final class DataAccessModule {
     KeyedLookupBase createCache(final ByteTransformer transformer, final SessionManager sessionManager, MembersInjector<KeyedLookupBase> consumer) {
@@ -31,7 +31,7 @@ public final class DataAccessModule {
         return new ClientSlotAssigner(keyedLookupBase);
     }
 
-    public ClientsApi createClient(u_2 retrofit) {
-        return retrofit.b(ClientsApi.class);
+    public ClientsApi createClient(Retrofit retrofit) {
+        return retrofit.create(ClientsApi.class);
     }
 }

@@ -1,30 +1,30 @@
 package app.dataaccess;
 
 import cz.kb.mba.core.clients.dataaccess.ClientsApi;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
- * Each get() asks the module again for ClientsApi from the current u_2, so no instance is kept
+ * Each get() asks the module again for ClientsApi from the current Retrofit, so no instance is kept
  * here.
  */
 public final class ServiceClientFactory implements Factory<ClientsApi> {
     private final DataAccessModule module;
-    private final Provider<u_2> registryProvider;
+    private final Provider<Retrofit> registryProvider;
 
-    public ServiceClientFactory(DataAccessModule dataAccessModule, Provider<u_2> provider) {
+    public ServiceClientFactory(DataAccessModule dataAccessModule, Provider<Retrofit> provider) {
         this.module = dataAccessModule;
         this.registryProvider = provider;
     }
 
-    public static ServiceClientFactory create(DataAccessModule dataAccessModule, Provider<u_2> provider) {
+    public static ServiceClientFactory create(DataAccessModule dataAccessModule, Provider<Retrofit> provider) {
         return new ServiceClientFactory(dataAccessModule, provider);
     }
 
-    public static ClientsApi newInstance(DataAccessModule dataAccessModule, u_2 retrofit) {
-        return Preconditions.d(dataAccessModule.createClient(retrofit));
+    public static ClientsApi newInstance(DataAccessModule dataAccessModule, Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(dataAccessModule.createClient(retrofit));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() returns a new DeepLinkConfig.
  */
-public final class DeepLinkConfigFactory implements c_2<DeepLinkConfig> {
+public final class DeepLinkConfigFactory implements Factory<DeepLinkConfig> {
 
     @Override
     public DeepLinkConfig get() {

@@ -1,6 +1,6 @@
 package app.deeplink3;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.state.StateHolder;
 
@@ -8,17 +8,17 @@ import app.state.StateHolder;
  * Each get call builds a new DeepLinkTargets and fills its three members. Nothing is cached, so
  * callers never share an instance.
  */
-public final class ServiceFactory implements c_2<DeepLinkTargets> {
-  private final g30.a_2<app.deeplink2.LabelSource> dataProvider;
+public final class ServiceFactory implements Factory<DeepLinkTargets> {
+  private final javax.inject.Provider<app.deeplink2.LabelSource> dataProvider;
 
-  private final g30.a_2<app.di.factories.SecureDataDecryptor> settingsProvider;
+  private final javax.inject.Provider<app.di.factories.SecureDataDecryptor> settingsProvider;
 
-  private final g30.a_2<StateHolder> analyticsProvider;
+  private final javax.inject.Provider<StateHolder> analyticsProvider;
 
   public ServiceFactory(
-      g30.a_2<app.deeplink2.LabelSource> dataProvider,
-      g30.a_2<app.di.factories.SecureDataDecryptor> settingsProvider,
-      g30.a_2<StateHolder> analyticsProvider) {
+      javax.inject.Provider<app.deeplink2.LabelSource> dataProvider,
+      javax.inject.Provider<app.di.factories.SecureDataDecryptor> settingsProvider,
+      javax.inject.Provider<StateHolder> analyticsProvider) {
     this.dataProvider = dataProvider;
     this.settingsProvider = settingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,9 +36,9 @@ public final class ServiceFactory implements c_2<DeepLinkTargets> {
   }
 
   public static ServiceFactory create(
-      g30.a_2<app.deeplink2.LabelSource> dataProvider,
-      g30.a_2<app.di.factories.SecureDataDecryptor> settingsProvider,
-      g30.a_2<StateHolder> analyticsProvider) {
+      javax.inject.Provider<app.deeplink2.LabelSource> dataProvider,
+      javax.inject.Provider<app.di.factories.SecureDataDecryptor> settingsProvider,
+      javax.inject.Provider<StateHolder> analyticsProvider) {
     return new ServiceFactory(dataProvider, settingsProvider, analyticsProvider);
   }
 

@@ -3,9 +3,9 @@ package app.deeplink4;
 import deeplink.DeepLinkEventHandler;
 import app.deeplink2.LabelSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DeepLinkHandler on each get(), with the event handler passed to the constructor

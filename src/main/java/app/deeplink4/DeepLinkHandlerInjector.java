@@ -2,7 +2,7 @@ package app.deeplink4;
 
 import app.deeplink2.LabelSource;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DeepLinkHandlerInjector implements MembersInjector<DeepLinkHandler> {
     /**

@@ -18,59 +18,59 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import app.bellevio.SoftValidationsController;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IncomeExpenseValidationStep and injects thirteen dependencies into it; each get()
  * returns a new, fully injected instance.
  */
-public final class AppPresenterFactory implements c_2<IncomeExpenseValidationStep> {
-    private final a_2<Executor> mainExecutor;
+public final class AppPresenterFactory implements Factory<IncomeExpenseValidationStep> {
+    private final Provider<Executor> mainExecutor;
 
-    private final a_2<Executor> ioExecutor;
+    private final Provider<Executor> ioExecutor;
 
-    private final a_2<AndroidController> androidController;
+    private final Provider<AndroidController> androidController;
 
-    private final a_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
     /**
      * Supplies the CrashLogger; as in the other fields, the name does not describe the supplied
      * type, so go by the type parameter.
      */
-    private final a_2<CrashLogger> analyticsProvider;
+    private final Provider<CrashLogger> analyticsProvider;
 
-    private final a_2<SecretKeyProvider> settingsProvider;
+    private final Provider<SecretKeyProvider> settingsProvider;
 
-    private final a_2<SecretKeyStore> preferencesProvider;
+    private final Provider<SecretKeyStore> preferencesProvider;
 
-    private final a_2<ResponseDecryptor> eventBusProvider;
+    private final Provider<ResponseDecryptor> eventBusProvider;
 
-    private final a_2<SessionManager> notificationProvider;
+    private final Provider<SessionManager> notificationProvider;
 
-    private final a_2<TransactionMacController> sessionProvider;
+    private final Provider<TransactionMacController> sessionProvider;
 
-    private final a_2<AppCoroutineScope> clockProvider;
+    private final Provider<AppCoroutineScope> clockProvider;
 
-    private final a_2<SoftValidationsController> localizationProvider;
+    private final Provider<SoftValidationsController> localizationProvider;
 
-    private final a_2<IncomeExpenseApi> navigatorProvider;
+    private final Provider<IncomeExpenseApi> navigatorProvider;
 
     /**
      * mainExecutor and ioExecutor are both Executor providers; swapping them at a call site
      * compiles but injects each into the other's slot.
      */
-    public AppPresenterFactory(a_2<Executor> mainExecutor, a_2<Executor> ioExecutor,
-            a_2<AndroidController> androidController, a_2<Resources> resourcesProvider,
-            a_2<CrashLogger> analyticsProvider,
-            a_2<SecretKeyProvider> settingsProvider,
-            a_2<SecretKeyStore> preferencesProvider,
-            a_2<ResponseDecryptor> eventBusProvider,
-            a_2<SessionManager> notificationProvider,
-            a_2<TransactionMacController> sessionProvider,
-            a_2<AppCoroutineScope> clockProvider,
-            a_2<SoftValidationsController> localizationProvider,
-            a_2<IncomeExpenseApi> navigatorProvider) {
+    public AppPresenterFactory(Provider<Executor> mainExecutor, Provider<Executor> ioExecutor,
+            Provider<AndroidController> androidController, Provider<Resources> resourcesProvider,
+            Provider<CrashLogger> analyticsProvider,
+            Provider<SecretKeyProvider> settingsProvider,
+            Provider<SecretKeyStore> preferencesProvider,
+            Provider<ResponseDecryptor> eventBusProvider,
+            Provider<SessionManager> notificationProvider,
+            Provider<TransactionMacController> sessionProvider,
+            Provider<AppCoroutineScope> clockProvider,
+            Provider<SoftValidationsController> localizationProvider,
+            Provider<IncomeExpenseApi> navigatorProvider) {
         this.mainExecutor = mainExecutor;
         this.ioExecutor = ioExecutor;
         this.androidController = androidController;
@@ -110,18 +110,18 @@ public final class AppPresenterFactory implements c_2<IncomeExpenseValidationSte
         return instance;
     }
 
-    public static AppPresenterFactory create(a_2<Executor> mainExecutor,
-            a_2<Executor> ioExecutor, a_2<AndroidController> androidController,
-            a_2<Resources> resourcesProvider,
-            a_2<CrashLogger> analyticsProvider,
-            a_2<SecretKeyProvider> settingsProvider,
-            a_2<SecretKeyStore> preferencesProvider,
-            a_2<ResponseDecryptor> eventBusProvider,
-            a_2<SessionManager> notificationProvider,
-            a_2<TransactionMacController> sessionProvider,
-            a_2<AppCoroutineScope> clockProvider,
-            a_2<SoftValidationsController> localizationProvider,
-            a_2<IncomeExpenseApi> navigatorProvider) {
+    public static AppPresenterFactory create(Provider<Executor> mainExecutor,
+            Provider<Executor> ioExecutor, Provider<AndroidController> androidController,
+            Provider<Resources> resourcesProvider,
+            Provider<CrashLogger> analyticsProvider,
+            Provider<SecretKeyProvider> settingsProvider,
+            Provider<SecretKeyStore> preferencesProvider,
+            Provider<ResponseDecryptor> eventBusProvider,
+            Provider<SessionManager> notificationProvider,
+            Provider<TransactionMacController> sessionProvider,
+            Provider<AppCoroutineScope> clockProvider,
+            Provider<SoftValidationsController> localizationProvider,
+            Provider<IncomeExpenseApi> navigatorProvider) {
         // Argument order must match the constructor's parameter list.
         return new AppPresenterFactory(mainExecutor, ioExecutor, androidController, resourcesProvider, analyticsProvider, settingsProvider, preferencesProvider, eventBusProvider, notificationProvider, sessionProvider, clockProvider, localizationProvider, navigatorProvider);
     }

@@ -1,9 +1,9 @@
 package app.demand;
 
 import app.container.IncomeExpenseApi;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AppPresenterMembersInjector implements a_2<IncomeExpenseValidationStep> {
+public final class AppPresenterMembersInjector implements MembersInjector<IncomeExpenseValidationStep> {
     public static void injectNavigator(IncomeExpenseValidationStep instance,
             IncomeExpenseApi navigator) {
         // Stores the IncomeExpenseApi in demandResource, whatever the parameter is called.

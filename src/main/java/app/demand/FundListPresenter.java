@@ -3,8 +3,8 @@ package app.demand;
 import app.injection.api.DemandDmsRequestData;
 import app.injection.api.ModelContract;
 import gartarix.GartaRixResource;
-import q30.f0_2;
-import r40.b_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public class FundListPresenter extends BasePresenter implements ModelContract {
 
@@ -18,7 +18,7 @@ public class FundListPresenter extends BasePresenter implements ModelContract {
     }
 
     @Override
-    protected b_2<f0_2> createCall(DemandDmsRequestData requestData) {
+    protected Call<ResponseBody> createCall(DemandDmsRequestData requestData) {
         return interactor.downloadDocument(requestData.getCode());
     }
 

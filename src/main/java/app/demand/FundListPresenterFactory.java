@@ -12,51 +12,51 @@ import app.fileprocessing.ContentSaver;
 import app.rest.DownloadFieldsInjector;
 import app.session3.ResponseDecryptor;
 import gartarix.GartaRixResource;
-import g30.a_2;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FundListPresenter and fills every injected field before returning it; each get() yields
  * a new presenter.
  */
-public final class FundListPresenterFactory implements c_2<FundListPresenter> {
-    private final a_2<Executor> mainExecutor;
+public final class FundListPresenterFactory implements Factory<FundListPresenter> {
+    private final Provider<Executor> mainExecutor;
 
-    private final a_2<Executor> ioExecutor;
+    private final Provider<Executor> ioExecutor;
 
     /**
      * Supplies the SecretKeyProvider despite its name; the field names here do not match their
      * types, so go by the type parameter.
      */
-    private final a_2<SecretKeyProvider> settingsProvider;
+    private final Provider<SecretKeyProvider> settingsProvider;
 
-    private final a_2<SecretKeyStore> preferencesProvider;
+    private final Provider<SecretKeyStore> preferencesProvider;
 
-    private final a_2<ResponseDecryptor> eventBusProvider;
+    private final Provider<ResponseDecryptor> eventBusProvider;
 
-    private final a_2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final a_2<AttachmentStorage> repositoryProvider;
+    private final Provider<AttachmentStorage> repositoryProvider;
 
-    private final a_2<ContentSaver> storageProvider;
+    private final Provider<ContentSaver> storageProvider;
 
-    private final a_2<ContentResolver> resolverProvider;
+    private final Provider<ContentResolver> resolverProvider;
 
-    private final a_2<GartaRixResource> dataSourceProvider;
+    private final Provider<GartaRixResource> dataSourceProvider;
 
     /**
      * Argument order matters: mainExecutor and ioExecutor share a type, so swapping them still
      * compiles but hands each injector the other executor.
      */
-    public FundListPresenterFactory(a_2<Executor> mainExecutor, a_2<Executor> ioExecutor,
-            a_2<SecretKeyProvider> settingsProvider,
-            a_2<SecretKeyStore> preferencesProvider,
-            a_2<ResponseDecryptor> eventBusProvider, a_2<Resources> resourcesProvider,
-            a_2<AttachmentStorage> repositoryProvider,
-            a_2<ContentSaver> storageProvider,
-            a_2<ContentResolver> resolverProvider,
-            a_2<GartaRixResource> dataSourceProvider) {
+    public FundListPresenterFactory(Provider<Executor> mainExecutor, Provider<Executor> ioExecutor,
+            Provider<SecretKeyProvider> settingsProvider,
+            Provider<SecretKeyStore> preferencesProvider,
+            Provider<ResponseDecryptor> eventBusProvider, Provider<Resources> resourcesProvider,
+            Provider<AttachmentStorage> repositoryProvider,
+            Provider<ContentSaver> storageProvider,
+            Provider<ContentResolver> resolverProvider,
+            Provider<GartaRixResource> dataSourceProvider) {
         this.mainExecutor = mainExecutor;
         this.ioExecutor = ioExecutor;
         this.settingsProvider = settingsProvider;
@@ -89,14 +89,14 @@ public final class FundListPresenterFactory implements c_2<FundListPresenter> {
         return instance;
     }
 
-    public static FundListPresenterFactory create(a_2<Executor> mainExecutor,
-            a_2<Executor> ioExecutor, a_2<SecretKeyProvider> settingsProvider,
-            a_2<SecretKeyStore> preferencesProvider,
-            a_2<ResponseDecryptor> eventBusProvider, a_2<Resources> resourcesProvider,
-            a_2<AttachmentStorage> repositoryProvider,
-            a_2<ContentSaver> storageProvider,
-            a_2<ContentResolver> resolverProvider,
-            a_2<GartaRixResource> dataSourceProvider) {
+    public static FundListPresenterFactory create(Provider<Executor> mainExecutor,
+            Provider<Executor> ioExecutor, Provider<SecretKeyProvider> settingsProvider,
+            Provider<SecretKeyStore> preferencesProvider,
+            Provider<ResponseDecryptor> eventBusProvider, Provider<Resources> resourcesProvider,
+            Provider<AttachmentStorage> repositoryProvider,
+            Provider<ContentSaver> storageProvider,
+            Provider<ContentResolver> resolverProvider,
+            Provider<GartaRixResource> dataSourceProvider) {
         // Passes the providers in constructor order; keep both parameter lists aligned.
         return new FundListPresenterFactory(mainExecutor, ioExecutor, settingsProvider, preferencesProvider, eventBusProvider, resourcesProvider, repositoryProvider, storageProvider, resolverProvider, dataSourceProvider);
     }

@@ -1,9 +1,9 @@
 package app.demand;
 
 import gartarix.GartaRixResource;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundListPresenterMembersInjector implements a_2<FundListPresenter> {
+public final class FundListPresenterMembersInjector implements MembersInjector<FundListPresenter> {
     public static void injectInteractor(FundListPresenter instance,
             GartaRixResource interactor) {
         instance.interactor = interactor;

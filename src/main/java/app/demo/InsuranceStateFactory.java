@@ -3,21 +3,21 @@ package app.demo;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DemoSignIn objects. Each get() builds a new object and asks both providers again, so
  * nothing is shared between calls unless the providers share it.
  */
-public final class InsuranceStateFactory implements c_2<DemoSignIn> {
-  private final a_2<SessionManager> configProvider;
+public final class InsuranceStateFactory implements Factory<DemoSignIn> {
+  private final Provider<SessionManager> configProvider;
 
-  private final a_2<SignInController> serviceProvider;
+  private final Provider<SignInController> serviceProvider;
 
-  public InsuranceStateFactory(a_2<SessionManager> configProvider,
-      a_2<SignInController> serviceProvider) {
+  public InsuranceStateFactory(Provider<SessionManager> configProvider,
+      Provider<SignInController> serviceProvider) {
     this.configProvider = configProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -32,8 +32,8 @@ public final class InsuranceStateFactory implements c_2<DemoSignIn> {
     return instance;
   }
 
-  public static InsuranceStateFactory create(a_2<SessionManager> configProvider,
-      a_2<SignInController> serviceProvider) {
+  public static InsuranceStateFactory create(Provider<SessionManager> configProvider,
+      Provider<SignInController> serviceProvider) {
     return new InsuranceStateFactory(configProvider, serviceProvider);
   }
 

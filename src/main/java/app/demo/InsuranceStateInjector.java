@@ -3,9 +3,9 @@ package app.demo;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InsuranceStateInjector implements a_2<DemoSignIn> {
+public final class InsuranceStateInjector implements MembersInjector<DemoSignIn> {
   /**
    * Writes directly into the target's field, so it needs an already constructed DemoSignIn.
    */

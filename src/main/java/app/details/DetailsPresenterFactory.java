@@ -6,11 +6,11 @@ import app.session3.SessionManager;
 /**
  * Builds DetailsPresenter from two providers.
  */
-public final class DetailsPresenterFactory implements n20.c_2<DetailsPresenter> {
-    private final g30.a_2<SignatureSession> storeProvider;
-    private final g30.a_2<SessionManager> configProvider;
+public final class DetailsPresenterFactory implements dagger.internal.Factory<DetailsPresenter> {
+    private final javax.inject.Provider<SignatureSession> storeProvider;
+    private final javax.inject.Provider<SessionManager> configProvider;
 
-    public DetailsPresenterFactory(g30.a_2<SignatureSession> storeProvider, g30.a_2<SessionManager> configProvider) {
+    public DetailsPresenterFactory(javax.inject.Provider<SignatureSession> storeProvider, javax.inject.Provider<SessionManager> configProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
     }
@@ -21,7 +21,7 @@ public final class DetailsPresenterFactory implements n20.c_2<DetailsPresenter> 
         return newInstance(storeProvider.get(), configProvider.get());
     }
 
-    public static DetailsPresenterFactory create(g30.a_2<SignatureSession> storeProvider, g30.a_2<SessionManager> configProvider) {
+    public static DetailsPresenterFactory create(javax.inject.Provider<SignatureSession> storeProvider, javax.inject.Provider<SessionManager> configProvider) {
         return new DetailsPresenterFactory(storeProvider, configProvider);
     }
 

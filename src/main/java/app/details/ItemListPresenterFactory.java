@@ -6,11 +6,11 @@ import app.session3.SessionManager;
 /**
  * Builds ItemListPresenter from two providers.
  */
-public final class ItemListPresenterFactory implements n20.c_2<ItemListPresenter> {
-    private final g30.a_2<SignatureSession> storeProvider;
-    private final g30.a_2<SessionManager> configProvider;
+public final class ItemListPresenterFactory implements dagger.internal.Factory<ItemListPresenter> {
+    private final javax.inject.Provider<SignatureSession> storeProvider;
+    private final javax.inject.Provider<SessionManager> configProvider;
 
-    public ItemListPresenterFactory(g30.a_2<SignatureSession> storeProvider, g30.a_2<SessionManager> configProvider) {
+    public ItemListPresenterFactory(javax.inject.Provider<SignatureSession> storeProvider, javax.inject.Provider<SessionManager> configProvider) {
         this.storeProvider = storeProvider;
         this.configProvider = configProvider;
     }
@@ -21,7 +21,7 @@ public final class ItemListPresenterFactory implements n20.c_2<ItemListPresenter
         return newInstance(storeProvider.get(), configProvider.get());
     }
 
-    public static ItemListPresenterFactory create(g30.a_2<SignatureSession> storeProvider, g30.a_2<SessionManager> configProvider) {
+    public static ItemListPresenterFactory create(javax.inject.Provider<SignatureSession> storeProvider, javax.inject.Provider<SessionManager> configProvider) {
         return new ItemListPresenterFactory(storeProvider, configProvider);
     }
 

@@ -2,9 +2,9 @@ package app.device;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DeviceProfileMembersInjector implements a_2<DeviceProfile> {
+public final class DeviceProfileMembersInjector implements MembersInjector<DeviceProfile> {
   /**
    * Plain assignment with no null check.
    */

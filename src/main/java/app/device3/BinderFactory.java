@@ -2,23 +2,23 @@ package app.device3;
 
 import app.session3.SessionManager;
 import app.timer.Scheduler;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DynamicCodeQrAnimationController per get(): the session manager through the
  * constructor, then the scheduler and QR processor through BinderMembersInjector.
  */
-public final class BinderFactory implements c_2<DynamicCodeQrAnimationController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class BinderFactory implements Factory<DynamicCodeQrAnimationController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider;
+  private final Provider<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider;
 
-  public BinderFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<Scheduler> schedulerProvider,
-      a_2<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider) {
+  public BinderFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.dynamicCodeQrProcessorProvider = dynamicCodeQrProcessorProvider;
@@ -34,9 +34,9 @@ public final class BinderFactory implements c_2<DynamicCodeQrAnimationController
     return instance;
   }
 
-  public static BinderFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<Scheduler> schedulerProvider,
-      a_2<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider) {
+  public static BinderFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider) {
     return new BinderFactory(sessionManagerProvider, schedulerProvider, dynamicCodeQrProcessorProvider);
   }
 

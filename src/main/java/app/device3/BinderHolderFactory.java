@@ -1,16 +1,16 @@
 package app.device3;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a GalveViaScreen and wraps it as the delegate of a new
  * NewDeviceResultScreen.Screen.
  */
-public final class BinderHolderFactory implements c_2<NewDeviceResultScreen.Screen> {
-  private final a_2<GalveViaScreen> galveViaScreenProvider;
+public final class BinderHolderFactory implements Factory<NewDeviceResultScreen.Screen> {
+  private final Provider<GalveViaScreen> galveViaScreenProvider;
 
-  public BinderHolderFactory(a_2<GalveViaScreen> galveViaScreenProvider) {
+  public BinderHolderFactory(Provider<GalveViaScreen> galveViaScreenProvider) {
     this.galveViaScreenProvider = galveViaScreenProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BinderHolderFactory implements c_2<NewDeviceResultScreen.Scre
   }
 
   public static BinderHolderFactory create(
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     return new BinderHolderFactory(galveViaScreenProvider);
   }
 

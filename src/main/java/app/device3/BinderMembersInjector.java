@@ -1,13 +1,13 @@
 package app.device3;
 
 import app.timer.Scheduler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Plain field assignments: setNavigator stores a Scheduler in handlerProcessor, and setHelper
  * stores the processor in qrBitmapProcessor.
  */
-public final class BinderMembersInjector implements a_2<DynamicCodeQrAnimationController> {
+public final class BinderMembersInjector implements MembersInjector<DynamicCodeQrAnimationController> {
   public static void setHelper(DynamicCodeQrAnimationController instance,
       DynamicCodeQrProcessor qrBitmapProcessor) {
     instance.qrBitmapProcessor = qrBitmapProcessor;

@@ -3,21 +3,21 @@ package app.device3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.device3.GalveViaNewDetailScreen.GalveViaNewDetailCheckpoint;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new new-device detail screen, with dependencies injected after the
  * no-argument constructor.
  */
-public final class ControllerFactory implements c_2<GalveViaNewDetailScreen> {
-  private final a_2<ScreenFlowController>
+public final class ControllerFactory implements Factory<GalveViaNewDetailScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<GalveViaNewDetailCheckpoint> checkpointProvider;
+  private final Provider<GalveViaNewDetailCheckpoint> checkpointProvider;
 
-  public ControllerFactory(a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaNewDetailCheckpoint> checkpointProvider) {
+  public ControllerFactory(Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaNewDetailCheckpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -33,8 +33,8 @@ public final class ControllerFactory implements c_2<GalveViaNewDetailScreen> {
   }
 
   public static ControllerFactory create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaNewDetailCheckpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaNewDetailCheckpoint> checkpointProvider) {
     return new ControllerFactory(screenFlowControllerProvider, checkpointProvider);
   }
 

@@ -8,85 +8,85 @@ import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import app.state.StateHolder;
 import app.timer.Scheduler;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the main device installation screen: the session manager via the constructor, then twenty
  * more dependencies via DetailMembersInjector. Each get() creates a new screen.
  */
-public final class DetailFactory implements c_2<GalveViaScreen> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class DetailFactory implements Factory<GalveViaScreen> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final a_2<GalveViaPairStep> galveViaPairStepProvider;
+  private final Provider<GalveViaPairStep> galveViaPairStepProvider;
 
-  private final a_2<DeviceModifyValidationProcessor>
+  private final Provider<DeviceModifyValidationProcessor>
       deviceModifyValidationProcessorProvider;
 
-  private final a_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
+  private final Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
 
-  private final a_2<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider;
+  private final Provider<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider;
 
-  private final a_2<StateHolder> stateHolderProvider;
+  private final Provider<StateHolder> stateHolderProvider;
 
-  private final a_2<GalveViaListScreen>
+  private final Provider<GalveViaListScreen>
       galveViaListScreenProvider;
 
-  private final a_2<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider;
+  private final Provider<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider;
 
-  private final a_2<GalveViaModifyDeviceValidationScreen>
+  private final Provider<GalveViaModifyDeviceValidationScreen>
       galveViaModifyDeviceValidationScreenProvider;
 
-  private final a_2<GalveViaDetailScreen>
+  private final Provider<GalveViaDetailScreen>
       galveViaDetailScreenProvider;
 
-  private final a_2<GalveViaNewDetailScreen>
+  private final Provider<GalveViaNewDetailScreen>
       galveViaNewDetailScreenProvider;
 
-  private final a_2<GalveViaChangeAccessScreen>
+  private final Provider<GalveViaChangeAccessScreen>
       galveViaChangeAccessScreenProvider;
 
-  private final a_2<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider;
+  private final Provider<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider;
 
-  private final a_2<GalveViaModifyDeviceResultScreen>
+  private final Provider<GalveViaModifyDeviceResultScreen>
       galveViaModifyDeviceResultScreenProvider;
 
-  private final a_2<NewDeviceResultScreen> newDeviceResultScreenProvider;
+  private final Provider<NewDeviceResultScreen> newDeviceResultScreenProvider;
 
-  private final a_2<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<InstallationSessionController> installationSessionControllerProvider;
+  private final Provider<InstallationSessionController> installationSessionControllerProvider;
 
-  private final a_2<AppCoroutineScope> coroutineScopeProvider;
+  private final Provider<AppCoroutineScope> coroutineScopeProvider;
 
-  private final a_2<DynamicCodeQrAnimationController>
+  private final Provider<DynamicCodeQrAnimationController>
       dynamicCodeQrAnimationControllerProvider;
 
-  public DetailFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<GalveViaPairStep> galveViaPairStepProvider,
-      a_2<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider,
-      a_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      a_2<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider,
-      a_2<StateHolder> stateHolderProvider,
-      a_2<GalveViaListScreen> galveViaListScreenProvider,
-      a_2<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider,
-      a_2<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider,
-      a_2<GalveViaDetailScreen> galveViaDetailScreenProvider,
-      a_2<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider,
-      a_2<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider,
-      a_2<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider,
-      a_2<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider,
-      a_2<NewDeviceResultScreen> newDeviceResultScreenProvider,
-      a_2<Scheduler> schedulerProvider,
-      a_2<InstallationSessionController> installationSessionControllerProvider,
-      a_2<AppCoroutineScope> coroutineScopeProvider,
-      a_2<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider) {
+  public DetailFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<GalveViaPairStep> galveViaPairStepProvider,
+      Provider<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider,
+      Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
+      Provider<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider,
+      Provider<StateHolder> stateHolderProvider,
+      Provider<GalveViaListScreen> galveViaListScreenProvider,
+      Provider<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider,
+      Provider<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider,
+      Provider<GalveViaDetailScreen> galveViaDetailScreenProvider,
+      Provider<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider,
+      Provider<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider,
+      Provider<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider,
+      Provider<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider,
+      Provider<NewDeviceResultScreen> newDeviceResultScreenProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<InstallationSessionController> installationSessionControllerProvider,
+      Provider<AppCoroutineScope> coroutineScopeProvider,
+      Provider<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.progressDialogControllerProvider = progressDialogControllerProvider;
     this.errorDialogPresenterProvider = errorDialogPresenterProvider;
@@ -156,27 +156,27 @@ public final class DetailFactory implements c_2<GalveViaScreen> {
    * Argument order must match the constructor's. All twenty-one provider types differ, so a swap
    * fails to compile rather than miswiring.
    */
-  public static DetailFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      a_2<GalveViaPairStep> galveViaPairStepProvider,
-      a_2<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider,
-      a_2<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
-      a_2<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider,
-      a_2<StateHolder> stateHolderProvider,
-      a_2<GalveViaListScreen> galveViaListScreenProvider,
-      a_2<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider,
-      a_2<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider,
-      a_2<GalveViaDetailScreen> galveViaDetailScreenProvider,
-      a_2<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider,
-      a_2<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider,
-      a_2<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider,
-      a_2<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider,
-      a_2<NewDeviceResultScreen> newDeviceResultScreenProvider,
-      a_2<Scheduler> schedulerProvider,
-      a_2<InstallationSessionController> installationSessionControllerProvider,
-      a_2<AppCoroutineScope> coroutineScopeProvider,
-      a_2<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider) {
+  public static DetailFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<GalveViaPairStep> galveViaPairStepProvider,
+      Provider<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider,
+      Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider,
+      Provider<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider,
+      Provider<StateHolder> stateHolderProvider,
+      Provider<GalveViaListScreen> galveViaListScreenProvider,
+      Provider<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider,
+      Provider<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider,
+      Provider<GalveViaDetailScreen> galveViaDetailScreenProvider,
+      Provider<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider,
+      Provider<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider,
+      Provider<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider,
+      Provider<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider,
+      Provider<NewDeviceResultScreen> newDeviceResultScreenProvider,
+      Provider<Scheduler> schedulerProvider,
+      Provider<InstallationSessionController> installationSessionControllerProvider,
+      Provider<AppCoroutineScope> coroutineScopeProvider,
+      Provider<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider) {
     return new DetailFactory(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, galveViaPairStepProvider, deviceModifyValidationProcessorProvider, removeDeviceUseCaseProvider, modifyDeviceCommitStepProvider, stateHolderProvider, galveViaListScreenProvider, pairNewDeviceCheckpointProvider, galveViaModifyDeviceValidationScreenProvider, galveViaDetailScreenProvider, galveViaNewDetailScreenProvider, galveViaChangeAccessScreenProvider, removeDeviceCheckpointProvider, galveViaModifyDeviceResultScreenProvider, newDeviceResultScreenProvider, schedulerProvider, installationSessionControllerProvider, coroutineScopeProvider, dynamicCodeQrAnimationControllerProvider);
   }
 

@@ -7,13 +7,13 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.state.StateHolder;
 import app.timer.Scheduler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * One static setter per injected field of GalveViaScreen. Each only assigns, with no
  * null check, so calling one twice keeps the last value.
  */
-public final class DetailMembersInjector implements a_2<GalveViaScreen> {
+public final class DetailMembersInjector implements MembersInjector<GalveViaScreen> {
   public static void setMenu(GalveViaScreen instance,
       GalveViaChangeAccessScreen changeAccessScreenInvoker) {
     instance.changeAccessScreenInvoker = changeAccessScreenInvoker;

@@ -1,8 +1,8 @@
 package app.device3;
 
 import app.settings.SettingsScreen;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates GalveViaListScreen.Screen through its constructor, unlike the screen factories

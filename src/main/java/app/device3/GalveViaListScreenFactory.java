@@ -2,8 +2,8 @@ package app.device3;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new GalveViaListScreen per get(), wired through ScreenNavigatorInjector

@@ -10,38 +10,38 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.settings.BaseSettingsController;
 import app.signin.SignInController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GalveViaScreen2 with a no-argument constructor, fills shared members through
  * the deeplink2 injectors and sets its own delegate last. Each get() creates a new instance.
  */
-public final class GraphFactory implements c_2<GalveViaScreen2> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+public final class GraphFactory implements Factory<GalveViaScreen2> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<SignInController> signInControllerProvider;
+  private final Provider<SignInController> signInControllerProvider;
 
-  private final a_2<ClientSelectionController> clientSelectionControllerProvider;
+  private final Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RemoteConfigController> remoteConfigControllerProvider;
+  private final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-  private final a_2<ScreenRouterProvider> screenRouterProvider;
+  private final Provider<ScreenRouterProvider> screenRouterProvider;
 
-  private final a_2<BaseSettingsController> baseSettingsControllerProvider;
+  private final Provider<BaseSettingsController> baseSettingsControllerProvider;
 
-  private final a_2<GalveViaScreen> galveViaScreenProvider;
+  private final Provider<GalveViaScreen> galveViaScreenProvider;
 
-  public GraphFactory(a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> screenRouterProvider,
-      a_2<BaseSettingsController> baseSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+  public GraphFactory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> screenRouterProvider,
+      Provider<BaseSettingsController> baseSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.signInControllerProvider = signInControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -77,14 +77,14 @@ public final class GraphFactory implements c_2<GalveViaScreen2> {
   /**
    * The eight provider types all differ, so a misordered call fails to compile.
    */
-  public static GraphFactory create(a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> screenRouterProvider,
-      a_2<BaseSettingsController> baseSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+  public static GraphFactory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> screenRouterProvider,
+      Provider<BaseSettingsController> baseSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     return new GraphFactory(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProvider, baseSettingsControllerProvider, galveViaScreenProvider);
   }
 

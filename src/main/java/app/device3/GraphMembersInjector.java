@@ -1,8 +1,8 @@
 package app.device3;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class GraphMembersInjector implements a_2<GalveViaScreen2> {
+public final class GraphMembersInjector implements MembersInjector<GalveViaScreen2> {
   /**
    * Stores the GalveViaScreen in a field named galveViaController.
    */

@@ -3,8 +3,8 @@ package app.device3;
 import app.prefs3.PreferenceHolder;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds InstallationSessionController in two stages: SessionManager through the constructor, then

@@ -1,9 +1,9 @@
 package app.device3;
 
 import app.device3.GalveViaNewDetailScreen.GalveViaNewDetailCheckpoint;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class LoaderFactory implements c_2<GalveViaNewDetailCheckpoint> {
+public final class LoaderFactory implements Factory<GalveViaNewDetailCheckpoint> {
   @Override
   public GalveViaNewDetailCheckpoint get() {
     return newInstance();

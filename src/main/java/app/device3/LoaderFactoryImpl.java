@@ -3,21 +3,21 @@ package app.device3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.device3.GalveViaDetailScreen.GalveViaDetailCheckpoint;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces GalveViaDetailScreen instances, one new screen per get(), with dependencies
  * injected after construction.
  */
-public final class LoaderFactoryImpl implements c_2<GalveViaDetailScreen> {
-  private final a_2<ScreenFlowController>
+public final class LoaderFactoryImpl implements Factory<GalveViaDetailScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<GalveViaDetailCheckpoint> checkpointProvider;
+  private final Provider<GalveViaDetailCheckpoint> checkpointProvider;
 
-  public LoaderFactoryImpl(a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaDetailCheckpoint> checkpointProvider) {
+  public LoaderFactoryImpl(Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaDetailCheckpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -33,8 +33,8 @@ public final class LoaderFactoryImpl implements c_2<GalveViaDetailScreen> {
   }
 
   public static LoaderFactoryImpl create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaDetailCheckpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaDetailCheckpoint> checkpointProvider) {
     return new LoaderFactoryImpl(screenFlowControllerProvider, checkpointProvider);
   }
 

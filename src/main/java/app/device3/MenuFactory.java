@@ -3,20 +3,20 @@ package app.device3;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both providers have the same type, so swapping them in the constructor or in create() still
  * compiles. Keep the event bus processor first and the bus processor second.
  */
-public final class MenuFactory implements c_2<DeviceModifyValidationKey> {
-  private final a_2<PreferencesProcessor> eventBusProcessorProvider;
+public final class MenuFactory implements Factory<DeviceModifyValidationKey> {
+  private final Provider<PreferencesProcessor> eventBusProcessorProvider;
 
-  private final a_2<PreferencesProcessor> busProcessorProvider;
+  private final Provider<PreferencesProcessor> busProcessorProvider;
 
-  public MenuFactory(a_2<PreferencesProcessor> eventBusProcessorProvider,
-      a_2<PreferencesProcessor> busProcessorProvider) {
+  public MenuFactory(Provider<PreferencesProcessor> eventBusProcessorProvider,
+      Provider<PreferencesProcessor> busProcessorProvider) {
     this.eventBusProcessorProvider = eventBusProcessorProvider;
     this.busProcessorProvider = busProcessorProvider;
   }
@@ -31,8 +31,8 @@ public final class MenuFactory implements c_2<DeviceModifyValidationKey> {
     return instance;
   }
 
-  public static MenuFactory create(a_2<PreferencesProcessor> eventBusProcessorProvider,
-      a_2<PreferencesProcessor> busProcessorProvider) {
+  public static MenuFactory create(Provider<PreferencesProcessor> eventBusProcessorProvider,
+      Provider<PreferencesProcessor> busProcessorProvider) {
     return new MenuFactory(eventBusProcessorProvider, busProcessorProvider);
   }
 

@@ -2,8 +2,8 @@ package app.device3;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a fresh PairNewDeviceCheckpoint, and the ScreenFlowController provider is

@@ -10,39 +10,39 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.settings.BaseSettingsController;
 import app.signin.SignInController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GalveViaAccessScreen the same way GraphFactory builds
  * GalveViaScreen2: same injectors, same order, then its own delegate. Each get() returns
  * a new instance.
  */
-public final class PresenterFactory implements c_2<GalveViaAccessScreen> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+public final class PresenterFactory implements Factory<GalveViaAccessScreen> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<SignInController> signInControllerProvider;
+  private final Provider<SignInController> signInControllerProvider;
 
-  private final a_2<ClientSelectionController> clientSelectionControllerProvider;
+  private final Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RemoteConfigController> remoteConfigControllerProvider;
+  private final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-  private final a_2<ScreenRouterProvider> screenRouterProvider;
+  private final Provider<ScreenRouterProvider> screenRouterProvider;
 
-  private final a_2<BaseSettingsController> baseSettingsControllerProvider;
+  private final Provider<BaseSettingsController> baseSettingsControllerProvider;
 
-  private final a_2<GalveViaScreen> galveViaScreenProvider;
+  private final Provider<GalveViaScreen> galveViaScreenProvider;
 
-  public PresenterFactory(a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> screenRouterProvider,
-      a_2<BaseSettingsController> baseSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+  public PresenterFactory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> screenRouterProvider,
+      Provider<BaseSettingsController> baseSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.signInControllerProvider = signInControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -77,14 +77,14 @@ public final class PresenterFactory implements c_2<GalveViaAccessScreen> {
    * All eight provider types differ, so a reordered argument list is a compile error rather than a
    * miswire.
    */
-  public static PresenterFactory create(a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<SignInController> signInControllerProvider,
-      a_2<ClientSelectionController> clientSelectionControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<ScreenRouterProvider> screenRouterProvider,
-      a_2<BaseSettingsController> baseSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+  public static PresenterFactory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SignInController> signInControllerProvider,
+      Provider<ClientSelectionController> clientSelectionControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<ScreenRouterProvider> screenRouterProvider,
+      Provider<BaseSettingsController> baseSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     return new PresenterFactory(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProvider, baseSettingsControllerProvider, galveViaScreenProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.device3;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterMembersInjector implements a_2<GalveViaAccessScreen> {
+public final class PresenterMembersInjector implements MembersInjector<GalveViaAccessScreen> {
   /**
    * Writes the GalveViaScreen into galveViaController, with no null check.
    */

@@ -1,9 +1,9 @@
 package app.device3;
 
 import app.device3.GalveViaChangeAccessScreen.GalveViaChangeAccessCheckpoint;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements c_2<GalveViaChangeAccessCheckpoint> {
+public final class ProviderFactory implements Factory<GalveViaChangeAccessCheckpoint> {
   @Override
   public GalveViaChangeAccessCheckpoint get() {
     return newInstance();

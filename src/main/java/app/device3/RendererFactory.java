@@ -3,21 +3,21 @@ package app.device3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.device3.GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new validation screen; the flow controller is resolved now and the
  * checkpoint provider is handed over unresolved.
  */
-public final class RendererFactory implements c_2<GalveViaModifyDeviceValidationScreen> {
-  private final a_2<ScreenFlowController>
+public final class RendererFactory implements Factory<GalveViaModifyDeviceValidationScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider;
+  private final Provider<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider;
 
-  public RendererFactory(a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider) {
+  public RendererFactory(Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -32,8 +32,8 @@ public final class RendererFactory implements c_2<GalveViaModifyDeviceValidation
   }
 
   public static RendererFactory create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaModifyDeviceValidationCheckpoint> checkpointProvider) {
     return new RendererFactory(screenFlowControllerProvider, checkpointProvider);
   }
 

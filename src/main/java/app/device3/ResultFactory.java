@@ -1,15 +1,15 @@
 package app.device3;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a GalveViaScreen and passes it as the delegate of a new Screen.
  */
-public final class ResultFactory implements c_2<GalveViaModifyDeviceResultScreen.Screen> {
-  private final a_2<GalveViaScreen> galveViaScreenProvider;
+public final class ResultFactory implements Factory<GalveViaModifyDeviceResultScreen.Screen> {
+  private final Provider<GalveViaScreen> galveViaScreenProvider;
 
-  public ResultFactory(a_2<GalveViaScreen> galveViaScreenProvider) {
+  public ResultFactory(Provider<GalveViaScreen> galveViaScreenProvider) {
     this.galveViaScreenProvider = galveViaScreenProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ResultFactory implements c_2<GalveViaModifyDeviceResultScreen
   }
 
   public static ResultFactory create(
-      a_2<GalveViaScreen> galveViaScreenProvider) {
+      Provider<GalveViaScreen> galveViaScreenProvider) {
     return new ResultFactory(galveViaScreenProvider);
   }
 

@@ -2,22 +2,22 @@ package app.device3;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new result screen, then injects the flow controller (resolved now) and the
  * Screen provider (left unresolved) through ScreenNavigatorInjector.
  */
-public final class ResultMembersInjector implements c_2<GalveViaModifyDeviceResultScreen> {
-  private final a_2<ScreenFlowController>
+public final class ResultMembersInjector implements Factory<GalveViaModifyDeviceResultScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<GalveViaModifyDeviceResultScreen.Screen> screenProvider;
+  private final Provider<GalveViaModifyDeviceResultScreen.Screen> screenProvider;
 
   public ResultMembersInjector(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaModifyDeviceResultScreen.Screen> screenProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaModifyDeviceResultScreen.Screen> screenProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.screenProvider = screenProvider;
   }
@@ -33,8 +33,8 @@ public final class ResultMembersInjector implements c_2<GalveViaModifyDeviceResu
   }
 
   public static ResultMembersInjector create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaModifyDeviceResultScreen.Screen> screenProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaModifyDeviceResultScreen.Screen> screenProvider) {
     return new ResultMembersInjector(screenFlowControllerProvider, screenProvider);
   }
 

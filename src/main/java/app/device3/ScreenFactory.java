@@ -3,21 +3,21 @@ package app.device3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.device3.GalveViaChangeAccessScreen.GalveViaChangeAccessCheckpoint;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new change-access screen with no constructor arguments; its dependencies
  * arrive through ScreenInjector afterwards.
  */
-public final class ScreenFactory implements c_2<GalveViaChangeAccessScreen> {
-  private final a_2<ScreenFlowController>
+public final class ScreenFactory implements Factory<GalveViaChangeAccessScreen> {
+  private final Provider<ScreenFlowController>
       screenFlowControllerProvider;
 
-  private final a_2<GalveViaChangeAccessCheckpoint> checkpointProvider;
+  private final Provider<GalveViaChangeAccessCheckpoint> checkpointProvider;
 
-  public ScreenFactory(a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaChangeAccessCheckpoint> checkpointProvider) {
+  public ScreenFactory(Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaChangeAccessCheckpoint> checkpointProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.checkpointProvider = checkpointProvider;
   }
@@ -33,8 +33,8 @@ public final class ScreenFactory implements c_2<GalveViaChangeAccessScreen> {
   }
 
   public static ScreenFactory create(
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<GalveViaChangeAccessCheckpoint> checkpointProvider) {
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<GalveViaChangeAccessCheckpoint> checkpointProvider) {
     return new ScreenFactory(screenFlowControllerProvider, checkpointProvider);
   }
 

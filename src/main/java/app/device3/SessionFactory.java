@@ -1,9 +1,9 @@
 package app.device3;
 
 import app.device3.GalveViaDetailScreen.GalveViaDetailCheckpoint;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements c_2<GalveViaDetailCheckpoint> {
+public final class SessionFactory implements Factory<GalveViaDetailCheckpoint> {
   @Override
   public GalveViaDetailCheckpoint get() {
     return newInstance();

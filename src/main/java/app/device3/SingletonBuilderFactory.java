@@ -1,6 +1,6 @@
 package app.device3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonBuilderFactory implements Factory<PairNewDeviceCheckpoint.Entry2> {
     /**

@@ -1,9 +1,9 @@
 package app.device3;
 
 import app.device3.GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class StateFactory implements c_2<GalveViaModifyDeviceValidationCheckpoint> {
+public final class StateFactory implements Factory<GalveViaModifyDeviceValidationCheckpoint> {
   @Override
   public GalveViaModifyDeviceValidationCheckpoint get() {
     return newInstance();

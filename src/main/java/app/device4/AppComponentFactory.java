@@ -8,12 +8,12 @@ import app.request.AppCoroutineScope;
  * Takes the coroutine scope provider first and the Application provider second; create keeps this
  * order.
  */
-public final class AppComponentFactory implements n20.c_2<DeviceThreatDetector>
+public final class AppComponentFactory implements dagger.internal.Factory<DeviceThreatDetector>
 {
-    private final g30.a_2<Application> applicationProvider;
-    private final g30.a_2<AppCoroutineScope> preferencesProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<AppCoroutineScope> preferencesProvider;
 
-    public AppComponentFactory(final g30.a_2<AppCoroutineScope> preferencesProvider, final g30.a_2<Application> applicationProvider) {
+    public AppComponentFactory(final javax.inject.Provider<AppCoroutineScope> preferencesProvider, final javax.inject.Provider<Application> applicationProvider) {
         this.preferencesProvider = preferencesProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -28,7 +28,7 @@ public final class AppComponentFactory implements n20.c_2<DeviceThreatDetector>
         return instance;
     }
 
-    public static AppComponentFactory create(final g30.a_2<AppCoroutineScope> provider, final g30.a_2<Application> provider2) {
+    public static AppComponentFactory create(final javax.inject.Provider<AppCoroutineScope> provider, final javax.inject.Provider<Application> provider2) {
         return new AppComponentFactory(provider, provider2);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.request.AppCoroutineScope;
 
-public final class AppComponentMembersInjector implements m20.a_2<DeviceThreatDetector>
+public final class AppComponentMembersInjector implements dagger.MembersInjector<DeviceThreatDetector>
 {
     /**
      * Direct package-field assignments with no null checks; both must run before use.

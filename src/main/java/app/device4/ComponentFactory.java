@@ -2,10 +2,10 @@ package app.device4;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ComponentFactory implements n20.c_2<ToastMessenger> {
-    private final g30.a_2<AndroidController> controllerProvider;
+public final class ComponentFactory implements dagger.internal.Factory<ToastMessenger> {
+    private final javax.inject.Provider<AndroidController> controllerProvider;
     
-    public ComponentFactory(final g30.a_2<AndroidController> controllerProvider) {
+    public ComponentFactory(final javax.inject.Provider<AndroidController> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
     
@@ -20,7 +20,7 @@ public final class ComponentFactory implements n20.c_2<ToastMessenger> {
         return instance;
     }
     
-    public static ComponentFactory create(final g30.a_2<AndroidController> provider) {
+    public static ComponentFactory create(final javax.inject.Provider<AndroidController> provider) {
         return new ComponentFactory(provider);
     }
     

@@ -2,7 +2,7 @@ package app.device4;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ComponentMembersInjector implements m20.a_2<ToastMessenger>
+public final class ComponentMembersInjector implements dagger.MembersInjector<ToastMessenger>
 {
     /**
      * Direct field assignment with no null check.

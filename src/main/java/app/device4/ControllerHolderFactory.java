@@ -5,10 +5,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Every get() returns a new SnackbarPresenter whose controller is set right after construction.
  */
-public final class ControllerHolderFactory implements n20.c_2<SnackbarPresenter> {
-    private final g30.a_2<AndroidController> controllerProvider;
+public final class ControllerHolderFactory implements dagger.internal.Factory<SnackbarPresenter> {
+    private final javax.inject.Provider<AndroidController> controllerProvider;
     
-    public ControllerHolderFactory(final g30.a_2<AndroidController> controllerProvider) {
+    public ControllerHolderFactory(final javax.inject.Provider<AndroidController> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
     
@@ -21,7 +21,7 @@ public final class ControllerHolderFactory implements n20.c_2<SnackbarPresenter>
         return instance;
     }
     
-    public static ControllerHolderFactory create(final g30.a_2<AndroidController> provider) {
+    public static ControllerHolderFactory create(final javax.inject.Provider<AndroidController> provider) {
         return new ControllerHolderFactory(provider);
     }
     

@@ -3,7 +3,7 @@ package app.device4;
 /**
  * One shared factory instance; each get() creates a new SdkVersionChecks.
  */
-public final class DefaultValueFactory implements n20.c_2<SdkVersionChecks> {
+public final class DefaultValueFactory implements dagger.internal.Factory<SdkVersionChecks> {
     public static DefaultValueFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -43,18 +43,18 @@ public class FileAttachmentStorage implements AttachmentStorage {
                 attachmentWriter.write(outputStream);
                 outputStream.flush();
             }
-            v40.a_2.a("prepareShareAttachment(): %s %s", file2, this.authority);
+            timber.log.Timber.d("prepareShareAttachment(): %s %s", file2, this.authority);
             return file2;
         }
         catch (IOException | ConversionException ex) {
             // delete() also returns false when the file was never created, so the second error
             // message can appear without any leftover file.
             final boolean delete = file2.delete();
-            v40.a_2.c("Error writing attachment to file: " + name + ": " + ex.getMessage());
+            timber.log.Timber.e("Error writing attachment to file: " + name + ": " + ex.getMessage());
             if (!delete) {
-                v40.a_2.c("Error deleting attachment file.");
+                timber.log.Timber.e("Error deleting attachment file.");
             }
-            v40.a_2.d(ex);
+            timber.log.Timber.e(ex);
             // Rethrows after cleanup and logging, so callers still see the original exception.
             throw ex;
         }
@@ -70,7 +70,7 @@ public class FileAttachmentStorage implements AttachmentStorage {
             file3 = this.writeFile(s, attachmentWriter, file);
         }
         catch (IOException | ConversionException ex) {
-            v40.a_2.c("Exception ignored: %s", ex.getMessage());
+            timber.log.Timber.e("Exception ignored: %s", ex.getMessage());
             file3 = file2;
         }
         return file3;
@@ -81,10 +81,10 @@ public class FileAttachmentStorage implements AttachmentStorage {
         // A missing file is logged as a delete error. An existing file that fails to delete is
         // logged as "success: false".
         if (file.exists()) {
-            v40.a_2.a("File %s delete success: %s", file, file.delete());
+            timber.log.Timber.d("File %s delete success: %s", file, file.delete());
             return;
         }
-        v40.a_2.a("File %s delete error.", file);
+        timber.log.Timber.d("File %s delete error.", file);
     }
     
     /**

@@ -8,23 +8,23 @@ import filepicker.MediaStoreInserter;
  * Sets the application first and the URI resolver second; each value is fetched from its provider
  * per injection.
  */
-public final class FileAttachmentStorageMembersInjector implements m20.a_2<FileAttachmentStorage>
+public final class FileAttachmentStorageMembersInjector implements dagger.MembersInjector<FileAttachmentStorage>
 {
-    private final g30.a_2<Application> applicationProvider;
-    private final g30.a_2<MediaStoreInserter> uriResolverProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<MediaStoreInserter> uriResolverProvider;
 
-    public FileAttachmentStorageMembersInjector(final g30.a_2<Application> applicationProvider, final g30.a_2<MediaStoreInserter> uriResolverProvider) {
+    public FileAttachmentStorageMembersInjector(final javax.inject.Provider<Application> applicationProvider, final javax.inject.Provider<MediaStoreInserter> uriResolverProvider) {
         this.applicationProvider = applicationProvider;
         this.uriResolverProvider = uriResolverProvider;
     }
 
     @Override
-    public void a(final FileAttachmentStorage fileAttachmentStorage) {
+    public void injectMembers(final FileAttachmentStorage fileAttachmentStorage) {
         injectApplication(fileAttachmentStorage, this.applicationProvider.get());
         injectUriResolver(fileAttachmentStorage, this.uriResolverProvider.get());
     }
 
-    public static m20.a_2<FileAttachmentStorage> create(final g30.a_2<Application> provider, final g30.a_2<MediaStoreInserter> provider2) {
+    public static dagger.MembersInjector<FileAttachmentStorage> create(final javax.inject.Provider<Application> provider, final javax.inject.Provider<MediaStoreInserter> provider2) {
         return new FileAttachmentStorageMembersInjector(provider, provider2);
     }
 

@@ -7,12 +7,12 @@ import raltetra.CrashLogger;
 /**
  * Builds a new NetworkTypeProvider per get() and fills both fields by injection.
  */
-public final class NetworkStateFactory implements n20.c_2<NetworkTypeProvider>
+public final class NetworkStateFactory implements dagger.internal.Factory<NetworkTypeProvider>
 {
-    private final g30.a_2<ConnectivityManager> connectivityManager;
-    private final g30.a_2<CrashLogger> tracker;
+    private final javax.inject.Provider<ConnectivityManager> connectivityManager;
+    private final javax.inject.Provider<CrashLogger> tracker;
 
-    public NetworkStateFactory(final g30.a_2<ConnectivityManager> connectivityManager, final g30.a_2<CrashLogger> tracker) {
+    public NetworkStateFactory(final javax.inject.Provider<ConnectivityManager> connectivityManager, final javax.inject.Provider<CrashLogger> tracker) {
         this.connectivityManager = connectivityManager;
         this.tracker = tracker;
     }
@@ -26,7 +26,7 @@ public final class NetworkStateFactory implements n20.c_2<NetworkTypeProvider>
         return instance;
     }
 
-    public static NetworkStateFactory create(final g30.a_2<ConnectivityManager> provider, final g30.a_2<CrashLogger> provider2) {
+    public static NetworkStateFactory create(final javax.inject.Provider<ConnectivityManager> provider, final javax.inject.Provider<CrashLogger> provider2) {
         return new NetworkStateFactory(provider, provider2);
     }
 

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import raltetra.CrashLogger;
 
-public final class NetworkStateMembersInjector implements m20.a_2<NetworkTypeProvider>
+public final class NetworkStateMembersInjector implements dagger.MembersInjector<NetworkTypeProvider>
 {
     /**
      * Each field is set independently with no null checks; callers must invoke both.

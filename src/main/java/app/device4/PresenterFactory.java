@@ -10,12 +10,12 @@ import data.xml.XmlSerializer;
  * Constructor order is serializer first, then settings key. This is the reverse of the field
  * declarations, and create keeps the same order.
  */
-public final class PresenterFactory implements n20.c_2<DeviceSettingsRepository>
+public final class PresenterFactory implements dagger.internal.Factory<DeviceSettingsRepository>
 {
-    private final g30.a_2<DeviceSettingsKey> repositoryProvider;
-    private final g30.a_2<XmlSerializer> serviceProvider;
+    private final javax.inject.Provider<DeviceSettingsKey> repositoryProvider;
+    private final javax.inject.Provider<XmlSerializer> serviceProvider;
 
-    public PresenterFactory(final g30.a_2<XmlSerializer> serviceProvider, final g30.a_2<DeviceSettingsKey> repositoryProvider) {
+    public PresenterFactory(final javax.inject.Provider<XmlSerializer> serviceProvider, final javax.inject.Provider<DeviceSettingsKey> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -30,7 +30,7 @@ public final class PresenterFactory implements n20.c_2<DeviceSettingsRepository>
         return instance;
     }
 
-    public static PresenterFactory create(final g30.a_2<XmlSerializer> provider, final g30.a_2<DeviceSettingsKey> provider2) {
+    public static PresenterFactory create(final javax.inject.Provider<XmlSerializer> provider, final javax.inject.Provider<DeviceSettingsKey> provider2) {
         return new PresenterFactory(provider, provider2);
     }
 

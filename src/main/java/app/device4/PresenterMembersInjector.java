@@ -2,7 +2,7 @@ package app.device4;
 
 import app.browser.DeviceSettingsKey;
 
-public final class PresenterMembersInjector implements m20.a_2<DeviceSettingsRepository>
+public final class PresenterMembersInjector implements dagger.MembersInjector<DeviceSettingsRepository>
 {
     public static void injectRepository(final DeviceSettingsRepository deviceSettingsRepository, final DeviceSettingsKey preferenceController) {
         // Direct field assignment with no null check.

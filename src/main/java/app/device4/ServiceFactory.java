@@ -8,12 +8,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * IntentLauncher takes its controller through the constructor but receives AppConfig afterwards
  * through field injection.
  */
-public final class ServiceFactory implements n20.c_2<IntentLauncher>
+public final class ServiceFactory implements dagger.internal.Factory<IntentLauncher>
 {
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<AppConfig> settingsProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<AppConfig> settingsProvider;
 
-    public ServiceFactory(final g30.a_2<AndroidController> controllerProvider, final g30.a_2<AppConfig> settingsProvider) {
+    public ServiceFactory(final javax.inject.Provider<AndroidController> controllerProvider, final javax.inject.Provider<AppConfig> settingsProvider) {
         this.controllerProvider = controllerProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -27,7 +27,7 @@ public final class ServiceFactory implements n20.c_2<IntentLauncher>
         return instance;
     }
 
-    public static ServiceFactory create(final g30.a_2<AndroidController> provider, final g30.a_2<AppConfig> provider2) {
+    public static ServiceFactory create(final javax.inject.Provider<AndroidController> provider, final javax.inject.Provider<AppConfig> provider2) {
         return new ServiceFactory(provider, provider2);
     }
 

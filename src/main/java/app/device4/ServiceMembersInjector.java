@@ -2,7 +2,7 @@ package app.device4;
 
 import app.config3.AppConfig;
 
-public final class ServiceMembersInjector implements m20.a_2<IntentLauncher>
+public final class ServiceMembersInjector implements dagger.MembersInjector<IntentLauncher>
 {
     /**
      * Sets the package-visible appInfo field directly, with no null check.

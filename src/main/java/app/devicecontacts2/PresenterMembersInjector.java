@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.permission4.PermissionDetailController;
 import app.permission4.PermissionsController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight to the controller's fields, which must stay reachable from this package.

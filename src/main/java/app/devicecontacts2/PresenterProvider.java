@@ -6,9 +6,9 @@ import app.permission4.PermissionDetailController;
 import app.permission4.PermissionsController;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeviceContactsController on each get(). The session manager goes through the

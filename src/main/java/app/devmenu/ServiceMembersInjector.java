@@ -2,7 +2,7 @@ package app.devmenu;
 
 import app.demo.DemoSignIn;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import app.session5.StartupController;
 

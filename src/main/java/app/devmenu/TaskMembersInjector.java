@@ -1,6 +1,6 @@
 package app.devmenu;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import app.signin.ActivityMenuHandler;
 import app.signin.ContextMenuHandler;

@@ -3,22 +3,22 @@ package app.di;
 import app.di.core3.RensaLixPresenter;
 import app.di.core3.TorriLorController;
 import app.session3.SessionManager;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ContractDocumentPresenter on each get() call.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class ContractDocumentPresenterFactory implements n20.c_2<ContractDocumentPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class ContractDocumentPresenterFactory implements dagger.internal.Factory<ContractDocumentPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<RensaLixPresenter> configProvider;
+  private final Provider<RensaLixPresenter> configProvider;
 
-  private final a_2<TorriLorController> loggerProvider;
+  private final Provider<TorriLorController> loggerProvider;
 
-  public ContractDocumentPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<RensaLixPresenter> configProvider,
-      a_2<TorriLorController> loggerProvider) {
+  public ContractDocumentPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<RensaLixPresenter> configProvider,
+      Provider<TorriLorController> loggerProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.loggerProvider = loggerProvider;
@@ -35,9 +35,9 @@ public final class ContractDocumentPresenterFactory implements n20.c_2<ContractD
     return instance;
   }
 
-  public static ContractDocumentPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<RensaLixPresenter> configProvider,
-      a_2<TorriLorController> loggerProvider) {
+  public static ContractDocumentPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<RensaLixPresenter> configProvider,
+      Provider<TorriLorController> loggerProvider) {
     return new ContractDocumentPresenterFactory(contextProvider, configProvider, loggerProvider);
   }
 

@@ -2,9 +2,9 @@ package app.di;
 
 import app.di.core3.RensaLixPresenter;
 import app.di.core3.TorriLorController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ContractDocumentPresenterMembersInjector implements a_2<ContractDocumentPresenter> {
+public final class ContractDocumentPresenterMembersInjector implements MembersInjector<ContractDocumentPresenter> {
   public static void injectDocumentsController(ContractDocumentPresenter instance,
       RensaLixPresenter documentsController) {
     instance.documentsController = documentsController;

@@ -2,13 +2,13 @@ package app.di;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three fragment fields directly. The presenter type is DepositConfirmPresenter, and null
  * arguments are stored unchanged.
  */
-public final class DemandSignatureFragmentMembersInjector implements a_2<DemandSignatureFragment> {
+public final class DemandSignatureFragmentMembersInjector implements MembersInjector<DemandSignatureFragment> {
   public static void injectPasswordInputViewDelegate(DemandSignatureFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

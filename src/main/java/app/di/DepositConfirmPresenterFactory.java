@@ -10,53 +10,53 @@ import app.documents.DocumentsDmsIntentController;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositConfirmPresenter on each get() call, reading each of the eleven providers
  * once.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class DepositConfirmPresenterFactory implements n20.c_2<DepositConfirmPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class DepositConfirmPresenterFactory implements dagger.internal.Factory<DepositConfirmPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<TorriLorController> configProvider;
+  private final Provider<TorriLorController> configProvider;
 
-  private final a_2<RensaLixPresenter> storageProvider;
+  private final Provider<RensaLixPresenter> storageProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<DocumentsDmsIntentController> clientProvider;
+  private final Provider<DocumentsDmsIntentController> clientProvider;
 
   // Second AndroidController provider. Its value goes to initialize, not to the androidController
   // field, so the two may be different objects.
-  private final a_2<AndroidController> controllerProvider2;
+  private final Provider<AndroidController> controllerProvider2;
 
-  private final a_2<CommitFingerprintController> schedulerProvider;
+  private final Provider<CommitFingerprintController> schedulerProvider;
 
-  private final a_2<DeviceModifyValidationKey> reporterProvider;
+  private final Provider<DeviceModifyValidationKey> reporterProvider;
 
-  private final a_2<SecretReader> identityProvider;
+  private final Provider<SecretReader> identityProvider;
 
   // Supplies the nested DemandSignatureFlow.DemandSignatureStep type, not DemandSignatureFlow
   // itself.
-  private final a_2<DemandSignatureFlow.DemandSignatureStep> listenerProvider;
+  private final Provider<DemandSignatureFlow.DemandSignatureStep> listenerProvider;
 
-  private final a_2<ScreenFlowController> networkProvider;
+  private final Provider<ScreenFlowController> networkProvider;
 
   // Parameter order matters. controllerProvider and controllerProvider2 share a type, so swapping
   // them still compiles but exchanges which controller reaches the field and which reaches
   // initialize.
-  public DepositConfirmPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider, a_2<RensaLixPresenter> storageProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<DocumentsDmsIntentController> clientProvider,
-      a_2<AndroidController> controllerProvider2,
-      a_2<CommitFingerprintController> schedulerProvider,
-      a_2<DeviceModifyValidationKey> reporterProvider,
-      a_2<SecretReader> identityProvider,
-      a_2<DemandSignatureFlow.DemandSignatureStep> listenerProvider,
-      a_2<ScreenFlowController> networkProvider) {
+  public DepositConfirmPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider, Provider<RensaLixPresenter> storageProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<DocumentsDmsIntentController> clientProvider,
+      Provider<AndroidController> controllerProvider2,
+      Provider<CommitFingerprintController> schedulerProvider,
+      Provider<DeviceModifyValidationKey> reporterProvider,
+      Provider<SecretReader> identityProvider,
+      Provider<DemandSignatureFlow.DemandSignatureStep> listenerProvider,
+      Provider<ScreenFlowController> networkProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.storageProvider = storageProvider;
@@ -85,16 +85,16 @@ public final class DepositConfirmPresenterFactory implements n20.c_2<DepositConf
   }
 
   // Takes the same eleven providers in the same order as the constructor.
-  public static DepositConfirmPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider, a_2<RensaLixPresenter> storageProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<DocumentsDmsIntentController> clientProvider,
-      a_2<AndroidController> controllerProvider2,
-      a_2<CommitFingerprintController> schedulerProvider,
-      a_2<DeviceModifyValidationKey> reporterProvider,
-      a_2<SecretReader> identityProvider,
-      a_2<DemandSignatureFlow.DemandSignatureStep> listenerProvider,
-      a_2<ScreenFlowController> networkProvider) {
+  public static DepositConfirmPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider, Provider<RensaLixPresenter> storageProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<DocumentsDmsIntentController> clientProvider,
+      Provider<AndroidController> controllerProvider2,
+      Provider<CommitFingerprintController> schedulerProvider,
+      Provider<DeviceModifyValidationKey> reporterProvider,
+      Provider<SecretReader> identityProvider,
+      Provider<DemandSignatureFlow.DemandSignatureStep> listenerProvider,
+      Provider<ScreenFlowController> networkProvider) {
     return new DepositConfirmPresenterFactory(contextProvider, configProvider, storageProvider, controllerProvider, clientProvider, controllerProvider2, schedulerProvider, reporterProvider, identityProvider, listenerProvider, networkProvider);
   }
 

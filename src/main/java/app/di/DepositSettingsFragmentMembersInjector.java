@@ -1,8 +1,8 @@
 package app.di;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DepositSettingsFragmentMembersInjector implements a_2<DepositSettingsFragment> {
+public final class DepositSettingsFragmentMembersInjector implements MembersInjector<DepositSettingsFragment> {
   /**
    * Assigns the DepositSettingsPresenter as given. Null is stored without a check.
    */

@@ -4,26 +4,26 @@ import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositSettingsPresenter on each get() call, finished by attachController through
  * initialize.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class DepositSettingsPresenterFactory implements n20.c_2<DepositSettingsPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class DepositSettingsPresenterFactory implements dagger.internal.Factory<DepositSettingsPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<TorriLorController> configProvider;
+  private final Provider<TorriLorController> configProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<ErrorDialogPresenter> storageProvider;
+  private final Provider<ErrorDialogPresenter> storageProvider;
 
-  public DepositSettingsPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ErrorDialogPresenter> storageProvider) {
+  public DepositSettingsPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ErrorDialogPresenter> storageProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.controllerProvider = controllerProvider;
@@ -44,10 +44,10 @@ public final class DepositSettingsPresenterFactory implements n20.c_2<DepositSet
   }
 
   // Same providers in the same order as the constructor.
-  public static DepositSettingsPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ErrorDialogPresenter> storageProvider) {
+  public static DepositSettingsPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ErrorDialogPresenter> storageProvider) {
     return new DepositSettingsPresenterFactory(contextProvider, configProvider, controllerProvider, storageProvider);
   }
 

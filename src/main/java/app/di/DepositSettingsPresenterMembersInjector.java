@@ -3,12 +3,12 @@ package app.di;
 import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters, plus initialize, which calls attachController on the presenter.
  */
-public final class DepositSettingsPresenterMembersInjector implements a_2<DepositSettingsPresenter> {
+public final class DepositSettingsPresenterMembersInjector implements MembersInjector<DepositSettingsPresenter> {
   public static void injectAndroidController(DepositSettingsPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -6,32 +6,32 @@ import app.injection5.SecuredAccessibilityDelegate;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new DepositTransferPresenter and calls get() once on each of the six
  * providers.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class DepositTransferPresenterFactory implements n20.c_2<DepositTransferPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class DepositTransferPresenterFactory implements dagger.internal.Factory<DepositTransferPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<TorriLorController> loggerProvider;
+  private final Provider<TorriLorController> loggerProvider;
 
-  private final a_2<ProductListController> storageProvider;
+  private final Provider<ProductListController> storageProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<ErrorDialogPresenter> eventsProvider;
+  private final Provider<ErrorDialogPresenter> eventsProvider;
 
-  private final a_2<SecuredAccessibilityDelegate> telemetryProvider;
+  private final Provider<SecuredAccessibilityDelegate> telemetryProvider;
 
-  public DepositTransferPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> loggerProvider,
-      a_2<ProductListController> storageProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ErrorDialogPresenter> eventsProvider,
-      a_2<SecuredAccessibilityDelegate> telemetryProvider) {
+  public DepositTransferPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> loggerProvider,
+      Provider<ProductListController> storageProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ErrorDialogPresenter> eventsProvider,
+      Provider<SecuredAccessibilityDelegate> telemetryProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.storageProvider = storageProvider;
@@ -57,12 +57,12 @@ public final class DepositTransferPresenterFactory implements n20.c_2<DepositTra
 
   // Argument order mirrors the constructor. Every provider has a different type argument, so
   // swapping two of them fails to compile.
-  public static DepositTransferPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> loggerProvider,
-      a_2<ProductListController> storageProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ErrorDialogPresenter> eventsProvider,
-      a_2<SecuredAccessibilityDelegate> telemetryProvider) {
+  public static DepositTransferPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> loggerProvider,
+      Provider<ProductListController> storageProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ErrorDialogPresenter> eventsProvider,
+      Provider<SecuredAccessibilityDelegate> telemetryProvider) {
     return new DepositTransferPresenterFactory(contextProvider, loggerProvider, storageProvider, controllerProvider, eventsProvider, telemetryProvider);
   }
 

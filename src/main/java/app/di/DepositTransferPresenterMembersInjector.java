@@ -5,13 +5,13 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.injection5.SecuredAccessibilityDelegate;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters, plus attachListener, which hands the delegate to setupProductInput instead of
  * storing it in a field here.
  */
-public final class DepositTransferPresenterMembersInjector implements a_2<DepositTransferPresenter> {
+public final class DepositTransferPresenterMembersInjector implements MembersInjector<DepositTransferPresenter> {
   public static void injectAndroidController(DepositTransferPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

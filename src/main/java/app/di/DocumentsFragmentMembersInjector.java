@@ -1,12 +1,12 @@
 package app.di;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for DocumentsFragment. Each stores its argument directly, with no null check.
  */
-public final class DocumentsFragmentMembersInjector implements a_2<DocumentsFragment> {
+public final class DocumentsFragmentMembersInjector implements MembersInjector<DocumentsFragment> {
   public static void injectPresenter(DocumentsFragment instance, DocumentsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -4,26 +4,26 @@ import app.documents.DocumentsDmsIntentController;
 import app.di.core3.ContractDocumentFlow;
 import app.di.core3.RensaLixPresenter;
 import app.session3.SessionManager;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DocumentsPresenter on every get() call, taking one value from each of the four
  * providers.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class DocumentsPresenterFactory implements n20.c_2<DocumentsPresenter> {
-  private final a_2<SessionManager> moduleProvider;
+public final class DocumentsPresenterFactory implements dagger.internal.Factory<DocumentsPresenter> {
+  private final Provider<SessionManager> moduleProvider;
 
-  private final a_2<RensaLixPresenter> cacheProvider;
+  private final Provider<RensaLixPresenter> cacheProvider;
 
-  private final a_2<DocumentsDmsIntentController> clientProvider;
+  private final Provider<DocumentsDmsIntentController> clientProvider;
 
-  private final a_2<ContractDocumentFlow> settingsProvider;
+  private final Provider<ContractDocumentFlow> settingsProvider;
 
-  public DocumentsPresenterFactory(a_2<SessionManager> moduleProvider,
-      a_2<RensaLixPresenter> cacheProvider,
-      a_2<DocumentsDmsIntentController> clientProvider,
-      a_2<ContractDocumentFlow> settingsProvider) {
+  public DocumentsPresenterFactory(Provider<SessionManager> moduleProvider,
+      Provider<RensaLixPresenter> cacheProvider,
+      Provider<DocumentsDmsIntentController> clientProvider,
+      Provider<ContractDocumentFlow> settingsProvider) {
     this.moduleProvider = moduleProvider;
     this.cacheProvider = cacheProvider;
     this.clientProvider = clientProvider;
@@ -42,10 +42,10 @@ public final class DocumentsPresenterFactory implements n20.c_2<DocumentsPresent
   }
 
   // Same as calling the constructor; the arguments must stay in the same order.
-  public static DocumentsPresenterFactory create(a_2<SessionManager> moduleProvider,
-      a_2<RensaLixPresenter> cacheProvider,
-      a_2<DocumentsDmsIntentController> clientProvider,
-      a_2<ContractDocumentFlow> settingsProvider) {
+  public static DocumentsPresenterFactory create(Provider<SessionManager> moduleProvider,
+      Provider<RensaLixPresenter> cacheProvider,
+      Provider<DocumentsDmsIntentController> clientProvider,
+      Provider<ContractDocumentFlow> settingsProvider) {
     return new DocumentsPresenterFactory(moduleProvider, cacheProvider, clientProvider, settingsProvider);
   }
 

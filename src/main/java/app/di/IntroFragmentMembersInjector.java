@@ -1,13 +1,13 @@
 package app.di;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Stores the presenter and screenshot menu delegate directly into fragment fields, without null
  * checks.
  */
-public final class IntroFragmentMembersInjector implements a_2<IntroFragment> {
+public final class IntroFragmentMembersInjector implements MembersInjector<IntroFragment> {
   public static void injectPresenter(IntroFragment instance, IntroInfoPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -4,25 +4,25 @@ import app.di.core3.SettingsFlow;
 import app.di.core3.TorriLorController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new IntroInfoPresenter on each get() call. No step runs after the field setters, unlike
  * the factories that end with an initialize call.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class IntroInfoPresenterFactory implements n20.c_2<IntroInfoPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class IntroInfoPresenterFactory implements dagger.internal.Factory<IntroInfoPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<TorriLorController> configProvider;
+  private final Provider<TorriLorController> configProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<SettingsFlow> pluginProvider;
+  private final Provider<SettingsFlow> pluginProvider;
 
-  public IntroInfoPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<AndroidController> controllerProvider, a_2<SettingsFlow> pluginProvider) {
+  public IntroInfoPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<AndroidController> controllerProvider, Provider<SettingsFlow> pluginProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.controllerProvider = controllerProvider;
@@ -41,9 +41,9 @@ public final class IntroInfoPresenterFactory implements n20.c_2<IntroInfoPresent
   }
 
   // Same as the constructor with the same four providers in the same order.
-  public static IntroInfoPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<AndroidController> controllerProvider, a_2<SettingsFlow> pluginProvider) {
+  public static IntroInfoPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<AndroidController> controllerProvider, Provider<SettingsFlow> pluginProvider) {
     return new IntroInfoPresenterFactory(contextProvider, configProvider, controllerProvider, pluginProvider);
   }
 

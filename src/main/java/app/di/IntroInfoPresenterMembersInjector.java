@@ -3,12 +3,12 @@ package app.di;
 import app.di.core3.SettingsFlow;
 import app.di.core3.TorriLorController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Three independent setters. Each writes one IntroInfoPresenter field and accepts null.
  */
-public final class IntroInfoPresenterMembersInjector implements a_2<IntroInfoPresenter> {
+public final class IntroInfoPresenterMembersInjector implements MembersInjector<IntroInfoPresenter> {
   public static void injectAndroidController(IntroInfoPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RenewalFragmentMembersInjector implements a_2<RenewalFragment> {
+public final class RenewalFragmentMembersInjector implements MembersInjector<RenewalFragment> {
   /**
    * Assigns the RenewalPresenter as given. Null is stored without a check.
    */

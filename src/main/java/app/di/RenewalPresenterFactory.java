@@ -4,26 +4,26 @@ import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RenewalPresenter on each get() call, ending with observeController through the
  * initialize step.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class RenewalPresenterFactory implements n20.c_2<RenewalPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class RenewalPresenterFactory implements dagger.internal.Factory<RenewalPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<TorriLorController> configProvider;
+  private final Provider<TorriLorController> configProvider;
 
-  private final a_2<ErrorDialogPresenter> storageProvider;
+  private final Provider<ErrorDialogPresenter> storageProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  public RenewalPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<ErrorDialogPresenter> storageProvider,
-      a_2<AndroidController> controllerProvider) {
+  public RenewalPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<ErrorDialogPresenter> storageProvider,
+      Provider<AndroidController> controllerProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.storageProvider = storageProvider;
@@ -43,10 +43,10 @@ public final class RenewalPresenterFactory implements n20.c_2<RenewalPresenter> 
   }
 
   // Same providers in the same order as the constructor.
-  public static RenewalPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<TorriLorController> configProvider,
-      a_2<ErrorDialogPresenter> storageProvider,
-      a_2<AndroidController> controllerProvider) {
+  public static RenewalPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<TorriLorController> configProvider,
+      Provider<ErrorDialogPresenter> storageProvider,
+      Provider<AndroidController> controllerProvider) {
     return new RenewalPresenterFactory(contextProvider, configProvider, storageProvider, controllerProvider);
   }
 

@@ -3,12 +3,12 @@ package app.di;
 import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Three field setters, none of which checks for null.
  */
-public final class RenewalPresenterMembersInjector implements a_2<RenewalPresenter> {
+public final class RenewalPresenterMembersInjector implements MembersInjector<RenewalPresenter> {
   public static void injectAndroidController(RenewalPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ResultFragmentMembersInjector implements a_2<ResultFragment> {
+public final class ResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
   /**
    * Assigns the ResultPresenter as given. Null is stored without a check.
    */

@@ -5,25 +5,25 @@ import app.di.core3.TorriLorController;
 import app.logging.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResultPresenter on each get() call. The logger and screen flow controller are set
  * through BaseViewModelInjector.
  */
 @SuppressWarnings({"WeakerAccess","unchecked","Convert2Lambda","rawtypes"})
-public final class ResultPresenterFactory implements n20.c_2<ResultPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class ResultPresenterFactory implements dagger.internal.Factory<ResultPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<Logger2> sessionProvider;
+  private final Provider<Logger2> sessionProvider;
 
-  private final a_2<ScreenFlowController> networkProvider;
+  private final Provider<ScreenFlowController> networkProvider;
 
-  private final a_2<TorriLorController> configProvider;
+  private final Provider<TorriLorController> configProvider;
 
-  public ResultPresenterFactory(a_2<SessionManager> contextProvider, a_2<Logger2> sessionProvider,
-      a_2<ScreenFlowController> networkProvider,
-      a_2<TorriLorController> configProvider) {
+  public ResultPresenterFactory(Provider<SessionManager> contextProvider, Provider<Logger2> sessionProvider,
+      Provider<ScreenFlowController> networkProvider,
+      Provider<TorriLorController> configProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.networkProvider = networkProvider;
@@ -41,9 +41,9 @@ public final class ResultPresenterFactory implements n20.c_2<ResultPresenter> {
     return instance;
   }
 
-  public static ResultPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<Logger2> sessionProvider, a_2<ScreenFlowController> networkProvider,
-      a_2<TorriLorController> configProvider) {
+  public static ResultPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<Logger2> sessionProvider, Provider<ScreenFlowController> networkProvider,
+      Provider<TorriLorController> configProvider) {
     return new ResultPresenterFactory(contextProvider, sessionProvider, networkProvider, configProvider);
   }
 

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.core3.TorriLorController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ResultPresenterMembersInjector implements a_2<ResultPresenter> {
+public final class ResultPresenterMembersInjector implements MembersInjector<ResultPresenter> {
   /**
    * Sets only torriLorController. The logger and screen flow controller are set by
    * BaseViewModelInjector.

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class TransferFragmentMembersInjector implements a_2<TransferFragment> {
+public final class TransferFragmentMembersInjector implements MembersInjector<TransferFragment> {
   /**
    * The fragment receives a DepositTransferPresenter. The value is stored unchecked, null
    * included.

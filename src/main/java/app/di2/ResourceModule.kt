@@ -9,7 +9,7 @@ import app.products2.AccountIdentifierHolder
 import products.BottomSheetPresenter
 import app.products2.MainAccountCachedValue
 import app.products2.MainAccountValue
-import r40.u_2
+import retrofit2.Retrofit
 import app.widget.LoadingView
 
 /** Provides Retrofit resources and implementation bindings for the products feature. */
@@ -18,11 +18,11 @@ class ResourceModule {
      * Both resources are created from the Retrofit instance the caller passes in, so they share
      * its host and client.
      */
-    fun provideProductsResource(retrofit: u_2): ProductsResource =
-        retrofit.b(ProductsResource::class.java)
+    fun provideProductsResource(retrofit: Retrofit): ProductsResource =
+        retrofit.create(ProductsResource::class.java)
 
-    fun provideBuildingResource(retrofit: u_2): BuildingResource =
-        retrofit.b(BuildingResource::class.java)
+    fun provideBuildingResource(retrofit: Retrofit): BuildingResource =
+        retrofit.create(BuildingResource::class.java)
 
     /**
      * These bind functions return their argument unchanged and only expose it under the type that

@@ -1,13 +1,13 @@
 package app.di3;
 
 import android.app.Application;
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-public final class ApplicationFactory implements n20.c_2<h3.b_2> {
+public final class ApplicationFactory implements dagger.internal.Factory<h3.b_2> {
     private final FundModule module;
-    private final g30.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public ApplicationFactory(FundModule module, g30.a_2<Application> applicationProvider) {
+    public ApplicationFactory(FundModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -17,7 +17,7 @@ public final class ApplicationFactory implements n20.c_2<h3.b_2> {
         return provideComponent(this.module, this.applicationProvider.get());
     }
 
-    public static ApplicationFactory create(FundModule module, g30.a_2<Application> applicationProvider) {
+    public static ApplicationFactory create(FundModule module, javax.inject.Provider<Application> applicationProvider) {
         return new ApplicationFactory(module, applicationProvider);
     }
 
@@ -25,6 +25,6 @@ public final class ApplicationFactory implements n20.c_2<h3.b_2> {
      * Static, so the component can be built from a module and Application without this factory.
      */
     public static h3.b_2 provideComponent(FundModule instance, Application application) {
-        return e_2.d(instance.provideClient(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideClient(application));
     }
 }

@@ -2,13 +2,13 @@ package app.di3;
 
 import app.factory2.SessionStateListener;
 import controller.SplitInstallController;
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-public final class ServiceFactory implements n20.c_2<SessionStateListener> {
+public final class ServiceFactory implements dagger.internal.Factory<SessionStateListener> {
     private final FundModule module;
-    private final g30.a_2<SplitInstallController> sourceProvider;
+    private final javax.inject.Provider<SplitInstallController> sourceProvider;
 
-    public ServiceFactory(FundModule module, g30.a_2<SplitInstallController> sourceProvider) {
+    public ServiceFactory(FundModule module, javax.inject.Provider<SplitInstallController> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
@@ -18,7 +18,7 @@ public final class ServiceFactory implements n20.c_2<SessionStateListener> {
         return provideService(this.module, this.sourceProvider.get());
     }
 
-    public static ServiceFactory create(FundModule module, g30.a_2<SplitInstallController> sourceProvider) {
+    public static ServiceFactory create(FundModule module, javax.inject.Provider<SplitInstallController> sourceProvider) {
         return new ServiceFactory(module, sourceProvider);
     }
 
@@ -26,6 +26,6 @@ public final class ServiceFactory implements n20.c_2<SessionStateListener> {
      * Static, so callers can build the listener from a module without creating this factory.
      */
     public static SessionStateListener provideService(FundModule instance, SplitInstallController source) {
-        return e_2.d(instance.asFund(source));
+        return Preconditions.checkNotNullFromProvides(instance.asFund(source));
     }
 }

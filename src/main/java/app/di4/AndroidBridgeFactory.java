@@ -6,31 +6,31 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.device4.AttachmentStorage;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.jobs.SingleResultJob;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CameraPhotoPicker by passing one controller to the constructor, then filling four more
  * fields by field injection.
  */
-public final class AndroidBridgeFactory implements c_2<CameraPhotoPicker> {
-  private final a_2<AndroidController> controllerProvider;
+public final class AndroidBridgeFactory implements Factory<CameraPhotoPicker> {
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<AndroidController> secondControllerProvider;
+  private final Provider<AndroidController> secondControllerProvider;
 
-  private final a_2<ContentResolver> resolverProvider;
+  private final Provider<ContentResolver> resolverProvider;
 
-  private final a_2<SingleResultJob> settingsProvider;
+  private final Provider<SingleResultJob> settingsProvider;
 
-  private final a_2<AttachmentStorage> signerProvider;
+  private final Provider<AttachmentStorage> signerProvider;
 
-  public AndroidBridgeFactory(a_2<AndroidController> controllerProvider,
-      a_2<AndroidController> secondControllerProvider,
-      a_2<ContentResolver> resolverProvider, a_2<SingleResultJob> settingsProvider,
-      a_2<AttachmentStorage> signerProvider) {
+  public AndroidBridgeFactory(Provider<AndroidController> controllerProvider,
+      Provider<AndroidController> secondControllerProvider,
+      Provider<ContentResolver> resolverProvider, Provider<SingleResultJob> settingsProvider,
+      Provider<AttachmentStorage> signerProvider) {
     this.controllerProvider = controllerProvider;
     this.secondControllerProvider = secondControllerProvider;
     this.resolverProvider = resolverProvider;
@@ -52,10 +52,10 @@ public final class AndroidBridgeFactory implements c_2<CameraPhotoPicker> {
     return instance;
   }
 
-  public static AndroidBridgeFactory create(a_2<AndroidController> controllerProvider,
-      a_2<AndroidController> secondControllerProvider,
-      a_2<ContentResolver> resolverProvider, a_2<SingleResultJob> settingsProvider,
-      a_2<AttachmentStorage> signerProvider) {
+  public static AndroidBridgeFactory create(Provider<AndroidController> controllerProvider,
+      Provider<AndroidController> secondControllerProvider,
+      Provider<ContentResolver> resolverProvider, Provider<SingleResultJob> settingsProvider,
+      Provider<AttachmentStorage> signerProvider) {
     return new AndroidBridgeFactory(controllerProvider, secondControllerProvider, resolverProvider, settingsProvider, signerProvider);
   }
 

@@ -8,12 +8,12 @@ import app.device4.AttachmentStorage;
 
 import app.jobs.SingleResultJob;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one CameraPhotoPicker field each, with no checks, so null is stored as given.
  */
-public final class AndroidBridgeInjector implements a_2<CameraPhotoPicker> {
+public final class AndroidBridgeInjector implements MembersInjector<CameraPhotoPicker> {
   public static void injectController(CameraPhotoPicker instance, AndroidController controller) {
     instance.androidController = controller;
   }

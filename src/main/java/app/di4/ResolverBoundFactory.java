@@ -4,25 +4,25 @@ import android.content.ContentResolver;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.jobs.SingleResultJob;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GalleryPhotoPicker with the no-arg constructor, injects three fields, then registers it
  * with its controller.
  */
-public final class ResolverBoundFactory implements c_2<GalleryPhotoPicker> {
-  private final a_2<AndroidController> controllerProvider;
+public final class ResolverBoundFactory implements Factory<GalleryPhotoPicker> {
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<ContentResolver> resolverProvider;
+  private final Provider<ContentResolver> resolverProvider;
 
-  private final a_2<SingleResultJob> signerProvider;
+  private final Provider<SingleResultJob> signerProvider;
 
-  public ResolverBoundFactory(a_2<AndroidController> controllerProvider,
-      a_2<ContentResolver> resolverProvider, a_2<SingleResultJob> signerProvider) {
+  public ResolverBoundFactory(Provider<AndroidController> controllerProvider,
+      Provider<ContentResolver> resolverProvider, Provider<SingleResultJob> signerProvider) {
     this.controllerProvider = controllerProvider;
     this.resolverProvider = resolverProvider;
     this.signerProvider = signerProvider;
@@ -40,8 +40,8 @@ public final class ResolverBoundFactory implements c_2<GalleryPhotoPicker> {
     return instance;
   }
 
-  public static ResolverBoundFactory create(a_2<AndroidController> controllerProvider,
-      a_2<ContentResolver> resolverProvider, a_2<SingleResultJob> signerProvider) {
+  public static ResolverBoundFactory create(Provider<AndroidController> controllerProvider,
+      Provider<ContentResolver> resolverProvider, Provider<SingleResultJob> signerProvider) {
     return new ResolverBoundFactory(controllerProvider, resolverProvider, signerProvider);
   }
 

@@ -6,12 +6,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.jobs.SingleResultJob;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for GalleryPhotoPicker plus a hook that runs after injection.
  */
-public final class ResolverBoundInjector implements a_2<GalleryPhotoPicker> {
+public final class ResolverBoundInjector implements MembersInjector<GalleryPhotoPicker> {
   public static void injectController(GalleryPhotoPicker instance, AndroidController controller) {
     instance.androidController = controller;
   }

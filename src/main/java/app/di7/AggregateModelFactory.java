@@ -7,20 +7,20 @@ import app.deeplink2.LabelSource;
  * Creates an InjuryReportDeepLink through its constructor. Both dependencies are fetched again on
  * every get() call, and this factory keeps no instance of its own.
  */
-public final class AggregateModelFactory implements n20.c_2<InjuryReportDeepLink> {
-    private final g30.a_2<LabelSource> dataProvider;
-    private final g30.a_2<BriviRenEntryHandler> settingsProvider;
+public final class AggregateModelFactory implements dagger.internal.Factory<InjuryReportDeepLink> {
+    private final javax.inject.Provider<LabelSource> dataProvider;
+    private final javax.inject.Provider<BriviRenEntryHandler> settingsProvider;
 
     public AggregateModelFactory(
-            g30.a_2<LabelSource> dataProvider,
-            g30.a_2<BriviRenEntryHandler> settingsProvider) {
+            javax.inject.Provider<LabelSource> dataProvider,
+            javax.inject.Provider<BriviRenEntryHandler> settingsProvider) {
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static AggregateModelFactory create(
-            g30.a_2<LabelSource> dataProvider,
-            g30.a_2<BriviRenEntryHandler> settingsProvider) {
+            javax.inject.Provider<LabelSource> dataProvider,
+            javax.inject.Provider<BriviRenEntryHandler> settingsProvider) {
         return new AggregateModelFactory(dataProvider, settingsProvider);
     }
 

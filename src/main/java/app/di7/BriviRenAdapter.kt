@@ -15,7 +15,7 @@ import insurance.accident.IncomeType
 import insurance.accident.InsuranceBriviRenSendResult
 import insurance.accident.InsuranceCaseType
 import insurance.accident.PayOffType
-import network.Call
+import retrofit2.Call
 import serialization.SerializerBuilder
 
 /**

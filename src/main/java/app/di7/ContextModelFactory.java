@@ -7,20 +7,20 @@ import app.deeplink2.LabelSource;
  * Creates a DamageReportDeepLink through its two-argument constructor. Both values are fetched on
  * every get(), with no instance kept in this factory.
  */
-public final class ContextModelFactory implements n20.c_2<DamageReportDeepLink> {
-    private final g30.a_2<LabelSource> dataProvider;
-    private final g30.a_2<VelsaTorBriviRenDataHandler> settingsProvider;
+public final class ContextModelFactory implements dagger.internal.Factory<DamageReportDeepLink> {
+    private final javax.inject.Provider<LabelSource> dataProvider;
+    private final javax.inject.Provider<VelsaTorBriviRenDataHandler> settingsProvider;
 
     public ContextModelFactory(
-            g30.a_2<LabelSource> dataProvider,
-            g30.a_2<VelsaTorBriviRenDataHandler> settingsProvider) {
+            javax.inject.Provider<LabelSource> dataProvider,
+            javax.inject.Provider<VelsaTorBriviRenDataHandler> settingsProvider) {
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static ContextModelFactory create(
-            g30.a_2<LabelSource> dataProvider,
-            g30.a_2<VelsaTorBriviRenDataHandler> settingsProvider) {
+            javax.inject.Provider<LabelSource> dataProvider,
+            javax.inject.Provider<VelsaTorBriviRenDataHandler> settingsProvider) {
         return new ContextModelFactory(dataProvider, settingsProvider);
     }
 

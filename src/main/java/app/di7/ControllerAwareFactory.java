@@ -4,10 +4,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.dialog2.DialogMembersInjector;
 
-public final class ControllerAwareFactory implements n20.c_2<BriviRenFlow> {
-    private final g30.a_2<AndroidController> controllerProvider;
+public final class ControllerAwareFactory implements dagger.internal.Factory<BriviRenFlow> {
+    private final javax.inject.Provider<AndroidController> controllerProvider;
 
-    public ControllerAwareFactory(g30.a_2<AndroidController> controllerProvider) {
+    public ControllerAwareFactory(javax.inject.Provider<AndroidController> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ControllerAwareFactory implements n20.c_2<BriviRenFlow> {
         return instance;
     }
 
-    public static ControllerAwareFactory create(g30.a_2<AndroidController> controllerProvider) {
+    public static ControllerAwareFactory create(javax.inject.Provider<AndroidController> controllerProvider) {
         return new ControllerAwareFactory(controllerProvider);
     }
 

@@ -11,7 +11,7 @@ import app.domain.adapters.LocalDateConverter
 import app.rest.BaseRestJob
 import insurance.accident.AttachmentRawData
 import insurance.accident.InsuranceBriviRenSendResult
-import network.Call
+import retrofit2.Call
 import serialization.SerializerBuilder
 
 /**

@@ -2,7 +2,7 @@ package app.di7;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 
-public final class DetailStateMembersInjector implements m20.a_2<DamageReportAdapter> {
+public final class DetailStateMembersInjector implements dagger.MembersInjector<DamageReportAdapter> {
 
     /**
      * Sets insuranceResource directly, so the field must stay accessible from this package.

@@ -17,38 +17,38 @@ import app.session3.SessionManager;
  * Builds a LifeInsuranceReportAdapter with the no-argument constructor, then field injection.
  * Every dependency therefore arrives through the injector calls in get().
  */
-public final class FormStateFactory implements n20.c_2<LifeInsuranceReportAdapter> {
-    private final g30.a_2<Executor> executorProvider;
+public final class FormStateFactory implements dagger.internal.Factory<LifeInsuranceReportAdapter> {
+    private final javax.inject.Provider<Executor> executorProvider;
     /**
      * Both executor fields hold the same type. The argument order in the constructor and in
      * create() must stay matched with injectExecutor and injectBackgroundExecutor, or the two are
      * swapped with no compile error.
      */
-    private final g30.a_2<Executor> backgroundExecutorProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Executor> backgroundExecutorProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
     /**
      * These field names do not follow their types; preferencesProvider, for example, holds a
      * CrashLogger. The generic type decides which injector each field feeds.
      */
-    private final g30.a_2<CrashLogger> preferencesProvider;
-    private final g30.a_2<app.crypto.SecretKeyProvider> formatterProvider;
-    private final g30.a_2<app.crypto.SecretKeyStore> parserProvider;
-    private final g30.a_2<ResponseDecryptor> repositoryProvider;
-    private final g30.a_2<SessionManager> gatewayProvider;
-    private final g30.a_2<InsuranceService> dataAccessProvider;
+    private final javax.inject.Provider<CrashLogger> preferencesProvider;
+    private final javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider;
+    private final javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider;
+    private final javax.inject.Provider<ResponseDecryptor> repositoryProvider;
+    private final javax.inject.Provider<SessionManager> gatewayProvider;
+    private final javax.inject.Provider<InsuranceService> dataAccessProvider;
 
     public FormStateFactory(
-            g30.a_2<Executor> executorProvider,
-            g30.a_2<Executor> backgroundExecutorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<CrashLogger> preferencesProvider,
-            g30.a_2<app.crypto.SecretKeyProvider> formatterProvider,
-            g30.a_2<app.crypto.SecretKeyStore> parserProvider,
-            g30.a_2<ResponseDecryptor> repositoryProvider,
-            g30.a_2<SessionManager> gatewayProvider,
-            g30.a_2<InsuranceService> dataAccessProvider) {
+            javax.inject.Provider<Executor> executorProvider,
+            javax.inject.Provider<Executor> backgroundExecutorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<CrashLogger> preferencesProvider,
+            javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider,
+            javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider,
+            javax.inject.Provider<ResponseDecryptor> repositoryProvider,
+            javax.inject.Provider<SessionManager> gatewayProvider,
+            javax.inject.Provider<InsuranceService> dataAccessProvider) {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.controllerProvider = controllerProvider;
@@ -80,16 +80,16 @@ public final class FormStateFactory implements n20.c_2<LifeInsuranceReportAdapte
     }
 
     public static FormStateFactory create(
-            g30.a_2<Executor> executorProvider,
-            g30.a_2<Executor> backgroundExecutorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<CrashLogger> preferencesProvider,
-            g30.a_2<app.crypto.SecretKeyProvider> formatterProvider,
-            g30.a_2<app.crypto.SecretKeyStore> parserProvider,
-            g30.a_2<ResponseDecryptor> repositoryProvider,
-            g30.a_2<SessionManager> gatewayProvider,
-            g30.a_2<InsuranceService> dataAccessProvider) {
+            javax.inject.Provider<Executor> executorProvider,
+            javax.inject.Provider<Executor> backgroundExecutorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<CrashLogger> preferencesProvider,
+            javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider,
+            javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider,
+            javax.inject.Provider<ResponseDecryptor> repositoryProvider,
+            javax.inject.Provider<SessionManager> gatewayProvider,
+            javax.inject.Provider<InsuranceService> dataAccessProvider) {
         return new FormStateFactory(
                 executorProvider, backgroundExecutorProvider, controllerProvider,
                 resourcesProvider, preferencesProvider, formatterProvider,

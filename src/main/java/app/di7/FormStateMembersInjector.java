@@ -2,7 +2,7 @@ package app.di7;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 
-public final class FormStateMembersInjector implements m20.a_2<LifeInsuranceReportAdapter> {
+public final class FormStateMembersInjector implements dagger.MembersInjector<LifeInsuranceReportAdapter> {
 
     /**
      * Writes insuranceResource directly, so that field must stay accessible from this package.

@@ -12,7 +12,7 @@ import app.claims.AttachmentLoader
 import app.rest.BaseRestJob
 import insurance.accident.BriviRenRequestedDocument
 import insurance.accident.InsuranceCaseType
-import network.Call
+import retrofit2.Call
 
 /**
  * Fetches the documents to request for a claim type. The case type is mapped to a server code

@@ -17,37 +17,37 @@ import app.session3.SessionManager;
  * Builds an BriviRenAdapter with the no-argument constructor plus field injection. No
  * dependency goes through a constructor.
  */
-public final class SummaryStateFactory implements n20.c_2<BriviRenAdapter> {
-    private final g30.a_2<Executor> executorProvider;
+public final class SummaryStateFactory implements dagger.internal.Factory<BriviRenAdapter> {
+    private final javax.inject.Provider<Executor> executorProvider;
     /**
      * Both executor fields share a type. Keep the constructor and create() argument order in step
      * with the two BaseInjector executor calls, or they get swapped silently.
      */
-    private final g30.a_2<Executor> backgroundExecutorProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Executor> backgroundExecutorProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
     /**
      * The field names do not follow the held types; preferencesProvider, for example, holds a
      * CrashLogger. Go by the generic type when wiring.
      */
-    private final g30.a_2<CrashLogger> preferencesProvider;
-    private final g30.a_2<app.crypto.SecretKeyProvider> formatterProvider;
-    private final g30.a_2<app.crypto.SecretKeyStore> parserProvider;
-    private final g30.a_2<ResponseDecryptor> repositoryProvider;
-    private final g30.a_2<SessionManager> gatewayProvider;
-    private final g30.a_2<InsuranceService> dataAccessProvider;
+    private final javax.inject.Provider<CrashLogger> preferencesProvider;
+    private final javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider;
+    private final javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider;
+    private final javax.inject.Provider<ResponseDecryptor> repositoryProvider;
+    private final javax.inject.Provider<SessionManager> gatewayProvider;
+    private final javax.inject.Provider<InsuranceService> dataAccessProvider;
 
     public SummaryStateFactory(
-            g30.a_2<Executor> executorProvider,
-            g30.a_2<Executor> backgroundExecutorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<CrashLogger> preferencesProvider,
-            g30.a_2<app.crypto.SecretKeyProvider> formatterProvider,
-            g30.a_2<app.crypto.SecretKeyStore> parserProvider,
-            g30.a_2<ResponseDecryptor> repositoryProvider,
-            g30.a_2<SessionManager> gatewayProvider,
-            g30.a_2<InsuranceService> dataAccessProvider) {
+            javax.inject.Provider<Executor> executorProvider,
+            javax.inject.Provider<Executor> backgroundExecutorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<CrashLogger> preferencesProvider,
+            javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider,
+            javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider,
+            javax.inject.Provider<ResponseDecryptor> repositoryProvider,
+            javax.inject.Provider<SessionManager> gatewayProvider,
+            javax.inject.Provider<InsuranceService> dataAccessProvider) {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.controllerProvider = controllerProvider;
@@ -80,16 +80,16 @@ public final class SummaryStateFactory implements n20.c_2<BriviRenAdapter> {
     }
 
     public static SummaryStateFactory create(
-            g30.a_2<Executor> executorProvider,
-            g30.a_2<Executor> backgroundExecutorProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<CrashLogger> preferencesProvider,
-            g30.a_2<app.crypto.SecretKeyProvider> formatterProvider,
-            g30.a_2<app.crypto.SecretKeyStore> parserProvider,
-            g30.a_2<ResponseDecryptor> repositoryProvider,
-            g30.a_2<SessionManager> gatewayProvider,
-            g30.a_2<InsuranceService> dataAccessProvider) {
+            javax.inject.Provider<Executor> executorProvider,
+            javax.inject.Provider<Executor> backgroundExecutorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<CrashLogger> preferencesProvider,
+            javax.inject.Provider<app.crypto.SecretKeyProvider> formatterProvider,
+            javax.inject.Provider<app.crypto.SecretKeyStore> parserProvider,
+            javax.inject.Provider<ResponseDecryptor> repositoryProvider,
+            javax.inject.Provider<SessionManager> gatewayProvider,
+            javax.inject.Provider<InsuranceService> dataAccessProvider) {
         return new SummaryStateFactory(
                 executorProvider, backgroundExecutorProvider, controllerProvider,
                 resourcesProvider, preferencesProvider, formatterProvider,

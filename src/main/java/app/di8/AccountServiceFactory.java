@@ -2,20 +2,20 @@ package app.di8;
 
 import app.device3.GalveViaCallbacks;
 import app.galvevia.ManageDevicesDeepLinkHandler;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the GalveViaCallbacks from the DataSourceModule.
  */
-public final class AccountServiceFactory implements c_2<GalveViaCallbacks> {
+public final class AccountServiceFactory implements Factory<GalveViaCallbacks> {
     private final DataSourceModule dataSourceModule;
-    private final a_2<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider;
+    private final Provider<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider;
 
     public AccountServiceFactory(
             DataSourceModule dataSourceModule,
-            a_2<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider) {
+            Provider<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider) {
 
         this.dataSourceModule = dataSourceModule;
         this.manageDevicesDeepLinkHandlerProvider = manageDevicesDeepLinkHandlerProvider;
@@ -23,7 +23,7 @@ public final class AccountServiceFactory implements c_2<GalveViaCallbacks> {
 
     public static AccountServiceFactory create(
             DataSourceModule dataSourceModule,
-            a_2<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider) {
+            Provider<ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider) {
 
         return new AccountServiceFactory(
                 dataSourceModule,
@@ -32,13 +32,13 @@ public final class AccountServiceFactory implements c_2<GalveViaCallbacks> {
 
     /**
      * Static so callers holding resolved values can skip the factory; the module method's result
-     * passes through e_2.d before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GalveViaCallbacks provideInstance(
             DataSourceModule dataSourceModule,
             ManageDevicesDeepLinkHandler manageDevicesDeepLinkHandler) {
 
-        return e_2.d(dataSourceModule.toDeviceInfoRepository(manageDevicesDeepLinkHandler));
+        return Preconditions.checkNotNullFromProvides(dataSourceModule.toDeviceInfoRepository(manageDevicesDeepLinkHandler));
     }
 
     @Override

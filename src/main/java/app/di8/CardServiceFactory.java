@@ -2,20 +2,20 @@ package app.di8;
 
 import app.device3.GalveViaListener;
 import app.galvevia.ManageAddDeviceDeepLinkHandler;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the GalveViaListener from the DataSourceModule.
  */
-public final class CardServiceFactory implements c_2<GalveViaListener> {
+public final class CardServiceFactory implements Factory<GalveViaListener> {
     private final DataSourceModule dataSourceModule;
-    private final a_2<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider;
+    private final Provider<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider;
 
     public CardServiceFactory(
             DataSourceModule dataSourceModule,
-            a_2<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider) {
+            Provider<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider) {
 
         this.dataSourceModule = dataSourceModule;
         this.manageAddDeviceDeepLinkHandlerProvider = manageAddDeviceDeepLinkHandlerProvider;
@@ -26,7 +26,7 @@ public final class CardServiceFactory implements c_2<GalveViaListener> {
      */
     public static CardServiceFactory create(
             DataSourceModule dataSourceModule,
-            a_2<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider) {
+            Provider<ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider) {
 
         return new CardServiceFactory(
                 dataSourceModule,
@@ -34,14 +34,14 @@ public final class CardServiceFactory implements c_2<GalveViaListener> {
     }
 
     /**
-     * The listener comes from the module's toCardRepository, and that result passes through e_2.d
+     * The listener comes from the module's toCardRepository, and that result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static GalveViaListener provideInstance(
             DataSourceModule dataSourceModule,
             ManageAddDeviceDeepLinkHandler manageAddDeviceDeepLinkHandler) {
 
-        return e_2.d(dataSourceModule.toCardRepository(manageAddDeviceDeepLinkHandler));
+        return Preconditions.checkNotNullFromProvides(dataSourceModule.toCardRepository(manageAddDeviceDeepLinkHandler));
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.di8;
 
 import app.device3.GalveViaPairStep;
 import app.galvevia.GalveViaLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the GalveViaPairStep from the RepositoryModule.
  */
-public final class DepositServiceFactory implements c_2<GalveViaPairStep> {
+public final class DepositServiceFactory implements Factory<GalveViaPairStep> {
     private final RepositoryModule repositoryModule;
-    private final a_2<GalveViaLoader> galveViaLoaderProvider;
+    private final Provider<GalveViaLoader> galveViaLoaderProvider;
 
     public DepositServiceFactory(
             RepositoryModule repositoryModule,
-            a_2<GalveViaLoader> galveViaLoaderProvider) {
+            Provider<GalveViaLoader> galveViaLoaderProvider) {
 
         this.repositoryModule = repositoryModule;
         this.galveViaLoaderProvider = galveViaLoaderProvider;
@@ -26,7 +26,7 @@ public final class DepositServiceFactory implements c_2<GalveViaPairStep> {
      */
     public static DepositServiceFactory create(
             RepositoryModule repositoryModule,
-            a_2<GalveViaLoader> galveViaLoaderProvider) {
+            Provider<GalveViaLoader> galveViaLoaderProvider) {
 
         return new DepositServiceFactory(
                 repositoryModule,
@@ -35,13 +35,13 @@ public final class DepositServiceFactory implements c_2<GalveViaPairStep> {
 
     /**
      * The pair step is what the module's toHistoryRepository returns for the loader, after passing
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static GalveViaPairStep provideInstance(
             RepositoryModule repositoryModule,
             GalveViaLoader galveViaLoader) {
 
-        return e_2.d(repositoryModule.toHistoryRepository(galveViaLoader));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.toHistoryRepository(galveViaLoader));
     }
 
     @Override

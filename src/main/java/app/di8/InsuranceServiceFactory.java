@@ -2,20 +2,20 @@ package app.di8;
 
 import app.device3.ModifyDeviceCommitStep;
 import app.galvevia.GalveViaModifyDeviceCommitLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ModifyDeviceCommitStep from the RepositoryModule.
  */
-public final class InsuranceServiceFactory implements c_2<ModifyDeviceCommitStep> {
+public final class InsuranceServiceFactory implements Factory<ModifyDeviceCommitStep> {
     private final RepositoryModule repositoryModule;
-    private final a_2<GalveViaModifyDeviceCommitLoader> loaderProvider;
+    private final Provider<GalveViaModifyDeviceCommitLoader> loaderProvider;
 
     public InsuranceServiceFactory(
             RepositoryModule repositoryModule,
-            a_2<GalveViaModifyDeviceCommitLoader> loaderProvider) {
+            Provider<GalveViaModifyDeviceCommitLoader> loaderProvider) {
 
         this.repositoryModule = repositoryModule;
         this.loaderProvider = loaderProvider;
@@ -23,7 +23,7 @@ public final class InsuranceServiceFactory implements c_2<ModifyDeviceCommitStep
 
     public static InsuranceServiceFactory create(
             RepositoryModule repositoryModule,
-            a_2<GalveViaModifyDeviceCommitLoader> loaderProvider) {
+            Provider<GalveViaModifyDeviceCommitLoader> loaderProvider) {
 
         return new InsuranceServiceFactory(
                 repositoryModule,
@@ -32,13 +32,13 @@ public final class InsuranceServiceFactory implements c_2<ModifyDeviceCommitStep
 
     /**
      * The commit step is the module's toSubscriptionRepository result for the loader, passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static ModifyDeviceCommitStep provideInstance(
             RepositoryModule repositoryModule,
             GalveViaModifyDeviceCommitLoader loader) {
 
-        return e_2.d(repositoryModule.toSubscriptionRepository(loader));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.toSubscriptionRepository(loader));
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.di8;
 
 import app.galvevia.RemoveDeviceLoader;
 import app.galvevia.RemoveDeviceUseCase;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the RemoveDeviceUseCase from the RepositoryModule.
  */
-public final class InvestmentServiceFactory implements c_2<RemoveDeviceUseCase> {
+public final class InvestmentServiceFactory implements Factory<RemoveDeviceUseCase> {
     private final RepositoryModule repositoryModule;
-    private final a_2<RemoveDeviceLoader> removeDeviceLoaderProvider;
+    private final Provider<RemoveDeviceLoader> removeDeviceLoaderProvider;
 
     public InvestmentServiceFactory(
             RepositoryModule repositoryModule,
-            a_2<RemoveDeviceLoader> removeDeviceLoaderProvider) {
+            Provider<RemoveDeviceLoader> removeDeviceLoaderProvider) {
 
         this.repositoryModule = repositoryModule;
         this.removeDeviceLoaderProvider = removeDeviceLoaderProvider;
@@ -23,7 +23,7 @@ public final class InvestmentServiceFactory implements c_2<RemoveDeviceUseCase> 
 
     public static InvestmentServiceFactory create(
             RepositoryModule repositoryModule,
-            a_2<RemoveDeviceLoader> removeDeviceLoaderProvider) {
+            Provider<RemoveDeviceLoader> removeDeviceLoaderProvider) {
 
         return new InvestmentServiceFactory(
                 repositoryModule,
@@ -32,13 +32,13 @@ public final class InvestmentServiceFactory implements c_2<RemoveDeviceUseCase> 
 
     /**
      * The use case is the module's toAccountRepository result for the loader, passed through
-     * e_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static RemoveDeviceUseCase provideInstance(
             RepositoryModule repositoryModule,
             RemoveDeviceLoader removeDeviceLoader) {
 
-        return e_2.d(repositoryModule.toAccountRepository(removeDeviceLoader));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.toAccountRepository(removeDeviceLoader));
     }
 
     @Override

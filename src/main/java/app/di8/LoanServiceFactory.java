@@ -1,21 +1,21 @@
 package app.di8;
 
 import app.galvevia.GalveViaApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Provides the GalveViaApi from the DataSourceModule.
  */
-public final class LoanServiceFactory implements c_2<GalveViaApi> {
+public final class LoanServiceFactory implements Factory<GalveViaApi> {
     private final DataSourceModule dataSourceModule;
-    private final a_2<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public LoanServiceFactory(
             DataSourceModule dataSourceModule,
-            a_2<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
 
         this.dataSourceModule = dataSourceModule;
         this.retrofitProvider = retrofitProvider;
@@ -23,7 +23,7 @@ public final class LoanServiceFactory implements c_2<GalveViaApi> {
 
     public static LoanServiceFactory create(
             DataSourceModule dataSourceModule,
-            a_2<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
 
         return new LoanServiceFactory(
                 dataSourceModule,
@@ -31,14 +31,14 @@ public final class LoanServiceFactory implements c_2<GalveViaApi> {
     }
 
     /**
-     * The module builds the API from the retrofit value; its result passes through e_2.d before it
+     * The module builds the API from the retrofit value; its result passes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static GalveViaApi provideInstance(
             DataSourceModule dataSourceModule,
-            u_2 retrofit) {
+            Retrofit retrofit) {
 
-        return e_2.d(dataSourceModule.createDeviceInfoResource(retrofit));
+        return Preconditions.checkNotNullFromProvides(dataSourceModule.createDeviceInfoResource(retrofit));
     }
 
     @Override

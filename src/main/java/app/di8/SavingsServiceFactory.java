@@ -2,20 +2,20 @@ package app.di8;
 
 import app.device3.DeviceModifyValidationProcessor;
 import app.galvevia.GalveViaModifyDeviceValidationLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DeviceModifyValidationProcessor from the RepositoryModule.
  */
-public final class SavingsServiceFactory implements c_2<DeviceModifyValidationProcessor> {
+public final class SavingsServiceFactory implements Factory<DeviceModifyValidationProcessor> {
     private final RepositoryModule repositoryModule;
-    private final a_2<GalveViaModifyDeviceValidationLoader> loaderProvider;
+    private final Provider<GalveViaModifyDeviceValidationLoader> loaderProvider;
 
     public SavingsServiceFactory(
             RepositoryModule repositoryModule,
-            a_2<GalveViaModifyDeviceValidationLoader> loaderProvider) {
+            Provider<GalveViaModifyDeviceValidationLoader> loaderProvider) {
 
         this.repositoryModule = repositoryModule;
         this.loaderProvider = loaderProvider;
@@ -23,7 +23,7 @@ public final class SavingsServiceFactory implements c_2<DeviceModifyValidationPr
 
     public static SavingsServiceFactory create(
             RepositoryModule repositoryModule,
-            a_2<GalveViaModifyDeviceValidationLoader> loaderProvider) {
+            Provider<GalveViaModifyDeviceValidationLoader> loaderProvider) {
 
         return new SavingsServiceFactory(
                 repositoryModule,
@@ -32,13 +32,13 @@ public final class SavingsServiceFactory implements c_2<DeviceModifyValidationPr
 
     /**
      * The validation processor is the module's toProfileRepository result for the loader, passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static DeviceModifyValidationProcessor provideInstance(
             RepositoryModule repositoryModule,
             GalveViaModifyDeviceValidationLoader loader) {
 
-        return e_2.d(repositoryModule.toProfileRepository(loader));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.toProfileRepository(loader));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.di9;
 import android.app.Application;
 
 import app.location2.LocationClient;
-import g30.Provider;
-import n20.Factory;
-import n20.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a LocationClient using the current Application from the provider.
@@ -33,7 +33,7 @@ public final class AppProviderFactory implements Factory<LocationClient> {
 
   public static LocationClient proxyProvideLocationClient(
       PlayServicesModule instance, Application application) {
-    // The module's result goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.provideLocationClient(application));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationClient(application));
   }
 }

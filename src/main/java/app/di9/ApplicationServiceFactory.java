@@ -3,9 +3,9 @@ package app.di9;
 import android.app.Application;
 
 import app.location2.SettingsClient2;
-import g30.Provider;
-import n20.Factory;
-import n20.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a SettingsClient2 using the current Application from the
@@ -29,8 +29,8 @@ public final class ApplicationServiceFactory implements Factory<SettingsClient2>
 
   public static SettingsClient2 proxyProvideSettingsClient(
       PlayServicesModule instance, Application application) {
-    // The module's result goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.provideSettingsClient(application));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsClient(application));
   }
 
   @Override

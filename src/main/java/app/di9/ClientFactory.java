@@ -2,9 +2,9 @@ package app.di9;
 
 import app.core.GooglePlayServicesProcessor;
 import app.di.android.GoogleServicesChecker;
-import g30.Provider;
-import n20.Factory;
-import n20.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches a GoogleServicesChecker and has the module build the processor from it.
@@ -27,8 +27,8 @@ public final class ClientFactory implements Factory<GooglePlayServicesProcessor>
 
   public static GooglePlayServicesProcessor proxyProvideGooglePlayServicesProcessor(
       PlayServicesModule instance, GoogleServicesChecker googleServicesChecker) {
-    // The module's result goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.provideGooglePlayServicesProcessor(googleServicesChecker));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideGooglePlayServicesProcessor(googleServicesChecker));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di9;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import n20.Factory;
-import n20.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider dependencies; each get() asks the module again.
@@ -20,10 +20,10 @@ public final class GoogleApiAvailabilityFactory implements Factory<GoogleApiAvai
   }
 
   /**
-   * The module's result goes through Providers.checkNotNull.
+   * The module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static GoogleApiAvailability proxyProvideGoogleApiAvailability(PlayServicesModule instance) {
-    return Providers.checkNotNull(instance.provideGoogleApiAvailability());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleApiAvailability());
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di9;
 
 import app.core.AppIdProcessor;
 import app.di.android.AppIdProvider;
-import g30.Provider;
-import n20.Factory;
-import n20.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches an AppIdProvider and passes it to the module.
@@ -26,8 +26,8 @@ public final class RepositoryFactory implements Factory<AppIdProcessor> {
 
   public static AppIdProcessor proxyProvideAppIdProcessor(PlayServicesModule instance,
       AppIdProvider appIdProvider) {
-    // The module's result goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.provideAppIdProcessor(appIdProvider));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppIdProcessor(appIdProvider));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di9;
 
 import app.core.HmsServicesProcessor;
 import app.di.android.HuaweiServicesChecker;
-import g30.Provider;
-import n20.Factory;
-import n20.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches a services checker and has the module build the processor from it.
@@ -27,8 +27,8 @@ public final class StoreFactory implements Factory<HmsServicesProcessor> {
 
   public static HmsServicesProcessor proxyProvideHmsServicesProcessor(PlayServicesModule instance,
       HuaweiServicesChecker huaweiServicesChecker) {
-    // The module's result goes through Providers.checkNotNull before it is returned.
-    return Providers.checkNotNull(instance.provideHmsServicesProcessor(huaweiServicesChecker));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideHmsServicesProcessor(huaweiServicesChecker));
   }
 
   @Override

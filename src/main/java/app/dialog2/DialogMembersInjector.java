@@ -2,7 +2,7 @@ package app.dialog2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DialogMembersInjector implements m20.a_2<BaseDialog> {
+public final class DialogMembersInjector implements dagger.MembersInjector<BaseDialog> {
   public static void injectController(BaseDialog instance, AndroidController controller) {
     instance.controller = controller;
   }

@@ -3,10 +3,10 @@ package app.dialogs;
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class PrimaryDialogFactory implements n20.c_2<PrimaryDialog> {
-  private final g30.a_2<AndroidController> controllerProvider;
+public final class PrimaryDialogFactory implements dagger.internal.Factory<PrimaryDialog> {
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public PrimaryDialogFactory(g30.a_2<AndroidController> controllerProvider) {
+  public PrimaryDialogFactory(javax.inject.Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PrimaryDialogFactory implements n20.c_2<PrimaryDialog> {
     return instance;
   }
 
-  public static PrimaryDialogFactory create(g30.a_2<AndroidController> controllerProvider) {
+  public static PrimaryDialogFactory create(javax.inject.Provider<AndroidController> controllerProvider) {
     return new PrimaryDialogFactory(controllerProvider);
   }
 

@@ -3,10 +3,10 @@ package app.dialogs;
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SecondaryDialogFactory implements n20.c_2<SecondaryDialog> {
-  private final g30.a_2<AndroidController> controllerProvider;
+public final class SecondaryDialogFactory implements dagger.internal.Factory<SecondaryDialog> {
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public SecondaryDialogFactory(g30.a_2<AndroidController> controllerProvider) {
+  public SecondaryDialogFactory(javax.inject.Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SecondaryDialogFactory implements n20.c_2<SecondaryDialog> {
     return instance;
   }
 
-  public static SecondaryDialogFactory create(g30.a_2<AndroidController> controllerProvider) {
+  public static SecondaryDialogFactory create(javax.inject.Provider<AndroidController> controllerProvider) {
     return new SecondaryDialogFactory(controllerProvider);
   }
 

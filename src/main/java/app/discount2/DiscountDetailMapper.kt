@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class DiscountDetailMapper(private val resources: Resources) {
 	@Inject
-	internal lateinit var categoriesController: g30.a_2<DiscountCategoriesController>
+	internal lateinit var categoriesController: javax.inject.Provider<DiscountCategoriesController>
 
 	var detail: CustomMarker? = null
 		private set

@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen;
 import app.checkpoint.ScreenPresenter;
 import app.discount3.ShopListFragment;
 import app.discount3.ShopListPresenter;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Screen for the nearest-shop list. presenterProvider stays null until

@@ -3,8 +3,8 @@ package app.discount2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import app.discount3.ShopListPresenter;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DiscountNearestShopScreenFactory implements Factory<DiscountNearestShopScreen> {
   private final Provider<ScreenFlowController> resources;

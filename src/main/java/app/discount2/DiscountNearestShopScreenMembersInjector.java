@@ -2,7 +2,7 @@ package app.discount2;
 
 import app.callback.Consumer;
 import app.discount3.ShopListPresenter;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class DiscountNearestShopScreenMembersInjector implements Consumer<DiscountNearestShopScreen> {
   /**

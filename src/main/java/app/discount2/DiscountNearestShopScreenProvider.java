@@ -1,6 +1,6 @@
 package app.discount2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the factory itself is shared; get() and create() return a new Descriptor on every call.

@@ -2,8 +2,8 @@ package app.discount2;
 
 import android.content.res.Resources;
 
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resources are resolved once per get() call. The categories controller is passed as the provider

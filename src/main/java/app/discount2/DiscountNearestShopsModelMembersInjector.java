@@ -1,7 +1,7 @@
 package app.discount2;
 
 import app.callback.Consumer;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the provider rather than a resolved controller.

@@ -2,11 +2,11 @@ package app.discount2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.inject3.LocationController;
 import app.loader.ProgressDialogController;
 import app.permission4.PermissionsController;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Six dependencies go through the constructor, where each is null-checked and a null one throws

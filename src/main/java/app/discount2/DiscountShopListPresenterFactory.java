@@ -1,8 +1,8 @@
 package app.discount2;
 
 import app.checkpoint.ScreenFlowController;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

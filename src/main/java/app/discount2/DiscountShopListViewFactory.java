@@ -1,8 +1,8 @@
 package app.discount2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.loader.ProgressDialogController;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscountCategoriesController. All four dependencies are resolved on every get() call

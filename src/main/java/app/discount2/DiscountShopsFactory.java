@@ -1,9 +1,9 @@
 package app.discount2;
 
 import app.checkpoint.ScreenFlowController;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.loader.ProgressDialogController;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

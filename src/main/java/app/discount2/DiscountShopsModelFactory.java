@@ -2,8 +2,8 @@ package app.discount2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DiscountDetailCheckpoint. The navigator is resolved now, and the screen descriptor is

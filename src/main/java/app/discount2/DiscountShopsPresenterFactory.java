@@ -1,8 +1,8 @@
 package app.discount2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.loader.ProgressDialogController;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Data source, nearest-shops presenter and progress dialog go through the constructor, where they

@@ -1,6 +1,6 @@
 package app.discount2;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a Holder-based singleton, but each get() still returns a new

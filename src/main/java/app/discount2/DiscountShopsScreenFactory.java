@@ -4,13 +4,13 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.pelnovan.AddressSearchProcessor;
 import app.checkpoint.ScreenFlowController;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.inject3.LocationController;
 import app.loader.ProgressDialogController;
 import app.map3.ControllerInjector;
 import app.map3.MapInitializer;
 import app.model.PermissionDeniedDialogController;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DiscountMapPresenter from thirteen providers. Each provider is resolved on every get()

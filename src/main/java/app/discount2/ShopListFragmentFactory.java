@@ -5,8 +5,8 @@ import analytics2.AnalyticsManager;
 import app.checkpoint.ScreenFlowController;
 import app.deeplink2.ClientMembersInjector;
 import app.deeplink2.ServiceMembersInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -6,14 +6,14 @@ import app.session3.SessionManager;
 /**
  * Every get call creates a new CategoryPresenter from the two providers.
  */
-public final class CategoryPresenterFactory implements n20.c_2<CategoryPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class CategoryPresenterFactory implements dagger.internal.Factory<CategoryPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountCategoriesController> repositoryProvider;
+  private final javax.inject.Provider<DiscountCategoriesController> repositoryProvider;
 
   public CategoryPresenterFactory(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountCategoriesController> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountCategoriesController> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class CategoryPresenterFactory implements n20.c_2<CategoryPresenter
   }
 
   public static CategoryPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountCategoriesController> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountCategoriesController> repositoryProvider) {
     return new CategoryPresenterFactory(contextProvider, repositoryProvider);
   }
 

@@ -6,14 +6,14 @@ import app.session3.SessionManager;
 /**
  * Every get call creates a new FilterPresenter from the two providers.
  */
-public final class FilterPresenterFactory implements n20.c_2<FilterPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class FilterPresenterFactory implements dagger.internal.Factory<FilterPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<FilterRepository> repositoryProvider;
+  private final javax.inject.Provider<FilterRepository> repositoryProvider;
 
   public FilterPresenterFactory(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<FilterRepository> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<FilterRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class FilterPresenterFactory implements n20.c_2<FilterPresenter> {
   }
 
   public static FilterPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<FilterRepository> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<FilterRepository> repositoryProvider) {
     return new FilterPresenterFactory(contextProvider, repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class MapFragmentStateInjector implements m20.a_2<DiscountDetailFragment> {
+public final class MapFragmentStateInjector implements dagger.MembersInjector<DiscountDetailFragment> {
   /**
    * This assigns the fragment's presenter field directly, so the field must stay reachable from
    * this package.

@@ -10,22 +10,22 @@ import app.session3.SessionManager;
  * The provider names do not follow their types. The order is browsing controller, clipboard
  * snackbar controller, Android controller, session, detail mapper.
  */
-public final class MapPresenterFactory implements n20.c_2<DiscountDetailPresenter> {
-  private final g30.a_2<BrowsingController> storageProvider;
+public final class MapPresenterFactory implements dagger.internal.Factory<DiscountDetailPresenter> {
+  private final javax.inject.Provider<BrowsingController> storageProvider;
 
-  private final g30.a_2<ClipboardSnackbarController> networkProvider;
+  private final javax.inject.Provider<ClipboardSnackbarController> networkProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<SessionManager> contextProvider;
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountDetailMapper> listenerProvider;
+  private final javax.inject.Provider<DiscountDetailMapper> listenerProvider;
 
-  public MapPresenterFactory(g30.a_2<BrowsingController> storageProvider,
-      g30.a_2<ClipboardSnackbarController> networkProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountDetailMapper> listenerProvider) {
+  public MapPresenterFactory(javax.inject.Provider<BrowsingController> storageProvider,
+      javax.inject.Provider<ClipboardSnackbarController> networkProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountDetailMapper> listenerProvider) {
     this.storageProvider = storageProvider;
     this.networkProvider = networkProvider;
     this.controllerProvider = controllerProvider;
@@ -41,11 +41,11 @@ public final class MapPresenterFactory implements n20.c_2<DiscountDetailPresente
     return newInstance(storageProvider.get(), networkProvider.get(), controllerProvider.get(), contextProvider.get(), listenerProvider.get());
   }
 
-  public static MapPresenterFactory create(g30.a_2<BrowsingController> storageProvider,
-      g30.a_2<ClipboardSnackbarController> networkProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountDetailMapper> listenerProvider) {
+  public static MapPresenterFactory create(javax.inject.Provider<BrowsingController> storageProvider,
+      javax.inject.Provider<ClipboardSnackbarController> networkProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountDetailMapper> listenerProvider) {
     return new MapPresenterFactory(storageProvider, networkProvider, controllerProvider, contextProvider, listenerProvider);
   }
 

@@ -8,16 +8,16 @@ import app.session3.SessionManager;
  * Every get call creates a new MapPresenter, which registers itself with the controller it
  * receives.
  */
-public final class MapPresenterFactory2 implements n20.c_2<MapPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class MapPresenterFactory2 implements dagger.internal.Factory<MapPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountMapController> repositoryProvider;
+  private final javax.inject.Provider<DiscountMapController> repositoryProvider;
 
-  private final g30.a_2<DiscountNearestShopsPresenter> selectorProvider;
+  private final javax.inject.Provider<DiscountNearestShopsPresenter> selectorProvider;
 
-  public MapPresenterFactory2(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountMapController> repositoryProvider,
-      g30.a_2<DiscountNearestShopsPresenter> selectorProvider) {
+  public MapPresenterFactory2(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountMapController> repositoryProvider,
+      javax.inject.Provider<DiscountNearestShopsPresenter> selectorProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.selectorProvider = selectorProvider;
@@ -30,9 +30,9 @@ public final class MapPresenterFactory2 implements n20.c_2<MapPresenter> {
     return newInstance(contextProvider.get(), repositoryProvider.get(), selectorProvider.get());
   }
 
-  public static MapPresenterFactory2 create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountMapController> repositoryProvider,
-      g30.a_2<DiscountNearestShopsPresenter> selectorProvider) {
+  public static MapPresenterFactory2 create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountMapController> repositoryProvider,
+      javax.inject.Provider<DiscountNearestShopsPresenter> selectorProvider) {
     return new MapPresenterFactory2(contextProvider, repositoryProvider, selectorProvider);
   }
 

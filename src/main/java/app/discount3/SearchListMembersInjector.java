@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class SearchListMembersInjector implements m20.a_2<DiscountOverviewFragment> {
+public final class SearchListMembersInjector implements dagger.MembersInjector<DiscountOverviewFragment> {
   public static void injectDelegate(DiscountOverviewFragment instance,
       DiscountOverviewPresenter delegate) {
     // This assigns the overview presenter field directly, so the field must stay reachable from

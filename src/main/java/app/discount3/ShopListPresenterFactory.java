@@ -6,14 +6,14 @@ import app.session3.SessionManager;
 /**
  * Every get call creates a new ShopListPresenter from the two providers.
  */
-public final class ShopListPresenterFactory implements n20.c_2<ShopListPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ShopListPresenterFactory implements dagger.internal.Factory<ShopListPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountNearestShopsPresenter> repositoryProvider;
+  private final javax.inject.Provider<DiscountNearestShopsPresenter> repositoryProvider;
 
   public ShopListPresenterFactory(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountNearestShopsPresenter> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountNearestShopsPresenter> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class ShopListPresenterFactory implements n20.c_2<ShopListPresenter
   }
 
   public static ShopListPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountNearestShopsPresenter> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountNearestShopsPresenter> repositoryProvider) {
     return new ShopListPresenterFactory(contextProvider, repositoryProvider);
   }
 

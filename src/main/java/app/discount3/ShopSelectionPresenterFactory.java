@@ -7,14 +7,14 @@ import app.session3.SessionManager;
  * This factory builds the presenter from the session alone and injects the navigation controller
  * afterwards.
  */
-public final class ShopSelectionPresenterFactory implements n20.c_2<DiscountOverviewPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ShopSelectionPresenterFactory implements dagger.internal.Factory<DiscountOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountNavigationController> presenterProvider;
+  private final javax.inject.Provider<DiscountNavigationController> presenterProvider;
 
   public ShopSelectionPresenterFactory(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountNavigationController> presenterProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountNavigationController> presenterProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -29,8 +29,8 @@ public final class ShopSelectionPresenterFactory implements n20.c_2<DiscountOver
   }
 
   public static ShopSelectionPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountNavigationController> presenterProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountNavigationController> presenterProvider) {
     return new ShopSelectionPresenterFactory(contextProvider, presenterProvider);
   }
 

@@ -7,14 +7,14 @@ import app.session3.SessionManager;
  * Every get call creates a new ShopsPresenter, which attaches itself to the repository it
  * receives.
  */
-public final class ShopsPresenterFactory implements n20.c_2<ShopsPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ShopsPresenterFactory implements dagger.internal.Factory<ShopsPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DiscountShopsPresenter> repositoryProvider;
+  private final javax.inject.Provider<DiscountShopsPresenter> repositoryProvider;
 
   public ShopsPresenterFactory(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountShopsPresenter> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountShopsPresenter> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class ShopsPresenterFactory implements n20.c_2<ShopsPresenter> {
   }
 
   public static ShopsPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DiscountShopsPresenter> repositoryProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DiscountShopsPresenter> repositoryProvider) {
     return new ShopsPresenterFactory(contextProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import qrscanner.PreviewSizeProvider;
  * Assigns BasicZaltaNixFragment fields directly, so renaming either field also breaks this
  * class.
  */
-public final class PanelInjector implements m20.a_2<BasicZaltaNixFragment> {
+public final class PanelInjector implements dagger.MembersInjector<BasicZaltaNixFragment> {
   public static void injectModel(BasicZaltaNixFragment instance,
       PreviewSizeProvider cameraFrameProvider) {
     instance.cameraFrameProvider = cameraFrameProvider;

@@ -10,21 +10,21 @@ import app.session3.SessionManager;
  * Creates a new BasicZaltaNixPresenter per get(). ZaltaNixPresenter here is the imported
  * app.zaltanix class, not the app.display one.
  */
-public final class ScreenProvider implements n20.c_2<BasicZaltaNixPresenter> {
-  private final g30.a_2<SessionManager> logger;
+public final class ScreenProvider implements dagger.internal.Factory<BasicZaltaNixPresenter> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<ZaltaNixPresenter> routeProvider;
+  private final javax.inject.Provider<ZaltaNixPresenter> routeProvider;
 
-  private final g30.a_2<ZaltaNixView> layoutProvider;
+  private final javax.inject.Provider<ZaltaNixView> layoutProvider;
 
-  private final g30.a_2<ScreenFlowController> networkProvider;
+  private final javax.inject.Provider<ScreenFlowController> networkProvider;
 
-  private final g30.a_2<ZaltaNixInvoker> styleProvider;
+  private final javax.inject.Provider<ZaltaNixInvoker> styleProvider;
 
-  public ScreenProvider(g30.a_2<SessionManager> logger,
-      g30.a_2<ZaltaNixPresenter> routeProvider, g30.a_2<ZaltaNixView> layoutProvider,
-      g30.a_2<ScreenFlowController> networkProvider,
-      g30.a_2<ZaltaNixInvoker> styleProvider) {
+  public ScreenProvider(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<ZaltaNixPresenter> routeProvider, javax.inject.Provider<ZaltaNixView> layoutProvider,
+      javax.inject.Provider<ScreenFlowController> networkProvider,
+      javax.inject.Provider<ZaltaNixInvoker> styleProvider) {
     this.logger = logger;
     this.routeProvider = routeProvider;
     this.layoutProvider = layoutProvider;
@@ -43,10 +43,10 @@ public final class ScreenProvider implements n20.c_2<BasicZaltaNixPresenter> {
     return instance;
   }
 
-  public static ScreenProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<ZaltaNixPresenter> routeProvider, g30.a_2<ZaltaNixView> layoutProvider,
-      g30.a_2<ScreenFlowController> networkProvider,
-      g30.a_2<ZaltaNixInvoker> styleProvider) {
+  public static ScreenProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<ZaltaNixPresenter> routeProvider, javax.inject.Provider<ZaltaNixView> layoutProvider,
+      javax.inject.Provider<ScreenFlowController> networkProvider,
+      javax.inject.Provider<ZaltaNixInvoker> styleProvider) {
     return new ScreenProvider(logger, routeProvider, layoutProvider, networkProvider, styleProvider);
   }
 

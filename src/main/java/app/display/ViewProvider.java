@@ -8,16 +8,16 @@ import qrscanner.TypedQrScanner;
  * Creates a new ZaltaNixPresenter per get(). Only the session manager goes through the
  * constructor.
  */
-public final class ViewProvider implements n20.c_2<ZaltaNixPresenter> {
-  private final g30.a_2<SessionManager> logger;
+public final class ViewProvider implements dagger.internal.Factory<ZaltaNixPresenter> {
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider;
+  private final javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider;
 
-  private final g30.a_2<app.zaltanix.ZaltaNixPresenter> routeProvider;
+  private final javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider;
 
-  public ViewProvider(g30.a_2<SessionManager> logger,
-      g30.a_2<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
-      g30.a_2<app.zaltanix.ZaltaNixPresenter> routeProvider) {
+  public ViewProvider(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
+      javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider) {
     this.logger = logger;
     this.presenterProvider = presenterProvider;
     this.routeProvider = routeProvider;
@@ -34,9 +34,9 @@ public final class ViewProvider implements n20.c_2<ZaltaNixPresenter> {
     return instance;
   }
 
-  public static ViewProvider create(g30.a_2<SessionManager> logger,
-      g30.a_2<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
-      g30.a_2<app.zaltanix.ZaltaNixPresenter> routeProvider) {
+  public static ViewProvider create(javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
+      javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider) {
     return new ViewProvider(logger, presenterProvider, routeProvider);
   }
 

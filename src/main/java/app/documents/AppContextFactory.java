@@ -13,39 +13,39 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a DocumentsController in two steps: SessionManager goes through the constructor, and
  * twenty-five collaborators are assigned afterwards. Each source is read only inside get().
  */
-public final class AppContextFactory implements n20.c_2<DocumentsController> {
-    private final g30.a_2<SessionManager> contextSource;
-    private final g30.a_2<ProgressDialogController> credentialsStore;
-    private final g30.a_2<MessageDisplay> analytics;
-    private final g30.a_2<NetworkMonitor> networkMonitor;
-    private final g30.a_2<DocumentsOverviewFlow> storage;
-    private final g30.a_2<DocumentDetailFlow> mediaCache;
-    private final g30.a_2<LoanContractsCallback> bufferPool;
-    private final g30.a_2<AndroidController> controller;
-    private final g30.a_2<ItemListProvider> logger;
-    private final g30.a_2<DocumentSelectionScreen> preferences;
-    private final g30.a_2<ClientSelectionController> deviceIdentity;
-    private final g30.a_2<ListPresenter> retryPolicy;
-    private final g30.a_2<DocumentsDmsTypeSelectionFlow> sessionHolder;
-    private final g30.a_2<ScreenRouterProvider> networkConfig;
-    private final g30.a_2<ValueSource> scheduler;
-    private final g30.a_2<DetailCheckpoint> router;
-    private final g30.a_2<DocumentFileDetailsFlow> timerService;
-    private final g30.a_2<DocumentsCommunicationUploadInteractor> authState;
-    private final g30.a_2<app.demo.DemoSignIn> notifier;
-    private final g30.a_2<DocumentsArchivesOverviewFlow> cacheStore;
-    private final g30.a_2<DocumentsArchiveScreenInvoker> listProvider;
-    private final g30.a_2<LoanDocumentsController> locationSource;
-    private final g30.a_2<DocumentsDmsIntentController> sensorHub;
-    private final g30.a_2<ScreenFlowController> clockSource;
-    private final g30.a_2<LoanContractsController> telemetry;
-    private final g30.a_2<ErrorDialogPresenter> billingClient;
+public final class AppContextFactory implements dagger.internal.Factory<DocumentsController> {
+    private final javax.inject.Provider<SessionManager> contextSource;
+    private final javax.inject.Provider<ProgressDialogController> credentialsStore;
+    private final javax.inject.Provider<MessageDisplay> analytics;
+    private final javax.inject.Provider<NetworkMonitor> networkMonitor;
+    private final javax.inject.Provider<DocumentsOverviewFlow> storage;
+    private final javax.inject.Provider<DocumentDetailFlow> mediaCache;
+    private final javax.inject.Provider<LoanContractsCallback> bufferPool;
+    private final javax.inject.Provider<AndroidController> controller;
+    private final javax.inject.Provider<ItemListProvider> logger;
+    private final javax.inject.Provider<DocumentSelectionScreen> preferences;
+    private final javax.inject.Provider<ClientSelectionController> deviceIdentity;
+    private final javax.inject.Provider<ListPresenter> retryPolicy;
+    private final javax.inject.Provider<DocumentsDmsTypeSelectionFlow> sessionHolder;
+    private final javax.inject.Provider<ScreenRouterProvider> networkConfig;
+    private final javax.inject.Provider<ValueSource> scheduler;
+    private final javax.inject.Provider<DetailCheckpoint> router;
+    private final javax.inject.Provider<DocumentFileDetailsFlow> timerService;
+    private final javax.inject.Provider<DocumentsCommunicationUploadInteractor> authState;
+    private final javax.inject.Provider<app.demo.DemoSignIn> notifier;
+    private final javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore;
+    private final javax.inject.Provider<DocumentsArchiveScreenInvoker> listProvider;
+    private final javax.inject.Provider<LoanDocumentsController> locationSource;
+    private final javax.inject.Provider<DocumentsDmsIntentController> sensorHub;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
+    private final javax.inject.Provider<LoanContractsController> telemetry;
+    private final javax.inject.Provider<ErrorDialogPresenter> billingClient;
 
     /**
      * This parameter order differs from the field order, and create() and all callers must use it.
      * Every parameter type is distinct, so a misplaced argument fails to compile.
      */
-    public AppContextFactory(g30.a_2<SessionManager> contextSource, g30.a_2<ScreenRouterProvider> networkConfig, g30.a_2<ProgressDialogController> credentialsStore, g30.a_2<AndroidController> controller, g30.a_2<ClientSelectionController> deviceIdentity, g30.a_2<DocumentsCommunicationUploadInteractor> authState, g30.a_2<ValueSource> scheduler, g30.a_2<LoanContractsCallback> bufferPool, g30.a_2<DocumentDetailFlow> mediaCache, g30.a_2<ItemListProvider> logger, g30.a_2<DocumentsOverviewFlow> storage, g30.a_2<DocumentsArchiveScreenInvoker> listProvider, g30.a_2<LoanDocumentsController> locationSource, g30.a_2<NetworkMonitor> networkMonitor, g30.a_2<DetailCheckpoint> router, g30.a_2<DocumentsDmsTypeSelectionFlow> sessionHolder, g30.a_2<DocumentSelectionScreen> preferences, g30.a_2<DocumentsArchivesOverviewFlow> cacheStore, g30.a_2<ListPresenter> retryPolicy, g30.a_2<DocumentFileDetailsFlow> timerService, g30.a_2<app.demo.DemoSignIn> notifier, g30.a_2<ErrorDialogPresenter> billingClient, g30.a_2<MessageDisplay> analytics, g30.a_2<DocumentsDmsIntentController> sensorHub, g30.a_2<ScreenFlowController> clockSource, g30.a_2<LoanContractsController> telemetry) {
+    public AppContextFactory(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<DocumentsCommunicationUploadInteractor> authState, javax.inject.Provider<ValueSource> scheduler, javax.inject.Provider<LoanContractsCallback> bufferPool, javax.inject.Provider<DocumentDetailFlow> mediaCache, javax.inject.Provider<ItemListProvider> logger, javax.inject.Provider<DocumentsOverviewFlow> storage, javax.inject.Provider<DocumentsArchiveScreenInvoker> listProvider, javax.inject.Provider<LoanDocumentsController> locationSource, javax.inject.Provider<NetworkMonitor> networkMonitor, javax.inject.Provider<DetailCheckpoint> router, javax.inject.Provider<DocumentsDmsTypeSelectionFlow> sessionHolder, javax.inject.Provider<DocumentSelectionScreen> preferences, javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore, javax.inject.Provider<ListPresenter> retryPolicy, javax.inject.Provider<DocumentFileDetailsFlow> timerService, javax.inject.Provider<app.demo.DemoSignIn> notifier, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<MessageDisplay> analytics, javax.inject.Provider<DocumentsDmsIntentController> sensorHub, javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<LoanContractsController> telemetry) {
         this.contextSource = contextSource;
         this.networkConfig = networkConfig;
         this.credentialsStore = credentialsStore;
@@ -119,7 +119,7 @@ public final class AppContextFactory implements n20.c_2<DocumentsController> {
     /**
      * Takes arguments in exactly the constructor's order.
      */
-    public static AppContextFactory create(g30.a_2<SessionManager> contextSource, g30.a_2<ScreenRouterProvider> networkConfig, g30.a_2<ProgressDialogController> credentialsStore, g30.a_2<AndroidController> controller, g30.a_2<ClientSelectionController> deviceIdentity, g30.a_2<DocumentsCommunicationUploadInteractor> authState, g30.a_2<ValueSource> scheduler, g30.a_2<LoanContractsCallback> bufferPool, g30.a_2<DocumentDetailFlow> mediaCache, g30.a_2<ItemListProvider> logger, g30.a_2<DocumentsOverviewFlow> storage, g30.a_2<DocumentsArchiveScreenInvoker> listProvider, g30.a_2<LoanDocumentsController> locationSource, g30.a_2<NetworkMonitor> networkMonitor, g30.a_2<DetailCheckpoint> router, g30.a_2<DocumentsDmsTypeSelectionFlow> sessionHolder, g30.a_2<DocumentSelectionScreen> preferences, g30.a_2<DocumentsArchivesOverviewFlow> cacheStore, g30.a_2<ListPresenter> retryPolicy, g30.a_2<DocumentFileDetailsFlow> timerService, g30.a_2<app.demo.DemoSignIn> notifier, g30.a_2<ErrorDialogPresenter> billingClient, g30.a_2<MessageDisplay> analytics, g30.a_2<DocumentsDmsIntentController> sensorHub, g30.a_2<ScreenFlowController> clockSource, g30.a_2<LoanContractsController> telemetry) {
+    public static AppContextFactory create(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<DocumentsCommunicationUploadInteractor> authState, javax.inject.Provider<ValueSource> scheduler, javax.inject.Provider<LoanContractsCallback> bufferPool, javax.inject.Provider<DocumentDetailFlow> mediaCache, javax.inject.Provider<ItemListProvider> logger, javax.inject.Provider<DocumentsOverviewFlow> storage, javax.inject.Provider<DocumentsArchiveScreenInvoker> listProvider, javax.inject.Provider<LoanDocumentsController> locationSource, javax.inject.Provider<NetworkMonitor> networkMonitor, javax.inject.Provider<DetailCheckpoint> router, javax.inject.Provider<DocumentsDmsTypeSelectionFlow> sessionHolder, javax.inject.Provider<DocumentSelectionScreen> preferences, javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore, javax.inject.Provider<ListPresenter> retryPolicy, javax.inject.Provider<DocumentFileDetailsFlow> timerService, javax.inject.Provider<app.demo.DemoSignIn> notifier, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<MessageDisplay> analytics, javax.inject.Provider<DocumentsDmsIntentController> sensorHub, javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<LoanContractsController> telemetry) {
         return new AppContextFactory(contextSource, networkConfig, credentialsStore, controller, deviceIdentity, authState, scheduler, bufferPool, mediaCache, logger, storage, listProvider, locationSource, networkMonitor, router, sessionHolder, preferences, cacheStore, retryPolicy, timerService, notifier, billingClient, analytics, sensorHub, clockSource, telemetry);
     }
 

@@ -8,17 +8,17 @@ import app.documents2.ArchiveFilterPresenter;
  * Builds the archives checkpoint, then injects its navigator, screen provider and filter presenter
  * provider after construction.
  */
-public final class ArchivesFactory implements n20.c_2<DocumentsArchivesCheckpoint> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ArchivesFactory implements dagger.internal.Factory<DocumentsArchivesCheckpoint> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider;
+  private final javax.inject.Provider<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider;
 
-  private final g30.a_2<ArchiveFilterPresenter> archiveFilterPresenterProvider;
+  private final javax.inject.Provider<ArchiveFilterPresenter> archiveFilterPresenterProvider;
 
   public ArchivesFactory(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider,
-      g30.a_2<ArchiveFilterPresenter> archiveFilterPresenterProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider,
+      javax.inject.Provider<ArchiveFilterPresenter> archiveFilterPresenterProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.documentsArchivesScreenProvider = documentsArchivesScreenProvider;
     this.archiveFilterPresenterProvider = archiveFilterPresenterProvider;
@@ -36,9 +36,9 @@ public final class ArchivesFactory implements n20.c_2<DocumentsArchivesCheckpoin
   }
 
   public static ArchivesFactory create(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider,
-      g30.a_2<ArchiveFilterPresenter> archiveFilterPresenterProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> documentsArchivesScreenProvider,
+      javax.inject.Provider<ArchiveFilterPresenter> archiveFilterPresenterProvider) {
     return new ArchivesFactory(
         screenFlowControllerProvider,
         documentsArchivesScreenProvider,

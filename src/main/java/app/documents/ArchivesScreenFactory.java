@@ -1,6 +1,6 @@
 package app.documents;
 
-public final class ArchivesScreenFactory implements n20.c_2<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> {
+public final class ArchivesScreenFactory implements dagger.internal.Factory<DocumentsArchivesCheckpoint.DocumentsArchivesScreen> {
 
 	@Override
 	public DocumentsArchivesCheckpoint.DocumentsArchivesScreen get() {

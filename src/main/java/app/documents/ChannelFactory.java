@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds a RejectReasonScreenInvoker, the type DeviceSessionFactory reads through its channel
  * source.
  */
-public final class ChannelFactory implements n20.c_2<RejectReasonScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> clockSource;
-    private final g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState;
+public final class ChannelFactory implements dagger.internal.Factory<RejectReasonScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
+    private final javax.inject.Provider<RejectReasonScreenInvoker.RejectReasonScreen> channelState;
 
-    public ChannelFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
+    public ChannelFactory(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
         this.clockSource = clockSource;
         this.channelState = channelState;
     }
@@ -26,7 +26,7 @@ public final class ChannelFactory implements n20.c_2<RejectReasonScreenInvoker> 
         return instance;
     }
 
-    public static ChannelFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
+    public static ChannelFactory create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<RejectReasonScreenInvoker.RejectReasonScreen> channelState) {
         return new ChannelFactory(clockSource, channelState);
     }
 

@@ -4,10 +4,10 @@ package app.documents;
  * Builds the reject reason screen around a ContractDetailScreen read from locationState on every
  * get().
  */
-public final class ChannelStateFactory implements n20.c_2<RejectReasonScreenInvoker.RejectReasonScreen> {
-    private final g30.a_2<LoanDocumentsController.ContractDetailScreen> locationState;
+public final class ChannelStateFactory implements dagger.internal.Factory<RejectReasonScreenInvoker.RejectReasonScreen> {
+    private final javax.inject.Provider<LoanDocumentsController.ContractDetailScreen> locationState;
 
-    public ChannelStateFactory(g30.a_2<LoanDocumentsController.ContractDetailScreen> locationState) {
+    public ChannelStateFactory(javax.inject.Provider<LoanDocumentsController.ContractDetailScreen> locationState) {
         this.locationState = locationState;
     }
 
@@ -16,7 +16,7 @@ public final class ChannelStateFactory implements n20.c_2<RejectReasonScreenInvo
         return createChannelState(this.locationState.get());
     }
 
-    public static ChannelStateFactory create(g30.a_2<LoanDocumentsController.ContractDetailScreen> locationState) {
+    public static ChannelStateFactory create(javax.inject.Provider<LoanDocumentsController.ContractDetailScreen> locationState) {
         return new ChannelStateFactory(locationState);
     }
 

@@ -7,8 +7,8 @@ import app.pdf.request.MembersInjector;
 import app.pdf.request.MimeTypeProcessor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ListPresenter on each get(). The session manager goes through the constructor and

@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.callback.Consumer;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DetailInjector implements Consumer<DocumentsUploadResultFlow> {
     /**

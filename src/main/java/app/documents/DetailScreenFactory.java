@@ -7,14 +7,14 @@ import app.checkpoint.ScreenInjector;
  * Creates NetworkMonitor with no arguments, then sets its navigator and its detail screen
  * provider.
  */
-public final class DetailScreenFactory implements n20.c_2<NetworkMonitor> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class DetailScreenFactory implements dagger.internal.Factory<NetworkMonitor> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<NetworkMonitor.DetailScreen> detailScreenProvider;
+  private final javax.inject.Provider<NetworkMonitor.DetailScreen> detailScreenProvider;
 
   public DetailScreenFactory(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<NetworkMonitor.DetailScreen> detailScreenProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<NetworkMonitor.DetailScreen> detailScreenProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.detailScreenProvider = detailScreenProvider;
   }
@@ -29,8 +29,8 @@ public final class DetailScreenFactory implements n20.c_2<NetworkMonitor> {
   }
 
   public static DetailScreenFactory create(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<NetworkMonitor.DetailScreen> detailScreenProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<NetworkMonitor.DetailScreen> detailScreenProvider) {
     return new DetailScreenFactory(screenFlowControllerProvider, detailScreenProvider);
   }
 

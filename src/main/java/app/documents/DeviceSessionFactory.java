@@ -11,28 +11,28 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a DocumentsSignatureController in two steps: SessionManager goes through the constructor,
  * and fourteen collaborators are assigned afterwards through DeviceSessionInjector.
  */
-public final class DeviceSessionFactory implements n20.c_2<DocumentsSignatureController> {
-    private final g30.a_2<DocumentsOverviewFlow> navigator;
-    private final g30.a_2<CommitSignatureController> settingsStore;
-    private final g30.a_2<DeviceTelemetry> deviceTelemetry;
-    private final g30.a_2<RejectReasonScreenInvoker> channel;
-    private final g30.a_2<DocumentsStringSource> deviceStore;
-    private final g30.a_2<PdfHashesInteractor> deviceRegistry;
-    private final g30.a_2<ProgressDialogController> credentialsStore;
-    private final g30.a_2<DocumentsLoanContractFlow> deviceCache;
-    private final g30.a_2<AndroidController> controller;
-    private final g30.a_2<DocumentsCommunicationInteractor> deviceConfig;
-    private final g30.a_2<ErrorDialogPresenter> billingClient;
-    private final g30.a_2<SessionManager> contextSource;
-    private final g30.a_2<ProgressPresenter> keyStore;
-    private final g30.a_2<UnreadDocumentDialogScreen> deviceSettings;
-    private final g30.a_2<DocumentsController> appContext;
+public final class DeviceSessionFactory implements dagger.internal.Factory<DocumentsSignatureController> {
+    private final javax.inject.Provider<DocumentsOverviewFlow> navigator;
+    private final javax.inject.Provider<CommitSignatureController> settingsStore;
+    private final javax.inject.Provider<DeviceTelemetry> deviceTelemetry;
+    private final javax.inject.Provider<RejectReasonScreenInvoker> channel;
+    private final javax.inject.Provider<DocumentsStringSource> deviceStore;
+    private final javax.inject.Provider<PdfHashesInteractor> deviceRegistry;
+    private final javax.inject.Provider<ProgressDialogController> credentialsStore;
+    private final javax.inject.Provider<DocumentsLoanContractFlow> deviceCache;
+    private final javax.inject.Provider<AndroidController> controller;
+    private final javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig;
+    private final javax.inject.Provider<ErrorDialogPresenter> billingClient;
+    private final javax.inject.Provider<SessionManager> contextSource;
+    private final javax.inject.Provider<ProgressPresenter> keyStore;
+    private final javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings;
+    private final javax.inject.Provider<DocumentsController> appContext;
 
     /**
      * create() and callers use this order, which differs from the field order. All fifteen types
      * differ, so a misplaced argument fails to compile.
      */
-    public DeviceSessionFactory(g30.a_2<SessionManager> contextSource, g30.a_2<DocumentsController> appContext, g30.a_2<DocumentsStringSource> deviceStore, g30.a_2<DocumentsCommunicationInteractor> deviceConfig, g30.a_2<PdfHashesInteractor> deviceRegistry, g30.a_2<ErrorDialogPresenter> billingClient, g30.a_2<ProgressDialogController> credentialsStore, g30.a_2<DocumentsLoanContractFlow> deviceCache, g30.a_2<RejectReasonScreenInvoker> channel, g30.a_2<DocumentsOverviewFlow> navigator, g30.a_2<CommitSignatureController> settingsStore, g30.a_2<ProgressPresenter> keyStore, g30.a_2<AndroidController> controller, g30.a_2<UnreadDocumentDialogScreen> deviceSettings, g30.a_2<DeviceTelemetry> deviceTelemetry) {
+    public DeviceSessionFactory(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsController> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
         this.contextSource = contextSource;
         this.appContext = appContext;
         this.deviceStore = deviceStore;
@@ -80,7 +80,7 @@ public final class DeviceSessionFactory implements n20.c_2<DocumentsSignatureCon
         return instance;
     }
 
-    public static DeviceSessionFactory create(g30.a_2<SessionManager> contextSource, g30.a_2<DocumentsController> appContext, g30.a_2<DocumentsStringSource> deviceStore, g30.a_2<DocumentsCommunicationInteractor> deviceConfig, g30.a_2<PdfHashesInteractor> deviceRegistry, g30.a_2<ErrorDialogPresenter> billingClient, g30.a_2<ProgressDialogController> credentialsStore, g30.a_2<DocumentsLoanContractFlow> deviceCache, g30.a_2<RejectReasonScreenInvoker> channel, g30.a_2<DocumentsOverviewFlow> navigator, g30.a_2<CommitSignatureController> settingsStore, g30.a_2<ProgressPresenter> keyStore, g30.a_2<AndroidController> controller, g30.a_2<UnreadDocumentDialogScreen> deviceSettings, g30.a_2<DeviceTelemetry> deviceTelemetry) {
+    public static DeviceSessionFactory create(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsController> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
         return new DeviceSessionFactory(contextSource, appContext, deviceStore, deviceConfig, deviceRegistry, billingClient, credentialsStore, deviceCache, channel, navigator, settingsStore, keyStore, controller, deviceSettings, deviceTelemetry);
     }
 

@@ -20,7 +20,7 @@ public class DocumentsArchivesCheckpoint extends ScreenPresenter<DocumentsArchiv
 	 * Set after construction by ArchivesMembersInjector2. If it is never set, onResume throws
 	 * NullPointerException.
 	 */
-	g30.a_2<ArchiveFilterPresenter> archiveFilterPresenterProvider;
+	javax.inject.Provider<ArchiveFilterPresenter> archiveFilterPresenterProvider;
 
 	@Override
 	public void onResume() {

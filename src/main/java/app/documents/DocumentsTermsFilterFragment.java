@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen;
 import app.checkpoint.ScreenPresenter;
 import app.documents2.SignSessionPresenter;
 import app.documents2.TermsFilterFragment;
-import provider.Provider;
+import javax.inject.Provider;
 
 public class DocumentsTermsFilterFragment extends ScreenPresenter<DocumentsTermsFilterFragment.TermsFilterDescriptor> {
     Provider<SignSessionPresenter> viewProvider;

@@ -6,17 +6,17 @@ import app.documents2.ContactDetailPresenter;
  * Builds a new NetworkMonitor.DetailScreen on every get(). Each of the three dependencies is taken
  * from its provider at that moment.
  */
-public final class ListPresenterFactory implements n20.c_2<NetworkMonitor.DetailScreen> {
-  private final g30.a_2<UploadPresenter> uploadPresenterProvider;
+public final class ListPresenterFactory implements dagger.internal.Factory<NetworkMonitor.DetailScreen> {
+  private final javax.inject.Provider<UploadPresenter> uploadPresenterProvider;
 
-  private final g30.a_2<ContactDetailPresenter> contactDetailPresenterProvider;
+  private final javax.inject.Provider<ContactDetailPresenter> contactDetailPresenterProvider;
 
-  private final g30.a_2<DocumentsCommunicationUploadController> uploadControllerProvider;
+  private final javax.inject.Provider<DocumentsCommunicationUploadController> uploadControllerProvider;
 
   public ListPresenterFactory(
-      g30.a_2<UploadPresenter> uploadPresenterProvider,
-      g30.a_2<ContactDetailPresenter> contactDetailPresenterProvider,
-      g30.a_2<DocumentsCommunicationUploadController> uploadControllerProvider) {
+      javax.inject.Provider<UploadPresenter> uploadPresenterProvider,
+      javax.inject.Provider<ContactDetailPresenter> contactDetailPresenterProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController> uploadControllerProvider) {
     this.uploadPresenterProvider = uploadPresenterProvider;
     this.contactDetailPresenterProvider = contactDetailPresenterProvider;
     this.uploadControllerProvider = uploadControllerProvider;
@@ -31,9 +31,9 @@ public final class ListPresenterFactory implements n20.c_2<NetworkMonitor.Detail
   }
 
   public static ListPresenterFactory create(
-      g30.a_2<UploadPresenter> uploadPresenterProvider,
-      g30.a_2<ContactDetailPresenter> contactDetailPresenterProvider,
-      g30.a_2<DocumentsCommunicationUploadController> uploadControllerProvider) {
+      javax.inject.Provider<UploadPresenter> uploadPresenterProvider,
+      javax.inject.Provider<ContactDetailPresenter> contactDetailPresenterProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController> uploadControllerProvider) {
     return new ListPresenterFactory(
         uploadPresenterProvider, contactDetailPresenterProvider, uploadControllerProvider);
   }

@@ -15,55 +15,55 @@ import filepicker.FilePicker;
  * Assembles an UploadPresenter. The session manager goes to the constructor, fourteen more
  * dependencies are set as fields, and attach() runs last.
  */
-public final class MainScreenFactory implements n20.c_2<UploadPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class MainScreenFactory implements dagger.internal.Factory<UploadPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<PermissionsController> permissionsControllerProvider;
+  private final javax.inject.Provider<PermissionsController> permissionsControllerProvider;
 
-  private final g30.a_2<ContentResolver> contentResolverProvider;
+  private final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  private final g30.a_2<FilePicker> filePickerProvider;
+  private final javax.inject.Provider<FilePicker> filePickerProvider;
 
-  private final g30.a_2<ResultCallback> resultCallbackProvider;
+  private final javax.inject.Provider<ResultCallback> resultCallbackProvider;
 
-  private final g30.a_2<UploadRequestExecutor> uploadRequestExecutorProvider;
+  private final javax.inject.Provider<UploadRequestExecutor> uploadRequestExecutorProvider;
 
-  private final g30.a_2<ActionCallback> actionCallbackProvider;
+  private final javax.inject.Provider<ActionCallback> actionCallbackProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  private final g30.a_2<DocumentsOptimizer> documentsOptimizerProvider;
+  private final javax.inject.Provider<DocumentsOptimizer> documentsOptimizerProvider;
 
-  private final g30.a_2<UploadDialog> uploadDialogProvider;
+  private final javax.inject.Provider<UploadDialog> uploadDialogProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<DocumentsUploadResultFlow> documentsUploadResultFlowProvider;
+  private final javax.inject.Provider<DocumentsUploadResultFlow> documentsUploadResultFlowProvider;
 
-  private final g30.a_2<PermissionDeniedDialogController>
+  private final javax.inject.Provider<PermissionDeniedDialogController>
       permissionDeniedDialogControllerProvider;
 
-  private final g30.a_2<DocumentsCommunicationUploadController>
+  private final javax.inject.Provider<DocumentsCommunicationUploadController>
       documentsCommunicationUploadControllerProvider;
 
   public MainScreenFactory(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<PermissionsController> permissionsControllerProvider,
-      g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<FilePicker> filePickerProvider,
-      g30.a_2<ResultCallback> resultCallbackProvider,
-      g30.a_2<UploadRequestExecutor> uploadRequestExecutorProvider,
-      g30.a_2<ActionCallback> actionCallbackProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsOptimizer> documentsOptimizerProvider,
-      g30.a_2<UploadDialog> uploadDialogProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<DocumentsUploadResultFlow> documentsUploadResultFlowProvider,
-      g30.a_2<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
-      g30.a_2<DocumentsCommunicationUploadController>
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<PermissionsController> permissionsControllerProvider,
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<FilePicker> filePickerProvider,
+      javax.inject.Provider<ResultCallback> resultCallbackProvider,
+      javax.inject.Provider<UploadRequestExecutor> uploadRequestExecutorProvider,
+      javax.inject.Provider<ActionCallback> actionCallbackProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsOptimizer> documentsOptimizerProvider,
+      javax.inject.Provider<UploadDialog> uploadDialogProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<DocumentsUploadResultFlow> documentsUploadResultFlowProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController>
           documentsCommunicationUploadControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -114,21 +114,21 @@ public final class MainScreenFactory implements n20.c_2<UploadPresenter> {
   }
 
   public static MainScreenFactory create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<PermissionsController> permissionsControllerProvider,
-      g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<FilePicker> filePickerProvider,
-      g30.a_2<ResultCallback> resultCallbackProvider,
-      g30.a_2<UploadRequestExecutor> uploadRequestExecutorProvider,
-      g30.a_2<ActionCallback> actionCallbackProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsOptimizer> documentsOptimizerProvider,
-      g30.a_2<UploadDialog> uploadDialogProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<DocumentsUploadResultFlow> documentsUploadResultFlowProvider,
-      g30.a_2<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
-      g30.a_2<DocumentsCommunicationUploadController>
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<PermissionsController> permissionsControllerProvider,
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<FilePicker> filePickerProvider,
+      javax.inject.Provider<ResultCallback> resultCallbackProvider,
+      javax.inject.Provider<UploadRequestExecutor> uploadRequestExecutorProvider,
+      javax.inject.Provider<ActionCallback> actionCallbackProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsOptimizer> documentsOptimizerProvider,
+      javax.inject.Provider<UploadDialog> uploadDialogProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<DocumentsUploadResultFlow> documentsUploadResultFlowProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider,
+      javax.inject.Provider<DocumentsCommunicationUploadController>
           documentsCommunicationUploadControllerProvider) {
     return new MainScreenFactory(
         sessionManagerProvider,

@@ -4,7 +4,7 @@ package app.documents;
  * Shared stateless factory. Every get() returns a new TermsFilterDescriptor and never a cached
  * one.
  */
-public final class ModuleBuilderFactory implements n20.c_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> {
+public final class ModuleBuilderFactory implements dagger.internal.Factory<DocumentsTermsFilterFragment.TermsFilterDescriptor> {
 
     @Override
     public DocumentsTermsFilterFragment.TermsFilterDescriptor get() {

@@ -4,10 +4,10 @@ package app.documents;
  * Builds the statements overview screen around a DocumentsOverviewFlow read from overviewFlow on
  * every get().
  */
-public final class PrefsStateFactory implements n20.c_2<DocumentsStatementsOverviewFlow.StatementsOverviewScreen> {
-    private final g30.a_2<DocumentsOverviewFlow> overviewFlow;
+public final class PrefsStateFactory implements dagger.internal.Factory<DocumentsStatementsOverviewFlow.StatementsOverviewScreen> {
+    private final javax.inject.Provider<DocumentsOverviewFlow> overviewFlow;
 
-    public PrefsStateFactory(g30.a_2<DocumentsOverviewFlow> overviewFlow) {
+    public PrefsStateFactory(javax.inject.Provider<DocumentsOverviewFlow> overviewFlow) {
         this.overviewFlow = overviewFlow;
     }
 
@@ -16,7 +16,7 @@ public final class PrefsStateFactory implements n20.c_2<DocumentsStatementsOverv
         return createPrefsState(this.overviewFlow.get());
     }
 
-    public static PrefsStateFactory create(g30.a_2<DocumentsOverviewFlow> overviewFlow) {
+    public static PrefsStateFactory create(javax.inject.Provider<DocumentsOverviewFlow> overviewFlow) {
         return new PrefsStateFactory(overviewFlow);
     }
 

@@ -4,15 +4,15 @@ import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
-public final class ReportFactory implements n20.c_2<DocumentsSignatureAuthorizationSetting> {
-    private final g30.a_2<PreferencesProcessor> primarySource;
-    private final g30.a_2<PreferencesProcessor> secondarySource;
+public final class ReportFactory implements dagger.internal.Factory<DocumentsSignatureAuthorizationSetting> {
+    private final javax.inject.Provider<PreferencesProcessor> primarySource;
+    private final javax.inject.Provider<PreferencesProcessor> secondarySource;
 
     /**
      * Both parameters share a type, so swapping them still compiles. The first feeds
      * EventBusInjector and the second feeds BusInjector.
      */
-    public ReportFactory(g30.a_2<PreferencesProcessor> primarySource, g30.a_2<PreferencesProcessor> secondarySource) {
+    public ReportFactory(javax.inject.Provider<PreferencesProcessor> primarySource, javax.inject.Provider<PreferencesProcessor> secondarySource) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
     }
@@ -26,7 +26,7 @@ public final class ReportFactory implements n20.c_2<DocumentsSignatureAuthorizat
         return instance;
     }
 
-    public static ReportFactory create(g30.a_2<PreferencesProcessor> primarySource, g30.a_2<PreferencesProcessor> secondarySource) {
+    public static ReportFactory create(javax.inject.Provider<PreferencesProcessor> primarySource, javax.inject.Provider<PreferencesProcessor> secondarySource) {
         return new ReportFactory(primarySource, secondarySource);
     }
 

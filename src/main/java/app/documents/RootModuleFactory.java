@@ -8,12 +8,12 @@ import app.screens.ScreenInjector;
  * Builds the terms filter fragment. The navigator is resolved now; the descriptor and presenter
  * are handed over as sources.
  */
-public final class RootModuleFactory implements n20.c_2<DocumentsTermsFilterFragment> {
-    private final g30.a_2<SignSessionPresenter> sessionStore;
-    private final g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder;
-    private final g30.a_2<ScreenFlowController> clockSource;
+public final class RootModuleFactory implements dagger.internal.Factory<DocumentsTermsFilterFragment> {
+    private final javax.inject.Provider<SignSessionPresenter> sessionStore;
+    private final javax.inject.Provider<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
 
-    public RootModuleFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, g30.a_2<SignSessionPresenter> sessionStore) {
+    public RootModuleFactory(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, javax.inject.Provider<SignSessionPresenter> sessionStore) {
         this.clockSource = clockSource;
         this.moduleBuilder = moduleBuilder;
         this.sessionStore = sessionStore;
@@ -31,7 +31,7 @@ public final class RootModuleFactory implements n20.c_2<DocumentsTermsFilterFrag
         return instance;
     }
 
-    public static RootModuleFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, g30.a_2<SignSessionPresenter> sessionStore) {
+    public static RootModuleFactory create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsTermsFilterFragment.TermsFilterDescriptor> moduleBuilder, javax.inject.Provider<SignSessionPresenter> sessionStore) {
         return new RootModuleFactory(clockSource, moduleBuilder, sessionStore);
     }
 

@@ -2,11 +2,11 @@ package app.documents;
 
 import app.documents2.SignSessionPresenter;
 
-public final class RootModuleInjector implements m20.a_2<DocumentsTermsFilterFragment> {
+public final class RootModuleInjector implements dagger.MembersInjector<DocumentsTermsFilterFragment> {
     /**
      * Stores the source rather than a presenter, in the fragment's viewProvider field.
      */
-    public static void setStoreProvider(DocumentsTermsFilterFragment instance, g30.a_2<SignSessionPresenter> sessionStore) {
+    public static void setStoreProvider(DocumentsTermsFilterFragment instance, javax.inject.Provider<SignSessionPresenter> sessionStore) {
         instance.viewProvider = sessionStore;
     }
 }

@@ -7,14 +7,14 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Creates the term detail screen invoker with no constructor arguments, then fills in its
  * navigator and screen provider.
  */
-public final class ScreenFactory implements n20.c_2<DocumentsTermDetailScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class ScreenFactory implements dagger.internal.Factory<DocumentsTermDetailScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider;
+  private final javax.inject.Provider<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider;
 
   public ScreenFactory(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.screenProvider = screenProvider;
   }
@@ -30,8 +30,8 @@ public final class ScreenFactory implements n20.c_2<DocumentsTermDetailScreenInv
   }
 
   public static ScreenFactory create(
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<DocumentsTermDetailScreenInvoker.DocumentsTermDetailScreen> screenProvider) {
     return new ScreenFactory(screenFlowControllerProvider, screenProvider);
   }
 

@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds a DocumentsArchiveScreenInvoker, the type AppContextFactory reads through its
  * listProvider source.
  */
-public final class ScreenFactory2 implements n20.c_2<DocumentsArchiveScreenInvoker> {
-    private final g30.a_2<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState;
-    private final g30.a_2<ScreenFlowController> clockSource;
+public final class ScreenFactory2 implements dagger.internal.Factory<DocumentsArchiveScreenInvoker> {
+    private final javax.inject.Provider<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
 
-    public ScreenFactory2(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState) {
+    public ScreenFactory2(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState) {
         this.clockSource = clockSource;
         this.screenState = screenState;
     }
@@ -26,7 +26,7 @@ public final class ScreenFactory2 implements n20.c_2<DocumentsArchiveScreenInvok
         return instance;
     }
 
-    public static ScreenFactory2 create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState) {
+    public static ScreenFactory2 create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> screenState) {
         return new ScreenFactory2(clockSource, screenState);
     }
 

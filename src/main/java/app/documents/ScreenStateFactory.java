@@ -4,10 +4,10 @@ package app.documents;
  * Builds the archive screen around a DocumentsArchivesOverviewFlow read from cacheStore on every
  * get().
  */
-public final class ScreenStateFactory implements n20.c_2<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> {
-    private final g30.a_2<DocumentsArchivesOverviewFlow> cacheStore;
+public final class ScreenStateFactory implements dagger.internal.Factory<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen> {
+    private final javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore;
 
-    public ScreenStateFactory(g30.a_2<DocumentsArchivesOverviewFlow> cacheStore) {
+    public ScreenStateFactory(javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore) {
         this.cacheStore = cacheStore;
     }
 
@@ -16,7 +16,7 @@ public final class ScreenStateFactory implements n20.c_2<DocumentsArchiveScreenI
         return createScreenState(this.cacheStore.get());
     }
 
-    public static ScreenStateFactory create(g30.a_2<DocumentsArchivesOverviewFlow> cacheStore) {
+    public static ScreenStateFactory create(javax.inject.Provider<DocumentsArchivesOverviewFlow> cacheStore) {
         return new ScreenStateFactory(cacheStore);
     }
 

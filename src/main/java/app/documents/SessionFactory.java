@@ -7,11 +7,11 @@ import app.screens.ScreenInjector;
  * Builds the DMS type selection flow. The navigator is read per call; the screen is passed as an
  * unresolved source.
  */
-public final class SessionFactory implements n20.c_2<DocumentsDmsTypeSelectionFlow> {
-    private final g30.a_2<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState;
-    private final g30.a_2<ScreenFlowController> clockSource;
+public final class SessionFactory implements dagger.internal.Factory<DocumentsDmsTypeSelectionFlow> {
+    private final javax.inject.Provider<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
 
-    public SessionFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState) {
+    public SessionFactory(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState) {
         this.clockSource = clockSource;
         this.sessionState = sessionState;
     }
@@ -25,7 +25,7 @@ public final class SessionFactory implements n20.c_2<DocumentsDmsTypeSelectionFl
         return instance;
     }
 
-    public static SessionFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState) {
+    public static SessionFactory create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> sessionState) {
         return new SessionFactory(clockSource, sessionState);
     }
 

@@ -4,10 +4,10 @@ package app.documents;
  * Builds the DMS type selection screen around a DocumentsController read from appContext on every
  * get().
  */
-public final class SessionStateFactory implements n20.c_2<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> {
-    private final g30.a_2<DocumentsController> appContext;
+public final class SessionStateFactory implements dagger.internal.Factory<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> {
+    private final javax.inject.Provider<DocumentsController> appContext;
 
-    public SessionStateFactory(g30.a_2<DocumentsController> appContext) {
+    public SessionStateFactory(javax.inject.Provider<DocumentsController> appContext) {
         this.appContext = appContext;
     }
 
@@ -16,7 +16,7 @@ public final class SessionStateFactory implements n20.c_2<DocumentsDmsTypeSelect
         return createSessionState(this.appContext.get());
     }
 
-    public static SessionStateFactory create(g30.a_2<DocumentsController> appContext) {
+    public static SessionStateFactory create(javax.inject.Provider<DocumentsController> appContext) {
         return new SessionStateFactory(appContext);
     }
 

@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Uses ScreenNavigatorInjector, unlike SessionFactory's ScreenInjector. Here both take a navigator
  * value and a screen source.
  */
-public final class StoreFactory implements n20.c_2<DocumentsStatementsDetailFlow> {
-    private final g30.a_2<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState;
-    private final g30.a_2<ScreenFlowController> clockSource;
+public final class StoreFactory implements dagger.internal.Factory<DocumentsStatementsDetailFlow> {
+    private final javax.inject.Provider<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
 
-    public StoreFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState) {
+    public StoreFactory(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState) {
         this.clockSource = clockSource;
         this.storeState = storeState;
     }
@@ -25,7 +25,7 @@ public final class StoreFactory implements n20.c_2<DocumentsStatementsDetailFlow
         return instance;
     }
 
-    public static StoreFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState) {
+    public static StoreFactory create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> storeState) {
         return new StoreFactory(clockSource, storeState);
     }
 

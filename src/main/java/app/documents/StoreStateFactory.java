@@ -4,10 +4,10 @@ package app.documents;
  * Builds the statements detail screen around a DocumentsStatementsOverviewFlow read on every
  * get(). No screen is reused.
  */
-public final class StoreStateFactory implements n20.c_2<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> {
-    private final g30.a_2<DocumentsStatementsOverviewFlow> storeConfig;
+public final class StoreStateFactory implements dagger.internal.Factory<DocumentsStatementsDetailFlow.DocumentsStatementsDetailScreen> {
+    private final javax.inject.Provider<DocumentsStatementsOverviewFlow> storeConfig;
 
-    public StoreStateFactory(g30.a_2<DocumentsStatementsOverviewFlow> storeConfig) {
+    public StoreStateFactory(javax.inject.Provider<DocumentsStatementsOverviewFlow> storeConfig) {
         this.storeConfig = storeConfig;
     }
 
@@ -16,7 +16,7 @@ public final class StoreStateFactory implements n20.c_2<DocumentsStatementsDetai
         return createStoreState(this.storeConfig.get());
     }
 
-    public static StoreStateFactory create(g30.a_2<DocumentsStatementsOverviewFlow> storeConfig) {
+    public static StoreStateFactory create(javax.inject.Provider<DocumentsStatementsOverviewFlow> storeConfig) {
         return new StoreStateFactory(storeConfig);
     }
 

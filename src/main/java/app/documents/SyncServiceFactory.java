@@ -14,21 +14,21 @@ import app.signin.SignInController;
 /**
  * Builds a DocumentsResultHandler with field injection only. Its constructor receives nothing.
  */
-public final class SyncServiceFactory implements n20.c_2<DocumentsResultHandler> {
-    private final g30.a_2<ScreenRouterProvider> networkConfig;
-    private final g30.a_2<DocumentsController> appContext;
-    private final g30.a_2<BankSectionController> dispatcher;
-    private final g30.a_2<RemoteConfigController> eventBus;
-    private final g30.a_2<AnalyticsManager> pipeline;
-    private final g30.a_2<SessionManager> contextSource;
-    private final g30.a_2<SignInController> mailbox;
-    private final g30.a_2<ClientSelectionController> deviceIdentity;
+public final class SyncServiceFactory implements dagger.internal.Factory<DocumentsResultHandler> {
+    private final javax.inject.Provider<ScreenRouterProvider> networkConfig;
+    private final javax.inject.Provider<DocumentsController> appContext;
+    private final javax.inject.Provider<BankSectionController> dispatcher;
+    private final javax.inject.Provider<RemoteConfigController> eventBus;
+    private final javax.inject.Provider<AnalyticsManager> pipeline;
+    private final javax.inject.Provider<SessionManager> contextSource;
+    private final javax.inject.Provider<SignInController> mailbox;
+    private final javax.inject.Provider<ClientSelectionController> deviceIdentity;
 
     /**
      * This parameter order differs from the field order, and create() repeats it. All eight types
      * differ, so a misplaced argument fails to compile.
      */
-    public SyncServiceFactory(g30.a_2<AnalyticsManager> pipeline, g30.a_2<SignInController> mailbox, g30.a_2<ClientSelectionController> deviceIdentity, g30.a_2<SessionManager> contextSource, g30.a_2<RemoteConfigController> eventBus, g30.a_2<ScreenRouterProvider> networkConfig, g30.a_2<BankSectionController> dispatcher, g30.a_2<DocumentsController> appContext) {
+    public SyncServiceFactory(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsController> appContext) {
         this.pipeline = pipeline;
         this.mailbox = mailbox;
         this.deviceIdentity = deviceIdentity;
@@ -61,7 +61,7 @@ public final class SyncServiceFactory implements n20.c_2<DocumentsResultHandler>
         return instance;
     }
 
-    public static SyncServiceFactory create(g30.a_2<AnalyticsManager> pipeline, g30.a_2<SignInController> mailbox, g30.a_2<ClientSelectionController> deviceIdentity, g30.a_2<SessionManager> contextSource, g30.a_2<RemoteConfigController> eventBus, g30.a_2<ScreenRouterProvider> networkConfig, g30.a_2<BankSectionController> dispatcher, g30.a_2<DocumentsController> appContext) {
+    public static SyncServiceFactory create(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsController> appContext) {
         return new SyncServiceFactory(pipeline, mailbox, deviceIdentity, contextSource, eventBus, networkConfig, dispatcher, appContext);
     }
 

@@ -1,6 +1,6 @@
 package app.documents;
 
-public final class SyncServiceInjector implements m20.a_2<DocumentsResultHandler> {
+public final class SyncServiceInjector implements dagger.MembersInjector<DocumentsResultHandler> {
     /**
      * Writes documentsController. SyncServiceFactory.get() calls it last.
      */

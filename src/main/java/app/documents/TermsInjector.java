@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.callback.Consumer;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of LoanContractsController, matched by parameter type. For example,

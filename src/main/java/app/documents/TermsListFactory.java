@@ -1,8 +1,8 @@
 package app.documents;
 
 import app.checkpoint.ScreenFlowController;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DocumentsOverviewFlow on each get() and sets its screen flow controller and

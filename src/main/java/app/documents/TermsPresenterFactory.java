@@ -5,8 +5,8 @@ import app.clients.ClientSelectionController;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoanContractsController on each get(). Only the session manager is a constructor

@@ -159,7 +159,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
                 listener.onDetailClosed();
             }
         } else {
-            v40.a_2.a("No file selected to delete.");
+            timber.log.Timber.d("No file selected to delete.");
         }
     }
 
@@ -282,7 +282,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             // head of the list.
             encodeFile(remainingFiles.get(0));
         } else {
-            v40.a_2.a("Optimized file list is empty.");
+            timber.log.Timber.d("Optimized file list is empty.");
         }
     }
 
@@ -309,7 +309,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             public void onEncodingFailed(Optional<String> message) {
                 // An encoding failure ends the chain, and no later file is encoded.
                 progressView.onUploadError();
-                v40.a_2.c(message.or("File encoding failed."));
+                timber.log.Timber.e(message.or("File encoding failed."));
             }
 
             @Override
@@ -331,14 +331,14 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
                 @Override
                 public void handleError(Optional<String> message) {
-                    v40.a_2.c("Upload error: %s", message.or("(no message)"));
+                    timber.log.Timber.e("Upload error: %s", message.or("(no message)"));
                     showUploadError(message);
                 }
 
                 @Override
                 public void onSuccess(DocumentUploadResult result) {
                     Preconditions.checkNotNull(result);
-                    v40.a_2.a("Upload success: %s", result.getUploadId());
+                    timber.log.Timber.d("Upload success: %s", result.getUploadId());
                     onFileUploaded(file);
                 }
 
@@ -419,7 +419,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         // Takes the high 64 bits of a random UUID as a signed long, so the value can be negative.
         BigDecimal uuid = BigDecimal.valueOf(UUID.randomUUID().getMostSignificantBits());
 
-        v40.a_2.a("Upload request UUID: %s", uuid);
+        timber.log.Timber.d("Upload request UUID: %s", uuid);
 
         // Both get() calls rely on the presence check in uploadFile.
         return new UploadRequestData(session.currentDmsClientId().get(),
@@ -483,13 +483,13 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
             @Override
             public void onPermissionDenied() {
-                v40.a_2.a("Capture photo permission DENIED.");
+                timber.log.Timber.d("Capture photo permission DENIED.");
                 dialogs.showMessage(controller.getString(R.string.missing_dialog_message_camera), null);
             }
 
             @Override
             public void onPermissionGranted() {
-                v40.a_2.a("Capture photo permission GRANTED.");
+                timber.log.Timber.d("Capture photo permission GRANTED.");
                 pickPhoto();
             }
 
@@ -519,12 +519,12 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
             @Override
             public void onPickFailed() {
-                v40.a_2.c("Pick photo error");
+                timber.log.Timber.e("Pick photo error");
             }
 
             @Override
             public void onPickDismissed() {
-                v40.a_2.a("Pick photo canceled");
+                timber.log.Timber.d("Pick photo canceled");
             }
 
         });
@@ -536,13 +536,13 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
             @Override
             public void onPermissionGranted() {
-                v40.a_2.a("READ_EXTERNAL_STORAGE permission GRANTED.");
+                timber.log.Timber.d("READ_EXTERNAL_STORAGE permission GRANTED.");
                 pickFile();
             }
 
             @Override
             public void onPermissionDenied() {
-                v40.a_2.a("READ_EXTERNAL_STORAGE permission DENIED.");
+                timber.log.Timber.d("READ_EXTERNAL_STORAGE permission DENIED.");
             }
         });
     }
@@ -552,7 +552,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
             @Override
             public void onCancelled() {
-                v40.a_2.a("Pick file canceled.");
+                timber.log.Timber.d("Pick file canceled.");
             }
 
             @Override
@@ -571,7 +571,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
             @Override
             public void onError() {
-                v40.a_2.a("Pick file error.");
+                timber.log.Timber.d("Pick file error.");
             }
         });
     }

@@ -6,11 +6,11 @@ import app.checkpoint.ScreenNavigatorInjector;
 /**
  * Returns a DocumentsUploadFlow, and its screen source is typed DocumentsTermsOverviewScreen.
  */
-public final class ViewModelFactory implements n20.c_2<DocumentsUploadFlow> {
-    private final g30.a_2<DocumentsTermsOverviewScreen> viewConfig;
-    private final g30.a_2<ScreenFlowController> clockSource;
+public final class ViewModelFactory implements dagger.internal.Factory<DocumentsUploadFlow> {
+    private final javax.inject.Provider<DocumentsTermsOverviewScreen> viewConfig;
+    private final javax.inject.Provider<ScreenFlowController> clockSource;
 
-    public ViewModelFactory(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsOverviewScreen> viewConfig) {
+    public ViewModelFactory(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsTermsOverviewScreen> viewConfig) {
         this.clockSource = clockSource;
         this.viewConfig = viewConfig;
     }
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements n20.c_2<DocumentsUploadFlow> {
         return instance;
     }
 
-    public static ViewModelFactory create(g30.a_2<ScreenFlowController> clockSource, g30.a_2<DocumentsTermsOverviewScreen> viewConfig) {
+    public static ViewModelFactory create(javax.inject.Provider<ScreenFlowController> clockSource, javax.inject.Provider<DocumentsTermsOverviewScreen> viewConfig) {
         return new ViewModelFactory(clockSource, viewConfig);
     }
 

@@ -2,10 +2,10 @@ package app.documents2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class AndroidHelperFactory implements n20.c_2<DocumentInfoFormatter> {
-  private final g30.a_2<AndroidController> androidControllerProvider;
+public final class AndroidHelperFactory implements dagger.internal.Factory<DocumentInfoFormatter> {
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public AndroidHelperFactory(g30.a_2<AndroidController> androidControllerProvider) {
+  public AndroidHelperFactory(javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.androidControllerProvider = androidControllerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AndroidHelperFactory implements n20.c_2<DocumentInfoFormatter
     return instance;
   }
 
-  public static AndroidHelperFactory create(g30.a_2<AndroidController> androidControllerProvider) {
+  public static AndroidHelperFactory create(javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new AndroidHelperFactory(androidControllerProvider);
   }
 

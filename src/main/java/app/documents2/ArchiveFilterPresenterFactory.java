@@ -10,23 +10,23 @@ import app.session3.SessionManager;
  * Builds ArchiveFilterPresenter in two stages. First the base fields are set and startPresenter
  * runs, then documentsController is set and subscribe runs.
  */
-public final class ArchiveFilterPresenterFactory implements n20.c_2<ArchiveFilterPresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class ArchiveFilterPresenterFactory implements dagger.internal.Factory<ArchiveFilterPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsListController> documentsListControllerProvider;
+  private final javax.inject.Provider<DocumentsListController> documentsListControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
   public ArchiveFilterPresenterFactory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsListControllerProvider = documentsListControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -49,11 +49,11 @@ public final class ArchiveFilterPresenterFactory implements n20.c_2<ArchiveFilte
   }
 
   public static ArchiveFilterPresenterFactory create(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     return new ArchiveFilterPresenterFactory(sessionProvider, documentsListControllerProvider, androidControllerProvider, screenFlowProvider, documentsPresenterProvider);
   }
 

@@ -8,7 +8,7 @@ import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
 import javax.inject.Inject
-import provider.Provider
+import javax.inject.Provider
 
 class CommitSignatureController : SolnoRaLauncher<CommitSignatureController.CommitSignatureResultScreen>() {
     @Inject

@@ -9,20 +9,20 @@ import app.clients.ClientSelectionController;
  * Builds CommitSignatureController with a no-arg constructor. Three controllers and the
  * result-screen source are then set as fields.
  */
-public final class CommitSignatureControllerFactory implements n20.c_2<CommitSignatureController> {
-  private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+public final class CommitSignatureControllerFactory implements dagger.internal.Factory<CommitSignatureController> {
+  private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowProvider;
 
-  private final g30.a_2<ClientSelectionController> clientSelectionProvider;
+  private final javax.inject.Provider<ClientSelectionController> clientSelectionProvider;
 
-  private final g30.a_2<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider;
+  private final javax.inject.Provider<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider;
 
   public CommitSignatureControllerFactory(
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowProvider,
-      g30.a_2<ClientSelectionController> clientSelectionProvider,
-      g30.a_2<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider) {
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionProvider,
+      javax.inject.Provider<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider) {
     this.solnoRaControllerProvider = solnoRaControllerProvider;
     this.screenFlowProvider = screenFlowProvider;
     this.clientSelectionProvider = clientSelectionProvider;
@@ -44,10 +44,10 @@ public final class CommitSignatureControllerFactory implements n20.c_2<CommitSig
   }
 
   public static CommitSignatureControllerFactory create(
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowProvider,
-      g30.a_2<ClientSelectionController> clientSelectionProvider,
-      g30.a_2<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider) {
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowProvider,
+      javax.inject.Provider<ClientSelectionController> clientSelectionProvider,
+      javax.inject.Provider<CommitSignatureController.CommitSignatureResultScreen> commitScreenProvider) {
     return new CommitSignatureControllerFactory(solnoRaControllerProvider, screenFlowProvider, clientSelectionProvider, commitScreenProvider);
   }
 

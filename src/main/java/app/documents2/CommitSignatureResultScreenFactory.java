@@ -8,14 +8,14 @@ import app.documents.DocumentsPresenter;
  * Builds the result screen. The documents presenter goes in through the constructor, and the
  * banner controller is set afterwards through ItemInjector.
  */
-public final class CommitSignatureResultScreenFactory implements n20.c_2<CommitSignatureController.CommitSignatureResultScreen> {
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+public final class CommitSignatureResultScreenFactory implements dagger.internal.Factory<CommitSignatureController.CommitSignatureResultScreen> {
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+  private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
   public CommitSignatureResultScreenFactory(
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider) {
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider) {
     this.documentsPresenterProvider = documentsPresenterProvider;
     this.solnoRaControllerProvider = solnoRaControllerProvider;
   }
@@ -30,8 +30,8 @@ public final class CommitSignatureResultScreenFactory implements n20.c_2<CommitS
   }
 
   public static CommitSignatureResultScreenFactory create(
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider) {
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider) {
     return new CommitSignatureResultScreenFactory(documentsPresenterProvider, solnoRaControllerProvider);
   }
 

@@ -3,8 +3,8 @@ package app.documents2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.documents.DocumentsPresenter;
 import app.documents.UploadPresenter;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -7,16 +7,16 @@ import app.session3.SessionManager;
 /**
  * Builds ContactsFragment, sets dataManager and navigator, then binds its listeners.
  */
-public final class ContactsFactory implements n20.c_2<ContactsFragment> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ContactsFactory implements dagger.internal.Factory<ContactsFragment> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  private final g30.a_2<DocumentsListController> documentsListControllerProvider;
+  private final javax.inject.Provider<DocumentsListController> documentsListControllerProvider;
 
-  public ContactsFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider) {
+  public ContactsFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider) {
     this.contextProvider = contextProvider;
     this.documentsPresenterProvider = documentsPresenterProvider;
     this.documentsListControllerProvider = documentsListControllerProvider;
@@ -33,9 +33,9 @@ public final class ContactsFactory implements n20.c_2<ContactsFragment> {
     return instance;
   }
 
-  public static ContactsFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider) {
+  public static ContactsFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider) {
     return new ContactsFactory(contextProvider, documentsPresenterProvider, documentsListControllerProvider);
   }
 

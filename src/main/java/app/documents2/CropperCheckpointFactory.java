@@ -1,6 +1,6 @@
 package app.documents2;
 
-import app.factories.Factory;
+import dagger.internal.Factory;
 
 public final class CropperCheckpointFactory implements Factory<DocumentsCropperCheckpoints.CropperCheckpoint> {
   @Override

@@ -8,16 +8,16 @@ import app.session3.SessionManager;
  * Builds UnreadDocumentPresenter; its fields are set through DetailMembersInjectorFactory, not
  * DetailMembersInjector.
  */
-public final class DetailFactory implements n20.c_2<UnreadDocumentPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DetailFactory implements dagger.internal.Factory<UnreadDocumentPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+  private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
 
-  private final g30.a_2<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider;
+  private final javax.inject.Provider<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider;
 
-  public DetailFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider) {
+  public DetailFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider) {
     this.contextProvider = contextProvider;
     this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
     this.unreadDocumentDialogScreenProvider = unreadDocumentDialogScreenProvider;
@@ -35,9 +35,9 @@ public final class DetailFactory implements n20.c_2<UnreadDocumentPresenter> {
     return instance;
   }
 
-  public static DetailFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider) {
+  public static DetailFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<UnreadDocumentDialogScreen> unreadDocumentDialogScreenProvider) {
     return new DetailFactory(contextProvider, documentsSignatureControllerProvider, unreadDocumentDialogScreenProvider);
   }
 

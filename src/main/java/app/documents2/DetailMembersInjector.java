@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DetailMembersInjector implements m20.a_2<UnreadDocumentDialog> {
+public final class DetailMembersInjector implements dagger.MembersInjector<UnreadDocumentDialog> {
   /**
    * Assigns the presenter field directly; no other step follows.
    */

@@ -3,7 +3,7 @@ package app.documents2;
 import app.documents.DocumentsPresenter;
 import app.documents.ListPresenter;
 
-public final class DetailPresenterMembersInjector implements m20.a_2<DetailPresenter> {
+public final class DetailPresenterMembersInjector implements dagger.MembersInjector<DetailPresenter> {
   public static void injectNavigator(DetailPresenter instance, ListPresenter navigator) {
     instance.navigator = navigator;
 

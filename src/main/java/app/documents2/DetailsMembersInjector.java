@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DetailsMembersInjector implements m20.a_2<DetailsFragment> {
+public final class DetailsMembersInjector implements dagger.MembersInjector<DetailsFragment> {
   /**
    * Assigns the DetailPresenter to the presenter field directly.
    */

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DocumentFileDetailViewMembersInjector implements m20.a_2<DocumentFileDetailView> {
+public final class DocumentFileDetailViewMembersInjector implements dagger.MembersInjector<DocumentFileDetailView> {
   /**
    * Writes the pager presenter field directly, with no null check.
    */

@@ -8,17 +8,17 @@ import app.session3.SessionManager;
  * Builds DocumentSignaturePresenter. The session goes in through the constructor, then the
  * signature and Android controllers are set as fields, then initialize runs.
  */
-public final class DocumentSignaturePresenterFactory implements n20.c_2<DocumentSignaturePresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class DocumentSignaturePresenterFactory implements dagger.internal.Factory<DocumentSignaturePresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+  private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
   public DocumentSignaturePresenterFactory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -34,9 +34,9 @@ public final class DocumentSignaturePresenterFactory implements n20.c_2<Document
     return instance;
   }
 
-  public static DocumentSignaturePresenterFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static DocumentSignaturePresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new DocumentSignaturePresenterFactory(sessionProvider, documentsSignatureControllerProvider, androidControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.documents2;
 
 import app.documents.DocumentsListController;
-import app.factories.Factory;
-import app.providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -9,16 +9,16 @@ import app.session3.SessionManager;
 /**
  * Builds DocumentsCommunicationUploadPresenter, sets two fields, then runs injectAndAttach.
  */
-public final class DocumentViewFactory implements n20.c_2<DocumentsCommunicationUploadPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DocumentViewFactory implements dagger.internal.Factory<DocumentsCommunicationUploadPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<UploadPresenter> uploadPresenterProvider;
+  private final javax.inject.Provider<UploadPresenter> uploadPresenterProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  public DocumentViewFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<UploadPresenter> uploadPresenterProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+  public DocumentViewFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<UploadPresenter> uploadPresenterProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     this.contextProvider = contextProvider;
     this.uploadPresenterProvider = uploadPresenterProvider;
     this.documentsPresenterProvider = documentsPresenterProvider;
@@ -36,9 +36,9 @@ public final class DocumentViewFactory implements n20.c_2<DocumentsCommunication
     return instance;
   }
 
-  public static DocumentViewFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<UploadPresenter> uploadPresenterProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+  public static DocumentViewFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<UploadPresenter> uploadPresenterProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     return new DocumentViewFactory(contextProvider, uploadPresenterProvider, documentsPresenterProvider);
   }
 

@@ -7,14 +7,14 @@ import app.session3.SessionManager;
  * Builds DocumentsCommunicationPresenter. The session goes in through the constructor and the
  * documents presenter is set as a field. No follow-up hook is called.
  */
-public final class DocumentsCommunicationPresenterFactory implements n20.c_2<DocumentsCommunicationPresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class DocumentsCommunicationPresenterFactory implements dagger.internal.Factory<DocumentsCommunicationPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
   public DocumentsCommunicationPresenterFactory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsPresenterProvider = documentsPresenterProvider;
   }
@@ -26,8 +26,8 @@ public final class DocumentsCommunicationPresenterFactory implements n20.c_2<Doc
     return instance;
   }
 
-  public static DocumentsCommunicationPresenterFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider) {
+  public static DocumentsCommunicationPresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider) {
     return new DocumentsCommunicationPresenterFactory(sessionProvider, documentsPresenterProvider);
   }
 

@@ -2,8 +2,8 @@ package app.documents2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.factories.Factory;
-import app.providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DocumentsCropperCheckpointsFactory implements Factory<DocumentsCropperCheckpoints> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;

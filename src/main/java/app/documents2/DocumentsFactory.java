@@ -8,19 +8,19 @@ import app.session3.SessionManager;
 /**
  * Builds DocumentImageCropPresenter by setting three fields, then running injectStart.
  */
-public final class DocumentsFactory implements n20.c_2<DocumentImageCropPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DocumentsFactory implements dagger.internal.Factory<DocumentImageCropPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentImageCropper> documentImageCropperProvider;
+  private final javax.inject.Provider<DocumentImageCropper> documentImageCropperProvider;
 
-  private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final g30.a_2<MessageDisplay> messageDisplayProvider;
+  private final javax.inject.Provider<MessageDisplay> messageDisplayProvider;
 
-  public DocumentsFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentImageCropper> documentImageCropperProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<MessageDisplay> messageDisplayProvider) {
+  public DocumentsFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentImageCropper> documentImageCropperProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<MessageDisplay> messageDisplayProvider) {
     this.contextProvider = contextProvider;
     this.documentImageCropperProvider = documentImageCropperProvider;
     this.progressDialogControllerProvider = progressDialogControllerProvider;
@@ -39,10 +39,10 @@ public final class DocumentsFactory implements n20.c_2<DocumentImageCropPresente
     return instance;
   }
 
-  public static DocumentsFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentImageCropper> documentImageCropperProvider,
-      g30.a_2<ProgressDialogController> progressDialogControllerProvider,
-      g30.a_2<MessageDisplay> messageDisplayProvider) {
+  public static DocumentsFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentImageCropper> documentImageCropperProvider,
+      javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider,
+      javax.inject.Provider<MessageDisplay> messageDisplayProvider) {
     return new DocumentsFactory(contextProvider, documentImageCropperProvider, progressDialogControllerProvider, messageDisplayProvider);
   }
 

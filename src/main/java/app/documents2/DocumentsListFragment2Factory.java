@@ -8,17 +8,17 @@ import app.session3.SessionManager;
  * Builds DocumentsListFragment2. The session goes in through the constructor, then the terms and
  * list controllers are set as fields, then bindControllers runs.
  */
-public final class DocumentsListFragment2Factory implements n20.c_2<DocumentsListFragment2> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class DocumentsListFragment2Factory implements dagger.internal.Factory<DocumentsListFragment2> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsTermsController> documentsTermsControllerProvider;
+  private final javax.inject.Provider<DocumentsTermsController> documentsTermsControllerProvider;
 
-  private final g30.a_2<DocumentsListController> documentsListControllerProvider;
+  private final javax.inject.Provider<DocumentsListController> documentsListControllerProvider;
 
   public DocumentsListFragment2Factory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsTermsController> documentsTermsControllerProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsTermsController> documentsTermsControllerProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsTermsControllerProvider = documentsTermsControllerProvider;
     this.documentsListControllerProvider = documentsListControllerProvider;
@@ -37,9 +37,9 @@ public final class DocumentsListFragment2Factory implements n20.c_2<DocumentsLis
   }
 
   public static DocumentsListFragment2Factory create(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsTermsController> documentsTermsControllerProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsTermsController> documentsTermsControllerProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider) {
     return new DocumentsListFragment2Factory(sessionProvider, documentsTermsControllerProvider, documentsListControllerProvider);
   }
 

@@ -6,7 +6,7 @@ import app.documents.DocumentsTermsController;
 /**
  * Field setters for DocumentsListFragment2, plus a hook that calls bindControllers.
  */
-public final class DocumentsListFragment2MembersInjector implements m20.a_2<DocumentsListFragment2> {
+public final class DocumentsListFragment2MembersInjector implements dagger.MembersInjector<DocumentsListFragment2> {
   public static void injectDocumentsController(DocumentsListFragment2 instance,
       DocumentsTermsController documentsController) {
     instance.documentsController = documentsController;

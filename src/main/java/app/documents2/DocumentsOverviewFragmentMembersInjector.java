@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DocumentsOverviewFragmentMembersInjector implements m20.a_2<DocumentsOverviewFragment> {
+public final class DocumentsOverviewFragmentMembersInjector implements dagger.MembersInjector<DocumentsOverviewFragment> {
 	
 	/**
 	 * Writes the presenter field directly, with no null check.

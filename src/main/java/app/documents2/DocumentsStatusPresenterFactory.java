@@ -1,9 +1,9 @@
 package app.documents2;
 
 import app.catalog.LoanAgreementScreen;
-import app.factories.Factory;
+import dagger.internal.Factory;
 import app.loan.contract.LoanDocumentsPresenter;
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 

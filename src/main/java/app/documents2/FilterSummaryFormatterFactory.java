@@ -5,10 +5,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds FilterSummaryFormatter with a no-arg constructor, then sets the Android controller.
  */
-public final class FilterSummaryFormatterFactory implements n20.c_2<FilterSummaryFormatter> {
-  private final g30.a_2<AndroidController> androidControllerProvider;
+public final class FilterSummaryFormatterFactory implements dagger.internal.Factory<FilterSummaryFormatter> {
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public FilterSummaryFormatterFactory(g30.a_2<AndroidController> androidControllerProvider) {
+  public FilterSummaryFormatterFactory(javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.androidControllerProvider = androidControllerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FilterSummaryFormatterFactory implements n20.c_2<FilterSummar
     return instance;
   }
 
-  public static FilterSummaryFormatterFactory create(g30.a_2<AndroidController> androidControllerProvider) {
+  public static FilterSummaryFormatterFactory create(javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new FilterSummaryFormatterFactory(androidControllerProvider);
   }
 

@@ -9,19 +9,19 @@ import app.session3.SessionManager;
  * Builds SignSessionPresenter by setting three fields, then running startPresenter and then
  * resetSession.
  */
-public final class HelperFactory implements n20.c_2<SignSessionPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class HelperFactory implements dagger.internal.Factory<SignSessionPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentsListController> documentsListControllerProvider;
+  private final javax.inject.Provider<DocumentsListController> documentsListControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  public HelperFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public HelperFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.contextProvider = contextProvider;
     this.documentsListControllerProvider = documentsListControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -43,10 +43,10 @@ public final class HelperFactory implements n20.c_2<SignSessionPresenter> {
     return instance;
   }
 
-  public static HelperFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsListController> documentsListControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public static HelperFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsListController> documentsListControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     return new HelperFactory(contextProvider, documentsListControllerProvider, androidControllerProvider, screenFlowControllerProvider);
   }
 

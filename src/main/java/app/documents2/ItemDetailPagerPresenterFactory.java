@@ -11,26 +11,26 @@ import app.session3.SessionManager;
  * Builds ItemDetailPagerPresenter. The session goes in through the constructor, five collaborators
  * are set as fields, and finishInjection then calls attachListeners.
  */
-public final class ItemDetailPagerPresenterFactory implements n20.c_2<ItemDetailPagerPresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class ItemDetailPagerPresenterFactory implements dagger.internal.Factory<ItemDetailPagerPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+  private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final g30.a_2<AdviserRecommendPresenter> adviserRecommendPresenterProvider;
+  private final javax.inject.Provider<AdviserRecommendPresenter> adviserRecommendPresenterProvider;
 
-  private final g30.a_2<LoanContractsController> loanContractsControllerProvider;
+  private final javax.inject.Provider<LoanContractsController> loanContractsControllerProvider;
 
   public ItemDetailPagerPresenterFactory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<AdviserRecommendPresenter> adviserRecommendPresenterProvider,
-      g30.a_2<LoanContractsController> loanContractsControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<AdviserRecommendPresenter> adviserRecommendPresenterProvider,
+      javax.inject.Provider<LoanContractsController> loanContractsControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsPresenterProvider = documentsPresenterProvider;
     this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
@@ -57,12 +57,12 @@ public final class ItemDetailPagerPresenterFactory implements n20.c_2<ItemDetail
   }
 
   public static ItemDetailPagerPresenterFactory create(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-      g30.a_2<AdviserRecommendPresenter> adviserRecommendPresenterProvider,
-      g30.a_2<LoanContractsController> loanContractsControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      javax.inject.Provider<AdviserRecommendPresenter> adviserRecommendPresenterProvider,
+      javax.inject.Provider<LoanContractsController> loanContractsControllerProvider) {
     return new ItemDetailPagerPresenterFactory(sessionProvider, documentsPresenterProvider, documentsSignatureControllerProvider, errorDialogPresenterProvider, adviserRecommendPresenterProvider, loanContractsControllerProvider);
   }
 

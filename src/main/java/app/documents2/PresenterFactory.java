@@ -8,17 +8,17 @@ import app.session3.SessionManager;
  * Builds a StatementsFragment. The session goes in through the constructor, then two controllers
  * are set as fields, then the screen is reset.
  */
-public final class PresenterFactory implements n20.c_2<StatementsFragment> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class PresenterFactory implements dagger.internal.Factory<StatementsFragment> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<StatementsController> statementsControllerProvider;
+  private final javax.inject.Provider<StatementsController> statementsControllerProvider;
 
-  private final g30.a_2<DownloadFileController> downloadFileControllerProvider;
+  private final javax.inject.Provider<DownloadFileController> downloadFileControllerProvider;
 
   public PresenterFactory(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<StatementsController> statementsControllerProvider,
-      g30.a_2<DownloadFileController> downloadFileControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<StatementsController> statementsControllerProvider,
+      javax.inject.Provider<DownloadFileController> downloadFileControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.statementsControllerProvider = statementsControllerProvider;
     this.downloadFileControllerProvider = downloadFileControllerProvider;
@@ -36,9 +36,9 @@ public final class PresenterFactory implements n20.c_2<StatementsFragment> {
   }
 
   public static PresenterFactory create(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<StatementsController> statementsControllerProvider,
-      g30.a_2<DownloadFileController> downloadFileControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<StatementsController> statementsControllerProvider,
+      javax.inject.Provider<DownloadFileController> downloadFileControllerProvider) {
     return new PresenterFactory(sessionProvider, statementsControllerProvider, downloadFileControllerProvider);
   }
 

@@ -8,17 +8,17 @@ import app.session3.SessionManager;
  * Builds SelectionPresenter. The session goes in through the constructor, then model and router
  * are set, then resetState runs.
  */
-public final class PresenterProvider implements n20.c_2<SelectionPresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class PresenterProvider implements dagger.internal.Factory<SelectionPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<DocumentsPresenter> documentsPresenterProvider;
+  private final javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider;
 
-  private final g30.a_2<ListPresenter> listPresenterProvider;
+  private final javax.inject.Provider<ListPresenter> listPresenterProvider;
 
   public PresenterProvider(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<ListPresenter> listPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<ListPresenter> listPresenterProvider) {
     this.sessionProvider = sessionProvider;
     this.documentsPresenterProvider = documentsPresenterProvider;
     this.listPresenterProvider = listPresenterProvider;
@@ -35,9 +35,9 @@ public final class PresenterProvider implements n20.c_2<SelectionPresenter> {
   }
 
   public static PresenterProvider create(
-      g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<DocumentsPresenter> documentsPresenterProvider,
-      g30.a_2<ListPresenter> listPresenterProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<DocumentsPresenter> documentsPresenterProvider,
+      javax.inject.Provider<ListPresenter> listPresenterProvider) {
     return new PresenterProvider(sessionProvider, documentsPresenterProvider, listPresenterProvider);
   }
 

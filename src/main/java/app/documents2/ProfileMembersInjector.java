@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ProfileMembersInjector implements m20.a_2<DocumentFragment> {
+public final class ProfileMembersInjector implements dagger.MembersInjector<DocumentFragment> {
   /**
    * Assigns the ItemDetailPagerPresenter to the presenter field directly.
    */

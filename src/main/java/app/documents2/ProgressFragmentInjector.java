@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ProgressFragmentInjector implements m20.a_2<ProgressFragment> {
+public final class ProgressFragmentInjector implements dagger.MembersInjector<ProgressFragment> {
   /**
    * Sets the field that ProgressFragment.createPresenter returns.
    */

@@ -2,10 +2,10 @@ package app.documents2;
 
 import app.session3.SessionManager;
 
-public final class ReportFactory implements n20.c_2<DocumentsStatementsOverviewPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ReportFactory implements dagger.internal.Factory<DocumentsStatementsOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  public ReportFactory(g30.a_2<SessionManager> contextProvider) {
+  public ReportFactory(javax.inject.Provider<SessionManager> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ReportFactory implements n20.c_2<DocumentsStatementsOverviewP
     return instance;
   }
 
-  public static ReportFactory create(g30.a_2<SessionManager> contextProvider) {
+  public static ReportFactory create(javax.inject.Provider<SessionManager> contextProvider) {
     return new ReportFactory(contextProvider);
   }
 

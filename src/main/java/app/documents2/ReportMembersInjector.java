@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ReportMembersInjector implements m20.a_2<DocumentsStatementsOverviewPresenter> {
+public final class ReportMembersInjector implements dagger.MembersInjector<DocumentsStatementsOverviewPresenter> {
   /**
    * Calls resetOverview on the target; no dependency is passed in.
    */

@@ -1,8 +1,8 @@
 package app.documents2;
 
 import app.documents.StatementsController;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

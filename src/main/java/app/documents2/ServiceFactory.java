@@ -10,25 +10,25 @@ import app.session3.SessionManager;
 /**
  * Builds DocumentSignaturePresenter2 from a SessionManager plus five further dependencies.
  */
-public final class ServiceFactory implements n20.c_2<DocumentSignaturePresenter2> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ServiceFactory implements dagger.internal.Factory<DocumentSignaturePresenter2> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+  private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
 
-  private final g30.a_2<SecretReader> secretReaderProvider;
+  private final javax.inject.Provider<SecretReader> secretReaderProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+  private final javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
-  private final g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider;
+  private final javax.inject.Provider<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider;
 
-  public ServiceFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<SecretReader> secretReaderProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
+  public ServiceFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<SecretReader> secretReaderProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      javax.inject.Provider<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
     this.contextProvider = contextProvider;
     this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
     this.secretReaderProvider = secretReaderProvider;
@@ -50,12 +50,12 @@ public final class ServiceFactory implements n20.c_2<DocumentSignaturePresenter2
     return instance;
   }
 
-  public static ServiceFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<SecretReader> secretReaderProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      g30.a_2<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
+  public static ServiceFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<SecretReader> secretReaderProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      javax.inject.Provider<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider) {
     return new ServiceFactory(contextProvider, documentsSignatureControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, documentsSignatureAuthorizationSettingProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.documents2;
 
-import app.factories.Factory;
-import app.providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

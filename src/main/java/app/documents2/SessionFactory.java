@@ -3,12 +3,12 @@ package app.documents2;
 import app.documents.DocumentsPresenter;
 import app.session3.SessionManager;
 
-public final class SessionFactory implements n20.c_2<SelectionPresenter2> {
-  private final g30.a_2<SessionManager> contextProvider;
-  private final g30.a_2<DocumentsPresenter> serviceProvider;
+public final class SessionFactory implements dagger.internal.Factory<SelectionPresenter2> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
+  private final javax.inject.Provider<DocumentsPresenter> serviceProvider;
 
-  public SessionFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsPresenter> serviceProvider) {
+  public SessionFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsPresenter> serviceProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -26,8 +26,8 @@ public final class SessionFactory implements n20.c_2<SelectionPresenter2> {
     return instance;
   }
 
-  public static SessionFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsPresenter> serviceProvider) {
+  public static SessionFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsPresenter> serviceProvider) {
     return new SessionFactory(contextProvider, serviceProvider);
   }
 

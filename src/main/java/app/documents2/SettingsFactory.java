@@ -7,16 +7,16 @@ import app.session3.SessionManager;
 /**
  * Builds MyDetailOverviewPresenter from a SessionManager, then sets two controller fields on it.
  */
-public final class SettingsFactory implements n20.c_2<MyDetailOverviewPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class SettingsFactory implements dagger.internal.Factory<MyDetailOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider;
+  private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
 
-  private final g30.a_2<BrowsingController> browsingControllerProvider;
+  private final javax.inject.Provider<BrowsingController> browsingControllerProvider;
 
-  public SettingsFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider) {
+  public SettingsFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider) {
     this.contextProvider = contextProvider;
     this.documentsSignatureControllerProvider = documentsSignatureControllerProvider;
     this.browsingControllerProvider = browsingControllerProvider;
@@ -34,9 +34,9 @@ public final class SettingsFactory implements n20.c_2<MyDetailOverviewPresenter>
     return instance;
   }
 
-  public static SettingsFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<DocumentsSignatureController> documentsSignatureControllerProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider) {
+  public static SettingsFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider) {
     return new SettingsFactory(contextProvider, documentsSignatureControllerProvider, browsingControllerProvider);
   }
 

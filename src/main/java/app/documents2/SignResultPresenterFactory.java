@@ -1,6 +1,6 @@
 package app.documents2;
 
-import app.factories.Factory;
+import dagger.internal.Factory;
 import app.session3.SessionManager;
 
 public final class SignResultPresenterFactory implements Factory<SignResultPresenter> {

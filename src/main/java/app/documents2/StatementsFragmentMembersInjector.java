@@ -6,7 +6,7 @@ import app.documents.StatementsController;
 /**
  * Field setters for StatementsFragment, plus a hook that calls resetScreen.
  */
-public final class StatementsFragmentMembersInjector implements m20.a_2<StatementsFragment> {
+public final class StatementsFragmentMembersInjector implements dagger.MembersInjector<StatementsFragment> {
   public static void injectDownloadFileController(StatementsFragment instance,
       DownloadFileController downloadFileController) {
     instance.downloadFileController = downloadFileController;

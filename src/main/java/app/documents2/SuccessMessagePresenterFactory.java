@@ -2,9 +2,9 @@ package app.documents2;
 
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
-import app.factories.Factory;
+import dagger.internal.Factory;
 import app.logging.Logger2;
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ToolbarMembersInjector implements m20.a_2<DocumentsTermsFilterFragment> {
+public final class ToolbarMembersInjector implements dagger.MembersInjector<DocumentsTermsFilterFragment> {
   /**
    * Stores the SignSessionPresenter in documentsTermsFilterPresenter.
    */

@@ -2,8 +2,8 @@ package app.documents2;
 
 import app.documents.DocumentsListController;
 import app.documents.DocumentsPresenter;
-import injection.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.form2.PasswordInputView;
 
-public final class ViewMembersInjector implements m20.a_2<SignDocumentFragment> {
+public final class ViewMembersInjector implements dagger.MembersInjector<SignDocumentFragment> {
   /**
    * Stores the PasswordInputView in passwordInputViewDelegate.
    */

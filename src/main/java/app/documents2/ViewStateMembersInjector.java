@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ViewStateMembersInjector implements m20.a_2<SignSessionPresenter> {
+public final class ViewStateMembersInjector implements dagger.MembersInjector<SignSessionPresenter> {
   /**
    * Calls resetSession; HelperFactory runs this as its last construction step.
    */

@@ -1,19 +1,19 @@
 package app.domain;
 
 import app.factory.presenter.SecurityStateSource;
-import n20.e_2;
+import dagger.internal.Preconditions;
 import safetynet.VerifyAppsChecker;
 
 /**
  * Every get() builds the SecurityStateSource again, with a freshly resolved VerifyAppsChecker.
  */
-public final class PaymentUseCaseFactory implements n20.c_2<SecurityStateSource> {
+public final class PaymentUseCaseFactory implements dagger.internal.Factory<SecurityStateSource> {
   private final FragmentPresenterFactory module;
 
-  private final g30.a_2<VerifyAppsChecker> applicationProvider;
+  private final javax.inject.Provider<VerifyAppsChecker> applicationProvider;
 
   public PaymentUseCaseFactory(FragmentPresenterFactory module,
-      g30.a_2<VerifyAppsChecker> applicationProvider) {
+      javax.inject.Provider<VerifyAppsChecker> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,16 +24,16 @@ public final class PaymentUseCaseFactory implements n20.c_2<SecurityStateSource>
   }
 
   public static PaymentUseCaseFactory create(FragmentPresenterFactory module,
-      g30.a_2<VerifyAppsChecker> applicationProvider) {
+      javax.inject.Provider<VerifyAppsChecker> applicationProvider) {
     return new PaymentUseCaseFactory(module, applicationProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance. The result of asPresenter passes
-   * through e_2.d before being returned.
+   * through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static SecurityStateSource provideUseCase(FragmentPresenterFactory module,
       VerifyAppsChecker application) {
-    return e_2.d(module.asPresenter(application));
+    return Preconditions.checkNotNullFromProvides(module.asPresenter(application));
   }
 }

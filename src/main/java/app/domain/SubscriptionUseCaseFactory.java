@@ -1,20 +1,20 @@
 package app.domain;
 
 import app.factory.presenter.SecurityDashboardContract;
-import n20.e_2;
+import dagger.internal.Preconditions;
 import safetynet.SecurityDashboardDeepLink;
 
 /**
  * Every get() builds the SecurityDashboardContract again, with a freshly resolved
  * SecurityDashboardDeepLink.
  */
-public final class SubscriptionUseCaseFactory implements n20.c_2<SecurityDashboardContract> {
+public final class SubscriptionUseCaseFactory implements dagger.internal.Factory<SecurityDashboardContract> {
   private final FragmentPresenterFactory module;
 
-  private final g30.a_2<SecurityDashboardDeepLink> applicationProvider;
+  private final javax.inject.Provider<SecurityDashboardDeepLink> applicationProvider;
 
   public SubscriptionUseCaseFactory(FragmentPresenterFactory module,
-      g30.a_2<SecurityDashboardDeepLink> applicationProvider) {
+      javax.inject.Provider<SecurityDashboardDeepLink> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,16 +25,16 @@ public final class SubscriptionUseCaseFactory implements n20.c_2<SecurityDashboa
   }
 
   public static SubscriptionUseCaseFactory create(FragmentPresenterFactory module,
-      g30.a_2<SecurityDashboardDeepLink> applicationProvider) {
+      javax.inject.Provider<SecurityDashboardDeepLink> applicationProvider) {
     return new SubscriptionUseCaseFactory(module, applicationProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance. It uses asViewModel, not asPresenter,
-   * and passes the result through e_2.d.
+   * and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static SecurityDashboardContract provideUseCase(FragmentPresenterFactory module,
       SecurityDashboardDeepLink application) {
-    return e_2.d(module.asViewModel(application));
+    return Preconditions.checkNotNullFromProvides(module.asViewModel(application));
   }
 }

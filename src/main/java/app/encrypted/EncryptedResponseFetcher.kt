@@ -1,6 +1,6 @@
 package app.encrypted
 
-import app.network.Call
+import retrofit2.Call
 import app.products2.ProductsRequestData
 import cz.kb.mba.core.products.dataaccess.ProductsRequestBase
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto

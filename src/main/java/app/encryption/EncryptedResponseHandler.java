@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
 import data.xml.XmlSerializationException;
 import data.xml.XmlSerializer;
 import javax.crypto.SecretKey;
-import q30.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Turns encrypted responses into objects. Every failure surfaces as XmlSerializationException:
@@ -25,7 +25,7 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
     @Override
     public BusinessErrorResponse decryptResponse(EncryptedResponseDto encryptedData, SecretKey secretKey) throws XmlSerializationException {
 
-        v40.a_2.a("Decrypt business error response");
+        timber.log.Timber.d("Decrypt business error response");
         // Order matters. The session is checked and the signature is matched against the
         // still-encrypted message before any decryption is attempted.
         checkSession();
@@ -47,7 +47,7 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
     @Override
     public <T> T decryptResponseAs(Class<? extends T> responseType, EncryptedResponseDto encryptedData, SecretKey secretKey) throws XmlSerializationException {
 
-        v40.a_2.a("Decrypt encrypted result, type: %s", responseType.getSimpleName());
+        timber.log.Timber.d("Decrypt encrypted result, type: %s", responseType.getSimpleName());
         checkSession();
         verifySignature(encryptedData.getMessage(), encryptedData.getDigest());
 
@@ -60,11 +60,11 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
      * signature failures. Other exception types are not caught here.
      */
     @Override
-    public Optional<BusinessErrorResponse> decryptOptional(f0_2 responseBody, SecretKey secretKey) {
+    public Optional<BusinessErrorResponse> decryptOptional(ResponseBody responseBody, SecretKey secretKey) {
 
-        v40.a_2.a("Decrypt business error response from response body");
+        timber.log.Timber.d("Decrypt business error response from response body");
         if (responseBody == null) {
-            v40.a_2.a("Response body is null");
+            timber.log.Timber.d("Response body is null");
             return Optional.absent();
         }
 
@@ -76,7 +76,7 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
             String message = decrypt(secretKey, encryptedData.getMessage());
             return Optional.of(serializer.readString(BusinessErrorResponse.class, message));
         } catch (XmlSerializationException e) {
-            v40.a_2.e(e, e.getMessage());
+            timber.log.Timber.e(e, e.getMessage());
             return Optional.absent();
         }
     }
@@ -90,14 +90,14 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
         try {
             result = crypto.decryptString(secretKey, message);
         } catch (Exception exception) {
-            v40.a_2.c("Decryption error: %s", exception.getMessage());
+            timber.log.Timber.e("Decryption error: %s", exception.getMessage());
             throw new XmlSerializationException(exception);
         }
         if (result == null) {
-            v40.a_2.c("Decrypted result is null");
+            timber.log.Timber.e("Decrypted result is null");
             throw new XmlSerializationException(new NullPointerException("Decrypted result is null"));
         } else {
-            v40.a_2.a("Decrypted result length: %d", result.length());
+            timber.log.Timber.d("Decrypted result length: %d", result.length());
             return result;
         }
     }
@@ -113,13 +113,13 @@ public final class EncryptedResponseHandler implements ResponseDecryptor {
         try {
             result = crypto.matchesHash(message, digest);
         } catch (Exception exception) {
-            v40.a_2.c("Signature verification error: %s", exception.getMessage());
+            timber.log.Timber.e("Signature verification error: %s", exception.getMessage());
             throw new XmlSerializationException(exception);
         }
         if (result) {
-            v40.a_2.a("Response signature verified successfully");
+            timber.log.Timber.d("Response signature verified successfully");
         } else {
-            v40.a_2.c("Invalid response signature");
+            timber.log.Timber.e("Invalid response signature");
             throw new XmlSerializationException(new RuntimeException("Invalid response signature"));
         }
     }

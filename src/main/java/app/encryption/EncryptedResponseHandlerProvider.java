@@ -3,21 +3,21 @@ package app.encryption;
 import app.crypto.CryptoStore;
 import app.session3.SessionManager;
 import data.xml.XmlSerializer;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new EncryptedResponseHandler on every get() and fills its three fields from the
  * sources.
  */
-public final class EncryptedResponseHandlerProvider implements c_2<EncryptedResponseHandler> {
-    private final a_2<CryptoStore> cryptoProvider;
+public final class EncryptedResponseHandlerProvider implements Factory<EncryptedResponseHandler> {
+    private final Provider<CryptoStore> cryptoProvider;
 
-    private final a_2<SessionManager> sessionProvider;
+    private final Provider<SessionManager> sessionProvider;
 
-    private final a_2<XmlSerializer> serializerProvider;
+    private final Provider<XmlSerializer> serializerProvider;
 
-    public EncryptedResponseHandlerProvider(a_2<CryptoStore> cryptoProvider, a_2<SessionManager> sessionProvider, a_2<XmlSerializer> serializerProvider) {
+    public EncryptedResponseHandlerProvider(Provider<CryptoStore> cryptoProvider, Provider<SessionManager> sessionProvider, Provider<XmlSerializer> serializerProvider) {
         this.cryptoProvider = cryptoProvider;
         this.sessionProvider = sessionProvider;
         this.serializerProvider = serializerProvider;
@@ -34,7 +34,7 @@ public final class EncryptedResponseHandlerProvider implements c_2<EncryptedResp
         return instance;
     }
 
-    public static EncryptedResponseHandlerProvider create(a_2<CryptoStore> cryptoProvider, a_2<SessionManager> sessionProvider, a_2<XmlSerializer> serializerProvider) {
+    public static EncryptedResponseHandlerProvider create(Provider<CryptoStore> cryptoProvider, Provider<SessionManager> sessionProvider, Provider<XmlSerializer> serializerProvider) {
         return new EncryptedResponseHandlerProvider(cryptoProvider, sessionProvider, serializerProvider);
     }
 

@@ -3,28 +3,28 @@ package app.entities;
 import bravidex.ModelationDeepLink;
 import jalvotix.BraviDexDemandSignContract;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BraviDexDemandSignContract from ResourceModule.provideFirstRepository, built from a
  * ModelationDeepLink.
  */
-public final class EntityFactoryB implements c_2<BraviDexDemandSignContract> {
+public final class EntityFactoryB implements Factory<BraviDexDemandSignContract> {
   private final ResourceModule resourceModule;
 
-  private final a_2<ModelationDeepLink> modelationDeepLinkProvider;
+  private final Provider<ModelationDeepLink> modelationDeepLinkProvider;
 
   public EntityFactoryB(ResourceModule resourceModule,
-      a_2<ModelationDeepLink> modelationDeepLinkProvider) {
+      Provider<ModelationDeepLink> modelationDeepLinkProvider) {
     this.resourceModule = resourceModule;
     this.modelationDeepLinkProvider = modelationDeepLinkProvider;
   }
 
   public static EntityFactoryB create(ResourceModule resourceModule,
-      a_2<ModelationDeepLink> modelationDeepLinkProvider) {
+      Provider<ModelationDeepLink> modelationDeepLinkProvider) {
     return new EntityFactoryB(resourceModule, modelationDeepLinkProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EntityFactoryB implements c_2<BraviDexDemandSignContract> {
    */
   public static BraviDexDemandSignContract provideEntity(ResourceModule instance,
       ModelationDeepLink modelationDeepLink) {
-    return e_2.d(instance.provideFirstRepository(modelationDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstRepository(modelationDeepLink));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.entities;
 import bravidex.ReopenContractDeepLink;
 import jalvotix.BraviDexDemandView;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BraviDexDemandView from ResourceModule.provideSecondRepository, built from a
  * ReopenContractDeepLink.
  */
-public final class EntityFactoryC implements c_2<BraviDexDemandView> {
+public final class EntityFactoryC implements Factory<BraviDexDemandView> {
   private final ResourceModule resourceModule;
 
-  private final a_2<ReopenContractDeepLink> reopenContractDeepLinkProvider;
+  private final Provider<ReopenContractDeepLink> reopenContractDeepLinkProvider;
 
   public EntityFactoryC(ResourceModule resourceModule,
-      a_2<ReopenContractDeepLink> reopenContractDeepLinkProvider) {
+      Provider<ReopenContractDeepLink> reopenContractDeepLinkProvider) {
     this.resourceModule = resourceModule;
     this.reopenContractDeepLinkProvider = reopenContractDeepLinkProvider;
   }
 
   public static EntityFactoryC create(ResourceModule resourceModule,
-      a_2<ReopenContractDeepLink> reopenContractDeepLinkProvider) {
+      Provider<ReopenContractDeepLink> reopenContractDeepLinkProvider) {
     return new EntityFactoryC(resourceModule, reopenContractDeepLinkProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EntityFactoryC implements c_2<BraviDexDemandView> {
    */
   public static BraviDexDemandView provideEntity(ResourceModule instance,
       ReopenContractDeepLink reopenContractDeepLink) {
-    return e_2.d(instance.provideSecondRepository(reopenContractDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondRepository(reopenContractDeepLink));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.entities;
 import bravidex.LoanDemandStartDeepLink;
 import jalvotix.BraviDexDemandSignView;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BraviDexDemandSignView from ResourceModule.provideThirdRepository, built from a
  * LoanDemandStartDeepLink.
  */
-public final class EntityFactoryD implements c_2<BraviDexDemandSignView> {
+public final class EntityFactoryD implements Factory<BraviDexDemandSignView> {
   private final ResourceModule resourceModule;
 
-  private final a_2<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider;
+  private final Provider<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider;
 
   public EntityFactoryD(ResourceModule resourceModule,
-      a_2<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider) {
+      Provider<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider) {
     this.resourceModule = resourceModule;
     this.loanDemandStartDeepLinkProvider = loanDemandStartDeepLinkProvider;
   }
 
   public static EntityFactoryD create(ResourceModule resourceModule,
-      a_2<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider) {
+      Provider<LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider) {
     return new EntityFactoryD(resourceModule, loanDemandStartDeepLinkProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EntityFactoryD implements c_2<BraviDexDemandSignView> {
    */
   public static BraviDexDemandSignView provideEntity(ResourceModule instance,
       LoanDemandStartDeepLink loanDemandStartDeepLink) {
-    return e_2.d(instance.provideThirdRepository(loanDemandStartDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdRepository(loanDemandStartDeepLink));
   }
 
   @Override

@@ -2,24 +2,24 @@ package app.enumeration;
 
 import enumeration.EnumerationApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
- * Uses the same ProviderHelper for every get(), but fetches the u_2 from its provider on each
+ * Uses the same ProviderHelper for every get(), but fetches the Retrofit from its provider on each
  * call.
  */
-public final class ProviderFactory implements c_2<EnumerationApi> {
+public final class ProviderFactory implements Factory<EnumerationApi> {
 
    private final ProviderHelper helper;
 
-   private final a_2<u_2> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
-   public ProviderFactory(ProviderHelper helper, a_2<u_2> retrofitProvider) {
+   public ProviderFactory(ProviderHelper helper, Provider<Retrofit> retrofitProvider) {
       this.helper = helper;
       this.retrofitProvider = retrofitProvider;
    }
@@ -29,12 +29,12 @@ public final class ProviderFactory implements c_2<EnumerationApi> {
       return provide(helper, retrofitProvider.get());
    }
 
-   public static ProviderFactory create(ProviderHelper helper, a_2<u_2> retrofitProvider) {
+   public static ProviderFactory create(ProviderHelper helper, Provider<Retrofit> retrofitProvider) {
       return new ProviderFactory(helper, retrofitProvider);
    }
 
-   public static EnumerationApi provide(ProviderHelper helper, u_2 retrofit) {
-      // The result of helper.resolve is passed through e_2.d before it is returned.
-      return e_2.d(helper.resolve(retrofit));
+   public static EnumerationApi provide(ProviderHelper helper, Retrofit retrofit) {
+      // The result of helper.resolve is passed through Preconditions.checkNotNullFromProvides before it is returned.
+      return Preconditions.checkNotNullFromProvides(helper.resolve(retrofit));
    }
 }

@@ -2,15 +2,15 @@ package app.enumeration;
 
 import enumeration.EnumerationApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public class ProviderHelper {
 
    /**
     * Package-private. ProviderFactory.provide calls it on each provide.
     */
-   EnumerationApi resolve(u_2 retrofit) {
-      return retrofit.b(EnumerationApi.class);
+   EnumerationApi resolve(Retrofit retrofit) {
+      return retrofit.create(EnumerationApi.class);
    }
 
 }

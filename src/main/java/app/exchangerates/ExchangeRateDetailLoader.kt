@@ -6,7 +6,7 @@ import app.rest.CallbackRequestJob
 import cz.kb.mba.core.exchangerates.dataaccess.ExchangeRatesResultDto
 import exchange.CurrencyPair
 import exchange.ExchangeRateChartContract
-import remote.Call
+import retrofit2.Call
 
 open class ExchangeRateDetailLoader : CallbackRequestJob<CurrencyPair, ExchangeRatesResultDto, ExchangeRate>(),
     ExchangeRateChartContract {

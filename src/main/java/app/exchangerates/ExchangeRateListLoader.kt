@@ -6,7 +6,7 @@ import app.rest.CallbackRequestJob
 import cz.kb.mba.core.exchangerates.dataaccess.ExchangeRatesResultDto
 import exchange.ExchangeRatesListContract
 import exchange.OptionalText
-import remote.Call
+import retrofit2.Call
 
 open class ExchangeRateListLoader : CallbackRequestJob<OptionalText, ExchangeRatesResultDto, List<ExchangeRate>>(),
     ExchangeRatesListContract {

@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-public final class ExchangeRateLoaderInjector implements m20.a_2<ExchangeRateDetailLoader> {
+public final class ExchangeRateLoaderInjector implements dagger.MembersInjector<ExchangeRateDetailLoader> {
 
 
     /**

@@ -1,8 +1,8 @@
 package app.factories;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class GoogleRatingDialogFragmentMembersInjector implements a_2<GoogleRatingDialogFragment> {
+public final class GoogleRatingDialogFragmentMembersInjector implements MembersInjector<GoogleRatingDialogFragment> {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -2,16 +2,16 @@ package app.factories;
 
 import app.session3.SessionManager;
 import feedback2.RatingDialogController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class GoogleRatingDialogPresenterFactory implements c_2<GoogleRatingDialogPresenter> {
-  private final a_2<SessionManager> applicationProvider;
+public final class GoogleRatingDialogPresenterFactory implements Factory<GoogleRatingDialogPresenter> {
+  private final Provider<SessionManager> applicationProvider;
 
-  private final a_2<RatingDialogController> clientProvider;
+  private final Provider<RatingDialogController> clientProvider;
 
-  public GoogleRatingDialogPresenterFactory(a_2<SessionManager> applicationProvider,
-      a_2<RatingDialogController> clientProvider) {
+  public GoogleRatingDialogPresenterFactory(Provider<SessionManager> applicationProvider,
+      Provider<RatingDialogController> clientProvider) {
     this.applicationProvider = applicationProvider;
     this.clientProvider = clientProvider;
   }
@@ -25,8 +25,8 @@ public final class GoogleRatingDialogPresenterFactory implements c_2<GoogleRatin
     return instance;
   }
 
-  public static GoogleRatingDialogPresenterFactory create(a_2<SessionManager> applicationProvider,
-      a_2<RatingDialogController> clientProvider) {
+  public static GoogleRatingDialogPresenterFactory create(Provider<SessionManager> applicationProvider,
+      Provider<RatingDialogController> clientProvider) {
     return new GoogleRatingDialogPresenterFactory(applicationProvider, clientProvider);
   }
 

@@ -1,9 +1,9 @@
 package app.factories;
 
 import feedback2.RatingDialogController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class GoogleRatingDialogPresenterMembersInjector implements a_2<GoogleRatingDialogPresenter> {
+public final class GoogleRatingDialogPresenterMembersInjector implements MembersInjector<GoogleRatingDialogPresenter> {
   /**
    * Stores the rating dialog controller in the controller field, replacing any earlier value.
    */

@@ -1,8 +1,8 @@
 package app.factories;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class MessageFragmentMembersInjector implements a_2<MessageFragment> {
+public final class MessageFragmentMembersInjector implements MembersInjector<MessageFragment> {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

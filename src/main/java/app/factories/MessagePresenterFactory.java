@@ -3,19 +3,19 @@ package app.factories;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import feedback2.FeedbackController;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MessagePresenterFactory implements c_2<MessagePresenter> {
-  private final a_2<SessionManager> applicationProvider;
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+  private final Provider<SessionManager> applicationProvider;
 
-  private final a_2<FeedbackController> platformProvider;
+  private final Provider<FeedbackController> platformProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public MessagePresenterFactory(a_2<SessionManager> applicationProvider,
-      a_2<FeedbackController> platformProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public MessagePresenterFactory(Provider<SessionManager> applicationProvider,
+      Provider<FeedbackController> platformProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.applicationProvider = applicationProvider;
     this.platformProvider = platformProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -32,9 +32,9 @@ public final class MessagePresenterFactory implements c_2<MessagePresenter> {
     return instance;
   }
 
-  public static MessagePresenterFactory create(a_2<SessionManager> applicationProvider,
-      a_2<FeedbackController> platformProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static MessagePresenterFactory create(Provider<SessionManager> applicationProvider,
+      Provider<FeedbackController> platformProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new MessagePresenterFactory(applicationProvider, platformProvider, androidControllerProvider);
   }
 

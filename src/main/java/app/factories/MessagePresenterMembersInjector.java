@@ -2,9 +2,9 @@ package app.factories;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import feedback2.FeedbackController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class MessagePresenterMembersInjector implements a_2<MessagePresenter> {
+public final class MessagePresenterMembersInjector implements MembersInjector<MessagePresenter> {
   public static void injectHandler(MessagePresenter instance, FeedbackController handler) {
     instance.feedbackController = handler;
   }

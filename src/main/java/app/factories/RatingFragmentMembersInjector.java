@@ -1,8 +1,8 @@
 package app.factories;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RatingFragmentMembersInjector implements a_2<RatingFragment> {
+public final class RatingFragmentMembersInjector implements MembersInjector<RatingFragment> {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

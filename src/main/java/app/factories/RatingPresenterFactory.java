@@ -2,17 +2,17 @@ package app.factories;
 
 import app.session3.SessionManager;
 import feedback2.FeedbackController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RatingPresenterFactory implements c_2<RatingPresenter> {
-  private final a_2<SessionManager> applicationProvider;
+public final class RatingPresenterFactory implements Factory<RatingPresenter> {
+  private final Provider<SessionManager> applicationProvider;
 
-  private final a_2<FeedbackController> listenerProvider;
+  private final Provider<FeedbackController> listenerProvider;
 
   public RatingPresenterFactory(
-      a_2<SessionManager> applicationProvider,
-      a_2<FeedbackController> listenerProvider) {
+      Provider<SessionManager> applicationProvider,
+      Provider<FeedbackController> listenerProvider) {
     this.applicationProvider = applicationProvider;
     this.listenerProvider = listenerProvider;
   }
@@ -28,8 +28,8 @@ public final class RatingPresenterFactory implements c_2<RatingPresenter> {
   }
 
   public static RatingPresenterFactory create(
-      a_2<SessionManager> applicationProvider,
-      a_2<FeedbackController> listenerProvider) {
+      Provider<SessionManager> applicationProvider,
+      Provider<FeedbackController> listenerProvider) {
     return new RatingPresenterFactory(applicationProvider, listenerProvider);
   }
 

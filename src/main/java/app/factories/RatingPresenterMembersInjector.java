@@ -1,9 +1,9 @@
 package app.factories;
 
 import feedback2.FeedbackController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RatingPresenterMembersInjector implements a_2<RatingPresenter> {
+public final class RatingPresenterMembersInjector implements MembersInjector<RatingPresenter> {
   public static void injectFeedbackController(RatingPresenter instance,
       FeedbackController feedbackController) {
     instance.feedbackController = feedbackController;

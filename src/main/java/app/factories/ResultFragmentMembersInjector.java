@@ -1,8 +1,8 @@
 package app.factories;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ResultFragmentMembersInjector implements a_2<ResultFragment> {
+public final class ResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -4,24 +4,24 @@ import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import feedback2.FeedbackController;
 import flowresult.screen.BaseViewModelInjector;
-import g30.a_2;
+import javax.inject.Provider;
 import logging.Logger2;
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ResultPresenterFactory implements c_2<ResultPresenter> {
-  private final a_2<SessionManager> applicationProvider;
+public final class ResultPresenterFactory implements Factory<ResultPresenter> {
+  private final Provider<SessionManager> applicationProvider;
 
-  private final a_2<Logger2> settingsProvider;
+  private final Provider<Logger2> settingsProvider;
 
-  private final a_2<ScreenFlowController> storageProvider;
+  private final Provider<ScreenFlowController> storageProvider;
 
-  private final a_2<FeedbackController> networkProvider;
+  private final Provider<FeedbackController> networkProvider;
 
   public ResultPresenterFactory(
-      a_2<SessionManager> applicationProvider,
-      a_2<Logger2> settingsProvider,
-      a_2<ScreenFlowController> storageProvider,
-      a_2<FeedbackController> networkProvider) {
+      Provider<SessionManager> applicationProvider,
+      Provider<Logger2> settingsProvider,
+      Provider<ScreenFlowController> storageProvider,
+      Provider<FeedbackController> networkProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsProvider = settingsProvider;
     this.storageProvider = storageProvider;
@@ -41,10 +41,10 @@ public final class ResultPresenterFactory implements c_2<ResultPresenter> {
   }
 
   public static ResultPresenterFactory create(
-      a_2<SessionManager> applicationProvider,
-      a_2<Logger2> settingsProvider,
-      a_2<ScreenFlowController> storageProvider,
-      a_2<FeedbackController> networkProvider) {
+      Provider<SessionManager> applicationProvider,
+      Provider<Logger2> settingsProvider,
+      Provider<ScreenFlowController> storageProvider,
+      Provider<FeedbackController> networkProvider) {
     return new ResultPresenterFactory(applicationProvider, settingsProvider, storageProvider, networkProvider);
   }
 

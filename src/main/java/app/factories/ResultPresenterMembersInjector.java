@@ -1,9 +1,9 @@
 package app.factories;
 
 import feedback2.FeedbackController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ResultPresenterMembersInjector implements a_2<ResultPresenter> {
+public final class ResultPresenterMembersInjector implements MembersInjector<ResultPresenter> {
   /**
    * Plain field assignment that replaces any controller already set; a null argument is stored as
    * is.

@@ -1,10 +1,10 @@
 package app.factories2;
 
 import app.clients.ClientSelectionController;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductListController;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

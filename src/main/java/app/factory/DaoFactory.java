@@ -7,19 +7,19 @@ import activation4.ActivationSendCodeRouter;
  * Supplies an ActivationSendCodeRouter through RepositoryModule.bindThirdImpl, reading the
  * SendDynamicActivationCodeLoader from the provider on each get().
  */
-public final class DaoFactory implements n20.c_2<ActivationSendCodeRouter> {
+public final class DaoFactory implements dagger.internal.Factory<ActivationSendCodeRouter> {
   private final RepositoryModule module;
 
-  private final g30.a_2<SendDynamicActivationCodeLoader> provider;
+  private final javax.inject.Provider<SendDynamicActivationCodeLoader> provider;
 
   public DaoFactory(RepositoryModule module,
-      g30.a_2<SendDynamicActivationCodeLoader> provider) {
+      javax.inject.Provider<SendDynamicActivationCodeLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static DaoFactory create(RepositoryModule module,
-      g30.a_2<SendDynamicActivationCodeLoader> provider) {
+      javax.inject.Provider<SendDynamicActivationCodeLoader> provider) {
     return new DaoFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class DaoFactory implements n20.c_2<ActivationSendCodeRouter> {
    */
   public static ActivationSendCodeRouter provide(RepositoryModule instance,
       SendDynamicActivationCodeLoader activationRepository) {
-    return n20.e_2.d(instance.bindThirdImpl(activationRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindThirdImpl(activationRepository));
   }
 
   @Override

@@ -7,19 +7,19 @@ import activation4.ActivationSendCodeStep;
  * Supplies an ActivationSendCodeStep through RepositoryModule.bindSecondImpl, reading the
  * SendActivationCodeLoader from the provider on each get().
  */
-public final class DatabaseFactory implements n20.c_2<ActivationSendCodeStep> {
+public final class DatabaseFactory implements dagger.internal.Factory<ActivationSendCodeStep> {
   private final RepositoryModule module;
 
-  private final g30.a_2<SendActivationCodeLoader> provider;
+  private final javax.inject.Provider<SendActivationCodeLoader> provider;
 
   public DatabaseFactory(RepositoryModule module,
-      g30.a_2<SendActivationCodeLoader> provider) {
+      javax.inject.Provider<SendActivationCodeLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static DatabaseFactory create(RepositoryModule module,
-      g30.a_2<SendActivationCodeLoader> provider) {
+      javax.inject.Provider<SendActivationCodeLoader> provider) {
     return new DatabaseFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class DatabaseFactory implements n20.c_2<ActivationSendCodeStep> {
    */
   public static ActivationSendCodeStep provide(RepositoryModule instance,
       SendActivationCodeLoader autoLoginActivationRepository) {
-    return n20.e_2.d(instance.bindSecondImpl(autoLoginActivationRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindSecondImpl(autoLoginActivationRepository));
   }
 
   @Override

@@ -7,19 +7,19 @@ import activation4.ActivationConfigurationFlow;
  * Supplies an ActivationConfigurationFlow through RepositoryModule.bindFirstImpl, reading a new
  * loader from the provider on each get().
  */
-public final class RepositoryFactory implements n20.c_2<ActivationConfigurationFlow> {
+public final class RepositoryFactory implements dagger.internal.Factory<ActivationConfigurationFlow> {
   private final RepositoryModule module;
 
-  private final g30.a_2<ActivationConfigurationLoader> provider;
+  private final javax.inject.Provider<ActivationConfigurationLoader> provider;
 
   public RepositoryFactory(RepositoryModule module,
-      g30.a_2<ActivationConfigurationLoader> provider) {
+      javax.inject.Provider<ActivationConfigurationLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RepositoryFactory create(RepositoryModule module,
-      g30.a_2<ActivationConfigurationLoader> provider) {
+      javax.inject.Provider<ActivationConfigurationLoader> provider) {
     return new RepositoryFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryFactory implements n20.c_2<ActivationConfigurationF
    */
   public static ActivationConfigurationFlow provide(RepositoryModule instance,
       ActivationConfigurationLoader bootstrapConfiguration) {
-    return n20.e_2.d(instance.bindFirstImpl(bootstrapConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindFirstImpl(bootstrapConfiguration));
   }
 
   @Override

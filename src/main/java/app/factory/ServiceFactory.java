@@ -6,18 +6,18 @@ import activation.ActivationResource;
  * Builds an ActivationResource from the module's createActivationResource, using the value the
  * provider returns at the moment get() is called.
  */
-public final class ServiceFactory implements n20.c_2<ActivationResource> {
+public final class ServiceFactory implements dagger.internal.Factory<ActivationResource> {
   private final ActivationResourceProvider module;
 
-  private final g30.a_2<r40.u_2> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public ServiceFactory(ActivationResourceProvider module, g30.a_2<r40.u_2> provider) {
+  public ServiceFactory(ActivationResourceProvider module, javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ServiceFactory create(ActivationResourceProvider module,
-      g30.a_2<r40.u_2> provider) {
+      javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new ServiceFactory(module, provider);
   }
 
@@ -25,8 +25,8 @@ public final class ServiceFactory implements n20.c_2<ActivationResource> {
    * Static, so a caller holding a module and a retrofit value can build the resource without a
    * factory instance.
    */
-  public static ActivationResource provide(ActivationResourceProvider instance, r40.u_2 retrofit) {
-    return n20.e_2.d(instance.createActivationResource(retrofit));
+  public static ActivationResource provide(ActivationResourceProvider instance, retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createActivationResource(retrofit));
   }
 
   @Override

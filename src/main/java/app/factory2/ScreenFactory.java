@@ -6,26 +6,26 @@ import app.splitinstall.SplitInstallManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DynamicModuleInstaller on every get() and fills its five fields from the providers
  * passed to the constructor.
  */
-public final class ScreenFactory implements c_2<DynamicModuleInstaller> {
-  private final a_2<SplitInstallManager> moduleProvider;
-  private final a_2<SessionStateListener> injectorProvider;
-  private final a_2<AndroidController> controllerProvider;
-  private final a_2<ProgressDialogController> fundListProvider;
-  private final a_2<ErrorDialogPresenter> configProvider;
+public final class ScreenFactory implements Factory<DynamicModuleInstaller> {
+  private final Provider<SplitInstallManager> moduleProvider;
+  private final Provider<SessionStateListener> injectorProvider;
+  private final Provider<AndroidController> controllerProvider;
+  private final Provider<ProgressDialogController> fundListProvider;
+  private final Provider<ErrorDialogPresenter> configProvider;
 
-  public ScreenFactory(a_2<SplitInstallManager> moduleProvider,
-      a_2<SessionStateListener> injectorProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ProgressDialogController> fundListProvider,
-      a_2<ErrorDialogPresenter> configProvider) {
+  public ScreenFactory(Provider<SplitInstallManager> moduleProvider,
+      Provider<SessionStateListener> injectorProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ProgressDialogController> fundListProvider,
+      Provider<ErrorDialogPresenter> configProvider) {
     this.moduleProvider = moduleProvider;
     this.injectorProvider = injectorProvider;
     this.controllerProvider = controllerProvider;
@@ -47,11 +47,11 @@ public final class ScreenFactory implements c_2<DynamicModuleInstaller> {
     return instance;
   }
 
-  public static ScreenFactory create(a_2<SplitInstallManager> moduleProvider,
-      a_2<SessionStateListener> injectorProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<ProgressDialogController> fundListProvider,
-      a_2<ErrorDialogPresenter> configProvider) {
+  public static ScreenFactory create(Provider<SplitInstallManager> moduleProvider,
+      Provider<SessionStateListener> injectorProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<ProgressDialogController> fundListProvider,
+      Provider<ErrorDialogPresenter> configProvider) {
     return new ScreenFactory(moduleProvider, injectorProvider, controllerProvider, fundListProvider, configProvider);
   }
 

@@ -4,29 +4,29 @@ import app.feature.launch.LorraVikDeepLinkHandler;
 
 import lorravik.LorraVikStep;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LorraVikStep through the module, resolving the deep link handler from its source
  * on every get() call.
  */
-public final class DataFactory implements c_2<LorraVikStep> {
+public final class DataFactory implements Factory<LorraVikStep> {
   private final PaymentApiModule module;
 
-  private final a_2<LorraVikDeepLinkHandler> source;
+  private final Provider<LorraVikDeepLinkHandler> source;
 
   public DataFactory(PaymentApiModule module,
-      a_2<LorraVikDeepLinkHandler> source) {
+      Provider<LorraVikDeepLinkHandler> source) {
     this.module = module;
     this.source = source;
   }
 
   public static DataFactory create(PaymentApiModule module,
-      a_2<LorraVikDeepLinkHandler> source) {
+      Provider<LorraVikDeepLinkHandler> source) {
     return new DataFactory(module, source);
   }
 
@@ -40,6 +40,6 @@ public final class DataFactory implements c_2<LorraVikStep> {
    */
   public static LorraVikStep provide(PaymentApiModule instance,
       LorraVikDeepLinkHandler source) {
-    return e_2.d(instance.bindPaymentService(source));
+    return Preconditions.checkNotNullFromProvides(instance.bindPaymentService(source));
   }
 }

@@ -2,29 +2,29 @@ package app.factory3;
 
 import app.payment.contact.LorraVikProfileApi;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies LorraVikProfileApi from PaymentApiModule, resolving the u_2 source again on every
+ * Supplies LorraVikProfileApi from PaymentApiModule, resolving the Retrofit source again on every
  * get() call.
  */
-public final class ItemFactory implements c_2<LorraVikProfileApi> {
+public final class ItemFactory implements Factory<LorraVikProfileApi> {
   private final PaymentApiModule module;
 
-  private final a_2<u_2> source;
+  private final Provider<Retrofit> source;
 
-  public ItemFactory(PaymentApiModule module, a_2<u_2> source) {
+  public ItemFactory(PaymentApiModule module, Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
 
-  public static ItemFactory create(PaymentApiModule module, a_2<u_2> source) {
+  public static ItemFactory create(PaymentApiModule module, Provider<Retrofit> source) {
     return new ItemFactory(module, source);
   }
 
@@ -34,9 +34,9 @@ public final class ItemFactory implements c_2<LorraVikProfileApi> {
   }
 
   /**
-   * Static, so callers already holding a u_2 can skip the factory.
+   * Static, so callers already holding a Retrofit can skip the factory.
    */
-  public static LorraVikProfileApi provide(PaymentApiModule instance, u_2 source) {
-    return e_2.d(instance.providePaymentOrderApi(source));
+  public static LorraVikProfileApi provide(PaymentApiModule instance, Retrofit source) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentOrderApi(source));
   }
 }

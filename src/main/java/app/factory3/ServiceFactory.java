@@ -2,29 +2,29 @@ package app.factory3;
 
 import app.feature.launch.LorraVikApi;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies LorraVikApi from PaymentApiModule; the u_2 source is resolved on every get()
+ * Supplies LorraVikApi from PaymentApiModule; the Retrofit source is resolved on every get()
  * call.
  */
-public final class ServiceFactory implements c_2<LorraVikApi> {
+public final class ServiceFactory implements Factory<LorraVikApi> {
   private final PaymentApiModule module;
 
-  private final a_2<u_2> source;
+  private final Provider<Retrofit> source;
 
-  public ServiceFactory(PaymentApiModule module, a_2<u_2> source) {
+  public ServiceFactory(PaymentApiModule module, Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
 
-  public static ServiceFactory create(PaymentApiModule module, a_2<u_2> source) {
+  public static ServiceFactory create(PaymentApiModule module, Provider<Retrofit> source) {
     return new ServiceFactory(module, source);
   }
 
@@ -34,9 +34,9 @@ public final class ServiceFactory implements c_2<LorraVikApi> {
   }
 
   /**
-   * Static, so callers with a resolved u_2 need no factory instance.
+   * Static, so callers with a resolved Retrofit need no factory instance.
    */
-  public static LorraVikApi provide(PaymentApiModule instance, u_2 source) {
-    return e_2.d(instance.providePaymentTransactionApi(source));
+  public static LorraVikApi provide(PaymentApiModule instance, Retrofit source) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentTransactionApi(source));
   }
 }

@@ -4,7 +4,7 @@ package app.factory5;
  * Factory for OrdersFilterCheckpoint. Only the factory itself is shared; the checkpoints it
  * returns are not.
  */
-public final class HolderFactory implements n20.c_2<OrdersFilter.OrdersFilterCheckpoint> {
+public final class HolderFactory implements dagger.internal.Factory<OrdersFilter.OrdersFilterCheckpoint> {
     @Override
     public OrdersFilter.OrdersFilterCheckpoint get() {
         // Returns a new checkpoint on every call.

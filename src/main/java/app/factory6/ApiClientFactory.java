@@ -35,11 +35,11 @@ public final class ApiClientFactory implements Factory<AdditionalServiceBasePres
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceBasePresenter provide(IxneMexPresenterModule instance, AdditionalServiceDocumentsPresenter additionalServiceController) {
         AdditionalServiceBasePresenter provided = instance.provideAdditionalServiceController(additionalServiceController);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class AuthFactory implements Factory<DravaDorAction> {
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static DravaDorAction provide(IxneMexServiceModule instance, BenefitsDataSource benefitsMoneyInteractor) {
         DravaDorAction provided = instance.provideLoanCalculator(benefitsMoneyInteractor);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class CacheFactory implements Factory<AdditionalServiceScreenCallba
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceScreenCallbacks provide(IxneMexPresenterModule instance, TravelInsuranceCancelDeepLink ixneMexDeepLink) {
         AdditionalServiceScreenCallbacks provided = instance.provideIxneMexRouter(ixneMexDeepLink);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class ClientFactory implements Factory<AdditionalServiceStateProvid
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceStateProvider provide(IxneMexServiceModule instance, AdditionalServiceDocumentsFetcher sendLinkInteractor) {
         AdditionalServiceStateProvider provided = instance.provideLoanService(sendLinkInteractor);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class ClockFactory implements Factory<StringDocumentProcessor> {
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static StringDocumentProcessor provide(IxneMexServiceModule instance, AdditionalServiceListFetcher sendLinkStorage) {
         StringDocumentProcessor provided = instance.provideLoanStorage(sendLinkStorage);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class DatabaseFactory implements Factory<AdditionalServiceContract>
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceContract provide(IxneMexPresenterModule instance, TravelInsuranceEasyDeepLink ixneMexDeepLink) {
         AdditionalServiceContract provided = instance.provideIxneMexPresenter(ixneMexDeepLink);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

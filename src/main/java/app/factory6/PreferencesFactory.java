@@ -33,11 +33,11 @@ public final class PreferencesFactory implements Factory<AdditionalServiceListen
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceListener provide(IxneMexPresenterModule instance, TravelInsuranceSingleDeepLink ixneMexDeepLink) {
         AdditionalServiceListener provided = instance.provideIxneMexInteractor(ixneMexDeepLink);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class ProfileFactory implements Factory<AdditionalServiceEventListe
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceEventListener provide(IxneMexPresenterModule instance, TravelInsuranceFamilyDeepLink ixneMexDeepLink) {
         AdditionalServiceEventListener provided = instance.provideIxneMexView(ixneMexDeepLink);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class RepositoryFactory implements Factory<DravaDorQuestionnaireLis
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static DravaDorQuestionnaireListLoader provide(IxneMexServiceModule instance, GsmPrefixRequest gsmPrefixRepository) {
         DravaDorQuestionnaireListLoader provided = instance.provideLoanRepository(gsmPrefixRepository);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -33,11 +33,11 @@ public final class ResourceFactory implements Factory<AdditionalServiceSignProce
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceSignProcessor provide(IxneMexServiceModule instance, AdditionalServiceSignFetcher sendLinkRequestValidator) {
         AdditionalServiceSignProcessor provided = instance.provideLoanValidator(sendLinkRequestValidator);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

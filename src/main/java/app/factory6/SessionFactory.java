@@ -33,11 +33,11 @@ public final class SessionFactory implements Factory<AdditionalServiceDetailPres
     }
 
     /**
-     * Works without a factory instance; the module's result goes through Preconditions.d before it
+     * Works without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static AdditionalServiceDetailPresenter provide(IxneMexPresenterModule instance, PaymentCardPresenter lastUsedCardPresenter) {
         AdditionalServiceDetailPresenter provided = instance.provideAdditionalServiceParametersPresenter(lastUsedCardPresenter);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -1,12 +1,12 @@
 package app.factory7;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * The settings parameter fills screenshotMenuActionViewDelegate, and handler fills presenter.
  */
-public final class HandlerMembersInjector implements a_2<ConsentSettingsFragment> {
+public final class HandlerMembersInjector implements MembersInjector<ConsentSettingsFragment> {
     public static void injectHandler(ConsentSettingsFragment instance, ConsentSettingsPresenter handler) {
         instance.presenter = handler;
     }

@@ -2,12 +2,12 @@ package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes package-visible fields directly, so ConsentSettingsPresenter has to stay in this package.
  */
-public final class ServiceMembersInjector implements a_2<ConsentSettingsPresenter> {
+public final class ServiceMembersInjector implements MembersInjector<ConsentSettingsPresenter> {
     public static void injectController(ConsentSettingsPresenter instance, AndroidController controller) {
         instance.androidController = controller;
     }

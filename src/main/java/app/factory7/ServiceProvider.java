@@ -3,20 +3,20 @@ package app.factory7;
 import app.consent3.CommunicationConsentController2;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConsentSettingsPresenter on every get(); nothing is cached here, so each caller
  * gets its own instance.
  */
-public final class ServiceProvider implements c_2<ConsentSettingsPresenter> {
-    private final a_2<SessionManager> engineProvider;
-    private final a_2<CommunicationConsentController2> configProvider;
-    private final a_2<AndroidController> platformProvider;
-    public ServiceProvider(a_2<SessionManager> engineProvider,
-                           a_2<CommunicationConsentController2> configProvider,
-                           a_2<AndroidController> platformProvider) {
+public final class ServiceProvider implements Factory<ConsentSettingsPresenter> {
+    private final Provider<SessionManager> engineProvider;
+    private final Provider<CommunicationConsentController2> configProvider;
+    private final Provider<AndroidController> platformProvider;
+    public ServiceProvider(Provider<SessionManager> engineProvider,
+                           Provider<CommunicationConsentController2> configProvider,
+                           Provider<AndroidController> platformProvider) {
         this.engineProvider = engineProvider;
         this.configProvider = configProvider;
         this.platformProvider = platformProvider;
@@ -34,9 +34,9 @@ public final class ServiceProvider implements c_2<ConsentSettingsPresenter> {
         return instance;
     }
 
-    public static ServiceProvider create(a_2<SessionManager> engineProvider,
-                                         a_2<CommunicationConsentController2> configProvider,
-                                         a_2<AndroidController> platformProvider) {
+    public static ServiceProvider create(Provider<SessionManager> engineProvider,
+                                         Provider<CommunicationConsentController2> configProvider,
+                                         Provider<AndroidController> platformProvider) {
         return new ServiceProvider(engineProvider, configProvider, platformProvider);
     }
 

@@ -2,12 +2,12 @@ package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns ConsentConfirmPresenter fields directly, so the presenter must stay in this package.
  */
-public final class SessionMembersInjector implements a_2<ConsentConfirmPresenter> {
+public final class SessionMembersInjector implements MembersInjector<ConsentConfirmPresenter> {
     public static void injectController(ConsentConfirmPresenter instance,
                                                AndroidController controller) {
         instance.androidController = controller;

@@ -3,20 +3,20 @@ package app.factory7;
 import app.consent3.CommunicationConsentController2;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConsentConfirmPresenter on every get(), following the same steps as
  * ServiceProvider.
  */
-public final class SessionProvider implements c_2<ConsentConfirmPresenter> {
-    private final a_2<SessionManager> engineProvider;
-    private final a_2<CommunicationConsentController2> configProvider;
-    private final a_2<AndroidController> platformProvider;
-    public SessionProvider(a_2<SessionManager> engineProvider,
-                           a_2<CommunicationConsentController2> configProvider,
-                           a_2<AndroidController> platformProvider) {
+public final class SessionProvider implements Factory<ConsentConfirmPresenter> {
+    private final Provider<SessionManager> engineProvider;
+    private final Provider<CommunicationConsentController2> configProvider;
+    private final Provider<AndroidController> platformProvider;
+    public SessionProvider(Provider<SessionManager> engineProvider,
+                           Provider<CommunicationConsentController2> configProvider,
+                           Provider<AndroidController> platformProvider) {
         this.engineProvider = engineProvider;
         this.configProvider = configProvider;
         this.platformProvider = platformProvider;
@@ -33,9 +33,9 @@ public final class SessionProvider implements c_2<ConsentConfirmPresenter> {
         return instance;
     }
 
-    public static SessionProvider create(a_2<SessionManager> engineProvider,
-                                         a_2<CommunicationConsentController2> configProvider,
-                                         a_2<AndroidController> platformProvider) {
+    public static SessionProvider create(Provider<SessionManager> engineProvider,
+                                         Provider<CommunicationConsentController2> configProvider,
+                                         Provider<AndroidController> platformProvider) {
         return new SessionProvider(engineProvider, configProvider, platformProvider);
     }
 

@@ -1,13 +1,13 @@
 package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * The target field here is consentController, not communicationConsentController as in the other
  * presenters.
  */
-public final class ViewMembersInjector implements a_2<GrantPresenter> {
+public final class ViewMembersInjector implements MembersInjector<GrantPresenter> {
     public static void injectConfig(GrantPresenter instance, CommunicationConsentController2 controller) {
         instance.consentController = controller;
     }

@@ -2,18 +2,18 @@ package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * GrantPresenter gets only an engine and a consent controller. It gets no AndroidController and no
  * start call, so nothing is reloaded when it is created.
  */
-public final class ViewProvider implements c_2<GrantPresenter> {
-    private final a_2<SessionManager> engineProvider;
-    private final a_2<CommunicationConsentController2> configProvider;
-    public ViewProvider(a_2<SessionManager> engineProvider,
-                        a_2<CommunicationConsentController2> configProvider) {
+public final class ViewProvider implements Factory<GrantPresenter> {
+    private final Provider<SessionManager> engineProvider;
+    private final Provider<CommunicationConsentController2> configProvider;
+    public ViewProvider(Provider<SessionManager> engineProvider,
+                        Provider<CommunicationConsentController2> configProvider) {
         this.engineProvider = engineProvider;
         this.configProvider = configProvider;
     }
@@ -26,8 +26,8 @@ public final class ViewProvider implements c_2<GrantPresenter> {
         return instance;
     }
 
-    public static ViewProvider create(a_2<SessionManager> engineProvider,
-                                      a_2<CommunicationConsentController2> configProvider) {
+    public static ViewProvider create(Provider<SessionManager> engineProvider,
+                                      Provider<CommunicationConsentController2> configProvider) {
         return new ViewProvider(engineProvider, configProvider);
     }
 

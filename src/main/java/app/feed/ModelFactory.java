@@ -2,8 +2,8 @@ package app.feed;
 
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PersonalInfoPresenter. The constructor gets only the session manager,

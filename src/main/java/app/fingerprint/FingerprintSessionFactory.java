@@ -5,9 +5,9 @@ import app.security.fingerprint.EncryptedCommitPasswordPreference;
 import app.security.fingerprint2.KeyStringCodec;
 import app.security.fingerprint2.KeyStringStorageInjector;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class FingerprintSessionFactory implements Factory<FingerprintSession> {
   private final Provider<KeyStringCodec> fingerprintProvider;

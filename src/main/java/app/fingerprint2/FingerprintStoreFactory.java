@@ -3,8 +3,8 @@ package app.fingerprint2;
 import app.security.fingerprint2.KeyStringCodec;
 import app.security.fingerprint2.KeyStringStorageInjector;
 import auth.biometrics.EncryptedPasswordPreference;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * FingerprintStore is created with no arguments, so both dependencies reach it through static

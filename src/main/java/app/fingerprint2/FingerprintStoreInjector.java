@@ -1,7 +1,7 @@
 package app.fingerprint2;
 
 import auth.biometrics.EncryptedPasswordPreference;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the field that FingerprintStore.backingStore() returns; a null argument is stored as

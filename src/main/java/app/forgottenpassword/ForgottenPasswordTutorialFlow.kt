@@ -4,7 +4,7 @@ import activation4.ActivationController
 import app.checkpoint.ScreenFlowController
 import app.selection.SelectionScreen
 import app.session3.SessionManager
-import notification2.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**

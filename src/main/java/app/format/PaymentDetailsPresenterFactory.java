@@ -12,8 +12,8 @@ import app.payees.domestic.SepaTemplatePresenter;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 import profile2.ProfilePresenter;
-import app.inject.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HistoryTransactionsPresenter whose constructor takes only the session. Every other

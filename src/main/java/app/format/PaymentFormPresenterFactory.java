@@ -14,8 +14,8 @@ import app.claim2.ClaimFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.account2.RemoteConfigController;
 import profile2.ProfilePresenter;
-import app.inject.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransactionHistoryPresenter. Twelve providers feed the constructor, and the listener

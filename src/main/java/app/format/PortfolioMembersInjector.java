@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import history2.HistoryPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PortfolioMembersInjector implements a_2<TransactionTitlePresenter> {
+public final class PortfolioMembersInjector implements MembersInjector<TransactionTitlePresenter> {
   /**
    * Call after injectWorkflow and injectController, the order PortfolioProvider keeps.
    */

@@ -4,26 +4,26 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import history2.HistoryPresenter;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TransactionTitlePresenter. The session manager goes through the
  * constructor and the other two dependencies through fields.
  */
-public final class PortfolioProvider implements c_2<TransactionTitlePresenter> {
-  private final a_2<SessionManager> moduleProvider;
+public final class PortfolioProvider implements Factory<TransactionTitlePresenter> {
+  private final Provider<SessionManager> moduleProvider;
 
-  private final a_2<HistoryPresenter> workflowProvider;
+  private final Provider<HistoryPresenter> workflowProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  public PortfolioProvider(a_2<SessionManager> moduleProvider,
-      a_2<HistoryPresenter> workflowProvider,
-      a_2<AndroidController> controllerProvider) {
+  public PortfolioProvider(Provider<SessionManager> moduleProvider,
+      Provider<HistoryPresenter> workflowProvider,
+      Provider<AndroidController> controllerProvider) {
     this.moduleProvider = moduleProvider;
     this.workflowProvider = workflowProvider;
     this.controllerProvider = controllerProvider;
@@ -39,9 +39,9 @@ public final class PortfolioProvider implements c_2<TransactionTitlePresenter> {
     return instance;
   }
 
-  public static PortfolioProvider create(a_2<SessionManager> moduleProvider,
-      a_2<HistoryPresenter> workflowProvider,
-      a_2<AndroidController> controllerProvider) {
+  public static PortfolioProvider create(Provider<SessionManager> moduleProvider,
+      Provider<HistoryPresenter> workflowProvider,
+      Provider<AndroidController> controllerProvider) {
     return new PortfolioProvider(moduleProvider, workflowProvider, controllerProvider);
   }
 

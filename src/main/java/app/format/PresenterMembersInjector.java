@@ -2,12 +2,12 @@ package app.format;
 
 import app.screenshot2.MenuHandler;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Only writes fields on an existing fragment. It creates neither the fragment nor the presenter.
  */
-public final class PresenterMembersInjector implements a_2<ToolbarTitleFragment> {
+public final class PresenterMembersInjector implements MembersInjector<ToolbarTitleFragment> {
   public static void injectHolder(ToolbarTitleFragment instance, TransactionTitlePresenter holder) {
     instance.presenter = holder;
   }

@@ -1,8 +1,8 @@
 package app.format;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class WidgetMembersInjector implements a_2<PaymentTypeFilterFragment> {
+public final class WidgetMembersInjector implements MembersInjector<PaymentTypeFilterFragment> {
   /**
    * Writes the fragment's presenter field directly and does no other setup.
    */

@@ -9,41 +9,41 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import history2.HistoryPresenter;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HistoryFilterPresenter. The session manager goes through the constructor
  * and seven more dependencies through fields.
  */
-public final class WidgetProvider implements c_2<HistoryFilterPresenter> {
-  private final a_2<SessionManager> moduleProvider;
+public final class WidgetProvider implements Factory<HistoryFilterPresenter> {
+  private final Provider<SessionManager> moduleProvider;
 
-  private final a_2<HistoryPresenter> workflowProvider;
+  private final Provider<HistoryPresenter> workflowProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<InstantPaymentBanksPresenter> trackerProvider;
+  private final Provider<InstantPaymentBanksPresenter> trackerProvider;
 
-  private final a_2<ScreenFlowController> layoutProvider;
+  private final Provider<ScreenFlowController> layoutProvider;
 
-  private final a_2<ProductsScreenPresenter> ticketProvider;
+  private final Provider<ProductsScreenPresenter> ticketProvider;
 
-  private final a_2<ClipboardPastePresenter> pageProvider;
+  private final Provider<ClipboardPastePresenter> pageProvider;
 
-  private final a_2<AccountNumberPresenter> sessionProvider;
+  private final Provider<AccountNumberPresenter> sessionProvider;
 
-  public WidgetProvider(a_2<SessionManager> moduleProvider,
-      a_2<HistoryPresenter> workflowProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<InstantPaymentBanksPresenter> trackerProvider,
-      a_2<ScreenFlowController> layoutProvider,
-      a_2<ProductsScreenPresenter> ticketProvider,
-      a_2<ClipboardPastePresenter> pageProvider,
-      a_2<AccountNumberPresenter> sessionProvider) {
+  public WidgetProvider(Provider<SessionManager> moduleProvider,
+      Provider<HistoryPresenter> workflowProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<InstantPaymentBanksPresenter> trackerProvider,
+      Provider<ScreenFlowController> layoutProvider,
+      Provider<ProductsScreenPresenter> ticketProvider,
+      Provider<ClipboardPastePresenter> pageProvider,
+      Provider<AccountNumberPresenter> sessionProvider) {
     this.moduleProvider = moduleProvider;
     this.workflowProvider = workflowProvider;
     this.controllerProvider = controllerProvider;
@@ -71,13 +71,13 @@ public final class WidgetProvider implements c_2<HistoryFilterPresenter> {
     return instance;
   }
 
-  public static WidgetProvider create(a_2<SessionManager> moduleProvider,
-      a_2<HistoryPresenter> workflowProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<InstantPaymentBanksPresenter> trackerProvider,
-      a_2<ScreenFlowController> layoutProvider,
-      a_2<ProductsScreenPresenter> ticketProvider, a_2<ClipboardPastePresenter> pageProvider,
-      a_2<AccountNumberPresenter> sessionProvider) {
+  public static WidgetProvider create(Provider<SessionManager> moduleProvider,
+      Provider<HistoryPresenter> workflowProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<InstantPaymentBanksPresenter> trackerProvider,
+      Provider<ScreenFlowController> layoutProvider,
+      Provider<ProductsScreenPresenter> ticketProvider, Provider<ClipboardPastePresenter> pageProvider,
+      Provider<AccountNumberPresenter> sessionProvider) {
     return new WidgetProvider(moduleProvider, workflowProvider, controllerProvider, trackerProvider, layoutProvider, ticketProvider, pageProvider, sessionProvider);
   }
 

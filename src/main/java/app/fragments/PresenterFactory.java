@@ -33,11 +33,11 @@ public final class PresenterFactory implements Factory<ForgottenPasswordTutorial
     }
 
     /**
-     * Works without a factory instance; the result goes through Preconditions.d before it is
+     * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ForgottenPasswordTutorialFlow provide(FragmentBindings instance, ForgottenPasswordTutorial forgottenPasswordTutorial) {
         ForgottenPasswordTutorialFlow provided = instance.bind(forgottenPasswordTutorial);
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -26,10 +26,10 @@ public final class ScreenFactory implements Factory<ForgottenPasswordOverviewChe
     }
 
     /**
-     * The result goes through Preconditions.d before it is returned.
+     * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ForgottenPasswordOverviewCheckpoints.OverviewCheckpoint provide(FragmentBindings instance) {
         ForgottenPasswordOverviewCheckpoints.OverviewCheckpoint provided = instance.fragmentKey();
-        return Preconditions.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -4,28 +4,28 @@ import app.funds.FundPortfolioChartView;
 
 import cz.kb.mba.core.fund.dataaccess.ForeignFundGroupFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: every get() asks for a ForeignFundGroupFetcher again and maps it through
  * FundModule.asFundChart.
  */
-public final class FundChartProvider implements c_2<FundPortfolioChartView> {
+public final class FundChartProvider implements Factory<FundPortfolioChartView> {
   private final FundModule module;
 
-  private final a_2<ForeignFundGroupFetcher> sourceProvider;
+  private final Provider<ForeignFundGroupFetcher> sourceProvider;
 
   public FundChartProvider(FundModule module,
-      a_2<ForeignFundGroupFetcher> sourceProvider) {
+      Provider<ForeignFundGroupFetcher> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static FundChartProvider create(FundModule module,
-      a_2<ForeignFundGroupFetcher> sourceProvider) {
+      Provider<ForeignFundGroupFetcher> sourceProvider) {
     return new FundChartProvider(module, sourceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class FundChartProvider implements c_2<FundPortfolioChartView> {
    */
   public static FundPortfolioChartView provideFundChart(FundModule instance,
       ForeignFundGroupFetcher source) {
-    return e_2.d(instance.asFundChart(source));
+    return Preconditions.checkNotNullFromProvides(instance.asFundChart(source));
   }
 
   @Override

@@ -4,28 +4,28 @@ import app.funds.ChartDataLoader;
 
 import cz.kb.mba.core.fund.dataaccess.FundPortfolioHistoryChartFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: every get() asks for a FundPortfolioHistoryChartFetcher again and maps it
  * through FundModule.asFundDetail.
  */
-public final class FundDetailProvider implements c_2<ChartDataLoader> {
+public final class FundDetailProvider implements Factory<ChartDataLoader> {
   private final FundModule module;
 
-  private final a_2<FundPortfolioHistoryChartFetcher> sourceProvider;
+  private final Provider<FundPortfolioHistoryChartFetcher> sourceProvider;
 
   public FundDetailProvider(FundModule module,
-      a_2<FundPortfolioHistoryChartFetcher> sourceProvider) {
+      Provider<FundPortfolioHistoryChartFetcher> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static FundDetailProvider create(FundModule module,
-      a_2<FundPortfolioHistoryChartFetcher> sourceProvider) {
+      Provider<FundPortfolioHistoryChartFetcher> sourceProvider) {
     return new FundDetailProvider(module, sourceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class FundDetailProvider implements c_2<ChartDataLoader> {
    */
   public static ChartDataLoader provideFundDetail(FundModule instance,
       FundPortfolioHistoryChartFetcher source) {
-    return e_2.d(instance.asFundDetail(source));
+    return Preconditions.checkNotNullFromProvides(instance.asFundDetail(source));
   }
 
   @Override

@@ -4,27 +4,27 @@ import app.funds.ForeignOverviewLoader;
 
 import cz.kb.mba.core.fund.dataaccess.FundGroupsFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: every get() asks for a FundGroupsFetcher again and maps it through
  * FundModule.asFundList.
  */
-public final class FundListProvider implements c_2<ForeignOverviewLoader> {
+public final class FundListProvider implements Factory<ForeignOverviewLoader> {
   private final FundModule module;
 
-  private final a_2<FundGroupsFetcher> sourceProvider;
+  private final Provider<FundGroupsFetcher> sourceProvider;
 
-  public FundListProvider(FundModule module, a_2<FundGroupsFetcher> sourceProvider) {
+  public FundListProvider(FundModule module, Provider<FundGroupsFetcher> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static FundListProvider create(FundModule module,
-      a_2<FundGroupsFetcher> sourceProvider) {
+      Provider<FundGroupsFetcher> sourceProvider) {
     return new FundListProvider(module, sourceProvider);
   }
 
@@ -33,7 +33,7 @@ public final class FundListProvider implements c_2<ForeignOverviewLoader> {
    */
   public static ForeignOverviewLoader provideFundList(FundModule instance,
       FundGroupsFetcher source) {
-    return e_2.d(instance.asFundList(source));
+    return Preconditions.checkNotNullFromProvides(instance.asFundList(source));
   }
 
   @Override

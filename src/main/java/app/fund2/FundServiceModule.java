@@ -2,13 +2,13 @@ package app.fund2;
 
 import cz.kb.mba.core.fund.dataaccess.FundService;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class FundServiceModule {
   /**
    * Keeps no state, so every call performs the lookup again.
    */
-  public FundService lookupService(u_2 service) {
-    return service.b(FundService.class);
+  public FundService lookupService(Retrofit service) {
+    return service.create(FundService.class);
   }
 }

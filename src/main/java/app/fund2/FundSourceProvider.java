@@ -4,28 +4,28 @@ import app.funds.FundPortfolioDetailView;
 
 import cz.kb.mba.core.fund.dataaccess.DomesticFundGroupFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing: each get() asks sourceProvider again and passes the value through
  * FundModule.asFundSource.
  */
-public final class FundSourceProvider implements c_2<FundPortfolioDetailView> {
+public final class FundSourceProvider implements Factory<FundPortfolioDetailView> {
   private final FundModule module;
 
-  private final a_2<DomesticFundGroupFetcher> sourceProvider;
+  private final Provider<DomesticFundGroupFetcher> sourceProvider;
 
   public FundSourceProvider(FundModule module,
-      a_2<DomesticFundGroupFetcher> sourceProvider) {
+      Provider<DomesticFundGroupFetcher> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static FundSourceProvider create(FundModule module,
-      a_2<DomesticFundGroupFetcher> sourceProvider) {
+      Provider<DomesticFundGroupFetcher> sourceProvider) {
     return new FundSourceProvider(module, sourceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class FundSourceProvider implements c_2<FundPortfolioDetailView> {
    */
   public static FundPortfolioDetailView provideFundSource(FundModule instance,
       DomesticFundGroupFetcher source) {
-    return e_2.d(instance.asFundSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.asFundSource(source));
   }
 
   @Override

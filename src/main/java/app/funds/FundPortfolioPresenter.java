@@ -113,7 +113,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
     private final SimpleResultCallback<PortfolioSummary> detailCallback = new SimpleResultCallback<PortfolioSummary>() {
         private void handleError(Optional<String> err) {
             checkNotNull(err);
-            v40.a_2.a("Portfolio detail error");
+            timber.log.Timber.d("Portfolio detail error");
             progressIndicator.hide();
             detailError = err;
             detailLoading = false;
@@ -130,7 +130,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
         @Override
         public void onSuccess(PortfolioSummary portfolioDetail) {
             checkNotNull(portfolioDetail);
-            v40.a_2.a("Portfolio detail success");
+            timber.log.Timber.d("Portfolio detail success");
             progressIndicator.hide();
             domesticPortfolioDetail = Optional.of(portfolioDetail);
             detailError = Optional.absent();
@@ -236,7 +236,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
     }
 
     private void requestForeignDetail() {
-        v40.a_2.a("Request foreign portfolio detail");
+        timber.log.Timber.d("Request foreign portfolio detail");
         // If the portfolio, the selected client or the portfolio's client id is missing, nothing
         // is requested and detailLoading is left unchanged. A queued action then waits for the
         // next successful load.
@@ -251,7 +251,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
     }
 
     private void requestFundChartData() {
-        v40.a_2.a("Request fund portfolio history chart data");
+        timber.log.Timber.d("Request fund portfolio history chart data");
         if (selectedProduct.isPresent() && getForeignPortfolio().isPresent()) {
             // Cleared and listeners stopped before the request, so the getters return nothing
             // while it is out.
@@ -268,7 +268,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
                         @Override
                         public void handleError(Optional<String> err) {
                             // An absent message is logged as "(no message)".
-                            v40.a_2.c("Fund portfolio history chart data error: " + err.or("(no message)"));
+                            timber.log.Timber.e("Fund portfolio history chart data error: " + err.or("(no message)"));
                             chartData = Optional.absent();
                             chartError = err;
                             for (LifecycleListener l : chartListeners.snapshot()) {
@@ -278,7 +278,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
 
                         @Override
                         public void onSuccess(FundPortfolioHistoryChartData result) {
-                            v40.a_2.a("Fund portfolio history chart data success");
+                            timber.log.Timber.d("Fund portfolio history chart data success");
                             chartData = Optional.of(result);
                             chartError = Optional.absent();
                             for (LifecycleListener l : chartListeners.snapshot()) {
@@ -343,7 +343,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
     }
 
     public void loadDomesticDetail(FundProduct product) {
-        v40.a_2.a("Request domestic portfolio detail");
+        timber.log.Timber.d("Request domestic portfolio detail");
         progressIndicator.show();
         detailLoading = true;
         // Cleared before the request, so getDomesticPortfolioDetail never returns the previous
@@ -358,7 +358,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
         onUnauthorized();
         selectedProduct = Optional.of(product);
         if (product instanceof ForeignFundProduct) {
-            v40.a_2.a("Request foreign portfolio overview");
+            timber.log.Timber.d("Request foreign portfolio overview");
             foreignOverviewLoader.execute(product.getContractNumber(), new SimpleResultCallback<List<PortfolioAccount>>() {
                 private void handleError(Optional<String> err) {
                     // A failed overview also drops the product selection.
@@ -391,7 +391,7 @@ public class FundPortfolioPresenter extends AbstractSessionListener {
             navigator.showScreenDefault(foreignPortfolioScreen);
             notifyOverviewChanged();
         } else if (product instanceof YieldPortfolioAccount) {
-            v40.a_2.a("Request domestic portfolio overview");
+            timber.log.Timber.d("Request domestic portfolio overview");
             selectedProduct = Optional.of(product);
             setForeignPortfolio((PortfolioAccount) product);
             navigator.showScreenDefault(BaseMainActivity.ScreenDefinitions.fundDomesticPortfolioOverview);

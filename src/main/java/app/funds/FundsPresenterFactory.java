@@ -1,21 +1,21 @@
 package app.funds;
 
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FundsPresenter on every get(); nothing is cached here.
  */
-public final class FundsPresenterFactory implements c_2<FundsPresenter> {
+public final class FundsPresenterFactory implements Factory<FundsPresenter> {
 
-  private final a_2<FundPortfolioPresenter> repositoryProvider;
+  private final Provider<FundPortfolioPresenter> repositoryProvider;
 
-  private final a_2<SessionManager> contextProvider;
+  private final Provider<SessionManager> contextProvider;
 
   public FundsPresenterFactory(
-      a_2<FundPortfolioPresenter> repositoryProvider,
-      a_2<SessionManager> contextProvider) {
+      Provider<FundPortfolioPresenter> repositoryProvider,
+      Provider<SessionManager> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,8 +26,8 @@ public final class FundsPresenterFactory implements c_2<FundsPresenter> {
   }
 
   public static FundsPresenterFactory create(
-      a_2<FundPortfolioPresenter> repositoryProvider,
-      a_2<SessionManager> contextProvider) {
+      Provider<FundPortfolioPresenter> repositoryProvider,
+      Provider<SessionManager> contextProvider) {
     return new FundsPresenterFactory(repositoryProvider, contextProvider);
   }
 

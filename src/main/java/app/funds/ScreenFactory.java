@@ -3,25 +3,25 @@ package app.funds;
 import app.browser.BrowsingController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FundDetailShareController per get(), passing the session manager to the constructor
  * and setting the rest afterwards.
  */
-public final class ScreenFactory implements c_2<FundDetailShareController> {
+public final class ScreenFactory implements Factory<FundDetailShareController> {
 
-  private final a_2<SessionManager> contextProvider;
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<BrowsingController> storeProvider;
+  private final Provider<BrowsingController> storeProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
   public ScreenFactory(
-      a_2<SessionManager> contextProvider,
-      a_2<BrowsingController> storeProvider,
-      a_2<AndroidController> controllerProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<BrowsingController> storeProvider,
+      Provider<AndroidController> controllerProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.controllerProvider = controllerProvider;
@@ -38,9 +38,9 @@ public final class ScreenFactory implements c_2<FundDetailShareController> {
   }
 
   public static ScreenFactory create(
-      a_2<SessionManager> contextProvider,
-      a_2<BrowsingController> storeProvider,
-      a_2<AndroidController> controllerProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<BrowsingController> storeProvider,
+      Provider<AndroidController> controllerProvider) {
     return new ScreenFactory(contextProvider, storeProvider, controllerProvider);
   }
 

@@ -2,9 +2,9 @@ package app.funds;
 
 import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements a_2<FundDetailShareController> {
+public final class ScreenMembersInjector implements MembersInjector<FundDetailShareController> {
 
   public static void injectController(
       FundDetailShareController instance, AndroidController controller) {

@@ -4,9 +4,9 @@ import app.session3.SessionManager;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RiskListPresenter2 with no call after the setter, unlike SummaryFactory for

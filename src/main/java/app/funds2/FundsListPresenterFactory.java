@@ -4,9 +4,9 @@ import app.session3.SessionManager;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class FundsListPresenterFactory implements Factory<FundsListPresenter> {
   private final Provider<SessionManager> session;

@@ -6,9 +6,9 @@ import app.terms.LifeInsuranceInsuredPersonPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new presenter; no method runs after the two setters.

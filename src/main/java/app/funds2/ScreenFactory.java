@@ -14,9 +14,9 @@ import app.standingorders.StandingOrderPresenter;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LifeInsuranceDetailPresenter: the session goes through the constructor, seven

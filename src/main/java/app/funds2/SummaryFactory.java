@@ -4,9 +4,9 @@ import app.session3.SessionManager;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class SummaryFactory implements Factory<RiskListPresenter> {
   private final Provider<SessionManager> session;

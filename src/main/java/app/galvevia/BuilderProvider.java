@@ -1,6 +1,6 @@
 package app.galvevia;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class BuilderProvider implements Factory<RemoveDeviceCheckpoint.RemoveDeviceCheckpointConfig> {
     /**

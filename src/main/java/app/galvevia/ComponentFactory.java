@@ -2,8 +2,8 @@ package app.galvevia;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ComponentFactory implements Factory<RemoveDeviceCheckpoint> {
     private final Provider<ScreenFlowController> settingsProvider;

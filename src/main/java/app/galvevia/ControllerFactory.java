@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;

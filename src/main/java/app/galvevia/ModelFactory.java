@@ -2,8 +2,8 @@ package app.galvevia;
 
 import app.device3.GalveViaScreen2;
 import app.deeplink2.LabelSource;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Neither dependency is cached here. Each get() asks both providers again, so every handler

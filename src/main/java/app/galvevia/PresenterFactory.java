@@ -2,8 +2,8 @@ package app.galvevia;
 
 import app.deeplink2.LabelSource;
 import app.device3.GalveViaAccessScreen;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is stored but the two providers. Each get() fetches both dependencies afresh and builds

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link AboutCheckpoint}.
  */
-public final class AboutCheckpointFactory implements n20.c_2<AboutCheckpoint> {
+public final class AboutCheckpointFactory implements dagger.internal.Factory<AboutCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<AboutCheckpoint.AboutStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<AboutCheckpoint.AboutStep> stepProvider;
 
-    public AboutCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<AboutCheckpoint.AboutStep> stepProvider) {
+    public AboutCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<AboutCheckpoint.AboutStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -27,7 +27,7 @@ public final class AboutCheckpointFactory implements n20.c_2<AboutCheckpoint> {
         return result;
     }
 
-    public static AboutCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<AboutCheckpoint.AboutStep> stepProvider) {
+    public static AboutCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<AboutCheckpoint.AboutStep> stepProvider) {
         return new AboutCheckpointFactory(navigatorProvider, stepProvider);
     }
 

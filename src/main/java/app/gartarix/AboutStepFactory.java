@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class AboutStepFactory implements n20.c_2<AboutCheckpoint.AboutStep> {
+public final class AboutStepFactory implements dagger.internal.Factory<AboutCheckpoint.AboutStep> {
 
     /**
      * A new step is created per call. Only the factory is shared, through the lazily initialized

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link AddressCheckpoint}.
  */
-public final class AddressCheckpointFactory implements n20.c_2<AddressCheckpoint> {
+public final class AddressCheckpointFactory implements dagger.internal.Factory<AddressCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<AddressCheckpoint.AddressStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<AddressCheckpoint.AddressStep> stepProvider;
 
-    public AddressCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<AddressCheckpoint.AddressStep> stepProvider) {
+    public AddressCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<AddressCheckpoint.AddressStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -27,7 +27,7 @@ public final class AddressCheckpointFactory implements n20.c_2<AddressCheckpoint
         return result;
     }
 
-    public static AddressCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<AddressCheckpoint.AddressStep> stepProvider) {
+    public static AddressCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<AddressCheckpoint.AddressStep> stepProvider) {
         return new AddressCheckpointFactory(navigatorProvider, stepProvider);
     }
 

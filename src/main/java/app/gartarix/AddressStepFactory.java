@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class AddressStepFactory implements n20.c_2<AddressCheckpoint.AddressStep> {
+public final class AddressStepFactory implements dagger.internal.Factory<AddressCheckpoint.AddressStep> {
 
     /**
      * New step on every call. The factory instance is shared, but it holds no state.

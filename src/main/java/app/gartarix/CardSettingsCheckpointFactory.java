@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link CardSettingsCheckpoint}.
  */
-public final class CardSettingsCheckpointFactory implements n20.c_2<CardSettingsCheckpoint> {
+public final class CardSettingsCheckpointFactory implements dagger.internal.Factory<CardSettingsCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<CardSettingsCheckpoint.CardSettingsStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<CardSettingsCheckpoint.CardSettingsStep> stepProvider;
 
-    public CardSettingsCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<CardSettingsCheckpoint.CardSettingsStep> stepProvider) {
+    public CardSettingsCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<CardSettingsCheckpoint.CardSettingsStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -27,7 +27,7 @@ public final class CardSettingsCheckpointFactory implements n20.c_2<CardSettings
         return result;
     }
 
-    public static CardSettingsCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<CardSettingsCheckpoint.CardSettingsStep> stepProvider) {
+    public static CardSettingsCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<CardSettingsCheckpoint.CardSettingsStep> stepProvider) {
         return new CardSettingsCheckpointFactory(navigatorProvider, stepProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class CardSettingsStepFactory implements n20.c_2<CardSettingsCheckpoint.CardSettingsStep> {
+public final class CardSettingsStepFactory implements dagger.internal.Factory<CardSettingsCheckpoint.CardSettingsStep> {
 
     /**
      * Creates a new step per call. The holder shares this factory only, and the factory keeps no

@@ -1,10 +1,10 @@
 package app.gartarix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that creates and injects {@link SubmitPreference} instances.

@@ -1,10 +1,10 @@
 package app.gartarix;
 
 import app.error.dialog.ErrorDialogPresenter;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.injection8.CreditCardOfferScreen;
 import app.loader.ProgressDialogController;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 

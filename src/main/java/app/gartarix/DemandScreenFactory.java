@@ -6,19 +6,19 @@ import app.session3.SessionManager;
 /**
  * Factory / DI provider for {@link DemandScreen}.
  */
-public final class DemandScreenFactory implements n20.c_2<DemandScreen> {
+public final class DemandScreenFactory implements dagger.internal.Factory<DemandScreen> {
 
     /**
      * Providers are resolved only in get(), so constructing this factory builds no dependency.
      */
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<GartaRixWizardController> wizardControllerProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<CardSettingsCheckpoint> cardSettingsCheckpointProvider;
-    private final g30.a_2<GartaRixPresenter> demandPresenterProvider;
-    private final g30.a_2<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<GartaRixWizardController> wizardControllerProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<CardSettingsCheckpoint> cardSettingsCheckpointProvider;
+    private final javax.inject.Provider<GartaRixPresenter> demandPresenterProvider;
+    private final javax.inject.Provider<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider;
 
-    public DemandScreenFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<GartaRixWizardController> wizardControllerProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<CardSettingsCheckpoint> cardSettingsCheckpointProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider) {
+    public DemandScreenFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<GartaRixWizardController> wizardControllerProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<CardSettingsCheckpoint> cardSettingsCheckpointProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.wizardControllerProvider = wizardControllerProvider;
         this.productListControllerProvider = productListControllerProvider;
@@ -45,7 +45,7 @@ public final class DemandScreenFactory implements n20.c_2<DemandScreen> {
         return result;
     }
 
-    public static DemandScreenFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<GartaRixWizardController> wizardControllerProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<CardSettingsCheckpoint> cardSettingsCheckpointProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider) {
+    public static DemandScreenFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<GartaRixWizardController> wizardControllerProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<CardSettingsCheckpoint> cardSettingsCheckpointProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<GartaRixPaymentSettingsFlow> paymentSettingsFlowProvider) {
         return new DemandScreenFactory(sessionManagerProvider, wizardControllerProvider, productListControllerProvider, cardSettingsCheckpointProvider, demandPresenterProvider, paymentSettingsFlowProvider);
     }
 

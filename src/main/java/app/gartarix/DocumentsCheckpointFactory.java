@@ -1,6 +1,6 @@
 package app.gartarix;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for new documents checkpoints; the factory itself is a lazily held singleton.

@@ -2,8 +2,8 @@ package app.gartarix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that creates and injects {@link GartaRixDocumentsFlow} instances.

@@ -9,23 +9,23 @@ import app.session3.SessionManager;
 /**
  * Factory / DI provider for {@link GartaRixFinancesController}.
  */
-public final class GartaRixFinancesControllerFactory implements n20.c_2<GartaRixFinancesController> {
+public final class GartaRixFinancesControllerFactory implements dagger.internal.Factory<GartaRixFinancesController> {
 
     /**
      * Provider fields are resolved only inside get(), so constructing this factory builds none of
      * these dependencies.
      */
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<IncomeCheckpoint> incomeCheckpointProvider;
-    private final g30.a_2<GartaRixExpensesFlow> expensesFlowProvider;
-    private final g30.a_2<DemandStepContract> demandStepContractProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<GartaRixPresenter> demandPresenterProvider;
-    private final g30.a_2<GartaRixPersonalInfoFlow> personalInfoFlowProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<IncomeCheckpoint> incomeCheckpointProvider;
+    private final javax.inject.Provider<GartaRixExpensesFlow> expensesFlowProvider;
+    private final javax.inject.Provider<DemandStepContract> demandStepContractProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<GartaRixPresenter> demandPresenterProvider;
+    private final javax.inject.Provider<GartaRixPersonalInfoFlow> personalInfoFlowProvider;
 
-    public GartaRixFinancesControllerFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<IncomeCheckpoint> incomeCheckpointProvider, g30.a_2<GartaRixExpensesFlow> expensesFlowProvider, g30.a_2<DemandStepContract> demandStepContractProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<GartaRixPersonalInfoFlow> personalInfoFlowProvider) {
+    public GartaRixFinancesControllerFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<IncomeCheckpoint> incomeCheckpointProvider, javax.inject.Provider<GartaRixExpensesFlow> expensesFlowProvider, javax.inject.Provider<DemandStepContract> demandStepContractProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<GartaRixPersonalInfoFlow> personalInfoFlowProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.incomeCheckpointProvider = incomeCheckpointProvider;
         this.expensesFlowProvider = expensesFlowProvider;
@@ -64,7 +64,7 @@ public final class GartaRixFinancesControllerFactory implements n20.c_2<GartaRix
      * Static entry point for wiring code. It only forwards to the constructor and keeps no state
      * of its own.
      */
-    public static GartaRixFinancesControllerFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<IncomeCheckpoint> incomeCheckpointProvider, g30.a_2<GartaRixExpensesFlow> expensesFlowProvider, g30.a_2<DemandStepContract> demandStepContractProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<GartaRixPersonalInfoFlow> personalInfoFlowProvider) {
+    public static GartaRixFinancesControllerFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<IncomeCheckpoint> incomeCheckpointProvider, javax.inject.Provider<GartaRixExpensesFlow> expensesFlowProvider, javax.inject.Provider<DemandStepContract> demandStepContractProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<GartaRixPersonalInfoFlow> personalInfoFlowProvider) {
         return new GartaRixFinancesControllerFactory(sessionManagerProvider, incomeCheckpointProvider, expensesFlowProvider, demandStepContractProvider, coroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, demandPresenterProvider, personalInfoFlowProvider);
     }
 

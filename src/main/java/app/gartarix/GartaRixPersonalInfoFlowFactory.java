@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link GartaRixPersonalInfoFlow}.
  */
-public final class GartaRixPersonalInfoFlowFactory implements n20.c_2<GartaRixPersonalInfoFlow> {
+public final class GartaRixPersonalInfoFlowFactory implements dagger.internal.Factory<GartaRixPersonalInfoFlow> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider;
 
-    public GartaRixPersonalInfoFlowFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
+    public GartaRixPersonalInfoFlowFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -28,7 +28,7 @@ public final class GartaRixPersonalInfoFlowFactory implements n20.c_2<GartaRixPe
         return result;
     }
 
-    public static GartaRixPersonalInfoFlowFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
+    public static GartaRixPersonalInfoFlowFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> stepProvider) {
         return new GartaRixPersonalInfoFlowFactory(navigatorProvider, stepProvider);
     }
 

@@ -11,28 +11,28 @@ import app.clients.ClientSelectionController;
 /**
  * Factory / DI provider for {@link GartaRixPresenter}.
  */
-public final class GartaRixPresenterFactory implements n20.c_2<GartaRixPresenter> {
+public final class GartaRixPresenterFactory implements dagger.internal.Factory<GartaRixPresenter> {
 
     /**
      * Providers are resolved only in get(), so constructing this factory builds none of these
      * dependencies.
      */
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<GartaRixSubmitProcessor> submitProcessorProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<GartaRixSubmitProcessor> submitProcessorProvider;
     /**
      * Resolving a ResultScreen here does not build a ResultStep when it comes from
      * ResultScreenFactory, which passes its step provider unresolved. A ResultStep would in turn
      * need a GartaRixPresenter.
      */
-    private final g30.a_2<ResultScreen> resultScreenProvider;
-    private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<ProductScreenNavigator> productScreenNavigatorProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
+    private final javax.inject.Provider<ResultScreen> resultScreenProvider;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<ProductScreenNavigator> productScreenNavigatorProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
 
-    public GartaRixPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<GartaRixSubmitProcessor> submitProcessorProvider, g30.a_2<ResultScreen> resultScreenProvider, g30.a_2<ClientSelectionController> clientSelectionControllerProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<ProductScreenNavigator> productScreenNavigatorProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider) {
+    public GartaRixPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<GartaRixSubmitProcessor> submitProcessorProvider, javax.inject.Provider<ResultScreen> resultScreenProvider, javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<ProductScreenNavigator> productScreenNavigatorProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.submitProcessorProvider = submitProcessorProvider;
         this.resultScreenProvider = resultScreenProvider;
@@ -66,7 +66,7 @@ public final class GartaRixPresenterFactory implements n20.c_2<GartaRixPresenter
         return result;
     }
 
-    public static GartaRixPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<GartaRixSubmitProcessor> submitProcessorProvider, g30.a_2<ResultScreen> resultScreenProvider, g30.a_2<ClientSelectionController> clientSelectionControllerProvider, g30.a_2<ProductListController> productListControllerProvider, g30.a_2<ProductScreenNavigator> productScreenNavigatorProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider) {
+    public static GartaRixPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<GartaRixSubmitProcessor> submitProcessorProvider, javax.inject.Provider<ResultScreen> resultScreenProvider, javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider, javax.inject.Provider<ProductListController> productListControllerProvider, javax.inject.Provider<ProductScreenNavigator> productScreenNavigatorProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
         return new GartaRixPresenterFactory(sessionManagerProvider, submitProcessorProvider, resultScreenProvider, clientSelectionControllerProvider, productListControllerProvider, productScreenNavigatorProvider, progressDialogControllerProvider, errorDialogPresenterProvider, coroutineScopeProvider);
     }
 

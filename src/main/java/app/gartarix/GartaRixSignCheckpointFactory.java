@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link GartaRixSignCheckpoint}.
  */
-public final class GartaRixSignCheckpointFactory implements n20.c_2<GartaRixSignCheckpoint> {
+public final class GartaRixSignCheckpointFactory implements dagger.internal.Factory<GartaRixSignCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<GartaRixSignCheckpoint.Checkpoint> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<GartaRixSignCheckpoint.Checkpoint> stepProvider;
 
-    public GartaRixSignCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixSignCheckpoint.Checkpoint> stepProvider) {
+    public GartaRixSignCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<GartaRixSignCheckpoint.Checkpoint> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -27,7 +27,7 @@ public final class GartaRixSignCheckpointFactory implements n20.c_2<GartaRixSign
         return result;
     }
 
-    public static GartaRixSignCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<GartaRixSignCheckpoint.Checkpoint> stepProvider) {
+    public static GartaRixSignCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<GartaRixSignCheckpoint.Checkpoint> stepProvider) {
         return new GartaRixSignCheckpointFactory(navigatorProvider, stepProvider);
     }
 

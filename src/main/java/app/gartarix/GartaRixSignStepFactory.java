@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class GartaRixSignStepFactory implements n20.c_2<GartaRixSignCheckpoint.Checkpoint> {
+public final class GartaRixSignStepFactory implements dagger.internal.Factory<GartaRixSignCheckpoint.Checkpoint> {
 
     /**
      * Produces GartaRixSignCheckpoint.Checkpoint, the type

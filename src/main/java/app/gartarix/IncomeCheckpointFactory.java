@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link IncomeCheckpoint}.
  */
-public final class IncomeCheckpointFactory implements n20.c_2<IncomeCheckpoint> {
+public final class IncomeCheckpointFactory implements dagger.internal.Factory<IncomeCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<IncomeCheckpoint.IncomeStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<IncomeCheckpoint.IncomeStep> stepProvider;
 
-    public IncomeCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<IncomeCheckpoint.IncomeStep> stepProvider) {
+    public IncomeCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<IncomeCheckpoint.IncomeStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -28,7 +28,7 @@ public final class IncomeCheckpointFactory implements n20.c_2<IncomeCheckpoint> 
         return result;
     }
 
-    public static IncomeCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<IncomeCheckpoint.IncomeStep> stepProvider) {
+    public static IncomeCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<IncomeCheckpoint.IncomeStep> stepProvider) {
         return new IncomeCheckpointFactory(navigatorProvider, stepProvider);
     }
 

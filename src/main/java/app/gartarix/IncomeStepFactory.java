@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class IncomeStepFactory implements n20.c_2<IncomeCheckpoint.IncomeStep> {
+public final class IncomeStepFactory implements dagger.internal.Factory<IncomeCheckpoint.IncomeStep> {
 
     @Override
     public IncomeCheckpoint.IncomeStep get() {

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link LoanFeeListCheckpoint}.
  */
-public final class LoanFeeListCheckpointFactory implements n20.c_2<LoanFeeListCheckpoint> {
+public final class LoanFeeListCheckpointFactory implements dagger.internal.Factory<LoanFeeListCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider;
 
-    public LoanFeeListCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider) {
+    public LoanFeeListCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -27,7 +27,7 @@ public final class LoanFeeListCheckpointFactory implements n20.c_2<LoanFeeListCh
         return result;
     }
 
-    public static LoanFeeListCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider) {
+    public static LoanFeeListCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<LoanFeeListCheckpoint.LoanFeeListStep> stepProvider) {
         return new LoanFeeListCheckpointFactory(navigatorProvider, stepProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class LoanFeeListStepFactory implements n20.c_2<LoanFeeListCheckpoint.LoanFeeListStep> {
+public final class LoanFeeListStepFactory implements dagger.internal.Factory<LoanFeeListCheckpoint.LoanFeeListStep> {
 
     /**
      * Every call creates a fresh step. Sharing the factory through the holder is fine because it

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link ModelationCheckpoint}.
  */
-public final class ModelationCheckpointFactory implements n20.c_2<ModelationCheckpoint> {
+public final class ModelationCheckpointFactory implements dagger.internal.Factory<ModelationCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<ModelationCheckpoint.ModelationStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<ModelationCheckpoint.ModelationStep> stepProvider;
 
-    public ModelationCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<ModelationCheckpoint.ModelationStep> stepProvider) {
+    public ModelationCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<ModelationCheckpoint.ModelationStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -26,7 +26,7 @@ public final class ModelationCheckpointFactory implements n20.c_2<ModelationChec
         return result;
     }
 
-    public static ModelationCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<ModelationCheckpoint.ModelationStep> stepProvider) {
+    public static ModelationCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<ModelationCheckpoint.ModelationStep> stepProvider) {
         return new ModelationCheckpointFactory(navigatorProvider, stepProvider);
     }
 

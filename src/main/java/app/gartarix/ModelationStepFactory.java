@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class ModelationStepFactory implements n20.c_2<ModelationCheckpoint.ModelationStep> {
+public final class ModelationStepFactory implements dagger.internal.Factory<ModelationCheckpoint.ModelationStep> {
 
     /**
      * Each call returns a new step. Only the stateless factory is a singleton.

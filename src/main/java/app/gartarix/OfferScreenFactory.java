@@ -8,23 +8,23 @@ import app.session3.SessionManager;
 /**
  * Factory / DI provider for {@link OfferScreen}.
  */
-public final class OfferScreenFactory implements n20.c_2<OfferScreen> {
+public final class OfferScreenFactory implements dagger.internal.Factory<OfferScreen> {
 
     /**
      * Providers are resolved only in get(). Holding this factory constructs none of these
      * dependencies.
      */
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<DemandStateListener> demandStateListenerProvider;
-    private final g30.a_2<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider;
-    private final g30.a_2<ModelationCheckpoint> modelationCheckpointProvider;
-    private final g30.a_2<GartaRixWizardController> wizardControllerProvider;
-    private final g30.a_2<ProgressDialogController> progressDialogControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-    private final g30.a_2<GartaRixPresenter> demandPresenterProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<DemandStateListener> demandStateListenerProvider;
+    private final javax.inject.Provider<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider;
+    private final javax.inject.Provider<ModelationCheckpoint> modelationCheckpointProvider;
+    private final javax.inject.Provider<GartaRixWizardController> wizardControllerProvider;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final javax.inject.Provider<GartaRixPresenter> demandPresenterProvider;
 
-    public OfferScreenFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<DemandStateListener> demandStateListenerProvider, g30.a_2<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider, g30.a_2<ModelationCheckpoint> modelationCheckpointProvider, g30.a_2<GartaRixWizardController> wizardControllerProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider) {
+    public OfferScreenFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<DemandStateListener> demandStateListenerProvider, javax.inject.Provider<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider, javax.inject.Provider<ModelationCheckpoint> modelationCheckpointProvider, javax.inject.Provider<GartaRixWizardController> wizardControllerProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.demandStateListenerProvider = demandStateListenerProvider;
         this.personalInfoProcessorProvider = personalInfoProcessorProvider;
@@ -60,7 +60,7 @@ public final class OfferScreenFactory implements n20.c_2<OfferScreen> {
         return result;
     }
 
-    public static OfferScreenFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<DemandStateListener> demandStateListenerProvider, g30.a_2<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider, g30.a_2<ModelationCheckpoint> modelationCheckpointProvider, g30.a_2<GartaRixWizardController> wizardControllerProvider, g30.a_2<ProgressDialogController> progressDialogControllerProvider, g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider, g30.a_2<GartaRixPresenter> demandPresenterProvider) {
+    public static OfferScreenFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<DemandStateListener> demandStateListenerProvider, javax.inject.Provider<GartaRixPersonalInfoProcessor> personalInfoProcessorProvider, javax.inject.Provider<ModelationCheckpoint> modelationCheckpointProvider, javax.inject.Provider<GartaRixWizardController> wizardControllerProvider, javax.inject.Provider<ProgressDialogController> progressDialogControllerProvider, javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider, javax.inject.Provider<GartaRixPresenter> demandPresenterProvider) {
         return new OfferScreenFactory(sessionManagerProvider, demandStateListenerProvider, personalInfoProcessorProvider, modelationCheckpointProvider, wizardControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, coroutineScopeProvider, demandPresenterProvider);
     }
 

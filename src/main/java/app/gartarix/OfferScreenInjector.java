@@ -7,7 +7,7 @@ import app.request.AppCoroutineScope;
 /**
  * {@link OfferScreen} property injector.
  */
-public final class OfferScreenInjector implements m20.a_2<OfferScreen> {
+public final class OfferScreenInjector implements dagger.MembersInjector<OfferScreen> {
 
     /**
      * The field named coroutineScopeProvider holds a resolved AppCoroutineScope. Setter names do

@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class PersonalInfoCheckpointFactory implements n20.c_2<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> {
+public final class PersonalInfoCheckpointFactory implements dagger.internal.Factory<GartaRixPersonalInfoFlow.PersonalInfoCheckpoint> {
 
     /**
      * Returns a new checkpoint on each call. Only this stateless factory is shared, never the

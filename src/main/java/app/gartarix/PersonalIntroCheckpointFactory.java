@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link PersonalIntroCheckpoint}.
  */
-public final class PersonalIntroCheckpointFactory implements n20.c_2<PersonalIntroCheckpoint> {
+public final class PersonalIntroCheckpointFactory implements dagger.internal.Factory<PersonalIntroCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider;
 
-    public PersonalIntroCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider) {
+    public PersonalIntroCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -28,7 +28,7 @@ public final class PersonalIntroCheckpointFactory implements n20.c_2<PersonalInt
         return result;
     }
 
-    public static PersonalIntroCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider) {
+    public static PersonalIntroCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<PersonalIntroCheckpoint.PersonalIntroStep> stepProvider) {
         return new PersonalIntroCheckpointFactory(navigatorProvider, stepProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class PersonalIntroStepFactory implements n20.c_2<PersonalIntroCheckpoint.PersonalIntroStep> {
+public final class PersonalIntroStepFactory implements dagger.internal.Factory<PersonalIntroCheckpoint.PersonalIntroStep> {
 
     /**
      * Each call yields a new step. The singleton covers only this stateless factory, never the

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Factory / DI provider for {@link PrestigiousIntroCheckpoint}.
  */
-public final class PrestigiousIntroCheckpointFactory implements n20.c_2<PrestigiousIntroCheckpoint> {
+public final class PrestigiousIntroCheckpointFactory implements dagger.internal.Factory<PrestigiousIntroCheckpoint> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider;
 
-    public PrestigiousIntroCheckpointFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider) {
+    public PrestigiousIntroCheckpointFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -26,7 +26,7 @@ public final class PrestigiousIntroCheckpointFactory implements n20.c_2<Prestigi
         return result;
     }
 
-    public static PrestigiousIntroCheckpointFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider) {
+    public static PrestigiousIntroCheckpointFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<PrestigiousIntroCheckpoint.PrestigiousIntroStep> stepProvider) {
         return new PrestigiousIntroCheckpointFactory(navigatorProvider, stepProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.gartarix;
 
-public final class PrestigiousIntroStepFactory implements n20.c_2<PrestigiousIntroCheckpoint.PrestigiousIntroStep> {
+public final class PrestigiousIntroStepFactory implements dagger.internal.Factory<PrestigiousIntroCheckpoint.PrestigiousIntroStep> {
 
     /**
      * Returns a new step each time. The singleton applies to this stateless factory alone, not to

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenNavigatorInjector;
 /**
  * Factory / DI provider for {@link ResultScreen}.
  */
-public final class ResultScreenFactory implements n20.c_2<ResultScreen> {
+public final class ResultScreenFactory implements dagger.internal.Factory<ResultScreen> {
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
-    private final g30.a_2<ResultScreen.ResultStep> stepProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<ResultScreen.ResultStep> stepProvider;
 
-    public ResultScreenFactory(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<ResultScreen.ResultStep> stepProvider) {
+    public ResultScreenFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<ResultScreen.ResultStep> stepProvider) {
         this.navigatorProvider = navigatorProvider;
         this.stepProvider = stepProvider;
     }
@@ -29,7 +29,7 @@ public final class ResultScreenFactory implements n20.c_2<ResultScreen> {
         return result;
     }
 
-    public static ResultScreenFactory create(g30.a_2<ScreenFlowController> navigatorProvider, g30.a_2<ResultScreen.ResultStep> stepProvider) {
+    public static ResultScreenFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider, javax.inject.Provider<ResultScreen.ResultStep> stepProvider) {
         return new ResultScreenFactory(navigatorProvider, stepProvider);
     }
 

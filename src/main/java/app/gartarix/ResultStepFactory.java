@@ -8,14 +8,14 @@ import app.signin.FeatureScreenInjector;
 /**
  * Factory / DI provider for {@link ResultScreen.ResultStep}.
  */
-public final class ResultStepFactory implements n20.c_2<ResultScreen.ResultStep> {
+public final class ResultStepFactory implements dagger.internal.Factory<ResultScreen.ResultStep> {
 
-    private final g30.a_2<GartaRixPresenter> demandPresenterProvider;
-    private final g30.a_2<SubmitPreference> submitPreferenceProvider;
-    private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
-    private final g30.a_2<CommitFingerprintController> fingerprintControllerProvider;
+    private final javax.inject.Provider<GartaRixPresenter> demandPresenterProvider;
+    private final javax.inject.Provider<SubmitPreference> submitPreferenceProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
+    private final javax.inject.Provider<CommitFingerprintController> fingerprintControllerProvider;
 
-    public ResultStepFactory(g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<SubmitPreference> submitPreferenceProvider, g30.a_2<SolnoRaController> solnoRaControllerProvider, g30.a_2<CommitFingerprintController> fingerprintControllerProvider) {
+    public ResultStepFactory(javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<SubmitPreference> submitPreferenceProvider, javax.inject.Provider<SolnoRaController> solnoRaControllerProvider, javax.inject.Provider<CommitFingerprintController> fingerprintControllerProvider) {
         this.demandPresenterProvider = demandPresenterProvider;
         this.submitPreferenceProvider = submitPreferenceProvider;
         this.solnoRaControllerProvider = solnoRaControllerProvider;
@@ -35,7 +35,7 @@ public final class ResultStepFactory implements n20.c_2<ResultScreen.ResultStep>
         return result;
     }
 
-    public static ResultStepFactory create(g30.a_2<GartaRixPresenter> demandPresenterProvider, g30.a_2<SubmitPreference> submitPreferenceProvider, g30.a_2<SolnoRaController> solnoRaControllerProvider, g30.a_2<CommitFingerprintController> fingerprintControllerProvider) {
+    public static ResultStepFactory create(javax.inject.Provider<GartaRixPresenter> demandPresenterProvider, javax.inject.Provider<SubmitPreference> submitPreferenceProvider, javax.inject.Provider<SolnoRaController> solnoRaControllerProvider, javax.inject.Provider<CommitFingerprintController> fingerprintControllerProvider) {
         return new ResultStepFactory(demandPresenterProvider, submitPreferenceProvider, solnoRaControllerProvider, fingerprintControllerProvider);
     }
 

@@ -7,12 +7,12 @@ import deeplink.DeepLinkEventHandler;
 import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.checkpoint.ScreenRouterProvider;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.injection8.NewProductMenu;
 import app.injection8.ProductMenuInjector;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 

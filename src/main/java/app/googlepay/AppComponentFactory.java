@@ -21,60 +21,60 @@ import profile2.ProfilePresenter;
  * do not describe the values; only the types do. For example, analytics holds
  * GooglePayTokenStatusView, and setBus receives PaymentCardsPresenter2.
  */
-public final class AppComponentFactory implements n20.c_2<GooglePayPresenter> {
-    private final g30.a_2<SessionManager> context;
-    private final g30.a_2<PaymentCardsPresenter2> storage;
-    private final g30.a_2<SignInController> dispatcher;
-    private final g30.a_2<ScreenFlowController> logger;
-    private final g30.a_2<ProgressDialogController> clock;
-    private final g30.a_2<ProgressPresenter> network;
-    private final g30.a_2<ErrorDialogPresenter> cache;
-    private final g30.a_2<ProfilePresenter> settings;
-    private final g30.a_2<InactivityTimer> session;
-    private final g30.a_2<AndroidController> androidController;
-    private final g30.a_2<GooglePayPreference> store;
-    private final g30.a_2<PaymentCardTokenStoplistHandler> scheduler;
-    private final g30.a_2<GooglePayPushTokenizer> router;
-    private final g30.a_2<GooglePayResultRequester> repository;
-    private final g30.a_2<GooglePayRecapitulationStep> notifier;
-    private final g30.a_2<GooglePayErrorView> tracker;
-    private final g30.a_2<GooglePayTokenizer> queue;
-    private final g30.a_2<GooglePayCommitStep> sync;
-    private final g30.a_2<GooglePayTokenStatusView> analytics;
-    private final g30.a_2<GooglePayCompletionCallback> auth;
-    private final g30.a_2<GooglePayGreenPathFlow> profile;
-    private final g30.a_2<GooglePayYellowPathFlow> preferences;
-    private final g30.a_2<GooglePayOverlayScreen> theme;
-    private final g30.a_2<GooglePayRecapitulationScreen> locale;
-    private final g30.a_2<GooglePayWaitingScreen> media;
-    private final g30.a_2<GooglePayResultFlow> images;
-    private final g30.a_2<GooglePayScreenFlow> mapper;
-    private final g30.a_2<GooglePayErrorFlow> parser;
-    private final g30.a_2<GooglePayTokenizationActivationFlow> formatter;
-    private final g30.a_2<PaymentCardMobilePayments> validator;
-    private final g30.a_2<GooglePayGreenPathNonTokenizableScreen> reporter;
-    private final g30.a_2<GooglePayYellowPathNonTokenizableScreen> exporter;
+public final class AppComponentFactory implements dagger.internal.Factory<GooglePayPresenter> {
+    private final javax.inject.Provider<SessionManager> context;
+    private final javax.inject.Provider<PaymentCardsPresenter2> storage;
+    private final javax.inject.Provider<SignInController> dispatcher;
+    private final javax.inject.Provider<ScreenFlowController> logger;
+    private final javax.inject.Provider<ProgressDialogController> clock;
+    private final javax.inject.Provider<ProgressPresenter> network;
+    private final javax.inject.Provider<ErrorDialogPresenter> cache;
+    private final javax.inject.Provider<ProfilePresenter> settings;
+    private final javax.inject.Provider<InactivityTimer> session;
+    private final javax.inject.Provider<AndroidController> androidController;
+    private final javax.inject.Provider<GooglePayPreference> store;
+    private final javax.inject.Provider<PaymentCardTokenStoplistHandler> scheduler;
+    private final javax.inject.Provider<GooglePayPushTokenizer> router;
+    private final javax.inject.Provider<GooglePayResultRequester> repository;
+    private final javax.inject.Provider<GooglePayRecapitulationStep> notifier;
+    private final javax.inject.Provider<GooglePayErrorView> tracker;
+    private final javax.inject.Provider<GooglePayTokenizer> queue;
+    private final javax.inject.Provider<GooglePayCommitStep> sync;
+    private final javax.inject.Provider<GooglePayTokenStatusView> analytics;
+    private final javax.inject.Provider<GooglePayCompletionCallback> auth;
+    private final javax.inject.Provider<GooglePayGreenPathFlow> profile;
+    private final javax.inject.Provider<GooglePayYellowPathFlow> preferences;
+    private final javax.inject.Provider<GooglePayOverlayScreen> theme;
+    private final javax.inject.Provider<GooglePayRecapitulationScreen> locale;
+    private final javax.inject.Provider<GooglePayWaitingScreen> media;
+    private final javax.inject.Provider<GooglePayResultFlow> images;
+    private final javax.inject.Provider<GooglePayScreenFlow> mapper;
+    private final javax.inject.Provider<GooglePayErrorFlow> parser;
+    private final javax.inject.Provider<GooglePayTokenizationActivationFlow> formatter;
+    private final javax.inject.Provider<PaymentCardMobilePayments> validator;
+    private final javax.inject.Provider<GooglePayGreenPathNonTokenizableScreen> reporter;
+    private final javax.inject.Provider<GooglePayYellowPathNonTokenizableScreen> exporter;
 
     /**
      * All thirty-two parameter types differ, so a misordered argument or assignment fails to
      * compile instead of silently reaching the wrong field.
      */
-    public AppComponentFactory(g30.a_2<SessionManager> context, g30.a_2<PaymentCardsPresenter2> storage,
-                               g30.a_2<SignInController> dispatcher, g30.a_2<ScreenFlowController> logger,
-                               g30.a_2<ProgressDialogController> clock, g30.a_2<ProgressPresenter> network,
-                               g30.a_2<ErrorDialogPresenter> cache, g30.a_2<ProfilePresenter> settings,
-                               g30.a_2<InactivityTimer> session, g30.a_2<AndroidController> androidController,
-                               g30.a_2<GooglePayPreference> store, g30.a_2<PaymentCardTokenStoplistHandler> scheduler,
-                               g30.a_2<GooglePayPushTokenizer> router, g30.a_2<GooglePayResultRequester> repository,
-                               g30.a_2<GooglePayRecapitulationStep> notifier, g30.a_2<GooglePayErrorView> tracker,
-                               g30.a_2<GooglePayTokenizer> queue, g30.a_2<GooglePayCommitStep> sync,
-                               g30.a_2<GooglePayTokenStatusView> analytics, g30.a_2<GooglePayCompletionCallback> auth,
-                               g30.a_2<GooglePayGreenPathFlow> profile, g30.a_2<GooglePayYellowPathFlow> preferences,
-                               g30.a_2<GooglePayOverlayScreen> theme, g30.a_2<GooglePayRecapitulationScreen> locale,
-                               g30.a_2<GooglePayWaitingScreen> media, g30.a_2<GooglePayResultFlow> images,
-                               g30.a_2<GooglePayScreenFlow> mapper, g30.a_2<GooglePayErrorFlow> parser,
-                               g30.a_2<GooglePayTokenizationActivationFlow> formatter, g30.a_2<PaymentCardMobilePayments> validator,
-                               g30.a_2<GooglePayGreenPathNonTokenizableScreen> reporter, g30.a_2<GooglePayYellowPathNonTokenizableScreen> exporter) {
+    public AppComponentFactory(javax.inject.Provider<SessionManager> context, javax.inject.Provider<PaymentCardsPresenter2> storage,
+                               javax.inject.Provider<SignInController> dispatcher, javax.inject.Provider<ScreenFlowController> logger,
+                               javax.inject.Provider<ProgressDialogController> clock, javax.inject.Provider<ProgressPresenter> network,
+                               javax.inject.Provider<ErrorDialogPresenter> cache, javax.inject.Provider<ProfilePresenter> settings,
+                               javax.inject.Provider<InactivityTimer> session, javax.inject.Provider<AndroidController> androidController,
+                               javax.inject.Provider<GooglePayPreference> store, javax.inject.Provider<PaymentCardTokenStoplistHandler> scheduler,
+                               javax.inject.Provider<GooglePayPushTokenizer> router, javax.inject.Provider<GooglePayResultRequester> repository,
+                               javax.inject.Provider<GooglePayRecapitulationStep> notifier, javax.inject.Provider<GooglePayErrorView> tracker,
+                               javax.inject.Provider<GooglePayTokenizer> queue, javax.inject.Provider<GooglePayCommitStep> sync,
+                               javax.inject.Provider<GooglePayTokenStatusView> analytics, javax.inject.Provider<GooglePayCompletionCallback> auth,
+                               javax.inject.Provider<GooglePayGreenPathFlow> profile, javax.inject.Provider<GooglePayYellowPathFlow> preferences,
+                               javax.inject.Provider<GooglePayOverlayScreen> theme, javax.inject.Provider<GooglePayRecapitulationScreen> locale,
+                               javax.inject.Provider<GooglePayWaitingScreen> media, javax.inject.Provider<GooglePayResultFlow> images,
+                               javax.inject.Provider<GooglePayScreenFlow> mapper, javax.inject.Provider<GooglePayErrorFlow> parser,
+                               javax.inject.Provider<GooglePayTokenizationActivationFlow> formatter, javax.inject.Provider<PaymentCardMobilePayments> validator,
+                               javax.inject.Provider<GooglePayGreenPathNonTokenizableScreen> reporter, javax.inject.Provider<GooglePayYellowPathNonTokenizableScreen> exporter) {
         this.context = context;
         this.storage = storage;
         this.dispatcher = dispatcher;
@@ -161,22 +161,22 @@ public final class AppComponentFactory implements n20.c_2<GooglePayPresenter> {
     /**
      * Same parameter order as the constructor; arguments are forwarded unchanged.
      */
-    public static AppComponentFactory create(g30.a_2<SessionManager> context, g30.a_2<PaymentCardsPresenter2> storage,
-                                             g30.a_2<SignInController> dispatcher, g30.a_2<ScreenFlowController> logger,
-                                             g30.a_2<ProgressDialogController> clock, g30.a_2<ProgressPresenter> network,
-                                             g30.a_2<ErrorDialogPresenter> cache, g30.a_2<ProfilePresenter> settings,
-                                             g30.a_2<InactivityTimer> session, g30.a_2<AndroidController> androidController,
-                                             g30.a_2<GooglePayPreference> store, g30.a_2<PaymentCardTokenStoplistHandler> scheduler,
-                                             g30.a_2<GooglePayPushTokenizer> router, g30.a_2<GooglePayResultRequester> repository,
-                                             g30.a_2<GooglePayRecapitulationStep> notifier, g30.a_2<GooglePayErrorView> tracker,
-                                             g30.a_2<GooglePayTokenizer> queue, g30.a_2<GooglePayCommitStep> sync,
-                                             g30.a_2<GooglePayTokenStatusView> analytics, g30.a_2<GooglePayCompletionCallback> auth,
-                                             g30.a_2<GooglePayGreenPathFlow> profile, g30.a_2<GooglePayYellowPathFlow> preferences,
-                                             g30.a_2<GooglePayOverlayScreen> theme, g30.a_2<GooglePayRecapitulationScreen> locale,
-                                             g30.a_2<GooglePayWaitingScreen> media, g30.a_2<GooglePayResultFlow> images,
-                                             g30.a_2<GooglePayScreenFlow> mapper, g30.a_2<GooglePayErrorFlow> parser,
-                                             g30.a_2<GooglePayTokenizationActivationFlow> formatter, g30.a_2<PaymentCardMobilePayments> validator,
-                                             g30.a_2<GooglePayGreenPathNonTokenizableScreen> reporter, g30.a_2<GooglePayYellowPathNonTokenizableScreen> exporter) {
+    public static AppComponentFactory create(javax.inject.Provider<SessionManager> context, javax.inject.Provider<PaymentCardsPresenter2> storage,
+                                             javax.inject.Provider<SignInController> dispatcher, javax.inject.Provider<ScreenFlowController> logger,
+                                             javax.inject.Provider<ProgressDialogController> clock, javax.inject.Provider<ProgressPresenter> network,
+                                             javax.inject.Provider<ErrorDialogPresenter> cache, javax.inject.Provider<ProfilePresenter> settings,
+                                             javax.inject.Provider<InactivityTimer> session, javax.inject.Provider<AndroidController> androidController,
+                                             javax.inject.Provider<GooglePayPreference> store, javax.inject.Provider<PaymentCardTokenStoplistHandler> scheduler,
+                                             javax.inject.Provider<GooglePayPushTokenizer> router, javax.inject.Provider<GooglePayResultRequester> repository,
+                                             javax.inject.Provider<GooglePayRecapitulationStep> notifier, javax.inject.Provider<GooglePayErrorView> tracker,
+                                             javax.inject.Provider<GooglePayTokenizer> queue, javax.inject.Provider<GooglePayCommitStep> sync,
+                                             javax.inject.Provider<GooglePayTokenStatusView> analytics, javax.inject.Provider<GooglePayCompletionCallback> auth,
+                                             javax.inject.Provider<GooglePayGreenPathFlow> profile, javax.inject.Provider<GooglePayYellowPathFlow> preferences,
+                                             javax.inject.Provider<GooglePayOverlayScreen> theme, javax.inject.Provider<GooglePayRecapitulationScreen> locale,
+                                             javax.inject.Provider<GooglePayWaitingScreen> media, javax.inject.Provider<GooglePayResultFlow> images,
+                                             javax.inject.Provider<GooglePayScreenFlow> mapper, javax.inject.Provider<GooglePayErrorFlow> parser,
+                                             javax.inject.Provider<GooglePayTokenizationActivationFlow> formatter, javax.inject.Provider<PaymentCardMobilePayments> validator,
+                                             javax.inject.Provider<GooglePayGreenPathNonTokenizableScreen> reporter, javax.inject.Provider<GooglePayYellowPathNonTokenizableScreen> exporter) {
         return new AppComponentFactory(context, storage, dispatcher, logger, clock, network, cache, settings, session,
                 androidController, store, scheduler, router, repository, notifier, tracker, queue, sync, analytics,
                 auth, profile, preferences, theme, locale, media, images, mapper, parser, formatter, validator,

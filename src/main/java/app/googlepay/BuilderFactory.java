@@ -11,14 +11,14 @@ import app.signin.FeatureScreenInjector;
  * types: gateway holds SolnoRaController, clock CommitFingerprintController, cache
  * AdditionalExpensesView and storage PaymentCardsPresenter2.
  */
-public final class BuilderFactory implements n20.c_2<GooglePayResultFlow.GooglePayResultScreen> {
-    private final g30.a_2<SolnoRaController> gateway;
-    private final g30.a_2<CommitFingerprintController> clock;
-    private final g30.a_2<AdditionalExpensesView> cache;
-    private final g30.a_2<PaymentCardsPresenter2> storage;
+public final class BuilderFactory implements dagger.internal.Factory<GooglePayResultFlow.GooglePayResultScreen> {
+    private final javax.inject.Provider<SolnoRaController> gateway;
+    private final javax.inject.Provider<CommitFingerprintController> clock;
+    private final javax.inject.Provider<AdditionalExpensesView> cache;
+    private final javax.inject.Provider<PaymentCardsPresenter2> storage;
 
-    public BuilderFactory(g30.a_2<SolnoRaController> gateway, g30.a_2<CommitFingerprintController> clock,
-                          g30.a_2<AdditionalExpensesView> cache, g30.a_2<PaymentCardsPresenter2> storage) {
+    public BuilderFactory(javax.inject.Provider<SolnoRaController> gateway, javax.inject.Provider<CommitFingerprintController> clock,
+                          javax.inject.Provider<AdditionalExpensesView> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
         this.gateway = gateway;
         this.clock = clock;
         this.cache = cache;
@@ -37,8 +37,8 @@ public final class BuilderFactory implements n20.c_2<GooglePayResultFlow.GoogleP
         return instance;
     }
 
-    public static BuilderFactory create(g30.a_2<SolnoRaController> gateway, g30.a_2<CommitFingerprintController> clock,
-                                        g30.a_2<AdditionalExpensesView> cache, g30.a_2<PaymentCardsPresenter2> storage) {
+    public static BuilderFactory create(javax.inject.Provider<SolnoRaController> gateway, javax.inject.Provider<CommitFingerprintController> clock,
+                                        javax.inject.Provider<AdditionalExpensesView> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
         return new BuilderFactory(gateway, clock, cache, storage);
     }
 

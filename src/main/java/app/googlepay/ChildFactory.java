@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds GooglePayResultFlow. The navigator is resolved during get(), but the result screen is
  * not.
  */
-public final class ChildFactory implements n20.c_2<GooglePayResultFlow> {
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider;
+public final class ChildFactory implements dagger.internal.Factory<GooglePayResultFlow> {
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider;
 
-    public ChildFactory(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider) {
+    public ChildFactory(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider) {
         this.screenFlowController = screenFlowController;
         this.resultScreenProvider = resultScreenProvider;
     }
@@ -26,7 +26,7 @@ public final class ChildFactory implements n20.c_2<GooglePayResultFlow> {
         return instance;
     }
 
-    public static ChildFactory create(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider) {
+    public static ChildFactory create(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayResultFlow.GooglePayResultScreen> resultScreenProvider) {
         return new ChildFactory(screenFlowController, resultScreenProvider);
     }
 

@@ -16,23 +16,23 @@ import app.signin.SignInController;
  * not match the types: executor holds AnalyticsManager, dispatcher SignInController, clock
  * ScreenRouterProvider.
  */
-public final class ConfigFactory implements n20.c_2<GooglePayFragment> {
+public final class ConfigFactory implements dagger.internal.Factory<GooglePayFragment> {
 
-    private final g30.a_2<AnalyticsManager> executor;
+    private final javax.inject.Provider<AnalyticsManager> executor;
 
-    private final g30.a_2<SignInController> dispatcher;
+    private final javax.inject.Provider<SignInController> dispatcher;
 
-    private final g30.a_2<ClientSelectionController> cache;
+    private final javax.inject.Provider<ClientSelectionController> cache;
 
-    private final g30.a_2<SessionManager> settings;
+    private final javax.inject.Provider<SessionManager> settings;
 
-    private final g30.a_2<RemoteConfigController> network;
+    private final javax.inject.Provider<RemoteConfigController> network;
 
-    private final g30.a_2<ScreenRouterProvider> clock;
+    private final javax.inject.Provider<ScreenRouterProvider> clock;
 
-    private final g30.a_2<PaymentCardsPresenter2> storage;
+    private final javax.inject.Provider<PaymentCardsPresenter2> storage;
 
-    public ConfigFactory(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentCardsPresenter2> provider7) {
+    public ConfigFactory(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentCardsPresenter2> provider7) {
         this.executor = provider;
         this.dispatcher = provider2;
         this.cache = provider3;
@@ -61,7 +61,7 @@ public final class ConfigFactory implements n20.c_2<GooglePayFragment> {
         return newInstance;
     }
 
-    public static ConfigFactory create(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentCardsPresenter2> provider7) {
+    public static ConfigFactory create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentCardsPresenter2> provider7) {
         return new ConfigFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

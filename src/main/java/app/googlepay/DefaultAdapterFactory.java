@@ -1,6 +1,6 @@
 package app.googlepay;
 
-public final class DefaultAdapterFactory implements n20.c_2<GooglePayWaitingScreen.GooglePayWaitingDescriptor> {
+public final class DefaultAdapterFactory implements dagger.internal.Factory<GooglePayWaitingScreen.GooglePayWaitingDescriptor> {
 
     /**
      * JVM class initialization creates the single factory once, on the first instance() call.

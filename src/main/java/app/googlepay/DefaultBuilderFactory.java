@@ -1,6 +1,6 @@
 package app.googlepay;
 
-public final class DefaultBuilderFactory implements n20.c_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> {
+public final class DefaultBuilderFactory implements dagger.internal.Factory<GooglePayYellowPathFlow.GooglePayYellowPathScreen> {
 
     /**
      * JVM class initialization creates the single factory once, on the first instance() call.

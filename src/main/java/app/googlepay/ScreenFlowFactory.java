@@ -6,11 +6,11 @@ import app.checkpoint.ScreenNavigatorInjector;
 /**
  * Builds GooglePayScreenFlow. Only the navigator is resolved during get().
  */
-public final class ScreenFlowFactory implements n20.c_2<GooglePayScreenFlow> {
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<GooglePayFragmentScreen> fragmentScreenProvider;
+public final class ScreenFlowFactory implements dagger.internal.Factory<GooglePayScreenFlow> {
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<GooglePayFragmentScreen> fragmentScreenProvider;
 
-    public ScreenFlowFactory(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayFragmentScreen> fragmentScreenProvider) {
+    public ScreenFlowFactory(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayFragmentScreen> fragmentScreenProvider) {
         this.screenFlowController = screenFlowController;
         this.fragmentScreenProvider = fragmentScreenProvider;
     }
@@ -25,7 +25,7 @@ public final class ScreenFlowFactory implements n20.c_2<GooglePayScreenFlow> {
         return instance;
     }
 
-    public static ScreenFlowFactory create(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayFragmentScreen> fragmentScreenProvider) {
+    public static ScreenFlowFactory create(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayFragmentScreen> fragmentScreenProvider) {
         return new ScreenFlowFactory(screenFlowController, fragmentScreenProvider);
     }
 

@@ -7,11 +7,11 @@ import app.prefs3.ProcessorInjector;
  * Builds a new GooglePayPreference on each get() and sets its single PreferencesProcessor after
  * construction.
  */
-public final class ServiceFactory implements n20.c_2<GooglePayPreference> {
+public final class ServiceFactory implements dagger.internal.Factory<GooglePayPreference> {
 
-    private final g30.a_2<PreferencesProcessor> preferencesProcessor;
+    private final javax.inject.Provider<PreferencesProcessor> preferencesProcessor;
 
-    public ServiceFactory(g30.a_2<PreferencesProcessor> provider) {
+    public ServiceFactory(javax.inject.Provider<PreferencesProcessor> provider) {
         this.preferencesProcessor = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ServiceFactory implements n20.c_2<GooglePayPreference> {
         return newInstance;
     }
 
-    public static ServiceFactory create(g30.a_2<PreferencesProcessor> provider) {
+    public static ServiceFactory create(javax.inject.Provider<PreferencesProcessor> provider) {
         return new ServiceFactory(provider);
     }
 

@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds GooglePayYellowPathFlow. The navigator is resolved during get(), and the screen source is
  * stored unresolved.
  */
-public final class YellowPathFlowFactory implements n20.c_2<GooglePayYellowPathFlow> {
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider;
+public final class YellowPathFlowFactory implements dagger.internal.Factory<GooglePayYellowPathFlow> {
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider;
 
-    public YellowPathFlowFactory(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
+    public YellowPathFlowFactory(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
         this.screenFlowController = screenFlowController;
         this.yellowPathScreenProvider = yellowPathScreenProvider;
     }
@@ -26,7 +26,7 @@ public final class YellowPathFlowFactory implements n20.c_2<GooglePayYellowPathF
         return instance;
     }
 
-    public static YellowPathFlowFactory create(g30.a_2<ScreenFlowController> screenFlowController, g30.a_2<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
+    public static YellowPathFlowFactory create(javax.inject.Provider<ScreenFlowController> screenFlowController, javax.inject.Provider<GooglePayYellowPathFlow.GooglePayYellowPathScreen> yellowPathScreenProvider) {
         return new YellowPathFlowFactory(screenFlowController, yellowPathScreenProvider);
     }
 

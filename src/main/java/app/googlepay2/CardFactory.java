@@ -2,8 +2,8 @@ package app.googlepay2;
 
 import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
-import app.inject.factory.Factory;
-import app.inject.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -3,8 +3,8 @@ package app.googlepay2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.googlepay.GooglePayPresenter;
-import app.inject.factory.Factory;
-import app.inject.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 

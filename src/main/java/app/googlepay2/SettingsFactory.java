@@ -4,8 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
-import app.inject.factory.Factory;
-import app.inject.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.logging.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;

@@ -3,9 +3,9 @@ package app.googlepay2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.browser.BrowsingController;
-import app.inject.factory.Factory;
+import dagger.internal.Factory;
 import app.inject.platform.HelpInfo;
-import app.inject.provider.Provider;
+import javax.inject.Provider;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 import profile2.ProfilePresenter;

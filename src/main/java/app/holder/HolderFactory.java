@@ -2,19 +2,19 @@ package app.holder;
 
 import app.builders.CallContactController;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CallContactPresenter in two stages: constructor first, then field assignment.
  */
-public final class HolderFactory implements c_2<CallContactPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class HolderFactory implements Factory<CallContactPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<CallContactController> callContactControllerProvider;
+  private final Provider<CallContactController> callContactControllerProvider;
 
-  public HolderFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<CallContactController> callContactControllerProvider) {
+  public HolderFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<CallContactController> callContactControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.callContactControllerProvider = callContactControllerProvider;
   }
@@ -28,8 +28,8 @@ public final class HolderFactory implements c_2<CallContactPresenter> {
     return instance;
   }
 
-  public static HolderFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<CallContactController> callContactControllerProvider) {
+  public static HolderFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<CallContactController> callContactControllerProvider) {
     return new HolderFactory(sessionManagerProvider, callContactControllerProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.holder;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter field of a fragment that already exists.
  */
-public final class HolderMembersInjector implements a_2<CallContactFragment> {
+public final class HolderMembersInjector implements MembersInjector<CallContactFragment> {
   public static void injectHelper(CallContactFragment instance, CallContactPresenter presenter) {
     instance.presenter = presenter;
   }

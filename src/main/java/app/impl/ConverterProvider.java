@@ -2,9 +2,9 @@ package app.impl;
 
 import app.bank.BanksProcessor;
 import app.banks.CnbBankListSource;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BanksProcessor by unwrapping a CnbBankListSource with the held ImplUnwrapper.
@@ -32,6 +32,6 @@ public final class ConverterProvider implements Factory<BanksProcessor> {
   }
 
   public static BanksProcessor provide(ImplUnwrapper converter, CnbBankListSource source) {
-    return Preconditions.d(converter.unwrap(source));
+    return Preconditions.checkNotNullFromProvides(converter.unwrap(source));
   }
 }

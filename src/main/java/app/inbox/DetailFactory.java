@@ -2,8 +2,8 @@ package app.inbox;
 
 import app.browser.BrowsingController;
 import app.checkpoint.ScreenFlowController;
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.garrolio.PushNotificationSettingsFlow;
 import app.garrolio.GarroLioController;
 import app.garrolio.GarroLioOverviewController;

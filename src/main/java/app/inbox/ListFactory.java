@@ -1,8 +1,8 @@
 package app.inbox;
 
 import app.checkpoint.ScreenFlowController;
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.logging.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;

@@ -1,7 +1,7 @@
 package app.inbox;
 
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.garrolio.GarroLioController;
 import app.session3.SessionManager;
 

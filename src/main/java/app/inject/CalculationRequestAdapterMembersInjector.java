@@ -1,6 +1,6 @@
 package app.inject;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CalculationRequestAdapterMembersInjector implements MembersInjector<CalculationRequestAdapter> {
 	public static void injectResource(CalculationRequestAdapter instance,

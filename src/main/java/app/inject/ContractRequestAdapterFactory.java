@@ -6,9 +6,9 @@ import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import app.rest.RestJobInjector;
 import app.session3.ResponseDecryptor;
-import factory.Factory;
+import dagger.internal.Factory;
 import injection3.ContentProviderMembersInjector;
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.ContentResolver;
 import android.content.res.Resources;

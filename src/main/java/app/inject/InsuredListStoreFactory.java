@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.travelinsurance.InsuredPersonListPreference;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class InsuredListStoreFactory implements Factory<InsuredListStore> {
 	private final Provider<InsuredPersonListPreference> provider;

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.travelinsurance.InsuredPersonListPreference;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class InsuredListStoreMembersInjector implements MembersInjector<InsuredListStore> {
 	/**

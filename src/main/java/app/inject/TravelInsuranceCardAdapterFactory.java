@@ -5,8 +5,8 @@ import app.cards2.GenericMembersInjector;
 import app.config3.DeviceEnvironment;
 import app.jobs.SingleResultJob;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three fields go through the shared GenericMembersInjector setters and the job through this

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.jobs.SingleResultJob;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelInsuranceCardAdapterMembersInjector implements MembersInjector<TravelInsuranceCardAdapter> {
 	/**

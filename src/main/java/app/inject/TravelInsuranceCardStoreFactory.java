@@ -2,8 +2,8 @@ package app.inject;
 
 import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the store with both preference objects set after construction. Both providers are called

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelInsuranceCardStoreMembersInjector implements MembersInjector<TravelInsuranceCardStoreImpl> {
 	/**

@@ -2,8 +2,8 @@ package app.inject;
 
 import app.deeplink2.LabelSource;
 import app.travelinsurance.TravelInsuranceDataListener;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one hands both dependencies to the constructor instead of

@@ -1,6 +1,6 @@
 package app.inject;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelInsurancePaymentCommitAdapterMembersInjector implements MembersInjector<TravelInsurancePaymentCommitAdapter> {
 	public static void injectResource(TravelInsurancePaymentCommitAdapter instance,

@@ -1,6 +1,6 @@
 package app.inject;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelInsuranceStoreContractUseCaseMembersInjector implements MembersInjector<TravelInsuranceStoreContractUseCase> {
 	/**

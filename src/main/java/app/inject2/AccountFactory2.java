@@ -4,10 +4,10 @@ import app.paymentorder2.PaymentOrderFeeProcessor;
 
 import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFeeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a PaymentOrderFeeProcessor from the module and a fee repository. dataProvider is asked

@@ -1,14 +1,14 @@
 package app.inject2;
 
 import app.payment.CreditCardPaymentFragment;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CreditCardPaymentFragment with no inputs, and module.bufferFactory constructs a new
  * fragment for every get.
  */
-public final class BufferFactory implements c_2<CreditCardPaymentFragment> {
+public final class BufferFactory implements Factory<CreditCardPaymentFragment> {
     private final ServiceModule module;
 
     public BufferFactory(ServiceModule module) {
@@ -20,7 +20,7 @@ public final class BufferFactory implements c_2<CreditCardPaymentFragment> {
     }
 
     public static CreditCardPaymentFragment provide(ServiceModule module) {
-        return e_2.d(module.bufferFactory());
+        return Preconditions.checkNotNullFromProvides(module.bufferFactory());
     }
 
     @Override

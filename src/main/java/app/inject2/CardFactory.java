@@ -2,29 +2,29 @@ package app.inject2;
 
 import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderAuthorizationDataAccess;
 import app.paymentorder2.DomesticPaymentOrderListener;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a PaymentOrderAuthorizationDataAccess as DomesticPaymentOrderListener through
  * module.cardBinding, which returns the same object rather than a wrapper.
  */
-public final class CardFactory implements c_2<DomesticPaymentOrderListener> {
+public final class CardFactory implements Factory<DomesticPaymentOrderListener> {
     private final DataAccessModule module;
-    private final a_2<PaymentOrderAuthorizationDataAccess> provider;
+    private final Provider<PaymentOrderAuthorizationDataAccess> provider;
 
-    public CardFactory(DataAccessModule module, a_2<PaymentOrderAuthorizationDataAccess> provider) {
+    public CardFactory(DataAccessModule module, Provider<PaymentOrderAuthorizationDataAccess> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CardFactory create(DataAccessModule module, a_2<PaymentOrderAuthorizationDataAccess> provider) {
+    public static CardFactory create(DataAccessModule module, Provider<PaymentOrderAuthorizationDataAccess> provider) {
         return new CardFactory(module, provider);
     }
 
     public static DomesticPaymentOrderListener provide(DataAccessModule module, PaymentOrderAuthorizationDataAccess dataAccess) {
-        return e_2.d(module.cardBinding(dataAccess));
+        return Preconditions.checkNotNullFromProvides(module.cardBinding(dataAccess));
     }
 
     @Override

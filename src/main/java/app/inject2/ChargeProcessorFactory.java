@@ -5,23 +5,23 @@ import app.fund.contract.FundSectionView;
 import app.browser.BrowsingController;
 import app.checkpoint.ScreenFlowController;
 import app.overview.SignaturePresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SignaturePresenter from four providers through module.chargeProcessor. The field names
  * do not match their types: paymentOrderProvider yields SessionManager, visitorProvider yields
  * BrowsingController and contextProvider yields ScreenFlowController.
  */
-public final class ChargeProcessorFactory implements c_2<SignaturePresenter> {
+public final class ChargeProcessorFactory implements Factory<SignaturePresenter> {
     private final ServiceModule module;
-    private final a_2<SessionManager> paymentOrderProvider;
-    private final a_2<FundSectionView> gatewayProvider;
-    private final a_2<BrowsingController> visitorProvider;
-    private final a_2<ScreenFlowController> contextProvider;
+    private final Provider<SessionManager> paymentOrderProvider;
+    private final Provider<FundSectionView> gatewayProvider;
+    private final Provider<BrowsingController> visitorProvider;
+    private final Provider<ScreenFlowController> contextProvider;
 
-    public ChargeProcessorFactory(ServiceModule module, a_2<SessionManager> paymentOrderProvider, a_2<FundSectionView> gatewayProvider, a_2<BrowsingController> visitorProvider, a_2<ScreenFlowController> contextProvider) {
+    public ChargeProcessorFactory(ServiceModule module, Provider<SessionManager> paymentOrderProvider, Provider<FundSectionView> gatewayProvider, Provider<BrowsingController> visitorProvider, Provider<ScreenFlowController> contextProvider) {
         this.module = module;
         this.paymentOrderProvider = paymentOrderProvider;
         this.gatewayProvider = gatewayProvider;
@@ -29,12 +29,12 @@ public final class ChargeProcessorFactory implements c_2<SignaturePresenter> {
         this.contextProvider = contextProvider;
     }
 
-    public static ChargeProcessorFactory create(ServiceModule module, a_2<SessionManager> paymentOrderProvider, a_2<FundSectionView> gatewayProvider, a_2<BrowsingController> visitorProvider, a_2<ScreenFlowController> contextProvider) {
+    public static ChargeProcessorFactory create(ServiceModule module, Provider<SessionManager> paymentOrderProvider, Provider<FundSectionView> gatewayProvider, Provider<BrowsingController> visitorProvider, Provider<ScreenFlowController> contextProvider) {
         return new ChargeProcessorFactory(module, paymentOrderProvider, gatewayProvider, visitorProvider, contextProvider);
     }
 
     public static SignaturePresenter provide(ServiceModule module, SessionManager paymentOrderStorage, FundSectionView gateway, BrowsingController visitor, ScreenFlowController context) {
-        return e_2.d(module.chargeProcessor(paymentOrderStorage, gateway, visitor, context));
+        return Preconditions.checkNotNullFromProvides(module.chargeProcessor(paymentOrderStorage, gateway, visitor, context));
     }
 
     @Override

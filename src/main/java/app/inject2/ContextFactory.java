@@ -1,30 +1,30 @@
 package app.inject2;
 
 import cz.kb.mba.core.paymentorder.dataaccess.PaymentApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
- * Supplies PaymentApi by passing the u_2 from the provider to module.context, which calls
+ * Supplies PaymentApi by passing the Retrofit from the provider to module.context, which calls
  * retrofit.b with PaymentApi.class on every get.
  */
-public final class ContextFactory implements c_2<PaymentApi> {
+public final class ContextFactory implements Factory<PaymentApi> {
     private final ServiceModule module;
-    private final a_2<u_2> provider;
+    private final Provider<Retrofit> provider;
 
-    public ContextFactory(ServiceModule module, a_2<u_2> provider) {
+    public ContextFactory(ServiceModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ContextFactory create(ServiceModule module, a_2<u_2> provider) {
+    public static ContextFactory create(ServiceModule module, Provider<Retrofit> provider) {
         return new ContextFactory(module, provider);
     }
 
-    public static PaymentApi provide(ServiceModule module, u_2 retrofit) {
-        return e_2.d(module.context(retrofit));
+    public static PaymentApi provide(ServiceModule module, Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(module.context(retrofit));
     }
 
     @Override

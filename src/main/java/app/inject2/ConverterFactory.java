@@ -2,29 +2,29 @@ package app.inject2;
 
 import app.paymentorder2.SepaPaymentOrderPresenter;
 import app.fund.contract.FundSectionView;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SepaPaymentOrderPresenter as FundSectionView via module.converter. ReaderFactory and
  * GatewayFactory produce the same type from other presenters.
  */
-public final class ConverterFactory implements c_2<FundSectionView> {
+public final class ConverterFactory implements Factory<FundSectionView> {
     private final ServiceModule module;
-    private final a_2<SepaPaymentOrderPresenter> provider;
+    private final Provider<SepaPaymentOrderPresenter> provider;
 
-    public ConverterFactory(ServiceModule module, a_2<SepaPaymentOrderPresenter> provider) {
+    public ConverterFactory(ServiceModule module, Provider<SepaPaymentOrderPresenter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ConverterFactory create(ServiceModule module, a_2<SepaPaymentOrderPresenter> provider) {
+    public static ConverterFactory create(ServiceModule module, Provider<SepaPaymentOrderPresenter> provider) {
         return new ConverterFactory(module, provider);
     }
 
     public static FundSectionView provide(ServiceModule module, SepaPaymentOrderPresenter presenter) {
-        return e_2.d(module.converter(presenter));
+        return Preconditions.checkNotNullFromProvides(module.converter(presenter));
     }
 
     @Override

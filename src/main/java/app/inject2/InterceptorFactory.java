@@ -2,29 +2,29 @@ package app.inject2;
 
 import cz.kb.mba.core.paymentorder.dataaccess.InstantPaymentOrderStatusDataAccess;
 import app.paymentorder2.InterestFreePaymentOrderInputValidator;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InterestFreePaymentOrderInputValidator from InstantPaymentOrderStatusDataAccess through
  * module.readerBinding. The status data access is returned unchanged, only typed as the validator.
  */
-public final class InterceptorFactory implements c_2<InterestFreePaymentOrderInputValidator> {
+public final class InterceptorFactory implements Factory<InterestFreePaymentOrderInputValidator> {
     private final DataAccessModule module;
-    private final a_2<InstantPaymentOrderStatusDataAccess> provider;
+    private final Provider<InstantPaymentOrderStatusDataAccess> provider;
 
-    public InterceptorFactory(DataAccessModule module, a_2<InstantPaymentOrderStatusDataAccess> provider) {
+    public InterceptorFactory(DataAccessModule module, Provider<InstantPaymentOrderStatusDataAccess> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static InterceptorFactory create(DataAccessModule module, a_2<InstantPaymentOrderStatusDataAccess> provider) {
+    public static InterceptorFactory create(DataAccessModule module, Provider<InstantPaymentOrderStatusDataAccess> provider) {
         return new InterceptorFactory(module, provider);
     }
 
     public static InterestFreePaymentOrderInputValidator provide(DataAccessModule module, InstantPaymentOrderStatusDataAccess dataAccess) {
-        return e_2.d(module.readerBinding(dataAccess));
+        return Preconditions.checkNotNullFromProvides(module.readerBinding(dataAccess));
     }
 
     @Override

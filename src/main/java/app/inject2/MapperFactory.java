@@ -2,29 +2,29 @@ package app.inject2;
 
 import app.paymentorder2.SepaPaymentOrderPreference;
 import app.paymentorder2.SepaPaymentOrderPreferenceImpl;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SepaPaymentOrderPreference to SepaPaymentOrderPreferenceImpl through module.mapper, which
  * returns the implementation instance unchanged.
  */
-public final class MapperFactory implements c_2<SepaPaymentOrderPreference> {
+public final class MapperFactory implements Factory<SepaPaymentOrderPreference> {
     private final ServiceModule module;
-    private final a_2<SepaPaymentOrderPreferenceImpl> provider;
+    private final Provider<SepaPaymentOrderPreferenceImpl> provider;
 
-    public MapperFactory(ServiceModule module, a_2<SepaPaymentOrderPreferenceImpl> provider) {
+    public MapperFactory(ServiceModule module, Provider<SepaPaymentOrderPreferenceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MapperFactory create(ServiceModule module, a_2<SepaPaymentOrderPreferenceImpl> provider) {
+    public static MapperFactory create(ServiceModule module, Provider<SepaPaymentOrderPreferenceImpl> provider) {
         return new MapperFactory(module, provider);
     }
 
     public static SepaPaymentOrderPreference provide(ServiceModule module, SepaPaymentOrderPreferenceImpl preference) {
-        return e_2.d(module.mapper(preference));
+        return Preconditions.checkNotNullFromProvides(module.mapper(preference));
     }
 
     @Override

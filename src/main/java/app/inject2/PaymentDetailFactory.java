@@ -4,10 +4,10 @@ import app.paymentorder2.PaymentOrderExchangeRateProcessor;
 
 import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderExchangeRateAdapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a PaymentOrderExchangeRateAdapter into a PaymentOrderExchangeRateProcessor through the

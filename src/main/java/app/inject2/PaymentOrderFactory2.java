@@ -4,10 +4,10 @@ import app.paymentorder2.LorraVikValidationListener;
 
 import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderCreateRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LorraVikValidationListener from the module and a repository. No instance is

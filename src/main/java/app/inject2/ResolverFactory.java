@@ -2,29 +2,29 @@ package app.inject2;
 
 import cz.kb.mba.core.paymentorder.dataaccess.CreditCardFeeRepository;
 import app.paymentorder2.PaymentOrderCallback;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CreditCardFeeRepository as PaymentOrderCallback through module.resolverBinding, and the
  * repository instance is returned unchanged.
  */
-public final class ResolverFactory implements c_2<PaymentOrderCallback> {
+public final class ResolverFactory implements Factory<PaymentOrderCallback> {
     private final DataAccessModule module;
-    private final a_2<CreditCardFeeRepository> provider;
+    private final Provider<CreditCardFeeRepository> provider;
 
-    public ResolverFactory(DataAccessModule module, a_2<CreditCardFeeRepository> provider) {
+    public ResolverFactory(DataAccessModule module, Provider<CreditCardFeeRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ResolverFactory create(DataAccessModule module, a_2<CreditCardFeeRepository> provider) {
+    public static ResolverFactory create(DataAccessModule module, Provider<CreditCardFeeRepository> provider) {
         return new ResolverFactory(module, provider);
     }
 
     public static PaymentOrderCallback provide(DataAccessModule module, CreditCardFeeRepository repository) {
-        return e_2.d(module.resolverBinding(repository));
+        return Preconditions.checkNotNullFromProvides(module.resolverBinding(repository));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.inject2;
 
 import app.payment.PaymentTemplateFragment;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PaymentTemplateFragment with no dependencies, and module.serviceImpl builds a new
  * fragment on every get.
  */
-public final class ServiceFactory implements c_2<PaymentTemplateFragment> {
+public final class ServiceFactory implements Factory<PaymentTemplateFragment> {
     private final ServiceModule module;
 
     public ServiceFactory(ServiceModule module) {
@@ -20,7 +20,7 @@ public final class ServiceFactory implements c_2<PaymentTemplateFragment> {
     }
 
     public static PaymentTemplateFragment provide(ServiceModule module) {
-        return e_2.d(module.serviceImpl());
+        return Preconditions.checkNotNullFromProvides(module.serviceImpl());
     }
 
     @Override

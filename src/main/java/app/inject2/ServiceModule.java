@@ -19,7 +19,7 @@ import app.fund.contract.FundSectionView;
 import app.browser.BrowsingController;
 import app.checkpoint.ScreenFlowController;
 import app.overview.SignaturePresenter;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Provider methods for the payment screens. Methods that return their parameter only retype an
@@ -71,8 +71,8 @@ public final class ServiceModule {
      * The PaymentApi is whatever retrofit.b returns for PaymentApi.class, and it is requested anew
      * on each call.
      */
-    PaymentApi context(final u_2 retrofit) {
-        return retrofit.b(PaymentApi.class);
+    PaymentApi context(final Retrofit retrofit) {
+        return retrofit.create(PaymentApi.class);
     }
 
     CreditCardPaymentFragment bufferFactory() {

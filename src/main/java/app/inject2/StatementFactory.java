@@ -2,29 +2,29 @@ package app.inject2;
 
 import cz.kb.mba.core.paymentorder.dataaccess.SepaPaymentOrderSender;
 import app.paymentorder2.PaymentOrderStep;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a SepaPaymentOrderSender as PaymentOrderStep via module.statementBinding, and the
  * returned object is the sender itself.
  */
-public final class StatementFactory implements c_2<PaymentOrderStep> {
+public final class StatementFactory implements Factory<PaymentOrderStep> {
     private final DataAccessModule module;
-    private final a_2<SepaPaymentOrderSender> provider;
+    private final Provider<SepaPaymentOrderSender> provider;
 
-    public StatementFactory(DataAccessModule module, a_2<SepaPaymentOrderSender> provider) {
+    public StatementFactory(DataAccessModule module, Provider<SepaPaymentOrderSender> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static StatementFactory create(DataAccessModule module, a_2<SepaPaymentOrderSender> provider) {
+    public static StatementFactory create(DataAccessModule module, Provider<SepaPaymentOrderSender> provider) {
         return new StatementFactory(module, provider);
     }
 
     public static PaymentOrderStep provide(DataAccessModule module, SepaPaymentOrderSender sender) {
-        return e_2.d(module.statementBinding(sender));
+        return Preconditions.checkNotNullFromProvides(module.statementBinding(sender));
     }
 
     @Override

@@ -2,29 +2,29 @@ package app.inject2;
 
 import app.paymentorder2.DefaultDomesticPaymentOrderFlag;
 import app.paymentorder2.DomesticPaymentOrderFlag;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DomesticPaymentOrderFlag to DefaultDomesticPaymentOrderFlag through module.writer, which
  * returns the given instance unchanged.
  */
-public final class WriterFactory implements c_2<DomesticPaymentOrderFlag> {
+public final class WriterFactory implements Factory<DomesticPaymentOrderFlag> {
     private final ServiceModule module;
-    private final a_2<DefaultDomesticPaymentOrderFlag> provider;
+    private final Provider<DefaultDomesticPaymentOrderFlag> provider;
 
-    public WriterFactory(ServiceModule module, a_2<DefaultDomesticPaymentOrderFlag> provider) {
+    public WriterFactory(ServiceModule module, Provider<DefaultDomesticPaymentOrderFlag> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static WriterFactory create(ServiceModule module, a_2<DefaultDomesticPaymentOrderFlag> provider) {
+    public static WriterFactory create(ServiceModule module, Provider<DefaultDomesticPaymentOrderFlag> provider) {
         return new WriterFactory(module, provider);
     }
 
     public static DomesticPaymentOrderFlag provide(ServiceModule module, DefaultDomesticPaymentOrderFlag flag) {
-        return e_2.d(module.writer(flag));
+        return Preconditions.checkNotNullFromProvides(module.writer(flag));
     }
 
     @Override

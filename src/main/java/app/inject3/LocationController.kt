@@ -20,7 +20,7 @@ import app.permission4.PermissionListener
 import app.permission4.Permissions
 import app.permission4.PermissionsController
 import app.util.TrackedSet
-import v40.a_2
+import timber.log.Timber
 
 /**
  * Every lateinit field must be assigned before use, or access throws
@@ -104,13 +104,13 @@ class LocationController {
     fun removeLocationUpdates() {
         // Failures here are only logged, never rethrown.
         fusedLocationProviderClient.a(locationCallback)
-                .a { a_2.d(it) }
-                .b { a_2.a("Successfully removed") }
+                .a { Timber.e(it) }
+                .b { Timber.d("Successfully removed") }
     }
 
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdates() {
-        a_2.a("Request location updates")
+        Timber.d("Request location updates")
         fusedLocationProviderClient.b(
             locationRequest,
             locationCallback,
@@ -130,7 +130,7 @@ class LocationController {
                     try {
                         exception.a(androidController.activity, 10000)
                     } catch (e: IntentSender.SendIntentException) {
-                        a_2.d(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class LocationController {
         // then forwarded.
         permissionsController.requestPermissions(permissions, object : PermissionListener {
             override fun onPermissionDenied() {
-                a_2.c("Permission for LOCATION denied!")
+                Timber.e("Permission for LOCATION denied!")
                 permissionListener?.onPermissionDenied()
             }
 
@@ -160,7 +160,7 @@ class LocationController {
 
     private fun updateLocation(location: Location?) {
         location?.apply {
-            a_2.a("Location update: %f, %f", location.latitude, location.longitude)
+            Timber.d("Location update: %f, %f", location.latitude, location.longitude)
             // Set before notifying, so listeners reading lastLocation see this value.
             lastLocation = Coordinates(location.latitude, location.longitude)
 

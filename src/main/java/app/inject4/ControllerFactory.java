@@ -13,39 +13,39 @@ import app.rest.BaseInjector;
  * Builds a ProfileRepository and sets its fields from ten injected sources. Each get() call makes
  * a new instance.
  */
-public final class ControllerFactory implements n20.c_2<ProfileRepository> {
+public final class ControllerFactory implements dagger.internal.Factory<ProfileRepository> {
   /**
    * executor and background have the same type, so swapping the two constructor or create()
    * arguments still compiles but puts each executor in the other's field.
    */
-  private final g30.a_2<Executor> executor;
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> background;
+  private final javax.inject.Provider<Executor> background;
 
-  private final g30.a_2<AndroidController> controllerAdapter;
+  private final javax.inject.Provider<AndroidController> controllerAdapter;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<raltetra.CrashLogger> settingsProvider;
+  private final javax.inject.Provider<raltetra.CrashLogger> settingsProvider;
 
-  private final g30.a_2<app.crypto.SecretKeyProvider> apiManager;
+  private final javax.inject.Provider<app.crypto.SecretKeyProvider> apiManager;
 
-  private final g30.a_2<app.crypto.SecretKeyStore> trustKitRequestInterceptor;
+  private final javax.inject.Provider<app.crypto.SecretKeyStore> trustKitRequestInterceptor;
 
-  private final g30.a_2<app.session3.ResponseDecryptor> networkMonitor;
+  private final javax.inject.Provider<app.session3.ResponseDecryptor> networkMonitor;
 
-  private final g30.a_2<app.session3.SessionManager> downloadQueue;
+  private final javax.inject.Provider<app.session3.SessionManager> downloadQueue;
 
-  private final g30.a_2<ProfileResource> sessionProvider;
+  private final javax.inject.Provider<ProfileResource> sessionProvider;
 
-  public ControllerFactory(g30.a_2<Executor> executor, g30.a_2<Executor> background,
-      g30.a_2<AndroidController> controllerAdapter, g30.a_2<Resources> resources,
-      g30.a_2<raltetra.CrashLogger> settingsProvider,
-      g30.a_2<app.crypto.SecretKeyProvider> apiManager,
-      g30.a_2<app.crypto.SecretKeyStore> trustKitRequestInterceptor,
-      g30.a_2<app.session3.ResponseDecryptor> networkMonitor,
-      g30.a_2<app.session3.SessionManager> downloadQueue,
-      g30.a_2<ProfileResource> sessionProvider) {
+  public ControllerFactory(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> background,
+      javax.inject.Provider<AndroidController> controllerAdapter, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<raltetra.CrashLogger> settingsProvider,
+      javax.inject.Provider<app.crypto.SecretKeyProvider> apiManager,
+      javax.inject.Provider<app.crypto.SecretKeyStore> trustKitRequestInterceptor,
+      javax.inject.Provider<app.session3.ResponseDecryptor> networkMonitor,
+      javax.inject.Provider<app.session3.SessionManager> downloadQueue,
+      javax.inject.Provider<ProfileResource> sessionProvider) {
     this.executor = executor;
     this.background = background;
     this.controllerAdapter = controllerAdapter;
@@ -84,14 +84,14 @@ public final class ControllerFactory implements n20.c_2<ProfileRepository> {
    * Arguments are in the same order as the constructor. The first Executor is executor and the
    * second is background.
    */
-  public static ControllerFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> background, g30.a_2<AndroidController> controllerAdapter,
-      g30.a_2<Resources> resources, g30.a_2<raltetra.CrashLogger> settingsProvider,
-      g30.a_2<app.crypto.SecretKeyProvider> apiManager,
-      g30.a_2<app.crypto.SecretKeyStore> trustKitRequestInterceptor,
-      g30.a_2<app.session3.ResponseDecryptor> networkMonitor,
-      g30.a_2<app.session3.SessionManager> downloadQueue,
-      g30.a_2<ProfileResource> sessionProvider) {
+  public static ControllerFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> background, javax.inject.Provider<AndroidController> controllerAdapter,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<raltetra.CrashLogger> settingsProvider,
+      javax.inject.Provider<app.crypto.SecretKeyProvider> apiManager,
+      javax.inject.Provider<app.crypto.SecretKeyStore> trustKitRequestInterceptor,
+      javax.inject.Provider<app.session3.ResponseDecryptor> networkMonitor,
+      javax.inject.Provider<app.session3.SessionManager> downloadQueue,
+      javax.inject.Provider<ProfileResource> sessionProvider) {
     return new ControllerFactory(executor, background, controllerAdapter, resources, settingsProvider, apiManager, trustKitRequestInterceptor, networkMonitor, downloadQueue, sessionProvider);
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import profile.Profile
 import profile2.ProfileLoader
 import profile2.ProfileRequestData
-import r40.Call
+import retrofit2.Call
 
 internal open class ProfileRepository : BaseRestJob<ProfileRequestData, ProfileResultDto, Profile>(), ProfileLoader {
 

@@ -1,10 +1,10 @@
 package app.inject4
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.Call
-import u40.Field
-import u40.FormUrlEncoded
-import u40.POST
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 internal interface ProfileResource {
 

@@ -4,11 +4,11 @@ import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import loan.simulator2.MortgageLoanController;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class BradaRexPresenterFactory implements Factory<BradaRexPresenter> {
   private final Provider<SessionManager> sessionManagerProvider;

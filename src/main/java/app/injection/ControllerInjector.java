@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fragment's presenter field, so that field must stay visible to this

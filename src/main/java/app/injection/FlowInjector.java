@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FlowInjector implements MembersInjector<RenmeLixCommitFragment> {
    /**

@@ -3,7 +3,7 @@ package app.injection;
 import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import loan.simulator2.MortgageLoanController;
 

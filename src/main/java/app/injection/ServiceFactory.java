@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.mvp.PresenterMembersInjector;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import renririx.RenriRixScreen;
 

@@ -12,9 +12,9 @@ import flowresult.screen.BaseViewModelInjector;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class SessionFactory implements Factory<RenmeLixCommitPresenter> {
    private final Provider<SessionManager> sessionManagerProvider;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 public final class SessionInjector implements MembersInjector<RenmeLixCommitPresenter> {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
 public final class ViewInjector implements MembersInjector<MortgageLoanIntroFragment> {

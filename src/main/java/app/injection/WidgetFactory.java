@@ -2,11 +2,11 @@ package app.injection;
 
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import loan.simulator2.MortgageLoanController;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class WidgetFactory implements Factory<MortgageLoanIntroPresenter> {
   private final Provider<SessionManager> sessionManagerProvider;

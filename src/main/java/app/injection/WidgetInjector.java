@@ -2,7 +2,7 @@ package app.injection;
 
 import loan.simulator2.MortgageLoanController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class WidgetInjector implements MembersInjector<MortgageLoanIntroPresenter> {
   /**

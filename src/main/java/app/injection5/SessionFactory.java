@@ -5,10 +5,10 @@ import app.accessibility2.AccessibilityAppsViewModel;
 /**
  * Creates a SecuredAccessibilityDelegate and fills its config through field injection.
  */
-public final class SessionFactory implements n20.c_2<SecuredAccessibilityDelegate> {
-  private final g30.a_2<AccessibilityAppsViewModel> configProvider;
+public final class SessionFactory implements dagger.internal.Factory<SecuredAccessibilityDelegate> {
+  private final javax.inject.Provider<AccessibilityAppsViewModel> configProvider;
 
-  public SessionFactory(g30.a_2<AccessibilityAppsViewModel> configProvider) {
+  public SessionFactory(javax.inject.Provider<AccessibilityAppsViewModel> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SessionFactory implements n20.c_2<SecuredAccessibilityDelegat
   }
 
   public static SessionFactory create(
-      g30.a_2<AccessibilityAppsViewModel> configProvider) {
+      javax.inject.Provider<AccessibilityAppsViewModel> configProvider) {
     return new SessionFactory(configProvider);
   }
 

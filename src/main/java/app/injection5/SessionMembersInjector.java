@@ -3,7 +3,7 @@ package app.injection5;
 import app.accessibility2.AccessibilityAppsViewModel;
 
 public final class SessionMembersInjector
-    implements m20.a_2<SecuredAccessibilityDelegate> {
+    implements dagger.MembersInjector<SecuredAccessibilityDelegate> {
   public static void injectConfig(SecuredAccessibilityDelegate instance,
       AccessibilityAppsViewModel config) {
     // Direct field write; config must stay visible to this package.

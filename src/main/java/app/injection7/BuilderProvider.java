@@ -4,7 +4,7 @@ package app.injection7;
  * Keeps no state. Every get() returns a new ClientLimitDetailScreen, while the factory itself is
  * one shared instance.
  */
-public final class BuilderProvider implements n20.Factory<ClientLimitDetailController.ClientLimitDetailScreen> {
+public final class BuilderProvider implements dagger.internal.Factory<ClientLimitDetailController.ClientLimitDetailScreen> {
   @Override
   public ClientLimitDetailController.ClientLimitDetailScreen get() {
     return create();

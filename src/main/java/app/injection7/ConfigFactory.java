@@ -6,13 +6,13 @@ import app.checkpoint.ScreenFlowController;
  * Builds a ClientLimitDetailController with no constructor arguments and two fields assigned
  * afterwards.
  */
-public final class ConfigFactory implements n20.Factory<ClientLimitDetailController> {
-  private final g30.Provider<ScreenFlowController> contextProvider;
+public final class ConfigFactory implements dagger.internal.Factory<ClientLimitDetailController> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider;
+  private final javax.inject.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider;
 
-  public ConfigFactory(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider) {
+  public ConfigFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider) {
     this.contextProvider = contextProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class ConfigFactory implements n20.Factory<ClientLimitDetailControl
     return instance;
   }
 
-  public static ConfigFactory create(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider) {
+  public static ConfigFactory create(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ClientLimitDetailController.ClientLimitDetailScreen> builderProvider) {
     return new ConfigFactory(contextProvider, builderProvider);
   }
 

@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers have the same type. Swapping the constructor arguments compiles but exchanges
  * which processor is injected as first and which as second.
  */
-public final class DualDataFactory implements n20.Factory<LimitIncreaseEnabledFlag> {
-  private final g30.Provider<PreferencesProcessor> firstProvider;
+public final class DualDataFactory implements dagger.internal.Factory<LimitIncreaseEnabledFlag> {
+  private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-  private final g30.Provider<PreferencesProcessor> secondProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-  public DualDataFactory(g30.Provider<PreferencesProcessor> firstProvider,
-      g30.Provider<PreferencesProcessor> secondProvider) {
+  public DualDataFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -28,8 +28,8 @@ public final class DualDataFactory implements n20.Factory<LimitIncreaseEnabledFl
     return instance;
   }
 
-  public static DualDataFactory create(g30.Provider<PreferencesProcessor> firstProvider,
-      g30.Provider<PreferencesProcessor> secondProvider) {
+  public static DualDataFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     return new DualDataFactory(firstProvider, secondProvider);
   }
 

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Builds an EditLimitIncreaseFlow wired to a ScreenFlowController and a provider of edit screens.
  */
-public final class FilterFactory implements n20.Factory<EditLimitIncreaseFlow> {
-  private final g30.Provider<ScreenFlowController> contextProvider;
+public final class FilterFactory implements dagger.internal.Factory<EditLimitIncreaseFlow> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider;
+  private final javax.inject.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider;
 
-  public FilterFactory(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
+  public FilterFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
     this.contextProvider = contextProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class FilterFactory implements n20.Factory<EditLimitIncreaseFlow> {
     return instance;
   }
 
-  public static FilterFactory create(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
+  public static FilterFactory create(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<EditLimitIncreaseFlow.EditScreen> builderProvider) {
     return new FilterFactory(contextProvider, builderProvider);
   }
 

@@ -4,7 +4,7 @@ package app.injection7;
  * Keeps no state and returns a new EditScreen on each get(). The single factory instance is
  * created lazily by the holder class.
  */
-public final class FilterProvider implements n20.Factory<EditLimitIncreaseFlow.EditScreen> {
+public final class FilterProvider implements dagger.internal.Factory<EditLimitIncreaseFlow.EditScreen> {
   @Override
   public EditLimitIncreaseFlow.EditScreen get() {
     return create();

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Builds a NewLimitIncreaseFlow through ScreenInjector, using the same two steps as the edit and
  * validation flows.
  */
-public final class IncreaseHostFactory implements n20.Factory<NewLimitIncreaseFlow> {
-  private final g30.Provider<ScreenFlowController> contextProvider;
+public final class IncreaseHostFactory implements dagger.internal.Factory<NewLimitIncreaseFlow> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider;
+  private final javax.inject.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider;
 
-  public IncreaseHostFactory(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider) {
+  public IncreaseHostFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider) {
     this.contextProvider = contextProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class IncreaseHostFactory implements n20.Factory<NewLimitIncreaseFl
     return instance;
   }
 
-  public static IncreaseHostFactory create(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider) {
+  public static IncreaseHostFactory create(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<NewLimitIncreaseFlow.NewScreen> screenProvider) {
     return new IncreaseHostFactory(contextProvider, screenProvider);
   }
 

@@ -4,7 +4,7 @@ package app.injection7;
  * Keeps no state, and every get() returns a new NewScreen. The shared factory instance is created
  * on the first getInstance() call.
  */
-public final class IncreaseScreenProvider implements n20.Factory<NewLimitIncreaseFlow.NewScreen> {
+public final class IncreaseScreenProvider implements dagger.internal.Factory<NewLimitIncreaseFlow.NewScreen> {
   @Override
   public NewLimitIncreaseFlow.NewScreen get() {
     return create();

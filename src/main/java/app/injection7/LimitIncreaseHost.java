@@ -21,7 +21,7 @@ import app.signin.FeatureScreen;
  */
 public class LimitIncreaseHost extends SolnoRaLauncher<LimitIncreaseHost.LimitIncreaseResultScreen> {
 
-    g30.Provider<LimitIncreaseResultScreen> screenProvider;
+    javax.inject.Provider<LimitIncreaseResultScreen> screenProvider;
 
     LimitIncreaseHost() {
     }

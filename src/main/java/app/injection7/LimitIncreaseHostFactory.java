@@ -9,23 +9,23 @@ import app.clients.ClientSelectionController;
  * Builds a LimitIncreaseHost. ContextInjector fills three members, then
  * LimitIncreaseHostMembersInjector sets the screen provider that createScreen reads.
  */
-public final class LimitIncreaseHostFactory implements n20.Factory<LimitIncreaseHost> {
-  private final g30.Provider<SolnoRaController> windowProvider;
+public final class LimitIncreaseHostFactory implements dagger.internal.Factory<LimitIncreaseHost> {
+  private final javax.inject.Provider<SolnoRaController> windowProvider;
 
-  private final g30.Provider<ScreenFlowController> contextProvider;
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<ClientSelectionController> formatterProvider;
+  private final javax.inject.Provider<ClientSelectionController> formatterProvider;
 
-  private final g30.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider;
+  private final javax.inject.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider;
 
   /**
    * Parameter names do not follow the types: windowProvider supplies a SolnoRaController
    * and formatterProvider a ClientSelectionController.
    */
-  public LimitIncreaseHostFactory(g30.Provider<SolnoRaController> windowProvider,
-      g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<ClientSelectionController> formatterProvider,
-      g30.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
+  public LimitIncreaseHostFactory(javax.inject.Provider<SolnoRaController> windowProvider,
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ClientSelectionController> formatterProvider,
+      javax.inject.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
     this.windowProvider = windowProvider;
     this.contextProvider = contextProvider;
     this.formatterProvider = formatterProvider;
@@ -46,10 +46,10 @@ public final class LimitIncreaseHostFactory implements n20.Factory<LimitIncrease
   }
 
   public static LimitIncreaseHostFactory create(
-      g30.Provider<SolnoRaController> windowProvider,
-      g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<ClientSelectionController> formatterProvider,
-      g30.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
+      javax.inject.Provider<SolnoRaController> windowProvider,
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<ClientSelectionController> formatterProvider,
+      javax.inject.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
     return new LimitIncreaseHostFactory(windowProvider, contextProvider, formatterProvider, screenProvider);
   }
 

@@ -3,9 +3,9 @@ package app.injection7;
 /**
  * Sets the provider that createScreen reads; without it createScreen throws.
  */
-public final class LimitIncreaseHostMembersInjector implements app.callback.MembersInjector<LimitIncreaseHost> {
+public final class LimitIncreaseHostMembersInjector implements dagger.MembersInjector<LimitIncreaseHost> {
   public static void setScreenProvider(LimitIncreaseHost instance,
-      g30.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
+      javax.inject.Provider<LimitIncreaseHost.LimitIncreaseResultScreen> screenProvider) {
     instance.screenProvider = screenProvider;
   }
 }

@@ -9,24 +9,24 @@ import app.signin.FeatureScreenInjector;
  * Builds a result screen in two stages. ItemInjector and FeatureScreenInjector fill other members
  * first, then the screen's own controller and presenter fields are assigned.
  */
-public final class LimitIncreaseResultScreenFactory implements n20.Factory<LimitIncreaseHost.LimitIncreaseResultScreen> {
-  private final g30.Provider<SolnoRaController> windowProvider;
+public final class LimitIncreaseResultScreenFactory implements dagger.internal.Factory<LimitIncreaseHost.LimitIncreaseResultScreen> {
+  private final javax.inject.Provider<SolnoRaController> windowProvider;
 
   /**
    * tracker supplies a CommitFingerprintController, which is passed to
    * FeatureScreenInjector.injectPresenter.
    */
-  private final g30.Provider<CommitFingerprintController> tracker;
+  private final javax.inject.Provider<CommitFingerprintController> tracker;
 
-  private final g30.Provider<LimitsPresenter> controllerProvider;
+  private final javax.inject.Provider<LimitsPresenter> controllerProvider;
 
-  private final g30.Provider<LimitIncreaseFlag> presenterProvider;
+  private final javax.inject.Provider<LimitIncreaseFlag> presenterProvider;
 
   public LimitIncreaseResultScreenFactory(
-      g30.Provider<SolnoRaController> windowProvider,
-      g30.Provider<CommitFingerprintController> tracker,
-      g30.Provider<LimitsPresenter> controllerProvider,
-      g30.Provider<LimitIncreaseFlag> presenterProvider) {
+      javax.inject.Provider<SolnoRaController> windowProvider,
+      javax.inject.Provider<CommitFingerprintController> tracker,
+      javax.inject.Provider<LimitsPresenter> controllerProvider,
+      javax.inject.Provider<LimitIncreaseFlag> presenterProvider) {
     this.windowProvider = windowProvider;
     this.tracker = tracker;
     this.controllerProvider = controllerProvider;
@@ -46,10 +46,10 @@ public final class LimitIncreaseResultScreenFactory implements n20.Factory<Limit
   }
 
   public static LimitIncreaseResultScreenFactory create(
-      g30.Provider<SolnoRaController> windowProvider,
-      g30.Provider<CommitFingerprintController> tracker,
-      g30.Provider<LimitsPresenter> controllerProvider,
-      g30.Provider<LimitIncreaseFlag> presenterProvider) {
+      javax.inject.Provider<SolnoRaController> windowProvider,
+      javax.inject.Provider<CommitFingerprintController> tracker,
+      javax.inject.Provider<LimitsPresenter> controllerProvider,
+      javax.inject.Provider<LimitIncreaseFlag> presenterProvider) {
     return new LimitIncreaseResultScreenFactory(windowProvider, tracker, controllerProvider, presenterProvider);
   }
 

@@ -5,10 +5,10 @@ package app.injection7;
  * LimitsPresenter. RootFactory hands the presenter a provider of these screens, so no screen is
  * built while that presenter is under construction.
  */
-public final class LimitsListScreenFactory implements n20.Factory<LimitsNavigator.LimitsListScreen> {
-  private final g30.Provider<LimitsPresenter> sessionProvider;
+public final class LimitsListScreenFactory implements dagger.internal.Factory<LimitsNavigator.LimitsListScreen> {
+  private final javax.inject.Provider<LimitsPresenter> sessionProvider;
 
-  public LimitsListScreenFactory(g30.Provider<LimitsPresenter> sessionProvider) {
+  public LimitsListScreenFactory(javax.inject.Provider<LimitsPresenter> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LimitsListScreenFactory implements n20.Factory<LimitsNavigato
   }
 
   public static LimitsListScreenFactory create(
-      g30.Provider<LimitsPresenter> sessionProvider) {
+      javax.inject.Provider<LimitsPresenter> sessionProvider) {
     return new LimitsListScreenFactory(sessionProvider);
   }
 

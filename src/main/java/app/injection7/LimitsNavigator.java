@@ -21,7 +21,7 @@ public class LimitsNavigator {
 
     ScreenFlowController screenFlowController;
 
-    g30.Provider<LimitsListScreen> screenProvider;
+    javax.inject.Provider<LimitsListScreen> screenProvider;
 
     LimitsNavigator(){}
 

@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Builds a LimitsNavigator through its package-private constructor, then sets its two fields.
  */
-public final class LimitsNavigatorFactory implements n20.Factory<LimitsNavigator> {
-  private final g30.Provider<ScreenFlowController> contextProvider;
+public final class LimitsNavigatorFactory implements dagger.internal.Factory<LimitsNavigator> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider;
+  private final javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider;
 
-  public LimitsNavigatorFactory(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+  public LimitsNavigatorFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     this.contextProvider = contextProvider;
     this.screenProvider = screenProvider;
   }
@@ -27,8 +27,8 @@ public final class LimitsNavigatorFactory implements n20.Factory<LimitsNavigator
   }
 
   public static LimitsNavigatorFactory create(
-      g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     return new LimitsNavigatorFactory(contextProvider, screenProvider);
   }
 

@@ -6,9 +6,9 @@ import app.checkpoint.ScreenFlowController;
  * setContext writes screenFlowController and setScreenProvider stores the provider itself.
  * navigateToLimits needs both.
  */
-public final class LimitsNavigatorMembersInjector implements app.callback.MembersInjector<LimitsNavigator> {
+public final class LimitsNavigatorMembersInjector implements dagger.MembersInjector<LimitsNavigator> {
   public static void setScreenProvider(LimitsNavigator instance,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     instance.screenProvider = screenProvider;
   }
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Builds a LimitIncreaseValidationFlow with the same steps as FilterFactory and
  * IncreaseHostFactory.
  */
-public final class ProfileFactory implements n20.Factory<LimitIncreaseValidationFlow> {
-  private final g30.Provider<ScreenFlowController> contextProvider;
+public final class ProfileFactory implements dagger.internal.Factory<LimitIncreaseValidationFlow> {
+  private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-  private final g30.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider;
+  private final javax.inject.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider;
 
-  public ProfileFactory(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider) {
+  public ProfileFactory(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider) {
     this.contextProvider = contextProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class ProfileFactory implements n20.Factory<LimitIncreaseValidation
     return instance;
   }
 
-  public static ProfileFactory create(g30.Provider<ScreenFlowController> contextProvider,
-      g30.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider) {
+  public static ProfileFactory create(javax.inject.Provider<ScreenFlowController> contextProvider,
+      javax.inject.Provider<LimitIncreaseValidationFlow.ValidationScreen> screenProvider) {
     return new ProfileFactory(contextProvider, screenProvider);
   }
 

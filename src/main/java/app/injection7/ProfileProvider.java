@@ -4,7 +4,7 @@ package app.injection7;
  * Keeps no state, and every get() returns a new ValidationScreen. getInstance() always returns the
  * same factory object.
  */
-public final class ProfileProvider implements n20.Factory<LimitIncreaseValidationFlow.ValidationScreen> {
+public final class ProfileProvider implements dagger.internal.Factory<LimitIncreaseValidationFlow.ValidationScreen> {
   @Override
   public LimitIncreaseValidationFlow.ValidationScreen get() {
     return create();

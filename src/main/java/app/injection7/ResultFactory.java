@@ -16,42 +16,42 @@ import profile2.ProfilePresenter;
  * Builds a LimitIncreasePresenter using three injector classes from app.deeplink2, then
  * ResultMembersInjector, then the final binding step.
  */
-public final class ResultFactory implements n20.Factory<LimitIncreasePresenter> {
-  private final g30.Provider<AnalyticsManager> analyticsProvider;
+public final class ResultFactory implements dagger.internal.Factory<LimitIncreasePresenter> {
+  private final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-  private final g30.Provider<SignInController> tracker;
+  private final javax.inject.Provider<SignInController> tracker;
 
-  private final g30.Provider<ClientSelectionController> settings;
+  private final javax.inject.Provider<ClientSelectionController> settings;
 
-  private final g30.Provider<SessionManager> resources;
+  private final javax.inject.Provider<SessionManager> resources;
 
-  private final g30.Provider<RemoteConfigController> repository;
+  private final javax.inject.Provider<RemoteConfigController> repository;
 
-  private final g30.Provider<ScreenRouterProvider> logger;
+  private final javax.inject.Provider<ScreenRouterProvider> logger;
 
-  private final g30.Provider<BaseSettingsController> formatter;
+  private final javax.inject.Provider<BaseSettingsController> formatter;
 
-  private final g30.Provider<ProfilePresenter> profile;
+  private final javax.inject.Provider<ProfilePresenter> profile;
 
-  private final g30.Provider<LimitsPresenter> listView;
+  private final javax.inject.Provider<LimitsPresenter> listView;
 
-  private final g30.Provider<LimitsNavigator> navigator;
+  private final javax.inject.Provider<LimitsNavigator> navigator;
 
-  private final g30.Provider<ClientLimitDetailController> store;
+  private final javax.inject.Provider<ClientLimitDetailController> store;
 
   /**
    * Parameter names do not match their types: settings is a ClientSelectionController provider and
    * store a ClientLimitDetailController provider. Wire by type.
    */
-  public ResultFactory(g30.Provider<AnalyticsManager> analyticsProvider,
-      g30.Provider<SignInController> tracker,
-      g30.Provider<ClientSelectionController> settings,
-      g30.Provider<SessionManager> resources,
-      g30.Provider<RemoteConfigController> repository,
-      g30.Provider<ScreenRouterProvider> logger,
-      g30.Provider<BaseSettingsController> formatter, g30.Provider<ProfilePresenter> profile,
-      g30.Provider<LimitsPresenter> listView, g30.Provider<LimitsNavigator> navigator,
-      g30.Provider<ClientLimitDetailController> store) {
+  public ResultFactory(javax.inject.Provider<AnalyticsManager> analyticsProvider,
+      javax.inject.Provider<SignInController> tracker,
+      javax.inject.Provider<ClientSelectionController> settings,
+      javax.inject.Provider<SessionManager> resources,
+      javax.inject.Provider<RemoteConfigController> repository,
+      javax.inject.Provider<ScreenRouterProvider> logger,
+      javax.inject.Provider<BaseSettingsController> formatter, javax.inject.Provider<ProfilePresenter> profile,
+      javax.inject.Provider<LimitsPresenter> listView, javax.inject.Provider<LimitsNavigator> navigator,
+      javax.inject.Provider<ClientLimitDetailController> store) {
     this.analyticsProvider = analyticsProvider;
     this.tracker = tracker;
     this.settings = settings;
@@ -90,15 +90,15 @@ public final class ResultFactory implements n20.Factory<LimitIncreasePresenter> 
     return instance;
   }
 
-  public static ResultFactory create(g30.Provider<AnalyticsManager> analyticsProvider,
-      g30.Provider<SignInController> tracker,
-      g30.Provider<ClientSelectionController> settings,
-      g30.Provider<SessionManager> resources,
-      g30.Provider<RemoteConfigController> repository,
-      g30.Provider<ScreenRouterProvider> logger,
-      g30.Provider<BaseSettingsController> formatter, g30.Provider<ProfilePresenter> profile,
-      g30.Provider<LimitsPresenter> listView, g30.Provider<LimitsNavigator> navigator,
-      g30.Provider<ClientLimitDetailController> store) {
+  public static ResultFactory create(javax.inject.Provider<AnalyticsManager> analyticsProvider,
+      javax.inject.Provider<SignInController> tracker,
+      javax.inject.Provider<ClientSelectionController> settings,
+      javax.inject.Provider<SessionManager> resources,
+      javax.inject.Provider<RemoteConfigController> repository,
+      javax.inject.Provider<ScreenRouterProvider> logger,
+      javax.inject.Provider<BaseSettingsController> formatter, javax.inject.Provider<ProfilePresenter> profile,
+      javax.inject.Provider<LimitsPresenter> listView, javax.inject.Provider<LimitsNavigator> navigator,
+      javax.inject.Provider<ClientLimitDetailController> store) {
     return new ResultFactory(analyticsProvider, tracker, settings, resources, repository, logger, formatter, profile, listView, navigator, store);
   }
 

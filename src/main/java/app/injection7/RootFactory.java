@@ -14,48 +14,48 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a LimitsPresenter. Two dependencies go through the constructor, and the other nineteen
  * are assigned as fields through ScreenMembersInjector once it returns.
  */
-public final class RootFactory implements n20.Factory<LimitsPresenter> {
-  private final g30.Provider<CallbackRegistry> configuration;
+public final class RootFactory implements dagger.internal.Factory<LimitsPresenter> {
+  private final javax.inject.Provider<CallbackRegistry> configuration;
 
-  private final g30.Provider<SessionManager> settings;
+  private final javax.inject.Provider<SessionManager> settings;
 
-  private final g30.Provider<ClientSelectionController> navigator;
+  private final javax.inject.Provider<ClientSelectionController> navigator;
 
-  private final g30.Provider<ScreenFlowController> context;
+  private final javax.inject.Provider<ScreenFlowController> context;
 
-  private final g30.Provider<ItemMapper> listView;
+  private final javax.inject.Provider<ItemMapper> listView;
 
-  private final g30.Provider<LimitIncreaseCallback> presenter;
+  private final javax.inject.Provider<LimitIncreaseCallback> presenter;
 
-  private final g30.Provider<LimitIncreaseValidationCallback> formatter;
+  private final javax.inject.Provider<LimitIncreaseValidationCallback> formatter;
 
-  private final g30.Provider<LimitIncreaseCommitCallback> repository;
+  private final javax.inject.Provider<LimitIncreaseCommitCallback> repository;
 
-  private final g30.Provider<KeyedStringStore> store;
+  private final javax.inject.Provider<KeyedStringStore> store;
 
-  private final g30.Provider<LimitsNavigator> limitsNavigatorProvider;
+  private final javax.inject.Provider<LimitsNavigator> limitsNavigatorProvider;
 
-  private final g30.Provider<LimitIncreaseHost> authProvider;
+  private final javax.inject.Provider<LimitIncreaseHost> authProvider;
 
-  private final g30.Provider<ClientLimitDetailController> authState;
+  private final javax.inject.Provider<ClientLimitDetailController> authState;
 
-  private final g30.Provider<NewLimitIncreaseFlow> controllerProvider;
+  private final javax.inject.Provider<NewLimitIncreaseFlow> controllerProvider;
 
-  private final g30.Provider<LimitIncreaseValidationFlow> profile;
+  private final javax.inject.Provider<LimitIncreaseValidationFlow> profile;
 
-  private final g30.Provider<EditLimitIncreaseFlow> limitsHost;
+  private final javax.inject.Provider<EditLimitIncreaseFlow> limitsHost;
 
-  private final g30.Provider<ErrorDialogPresenter> resources;
+  private final javax.inject.Provider<ErrorDialogPresenter> resources;
 
-  private final g30.Provider<AndroidController> controller;
+  private final javax.inject.Provider<AndroidController> controller;
 
-  private final g30.Provider<ProgressDialogController> analytics;
+  private final javax.inject.Provider<ProgressDialogController> analytics;
 
-  private final g30.Provider<ContactsController> tracker;
+  private final javax.inject.Provider<ContactsController> tracker;
 
-  private final g30.Provider<ScreenRouterProvider> resourceProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> resourceProvider;
 
-  private final g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider;
+  private final javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider;
 
   /**
    * Parameter names do not describe their types. For example, presenter holds a
@@ -63,25 +63,25 @@ public final class RootFactory implements n20.Factory<LimitsPresenter> {
    * type, not by name.
    */
   public RootFactory(
-      g30.Provider<CallbackRegistry> configuration, g30.Provider<SessionManager> settings,
-      g30.Provider<ClientSelectionController> navigator,
-      g30.Provider<ScreenFlowController> context, g30.Provider<ItemMapper> listView,
-      g30.Provider<LimitIncreaseCallback> presenter,
-      g30.Provider<LimitIncreaseValidationCallback> formatter,
-      g30.Provider<LimitIncreaseCommitCallback> repository,
-      g30.Provider<KeyedStringStore> store,
-      g30.Provider<LimitsNavigator> limitsNavigatorProvider,
-      g30.Provider<LimitIncreaseHost> authProvider,
-      g30.Provider<ClientLimitDetailController> authState,
-      g30.Provider<NewLimitIncreaseFlow> controllerProvider,
-      g30.Provider<LimitIncreaseValidationFlow> profile,
-      g30.Provider<EditLimitIncreaseFlow> limitsHost,
-      g30.Provider<ErrorDialogPresenter> resources,
-      g30.Provider<AndroidController> controller,
-      g30.Provider<ProgressDialogController> analytics,
-      g30.Provider<ContactsController> tracker,
-      g30.Provider<ScreenRouterProvider> resourceProvider,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+      javax.inject.Provider<CallbackRegistry> configuration, javax.inject.Provider<SessionManager> settings,
+      javax.inject.Provider<ClientSelectionController> navigator,
+      javax.inject.Provider<ScreenFlowController> context, javax.inject.Provider<ItemMapper> listView,
+      javax.inject.Provider<LimitIncreaseCallback> presenter,
+      javax.inject.Provider<LimitIncreaseValidationCallback> formatter,
+      javax.inject.Provider<LimitIncreaseCommitCallback> repository,
+      javax.inject.Provider<KeyedStringStore> store,
+      javax.inject.Provider<LimitsNavigator> limitsNavigatorProvider,
+      javax.inject.Provider<LimitIncreaseHost> authProvider,
+      javax.inject.Provider<ClientLimitDetailController> authState,
+      javax.inject.Provider<NewLimitIncreaseFlow> controllerProvider,
+      javax.inject.Provider<LimitIncreaseValidationFlow> profile,
+      javax.inject.Provider<EditLimitIncreaseFlow> limitsHost,
+      javax.inject.Provider<ErrorDialogPresenter> resources,
+      javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<ProgressDialogController> analytics,
+      javax.inject.Provider<ContactsController> tracker,
+      javax.inject.Provider<ScreenRouterProvider> resourceProvider,
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     this.configuration = configuration;
     this.settings = settings;
     this.navigator = navigator;
@@ -140,25 +140,25 @@ public final class RootFactory implements n20.Factory<LimitsPresenter> {
   /**
    * Same as the constructor, with providers in the same order.
    */
-  public static RootFactory create(g30.Provider<CallbackRegistry> configuration,
-      g30.Provider<SessionManager> settings, g30.Provider<ClientSelectionController> navigator,
-      g30.Provider<ScreenFlowController> context, g30.Provider<ItemMapper> listView,
-      g30.Provider<LimitIncreaseCallback> presenter,
-      g30.Provider<LimitIncreaseValidationCallback> formatter,
-      g30.Provider<LimitIncreaseCommitCallback> repository,
-      g30.Provider<KeyedStringStore> store,
-      g30.Provider<LimitsNavigator> limitsNavigatorProvider,
-      g30.Provider<LimitIncreaseHost> authProvider,
-      g30.Provider<ClientLimitDetailController> authState,
-      g30.Provider<NewLimitIncreaseFlow> controllerProvider,
-      g30.Provider<LimitIncreaseValidationFlow> profile,
-      g30.Provider<EditLimitIncreaseFlow> limitsHost,
-      g30.Provider<ErrorDialogPresenter> resources,
-      g30.Provider<AndroidController> controller,
-      g30.Provider<ProgressDialogController> analytics,
-      g30.Provider<ContactsController> tracker,
-      g30.Provider<ScreenRouterProvider> resourceProvider,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+  public static RootFactory create(javax.inject.Provider<CallbackRegistry> configuration,
+      javax.inject.Provider<SessionManager> settings, javax.inject.Provider<ClientSelectionController> navigator,
+      javax.inject.Provider<ScreenFlowController> context, javax.inject.Provider<ItemMapper> listView,
+      javax.inject.Provider<LimitIncreaseCallback> presenter,
+      javax.inject.Provider<LimitIncreaseValidationCallback> formatter,
+      javax.inject.Provider<LimitIncreaseCommitCallback> repository,
+      javax.inject.Provider<KeyedStringStore> store,
+      javax.inject.Provider<LimitsNavigator> limitsNavigatorProvider,
+      javax.inject.Provider<LimitIncreaseHost> authProvider,
+      javax.inject.Provider<ClientLimitDetailController> authState,
+      javax.inject.Provider<NewLimitIncreaseFlow> controllerProvider,
+      javax.inject.Provider<LimitIncreaseValidationFlow> profile,
+      javax.inject.Provider<EditLimitIncreaseFlow> limitsHost,
+      javax.inject.Provider<ErrorDialogPresenter> resources,
+      javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<ProgressDialogController> analytics,
+      javax.inject.Provider<ContactsController> tracker,
+      javax.inject.Provider<ScreenRouterProvider> resourceProvider,
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     return new RootFactory(configuration, settings, navigator, context, listView, presenter, formatter, repository, store, limitsNavigatorProvider, authProvider, authState, controllerProvider, profile, limitsHost, resources, controller, analytics, tracker, resourceProvider, screenProvider);
   }
 

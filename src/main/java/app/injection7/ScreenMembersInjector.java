@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * often disagree: setController writes resources, setLogger writes deviceInfo, setContext writes
  * navigator. Check the body before trusting a name.
  */
-public final class ScreenMembersInjector implements app.callback.MembersInjector<LimitsPresenter> {
+public final class ScreenMembersInjector implements dagger.MembersInjector<LimitsPresenter> {
   public static void setController(LimitsPresenter instance, AndroidController controller) {
     instance.resources = controller;
   }
@@ -86,7 +86,7 @@ public final class ScreenMembersInjector implements app.callback.MembersInjector
    * that moment.
    */
   public static void setScreenProvider(LimitsPresenter instance,
-      g30.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
+      javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     instance.clientProvider = screenProvider;
   }
 

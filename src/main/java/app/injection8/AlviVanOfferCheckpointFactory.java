@@ -2,8 +2,8 @@ package app.injection8;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a AlviVanOfferCheckpoint with a navigator and a source of steps.

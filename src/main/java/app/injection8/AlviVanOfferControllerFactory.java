@@ -4,8 +4,8 @@ import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 import dravador.DravaDorViewModel;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

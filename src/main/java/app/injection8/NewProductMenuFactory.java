@@ -2,8 +2,8 @@ package app.injection8;
 
 import app.checkpoint.MenuScreenInjector;
 import app.checkpoint.ScreenFlowController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NewProductMenu through MenuScreenInjector rather than the ScreenInjector the checkpoint

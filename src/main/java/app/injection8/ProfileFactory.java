@@ -4,8 +4,8 @@ import app.products2.ProductListController;
 import app.session3.SessionManager;
 import app.session7.CurrentFundsController;
 import dravador.DravaDorViewModel;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

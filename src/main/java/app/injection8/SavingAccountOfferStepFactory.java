@@ -1,6 +1,6 @@
 package app.injection8;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SavingAccountOfferStepFactory implements Factory<SavingAccountOfferCheckpoint.SavingAccountOfferStep> {
   /**

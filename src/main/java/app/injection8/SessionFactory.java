@@ -3,8 +3,8 @@ package app.injection8;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InsuranceOfferController. The SessionManager goes through the constructor, and the

@@ -9,8 +9,8 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SavingOfferHandler through a no-argument constructor. All nine dependencies arrive as

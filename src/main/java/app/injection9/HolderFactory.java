@@ -1,6 +1,6 @@
 package app.injection9;
 
-public final class HolderFactory implements n20.c_2<DisabledFeatureFlag> {
+public final class HolderFactory implements dagger.internal.Factory<DisabledFeatureFlag> {
   public static HolderFactory getInstance() {
     return Holder.instance;
   }

@@ -7,13 +7,13 @@ import app.products2.ProductListController;
 /**
  * Each get builds a new BasePresenter and then fills in its two controllers.
  */
-public final class ProfileFactory implements n20.c_2<BasePresenter> {
-  private final g30.a_2<ClientSelectionController> contextProvider;
+public final class ProfileFactory implements dagger.internal.Factory<BasePresenter> {
+  private final javax.inject.Provider<ClientSelectionController> contextProvider;
 
-  private final g30.a_2<ProductListController> prefsProvider;
+  private final javax.inject.Provider<ProductListController> prefsProvider;
 
-  public ProfileFactory(g30.a_2<ClientSelectionController> contextProvider,
-      g30.a_2<ProductListController> prefsProvider) {
+  public ProfileFactory(javax.inject.Provider<ClientSelectionController> contextProvider,
+      javax.inject.Provider<ProductListController> prefsProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -31,8 +31,8 @@ public final class ProfileFactory implements n20.c_2<BasePresenter> {
   /**
    * Takes the same two sources, in the same order, as the constructor.
    */
-  public static ProfileFactory create(g30.a_2<ClientSelectionController> contextProvider,
-      g30.a_2<ProductListController> prefsProvider) {
+  public static ProfileFactory create(javax.inject.Provider<ClientSelectionController> contextProvider,
+      javax.inject.Provider<ProductListController> prefsProvider) {
     return new ProfileFactory(contextProvider, prefsProvider);
   }
 

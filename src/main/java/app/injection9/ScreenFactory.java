@@ -46,131 +46,131 @@ import alvivan.AlviVanUnprocessedDetailCheckpoint;
  * Each get builds a new BasePresenter2 from forty sources. Thirteen go to its constructor and the
  * other twenty-seven are written into fields afterwards.
  */
-public final class ScreenFactory implements n20.c_2<BasePresenter2> {
+public final class ScreenFactory implements dagger.internal.Factory<BasePresenter2> {
   /**
    * Go by each field's type argument, not its name: for example, clock holds
    * PaymentOrderCoordinator, uiTheme holds AppCoroutineScope and vaultStore holds
    * BraviDexDemandController.
    */
-  private final g30.a_2<ProductListController> sessionStore;
+  private final javax.inject.Provider<ProductListController> sessionStore;
 
-  private final g30.a_2<ProfilePresenter> tokenProvider;
+  private final javax.inject.Provider<ProfilePresenter> tokenProvider;
 
-  private final g30.a_2<ClientSelectionController> httpClient;
+  private final javax.inject.Provider<ClientSelectionController> httpClient;
 
-  private final g30.a_2<SessionManager> configReader;
+  private final javax.inject.Provider<SessionManager> configReader;
 
-  private final g30.a_2<ScreenFlowController> resolver;
+  private final javax.inject.Provider<ScreenFlowController> resolver;
 
-  private final g30.a_2<ProgressDialogController> cryptoHelper;
+  private final javax.inject.Provider<ProgressDialogController> cryptoHelper;
 
   /**
    * Both controller and deviceInfo supply AndroidController. The first feeds the BasePresenter2
    * constructor; the second is set into androidController6 after construction.
    */
-  private final g30.a_2<AndroidController> controller;
+  private final javax.inject.Provider<AndroidController> controller;
 
-  private final g30.a_2<PaymentOrderCoordinator> clock;
+  private final javax.inject.Provider<PaymentOrderCoordinator> clock;
 
-  private final g30.a_2<TalviBexFlow> eventBus;
+  private final javax.inject.Provider<TalviBexFlow> eventBus;
 
-  private final g30.a_2<FundPortfolioPresenter> geoLocator;
+  private final javax.inject.Provider<FundPortfolioPresenter> geoLocator;
 
-  private final g30.a_2<ScreenRouterProvider> keyStore;
+  private final javax.inject.Provider<ScreenRouterProvider> keyStore;
 
-  private final g30.a_2<AccountQuery> loader;
+  private final javax.inject.Provider<AccountQuery> loader;
 
-  private final g30.a_2<NewFeaturesTutorialScreen> mediaRouter;
+  private final javax.inject.Provider<NewFeaturesTutorialScreen> mediaRouter;
 
-  private final g30.a_2<RenmeLixScreen> netState;
+  private final javax.inject.Provider<RenmeLixScreen> netState;
 
   /**
    * The three TermsFilterHost sources differ only in their type argument, so passing them in the
    * wrong order does not compile.
    */
-  private final g30.a_2<TermsFilterHost<VelsaTorDetail>> taskQueue;
+  private final javax.inject.Provider<TermsFilterHost<VelsaTorDetail>> taskQueue;
 
-  private final g30.a_2<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue;
+  private final javax.inject.Provider<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue;
 
-  private final g30.a_2<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue;
+  private final javax.inject.Provider<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue;
 
-  private final g30.a_2<AlviVanDetailProcessor> digestSource;
+  private final javax.inject.Provider<AlviVanDetailProcessor> digestSource;
 
-  private final g30.a_2<AccountOverviewRouter> dataStore;
+  private final javax.inject.Provider<AccountOverviewRouter> dataStore;
 
-  private final g30.a_2<ProductScreenNavigator> fileSystem;
+  private final javax.inject.Provider<ProductScreenNavigator> fileSystem;
 
-  private final g30.a_2<BuildingProductController> metricsSink;
+  private final javax.inject.Provider<BuildingProductController> metricsSink;
 
-  private final g30.a_2<DemoSignIn> pixelSource;
+  private final javax.inject.Provider<DemoSignIn> pixelSource;
 
-  private final g30.a_2<AggregateProductDetailPresenter> audioEngine;
+  private final javax.inject.Provider<AggregateProductDetailPresenter> audioEngine;
 
-  private final g30.a_2<AggregateProductOverviewFlow> dateFormat;
+  private final javax.inject.Provider<AggregateProductOverviewFlow> dateFormat;
 
-  private final g30.a_2<AlviVanUnprocessedDetailCheckpoint> logWriter;
+  private final javax.inject.Provider<AlviVanUnprocessedDetailCheckpoint> logWriter;
 
-  private final g30.a_2<CollectiveInsuranceCheckpoints> mapLayer;
+  private final javax.inject.Provider<CollectiveInsuranceCheckpoints> mapLayer;
 
-  private final g30.a_2<ErrorDialogPresenter> sensorHub;
+  private final javax.inject.Provider<ErrorDialogPresenter> sensorHub;
 
-  private final g30.a_2<MortgageCovenantProvider> storageBackend;
+  private final javax.inject.Provider<MortgageCovenantProvider> storageBackend;
 
-  private final g30.a_2<HelpDialogController> textCodec;
+  private final javax.inject.Provider<HelpDialogController> textCodec;
 
-  private final g30.a_2<RemoteConfigController> videoSink;
+  private final javax.inject.Provider<RemoteConfigController> videoSink;
 
-  private final g30.a_2<AppCoroutineScope> uiTheme;
+  private final javax.inject.Provider<AppCoroutineScope> uiTheme;
 
-  private final g30.a_2<BraviDexDemandController> vaultStore;
+  private final javax.inject.Provider<BraviDexDemandController> vaultStore;
 
-  private final g30.a_2<SavingAccountBonusOfferCheckpoint> wifiScanner;
+  private final javax.inject.Provider<SavingAccountBonusOfferCheckpoint> wifiScanner;
 
-  private final g30.a_2<IxneMexOfferStep> batteryMonitor;
+  private final javax.inject.Provider<IxneMexOfferStep> batteryMonitor;
 
-  private final g30.a_2<VelsaTorOfferFlow> linkChecker;
+  private final javax.inject.Provider<VelsaTorOfferFlow> linkChecker;
 
-  private final g30.a_2<AndroidController> deviceInfo;
+  private final javax.inject.Provider<AndroidController> deviceInfo;
 
-  private final g30.a_2<MyDetailAccessRestrictionController> dispatcher;
+  private final javax.inject.Provider<MyDetailAccessRestrictionController> dispatcher;
 
-  private final g30.a_2<InsuranceOfferController> monitor;
+  private final javax.inject.Provider<InsuranceOfferController> monitor;
 
-  private final g30.a_2<ProductLimitsPresenter> policy;
+  private final javax.inject.Provider<ProductLimitsPresenter> policy;
 
-  private final g30.a_2<GartaRixWizardController> navigator;
+  private final javax.inject.Provider<GartaRixWizardController> navigator;
 
   /**
    * Parameter order is the contract for create and for any caller. The two AndroidController
    * sources share a type, so exchanging them still compiles and sends each one to the other's
    * slot.
    */
-  public ScreenFactory(g30.a_2<ProductListController> sessionStore,
-      g30.a_2<ProfilePresenter> tokenProvider, g30.a_2<ClientSelectionController> httpClient,
-      g30.a_2<SessionManager> configReader, g30.a_2<ScreenFlowController> resolver,
-      g30.a_2<ProgressDialogController> cryptoHelper, g30.a_2<AndroidController> controller,
-      g30.a_2<PaymentOrderCoordinator> clock, g30.a_2<TalviBexFlow> eventBus,
-      g30.a_2<FundPortfolioPresenter> geoLocator, g30.a_2<ScreenRouterProvider> keyStore,
-      g30.a_2<AccountQuery> loader, g30.a_2<NewFeaturesTutorialScreen> mediaRouter,
-      g30.a_2<RenmeLixScreen> netState, g30.a_2<TermsFilterHost<VelsaTorDetail>> taskQueue,
-      g30.a_2<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue,
-      g30.a_2<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue,
-      g30.a_2<AlviVanDetailProcessor> digestSource, g30.a_2<AccountOverviewRouter> dataStore,
-      g30.a_2<ProductScreenNavigator> fileSystem,
-      g30.a_2<BuildingProductController> metricsSink, g30.a_2<DemoSignIn> pixelSource,
-      g30.a_2<AggregateProductDetailPresenter> audioEngine,
-      g30.a_2<AggregateProductOverviewFlow> dateFormat,
-      g30.a_2<AlviVanUnprocessedDetailCheckpoint> logWriter,
-      g30.a_2<CollectiveInsuranceCheckpoints> mapLayer,
-      g30.a_2<ErrorDialogPresenter> sensorHub, g30.a_2<MortgageCovenantProvider> storageBackend,
-      g30.a_2<HelpDialogController> textCodec, g30.a_2<RemoteConfigController> videoSink,
-      g30.a_2<AppCoroutineScope> uiTheme, g30.a_2<BraviDexDemandController> vaultStore,
-      g30.a_2<SavingAccountBonusOfferCheckpoint> wifiScanner,
-      g30.a_2<IxneMexOfferStep> batteryMonitor,
-      g30.a_2<VelsaTorOfferFlow> linkChecker, g30.a_2<AndroidController> deviceInfo,
-      g30.a_2<MyDetailAccessRestrictionController> dispatcher,
-      g30.a_2<InsuranceOfferController> monitor, g30.a_2<ProductLimitsPresenter> policy,
-      g30.a_2<GartaRixWizardController> navigator) {
+  public ScreenFactory(javax.inject.Provider<ProductListController> sessionStore,
+      javax.inject.Provider<ProfilePresenter> tokenProvider, javax.inject.Provider<ClientSelectionController> httpClient,
+      javax.inject.Provider<SessionManager> configReader, javax.inject.Provider<ScreenFlowController> resolver,
+      javax.inject.Provider<ProgressDialogController> cryptoHelper, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<PaymentOrderCoordinator> clock, javax.inject.Provider<TalviBexFlow> eventBus,
+      javax.inject.Provider<FundPortfolioPresenter> geoLocator, javax.inject.Provider<ScreenRouterProvider> keyStore,
+      javax.inject.Provider<AccountQuery> loader, javax.inject.Provider<NewFeaturesTutorialScreen> mediaRouter,
+      javax.inject.Provider<RenmeLixScreen> netState, javax.inject.Provider<TermsFilterHost<VelsaTorDetail>> taskQueue,
+      javax.inject.Provider<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue,
+      javax.inject.Provider<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue,
+      javax.inject.Provider<AlviVanDetailProcessor> digestSource, javax.inject.Provider<AccountOverviewRouter> dataStore,
+      javax.inject.Provider<ProductScreenNavigator> fileSystem,
+      javax.inject.Provider<BuildingProductController> metricsSink, javax.inject.Provider<DemoSignIn> pixelSource,
+      javax.inject.Provider<AggregateProductDetailPresenter> audioEngine,
+      javax.inject.Provider<AggregateProductOverviewFlow> dateFormat,
+      javax.inject.Provider<AlviVanUnprocessedDetailCheckpoint> logWriter,
+      javax.inject.Provider<CollectiveInsuranceCheckpoints> mapLayer,
+      javax.inject.Provider<ErrorDialogPresenter> sensorHub, javax.inject.Provider<MortgageCovenantProvider> storageBackend,
+      javax.inject.Provider<HelpDialogController> textCodec, javax.inject.Provider<RemoteConfigController> videoSink,
+      javax.inject.Provider<AppCoroutineScope> uiTheme, javax.inject.Provider<BraviDexDemandController> vaultStore,
+      javax.inject.Provider<SavingAccountBonusOfferCheckpoint> wifiScanner,
+      javax.inject.Provider<IxneMexOfferStep> batteryMonitor,
+      javax.inject.Provider<VelsaTorOfferFlow> linkChecker, javax.inject.Provider<AndroidController> deviceInfo,
+      javax.inject.Provider<MyDetailAccessRestrictionController> dispatcher,
+      javax.inject.Provider<InsuranceOfferController> monitor, javax.inject.Provider<ProductLimitsPresenter> policy,
+      javax.inject.Provider<GartaRixWizardController> navigator) {
     this.sessionStore = sessionStore;
     this.tokenProvider = tokenProvider;
     this.httpClient = httpClient;
@@ -262,32 +262,32 @@ public final class ScreenFactory implements n20.c_2<BasePresenter2> {
    * Takes the same forty parameters, in the same order, as the constructor. To add or remove a
    * dependency, change the field, the constructor, create and get together.
    */
-  public static ScreenFactory create(g30.a_2<ProductListController> sessionStore,
-      g30.a_2<ProfilePresenter> tokenProvider, g30.a_2<ClientSelectionController> httpClient,
-      g30.a_2<SessionManager> configReader, g30.a_2<ScreenFlowController> resolver,
-      g30.a_2<ProgressDialogController> cryptoHelper, g30.a_2<AndroidController> controller,
-      g30.a_2<PaymentOrderCoordinator> clock, g30.a_2<TalviBexFlow> eventBus,
-      g30.a_2<FundPortfolioPresenter> geoLocator, g30.a_2<ScreenRouterProvider> keyStore,
-      g30.a_2<AccountQuery> loader, g30.a_2<NewFeaturesTutorialScreen> mediaRouter,
-      g30.a_2<RenmeLixScreen> netState, g30.a_2<TermsFilterHost<VelsaTorDetail>> taskQueue,
-      g30.a_2<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue,
-      g30.a_2<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue,
-      g30.a_2<AlviVanDetailProcessor> digestSource, g30.a_2<AccountOverviewRouter> dataStore,
-      g30.a_2<ProductScreenNavigator> fileSystem,
-      g30.a_2<BuildingProductController> metricsSink, g30.a_2<DemoSignIn> pixelSource,
-      g30.a_2<AggregateProductDetailPresenter> audioEngine,
-      g30.a_2<AggregateProductOverviewFlow> dateFormat,
-      g30.a_2<AlviVanUnprocessedDetailCheckpoint> logWriter,
-      g30.a_2<CollectiveInsuranceCheckpoints> mapLayer,
-      g30.a_2<ErrorDialogPresenter> sensorHub, g30.a_2<MortgageCovenantProvider> storageBackend,
-      g30.a_2<HelpDialogController> textCodec, g30.a_2<RemoteConfigController> videoSink,
-      g30.a_2<AppCoroutineScope> uiTheme, g30.a_2<BraviDexDemandController> vaultStore,
-      g30.a_2<SavingAccountBonusOfferCheckpoint> wifiScanner,
-      g30.a_2<IxneMexOfferStep> batteryMonitor,
-      g30.a_2<VelsaTorOfferFlow> linkChecker, g30.a_2<AndroidController> deviceInfo,
-      g30.a_2<MyDetailAccessRestrictionController> dispatcher,
-      g30.a_2<InsuranceOfferController> monitor, g30.a_2<ProductLimitsPresenter> policy,
-      g30.a_2<GartaRixWizardController> navigator) {
+  public static ScreenFactory create(javax.inject.Provider<ProductListController> sessionStore,
+      javax.inject.Provider<ProfilePresenter> tokenProvider, javax.inject.Provider<ClientSelectionController> httpClient,
+      javax.inject.Provider<SessionManager> configReader, javax.inject.Provider<ScreenFlowController> resolver,
+      javax.inject.Provider<ProgressDialogController> cryptoHelper, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<PaymentOrderCoordinator> clock, javax.inject.Provider<TalviBexFlow> eventBus,
+      javax.inject.Provider<FundPortfolioPresenter> geoLocator, javax.inject.Provider<ScreenRouterProvider> keyStore,
+      javax.inject.Provider<AccountQuery> loader, javax.inject.Provider<NewFeaturesTutorialScreen> mediaRouter,
+      javax.inject.Provider<RenmeLixScreen> netState, javax.inject.Provider<TermsFilterHost<VelsaTorDetail>> taskQueue,
+      javax.inject.Provider<TermsFilterHost<RiskLifeInsuranceDetail>> jobQueue,
+      javax.inject.Provider<TermsFilterHost<InvestmentLifeInsuranceDetail>> cacheQueue,
+      javax.inject.Provider<AlviVanDetailProcessor> digestSource, javax.inject.Provider<AccountOverviewRouter> dataStore,
+      javax.inject.Provider<ProductScreenNavigator> fileSystem,
+      javax.inject.Provider<BuildingProductController> metricsSink, javax.inject.Provider<DemoSignIn> pixelSource,
+      javax.inject.Provider<AggregateProductDetailPresenter> audioEngine,
+      javax.inject.Provider<AggregateProductOverviewFlow> dateFormat,
+      javax.inject.Provider<AlviVanUnprocessedDetailCheckpoint> logWriter,
+      javax.inject.Provider<CollectiveInsuranceCheckpoints> mapLayer,
+      javax.inject.Provider<ErrorDialogPresenter> sensorHub, javax.inject.Provider<MortgageCovenantProvider> storageBackend,
+      javax.inject.Provider<HelpDialogController> textCodec, javax.inject.Provider<RemoteConfigController> videoSink,
+      javax.inject.Provider<AppCoroutineScope> uiTheme, javax.inject.Provider<BraviDexDemandController> vaultStore,
+      javax.inject.Provider<SavingAccountBonusOfferCheckpoint> wifiScanner,
+      javax.inject.Provider<IxneMexOfferStep> batteryMonitor,
+      javax.inject.Provider<VelsaTorOfferFlow> linkChecker, javax.inject.Provider<AndroidController> deviceInfo,
+      javax.inject.Provider<MyDetailAccessRestrictionController> dispatcher,
+      javax.inject.Provider<InsuranceOfferController> monitor, javax.inject.Provider<ProductLimitsPresenter> policy,
+      javax.inject.Provider<GartaRixWizardController> navigator) {
     return new ScreenFactory(sessionStore, tokenProvider, httpClient, configReader, resolver, cryptoHelper, controller, clock, eventBus, geoLocator, keyStore, loader, mediaRouter, netState, taskQueue, jobQueue, cacheQueue, digestSource, dataStore, fileSystem, metricsSink, pixelSource, audioEngine, dateFormat, logWriter, mapLayer, sensorHub, storageBackend, textCodec, videoSink, uiTheme, vaultStore, wifiScanner, batteryMonitor, linkChecker, deviceInfo, dispatcher, monitor, policy, navigator);
   }
 

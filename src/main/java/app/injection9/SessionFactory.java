@@ -9,18 +9,18 @@ import app.session3.SessionManager;
 /**
  * Each get builds a new PayMeScreenController and calls get once on each of the four sources.
  */
-public final class SessionFactory implements n20.c_2<PayMeScreenController> {
-  private final g30.a_2<SessionManager> clientProvider;
+public final class SessionFactory implements dagger.internal.Factory<PayMeScreenController> {
+  private final javax.inject.Provider<SessionManager> clientProvider;
 
-  private final g30.a_2<LoadingView> settingsProvider;
+  private final javax.inject.Provider<LoadingView> settingsProvider;
 
-  private final g30.a_2<PayMeController> sessionStoreProvider;
+  private final javax.inject.Provider<PayMeController> sessionStoreProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> storageProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> storageProvider;
 
-  public SessionFactory(g30.a_2<SessionManager> clientProvider,
-      g30.a_2<LoadingView> settingsProvider, g30.a_2<PayMeController> sessionStoreProvider,
-      g30.a_2<ProductsScreenPresenter> storageProvider) {
+  public SessionFactory(javax.inject.Provider<SessionManager> clientProvider,
+      javax.inject.Provider<LoadingView> settingsProvider, javax.inject.Provider<PayMeController> sessionStoreProvider,
+      javax.inject.Provider<ProductsScreenPresenter> storageProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -40,9 +40,9 @@ public final class SessionFactory implements n20.c_2<PayMeScreenController> {
     return instance;
   }
 
-  public static SessionFactory create(g30.a_2<SessionManager> clientProvider,
-      g30.a_2<LoadingView> settingsProvider, g30.a_2<PayMeController> sessionStoreProvider,
-      g30.a_2<ProductsScreenPresenter> storageProvider) {
+  public static SessionFactory create(javax.inject.Provider<SessionManager> clientProvider,
+      javax.inject.Provider<LoadingView> settingsProvider, javax.inject.Provider<PayMeController> sessionStoreProvider,
+      javax.inject.Provider<ProductsScreenPresenter> storageProvider) {
     return new SessionFactory(clientProvider, settingsProvider, sessionStoreProvider, storageProvider);
   }
 

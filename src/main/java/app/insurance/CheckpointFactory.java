@@ -1,8 +1,8 @@
 package app.insurance;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an ActionDelegate whose invoker is a RenraNiaCheckpoint, taken from the provider

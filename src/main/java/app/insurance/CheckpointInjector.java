@@ -1,6 +1,6 @@
 package app.insurance;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CheckpointInjector implements MembersInjector<ActionDelegate> {
   /**

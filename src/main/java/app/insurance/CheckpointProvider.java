@@ -4,9 +4,9 @@ import app.checkpoint.ScreenFlowController;
 
 import app.checkpoint.ScreenInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenraNiaCheckpoint and sets its navigator and screen provider. Each get() returns

@@ -1,6 +1,6 @@
 package app.insurance;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared instance, yet each get() returns a new RenraNiaScreen, never a shared one.

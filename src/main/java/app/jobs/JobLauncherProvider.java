@@ -1,8 +1,8 @@
 package app.jobs;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.jobs2.FieldInjector;
 

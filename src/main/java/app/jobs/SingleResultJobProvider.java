@@ -2,9 +2,9 @@ package app.jobs;
 
 import java.util.concurrent.Executor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SingleResultJob with both executors set.

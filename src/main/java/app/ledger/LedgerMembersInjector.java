@@ -3,7 +3,7 @@ package app.ledger;
 /**
  * Sets the presenter field of a ContactListScreen, overwriting it without a check.
  */
-public final class LedgerMembersInjector implements m20.a_2<ContactListScreen> {
+public final class LedgerMembersInjector implements dagger.MembersInjector<ContactListScreen> {
 	public static void injectModel(ContactListScreen instance, ContactListPresenter presenter) {
 		instance.presenter = presenter;
 	}

@@ -4,7 +4,7 @@ import app.browser.BrowsingController;
 import app.browser.ConnectivityController;
 import contacts.ContactsController;
 
-public final class LedgerMembersInjector2 implements m20.a_2<ContactListPresenter> {
+public final class LedgerMembersInjector2 implements dagger.MembersInjector<ContactListPresenter> {
 	/**
 	 * Runs observeContacts() on the presenter. Call it only after the controllers below have been
 	 * set.

@@ -1,10 +1,10 @@
 package app.limits;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.form2.PasswordInputView;
 
-public final class DetailMembersInjector implements a_2<LimitIncreaseFragment> {
+public final class DetailMembersInjector implements MembersInjector<LimitIncreaseFragment> {
 
     /**
      * Stores the PasswordInputView as passwordInputViewDelegate. Both injectors here are plain

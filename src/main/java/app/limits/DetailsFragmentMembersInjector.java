@@ -1,8 +1,8 @@
 package app.limits;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailsFragmentMembersInjector implements a_2<DetailsFragment> {
+public final class DetailsFragmentMembersInjector implements MembersInjector<DetailsFragment> {
     public static void injectPresenter(DetailsFragment instance, DetailsPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -2,7 +2,7 @@ package app.limits;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.browser.BrowsingController;
 import app.injection7.LimitsPresenter;
@@ -12,13 +12,13 @@ import app.session3.SessionManager;
  * Constructs DetailsPresenter with the session manager and hands the remaining wiring to
  * ShellMembersInjector.
  */
-public final class DetailsPresenterFactory implements n20.c_2<DetailsPresenter> {
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<SessionManager> gatewayProvider;
-    private final a_2<LimitsPresenter> repositoryProvider;
-    private final a_2<BrowsingController> resolverProvider;
+public final class DetailsPresenterFactory implements dagger.internal.Factory<DetailsPresenter> {
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<SessionManager> gatewayProvider;
+    private final Provider<LimitsPresenter> repositoryProvider;
+    private final Provider<BrowsingController> resolverProvider;
 
-    public DetailsPresenterFactory(a_2<SessionManager> gatewayProvider2, a_2<LimitsPresenter> repositoryProvider2, a_2<AndroidController> controllerProvider2, a_2<BrowsingController> resolverProvider2) {
+    public DetailsPresenterFactory(Provider<SessionManager> gatewayProvider2, Provider<LimitsPresenter> repositoryProvider2, Provider<AndroidController> controllerProvider2, Provider<BrowsingController> resolverProvider2) {
         this.gatewayProvider = gatewayProvider2;
         this.repositoryProvider = repositoryProvider2;
         this.controllerProvider = controllerProvider2;
@@ -37,7 +37,7 @@ public final class DetailsPresenterFactory implements n20.c_2<DetailsPresenter> 
         return detailsPresenter;
     }
 
-    public static DetailsPresenterFactory create(a_2<SessionManager> gatewayProvider2, a_2<LimitsPresenter> repositoryProvider2, a_2<AndroidController> controllerProvider2, a_2<BrowsingController> resolverProvider2) {
+    public static DetailsPresenterFactory create(Provider<SessionManager> gatewayProvider2, Provider<LimitsPresenter> repositoryProvider2, Provider<AndroidController> controllerProvider2, Provider<BrowsingController> resolverProvider2) {
         return new DetailsPresenterFactory(gatewayProvider2, repositoryProvider2, controllerProvider2, resolverProvider2);
     }
 

@@ -9,9 +9,9 @@ import banner.BaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class LimitLoaderPresenterFactory implements Factory<LimitLoaderPresenter> {
 

@@ -4,9 +4,9 @@ import app.injection7.LimitsPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class LimitPresenterFactory implements Factory<LimitsListPresenter> {
 

@@ -2,7 +2,7 @@ package app.limits;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
@@ -14,20 +14,20 @@ import app.session3.SessionManager;
  * Builds LimitIncreasePresenter from the session manager, then injects fields. It holds two
  * separate AndroidController sources.
  */
-public final class ScreenPresenterFactory implements n20.c_2<LimitIncreasePresenter> {
-    private final a_2<CommitFingerprintController> calculatorProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<SessionManager> gatewayProvider;
-    private final a_2<LimitIncreaseFlag> managerProvider;
-    private final a_2<LimitsPresenter> repositoryProvider;
-    private final a_2<SecretReader> rulesProvider;
-    private final a_2<AndroidController> secondControllerProvider;
+public final class ScreenPresenterFactory implements dagger.internal.Factory<LimitIncreasePresenter> {
+    private final Provider<CommitFingerprintController> calculatorProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<SessionManager> gatewayProvider;
+    private final Provider<LimitIncreaseFlag> managerProvider;
+    private final Provider<LimitsPresenter> repositoryProvider;
+    private final Provider<SecretReader> rulesProvider;
+    private final Provider<AndroidController> secondControllerProvider;
 
     /**
      * Parameter order differs from the field order. The constructor and create() must agree, and
      * the two AndroidController arguments can be swapped without a compile error.
      */
-    public ScreenPresenterFactory(a_2<SessionManager> gatewayProvider2, a_2<LimitsPresenter> repositoryProvider2, a_2<LimitIncreaseFlag> managerProvider2, a_2<AndroidController> controllerProvider2, a_2<AndroidController> secondControllerProvider2, a_2<CommitFingerprintController> calculatorProvider2, a_2<SecretReader> rulesProvider2) {
+    public ScreenPresenterFactory(Provider<SessionManager> gatewayProvider2, Provider<LimitsPresenter> repositoryProvider2, Provider<LimitIncreaseFlag> managerProvider2, Provider<AndroidController> controllerProvider2, Provider<AndroidController> secondControllerProvider2, Provider<CommitFingerprintController> calculatorProvider2, Provider<SecretReader> rulesProvider2) {
         this.gatewayProvider = gatewayProvider2;
         this.repositoryProvider = repositoryProvider2;
         this.managerProvider = managerProvider2;
@@ -49,7 +49,7 @@ public final class ScreenPresenterFactory implements n20.c_2<LimitIncreasePresen
         return limitIncreasePresenter;
     }
 
-    public static ScreenPresenterFactory create(a_2<SessionManager> gatewayProvider2, a_2<LimitsPresenter> repositoryProvider2, a_2<LimitIncreaseFlag> managerProvider2, a_2<AndroidController> controllerProvider2, a_2<AndroidController> secondControllerProvider2, a_2<CommitFingerprintController> calculatorProvider2, a_2<SecretReader> rulesProvider2) {
+    public static ScreenPresenterFactory create(Provider<SessionManager> gatewayProvider2, Provider<LimitsPresenter> repositoryProvider2, Provider<LimitIncreaseFlag> managerProvider2, Provider<AndroidController> controllerProvider2, Provider<AndroidController> secondControllerProvider2, Provider<CommitFingerprintController> calculatorProvider2, Provider<SecretReader> rulesProvider2) {
         return new ScreenPresenterFactory(gatewayProvider2, repositoryProvider2, managerProvider2, controllerProvider2, secondControllerProvider2, calculatorProvider2, rulesProvider2);
     }
 

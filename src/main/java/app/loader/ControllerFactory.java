@@ -1,8 +1,8 @@
 package app.loader;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -13,22 +13,22 @@ import app.widget.LoadingView;
 /**
  * Builds a ProgressDialogController and then injects its LoadingView and AndroidController.
  */
-public final class ControllerFactory implements c_2<ProgressDialogController> {
+public final class ControllerFactory implements Factory<ProgressDialogController> {
     /**
      * Despite the name, this supplies the SessionManager.
      */
-    private final a_2<SessionManager> viewProvider;
+    private final Provider<SessionManager> viewProvider;
 
     /**
      * Despite the name, this supplies the LoadingView.
      */
-    private final a_2<LoadingView> viewModelProvider;
+    private final Provider<LoadingView> viewModelProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ControllerFactory(final a_2<SessionManager> viewProvider,
-            final a_2<LoadingView> viewModelProvider,
-            final a_2<AndroidController> controllerProvider) {
+    public ControllerFactory(final Provider<SessionManager> viewProvider,
+            final Provider<LoadingView> viewModelProvider,
+            final Provider<AndroidController> controllerProvider) {
         this.viewProvider = viewProvider;
         this.viewModelProvider = viewModelProvider;
         this.controllerProvider = controllerProvider;
@@ -44,9 +44,9 @@ public final class ControllerFactory implements c_2<ProgressDialogController> {
         return result;
     }
 
-    public static ControllerFactory create(final a_2<SessionManager> viewProvider,
-            final a_2<LoadingView> viewModelProvider,
-            final a_2<AndroidController> controllerProvider) {
+    public static ControllerFactory create(final Provider<SessionManager> viewProvider,
+            final Provider<LoadingView> viewModelProvider,
+            final Provider<AndroidController> controllerProvider) {
         return new ControllerFactory(viewProvider, viewModelProvider, controllerProvider);
     }
 

@@ -2,11 +2,11 @@ package app.loader;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.widget.LoadingView;
 
-public final class ControllerInjector implements a_2<ProgressDialogController> {
+public final class ControllerInjector implements MembersInjector<ProgressDialogController> {
 
     /**
      * Assigns the field directly, so this must stay in the controller's package.

@@ -1,8 +1,8 @@
 package app.loader;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.session3.SessionManager;
 
@@ -11,17 +11,17 @@ import app.widget.LoadingView;
 /**
  * Builds a ProgressPresenter from a session manager and then injects its LoadingView.
  */
-public final class ProgressPresenterFactory implements c_2<ProgressPresenter> {
+public final class ProgressPresenterFactory implements Factory<ProgressPresenter> {
     /**
      * Despite the name, this supplies the SessionManager.
      */
-    private final a_2<SessionManager> viewProvider;
+    private final Provider<SessionManager> viewProvider;
     /**
      * Despite the name, this supplies the LoadingView.
      */
-    private final a_2<LoadingView> viewModelProvider;
+    private final Provider<LoadingView> viewModelProvider;
 
-    public ProgressPresenterFactory(final a_2<SessionManager> viewProvider, final a_2<LoadingView> viewModelProvider) {
+    public ProgressPresenterFactory(final Provider<SessionManager> viewProvider, final Provider<LoadingView> viewModelProvider) {
         this.viewProvider = viewProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -35,7 +35,7 @@ public final class ProgressPresenterFactory implements c_2<ProgressPresenter> {
         return result;
     }
 
-    public static ProgressPresenterFactory create(final a_2<SessionManager> viewProvider, final a_2<LoadingView> viewModelProvider) {
+    public static ProgressPresenterFactory create(final Provider<SessionManager> viewProvider, final Provider<LoadingView> viewModelProvider) {
         return new ProgressPresenterFactory(viewProvider, viewModelProvider);
     }
 

@@ -1,10 +1,10 @@
 package app.loader;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.widget.LoadingView;
 
-public final class ViewInjector implements a_2<ProgressPresenter> {
+public final class ViewInjector implements MembersInjector<ProgressPresenter> {
 
     /**
      * Writes the package-private view field directly, which is why this lives in the same package.

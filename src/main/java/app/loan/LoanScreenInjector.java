@@ -2,14 +2,14 @@ package app.loan;
 
 import app.loan.RenraNiaScreen.RenraNiaFragment;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-public final class LoanScreenInjector implements m20.a_2<RenraNiaScreen> {
+public final class LoanScreenInjector implements dagger.MembersInjector<RenraNiaScreen> {
 
 	/**
 	 * Stores the provider that createScreen reads on every call.
 	 */
-	public static void injectPresenterProvider(RenraNiaScreen instance, a_2<RenraNiaFragment> presenterProvider) {
+	public static void injectPresenterProvider(RenraNiaScreen instance, Provider<RenraNiaFragment> presenterProvider) {
 		instance.presenterProvider = presenterProvider;
 	}
 }

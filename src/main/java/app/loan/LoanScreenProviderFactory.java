@@ -6,21 +6,21 @@ import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
 import app.loan.RenraNiaScreen.RenraNiaFragment;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RenraNiaScreen by bare construction, then injects three controllers taken from their
  * providers, then the fragment provider itself.
  */
-public final class LoanScreenProviderFactory implements c_2<RenraNiaScreen> {
-	private final a_2<SolnoRaController> solnoRaControllerProvider;
-	private final a_2<ScreenFlowController> screenFlowControllerProvider;
-	private final a_2<ClientSelectionController> clientSelectionControllerProvider;
-	private final a_2<RenraNiaFragment> presenterProvider;
+public final class LoanScreenProviderFactory implements Factory<RenraNiaScreen> {
+	private final Provider<SolnoRaController> solnoRaControllerProvider;
+	private final Provider<ScreenFlowController> screenFlowControllerProvider;
+	private final Provider<ClientSelectionController> clientSelectionControllerProvider;
+	private final Provider<RenraNiaFragment> presenterProvider;
 
-	public LoanScreenProviderFactory(a_2<SolnoRaController> solnoRaControllerProvider, a_2<ScreenFlowController> screenFlowControllerProvider, a_2<ClientSelectionController> clientSelectionControllerProvider, a_2<RenraNiaFragment> presenterProvider) {
+	public LoanScreenProviderFactory(Provider<SolnoRaController> solnoRaControllerProvider, Provider<ScreenFlowController> screenFlowControllerProvider, Provider<ClientSelectionController> clientSelectionControllerProvider, Provider<RenraNiaFragment> presenterProvider) {
 		this.solnoRaControllerProvider = solnoRaControllerProvider;
 		this.screenFlowControllerProvider = screenFlowControllerProvider;
 		this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -43,7 +43,7 @@ public final class LoanScreenProviderFactory implements c_2<RenraNiaScreen> {
 	/**
 	 * Static entry point, equivalent to the constructor.
 	 */
-	public static LoanScreenProviderFactory create(a_2<SolnoRaController> solnoRaControllerProvider, a_2<ScreenFlowController> screenFlowControllerProvider, a_2<ClientSelectionController> clientSelectionControllerProvider, a_2<RenraNiaFragment> presenterProvider) {
+	public static LoanScreenProviderFactory create(Provider<SolnoRaController> solnoRaControllerProvider, Provider<ScreenFlowController> screenFlowControllerProvider, Provider<ClientSelectionController> clientSelectionControllerProvider, Provider<RenraNiaFragment> presenterProvider) {
 		return new LoanScreenProviderFactory(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, presenterProvider);
 	}
 

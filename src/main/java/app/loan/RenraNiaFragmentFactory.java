@@ -7,23 +7,23 @@ import app.loan.RenraNiaScreen.RenraNiaFragment;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RenraNiaFragment. classProvider is a constructor argument; the other four
  * dependencies arrive by field injection afterwards.
  */
-public final class RenraNiaFragmentFactory implements c_2<RenraNiaFragment> {
-	private final a_2<ClassProvider> classProviderProvider;
-	private final a_2<SolnoRaController> solnoRaControllerProvider;
-	private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
-	private final a_2<DocumentsPresenter> documentsControllerProvider;
-	private final a_2<ConsumerRenraNiaSetting> presenterProvider;
+public final class RenraNiaFragmentFactory implements Factory<RenraNiaFragment> {
+	private final Provider<ClassProvider> classProviderProvider;
+	private final Provider<SolnoRaController> solnoRaControllerProvider;
+	private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
+	private final Provider<DocumentsPresenter> documentsControllerProvider;
+	private final Provider<ConsumerRenraNiaSetting> presenterProvider;
 
-	public RenraNiaFragmentFactory(a_2<ClassProvider> classProviderProvider, a_2<SolnoRaController> solnoRaControllerProvider,
-			a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<DocumentsPresenter> documentsControllerProvider, a_2<ConsumerRenraNiaSetting> presenterProvider) {
+	public RenraNiaFragmentFactory(Provider<ClassProvider> classProviderProvider, Provider<SolnoRaController> solnoRaControllerProvider,
+			Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<DocumentsPresenter> documentsControllerProvider, Provider<ConsumerRenraNiaSetting> presenterProvider) {
 		this.classProviderProvider = classProviderProvider;
 		this.solnoRaControllerProvider = solnoRaControllerProvider;
 		this.commitFingerprintControllerProvider = commitFingerprintControllerProvider;
@@ -47,8 +47,8 @@ public final class RenraNiaFragmentFactory implements c_2<RenraNiaFragment> {
 		return instance;
 	}
 
-	public static RenraNiaFragmentFactory create(a_2<ClassProvider> classProviderProvider, a_2<SolnoRaController> solnoRaControllerProvider,
-			a_2<CommitFingerprintController> commitFingerprintControllerProvider, a_2<DocumentsPresenter> documentsControllerProvider, a_2<ConsumerRenraNiaSetting> presenterProvider) {
+	public static RenraNiaFragmentFactory create(Provider<ClassProvider> classProviderProvider, Provider<SolnoRaController> solnoRaControllerProvider,
+			Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<DocumentsPresenter> documentsControllerProvider, Provider<ConsumerRenraNiaSetting> presenterProvider) {
 		return new RenraNiaFragmentFactory(classProviderProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, documentsControllerProvider, presenterProvider);
 	}
 

@@ -3,13 +3,13 @@ package app.loan;
 import app.documents.DocumentsPresenter;
 import app.loan.RenraNiaScreen.RenraNiaFragment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two package fields that RenraNiaFragment reads in onScreenOpened and
  * getFeatureKey.
  */
-public final class RenraNiaFragmentInjector implements a_2<RenraNiaFragment> {
+public final class RenraNiaFragmentInjector implements MembersInjector<RenraNiaFragment> {
 
 	public static void injectNavigator(RenraNiaFragment instance, DocumentsPresenter navigator) {
 		instance.navigator = navigator;

@@ -12,7 +12,7 @@ import app.signin.FeatureScreen;
 
 import com.google.common.base.Optional;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 public class RenraNiaScreen extends SolnoRaLauncher<RenraNiaScreen.RenraNiaFragment> {
 
@@ -23,7 +23,7 @@ public class RenraNiaScreen extends SolnoRaLauncher<RenraNiaScreen.RenraNiaFragm
 		return presenterProvider.get();
 	}
 
-	a_2<RenraNiaFragment> presenterProvider;
+	Provider<RenraNiaFragment> presenterProvider;
 
 	public static class RenraNiaFragment extends FeatureScreen {
 

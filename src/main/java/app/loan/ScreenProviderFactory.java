@@ -4,20 +4,20 @@ import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ConsumerRenraNiaDefault with no constructor arguments, then sets two fields by
  * injection.
  */
-public final class ScreenProviderFactory implements c_2<ConsumerRenraNiaDefault> {
-	private final a_2<PreferencesProcessor> eventBusProcessorProvider;
-	private final a_2<PreferencesProcessor> busProcessorProvider;
+public final class ScreenProviderFactory implements Factory<ConsumerRenraNiaDefault> {
+	private final Provider<PreferencesProcessor> eventBusProcessorProvider;
+	private final Provider<PreferencesProcessor> busProcessorProvider;
 
-	public ScreenProviderFactory(a_2<PreferencesProcessor> eventBusProcessorProvider,
-			a_2<PreferencesProcessor> busProcessorProvider) {
+	public ScreenProviderFactory(Provider<PreferencesProcessor> eventBusProcessorProvider,
+			Provider<PreferencesProcessor> busProcessorProvider) {
 		this.eventBusProcessorProvider = eventBusProcessorProvider;
 		this.busProcessorProvider = busProcessorProvider;
 	}
@@ -32,8 +32,8 @@ public final class ScreenProviderFactory implements c_2<ConsumerRenraNiaDefault>
 		return instance;
 	}
 
-	public static ScreenProviderFactory create(a_2<PreferencesProcessor> eventBusProcessorProvider,
-			a_2<PreferencesProcessor> busProcessorProvider) {
+	public static ScreenProviderFactory create(Provider<PreferencesProcessor> eventBusProcessorProvider,
+			Provider<PreferencesProcessor> busProcessorProvider) {
 		return new ScreenProviderFactory(eventBusProcessorProvider, busProcessorProvider);
 	}
 

@@ -8,13 +8,13 @@ import app.products2.ProductListController;
  * Builds LoanLimitLabelMapper with its no-argument constructor, then sets its two fields through
  * SetupInjector.
  */
-public final class SetupFactory implements n20.c_2<LoanLimitLabelMapper> {
-  private final g30.a_2<AndroidController> androidControllerProvider;
+public final class SetupFactory implements dagger.internal.Factory<LoanLimitLabelMapper> {
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ProductListController> productListControllerProvider;
+  private final javax.inject.Provider<ProductListController> productListControllerProvider;
 
-  public SetupFactory(g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductListController> productListControllerProvider) {
+  public SetupFactory(javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider) {
     this.androidControllerProvider = androidControllerProvider;
     this.productListControllerProvider = productListControllerProvider;
   }
@@ -29,8 +29,8 @@ public final class SetupFactory implements n20.c_2<LoanLimitLabelMapper> {
     return instance;
   }
 
-  public static SetupFactory create(g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductListController> productListControllerProvider) {
+  public static SetupFactory create(javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider) {
     return new SetupFactory(androidControllerProvider, productListControllerProvider);
   }
 

@@ -11,7 +11,7 @@ import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.sensor.BaseCollector
 import app.telemetry.ComponentProvider
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker.LocationDataItem, LocationTracker.LocationData>(bridge), LocationListener {
 
@@ -21,24 +21,24 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
     private var lastNetworkLocation: Location? = null
 
     data class LocationDataItem(
-        @c_2("n21")
+        @SerializedName("n21")
         private val locationLatitude: Double,
-        @c_2("n22")
+        @SerializedName("n22")
         private val locationLongitude: Double,
-        @c_2("n23")
+        @SerializedName("n23")
         private val locationTime: Long
     )
 
     data class LocationData(
-        @c_2("n28")
+        @SerializedName("n28")
         private val locationStartTime: Long,
-        @c_2("n27")
+        @SerializedName("n27")
         private val locationEndTime: Long,
-        @c_2("n24")
+        @SerializedName("n24")
         private val lastGpsLocation: LocationDataItem,
-        @c_2("n25")
+        @SerializedName("n25")
         private val lastNetworkLocation: LocationDataItem,
-        @c_2("n26")
+        @SerializedName("n26")
         private val locationDataItems: List<LocationDataItem>
     )
 

@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 import mlkit.utils.sanitizeFloat
 
 class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector(bridge) {
@@ -13,17 +13,17 @@ class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector(bridge) {
         get() = Sensor.TYPE_MAGNETIC_FIELD
 
     data class MagnetometerDataItem(
-        @c_2("p1") private val magneticFieldX: Float,
-        @c_2("p2") private val magneticFieldY: Float,
-        @c_2("p3") private val magneticFieldZ: Float,
-        @c_2("p7") private val magnetometerMeasuredTime: Long
+        @SerializedName("p1") private val magneticFieldX: Float,
+        @SerializedName("p2") private val magneticFieldY: Float,
+        @SerializedName("p3") private val magneticFieldZ: Float,
+        @SerializedName("p7") private val magnetometerMeasuredTime: Long
     )
 
     data class MagnetometerData(
-        @c_2("p6") private val magnetometerStartTime: Long,
-        @c_2("p5") private val magnetometerEndTime: Long,
-        @c_2("p4") private val magnetometerDataItems: List<MagnetometerDataItem>,
-        @c_2("p8") private val magnetometerSensorType: Int = Sensor.TYPE_MAGNETIC_FIELD
+        @SerializedName("p6") private val magnetometerStartTime: Long,
+        @SerializedName("p5") private val magnetometerEndTime: Long,
+        @SerializedName("p4") private val magnetometerDataItems: List<MagnetometerDataItem>,
+        @SerializedName("p8") private val magnetometerSensorType: Int = Sensor.TYPE_MAGNETIC_FIELD
     )
 
     override fun toSample(event: SensorEvent): MagnetometerDataItem {

@@ -2,7 +2,7 @@ package app.location
 
 import android.hardware.Sensor
 import android.hardware.SensorEvent
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import app.util.sanitizeFloat

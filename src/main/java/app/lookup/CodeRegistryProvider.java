@@ -1,6 +1,6 @@
 package app.lookup;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class CodeRegistryProvider implements Factory<CodeRegistry> {
 

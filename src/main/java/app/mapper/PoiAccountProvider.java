@@ -2,33 +2,33 @@ package app.mapper;
 
 import app.pelnovan.AddressSearchProcessor;
 import cz.kb.mba.core.poi.dataaccess.GeocoderService;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here: each get() reads the source again and rebinds through the module.
  */
-public final class PoiAccountProvider implements c_2<AddressSearchProcessor> {
+public final class PoiAccountProvider implements Factory<AddressSearchProcessor> {
   private final PoiDataModule module;
 
-  private final a_2<GeocoderService> source;
+  private final Provider<GeocoderService> source;
 
-  public PoiAccountProvider(PoiDataModule module, a_2<GeocoderService> source) {
+  public PoiAccountProvider(PoiDataModule module, Provider<GeocoderService> source) {
     this.module = module;
     this.source = source;
   }
 
   public static PoiAccountProvider create(PoiDataModule module,
-      a_2<GeocoderService> source) {
+      Provider<GeocoderService> source) {
     return new PoiAccountProvider(module, source);
   }
 
   public static AddressSearchProcessor provide(PoiDataModule module,
       GeocoderService accountAccess) {
-    // The module returns the GeocoderService itself, and the result then goes through e_2.d before
+    // The module returns the GeocoderService itself, and the result then goes through Preconditions.checkNotNullFromProvides before
     // it is returned.
-    return e_2.d(module.bindAccountAccess(accountAccess));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountAccess(accountAccess));
   }
 
   @Override

@@ -5,13 +5,13 @@ import app.pelnovan.MapDataGateway;
 import cz.kb.mba.core.poi.dataaccess.GeocoderService;
 import cz.kb.mba.core.poi.dataaccess.MapDataSource;
 import cz.kb.mba.core.poi.dataaccess.PoiApi;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class PoiDataModule {
 
-    PoiApi provideStore(u_2 retrofit) {
+    PoiApi provideStore(Retrofit retrofit) {
         // Builds the PoiApi from the object passed in as retrofit.
-        return retrofit.b(PoiApi.class);
+        return retrofit.create(PoiApi.class);
     }
 
     /**

@@ -2,34 +2,34 @@ package app.mapper;
 
 import app.pelnovan.PoiFilterView;
 import cz.kb.mba.core.poi.dataaccess.LocatorPoisDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts LocatorPoisDataAccess to PoiFilterView through DataAccessMappers. Each get() reads the
  * source and adapts again.
  */
-public final class PoiQueryProvider implements c_2<PoiFilterView> {
+public final class PoiQueryProvider implements Factory<PoiFilterView> {
   private final DataAccessMappers module;
 
-  private final a_2<LocatorPoisDataAccess> source;
+  private final Provider<LocatorPoisDataAccess> source;
 
   public PoiQueryProvider(DataAccessMappers module,
-      a_2<LocatorPoisDataAccess> source) {
+      Provider<LocatorPoisDataAccess> source) {
     this.module = module;
     this.source = source;
   }
 
   public static PoiQueryProvider create(DataAccessMappers module,
-      a_2<LocatorPoisDataAccess> source) {
+      Provider<LocatorPoisDataAccess> source) {
     return new PoiQueryProvider(module, source);
   }
 
   public static PoiFilterView provide(DataAccessMappers module,
       LocatorPoisDataAccess dataAccess) {
-    // Uses adaptQuery, and the result passes through e_2.d before it is returned.
-    return e_2.d(module.adaptQuery(dataAccess));
+    // Uses adaptQuery, and the result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.adaptQuery(dataAccess));
   }
 
   @Override

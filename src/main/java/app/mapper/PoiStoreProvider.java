@@ -1,34 +1,34 @@
 package app.mapper;
 
 import cz.kb.mba.core.poi.dataaccess.PoiApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Every get() reads the source again and asks the module for a new PoiApi.
  */
-public final class PoiStoreProvider implements c_2<PoiApi> {
+public final class PoiStoreProvider implements Factory<PoiApi> {
   private final PoiDataModule module;
 
-  private final a_2<u_2> source;
+  private final Provider<Retrofit> source;
 
-  public PoiStoreProvider(PoiDataModule module, a_2<u_2> source) {
+  public PoiStoreProvider(PoiDataModule module, Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
 
   public static PoiStoreProvider create(PoiDataModule module,
-      a_2<u_2> source) {
+      Provider<Retrofit> source) {
     return new PoiStoreProvider(module, source);
   }
 
   /**
    * Static, so the PoiApi can be built from a given retrofit object without a provider instance.
    */
-  public static PoiApi provide(PoiDataModule module, u_2 retrofit) {
-    return e_2.d(module.provideStore(retrofit));
+  public static PoiApi provide(PoiDataModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(module.provideStore(retrofit));
   }
 
   @Override

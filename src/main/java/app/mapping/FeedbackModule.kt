@@ -7,7 +7,7 @@ import feedback.FeedbackDeepLinkController
 import feedback.FeedbackResource
 import feedback.FeedbackViewModelFactory
 import feedback2.FeedbackEvents
-import r40.u_2
+import retrofit2.Retrofit
 
 /**
  * Dagger bindings for feedback, each exposing an injected object under the type its consumers ask
@@ -17,8 +17,8 @@ import r40.u_2
 class FeedbackModule {
 
     @Provides
-    fun provideApi(retrofit: u_2): FeedbackResource {
-        return retrofit.b(FeedbackResource::class.java)
+    fun provideApi(retrofit: Retrofit): FeedbackResource {
+        return retrofit.create(FeedbackResource::class.java)
     }
 
     @Provides

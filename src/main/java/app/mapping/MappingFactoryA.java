@@ -3,28 +3,28 @@ package app.mapping;
 import feedback.FeedbackDeepLinkController;
 import feedback2.FeedbackEvents;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FeedbackEvents from FeedbackModule.provideGateway, built from a
  * FeedbackDeepLinkController.
  */
-public final class MappingFactoryA implements c_2<FeedbackEvents> {
+public final class MappingFactoryA implements Factory<FeedbackEvents> {
   private final FeedbackModule feedbackModule;
 
-  private final a_2<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider;
+  private final Provider<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider;
 
   public MappingFactoryA(FeedbackModule feedbackModule,
-      a_2<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider) {
+      Provider<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider) {
     this.feedbackModule = feedbackModule;
     this.feedbackDeepLinkControllerProvider = feedbackDeepLinkControllerProvider;
   }
 
   public static MappingFactoryA create(FeedbackModule feedbackModule,
-      a_2<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider) {
+      Provider<FeedbackDeepLinkController> feedbackDeepLinkControllerProvider) {
     return new MappingFactoryA(feedbackModule, feedbackDeepLinkControllerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class MappingFactoryA implements c_2<FeedbackEvents> {
    */
   public static FeedbackEvents provideMapping(FeedbackModule instance,
       FeedbackDeepLinkController feedbackDeepLinkController) {
-    return e_2.d(instance.provideGateway(feedbackDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(instance.provideGateway(feedbackDeepLinkController));
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.mapping;
 
 import feedback.FeedbackViewModelFactory;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.widget.LoadingView;
 
@@ -13,19 +13,19 @@ import app.widget.LoadingView;
  * Supplies LoadingView from FeedbackModule.provideRepository, built from a
  * FeedbackViewModelFactory.
  */
-public final class MappingFactoryB implements c_2<LoadingView> {
+public final class MappingFactoryB implements Factory<LoadingView> {
   private final FeedbackModule feedbackModule;
 
-  private final a_2<FeedbackViewModelFactory> feedbackViewModelFactoryProvider;
+  private final Provider<FeedbackViewModelFactory> feedbackViewModelFactoryProvider;
 
   public MappingFactoryB(FeedbackModule feedbackModule,
-      a_2<FeedbackViewModelFactory> feedbackViewModelFactoryProvider) {
+      Provider<FeedbackViewModelFactory> feedbackViewModelFactoryProvider) {
     this.feedbackModule = feedbackModule;
     this.feedbackViewModelFactoryProvider = feedbackViewModelFactoryProvider;
   }
 
   public static MappingFactoryB create(FeedbackModule feedbackModule,
-      a_2<FeedbackViewModelFactory> feedbackViewModelFactoryProvider) {
+      Provider<FeedbackViewModelFactory> feedbackViewModelFactoryProvider) {
     return new MappingFactoryB(feedbackModule, feedbackViewModelFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MappingFactoryB implements c_2<LoadingView> {
    */
   public static LoadingView provideMapping(FeedbackModule instance,
       FeedbackViewModelFactory feedbackViewModelFactory) {
-    return e_2.d(instance.provideRepository(feedbackViewModelFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(feedbackViewModelFactory));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.mapping;
 import feedback.FeedbackRequestProcessor;
 import feedback2.FeedbackProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FeedbackProcessor from FeedbackInteractorModule.provideInteractor, built from a
  * FeedbackRequestProcessor.
  */
-public final class MappingFactoryD implements c_2<FeedbackProcessor> {
+public final class MappingFactoryD implements Factory<FeedbackProcessor> {
   private final FeedbackInteractorModule feedbackInteractorModule;
 
-  private final a_2<FeedbackRequestProcessor> requestProcessorProvider;
+  private final Provider<FeedbackRequestProcessor> requestProcessorProvider;
 
   public MappingFactoryD(FeedbackInteractorModule feedbackInteractorModule,
-      a_2<FeedbackRequestProcessor> requestProcessorProvider) {
+      Provider<FeedbackRequestProcessor> requestProcessorProvider) {
     this.feedbackInteractorModule = feedbackInteractorModule;
     this.requestProcessorProvider = requestProcessorProvider;
   }
 
   public static MappingFactoryD create(FeedbackInteractorModule feedbackInteractorModule,
-      a_2<FeedbackRequestProcessor> requestProcessorProvider) {
+      Provider<FeedbackRequestProcessor> requestProcessorProvider) {
     return new MappingFactoryD(feedbackInteractorModule, requestProcessorProvider);
   }
 
@@ -33,7 +33,7 @@ public final class MappingFactoryD implements c_2<FeedbackProcessor> {
    */
   public static FeedbackProcessor provideMapping(FeedbackInteractorModule instance,
       FeedbackRequestProcessor feedbackRequestProcessor) {
-    return e_2.d(instance.provideInteractor(feedbackRequestProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(feedbackRequestProcessor));
   }
 
   @Override

@@ -3,10 +3,10 @@ package app.mapping2;
 import app.contacts2.DeviceContactPicker;
 import app.domain.adapters.Converter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Converter, routed through Mappers.provideConverter.
@@ -28,10 +28,10 @@ public final class ConverterProvider implements Factory<Converter> {
 
   /**
    * Static so a caller that already holds a picker can skip the Provider; the result still passes
-   * Providers.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Converter provide(final Mappers mappers, final DeviceContactPicker provider) {
-    return Providers.checkNotNull(mappers.provideConverter(provider));
+    return Preconditions.checkNotNullFromProvides(mappers.provideConverter(provider));
   }
 
   @Override

@@ -3,10 +3,10 @@ package app.mapping2;
 import app.contacts2.DeviceContactWriter;
 import app.devicecontacts2.DeviceContactsLoader;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeviceContactsLoader, routed through Mappers.provideDeviceContactsLoader.
@@ -28,11 +28,11 @@ public final class ModelProvider implements Factory<DeviceContactsLoader> {
 
   /**
    * Static so a caller that already holds a writer can skip the Provider; the result still passes
-   * Providers.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static DeviceContactsLoader provide(
       final Mappers mappers, final DeviceContactWriter provider) {
-    return Providers.checkNotNull(mappers.provideDeviceContactsLoader(provider));
+    return Preconditions.checkNotNullFromProvides(mappers.provideDeviceContactsLoader(provider));
   }
 
   @Override

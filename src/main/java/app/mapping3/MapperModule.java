@@ -5,15 +5,15 @@ import app.dataaccess2.UserInfoApi;
 
 import app.feed.PersonalInfoCallback;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Binds the user info API and exposes the personal info loader as a callback.
  */
 public final class MapperModule {
 
-    public UserInfoApi lookupService(final u_2 retrofit) {
-        return retrofit.b(UserInfoApi.class);
+    public UserInfoApi lookupService(final Retrofit retrofit) {
+        return retrofit.create(UserInfoApi.class);
     }
 
     /**

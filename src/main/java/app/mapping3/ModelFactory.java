@@ -4,19 +4,19 @@ import app.dataaccess2.PersonalInfoLoader;
 
 import app.feed.PersonalInfoCallback;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for {@link PersonalInfoCallback} backed by a {@link PersonalInfoLoader}.
  */
-public final class ModelFactory implements c_2<PersonalInfoCallback> {
+public final class ModelFactory implements Factory<PersonalInfoCallback> {
     private final MapperModule mapper;
-    private final a_2<PersonalInfoLoader> sourceProvider;
+    private final Provider<PersonalInfoLoader> sourceProvider;
 
-    public ModelFactory(final MapperModule mapper, final a_2<PersonalInfoLoader> sourceProvider) {
+    public ModelFactory(final MapperModule mapper, final Provider<PersonalInfoLoader> sourceProvider) {
         this.mapper = mapper;
         this.sourceProvider = sourceProvider;
     }
@@ -30,16 +30,16 @@ public final class ModelFactory implements c_2<PersonalInfoCallback> {
         return provideModel(mapper, sourceProvider.get());
     }
 
-    public static ModelFactory create(final MapperModule mapper, final a_2<PersonalInfoLoader> sourceProvider) {
+    public static ModelFactory create(final MapperModule mapper, final Provider<PersonalInfoLoader> sourceProvider) {
         return new ModelFactory(mapper, sourceProvider);
     }
 
     /**
      * Static so the binding can run without a factory instance; the mapper's result goes through
-     * e_2.d before being returned.
+     * Preconditions.checkNotNullFromProvides before being returned.
      */
     public static PersonalInfoCallback provideModel(final MapperModule mapper, final PersonalInfoLoader source) {
-        return e_2.d(mapper.toDomain(source));
+        return Preconditions.checkNotNullFromProvides(mapper.toDomain(source));
     }
 
 

@@ -2,22 +2,22 @@ package app.mapping3;
 
 import app.dataaccess2.UserInfoApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory implementation for {@link UserInfoApi}
  *
  */
-public final class ServiceFactory implements c_2<UserInfoApi> {
+public final class ServiceFactory implements Factory<UserInfoApi> {
     private final MapperModule mapper;
-    private final a_2<u_2> gatewayProvider;
+    private final Provider<Retrofit> gatewayProvider;
 
-    public ServiceFactory(final MapperModule mapper, final a_2<u_2> gatewayProvider) {
+    public ServiceFactory(final MapperModule mapper, final Provider<Retrofit> gatewayProvider) {
         this.mapper = mapper;
         this.gatewayProvider = gatewayProvider;
     }
@@ -30,16 +30,16 @@ public final class ServiceFactory implements c_2<UserInfoApi> {
         return provideService(mapper, gatewayProvider.get());
     }
 
-public static ServiceFactory create(final MapperModule mapper, final a_2<u_2> gatewayProvider) {
+public static ServiceFactory create(final MapperModule mapper, final Provider<Retrofit> gatewayProvider) {
         return new ServiceFactory(mapper, gatewayProvider);
         }
 
 /**
- * Static so the binding can run without a factory instance; the lookup result goes through e_2.d
+ * Static so the binding can run without a factory instance; the lookup result goes through Preconditions.checkNotNullFromProvides
  * before being returned.
  */
-public static UserInfoApi provideService(final MapperModule mapper, final u_2 retrofit) {
-        return e_2.d(mapper.lookupService(retrofit));
+public static UserInfoApi provideService(final MapperModule mapper, final Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(mapper.lookupService(retrofit));
         }
 
 

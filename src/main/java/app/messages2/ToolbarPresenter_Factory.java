@@ -1,7 +1,7 @@
 package app.messages2;
 
-import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

@@ -4,7 +4,7 @@ import app.clipboard.MoneyFormatter
 import app.injection.screen.InvoiceRequestProcessor
 import app.injection.screen.MobileServicesInvoiceRequestData
 import app.mac.FieldType
-import app.network.Call
+import retrofit2.Call
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper

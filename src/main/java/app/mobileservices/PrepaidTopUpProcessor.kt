@@ -4,7 +4,7 @@ import app.clipboard.MoneyFormatter
 import app.injection.screen.MobileServicesPrepaidRequest
 import app.injection.screen.PrepaidRequestProcessor
 import app.mac.FieldType
-import app.network.Call
+import retrofit2.Call
 import app.recharge.MobileServicesPrepaidResult
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit

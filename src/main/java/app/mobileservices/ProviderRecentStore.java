@@ -30,7 +30,7 @@ public class ProviderRecentStore implements ScreenListener {
     try {
       recentList = new g5.e_2().m(rawRecent, recentListType);
     } catch (g5.t_2 e) {
-      v40.a_2.e(e, "Invalid JSON to deserialize, returning empty list");
+      timber.log.Timber.e(e, "Invalid JSON to deserialize, returning empty list");
     }
     return recentList;
   }

@@ -6,10 +6,10 @@ import app.injection.screen.RechargedPhoneNumbersPref;
  * Each get() returns a new store with storage set. The store keeps no list of its own, so history
  * lives only in storage.
  */
-public final class ProviderRecentStoreFactory implements n20.c_2<ProviderRecentStore> {
-  private final g30.a_2<RechargedPhoneNumbersPref> storageProvider;
+public final class ProviderRecentStoreFactory implements dagger.internal.Factory<ProviderRecentStore> {
+  private final javax.inject.Provider<RechargedPhoneNumbersPref> storageProvider;
 
-  public ProviderRecentStoreFactory(g30.a_2<RechargedPhoneNumbersPref> storageProvider) {
+  public ProviderRecentStoreFactory(javax.inject.Provider<RechargedPhoneNumbersPref> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProviderRecentStoreFactory implements n20.c_2<ProviderRecentS
   }
 
   public static ProviderRecentStoreFactory create(
-      g30.a_2<RechargedPhoneNumbersPref> storageProvider) {
+      javax.inject.Provider<RechargedPhoneNumbersPref> storageProvider) {
     return new ProviderRecentStoreFactory(storageProvider);
   }
 

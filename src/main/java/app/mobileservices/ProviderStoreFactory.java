@@ -7,14 +7,14 @@ import app.injection.screen.MobileTopUpScreen;
  * Builds a CreditDeepLinkHandler from a LabelSource and a MobileTopUpScreen. Every get() call
  * constructs a new handler.
  */
-public final class ProviderStoreFactory implements n20.c_2<CreditDeepLinkHandler> {
-  private final g30.a_2<LabelSource> sourceProvider;
+public final class ProviderStoreFactory implements dagger.internal.Factory<CreditDeepLinkHandler> {
+  private final javax.inject.Provider<LabelSource> sourceProvider;
 
-  private final g30.a_2<MobileTopUpScreen> cacheProvider;
+  private final javax.inject.Provider<MobileTopUpScreen> cacheProvider;
 
   public ProviderStoreFactory(
-      g30.a_2<LabelSource> sourceProvider,
-      g30.a_2<MobileTopUpScreen> cacheProvider) {
+      javax.inject.Provider<LabelSource> sourceProvider,
+      javax.inject.Provider<MobileTopUpScreen> cacheProvider) {
     this.sourceProvider = sourceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -26,8 +26,8 @@ public final class ProviderStoreFactory implements n20.c_2<CreditDeepLinkHandler
   }
 
   public static ProviderStoreFactory create(
-      g30.a_2<LabelSource> sourceProvider,
-      g30.a_2<MobileTopUpScreen> cacheProvider) {
+      javax.inject.Provider<LabelSource> sourceProvider,
+      javax.inject.Provider<MobileTopUpScreen> cacheProvider) {
     return new ProviderStoreFactory(sourceProvider, cacheProvider);
   }
 

@@ -52,7 +52,7 @@ public class ProvidersLoadTask extends BaseRestJob<Void, MobileServicesProviders
   }
 
   @Override
-  protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(Void passedData) {
+  protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(Void passedData) {
     return api.fetchProviders();
   }
 }

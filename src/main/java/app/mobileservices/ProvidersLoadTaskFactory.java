@@ -17,37 +17,37 @@ import java.util.concurrent.Executor;
 /**
  * Builds ProvidersLoadTask instances. Every get() returns a newly constructed task.
  */
-public final class ProvidersLoadTaskFactory implements n20.c_2<ProvidersLoadTask> {
-  private final g30.a_2<Executor> executorProvider;
+public final class ProvidersLoadTaskFactory implements dagger.internal.Factory<ProvidersLoadTask> {
+  private final javax.inject.Provider<Executor> executorProvider;
 
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   /**
    * Several field names here do not match the types they hold, e.g. this one supplies the
    * CrashLogger, so read the type arguments when editing.
    */
-  private final g30.a_2<CrashLogger> storageProvider;
+  private final javax.inject.Provider<CrashLogger> storageProvider;
 
-  private final g30.a_2<SecretKeyProvider> accountProvider;
+  private final javax.inject.Provider<SecretKeyProvider> accountProvider;
 
-  private final g30.a_2<SecretKeyStore> sessionProvider;
+  private final javax.inject.Provider<SecretKeyStore> sessionProvider;
 
-  private final g30.a_2<ResponseDecryptor> notificationProvider;
+  private final javax.inject.Provider<ResponseDecryptor> notificationProvider;
 
-  private final g30.a_2<SessionManager> settingsProvider;
+  private final javax.inject.Provider<SessionManager> settingsProvider;
 
-  private final g30.a_2<ProvidersApi> apiProvider;
+  private final javax.inject.Provider<ProvidersApi> apiProvider;
 
-  public ProvidersLoadTaskFactory(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> storageProvider,
-      g30.a_2<SecretKeyProvider> accountProvider, g30.a_2<SecretKeyStore> sessionProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> settingsProvider,
-      g30.a_2<ProvidersApi> apiProvider) {
+  public ProvidersLoadTaskFactory(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> storageProvider,
+      javax.inject.Provider<SecretKeyProvider> accountProvider, javax.inject.Provider<SecretKeyStore> sessionProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> settingsProvider,
+      javax.inject.Provider<ProvidersApi> apiProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.controllerProvider = controllerProvider;
@@ -87,12 +87,12 @@ public final class ProvidersLoadTaskFactory implements n20.c_2<ProvidersLoadTask
    * Takes the ten sources in the constructor's order. Both Executor parameters share a type, so
    * swapping them would still compile.
    */
-  public static ProvidersLoadTaskFactory create(g30.a_2<Executor> executorProvider,
-      g30.a_2<Executor> callbackExecutorProvider, g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<Resources> resourcesProvider, g30.a_2<CrashLogger> storageProvider,
-      g30.a_2<SecretKeyProvider> accountProvider, g30.a_2<SecretKeyStore> sessionProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> settingsProvider,
-      g30.a_2<ProvidersApi> apiProvider) {
+  public static ProvidersLoadTaskFactory create(javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<Executor> callbackExecutorProvider, javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> storageProvider,
+      javax.inject.Provider<SecretKeyProvider> accountProvider, javax.inject.Provider<SecretKeyStore> sessionProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> settingsProvider,
+      javax.inject.Provider<ProvidersApi> apiProvider) {
     return new ProvidersLoadTaskFactory(executorProvider, callbackExecutorProvider, controllerProvider, resourcesProvider, storageProvider, accountProvider, sessionProvider, notificationProvider, settingsProvider, apiProvider);
   }
 

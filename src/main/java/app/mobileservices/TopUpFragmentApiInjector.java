@@ -3,7 +3,7 @@ package app.mobileservices;
 /**
  * Assigns mobileServicesResource as given; null is stored without a check.
  */
-public final class TopUpFragmentApiInjector implements m20.a_2<InvoicePaymentProcessor> {
+public final class TopUpFragmentApiInjector implements dagger.MembersInjector<InvoicePaymentProcessor> {
   public static void injectApi(InvoicePaymentProcessor instance, ProvidersApi api) {
     instance.mobileServicesResource = api;
   }

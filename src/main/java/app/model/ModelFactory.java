@@ -7,13 +7,13 @@ import app.widget.LoadingView;
 /**
  * Each get() makes a new controller.
  */
-public final class ModelFactory implements n20.c_2<PermissionDeniedDialogController> {
-  private final g30.a_2<SessionManager> managerProvider;
+public final class ModelFactory implements dagger.internal.Factory<PermissionDeniedDialogController> {
+  private final javax.inject.Provider<SessionManager> managerProvider;
 
-  private final g30.a_2<LoadingView> repositoryProvider;
+  private final javax.inject.Provider<LoadingView> repositoryProvider;
 
-  public ModelFactory(g30.a_2<SessionManager> managerProvider,
-      g30.a_2<LoadingView> repositoryProvider) {
+  public ModelFactory(javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<LoadingView> repositoryProvider) {
     this.managerProvider = managerProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class ModelFactory implements n20.c_2<PermissionDeniedDialogControl
     return instance;
   }
 
-  public static ModelFactory create(g30.a_2<SessionManager> managerProvider,
-      g30.a_2<LoadingView> repositoryProvider) {
+  public static ModelFactory create(javax.inject.Provider<SessionManager> managerProvider,
+      javax.inject.Provider<LoadingView> repositoryProvider) {
     return new ModelFactory(managerProvider, repositoryProvider);
   }
 

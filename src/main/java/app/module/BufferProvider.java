@@ -2,13 +2,13 @@ package app.module;
 
 import app.payment.AmountFormFragment;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no supplier; ServiceModule.createBuffer builds a CreditCardInputFragment on each call.
  */
-public final class BufferProvider implements c_2<AmountFormFragment> {
+public final class BufferProvider implements Factory<AmountFormFragment> {
     
     private final ServiceModule module;
     
@@ -27,6 +27,6 @@ public final class BufferProvider implements c_2<AmountFormFragment> {
     }
 
     public static AmountFormFragment provide(ServiceModule module) {
-        return e_2.d(module.createBuffer());
+        return Preconditions.checkNotNullFromProvides(module.createBuffer());
     }
 }

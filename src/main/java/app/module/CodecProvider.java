@@ -4,21 +4,21 @@ import app.paymentorder.SepaInputPresenter;
 
 import app.payment.AbstractTransferPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields AbstractTransferPresenter<?, ?>, which is the SepaInputPresenter itself, returned
  * unchanged by bindCodec.
  */
-public final class CodecProvider implements c_2<AbstractTransferPresenter<?, ?>> {
+public final class CodecProvider implements Factory<AbstractTransferPresenter<?, ?>> {
   private final ServiceModule module;
 
-  private final a_2<SepaInputPresenter> analyzerProvider;
+  private final Provider<SepaInputPresenter> analyzerProvider;
 
-  public CodecProvider(ServiceModule module, a_2<SepaInputPresenter> analyzerProvider) {
+  public CodecProvider(ServiceModule module, Provider<SepaInputPresenter> analyzerProvider) {
     this.module = module;
     this.analyzerProvider = analyzerProvider;
   }
@@ -30,12 +30,12 @@ public final class CodecProvider implements c_2<AbstractTransferPresenter<?, ?>>
   }
 
   public static CodecProvider create(ServiceModule module,
-      a_2<SepaInputPresenter> analyzerProvider) {
+      Provider<SepaInputPresenter> analyzerProvider) {
     return new CodecProvider(module, analyzerProvider);
   }
 
   public static AbstractTransferPresenter<?, ?> provide(ServiceModule module,
       SepaInputPresenter analyzer) {
-    return e_2.d(module.bindCodec(analyzer));
+    return Preconditions.checkNotNullFromProvides(module.bindCodec(analyzer));
   }
 }

@@ -4,22 +4,22 @@ import app.component.DomesticPaymentOrderInputController;
 
 import app.paymentorder2.PaymentOrderPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields PaymentOrderPresenter; bindDecoder returns the DomesticPaymentOrderInputController
  * unchanged, so the result is that controller.
  */
-public final class DecoderProvider implements c_2<PaymentOrderPresenter> {
+public final class DecoderProvider implements Factory<PaymentOrderPresenter> {
     
     private final ServiceModule module;
     
-    private final a_2<DomesticPaymentOrderInputController> provider;
+    private final Provider<DomesticPaymentOrderInputController> provider;
 
-    public DecoderProvider(ServiceModule module, a_2<DomesticPaymentOrderInputController> provider) {
+    public DecoderProvider(ServiceModule module, Provider<DomesticPaymentOrderInputController> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,12 +30,12 @@ public final class DecoderProvider implements c_2<PaymentOrderPresenter> {
         return provide(module, provider.get());
     }
     
-    public static DecoderProvider create(ServiceModule module, a_2<DomesticPaymentOrderInputController> provider) {
+    public static DecoderProvider create(ServiceModule module, Provider<DomesticPaymentOrderInputController> provider) {
         return new DecoderProvider(module, provider);
     }
 
     public static PaymentOrderPresenter provide(ServiceModule module, 
             DomesticPaymentOrderInputController dispatcher) {
-        return e_2.d(module.bindDecoder(dispatcher));
+        return Preconditions.checkNotNullFromProvides(module.bindDecoder(dispatcher));
     }
 }

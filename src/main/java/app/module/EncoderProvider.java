@@ -4,22 +4,22 @@ import app.component.ActivityComponent;
 
 import app.paymentorder2.CreditCardPaymentOrderPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields CreditCardPaymentOrderPresenter, which is the ActivityComponent from provider itself,
  * since bindEncoder returns its argument.
  */
-public final class EncoderProvider implements c_2<CreditCardPaymentOrderPresenter> {
+public final class EncoderProvider implements Factory<CreditCardPaymentOrderPresenter> {
     
     private final ServiceModule module;
 
-    private final a_2<ActivityComponent> provider;
+    private final Provider<ActivityComponent> provider;
 
-    public EncoderProvider(ServiceModule module, a_2<ActivityComponent> provider) {
+    public EncoderProvider(ServiceModule module, Provider<ActivityComponent> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -31,12 +31,12 @@ public final class EncoderProvider implements c_2<CreditCardPaymentOrderPresente
     }
     
     public static EncoderProvider create(ServiceModule module, 
-                                         a_2<ActivityComponent> provider) {
+                                         Provider<ActivityComponent> provider) {
         return new EncoderProvider(module, provider);
     }
     
     
     public static CreditCardPaymentOrderPresenter provide(ServiceModule module, ActivityComponent injector) {
-        return e_2.d(module.bindEncoder(injector));
+        return Preconditions.checkNotNullFromProvides(module.bindEncoder(injector));
     }
 }

@@ -4,22 +4,22 @@ import app.component.FragmentComponent;
 
 import app.paymentorder2.SepaPaymentOrderPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields SepaPaymentOrderPresenter; bindParser returns the FragmentComponent unchanged, so the
  * result is that component.
  */
-public final class FrameParserProvider implements c_2<SepaPaymentOrderPresenter> {
+public final class FrameParserProvider implements Factory<SepaPaymentOrderPresenter> {
   private final ServiceModule module;
 
-  private final a_2<FragmentComponent> entryPointsProvider;
+  private final Provider<FragmentComponent> entryPointsProvider;
 
   public FrameParserProvider(ServiceModule module,
-      a_2<FragmentComponent> entryPointsProvider) {
+      Provider<FragmentComponent> entryPointsProvider) {
     this.module = module;
     this.entryPointsProvider = entryPointsProvider;
   }
@@ -31,12 +31,12 @@ public final class FrameParserProvider implements c_2<SepaPaymentOrderPresenter>
   }
 
   public static FrameParserProvider create(ServiceModule module,
-      a_2<FragmentComponent> entryPointsProvider) {
+      Provider<FragmentComponent> entryPointsProvider) {
     return new FrameParserProvider(module, entryPointsProvider);
   }
 
   public static SepaPaymentOrderPresenter provide(ServiceModule module,
       FragmentComponent parser) {
-    return e_2.d(module.bindParser(parser));
+    return Preconditions.checkNotNullFromProvides(module.bindParser(parser));
   }
 }

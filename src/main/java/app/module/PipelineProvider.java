@@ -2,13 +2,13 @@ package app.module;
 
 import app.payment.FormFragment;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no supplier; createPipeline builds a new SepaInputFragment on each call.
  */
-public final class PipelineProvider implements c_2<FormFragment> {
+public final class PipelineProvider implements Factory<FormFragment> {
     
     private final ServiceModule module;
     
@@ -27,6 +27,6 @@ public final class PipelineProvider implements c_2<FormFragment> {
     }
 
     public static FormFragment provide(ServiceModule module) {
-        return e_2.d(module.createPipeline());
+        return Preconditions.checkNotNullFromProvides(module.createPipeline());
     }
 }

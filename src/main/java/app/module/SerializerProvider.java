@@ -4,22 +4,22 @@ import app.paymentorder.PaymentOrderInputPresenter;
 
 import app.payment.BasePaymentOrderPresenter2;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields BasePaymentOrderPresenter2<?, ?>; bindSerializer returns the PaymentOrderInputPresenter
  * unchanged, so the result is that presenter.
  */
-public final class SerializerProvider implements c_2<BasePaymentOrderPresenter2<?, ?>> {
+public final class SerializerProvider implements Factory<BasePaymentOrderPresenter2<?, ?>> {
   private final ServiceModule module;
 
-  private final a_2<PaymentOrderInputPresenter> uploaderProvider;
+  private final Provider<PaymentOrderInputPresenter> uploaderProvider;
 
   public SerializerProvider(ServiceModule module,
-      a_2<PaymentOrderInputPresenter> uploaderProvider) {
+      Provider<PaymentOrderInputPresenter> uploaderProvider) {
     this.module = module;
     this.uploaderProvider = uploaderProvider;
   }
@@ -31,12 +31,12 @@ public final class SerializerProvider implements c_2<BasePaymentOrderPresenter2<
   }
 
   public static SerializerProvider create(ServiceModule module,
-      a_2<PaymentOrderInputPresenter> uploaderProvider) {
+      Provider<PaymentOrderInputPresenter> uploaderProvider) {
     return new SerializerProvider(module, uploaderProvider);
   }
 
   public static BasePaymentOrderPresenter2<?, ?> provide(ServiceModule module,
       PaymentOrderInputPresenter uploader) {
-    return e_2.d(module.bindSerializer(uploader));
+    return Preconditions.checkNotNullFromProvides(module.bindSerializer(uploader));
   }
 }

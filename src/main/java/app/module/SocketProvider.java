@@ -2,13 +2,13 @@ package app.module;
 
 import app.payment.PaymentOrderFragment;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no supplier; each call yields a new fragment from createSession.
  */
-public final class SocketProvider implements c_2<PaymentOrderFragment> {
+public final class SocketProvider implements Factory<PaymentOrderFragment> {
     
     private final ServiceModule module;
     
@@ -31,6 +31,6 @@ public final class SocketProvider implements c_2<PaymentOrderFragment> {
      * of PaymentOrderFragment.
      */
     public static PaymentOrderFragment provide(ServiceModule module) {
-        return e_2.d(module.createSession());
+        return Preconditions.checkNotNullFromProvides(module.createSession());
     }
 }

@@ -1,8 +1,8 @@
 package app.module3;
 
 import auth.biometrics.ConfigContract;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers; every get() asks the module for a new FingerprintPasswordStore with a fresh
@@ -20,7 +20,7 @@ public final class ClientFactory implements Factory<ConfigContract> {
     }
 
     public static ConfigContract newInstance(ClientModule module) {
-        return Preconditions.d(module.createDelegate());
+        return Preconditions.checkNotNullFromProvides(module.createDelegate());
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.module3;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import fingerprint.LegacyBiometricAuthorizer;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a LegacyBiometricAuthorizer, which ClientModule.createConnector builds as a
@@ -38,7 +38,7 @@ public final class ConnectorFactory implements Factory<LegacyBiometricAuthorizer
     public static LegacyBiometricAuthorizer newInstance(ClientModule module,
                                                         AndroidController controller,
                                                         CrashLogger config) {
-        return Preconditions.d(module.createConnector(controller, config));
+        return Preconditions.checkNotNullFromProvides(module.createConnector(controller, config));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.module3;
 
 import auth.biometrics.EncryptedPasswordPreference;
 import auth.biometrics.EncryptedPasswordPreferenceImpl;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes EncryptedPasswordPreferenceImpl under the EncryptedPasswordPreference interface by way
@@ -29,8 +29,8 @@ public final class EncryptedPasswordPreferenceFactory implements Factory<Encrypt
     public static EncryptedPasswordPreference newInstance(ProviderModule module,
                                                           EncryptedPasswordPreferenceImpl input) {
         // The module returns its input unchanged, so the result is the implementation the provider
-        // supplied, passed through Preconditions.d.
-        return Preconditions.d(module.provideEncryptedPasswordPreference(input));
+        // supplied, passed through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.provideEncryptedPasswordPreference(input));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.module3;
 
 import auth.biometrics.FingerprintPasswordEncryptedPreference;
 import auth.biometrics.FingerprintPasswordEncryptedPreferenceImpl;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FingerprintPasswordEncryptedPreferenceImpl under the
@@ -29,8 +29,8 @@ public final class FingerprintPasswordEncryptedPreferenceFactory implements Fact
     public static FingerprintPasswordEncryptedPreference newInstance(ProviderModule module,
                                                                      FingerprintPasswordEncryptedPreferenceImpl input) {
         // provideFingerprintPasswordEncryptedPreference hands back its argument, so the returned
-        // object is exactly the supplied implementation after Preconditions.d.
-        return Preconditions.d(module.provideFingerprintPasswordEncryptedPreference(input));
+        // object is exactly the supplied implementation after Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.provideFingerprintPasswordEncryptedPreference(input));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.module3;
 
 import app.fingerprint2.FingerprintStore;
 import app.providers.listeners.ResultListener;
-import g30.Provider;
-import n20.Factory;
-import n20.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FingerprintStore as ResultListener; the listener is the store itself, not a wrapper
@@ -26,7 +26,7 @@ public final class ResultListenerFactory implements Factory<ResultListener> {
     }
 
     public static ResultListener newInstance(ProviderModule module, FingerprintStore input) {
-        return Preconditions.d(module.provideResultListener(input));
+        return Preconditions.checkNotNullFromProvides(module.provideResultListener(input));
     }
 
     @Override

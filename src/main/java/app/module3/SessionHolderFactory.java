@@ -4,8 +4,8 @@ import app.biometric.BiometricTypeUiAdapter;
 import app.biometric.FingerprintActivationPresenter;
 import biometric.ui.BiometricScanViewDelegate;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no constructor arguments and has no create method; the static provideSessionHolder is the
@@ -18,7 +18,7 @@ public final class SessionHolderFactory implements Factory<BiometricScanViewDele
             BiometricTypeUiAdapter biometricTypeUiAdapter) {
         // Yields a new BiometricErrorDialogDelegate on each call, because createSessionHolder
         // constructs one every time.
-        return Preconditions.d(instance.createSessionHolder(controller, biometricTypeUiAdapter));
+        return Preconditions.checkNotNullFromProvides(instance.createSessionHolder(controller, biometricTypeUiAdapter));
     }
 
     // Provision goes through the static method above.

@@ -1,10 +1,10 @@
 package app.modules;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
-public final class ActivityClassProvider implements c_2<Class<?>> {
+public final class ActivityClassProvider implements Factory<Class<?>> {
   private final AppModules module;
 
   public ActivityClassProvider(AppModules module) {
@@ -25,6 +25,6 @@ public final class ActivityClassProvider implements c_2<Class<?>> {
    * call.
    */
   public static Class<?> provideActivityClass(AppModules instance) {
-    return e_2.d(instance.getMainActivityClass());
+    return Preconditions.checkNotNullFromProvides(instance.getMainActivityClass());
   }
 }

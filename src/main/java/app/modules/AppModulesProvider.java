@@ -88,106 +88,106 @@ import deeplink.IntentMatcher;
 
 import brivovel.RenbeRenRouter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
 /**
- * One a_2 per component that AppModules.collectModules takes, 43 in all, declared in the same
+ * One Provider per component that AppModules.collectModules takes, 43 in all, declared in the same
  * order as its parameters. Adding or removing a component means changing six places at the same
  * position: the field, the constructor, create, the get() argument list, provideModules'
  * parameters and its forwarding call.
  */
-public final class AppModulesProvider implements c_2<List<IntentMatcher>> {
+public final class AppModulesProvider implements Factory<List<IntentMatcher>> {
   /**
-   * The AppModules instance is held directly rather than through an a_2. The same instance serves
+   * The AppModules instance is held directly rather than through an Provider. The same instance serves
    * every get() call.
    */
   private final AppModules module;
   /**
-   * The remaining fields are a_2 wrappers, one per collectModules parameter. Each type argument
+   * The remaining fields are Provider wrappers, one per collectModules parameter. Each type argument
    * matches that parameter's type exactly.
    */
-  private final a_2<DiscountNearestShopsContract> discountNearestShopsContractProvider;
-  private final a_2<PayMeScreen> payMeScreenProvider;
-  private final a_2<AddLoanButtonBinder> addLoanButtonBinderProvider;
-  private final a_2<RenriRixScreenContract> renriRixScreenContractProvider;
-  private final a_2<ScreenComponent> screenComponentProvider;
-  private final a_2<TravelInsuranceListener> travelInsuranceListenerProvider;
-  private final a_2<BraviDexDemandSignView> braviDexDemandSignViewProvider;
-  private final a_2<BraviDexDemandSignContract> braviDexDemandSignContractProvider;
-  private final a_2<GartaRixScreen> gartaRixScreenProvider;
-  private final a_2<DebitCardStep> debitCardStepProvider;
-  private final a_2<ConsentView> consentViewProvider;
-  private final a_2<RenbeRenRouter> renbeRenRouterProvider;
-  private final a_2<InvestValidationMarker> investValidationMarkerProvider;
-  private final a_2<ValidationRequestMarker> validationRequestMarkerProvider;
-  private final a_2<FeedbackEvents> feedbackEventsProvider;
-  private final a_2<TachometerView2> tachometerView2Provider;
-  private final a_2<WearSettingsListener> wearSettingsListenerProvider;
-  private final a_2<LimitIncreaseNavigation> limitIncreaseNavigationProvider;
-  private final a_2<PushSettingsListener> pushSettingsListenerProvider;
-  private final a_2<AggregationFeature> aggregationFeatureProvider;
-  private final a_2<AdditionalServiceContract> additionalServiceContractProvider;
-  private final a_2<AdditionalServiceListener> additionalServiceListenerProvider;
-  private final a_2<AdditionalServiceEventListener> additionalServiceEventListenerProvider;
-  private final a_2<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider;
-  private final a_2<BraviDexDemandView> braviDexDemandViewProvider;
-  private final a_2<InsuranceFormView> insuranceFormViewProvider;
-  private final a_2<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider;
-  private final a_2<MyDetailAccessOwner> myDetailAccessOwnerProvider;
-  private final a_2<DravaDorScreenController> dravaDorScreenControllerProvider;
-  private final a_2<DravaDorPresenter> dravaDorPresenterProvider;
-  private final a_2<DravaDorNavigator> dravaDorNavigatorProvider;
-  private final a_2<MyDetailCallback> myDetailCallbackProvider;
-  private final a_2<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider;
-  private final a_2<MyDetailSectionOwner> myDetailSectionOwnerProvider;
-  private final a_2<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider;
-  private final a_2<AdviserRecommendView> adviserRecommendViewProvider;
-  private final a_2<OfferDetailContract> offerDetailContractProvider;
-  private final a_2<OfferScreenContract> offerScreenContractProvider;
-  private final a_2<OfferViewContract> offerViewContractProvider;
-  private final a_2<LorraVikStep> lorraVikStepProvider;
-  private final a_2<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider;
-  private final a_2<OfferScreenContract2> offerScreenContract2Provider;
-  private final a_2<TorriLorModule> torriLorModuleProvider;
+  private final Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider;
+  private final Provider<PayMeScreen> payMeScreenProvider;
+  private final Provider<AddLoanButtonBinder> addLoanButtonBinderProvider;
+  private final Provider<RenriRixScreenContract> renriRixScreenContractProvider;
+  private final Provider<ScreenComponent> screenComponentProvider;
+  private final Provider<TravelInsuranceListener> travelInsuranceListenerProvider;
+  private final Provider<BraviDexDemandSignView> braviDexDemandSignViewProvider;
+  private final Provider<BraviDexDemandSignContract> braviDexDemandSignContractProvider;
+  private final Provider<GartaRixScreen> gartaRixScreenProvider;
+  private final Provider<DebitCardStep> debitCardStepProvider;
+  private final Provider<ConsentView> consentViewProvider;
+  private final Provider<RenbeRenRouter> renbeRenRouterProvider;
+  private final Provider<InvestValidationMarker> investValidationMarkerProvider;
+  private final Provider<ValidationRequestMarker> validationRequestMarkerProvider;
+  private final Provider<FeedbackEvents> feedbackEventsProvider;
+  private final Provider<TachometerView2> tachometerView2Provider;
+  private final Provider<WearSettingsListener> wearSettingsListenerProvider;
+  private final Provider<LimitIncreaseNavigation> limitIncreaseNavigationProvider;
+  private final Provider<PushSettingsListener> pushSettingsListenerProvider;
+  private final Provider<AggregationFeature> aggregationFeatureProvider;
+  private final Provider<AdditionalServiceContract> additionalServiceContractProvider;
+  private final Provider<AdditionalServiceListener> additionalServiceListenerProvider;
+  private final Provider<AdditionalServiceEventListener> additionalServiceEventListenerProvider;
+  private final Provider<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider;
+  private final Provider<BraviDexDemandView> braviDexDemandViewProvider;
+  private final Provider<InsuranceFormView> insuranceFormViewProvider;
+  private final Provider<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider;
+  private final Provider<MyDetailAccessOwner> myDetailAccessOwnerProvider;
+  private final Provider<DravaDorScreenController> dravaDorScreenControllerProvider;
+  private final Provider<DravaDorPresenter> dravaDorPresenterProvider;
+  private final Provider<DravaDorNavigator> dravaDorNavigatorProvider;
+  private final Provider<MyDetailCallback> myDetailCallbackProvider;
+  private final Provider<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider;
+  private final Provider<MyDetailSectionOwner> myDetailSectionOwnerProvider;
+  private final Provider<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider;
+  private final Provider<AdviserRecommendView> adviserRecommendViewProvider;
+  private final Provider<OfferDetailContract> offerDetailContractProvider;
+  private final Provider<OfferScreenContract> offerScreenContractProvider;
+  private final Provider<OfferViewContract> offerViewContractProvider;
+  private final Provider<LorraVikStep> lorraVikStepProvider;
+  private final Provider<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider;
+  private final Provider<OfferScreenContract2> offerScreenContract2Provider;
+  private final Provider<TorriLorModule> torriLorModuleProvider;
 
   /**
-   * Only stores references. No a_2 is asked for a value here, so no component is obtained while
-   * this provider is being constructed. Nothing is checked for null. A null a_2 shows up only
+   * Only stores references. No Provider is asked for a value here, so no component is obtained while
+   * this provider is being constructed. Nothing is checked for null. A null Provider shows up only
    * later, as a NullPointerException when get() dereferences it.
    */
-  public AppModulesProvider(AppModules module, a_2<DiscountNearestShopsContract> discountNearestShopsContractProvider,
-      a_2<PayMeScreen> payMeScreenProvider, a_2<AddLoanButtonBinder> addLoanButtonBinderProvider,
-      a_2<RenriRixScreenContract> renriRixScreenContractProvider,
-      a_2<ScreenComponent> screenComponentProvider, a_2<TravelInsuranceListener> travelInsuranceListenerProvider,
-      a_2<BraviDexDemandSignView> braviDexDemandSignViewProvider, a_2<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
-      a_2<GartaRixScreen> gartaRixScreenProvider, a_2<DebitCardStep> debitCardStepProvider,
-      a_2<ConsentView> consentViewProvider, a_2<RenbeRenRouter> renbeRenRouterProvider,
-      a_2<InvestValidationMarker> investValidationMarkerProvider, a_2<ValidationRequestMarker> validationRequestMarkerProvider,
-      a_2<FeedbackEvents> feedbackEventsProvider, a_2<TachometerView2> tachometerView2Provider,
-      a_2<WearSettingsListener> wearSettingsListenerProvider, a_2<LimitIncreaseNavigation> limitIncreaseNavigationProvider,
-      a_2<PushSettingsListener> pushSettingsListenerProvider, a_2<AggregationFeature> aggregationFeatureProvider,
-      a_2<AdditionalServiceContract> additionalServiceContractProvider, a_2<AdditionalServiceListener> additionalServiceListenerProvider,
-      a_2<AdditionalServiceEventListener> additionalServiceEventListenerProvider,
-      a_2<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider,
-      a_2<BraviDexDemandView> braviDexDemandViewProvider, a_2<InsuranceFormView> insuranceFormViewProvider,
-      a_2<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider,
-      a_2<MyDetailAccessOwner> myDetailAccessOwnerProvider,
-      a_2<DravaDorScreenController> dravaDorScreenControllerProvider,
-      a_2<DravaDorPresenter> dravaDorPresenterProvider,
-      a_2<DravaDorNavigator> dravaDorNavigatorProvider,
-      a_2<MyDetailCallback> myDetailCallbackProvider, a_2<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider,
-      a_2<MyDetailSectionOwner> myDetailSectionOwnerProvider, a_2<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider,
-      a_2<AdviserRecommendView> adviserRecommendViewProvider, a_2<OfferDetailContract> offerDetailContractProvider,
-      a_2<OfferScreenContract> offerScreenContractProvider, a_2<OfferViewContract> offerViewContractProvider,
-      a_2<LorraVikStep> lorraVikStepProvider,
-      a_2<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider, a_2<OfferScreenContract2> offerScreenContract2Provider,
-      a_2<TorriLorModule> torriLorModuleProvider) {
+  public AppModulesProvider(AppModules module, Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider,
+      Provider<PayMeScreen> payMeScreenProvider, Provider<AddLoanButtonBinder> addLoanButtonBinderProvider,
+      Provider<RenriRixScreenContract> renriRixScreenContractProvider,
+      Provider<ScreenComponent> screenComponentProvider, Provider<TravelInsuranceListener> travelInsuranceListenerProvider,
+      Provider<BraviDexDemandSignView> braviDexDemandSignViewProvider, Provider<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
+      Provider<GartaRixScreen> gartaRixScreenProvider, Provider<DebitCardStep> debitCardStepProvider,
+      Provider<ConsentView> consentViewProvider, Provider<RenbeRenRouter> renbeRenRouterProvider,
+      Provider<InvestValidationMarker> investValidationMarkerProvider, Provider<ValidationRequestMarker> validationRequestMarkerProvider,
+      Provider<FeedbackEvents> feedbackEventsProvider, Provider<TachometerView2> tachometerView2Provider,
+      Provider<WearSettingsListener> wearSettingsListenerProvider, Provider<LimitIncreaseNavigation> limitIncreaseNavigationProvider,
+      Provider<PushSettingsListener> pushSettingsListenerProvider, Provider<AggregationFeature> aggregationFeatureProvider,
+      Provider<AdditionalServiceContract> additionalServiceContractProvider, Provider<AdditionalServiceListener> additionalServiceListenerProvider,
+      Provider<AdditionalServiceEventListener> additionalServiceEventListenerProvider,
+      Provider<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider,
+      Provider<BraviDexDemandView> braviDexDemandViewProvider, Provider<InsuranceFormView> insuranceFormViewProvider,
+      Provider<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider,
+      Provider<MyDetailAccessOwner> myDetailAccessOwnerProvider,
+      Provider<DravaDorScreenController> dravaDorScreenControllerProvider,
+      Provider<DravaDorPresenter> dravaDorPresenterProvider,
+      Provider<DravaDorNavigator> dravaDorNavigatorProvider,
+      Provider<MyDetailCallback> myDetailCallbackProvider, Provider<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider,
+      Provider<MyDetailSectionOwner> myDetailSectionOwnerProvider, Provider<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider,
+      Provider<AdviserRecommendView> adviserRecommendViewProvider, Provider<OfferDetailContract> offerDetailContractProvider,
+      Provider<OfferScreenContract> offerScreenContractProvider, Provider<OfferViewContract> offerViewContractProvider,
+      Provider<LorraVikStep> lorraVikStepProvider,
+      Provider<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider, Provider<OfferScreenContract2> offerScreenContract2Provider,
+      Provider<TorriLorModule> torriLorModuleProvider) {
     this.module = module;
     this.discountNearestShopsContractProvider = discountNearestShopsContractProvider;
     this.payMeScreenProvider = payMeScreenProvider;
@@ -236,46 +236,46 @@ public final class AppModulesProvider implements c_2<List<IntentMatcher>> {
 
   /**
    * Static factory that forwards every argument, in order, to the constructor. Java generics are
-   * invariant, so a_2<X> cannot stand in for a_2<Y> when X and Y differ. Swapping two of these
+   * invariant, so Provider<X> cannot stand in for Provider<Y> when X and Y differ. Swapping two of these
    * arguments therefore fails to compile rather than misrouting a component.
    */
   public static AppModulesProvider create(AppModules module,
-      a_2<DiscountNearestShopsContract> discountNearestShopsContractProvider, a_2<PayMeScreen> payMeScreenProvider,
-      a_2<AddLoanButtonBinder> addLoanButtonBinderProvider,
-      a_2<RenriRixScreenContract> renriRixScreenContractProvider,
-      a_2<ScreenComponent> screenComponentProvider, a_2<TravelInsuranceListener> travelInsuranceListenerProvider,
-      a_2<BraviDexDemandSignView> braviDexDemandSignViewProvider, a_2<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
-      a_2<GartaRixScreen> gartaRixScreenProvider, a_2<DebitCardStep> debitCardStepProvider,
-      a_2<ConsentView> consentViewProvider, a_2<RenbeRenRouter> renbeRenRouterProvider,
-      a_2<InvestValidationMarker> investValidationMarkerProvider, a_2<ValidationRequestMarker> validationRequestMarkerProvider,
-      a_2<FeedbackEvents> feedbackEventsProvider, a_2<TachometerView2> tachometerView2Provider,
-      a_2<WearSettingsListener> wearSettingsListenerProvider, a_2<LimitIncreaseNavigation> limitIncreaseNavigationProvider,
-      a_2<PushSettingsListener> pushSettingsListenerProvider, a_2<AggregationFeature> aggregationFeatureProvider,
-      a_2<AdditionalServiceContract> additionalServiceContractProvider, a_2<AdditionalServiceListener> additionalServiceListenerProvider,
-      a_2<AdditionalServiceEventListener> additionalServiceEventListenerProvider,
-      a_2<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider,
-      a_2<BraviDexDemandView> braviDexDemandViewProvider, a_2<InsuranceFormView> insuranceFormViewProvider,
-      a_2<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider,
-      a_2<MyDetailAccessOwner> myDetailAccessOwnerProvider,
-      a_2<DravaDorScreenController> dravaDorScreenControllerProvider,
-      a_2<DravaDorPresenter> dravaDorPresenterProvider,
-      a_2<DravaDorNavigator> dravaDorNavigatorProvider,
-      a_2<MyDetailCallback> myDetailCallbackProvider, a_2<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider,
-      a_2<MyDetailSectionOwner> myDetailSectionOwnerProvider, a_2<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider,
-      a_2<AdviserRecommendView> adviserRecommendViewProvider, a_2<OfferDetailContract> offerDetailContractProvider,
-      a_2<OfferScreenContract> offerScreenContractProvider, a_2<OfferViewContract> offerViewContractProvider,
-      a_2<LorraVikStep> lorraVikStepProvider,
-      a_2<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider, a_2<OfferScreenContract2> offerScreenContract2Provider,
-      a_2<TorriLorModule> torriLorModuleProvider) {
+      Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider, Provider<PayMeScreen> payMeScreenProvider,
+      Provider<AddLoanButtonBinder> addLoanButtonBinderProvider,
+      Provider<RenriRixScreenContract> renriRixScreenContractProvider,
+      Provider<ScreenComponent> screenComponentProvider, Provider<TravelInsuranceListener> travelInsuranceListenerProvider,
+      Provider<BraviDexDemandSignView> braviDexDemandSignViewProvider, Provider<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
+      Provider<GartaRixScreen> gartaRixScreenProvider, Provider<DebitCardStep> debitCardStepProvider,
+      Provider<ConsentView> consentViewProvider, Provider<RenbeRenRouter> renbeRenRouterProvider,
+      Provider<InvestValidationMarker> investValidationMarkerProvider, Provider<ValidationRequestMarker> validationRequestMarkerProvider,
+      Provider<FeedbackEvents> feedbackEventsProvider, Provider<TachometerView2> tachometerView2Provider,
+      Provider<WearSettingsListener> wearSettingsListenerProvider, Provider<LimitIncreaseNavigation> limitIncreaseNavigationProvider,
+      Provider<PushSettingsListener> pushSettingsListenerProvider, Provider<AggregationFeature> aggregationFeatureProvider,
+      Provider<AdditionalServiceContract> additionalServiceContractProvider, Provider<AdditionalServiceListener> additionalServiceListenerProvider,
+      Provider<AdditionalServiceEventListener> additionalServiceEventListenerProvider,
+      Provider<AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider,
+      Provider<BraviDexDemandView> braviDexDemandViewProvider, Provider<InsuranceFormView> insuranceFormViewProvider,
+      Provider<VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider,
+      Provider<MyDetailAccessOwner> myDetailAccessOwnerProvider,
+      Provider<DravaDorScreenController> dravaDorScreenControllerProvider,
+      Provider<DravaDorPresenter> dravaDorPresenterProvider,
+      Provider<DravaDorNavigator> dravaDorNavigatorProvider,
+      Provider<MyDetailCallback> myDetailCallbackProvider, Provider<MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider,
+      Provider<MyDetailSectionOwner> myDetailSectionOwnerProvider, Provider<MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider,
+      Provider<AdviserRecommendView> adviserRecommendViewProvider, Provider<OfferDetailContract> offerDetailContractProvider,
+      Provider<OfferScreenContract> offerScreenContractProvider, Provider<OfferViewContract> offerViewContractProvider,
+      Provider<LorraVikStep> lorraVikStepProvider,
+      Provider<IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider, Provider<OfferScreenContract2> offerScreenContract2Provider,
+      Provider<TorriLorModule> torriLorModuleProvider) {
     return new AppModulesProvider(module, discountNearestShopsContractProvider, payMeScreenProvider, addLoanButtonBinderProvider, renriRixScreenContractProvider, screenComponentProvider, travelInsuranceListenerProvider, braviDexDemandSignViewProvider, braviDexDemandSignContractProvider, gartaRixScreenProvider, debitCardStepProvider, consentViewProvider, renbeRenRouterProvider, investValidationMarkerProvider, validationRequestMarkerProvider, feedbackEventsProvider, tachometerView2Provider, wearSettingsListenerProvider, limitIncreaseNavigationProvider, pushSettingsListenerProvider, aggregationFeatureProvider, additionalServiceContractProvider, additionalServiceListenerProvider, additionalServiceEventListenerProvider, additionalServiceScreenCallbacksProvider, braviDexDemandViewProvider, insuranceFormViewProvider, velsaTorBriviRenComponentProvider, myDetailAccessOwnerProvider, dravaDorScreenControllerProvider, dravaDorPresenterProvider, dravaDorNavigatorProvider, myDetailCallbackProvider, myDetailSectionOwnerTwoProvider, myDetailSectionOwnerProvider, myDetailSectionOwnerThreeProvider, adviserRecommendViewProvider, offerDetailContractProvider, offerScreenContractProvider, offerViewContractProvider, lorraVikStepProvider, ixneMexDeepLinkRouterApiProvider, offerScreenContract2Provider, torriLorModuleProvider);
   }
 
   /**
-   * Each call asks all 43 a_2 wrappers for a value and builds the list afresh; this class caches
+   * Each call asks all 43 Provider wrappers for a value and builds the list afresh; this class caches
    * nothing. Java evaluates arguments left to right, so values are requested in field order, from
    * discountNearestShopsContractProvider to torriLorModuleProvider. If one get() throws, the
    * wrappers after it are never asked and no list is returned. Whether two calls yield the same
-   * component objects depends only on what each a_2 hands back.
+   * component objects depends only on what each Provider hands back.
    */
   @Override
   public List<IntentMatcher> get() {
@@ -284,7 +284,7 @@ public final class AppModulesProvider implements c_2<List<IntentMatcher>> {
 
   /**
    * Static and public, so code outside app.modules that already holds the 43 components can build
-   * the list without any a_2 wrappers. collectModules itself is package-private and not reachable
+   * the list without any Provider wrappers. collectModules itself is package-private and not reachable
    * from outside. This method adds no logic of its own.
    */
   public static List<IntentMatcher> provideModules(AppModules instance,
@@ -306,7 +306,7 @@ public final class AppModulesProvider implements c_2<List<IntentMatcher>> {
       OfferScreenContract2 offerScreenContract2, TorriLorModule torriLorModule) {
     // The argument order follows collectModules' parameters one to one, and that order becomes the
     // list order. A null component makes ImmutableList.of inside collectModules throw
-    // NullPointerException before e_2.d is reached.
-    return e_2.d(instance.collectModules(discountNearestShopsContract, payMeScreen, addLoanButtonBinder, renriRixScreenContract, screenComponent, travelInsuranceListener, braviDexDemandSignView, braviDexDemandSignContract, gartaRixScreen, debitCardStep, consentView, renbeRenRouter, investValidationMarker, validationRequestMarker, feedbackEvents, tachometerView2, wearSettingsListener, limitIncreaseNavigation, pushSettingsListener, aggregationFeature, additionalServiceContract, additionalServiceListener, additionalServiceEventListener, additionalServiceScreenCallbacks, braviDexDemandView, insuranceFormView, velsaTorBriviRenComponent, myDetailAccessOwner, dravaDorScreenController, dravaDorPresenter, dravaDorNavigator, myDetailCallback, myDetailSectionOwnerTwo, myDetailSectionOwner, myDetailSectionOwnerThree, adviserRecommendView, offerDetailContract, offerScreenContract, offerViewContract, lorraVikStep, ixneMexDeepLinkRouterApi, offerScreenContract2, torriLorModule));
+    // NullPointerException before Preconditions.checkNotNullFromProvides is reached.
+    return Preconditions.checkNotNullFromProvides(instance.collectModules(discountNearestShopsContract, payMeScreen, addLoanButtonBinder, renriRixScreenContract, screenComponent, travelInsuranceListener, braviDexDemandSignView, braviDexDemandSignContract, gartaRixScreen, debitCardStep, consentView, renbeRenRouter, investValidationMarker, validationRequestMarker, feedbackEvents, tachometerView2, wearSettingsListener, limitIncreaseNavigation, pushSettingsListener, aggregationFeature, additionalServiceContract, additionalServiceListener, additionalServiceEventListener, additionalServiceScreenCallbacks, braviDexDemandView, insuranceFormView, velsaTorBriviRenComponent, myDetailAccessOwner, dravaDorScreenController, dravaDorPresenter, dravaDorNavigator, myDetailCallback, myDetailSectionOwnerTwo, myDetailSectionOwner, myDetailSectionOwnerThree, adviserRecommendView, offerDetailContract, offerScreenContract, offerViewContract, lorraVikStep, ixneMexDeepLinkRouterApi, offerScreenContract2, torriLorModule));
   }
 }

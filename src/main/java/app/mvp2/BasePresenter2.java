@@ -38,17 +38,17 @@ public abstract class BasePresenter2<V> {
     public final Disposable attachView(final V view) {
         // A null view fails with NullPointerException before anything is added.
         checkNotNull(view);
-        v40.a_2.a(withTag("Attach view: " + view.getClass().getSimpleName()));
+        timber.log.Timber.d(withTag("Attach view: " + view.getClass().getSimpleName()));
 
         // Duplicates are not rejected: attaching the same view twice adds it twice and updates it
         // twice.
         views.add(view);
 
-        v40.a_2.a(withTag("Update all fields"));
+        timber.log.Timber.d(withTag("Update all fields"));
         // Refreshes every attached view, not only the new one; fields before error fields.
         updateAllFields();
 
-        v40.a_2.a(withTag("Update all error fields"));
+        timber.log.Timber.d(withTag("Update all error fields"));
         updateAllErrorFields();
 
         return Disposables.fromRunnable(new Runnable() {

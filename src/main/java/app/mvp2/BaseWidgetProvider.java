@@ -88,7 +88,7 @@ public abstract class BaseWidgetProvider<P extends BasePresenter<V>, V extends N
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         // A key missing from newOptions yields 0 from getInt.
-        v40.a_2.a("onAppWidgetOptionsChanged [%d - %d] x [%d - %d]",
+        timber.log.Timber.d("onAppWidgetOptionsChanged [%d - %d] x [%d - %d]",
                 newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH),
                 newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT),
                 newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH),
@@ -98,7 +98,7 @@ public abstract class BaseWidgetProvider<P extends BasePresenter<V>, V extends N
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        v40.a_2.a(tagged("onReceive with action: " + intent.getAction()));
+        timber.log.Timber.d(tagged("onReceive with action: " + intent.getAction()));
         initialize(context);
         // The view is attached before super.onReceive, which dispatches to onUpdate and the other
         // callbacks, so they find the view attached.
@@ -111,7 +111,7 @@ public abstract class BaseWidgetProvider<P extends BasePresenter<V>, V extends N
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Final so subclasses hook in through onWidgetUpdate instead.
-        v40.a_2.a(tagged("onUpdate"));
+        timber.log.Timber.d(tagged("onUpdate"));
         onWidgetUpdate(context, appWidgetManager, appWidgetIds);
     }
 

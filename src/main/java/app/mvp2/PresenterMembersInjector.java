@@ -1,6 +1,6 @@
 package app.mvp2;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import analytics2.AnalyticsManager;
 
@@ -8,7 +8,7 @@ import analytics2.AnalyticsManager;
  * Injects the {@link AnalyticsManager} into a {@link BaseFragment}.
  */
 public final class PresenterMembersInjector<P extends BasePresenter<V>, V extends Navigable>
-        implements a_2<BaseFragment<P, V>> {
+        implements MembersInjector<BaseFragment<P, V>> {
 
     /**
      * Stores the analytics manager through setLogger.

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.mydetail.dataaccess.MyDetailAcceptRisksProcessorDto
 import javax.inject.Inject
 import mydetail.MyDetailUnitCallback
-import r40.b_2
+import retrofit2.Call
 
 class MyDetailAcceptRisksProcessor : BaseRestJob<Unit, MyDetailAcceptRisksProcessorDto, Unit>(),
         MyDetailUnitCallback {
@@ -15,7 +15,7 @@ class MyDetailAcceptRisksProcessor : BaseRestJob<Unit, MyDetailAcceptRisksProces
     /**
      * Takes no input, so every call sends the same acceptance request.
      */
-    override fun buildRequest(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: Unit): Call<EncryptedResponseDto> {
         return myDetailResource.kycRiscAcceptance
     }
 

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.mydetail.dataaccess.MyDetailAlertResultDto
 import javax.inject.Inject
 import mydetail.FlagResultHandler
-import r40.b_2
+import retrofit2.Call
 
 class MyDetailAlertProcessor : BaseRestJob<Boolean, MyDetailAlertResultDto, MyDetailAlertResult>(),
         FlagResultHandler {
@@ -19,7 +19,7 @@ class MyDetailAlertProcessor : BaseRestJob<Boolean, MyDetailAlertResultDto, MyDe
      * The Boolean input is forwarded unchanged to getKycAlerts and plays no part in building the
      * result.
      */
-    override fun buildRequest(requestData: Boolean): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: Boolean): Call<EncryptedResponseDto> {
         return resource.getKycAlerts(requestData)
     }
 

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.mydetail.dataaccess.MyDetailIncomesDto
 import javax.inject.Inject
 import mydetail.MyDetailTaxResidenceCallback
-import r40.b_2
+import retrofit2.Call
 
 class MyDetailIncomesProcessor : BaseRestJob<Unit, MyDetailIncomesDto, MyDetailIncomes>(),
         MyDetailTaxResidenceCallback {
@@ -17,7 +17,7 @@ class MyDetailIncomesProcessor : BaseRestJob<Unit, MyDetailIncomesDto, MyDetailI
     /**
      * No parameters; the employment and earnings request is the same on every call.
      */
-    override fun buildRequest(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: Unit): Call<EncryptedResponseDto> {
         return myDetailResource.employmentAndEarningsDetail
     }
 

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.mydetail.dataaccess.MyDetailPersonalInfoResultDto
 import javax.inject.Inject
 import mydetail.StringResultHandler
-import r40.b_2
+import retrofit2.Call
 
 class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonalInfoResultDto, PersonalInfoResult>(),
         StringResultHandler {
@@ -32,7 +32,7 @@ class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonal
     /**
      * requestData is passed unchanged to getClientIdentification.
      */
-    override fun buildRequest(requestData: String): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: String): Call<EncryptedResponseDto> {
         return myDetailResource.getClientIdentification(requestData)
     }
 

@@ -12,32 +12,32 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new IncomeTypesFetchAdapter with ten injected fields and no caching.
  */
-public final class PanelFactory implements c_2<IncomeTypesFetchAdapter> {
-    private final a_2<AndroidController> androidController;
-    private final a_2<Executor> backgroundExecutor;
-    private final a_2<CrashLogger> crashLogger;
-    private final a_2<Executor> executor;
-    private final a_2<MyDetailResource> repository;
-    private final a_2<ResponseDecryptor> responseDecryptor;
-    private final a_2<Resources> resources;
-    private final a_2<SecretKeyProvider> secretKeyProvider;
-    private final a_2<SecretKeyStore> secretKeyStore;
-    private final a_2<SessionManager> sessionManager;
+public final class PanelFactory implements Factory<IncomeTypesFetchAdapter> {
+    private final Provider<AndroidController> androidController;
+    private final Provider<Executor> backgroundExecutor;
+    private final Provider<CrashLogger> crashLogger;
+    private final Provider<Executor> executor;
+    private final Provider<MyDetailResource> repository;
+    private final Provider<ResponseDecryptor> responseDecryptor;
+    private final Provider<Resources> resources;
+    private final Provider<SecretKeyProvider> secretKeyProvider;
+    private final Provider<SecretKeyStore> secretKeyStore;
+    private final Provider<SessionManager> sessionManager;
 
     /**
      * create() forwards arguments in this exact order. Exchanging the two Executor providers in
      * either place still compiles but swaps their roles.
      */
-    public PanelFactory(a_2<Executor> executor, a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController, a_2<Resources> resources, a_2<CrashLogger> crashLogger, a_2<SecretKeyProvider> secretKeyProvider, a_2<SecretKeyStore> secretKeyStore, a_2<ResponseDecryptor> responseDecryptor, a_2<SessionManager> sessionManager, a_2<MyDetailResource> repository) {
+    public PanelFactory(Provider<Executor> executor, Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController, Provider<Resources> resources, Provider<CrashLogger> crashLogger, Provider<SecretKeyProvider> secretKeyProvider, Provider<SecretKeyStore> secretKeyStore, Provider<ResponseDecryptor> responseDecryptor, Provider<SessionManager> sessionManager, Provider<MyDetailResource> repository) {
         this.executor = executor;
         this.backgroundExecutor = backgroundExecutor;
         this.androidController = androidController;
@@ -70,7 +70,7 @@ public final class PanelFactory implements c_2<IncomeTypesFetchAdapter> {
         return instance;
     }
 
-    public static PanelFactory create(a_2<Executor> executor, a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController, a_2<Resources> resources, a_2<CrashLogger> crashLogger, a_2<SecretKeyProvider> secretKeyProvider, a_2<SecretKeyStore> secretKeyStore, a_2<ResponseDecryptor> responseDecryptor, a_2<SessionManager> sessionManager, a_2<MyDetailResource> repository) {
+    public static PanelFactory create(Provider<Executor> executor, Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController, Provider<Resources> resources, Provider<CrashLogger> crashLogger, Provider<SecretKeyProvider> secretKeyProvider, Provider<SecretKeyStore> secretKeyStore, Provider<ResponseDecryptor> responseDecryptor, Provider<SessionManager> sessionManager, Provider<MyDetailResource> repository) {
         return new PanelFactory(executor, backgroundExecutor, androidController, resources, crashLogger, secretKeyProvider, secretKeyStore, responseDecryptor, sessionManager, repository);
     }
 

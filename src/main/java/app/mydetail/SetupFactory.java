@@ -11,34 +11,34 @@ import injection3.ContentProviderMembersInjector;
 import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new TaxResidenceRecapPdfFetcher. Nothing here caches it, so every
  * caller gets its own instance with its own injected fields.
  */
-public final class SetupFactory implements c_2<TaxResidenceRecapPdfFetcher> {
-    private final a_2<Executor> backgroundExecutor;
-    private final a_2<ContentResolver> contentResolver;
-    private final a_2<Executor> executor;
-    private final a_2<ResponseDecryptor> mediaStore;
-    private final a_2<SecretKeyProvider> networkClient;
-    private final a_2<SecretKeyStore> networkPolicy;
-    private final a_2<MyDetailResource> repository;
-    private final a_2<Resources> resources;
-    private final a_2<AttachmentStorage> clock;
-    private final a_2<ContentSaver> preferences;
+public final class SetupFactory implements Factory<TaxResidenceRecapPdfFetcher> {
+    private final Provider<Executor> backgroundExecutor;
+    private final Provider<ContentResolver> contentResolver;
+    private final Provider<Executor> executor;
+    private final Provider<ResponseDecryptor> mediaStore;
+    private final Provider<SecretKeyProvider> networkClient;
+    private final Provider<SecretKeyStore> networkPolicy;
+    private final Provider<MyDetailResource> repository;
+    private final Provider<Resources> resources;
+    private final Provider<AttachmentStorage> clock;
+    private final Provider<ContentSaver> preferences;
 
     /**
      * Parameters come in a different order than the fields are declared. create() passes them in
      * this same order, so reordering one without the other swaps the two Executor providers
      * without any compile error.
      */
-    public SetupFactory(a_2<Executor> executor, a_2<Executor> backgroundExecutor, a_2<SecretKeyProvider> networkClient, a_2<SecretKeyStore> networkPolicy, a_2<ResponseDecryptor> mediaStore, a_2<Resources> resources, a_2<AttachmentStorage> clock, a_2<ContentSaver> preferences, a_2<ContentResolver> contentResolver, a_2<MyDetailResource> repository) {
+    public SetupFactory(Provider<Executor> executor, Provider<Executor> backgroundExecutor, Provider<SecretKeyProvider> networkClient, Provider<SecretKeyStore> networkPolicy, Provider<ResponseDecryptor> mediaStore, Provider<Resources> resources, Provider<AttachmentStorage> clock, Provider<ContentSaver> preferences, Provider<ContentResolver> contentResolver, Provider<MyDetailResource> repository) {
         this.executor = executor;
         this.backgroundExecutor = backgroundExecutor;
         this.networkClient = networkClient;
@@ -74,7 +74,7 @@ public final class SetupFactory implements c_2<TaxResidenceRecapPdfFetcher> {
         return instance;
     }
 
-    public static SetupFactory create(a_2<Executor> executor, a_2<Executor> backgroundExecutor, a_2<SecretKeyProvider> networkClient, a_2<SecretKeyStore> networkPolicy, a_2<ResponseDecryptor> mediaStore, a_2<Resources> resources, a_2<AttachmentStorage> clock, a_2<ContentSaver> preferences, a_2<ContentResolver> contentResolver, a_2<MyDetailResource> repository) {
+    public static SetupFactory create(Provider<Executor> executor, Provider<Executor> backgroundExecutor, Provider<SecretKeyProvider> networkClient, Provider<SecretKeyStore> networkPolicy, Provider<ResponseDecryptor> mediaStore, Provider<Resources> resources, Provider<AttachmentStorage> clock, Provider<ContentSaver> preferences, Provider<ContentResolver> contentResolver, Provider<MyDetailResource> repository) {
         return new SetupFactory(executor, backgroundExecutor, networkClient, networkPolicy, mediaStore, resources, clock, preferences, contentResolver, repository);
     }
 

@@ -1,8 +1,8 @@
 package app.mydetail;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SetupInjector implements a_2<TaxResidenceRecapPdfFetcher> {
+public final class SetupInjector implements MembersInjector<TaxResidenceRecapPdfFetcher> {
     /**
      * Assigns the field directly with no null check, so a null argument is stored.
      */

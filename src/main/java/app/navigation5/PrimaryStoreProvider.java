@@ -3,10 +3,10 @@ package app.navigation5;
 import app.core.injection.PrimarySource;
 import app.screenshot.BitmapCapturer;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BitmapCapturer. Each get() resolves a PrimarySource and returns it through

@@ -3,10 +3,10 @@ package app.navigation5;
 import app.core.injection.ScreenshotNotifierImpl;
 import app.screenshot.ScreenshotNotifier;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ScreenshotNotifier. Each get() resolves a ScreenshotNotifierImpl and returns it

@@ -3,10 +3,10 @@ package app.navigation5;
 import app.core.injection.ScreenshotSaver;
 import app.screenshot.BitmapUploader;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BitmapUploader. Each get() resolves a ScreenshotSaver and returns it through

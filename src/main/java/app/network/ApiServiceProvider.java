@@ -4,7 +4,7 @@ import auth.AuthHandler;
 
 import errors.ErrorHandler;
 
-import q30.a0_2;
+import okhttp3.OkHttpClient;
 
 import rest.Endpoints;
 
@@ -16,30 +16,30 @@ import serialization.Serializer;
  * The only variant here that goes through provideSecuredRetrofit. Unlike the unsecured ones, it
  * also needs Endpoints and a Serializer.
  */
-public final class ApiServiceProvider implements n20.c_2<r40.u_2> {
+public final class ApiServiceProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<Serializer> serializerProvider;
+  private final javax.inject.Provider<Serializer> serializerProvider;
 
-  private final g30.a_2<Endpoints> endpointsProvider;
+  private final javax.inject.Provider<Endpoints> endpointsProvider;
 
-  private final g30.a_2<a0_2.a_2> clientProvider;
+  private final javax.inject.Provider<OkHttpClient.Builder> clientProvider;
 
-  private final g30.a_2<String> baseUrlProvider;
+  private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final g30.a_2<AuthHandler> authProvider;
+  private final javax.inject.Provider<AuthHandler> authProvider;
 
-  private final g30.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
    */
-  private final g30.a_2<PassThroughInterceptor> executorProvider;
+  private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
-  public ApiServiceProvider(NetworkModule2 module, g30.a_2<Serializer> serializerProvider,
-      g30.a_2<Endpoints> endpointsProvider, g30.a_2<a0_2.a_2> clientProvider,
-      g30.a_2<String> baseUrlProvider, g30.a_2<AuthHandler> authProvider,
-      g30.a_2<ErrorHandler> errorHandlerProvider, g30.a_2<PassThroughInterceptor> executorProvider) {
+  public ApiServiceProvider(NetworkModule2 module, javax.inject.Provider<Serializer> serializerProvider,
+      javax.inject.Provider<Endpoints> endpointsProvider, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.endpointsProvider = endpointsProvider;
@@ -54,21 +54,21 @@ public final class ApiServiceProvider implements n20.c_2<r40.u_2> {
    * Every get() calls all seven providers and the module again; nothing is cached.
    */
   @Override
-  public r40.u_2 get() {
+  public retrofit2.Retrofit get() {
     return provide(module, serializerProvider.get(), endpointsProvider.get(), clientProvider.get(), baseUrlProvider.get(), authProvider.get(), errorHandlerProvider.get(), executorProvider.get());
   }
 
   public static ApiServiceProvider create(NetworkModule2 module,
-      g30.a_2<Serializer> serializerProvider, g30.a_2<Endpoints> endpointsProvider,
-      g30.a_2<a0_2.a_2> clientProvider, g30.a_2<String> baseUrlProvider,
-      g30.a_2<AuthHandler> authProvider, g30.a_2<ErrorHandler> errorHandlerProvider,
-      g30.a_2<PassThroughInterceptor> executorProvider) {
+      javax.inject.Provider<Serializer> serializerProvider, javax.inject.Provider<Endpoints> endpointsProvider,
+      javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new ApiServiceProvider(module, serializerProvider, endpointsProvider, clientProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
-  public static r40.u_2 provide(NetworkModule2 module, Serializer serializer, Endpoints endpoints,
-      a0_2.a_2 client, String baseUrl, AuthHandler auth, ErrorHandler errorHandler,
+  public static retrofit2.Retrofit provide(NetworkModule2 module, Serializer serializer, Endpoints endpoints,
+      OkHttpClient.Builder client, String baseUrl, AuthHandler auth, ErrorHandler errorHandler,
       PassThroughInterceptor executor) {
-    return n20.e_2.d(module.provideSecuredRetrofit(serializer, endpoints, client, baseUrl, auth, errorHandler, executor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecuredRetrofit(serializer, endpoints, client, baseUrl, auth, errorHandler, executor));
   }
 }

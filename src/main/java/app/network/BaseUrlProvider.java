@@ -3,7 +3,7 @@ package app.network;
 /**
  * Each get() calls module.getBaseUrl() again; the value never changes.
  */
-public final class BaseUrlProvider implements n20.c_2<String> {
+public final class BaseUrlProvider implements dagger.internal.Factory<String> {
   private final NetworkModule module;
 
   public BaseUrlProvider(NetworkModule module) {
@@ -20,6 +20,6 @@ public final class BaseUrlProvider implements n20.c_2<String> {
   }
 
   public static String provide(NetworkModule module) {
-    return n20.e_2.d(module.getBaseUrl());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getBaseUrl());
   }
 }

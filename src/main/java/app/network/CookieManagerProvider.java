@@ -2,7 +2,7 @@ package app.network;
 
 import java.net.CookieManager;
 
-public final class CookieManagerProvider implements n20.c_2<CookieManager> {
+public final class CookieManagerProvider implements dagger.internal.Factory<CookieManager> {
   private final NetworkModule2 module;
 
   public CookieManagerProvider(NetworkModule2 module) {
@@ -22,6 +22,6 @@ public final class CookieManagerProvider implements n20.c_2<CookieManager> {
    * Calls createCookieManager on every get(); this class keeps no instance to share.
    */
   public static CookieManager provide(NetworkModule2 module) {
-    return n20.e_2.d(module.createCookieManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCookieManager());
   }
 }

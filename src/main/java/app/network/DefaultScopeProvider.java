@@ -1,8 +1,8 @@
 package app.network;
 
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DefaultScopeProvider implements n20.c_2<f0_2> {
+public final class DefaultScopeProvider implements dagger.internal.Factory<CoroutineDispatcher> {
   private final NetworkModule2 module;
 
   public DefaultScopeProvider(NetworkModule2 module) {
@@ -10,7 +10,7 @@ public final class DefaultScopeProvider implements n20.c_2<f0_2> {
   }
 
   @Override
-  public f0_2 get() {
+  public CoroutineDispatcher get() {
     return provide(module);
   }
 
@@ -21,7 +21,7 @@ public final class DefaultScopeProvider implements n20.c_2<f0_2> {
   /**
    * Supplies whatever provideMainDispatcher returns, whatever this class is named.
    */
-  public static f0_2 provide(NetworkModule2 module) {
-    return n20.e_2.d(module.provideMainDispatcher());
+  public static CoroutineDispatcher provide(NetworkModule2 module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMainDispatcher());
   }
 }

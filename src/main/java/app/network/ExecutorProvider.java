@@ -8,13 +8,13 @@ import app.rest.NormalPriorityJob;
  * The executor comes from module.provideRestExecutor, using the NormalPriorityJob that
  * dispatcherProvider supplies. It is fetched anew on every get().
  */
-public final class ExecutorProvider implements n20.c_2<Executor> {
+public final class ExecutorProvider implements dagger.internal.Factory<Executor> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<NormalPriorityJob> dispatcherProvider;
+  private final javax.inject.Provider<NormalPriorityJob> dispatcherProvider;
 
   public ExecutorProvider(NetworkModule2 module,
-      g30.a_2<NormalPriorityJob> dispatcherProvider) {
+      javax.inject.Provider<NormalPriorityJob> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,11 +25,11 @@ public final class ExecutorProvider implements n20.c_2<Executor> {
   }
 
   public static ExecutorProvider create(NetworkModule2 module,
-      g30.a_2<NormalPriorityJob> dispatcherProvider) {
+      javax.inject.Provider<NormalPriorityJob> dispatcherProvider) {
     return new ExecutorProvider(module, dispatcherProvider);
   }
 
   public static Executor provide(NetworkModule2 module, NormalPriorityJob dispatcher) {
-    return n20.e_2.d(module.provideRestExecutor(dispatcher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRestExecutor(dispatcher));
   }
 }

@@ -4,27 +4,27 @@ import javax.net.ssl.SSLSocketFactory;
 
 import javax.net.ssl.X509TrustManager;
 
-import q30.a0_2;
+import okhttp3.OkHttpClient;
 
-import q30.n_2;
+import okhttp3.CookieJar;
 
 /**
  * Each get() fetches the socket factory, trust manager and cookie jar, then asks the module for a
  * new builder.
  */
-public final class HttpClientBuilderProvider implements n20.c_2<a0_2.a_2> {
+public final class HttpClientBuilderProvider implements dagger.internal.Factory<OkHttpClient.Builder> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+  private final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-  private final g30.a_2<X509TrustManager> trustManagerProvider;
+  private final javax.inject.Provider<X509TrustManager> trustManagerProvider;
 
-  private final g30.a_2<n_2> cookieJarProvider;
+  private final javax.inject.Provider<CookieJar> cookieJarProvider;
 
   public HttpClientBuilderProvider(NetworkModule2 module,
-      g30.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      g30.a_2<X509TrustManager> trustManagerProvider,
-      g30.a_2<n_2> cookieJarProvider) {
+      javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<X509TrustManager> trustManagerProvider,
+      javax.inject.Provider<CookieJar> cookieJarProvider) {
     this.module = module;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
     this.trustManagerProvider = trustManagerProvider;
@@ -32,14 +32,14 @@ public final class HttpClientBuilderProvider implements n20.c_2<a0_2.a_2> {
   }
 
   @Override
-  public a0_2.a_2 get() {
+  public OkHttpClient.Builder get() {
     return provide(module, sslSocketFactoryProvider.get(), trustManagerProvider.get(), cookieJarProvider.get());
   }
 
   public static HttpClientBuilderProvider create(NetworkModule2 module,
-      g30.a_2<SSLSocketFactory> sslSocketFactoryProvider,
-      g30.a_2<X509TrustManager> trustManagerProvider,
-      g30.a_2<n_2> cookieJarProvider) {
+      javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      javax.inject.Provider<X509TrustManager> trustManagerProvider,
+      javax.inject.Provider<CookieJar> cookieJarProvider) {
     return new HttpClientBuilderProvider(module, sslSocketFactoryProvider, trustManagerProvider, cookieJarProvider);
   }
 
@@ -47,8 +47,8 @@ public final class HttpClientBuilderProvider implements n20.c_2<a0_2.a_2> {
    * The socket factory is itself made from a trust manager. Whether that matches the one passed
    * here depends on how those providers are scoped.
    */
-  public static a0_2.a_2 provide(NetworkModule2 module,
-      SSLSocketFactory sslSocketFactory, X509TrustManager trustManager, n_2 cookieJar) {
-    return n20.e_2.d(module.createOkHttpBuilder(sslSocketFactory, trustManager, cookieJar));
+  public static OkHttpClient.Builder provide(NetworkModule2 module,
+      SSLSocketFactory sslSocketFactory, X509TrustManager trustManager, CookieJar cookieJar) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createOkHttpBuilder(sslSocketFactory, trustManager, cookieJar));
   }
 }

@@ -13,15 +13,15 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.v0_2
-import q30.a0_2
-import q30.c0_2
-import q30.e_2
-import q30.n_2
-import q30.w_2
-import q30.x_2
-import r40.u_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Call
+import okhttp3.CookieJar
+import okhttp3.Interceptor
+import okhttp3.JavaNetCookieJar
+import retrofit2.Retrofit
 import app.rest.EncryptingInterceptor
 import app.rest.NormalPriorityJob
 import app.rest.PassThroughInterceptor
@@ -34,51 +34,51 @@ class NetworkModule2(private val isDebug: Boolean) {
      * Every Retrofit here except provideBasicRetrofit is built through this helper, so they differ
      * only in client and host.
      */
-    private fun createRetrofitBuilder(okHttpClient: a0_2, hostUrl: String): u_2.b_2 {
-        return u_2.b_2()
-            .b(hostUrl)
-            .a(t40.a_2.f())
-            .f(okHttpClient)
+    private fun createRetrofitBuilder(okHttpClient: OkHttpClient, hostUrl: String): Retrofit.Builder {
+        return Retrofit.Builder()
+            .baseUrl(hostUrl)
+            .addConverterFactory(retrofit2.converter.simplexml.SimpleXmlConverterFactory.create())
+            .client(okHttpClient)
     }
 
     fun provideUnsecuredRetrofitCs(
-        okHttpClientBuilder: a0_2.a_2,
+        okHttpClientBuilder: OkHttpClient.Builder,
         hostUrl: String,
         restLanguageAdapter: LanguageNameResolver,
         correlationIdController: SessionUuidController,
         testLoggerInterceptor: PassThroughInterceptor
-    ): u_2 {
+    ): Retrofit {
         // The language is fixed to CS, whatever the device setting. The EN variant differs in
         // language and runs the test logger before the body logger.
         return createRetrofitBuilder(
             okHttpClientBuilder
-                .a(createLanguageInterceptor({ Language.CS }, restLanguageAdapter, correlationIdController))
-                .a(createBodyLogger(d40.a_2.a_3.BODY))
-                .a(testLoggerInterceptor)
-                .b(createTaggedLogger("OkHttpUnsecured"))
-                .c(),
+                .addInterceptor(createLanguageInterceptor({ Language.CS }, restLanguageAdapter, correlationIdController))
+                .addInterceptor(createBodyLogger(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(testLoggerInterceptor)
+                .addNetworkInterceptor(createTaggedLogger("OkHttpUnsecured"))
+                .build(),
             hostUrl,
         )
-            .d()
+            .build()
     }
 
     fun provideUnsecuredRetrofitEn(
-        okHttpClientBuilder: a0_2.a_2,
+        okHttpClientBuilder: OkHttpClient.Builder,
         hostUrl: String,
         restLanguageAdapter: LanguageNameResolver,
         correlationIdController: SessionUuidController,
         testLoggerInterceptor: PassThroughInterceptor
-    ): u_2 {
+    ): Retrofit {
         return createRetrofitBuilder(
             okHttpClientBuilder
-                .a(createLanguageInterceptor({ Language.EN }, restLanguageAdapter, correlationIdController))
-                .a(testLoggerInterceptor)
-                .a(createBodyLogger(d40.a_2.a_3.BODY))
-                .b(createTaggedLogger("OkHttpUnsecured"))
-                .c(),
+                .addInterceptor(createLanguageInterceptor({ Language.EN }, restLanguageAdapter, correlationIdController))
+                .addInterceptor(testLoggerInterceptor)
+                .addInterceptor(createBodyLogger(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(createTaggedLogger("OkHttpUnsecured"))
+                .build(),
             hostUrl,
         )
-            .d()
+            .build()
     }
 
     /**
@@ -86,44 +86,44 @@ class NetworkModule2(private val isDebug: Boolean) {
      * variants.
      */
     fun provideUnsecuredRetrofitDeviceInfo(
-        okHttpClientBuilder: a0_2.a_2,
+        okHttpClientBuilder: OkHttpClient.Builder,
         deviceInfo: DeviceEnvironment,
         hostUrl: String,
         restLanguageAdapter: LanguageNameResolver,
         correlationIdController: SessionUuidController,
         testLoggerInterceptor: PassThroughInterceptor
-    ): u_2 {
+    ): Retrofit {
         return createRetrofitBuilder(
             okHttpClientBuilder
-                .a(createDeviceInfoInterceptor(deviceInfo, restLanguageAdapter, correlationIdController))
-                .a(createBodyLogger(d40.a_2.a_3.BODY))
-                .b(createTaggedLogger("OkHttpUnsecured"))
-                .a(testLoggerInterceptor)
-                .c(),
+                .addInterceptor(createDeviceInfoInterceptor(deviceInfo, restLanguageAdapter, correlationIdController))
+                .addInterceptor(createBodyLogger(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(createTaggedLogger("OkHttpUnsecured"))
+                .addInterceptor(testLoggerInterceptor)
+                .build(),
             hostUrl,
         )
-            .d()
+            .build()
     }
 
     /**
      * Outside debug the level is forced to NONE whatever the caller passes.
      */
-    private fun createBodyLogger(logLevel: d40.a_2.a_3): d40.a_2 {
-        return d40.a_2 { message -> v40.a_2.h("APP:Retrofit").a(message) }
-            .d(if (isDebug) logLevel else d40.a_2.a_3.NONE)
+    private fun createBodyLogger(logLevel: okhttp3.logging.HttpLoggingInterceptor.Level): okhttp3.logging.HttpLoggingInterceptor {
+        return okhttp3.logging.HttpLoggingInterceptor { message -> timber.log.Timber.tag("APP:Retrofit").d(message) }
+            .setLevel(if (isDebug) logLevel else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
     }
 
     /**
      * Unlike createBodyLogger, the level here is always BODY in debug, with no caller choice.
      */
-    private fun createTaggedLogger(tag: String): d40.a_2 {
-        return d40.a_2 { message -> v40.a_2.h(tag).a(message) }
-            .d(if (isDebug) d40.a_2.a_3.BODY else d40.a_2.a_3.NONE)
+    private fun createTaggedLogger(tag: String): okhttp3.logging.HttpLoggingInterceptor {
+        return okhttp3.logging.HttpLoggingInterceptor { message -> timber.log.Timber.tag(tag).d(message) }
+            .setLevel(if (isDebug) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
     }
 
     //build okhttp client
-    fun buildOkHttpClient(okHttpClientBuilder : a0_2.a_2): a0_2 {
-        return okHttpClientBuilder.c()
+    fun buildOkHttpClient(okHttpClientBuilder : OkHttpClient.Builder): OkHttpClient {
+        return okHttpClientBuilder.build()
     }
 
     //execute requests on given executor
@@ -139,10 +139,10 @@ class NetworkModule2(private val isDebug: Boolean) {
         try {
             return PinningTrustManager()
         } catch (e: NoSuchAlgorithmException) {
-            v40.a_2.e(e, "provideSslSocketFactory")
+            timber.log.Timber.e(e, "provideSslSocketFactory")
             throw IllegalStateException(e)
         } catch (e: KeyStoreException) {
-            v40.a_2.e(e, "provideSslSocketFactory")
+            timber.log.Timber.e(e, "provideSslSocketFactory")
             throw IllegalStateException(e)
         }
     }
@@ -159,68 +159,68 @@ class NetworkModule2(private val isDebug: Boolean) {
         return manager
     }
 
-    fun createCookieJar(cookieManager: CookieManager): n_2 {
-        return x_2(cookieManager)
+    fun createCookieJar(cookieManager: CookieManager): CookieJar {
+        return JavaNetCookieJar(cookieManager)
     }
 
-    fun createOkHttpBuilder(sslSocketFactory : SSLSocketFactory, x509TrustManager: X509TrustManager, cookieJar: n_2): a0_2.a_2 {
+    fun createOkHttpBuilder(sslSocketFactory : SSLSocketFactory, x509TrustManager: X509TrustManager, cookieJar: CookieJar): OkHttpClient.Builder {
         // Both timeouts are 63 seconds. The same trust manager must back the socket factory and be
         // passed alongside it.
-        return a0_2.a_2().e(63, TimeUnit.SECONDS)
-            .L(63, TimeUnit.SECONDS)
-                .M(sslSocketFactory, x509TrustManager).f(cookieJar)
+        return OkHttpClient.Builder().connectTimeout(63, TimeUnit.SECONDS)
+            .readTimeout(63, TimeUnit.SECONDS)
+                .sslSocketFactory(sslSocketFactory, x509TrustManager).cookieJar(cookieJar)
     }
 
-    fun provideIoDispatcher(): f0_2 = v0_2.b()
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    fun provideDefaultDispatcher(): f0_2 = v0_2.a()
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
-    fun provideMainDispatcher(): f0_2 = v0_2.c()
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     fun provideSecuredRetrofit(deviceInfo: DeviceEnvironment,
                                encryptRequestParametersInterceptor: EncryptingInterceptor,
-                               okHttpClientBuilder: a0_2.a_2,
+                               okHttpClientBuilder: OkHttpClient.Builder,
                                hostUrl: String,
                                restLanguageAdapter: LanguageNameResolver,
                                correlationIdController: SessionUuidController,
-                               testLoggerInterceptor: PassThroughInterceptor): u_2 {
+                               testLoggerInterceptor: PassThroughInterceptor): Retrofit {
         // The language header comes first, then the test logger and the encrypting interceptor,
         // with the body logger last; keep this order when adding interceptors.
         val client = okHttpClientBuilder
-            .a(createDeviceInfoInterceptor(deviceInfo, restLanguageAdapter, correlationIdController))
-            .a(testLoggerInterceptor)
-            .a(encryptRequestParametersInterceptor)
-            .a(createBodyLogger(d40.a_2.a_3.BODY))
-            .b(createTaggedLogger("OkHttpSecured"))
-            .c()
+            .addInterceptor(createDeviceInfoInterceptor(deviceInfo, restLanguageAdapter, correlationIdController))
+            .addInterceptor(testLoggerInterceptor)
+            .addInterceptor(encryptRequestParametersInterceptor)
+            .addInterceptor(createBodyLogger(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+            .addNetworkInterceptor(createTaggedLogger("OkHttpSecured"))
+            .build()
         // The interceptor built below holds this same client.
-        return createRetrofitBuilder(client, hostUrl).e(HeaderStrippingInterceptor(client)).d()
+        return createRetrofitBuilder(client, hostUrl).callFactory(HeaderStrippingInterceptor(client)).build()
     }
 
-    class HeaderStrippingInterceptor(private val client: a0_2) : e_2.a_2 {
+    class HeaderStrippingInterceptor(private val client: OkHttpClient) : Call.Factory {
         /**
          * The request is rebuilt and handed to the client given in the constructor.
          */
-        override fun a(request: c0_2): e_2 =
-            client.a(request.h().i(arrayOf<String?>(null)).b())
+        override fun newCall(request: Request): Call =
+            client.newCall(request.newBuilder().tag(arrayOf<String?>(null)).build())
     }
 
-    private fun createLanguageInterceptor(languageProvider: () -> Language, restLanguageAdapter: LanguageNameResolver, correlationIdController: SessionUuidController): w_2 {
+    private fun createLanguageInterceptor(languageProvider: () -> Language, restLanguageAdapter: LanguageNameResolver, correlationIdController: SessionUuidController): Interceptor {
         // The language provider runs inside the lambda, so each request picks up the current
         // language.
-        return w_2 { chain ->
-            val builder = chain.j().h()
-                .a("Encryption-Version", "3")
-                .a("Accept-Language", restLanguageAdapter.getLanguageName(languageProvider()))
-                .a("Features", "1")
+        return Interceptor { chain ->
+            val builder = chain.request().newBuilder()
+                .addHeader("Encryption-Version", "3")
+                .addHeader("Accept-Language", restLanguageAdapter.getLanguageName(languageProvider()))
+                .addHeader("Features", "1")
             // X-Correlation-Id is added only while sessionId is non-null. Without a session the
             // request goes out without it.
-            correlationIdController.sessionId?.let { builder.a("X-Correlation-Id", it) }
-            chain.a(builder.b())
+            correlationIdController.sessionId?.let { builder.addHeader("X-Correlation-Id", it) }
+            chain.proceed(builder.build())
         }
     }
 
-    private fun createDeviceInfoInterceptor(deviceInfo: DeviceEnvironment, restLanguageAdapter: LanguageNameResolver, correlationIdController: SessionUuidController): w_2 {
+    private fun createDeviceInfoInterceptor(deviceInfo: DeviceEnvironment, restLanguageAdapter: LanguageNameResolver, correlationIdController: SessionUuidController): Interceptor {
         return createLanguageInterceptor({ deviceInfo.language }, restLanguageAdapter, correlationIdController)
     }
 
@@ -229,16 +229,16 @@ class NetworkModule2(private val isDebug: Boolean) {
      * factory, cookie jar and 63-second timeouts do not apply here. The host is also fixed rather
      * than taken from hostUrl.
      */
-    fun provideBasicRetrofit(testLoggerInterceptor: PassThroughInterceptor): u_2 {
-        val builder = a0_2.a_2()
-        return u_2.b_2()
-            .b("https://bank.example/")
-            .a(t40.a_2.f())
-            .f(builder
-                .a(createBodyLogger(d40.a_2.a_3.BODY))
-                .a(testLoggerInterceptor)
-                .c())
-            .d()
+    fun provideBasicRetrofit(testLoggerInterceptor: PassThroughInterceptor): Retrofit {
+        val builder = OkHttpClient.Builder()
+        return Retrofit.Builder()
+            .baseUrl("https://bank.example/")
+            .addConverterFactory(retrofit2.converter.simplexml.SimpleXmlConverterFactory.create())
+            .client(builder
+                .addInterceptor(createBodyLogger(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(testLoggerInterceptor)
+                .build())
+            .build()
     }
 
     companion object

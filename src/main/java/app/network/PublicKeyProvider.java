@@ -3,7 +3,7 @@ package app.network;
 /**
  * Each get() runs decodeKey again; nothing is cached in this class.
  */
-public final class PublicKeyProvider implements n20.c_2<byte[]> {
+public final class PublicKeyProvider implements dagger.internal.Factory<byte[]> {
   private final NetworkModule module;
 
   public PublicKeyProvider(NetworkModule module) {
@@ -20,6 +20,6 @@ public final class PublicKeyProvider implements n20.c_2<byte[]> {
   }
 
   public static byte[] provide(NetworkModule module) {
-    return n20.e_2.d(module.decodeKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.decodeKey());
   }
 }

@@ -4,7 +4,7 @@ import auth.AuthHandler;
 
 import errors.ErrorHandler;
 
-import q30.a0_2;
+import okhttp3.OkHttpClient;
 
 import app.rest.PassThroughInterceptor;
 
@@ -12,26 +12,26 @@ import app.rest.PassThroughInterceptor;
  * Takes the same inputs as ApiClientProvider; only the module method differs,
  * provideUnsecuredRetrofitEn here. Pick the right one when wiring.
  */
-public final class RestClientProvider implements n20.c_2<r40.u_2> {
+public final class RestClientProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<a0_2.a_2> clientProvider;
+  private final javax.inject.Provider<OkHttpClient.Builder> clientProvider;
 
-  private final g30.a_2<String> baseUrlProvider;
+  private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final g30.a_2<AuthHandler> authProvider;
+  private final javax.inject.Provider<AuthHandler> authProvider;
 
-  private final g30.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
    */
-  private final g30.a_2<PassThroughInterceptor> executorProvider;
+  private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
-  public RestClientProvider(NetworkModule2 module, g30.a_2<a0_2.a_2> clientProvider,
-      g30.a_2<String> baseUrlProvider, g30.a_2<AuthHandler> authProvider,
-      g30.a_2<ErrorHandler> errorHandlerProvider,
-      g30.a_2<PassThroughInterceptor> executorProvider) {
+  public RestClientProvider(NetworkModule2 module, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -44,19 +44,19 @@ public final class RestClientProvider implements n20.c_2<r40.u_2> {
    * Every get() calls all five providers and builds again.
    */
   @Override
-  public r40.u_2 get() {
+  public retrofit2.Retrofit get() {
     return provide(module, clientProvider.get(), baseUrlProvider.get(), authProvider.get(), errorHandlerProvider.get(), executorProvider.get());
   }
 
   public static RestClientProvider create(NetworkModule2 module,
-      g30.a_2<a0_2.a_2> clientProvider, g30.a_2<String> baseUrlProvider,
-      g30.a_2<AuthHandler> authProvider, g30.a_2<ErrorHandler> errorHandlerProvider,
-      g30.a_2<PassThroughInterceptor> executorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new RestClientProvider(module, clientProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
-  public static r40.u_2 provide(NetworkModule2 module, a0_2.a_2 client, String baseUrl,
+  public static retrofit2.Retrofit provide(NetworkModule2 module, OkHttpClient.Builder client, String baseUrl,
       AuthHandler auth, ErrorHandler errorHandler, PassThroughInterceptor executor) {
-    return n20.e_2.d(module.provideUnsecuredRetrofitEn(client, baseUrl, auth, errorHandler, executor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUnsecuredRetrofitEn(client, baseUrl, auth, errorHandler, executor));
   }
 }

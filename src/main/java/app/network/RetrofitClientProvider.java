@@ -4,7 +4,7 @@ import auth.AuthHandler;
 
 import errors.ErrorHandler;
 
-import q30.a0_2;
+import okhttp3.OkHttpClient;
 
 import app.rest.PassThroughInterceptor;
 
@@ -14,31 +14,31 @@ import serialization.Serializer;
  * Like the Cs and En providers, but it also takes a Serializer and goes through
  * provideUnsecuredRetrofitDeviceInfo.
  */
-public final class RetrofitClientProvider implements n20.c_2<r40.u_2> {
+public final class RetrofitClientProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<a0_2.a_2> clientProvider;
+  private final javax.inject.Provider<OkHttpClient.Builder> clientProvider;
 
   /**
    * Named converterProvider; it supplies the Serializer.
    */
-  private final g30.a_2<Serializer> converterProvider;
+  private final javax.inject.Provider<Serializer> converterProvider;
 
-  private final g30.a_2<String> baseUrlProvider;
+  private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final g30.a_2<AuthHandler> authProvider;
+  private final javax.inject.Provider<AuthHandler> authProvider;
 
-  private final g30.a_2<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
    */
-  private final g30.a_2<PassThroughInterceptor> executorProvider;
+  private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
-  public RetrofitClientProvider(NetworkModule2 module, g30.a_2<a0_2.a_2> clientProvider,
-      g30.a_2<Serializer> converterProvider, g30.a_2<String> baseUrlProvider,
-      g30.a_2<AuthHandler> authProvider, g30.a_2<ErrorHandler> errorHandlerProvider,
-      g30.a_2<PassThroughInterceptor> executorProvider) {
+  public RetrofitClientProvider(NetworkModule2 module, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
+      javax.inject.Provider<Serializer> converterProvider, javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
@@ -52,20 +52,20 @@ public final class RetrofitClientProvider implements n20.c_2<r40.u_2> {
    * Every get() calls all six providers and builds again.
    */
   @Override
-  public r40.u_2 get() {
+  public retrofit2.Retrofit get() {
     return provide(module, clientProvider.get(), converterProvider.get(), baseUrlProvider.get(), authProvider.get(), errorHandlerProvider.get(), executorProvider.get());
   }
 
   public static RetrofitClientProvider create(NetworkModule2 module,
-      g30.a_2<a0_2.a_2> clientProvider, g30.a_2<Serializer> converterProvider,
-      g30.a_2<String> baseUrlProvider, g30.a_2<AuthHandler> authProvider,
-      g30.a_2<ErrorHandler> errorHandlerProvider, g30.a_2<PassThroughInterceptor> executorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<Serializer> converterProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new RetrofitClientProvider(module, clientProvider, converterProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
-  public static r40.u_2 provide(NetworkModule2 module, a0_2.a_2 client,
+  public static retrofit2.Retrofit provide(NetworkModule2 module, OkHttpClient.Builder client,
       Serializer converter, String baseUrl, AuthHandler auth, ErrorHandler errorHandler,
       PassThroughInterceptor executor) {
-    return n20.e_2.d(module.provideUnsecuredRetrofitDeviceInfo(client, converter, baseUrl, auth, errorHandler, executor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUnsecuredRetrofitDeviceInfo(client, converter, baseUrl, auth, errorHandler, executor));
   }
 }

@@ -6,28 +6,28 @@ import app.rest.PassThroughInterceptor;
  * Basic variant: this class passes only a PassThroughInterceptor, with no client, base URL, auth
  * or error handler.
  */
-public final class RetrofitProvider implements n20.c_2<r40.u_2> {
+public final class RetrofitProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<PassThroughInterceptor> converterProvider;
+  private final javax.inject.Provider<PassThroughInterceptor> converterProvider;
 
   public RetrofitProvider(NetworkModule2 module,
-      g30.a_2<PassThroughInterceptor> converterProvider) {
+      javax.inject.Provider<PassThroughInterceptor> converterProvider) {
     this.module = module;
     this.converterProvider = converterProvider;
   }
 
   @Override
-  public r40.u_2 get() {
+  public retrofit2.Retrofit get() {
     return provide(module, converterProvider.get());
   }
 
   public static RetrofitProvider create(NetworkModule2 module,
-      g30.a_2<PassThroughInterceptor> converterProvider) {
+      javax.inject.Provider<PassThroughInterceptor> converterProvider) {
     return new RetrofitProvider(module, converterProvider);
   }
 
-  public static r40.u_2 provide(NetworkModule2 module, PassThroughInterceptor converter) {
-    return n20.e_2.d(module.provideBasicRetrofit(converter));
+  public static retrofit2.Retrofit provide(NetworkModule2 module, PassThroughInterceptor converter) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBasicRetrofit(converter));
   }
 }

@@ -8,13 +8,13 @@ import javax.net.ssl.X509TrustManager;
  * Each get() asks trustManagerProvider for a trust manager and builds a socket factory from it.
  * Nothing is cached.
  */
-public final class SslSocketFactoryProvider implements n20.c_2<SSLSocketFactory> {
+public final class SslSocketFactoryProvider implements dagger.internal.Factory<SSLSocketFactory> {
   private final NetworkModule2 module;
 
-  private final g30.a_2<X509TrustManager> trustManagerProvider;
+  private final javax.inject.Provider<X509TrustManager> trustManagerProvider;
 
   public SslSocketFactoryProvider(NetworkModule2 module,
-      g30.a_2<X509TrustManager> trustManagerProvider) {
+      javax.inject.Provider<X509TrustManager> trustManagerProvider) {
     this.module = module;
     this.trustManagerProvider = trustManagerProvider;
   }
@@ -25,12 +25,12 @@ public final class SslSocketFactoryProvider implements n20.c_2<SSLSocketFactory>
   }
 
   public static SslSocketFactoryProvider create(NetworkModule2 module,
-      g30.a_2<X509TrustManager> trustManagerProvider) {
+      javax.inject.Provider<X509TrustManager> trustManagerProvider) {
     return new SslSocketFactoryProvider(module, trustManagerProvider);
   }
 
   public static SSLSocketFactory provide(NetworkModule2 module,
       X509TrustManager trustManager) {
-    return n20.e_2.d(module.createSslSocketFactory(trustManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSslSocketFactory(trustManager));
   }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustManagerProvider implements n20.c_2<X509TrustManager> {
+public final class TrustManagerProvider implements dagger.internal.Factory<X509TrustManager> {
   private final NetworkModule2 module;
 
   public TrustManagerProvider(NetworkModule2 module) {
@@ -23,6 +23,6 @@ public final class TrustManagerProvider implements n20.c_2<X509TrustManager> {
    * SslSocketFactoryProvider.
    */
   public static X509TrustManager provide(NetworkModule2 module) {
-    return n20.e_2.d(module.createTrustManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTrustManager());
   }
 }

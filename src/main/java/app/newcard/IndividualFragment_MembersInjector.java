@@ -1,6 +1,6 @@
 package app.newcard;
 
-public final class IndividualFragment_MembersInjector implements m20.a_2<IndividualFragment> {
+public final class IndividualFragment_MembersInjector implements dagger.MembersInjector<IndividualFragment> {
     /**
      * Sets the package-private presenter13 field that createPresenter returns.
      */

@@ -3,8 +3,8 @@ package app.orders;
 import app.factory5.OrdersPresenter;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
-import app.inject.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ApprovePresenter from a session manager and an orders repository, using new instances

@@ -8,9 +8,9 @@ import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 import history2.HistoryVisibility;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

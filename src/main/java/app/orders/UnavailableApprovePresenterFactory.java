@@ -10,8 +10,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.error.dialog.ErrorDialogPresenter;
 import profile2.ProfilePresenter;
 
-import app.provider.Provider;
-import app.inject.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an UnavailableApprovePresenter. The field names differ from the types they hold; the

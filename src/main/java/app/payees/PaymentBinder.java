@@ -1,12 +1,12 @@
 package app.payees;
 
 import app.products2.ProductLogoUrlProvider;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns DomesticPayeeListPresenter fields after construction and then triggers its first reload.
  */
-public final class PaymentBinder implements a_2<DomesticPayeeListPresenter> {
+public final class PaymentBinder implements MembersInjector<DomesticPayeeListPresenter> {
   public static void bindSettings(DomesticPayeeListPresenter instance,
       ProductLogoUrlProvider logoUrlController) {
     instance.logoUrlController = logoUrlController;

@@ -1,8 +1,8 @@
 package app.payees;
 
 import app.checkpoint.ScreenFlowController;
-import app.inject.Provider;
-import app.inject.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.inject.platform.HelpInfo;
 import app.payees.domestic.SepaTemplatePresenter;
 import app.paymentorder2.PaymentOrderCoordinator;

@@ -1,8 +1,8 @@
 package app.payees;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.payees.domestic.DomesticPayeesController;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import profile2.ProfilePresenter;
 

@@ -7,32 +7,32 @@ import app.payees.domestic.DomesticPayeesController;
 import app.products2.ProductListController;
 import app.products2.ProductLogoUrlProvider;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DomesticPayeeListPresenter on every get(), asking all eight sources again each
  * time. Whether collaborators are shared depends on those sources.
  */
-public final class PaymentProvider implements c_2<DomesticPayeeListPresenter> {
-  private final a_2<DomesticPayeesController> sessionSource;
+public final class PaymentProvider implements Factory<DomesticPayeeListPresenter> {
+  private final Provider<DomesticPayeesController> sessionSource;
 
-  private final a_2<SessionManager> accountSource;
+  private final Provider<SessionManager> accountSource;
 
-  private final a_2<ScreenFlowController> bankSource;
+  private final Provider<ScreenFlowController> bankSource;
 
-  private final a_2<PaymentOrderCoordinator> customerSource;
+  private final Provider<PaymentOrderCoordinator> customerSource;
 
-  private final a_2<HelpInfo> ledgerSource;
+  private final Provider<HelpInfo> ledgerSource;
 
-  private final a_2<PayeeHeaderDecorator> limitSource;
+  private final Provider<PayeeHeaderDecorator> limitSource;
 
-  private final a_2<ProductListController> validatorSource;
+  private final Provider<ProductListController> validatorSource;
 
-  private final a_2<ProductLogoUrlProvider> feeSource;
+  private final Provider<ProductLogoUrlProvider> feeSource;
 
   public PaymentProvider(
-      a_2<DomesticPayeesController> sessionSource, a_2<SessionManager> accountSource, a_2<ScreenFlowController> bankSource, a_2<PaymentOrderCoordinator> customerSource, a_2<HelpInfo> ledgerSource, a_2<PayeeHeaderDecorator> limitSource, a_2<ProductListController> validatorSource, a_2<ProductLogoUrlProvider> feeSource) {
+      Provider<DomesticPayeesController> sessionSource, Provider<SessionManager> accountSource, Provider<ScreenFlowController> bankSource, Provider<PaymentOrderCoordinator> customerSource, Provider<HelpInfo> ledgerSource, Provider<PayeeHeaderDecorator> limitSource, Provider<ProductListController> validatorSource, Provider<ProductLogoUrlProvider> feeSource) {
     this.sessionSource = sessionSource;
     this.accountSource = accountSource;
     this.bankSource = bankSource;
@@ -65,7 +65,7 @@ public final class PaymentProvider implements c_2<DomesticPayeeListPresenter> {
   }
 
   public static PaymentProvider create(
-      a_2<DomesticPayeesController> sessionSource, a_2<SessionManager> accountSource, a_2<ScreenFlowController> bankSource, a_2<PaymentOrderCoordinator> customerSource, a_2<HelpInfo> ledgerSource, a_2<PayeeHeaderDecorator> limitSource, a_2<ProductListController> validatorSource, a_2<ProductLogoUrlProvider> feeSource) {
+      Provider<DomesticPayeesController> sessionSource, Provider<SessionManager> accountSource, Provider<ScreenFlowController> bankSource, Provider<PaymentOrderCoordinator> customerSource, Provider<HelpInfo> ledgerSource, Provider<PayeeHeaderDecorator> limitSource, Provider<ProductListController> validatorSource, Provider<ProductLogoUrlProvider> feeSource) {
     return new PaymentProvider(sessionSource, accountSource, bankSource, customerSource, ledgerSource, limitSource, validatorSource, feeSource);
   }
 

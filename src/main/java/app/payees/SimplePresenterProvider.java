@@ -1,6 +1,6 @@
 package app.payees;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared provider hands out a new decorator on every call.

@@ -1,10 +1,10 @@
 package app.payees;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import app.payees.domestic.SepaTemplatePresenter;
 import app.session3.SessionManager;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class TemplateActionPresenterFactory implements Factory<TemplateActionPresenter> {
     private final Provider<SessionManager> contextProvider;

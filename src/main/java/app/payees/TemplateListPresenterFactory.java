@@ -6,8 +6,8 @@ import app.payees.domestic.DomesticPayeesController;
 import app.payees.domestic.SepaTemplatePresenter;
 import app.payees.domestic.TemplateEditScreen;
 import app.session3.SessionManager;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

@@ -1,11 +1,11 @@
 package app.payees;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Plain field assignments with no null checks, so a null argument leaves the field null.
  */
-public final class TransferActivityInjector implements a_2<TransferActivity> {
+public final class TransferActivityInjector implements MembersInjector<TransferActivity> {
   public static void setPaymentModel(TransferActivity instance, DomesticPayeeListPresenter paymentModel) {
     instance.paymentModel = paymentModel;
   }

@@ -5,32 +5,32 @@ import app.payees.domestic.SepaTemplatePresenter;
 import app.payees.domestic.TemplateEditScreen;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a TransferPresenter and fills its fields from the sources. It then resets the
  * presenter and registers its cleanup listener.
  */
-public final class TransferPresenterProvider implements c_2<TransferPresenter> {
-  private final a_2<SessionManager> sessionSource;
+public final class TransferPresenterProvider implements Factory<TransferPresenter> {
+  private final Provider<SessionManager> sessionSource;
 
-  private final a_2<PayeeTypeController> flowSource;
+  private final Provider<PayeeTypeController> flowSource;
 
-  private final a_2<PaymentOrderPresenter> sepaSource;
+  private final Provider<PaymentOrderPresenter> sepaSource;
 
-  private final a_2<PaymentFormPresenter> domesticSource;
+  private final Provider<PaymentFormPresenter> domesticSource;
 
-  private final a_2<SepaTemplatePresenter> sepaAccountSource;
+  private final Provider<SepaTemplatePresenter> sepaAccountSource;
 
-  private final a_2<DomesticPayeesController> accountSource;
+  private final Provider<DomesticPayeesController> accountSource;
 
-  private final a_2<AndroidController> controllerSource;
+  private final Provider<AndroidController> controllerSource;
 
-  private final a_2<TemplateEditScreen> routerSource;
+  private final Provider<TemplateEditScreen> routerSource;
 
   public TransferPresenterProvider(
-      a_2<SessionManager> sessionSource, a_2<PayeeTypeController> flowSource, a_2<PaymentOrderPresenter> sepaSource, a_2<PaymentFormPresenter> domesticSource, a_2<SepaTemplatePresenter> sepaAccountSource, a_2<DomesticPayeesController> accountSource, a_2<AndroidController> controllerSource, a_2<TemplateEditScreen> routerSource) {
+      Provider<SessionManager> sessionSource, Provider<PayeeTypeController> flowSource, Provider<PaymentOrderPresenter> sepaSource, Provider<PaymentFormPresenter> domesticSource, Provider<SepaTemplatePresenter> sepaAccountSource, Provider<DomesticPayeesController> accountSource, Provider<AndroidController> controllerSource, Provider<TemplateEditScreen> routerSource) {
     this.sessionSource = sessionSource;
     this.flowSource = flowSource;
     this.sepaSource = sepaSource;
@@ -64,7 +64,7 @@ public final class TransferPresenterProvider implements c_2<TransferPresenter> {
   }
 
   public static TransferPresenterProvider create(
-      a_2<SessionManager> sessionSource, a_2<PayeeTypeController> flowSource, a_2<PaymentOrderPresenter> sepaSource, a_2<PaymentFormPresenter> domesticSource, a_2<SepaTemplatePresenter> sepaAccountSource, a_2<DomesticPayeesController> accountSource, a_2<AndroidController> controllerSource, a_2<TemplateEditScreen> routerSource) {
+      Provider<SessionManager> sessionSource, Provider<PayeeTypeController> flowSource, Provider<PaymentOrderPresenter> sepaSource, Provider<PaymentFormPresenter> domesticSource, Provider<SepaTemplatePresenter> sepaAccountSource, Provider<DomesticPayeesController> accountSource, Provider<AndroidController> controllerSource, Provider<TemplateEditScreen> routerSource) {
     return new TransferPresenterProvider(sessionSource, flowSource, sepaSource, domesticSource, sepaAccountSource, accountSource, controllerSource, routerSource);
   }
 

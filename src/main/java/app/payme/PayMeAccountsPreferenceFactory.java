@@ -8,13 +8,13 @@ import app.prefs3.SecondProcessorInjector;
  * Builds a fresh preference per get(), with the first processor set via FirstProcessorInjector and
  * the second via SecondProcessorInjector.
  */
-public final class PayMeAccountsPreferenceFactory implements n20.c_2<PayMeAccountsPreference> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class PayMeAccountsPreferenceFactory implements dagger.internal.Factory<PayMeAccountsPreference> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public PayMeAccountsPreferenceFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public PayMeAccountsPreferenceFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -29,8 +29,8 @@ public final class PayMeAccountsPreferenceFactory implements n20.c_2<PayMeAccoun
         return payMeAccountsPreference;
     }
 
-    public static PayMeAccountsPreferenceFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static PayMeAccountsPreferenceFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new PayMeAccountsPreferenceFactory(firstProvider, secondProvider);
     }
 

@@ -13,46 +13,46 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a fully wired PayMeController per get(): thirteen dependencies are set on fields, then
  * register() is called. Each get() therefore registers a separate controller.
  */
-public final class PayMeControllerFactory implements n20.c_2<PayMeController> {
-    private final g30.a_2<SessionManager> busProvider;
+public final class PayMeControllerFactory implements dagger.internal.Factory<PayMeController> {
+    private final javax.inject.Provider<SessionManager> busProvider;
 
-    private final g30.a_2<ProductListController> settingsProvider;
+    private final javax.inject.Provider<ProductListController> settingsProvider;
 
-    private final g30.a_2<SignInController> clockProvider;
+    private final javax.inject.Provider<SignInController> clockProvider;
 
-    private final g30.a_2<ErrorDialogPresenter> rulesProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> rulesProvider;
 
-    private final g30.a_2<PayMeOverlayShownPreference> overlayShownProvider;
+    private final javax.inject.Provider<PayMeOverlayShownPreference> overlayShownProvider;
 
-    private final g30.a_2<LoadingView> overlayDialogProvider;
+    private final javax.inject.Provider<LoadingView> overlayDialogProvider;
 
-    private final g30.a_2<QrResultListener> qrCreateProvider;
+    private final javax.inject.Provider<QrResultListener> qrCreateProvider;
 
-    private final g30.a_2<DataCallback> shareQrProvider;
+    private final javax.inject.Provider<DataCallback> shareQrProvider;
 
-    private final g30.a_2<PayMeUnavailableScreenInvoker> unavailableScreenProvider;
+    private final javax.inject.Provider<PayMeUnavailableScreenInvoker> unavailableScreenProvider;
 
-    private final g30.a_2<PayMeInputScreenInvoker> inputScreenProvider;
+    private final javax.inject.Provider<PayMeInputScreenInvoker> inputScreenProvider;
 
-    private final g30.a_2<PayMeQrScreenInvoker> qrScreenProvider;
+    private final javax.inject.Provider<PayMeQrScreenInvoker> qrScreenProvider;
 
-    private final g30.a_2<PayMeRepository> repositoryProvider;
+    private final javax.inject.Provider<PayMeRepository> repositoryProvider;
 
-    private final g30.a_2<AndroidController> androidProvider;
+    private final javax.inject.Provider<AndroidController> androidProvider;
 
     /**
      * Parameter order is shared by create() and the field assignments below; keep all three in
      * sync when adding a dependency.
      */
-    public PayMeControllerFactory(g30.a_2<SessionManager> busProvider,
-            g30.a_2<ProductListController> settingsProvider,
-            g30.a_2<SignInController> clockProvider,
-            g30.a_2<ErrorDialogPresenter> rulesProvider,
-            g30.a_2<PayMeOverlayShownPreference> overlayShownProvider, g30.a_2<LoadingView> overlayDialogProvider,
-            g30.a_2<QrResultListener> qrCreateProvider, g30.a_2<DataCallback> shareQrProvider,
-            g30.a_2<PayMeUnavailableScreenInvoker> unavailableScreenProvider,
-            g30.a_2<PayMeInputScreenInvoker> inputScreenProvider, g30.a_2<PayMeQrScreenInvoker> qrScreenProvider,
-            g30.a_2<PayMeRepository> repositoryProvider, g30.a_2<AndroidController> androidProvider) {
+    public PayMeControllerFactory(javax.inject.Provider<SessionManager> busProvider,
+            javax.inject.Provider<ProductListController> settingsProvider,
+            javax.inject.Provider<SignInController> clockProvider,
+            javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
+            javax.inject.Provider<PayMeOverlayShownPreference> overlayShownProvider, javax.inject.Provider<LoadingView> overlayDialogProvider,
+            javax.inject.Provider<QrResultListener> qrCreateProvider, javax.inject.Provider<DataCallback> shareQrProvider,
+            javax.inject.Provider<PayMeUnavailableScreenInvoker> unavailableScreenProvider,
+            javax.inject.Provider<PayMeInputScreenInvoker> inputScreenProvider, javax.inject.Provider<PayMeQrScreenInvoker> qrScreenProvider,
+            javax.inject.Provider<PayMeRepository> repositoryProvider, javax.inject.Provider<AndroidController> androidProvider) {
         this.busProvider = busProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -96,15 +96,15 @@ public final class PayMeControllerFactory implements n20.c_2<PayMeController> {
         return payMeController;
     }
 
-    public static PayMeControllerFactory create(g30.a_2<SessionManager> busProvider,
-            g30.a_2<ProductListController> settingsProvider,
-            g30.a_2<SignInController> clockProvider,
-            g30.a_2<ErrorDialogPresenter> rulesProvider,
-            g30.a_2<PayMeOverlayShownPreference> overlayShownProvider, g30.a_2<LoadingView> overlayDialogProvider,
-            g30.a_2<QrResultListener> qrCreateProvider, g30.a_2<DataCallback> shareQrProvider,
-            g30.a_2<PayMeUnavailableScreenInvoker> unavailableScreenProvider,
-            g30.a_2<PayMeInputScreenInvoker> inputScreenProvider, g30.a_2<PayMeQrScreenInvoker> qrScreenProvider,
-            g30.a_2<PayMeRepository> repositoryProvider, g30.a_2<AndroidController> androidProvider) {
+    public static PayMeControllerFactory create(javax.inject.Provider<SessionManager> busProvider,
+            javax.inject.Provider<ProductListController> settingsProvider,
+            javax.inject.Provider<SignInController> clockProvider,
+            javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
+            javax.inject.Provider<PayMeOverlayShownPreference> overlayShownProvider, javax.inject.Provider<LoadingView> overlayDialogProvider,
+            javax.inject.Provider<QrResultListener> qrCreateProvider, javax.inject.Provider<DataCallback> shareQrProvider,
+            javax.inject.Provider<PayMeUnavailableScreenInvoker> unavailableScreenProvider,
+            javax.inject.Provider<PayMeInputScreenInvoker> inputScreenProvider, javax.inject.Provider<PayMeQrScreenInvoker> qrScreenProvider,
+            javax.inject.Provider<PayMeRepository> repositoryProvider, javax.inject.Provider<AndroidController> androidProvider) {
         return new PayMeControllerFactory(busProvider, settingsProvider, clockProvider, rulesProvider, overlayShownProvider, overlayDialogProvider, qrCreateProvider, shareQrProvider, unavailableScreenProvider, inputScreenProvider, qrScreenProvider, repositoryProvider, androidProvider);
     }
 

@@ -7,13 +7,13 @@ import analytics2.AnalyticsManager;
  * Per get(), the AnalyticsManager goes in through ServiceMembersInjector.injectClock and the
  * PayMeController through this package's injector.
  */
-public final class PayMeDeepLinkHandlerFactory implements n20.c_2<PayMeDeepLinkHandler> {
-    private final g30.a_2<AnalyticsManager> prefsProvider;
+public final class PayMeDeepLinkHandlerFactory implements dagger.internal.Factory<PayMeDeepLinkHandler> {
+    private final javax.inject.Provider<AnalyticsManager> prefsProvider;
 
-    private final g30.a_2<PayMeController> presenterProvider;
+    private final javax.inject.Provider<PayMeController> presenterProvider;
 
-    public PayMeDeepLinkHandlerFactory(g30.a_2<AnalyticsManager> prefsProvider,
-            g30.a_2<PayMeController> presenterProvider) {
+    public PayMeDeepLinkHandlerFactory(javax.inject.Provider<AnalyticsManager> prefsProvider,
+            javax.inject.Provider<PayMeController> presenterProvider) {
         this.prefsProvider = prefsProvider;
         this.presenterProvider = presenterProvider;
     }
@@ -28,8 +28,8 @@ public final class PayMeDeepLinkHandlerFactory implements n20.c_2<PayMeDeepLinkH
         return payMeDeepLinkHandler;
     }
 
-    public static PayMeDeepLinkHandlerFactory create(g30.a_2<AnalyticsManager> prefsProvider,
-            g30.a_2<PayMeController> presenterProvider) {
+    public static PayMeDeepLinkHandlerFactory create(javax.inject.Provider<AnalyticsManager> prefsProvider,
+            javax.inject.Provider<PayMeController> presenterProvider) {
         return new PayMeDeepLinkHandlerFactory(prefsProvider, presenterProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.payme;
 
-public final class PayMeDeepLinkHandlerMembersInjector implements m20.a_2<PayMeDeepLinkHandler> {
+public final class PayMeDeepLinkHandlerMembersInjector implements dagger.MembersInjector<PayMeDeepLinkHandler> {
     /**
      * Stores the controller as given, with no null check.
      */

@@ -4,7 +4,7 @@ package app.payme;
  * Holds no state, so instance() shares one factory, created lazily by the holder class; get()
  * still returns a new checkpoint.
  */
-public final class PayMeInputCheckpointFactory implements n20.c_2<PayMeInputScreenInvoker.PayMeInputCheckpoint> {
+public final class PayMeInputCheckpointFactory implements dagger.internal.Factory<PayMeInputScreenInvoker.PayMeInputCheckpoint> {
     @Override
     public PayMeInputScreenInvoker.PayMeInputCheckpoint get() {
         return newInstance();

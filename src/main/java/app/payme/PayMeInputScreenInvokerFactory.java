@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Each get() makes a new invoker with its navigator resolved immediately.
  */
-public final class PayMeInputScreenInvokerFactory implements n20.c_2<PayMeInputScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
+public final class PayMeInputScreenInvokerFactory implements dagger.internal.Factory<PayMeInputScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-    private final g30.a_2<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider;
+    private final javax.inject.Provider<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider;
 
-    public PayMeInputScreenInvokerFactory(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider) {
+    public PayMeInputScreenInvokerFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider) {
         this.navigatorProvider = navigatorProvider;
         this.membersProvider = membersProvider;
     }
@@ -27,8 +27,8 @@ public final class PayMeInputScreenInvokerFactory implements n20.c_2<PayMeInputS
         return payMeInputScreenInvoker;
     }
 
-    public static PayMeInputScreenInvokerFactory create(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider) {
+    public static PayMeInputScreenInvokerFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeInputScreenInvoker.PayMeInputCheckpoint> membersProvider) {
         return new PayMeInputScreenInvokerFactory(navigatorProvider, membersProvider);
     }
 

@@ -8,13 +8,13 @@ import app.prefs3.SecondProcessorInjector;
  * Returns a new preference per get(); firstProvider feeds FirstProcessorInjector and
  * secondProvider feeds SecondProcessorInjector.
  */
-public final class PayMeLastAccountPreferenceFactory implements n20.c_2<PayMeLastAccountPreference> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class PayMeLastAccountPreferenceFactory implements dagger.internal.Factory<PayMeLastAccountPreference> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public PayMeLastAccountPreferenceFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public PayMeLastAccountPreferenceFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -29,8 +29,8 @@ public final class PayMeLastAccountPreferenceFactory implements n20.c_2<PayMeLas
         return payMeLastAccountPreference;
     }
 
-    public static PayMeLastAccountPreferenceFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static PayMeLastAccountPreferenceFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new PayMeLastAccountPreferenceFactory(firstProvider, secondProvider);
     }
 

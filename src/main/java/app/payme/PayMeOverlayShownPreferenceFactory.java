@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Uses the same wiring as AlreadyMigratedStoreFactory: the first processor goes via
  * EventBusInjector and the second via BusInjector.
  */
-public final class PayMeOverlayShownPreferenceFactory implements n20.c_2<PayMeOverlayShownPreference> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class PayMeOverlayShownPreferenceFactory implements dagger.internal.Factory<PayMeOverlayShownPreference> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public PayMeOverlayShownPreferenceFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public PayMeOverlayShownPreferenceFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -29,8 +29,8 @@ public final class PayMeOverlayShownPreferenceFactory implements n20.c_2<PayMeOv
         return payMeOverlayShownPreference;
     }
 
-    public static PayMeOverlayShownPreferenceFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static PayMeOverlayShownPreferenceFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new PayMeOverlayShownPreferenceFactory(firstProvider, secondProvider);
     }
 

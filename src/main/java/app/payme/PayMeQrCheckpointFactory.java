@@ -1,6 +1,6 @@
 package app.payme;
 
-public final class PayMeQrCheckpointFactory implements n20.c_2<PayMeQrScreenInvoker.PayMeQrCheckpoint> {
+public final class PayMeQrCheckpointFactory implements dagger.internal.Factory<PayMeQrScreenInvoker.PayMeQrCheckpoint> {
     @Override
     public PayMeQrScreenInvoker.PayMeQrCheckpoint get() {
         return newInstance();

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Returns a new invoker per get(); the navigator is resolved at once and the checkpoint provider
  * is stored unresolved.
  */
-public final class PayMeQrScreenInvokerFactory implements n20.c_2<PayMeQrScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
+public final class PayMeQrScreenInvokerFactory implements dagger.internal.Factory<PayMeQrScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-    private final g30.a_2<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider;
+    private final javax.inject.Provider<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider;
 
-    public PayMeQrScreenInvokerFactory(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider) {
+    public PayMeQrScreenInvokerFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider) {
         this.navigatorProvider = navigatorProvider;
         this.membersProvider = membersProvider;
     }
@@ -28,8 +28,8 @@ public final class PayMeQrScreenInvokerFactory implements n20.c_2<PayMeQrScreenI
         return payMeQrScreenInvoker;
     }
 
-    public static PayMeQrScreenInvokerFactory create(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider) {
+    public static PayMeQrScreenInvokerFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeQrScreenInvoker.PayMeQrCheckpoint> membersProvider) {
         return new PayMeQrScreenInvokerFactory(navigatorProvider, membersProvider);
     }
 

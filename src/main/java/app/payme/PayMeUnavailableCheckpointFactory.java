@@ -4,7 +4,7 @@ package app.payme;
  * Holds no state and is shared through instance(); the holder class creates that single factory on
  * first use. get() always returns a new checkpoint.
  */
-public final class PayMeUnavailableCheckpointFactory implements n20.c_2<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> {
+public final class PayMeUnavailableCheckpointFactory implements dagger.internal.Factory<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> {
     @Override
     public PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint get() {
         return newInstance();

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Builds a new invoker per get(), with its navigator set from navigatorProvider.
  */
-public final class PayMeUnavailableScreenInvokerFactory implements n20.c_2<PayMeUnavailableScreenInvoker> {
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
+public final class PayMeUnavailableScreenInvokerFactory implements dagger.internal.Factory<PayMeUnavailableScreenInvoker> {
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-    private final g30.a_2<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider;
+    private final javax.inject.Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider;
 
-    public PayMeUnavailableScreenInvokerFactory(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider) {
+    public PayMeUnavailableScreenInvokerFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider) {
         this.navigatorProvider = navigatorProvider;
         this.membersProvider = membersProvider;
     }
@@ -28,8 +28,8 @@ public final class PayMeUnavailableScreenInvokerFactory implements n20.c_2<PayMe
         return payMeUnavailableScreenInvoker;
     }
 
-    public static PayMeUnavailableScreenInvokerFactory create(g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider) {
+    public static PayMeUnavailableScreenInvokerFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> membersProvider) {
         return new PayMeUnavailableScreenInvokerFactory(navigatorProvider, membersProvider);
     }
 

@@ -725,7 +725,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			@Override
 			public void onError(Exception e)
 			{
-				v40.a_2.e(e, "requestPayeeSelection onError()");
+				timber.log.Timber.e(e, "requestPayeeSelection onError()");
 			}
 
 			@Override

@@ -5,8 +5,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentOrderDetailPresenter. The constructor takes only the session manager; the service

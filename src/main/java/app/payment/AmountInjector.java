@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AmountInjector implements a_2<AmountFormFragment> {
+public final class AmountInjector implements MembersInjector<AmountFormFragment> {
   public static void injectPresenter(AmountFormFragment instance,
       CreditCardPaymentPresenter2 presenter) {
     // Sets the package-private presenter4 field that createPresenter() returns.

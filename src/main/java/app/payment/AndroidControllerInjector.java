@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.paymentorder2.AbstractPaymentOrderController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector that assigns the given AndroidController to the presenter's androidController
@@ -12,7 +12,7 @@ import app.callback.a_2;
  */
 public final class AndroidControllerInjector<V extends PaymentOrderHost,
     C extends AbstractPaymentOrderController<?, ?, ?>>
-		implements a_2<BasePaymentOrderPresenter<V, C>> {
+		implements MembersInjector<BasePaymentOrderPresenter<V, C>> {
   public static <V extends PaymentOrderHost,
       C extends AbstractPaymentOrderController<?, ?, ?>>
       void injectMembers(BasePaymentOrderPresenter<V, C> presenter, AndroidController androidController) {

@@ -2,9 +2,9 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditTransferMembersInjector implements a_2<CreditTransferFragment> {
+public final class CreditTransferMembersInjector implements MembersInjector<CreditTransferFragment> {
     /**
      * Sets the field that CreditTransferFragment.createPresenter later returns.
      */

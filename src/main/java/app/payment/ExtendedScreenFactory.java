@@ -17,7 +17,7 @@ import app.paymentorder2.PaymentScreenBase;
 import app.qr.QrPaymentController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreditCardPaymentPresenter on each get(). Every dependency is read from its
@@ -25,58 +25,58 @@ import g30.a_2;
  * provider's type parameter.
  */
 public final class ExtendedScreenFactory implements
-    n20.c_2<CreditCardPaymentPresenter> {
-  private final a_2<PaymentOrderPresenter> walletProvider;
+    dagger.internal.Factory<CreditCardPaymentPresenter> {
+  private final Provider<PaymentOrderPresenter> walletProvider;
 
-  private final a_2<PaymentOrderInitialDataController> ledgerProvider;
+  private final Provider<PaymentOrderInitialDataController> ledgerProvider;
 
-  private final a_2<SessionManager> bankProvider;
+  private final Provider<SessionManager> bankProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<DeviceContactsController> settingsProvider;
+  private final Provider<DeviceContactsController> settingsProvider;
 
-  private final a_2<DomesticPayeesController> analyticsProvider;
+  private final Provider<DomesticPayeesController> analyticsProvider;
 
-  private final a_2<PaymentScreenBase> currencyProvider;
+  private final Provider<PaymentScreenBase> currencyProvider;
 
-  private final a_2<BusinessDaysController2> networkProvider;
+  private final Provider<BusinessDaysController2> networkProvider;
 
-  private final a_2<QrPaymentController> cacheProvider;
+  private final Provider<QrPaymentController> cacheProvider;
 
-  private final a_2<AnalyticsManager> resourceProvider;
+  private final Provider<AnalyticsManager> resourceProvider;
 
-  private final a_2<m20.a_2<AmountInputPresenter>> listenerProvider;
+  private final Provider<dagger.MembersInjector<AmountInputPresenter>> listenerProvider;
 
-  private final a_2<m20.a_2<TrackingTogglePresenter>> callbackProvider;
+  private final Provider<dagger.MembersInjector<TrackingTogglePresenter>> callbackProvider;
 
-  private final a_2<ClipboardPastePresenter> routerProvider;
+  private final Provider<ClipboardPastePresenter> routerProvider;
 
-  private final a_2<m20.a_2<AccountNumberPresenter>> eventProvider;
+  private final Provider<dagger.MembersInjector<AccountNumberPresenter>> eventProvider;
 
-  private final a_2<m20.a_2<PaymentSymbolsPresenter>> stateProvider;
+  private final Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> stateProvider;
 
-  private final a_2<CreditCardRepaymentController> navigatorProvider;
+  private final Provider<CreditCardRepaymentController> navigatorProvider;
 
   /**
    * Stores the sixteen providers. The argument order must match create() and the uses in get().
    */
-  public ExtendedScreenFactory(a_2<PaymentOrderPresenter> walletProvider,
-      a_2<PaymentOrderInitialDataController> ledgerProvider,
-      a_2<SessionManager> bankProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<DeviceContactsController> settingsProvider,
-      a_2<DomesticPayeesController> analyticsProvider,
-      a_2<PaymentScreenBase> currencyProvider,
-      a_2<BusinessDaysController2> networkProvider,
-      a_2<QrPaymentController> cacheProvider,
-      a_2<AnalyticsManager> resourceProvider,
-      a_2<m20.a_2<AmountInputPresenter>> listenerProvider,
-      a_2<m20.a_2<TrackingTogglePresenter>> callbackProvider,
-      a_2<ClipboardPastePresenter> routerProvider,
-      a_2<m20.a_2<AccountNumberPresenter>> eventProvider,
-      a_2<m20.a_2<PaymentSymbolsPresenter>> stateProvider,
-      a_2<CreditCardRepaymentController> navigatorProvider) {
+  public ExtendedScreenFactory(Provider<PaymentOrderPresenter> walletProvider,
+      Provider<PaymentOrderInitialDataController> ledgerProvider,
+      Provider<SessionManager> bankProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<DeviceContactsController> settingsProvider,
+      Provider<DomesticPayeesController> analyticsProvider,
+      Provider<PaymentScreenBase> currencyProvider,
+      Provider<BusinessDaysController2> networkProvider,
+      Provider<QrPaymentController> cacheProvider,
+      Provider<AnalyticsManager> resourceProvider,
+      Provider<dagger.MembersInjector<AmountInputPresenter>> listenerProvider,
+      Provider<dagger.MembersInjector<TrackingTogglePresenter>> callbackProvider,
+      Provider<ClipboardPastePresenter> routerProvider,
+      Provider<dagger.MembersInjector<AccountNumberPresenter>> eventProvider,
+      Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> stateProvider,
+      Provider<CreditCardRepaymentController> navigatorProvider) {
     this.walletProvider = walletProvider;
     this.ledgerProvider = ledgerProvider;
     this.bankProvider = bankProvider;
@@ -118,22 +118,22 @@ public final class ExtendedScreenFactory implements
    * Static entry point with the same parameters, in the same order, as the constructor.
    */
   public static ExtendedScreenFactory create(
-      a_2<PaymentOrderPresenter> walletProvider,
-      a_2<PaymentOrderInitialDataController> ledgerProvider,
-      a_2<SessionManager> bankProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<DeviceContactsController> settingsProvider,
-      a_2<DomesticPayeesController> analyticsProvider,
-      a_2<PaymentScreenBase> currencyProvider,
-      a_2<BusinessDaysController2> networkProvider,
-      a_2<QrPaymentController> cacheProvider,
-      a_2<AnalyticsManager> resourceProvider,
-      a_2<m20.a_2<AmountInputPresenter>> listenerProvider,
-      a_2<m20.a_2<TrackingTogglePresenter>> callbackProvider,
-      a_2<ClipboardPastePresenter> routerProvider,
-      a_2<m20.a_2<AccountNumberPresenter>> eventProvider,
-      a_2<m20.a_2<PaymentSymbolsPresenter>> stateProvider,
-      a_2<CreditCardRepaymentController> navigatorProvider) {
+      Provider<PaymentOrderPresenter> walletProvider,
+      Provider<PaymentOrderInitialDataController> ledgerProvider,
+      Provider<SessionManager> bankProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<DeviceContactsController> settingsProvider,
+      Provider<DomesticPayeesController> analyticsProvider,
+      Provider<PaymentScreenBase> currencyProvider,
+      Provider<BusinessDaysController2> networkProvider,
+      Provider<QrPaymentController> cacheProvider,
+      Provider<AnalyticsManager> resourceProvider,
+      Provider<dagger.MembersInjector<AmountInputPresenter>> listenerProvider,
+      Provider<dagger.MembersInjector<TrackingTogglePresenter>> callbackProvider,
+      Provider<ClipboardPastePresenter> routerProvider,
+      Provider<dagger.MembersInjector<AccountNumberPresenter>> eventProvider,
+      Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> stateProvider,
+      Provider<CreditCardRepaymentController> navigatorProvider) {
     return new ExtendedScreenFactory(walletProvider, ledgerProvider, bankProvider, controllerProvider, settingsProvider, analyticsProvider, currencyProvider, networkProvider, cacheProvider, resourceProvider, listenerProvider, callbackProvider, routerProvider, eventProvider, stateProvider, navigatorProvider);
   }
 

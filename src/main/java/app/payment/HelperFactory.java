@@ -3,19 +3,19 @@ package app.payment;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ScreenFlowPresenter from a session manager, then injects the screen flow controller
  * through DetailMembersInjector.injectAccounts.
  */
-public final class HelperFactory implements c_2<ScreenFlowPresenter> {
-	private final a_2<SessionManager> sessionManagerProvider;
-	private final a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class HelperFactory implements Factory<ScreenFlowPresenter> {
+	private final Provider<SessionManager> sessionManagerProvider;
+	private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-	public HelperFactory(a_2<SessionManager> sessionManagerProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+	public HelperFactory(Provider<SessionManager> sessionManagerProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.screenFlowControllerProvider = screenFlowControllerProvider;
 	}
@@ -27,7 +27,7 @@ public final class HelperFactory implements c_2<ScreenFlowPresenter> {
 		return instance;
 	}
 
-	public static HelperFactory create(a_2<SessionManager> sessionManagerProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {
+	public static HelperFactory create(Provider<SessionManager> sessionManagerProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
 		return new HelperFactory(sessionManagerProvider, screenFlowControllerProvider);
 	}
 

@@ -2,9 +2,9 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InterestFreeMembersInjector implements a_2<InterestFreeFragment> {
+public final class InterestFreeMembersInjector implements MembersInjector<InterestFreeFragment> {
     /**
      * Sets the field that InterestFreeFragment.createPresenter later returns.
      */

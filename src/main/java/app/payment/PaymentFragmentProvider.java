@@ -7,8 +7,8 @@ import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import flowresult.screen.BaseViewModelInjector;
 import app.checkpoint.ScreenFlowController;
-import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.paymentorder2.CreditCardPaymentOrderPresenter;
 import app.session3.SessionManager;
 

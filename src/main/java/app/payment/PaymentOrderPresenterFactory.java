@@ -10,8 +10,8 @@ import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import keyboard.changed.KeyboardChangedController;
 
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentOrderPresenter from nine providers. Each get() pulls a fresh value from every

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Stores providers, not fragments, so PaymentOrderTabsFragment.getFragments asks for a fragment
  * each time it builds its tabs.
  */
-public final class PaymentOrderTabsMembersInjector implements a_2<PaymentOrderTabsFragment> {
+public final class PaymentOrderTabsMembersInjector implements MembersInjector<PaymentOrderTabsFragment> {
     public static void injectAggregateFragment(PaymentOrderTabsFragment instance,
                                                Provider<PaymentTemplateFragment> aggregateFragmentProvider) {
         instance.aggregateFragmentProvider = aggregateFragmentProvider;

@@ -14,25 +14,25 @@ import app.session3.SessionManager;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DomesticPaymentCommitPresenter. The constructor takes the session manager and the payment
  * order presenter; five fields are then injected.
  */
-public final class PaymentPresenterFactory implements c_2<DomesticPaymentCommitPresenter> {
-	private final a_2<SessionManager> sessionManagerProvider;
-	private final a_2<PaymentOrderPresenter> paymentOrderPresenterProvider;
-	private final a_2<Logger2> logger2Provider;
-	private final a_2<ScreenFlowController> screenFlowControllerProvider;
-	private final a_2<SolnoRaController> solnoRaControllerProvider;
-	private final a_2<AndroidController> androidControllerProvider;
-	private final a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+public final class PaymentPresenterFactory implements Factory<DomesticPaymentCommitPresenter> {
+	private final Provider<SessionManager> sessionManagerProvider;
+	private final Provider<PaymentOrderPresenter> paymentOrderPresenterProvider;
+	private final Provider<Logger2> logger2Provider;
+	private final Provider<ScreenFlowController> screenFlowControllerProvider;
+	private final Provider<SolnoRaController> solnoRaControllerProvider;
+	private final Provider<AndroidController> androidControllerProvider;
+	private final Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-	public PaymentPresenterFactory(a_2<SessionManager> sessionManagerProvider,
-			a_2<PaymentOrderPresenter> paymentOrderPresenterProvider, a_2<Logger2> logger2Provider, a_2<ScreenFlowController> screenFlowControllerProvider, a_2<SolnoRaController> solnoRaControllerProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+	public PaymentPresenterFactory(Provider<SessionManager> sessionManagerProvider,
+			Provider<PaymentOrderPresenter> paymentOrderPresenterProvider, Provider<Logger2> logger2Provider, Provider<ScreenFlowController> screenFlowControllerProvider, Provider<SolnoRaController> solnoRaControllerProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.paymentOrderPresenterProvider = paymentOrderPresenterProvider;
 		this.logger2Provider = logger2Provider;
@@ -59,8 +59,8 @@ public final class PaymentPresenterFactory implements c_2<DomesticPaymentCommitP
 		return instance;
 	}
 
-	public static PaymentPresenterFactory create(a_2<SessionManager> sessionManagerProvider,
-			a_2<PaymentOrderPresenter> paymentOrderPresenterProvider, a_2<Logger2> logger2Provider, a_2<ScreenFlowController> screenFlowControllerProvider, a_2<SolnoRaController> solnoRaControllerProvider, a_2<AndroidController> androidControllerProvider, a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+	public static PaymentPresenterFactory create(Provider<SessionManager> sessionManagerProvider,
+			Provider<PaymentOrderPresenter> paymentOrderPresenterProvider, Provider<Logger2> logger2Provider, Provider<ScreenFlowController> screenFlowControllerProvider, Provider<SolnoRaController> solnoRaControllerProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
 		return new PaymentPresenterFactory(sessionManagerProvider, paymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
 	}
 

@@ -2,9 +2,9 @@ package app.payment;
 
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentPresenterInjector implements a_2<DomesticPaymentCommitPresenter> {
+public final class PaymentPresenterInjector implements MembersInjector<DomesticPaymentCommitPresenter> {
 
 	public static void injectTracker(DomesticPaymentCommitPresenter instance, ProductsScreenPresenter productsController) {
 		instance.productsController = productsController;

@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentScreenInjector implements a_2<PaymentOrderDoneFragment> {
+public final class PaymentScreenInjector implements MembersInjector<PaymentOrderDoneFragment> {
 
 	/**
 	 * Sets PaymentOrderDoneFragment.presenter; it only assigns, so null is stored as given.

@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Stores an AggregatePaymentStatusPresenter in the field named presenter.
  */
-public final class PresenterMembersInjector implements a_2<PaymentOrderFragment2> {
+public final class PresenterMembersInjector implements MembersInjector<PaymentOrderFragment2> {
     public static void injectHelper(PaymentOrderFragment2 instance, AggregatePaymentStatusPresenter helper) {
         instance.presenter = helper;
     }

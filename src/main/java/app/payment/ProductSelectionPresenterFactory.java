@@ -2,9 +2,9 @@ package app.payment;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import app.injection5.SecuredAccessibilityDelegate;
 import app.paymentorder2.PaymentOrderInitialDataController;

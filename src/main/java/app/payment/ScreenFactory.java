@@ -16,7 +16,7 @@ import app.paymentorder2.PaymentScreenBase;
 import app.qr.QrPaymentController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentTemplatePresenter on each get(). Every dependency is read from its provider
@@ -24,57 +24,57 @@ import g30.a_2;
  * AggregateAccountPaymentOrderPresenter and BusinessDaysController. It also ends with
  * ScreenMembersInjector.injectMembers instead of a navigator injection and reset.
  */
-public final class ScreenFactory implements n20.c_2<PaymentTemplatePresenter> {
-    private final a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
+public final class ScreenFactory implements dagger.internal.Factory<PaymentTemplatePresenter> {
+    private final Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
 
-    private final a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
+    private final Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
 
-    private final a_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final a_2<AndroidController> androidControllerProvider;
+    private final Provider<AndroidController> androidControllerProvider;
 
-    private final a_2<DeviceContactsController> deviceContactsControllerProvider;
+    private final Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-    private final a_2<DomesticPayeesController> domesticPayeesControllerProvider;
+    private final Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 
-    private final a_2<PaymentScreenBase> paymentScreenBaseProvider;
+    private final Provider<PaymentScreenBase> paymentScreenBaseProvider;
 
-    private final a_2<BusinessDaysController> businessDaysControllerProvider;
+    private final Provider<BusinessDaysController> businessDaysControllerProvider;
 
-    private final a_2<QrPaymentController> qrPaymentControllerProvider;
+    private final Provider<QrPaymentController> qrPaymentControllerProvider;
 
-    private final a_2<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider;
+    private final Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputPresenterListenerProvider;
 
-    private final a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider;
+    private final Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider;
 
-    private final a_2<ClipboardPastePresenter> clipboardPastePresenterProvider;
+    private final Provider<ClipboardPastePresenter> clipboardPastePresenterProvider;
 
-    private final a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider;
+    private final Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterListenerProvider;
 
-    private final a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider;
+    private final Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider;
 
     /**
      * Stores the fifteen providers. The parameter order must match create() and the uses in get().
      * Swapping two providers of the same type would still compile but wire the wrong instances.
      */
     public ScreenFactory(
-            a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
-            a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<AndroidController> androidControllerProvider,
-            a_2<DeviceContactsController> deviceContactsControllerProvider,
-            a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-            a_2<PaymentScreenBase> paymentScreenBaseProvider,
-            a_2<BusinessDaysController> businessDaysControllerProvider,
-            a_2<QrPaymentController> qrPaymentControllerProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider,
-            a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
-            a_2<ClipboardPastePresenter> clipboardPastePresenterProvider,
-            a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
-            a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
+            Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
+            Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<AndroidController> androidControllerProvider,
+            Provider<DeviceContactsController> deviceContactsControllerProvider,
+            Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+            Provider<PaymentScreenBase> paymentScreenBaseProvider,
+            Provider<BusinessDaysController> businessDaysControllerProvider,
+            Provider<QrPaymentController> qrPaymentControllerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputPresenterListenerProvider,
+            Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
+            Provider<ClipboardPastePresenter> clipboardPastePresenterProvider,
+            Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
+            Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
         this.aggregateAccountPaymentOrderPresenterProvider = aggregateAccountPaymentOrderPresenterProvider;
         this.paymentOrderInitialDataControllerProvider = paymentOrderInitialDataControllerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -122,21 +122,21 @@ public final class ScreenFactory implements n20.c_2<PaymentTemplatePresenter> {
      * order.
      */
     public static ScreenFactory create(
-            a_2<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
-            a_2<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<AndroidController> androidControllerProvider,
-            a_2<DeviceContactsController> deviceContactsControllerProvider,
-            a_2<DomesticPayeesController> domesticPayeesControllerProvider,
-            a_2<PaymentScreenBase> paymentScreenBaseProvider,
-            a_2<BusinessDaysController> businessDaysControllerProvider,
-            a_2<QrPaymentController> qrPaymentControllerProvider,
-            a_2<AnalyticsManager> analyticsManagerProvider,
-            a_2<m20.a_2<AmountInputPresenter>> amountInputPresenterListenerProvider,
-            a_2<m20.a_2<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
-            a_2<ClipboardPastePresenter> clipboardPastePresenterProvider,
-            a_2<m20.a_2<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
-            a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
+            Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider,
+            Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<AndroidController> androidControllerProvider,
+            Provider<DeviceContactsController> deviceContactsControllerProvider,
+            Provider<DomesticPayeesController> domesticPayeesControllerProvider,
+            Provider<PaymentScreenBase> paymentScreenBaseProvider,
+            Provider<BusinessDaysController> businessDaysControllerProvider,
+            Provider<QrPaymentController> qrPaymentControllerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputPresenterListenerProvider,
+            Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingTogglePresenterListenerProvider,
+            Provider<ClipboardPastePresenter> clipboardPastePresenterProvider,
+            Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberPresenterListenerProvider,
+            Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsPresenterListenerProvider) {
         return new ScreenFactory(aggregateAccountPaymentOrderPresenterProvider,
                 paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider,
                 deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider,

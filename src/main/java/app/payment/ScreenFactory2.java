@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 import app.account.form.AccountNumberPresenter;
 import app.account.form.AmountInputPresenter;
 import app.account.form.ClipboardPastePresenter;
@@ -52,15 +52,15 @@ public final class ScreenFactory2 implements Factory<CreditCardPaymentPresenter2
 
     private final Provider<AnalyticsManager> eventBusProvider;
 
-    private final Provider<a_2<AmountInputPresenter>> listenerProvider;
+    private final Provider<MembersInjector<AmountInputPresenter>> listenerProvider;
 
-    private final Provider<a_2<TrackingTogglePresenter>> paymentListenerProvider;
+    private final Provider<MembersInjector<TrackingTogglePresenter>> paymentListenerProvider;
 
     private final Provider<ClipboardPastePresenter> sessionProvider;
 
-    private final Provider<a_2<AccountNumberPresenter>> reporterProvider;
+    private final Provider<MembersInjector<AccountNumberPresenter>> reporterProvider;
 
-    private final Provider<a_2<PaymentSymbolsPresenter>> trackerProvider;
+    private final Provider<MembersInjector<PaymentSymbolsPresenter>> trackerProvider;
 
     private final Provider<ProductListController> navigatorProvider;
 
@@ -75,11 +75,11 @@ public final class ScreenFactory2 implements Factory<CreditCardPaymentPresenter2
                           Provider<BusinessDaysController> storageProvider,
                           Provider<QrPaymentController> validatorProvider,
                           Provider<AnalyticsManager> eventBusProvider,
-                          Provider<a_2<AmountInputPresenter>> listenerProvider,
-                          Provider<a_2<TrackingTogglePresenter>> paymentListenerProvider,
+                          Provider<MembersInjector<AmountInputPresenter>> listenerProvider,
+                          Provider<MembersInjector<TrackingTogglePresenter>> paymentListenerProvider,
                           Provider<ClipboardPastePresenter> sessionProvider,
-                          Provider<a_2<AccountNumberPresenter>> reporterProvider,
-                          Provider<a_2<PaymentSymbolsPresenter>> trackerProvider,
+                          Provider<MembersInjector<AccountNumberPresenter>> reporterProvider,
+                          Provider<MembersInjector<PaymentSymbolsPresenter>> trackerProvider,
                           Provider<ProductListController> navigatorProvider,
                           Provider<AndroidController> platformControllerProvider) {
         // These assignments follow the parameter order of the signature, and create must repeat
@@ -153,11 +153,11 @@ public final class ScreenFactory2 implements Factory<CreditCardPaymentPresenter2
             Provider<BusinessDaysController> BusinessDaysControllerProvider,
             Provider<QrPaymentController> QrPaymentControllerProvider,
             Provider<AnalyticsManager> AnalyticsManagerProvider,
-            Provider<a_2<AmountInputPresenter>> consumerProvider,
-            Provider<a_2<TrackingTogglePresenter>> consumerProvider2,
+            Provider<MembersInjector<AmountInputPresenter>> consumerProvider,
+            Provider<MembersInjector<TrackingTogglePresenter>> consumerProvider2,
             Provider<ClipboardPastePresenter> ClipboardPastePresenterProvider,
-            Provider<a_2<AccountNumberPresenter>> consumerProvider3,
-            Provider<a_2<PaymentSymbolsPresenter>> consumerProvider4,
+            Provider<MembersInjector<AccountNumberPresenter>> consumerProvider3,
+            Provider<MembersInjector<PaymentSymbolsPresenter>> consumerProvider4,
             Provider<ProductListController> navigatorProvider,
             Provider<AndroidController> platformControllerProvider) {
         return new ScreenFactory2(CreditCardPaymentOrderPresenterProvider,

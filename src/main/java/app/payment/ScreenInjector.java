@@ -2,9 +2,9 @@ package app.payment;
 
 import app.factories2.CreditCardRepaymentController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenInjector implements a_2<CreditCardPaymentPresenter> {
+public final class ScreenInjector implements MembersInjector<CreditCardPaymentPresenter> {
   public static void injectNavigator(CreditCardPaymentPresenter instance,
       CreditCardRepaymentController navigator) {
     // Stores the navigator in gracePeriodController.

@@ -1,12 +1,12 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector that calls resetForm on the given presenter.
  */
 public final class ScreenMembersInjector
-		implements a_2<PaymentTemplatePresenter> {
+		implements MembersInjector<PaymentTemplatePresenter> {
   public static void injectPaymentTemplatePresenter(
       PaymentTemplatePresenter paymentTemplatePresenter) {
     paymentTemplatePresenter.resetForm();

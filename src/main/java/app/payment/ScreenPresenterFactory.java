@@ -10,8 +10,8 @@ import app.session3.SessionManager;
 import banner.BaseMembersInjector;
 import app.logging.Logger2;
 
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SepaPaymentOrderCommitPresenter and injects its logger, screen flow, banner and Android

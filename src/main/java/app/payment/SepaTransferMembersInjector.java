@@ -2,9 +2,9 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SepaTransferMembersInjector implements a_2<SepaTransferFragment> {
+public final class SepaTransferMembersInjector implements MembersInjector<SepaTransferFragment> {
     /**
      * Sets the field that SepaTransferFragment.createPresenter later returns.
      */

@@ -2,9 +2,9 @@ package app.payment;
 
 import analytics2.AnalyticsManager;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ValidatorInjector implements a_2<TrackingTogglePresenter> {
+public final class ValidatorInjector implements MembersInjector<TrackingTogglePresenter> {
 
 	/**
 	 * Static form for callers that already hold an AnalyticsManager.
@@ -13,15 +13,15 @@ public final class ValidatorInjector implements a_2<TrackingTogglePresenter> {
 		instance.analyticsController = analyticsController;
 	}
 
-	public static a_2<TrackingTogglePresenter> create(
-			g30.a_2<AnalyticsManager> analyticsControllerProvider) {
+	public static MembersInjector<TrackingTogglePresenter> create(
+			javax.inject.Provider<AnalyticsManager> analyticsControllerProvider) {
 		return new ValidatorInjector(analyticsControllerProvider);
 	}
 
-	private final g30.a_2<AnalyticsManager> analyticsControllerProvider;
+	private final javax.inject.Provider<AnalyticsManager> analyticsControllerProvider;
 
 	public ValidatorInjector(
-			g30.a_2<AnalyticsManager> analyticsControllerProvider) {
+			javax.inject.Provider<AnalyticsManager> analyticsControllerProvider) {
 		this.analyticsControllerProvider = analyticsControllerProvider;
 	}
 
@@ -29,7 +29,7 @@ public final class ValidatorInjector implements a_2<TrackingTogglePresenter> {
 	 * Fills the instance from the provider, asking it once per call.
 	 */
 	@Override
-	public void a(TrackingTogglePresenter instance) {
+	public void injectMembers(TrackingTogglePresenter instance) {
 		injectValidator(instance, analyticsControllerProvider.get());
 	}
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class WalletInjector implements a_2<PaymentTemplateFragment> {
+public final class WalletInjector implements MembersInjector<PaymentTemplateFragment> {
   public static void injectPresenter(PaymentTemplateFragment instance,
       PaymentTemplatePresenter presenter) {
     // Assigns the presenter straight into the fragment's presenter9 field.

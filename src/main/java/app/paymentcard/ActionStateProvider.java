@@ -4,10 +4,10 @@ package app.paymentcard;
  * Builds a new Checkpoint on every get(), asking gatewayProvider for a controller each time.
  * Whether that controller is shared depends on the provider passed in.
  */
-public final class ActionStateProvider implements n20.Factory<PaymentCardDisplayPinResultScreen.Checkpoint> {
-  private final g30.Provider<PaymentCardPinController> gatewayProvider;
+public final class ActionStateProvider implements dagger.internal.Factory<PaymentCardDisplayPinResultScreen.Checkpoint> {
+  private final javax.inject.Provider<PaymentCardPinController> gatewayProvider;
 
-  public ActionStateProvider(g30.Provider<PaymentCardPinController> gatewayProvider) {
+  public ActionStateProvider(javax.inject.Provider<PaymentCardPinController> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ActionStateProvider implements n20.Factory<PaymentCardDisplay
     return createInstance(gatewayProvider.get());
   }
 
-  public static ActionStateProvider create(g30.Provider<PaymentCardPinController> gatewayProvider) {
+  public static ActionStateProvider create(javax.inject.Provider<PaymentCardPinController> gatewayProvider) {
     return new ActionStateProvider(gatewayProvider);
   }
 

@@ -10,10 +10,10 @@ import app.navigation.ScreenAnimation;
 public class BackNavigator {
 
   ScreenFlowController navigator;
-  g30.Provider<CardScreen> cardsScreenProvider;
+  javax.inject.Provider<CardScreen> cardsScreenProvider;
 
   public void onBackPressed() {
-    v40.a_2.a("Back action: Show PaymentCardsOverview");
+    timber.log.Timber.d("Back action: Show PaymentCardsOverview");
     navigate(ScreenFlowController.slideOutAnimation);
   }
 

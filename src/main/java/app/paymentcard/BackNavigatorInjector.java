@@ -2,12 +2,12 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 
-public final class BackNavigatorInjector implements app.callback.MembersInjector<BackNavigator> {
+public final class BackNavigatorInjector implements dagger.MembersInjector<BackNavigator> {
   /**
    * Stores the provider itself; BackNavigator calls get() on it at each navigation.
    */
   public static void injectScreenProvider(BackNavigator instance,
-      g30.Provider<CardScreen> cardsScreenProvider) {
+      javax.inject.Provider<CardScreen> cardsScreenProvider) {
     instance.cardsScreenProvider = cardsScreenProvider;
   }
 

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenFlowController;
  * Builds a new BackNavigator on every get(). The navigator is resolved now, but the CardScreen
  * provider is stored as is, so BackNavigator asks it for a screen on each navigation.
  */
-public final class BackNavigatorProvider implements n20.Factory<BackNavigator> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class BackNavigatorProvider implements dagger.internal.Factory<BackNavigator> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<CardScreen> screenProvider;
+  private final javax.inject.Provider<CardScreen> screenProvider;
 
-  public BackNavigatorProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<CardScreen> screenProvider) {
+  public BackNavigatorProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<CardScreen> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -25,8 +25,8 @@ public final class BackNavigatorProvider implements n20.Factory<BackNavigator> {
     return instance;
   }
 
-  public static BackNavigatorProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<CardScreen> screenProvider) {
+  public static BackNavigatorProvider create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<CardScreen> screenProvider) {
     return new BackNavigatorProvider(navigatorProvider, screenProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-public final class BuilderSingletonProvider implements n20.Factory<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> {
+public final class BuilderSingletonProvider implements dagger.internal.Factory<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> {
   /**
    * Lazy holder: INSTANCE is created on the first getInstance() call, made thread-safe by class
    * initialization.

@@ -10,20 +10,20 @@ import app.signin.FeatureScreenInjector;
  * constructor. The banner and fingerprint controllers are assigned afterwards, so the constructor
  * cannot use them.
  */
-public final class CardDetailsProvider implements n20.Factory<PaymentCardDesignReactivationScreen.Commit> {
-  private final g30.Provider<PaymentCardDesignReactivationResultKey> detailsProvider;
+public final class CardDetailsProvider implements dagger.internal.Factory<PaymentCardDesignReactivationScreen.Commit> {
+  private final javax.inject.Provider<PaymentCardDesignReactivationResultKey> detailsProvider;
 
-  private final g30.Provider<CardSettingsController> cardProvider;
+  private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-  private final g30.Provider<SolnoRaController> formatterProvider;
+  private final javax.inject.Provider<SolnoRaController> formatterProvider;
 
-  private final g30.Provider<CommitFingerprintController> validatorProvider;
+  private final javax.inject.Provider<CommitFingerprintController> validatorProvider;
 
   public CardDetailsProvider(
-      g30.Provider<PaymentCardDesignReactivationResultKey> detailsProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider) {
+      javax.inject.Provider<PaymentCardDesignReactivationResultKey> detailsProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider) {
     this.detailsProvider = detailsProvider;
     this.cardProvider = cardProvider;
     this.formatterProvider = formatterProvider;
@@ -39,10 +39,10 @@ public final class CardDetailsProvider implements n20.Factory<PaymentCardDesignR
   }
 
   public static CardDetailsProvider create(
-      g30.Provider<PaymentCardDesignReactivationResultKey> detailsProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider) {
+      javax.inject.Provider<PaymentCardDesignReactivationResultKey> detailsProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider) {
     return new CardDetailsProvider(detailsProvider, cardProvider, formatterProvider, validatorProvider);
   }
 

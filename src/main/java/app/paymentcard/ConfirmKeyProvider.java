@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one lazily created instance is shared. get() still returns a new

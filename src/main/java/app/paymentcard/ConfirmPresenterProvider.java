@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardTokenLockCommitScreen.Entry2 and sets four members after construction. Each

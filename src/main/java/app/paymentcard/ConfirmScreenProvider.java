@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * New screen on every get(). The navigator is resolved while the screen is built; the checkpoint
  * provider is passed on as is.
  */
-public final class ConfirmScreenProvider implements n20.Factory<PaymentCardDeliveryAddressSettingScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class ConfirmScreenProvider implements dagger.internal.Factory<PaymentCardDeliveryAddressSettingScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider;
+  private final javax.inject.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider;
 
-  public ConfirmScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider) {
+  public ConfirmScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class ConfirmScreenProvider implements n20.Factory<PaymentCardDeliv
   }
 
   public static ConfirmScreenProvider create(
-      g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> screenProvider) {
     return new ConfirmScreenProvider(navigatorProvider, screenProvider);
   }
 

@@ -2,8 +2,8 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GooglePayYellowPathNonTokenizableScreen on each get(). As in SummaryScreenProvider2,

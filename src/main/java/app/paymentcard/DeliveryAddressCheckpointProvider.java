@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-public final class DeliveryAddressCheckpointProvider implements n20.Factory<PaymentCardDeliveryAddressSettingScreen.Checkpoint> {
+public final class DeliveryAddressCheckpointProvider implements dagger.internal.Factory<PaymentCardDeliveryAddressSettingScreen.Checkpoint> {
   /**
    * Lazy holder: INSTANCE is created on the first getInstance() call, thread-safe through class
    * initialization.

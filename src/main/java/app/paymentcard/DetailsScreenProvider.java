@@ -10,19 +10,19 @@ import app.signin.FeatureScreenInjector;
  * CardSettingsController go through the constructor. The banner and fingerprint controllers are
  * set afterwards, so the constructor cannot use them.
  */
-public final class DetailsScreenProvider implements n20.Factory<PhoneNumberCommitScreen.PhoneNumberCommitScreenConfig> {
-  private final g30.Provider<PaymentCardPhoneNumberResultKey> detailsProvider;
+public final class DetailsScreenProvider implements dagger.internal.Factory<PhoneNumberCommitScreen.PhoneNumberCommitScreenConfig> {
+  private final javax.inject.Provider<PaymentCardPhoneNumberResultKey> detailsProvider;
 
-  private final g30.Provider<CardSettingsController> cardProvider;
+  private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-  private final g30.Provider<SolnoRaController> formatterProvider;
+  private final javax.inject.Provider<SolnoRaController> formatterProvider;
 
-  private final g30.Provider<CommitFingerprintController> validatorProvider;
+  private final javax.inject.Provider<CommitFingerprintController> validatorProvider;
 
-  public DetailsScreenProvider(g30.Provider<PaymentCardPhoneNumberResultKey> detailsProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider) {
+  public DetailsScreenProvider(javax.inject.Provider<PaymentCardPhoneNumberResultKey> detailsProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider) {
     this.detailsProvider = detailsProvider;
     this.cardProvider = cardProvider;
     this.formatterProvider = formatterProvider;
@@ -38,10 +38,10 @@ public final class DetailsScreenProvider implements n20.Factory<PhoneNumberCommi
   }
 
   public static DetailsScreenProvider create(
-      g30.Provider<PaymentCardPhoneNumberResultKey> detailsProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider) {
+      javax.inject.Provider<PaymentCardPhoneNumberResultKey> detailsProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider) {
     return new DetailsScreenProvider(detailsProvider, cardProvider, formatterProvider, validatorProvider);
   }
 

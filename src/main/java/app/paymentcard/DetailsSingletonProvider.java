@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-public final class DetailsSingletonProvider implements n20.Factory<PaymentCardTokenLockRecapitulationScreen.Checkpoint> {
+public final class DetailsSingletonProvider implements dagger.internal.Factory<PaymentCardTokenLockRecapitulationScreen.Checkpoint> {
   /**
    * Lazy holder: INSTANCE is created on the first getInstance() call, made thread-safe by class
    * initialization.

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * New checkpoint on every get(). The navigator is resolved immediately; the Config provider is
  * stored without calling get().
  */
-public final class ErrorScreenProvider implements n20.Factory<PaymentCardDesignReactivationCheckpoint> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class ErrorScreenProvider implements dagger.internal.Factory<PaymentCardDesignReactivationCheckpoint> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider;
+  private final javax.inject.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider;
 
-  public ErrorScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider) {
+  public ErrorScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -27,8 +27,8 @@ public final class ErrorScreenProvider implements n20.Factory<PaymentCardDesignR
     return instance;
   }
 
-  public static ErrorScreenProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider) {
+  public static ErrorScreenProvider create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDesignReactivationCheckpoint.Config> screenProvider) {
     return new ErrorScreenProvider(navigatorProvider, screenProvider);
   }
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * New screen on every get(). The navigator is resolved while the screen is built; the checkpoint
  * provider is handed over unresolved.
  */
-public final class FirstStepScreenProvider implements n20.Factory<PaymentCardDisplayPinAuthorizationScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class FirstStepScreenProvider implements dagger.internal.Factory<PaymentCardDisplayPinAuthorizationScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider;
+  private final javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider;
 
-  public FirstStepScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider) {
+  public FirstStepScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -27,8 +27,8 @@ public final class FirstStepScreenProvider implements n20.Factory<PaymentCardDis
     return instance;
   }
 
-  public static FirstStepScreenProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider) {
+  public static FirstStepScreenProvider create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> screenProvider) {
     return new FirstStepScreenProvider(navigatorProvider, screenProvider);
   }
 

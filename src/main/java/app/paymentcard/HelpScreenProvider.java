@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * New screen on every get(). The navigator is resolved while the screen is built; the checkpoint
  * provider is not.
  */
-public final class HelpScreenProvider implements n20.Factory<InternetPaymentsSettingsScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class HelpScreenProvider implements dagger.internal.Factory<InternetPaymentsSettingsScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider;
+  private final javax.inject.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider;
 
-  public HelpScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
+  public HelpScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class HelpScreenProvider implements n20.Factory<InternetPaymentsSet
   }
 
   public static HelpScreenProvider create(
-      g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<InternetPaymentsSettingsScreen.Checkpoint> screenProvider) {
     return new HelpScreenProvider(navigatorProvider, screenProvider);
   }
 

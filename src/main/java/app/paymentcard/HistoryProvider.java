@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers share one type. Swapping the constructor arguments still compiles but exchanges
  * the first and second stores.
  */
-public final class HistoryProvider implements n20.Factory<PaymentCardPhoneNumberResultKey> {
-  private final g30.Provider<PreferencesProcessor> firstStoreProvider;
+public final class HistoryProvider implements dagger.internal.Factory<PaymentCardPhoneNumberResultKey> {
+  private final javax.inject.Provider<PreferencesProcessor> firstStoreProvider;
 
-  private final g30.Provider<PreferencesProcessor> secondStoreProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondStoreProvider;
 
-  public HistoryProvider(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public HistoryProvider(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     this.firstStoreProvider = firstStoreProvider;
     this.secondStoreProvider = secondStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class HistoryProvider implements n20.Factory<PaymentCardPhoneNumber
     return instance;
   }
 
-  public static HistoryProvider create(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public static HistoryProvider create(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     return new HistoryProvider(firstStoreProvider, secondStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class InternetPaymentsSettingsCheckpointFactory implements Factory<InternetPaymentsSettingsScreen.Checkpoint> {
   /**

@@ -8,8 +8,8 @@ import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentCardDefaultSettings. Seven members are injected after construction, then

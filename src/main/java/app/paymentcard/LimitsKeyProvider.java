@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory. Each get() returns a new SettingsKey, whose package-private

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.callback.Consumer;
 
 public final class ModelMembersInjector<S extends PaymentCardSettingsScreen2.PaymentCardCommitAction> implements Consumer<PaymentCardSettingsScreen2<S>> {

@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers have the same type. Swapping the constructor arguments still compiles but
  * exchanges the first and second stores.
  */
-public final class ModelProvider implements n20.Factory<PaymentCardSettingsKeyDefault> {
-  private final g30.Provider<PreferencesProcessor> firstStoreProvider;
+public final class ModelProvider implements dagger.internal.Factory<PaymentCardSettingsKeyDefault> {
+  private final javax.inject.Provider<PreferencesProcessor> firstStoreProvider;
 
-  private final g30.Provider<PreferencesProcessor> secondStoreProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondStoreProvider;
 
-  public ModelProvider(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public ModelProvider(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     this.firstStoreProvider = firstStoreProvider;
     this.secondStoreProvider = secondStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class ModelProvider implements n20.Factory<PaymentCardSettingsKeyDe
     return instance;
   }
 
-  public static ModelProvider create(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public static ModelProvider create(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     return new ModelProvider(firstStoreProvider, secondStoreProvider);
   }
 

@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Generic over the commit action S, so one factory builds PaymentCardSettingsScreen2 for any

@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PaymentCardTokenStoplistCommitCheckpoint.Config on each call and sets four members

@@ -8,8 +8,8 @@ import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardSettingsScreen: six members through the deeplink2 injectors, then the

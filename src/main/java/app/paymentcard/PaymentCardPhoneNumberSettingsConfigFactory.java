@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentCardPhoneNumberSettingsConfigFactory implements Factory<PaymentCardPhoneNumberSettingsCheckpoint.Config> {
   /**

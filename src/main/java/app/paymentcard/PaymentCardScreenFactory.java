@@ -4,8 +4,8 @@ import app.checkpoint.ScreenFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardDeliverySettingsPresenter. SessionManager is a constructor argument, and

@@ -3,8 +3,8 @@ package app.paymentcard;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PaymentCardTokenStoplistFlag per call and fills two PreferencesProcessor members.

@@ -11,7 +11,7 @@ import app.prefs3.CachedDefaultPreference;
 import app.resources2.BaseMainActivity;
 import app.screens2.HintFragment;
 import app.signin.FeatureScreen;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A launcher whose screen comes from screenProvider. S fixes which PaymentCardCommitAction

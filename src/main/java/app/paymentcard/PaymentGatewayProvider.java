@@ -11,34 +11,34 @@ import profile2.ProfilePresenter;
  * constructor. The eight other dependencies are set afterwards by GatewayInjector, so none of them
  * is available while the constructor runs.
  */
-public final class PaymentGatewayProvider implements n20.Factory<PaymentCardPinController> {
-  private final g30.Provider<SessionManager> contextProvider;
+public final class PaymentGatewayProvider implements dagger.internal.Factory<PaymentCardPinController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.Provider<ProductListController> repositoryProvider;
+  private final javax.inject.Provider<ProductListController> repositoryProvider;
 
-  private final g30.Provider<ProfilePresenter> cardsProvider;
+  private final javax.inject.Provider<ProfilePresenter> cardsProvider;
 
-  private final g30.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider;
+  private final javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider;
 
-  private final g30.Provider<PaymentCardsPresenter2> handlerProvider;
+  private final javax.inject.Provider<PaymentCardsPresenter2> handlerProvider;
 
-  private final g30.Provider<CardRequestProcessor> secondStepProvider;
+  private final javax.inject.Provider<CardRequestProcessor> secondStepProvider;
 
-  private final g30.Provider<ProgressDialogController> presenterProvider;
+  private final javax.inject.Provider<ProgressDialogController> presenterProvider;
 
-  private final g30.Provider<PaymentCardDisplayPinResultScreen> detailsProvider;
+  private final javax.inject.Provider<PaymentCardDisplayPinResultScreen> detailsProvider;
 
-  private final g30.Provider<Scheduler> analyticsProvider;
+  private final javax.inject.Provider<Scheduler> analyticsProvider;
 
-  public PaymentGatewayProvider(g30.Provider<SessionManager> contextProvider,
-      g30.Provider<ProductListController> repositoryProvider,
-      g30.Provider<ProfilePresenter> cardsProvider,
-      g30.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider,
-      g30.Provider<PaymentCardsPresenter2> handlerProvider,
-      g30.Provider<CardRequestProcessor> secondStepProvider,
-      g30.Provider<ProgressDialogController> presenterProvider,
-      g30.Provider<PaymentCardDisplayPinResultScreen> detailsProvider,
-      g30.Provider<Scheduler> analyticsProvider) {
+  public PaymentGatewayProvider(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductListController> repositoryProvider,
+      javax.inject.Provider<ProfilePresenter> cardsProvider,
+      javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> handlerProvider,
+      javax.inject.Provider<CardRequestProcessor> secondStepProvider,
+      javax.inject.Provider<ProgressDialogController> presenterProvider,
+      javax.inject.Provider<PaymentCardDisplayPinResultScreen> detailsProvider,
+      javax.inject.Provider<Scheduler> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.cardsProvider = cardsProvider;
@@ -68,15 +68,15 @@ public final class PaymentGatewayProvider implements n20.Factory<PaymentCardPinC
     return instance;
   }
 
-  public static PaymentGatewayProvider create(g30.Provider<SessionManager> contextProvider,
-      g30.Provider<ProductListController> repositoryProvider,
-      g30.Provider<ProfilePresenter> cardsProvider,
-      g30.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider,
-      g30.Provider<PaymentCardsPresenter2> handlerProvider,
-      g30.Provider<CardRequestProcessor> secondStepProvider,
-      g30.Provider<ProgressDialogController> presenterProvider,
-      g30.Provider<PaymentCardDisplayPinResultScreen> detailsProvider,
-      g30.Provider<Scheduler> analyticsProvider) {
+  public static PaymentGatewayProvider create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductListController> repositoryProvider,
+      javax.inject.Provider<ProfilePresenter> cardsProvider,
+      javax.inject.Provider<PaymentCardDisplayPinAuthorizationScreen> firstStepProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> handlerProvider,
+      javax.inject.Provider<CardRequestProcessor> secondStepProvider,
+      javax.inject.Provider<ProgressDialogController> presenterProvider,
+      javax.inject.Provider<PaymentCardDisplayPinResultScreen> detailsProvider,
+      javax.inject.Provider<Scheduler> analyticsProvider) {
     return new PaymentGatewayProvider(contextProvider, repositoryProvider, cardsProvider, firstStepProvider, handlerProvider, secondStepProvider, presenterProvider, detailsProvider, analyticsProvider);
   }
 

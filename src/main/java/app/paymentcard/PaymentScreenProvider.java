@@ -14,31 +14,31 @@ import profile2.ProfilePresenter;
  * Builds a new PaymentCardProfileScreen on every get(), taking a fresh value from each of the
  * eight providers for that call.
  */
-public final class PaymentScreenProvider implements n20.Factory<PaymentCardProfileScreen> {
-  private final g30.Provider<AnalyticsManager> storeProvider;
+public final class PaymentScreenProvider implements dagger.internal.Factory<PaymentCardProfileScreen> {
+  private final javax.inject.Provider<AnalyticsManager> storeProvider;
 
-  private final g30.Provider<SignInController> configProvider;
+  private final javax.inject.Provider<SignInController> configProvider;
 
-  private final g30.Provider<ClientSelectionController> clientProvider;
+  private final javax.inject.Provider<ClientSelectionController> clientProvider;
 
-  private final g30.Provider<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.Provider<RemoteConfigController> accountProvider;
+  private final javax.inject.Provider<RemoteConfigController> accountProvider;
 
-  private final g30.Provider<ScreenRouterProvider> resourcesProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> resourcesProvider;
 
-  private final g30.Provider<PaymentCardsPresenter2> navigatorProvider;
+  private final javax.inject.Provider<PaymentCardsPresenter2> navigatorProvider;
 
-  private final g30.Provider<ProfilePresenter> cardsProvider;
+  private final javax.inject.Provider<ProfilePresenter> cardsProvider;
 
-  public PaymentScreenProvider(g30.Provider<AnalyticsManager> storeProvider,
-      g30.Provider<SignInController> configProvider,
-      g30.Provider<ClientSelectionController> clientProvider,
-      g30.Provider<SessionManager> sessionProvider,
-      g30.Provider<RemoteConfigController> accountProvider,
-      g30.Provider<ScreenRouterProvider> resourcesProvider,
-      g30.Provider<PaymentCardsPresenter2> navigatorProvider,
-      g30.Provider<ProfilePresenter> cardsProvider) {
+  public PaymentScreenProvider(javax.inject.Provider<AnalyticsManager> storeProvider,
+      javax.inject.Provider<SignInController> configProvider,
+      javax.inject.Provider<ClientSelectionController> clientProvider,
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<RemoteConfigController> accountProvider,
+      javax.inject.Provider<ScreenRouterProvider> resourcesProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> navigatorProvider,
+      javax.inject.Provider<ProfilePresenter> cardsProvider) {
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
@@ -68,14 +68,14 @@ public final class PaymentScreenProvider implements n20.Factory<PaymentCardProfi
     return instance;
   }
 
-  public static PaymentScreenProvider create(g30.Provider<AnalyticsManager> storeProvider,
-      g30.Provider<SignInController> configProvider,
-      g30.Provider<ClientSelectionController> clientProvider,
-      g30.Provider<SessionManager> sessionProvider,
-      g30.Provider<RemoteConfigController> accountProvider,
-      g30.Provider<ScreenRouterProvider> resourcesProvider,
-      g30.Provider<PaymentCardsPresenter2> navigatorProvider,
-      g30.Provider<ProfilePresenter> cardsProvider) {
+  public static PaymentScreenProvider create(javax.inject.Provider<AnalyticsManager> storeProvider,
+      javax.inject.Provider<SignInController> configProvider,
+      javax.inject.Provider<ClientSelectionController> clientProvider,
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<RemoteConfigController> accountProvider,
+      javax.inject.Provider<ScreenRouterProvider> resourcesProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> navigatorProvider,
+      javax.inject.Provider<ProfilePresenter> cardsProvider) {
     return new PaymentScreenProvider(storeProvider, configProvider, clientProvider, sessionProvider, accountProvider, resourcesProvider, navigatorProvider, cardsProvider);
   }
 

@@ -2,8 +2,8 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PaymentCardDesignSettingsValidationCheckpoint per get(), setting its navigator and

@@ -11,7 +11,7 @@ import app.products2.ProductListController;
 import adviser.meeting2.AdviserMeetingsController;
 import app.request.AppCoroutineScope;
 import app.callback.Consumer;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Field setters for PaymentCardsPresenter2. Each method stores its argument as given, with no null

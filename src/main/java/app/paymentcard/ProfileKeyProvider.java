@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through the holder below. Each get() still returns a new Config.

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * New screen on every get(). The navigator is resolved while the screen is built; the checkpoint
  * provider is not.
  */
-public final class ReceiptScreenProvider implements n20.Factory<PaymentCardDisplayPinResultScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class ReceiptScreenProvider implements dagger.internal.Factory<PaymentCardDisplayPinResultScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider;
+  private final javax.inject.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider;
 
-  public ReceiptScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider) {
+  public ReceiptScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -29,8 +29,8 @@ public final class ReceiptScreenProvider implements n20.Factory<PaymentCardDispl
   }
 
   public static ReceiptScreenProvider create(
-      g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDisplayPinResultScreen.Checkpoint> screenProvider) {
     return new ReceiptScreenProvider(navigatorProvider, screenProvider);
   }
 

@@ -10,23 +10,23 @@ import app.signin.FeatureScreenInjector;
  * constructor. The banner controller, fingerprint controller and result key are assigned
  * afterwards, with the result key last.
  */
-public final class RefundScreenProvider implements n20.Factory<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> {
-  private final g30.Provider<CardSettingsController> cardProvider;
+public final class RefundScreenProvider implements dagger.internal.Factory<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> {
+  private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-  private final g30.Provider<SolnoRaController> formatterProvider;
+  private final javax.inject.Provider<SolnoRaController> formatterProvider;
 
-  private final g30.Provider<CommitFingerprintController> validatorProvider;
+  private final javax.inject.Provider<CommitFingerprintController> validatorProvider;
 
-  private final g30.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider;
+  private final javax.inject.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider;
 
   /**
    * Argument order differs from DetailsScreenProvider and CardDetailsProvider: the card controller
    * comes first and the result key last.
    */
-  public RefundScreenProvider(g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider) {
+  public RefundScreenProvider(javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider) {
     this.cardProvider = cardProvider;
     this.formatterProvider = formatterProvider;
     this.validatorProvider = validatorProvider;
@@ -43,10 +43,10 @@ public final class RefundScreenProvider implements n20.Factory<PaymentCardDelive
   }
 
   public static RefundScreenProvider create(
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<SolnoRaController> formatterProvider,
-      g30.Provider<CommitFingerprintController> validatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider) {
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<SolnoRaController> formatterProvider,
+      javax.inject.Provider<CommitFingerprintController> validatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingsResultKey> settingsProvider) {
     return new RefundScreenProvider(cardProvider, formatterProvider, validatorProvider, settingsProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared lazily and thread-safely through the holder below. Each get() still

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * New screen on every get(). The navigator is resolved now; the Commit provider is stored
  * unresolved.
  */
-public final class ReviewScreenProvider implements n20.Factory<PaymentCardDeliveryAddressSettingsCommitScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class ReviewScreenProvider implements dagger.internal.Factory<PaymentCardDeliveryAddressSettingsCommitScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider;
+  private final javax.inject.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider;
 
-  public ReviewScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider) {
+  public ReviewScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class ReviewScreenProvider implements n20.Factory<PaymentCardDelive
     return instance;
   }
 
-  public static ReviewScreenProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider) {
+  public static ReviewScreenProvider create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> screenProvider) {
     return new ReviewScreenProvider(navigatorProvider, screenProvider);
   }
 

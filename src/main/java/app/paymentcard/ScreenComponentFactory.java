@@ -7,8 +7,8 @@ import app.security.fingerprint.CommitFingerprintController;
 
 import app.signin.FeatureScreenInjector;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardCommitOption per get(). Injectors from three packages set its owner, its

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * New screen on every get(). The navigator is resolved immediately, while the checkpoint provider
  * is stored without calling get() on it.
  */
-public final class SecondStepScreenProvider implements n20.Factory<PaymentCardTokenLockRecapitulationScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class SecondStepScreenProvider implements dagger.internal.Factory<PaymentCardTokenLockRecapitulationScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider;
+  private final javax.inject.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider;
 
-  public SecondStepScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider) {
+  public SecondStepScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -27,8 +27,8 @@ public final class SecondStepScreenProvider implements n20.Factory<PaymentCardTo
     return instance;
   }
 
-  public static SecondStepScreenProvider create(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider) {
+  public static SecondStepScreenProvider create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> screenProvider) {
     return new SecondStepScreenProvider(navigatorProvider, screenProvider);
   }
 

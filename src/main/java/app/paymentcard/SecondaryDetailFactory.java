@@ -3,8 +3,8 @@ package app.paymentcard;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardMobilePayments per get(), giving it a navigator and a way to obtain its

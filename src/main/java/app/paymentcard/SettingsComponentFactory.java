@@ -15,8 +15,8 @@ import app.session3.SessionManager;
 
 import app.signin.SignInController;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardTokenParsedDataHandler per get(). Six fields come from the app.deeplink2

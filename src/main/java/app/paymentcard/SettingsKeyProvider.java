@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new Entry2. The holder below creates the one shared factory lazily, and class

@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers have the same type. Swapping the constructor arguments still compiles but
  * exchanges the first and second stores.
  */
-public final class SettingsProvider implements n20.Factory<PaymentCardDesignReactivationResultKey> {
-  private final g30.Provider<PreferencesProcessor> firstStoreProvider;
+public final class SettingsProvider implements dagger.internal.Factory<PaymentCardDesignReactivationResultKey> {
+  private final javax.inject.Provider<PreferencesProcessor> firstStoreProvider;
 
-  private final g30.Provider<PreferencesProcessor> secondStoreProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondStoreProvider;
 
-  public SettingsProvider(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public SettingsProvider(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     this.firstStoreProvider = firstStoreProvider;
     this.secondStoreProvider = secondStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class SettingsProvider implements n20.Factory<PaymentCardDesignReac
     return instance;
   }
 
-  public static SettingsProvider create(g30.Provider<PreferencesProcessor> firstStoreProvider,
-      g30.Provider<PreferencesProcessor> secondStoreProvider) {
+  public static SettingsProvider create(javax.inject.Provider<PreferencesProcessor> firstStoreProvider,
+      javax.inject.Provider<PreferencesProcessor> secondStoreProvider) {
     return new SettingsProvider(firstStoreProvider, secondStoreProvider);
   }
 

@@ -2,8 +2,8 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardTokenStoplistRecapitulationScreen2 and sets its navigator and key provider.

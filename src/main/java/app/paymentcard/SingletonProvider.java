@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProvider implements Factory<PaymentCardAdditionalServices.Checkpoint> {
     /**

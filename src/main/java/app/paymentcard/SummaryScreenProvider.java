@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * New checkpoint on every get(). The navigator is resolved while it is built; the Config provider
  * is handed over unresolved.
  */
-public final class SummaryScreenProvider implements n20.Factory<PaymentCardTokenStoplistCommitCheckpoint> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class SummaryScreenProvider implements dagger.internal.Factory<PaymentCardTokenStoplistCommitCheckpoint> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider;
+  private final javax.inject.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider;
 
-  public SummaryScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider) {
+  public SummaryScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class SummaryScreenProvider implements n20.Factory<PaymentCardToken
   }
 
   public static SummaryScreenProvider create(
-      g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> screenProvider) {
     return new SummaryScreenProvider(navigatorProvider, screenProvider);
   }
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * New screen on every get(). Only the navigator is resolved now; the Commit provider is stored
  * unresolved.
  */
-public final class ThirdStepScreenProvider implements n20.Factory<PaymentCardDesignReactivationScreen> {
-  private final g30.Provider<ScreenFlowController> navigatorProvider;
+public final class ThirdStepScreenProvider implements dagger.internal.Factory<PaymentCardDesignReactivationScreen> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider;
+  private final javax.inject.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider;
 
-  public ThirdStepScreenProvider(g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
+  public ThirdStepScreenProvider(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
     this.navigatorProvider = navigatorProvider;
     this.screenProvider = screenProvider;
   }
@@ -29,8 +29,8 @@ public final class ThirdStepScreenProvider implements n20.Factory<PaymentCardDes
   }
 
   public static ThirdStepScreenProvider create(
-      g30.Provider<ScreenFlowController> navigatorProvider,
-      g30.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<PaymentCardDesignReactivationScreen.Commit> screenProvider) {
     return new ThirdStepScreenProvider(navigatorProvider, screenProvider);
   }
 

@@ -7,19 +7,19 @@ import app.session3.SessionManager;
  * the constructor; the other three fields are assigned afterwards and are still unset while the
  * constructor runs.
  */
-public final class TransactionScreenProvider implements n20.Factory<PhoneNumberChangeController> {
-  private final g30.Provider<SessionManager> contextProvider;
+public final class TransactionScreenProvider implements dagger.internal.Factory<PhoneNumberChangeController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider;
+  private final javax.inject.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider;
 
-  private final g30.Provider<CardSettingsController> cardProvider;
+  private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-  private final g30.Provider<PaymentCardsPresenter2> handlerProvider;
+  private final javax.inject.Provider<PaymentCardsPresenter2> handlerProvider;
 
-  public TransactionScreenProvider(g30.Provider<SessionManager> contextProvider,
-      g30.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<PaymentCardsPresenter2> handlerProvider) {
+  public TransactionScreenProvider(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> handlerProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
     this.cardProvider = cardProvider;
@@ -37,10 +37,10 @@ public final class TransactionScreenProvider implements n20.Factory<PhoneNumberC
     return instance;
   }
 
-  public static TransactionScreenProvider create(g30.Provider<SessionManager> contextProvider,
-      g30.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider,
-      g30.Provider<CardSettingsController> cardProvider,
-      g30.Provider<PaymentCardsPresenter2> handlerProvider) {
+  public static TransactionScreenProvider create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PaymentCardPhoneNumberSettingsCheckpoint> presenterProvider,
+      javax.inject.Provider<CardSettingsController> cardProvider,
+      javax.inject.Provider<PaymentCardsPresenter2> handlerProvider) {
     return new TransactionScreenProvider(contextProvider, presenterProvider, cardProvider, handlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * One lazily created, shared factory. Each get() returns a new ValidationKey through its

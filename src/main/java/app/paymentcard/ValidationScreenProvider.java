@@ -2,8 +2,8 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardLimitsValidationCheckpoint. Its constructor is package-private, so

@@ -4,8 +4,8 @@ import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both providers yield a PreferencesProcessor. Swapping primary and secondary still compiles but

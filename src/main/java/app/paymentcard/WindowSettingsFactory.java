@@ -2,8 +2,8 @@ package app.paymentcard;
 
 import android.content.res.Resources;
 import android.view.WindowManager;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ImageSizeCalculator, injects resources and windowManager, then runs its size

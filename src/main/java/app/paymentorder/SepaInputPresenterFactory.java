@@ -17,43 +17,43 @@ import app.payees.domestic.SepaTemplatePresenter;
  * Builds a new SepaInputPresenter on each get(): ten values go to the constructor and the other
  * six are set afterwards through injector helpers.
  */
-public final class SepaInputPresenterFactory implements n20.c_2<SepaInputPresenter> {
-   private final g30.a_2<app.component.FragmentComponent> interactor;
-   private final g30.a_2<PaymentOrderInitialDataController> session;
-   private final g30.a_2<SessionManager> eventBus;
-   private final g30.a_2<AndroidController> platformController;
-   private final g30.a_2<app.devicecontacts2.DeviceContactsController> formatter;
-   private final g30.a_2<SepaTemplatePresenter> paymentService;
-   private final g30.a_2<app.countries2.CountriesController> dialogs;
-   private final g30.a_2<SameDayWarning> stepper;
-   private final g30.a_2<app.recipient.CheckpointHandler> bankLookup;
-   private final g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver;
-   private final g30.a_2<app.qr.QrPaymentController> tracker;
-   private final g30.a_2<analytics2.AnalyticsManager> preferences;
-   private final g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators;
-   private final g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders;
-   private final g30.a_2<InstantPaymentExchangeRateController> inputFormatter;
-   private final g30.a_2<app.zaltanix.ZaltaNixPresenter> logger;
+public final class SepaInputPresenterFactory implements dagger.internal.Factory<SepaInputPresenter> {
+   private final javax.inject.Provider<app.component.FragmentComponent> interactor;
+   private final javax.inject.Provider<PaymentOrderInitialDataController> session;
+   private final javax.inject.Provider<SessionManager> eventBus;
+   private final javax.inject.Provider<AndroidController> platformController;
+   private final javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter;
+   private final javax.inject.Provider<SepaTemplatePresenter> paymentService;
+   private final javax.inject.Provider<app.countries2.CountriesController> dialogs;
+   private final javax.inject.Provider<SameDayWarning> stepper;
+   private final javax.inject.Provider<app.recipient.CheckpointHandler> bankLookup;
+   private final javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver;
+   private final javax.inject.Provider<app.qr.QrPaymentController> tracker;
+   private final javax.inject.Provider<analytics2.AnalyticsManager> preferences;
+   private final javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators;
+   private final javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders;
+   private final javax.inject.Provider<InstantPaymentExchangeRateController> inputFormatter;
+   private final javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> logger;
    /**
     * Sixteen values are stored unchanged; where each one goes depends only on its position.
     */
    public SepaInputPresenterFactory(
-         g30.a_2<app.component.FragmentComponent> interactor,
-         g30.a_2<PaymentOrderInitialDataController> session,
-         g30.a_2<SessionManager> eventBus,
-         g30.a_2<AndroidController> platformController,
-         g30.a_2<app.devicecontacts2.DeviceContactsController> formatter,
-         g30.a_2<SepaTemplatePresenter> paymentService,
-         g30.a_2<app.countries2.CountriesController> dialogs,
-         g30.a_2<SameDayWarning> stepper,
-         g30.a_2<app.recipient.CheckpointHandler> bankLookup,
-         g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver,
-         g30.a_2<app.qr.QrPaymentController> tracker,
-         g30.a_2<analytics2.AnalyticsManager> preferences,
-         g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators,
-         g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders,
-         g30.a_2<InstantPaymentExchangeRateController> inputFormatter,
-         g30.a_2<app.zaltanix.ZaltaNixPresenter> logger) {
+         javax.inject.Provider<app.component.FragmentComponent> interactor,
+         javax.inject.Provider<PaymentOrderInitialDataController> session,
+         javax.inject.Provider<SessionManager> eventBus,
+         javax.inject.Provider<AndroidController> platformController,
+         javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter,
+         javax.inject.Provider<SepaTemplatePresenter> paymentService,
+         javax.inject.Provider<app.countries2.CountriesController> dialogs,
+         javax.inject.Provider<SameDayWarning> stepper,
+         javax.inject.Provider<app.recipient.CheckpointHandler> bankLookup,
+         javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver,
+         javax.inject.Provider<app.qr.QrPaymentController> tracker,
+         javax.inject.Provider<analytics2.AnalyticsManager> preferences,
+         javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators,
+         javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders,
+         javax.inject.Provider<InstantPaymentExchangeRateController> inputFormatter,
+         javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> logger) {
       this.interactor = interactor;
       this.session = session;
       this.eventBus = eventBus;
@@ -92,7 +92,7 @@ public final class SepaInputPresenterFactory implements n20.c_2<SepaInputPresent
    /**
     * Static twin of the constructor; the argument order must match it.
     */
-   public static SepaInputPresenterFactory create(g30.a_2<app.component.FragmentComponent> interactor,g30.a_2<PaymentOrderInitialDataController> session,g30.a_2<SessionManager> eventBus,g30.a_2<AndroidController> platformController,g30.a_2<app.devicecontacts2.DeviceContactsController> formatter,g30.a_2<SepaTemplatePresenter> paymentService,g30.a_2<app.countries2.CountriesController> dialogs,g30.a_2<SameDayWarning> stepper,g30.a_2<app.recipient.CheckpointHandler> bankLookup,g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver,g30.a_2<app.qr.QrPaymentController> tracker,g30.a_2<analytics2.AnalyticsManager> preferences,g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators,g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders,g30.a_2<InstantPaymentExchangeRateController> inputFormatter,g30.a_2<app.zaltanix.ZaltaNixPresenter> logger) {
+   public static SepaInputPresenterFactory create(javax.inject.Provider<app.component.FragmentComponent> interactor,javax.inject.Provider<PaymentOrderInitialDataController> session,javax.inject.Provider<SessionManager> eventBus,javax.inject.Provider<AndroidController> platformController,javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter,javax.inject.Provider<SepaTemplatePresenter> paymentService,javax.inject.Provider<app.countries2.CountriesController> dialogs,javax.inject.Provider<SameDayWarning> stepper,javax.inject.Provider<app.recipient.CheckpointHandler> bankLookup,javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver,javax.inject.Provider<app.qr.QrPaymentController> tracker,javax.inject.Provider<analytics2.AnalyticsManager> preferences,javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators,javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders,javax.inject.Provider<InstantPaymentExchangeRateController> inputFormatter,javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> logger) {
       return new SepaInputPresenterFactory(interactor, session, eventBus, platformController, formatter, paymentService, dialogs, stepper, bankLookup, stringResolver, tracker, preferences, validators, moduleProviders, inputFormatter, logger);
    }
 

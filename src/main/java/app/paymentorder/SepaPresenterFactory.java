@@ -21,56 +21,56 @@ import app.account.form.PaymentSymbolsPresenter;
  * Builds a new PaymentOrderInputPresenter on every get() call: eight values go to the constructor
  * and the other fourteen are set afterwards through the injector helpers.
  */
-public final class SepaPresenterFactory implements n20.c_2<PaymentOrderInputPresenter> {
-   private final g30.a_2<app.component.DomesticPaymentOrderInputController> sepaInteractor;
-   private final g30.a_2<PaymentOrderInitialDataController> session;
-   private final g30.a_2<SessionManager> eventBus;
-   private final g30.a_2<AndroidController> platformController;
-   private final g30.a_2<app.devicecontacts2.DeviceContactsController> formatter;
-   private final g30.a_2<app.payees.domestic.DomesticPayeesController> accountService;
-   private final g30.a_2<PaymentScreenBase> router;
-   private final g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver;
-   private final g30.a_2<app.qr.QrPaymentController> tracker;
-   private final g30.a_2<analytics2.AnalyticsManager> preferences;
-   private final g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators;
-   private final g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders;
-   private final g30.a_2<app.account.form.ClipboardPastePresenter> sepaValidator;
-   private final g30.a_2<m20.a_2<AccountNumberPresenter>> inputValidators;
-   private final g30.a_2<m20.a_2<PaymentSymbolsPresenter>> dataValidators;
-   private final g30.a_2<ProductListController> config;
-   private final g30.a_2<app.bank.InstantPaymentBanksPresenter> repository;
-   private final g30.a_2<profile2.ProfilePresenter> ledger;
-   private final g30.a_2<app.devicecontacts2.DeviceContactsController> amountFormatter;
-   private final g30.a_2<app.checkout.LorraVikProfileController> networkClient;
-   private final g30.a_2<app.error.dialog.ErrorDialogPresenter> resourceLoader;
-   private final g30.a_2<PaymentOrderNoticeBuilder> orderStore;
+public final class SepaPresenterFactory implements dagger.internal.Factory<PaymentOrderInputPresenter> {
+   private final javax.inject.Provider<app.component.DomesticPaymentOrderInputController> sepaInteractor;
+   private final javax.inject.Provider<PaymentOrderInitialDataController> session;
+   private final javax.inject.Provider<SessionManager> eventBus;
+   private final javax.inject.Provider<AndroidController> platformController;
+   private final javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter;
+   private final javax.inject.Provider<app.payees.domestic.DomesticPayeesController> accountService;
+   private final javax.inject.Provider<PaymentScreenBase> router;
+   private final javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver;
+   private final javax.inject.Provider<app.qr.QrPaymentController> tracker;
+   private final javax.inject.Provider<analytics2.AnalyticsManager> preferences;
+   private final javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators;
+   private final javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders;
+   private final javax.inject.Provider<app.account.form.ClipboardPastePresenter> sepaValidator;
+   private final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> inputValidators;
+   private final javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> dataValidators;
+   private final javax.inject.Provider<ProductListController> config;
+   private final javax.inject.Provider<app.bank.InstantPaymentBanksPresenter> repository;
+   private final javax.inject.Provider<profile2.ProfilePresenter> ledger;
+   private final javax.inject.Provider<app.devicecontacts2.DeviceContactsController> amountFormatter;
+   private final javax.inject.Provider<app.checkout.LorraVikProfileController> networkClient;
+   private final javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> resourceLoader;
+   private final javax.inject.Provider<PaymentOrderNoticeBuilder> orderStore;
    /**
     * Argument position, not name, decides where each value lands. formatter and amountFormatter
     * share a type, so swapping them still compiles.
     */
    public SepaPresenterFactory(
-         g30.a_2<app.component.DomesticPaymentOrderInputController> sepaInteractor,
-         g30.a_2<PaymentOrderInitialDataController> session,
-         g30.a_2<SessionManager> eventBus,
-         g30.a_2<AndroidController> platformController,
-         g30.a_2<app.devicecontacts2.DeviceContactsController> formatter,
-         g30.a_2<app.payees.domestic.DomesticPayeesController> accountService,
-         g30.a_2<PaymentScreenBase> router,
-         g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver,
-         g30.a_2<app.qr.QrPaymentController> tracker,
-         g30.a_2<analytics2.AnalyticsManager> preferences,
-         g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators,
-         g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders,
-         g30.a_2<app.account.form.ClipboardPastePresenter> sepaValidator,
-         g30.a_2<m20.a_2<AccountNumberPresenter>> inputValidators,
-         g30.a_2<m20.a_2<PaymentSymbolsPresenter>> dataValidators,
-         g30.a_2<ProductListController> config,
-         g30.a_2<app.bank.InstantPaymentBanksPresenter> repository,
-         g30.a_2<profile2.ProfilePresenter> ledger,
-         g30.a_2<app.devicecontacts2.DeviceContactsController> amountFormatter,
-         g30.a_2<app.checkout.LorraVikProfileController> networkClient,
-         g30.a_2<app.error.dialog.ErrorDialogPresenter> resourceLoader,
-         g30.a_2<PaymentOrderNoticeBuilder> orderStore) {
+         javax.inject.Provider<app.component.DomesticPaymentOrderInputController> sepaInteractor,
+         javax.inject.Provider<PaymentOrderInitialDataController> session,
+         javax.inject.Provider<SessionManager> eventBus,
+         javax.inject.Provider<AndroidController> platformController,
+         javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter,
+         javax.inject.Provider<app.payees.domestic.DomesticPayeesController> accountService,
+         javax.inject.Provider<PaymentScreenBase> router,
+         javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver,
+         javax.inject.Provider<app.qr.QrPaymentController> tracker,
+         javax.inject.Provider<analytics2.AnalyticsManager> preferences,
+         javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators,
+         javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders,
+         javax.inject.Provider<app.account.form.ClipboardPastePresenter> sepaValidator,
+         javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> inputValidators,
+         javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> dataValidators,
+         javax.inject.Provider<ProductListController> config,
+         javax.inject.Provider<app.bank.InstantPaymentBanksPresenter> repository,
+         javax.inject.Provider<profile2.ProfilePresenter> ledger,
+         javax.inject.Provider<app.devicecontacts2.DeviceContactsController> amountFormatter,
+         javax.inject.Provider<app.checkout.LorraVikProfileController> networkClient,
+         javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> resourceLoader,
+         javax.inject.Provider<PaymentOrderNoticeBuilder> orderStore) {
       this.sepaInteractor = sepaInteractor;
       this.session = session;
       this.eventBus = eventBus;
@@ -128,7 +128,7 @@ public final class SepaPresenterFactory implements n20.c_2<PaymentOrderInputPres
    /**
     * Static twin of the constructor; the argument order must match it exactly.
     */
-   public static SepaPresenterFactory create(g30.a_2<app.component.DomesticPaymentOrderInputController> sepaInteractor,g30.a_2<PaymentOrderInitialDataController> session,g30.a_2<SessionManager> eventBus,g30.a_2<AndroidController> platformController,g30.a_2<app.devicecontacts2.DeviceContactsController> formatter,g30.a_2<app.payees.domestic.DomesticPayeesController> accountService,g30.a_2<PaymentScreenBase> router,g30.a_2<app.businessdays2.BusinessDaysController2> stringResolver,g30.a_2<app.qr.QrPaymentController> tracker,g30.a_2<analytics2.AnalyticsManager> preferences,g30.a_2<m20.a_2<app.account.form.AmountInputPresenter>> validators,g30.a_2<m20.a_2<app.payment.TrackingTogglePresenter>> moduleProviders,g30.a_2<app.account.form.ClipboardPastePresenter> sepaValidator,g30.a_2<m20.a_2<AccountNumberPresenter>> inputValidators,g30.a_2<m20.a_2<PaymentSymbolsPresenter>> dataValidators,g30.a_2<ProductListController> config,g30.a_2<app.bank.InstantPaymentBanksPresenter> repository,g30.a_2<profile2.ProfilePresenter> ledger,g30.a_2<app.devicecontacts2.DeviceContactsController> amountFormatter,g30.a_2<app.checkout.LorraVikProfileController> networkClient,g30.a_2<app.error.dialog.ErrorDialogPresenter> resourceLoader,g30.a_2<PaymentOrderNoticeBuilder> orderStore) {
+   public static SepaPresenterFactory create(javax.inject.Provider<app.component.DomesticPaymentOrderInputController> sepaInteractor,javax.inject.Provider<PaymentOrderInitialDataController> session,javax.inject.Provider<SessionManager> eventBus,javax.inject.Provider<AndroidController> platformController,javax.inject.Provider<app.devicecontacts2.DeviceContactsController> formatter,javax.inject.Provider<app.payees.domestic.DomesticPayeesController> accountService,javax.inject.Provider<PaymentScreenBase> router,javax.inject.Provider<app.businessdays2.BusinessDaysController2> stringResolver,javax.inject.Provider<app.qr.QrPaymentController> tracker,javax.inject.Provider<analytics2.AnalyticsManager> preferences,javax.inject.Provider<dagger.MembersInjector<app.account.form.AmountInputPresenter>> validators,javax.inject.Provider<dagger.MembersInjector<app.payment.TrackingTogglePresenter>> moduleProviders,javax.inject.Provider<app.account.form.ClipboardPastePresenter> sepaValidator,javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> inputValidators,javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> dataValidators,javax.inject.Provider<ProductListController> config,javax.inject.Provider<app.bank.InstantPaymentBanksPresenter> repository,javax.inject.Provider<profile2.ProfilePresenter> ledger,javax.inject.Provider<app.devicecontacts2.DeviceContactsController> amountFormatter,javax.inject.Provider<app.checkout.LorraVikProfileController> networkClient,javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> resourceLoader,javax.inject.Provider<PaymentOrderNoticeBuilder> orderStore) {
       return new SepaPresenterFactory(sepaInteractor, session, eventBus, platformController, formatter, accountService, router, stringResolver, tracker, preferences, validators, moduleProviders, sepaValidator, inputValidators, dataValidators, config, repository, ledger, amountFormatter, networkClient, resourceLoader, orderStore);
    }
 

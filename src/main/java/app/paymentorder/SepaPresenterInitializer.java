@@ -1,6 +1,6 @@
 package app.paymentorder;
 
-public final class SepaPresenterInitializer implements m20.a_2<PaymentOrderInputPresenter> {
+public final class SepaPresenterInitializer implements dagger.MembersInjector<PaymentOrderInputPresenter> {
    public SepaPresenterInitializer() {
    }
 

@@ -7,7 +7,7 @@ import app.endpoint.Endpoint
 import app.factory5.OrdersPresenter
 import app.fund.contract.FundSectionView
 import app.fund.contract.Resettable
-import app.inject.Provider
+import javax.inject.Provider
 import app.loader.ProgressDialogController
 import app.log.Logger2
 import app.navigation.BackStackScreen

@@ -13,25 +13,25 @@ import app.signin.SignInController;
  * Builds the deep-link action that reopens payment order input. All seven fields are injected
  * after construction; none goes through the constructor.
  */
-public final class ActionFactory implements n20.c_2<ResetPaymentOrderAction> {
-    private final g30.a_2<AnalyticsManager> analyticsManagerProvider;
+public final class ActionFactory implements dagger.internal.Factory<ResetPaymentOrderAction> {
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final g30.a_2<SignInController> signInControllerProvider;
+    private final javax.inject.Provider<SignInController> signInControllerProvider;
 
-    private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final g30.a_2<RemoteConfigController> remoteConfigControllerProvider;
+    private final javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-    private final g30.a_2<ScreenRouterProvider> screenRouterProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> screenRouterProvider;
 
-    private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+    private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
     /**
      * Positional, typed arguments. provider7 is the coordinator that applyDeepLink later calls.
      */
-    public ActionFactory(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentOrderCoordinator> provider7) {
+    public ActionFactory(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentOrderCoordinator> provider7) {
         this.analyticsManagerProvider = provider;
         this.signInControllerProvider = provider2;
         this.clientSelectionControllerProvider = provider3;
@@ -61,7 +61,7 @@ public final class ActionFactory implements n20.c_2<ResetPaymentOrderAction> {
         return resetPaymentOrderActionNewInstance;
     }
 
-    public static ActionFactory create(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentOrderCoordinator> provider7) {
+    public static ActionFactory create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentOrderCoordinator> provider7) {
         return new ActionFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -3,7 +3,7 @@ package app.paymentorder2
 import androidx.fragment.app.FragmentActivity
 import app.banner3.BaseSolnoRaScreen
 import app.banner3.SolnoRaLauncher
-import app.inject.Provider
+import javax.inject.Provider
 import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.payment.PaymentOrderFragment2

@@ -5,10 +5,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a PaymentScreenBase and sets its AndroidController through ControllerMembersInjector.
  */
-public final class AndroidScreenFactory implements n20.c_2<PaymentScreenBase> {
-    private final g30.a_2<AndroidController> androidControllerProvider;
+public final class AndroidScreenFactory implements dagger.internal.Factory<PaymentScreenBase> {
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public AndroidScreenFactory(g30.a_2<AndroidController> provider) {
+    public AndroidScreenFactory(javax.inject.Provider<AndroidController> provider) {
         this.androidControllerProvider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class AndroidScreenFactory implements n20.c_2<PaymentScreenBase> {
         return paymentScreenBaseNewInstance;
     }
 
-    public static AndroidScreenFactory create(g30.a_2<AndroidController> provider) {
+    public static AndroidScreenFactory create(javax.inject.Provider<AndroidController> provider) {
         return new AndroidScreenFactory(provider);
     }
 

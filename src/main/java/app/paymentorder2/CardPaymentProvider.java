@@ -8,14 +8,14 @@ import app.prefs3.PreferencesProcessor;
  * Both fields are PreferencesProcessor handles, so only constructor position keeps them apart.
  * Swapping the arguments would compile but wire each to the other injector.
  */
-public final class CardPaymentProvider implements n20.c_2<DefaultDomesticPaymentOrderFlag> {
-    private final g30.a_2<PreferencesProcessor> cardNumberSource;
+public final class CardPaymentProvider implements dagger.internal.Factory<DefaultDomesticPaymentOrderFlag> {
+    private final javax.inject.Provider<PreferencesProcessor> cardNumberSource;
 
-    private final g30.a_2<PreferencesProcessor> amountSource;
+    private final javax.inject.Provider<PreferencesProcessor> amountSource;
 
     public CardPaymentProvider(
-            g30.a_2<PreferencesProcessor> cardNumberSource,
-            g30.a_2<PreferencesProcessor> amountSource) {
+            javax.inject.Provider<PreferencesProcessor> cardNumberSource,
+            javax.inject.Provider<PreferencesProcessor> amountSource) {
         this.cardNumberSource = cardNumberSource;
         this.amountSource = amountSource;
     }
@@ -31,8 +31,8 @@ public final class CardPaymentProvider implements n20.c_2<DefaultDomesticPayment
     }
 
     public static CardPaymentProvider create(
-            g30.a_2<PreferencesProcessor> cardNumberSource,
-            g30.a_2<PreferencesProcessor> amountSource) {
+            javax.inject.Provider<PreferencesProcessor> cardNumberSource,
+            javax.inject.Provider<PreferencesProcessor> amountSource) {
         return new CardPaymentProvider(cardNumberSource, amountSource);
     }
 

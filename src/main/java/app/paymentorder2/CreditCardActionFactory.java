@@ -16,32 +16,32 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds the credit-card deep-link action. Ten fields are injected after construction: six through
  * the app.deeplink2 injectors, then four through PaymentScreenInjector2.
  */
-public final class CreditCardActionFactory implements n20.c_2<CreditCardPaymentAction> {
-    private final g30.a_2<AnalyticsManager> analyticsManagerProvider;
+public final class CreditCardActionFactory implements dagger.internal.Factory<CreditCardPaymentAction> {
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final g30.a_2<SignInController> signInControllerProvider;
+    private final javax.inject.Provider<SignInController> signInControllerProvider;
 
-    private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-    private final g30.a_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final g30.a_2<RemoteConfigController> remoteConfigControllerProvider;
+    private final javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-    private final g30.a_2<ScreenRouterProvider> screenRouterProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> screenRouterProvider;
 
-    private final g30.a_2<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
+    private final javax.inject.Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 
-    private final g30.a_2<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
 
-    private final g30.a_2<ErrorDialog> errorDialogProvider;
+    private final javax.inject.Provider<ErrorDialog> errorDialogProvider;
 
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
     /**
      * Ten positional, typed arguments. provider7 to provider10 carry the coordinator, product
      * list, error dialog and AndroidController.
      */
-    public CreditCardActionFactory(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentOrderCoordinator> provider7, g30.a_2<ProductListController> provider8, g30.a_2<ErrorDialog> provider9, g30.a_2<AndroidController> provider10) {
+    public CreditCardActionFactory(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentOrderCoordinator> provider7, javax.inject.Provider<ProductListController> provider8, javax.inject.Provider<ErrorDialog> provider9, javax.inject.Provider<AndroidController> provider10) {
         this.analyticsManagerProvider = provider;
         this.signInControllerProvider = provider2;
         this.clientSelectionControllerProvider = provider3;
@@ -77,7 +77,7 @@ public final class CreditCardActionFactory implements n20.c_2<CreditCardPaymentA
         return creditCardPaymentActionNewInstance;
     }
 
-    public static CreditCardActionFactory create(g30.a_2<AnalyticsManager> provider, g30.a_2<SignInController> provider2, g30.a_2<ClientSelectionController> provider3, g30.a_2<SessionManager> provider4, g30.a_2<RemoteConfigController> provider5, g30.a_2<ScreenRouterProvider> provider6, g30.a_2<PaymentOrderCoordinator> provider7, g30.a_2<ProductListController> provider8, g30.a_2<ErrorDialog> provider9, g30.a_2<AndroidController> provider10) {
+    public static CreditCardActionFactory create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<SignInController> provider2, javax.inject.Provider<ClientSelectionController> provider3, javax.inject.Provider<SessionManager> provider4, javax.inject.Provider<RemoteConfigController> provider5, javax.inject.Provider<ScreenRouterProvider> provider6, javax.inject.Provider<PaymentOrderCoordinator> provider7, javax.inject.Provider<ProductListController> provider8, javax.inject.Provider<ErrorDialog> provider9, javax.inject.Provider<AndroidController> provider10) {
         return new CreditCardActionFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

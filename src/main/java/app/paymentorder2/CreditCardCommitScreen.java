@@ -19,7 +19,7 @@ public class CreditCardCommitScreen extends
      * Set by CreditCardScreenContentInjector. createScreen reads it, so it must be assigned before
      * the first createScreen call.
      */
-    g30.a_2<CreditCardCommitScreenContent> screenProvider;
+    javax.inject.Provider<CreditCardCommitScreenContent> screenProvider;
 
     CreditCardCommitScreen() {
     }

@@ -48,7 +48,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * The three card-specific collaborators are null-checked here, so a missing one fails at
      * construction and not on the first fee or commit call.
      */
-    public CreditCardPaymentOrderPresenter(PaymentOrderInitialDataController paymentorder2, SessionManager session3, ScreenFlowController checkpoint, AndroidController mba, ProgressDialogController loader2, CallbackRegistry businessday2, BusinessDaysController2 businessdays2, DomesticPayeesController payees2, RecipientsPresenter recipientspresenter, g30.a_2<CreditCardPaymentPresenter2> creditcardpayment2, PaymentOrderCallback paymentorder2Cart, PaymentOrderSummary paymentorder2PaymentOrderSummary, PaymentOrderInputListener paymentorder2PaymentOrderInputListener, AppCoroutineScope util) {
+    public CreditCardPaymentOrderPresenter(PaymentOrderInitialDataController paymentorder2, SessionManager session3, ScreenFlowController checkpoint, AndroidController mba, ProgressDialogController loader2, CallbackRegistry businessday2, BusinessDaysController2 businessdays2, DomesticPayeesController payees2, RecipientsPresenter recipientspresenter, javax.inject.Provider<CreditCardPaymentPresenter2> creditcardpayment2, PaymentOrderCallback paymentorder2Cart, PaymentOrderSummary paymentorder2PaymentOrderSummary, PaymentOrderInputListener paymentorder2PaymentOrderInputListener, AppCoroutineScope util) {
         super(paymentorder2, session3, checkpoint, mba, loader2, businessday2, businessdays2, payees2, recipientspresenter, creditcardpayment2, util);
         this.callback = Preconditions.checkNotNull(paymentorder2Cart);
         this.summary = Preconditions.checkNotNull(paymentorder2PaymentOrderSummary);
@@ -76,7 +76,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
             @Override
             public void handleError(Optional<String> optional) {
                 // Logs "(no message)" when the error carries no text.
-                v40.a_2.c("Credit card payment order fee error: %s", optional.or("(no message)"));
+                timber.log.Timber.e("Credit card payment order fee error: %s", optional.or("(no message)"));
                 CreditCardPaymentOrderPresenter.this.fee = Optional.absent();
                 CreditCardPaymentOrderPresenter.this.actionRegistry.runAll();
             }
@@ -84,7 +84,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
             @Override
             public void onSuccess(CreditCardPaymentOrderFee creditcardpaymentorder2FeeResponseData) {
                 Preconditions.checkNotNull(creditcardpaymentorder2FeeResponseData);
-                v40.a_2.a("Credit card payment order fee success");
+                timber.log.Timber.d("Credit card payment order fee success");
                 CreditCardPaymentOrderPresenter.this.fee = creditcardpaymentorder2FeeResponseData.getFee();
                 CreditCardPaymentOrderPresenter.this.actionRegistry.runAll();
             }

@@ -1,13 +1,13 @@
 package app.paymentorder2;
 
 public final class CreditCardScreenContentInjector
-        implements m20.a_2<CreditCardCommitScreen> {
+        implements dagger.MembersInjector<CreditCardCommitScreen> {
     /**
      * Stores the handle without resolving it. The field is package-private, so this class must
      * stay in app.paymentorder2.
      */
     public static void injectContentProvider(CreditCardCommitScreen instance,
-            g30.a_2<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
+            javax.inject.Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
         instance.screenProvider = contentProvider;
     }
 }

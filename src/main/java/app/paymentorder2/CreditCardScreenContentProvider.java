@@ -8,10 +8,10 @@ import app.banner3.ItemInjector;
  * SolnoRaController handle is asked once per instance.
  */
 public final class CreditCardScreenContentProvider
-        implements n20.c_2<CreditCardCommitScreen.CreditCardCommitScreenContent> {
-    private final g30.a_2<SolnoRaController> dependency;
+        implements dagger.internal.Factory<CreditCardCommitScreen.CreditCardCommitScreenContent> {
+    private final javax.inject.Provider<SolnoRaController> dependency;
 
-    public CreditCardScreenContentProvider(g30.a_2<SolnoRaController> dependency) {
+    public CreditCardScreenContentProvider(javax.inject.Provider<SolnoRaController> dependency) {
         this.dependency = dependency;
     }
 
@@ -23,7 +23,7 @@ public final class CreditCardScreenContentProvider
     }
 
     public static CreditCardScreenContentProvider create(
-            g30.a_2<SolnoRaController> dependency) {
+            javax.inject.Provider<SolnoRaController> dependency) {
         return new CreditCardScreenContentProvider(dependency);
     }
 

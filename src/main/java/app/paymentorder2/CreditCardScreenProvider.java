@@ -11,20 +11,20 @@ import app.clients.ClientSelectionController;
  * Field names do not match their types. orderRepository holds a SolnoRaController,
  * navigator a ScreenFlowController, and analytics a ClientSelectionController.
  */
-public final class CreditCardScreenProvider implements n20.c_2<CreditCardCommitScreen> {
-    private final g30.a_2<SolnoRaController> orderRepository;
+public final class CreditCardScreenProvider implements dagger.internal.Factory<CreditCardCommitScreen> {
+    private final javax.inject.Provider<SolnoRaController> orderRepository;
 
-    private final g30.a_2<ScreenFlowController> navigator;
+    private final javax.inject.Provider<ScreenFlowController> navigator;
 
-    private final g30.a_2<ClientSelectionController> analytics;
+    private final javax.inject.Provider<ClientSelectionController> analytics;
 
-    private final g30.a_2<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider;
+    private final javax.inject.Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider;
 
     public CreditCardScreenProvider(
-            g30.a_2<SolnoRaController> orderRepository,
-            g30.a_2<ScreenFlowController> navigator,
-            g30.a_2<ClientSelectionController> analytics,
-            g30.a_2<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
+            javax.inject.Provider<SolnoRaController> orderRepository,
+            javax.inject.Provider<ScreenFlowController> navigator,
+            javax.inject.Provider<ClientSelectionController> analytics,
+            javax.inject.Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
         this.orderRepository = orderRepository;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -48,10 +48,10 @@ public final class CreditCardScreenProvider implements n20.c_2<CreditCardCommitS
      * Arguments are positional and must follow the constructor order.
      */
     public static CreditCardScreenProvider create(
-            g30.a_2<SolnoRaController> orderRepository,
-            g30.a_2<ScreenFlowController> navigator,
-            g30.a_2<ClientSelectionController> analytics,
-            g30.a_2<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
+            javax.inject.Provider<SolnoRaController> orderRepository,
+            javax.inject.Provider<ScreenFlowController> navigator,
+            javax.inject.Provider<ClientSelectionController> analytics,
+            javax.inject.Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> contentProvider) {
         return new CreditCardScreenProvider(orderRepository, navigator, analytics, contentProvider);
     }
 

@@ -4,14 +4,14 @@ package app.paymentorder2;
  * Unlike the other factories here, this one passes the presenter to the OverviewScreenEntry
  * constructor instead of injecting a field afterwards.
  */
-public final class NestedStateFactory implements n20.c_2<AggregateOverviewScreen.OverviewScreenEntry> {
-    private final g30.a_2<AggregateAccountPaymentOrderPresenter> controllerProvider;
+public final class NestedStateFactory implements dagger.internal.Factory<AggregateOverviewScreen.OverviewScreenEntry> {
+    private final javax.inject.Provider<AggregateAccountPaymentOrderPresenter> controllerProvider;
 
-    public NestedStateFactory(g30.a_2<AggregateAccountPaymentOrderPresenter> provider) {
+    public NestedStateFactory(javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider) {
         this.controllerProvider = provider;
     }
 
-    public static NestedStateFactory create(g30.a_2<AggregateAccountPaymentOrderPresenter> provider) {
+    public static NestedStateFactory create(javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider) {
         return new NestedStateFactory(provider);
     }
 

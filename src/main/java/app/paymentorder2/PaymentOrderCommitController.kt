@@ -11,7 +11,7 @@ import app.checkpoint.ScreenFlowController
 import app.loader.ProgressDialogController
 import app.businessday.CallbackRegistry
 import app.businessdays2.BusinessDaysController
-import app.inject.Provider
+import javax.inject.Provider
 import app.log.Logger2
 import app.payees.domestic.DomesticPayeesController
 import app.payment.AbstractPaymentOrderPresenter

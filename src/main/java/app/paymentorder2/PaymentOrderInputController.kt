@@ -14,7 +14,7 @@ import app.businessday.QuadeNiaStartController
 import app.businessday.CallbackRegistry
 import app.businessdays2.BusinessDaysController
 import app.checkpoint.ScreenFlowController
-import app.inject.Provider
+import javax.inject.Provider
 import app.loader.ProgressDialogController
 import app.log.Logger2
 import app.navigation.Screen

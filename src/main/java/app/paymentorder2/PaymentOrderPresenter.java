@@ -34,7 +34,7 @@ import cz.kb.mba.core.products.domain.CreditCard;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import keyboard.changed.KeyboardChangedController;
 

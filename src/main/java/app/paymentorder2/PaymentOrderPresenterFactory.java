@@ -8,30 +8,30 @@ import profile2.ProfilePresenter;
  * Builds a PaymentOrderCoordinator through its no-argument constructor and then sets nine fields
  * one by one. Nothing is passed to the coordinator's constructor.
  */
-public final class PaymentOrderPresenterFactory implements n20.c_2<PaymentOrderCoordinator> {
-    private final g30.a_2<SepaPaymentOrderPresenter> presenterProvider;
+public final class PaymentOrderPresenterFactory implements dagger.internal.Factory<PaymentOrderCoordinator> {
+    private final javax.inject.Provider<SepaPaymentOrderPresenter> presenterProvider;
 
-    private final g30.a_2<PaymentOrderPresenter> paymentProvider;
+    private final javax.inject.Provider<PaymentOrderPresenter> paymentProvider;
 
-    private final g30.a_2<CreditCardPaymentOrderPresenter> creditCardProvider;
+    private final javax.inject.Provider<CreditCardPaymentOrderPresenter> creditCardProvider;
 
-    private final g30.a_2<ProfilePresenter> profilePresenterProvider;
+    private final javax.inject.Provider<ProfilePresenter> profilePresenterProvider;
 
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    private final g30.a_2<CountriesController> countriesControllerProvider;
+    private final javax.inject.Provider<CountriesController> countriesControllerProvider;
 
-    private final g30.a_2<AggregateAccountPaymentOrderPresenter> aggregatePresenterProvider;
+    private final javax.inject.Provider<AggregateAccountPaymentOrderPresenter> aggregatePresenterProvider;
 
-    private final g30.a_2<PaymentOrderInitialDataController> initialDataControllerProvider;
+    private final javax.inject.Provider<PaymentOrderInitialDataController> initialDataControllerProvider;
 
-    private final g30.a_2<InstantPaymentOrderOverlayController> instantPaymentOrderOverlayControllerProvider;
+    private final javax.inject.Provider<InstantPaymentOrderOverlayController> instantPaymentOrderOverlayControllerProvider;
 
     /**
      * Arguments are positional. Each has a different type argument, so swapping two fails to
      * compile instead of wiring the wrong object.
      */
-    public PaymentOrderPresenterFactory(g30.a_2<SepaPaymentOrderPresenter> provider, g30.a_2<PaymentOrderPresenter> provider2, g30.a_2<CreditCardPaymentOrderPresenter> provider3, g30.a_2<ProfilePresenter> provider4, g30.a_2<ScreenFlowController> provider5, g30.a_2<CountriesController> provider6, g30.a_2<AggregateAccountPaymentOrderPresenter> provider7, g30.a_2<PaymentOrderInitialDataController> provider8, g30.a_2<InstantPaymentOrderOverlayController> provider9) {
+    public PaymentOrderPresenterFactory(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderOverlayController> provider9) {
         this.presenterProvider = provider;
         this.paymentProvider = provider2;
         this.creditCardProvider = provider3;
@@ -65,7 +65,7 @@ public final class PaymentOrderPresenterFactory implements n20.c_2<PaymentOrderC
         return paymentOrderCoordinatorNewInstance;
     }
 
-    public static PaymentOrderPresenterFactory create(g30.a_2<SepaPaymentOrderPresenter> provider, g30.a_2<PaymentOrderPresenter> provider2, g30.a_2<CreditCardPaymentOrderPresenter> provider3, g30.a_2<ProfilePresenter> provider4, g30.a_2<ScreenFlowController> provider5, g30.a_2<CountriesController> provider6, g30.a_2<AggregateAccountPaymentOrderPresenter> provider7, g30.a_2<PaymentOrderInitialDataController> provider8, g30.a_2<InstantPaymentOrderOverlayController> provider9) {
+    public static PaymentOrderPresenterFactory create(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderOverlayController> provider9) {
         return new PaymentOrderPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

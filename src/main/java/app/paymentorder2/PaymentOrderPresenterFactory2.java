@@ -5,8 +5,8 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a DomesticPaymentOrderController from a SessionManager, then fills four more dependencies

@@ -6,12 +6,12 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Builds an AggregateOverviewScreen and injects its navigator and its entry source.
  */
-public final class PaymentOrderScreenFactory implements n20.c_2<AggregateOverviewScreen> {
-    private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+public final class PaymentOrderScreenFactory implements dagger.internal.Factory<AggregateOverviewScreen> {
+    private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    private final g30.a_2<AggregateOverviewScreen.OverviewScreenEntry> overviewScreenEntryProvider;
+    private final javax.inject.Provider<AggregateOverviewScreen.OverviewScreenEntry> overviewScreenEntryProvider;
 
-    public PaymentOrderScreenFactory(g30.a_2<ScreenFlowController> provider, g30.a_2<AggregateOverviewScreen.OverviewScreenEntry> provider2) {
+    public PaymentOrderScreenFactory(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<AggregateOverviewScreen.OverviewScreenEntry> provider2) {
         this.screenFlowControllerProvider = provider;
         this.overviewScreenEntryProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class PaymentOrderScreenFactory implements n20.c_2<AggregateOvervie
         return aggregateOverviewScreenNewInstance;
     }
 
-    public static PaymentOrderScreenFactory create(g30.a_2<ScreenFlowController> provider, g30.a_2<AggregateOverviewScreen.OverviewScreenEntry> provider2) {
+    public static PaymentOrderScreenFactory create(javax.inject.Provider<ScreenFlowController> provider, javax.inject.Provider<AggregateOverviewScreen.OverviewScreenEntry> provider2) {
         return new PaymentOrderScreenFactory(provider, provider2);
     }
 

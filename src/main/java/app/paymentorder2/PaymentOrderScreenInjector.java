@@ -21,7 +21,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * not match the field they set.
  */
 public final class PaymentOrderScreenInjector
-        implements m20.a_2<AggregateAccountPaymentOrderPresenter> {
+        implements dagger.MembersInjector<AggregateAccountPaymentOrderPresenter> {
     /**
      * injectRouter stores the result screen as aggregateAccountPaymentOrderResultScreenInvoker.
      */

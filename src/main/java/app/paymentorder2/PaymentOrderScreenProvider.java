@@ -40,95 +40,95 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * ServiceInjector and PaymentOrderScreenInjector.
  */
 public final class PaymentOrderScreenProvider
-        implements n20.c_2<AggregateAccountPaymentOrderPresenter> {
+        implements dagger.internal.Factory<AggregateAccountPaymentOrderPresenter> {
     /**
      * Several field names differ from their types; this one holds a SessionManager. When wiring,
      * go by the generic type, not the name.
      */
-    private final g30.a_2<SessionManager> dataSource;
+    private final javax.inject.Provider<SessionManager> dataSource;
 
-    private final g30.a_2<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
 
-    private final g30.a_2<ProgressDialogController> progressDialogController;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogController;
 
-    private final g30.a_2<CallbackRegistry> callbackRegistry;
+    private final javax.inject.Provider<CallbackRegistry> callbackRegistry;
 
-    private final g30.a_2<BusinessDaysController> businessDaysController;
+    private final javax.inject.Provider<BusinessDaysController> businessDaysController;
 
-    private final g30.a_2<DomesticPayeesController> payeesController;
+    private final javax.inject.Provider<DomesticPayeesController> payeesController;
 
-    private final g30.a_2<RecipientsPresenter> recipientsPresenter;
+    private final javax.inject.Provider<RecipientsPresenter> recipientsPresenter;
 
     /**
      * Kept as a handle and passed on unresolved. get() is never called on it here, so the
      * presenter decides when or whether to obtain one.
      */
-    private final g30.a_2<PaymentTemplatePresenter> paymentTemplatePresenter;
+    private final javax.inject.Provider<PaymentTemplatePresenter> paymentTemplatePresenter;
 
-    private final g30.a_2<AppCoroutineScope> coroutineScope;
+    private final javax.inject.Provider<AppCoroutineScope> coroutineScope;
 
     /**
      * Also passed on as a handle rather than a value, through ServiceInjector.injectProvider.
      */
-    private final g30.a_2<ProductsListScreen> productsListScreen;
+    private final javax.inject.Provider<ProductsListScreen> productsListScreen;
 
-    private final g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderController;
+    private final javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderController;
 
-    private final g30.a_2<AggregateOverviewScreen> aggregateOverviewScreen;
+    private final javax.inject.Provider<AggregateOverviewScreen> aggregateOverviewScreen;
 
-    private final g30.a_2<SepaPaymentOrderValidator> sepaPaymentOrderValidator;
+    private final javax.inject.Provider<SepaPaymentOrderValidator> sepaPaymentOrderValidator;
 
-    private final g30.a_2<CounterpartyLookup> counterpartyLookup;
+    private final javax.inject.Provider<CounterpartyLookup> counterpartyLookup;
 
-    private final g30.a_2<DomesticTemplateGateway> domesticTemplateGateway;
+    private final javax.inject.Provider<DomesticTemplateGateway> domesticTemplateGateway;
 
-    private final g30.a_2<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint;
+    private final javax.inject.Provider<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint;
 
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenter;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter;
 
-    private final g30.a_2<AndroidController> androidController;
+    private final javax.inject.Provider<AndroidController> androidController;
 
-    private final g30.a_2<AnalyticsManager> analyticsManager;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManager;
 
-    private final g30.a_2<Scheduler> scheduler;
+    private final javax.inject.Provider<Scheduler> scheduler;
 
-    private final g30.a_2<BrowsingController> browsingController;
+    private final javax.inject.Provider<BrowsingController> browsingController;
 
-    private final g30.a_2<AggregateAccountPaymentOrderResultScreen> resultScreen;
+    private final javax.inject.Provider<AggregateAccountPaymentOrderResultScreen> resultScreen;
 
-    private final g30.a_2<ProductListController> productListController;
+    private final javax.inject.Provider<ProductListController> productListController;
 
-    private final g30.a_2<ConnectionEventListener> connectionEventListener;
+    private final javax.inject.Provider<ConnectionEventListener> connectionEventListener;
 
     /**
      * All twenty-four parameters are positional, and their order must match create. Only the
      * generic types catch a swap, and several names do not describe their types.
      */
     public PaymentOrderScreenProvider(
-            g30.a_2<SessionManager> dataSource,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<CallbackRegistry> callbackRegistry,
-            g30.a_2<BusinessDaysController> businessDaysController,
-            g30.a_2<DomesticPayeesController> payeesController,
-            g30.a_2<RecipientsPresenter> recipientsPresenter,
-            g30.a_2<PaymentTemplatePresenter> paymentTemplatePresenter,
-            g30.a_2<AppCoroutineScope> coroutineScope,
-            g30.a_2<ProductsListScreen> productsListScreen,
-            g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderController,
-            g30.a_2<AggregateOverviewScreen> aggregateOverviewScreen,
-            g30.a_2<SepaPaymentOrderValidator> sepaPaymentOrderValidator,
-            g30.a_2<CounterpartyLookup> counterpartyLookup,
-            g30.a_2<DomesticTemplateGateway> domesticTemplateGateway,
-            g30.a_2<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<AnalyticsManager> analyticsManager,
-            g30.a_2<Scheduler> scheduler,
-            g30.a_2<BrowsingController> browsingController,
-            g30.a_2<AggregateAccountPaymentOrderResultScreen> resultScreen,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<ConnectionEventListener> connectionEventListener) {
+            javax.inject.Provider<SessionManager> dataSource,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<CallbackRegistry> callbackRegistry,
+            javax.inject.Provider<BusinessDaysController> businessDaysController,
+            javax.inject.Provider<DomesticPayeesController> payeesController,
+            javax.inject.Provider<RecipientsPresenter> recipientsPresenter,
+            javax.inject.Provider<PaymentTemplatePresenter> paymentTemplatePresenter,
+            javax.inject.Provider<AppCoroutineScope> coroutineScope,
+            javax.inject.Provider<ProductsListScreen> productsListScreen,
+            javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderController,
+            javax.inject.Provider<AggregateOverviewScreen> aggregateOverviewScreen,
+            javax.inject.Provider<SepaPaymentOrderValidator> sepaPaymentOrderValidator,
+            javax.inject.Provider<CounterpartyLookup> counterpartyLookup,
+            javax.inject.Provider<DomesticTemplateGateway> domesticTemplateGateway,
+            javax.inject.Provider<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<AnalyticsManager> analyticsManager,
+            javax.inject.Provider<Scheduler> scheduler,
+            javax.inject.Provider<BrowsingController> browsingController,
+            javax.inject.Provider<AggregateAccountPaymentOrderResultScreen> resultScreen,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<ConnectionEventListener> connectionEventListener) {
         this.dataSource = dataSource;
         this.screenFlowController = screenFlowController;
         this.progressDialogController = progressDialogController;
@@ -205,30 +205,30 @@ public final class PaymentOrderScreenProvider
      * Arguments are positional and must follow the constructor order exactly.
      */
     public static PaymentOrderScreenProvider create(
-            g30.a_2<SessionManager> dataSource,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<CallbackRegistry> callbackRegistry,
-            g30.a_2<BusinessDaysController> businessDaysController,
-            g30.a_2<DomesticPayeesController> payeesController,
-            g30.a_2<RecipientsPresenter> recipientsPresenter,
-            g30.a_2<PaymentTemplatePresenter> paymentTemplatePresenter,
-            g30.a_2<AppCoroutineScope> coroutineScope,
-            g30.a_2<ProductsListScreen> productsListScreen,
-            g30.a_2<DomesticPaymentOrderController> domesticPaymentOrderController,
-            g30.a_2<AggregateOverviewScreen> aggregateOverviewScreen,
-            g30.a_2<SepaPaymentOrderValidator> sepaPaymentOrderValidator,
-            g30.a_2<CounterpartyLookup> counterpartyLookup,
-            g30.a_2<DomesticTemplateGateway> domesticTemplateGateway,
-            g30.a_2<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenter,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<AnalyticsManager> analyticsManager,
-            g30.a_2<Scheduler> scheduler,
-            g30.a_2<BrowsingController> browsingController,
-            g30.a_2<AggregateAccountPaymentOrderResultScreen> resultScreen,
-            g30.a_2<ProductListController> productListController,
-            g30.a_2<ConnectionEventListener> connectionEventListener) {
+            javax.inject.Provider<SessionManager> dataSource,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<CallbackRegistry> callbackRegistry,
+            javax.inject.Provider<BusinessDaysController> businessDaysController,
+            javax.inject.Provider<DomesticPayeesController> payeesController,
+            javax.inject.Provider<RecipientsPresenter> recipientsPresenter,
+            javax.inject.Provider<PaymentTemplatePresenter> paymentTemplatePresenter,
+            javax.inject.Provider<AppCoroutineScope> coroutineScope,
+            javax.inject.Provider<ProductsListScreen> productsListScreen,
+            javax.inject.Provider<DomesticPaymentOrderController> domesticPaymentOrderController,
+            javax.inject.Provider<AggregateOverviewScreen> aggregateOverviewScreen,
+            javax.inject.Provider<SepaPaymentOrderValidator> sepaPaymentOrderValidator,
+            javax.inject.Provider<CounterpartyLookup> counterpartyLookup,
+            javax.inject.Provider<DomesticTemplateGateway> domesticTemplateGateway,
+            javax.inject.Provider<AggregateAccountPaymentOrderValidationCheckpoint> validationCheckpoint,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenter,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<AnalyticsManager> analyticsManager,
+            javax.inject.Provider<Scheduler> scheduler,
+            javax.inject.Provider<BrowsingController> browsingController,
+            javax.inject.Provider<AggregateAccountPaymentOrderResultScreen> resultScreen,
+            javax.inject.Provider<ProductListController> productListController,
+            javax.inject.Provider<ConnectionEventListener> connectionEventListener) {
         return new PaymentOrderScreenProvider(dataSource,
                 screenFlowController,
                 progressDialogController,
@@ -256,7 +256,7 @@ public final class PaymentOrderScreenProvider
     }
 
     /**
-     * paymentTemplatePresenter is taken as a g30.a_2 handle, while the other eight arguments are
+     * paymentTemplatePresenter is taken as a javax.inject.Provider handle, while the other eight arguments are
      * plain values. The order must match the AggregateAccountPaymentOrderPresenter constructor.
      */
     public static AggregateAccountPaymentOrderPresenter newScreen(SessionManager dataSource,
@@ -266,7 +266,7 @@ public final class PaymentOrderScreenProvider
             BusinessDaysController businessDaysController,
             DomesticPayeesController payeesController,
             RecipientsPresenter recipientsPresenter,
-            g30.a_2<PaymentTemplatePresenter> paymentTemplatePresenter,
+            javax.inject.Provider<PaymentTemplatePresenter> paymentTemplatePresenter,
             AppCoroutineScope coroutineScope) {
         return new AggregateAccountPaymentOrderPresenter(dataSource,
                 screenFlowController,

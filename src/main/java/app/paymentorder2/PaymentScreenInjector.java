@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * injectAnalytics stores progressIndicatorController, and injectPresenter stores banksController.
  */
 public final class PaymentScreenInjector
-        implements m20.a_2<DomesticPaymentOrderController> {
+        implements dagger.MembersInjector<DomesticPaymentOrderController> {
     /**
      * Each method writes one field of the controller directly, with no null check.
      */

@@ -23,7 +23,7 @@ public class SepaCommitScreen extends SolnoRaLauncher<SepaCommitScreen.SepaCommi
      * Set by SepaCommitScreenInjector. createScreen reads it, so it must be assigned before the
      * first createScreen call.
      */
-    g30.a_2<SepaCommitScreenContent> screenProvider;
+    javax.inject.Provider<SepaCommitScreenContent> screenProvider;
 
     SepaCommitScreen() {
     }

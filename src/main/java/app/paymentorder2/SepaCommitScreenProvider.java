@@ -11,20 +11,20 @@ import app.clients.ClientSelectionController;
  * Field names do not match their types. orderRepository holds a SolnoRaController,
  * navigator a ScreenFlowController, and analytics a ClientSelectionController.
  */
-public final class SepaCommitScreenProvider implements n20.c_2<SepaCommitScreen> {
-    private final g30.a_2<SolnoRaController> orderRepository;
+public final class SepaCommitScreenProvider implements dagger.internal.Factory<SepaCommitScreen> {
+    private final javax.inject.Provider<SolnoRaController> orderRepository;
 
-    private final g30.a_2<ScreenFlowController> navigator;
+    private final javax.inject.Provider<ScreenFlowController> navigator;
 
-    private final g30.a_2<ClientSelectionController> analytics;
+    private final javax.inject.Provider<ClientSelectionController> analytics;
 
-    private final g30.a_2<SepaCommitScreen.SepaCommitScreenContent> contentProvider;
+    private final javax.inject.Provider<SepaCommitScreen.SepaCommitScreenContent> contentProvider;
 
     public SepaCommitScreenProvider(
-            g30.a_2<SolnoRaController> orderRepository,
-            g30.a_2<ScreenFlowController> navigator,
-            g30.a_2<ClientSelectionController> analytics,
-            g30.a_2<SepaCommitScreen.SepaCommitScreenContent> contentProvider) {
+            javax.inject.Provider<SolnoRaController> orderRepository,
+            javax.inject.Provider<ScreenFlowController> navigator,
+            javax.inject.Provider<ClientSelectionController> analytics,
+            javax.inject.Provider<SepaCommitScreen.SepaCommitScreenContent> contentProvider) {
         this.orderRepository = orderRepository;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -48,10 +48,10 @@ public final class SepaCommitScreenProvider implements n20.c_2<SepaCommitScreen>
      * Arguments are positional and must follow the constructor order.
      */
     public static SepaCommitScreenProvider create(
-            g30.a_2<SolnoRaController> orderRepository,
-            g30.a_2<ScreenFlowController> navigator,
-            g30.a_2<ClientSelectionController> analytics,
-            g30.a_2<SepaCommitScreen.SepaCommitScreenContent> contentProvider) {
+            javax.inject.Provider<SolnoRaController> orderRepository,
+            javax.inject.Provider<ScreenFlowController> navigator,
+            javax.inject.Provider<ClientSelectionController> analytics,
+            javax.inject.Provider<SepaCommitScreen.SepaCommitScreenContent> contentProvider) {
         return new SepaCommitScreenProvider(orderRepository, navigator, analytics, contentProvider);
     }
 

@@ -9,14 +9,14 @@ import app.security.fingerprint.CommitFingerprintController;
  * Builds the SEPA commit screen content with a no-argument constructor, then fills three fields
  * through three different injector classes.
  */
-public final class SepaOrderPresenterFactory implements n20.c_2<SepaCommitScreen.SepaCommitScreenContent> {
-    private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+public final class SepaOrderPresenterFactory implements dagger.internal.Factory<SepaCommitScreen.SepaCommitScreenContent> {
+    private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-    private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+    private final javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
-    private final g30.a_2<SepaPaymentOrderPreference> sepaPaymentOrderPreferenceProvider;
+    private final javax.inject.Provider<SepaPaymentOrderPreference> sepaPaymentOrderPreferenceProvider;
 
-    public SepaOrderPresenterFactory(g30.a_2<SolnoRaController> provider, g30.a_2<CommitFingerprintController> provider2, g30.a_2<SepaPaymentOrderPreference> provider3) {
+    public SepaOrderPresenterFactory(javax.inject.Provider<SolnoRaController> provider, javax.inject.Provider<CommitFingerprintController> provider2, javax.inject.Provider<SepaPaymentOrderPreference> provider3) {
         this.solnoRaControllerProvider = provider;
         this.commitFingerprintControllerProvider = provider2;
         this.sepaPaymentOrderPreferenceProvider = provider3;
@@ -35,7 +35,7 @@ public final class SepaOrderPresenterFactory implements n20.c_2<SepaCommitScreen
         return sepaCommitScreenContentNewInstance;
     }
 
-    public static SepaOrderPresenterFactory create(g30.a_2<SolnoRaController> provider, g30.a_2<CommitFingerprintController> provider2, g30.a_2<SepaPaymentOrderPreference> provider3) {
+    public static SepaOrderPresenterFactory create(javax.inject.Provider<SolnoRaController> provider, javax.inject.Provider<CommitFingerprintController> provider2, javax.inject.Provider<SepaPaymentOrderPreference> provider3) {
         return new SepaOrderPresenterFactory(provider, provider2, provider3);
     }
 

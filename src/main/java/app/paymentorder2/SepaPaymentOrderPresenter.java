@@ -74,7 +74,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      * The three SEPA collaborators are null-checked here. accountSource, paymentService and
      * orderPresenter are not; SepaPresenterMembersInjector sets them later.
      */
-    public SepaPaymentOrderPresenter(PaymentOrderInitialDataController paymentorder2, SessionManager session3, ScreenFlowController checkpoint, AndroidController mba, ProgressDialogController loader2, CallbackRegistry businessday2, BusinessDaysController2 businessdays2, SepaTemplatePresenter payees2, RecipientsPresenter recipientspresenter, PaymentOrderStep recipientssearch, DomesticPaymentOrderListener sepapayment2, IbanSwiftCallback paymentorder2IbanSwiftCallback, g30.a_2<AbstractTransferPresenter<?, ?>> paymentoptionspayment2, AppCoroutineScope util) {
+    public SepaPaymentOrderPresenter(PaymentOrderInitialDataController paymentorder2, SessionManager session3, ScreenFlowController checkpoint, AndroidController mba, ProgressDialogController loader2, CallbackRegistry businessday2, BusinessDaysController2 businessdays2, SepaTemplatePresenter payees2, RecipientsPresenter recipientspresenter, PaymentOrderStep recipientssearch, DomesticPaymentOrderListener sepapayment2, IbanSwiftCallback paymentorder2IbanSwiftCallback, javax.inject.Provider<AbstractTransferPresenter<?, ?>> paymentoptionspayment2, AppCoroutineScope util) {
         super(paymentorder2, session3, checkpoint, mba, loader2, businessday2, businessdays2, payees2, recipientspresenter, paymentoptionspayment2, util);
         this.swiftLookup = Preconditions.checkNotNull(paymentorder2IbanSwiftCallback);
         this.validationStep = Preconditions.checkNotNull(recipientssearch);

@@ -7,12 +7,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a PaymentOrderNoticeBuilder with a no-argument constructor and fills its banks presenter
  * and AndroidController fields.
  */
-public final class ViewFactory implements n20.c_2<PaymentOrderNoticeBuilder> {
-    private final g30.a_2<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider;
+public final class ViewFactory implements dagger.internal.Factory<PaymentOrderNoticeBuilder> {
+    private final javax.inject.Provider<InstantPaymentBanksPresenter> instantPaymentBanksPresenterProvider;
 
-    private final g30.a_2<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-    public ViewFactory(g30.a_2<InstantPaymentBanksPresenter> provider, g30.a_2<AndroidController> provider2) {
+    public ViewFactory(javax.inject.Provider<InstantPaymentBanksPresenter> provider, javax.inject.Provider<AndroidController> provider2) {
         this.instantPaymentBanksPresenterProvider = provider;
         this.androidControllerProvider = provider2;
     }
@@ -29,7 +29,7 @@ public final class ViewFactory implements n20.c_2<PaymentOrderNoticeBuilder> {
         return paymentOrderNoticeBuilderNewInstance;
     }
 
-    public static ViewFactory create(g30.a_2<InstantPaymentBanksPresenter> provider, g30.a_2<AndroidController> provider2) {
+    public static ViewFactory create(javax.inject.Provider<InstantPaymentBanksPresenter> provider, javax.inject.Provider<AndroidController> provider2) {
         return new ViewFactory(provider, provider2);
     }
 

@@ -5,8 +5,8 @@ import analytics2.AnalyticsManager;
 import app.deeplink2.ClientMembersInjector;
 import app.deeplink2.ServiceMembersInjector;
 import app.session3.SessionManager;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ActionHandler. Base-class fields come through ServiceMembersInjector and

@@ -1,6 +1,6 @@
 package app.pelnovan;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory serves every caller. get returns a new screen on each call.

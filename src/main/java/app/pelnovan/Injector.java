@@ -13,8 +13,8 @@ import app.model.PermissionDeniedDialogController;
 import app.request.AppCoroutineScope;
 import app.request.RequestExecutor2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PoiMapPresenter. It is created with no arguments, then ControllerInjector fills the base

@@ -2,8 +2,8 @@ package app.pelnovan;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GroupListFlow, not a payment object. The navigator and screen provider are set after

@@ -1,8 +1,8 @@
 package app.pelnovan;
 
 import app.checkpoint.ScreenFlowController;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PoiFilterViewModel with its no-argument constructor, then sets screenFlowController

@@ -1,8 +1,8 @@
 package app.pelnovan;
 
 import app.atm.branchmap.PelnoVanMapMenu;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the filter map screen through its constructor. The view model and menu are resolved again

@@ -1,6 +1,6 @@
 package app.pelnovan;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates AtmDetailScreen instances. Stateless, so one shared factory serves every caller, and

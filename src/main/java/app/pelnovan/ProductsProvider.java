@@ -2,8 +2,8 @@ package app.pelnovan;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AtmAndBranchFilterMapFlow and sets its navigator and screen provider after construction.

@@ -6,24 +6,24 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenbeRenIntroPresenter on each get(), injects two controllers, then calls
  * start.
  */
-public final class ActivityFactory implements c_2<RenbeRenIntroPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ActivityFactory implements Factory<RenbeRenIntroPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public ActivityFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public ActivityFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -40,9 +40,9 @@ public final class ActivityFactory implements c_2<RenbeRenIntroPresenter> {
     return instance;
   }
 
-  public static ActivityFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static ActivityFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new ActivityFactory(sessionManagerProvider, renbeRenControllerProvider, androidControllerProvider);
   }
 

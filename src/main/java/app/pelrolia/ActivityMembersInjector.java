@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ActivityMembersInjector implements a_2<RenbeRenResultFragment> {
+public final class ActivityMembersInjector implements MembersInjector<RenbeRenResultFragment> {
   /**
    * Writes the field directly, so presenter must not be private.
    */

@@ -4,9 +4,9 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ActivityMembersInjectorB implements a_2<RenbeRenIntroPresenter> {
+public final class ActivityMembersInjectorB implements MembersInjector<RenbeRenIntroPresenter> {
   public static void injectRepository(RenbeRenIntroPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -10,33 +10,33 @@ import profile2.ProfilePresenter;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenbeRenDataPresenter on each get(). The session manager goes through the
  * constructor and four dependencies are assigned to fields.
  */
-public final class ControllerFactory implements c_2<RenbeRenDataPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ControllerFactory implements Factory<RenbeRenDataPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<AdviserMeetingsController> adviserMeetingsControllerProvider;
+  private final Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
 
   /**
    * This holds a ProfilePresenter, which is assigned to the profileController field.
    */
-  private final a_2<ProfilePresenter> profileControllerProvider;
+  private final Provider<ProfilePresenter> profileControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public ControllerFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<AdviserMeetingsController> adviserMeetingsControllerProvider,
-      a_2<ProfilePresenter> profileControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public ControllerFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<AdviserMeetingsController> adviserMeetingsControllerProvider,
+      Provider<ProfilePresenter> profileControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.adviserMeetingsControllerProvider = adviserMeetingsControllerProvider;
@@ -58,11 +58,11 @@ public final class ControllerFactory implements c_2<RenbeRenDataPresenter> {
     return instance;
   }
 
-  public static ControllerFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<AdviserMeetingsController> adviserMeetingsControllerProvider,
-      a_2<ProfilePresenter> profileControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static ControllerFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<AdviserMeetingsController> adviserMeetingsControllerProvider,
+      Provider<ProfilePresenter> profileControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new ControllerFactory(sessionManagerProvider, renbeRenControllerProvider, adviserMeetingsControllerProvider, profileControllerProvider, androidControllerProvider);
   }
 

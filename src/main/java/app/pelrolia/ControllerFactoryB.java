@@ -10,30 +10,30 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PostalAddressPresenter on each get(). The session manager goes through the
  * constructor and four dependencies are assigned to fields before refresh runs.
  */
-public final class ControllerFactoryB implements c_2<PostalAddressPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ControllerFactoryB implements Factory<PostalAddressPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<CountriesController> countriesControllerProvider;
+  private final Provider<CountriesController> countriesControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public ControllerFactoryB(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<CountriesController> countriesControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public ControllerFactoryB(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<CountriesController> countriesControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -56,11 +56,11 @@ public final class ControllerFactoryB implements c_2<PostalAddressPresenter> {
     return instance;
   }
 
-  public static ControllerFactoryB create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<CountriesController> countriesControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static ControllerFactoryB create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<CountriesController> countriesControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new ControllerFactoryB(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, countriesControllerProvider, androidControllerProvider);
   }
 

@@ -8,9 +8,9 @@ import adviser.meeting2.AdviserMeetingsController;
 
 import profile2.ProfilePresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ControllerMembersInjector implements a_2<RenbeRenDataPresenter> {
+public final class ControllerMembersInjector implements MembersInjector<RenbeRenDataPresenter> {
   public static void injectLoader(RenbeRenDataPresenter instance,
       AdviserMeetingsController adviserMeetingsController) {
     instance.adviserMeetingsController = adviserMeetingsController;

@@ -8,9 +8,9 @@ import app.checkpoint.ScreenFlowController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ControllerMembersInjectorB implements a_2<PostalAddressPresenter> {
+public final class ControllerMembersInjectorB implements MembersInjector<PostalAddressPresenter> {
   public static void injectRepository(PostalAddressPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -8,27 +8,27 @@ import app.products2.ProductListController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenbeRenAccountsPresenter on each get(). The session manager goes through the
  * constructor and three controllers are assigned to fields.
  */
-public final class DialogFactory implements c_2<RenbeRenAccountsPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class DialogFactory implements Factory<RenbeRenAccountsPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<SeldeLinController> seldeLinControllerProvider;
+  private final Provider<SeldeLinController> seldeLinControllerProvider;
 
-  private final a_2<ProductListController> productListControllerProvider;
+  private final Provider<ProductListController> productListControllerProvider;
 
-  public DialogFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<ProductListController> productListControllerProvider) {
+  public DialogFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<ProductListController> productListControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.seldeLinControllerProvider = seldeLinControllerProvider;
@@ -48,10 +48,10 @@ public final class DialogFactory implements c_2<RenbeRenAccountsPresenter> {
     return instance;
   }
 
-  public static DialogFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<ProductListController> productListControllerProvider) {
+  public static DialogFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<ProductListController> productListControllerProvider) {
     return new DialogFactory(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, productListControllerProvider);
   }
 

@@ -6,9 +6,9 @@ import seldelin.SeldeLinController;
 
 import app.products2.ProductListController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DialogMembersInjector implements a_2<RenbeRenAccountsPresenter> {
+public final class DialogMembersInjector implements MembersInjector<RenbeRenAccountsPresenter> {
   /**
    * Calls resetState. DialogFactory invokes it after the three inject methods.
    */

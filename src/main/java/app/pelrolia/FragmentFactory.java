@@ -8,27 +8,27 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContactAddressScreen on each get(). The session manager goes through the
  * constructor, three dependencies are assigned to fields, and then start runs.
  */
-public final class FragmentFactory implements c_2<ContactAddressScreen> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class FragmentFactory implements Factory<ContactAddressScreen> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public FragmentFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public FragmentFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -49,10 +49,10 @@ public final class FragmentFactory implements c_2<ContactAddressScreen> {
     return instance;
   }
 
-  public static FragmentFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static FragmentFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new FragmentFactory(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, androidControllerProvider);
   }
 

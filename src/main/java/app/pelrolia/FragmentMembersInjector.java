@@ -6,9 +6,9 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements a_2<ContactAddressScreen> {
+public final class FragmentMembersInjector implements MembersInjector<ContactAddressScreen> {
   public static void injectRepository(ContactAddressScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

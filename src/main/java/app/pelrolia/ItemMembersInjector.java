@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ItemMembersInjector implements a_2<RenbeRenContactAddressFragment> {
+public final class ItemMembersInjector implements MembersInjector<RenbeRenContactAddressFragment> {
   /**
    * The contactAddressPresenter field receives a ContactAddressScreen.
    */

@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ItemMembersInjectorB implements a_2<RenbeRenDocumentsDetailFragment> {
+public final class ItemMembersInjectorB implements MembersInjector<RenbeRenDocumentsDetailFragment> {
   /**
    * The presenter field receives a FundDocumentsScreen.
    */

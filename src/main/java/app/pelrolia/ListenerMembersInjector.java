@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListenerMembersInjector implements a_2<RenbeRenDataFragment> {
+public final class ListenerMembersInjector implements MembersInjector<RenbeRenDataFragment> {
   /**
    * This is a direct field write, so renbeRenDataPresenter must not be private.
    */

@@ -2,18 +2,18 @@ package app.pelrolia;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory does no field injection and makes no follow-up call. The presenter is returned
  * exactly as its constructor leaves it.
  */
-public final class ModelFactory implements c_2<RenbeRenClientSelectionOverviewPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ModelFactory implements Factory<RenbeRenClientSelectionOverviewPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public ModelFactory(a_2<SessionManager> sessionManagerProvider) {
+  public ModelFactory(Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ModelFactory implements c_2<RenbeRenClientSelectionOverviewPr
     return instance;
   }
 
-  public static ModelFactory create(a_2<SessionManager> sessionManagerProvider) {
+  public static ModelFactory create(Provider<SessionManager> sessionManagerProvider) {
     return new ModelFactory(sessionManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ModelMembersInjector implements a_2<RenbeRenPostalAddressFragment> {
+public final class ModelMembersInjector implements MembersInjector<RenbeRenPostalAddressFragment> {
   /**
    * This is a direct field write, so postalAddressPresenter must not be private.
    */

@@ -4,21 +4,21 @@ import brivovel.RenbeRenController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenbeRenClientsPresenter on each get() and gives it renbeRenController
  * before start runs.
  */
-public final class PresenterFactory implements c_2<RenbeRenClientsPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class PresenterFactory implements Factory<RenbeRenClientsPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  public PresenterFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider) {
+  public PresenterFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
   }
@@ -32,8 +32,8 @@ public final class PresenterFactory implements c_2<RenbeRenClientsPresenter> {
     return instance;
   }
 
-  public static PresenterFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider) {
+  public static PresenterFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider) {
     return new PresenterFactory(sessionManagerProvider, renbeRenControllerProvider);
   }
 

@@ -10,30 +10,30 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FundDocumentsScreen on each get(). The session manager goes through the constructor
  * and four dependencies are assigned to fields before stop runs.
  */
-public final class PresenterFactoryB implements c_2<FundDocumentsScreen> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class PresenterFactoryB implements Factory<FundDocumentsScreen> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<SeldeLinController> seldeLinControllerProvider;
+  private final Provider<SeldeLinController> seldeLinControllerProvider;
 
-  private final a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider;
+  private final Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public PresenterFactoryB(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public PresenterFactoryB(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.seldeLinControllerProvider = seldeLinControllerProvider;
@@ -57,11 +57,11 @@ public final class PresenterFactoryB implements c_2<FundDocumentsScreen> {
     return instance;
   }
 
-  public static PresenterFactoryB create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static PresenterFactoryB create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new PresenterFactoryB(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, documentsDmsPdfControllerProvider, androidControllerProvider);
   }
 

@@ -2,9 +2,9 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterMembersInjector implements a_2<RenbeRenClientsPresenter> {
+public final class PresenterMembersInjector implements MembersInjector<RenbeRenClientsPresenter> {
   public static void injectRepository(RenbeRenClientsPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

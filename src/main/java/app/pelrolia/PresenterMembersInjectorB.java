@@ -8,9 +8,9 @@ import seldelin.SeldeLinController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PresenterMembersInjectorB implements a_2<FundDocumentsScreen> {
+public final class PresenterMembersInjectorB implements MembersInjector<FundDocumentsScreen> {
   public static void injectRepository(FundDocumentsScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -10,27 +10,27 @@ import logging.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RenbeRenResultPresenter in three steps: constructor with the session
  * manager, then field assignments, then resetState.
  */
-public final class ScreenFactory implements c_2<RenbeRenResultPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ScreenFactory implements Factory<RenbeRenResultPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  public ScreenFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<Logger2> loggerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider) {
+  public ScreenFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.loggerProvider = loggerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -50,10 +50,10 @@ public final class ScreenFactory implements c_2<RenbeRenResultPresenter> {
     return instance;
   }
 
-  public static ScreenFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<Logger2> loggerProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider) {
+  public static ScreenFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<Logger2> loggerProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider) {
     return new ScreenFactory(sessionManagerProvider, loggerProvider, screenFlowControllerProvider, renbeRenControllerProvider);
   }
 

@@ -2,9 +2,9 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements a_2<RenbeRenResultPresenter> {
+public final class ScreenMembersInjector implements MembersInjector<RenbeRenResultPresenter> {
   public static void injectHandler(RenbeRenResultPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -18,55 +18,55 @@ import app.security.fingerprint.CommitFingerprintController;
 
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenbeRenSignaturePresenter on each get(). Four dependencies are assigned to fields,
  * and six more are passed together to initDependencies.
  */
-public final class TaskFactory implements c_2<RenbeRenSignaturePresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class TaskFactory implements Factory<RenbeRenSignaturePresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<RenbeRenController> renbeRenControllerProvider;
+  private final Provider<RenbeRenController> renbeRenControllerProvider;
 
-  private final a_2<SeldeLinController> seldeLinControllerProvider;
+  private final Provider<SeldeLinController> seldeLinControllerProvider;
 
-  private final a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider;
+  private final Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
   /**
    * This has the same type as androidControllerProvider but is a separate provider. It feeds
    * initDependencies, while the other fills the androidController field.
    */
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<SecretReader> secretReaderProvider;
+  private final Provider<SecretReader> secretReaderProvider;
 
-  private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+  private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
-  private final a_2<RenbeRenPreference> renbeRenPreferenceProvider;
+  private final Provider<RenbeRenPreference> renbeRenPreferenceProvider;
 
-  private final a_2<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider;
+  private final Provider<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
   /**
    * The two AndroidController providers share a type, so swapping them still compiles. Keep the
    * parameter order matched to the fields.
    */
-  public TaskFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<AndroidController> controllerProvider,
-      a_2<SecretReader> secretReaderProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<RenbeRenPreference> renbeRenPreferenceProvider,
-      a_2<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public TaskFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<AndroidController> controllerProvider,
+      Provider<SecretReader> secretReaderProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<RenbeRenPreference> renbeRenPreferenceProvider,
+      Provider<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.renbeRenControllerProvider = renbeRenControllerProvider;
     this.seldeLinControllerProvider = seldeLinControllerProvider;
@@ -94,16 +94,16 @@ public final class TaskFactory implements c_2<RenbeRenSignaturePresenter> {
     return instance;
   }
 
-  public static TaskFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<RenbeRenController> renbeRenControllerProvider,
-      a_2<SeldeLinController> seldeLinControllerProvider,
-      a_2<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<AndroidController> controllerProvider,
-      a_2<SecretReader> secretReaderProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<RenbeRenPreference> renbeRenPreferenceProvider,
-      a_2<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public static TaskFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<RenbeRenController> renbeRenControllerProvider,
+      Provider<SeldeLinController> seldeLinControllerProvider,
+      Provider<DocumentsDmsIntentController> documentsDmsPdfControllerProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<AndroidController> controllerProvider,
+      Provider<SecretReader> secretReaderProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<RenbeRenPreference> renbeRenPreferenceProvider,
+      Provider<RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint> documentsSignatureCheckpointProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider) {
     // The argument order mirrors the constructor exactly. Swapping the two AndroidController
     // providers would compile silently.
     return new TaskFactory(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, documentsDmsPdfControllerProvider, androidControllerProvider, controllerProvider, secretReaderProvider, commitFingerprintControllerProvider, renbeRenPreferenceProvider, documentsSignatureCheckpointProvider, screenFlowControllerProvider);

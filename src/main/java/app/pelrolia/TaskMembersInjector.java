@@ -2,9 +2,9 @@ package app.pelrolia;
 
 import app.form2.PasswordInputView;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class TaskMembersInjector implements a_2<RenbeRenDocumentsSignatureFragment> {
+public final class TaskMembersInjector implements MembersInjector<RenbeRenDocumentsSignatureFragment> {
   /**
    * Sets the presenter field. It is independent of the other setter.
    */

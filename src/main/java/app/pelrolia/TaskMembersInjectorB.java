@@ -16,9 +16,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.security.fingerprint.CommitFingerprintController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class TaskMembersInjectorB implements a_2<RenbeRenSignaturePresenter> {
+public final class TaskMembersInjectorB implements MembersInjector<RenbeRenSignaturePresenter> {
   /**
    * The parameters carry Provider-suffixed names but hold the instances themselves. They are
    * forwarded to initDependencies in the same order, so callers must match it.

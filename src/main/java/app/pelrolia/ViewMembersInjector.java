@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements a_2<ClientSelectionOverviewFragment> {
+public final class ViewMembersInjector implements MembersInjector<ClientSelectionOverviewFragment> {
   /**
    * This is a direct field write, so presenter must not be private.
    */

@@ -1,8 +1,8 @@
 package app.pelrolia;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ViewMembersInjectorB implements a_2<RenbeRenIntroFragment> {
+public final class ViewMembersInjectorB implements MembersInjector<RenbeRenIntroFragment> {
   /**
    * This is a direct field write, so presenter must not be private.
    */

@@ -3,8 +3,8 @@ package app.pension;
 import dravador.DravaDorDocumentDownloader;
 import dravador.DravaDorViewModel;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AlviVanListFragment from a SessionManager, then fills its two

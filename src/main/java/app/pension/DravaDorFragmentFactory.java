@@ -2,8 +2,8 @@ package app.pension;
 
 import dravador.DravaDorViewModel;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new DravaDorFragment with a SessionManager and then sets its

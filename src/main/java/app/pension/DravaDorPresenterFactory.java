@@ -5,8 +5,8 @@ import app.browser.BrowsingController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DravaDorPresenter from a SessionManager and sets four controller fields

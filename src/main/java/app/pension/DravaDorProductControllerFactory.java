@@ -7,8 +7,8 @@ import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 import app.standingorders.StandingOrderPresenter;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import alvivan.AlviVanContributionChangeController;
 
 /**

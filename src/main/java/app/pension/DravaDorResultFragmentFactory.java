@@ -6,8 +6,8 @@ import app.session3.SessionManager;
 import logging.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DravaDorResultFragment from a SessionManager and fills four fields. Two

@@ -5,8 +5,8 @@ import app.browser.BrowsingController;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GradualInvestmentPresenter with a SessionManager, then sets four fields. No initialize

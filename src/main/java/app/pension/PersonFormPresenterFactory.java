@@ -3,8 +3,8 @@ package app.pension;
 import dravador.DravaDorViewModel;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PersonFormPresenter, sets the view model and AndroidController, then starts editing.

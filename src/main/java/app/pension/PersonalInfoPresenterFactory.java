@@ -4,8 +4,8 @@ import dravador.DravaDorViewModel;
 import app.countries2.CountriesController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PersonalInfoPresenter, sets three fields, then attaches its observers through initialize.

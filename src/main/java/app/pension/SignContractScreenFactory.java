@@ -8,8 +8,8 @@ import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SignContractScreen, sets the view model and AndroidController, then hands six more

@@ -3,10 +3,10 @@ package app.permission;
 import app.widget.LoadingView;
 import app.platform5.RenmeLixModule;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the LoadingView from ImplBridge.toImpl; the module is held directly, while

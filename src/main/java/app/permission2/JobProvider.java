@@ -2,7 +2,7 @@ package app.permission2;
 
 import app.session3.SessionManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on each call from the given session manager.

@@ -6,13 +6,13 @@ import app.loader.ProgressDialogController;
 import app.permission3.PermissionDetailProvider;
 import app.timer.Scheduler;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for PermissionDetailController. Each assigns one field with no checks, and several
  * method names differ from the field they fill.
  */
-public final class ViewModelMembersInjector implements a_2<PermissionDetailController> {
+public final class ViewModelMembersInjector implements MembersInjector<PermissionDetailController> {
   /**
    * Fills capabilitiesController, not a navigator field.
    */

@@ -51,180 +51,180 @@ import outstanding.OutstandingScreenContract;
 import alvivan.AlviVanContributionView;
 import alvivan.AlviVanUnprocessedDetailView;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new IntentHandler on every get() by fetching one value from each of the fifty providers
  * and handing them to PipelineModule.createHandlerChain.
  */
-public final class PipelineFactory implements c_2<IntentHandler> {
+public final class PipelineFactory implements Factory<IntentHandler> {
 
    private final PipelineModule pipelineModule;
 
-   private final a_2<SpaydComponent> spaydComponentProvider;
+   private final Provider<SpaydComponent> spaydComponentProvider;
 
-   private final a_2<PdfExportComponent> pdfExportComponentProvider;
+   private final Provider<PdfExportComponent> pdfExportComponentProvider;
 
-   private final a_2<QrPdfComponent> qrPdfComponentProvider;
+   private final Provider<QrPdfComponent> qrPdfComponentProvider;
 
-   private final a_2<EventHandler> eventHandlerProvider;
+   private final Provider<EventHandler> eventHandlerProvider;
 
-   private final a_2<SkipUnavailabilityView> skipUnavailabilityViewProvider;
+   private final Provider<SkipUnavailabilityView> skipUnavailabilityViewProvider;
 
-   private final a_2<SpaydDependencies> spaydDependenciesProvider;
+   private final Provider<SpaydDependencies> spaydDependenciesProvider;
 
-   private final a_2<PelnoVanNavigator> pelnoVanNavigatorProvider;
+   private final Provider<PelnoVanNavigator> pelnoVanNavigatorProvider;
 
-   private final a_2<PayeeNavigator> payeeNavigatorProvider;
+   private final Provider<PayeeNavigator> payeeNavigatorProvider;
 
-   private final a_2<ScreenComponent> screenComponentProvider;
+   private final Provider<ScreenComponent> screenComponentProvider;
 
-   private final a_2<EventListener> eventListenerProvider;
+   private final Provider<EventListener> eventListenerProvider;
 
-   private final a_2<DomesticPaymentScope> domesticPaymentScopeProvider;
+   private final Provider<DomesticPaymentScope> domesticPaymentScopeProvider;
 
-   private final a_2<MessageScreenSpec> messageScreenSpecProvider;
+   private final Provider<MessageScreenSpec> messageScreenSpecProvider;
 
-   private final a_2<DocumentsView2> documentsView2Provider;
+   private final Provider<DocumentsView2> documentsView2Provider;
 
-   private final a_2<HistoryScreenRoute> historyScreenRouteProvider;
+   private final Provider<HistoryScreenRoute> historyScreenRouteProvider;
 
-   private final a_2<HistoryFilterRoute> historyFilterRouteProvider;
+   private final Provider<HistoryFilterRoute> historyFilterRouteProvider;
 
-   private final a_2<HistoryTransactionRoute> historyTransactionRouteProvider;
+   private final Provider<HistoryTransactionRoute> historyTransactionRouteProvider;
 
-   private final a_2<BookingFilterView> bookingFilterViewProvider;
+   private final Provider<BookingFilterView> bookingFilterViewProvider;
 
-   private final a_2<OutstandingScreenContract> outstandingScreenContractProvider;
+   private final Provider<OutstandingScreenContract> outstandingScreenContractProvider;
 
-   private final a_2<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider;
+   private final Provider<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider;
 
-   private final a_2<RenmeLixView> renmeLixViewProvider;
+   private final Provider<RenmeLixView> renmeLixViewProvider;
 
-   private final a_2<PaymentOrderCallbacks> paymentOrderCallbacksProvider;
+   private final Provider<PaymentOrderCallbacks> paymentOrderCallbacksProvider;
 
-   private final a_2<ItemCallbacks> itemCallbacksProvider;
+   private final Provider<ItemCallbacks> itemCallbacksProvider;
 
-   private final a_2<DocumentsScreenContract> documentsScreenContractProvider;
+   private final Provider<DocumentsScreenContract> documentsScreenContractProvider;
 
-   private final a_2<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider;
+   private final Provider<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider;
 
-   private final a_2<DocumentsOverviewInvoker> documentsOverviewInvokerProvider;
+   private final Provider<DocumentsOverviewInvoker> documentsOverviewInvokerProvider;
 
-   private final a_2<DocumentsView> documentsViewProvider;
+   private final Provider<DocumentsView> documentsViewProvider;
 
-   private final a_2<DocumentsNavigationTarget> documentsNavigationTargetProvider;
+   private final Provider<DocumentsNavigationTarget> documentsNavigationTargetProvider;
 
-   private final a_2<ProductsView> productsViewProvider;
+   private final Provider<ProductsView> productsViewProvider;
 
-   private final a_2<GooglePayCommitScreen> googlePayCommitScreenProvider;
+   private final Provider<GooglePayCommitScreen> googlePayCommitScreenProvider;
 
-   private final a_2<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider;
+   private final Provider<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider;
 
-   private final a_2<AlviVanContributionView> alviVanContributionViewProvider;
+   private final Provider<AlviVanContributionView> alviVanContributionViewProvider;
 
-   private final a_2<CardSettingsListener> cardSettingsListenerProvider;
+   private final Provider<CardSettingsListener> cardSettingsListenerProvider;
 
-   private final a_2<StandingOrdersListener> standingOrdersListenerProvider;
+   private final Provider<StandingOrdersListener> standingOrdersListenerProvider;
 
-   private final a_2<DirectDebitPermissionsView> directDebitPermissionsViewProvider;
+   private final Provider<DirectDebitPermissionsView> directDebitPermissionsViewProvider;
 
-   private final a_2<FingerprintScreenView> fingerprintScreenViewProvider;
+   private final Provider<FingerprintScreenView> fingerprintScreenViewProvider;
 
-   private final a_2<PaymentCardTokenListener> paymentCardTokenListenerProvider;
+   private final Provider<PaymentCardTokenListener> paymentCardTokenListenerProvider;
 
-   private final a_2<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider;
+   private final Provider<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider;
 
    /**
     * matchersProvider and extraMatchersProvider both supply List<IntentMatcher>. Swapping them
     * still compiles but swaps their positions in the chain: matchers are added before
     * extraMatchers.
     */
-   private final a_2<List<IntentMatcher>> matchersProvider;
+   private final Provider<List<IntentMatcher>> matchersProvider;
 
-   private final a_2<List<IntentMatcher>> extraMatchersProvider;
+   private final Provider<List<IntentMatcher>> extraMatchersProvider;
 
-   private final a_2<MobileServicesListener> mobileServicesListenerProvider;
+   private final Provider<MobileServicesListener> mobileServicesListenerProvider;
 
-   private final a_2<OrderListItem> orderListItemProvider;
+   private final Provider<OrderListItem> orderListItemProvider;
 
-   private final a_2<PaymentCardCallbacks> paymentCardCallbacksProvider;
+   private final Provider<PaymentCardCallbacks> paymentCardCallbacksProvider;
 
    /**
     * Its value becomes the final entry of the chain.
     */
-   private final a_2<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider;
+   private final Provider<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider;
 
-   private final a_2<GarroLioListener> garroLioListenerProvider;
+   private final Provider<GarroLioListener> garroLioListenerProvider;
 
-   private final a_2<GooglePayScreenInteractor> googlePayScreenInteractorProvider;
+   private final Provider<GooglePayScreenInteractor> googlePayScreenInteractorProvider;
 
-   private final a_2<GalveViaCallbacks> galveViaCallbacksProvider;
+   private final Provider<GalveViaCallbacks> galveViaCallbacksProvider;
 
-   private final a_2<GalveViaListener> galveViaListenerProvider;
+   private final Provider<GalveViaListener> galveViaListenerProvider;
 
-   private final a_2<AdviserRecommendView> adviserRecommendViewProvider;
+   private final Provider<AdviserRecommendView> adviserRecommendViewProvider;
 
-   private final a_2<SecurityDashboardContract> securityDashboardContractProvider;
+   private final Provider<SecurityDashboardContract> securityDashboardContractProvider;
 
    /**
     * Stores the module and every provider without calling them. Nothing is built until get().
     */
    public PipelineFactory(PipelineModule pipelineModule,
-      a_2<SpaydComponent> spaydComponentProvider,
-      a_2<PdfExportComponent> pdfExportComponentProvider,
-      a_2<QrPdfComponent> qrPdfComponentProvider,
-      a_2<EventHandler> eventHandlerProvider,
-      a_2<SkipUnavailabilityView> skipUnavailabilityViewProvider,
-      a_2<SpaydDependencies> spaydDependenciesProvider,
-      a_2<PelnoVanNavigator> pelnoVanNavigatorProvider,
-      a_2<PayeeNavigator> payeeNavigatorProvider,
-      a_2<ScreenComponent> screenComponentProvider,
-      a_2<EventListener> eventListenerProvider,
-      a_2<DomesticPaymentScope> domesticPaymentScopeProvider,
-      a_2<MessageScreenSpec> messageScreenSpecProvider,
-      a_2<DocumentsView2> documentsView2Provider,
-      a_2<HistoryScreenRoute> historyScreenRouteProvider,
-      a_2<HistoryFilterRoute> historyFilterRouteProvider,
-      a_2<HistoryTransactionRoute> historyTransactionRouteProvider,
-      a_2<BookingFilterView> bookingFilterViewProvider,
-      a_2<OutstandingScreenContract> outstandingScreenContractProvider,
-      a_2<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider,
-      a_2<RenmeLixView> renmeLixViewProvider,
-      a_2<PaymentOrderCallbacks> paymentOrderCallbacksProvider,
-      a_2<ItemCallbacks> itemCallbacksProvider,
-      a_2<DocumentsScreenContract> documentsScreenContractProvider,
-      a_2<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider,
-      a_2<DocumentsOverviewInvoker> documentsOverviewInvokerProvider,
-      a_2<DocumentsView> documentsViewProvider,
-      a_2<DocumentsNavigationTarget> documentsNavigationTargetProvider,
-      a_2<ProductsView> productsViewProvider,
-      a_2<GooglePayCommitScreen> googlePayCommitScreenProvider,
-      a_2<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider,
-      a_2<AlviVanContributionView> alviVanContributionViewProvider,
-      a_2<CardSettingsListener> cardSettingsListenerProvider,
-      a_2<StandingOrdersListener> standingOrdersListenerProvider,
-      a_2<DirectDebitPermissionsView> directDebitPermissionsViewProvider,
-      a_2<FingerprintScreenView> fingerprintScreenViewProvider,
-      a_2<PaymentCardTokenListener> paymentCardTokenListenerProvider,
-      a_2<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider,
-      a_2<List<IntentMatcher>> matchersProvider,
-      a_2<List<IntentMatcher>> extraMatchersProvider,
-      a_2<MobileServicesListener> mobileServicesListenerProvider,
-      a_2<OrderListItem> orderListItemProvider,
-      a_2<PaymentCardCallbacks> paymentCardCallbacksProvider,
-      a_2<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider,
-      a_2<GarroLioListener> garroLioListenerProvider,
-      a_2<GooglePayScreenInteractor> googlePayScreenInteractorProvider,
-      a_2<GalveViaCallbacks> galveViaCallbacksProvider,
-      a_2<GalveViaListener> galveViaListenerProvider,
-      a_2<AdviserRecommendView> adviserRecommendViewProvider,
-      a_2<SecurityDashboardContract> securityDashboardContractProvider) {
+      Provider<SpaydComponent> spaydComponentProvider,
+      Provider<PdfExportComponent> pdfExportComponentProvider,
+      Provider<QrPdfComponent> qrPdfComponentProvider,
+      Provider<EventHandler> eventHandlerProvider,
+      Provider<SkipUnavailabilityView> skipUnavailabilityViewProvider,
+      Provider<SpaydDependencies> spaydDependenciesProvider,
+      Provider<PelnoVanNavigator> pelnoVanNavigatorProvider,
+      Provider<PayeeNavigator> payeeNavigatorProvider,
+      Provider<ScreenComponent> screenComponentProvider,
+      Provider<EventListener> eventListenerProvider,
+      Provider<DomesticPaymentScope> domesticPaymentScopeProvider,
+      Provider<MessageScreenSpec> messageScreenSpecProvider,
+      Provider<DocumentsView2> documentsView2Provider,
+      Provider<HistoryScreenRoute> historyScreenRouteProvider,
+      Provider<HistoryFilterRoute> historyFilterRouteProvider,
+      Provider<HistoryTransactionRoute> historyTransactionRouteProvider,
+      Provider<BookingFilterView> bookingFilterViewProvider,
+      Provider<OutstandingScreenContract> outstandingScreenContractProvider,
+      Provider<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider,
+      Provider<RenmeLixView> renmeLixViewProvider,
+      Provider<PaymentOrderCallbacks> paymentOrderCallbacksProvider,
+      Provider<ItemCallbacks> itemCallbacksProvider,
+      Provider<DocumentsScreenContract> documentsScreenContractProvider,
+      Provider<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider,
+      Provider<DocumentsOverviewInvoker> documentsOverviewInvokerProvider,
+      Provider<DocumentsView> documentsViewProvider,
+      Provider<DocumentsNavigationTarget> documentsNavigationTargetProvider,
+      Provider<ProductsView> productsViewProvider,
+      Provider<GooglePayCommitScreen> googlePayCommitScreenProvider,
+      Provider<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider,
+      Provider<AlviVanContributionView> alviVanContributionViewProvider,
+      Provider<CardSettingsListener> cardSettingsListenerProvider,
+      Provider<StandingOrdersListener> standingOrdersListenerProvider,
+      Provider<DirectDebitPermissionsView> directDebitPermissionsViewProvider,
+      Provider<FingerprintScreenView> fingerprintScreenViewProvider,
+      Provider<PaymentCardTokenListener> paymentCardTokenListenerProvider,
+      Provider<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider,
+      Provider<List<IntentMatcher>> matchersProvider,
+      Provider<List<IntentMatcher>> extraMatchersProvider,
+      Provider<MobileServicesListener> mobileServicesListenerProvider,
+      Provider<OrderListItem> orderListItemProvider,
+      Provider<PaymentCardCallbacks> paymentCardCallbacksProvider,
+      Provider<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider,
+      Provider<GarroLioListener> garroLioListenerProvider,
+      Provider<GooglePayScreenInteractor> googlePayScreenInteractorProvider,
+      Provider<GalveViaCallbacks> galveViaCallbacksProvider,
+      Provider<GalveViaListener> galveViaListenerProvider,
+      Provider<AdviserRecommendView> adviserRecommendViewProvider,
+      Provider<SecurityDashboardContract> securityDashboardContractProvider) {
       this.pipelineModule = pipelineModule;
       this.spaydComponentProvider = spaydComponentProvider;
       this.pdfExportComponentProvider = pdfExportComponentProvider;
@@ -288,55 +288,55 @@ public final class PipelineFactory implements c_2<IntentHandler> {
     * Static wrapper around the constructor, taking the same arguments in the same order.
     */
    public static PipelineFactory create(PipelineModule pipelineModule,
-      a_2<SpaydComponent> spaydComponentProvider,
-      a_2<PdfExportComponent> pdfExportComponentProvider,
-      a_2<QrPdfComponent> qrPdfComponentProvider,
-      a_2<EventHandler> eventHandlerProvider,
-      a_2<SkipUnavailabilityView> skipUnavailabilityViewProvider,
-      a_2<SpaydDependencies> spaydDependenciesProvider,
-      a_2<PelnoVanNavigator> pelnoVanNavigatorProvider,
-      a_2<PayeeNavigator> payeeNavigatorProvider,
-      a_2<ScreenComponent> screenComponentProvider,
-      a_2<EventListener> eventListenerProvider,
-      a_2<DomesticPaymentScope> domesticPaymentScopeProvider,
-      a_2<MessageScreenSpec> messageScreenSpecProvider,
-      a_2<DocumentsView2> documentsView2Provider,
-      a_2<HistoryScreenRoute> historyScreenRouteProvider,
-      a_2<HistoryFilterRoute> historyFilterRouteProvider,
-      a_2<HistoryTransactionRoute> historyTransactionRouteProvider,
-      a_2<BookingFilterView> bookingFilterViewProvider,
-      a_2<OutstandingScreenContract> outstandingScreenContractProvider,
-      a_2<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider,
-      a_2<RenmeLixView> renmeLixViewProvider,
-      a_2<PaymentOrderCallbacks> paymentOrderCallbacksProvider,
-      a_2<ItemCallbacks> itemCallbacksProvider,
-      a_2<DocumentsScreenContract> documentsScreenContractProvider,
-      a_2<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider,
-      a_2<DocumentsOverviewInvoker> documentsOverviewInvokerProvider,
-      a_2<DocumentsView> documentsViewProvider,
-      a_2<DocumentsNavigationTarget> documentsNavigationTargetProvider,
-      a_2<ProductsView> productsViewProvider,
-      a_2<GooglePayCommitScreen> googlePayCommitScreenProvider,
-      a_2<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider,
-      a_2<AlviVanContributionView> alviVanContributionViewProvider,
-      a_2<CardSettingsListener> cardSettingsListenerProvider,
-      a_2<StandingOrdersListener> standingOrdersListenerProvider,
-      a_2<DirectDebitPermissionsView> directDebitPermissionsViewProvider,
-      a_2<FingerprintScreenView> fingerprintScreenViewProvider,
-      a_2<PaymentCardTokenListener> paymentCardTokenListenerProvider,
-      a_2<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider,
-      a_2<List<IntentMatcher>> matchersProvider,
-      a_2<List<IntentMatcher>> extraMatchersProvider,
-      a_2<MobileServicesListener> mobileServicesListenerProvider,
-      a_2<OrderListItem> orderListItemProvider,
-      a_2<PaymentCardCallbacks> paymentCardCallbacksProvider,
-      a_2<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider,
-      a_2<GarroLioListener> garroLioListenerProvider,
-      a_2<GooglePayScreenInteractor> googlePayScreenInteractorProvider,
-      a_2<GalveViaCallbacks> galveViaCallbacksProvider,
-      a_2<GalveViaListener> galveViaListenerProvider,
-      a_2<AdviserRecommendView> adviserRecommendViewProvider,
-      a_2<SecurityDashboardContract> securityDashboardContractProvider) {
+      Provider<SpaydComponent> spaydComponentProvider,
+      Provider<PdfExportComponent> pdfExportComponentProvider,
+      Provider<QrPdfComponent> qrPdfComponentProvider,
+      Provider<EventHandler> eventHandlerProvider,
+      Provider<SkipUnavailabilityView> skipUnavailabilityViewProvider,
+      Provider<SpaydDependencies> spaydDependenciesProvider,
+      Provider<PelnoVanNavigator> pelnoVanNavigatorProvider,
+      Provider<PayeeNavigator> payeeNavigatorProvider,
+      Provider<ScreenComponent> screenComponentProvider,
+      Provider<EventListener> eventListenerProvider,
+      Provider<DomesticPaymentScope> domesticPaymentScopeProvider,
+      Provider<MessageScreenSpec> messageScreenSpecProvider,
+      Provider<DocumentsView2> documentsView2Provider,
+      Provider<HistoryScreenRoute> historyScreenRouteProvider,
+      Provider<HistoryFilterRoute> historyFilterRouteProvider,
+      Provider<HistoryTransactionRoute> historyTransactionRouteProvider,
+      Provider<BookingFilterView> bookingFilterViewProvider,
+      Provider<OutstandingScreenContract> outstandingScreenContractProvider,
+      Provider<DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider,
+      Provider<RenmeLixView> renmeLixViewProvider,
+      Provider<PaymentOrderCallbacks> paymentOrderCallbacksProvider,
+      Provider<ItemCallbacks> itemCallbacksProvider,
+      Provider<DocumentsScreenContract> documentsScreenContractProvider,
+      Provider<UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider,
+      Provider<DocumentsOverviewInvoker> documentsOverviewInvokerProvider,
+      Provider<DocumentsView> documentsViewProvider,
+      Provider<DocumentsNavigationTarget> documentsNavigationTargetProvider,
+      Provider<ProductsView> productsViewProvider,
+      Provider<GooglePayCommitScreen> googlePayCommitScreenProvider,
+      Provider<AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider,
+      Provider<AlviVanContributionView> alviVanContributionViewProvider,
+      Provider<CardSettingsListener> cardSettingsListenerProvider,
+      Provider<StandingOrdersListener> standingOrdersListenerProvider,
+      Provider<DirectDebitPermissionsView> directDebitPermissionsViewProvider,
+      Provider<FingerprintScreenView> fingerprintScreenViewProvider,
+      Provider<PaymentCardTokenListener> paymentCardTokenListenerProvider,
+      Provider<PaymentCardSettingsListener2> paymentCardSettingsListener2Provider,
+      Provider<List<IntentMatcher>> matchersProvider,
+      Provider<List<IntentMatcher>> extraMatchersProvider,
+      Provider<MobileServicesListener> mobileServicesListenerProvider,
+      Provider<OrderListItem> orderListItemProvider,
+      Provider<PaymentCardCallbacks> paymentCardCallbacksProvider,
+      Provider<DeepLinkIntentMatcher> deepLinkIntentMatcherProvider,
+      Provider<GarroLioListener> garroLioListenerProvider,
+      Provider<GooglePayScreenInteractor> googlePayScreenInteractorProvider,
+      Provider<GalveViaCallbacks> galveViaCallbacksProvider,
+      Provider<GalveViaListener> galveViaListenerProvider,
+      Provider<AdviserRecommendView> adviserRecommendViewProvider,
+      Provider<SecurityDashboardContract> securityDashboardContractProvider) {
       return new PipelineFactory(pipelineModule, spaydComponentProvider, pdfExportComponentProvider, qrPdfComponentProvider, eventHandlerProvider, skipUnavailabilityViewProvider, spaydDependenciesProvider, pelnoVanNavigatorProvider, payeeNavigatorProvider, screenComponentProvider, eventListenerProvider, domesticPaymentScopeProvider, messageScreenSpecProvider, documentsView2Provider, historyScreenRouteProvider, historyFilterRouteProvider, historyTransactionRouteProvider, bookingFilterViewProvider, outstandingScreenContractProvider, directDebitPermissionPreselectionViewProvider, renmeLixViewProvider, paymentOrderCallbacksProvider, itemCallbacksProvider, documentsScreenContractProvider, uploadCitizenDeepLinkContractProvider, documentsOverviewInvokerProvider, documentsViewProvider, documentsNavigationTargetProvider, productsViewProvider, googlePayCommitScreenProvider, alviVanUnprocessedDetailViewProvider, alviVanContributionViewProvider, cardSettingsListenerProvider, standingOrdersListenerProvider, directDebitPermissionsViewProvider, fingerprintScreenViewProvider, paymentCardTokenListenerProvider, paymentCardSettingsListener2Provider, matchersProvider, extraMatchersProvider, mobileServicesListenerProvider, orderListItemProvider, paymentCardCallbacksProvider, deepLinkIntentMatcherProvider, garroLioListenerProvider, googlePayScreenInteractorProvider, galveViaCallbacksProvider, galveViaListenerProvider, adviserRecommendViewProvider, securityDashboardContractProvider);
    }
 
@@ -377,7 +377,7 @@ public final class PipelineFactory implements c_2<IntentHandler> {
       GalveViaListener galveViaListener,
       AdviserRecommendView adviserRecommendView,
       SecurityDashboardContract securityDashboardContract) {
-      // The chain from createHandlerChain is passed through e_2.d before it is returned.
-      return e_2.d(pipelineModule.createHandlerChain(spaydComponent, pdfExportComponent, qrPdfComponent, eventHandler, skipUnavailabilityView, spaydDependencies, pelnoVanNavigator, payeeNavigator, screenComponent, eventListener, domesticPaymentScope, messageScreenSpec, documentsView2, historyScreenRoute, historyFilterRoute, historyTransactionRoute, bookingFilterView, outstandingScreenContract, directDebitPermissionPreselectionView, renmeLixView, paymentOrderCallbacks, itemCallbacks, documentsScreenContract, uploadCitizenDeepLinkContract, documentsOverviewInvoker, documentsView, documentsNavigationTarget, productsView, googlePayCommitScreen, alviVanUnprocessedDetailView, alviVanContributionView, cardSettingsListener, standingOrdersListener, directDebitPermissionsView, fingerprintScreenView, paymentCardTokenListener, paymentCardSettingsListener2, matchers, extraMatchers, mobileServicesListener, orderListItem, paymentCardCallbacks, deepLinkIntentMatcher, garroLioListener, googlePayScreenInteractor, galveViaCallbacks, galveViaListener, adviserRecommendView, securityDashboardContract));
+      // The chain from createHandlerChain is passed through Preconditions.checkNotNullFromProvides before it is returned.
+      return Preconditions.checkNotNullFromProvides(pipelineModule.createHandlerChain(spaydComponent, pdfExportComponent, qrPdfComponent, eventHandler, skipUnavailabilityView, spaydDependencies, pelnoVanNavigator, payeeNavigator, screenComponent, eventListener, domesticPaymentScope, messageScreenSpec, documentsView2, historyScreenRoute, historyFilterRoute, historyTransactionRoute, bookingFilterView, outstandingScreenContract, directDebitPermissionPreselectionView, renmeLixView, paymentOrderCallbacks, itemCallbacks, documentsScreenContract, uploadCitizenDeepLinkContract, documentsOverviewInvoker, documentsView, documentsNavigationTarget, productsView, googlePayCommitScreen, alviVanUnprocessedDetailView, alviVanContributionView, cardSettingsListener, standingOrdersListener, directDebitPermissionsView, fingerprintScreenView, paymentCardTokenListener, paymentCardSettingsListener2, matchers, extraMatchers, mobileServicesListener, orderListItem, paymentCardCallbacks, deepLinkIntentMatcher, garroLioListener, googlePayScreenInteractor, galveViaCallbacks, galveViaListener, adviserRecommendView, securityDashboardContract));
    }
 }

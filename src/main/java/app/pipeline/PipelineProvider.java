@@ -3,22 +3,22 @@ package app.pipeline;
 import deeplink.DeepLinkIntentMatcher;
 import app.deeplink4.DeepLinkHandler;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the matcher that PipelineFactory places last in the chain, built from a
  * DeepLinkHandler.
  */
-public final class PipelineProvider implements c_2<DeepLinkIntentMatcher> {
+public final class PipelineProvider implements Factory<DeepLinkIntentMatcher> {
 
    private final PipelineModule pipelineModule;
 
-   private final a_2<DeepLinkHandler> deepLinkHandlerProvider;
+   private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-   public PipelineProvider(PipelineModule pipelineModule, a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+   public PipelineProvider(PipelineModule pipelineModule, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
       this.pipelineModule = pipelineModule;
       this.deepLinkHandlerProvider = deepLinkHandlerProvider;
    }
@@ -30,13 +30,13 @@ public final class PipelineProvider implements c_2<DeepLinkIntentMatcher> {
       return providePipelineItem(pipelineModule, deepLinkHandlerProvider.get());
    }
 
-   public static PipelineProvider create(PipelineModule pipelineModule, a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+   public static PipelineProvider create(PipelineModule pipelineModule, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
       return new PipelineProvider(pipelineModule, deepLinkHandlerProvider);
    }
 
    public static DeepLinkIntentMatcher providePipelineItem(PipelineModule pipelineModule,
       DeepLinkHandler deepLinkHandler) {
-      // The handler is passed through unchanged by the module, then through e_2.d.
-      return e_2.d(pipelineModule.provideDeepLinkIntentMatcher(deepLinkHandler));
+      // The handler is passed through unchanged by the module, then through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(pipelineModule.provideDeepLinkIntentMatcher(deepLinkHandler));
    }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import app.di.screens2.BelteTraIntroScreenBase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import javax.net.ssl.X509TrustManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new NetworkClient and pulls the Application, X509TrustManager and

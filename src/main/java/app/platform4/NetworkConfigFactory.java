@@ -1,6 +1,6 @@
 package app.platform4;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class NetworkConfigFactory implements Factory<NetworkConfig> {
   public static NetworkConfigFactory getInstance() {

@@ -1,6 +1,6 @@
 package app.platform4;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PlatformChannelFactory implements Factory<PlatformChannel> {
   public static PlatformChannelFactory getInstance() {

@@ -3,9 +3,9 @@ package app.platform4;
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PlatformController per get() using the DialogMembersInjector helpers.

@@ -2,9 +2,9 @@ package app.platform4;
 
 import app.providers.ModelCodeLabeler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new BelteTraScreenTracker with its screenCodeAdapter set from the

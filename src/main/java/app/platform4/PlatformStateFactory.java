@@ -1,6 +1,6 @@
 package app.platform4;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PlatformStateFactory implements Factory<PlatformState> {
   public static PlatformStateFactory getInstance() {

@@ -2,8 +2,8 @@ package app.platform5;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.dialog2.DialogMembersInjector;
 
 /**

@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
 /**
  * Both providers have the same type, so swapping firstProvider and secondProvider still compiles.
  */
-public final class AlreadyMigratedStoreFactory implements n20.c_2<AlreadyMigratedStore> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class AlreadyMigratedStoreFactory implements dagger.internal.Factory<AlreadyMigratedStore> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public AlreadyMigratedStoreFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public AlreadyMigratedStoreFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -28,8 +28,8 @@ public final class AlreadyMigratedStoreFactory implements n20.c_2<AlreadyMigrate
         return alreadyMigratedStore;
     }
 
-    public static AlreadyMigratedStoreFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static AlreadyMigratedStoreFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new AlreadyMigratedStoreFactory(firstProvider, secondProvider);
     }
 

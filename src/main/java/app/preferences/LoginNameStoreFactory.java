@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
  * Uses the same wiring as RememberLoginStoreFactory: firstProvider goes to EventBusInjector and
  * secondProvider to GenericInjector. Both are PreferencesProcessor, so a swap compiles unnoticed.
  */
-public final class LoginNameStoreFactory implements n20.c_2<LoginNameStore> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class LoginNameStoreFactory implements dagger.internal.Factory<LoginNameStore> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public LoginNameStoreFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public LoginNameStoreFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -27,8 +27,8 @@ public final class LoginNameStoreFactory implements n20.c_2<LoginNameStore> {
         return loginNameStore;
     }
 
-    public static LoginNameStoreFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static LoginNameStoreFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new LoginNameStoreFactory(firstProvider, secondProvider);
     }
 

@@ -6,29 +6,29 @@ import app.prefs3.UsernamePreferenceBase;
  * Resolves all four preferences on every get() and passes them to the constructor; nothing is
  * cached.
  */
-public final class PreferencesMigratorFactory implements n20.c_2<PreferencesMigrator> {
-    private final g30.a_2<LoginNamePreference> keysProvider;
+public final class PreferencesMigratorFactory implements dagger.internal.Factory<PreferencesMigrator> {
+    private final javax.inject.Provider<LoginNamePreference> keysProvider;
 
-    private final g30.a_2<RememberLoginPreference> flagProvider;
+    private final javax.inject.Provider<RememberLoginPreference> flagProvider;
 
-    private final g30.a_2<AlreadyMigratedPreference> legacyProvider;
+    private final javax.inject.Provider<AlreadyMigratedPreference> legacyProvider;
 
-    private final g30.a_2<UsernamePreferenceBase> userProvider;
+    private final javax.inject.Provider<UsernamePreferenceBase> userProvider;
 
-    public PreferencesMigratorFactory(g30.a_2<LoginNamePreference> keysProvider,
-            g30.a_2<RememberLoginPreference> flagProvider,
-            g30.a_2<AlreadyMigratedPreference> legacyProvider,
-            g30.a_2<UsernamePreferenceBase> userProvider) {
+    public PreferencesMigratorFactory(javax.inject.Provider<LoginNamePreference> keysProvider,
+            javax.inject.Provider<RememberLoginPreference> flagProvider,
+            javax.inject.Provider<AlreadyMigratedPreference> legacyProvider,
+            javax.inject.Provider<UsernamePreferenceBase> userProvider) {
         this.keysProvider = keysProvider;
         this.flagProvider = flagProvider;
         this.legacyProvider = legacyProvider;
         this.userProvider = userProvider;
     }
 
-    public static PreferencesMigratorFactory create(g30.a_2<LoginNamePreference> keysProvider,
-            g30.a_2<RememberLoginPreference> flagProvider,
-            g30.a_2<AlreadyMigratedPreference> legacyProvider,
-            g30.a_2<UsernamePreferenceBase> userProvider) {
+    public static PreferencesMigratorFactory create(javax.inject.Provider<LoginNamePreference> keysProvider,
+            javax.inject.Provider<RememberLoginPreference> flagProvider,
+            javax.inject.Provider<AlreadyMigratedPreference> legacyProvider,
+            javax.inject.Provider<UsernamePreferenceBase> userProvider) {
         return new PreferencesMigratorFactory(keysProvider, flagProvider, legacyProvider, userProvider);
     }
 

@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
  * Returns a new store per get(). Both processors share a type, so only argument position decides
  * which injector receives each.
  */
-public final class RememberLoginStoreFactory implements n20.c_2<RememberLoginStore> {
-    private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class RememberLoginStoreFactory implements dagger.internal.Factory<RememberLoginStore> {
+    private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-    private final g30.a_2<PreferencesProcessor> secondProvider;
+    private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-    public RememberLoginStoreFactory(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public RememberLoginStoreFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -28,8 +28,8 @@ public final class RememberLoginStoreFactory implements n20.c_2<RememberLoginSto
         return rememberLoginStore;
     }
 
-    public static RememberLoginStoreFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-            g30.a_2<PreferencesProcessor> secondProvider) {
+    public static RememberLoginStoreFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+            javax.inject.Provider<PreferencesProcessor> secondProvider) {
         return new RememberLoginStoreFactory(firstProvider, secondProvider);
     }
 

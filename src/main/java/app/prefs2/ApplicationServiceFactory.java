@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
  * Supplies the PreferencesProcessor that the module's createPreferencesController builds from the
  * Application.
  */
-public final class ApplicationServiceFactory implements n20.c_2<PreferencesProcessor> {
+public final class ApplicationServiceFactory implements dagger.internal.Factory<PreferencesProcessor> {
   private final AppPreferencesFactory module;
 
-  private final g30.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ApplicationServiceFactory(AppPreferencesFactory module,
-      g30.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -26,7 +26,7 @@ public final class ApplicationServiceFactory implements n20.c_2<PreferencesProce
   }
 
   public static ApplicationServiceFactory create(AppPreferencesFactory module,
-      g30.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApplicationServiceFactory(module, applicationProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ApplicationServiceFactory implements n20.c_2<PreferencesProce
    */
   public static PreferencesProcessor provideService(AppPreferencesFactory module,
       Application application) {
-    return n20.e_2.d(module.createPreferencesController(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPreferencesController(application));
   }
 }

@@ -7,13 +7,13 @@ import app.prefs3.UsernamePreferenceBase;
  * Supplies a UsernamePreferenceBase that the module's adaptController builds from a
  * UsernamePreference.
  */
-public final class AuthServiceFactory implements n20.c_2<UsernamePreferenceBase> {
+public final class AuthServiceFactory implements dagger.internal.Factory<UsernamePreferenceBase> {
   private final AppPreferencesFactory module;
 
-  private final g30.a_2<UsernamePreference> configProvider;
+  private final javax.inject.Provider<UsernamePreference> configProvider;
 
   public AuthServiceFactory(AppPreferencesFactory module,
-      g30.a_2<UsernamePreference> configProvider) {
+      javax.inject.Provider<UsernamePreference> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -26,7 +26,7 @@ public final class AuthServiceFactory implements n20.c_2<UsernamePreferenceBase>
   }
 
   public static AuthServiceFactory create(AppPreferencesFactory module,
-      g30.a_2<UsernamePreference> configProvider) {
+      javax.inject.Provider<UsernamePreference> configProvider) {
     return new AuthServiceFactory(module, configProvider);
   }
 
@@ -35,6 +35,6 @@ public final class AuthServiceFactory implements n20.c_2<UsernamePreferenceBase>
    */
   public static UsernamePreferenceBase provideAuth(AppPreferencesFactory module,
       UsernamePreference config) {
-    return n20.e_2.d(module.adaptController(config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.adaptController(config));
   }
 }

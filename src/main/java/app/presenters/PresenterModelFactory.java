@@ -6,13 +6,13 @@ import app.injection.platform.QrPaymentShareHandler;
 /**
  * Supplies a DataCallback that the module's toStorage builds from a QrPaymentShareHandler.
  */
-public final class PresenterModelFactory implements n20.c_2<DataCallback> {
+public final class PresenterModelFactory implements dagger.internal.Factory<DataCallback> {
   private final AdapterFactory module;
 
-  private final g30.a_2<QrPaymentShareHandler> dataProvider;
+  private final javax.inject.Provider<QrPaymentShareHandler> dataProvider;
 
   public PresenterModelFactory(AdapterFactory module,
-      g30.a_2<QrPaymentShareHandler> dataProvider) {
+      javax.inject.Provider<QrPaymentShareHandler> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
@@ -24,7 +24,7 @@ public final class PresenterModelFactory implements n20.c_2<DataCallback> {
   }
 
   public static PresenterModelFactory create(AdapterFactory module,
-      g30.a_2<QrPaymentShareHandler> dataProvider) {
+      javax.inject.Provider<QrPaymentShareHandler> dataProvider) {
     return new PresenterModelFactory(module, dataProvider);
   }
 
@@ -33,6 +33,6 @@ public final class PresenterModelFactory implements n20.c_2<DataCallback> {
    */
   public static DataCallback providePresenter(AdapterFactory module,
       QrPaymentShareHandler data) {
-    return n20.e_2.d(module.toStorage(data));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toStorage(data));
   }
 }

@@ -6,11 +6,11 @@ import app.checkpoint.ScreenInjector;
 /**
  * Each get() returns a new checkpoint. The navigator is resolved now, the detail info is not.
  */
-public final class AccountFactory implements n20.c_2<CreditCardDetailInfoCheckpoint> {
-   private final g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
+public final class AccountFactory implements dagger.internal.Factory<CreditCardDetailInfoCheckpoint> {
+   private final javax.inject.Provider<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
 
-   public AccountFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
+   public AccountFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
       this.sourceProvider = sourceProvider;
       this.accountProvider = accountProvider;
    }
@@ -24,7 +24,7 @@ public final class AccountFactory implements n20.c_2<CreditCardDetailInfoCheckpo
       return checkpoint;
    }
 
-   public static AccountFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
+   public static AccountFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> accountProvider) {
       return new AccountFactory(sourceProvider, accountProvider);
    }
 

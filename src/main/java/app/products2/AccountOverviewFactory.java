@@ -10,8 +10,8 @@ import app.feed.PersonalInfoCallback;
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MortgageRefinanceScreen, not an account overview. SessionManager goes in through the

@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductsRenmeLixResultScreen. Three dependencies are resolved immediately, and the

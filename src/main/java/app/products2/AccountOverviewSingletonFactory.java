@@ -1,6 +1,6 @@
 package app.products2;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class AccountOverviewSingletonFactory implements Factory<AccountOverviewRouter.BusinessLoanOverview> {
 

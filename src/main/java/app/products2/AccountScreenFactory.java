@@ -5,13 +5,13 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Every get() builds a new ProductScreenNavigator.
  */
-public final class AccountScreenFactory implements n20.c_2<ProductScreenNavigator> {
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+public final class AccountScreenFactory implements dagger.internal.Factory<ProductScreenNavigator> {
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<ProductsListScreen> logicProvider;
+  private final javax.inject.Provider<ProductsListScreen> logicProvider;
 
-  public AccountScreenFactory(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<ProductsListScreen> logicProvider) {
+  public AccountScreenFactory(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<ProductsListScreen> logicProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logicProvider = logicProvider;
   }
@@ -26,8 +26,8 @@ public final class AccountScreenFactory implements n20.c_2<ProductScreenNavigato
     return instance;
   }
 
-  public static AccountScreenFactory create(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<ProductsListScreen> logicProvider) {
+  public static AccountScreenFactory create(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<ProductsListScreen> logicProvider) {
     return new AccountScreenFactory(repositoryProvider, logicProvider);
   }
 

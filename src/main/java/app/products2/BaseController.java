@@ -10,8 +10,8 @@ import app.navigation.Screen;
  */
 public abstract class BaseController<S extends Screen, P extends BaseTransactionListPresenter> {
    ScreenFlowController sourceField;
-   g30.a_2<S> modelProvider;
-   g30.a_2<P> presenterProvider;
+   javax.inject.Provider<S> modelProvider;
+   javax.inject.Provider<P> presenterProvider;
 
    void dispatch(BaseTransactionListPresenter.TransactionTab tab) {
       this.presenterProvider.get().onTransactionListSelected(tab);

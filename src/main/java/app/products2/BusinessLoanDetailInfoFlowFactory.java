@@ -2,8 +2,8 @@ package app.products2;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BusinessLoanDetailInfoFlow through field injection after its no-argument constructor.

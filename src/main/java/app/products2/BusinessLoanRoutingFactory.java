@@ -2,8 +2,8 @@ package app.products2;
 
 import accountdetail2.BusinessLoanOverviewPresenter;
 import app.checkpoint.ScreenFlowController;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the business loan routing. Only the navigator is resolved eagerly.

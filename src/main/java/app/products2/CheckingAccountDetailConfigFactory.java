@@ -1,7 +1,7 @@
 package app.products2;
 
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class CheckingAccountDetailConfigFactory implements Factory<CheckingAccountDetailScreen.Config> {
     private final Provider<MoreInfoScreen> moreInfoScreenProvider;

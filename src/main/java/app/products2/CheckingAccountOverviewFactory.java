@@ -2,8 +2,8 @@ package app.products2;
 
 import accountdetail2.CheckingAccountPresenter;
 import app.checkpoint.ScreenFlowController;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the checking account routing with the same split as the business loan one: navigator

@@ -13,23 +13,23 @@ import app.recipients.usecase.RecipientsUseCase;
  * Each get() builds a new ProductListController. Four collaborators go through the constructor,
  * and seven more are set as fields after it returns, so the constructor cannot use those seven.
  */
-public final class CompositeFactory implements n20.c_2<ProductListController> {
-   private final g30.a_2<MigrationBannerController> migrationBannerControllerProvider;
-   private final g30.a_2<SessionManager> sessionManagerProvider;
-   private final g30.a_2<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider;
-   private final g30.a_2<ProductLogoUrlProvider> logoUrlProvider;
-   private final g30.a_2<Sized> sizedProvider;
-   private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-   private final g30.a_2<ProductListSolnoRaController> solnoRaControllerProvider;
-   private final g30.a_2<ProductsUseCase> productsUseCaseProvider;
-   private final g30.a_2<WearSyncPresenter> wearSyncPresenterProvider;
-   private final g30.a_2<MvpFragment> mvpFragmentProvider;
-   private final g30.a_2<RecipientsUseCase> recipientsUseCaseProvider;
+public final class CompositeFactory implements dagger.internal.Factory<ProductListController> {
+   private final javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider;
+   private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+   private final javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider;
+   private final javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider;
+   private final javax.inject.Provider<Sized> sizedProvider;
+   private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+   private final javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider;
+   private final javax.inject.Provider<ProductsUseCase> productsUseCaseProvider;
+   private final javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider;
+   private final javax.inject.Provider<MvpFragment> mvpFragmentProvider;
+   private final javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider;
 
    /**
     * create() must pass arguments in this order, which differs from the field declaration order.
     */
-   public CompositeFactory(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<ProductsUseCase> productsUseCaseProvider, g30.a_2<RecipientsUseCase> recipientsUseCaseProvider, g30.a_2<ProductListSolnoRaController> solnoRaControllerProvider, g30.a_2<WearSyncPresenter> wearSyncPresenterProvider, g30.a_2<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, g30.a_2<ProductLogoUrlProvider> logoUrlProvider, g30.a_2<MvpFragment> mvpFragmentProvider, g30.a_2<Sized> sizedProvider, g30.a_2<MigrationBannerController> migrationBannerControllerProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider) {
+   public CompositeFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<MvpFragment> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
       this.sessionManagerProvider = sessionManagerProvider;
       this.productsUseCaseProvider = productsUseCaseProvider;
       this.recipientsUseCaseProvider = recipientsUseCaseProvider;
@@ -62,7 +62,7 @@ public final class CompositeFactory implements n20.c_2<ProductListController> {
       return controller;
    }
 
-   public static CompositeFactory create(g30.a_2<SessionManager> sessionManagerProvider, g30.a_2<ProductsUseCase> productsUseCaseProvider, g30.a_2<RecipientsUseCase> recipientsUseCaseProvider, g30.a_2<ProductListSolnoRaController> solnoRaControllerProvider, g30.a_2<WearSyncPresenter> wearSyncPresenterProvider, g30.a_2<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, g30.a_2<ProductLogoUrlProvider> logoUrlProvider, g30.a_2<MvpFragment> mvpFragmentProvider, g30.a_2<Sized> sizedProvider, g30.a_2<MigrationBannerController> migrationBannerControllerProvider, g30.a_2<AppCoroutineScope> coroutineScopeProvider) {
+   public static CompositeFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<MvpFragment> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
       return new CompositeFactory(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, solnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, logoUrlProvider, mvpFragmentProvider, sizedProvider, migrationBannerControllerProvider, coroutineScopeProvider);
    }
 

@@ -4,10 +4,10 @@ package app.products2;
  * Each get() builds a fresh TorriLorDetailInfo and gives it the MoreInfoScreen the provider
  * returns at that moment.
  */
-public final class ConfigFactory implements n20.c_2<TorriLorDetailInfoCheckpoint.TorriLorDetailInfo> {
-   private final g30.a_2<MoreInfoScreen> configProvider;
+public final class ConfigFactory implements dagger.internal.Factory<TorriLorDetailInfoCheckpoint.TorriLorDetailInfo> {
+   private final javax.inject.Provider<MoreInfoScreen> configProvider;
 
-   public ConfigFactory(g30.a_2<MoreInfoScreen> configProvider) {
+   public ConfigFactory(javax.inject.Provider<MoreInfoScreen> configProvider) {
       this.configProvider = configProvider;
    }
 
@@ -18,7 +18,7 @@ public final class ConfigFactory implements n20.c_2<TorriLorDetailInfoCheckpoint
       return info;
    }
 
-   public static ConfigFactory create(g30.a_2<MoreInfoScreen> configProvider) {
+   public static ConfigFactory create(javax.inject.Provider<MoreInfoScreen> configProvider) {
       return new ConfigFactory(configProvider);
    }
 

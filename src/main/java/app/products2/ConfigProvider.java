@@ -7,10 +7,10 @@ import app.products2.ConsumerLoanDetailCheckpoint.ConsumerLoanDetailCheckpointId
  * UserMembersInjector.injectD. The screen is fetched once per call, and each call returns a new
  * id.
  */
-public final class ConfigProvider implements n20.c_2<ConsumerLoanDetailCheckpointId> {
-    private final g30.a_2<MoreInfoScreen> storeProvider;
+public final class ConfigProvider implements dagger.internal.Factory<ConsumerLoanDetailCheckpointId> {
+    private final javax.inject.Provider<MoreInfoScreen> storeProvider;
 
-    public ConfigProvider(g30.a_2<MoreInfoScreen> storeProvider) {
+    public ConfigProvider(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ConfigProvider implements n20.c_2<ConsumerLoanDetailCheckpoin
         return instance;
     }
 
-    public static ConfigProvider create(g30.a_2<MoreInfoScreen> storeProvider) {
+    public static ConfigProvider create(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         return new ConfigProvider(storeProvider);
     }
 

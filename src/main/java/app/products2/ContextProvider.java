@@ -11,49 +11,49 @@ import app.session3.SessionManager;
  * Builds a ProductSettingsController. The SessionManager goes to the constructor and thirteen
  * dependencies are set afterwards. Each get() returns a new controller.
  */
-public final class ContextProvider implements n20.c_2<ProductSettingsController> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class ContextProvider implements dagger.internal.Factory<ProductSettingsController> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<AndroidController> controllerProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
 
-    private final g30.a_2<AppCoroutineScope> handlerProvider;
+    private final javax.inject.Provider<AppCoroutineScope> handlerProvider;
 
-    private final g30.a_2<ClientSelectionController> analyticsProvider;
+    private final javax.inject.Provider<ClientSelectionController> analyticsProvider;
 
-    private final g30.a_2<ErrorDialogPresenter> sessionProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> sessionProvider;
 
-    private final g30.a_2<ProgressDialogController> eventBusProvider;
+    private final javax.inject.Provider<ProgressDialogController> eventBusProvider;
 
-    private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+    private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-    private final g30.a_2<ProductListController> stateProvider;
+    private final javax.inject.Provider<ProductListController> stateProvider;
 
-    private final g30.a_2<ProductLogoUrlProvider> cacheProvider;
+    private final javax.inject.Provider<ProductLogoUrlProvider> cacheProvider;
 
-    private final g30.a_2<ProductScreenNavigator> taskProvider;
+    private final javax.inject.Provider<ProductScreenNavigator> taskProvider;
 
-    private final g30.a_2<ProductSettingsListCallback> queueProvider;
+    private final javax.inject.Provider<ProductSettingsListCallback> queueProvider;
 
-    private final g30.a_2<ProductSettingsUpdater> dispatcherProvider;
+    private final javax.inject.Provider<ProductSettingsUpdater> dispatcherProvider;
 
-    private final g30.a_2<ProductSettingsFlow> loggerProvider;
+    private final javax.inject.Provider<ProductSettingsFlow> loggerProvider;
 
-    private final g30.a_2<AccountIdentifierHolder> reporterProvider;
+    private final javax.inject.Provider<AccountIdentifierHolder> reporterProvider;
 
-    public ContextProvider(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<AppCoroutineScope> handlerProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ErrorDialogPresenter> sessionProvider,
-            g30.a_2<ProgressDialogController> eventBusProvider,
-            g30.a_2<ProductsScreenPresenter> settingsProvider,
-            g30.a_2<ProductListController> stateProvider,
-            g30.a_2<ProductLogoUrlProvider> cacheProvider,
-            g30.a_2<ProductScreenNavigator> taskProvider,
-            g30.a_2<ProductSettingsListCallback> queueProvider,
-            g30.a_2<ProductSettingsUpdater> dispatcherProvider,
-            g30.a_2<ProductSettingsFlow> loggerProvider,
-            g30.a_2<AccountIdentifierHolder> reporterProvider) {
+    public ContextProvider(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<AppCoroutineScope> handlerProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ErrorDialogPresenter> sessionProvider,
+            javax.inject.Provider<ProgressDialogController> eventBusProvider,
+            javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+            javax.inject.Provider<ProductListController> stateProvider,
+            javax.inject.Provider<ProductLogoUrlProvider> cacheProvider,
+            javax.inject.Provider<ProductScreenNavigator> taskProvider,
+            javax.inject.Provider<ProductSettingsListCallback> queueProvider,
+            javax.inject.Provider<ProductSettingsUpdater> dispatcherProvider,
+            javax.inject.Provider<ProductSettingsFlow> loggerProvider,
+            javax.inject.Provider<AccountIdentifierHolder> reporterProvider) {
         this.contextProvider = contextProvider;
         this.controllerProvider = controllerProvider;
         this.handlerProvider = handlerProvider;
@@ -98,20 +98,20 @@ public final class ContextProvider implements n20.c_2<ProductSettingsController>
      * Takes the same fourteen holders in the same order as the constructor. Every type differs, so
      * a swapped argument fails to compile.
      */
-    public static ContextProvider create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<AndroidController> controllerProvider,
-            g30.a_2<AppCoroutineScope> handlerProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ErrorDialogPresenter> sessionProvider,
-            g30.a_2<ProgressDialogController> eventBusProvider,
-            g30.a_2<ProductsScreenPresenter> settingsProvider,
-            g30.a_2<ProductListController> stateProvider,
-            g30.a_2<ProductLogoUrlProvider> cacheProvider,
-            g30.a_2<ProductScreenNavigator> taskProvider,
-            g30.a_2<ProductSettingsListCallback> queueProvider,
-            g30.a_2<ProductSettingsUpdater> dispatcherProvider,
-            g30.a_2<ProductSettingsFlow> loggerProvider,
-            g30.a_2<AccountIdentifierHolder> reporterProvider) {
+    public static ContextProvider create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<AndroidController> controllerProvider,
+            javax.inject.Provider<AppCoroutineScope> handlerProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ErrorDialogPresenter> sessionProvider,
+            javax.inject.Provider<ProgressDialogController> eventBusProvider,
+            javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+            javax.inject.Provider<ProductListController> stateProvider,
+            javax.inject.Provider<ProductLogoUrlProvider> cacheProvider,
+            javax.inject.Provider<ProductScreenNavigator> taskProvider,
+            javax.inject.Provider<ProductSettingsListCallback> queueProvider,
+            javax.inject.Provider<ProductSettingsUpdater> dispatcherProvider,
+            javax.inject.Provider<ProductSettingsFlow> loggerProvider,
+            javax.inject.Provider<AccountIdentifierHolder> reporterProvider) {
         return new ContextProvider(contextProvider,
                 controllerProvider,
                 handlerProvider,

@@ -8,8 +8,8 @@ import app.navigation.Screen;
  * Static setters for BaseController's package-private fields. S and P are checked against the
  * controller, so a provider of the wrong screen or presenter type does not compile.
  */
-public final class ControllerMembersInjector<S extends Screen, P extends BaseTransactionListPresenter> implements m20.a_2<BaseController<S, P>> {
-   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectPresenterProvider(BaseController<S, P> controller, g30.a_2<P> presenterProvider) {
+public final class ControllerMembersInjector<S extends Screen, P extends BaseTransactionListPresenter> implements dagger.MembersInjector<BaseController<S, P>> {
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectPresenterProvider(BaseController<S, P> controller, javax.inject.Provider<P> presenterProvider) {
       controller.presenterProvider = presenterProvider;
    }
 
@@ -17,7 +17,7 @@ public final class ControllerMembersInjector<S extends Screen, P extends BaseTra
       controller.sourceField = sourceField;
    }
 
-   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectModelProvider(BaseController<S, P> controller, g30.a_2<S> modelProvider) {
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectModelProvider(BaseController<S, P> controller, javax.inject.Provider<S> modelProvider) {
       controller.modelProvider = modelProvider;
    }
 }

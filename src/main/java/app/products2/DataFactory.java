@@ -6,12 +6,12 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new saving account overview screen with one navigator and two providers.
  */
-public final class DataFactory implements n20.c_2<AccountOverviewRouter.SavingAccountOverviewScreen> {
-   private final g30.a_2<SavingsAccountPresenter> extraProvider;
-   private final g30.a_2<AccountOverviewRouter.SavingAccountOverview> dataProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
+public final class DataFactory implements dagger.internal.Factory<AccountOverviewRouter.SavingAccountOverviewScreen> {
+   private final javax.inject.Provider<SavingsAccountPresenter> extraProvider;
+   private final javax.inject.Provider<AccountOverviewRouter.SavingAccountOverview> dataProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
 
-   public DataFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.SavingAccountOverview> dataProvider, g30.a_2<SavingsAccountPresenter> extraProvider) {
+   public DataFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.SavingAccountOverview> dataProvider, javax.inject.Provider<SavingsAccountPresenter> extraProvider) {
       this.sourceProvider = sourceProvider;
       this.dataProvider = dataProvider;
       this.extraProvider = extraProvider;
@@ -28,7 +28,7 @@ public final class DataFactory implements n20.c_2<AccountOverviewRouter.SavingAc
       return screen;
    }
 
-   public static DataFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.SavingAccountOverview> dataProvider, g30.a_2<SavingsAccountPresenter> extraProvider) {
+   public static DataFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.SavingAccountOverview> dataProvider, javax.inject.Provider<SavingsAccountPresenter> extraProvider) {
       return new DataFactory(sourceProvider, dataProvider, extraProvider);
    }
 

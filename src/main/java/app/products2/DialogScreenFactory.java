@@ -6,12 +6,12 @@ import app.checkpoint.ScreenInjector;
 /**
  * Every get() builds a new ProductSettingsFlow.
  */
-public final class DialogScreenFactory implements n20.c_2<ProductSettingsFlow> {
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+public final class DialogScreenFactory implements dagger.internal.Factory<ProductSettingsFlow> {
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<ProductSettingsFlow.ProductSettingsScreen> screenProvider;
+  private final javax.inject.Provider<ProductSettingsFlow.ProductSettingsScreen> screenProvider;
 
-  public DialogScreenFactory(g30.a_2<ScreenFlowController> repositoryProvider, g30.a_2<ProductSettingsFlow.ProductSettingsScreen> screenProvider) {
+  public DialogScreenFactory(javax.inject.Provider<ScreenFlowController> repositoryProvider, javax.inject.Provider<ProductSettingsFlow.ProductSettingsScreen> screenProvider) {
     this.repositoryProvider = repositoryProvider;
     this.screenProvider = screenProvider;
   }
@@ -26,8 +26,8 @@ public final class DialogScreenFactory implements n20.c_2<ProductSettingsFlow> {
     return instance;
   }
 
-  public static DialogScreenFactory create(g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<ProductSettingsFlow.ProductSettingsScreen> screenProvider) {
+  public static DialogScreenFactory create(javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<ProductSettingsFlow.ProductSettingsScreen> screenProvider) {
     return new DialogScreenFactory(repositoryProvider, screenProvider);
   }
 

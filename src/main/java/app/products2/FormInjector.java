@@ -6,9 +6,9 @@ import app.products2.ProductsRenmeLixResultCheckpoint.ProductsRenmeLixResultInfo
  * Stores the ProductsRenmeLixResultInfo holder itself in productsRenmeLixResultScreenProvider.
  * No value is fetched here.
  */
-public final class FormInjector implements m20.a_2<ProductsRenmeLixResultCheckpoint> {
+public final class FormInjector implements dagger.MembersInjector<ProductsRenmeLixResultCheckpoint> {
     public static void setHolder(ProductsRenmeLixResultCheckpoint instance,
-            g30.a_2<ProductsRenmeLixResultInfo> holderProvider) {
+            javax.inject.Provider<ProductsRenmeLixResultInfo> holderProvider) {
         instance.productsRenmeLixResultScreenProvider = holderProvider;
     }
 }

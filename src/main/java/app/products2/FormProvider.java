@@ -11,19 +11,19 @@ import app.products2.ProductsRenmeLixResultCheckpoint.ProductsRenmeLixResultInfo
  * ContextInjector: the banner controller as owner, the ScreenFlowController as network and the
  * ClientSelectionController as marker.
  */
-public final class FormProvider implements n20.c_2<ProductsRenmeLixResultCheckpoint> {
-    private final g30.a_2<SolnoRaController> modelProvider;
+public final class FormProvider implements dagger.internal.Factory<ProductsRenmeLixResultCheckpoint> {
+    private final javax.inject.Provider<SolnoRaController> modelProvider;
 
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<ClientSelectionController> analyticsProvider;
+    private final javax.inject.Provider<ClientSelectionController> analyticsProvider;
 
-    private final g30.a_2<ProductsRenmeLixResultInfo> holderProvider;
+    private final javax.inject.Provider<ProductsRenmeLixResultInfo> holderProvider;
 
-    public FormProvider(g30.a_2<SolnoRaController> modelProvider,
-            g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ProductsRenmeLixResultInfo> holderProvider) {
+    public FormProvider(javax.inject.Provider<SolnoRaController> modelProvider,
+            javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ProductsRenmeLixResultInfo> holderProvider) {
         this.modelProvider = modelProvider;
         this.scopeProvider = scopeProvider;
         this.analyticsProvider = analyticsProvider;
@@ -42,10 +42,10 @@ public final class FormProvider implements n20.c_2<ProductsRenmeLixResultCheckpo
         return instance;
     }
 
-    public static FormProvider create(g30.a_2<SolnoRaController> modelProvider,
-            g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ProductsRenmeLixResultInfo> holderProvider) {
+    public static FormProvider create(javax.inject.Provider<SolnoRaController> modelProvider,
+            javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ProductsRenmeLixResultInfo> holderProvider) {
         return new FormProvider(modelProvider, scopeProvider, analyticsProvider, holderProvider);
     }
 

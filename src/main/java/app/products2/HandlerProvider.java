@@ -9,16 +9,16 @@ import app.products2.AccountOverviewRouter.CreditCardOverview;
  * Builds a CreditCardController the same way ListenerProvider builds its consumer-loan
  * counterpart, using the same ControllerMembersInjector methods.
  */
-public final class HandlerProvider implements n20.c_2<CreditCardController> {
-    private final g30.a_2<ScreenFlowController> contextProvider;
+public final class HandlerProvider implements dagger.internal.Factory<CreditCardController> {
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-    private final g30.a_2<CreditCardOverview> holderProvider;
+    private final javax.inject.Provider<CreditCardOverview> holderProvider;
 
-    private final g30.a_2<CreditCardPresenter> dispatcherProvider;
+    private final javax.inject.Provider<CreditCardPresenter> dispatcherProvider;
 
-    public HandlerProvider(g30.a_2<ScreenFlowController> contextProvider,
-            g30.a_2<CreditCardOverview> holderProvider,
-            g30.a_2<CreditCardPresenter> dispatcherProvider) {
+    public HandlerProvider(javax.inject.Provider<ScreenFlowController> contextProvider,
+            javax.inject.Provider<CreditCardOverview> holderProvider,
+            javax.inject.Provider<CreditCardPresenter> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.holderProvider = holderProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -35,9 +35,9 @@ public final class HandlerProvider implements n20.c_2<CreditCardController> {
         return instance;
     }
 
-    public static HandlerProvider create(g30.a_2<ScreenFlowController> contextProvider,
-            g30.a_2<CreditCardOverview> holderProvider,
-            g30.a_2<CreditCardPresenter> dispatcherProvider) {
+    public static HandlerProvider create(javax.inject.Provider<ScreenFlowController> contextProvider,
+            javax.inject.Provider<CreditCardOverview> holderProvider,
+            javax.inject.Provider<CreditCardPresenter> dispatcherProvider) {
         return new HandlerProvider(contextProvider, holderProvider, dispatcherProvider);
     }
 

@@ -6,10 +6,10 @@ import app.products2.SavingAccountDetailCheckpoint.SavingAccountDetailCheckpoint
  * Creates a SavingAccountDetailCheckpointId and sets its MoreInfoScreen through
  * UserMembersInjector.injectD. Each call fetches the screen and returns a new id.
  */
-public final class HolderProvider implements n20.c_2<SavingAccountDetailCheckpointId> {
-    private final g30.a_2<MoreInfoScreen> storeProvider;
+public final class HolderProvider implements dagger.internal.Factory<SavingAccountDetailCheckpointId> {
+    private final javax.inject.Provider<MoreInfoScreen> storeProvider;
 
-    public HolderProvider(g30.a_2<MoreInfoScreen> storeProvider) {
+    public HolderProvider(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -20,7 +20,7 @@ public final class HolderProvider implements n20.c_2<SavingAccountDetailCheckpoi
         return instance;
     }
 
-    public static HolderProvider create(g30.a_2<MoreInfoScreen> storeProvider) {
+    public static HolderProvider create(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         return new HolderProvider(storeProvider);
     }
 

@@ -3,7 +3,7 @@ package app.products2;
 /**
  * One shared stateless instance, but get() still returns a new overview on every call.
  */
-public final class ItemFactory implements n20.c_2<AccountOverviewRouter.MortgageLoanOverview> {
+public final class ItemFactory implements dagger.internal.Factory<AccountOverviewRouter.MortgageLoanOverview> {
    public static ItemFactory instance() {
       return ItemFactory.ItemHolder.instance;
    }

@@ -9,16 +9,16 @@ import app.products2.AccountOverviewRouter.ConsumerLoanOverview;
  * Builds a ConsumerLoanController with its no-argument constructor and then sets three members
  * through ControllerMembersInjector. Each get() returns a new controller.
  */
-public final class ListenerProvider implements n20.c_2<ConsumerLoanController> {
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+public final class ListenerProvider implements dagger.internal.Factory<ConsumerLoanController> {
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<ConsumerLoanOverview> listenerHolderProvider;
+    private final javax.inject.Provider<ConsumerLoanOverview> listenerHolderProvider;
 
-    private final g30.a_2<ConsumerLoanPresenter> routerProvider;
+    private final javax.inject.Provider<ConsumerLoanPresenter> routerProvider;
 
-    public ListenerProvider(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ConsumerLoanOverview> listenerHolderProvider,
-            g30.a_2<ConsumerLoanPresenter> routerProvider) {
+    public ListenerProvider(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ConsumerLoanOverview> listenerHolderProvider,
+            javax.inject.Provider<ConsumerLoanPresenter> routerProvider) {
         this.scopeProvider = scopeProvider;
         this.listenerHolderProvider = listenerHolderProvider;
         this.routerProvider = routerProvider;
@@ -35,9 +35,9 @@ public final class ListenerProvider implements n20.c_2<ConsumerLoanController> {
         return instance;
     }
 
-    public static ListenerProvider create(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ConsumerLoanOverview> listenerHolderProvider,
-            g30.a_2<ConsumerLoanPresenter> routerProvider) {
+    public static ListenerProvider create(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ConsumerLoanOverview> listenerHolderProvider,
+            javax.inject.Provider<ConsumerLoanPresenter> routerProvider) {
         return new ListenerProvider(scopeProvider, listenerHolderProvider, routerProvider);
     }
 

@@ -13,25 +13,25 @@ import app.signin.SignInController;
  * Every get() builds a new UnknownFunctionalityInfoHandler. All seven providers are resolved again
  * on each call.
  */
-public final class MainScreenFactory implements n20.c_2<UnknownFunctionalityInfoHandler> {
-  private final g30.a_2<AnalyticsManager> repositoryProvider;
+public final class MainScreenFactory implements dagger.internal.Factory<UnknownFunctionalityInfoHandler> {
+  private final javax.inject.Provider<AnalyticsManager> repositoryProvider;
 
-  private final g30.a_2<SignInController> processorProvider;
+  private final javax.inject.Provider<SignInController> processorProvider;
 
-  private final g30.a_2<ClientSelectionController> listenerProvider;
+  private final javax.inject.Provider<ClientSelectionController> listenerProvider;
 
-  private final g30.a_2<SessionManager> connectivityProvider;
+  private final javax.inject.Provider<SessionManager> connectivityProvider;
 
-  private final g30.a_2<RemoteConfigController> listProvider;
+  private final javax.inject.Provider<RemoteConfigController> listProvider;
 
-  private final g30.a_2<ScreenRouterProvider> applicationProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> applicationProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> logoutProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> logoutProvider;
 
-  public MainScreenFactory(g30.a_2<AnalyticsManager> repositoryProvider, g30.a_2<SignInController> processorProvider,
-      g30.a_2<ClientSelectionController> listenerProvider, g30.a_2<SessionManager> connectivityProvider,
-      g30.a_2<RemoteConfigController> listProvider, g30.a_2<ScreenRouterProvider> applicationProvider,
-      g30.a_2<ProductsScreenPresenter> logoutProvider) {
+  public MainScreenFactory(javax.inject.Provider<AnalyticsManager> repositoryProvider, javax.inject.Provider<SignInController> processorProvider,
+      javax.inject.Provider<ClientSelectionController> listenerProvider, javax.inject.Provider<SessionManager> connectivityProvider,
+      javax.inject.Provider<RemoteConfigController> listProvider, javax.inject.Provider<ScreenRouterProvider> applicationProvider,
+      javax.inject.Provider<ProductsScreenPresenter> logoutProvider) {
     this.repositoryProvider = repositoryProvider;
     this.processorProvider = processorProvider;
     this.listenerProvider = listenerProvider;
@@ -62,10 +62,10 @@ public final class MainScreenFactory implements n20.c_2<UnknownFunctionalityInfo
   /**
    * Parameters follow the constructor's order. All seven types differ, so a swap fails to compile.
    */
-  public static MainScreenFactory create(g30.a_2<AnalyticsManager> repositoryProvider,
-      g30.a_2<SignInController> processorProvider, g30.a_2<ClientSelectionController> listenerProvider,
-      g30.a_2<SessionManager> connectivityProvider, g30.a_2<RemoteConfigController> listProvider,
-      g30.a_2<ScreenRouterProvider> applicationProvider, g30.a_2<ProductsScreenPresenter> logoutProvider) {
+  public static MainScreenFactory create(javax.inject.Provider<AnalyticsManager> repositoryProvider,
+      javax.inject.Provider<SignInController> processorProvider, javax.inject.Provider<ClientSelectionController> listenerProvider,
+      javax.inject.Provider<SessionManager> connectivityProvider, javax.inject.Provider<RemoteConfigController> listProvider,
+      javax.inject.Provider<ScreenRouterProvider> applicationProvider, javax.inject.Provider<ProductsScreenPresenter> logoutProvider) {
     return new MainScreenFactory(repositoryProvider, processorProvider, listenerProvider, connectivityProvider, listProvider, applicationProvider, logoutProvider);
   }
 

@@ -3,7 +3,7 @@ package app.products2;
 /**
  * Writes the presenter into the handler's productsController field and changes nothing else.
  */
-public final class MainScreenPresenterInjector implements m20.a_2<UnknownFunctionalityInfoHandler> {
+public final class MainScreenPresenterInjector implements dagger.MembersInjector<UnknownFunctionalityInfoHandler> {
   public static void injectPresenter(UnknownFunctionalityInfoHandler instance,
       ProductsScreenPresenter presenter) {
     instance.productsController = presenter;

@@ -8,24 +8,24 @@ import app.session3.SessionManager;
  * Each get() builds a new MoreInfoScreen. The session manager goes to the constructor, and ten
  * more collaborators are set as fields afterwards, so the constructor cannot use them.
  */
-public final class ModelFactory implements n20.c_2<MoreInfoScreen> {
-   private final g30.a_2<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider;
-   private final g30.a_2<SessionManager> contextProvider;
-   private final g30.a_2<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider;
-   private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
-   private final g30.a_2<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider;
-   private final g30.a_2<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider;
-   private final g30.a_2<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider;
-   private final g30.a_2<DataCallback> dataCallbackProvider;
-   private final g30.a_2<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider;
-   private final g30.a_2<QrResultListener> qrResultListenerProvider;
-   private final g30.a_2<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
+public final class ModelFactory implements dagger.internal.Factory<MoreInfoScreen> {
+   private final javax.inject.Provider<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider;
+   private final javax.inject.Provider<SessionManager> contextProvider;
+   private final javax.inject.Provider<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider;
+   private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
+   private final javax.inject.Provider<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider;
+   private final javax.inject.Provider<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider;
+   private final javax.inject.Provider<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider;
+   private final javax.inject.Provider<DataCallback> dataCallbackProvider;
+   private final javax.inject.Provider<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider;
+   private final javax.inject.Provider<QrResultListener> qrResultListenerProvider;
+   private final javax.inject.Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
 
    /**
     * The parameter order differs from the field declaration order, and create() must pass
     * arguments in this constructor order.
     */
-   public ModelFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<QrResultListener> qrResultListenerProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider, g30.a_2<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider, g30.a_2<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider, g30.a_2<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider, g30.a_2<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider, g30.a_2<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider, g30.a_2<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider, g30.a_2<DataCallback> dataCallbackProvider) {
+   public ModelFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<QrResultListener> qrResultListenerProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider, javax.inject.Provider<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider, javax.inject.Provider<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider, javax.inject.Provider<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider, javax.inject.Provider<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider, javax.inject.Provider<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider, javax.inject.Provider<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider, javax.inject.Provider<DataCallback> dataCallbackProvider) {
       this.contextProvider = contextProvider;
       this.qrResultListenerProvider = qrResultListenerProvider;
       this.productsScreenPresenterProvider = productsScreenPresenterProvider;
@@ -62,7 +62,7 @@ public final class ModelFactory implements n20.c_2<MoreInfoScreen> {
       return screen;
    }
 
-   public static ModelFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<QrResultListener> qrResultListenerProvider, g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider, g30.a_2<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider, g30.a_2<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider, g30.a_2<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider, g30.a_2<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider, g30.a_2<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider, g30.a_2<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider, g30.a_2<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider, g30.a_2<DataCallback> dataCallbackProvider) {
+   public static ModelFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<QrResultListener> qrResultListenerProvider, javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider, javax.inject.Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider, javax.inject.Provider<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider, javax.inject.Provider<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider, javax.inject.Provider<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider, javax.inject.Provider<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider, javax.inject.Provider<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider, javax.inject.Provider<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider, javax.inject.Provider<DataCallback> dataCallbackProvider) {
       return new ModelFactory(contextProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider);
    }
 

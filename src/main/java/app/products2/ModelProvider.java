@@ -8,13 +8,13 @@ import app.products2.SavingAccountDetailCheckpoint.SavingAccountDetailCheckpoint
  * Builds a SavingAccountDetailCheckpoint. The navigator is fetched at once. The id holder is
  * passed through unresolved, so get() obtains no SavingAccountDetailCheckpointId.
  */
-public final class ModelProvider implements n20.c_2<SavingAccountDetailCheckpoint> {
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+public final class ModelProvider implements dagger.internal.Factory<SavingAccountDetailCheckpoint> {
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<SavingAccountDetailCheckpointId> holderProvider;
+    private final javax.inject.Provider<SavingAccountDetailCheckpointId> holderProvider;
 
-    public ModelProvider(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<SavingAccountDetailCheckpointId> holderProvider) {
+    public ModelProvider(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<SavingAccountDetailCheckpointId> holderProvider) {
         this.scopeProvider = scopeProvider;
         this.holderProvider = holderProvider;
     }
@@ -28,8 +28,8 @@ public final class ModelProvider implements n20.c_2<SavingAccountDetailCheckpoin
         return instance;
     }
 
-    public static ModelProvider create(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<SavingAccountDetailCheckpointId> holderProvider) {
+    public static ModelProvider create(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<SavingAccountDetailCheckpointId> holderProvider) {
         return new ModelProvider(scopeProvider, holderProvider);
     }
 

@@ -4,10 +4,10 @@ package app.products2;
  * Every get() builds a new BusinessLoanDetailInfoScreen. Its MoreInfoScreen is resolved from the
  * provider at that moment.
  */
-public final class PreferenceScreenFactory implements n20.c_2<BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen> {
-  private final g30.a_2<MoreInfoScreen> repositoryProvider;
+public final class PreferenceScreenFactory implements dagger.internal.Factory<BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen> {
+  private final javax.inject.Provider<MoreInfoScreen> repositoryProvider;
 
-  public PreferenceScreenFactory(g30.a_2<MoreInfoScreen> repositoryProvider) {
+  public PreferenceScreenFactory(javax.inject.Provider<MoreInfoScreen> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PreferenceScreenFactory implements n20.c_2<BusinessLoanDetail
     return instance;
   }
 
-  public static PreferenceScreenFactory create(g30.a_2<MoreInfoScreen> repositoryProvider) {
+  public static PreferenceScreenFactory create(javax.inject.Provider<MoreInfoScreen> repositoryProvider) {
     return new PreferenceScreenFactory(repositoryProvider);
   }
 

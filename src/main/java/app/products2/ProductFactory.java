@@ -6,12 +6,12 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new mortgage overview screen with one navigator and two providers.
  */
-public final class ProductFactory implements n20.c_2<AccountOverviewRouter.MortgageLoanOverviewScreen> {
-   private final g30.a_2<MortgageLoanPresenter> typeProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
-   private final g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider;
+public final class ProductFactory implements dagger.internal.Factory<AccountOverviewRouter.MortgageLoanOverviewScreen> {
+   private final javax.inject.Provider<MortgageLoanPresenter> typeProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
+   private final javax.inject.Provider<AccountOverviewRouter.MortgageLoanOverview> itemProvider;
 
-   public ProductFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider, g30.a_2<MortgageLoanPresenter> typeProvider) {
+   public ProductFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.MortgageLoanOverview> itemProvider, javax.inject.Provider<MortgageLoanPresenter> typeProvider) {
       this.sourceProvider = sourceProvider;
       this.itemProvider = itemProvider;
       this.typeProvider = typeProvider;
@@ -28,7 +28,7 @@ public final class ProductFactory implements n20.c_2<AccountOverviewRouter.Mortg
       return screen;
    }
 
-   public static ProductFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.MortgageLoanOverview> itemProvider, g30.a_2<MortgageLoanPresenter> typeProvider) {
+   public static ProductFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.MortgageLoanOverview> itemProvider, javax.inject.Provider<MortgageLoanPresenter> typeProvider) {
       return new ProductFactory(sourceProvider, itemProvider, typeProvider);
    }
 

@@ -9,7 +9,7 @@ class ProductScreenNavigator() {
     @Inject
     lateinit var screenFlowController: ScreenFlowController
     @Inject
-    lateinit var productListScreenProvider: g30.a_2<ProductsListScreen>
+    lateinit var productListScreenProvider: javax.inject.Provider<ProductsListScreen>
 
     /**
      * Forward navigation slides the list in; backward navigation slides it out and is logged.

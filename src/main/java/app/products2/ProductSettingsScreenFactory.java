@@ -1,7 +1,7 @@
 package app.products2;
 
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ProductSettingsScreenFactory implements Factory<ProductSettingsFlow.ProductSettingsScreen> {
     private final Provider<ProductSettingsController> productSettingsControllerProvider;
@@ -22,7 +22,7 @@ public final class ProductSettingsScreenFactory implements Factory<ProductSettin
         return new ProductSettingsFlow.ProductSettingsScreen(productSettingsController);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ProductSettingsFlow.ProductSettingsScreen get() {
         // The controller is resolved once per screen and kept by that screen.
         return newInstance(this.productSettingsControllerProvider.get());

@@ -41,7 +41,7 @@ class ProductsListScreen : NavigationScreenBase(
      * The presenter is fetched through get() on each refresh instead of being held directly.
      */
     @Inject
-    lateinit var productsController: g30.a_2<ProductsScreenPresenter>
+    lateinit var productsController: javax.inject.Provider<ProductsScreenPresenter>
 
     @get:IdRes
     override val mainFragmentViewId: Int

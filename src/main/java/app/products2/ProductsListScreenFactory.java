@@ -1,7 +1,7 @@
 package app.products2;
 
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ProductsListScreenFactory implements Factory<ProductsListScreen> {
     private final Provider<ProductsScreenPresenter> productsScreenPresenterProvider;

@@ -1,7 +1,7 @@
 package app.products2;
 
 import app.callback.Consumer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProductsListScreenInjector implements Consumer<ProductsListScreen> {
     /**

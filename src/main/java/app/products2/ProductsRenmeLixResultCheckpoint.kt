@@ -1,7 +1,7 @@
 package app.products2
 
 import app.factory.service.RenmeLixSuccessFragment
-import app.inject.Provider
+import javax.inject.Provider
 
 /**
  * Each createScreen call returns whatever the injected provider yields, so the provider must be

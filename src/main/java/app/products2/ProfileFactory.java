@@ -6,12 +6,12 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new revolving loan overview screen with one navigator and two providers.
  */
-public final class ProfileFactory implements n20.c_2<AccountOverviewRouter.RevolvingLoanOverviewScreen> {
-   private final g30.a_2<RevolvingLoanPresenter> dataProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
-   private final g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider;
+public final class ProfileFactory implements dagger.internal.Factory<AccountOverviewRouter.RevolvingLoanOverviewScreen> {
+   private final javax.inject.Provider<RevolvingLoanPresenter> dataProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
+   private final javax.inject.Provider<AccountOverviewRouter.RevolvingLoanOverview> profileProvider;
 
-   public ProfileFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, g30.a_2<RevolvingLoanPresenter> dataProvider) {
+   public ProfileFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, javax.inject.Provider<RevolvingLoanPresenter> dataProvider) {
       this.sourceProvider = sourceProvider;
       this.profileProvider = profileProvider;
       this.dataProvider = dataProvider;
@@ -28,7 +28,7 @@ public final class ProfileFactory implements n20.c_2<AccountOverviewRouter.Revol
       return screen;
    }
 
-   public static ProfileFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, g30.a_2<RevolvingLoanPresenter> dataProvider) {
+   public static ProfileFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.RevolvingLoanOverview> profileProvider, javax.inject.Provider<RevolvingLoanPresenter> dataProvider) {
       return new ProfileFactory(sourceProvider, profileProvider, dataProvider);
    }
 

@@ -3,7 +3,7 @@ package app.products2;
 /**
  * One shared stateless instance, but get() returns a new overview on every call.
  */
-public final class ProfileHolderFactory implements n20.c_2<AccountOverviewRouter.RevolvingLoanOverview> {
+public final class ProfileHolderFactory implements dagger.internal.Factory<AccountOverviewRouter.RevolvingLoanOverview> {
    public static ProfileHolderFactory instance() {
       return ProfileHolderFactory.Holder.instance;
    }

@@ -12,48 +12,48 @@ import app.session3.SessionManager;
  * Builds a ProductSettingsPresenter. The SessionManager goes to the constructor and eleven
  * dependencies are set afterwards. Each get() returns a new presenter.
  */
-public final class ProfileProvider implements n20.c_2<ProductSettingsPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class ProfileProvider implements dagger.internal.Factory<ProductSettingsPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<ProductSettingsCheckpoint> holderProvider;
+    private final javax.inject.Provider<ProductSettingsCheckpoint> holderProvider;
 
-    private final g30.a_2<ProductSettingsUpdater> settingsProvider;
+    private final javax.inject.Provider<ProductSettingsUpdater> settingsProvider;
 
-    private final g30.a_2<ProgressDialogController> eventBusProvider;
+    private final javax.inject.Provider<ProgressDialogController> eventBusProvider;
 
-    private final g30.a_2<ProductSettingsController> screenProvider;
+    private final javax.inject.Provider<ProductSettingsController> screenProvider;
 
-    private final g30.a_2<ProductSettingsRenameFlow> cacheProvider;
+    private final javax.inject.Provider<ProductSettingsRenameFlow> cacheProvider;
 
     /**
      * The holder field names do not follow their types. sessionProvider holds the
      * ScreenFlowController, analyticsProvider the ErrorDialogPresenter and scopeProvider the
      * AndroidController.
      */
-    private final g30.a_2<ScreenFlowController> sessionProvider;
+    private final javax.inject.Provider<ScreenFlowController> sessionProvider;
 
-    private final g30.a_2<ErrorDialogPresenter> analyticsProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> analyticsProvider;
 
-    private final g30.a_2<MessageView> viewProvider;
+    private final javax.inject.Provider<MessageView> viewProvider;
 
-    private final g30.a_2<ProductSettingsRenameCallback> queueProvider;
+    private final javax.inject.Provider<ProductSettingsRenameCallback> queueProvider;
 
-    private final g30.a_2<AndroidController> scopeProvider;
+    private final javax.inject.Provider<AndroidController> scopeProvider;
 
-    private final g30.a_2<AppCoroutineScope> handlerProvider;
+    private final javax.inject.Provider<AppCoroutineScope> handlerProvider;
 
-    public ProfileProvider(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<ProductSettingsCheckpoint> holderProvider,
-            g30.a_2<ProductSettingsUpdater> settingsProvider,
-            g30.a_2<ProgressDialogController> eventBusProvider,
-            g30.a_2<ProductSettingsController> screenProvider,
-            g30.a_2<ProductSettingsRenameFlow> cacheProvider,
-            g30.a_2<ScreenFlowController> sessionProvider,
-            g30.a_2<ErrorDialogPresenter> analyticsProvider,
-            g30.a_2<MessageView> viewProvider,
-            g30.a_2<ProductSettingsRenameCallback> queueProvider,
-            g30.a_2<AndroidController> scopeProvider,
-            g30.a_2<AppCoroutineScope> handlerProvider) {
+    public ProfileProvider(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<ProductSettingsCheckpoint> holderProvider,
+            javax.inject.Provider<ProductSettingsUpdater> settingsProvider,
+            javax.inject.Provider<ProgressDialogController> eventBusProvider,
+            javax.inject.Provider<ProductSettingsController> screenProvider,
+            javax.inject.Provider<ProductSettingsRenameFlow> cacheProvider,
+            javax.inject.Provider<ScreenFlowController> sessionProvider,
+            javax.inject.Provider<ErrorDialogPresenter> analyticsProvider,
+            javax.inject.Provider<MessageView> viewProvider,
+            javax.inject.Provider<ProductSettingsRenameCallback> queueProvider,
+            javax.inject.Provider<AndroidController> scopeProvider,
+            javax.inject.Provider<AppCoroutineScope> handlerProvider) {
         this.contextProvider = contextProvider;
         this.holderProvider = holderProvider;
         this.settingsProvider = settingsProvider;
@@ -94,18 +94,18 @@ public final class ProfileProvider implements n20.c_2<ProductSettingsPresenter> 
     /**
      * Same twelve holders in constructor order. All types differ, so a swap does not compile.
      */
-    public static ProfileProvider create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<ProductSettingsCheckpoint> holderProvider,
-            g30.a_2<ProductSettingsUpdater> settingsProvider,
-            g30.a_2<ProgressDialogController> eventBusProvider,
-            g30.a_2<ProductSettingsController> screenProvider,
-            g30.a_2<ProductSettingsRenameFlow> cacheProvider,
-            g30.a_2<ScreenFlowController> sessionProvider,
-            g30.a_2<ErrorDialogPresenter> analyticsProvider,
-            g30.a_2<MessageView> viewProvider,
-            g30.a_2<ProductSettingsRenameCallback> queueProvider,
-            g30.a_2<AndroidController> scopeProvider,
-            g30.a_2<AppCoroutineScope> handlerProvider) {
+    public static ProfileProvider create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<ProductSettingsCheckpoint> holderProvider,
+            javax.inject.Provider<ProductSettingsUpdater> settingsProvider,
+            javax.inject.Provider<ProgressDialogController> eventBusProvider,
+            javax.inject.Provider<ProductSettingsController> screenProvider,
+            javax.inject.Provider<ProductSettingsRenameFlow> cacheProvider,
+            javax.inject.Provider<ScreenFlowController> sessionProvider,
+            javax.inject.Provider<ErrorDialogPresenter> analyticsProvider,
+            javax.inject.Provider<MessageView> viewProvider,
+            javax.inject.Provider<ProductSettingsRenameCallback> queueProvider,
+            javax.inject.Provider<AndroidController> scopeProvider,
+            javax.inject.Provider<AppCoroutineScope> handlerProvider) {
         return new ProfileProvider(contextProvider,
                 holderProvider,
                 settingsProvider,

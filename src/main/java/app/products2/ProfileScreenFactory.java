@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Every get() builds a new FixationInAdvanceNotificationHidingDatePreference and sets its
  * processor through two injectors.
  */
-public final class ProfileScreenFactory implements n20.c_2<FixationInAdvanceNotificationHidingDatePreference> {
-  private final g30.a_2<PreferencesProcessor> repositoryProvider;
+public final class ProfileScreenFactory implements dagger.internal.Factory<FixationInAdvanceNotificationHidingDatePreference> {
+  private final javax.inject.Provider<PreferencesProcessor> repositoryProvider;
 
-  private final g30.a_2<PreferencesProcessor> logicProvider;
+  private final javax.inject.Provider<PreferencesProcessor> logicProvider;
 
-  public ProfileScreenFactory(g30.a_2<PreferencesProcessor> repositoryProvider,
-      g30.a_2<PreferencesProcessor> logicProvider) {
+  public ProfileScreenFactory(javax.inject.Provider<PreferencesProcessor> repositoryProvider,
+      javax.inject.Provider<PreferencesProcessor> logicProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logicProvider = logicProvider;
   }
@@ -29,8 +29,8 @@ public final class ProfileScreenFactory implements n20.c_2<FixationInAdvanceNoti
     return instance;
   }
 
-  public static ProfileScreenFactory create(g30.a_2<PreferencesProcessor> repositoryProvider,
-      g30.a_2<PreferencesProcessor> logicProvider) {
+  public static ProfileScreenFactory create(javax.inject.Provider<PreferencesProcessor> repositoryProvider,
+      javax.inject.Provider<PreferencesProcessor> logicProvider) {
     return new ProfileScreenFactory(repositoryProvider, logicProvider);
   }
 

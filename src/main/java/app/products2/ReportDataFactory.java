@@ -6,12 +6,12 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new term account overview screen with one navigator and two providers.
  */
-public final class ReportDataFactory implements n20.c_2<AccountOverviewRouter.TorriLorOverviewScreen> {
-   private final g30.a_2<TorriLorPresenter> extraProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
-   private final g30.a_2<AccountOverviewRouter.TorriLorOverview> reportProvider;
+public final class ReportDataFactory implements dagger.internal.Factory<AccountOverviewRouter.TorriLorOverviewScreen> {
+   private final javax.inject.Provider<TorriLorPresenter> extraProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
+   private final javax.inject.Provider<AccountOverviewRouter.TorriLorOverview> reportProvider;
 
-   public ReportDataFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.TorriLorOverview> reportProvider, g30.a_2<TorriLorPresenter> extraProvider) {
+   public ReportDataFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.TorriLorOverview> reportProvider, javax.inject.Provider<TorriLorPresenter> extraProvider) {
       this.sourceProvider = sourceProvider;
       this.reportProvider = reportProvider;
       this.extraProvider = extraProvider;
@@ -28,7 +28,7 @@ public final class ReportDataFactory implements n20.c_2<AccountOverviewRouter.To
       return screen;
    }
 
-   public static ReportDataFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<AccountOverviewRouter.TorriLorOverview> reportProvider, g30.a_2<TorriLorPresenter> extraProvider) {
+   public static ReportDataFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<AccountOverviewRouter.TorriLorOverview> reportProvider, javax.inject.Provider<TorriLorPresenter> extraProvider) {
       return new ReportDataFactory(sourceProvider, reportProvider, extraProvider);
    }
 

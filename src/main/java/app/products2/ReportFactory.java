@@ -7,11 +7,11 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new checkpoint. The navigator is resolved immediately, the descriptor is
  * not.
  */
-public final class ReportFactory implements n20.c_2<ProductsRenmeLixCheckpoint> {
-   private final g30.a_2<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
+public final class ReportFactory implements dagger.internal.Factory<ProductsRenmeLixCheckpoint> {
+   private final javax.inject.Provider<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
 
-   public ReportFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider) {
+   public ReportFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider) {
       this.sourceProvider = sourceProvider;
       this.reportProvider = reportProvider;
    }
@@ -25,7 +25,7 @@ public final class ReportFactory implements n20.c_2<ProductsRenmeLixCheckpoint> 
       return checkpoint;
    }
 
-   public static ReportFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider) {
+   public static ReportFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> reportProvider) {
       return new ReportFactory(sourceProvider, reportProvider);
    }
 

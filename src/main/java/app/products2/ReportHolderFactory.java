@@ -3,7 +3,7 @@ package app.products2;
 /**
  * One shared stateless instance, but get() returns a new descriptor on every call.
  */
-public final class ReportHolderFactory implements n20.c_2<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> {
+public final class ReportHolderFactory implements dagger.internal.Factory<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> {
    public static ReportHolderFactory instance() {
       return ReportHolderFactory.Holder.instance;
    }

@@ -9,10 +9,10 @@ import app.products2.ProductsRenmeLixResultScreen.Config;
  * through ItemInjector.injectOwner. The controller is fetched on every call, and each call returns
  * a new Config.
  */
-public final class ResourceProvider implements n20.c_2<Config> {
-    private final g30.a_2<SolnoRaController> serviceProvider;
+public final class ResourceProvider implements dagger.internal.Factory<Config> {
+    private final javax.inject.Provider<SolnoRaController> serviceProvider;
 
-    public ResourceProvider(g30.a_2<SolnoRaController> serviceProvider) {
+    public ResourceProvider(javax.inject.Provider<SolnoRaController> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ResourceProvider implements n20.c_2<Config> {
         return instance;
     }
 
-    public static ResourceProvider create(g30.a_2<SolnoRaController> serviceProvider) {
+    public static ResourceProvider create(javax.inject.Provider<SolnoRaController> serviceProvider) {
         return new ResourceProvider(serviceProvider);
     }
 

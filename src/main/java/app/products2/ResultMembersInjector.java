@@ -2,7 +2,7 @@ package app.products2;
 
 import app.widget.LoadingView;
 
-public final class ResultMembersInjector implements m20.a_2<ProductActionsScreen> {
+public final class ResultMembersInjector implements dagger.MembersInjector<ProductActionsScreen> {
    /**
     * Writes the field directly, so it must be visible from this package.
     */

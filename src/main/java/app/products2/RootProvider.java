@@ -14,38 +14,38 @@ import app.products2.AccountOverviewRouter.Task;
  * Assembles an AccountOverviewRouter from eight nested parts and an AggregateProductOverviewFlow.
  * All nine are fetched in get(), and each call returns a new router.
  */
-public final class RootProvider implements n20.c_2<AccountOverviewRouter> {
-    private final g30.a_2<Dashboard> dashboardProvider;
+public final class RootProvider implements dagger.internal.Factory<AccountOverviewRouter> {
+    private final javax.inject.Provider<Dashboard> dashboardProvider;
 
-    private final g30.a_2<Profile> profileProvider;
+    private final javax.inject.Provider<Profile> profileProvider;
 
-    private final g30.a_2<Settings> settingsProvider;
+    private final javax.inject.Provider<Settings> settingsProvider;
 
-    private final g30.a_2<CreditCardController> screenProvider;
+    private final javax.inject.Provider<CreditCardController> screenProvider;
 
-    private final g30.a_2<ConsumerLoanController> sessionProvider;
+    private final javax.inject.Provider<ConsumerLoanController> sessionProvider;
 
-    private final g30.a_2<Cache> cacheProvider;
+    private final javax.inject.Provider<Cache> cacheProvider;
 
-    private final g30.a_2<Task> taskProvider;
+    private final javax.inject.Provider<Task> taskProvider;
 
     /**
      * List here is AccountOverviewRouter.List, imported by name. It shadows java.util.List
      * throughout this file.
      */
-    private final g30.a_2<List> listProvider;
+    private final javax.inject.Provider<List> listProvider;
 
-    private final g30.a_2<AggregateProductOverviewFlow> configProvider;
+    private final javax.inject.Provider<AggregateProductOverviewFlow> configProvider;
 
-    public RootProvider(g30.a_2<Dashboard> dashboardProvider,
-            g30.a_2<Profile> profileProvider,
-            g30.a_2<Settings> settingsProvider,
-            g30.a_2<CreditCardController> screenProvider,
-            g30.a_2<ConsumerLoanController> sessionProvider,
-            g30.a_2<Cache> cacheProvider,
-            g30.a_2<Task> taskProvider,
-            g30.a_2<List> listProvider,
-            g30.a_2<AggregateProductOverviewFlow> configProvider) {
+    public RootProvider(javax.inject.Provider<Dashboard> dashboardProvider,
+            javax.inject.Provider<Profile> profileProvider,
+            javax.inject.Provider<Settings> settingsProvider,
+            javax.inject.Provider<CreditCardController> screenProvider,
+            javax.inject.Provider<ConsumerLoanController> sessionProvider,
+            javax.inject.Provider<Cache> cacheProvider,
+            javax.inject.Provider<Task> taskProvider,
+            javax.inject.Provider<List> listProvider,
+            javax.inject.Provider<AggregateProductOverviewFlow> configProvider) {
         this.dashboardProvider = dashboardProvider;
         this.profileProvider = profileProvider;
         this.settingsProvider = settingsProvider;
@@ -76,15 +76,15 @@ public final class RootProvider implements n20.c_2<AccountOverviewRouter> {
         return instance;
     }
 
-    public static RootProvider create(g30.a_2<Dashboard> dashboardProvider,
-            g30.a_2<Profile> profileProvider,
-            g30.a_2<Settings> settingsProvider,
-            g30.a_2<CreditCardController> screenProvider,
-            g30.a_2<ConsumerLoanController> sessionProvider,
-            g30.a_2<Cache> cacheProvider,
-            g30.a_2<Task> taskProvider,
-            g30.a_2<List> listProvider,
-            g30.a_2<AggregateProductOverviewFlow> configProvider) {
+    public static RootProvider create(javax.inject.Provider<Dashboard> dashboardProvider,
+            javax.inject.Provider<Profile> profileProvider,
+            javax.inject.Provider<Settings> settingsProvider,
+            javax.inject.Provider<CreditCardController> screenProvider,
+            javax.inject.Provider<ConsumerLoanController> sessionProvider,
+            javax.inject.Provider<Cache> cacheProvider,
+            javax.inject.Provider<Task> taskProvider,
+            javax.inject.Provider<List> listProvider,
+            javax.inject.Provider<AggregateProductOverviewFlow> configProvider) {
         // Argument order matches the constructor.
         return new RootProvider(dashboardProvider,
                 profileProvider,

@@ -8,13 +8,13 @@ import app.products2.ConsumerLoanDetailCheckpoint.ConsumerLoanDetailCheckpointId
  * Builds a ConsumerLoanDetailCheckpoint. The navigator is fetched at once. The id holder goes in
  * unresolved, so no ConsumerLoanDetailCheckpointId is obtained during get().
  */
-public final class ScreenProvider implements n20.c_2<ConsumerLoanDetailCheckpoint> {
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+public final class ScreenProvider implements dagger.internal.Factory<ConsumerLoanDetailCheckpoint> {
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<ConsumerLoanDetailCheckpointId> holderProvider;
+    private final javax.inject.Provider<ConsumerLoanDetailCheckpointId> holderProvider;
 
-    public ScreenProvider(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ConsumerLoanDetailCheckpointId> holderProvider) {
+    public ScreenProvider(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ConsumerLoanDetailCheckpointId> holderProvider) {
         this.scopeProvider = scopeProvider;
         this.holderProvider = holderProvider;
     }
@@ -28,8 +28,8 @@ public final class ScreenProvider implements n20.c_2<ConsumerLoanDetailCheckpoin
         return instance;
     }
 
-    public static ScreenProvider create(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<ConsumerLoanDetailCheckpointId> holderProvider) {
+    public static ScreenProvider create(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<ConsumerLoanDetailCheckpointId> holderProvider) {
         return new ScreenProvider(scopeProvider, holderProvider);
     }
 

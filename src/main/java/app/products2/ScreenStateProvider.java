@@ -15,34 +15,34 @@ import app.session3.SessionManager;
  * dependencies are assigned afterwards through three injector classes. Each get() returns a new
  * screen, because createState always uses new.
  */
-public final class ScreenStateProvider implements n20.c_2<RenmeLixScreen> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class ScreenStateProvider implements dagger.internal.Factory<RenmeLixScreen> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<PersonalInfoCallback> eventBusProvider;
+    private final javax.inject.Provider<PersonalInfoCallback> eventBusProvider;
 
-    private final g30.a_2<ProgressDialogController> storageProvider;
+    private final javax.inject.Provider<ProgressDialogController> storageProvider;
 
-    private final g30.a_2<ProductListProvider> networkProvider;
+    private final javax.inject.Provider<ProductListProvider> networkProvider;
 
-    private final g30.a_2<ClientSelectionController> analyticsProvider;
+    private final javax.inject.Provider<ClientSelectionController> analyticsProvider;
 
-    private final g30.a_2<ProductsRenmeLixCheckpoint> presenterProvider;
+    private final javax.inject.Provider<ProductsRenmeLixCheckpoint> presenterProvider;
 
-    private final g30.a_2<ProductsRenmeLixResultCheckpoint> viewProvider;
+    private final javax.inject.Provider<ProductsRenmeLixResultCheckpoint> viewProvider;
 
-    public ScreenStateProvider(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<PersonalInfoCallback> eventBusProvider,
-            g30.a_2<ProgressDialogController> storageProvider,
-            g30.a_2<ProductListProvider> networkProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ProductsRenmeLixCheckpoint> presenterProvider,
-            g30.a_2<ProductsRenmeLixResultCheckpoint> viewProvider) {
+    public ScreenStateProvider(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<PersonalInfoCallback> eventBusProvider,
+            javax.inject.Provider<ProgressDialogController> storageProvider,
+            javax.inject.Provider<ProductListProvider> networkProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ProductsRenmeLixCheckpoint> presenterProvider,
+            javax.inject.Provider<ProductsRenmeLixResultCheckpoint> viewProvider) {
         this.contextProvider = contextProvider;
         this.resourcesProvider = resourcesProvider;
         this.scopeProvider = scopeProvider;
@@ -77,15 +77,15 @@ public final class ScreenStateProvider implements n20.c_2<RenmeLixScreen> {
      * Takes the same nine holders in the same order as the constructor. All nine types differ, so
      * a swapped argument does not compile.
      */
-    public static ScreenStateProvider create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Resources> resourcesProvider,
-            g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<PersonalInfoCallback> eventBusProvider,
-            g30.a_2<ProgressDialogController> storageProvider,
-            g30.a_2<ProductListProvider> networkProvider,
-            g30.a_2<ClientSelectionController> analyticsProvider,
-            g30.a_2<ProductsRenmeLixCheckpoint> presenterProvider,
-            g30.a_2<ProductsRenmeLixResultCheckpoint> viewProvider) {
+    public static ScreenStateProvider create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Resources> resourcesProvider,
+            javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<PersonalInfoCallback> eventBusProvider,
+            javax.inject.Provider<ProgressDialogController> storageProvider,
+            javax.inject.Provider<ProductListProvider> networkProvider,
+            javax.inject.Provider<ClientSelectionController> analyticsProvider,
+            javax.inject.Provider<ProductsRenmeLixCheckpoint> presenterProvider,
+            javax.inject.Provider<ProductsRenmeLixResultCheckpoint> viewProvider) {
         return new ScreenStateProvider(contextProvider,
                 resourcesProvider,
                 scopeProvider,

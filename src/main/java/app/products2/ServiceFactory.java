@@ -8,11 +8,11 @@ import app.session3.SessionManager;
  * Each get() creates a new MainAccountValue. The session manager is a constructor argument, and
  * the preferences processor is set afterwards.
  */
-public final class ServiceFactory implements n20.c_2<MainAccountValue> {
-   private final g30.a_2<SessionManager> contextProvider;
-   private final g30.a_2<PreferencesProcessor> settingsProvider;
+public final class ServiceFactory implements dagger.internal.Factory<MainAccountValue> {
+   private final javax.inject.Provider<SessionManager> contextProvider;
+   private final javax.inject.Provider<PreferencesProcessor> settingsProvider;
 
-   public ServiceFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<PreferencesProcessor> settingsProvider) {
+   public ServiceFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<PreferencesProcessor> settingsProvider) {
       this.contextProvider = contextProvider;
       this.settingsProvider = settingsProvider;
    }
@@ -25,7 +25,7 @@ public final class ServiceFactory implements n20.c_2<MainAccountValue> {
       return value;
    }
 
-   public static ServiceFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<PreferencesProcessor> settingsProvider) {
+   public static ServiceFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<PreferencesProcessor> settingsProvider) {
       return new ServiceFactory(contextProvider, settingsProvider);
    }
 

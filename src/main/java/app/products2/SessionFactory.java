@@ -7,11 +7,11 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new checkpoint. The navigator is resolved immediately, the descriptor is
  * not.
  */
-public final class SessionFactory implements n20.c_2<ProductSettingsCheckpoint> {
-   private final g30.a_2<ScreenFlowController> sourceProvider;
-   private final g30.a_2<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider;
+public final class SessionFactory implements dagger.internal.Factory<ProductSettingsCheckpoint> {
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
+   private final javax.inject.Provider<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider;
 
-   public SessionFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider) {
+   public SessionFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider) {
       this.sourceProvider = sourceProvider;
       this.sessionProvider = sessionProvider;
    }
@@ -25,7 +25,7 @@ public final class SessionFactory implements n20.c_2<ProductSettingsCheckpoint> 
       return checkpoint;
    }
 
-   public static SessionFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider) {
+   public static SessionFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductSettingsCheckpoint.ProductSettingsDescriptor> sessionProvider) {
       return new SessionFactory(sourceProvider, sessionProvider);
    }
 

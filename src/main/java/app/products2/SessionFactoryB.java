@@ -7,11 +7,11 @@ import app.checkpoint.ScreenInjector;
  * Each get() returns a new rename flow. The navigator is resolved at once, the rename screen is
  * not.
  */
-public final class SessionFactoryB implements n20.c_2<ProductSettingsRenameFlow> {
-   private final g30.a_2<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider;
-   private final g30.a_2<ScreenFlowController> sourceProvider;
+public final class SessionFactoryB implements dagger.internal.Factory<ProductSettingsRenameFlow> {
+   private final javax.inject.Provider<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider;
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
 
-   public SessionFactoryB(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider) {
+   public SessionFactoryB(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider) {
       this.sourceProvider = sourceProvider;
       this.sessionProvider = sessionProvider;
    }
@@ -25,7 +25,7 @@ public final class SessionFactoryB implements n20.c_2<ProductSettingsRenameFlow>
       return flow;
    }
 
-   public static SessionFactoryB create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider) {
+   public static SessionFactoryB create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<ProductSettingsRenameFlow.ProductSettingsRenameScreen> sessionProvider) {
       return new SessionFactoryB(sourceProvider, sessionProvider);
    }
 

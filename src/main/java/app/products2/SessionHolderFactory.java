@@ -3,7 +3,7 @@ package app.products2;
 /**
  * One shared stateless instance, but get() returns a new descriptor on every call.
  */
-public final class SessionHolderFactory implements n20.c_2<ProductSettingsCheckpoint.ProductSettingsDescriptor> {
+public final class SessionHolderFactory implements dagger.internal.Factory<ProductSettingsCheckpoint.ProductSettingsDescriptor> {
    public static SessionHolderFactory instance() {
       return SessionHolderFactory.Holder.instance;
    }

@@ -3,7 +3,7 @@ package app.products2;
 /**
  * One shared stateless instance, but get() returns a new rename screen on every call.
  */
-public final class SessionHolderFactoryB implements n20.c_2<ProductSettingsRenameFlow.ProductSettingsRenameScreen> {
+public final class SessionHolderFactoryB implements dagger.internal.Factory<ProductSettingsRenameFlow.ProductSettingsRenameScreen> {
    public static SessionHolderFactoryB instance() {
       return SessionHolderFactoryB.Holder.instance;
    }

@@ -8,13 +8,13 @@ import app.products2.TorriLorDetailInfoCheckpoint.TorriLorDetailInfo;
  * Builds a TorriLorDetailInfoCheckpoint. The navigator is fetched at once, while the
  * TorriLorDetailInfo holder is passed unresolved. Each call returns a new checkpoint.
  */
-public final class SessionProvider implements n20.c_2<TorriLorDetailInfoCheckpoint> {
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+public final class SessionProvider implements dagger.internal.Factory<TorriLorDetailInfoCheckpoint> {
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<TorriLorDetailInfo> holderProvider;
+    private final javax.inject.Provider<TorriLorDetailInfo> holderProvider;
 
-    public SessionProvider(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<TorriLorDetailInfo> holderProvider) {
+    public SessionProvider(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<TorriLorDetailInfo> holderProvider) {
         this.scopeProvider = scopeProvider;
         this.holderProvider = holderProvider;
     }
@@ -28,8 +28,8 @@ public final class SessionProvider implements n20.c_2<TorriLorDetailInfoCheckpoi
         return instance;
     }
 
-    public static SessionProvider create(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<TorriLorDetailInfo> holderProvider) {
+    public static SessionProvider create(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<TorriLorDetailInfo> holderProvider) {
         return new SessionProvider(scopeProvider, holderProvider);
     }
 

@@ -6,10 +6,10 @@ import app.banner3.ItemInjector;
 /**
  * Each get() builds a new ProductsRenmeLixResultInfo; nothing is cached between calls.
  */
-public final class SettingsFactory implements n20.c_2<ProductsRenmeLixResultCheckpoint.ProductsRenmeLixResultInfo> {
-   private final g30.a_2<SolnoRaController> settingsProvider;
+public final class SettingsFactory implements dagger.internal.Factory<ProductsRenmeLixResultCheckpoint.ProductsRenmeLixResultInfo> {
+   private final javax.inject.Provider<SolnoRaController> settingsProvider;
 
-   public SettingsFactory(g30.a_2<SolnoRaController> settingsProvider) {
+   public SettingsFactory(javax.inject.Provider<SolnoRaController> settingsProvider) {
       this.settingsProvider = settingsProvider;
    }
 
@@ -22,7 +22,7 @@ public final class SettingsFactory implements n20.c_2<ProductsRenmeLixResultChec
       return info;
    }
 
-   public static SettingsFactory create(g30.a_2<SolnoRaController> settingsProvider) {
+   public static SettingsFactory create(javax.inject.Provider<SolnoRaController> settingsProvider) {
       return new SettingsFactory(settingsProvider);
    }
 

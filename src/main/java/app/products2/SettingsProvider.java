@@ -6,10 +6,10 @@ import app.products2.CreditCardDetailInfoCheckpoint.CreditCardDetailInfo;
  * Creates a CreditCardDetailInfo and sets its MoreInfoScreen through UserMembersInjector.injectD.
  * Each call fetches the screen and returns a new instance.
  */
-public final class SettingsProvider implements n20.c_2<CreditCardDetailInfo> {
-    private final g30.a_2<MoreInfoScreen> storeProvider;
+public final class SettingsProvider implements dagger.internal.Factory<CreditCardDetailInfo> {
+    private final javax.inject.Provider<MoreInfoScreen> storeProvider;
 
-    public SettingsProvider(g30.a_2<MoreInfoScreen> storeProvider) {
+    public SettingsProvider(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SettingsProvider implements n20.c_2<CreditCardDetailInfo> {
         return instance;
     }
 
-    public static SettingsProvider create(g30.a_2<MoreInfoScreen> storeProvider) {
+    public static SettingsProvider create(javax.inject.Provider<MoreInfoScreen> storeProvider) {
         return new SettingsProvider(storeProvider);
     }
 

@@ -8,12 +8,12 @@ import app.prefs3.PreferencesProcessor;
  * Every get() builds a new FixationEndNotificationHidingDatePreference and sets its processor
  * through two injectors.
  */
-public final class SettingsScreenFactory implements n20.c_2<FixationEndNotificationHidingDatePreference> {
-  private final g30.a_2<PreferencesProcessor> repositoryProvider;
+public final class SettingsScreenFactory implements dagger.internal.Factory<FixationEndNotificationHidingDatePreference> {
+  private final javax.inject.Provider<PreferencesProcessor> repositoryProvider;
 
-  private final g30.a_2<PreferencesProcessor> logicProvider;
+  private final javax.inject.Provider<PreferencesProcessor> logicProvider;
 
-  public SettingsScreenFactory(g30.a_2<PreferencesProcessor> repositoryProvider, g30.a_2<PreferencesProcessor> logicProvider) {
+  public SettingsScreenFactory(javax.inject.Provider<PreferencesProcessor> repositoryProvider, javax.inject.Provider<PreferencesProcessor> logicProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logicProvider = logicProvider;
   }
@@ -28,7 +28,7 @@ public final class SettingsScreenFactory implements n20.c_2<FixationEndNotificat
     return instance;
   }
 
-  public static SettingsScreenFactory create(g30.a_2<PreferencesProcessor> repositoryProvider, g30.a_2<PreferencesProcessor> logicProvider) {
+  public static SettingsScreenFactory create(javax.inject.Provider<PreferencesProcessor> repositoryProvider, javax.inject.Provider<PreferencesProcessor> logicProvider) {
     return new SettingsScreenFactory(repositoryProvider, logicProvider);
   }
 

@@ -5,7 +5,7 @@ import app.products2.AccountOverviewRouter.ConsumerLoanOverview;
 /**
  * Only this factory is shared. get() still returns a new ConsumerLoanOverview on every call.
  */
-public final class SingletonProvider implements n20.c_2<ConsumerLoanOverview> {
+public final class SingletonProvider implements dagger.internal.Factory<ConsumerLoanOverview> {
     @Override
     public ConsumerLoanOverview get() {
         return newInstance();

@@ -7,7 +7,7 @@ import app.products2.MortgageLoanRefinanceRenmeLixCheckpoint.MortgageLoanRefinan
  * call.
  */
 public final class SingletonTaskProvider implements
-        n20.c_2<MortgageLoanRefinanceRenmeLixInfo> {
+        dagger.internal.Factory<MortgageLoanRefinanceRenmeLixInfo> {
     @Override
     public MortgageLoanRefinanceRenmeLixInfo get() {
         return newInstance();

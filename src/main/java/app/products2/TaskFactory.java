@@ -6,11 +6,11 @@ import app.checkpoint.ScreenInjector;
 /**
  * Each get() returns a new flow. The navigator is resolved at once, the screen is not.
  */
-public final class TaskFactory implements n20.c_2<MortgageLoanDetailInfoFlow> {
-   private final g30.a_2<ScreenFlowController> sourceProvider;
-   private final g30.a_2<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider;
+public final class TaskFactory implements dagger.internal.Factory<MortgageLoanDetailInfoFlow> {
+   private final javax.inject.Provider<ScreenFlowController> sourceProvider;
+   private final javax.inject.Provider<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider;
 
-   public TaskFactory(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider) {
+   public TaskFactory(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider) {
       this.sourceProvider = sourceProvider;
       this.taskProvider = taskProvider;
    }
@@ -25,7 +25,7 @@ public final class TaskFactory implements n20.c_2<MortgageLoanDetailInfoFlow> {
       return flow;
    }
 
-   public static TaskFactory create(g30.a_2<ScreenFlowController> sourceProvider, g30.a_2<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider) {
+   public static TaskFactory create(javax.inject.Provider<ScreenFlowController> sourceProvider, javax.inject.Provider<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> taskProvider) {
       return new TaskFactory(sourceProvider, taskProvider);
    }
 

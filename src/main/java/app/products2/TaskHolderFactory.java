@@ -3,10 +3,10 @@ package app.products2;
 /**
  * Each get() builds a new mortgage detail screen and resolves a MoreInfoScreen for it immediately.
  */
-public final class TaskHolderFactory implements n20.c_2<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> {
-   private final g30.a_2<MoreInfoScreen> sourceProvider;
+public final class TaskHolderFactory implements dagger.internal.Factory<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> {
+   private final javax.inject.Provider<MoreInfoScreen> sourceProvider;
 
-   public TaskHolderFactory(g30.a_2<MoreInfoScreen> sourceProvider) {
+   public TaskHolderFactory(javax.inject.Provider<MoreInfoScreen> sourceProvider) {
       this.sourceProvider = sourceProvider;
    }
 
@@ -19,7 +19,7 @@ public final class TaskHolderFactory implements n20.c_2<MortgageLoanDetailInfoFl
       return screen;
    }
 
-   public static TaskHolderFactory create(g30.a_2<MoreInfoScreen> sourceProvider) {
+   public static TaskHolderFactory create(javax.inject.Provider<MoreInfoScreen> sourceProvider) {
       return new TaskHolderFactory(sourceProvider);
    }
 

@@ -8,13 +8,13 @@ import app.products2.MortgageLoanRefinanceRenmeLixCheckpoint.MortgageLoanRefinan
  * Builds a MortgageLoanRefinanceRenmeLixCheckpoint. The navigator is fetched now, and the info
  * holder is passed unresolved. Each call returns a new checkpoint.
  */
-public final class TaskProvider implements n20.c_2<MortgageLoanRefinanceRenmeLixCheckpoint> {
-    private final g30.a_2<ScreenFlowController> scopeProvider;
+public final class TaskProvider implements dagger.internal.Factory<MortgageLoanRefinanceRenmeLixCheckpoint> {
+    private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
-    private final g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider;
+    private final javax.inject.Provider<MortgageLoanRefinanceRenmeLixInfo> holderProvider;
 
-    public TaskProvider(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
+    public TaskProvider(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
         this.scopeProvider = scopeProvider;
         this.holderProvider = holderProvider;
     }
@@ -29,8 +29,8 @@ public final class TaskProvider implements n20.c_2<MortgageLoanRefinanceRenmeLix
         return instance;
     }
 
-    public static TaskProvider create(g30.a_2<ScreenFlowController> scopeProvider,
-            g30.a_2<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
+    public static TaskProvider create(javax.inject.Provider<ScreenFlowController> scopeProvider,
+            javax.inject.Provider<MortgageLoanRefinanceRenmeLixInfo> holderProvider) {
         return new TaskProvider(scopeProvider, holderProvider);
     }
 

@@ -5,10 +5,10 @@ import app.config3.DeviceEnvironment;
 /**
  * Each get() returns a new ProductLogoUrlProvider, with deviceInfo set after construction.
  */
-public final class ViewModelFactory implements n20.c_2<ProductLogoUrlProvider> {
-   private final g30.a_2<DeviceEnvironment> sourceProvider;
+public final class ViewModelFactory implements dagger.internal.Factory<ProductLogoUrlProvider> {
+   private final javax.inject.Provider<DeviceEnvironment> sourceProvider;
 
-   public ViewModelFactory(g30.a_2<DeviceEnvironment> sourceProvider) {
+   public ViewModelFactory(javax.inject.Provider<DeviceEnvironment> sourceProvider) {
       this.sourceProvider = sourceProvider;
    }
 
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements n20.c_2<ProductLogoUrlProvider> {
       return provider;
    }
 
-   public static ViewModelFactory create(g30.a_2<DeviceEnvironment> sourceProvider) {
+   public static ViewModelFactory create(javax.inject.Provider<DeviceEnvironment> sourceProvider) {
       return new ViewModelFactory(sourceProvider);
    }
 

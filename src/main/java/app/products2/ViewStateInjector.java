@@ -2,12 +2,12 @@ package app.products2;
 
 import app.products2.ProductsRenmeLixResultScreen.Config;
 
-public final class ViewStateInjector implements m20.a_2<ProductsRenmeLixResultScreen> {
+public final class ViewStateInjector implements dagger.MembersInjector<ProductsRenmeLixResultScreen> {
     /**
      * Stores the holder itself, not a Config, in productsRenmeLixResultScreenProvider.
      */
     public static void setListener(ProductsRenmeLixResultScreen instance,
-            g30.a_2<Config> listenerProvider) {
+            javax.inject.Provider<Config> listenerProvider) {
         instance.productsRenmeLixResultScreenProvider = listenerProvider;
     }
 }

@@ -15,21 +15,21 @@ import flowresult.screen.BaseViewModelInjector;
 /**
  * Each get() builds a new presenter and calls all five providers once.
  */
-public final class ProgressPresenterFactory implements n20.c_2<ProgressPresenter> {
-  private final g30.a_2<DeepLinkEventHandler> taskProvider;
+public final class ProgressPresenterFactory implements dagger.internal.Factory<ProgressPresenter> {
+  private final javax.inject.Provider<DeepLinkEventHandler> taskProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<SessionManager> settingsProvider;
+  private final javax.inject.Provider<SessionManager> settingsProvider;
 
-  private final g30.a_2<Logger2> analyticsProvider;
+  private final javax.inject.Provider<Logger2> analyticsProvider;
 
-  private final g30.a_2<ScreenFlowController> logProvider;
+  private final javax.inject.Provider<ScreenFlowController> logProvider;
 
-  public ProgressPresenterFactory(g30.a_2<DeepLinkEventHandler> taskProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SessionManager> settingsProvider, g30.a_2<Logger2> analyticsProvider,
-      g30.a_2<ScreenFlowController> logProvider) {
+  public ProgressPresenterFactory(javax.inject.Provider<DeepLinkEventHandler> taskProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SessionManager> settingsProvider, javax.inject.Provider<Logger2> analyticsProvider,
+      javax.inject.Provider<ScreenFlowController> logProvider) {
     this.taskProvider = taskProvider;
     this.controllerProvider = controllerProvider;
     this.settingsProvider = settingsProvider;
@@ -47,10 +47,10 @@ public final class ProgressPresenterFactory implements n20.c_2<ProgressPresenter
     return instance;
   }
 
-  public static ProgressPresenterFactory create(g30.a_2<DeepLinkEventHandler> taskProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<SessionManager> settingsProvider, g30.a_2<Logger2> analyticsProvider,
-      g30.a_2<ScreenFlowController> logProvider) {
+  public static ProgressPresenterFactory create(javax.inject.Provider<DeepLinkEventHandler> taskProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<SessionManager> settingsProvider, javax.inject.Provider<Logger2> analyticsProvider,
+      javax.inject.Provider<ScreenFlowController> logProvider) {
     return new ProgressPresenterFactory(taskProvider, controllerProvider, settingsProvider, analyticsProvider, logProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.progress;
 
-public final class ProgressScreenInjector implements m20.a_2<ProgressScreen> {
+public final class ProgressScreenInjector implements dagger.MembersInjector<ProgressScreen> {
   /**
    * Writes the package-private field directly, so it must stay in the same package as
    * ProgressScreen.

@@ -2,8 +2,8 @@ package app.progress2;
 
 import app.loader.ProgressDialogController;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an IndeterminateProgressPresenter, then injects its controller, then calls initialize.

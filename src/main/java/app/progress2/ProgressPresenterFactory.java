@@ -1,8 +1,8 @@
 package app.progress2;
 
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ProgressPresenter, and its constructor registers a callback with the

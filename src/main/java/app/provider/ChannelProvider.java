@@ -2,35 +2,35 @@ package app.provider;
 
 import app.mydetail.MyDetailIncomesProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailTaxResidenceCallback;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailTaxResidenceCallback from RepositoryModule.bindLoanRepository, given a
  * MyDetailIncomesProcessor.
  */
-public final class ChannelProvider implements c_2<MyDetailTaxResidenceCallback> {
+public final class ChannelProvider implements Factory<MyDetailTaxResidenceCallback> {
     
     private final RepositoryModule module;
 
-    private final a_2<MyDetailIncomesProcessor> provider;
+    private final Provider<MyDetailIncomesProcessor> provider;
 
-    public ChannelProvider(RepositoryModule module, a_2<MyDetailIncomesProcessor> provider) {
+    public ChannelProvider(RepositoryModule module, Provider<MyDetailIncomesProcessor> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ChannelProvider create(RepositoryModule module, a_2<MyDetailIncomesProcessor> provider) {
+    public static ChannelProvider create(RepositoryModule module, Provider<MyDetailIncomesProcessor> provider) {
         return new ChannelProvider(module, provider);
     }
 
     public static MyDetailTaxResidenceCallback provide(RepositoryModule module, MyDetailIncomesProcessor loanRepositoryImpl) {
         // Callable without an instance when the processor is already at hand.
-        return e_2.d(module.bindLoanRepository(loanRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindLoanRepository(loanRepositoryImpl));
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.provider;
 
 import app.mydetail.MyDetailAccessRestrictionController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailAccessRestrictionRepository;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailAccessRestrictionRepository from module.bindDataSource and holds no result
  * between calls.
  */
-public final class ClientProvider implements c_2<MyDetailAccessRestrictionRepository> {
+public final class ClientProvider implements Factory<MyDetailAccessRestrictionRepository> {
   private final ResourceModule module;
 
-  private final a_2<MyDetailAccessRestrictionController> cacheSourceProvider;
+  private final Provider<MyDetailAccessRestrictionController> cacheSourceProvider;
 
   public ClientProvider(ResourceModule module,
-      a_2<MyDetailAccessRestrictionController> cacheSourceProvider) {
+      Provider<MyDetailAccessRestrictionController> cacheSourceProvider) {
     this.module = module;
     this.cacheSourceProvider = cacheSourceProvider;
   }
@@ -32,13 +32,13 @@ public final class ClientProvider implements c_2<MyDetailAccessRestrictionReposi
   }
 
   public static ClientProvider create(ResourceModule module,
-      a_2<MyDetailAccessRestrictionController> cacheSourceProvider) {
+      Provider<MyDetailAccessRestrictionController> cacheSourceProvider) {
     return new ClientProvider(module, cacheSourceProvider);
   }
 
   public static MyDetailAccessRestrictionRepository provide(ResourceModule module,
       MyDetailAccessRestrictionController cacheSource) {
     // Static so callers holding a controller can bind it without a provider instance.
-    return e_2.d(module.bindDataSource(cacheSource));
+    return Preconditions.checkNotNullFromProvides(module.bindDataSource(cacheSource));
   }
 }

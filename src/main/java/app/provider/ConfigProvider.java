@@ -2,34 +2,34 @@ package app.provider;
 
 import app.mydetail.EmploymentEditDeepLink;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailAccessOwner;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailAccessOwner via module.bindCacheSource from an EmploymentEditDeepLink.
  */
-public final class ConfigProvider implements c_2<MyDetailAccessOwner> {
+public final class ConfigProvider implements Factory<MyDetailAccessOwner> {
     
     private final ResourceModule module;
 
-    private final a_2<EmploymentEditDeepLink> provider;
+    private final Provider<EmploymentEditDeepLink> provider;
     
-    public ConfigProvider(ResourceModule module, a_2<EmploymentEditDeepLink> provider) {
+    public ConfigProvider(ResourceModule module, Provider<EmploymentEditDeepLink> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ConfigProvider create(ResourceModule module, a_2<EmploymentEditDeepLink> provider) {
+    public static ConfigProvider create(ResourceModule module, Provider<EmploymentEditDeepLink> provider) {
         return new ConfigProvider(module, provider);
     }
 
     public static MyDetailAccessOwner provide(ResourceModule module, EmploymentEditDeepLink deepLink) {
         // Static twin of get(); takes the deep link directly instead of fetching it.
-        return e_2.d(module.bindCacheSource(deepLink));
+        return Preconditions.checkNotNullFromProvides(module.bindCacheSource(deepLink));
     }
 
     @Override

@@ -2,35 +2,35 @@ package app.provider;
 
 import app.mydetail.ContactsSaveAdapter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailContactsSaveCallback;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailContactsSaveCallback from RepositoryModule.bindPaymentRepository, fed a
  * ContactsSaveAdapter.
  */
-public final class CookieProvider implements c_2<MyDetailContactsSaveCallback> {
+public final class CookieProvider implements Factory<MyDetailContactsSaveCallback> {
     
     private final RepositoryModule module;
 
-    private final a_2<ContactsSaveAdapter> provider;
+    private final Provider<ContactsSaveAdapter> provider;
 
-    public CookieProvider(RepositoryModule module, a_2<ContactsSaveAdapter> provider) {
+    public CookieProvider(RepositoryModule module, Provider<ContactsSaveAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CookieProvider create(RepositoryModule module, a_2<ContactsSaveAdapter> provider) {
+    public static CookieProvider create(RepositoryModule module, Provider<ContactsSaveAdapter> provider) {
         return new CookieProvider(module, provider);
     }
 
     public static MyDetailContactsSaveCallback provide(RepositoryModule module, ContactsSaveAdapter paymentRepositoryImpl) {
         // Static so the binding works without an instance; the argument is the adapter itself.
-        return e_2.d(module.bindPaymentRepository(paymentRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindPaymentRepository(paymentRepositoryImpl));
     }
 
     @Override

@@ -2,39 +2,39 @@ package app.provider;
 
 import app.mydetail.MyDetailResource;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Yields MyDetailResource by passing a u_2 from provider into module.createResourceService.
+ * Yields MyDetailResource by passing a Retrofit from provider into module.createResourceService.
  */
-public final class HeaderProvider implements c_2<MyDetailResource> {
+public final class HeaderProvider implements Factory<MyDetailResource> {
     
     private final ResourceModule module;
     
-    private final a_2<u_2> provider;
+    private final Provider<Retrofit> provider;
     
-    public HeaderProvider(ResourceModule module, a_2<u_2> provider) {
+    public HeaderProvider(ResourceModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
     
     @Override
     public MyDetailResource get() {
-        // Each call fetches u_2 again and calls createResourceService again.
+        // Each call fetches Retrofit again and calls createResourceService again.
         return provide(module, provider.get());
     }
     
-    public static HeaderProvider create(ResourceModule module, a_2<u_2> provider) {
+    public static HeaderProvider create(ResourceModule module, Provider<Retrofit> provider) {
         return new HeaderProvider(module, provider);
     }
     
-    public static MyDetailResource provide(ResourceModule module, u_2 restAdapter) {
-        // Callable without an instance when a u_2 is already at hand.
-        return e_2.d(module.createResourceService(restAdapter));
+    public static MyDetailResource provide(ResourceModule module, Retrofit restAdapter) {
+        // Callable without an instance when a Retrofit is already at hand.
+        return Preconditions.checkNotNullFromProvides(module.createResourceService(restAdapter));
     }
 }

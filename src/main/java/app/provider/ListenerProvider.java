@@ -2,24 +2,24 @@ package app.provider;
 
 import app.mydetail.TaxResidenceSignAdapter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.TaxResidenceSignHandler;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields TaxResidenceSignHandler by binding a TaxResidenceSignAdapter through
  * RepositoryModule.bindNotificationRepository.
  */
-public final class ListenerProvider implements c_2<TaxResidenceSignHandler> {
+public final class ListenerProvider implements Factory<TaxResidenceSignHandler> {
   private final RepositoryModule module;
 
-  private final a_2<TaxResidenceSignAdapter> repositoryImplProvider;
+  private final Provider<TaxResidenceSignAdapter> repositoryImplProvider;
 
   public ListenerProvider(RepositoryModule module,
-      a_2<TaxResidenceSignAdapter> repositoryImplProvider) {
+      Provider<TaxResidenceSignAdapter> repositoryImplProvider) {
     this.module = module;
     this.repositoryImplProvider = repositoryImplProvider;
   }
@@ -31,13 +31,13 @@ public final class ListenerProvider implements c_2<TaxResidenceSignHandler> {
   }
 
   public static ListenerProvider create(RepositoryModule module,
-      a_2<TaxResidenceSignAdapter> repositoryImplProvider) {
+      Provider<TaxResidenceSignAdapter> repositoryImplProvider) {
     return new ListenerProvider(module, repositoryImplProvider);
   }
 
   public static TaxResidenceSignHandler provide(RepositoryModule module,
       TaxResidenceSignAdapter repositoryImpl) {
     // Static twin of get() that takes the adapter directly.
-    return e_2.d(module.bindNotificationRepository(repositoryImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindNotificationRepository(repositoryImpl));
   }
 }

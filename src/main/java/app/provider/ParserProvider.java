@@ -2,36 +2,36 @@ package app.provider;
 
 import app.mydetail.MyDetailPersonalInfoResultProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.StringResultHandler;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields StringResultHandler by binding a MyDetailPersonalInfoResultProcessor through
  * bindSavingsRepository.
  */
-public final class ParserProvider implements c_2<StringResultHandler> {
+public final class ParserProvider implements Factory<StringResultHandler> {
     
     private final RepositoryModule module;
 
-    private final a_2<MyDetailPersonalInfoResultProcessor> provider;
+    private final Provider<MyDetailPersonalInfoResultProcessor> provider;
 
     
-    public ParserProvider(RepositoryModule module, a_2<MyDetailPersonalInfoResultProcessor> provider) {
+    public ParserProvider(RepositoryModule module, Provider<MyDetailPersonalInfoResultProcessor> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ParserProvider create(RepositoryModule module, a_2<MyDetailPersonalInfoResultProcessor> provider) {
+    public static ParserProvider create(RepositoryModule module, Provider<MyDetailPersonalInfoResultProcessor> provider) {
         return new ParserProvider(module, provider);
     }
 
     public static StringResultHandler provide(RepositoryModule module, MyDetailPersonalInfoResultProcessor savingsRepositoryImpl) {
         // Static twin of get(), so the binding is reachable without building this class.
-        return e_2.d(module.bindSavingsRepository(savingsRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindSavingsRepository(savingsRepositoryImpl));
     }
 
     @Override

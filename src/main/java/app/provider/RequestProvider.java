@@ -2,34 +2,34 @@ package app.provider;
 
 import app.mydetail.DisplayContactDeepLink;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailSectionOwner;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailSectionOwner from module.bindLocalSource, given a DisplayContactDeepLink.
  */
-public final class RequestProvider implements c_2<MyDetailSectionOwner> {
+public final class RequestProvider implements Factory<MyDetailSectionOwner> {
     
     private final ResourceModule module;
 
-    private final a_2<DisplayContactDeepLink> provider;
+    private final Provider<DisplayContactDeepLink> provider;
     
-    public RequestProvider(ResourceModule module, a_2<DisplayContactDeepLink> provider) {
+    public RequestProvider(ResourceModule module, Provider<DisplayContactDeepLink> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RequestProvider create(ResourceModule module, a_2<DisplayContactDeepLink> provider) {
+    public static RequestProvider create(ResourceModule module, Provider<DisplayContactDeepLink> provider) {
         return new RequestProvider(module, provider);
     }
 
     public static MyDetailSectionOwner provide(ResourceModule module, DisplayContactDeepLink deepLink) {
         // Static twin of get() for callers that already hold the deep link.
-        return e_2.d(module.bindLocalSource(deepLink));
+        return Preconditions.checkNotNullFromProvides(module.bindLocalSource(deepLink));
     }
 
     @Override

@@ -2,23 +2,23 @@ package app.provider;
 
 import app.mydetail.EditContactDeepLink;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailSectionOwnerThree;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailSectionOwnerThree by passing an EditContactDeepLink to module.bindRemoteSource.
  */
-public final class ResponseProvider implements c_2<MyDetailSectionOwnerThree> {
+public final class ResponseProvider implements Factory<MyDetailSectionOwnerThree> {
     
     private final ResourceModule module;
     
-    private final a_2<EditContactDeepLink> provider;
+    private final Provider<EditContactDeepLink> provider;
     
-    public ResponseProvider(ResourceModule module, a_2<EditContactDeepLink> provider) {
+    public ResponseProvider(ResourceModule module, Provider<EditContactDeepLink> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,12 +29,12 @@ public final class ResponseProvider implements c_2<MyDetailSectionOwnerThree> {
         return provide(module, provider.get());
     }
     
-    public static ResponseProvider create(ResourceModule module, a_2<EditContactDeepLink> provider) {
+    public static ResponseProvider create(ResourceModule module, Provider<EditContactDeepLink> provider) {
         return new ResponseProvider(module, provider);
     }
     
     public static MyDetailSectionOwnerThree provide(ResourceModule module, EditContactDeepLink deepLink) {
         // Usable without an instance when the deep link is already at hand.
-        return e_2.d(module.bindRemoteSource(deepLink));
+        return Preconditions.checkNotNullFromProvides(module.bindRemoteSource(deepLink));
     }
 }

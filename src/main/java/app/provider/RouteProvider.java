@@ -2,35 +2,35 @@ package app.provider;
 
 import app.mydetail.TaxResidenceTemplateFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailTaxResidencePreviewScreen;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailTaxResidencePreviewScreen from RepositoryModule.bindProfileRepository, fed a
  * TaxResidenceTemplateFetcher.
  */
-public final class RouteProvider implements c_2<MyDetailTaxResidencePreviewScreen> {
+public final class RouteProvider implements Factory<MyDetailTaxResidencePreviewScreen> {
     
     private final RepositoryModule module;
 
-    private final a_2<TaxResidenceTemplateFetcher>provider;
+    private final Provider<TaxResidenceTemplateFetcher>provider;
 
-    public RouteProvider(RepositoryModule module, a_2<TaxResidenceTemplateFetcher> provider) {
+    public RouteProvider(RepositoryModule module, Provider<TaxResidenceTemplateFetcher> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RouteProvider create(RepositoryModule module, a_2<TaxResidenceTemplateFetcher> provider) {
+    public static RouteProvider create(RepositoryModule module, Provider<TaxResidenceTemplateFetcher> provider) {
         return new RouteProvider(module, provider);
     }
 
     public static MyDetailTaxResidencePreviewScreen provide(RepositoryModule module, TaxResidenceTemplateFetcher profileRepositoryImpl) {
         // Static so callers already holding a fetcher can bind it without an instance.
-        return e_2.d(module.bindProfileRepository(profileRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindProfileRepository(profileRepositoryImpl));
     }
 
     @Override

@@ -2,23 +2,23 @@ package app.provider;
 
 import app.mydetail.TaxResidenceRecapPdfFetcher;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailScreen;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailScreen from bindSettingsRepository, given a TaxResidenceRecapPdfFetcher.
  */
-public final class ScheduleProvider implements c_2<MyDetailScreen> {
+public final class ScheduleProvider implements Factory<MyDetailScreen> {
     
     private final RepositoryModule module;
 
-    private final a_2<TaxResidenceRecapPdfFetcher> provider;
+    private final Provider<TaxResidenceRecapPdfFetcher> provider;
     
-    public ScheduleProvider(RepositoryModule module, a_2<TaxResidenceRecapPdfFetcher> provider) {
+    public ScheduleProvider(RepositoryModule module, Provider<TaxResidenceRecapPdfFetcher> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,12 +29,12 @@ public final class ScheduleProvider implements c_2<MyDetailScreen> {
         return provide(module, provider.get());
     }
 
-    public static ScheduleProvider create(RepositoryModule module, a_2<TaxResidenceRecapPdfFetcher> provider) {
+    public static ScheduleProvider create(RepositoryModule module, Provider<TaxResidenceRecapPdfFetcher> provider) {
         return new ScheduleProvider(module, provider);
     }
 
     public static MyDetailScreen provide(RepositoryModule module, TaxResidenceRecapPdfFetcher repositoryImpl) {
         // Static so the binding works without an instance.
-        return e_2.d(module.bindSettingsRepository(repositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindSettingsRepository(repositoryImpl));
     }
 }

@@ -2,23 +2,23 @@ package app.provider;
 
 import app.mydetail.MyDetailDeepLink;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailCallback;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailCallback by handing a MyDetailDeepLink to module.bindSyncSource.
  */
-public final class SessionProvider implements c_2<MyDetailCallback> {
+public final class SessionProvider implements Factory<MyDetailCallback> {
     
     private final ResourceModule module;
     
-    private final a_2<MyDetailDeepLink> provider;
+    private final Provider<MyDetailDeepLink> provider;
     
-    public SessionProvider(ResourceModule module, a_2<MyDetailDeepLink> provider) {
+    public SessionProvider(ResourceModule module, Provider<MyDetailDeepLink> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,12 +29,12 @@ public final class SessionProvider implements c_2<MyDetailCallback> {
         return provide(module, provider.get());
     }
     
-    public static SessionProvider create(ResourceModule module, a_2<MyDetailDeepLink> provider) {
+    public static SessionProvider create(ResourceModule module, Provider<MyDetailDeepLink> provider) {
         return new SessionProvider(module, provider);
     }
     
     public static MyDetailCallback provide(ResourceModule module, MyDetailDeepLink deepLink) {
         // Static so the binding can be reached without constructing this class.
-        return e_2.d(module.bindSyncSource(deepLink));
+        return Preconditions.checkNotNullFromProvides(module.bindSyncSource(deepLink));
     }
 }

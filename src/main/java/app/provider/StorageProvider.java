@@ -2,23 +2,23 @@ package app.provider;
 
 import app.mydetail.IncomesUpdateAdapter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailResultCallback;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailResultCallback by binding an IncomesUpdateAdapter through bindDocumentRepository.
  */
-public final class StorageProvider implements c_2<MyDetailResultCallback> {
+public final class StorageProvider implements Factory<MyDetailResultCallback> {
     
     private final RepositoryModule module;
 
-    private final a_2<IncomesUpdateAdapter> provider;
+    private final Provider<IncomesUpdateAdapter> provider;
     
-    public StorageProvider(RepositoryModule module, a_2<IncomesUpdateAdapter> provider) {
+    public StorageProvider(RepositoryModule module, Provider<IncomesUpdateAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,12 +29,12 @@ public final class StorageProvider implements c_2<MyDetailResultCallback> {
         return provide(module, provider.get());
     }
     
-    public static StorageProvider create(RepositoryModule module, a_2<IncomesUpdateAdapter> provider) {
+    public static StorageProvider create(RepositoryModule module, Provider<IncomesUpdateAdapter> provider) {
         return new StorageProvider(module, provider);
     }
     
     public static MyDetailResultCallback provide(RepositoryModule module, IncomesUpdateAdapter repositoryImpl) {
         // Static twin of get() for callers already holding the adapter.
-        return e_2.d(module.bindDocumentRepository(repositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindDocumentRepository(repositoryImpl));
     }
 }

@@ -2,24 +2,24 @@ package app.provider;
 
 import app.mydetail.MyDetailAlertProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.FlagResultHandler;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields FlagResultHandler by binding a MyDetailAlertProcessor through
  * RepositoryModule.bindCardRepository.
  */
-public final class TokenProvider implements c_2<FlagResultHandler> {
+public final class TokenProvider implements Factory<FlagResultHandler> {
     
     private final RepositoryModule module;
 
-    private final a_2<MyDetailAlertProcessor> provider;
+    private final Provider<MyDetailAlertProcessor> provider;
     
-    public TokenProvider(RepositoryModule module, a_2<MyDetailAlertProcessor> provider) {
+    public TokenProvider(RepositoryModule module, Provider<MyDetailAlertProcessor> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,12 +30,12 @@ public final class TokenProvider implements c_2<FlagResultHandler> {
         return provide(module, provider.get());
     }
 
-    public static TokenProvider create(RepositoryModule module, a_2<MyDetailAlertProcessor> provider) {
+    public static TokenProvider create(RepositoryModule module, Provider<MyDetailAlertProcessor> provider) {
         return new TokenProvider(module, provider);
     }
 
     public static FlagResultHandler provide(RepositoryModule module, MyDetailAlertProcessor repositoryImpl) {
         // Static twin of get() for callers that already hold the processor.
-        return e_2.d(module.bindCardRepository(repositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindCardRepository(repositoryImpl));
     }
 }

@@ -2,36 +2,36 @@ package app.provider;
 
 import app.mydetail.IncomeTypesFetchAdapter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import mydetail.MyDetailLoadCallback;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MyDetailLoadCallback by binding an IncomeTypesFetchAdapter through
  * bindTransferRepository.
  */
-public final class UserProvider implements c_2<MyDetailLoadCallback> {
+public final class UserProvider implements Factory<MyDetailLoadCallback> {
     
     private final RepositoryModule module;
 
-    private final a_2<IncomeTypesFetchAdapter>provider;
+    private final Provider<IncomeTypesFetchAdapter>provider;
 
     
-    public UserProvider(RepositoryModule module, a_2<IncomeTypesFetchAdapter> provider) {
+    public UserProvider(RepositoryModule module, Provider<IncomeTypesFetchAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static UserProvider create(RepositoryModule module, a_2<IncomeTypesFetchAdapter> provider) {
+    public static UserProvider create(RepositoryModule module, Provider<IncomeTypesFetchAdapter> provider) {
         return new UserProvider(module, provider);
     }
 
     public static MyDetailLoadCallback provide(RepositoryModule module, IncomeTypesFetchAdapter transferRepositoryImpl) {
         // Static twin of get(); takes the adapter directly instead of fetching it.
-        return e_2.d(module.bindTransferRepository(transferRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.bindTransferRepository(transferRepositoryImpl));
     }
 
     @Override

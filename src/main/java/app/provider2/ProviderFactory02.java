@@ -7,21 +7,21 @@ import app.travelinsurance.InsuredPersonListMapper;
  * Supplies InsuredPersonListMapper through ProviderModule.toSessionStore, using the
  * TravelInsuranceCardAdapter that provider returns.
  */
-public final class ProviderFactory02 implements n20.c_2<InsuredPersonListMapper> {
+public final class ProviderFactory02 implements dagger.internal.Factory<InsuredPersonListMapper> {
     private final ProviderModule module;
-    private final g30.a_2<TravelInsuranceCardAdapter> provider;
+    private final javax.inject.Provider<TravelInsuranceCardAdapter> provider;
 
-    public ProviderFactory02(ProviderModule module, g30.a_2<TravelInsuranceCardAdapter> provider) {
+    public ProviderFactory02(ProviderModule module, javax.inject.Provider<TravelInsuranceCardAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory02 create(ProviderModule module, g30.a_2<TravelInsuranceCardAdapter> provider) {
+    public static ProviderFactory02 create(ProviderModule module, javax.inject.Provider<TravelInsuranceCardAdapter> provider) {
         return new ProviderFactory02(module, provider);
     }
 
     public static InsuredPersonListMapper provideValue(ProviderModule module, TravelInsuranceCardAdapter travelInsuranceCardAdapter) {
-        return n20.e_2.d(module.toSessionStore(travelInsuranceCardAdapter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toSessionStore(travelInsuranceCardAdapter));
     }
 
     @Override

@@ -7,16 +7,16 @@ import app.inject.TravelInsuranceCardStoreImpl;
  * Supplies TravelInsuranceCardStore through ProviderModule.toRouter, backed by the
  * TravelInsuranceCardStoreImpl that provider returns.
  */
-public final class ProviderFactory03 implements n20.c_2<TravelInsuranceCardStore> {
+public final class ProviderFactory03 implements dagger.internal.Factory<TravelInsuranceCardStore> {
     private final ProviderModule module;
-    private final g30.a_2<TravelInsuranceCardStoreImpl> provider;
+    private final javax.inject.Provider<TravelInsuranceCardStoreImpl> provider;
 
-    public ProviderFactory03(ProviderModule module, g30.a_2<TravelInsuranceCardStoreImpl> provider) {
+    public ProviderFactory03(ProviderModule module, javax.inject.Provider<TravelInsuranceCardStoreImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory03 create(ProviderModule module, g30.a_2<TravelInsuranceCardStoreImpl> provider) {
+    public static ProviderFactory03 create(ProviderModule module, javax.inject.Provider<TravelInsuranceCardStoreImpl> provider) {
         return new ProviderFactory03(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory03 implements n20.c_2<TravelInsuranceCardStore
      * building a factory.
      */
     public static TravelInsuranceCardStore provideValue(ProviderModule module, TravelInsuranceCardStoreImpl travelInsuranceCardStoreImpl) {
-        return n20.e_2.d(module.toRouter(travelInsuranceCardStoreImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toRouter(travelInsuranceCardStoreImpl));
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.travelinsurance.TravelInsuranceListener;
  * Supplies TravelInsuranceListener through ProviderModule.toLogger. The listener is the same
  * TravelInsuranceDeepLinkInfo object that provider returns.
  */
-public final class ProviderFactory04 implements n20.c_2<TravelInsuranceListener> {
+public final class ProviderFactory04 implements dagger.internal.Factory<TravelInsuranceListener> {
     private final ProviderModule module;
-    private final g30.a_2<TravelInsuranceDeepLinkInfo> provider;
+    private final javax.inject.Provider<TravelInsuranceDeepLinkInfo> provider;
 
-    public ProviderFactory04(ProviderModule module, g30.a_2<TravelInsuranceDeepLinkInfo> provider) {
+    public ProviderFactory04(ProviderModule module, javax.inject.Provider<TravelInsuranceDeepLinkInfo> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory04 create(ProviderModule module, g30.a_2<TravelInsuranceDeepLinkInfo> provider) {
+    public static ProviderFactory04 create(ProviderModule module, javax.inject.Provider<TravelInsuranceDeepLinkInfo> provider) {
         return new ProviderFactory04(module, provider);
     }
 
     public static TravelInsuranceListener provideValue(ProviderModule module, TravelInsuranceDeepLinkInfo travelInsuranceDeepLinkInfo) {
-        return n20.e_2.d(module.toLogger(travelInsuranceDeepLinkInfo));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toLogger(travelInsuranceDeepLinkInfo));
     }
 
     @Override

@@ -7,16 +7,16 @@ import app.travelinsurance.InsuredPersonListLegacyPreferenceImpl;
  * Supplies InsuredPersonListKey through ProviderModule.toConfig, backed by the legacy preference
  * implementation that provider returns.
  */
-public final class ProviderFactory05 implements n20.c_2<InsuredPersonListKey> {
+public final class ProviderFactory05 implements dagger.internal.Factory<InsuredPersonListKey> {
     private final ProviderModule module;
-    private final g30.a_2<InsuredPersonListLegacyPreferenceImpl> provider;
+    private final javax.inject.Provider<InsuredPersonListLegacyPreferenceImpl> provider;
 
-    public ProviderFactory05(ProviderModule module, g30.a_2<InsuredPersonListLegacyPreferenceImpl> provider) {
+    public ProviderFactory05(ProviderModule module, javax.inject.Provider<InsuredPersonListLegacyPreferenceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory05 create(ProviderModule module, g30.a_2<InsuredPersonListLegacyPreferenceImpl> provider) {
+    public static ProviderFactory05 create(ProviderModule module, javax.inject.Provider<InsuredPersonListLegacyPreferenceImpl> provider) {
         return new ProviderFactory05(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory05 implements n20.c_2<InsuredPersonListKey> {
      * resolved, without a factory instance.
      */
     public static InsuredPersonListKey provideValue(ProviderModule module, InsuredPersonListLegacyPreferenceImpl insuredPersonListLegacyPreferenceImpl) {
-        return n20.e_2.d(module.toConfig(insuredPersonListLegacyPreferenceImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toConfig(insuredPersonListLegacyPreferenceImpl));
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.travelinsurance.LastConfigurationStorage;
  * Supplies LastConfigurationStorage through ProviderModule.toListener, backed by the
  * LastConfigurationPreference that provider returns.
  */
-public final class ProviderFactory08 implements n20.c_2<LastConfigurationStorage> {
+public final class ProviderFactory08 implements dagger.internal.Factory<LastConfigurationStorage> {
     private final ProviderModule module;
-    private final g30.a_2<LastConfigurationPreference> provider;
+    private final javax.inject.Provider<LastConfigurationPreference> provider;
 
-    public ProviderFactory08(ProviderModule module, g30.a_2<LastConfigurationPreference> provider) {
+    public ProviderFactory08(ProviderModule module, javax.inject.Provider<LastConfigurationPreference> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory08 create(ProviderModule module, g30.a_2<LastConfigurationPreference> provider) {
+    public static ProviderFactory08 create(ProviderModule module, javax.inject.Provider<LastConfigurationPreference> provider) {
         return new ProviderFactory08(module, provider);
     }
 
     public static LastConfigurationStorage provideValue(ProviderModule module, LastConfigurationPreference lastConfigurationPreference) {
-        return n20.e_2.d(module.toListener(lastConfigurationPreference));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toListener(lastConfigurationPreference));
     }
 
     @Override

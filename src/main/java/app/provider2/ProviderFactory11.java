@@ -7,21 +7,21 @@ import app.travelinsurance.LastInsureesStoreDefault;
  * Supplies LastInsureesStore through ProviderModule.toEncoder, backed by the
  * LastInsureesStoreDefault that provider returns.
  */
-public final class ProviderFactory11 implements n20.c_2<LastInsureesStore> {
+public final class ProviderFactory11 implements dagger.internal.Factory<LastInsureesStore> {
     private final ProviderModule module;
-    private final g30.a_2<LastInsureesStoreDefault> provider;
+    private final javax.inject.Provider<LastInsureesStoreDefault> provider;
 
-    public ProviderFactory11(ProviderModule module, g30.a_2<LastInsureesStoreDefault> provider) {
+    public ProviderFactory11(ProviderModule module, javax.inject.Provider<LastInsureesStoreDefault> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory11 create(ProviderModule module, g30.a_2<LastInsureesStoreDefault> provider) {
+    public static ProviderFactory11 create(ProviderModule module, javax.inject.Provider<LastInsureesStoreDefault> provider) {
         return new ProviderFactory11(module, provider);
     }
 
     public static LastInsureesStore provideValue(ProviderModule module, LastInsureesStoreDefault lastInsureesStoreDefault) {
-        return n20.e_2.d(module.toEncoder(lastInsureesStoreDefault));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toEncoder(lastInsureesStoreDefault));
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.travelinsurance.TravelInsuranceMigrator;
  * Supplies TravelInsuranceMigrator through ProviderModule.toPolicy, backed by the
  * TravelInsuranceMigration that provider returns.
  */
-public final class ProviderFactory13 implements n20.c_2<TravelInsuranceMigrator> {
+public final class ProviderFactory13 implements dagger.internal.Factory<TravelInsuranceMigrator> {
     private final ProviderModule module;
-    private final g30.a_2<TravelInsuranceMigration> provider;
+    private final javax.inject.Provider<TravelInsuranceMigration> provider;
 
-    public ProviderFactory13(ProviderModule module, g30.a_2<TravelInsuranceMigration> provider) {
+    public ProviderFactory13(ProviderModule module, javax.inject.Provider<TravelInsuranceMigration> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory13 create(ProviderModule module, g30.a_2<TravelInsuranceMigration> provider) {
+    public static ProviderFactory13 create(ProviderModule module, javax.inject.Provider<TravelInsuranceMigration> provider) {
         return new ProviderFactory13(module, provider);
     }
 
     public static TravelInsuranceMigrator provideValue(ProviderModule module, TravelInsuranceMigration travelInsuranceMigration) {
-        return n20.e_2.d(module.toPolicy(travelInsuranceMigration));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toPolicy(travelInsuranceMigration));
     }
 
     @Override

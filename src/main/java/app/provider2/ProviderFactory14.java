@@ -3,24 +3,24 @@ package app.provider2;
 import app.inject.TravelInsuranceApi;
 
 /**
- * Supplies TravelInsuranceApi through ProviderModule.toOptions, which calls b on the r40.u_2 that
+ * Supplies TravelInsuranceApi through ProviderModule.toOptions, which calls b on the retrofit2.Retrofit that
  * provider returns.
  */
-public final class ProviderFactory14 implements n20.c_2<TravelInsuranceApi> {
+public final class ProviderFactory14 implements dagger.internal.Factory<TravelInsuranceApi> {
     private final ProviderModule module;
-    private final g30.a_2<r40.u_2> provider;
+    private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-    public ProviderFactory14(ProviderModule module, g30.a_2<r40.u_2> provider) {
+    public ProviderFactory14(ProviderModule module, javax.inject.Provider<retrofit2.Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory14 create(ProviderModule module, g30.a_2<r40.u_2> provider) {
+    public static ProviderFactory14 create(ProviderModule module, javax.inject.Provider<retrofit2.Retrofit> provider) {
         return new ProviderFactory14(module, provider);
     }
 
-    public static TravelInsuranceApi provideValue(ProviderModule module, r40.u_2 apiFactory) {
-        return n20.e_2.d(module.toOptions(apiFactory));
+    public static TravelInsuranceApi provideValue(ProviderModule module, retrofit2.Retrofit apiFactory) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toOptions(apiFactory));
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.travelinsurance.TravelInsuranceWalletView;
  * Supplies TravelInsuranceWalletView through ProviderModule.toMetrics. The view is the
  * TravelInsuranceWalletController instance that provider returns.
  */
-public final class ProviderFactory15 implements n20.c_2<TravelInsuranceWalletView> {
+public final class ProviderFactory15 implements dagger.internal.Factory<TravelInsuranceWalletView> {
     private final ProviderModule module;
-    private final g30.a_2<TravelInsuranceWalletController> provider;
+    private final javax.inject.Provider<TravelInsuranceWalletController> provider;
 
-    public ProviderFactory15(ProviderModule module, g30.a_2<TravelInsuranceWalletController> provider) {
+    public ProviderFactory15(ProviderModule module, javax.inject.Provider<TravelInsuranceWalletController> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory15 create(ProviderModule module, g30.a_2<TravelInsuranceWalletController> provider) {
+    public static ProviderFactory15 create(ProviderModule module, javax.inject.Provider<TravelInsuranceWalletController> provider) {
         return new ProviderFactory15(module, provider);
     }
 
     public static TravelInsuranceWalletView provideValue(ProviderModule module, TravelInsuranceWalletController travelInsuranceWalletController) {
-        return n20.e_2.d(module.toMetrics(travelInsuranceWalletController));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toMetrics(travelInsuranceWalletController));
     }
 
     @Override

@@ -7,16 +7,16 @@ import app.travelinsurance.ConfirmContractProcessor;
  * Supplies ConfirmContractProcessor through TravelInsuranceProviderModule.toConfirmProcessor. This
  * factory depends on that module rather than on ProviderModule.
  */
-public final class ProviderFactory17 implements n20.c_2<ConfirmContractProcessor> {
+public final class ProviderFactory17 implements dagger.internal.Factory<ConfirmContractProcessor> {
     private final TravelInsuranceProviderModule module;
-    private final g30.a_2<TravelInsuranceConfirmContractUseCase> provider;
+    private final javax.inject.Provider<TravelInsuranceConfirmContractUseCase> provider;
 
-    public ProviderFactory17(TravelInsuranceProviderModule module, g30.a_2<TravelInsuranceConfirmContractUseCase> provider) {
+    public ProviderFactory17(TravelInsuranceProviderModule module, javax.inject.Provider<TravelInsuranceConfirmContractUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory17 create(TravelInsuranceProviderModule module, g30.a_2<TravelInsuranceConfirmContractUseCase> provider) {
+    public static ProviderFactory17 create(TravelInsuranceProviderModule module, javax.inject.Provider<TravelInsuranceConfirmContractUseCase> provider) {
         return new ProviderFactory17(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory17 implements n20.c_2<ConfirmContractProcessor
      * factory.
      */
     public static ConfirmContractProcessor provideValue(TravelInsuranceProviderModule module, TravelInsuranceConfirmContractUseCase travelInsuranceConfirmContractUseCase) {
-        return n20.e_2.d(module.toConfirmProcessor(travelInsuranceConfirmContractUseCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toConfirmProcessor(travelInsuranceConfirmContractUseCase));
     }
 
     @Override

@@ -7,21 +7,21 @@ import app.travelinsurance.TravelInsuranceTitleMapper;
  * Supplies TravelInsuranceTitleMapper through TravelInsuranceProviderModule.toTitleMapper. The
  * input is a TravelInsurancePaymentCommitAdapter taken from provider.
  */
-public final class ProviderFactory19 implements n20.c_2<TravelInsuranceTitleMapper> {
+public final class ProviderFactory19 implements dagger.internal.Factory<TravelInsuranceTitleMapper> {
     private final TravelInsuranceProviderModule module;
-    private final g30.a_2<TravelInsurancePaymentCommitAdapter> provider;
+    private final javax.inject.Provider<TravelInsurancePaymentCommitAdapter> provider;
 
-    public ProviderFactory19(TravelInsuranceProviderModule module, g30.a_2<TravelInsurancePaymentCommitAdapter> provider) {
+    public ProviderFactory19(TravelInsuranceProviderModule module, javax.inject.Provider<TravelInsurancePaymentCommitAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory19 create(TravelInsuranceProviderModule module, g30.a_2<TravelInsurancePaymentCommitAdapter> provider) {
+    public static ProviderFactory19 create(TravelInsuranceProviderModule module, javax.inject.Provider<TravelInsurancePaymentCommitAdapter> provider) {
         return new ProviderFactory19(module, provider);
     }
 
     public static TravelInsuranceTitleMapper provideValue(TravelInsuranceProviderModule module, TravelInsurancePaymentCommitAdapter travelInsurancePaymentCommitAdapter) {
-        return n20.e_2.d(module.toTitleMapper(travelInsurancePaymentCommitAdapter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.toTitleMapper(travelInsurancePaymentCommitAdapter));
     }
 
     @Override

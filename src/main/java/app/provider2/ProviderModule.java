@@ -101,8 +101,8 @@ public class ProviderModule {
      * by the TravelInsuranceApi class literal, and that call is repeated each time this method
      * runs.
      */
-    public TravelInsuranceApi toOptions(r40.u_2 apiFactory) {
-        return apiFactory.b(TravelInsuranceApi.class);
+    public TravelInsuranceApi toOptions(retrofit2.Retrofit apiFactory) {
+        return apiFactory.create(TravelInsuranceApi.class);
     }
 
     TravelInsuranceWalletView toMetrics(TravelInsuranceWalletController travelInsuranceWalletController) {

@@ -2,20 +2,20 @@ package app.providers3;
 
 import app.contract.BaseContract;
 import app.fingerprint.FingerprintSession;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The FingerprintSession from the holder is returned as BaseContract, and no wrapper is built.
  */
 @SuppressWarnings("all")
-public final class CacheFactory implements c_2<BaseContract> {
+public final class CacheFactory implements Factory<BaseContract> {
   private final DataModule module;
 
-  private final a_2<FingerprintSession> cacheProvider;
+  private final Provider<FingerprintSession> cacheProvider;
 
-  public CacheFactory(DataModule module, a_2<FingerprintSession> cacheProvider) {
+  public CacheFactory(DataModule module, Provider<FingerprintSession> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -26,7 +26,7 @@ public final class CacheFactory implements c_2<BaseContract> {
   }
 
   public static CacheFactory create(DataModule module,
-      a_2<FingerprintSession> cacheProvider) {
+      Provider<FingerprintSession> cacheProvider) {
     return new CacheFactory(module, cacheProvider);
   }
 
@@ -34,6 +34,6 @@ public final class CacheFactory implements c_2<BaseContract> {
    * Static form taking the session directly, skipping the holder.
    */
   public static BaseContract provideCache(DataModule instance, FingerprintSession session) {
-    return e_2.d(instance.provideCache(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(session));
   }
 }

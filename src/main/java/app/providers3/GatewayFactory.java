@@ -2,22 +2,22 @@ package app.providers3;
 
 import app.security.fingerprint.EncryptedCommitPasswordPreference;
 import app.security.fingerprint.EncryptedCommitPasswordPreferenceImpl;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() asks the holder for an implementation and hands that same object back under the
  * interface type.
  */
 @SuppressWarnings("all")
-public final class GatewayFactory implements c_2<EncryptedCommitPasswordPreference> {
+public final class GatewayFactory implements Factory<EncryptedCommitPasswordPreference> {
   private final DataModule module;
 
-  private final a_2<EncryptedCommitPasswordPreferenceImpl> gatewayProvider;
+  private final Provider<EncryptedCommitPasswordPreferenceImpl> gatewayProvider;
 
   public GatewayFactory(DataModule module,
-      a_2<EncryptedCommitPasswordPreferenceImpl> gatewayProvider) {
+      Provider<EncryptedCommitPasswordPreferenceImpl> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
   }
@@ -28,7 +28,7 @@ public final class GatewayFactory implements c_2<EncryptedCommitPasswordPreferen
   }
 
   public static GatewayFactory create(DataModule module,
-      a_2<EncryptedCommitPasswordPreferenceImpl> gatewayProvider) {
+      Provider<EncryptedCommitPasswordPreferenceImpl> gatewayProvider) {
     return new GatewayFactory(module, gatewayProvider);
   }
 
@@ -37,6 +37,6 @@ public final class GatewayFactory implements c_2<EncryptedCommitPasswordPreferen
    */
   public static EncryptedCommitPasswordPreference provideGateway(DataModule instance,
       EncryptedCommitPasswordPreferenceImpl gatewayImpl) {
-    return e_2.d(instance.provideGateway(gatewayImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGateway(gatewayImpl));
   }
 }

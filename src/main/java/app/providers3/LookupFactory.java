@@ -2,22 +2,22 @@ package app.providers3;
 
 import app.security.fingerprint.AllFingerprintFeaturesPreference;
 import app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() fetches an implementation from the holder on each call; this class keeps no instance of
  * its own.
  */
 @SuppressWarnings("all")
-public final class LookupFactory implements c_2<AllFingerprintFeaturesPreference> {
+public final class LookupFactory implements Factory<AllFingerprintFeaturesPreference> {
   private final DataModule module;
 
-  private final a_2<AllFingerprintFeaturesPreferenceImpl> lookupProvider;
+  private final Provider<AllFingerprintFeaturesPreferenceImpl> lookupProvider;
 
   public LookupFactory(DataModule module,
-      a_2<AllFingerprintFeaturesPreferenceImpl> lookupProvider) {
+      Provider<AllFingerprintFeaturesPreferenceImpl> lookupProvider) {
     this.module = module;
     this.lookupProvider = lookupProvider;
   }
@@ -28,7 +28,7 @@ public final class LookupFactory implements c_2<AllFingerprintFeaturesPreference
   }
 
   public static LookupFactory create(DataModule module,
-      a_2<AllFingerprintFeaturesPreferenceImpl> lookupProvider) {
+      Provider<AllFingerprintFeaturesPreferenceImpl> lookupProvider) {
     return new LookupFactory(module, lookupProvider);
   }
 
@@ -37,6 +37,6 @@ public final class LookupFactory implements c_2<AllFingerprintFeaturesPreference
    */
   public static AllFingerprintFeaturesPreference provideLookup(DataModule instance,
       AllFingerprintFeaturesPreferenceImpl gatewayImpl) {
-    return e_2.d(instance.provideLookup(gatewayImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLookup(gatewayImpl));
   }
 }

@@ -3,23 +3,23 @@ package app.providers3;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import fingerprint.LegacyBiometricAuthorizerV2;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Both dependencies are fetched from their holders on each get(), not at construction.
  */
 @SuppressWarnings("all")
-public final class SessionFactory implements c_2<LegacyBiometricAuthorizerV2> {
+public final class SessionFactory implements Factory<LegacyBiometricAuthorizerV2> {
   private final ServiceModule module;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<CrashLogger> argProvider;
+  private final Provider<CrashLogger> argProvider;
 
-  public SessionFactory(ServiceModule module, a_2<AndroidController> controller,
-      a_2<CrashLogger> argProvider) {
+  public SessionFactory(ServiceModule module, Provider<AndroidController> controller,
+      Provider<CrashLogger> argProvider) {
     this.module = module;
     this.controller = controller;
     this.argProvider = argProvider;
@@ -30,8 +30,8 @@ public final class SessionFactory implements c_2<LegacyBiometricAuthorizerV2> {
     return provideSession(module, controller.get(), argProvider.get());
   }
 
-  public static SessionFactory create(ServiceModule module, a_2<AndroidController> controller,
-      a_2<CrashLogger> argProvider) {
+  public static SessionFactory create(ServiceModule module, Provider<AndroidController> controller,
+      Provider<CrashLogger> argProvider) {
     return new SessionFactory(module, controller, argProvider);
   }
 
@@ -41,6 +41,6 @@ public final class SessionFactory implements c_2<LegacyBiometricAuthorizerV2> {
    */
   public static LegacyBiometricAuthorizerV2 provideSession(ServiceModule instance,
       AndroidController controller, CrashLogger crashLogger) {
-    return e_2.d(instance.provideSession(controller, crashLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideSession(controller, crashLogger));
   }
 }

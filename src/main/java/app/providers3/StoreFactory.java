@@ -1,14 +1,14 @@
 package app.providers3;
 
 import app.security.fingerprint.PasswordKeyStore;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no store between calls; every get() asks the module again and returns that result.
  */
 @SuppressWarnings("all")
-public final class StoreFactory implements c_2<PasswordKeyStore> {
+public final class StoreFactory implements Factory<PasswordKeyStore> {
   private final ServiceModule module;
 
   public StoreFactory(ServiceModule module) {
@@ -28,6 +28,6 @@ public final class StoreFactory implements c_2<PasswordKeyStore> {
    * Static so callers holding a module can build a store without a factory instance.
    */
   public static PasswordKeyStore provideStore(ServiceModule instance) {
-    return e_2.d(instance.provideStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideStore());
   }
 }

@@ -2,9 +2,9 @@ package app.provision;
 
 import android.app.Application;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SystemLocaleStore and assigns the application to it before returning it.

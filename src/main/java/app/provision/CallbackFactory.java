@@ -2,9 +2,9 @@ package app.provision;
 
 import app.injection3.LanguagePreference;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppCompatLocaleStore and sets its language preference before handing it out.

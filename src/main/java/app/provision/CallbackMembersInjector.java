@@ -2,9 +2,9 @@ package app.provision;
 
 import app.injection3.LanguagePreference;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CallbackMembersInjector implements a_2<AppCompatLocaleStore> {
+public final class CallbackMembersInjector implements MembersInjector<AppCompatLocaleStore> {
   public static void injectDependency(
       AppCompatLocaleStore instance, LanguagePreference instance2) {
     // A plain field write that stores the preference exactly as given, null included, and replaces

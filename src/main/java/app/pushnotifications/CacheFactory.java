@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.SettingsUpdateCallback;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingsUpdateTask;
 
@@ -29,7 +29,7 @@ public final class CacheFactory implements Factory<SettingsUpdateCallback> {
 
   public static SettingsUpdateCallback provideCache(PushNotificationsAdapters module,
       PushSettingsUpdateTask cache) {
-    return Providers.checkNotNull(module.adaptSounds(cache));
+    return Preconditions.checkNotNullFromProvides(module.adaptSounds(cache));
   }
 
   @Override public SettingsUpdateCallback get() {

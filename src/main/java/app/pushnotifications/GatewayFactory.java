@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.SettingsValidationProcessor;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsValidationLoader;
 
@@ -28,7 +28,7 @@ public final class GatewayFactory implements Factory<SettingsValidationProcessor
 
   public static SettingsValidationProcessor provideGateway(PushNotificationsAdapters module,
       PushNotificationsSettingsValidationLoader gateway) {
-    return Providers.checkNotNull(module.adaptSubscriptions(gateway));
+    return Preconditions.checkNotNullFromProvides(module.adaptSubscriptions(gateway));
   }
 
   @Override public SettingsValidationProcessor get() {

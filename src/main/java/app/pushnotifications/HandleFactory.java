@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.PushSettingsListener;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsDeepLink;
 
@@ -28,9 +28,9 @@ public final class HandleFactory implements Factory<PushSettingsListener> {
 
   public static PushSettingsListener provideHandle(PushNotificationsModule module,
       PushNotificationsSettingsDeepLink handle) {
-    // The result of adaptChannels is passed through Providers.checkNotNull. get() builds a new one
+    // The result of adaptChannels is passed through Preconditions.checkNotNullFromProvides. get() builds a new one
     // on each call.
-    return Providers.checkNotNull(module.adaptChannels(handle));
+    return Preconditions.checkNotNullFromProvides(module.adaptChannels(handle));
   }
 
   @Override public PushSettingsListener get() {

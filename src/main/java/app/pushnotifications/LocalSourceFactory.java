@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.PushSettingsResultInvoker;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsLoader;
 
@@ -29,7 +29,7 @@ public final class LocalSourceFactory implements Factory<PushSettingsResultInvok
 
   public static PushSettingsResultInvoker provideLocalSource(PushNotificationsAdapters module,
       PushNotificationsSettingsLoader localSource) {
-    return Providers.checkNotNull(module.adaptDevices(localSource));
+    return Preconditions.checkNotNullFromProvides(module.adaptDevices(localSource));
   }
 
   @Override public PushSettingsResultInvoker get() {

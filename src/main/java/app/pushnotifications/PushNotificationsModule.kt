@@ -7,7 +7,7 @@ import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationStatu
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsDeepLink
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsResource
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushTestDeepLink
-import r40.u_2
+import retrofit2.Retrofit
 
 /**
  * Each method returns its argument unchanged, typed as the interface the verification side
@@ -25,10 +25,10 @@ class PushNotificationsModule {
 
     /**
      * `b` receives the interface's class object and builds the returned instance. The argument
-     * name does not make `u_2` any particular type.
+     * name does not make `Retrofit` any particular type.
      */
-    fun createPushNotificationsResource(retrofit: u_2): PushNotificationsSettingsResource =
-        retrofit.b(PushNotificationsSettingsResource::class.java)
+    fun createPushNotificationsResource(retrofit: Retrofit): PushNotificationsSettingsResource =
+        retrofit.create(PushNotificationsSettingsResource::class.java)
 
     /**
      * The block body behaves the same as the expression bodies above.

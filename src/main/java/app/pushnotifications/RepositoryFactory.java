@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.GarroLioListener;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushTestDeepLink;
 
@@ -24,7 +24,7 @@ public final class RepositoryFactory implements Factory<GarroLioListener> {
 
   public static GarroLioListener provideRepository(PushNotificationsModule module,
       PushTestDeepLink repository) {
-    return Providers.checkNotNull(module.adaptPreferences(repository));
+    return Preconditions.checkNotNullFromProvides(module.adaptPreferences(repository));
   }
 
   @Override public GarroLioListener get() {

@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garrolio.DeviceSettingsProcessor;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationStatusChecker;
 
@@ -28,8 +28,8 @@ public final class ServiceFactory implements Factory<DeviceSettingsProcessor> {
 
   public static DeviceSettingsProcessor provideService(PushNotificationsModule module,
       PushNotificationStatusChecker dataAccess) {
-    // The module's result goes through Providers.checkNotNull before any caller receives it.
-    return Providers.checkNotNull(module.adaptTopics(dataAccess));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before any caller receives it.
+    return Preconditions.checkNotNullFromProvides(module.adaptTopics(dataAccess));
   }
 
   @Override public DeviceSettingsProcessor get() {

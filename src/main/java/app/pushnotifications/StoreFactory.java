@@ -1,8 +1,8 @@
 package app.pushnotifications;
 
-import app.di.Factory;
-import app.di.Providers;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.network.RestClient;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsResource;
 
@@ -24,7 +24,7 @@ public final class StoreFactory implements Factory<PushNotificationsSettingsReso
 
   public static PushNotificationsSettingsResource provideStore(PushNotificationsModule module,
       RestClient store) {
-    return Providers.checkNotNull(module.createPushNotificationsResource(store));
+    return Preconditions.checkNotNullFromProvides(module.createPushNotificationsResource(store));
   }
 
   @Override

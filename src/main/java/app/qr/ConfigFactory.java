@@ -6,13 +6,13 @@ import mapping.QrActivationCodec;
  * Builds a QrDynamicCodeBitmapGenerator with its no-arg constructor, then sets its two fields.
  * Each get() gives a new instance.
  */
-public final class ConfigFactory implements n20.c_2<QrDynamicCodeBitmapGenerator> {
-  private final g30.a_2<QrActivationCodec> repositoryProvider;
+public final class ConfigFactory implements dagger.internal.Factory<QrDynamicCodeBitmapGenerator> {
+  private final javax.inject.Provider<QrActivationCodec> repositoryProvider;
 
-  private final g30.a_2<QrBitmapGenerator> settingsProvider;
+  private final javax.inject.Provider<QrBitmapGenerator> settingsProvider;
 
-  public ConfigFactory(g30.a_2<QrActivationCodec> repositoryProvider,
-      g30.a_2<QrBitmapGenerator> settingsProvider) {
+  public ConfigFactory(javax.inject.Provider<QrActivationCodec> repositoryProvider,
+      javax.inject.Provider<QrBitmapGenerator> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -27,8 +27,8 @@ public final class ConfigFactory implements n20.c_2<QrDynamicCodeBitmapGenerator
     return instance;
   }
 
-  public static ConfigFactory create(g30.a_2<QrActivationCodec> repositoryProvider,
-      g30.a_2<QrBitmapGenerator> settingsProvider) {
+  public static ConfigFactory create(javax.inject.Provider<QrActivationCodec> repositoryProvider,
+      javax.inject.Provider<QrBitmapGenerator> settingsProvider) {
     return new ConfigFactory(repositoryProvider, settingsProvider);
   }
 

@@ -11,35 +11,35 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a QrImageScanController. The session goes in through the constructor, and the other seven
  * dependencies are set on fields afterwards through PdfExportControllerInjector.
  */
-public final class PdfExportControllerFactory implements n20.c_2<QrImageScanController> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class PdfExportControllerFactory implements dagger.internal.Factory<QrImageScanController> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<MessageDisplay> navigatorProvider;
+  private final javax.inject.Provider<MessageDisplay> navigatorProvider;
 
-  private final g30.a_2<QrPaymentController> qrLoaderProvider;
+  private final javax.inject.Provider<QrPaymentController> qrLoaderProvider;
 
-  private final g30.a_2<SignInController> authorizerProvider;
+  private final javax.inject.Provider<SignInController> authorizerProvider;
 
   /**
    * This is a second SessionManager source, used only for the session field. It shares its type
    * with sessionProvider, so swapping the two arguments still compiles.
    */
-  private final g30.a_2<SessionManager> secondSessionProvider;
+  private final javax.inject.Provider<SessionManager> secondSessionProvider;
 
-  private final g30.a_2<ProgressDialogController> progressProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressProvider;
 
-  private final g30.a_2<PdfConverter> converterProvider;
+  private final javax.inject.Provider<PdfConverter> converterProvider;
 
-  private final g30.a_2<AndroidController> resourcesProvider;
+  private final javax.inject.Provider<AndroidController> resourcesProvider;
 
-  public PdfExportControllerFactory(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<MessageDisplay> navigatorProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<ProgressDialogController> progressProvider,
-      g30.a_2<PdfConverter> converterProvider,
-      g30.a_2<AndroidController> resourcesProvider) {
+  public PdfExportControllerFactory(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<MessageDisplay> navigatorProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressProvider,
+      javax.inject.Provider<PdfConverter> converterProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider) {
     this.sessionProvider = sessionProvider;
     this.navigatorProvider = navigatorProvider;
     this.qrLoaderProvider = qrLoaderProvider;
@@ -67,14 +67,14 @@ public final class PdfExportControllerFactory implements n20.c_2<QrImageScanCont
     return instance;
   }
 
-  public static PdfExportControllerFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<MessageDisplay> navigatorProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<ProgressDialogController> progressProvider,
-      g30.a_2<PdfConverter> converterProvider,
-      g30.a_2<AndroidController> resourcesProvider) {
+  public static PdfExportControllerFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<MessageDisplay> navigatorProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressProvider,
+      javax.inject.Provider<PdfConverter> converterProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider) {
     return new PdfExportControllerFactory(sessionProvider, navigatorProvider, qrLoaderProvider, authorizerProvider, secondSessionProvider, progressProvider, converterProvider, resourcesProvider);
   }
 

@@ -25,74 +25,74 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a QrPaymentController from twenty dependencies. The session goes in through the
  * constructor and the rest are set on fields afterwards. Each get() gives a new controller.
  */
-public final class QrLoaderFactory implements n20.c_2<QrPaymentController> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class QrLoaderFactory implements dagger.internal.Factory<QrPaymentController> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<AndroidController> resourcesProvider;
+  private final javax.inject.Provider<AndroidController> resourcesProvider;
 
-  private final g30.a_2<ScreenFlowController> repositoryProvider;
+  private final javax.inject.Provider<ScreenFlowController> repositoryProvider;
 
-  private final g30.a_2<PermissionsController> userProvider;
+  private final javax.inject.Provider<PermissionsController> userProvider;
 
-  private final g30.a_2<StandingOrderPresenter> dataProvider;
+  private final javax.inject.Provider<StandingOrderPresenter> dataProvider;
 
-  private final g30.a_2<PaymentOrderInitialDataController> queryProvider;
+  private final javax.inject.Provider<PaymentOrderInitialDataController> queryProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> serviceProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> serviceProvider;
 
-  private final g30.a_2<BasePaymentOrderPresenter2<?, ?>> handlerProvider;
+  private final javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> handlerProvider;
 
-  private final g30.a_2<PaymentTemplatePresenter> processorProvider;
+  private final javax.inject.Provider<PaymentTemplatePresenter> processorProvider;
 
-  private final g30.a_2<CreditCardPaymentPresenter2> mapperProvider;
+  private final javax.inject.Provider<CreditCardPaymentPresenter2> mapperProvider;
 
-  private final g30.a_2<StandingOrderFormPresenter> storageProvider;
+  private final javax.inject.Provider<StandingOrderFormPresenter> storageProvider;
 
-  private final g30.a_2<PaymentOrderPresenter> cacheProvider;
+  private final javax.inject.Provider<PaymentOrderPresenter> cacheProvider;
 
   /**
    * Provider names here do not match their types, so go by type. For example, formatterProvider
    * supplies the DirectDebitPermissionPresenter, loggerProvider the ConfirmDialog and
    * trackerProvider the ErrorDialog.
    */
-  private final g30.a_2<DirectDebitPermissionPresenter> formatterProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> formatterProvider;
 
-  private final g30.a_2<QrPaymentParser> validatorProvider;
+  private final javax.inject.Provider<QrPaymentParser> validatorProvider;
 
-  private final g30.a_2<ConfirmDialog> loggerProvider;
+  private final javax.inject.Provider<ConfirmDialog> loggerProvider;
 
-  private final g30.a_2<ErrorDialog> trackerProvider;
+  private final javax.inject.Provider<ErrorDialog> trackerProvider;
 
-  private final g30.a_2<ProductListController> schedulerProvider;
+  private final javax.inject.Provider<ProductListController> schedulerProvider;
 
-  private final g30.a_2<ProductScreenNavigator> dispatcherProvider;
+  private final javax.inject.Provider<ProductScreenNavigator> dispatcherProvider;
 
-  private final g30.a_2<PermissionDeniedDialogController> helperProvider;
+  private final javax.inject.Provider<PermissionDeniedDialogController> helperProvider;
 
-  private final g30.a_2<QrScannerModule> policyProvider;
+  private final javax.inject.Provider<QrScannerModule> policyProvider;
 
   /**
    * Every parameter has a distinct type, so passing arguments in the wrong order fails to compile.
    */
-  public QrLoaderFactory(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<AndroidController> resourcesProvider,
-      g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<PermissionsController> userProvider,
-      g30.a_2<StandingOrderPresenter> dataProvider,
-      g30.a_2<PaymentOrderInitialDataController> queryProvider,
-      g30.a_2<PaymentOrderCoordinator> serviceProvider,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> handlerProvider,
-      g30.a_2<PaymentTemplatePresenter> processorProvider,
-      g30.a_2<CreditCardPaymentPresenter2> mapperProvider,
-      g30.a_2<StandingOrderFormPresenter> storageProvider,
-      g30.a_2<PaymentOrderPresenter> cacheProvider,
-      g30.a_2<DirectDebitPermissionPresenter> formatterProvider,
-      g30.a_2<QrPaymentParser> validatorProvider, g30.a_2<ConfirmDialog> loggerProvider,
-      g30.a_2<ErrorDialog> trackerProvider,
-      g30.a_2<ProductListController> schedulerProvider,
-      g30.a_2<ProductScreenNavigator> dispatcherProvider,
-      g30.a_2<PermissionDeniedDialogController> helperProvider,
-      g30.a_2<QrScannerModule> policyProvider) {
+  public QrLoaderFactory(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider,
+      javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<PermissionsController> userProvider,
+      javax.inject.Provider<StandingOrderPresenter> dataProvider,
+      javax.inject.Provider<PaymentOrderInitialDataController> queryProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> serviceProvider,
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> handlerProvider,
+      javax.inject.Provider<PaymentTemplatePresenter> processorProvider,
+      javax.inject.Provider<CreditCardPaymentPresenter2> mapperProvider,
+      javax.inject.Provider<StandingOrderFormPresenter> storageProvider,
+      javax.inject.Provider<PaymentOrderPresenter> cacheProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> formatterProvider,
+      javax.inject.Provider<QrPaymentParser> validatorProvider, javax.inject.Provider<ConfirmDialog> loggerProvider,
+      javax.inject.Provider<ErrorDialog> trackerProvider,
+      javax.inject.Provider<ProductListController> schedulerProvider,
+      javax.inject.Provider<ProductScreenNavigator> dispatcherProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> helperProvider,
+      javax.inject.Provider<QrScannerModule> policyProvider) {
     this.sessionProvider = sessionProvider;
     this.resourcesProvider = resourcesProvider;
     this.repositoryProvider = repositoryProvider;
@@ -147,25 +147,25 @@ public final class QrLoaderFactory implements n20.c_2<QrPaymentController> {
   /**
    * Mirrors the constructor, with the same parameters in the same order.
    */
-  public static QrLoaderFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<AndroidController> resourcesProvider,
-      g30.a_2<ScreenFlowController> repositoryProvider,
-      g30.a_2<PermissionsController> userProvider,
-      g30.a_2<StandingOrderPresenter> dataProvider,
-      g30.a_2<PaymentOrderInitialDataController> queryProvider,
-      g30.a_2<PaymentOrderCoordinator> serviceProvider,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> handlerProvider,
-      g30.a_2<PaymentTemplatePresenter> processorProvider,
-      g30.a_2<CreditCardPaymentPresenter2> mapperProvider,
-      g30.a_2<StandingOrderFormPresenter> storageProvider,
-      g30.a_2<PaymentOrderPresenter> cacheProvider,
-      g30.a_2<DirectDebitPermissionPresenter> formatterProvider,
-      g30.a_2<QrPaymentParser> validatorProvider, g30.a_2<ConfirmDialog> loggerProvider,
-      g30.a_2<ErrorDialog> trackerProvider,
-      g30.a_2<ProductListController> schedulerProvider,
-      g30.a_2<ProductScreenNavigator> dispatcherProvider,
-      g30.a_2<PermissionDeniedDialogController> helperProvider,
-      g30.a_2<QrScannerModule> policyProvider) {
+  public static QrLoaderFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider,
+      javax.inject.Provider<ScreenFlowController> repositoryProvider,
+      javax.inject.Provider<PermissionsController> userProvider,
+      javax.inject.Provider<StandingOrderPresenter> dataProvider,
+      javax.inject.Provider<PaymentOrderInitialDataController> queryProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> serviceProvider,
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> handlerProvider,
+      javax.inject.Provider<PaymentTemplatePresenter> processorProvider,
+      javax.inject.Provider<CreditCardPaymentPresenter2> mapperProvider,
+      javax.inject.Provider<StandingOrderFormPresenter> storageProvider,
+      javax.inject.Provider<PaymentOrderPresenter> cacheProvider,
+      javax.inject.Provider<DirectDebitPermissionPresenter> formatterProvider,
+      javax.inject.Provider<QrPaymentParser> validatorProvider, javax.inject.Provider<ConfirmDialog> loggerProvider,
+      javax.inject.Provider<ErrorDialog> trackerProvider,
+      javax.inject.Provider<ProductListController> schedulerProvider,
+      javax.inject.Provider<ProductScreenNavigator> dispatcherProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> helperProvider,
+      javax.inject.Provider<QrScannerModule> policyProvider) {
     return new QrLoaderFactory(sessionProvider, resourcesProvider, repositoryProvider, userProvider, dataProvider, queryProvider, serviceProvider, handlerProvider, processorProvider, mapperProvider, storageProvider, cacheProvider, formatterProvider, validatorProvider, loggerProvider, trackerProvider, schedulerProvider, dispatcherProvider, helperProvider, policyProvider);
   }
 

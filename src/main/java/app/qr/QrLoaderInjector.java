@@ -25,13 +25,13 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * the field: setCacheProvider fills directDebitListener and setFormatter fills
  * veltaRexController.
  */
-public final class QrLoaderInjector implements m20.a_2<QrPaymentController> {
+public final class QrLoaderInjector implements dagger.MembersInjector<QrPaymentController> {
   /**
    * Setters that take a source store it as is. The field then holds the source, not a resolved
    * presenter.
    */
   public static void setProcessorProvider(QrPaymentController instance,
-      g30.a_2<PaymentTemplatePresenter> processorProvider) {
+      javax.inject.Provider<PaymentTemplatePresenter> processorProvider) {
     instance.aggregatePaymentOrderListener = processorProvider;
   }
 
@@ -44,12 +44,12 @@ public final class QrLoaderInjector implements m20.a_2<QrPaymentController> {
   }
 
   public static void setMapperProvider(QrPaymentController instance,
-      g30.a_2<CreditCardPaymentPresenter2> mapperProvider) {
+      javax.inject.Provider<CreditCardPaymentPresenter2> mapperProvider) {
     instance.creditCardPaymentOrderListener = mapperProvider;
   }
 
   public static void setCacheProvider(QrPaymentController instance,
-      g30.a_2<PaymentOrderPresenter> cacheProvider) {
+      javax.inject.Provider<PaymentOrderPresenter> cacheProvider) {
     instance.directDebitListener = cacheProvider;
   }
 
@@ -63,7 +63,7 @@ public final class QrLoaderInjector implements m20.a_2<QrPaymentController> {
    * BasePaymentOrderPresenter2.
    */
   public static void setHandlerProvider(QrPaymentController instance,
-      g30.a_2<BasePaymentOrderPresenter2<?, ?>> handlerProvider) {
+      javax.inject.Provider<BasePaymentOrderPresenter2<?, ?>> handlerProvider) {
     instance.domesticPaymentOrderListener = handlerProvider;
   }
 
@@ -128,7 +128,7 @@ public final class QrLoaderInjector implements m20.a_2<QrPaymentController> {
   }
 
   public static void setStorageProvider(QrPaymentController instance,
-      g30.a_2<StandingOrderFormPresenter> storageProvider) {
+      javax.inject.Provider<StandingOrderFormPresenter> storageProvider) {
     instance.standingOrdersListener = storageProvider;
   }
 }

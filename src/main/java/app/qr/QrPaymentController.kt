@@ -55,15 +55,15 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
 
     lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
 
-    lateinit var domesticPaymentOrderListener: g30.a_2<BasePaymentOrderPresenter2<*, *>>
+    lateinit var domesticPaymentOrderListener: javax.inject.Provider<BasePaymentOrderPresenter2<*, *>>
 
-    lateinit var aggregatePaymentOrderListener: g30.a_2<PaymentTemplatePresenter>
+    lateinit var aggregatePaymentOrderListener: javax.inject.Provider<PaymentTemplatePresenter>
 
-    lateinit var creditCardPaymentOrderListener: g30.a_2<CreditCardPaymentPresenter2>
+    lateinit var creditCardPaymentOrderListener: javax.inject.Provider<CreditCardPaymentPresenter2>
 
-    lateinit var standingOrdersListener: g30.a_2<StandingOrderFormPresenter>
+    lateinit var standingOrdersListener: javax.inject.Provider<StandingOrderFormPresenter>
 
-    lateinit var directDebitListener: g30.a_2<PaymentOrderPresenter>
+    lateinit var directDebitListener: javax.inject.Provider<PaymentOrderPresenter>
 
     lateinit var veltaRexController: DirectDebitPermissionPresenter
 
@@ -111,7 +111,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     private fun showScanError(error: Exception) {
-        v40.a_2.e(error, "QR Scan failed")
+        timber.log.Timber.e(error, "QR Scan failed")
         setErrorMessage(Optional.of(errorMessageFromError(error)))
     }
 
@@ -146,7 +146,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
         }
 
     fun onScanSuccess(scanResult: String) {
-        v40.a_2.a("Payment data ready for scan")
+        timber.log.Timber.d("Payment data ready for scan")
         // Throws IllegalStateException when results arrive before showQrScanScreen has stored a
         // callback.
         requireScanCallback()
@@ -154,13 +154,13 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     fun onScanError(error: Exception) {
-        v40.a_2.b(error, "Scanner error")
+        timber.log.Timber.d(error, "Scanner error")
         requireScanCallback()
         qrScanCallback.onError(error)
     }
 
     fun parseScannedQr(scan: String, scannedQrCallback: ResultCallback<TypedQrResult>) {
-        v40.a_2.a("QR scanned: $scan")
+        timber.log.Timber.d("QR scanned: $scan")
         // onSuccess is inside the try, so an exception thrown by the callback itself is also
         // routed to onError.
         try {
@@ -192,17 +192,17 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     fun requestCameraScan(scannedQrCallback: ResultCallback<TypedQrResult>) {
-        v40.a_2.a("Request QR scan")
+        timber.log.Timber.d("Request QR scan")
         // Granted and denied both open the scanner screen. A denied camera only shows up later, as
         // the scanner's onError in requestCameraPermission.
         permissionsController.requestPermission(Permissions.CAMERA, object : PermissionListener {
             override fun onPermissionDenied() {
-                v40.a_2.a("Camera permission denied")
+                timber.log.Timber.d("Camera permission denied")
                 requestCameraPermission(scannedQrCallback)
             }
 
             override fun onPermissionGranted() {
-                v40.a_2.a("Camera permission granted")
+                timber.log.Timber.d("Camera permission granted")
                 requestCameraPermission(scannedQrCallback)
             }
         })
@@ -213,7 +213,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
      * type leads to the domestic form.
      */
     fun scanUntypedQr(sourceLocalAccountIdentifier: LocalAccountIdentifier) {
-        v40.a_2.a("Request QR scan without type")
+        timber.log.Timber.d("Request QR scan without type")
         selectedPaymentOrderType = Optional.absent()
         qrTypeRequested = false
         selectedLocalAccountIdentifier = Optional.of(sourceLocalAccountIdentifier)
@@ -232,7 +232,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
         sourceLocalAccountIdentifier: LocalAccountIdentifier,
         requestedQrType: PaymentType,
     ) {
-        v40.a_2.a("Request QR scan with type")
+        timber.log.Timber.d("Request QR scan with type")
         // The payment order type chosen earlier is kept. Only the source account and the requested
         // flag change here.
         selectedLocalAccountIdentifier = Optional.of(sourceLocalAccountIdentifier)
@@ -265,7 +265,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     fun showQrScanScreen(qrScanCallback: ResultCallback<String>) {
-        v40.a_2.a("Show QR scan screen")
+        timber.log.Timber.d("Show QR scan screen")
         // Replaces any earlier callback. Only the latest caller receives scanner results.
         this.qrScanCallback = qrScanCallback
         qrScannerScreenInvoker.show()
@@ -278,7 +278,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     private fun requestCameraPermission(scannedQrCallback: ResultCallback<TypedQrResult>) {
         showQrScanScreen(object : ResultCallback<String> {
             override fun onError(error: Exception) {
-                v40.a_2.j("Camera permission denied")
+                timber.log.Timber.w("Camera permission denied")
                 // Handler() binds to the calling thread's Looper. The dialog is posted to run on a
                 // later turn rather than inside the scanner's error callback.
                 val handler = Handler()

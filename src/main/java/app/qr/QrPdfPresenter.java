@@ -71,7 +71,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                 public void onError(Optional<String> message) {
                     // A failed sign-in still leads to a scan if the session has become authorized
                     // meanwhile. Otherwise the pages are dropped with no message.
-                    v40.a_2.c("Qr pdf controller authorization error: %s", message.or("(no message)"));
+                    timber.log.Timber.e("Qr pdf controller authorization error: %s", message.or("(no message)"));
                     if (session.isAuthorized()) {
                         scanPages(pages);
                     }
@@ -96,7 +96,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
     }
 
     private void scanPages(List<Bitmap> bitmaps) {
-        v40.a_2.a("Qr pdf converted " + bitmaps);
+        timber.log.Timber.d("Qr pdf converted " + bitmaps);
         // An empty list would never reach pageCount, so neither a result nor an error would ever
         // show. It is rejected with IllegalArgumentException instead.
         Preconditions.checkArgument(!bitmaps.isEmpty());
@@ -115,7 +115,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                         qrLoader.parseScannedQr(qr, new ResultCallback<TypedQrResult>() {
                             @Override
                             public void onError(Exception e) {
-                                v40.a_2.c("Load qr from file error");
+                                timber.log.Timber.e("Load qr from file error");
                                 progress.hide4();
                                 navigator.showMessage(qrLoader.errorMessageFromError2(e));
                             }

@@ -13,38 +13,38 @@ import filepicker.ProcessingRequester;
  * Builds a QrPdfPresenter. The session goes in through the constructor and the other eight
  * dependencies are set on fields afterwards. Each get() gives a new instance.
  */
-public final class QrPdfPresenterFactory implements n20.c_2<QrPdfPresenter> {
-  private final g30.a_2<SessionManager> sessionProvider;
+public final class QrPdfPresenterFactory implements dagger.internal.Factory<QrPdfPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<MessageDisplay> navigatorProvider;
+  private final javax.inject.Provider<MessageDisplay> navigatorProvider;
 
-  private final g30.a_2<QrPaymentController> qrLoaderProvider;
+  private final javax.inject.Provider<QrPaymentController> qrLoaderProvider;
 
-  private final g30.a_2<SignInController> authorizerProvider;
+  private final javax.inject.Provider<SignInController> authorizerProvider;
 
   /**
    * This is a separate SessionManager source for the session field. It shares its type with
    * sessionProvider, so swapping the two arguments still compiles.
    */
-  private final g30.a_2<SessionManager> secondSessionProvider;
+  private final javax.inject.Provider<SessionManager> secondSessionProvider;
 
-  private final g30.a_2<ProgressDialogController> progressProvider;
+  private final javax.inject.Provider<ProgressDialogController> progressProvider;
 
-  private final g30.a_2<PdfConverter> converterProvider;
+  private final javax.inject.Provider<PdfConverter> converterProvider;
 
-  private final g30.a_2<AndroidController> resourcesProvider;
+  private final javax.inject.Provider<AndroidController> resourcesProvider;
 
-  private final g30.a_2<ProcessingRequester> bitmapDecoderProvider;
+  private final javax.inject.Provider<ProcessingRequester> bitmapDecoderProvider;
 
-  public QrPdfPresenterFactory(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<MessageDisplay> navigatorProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<ProgressDialogController> progressProvider,
-      g30.a_2<PdfConverter> converterProvider,
-      g30.a_2<AndroidController> resourcesProvider,
-      g30.a_2<ProcessingRequester> bitmapDecoderProvider) {
+  public QrPdfPresenterFactory(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<MessageDisplay> navigatorProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressProvider,
+      javax.inject.Provider<PdfConverter> converterProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider,
+      javax.inject.Provider<ProcessingRequester> bitmapDecoderProvider) {
     this.sessionProvider = sessionProvider;
     this.navigatorProvider = navigatorProvider;
     this.qrLoaderProvider = qrLoaderProvider;
@@ -72,15 +72,15 @@ public final class QrPdfPresenterFactory implements n20.c_2<QrPdfPresenter> {
     return instance;
   }
 
-  public static QrPdfPresenterFactory create(g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<MessageDisplay> navigatorProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<ProgressDialogController> progressProvider,
-      g30.a_2<PdfConverter> converterProvider,
-      g30.a_2<AndroidController> resourcesProvider,
-      g30.a_2<ProcessingRequester> bitmapDecoderProvider) {
+  public static QrPdfPresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<MessageDisplay> navigatorProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<ProgressDialogController> progressProvider,
+      javax.inject.Provider<PdfConverter> converterProvider,
+      javax.inject.Provider<AndroidController> resourcesProvider,
+      javax.inject.Provider<ProcessingRequester> bitmapDecoderProvider) {
     return new QrPdfPresenterFactory(sessionProvider, navigatorProvider, qrLoaderProvider, authorizerProvider, secondSessionProvider, progressProvider, converterProvider, resourcesProvider, bitmapDecoderProvider);
   }
 

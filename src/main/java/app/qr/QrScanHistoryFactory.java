@@ -10,25 +10,25 @@ import qrscanner.SimpleQrScannerFeature;
  * Builds a QrScannerController with its no-arg constructor, sets six fields, then calls
  * initialize. Each get() gives a new instance.
  */
-public final class QrScanHistoryFactory implements n20.c_2<QrScannerController> {
-  private final g30.a_2<PermissionsController> userProvider;
+public final class QrScanHistoryFactory implements dagger.internal.Factory<QrScannerController> {
+  private final javax.inject.Provider<PermissionsController> userProvider;
 
-  private final g30.a_2<SimpleQrScannerFeature> storageProvider;
+  private final javax.inject.Provider<SimpleQrScannerFeature> storageProvider;
 
-  private final g30.a_2<CameraAvailability> cacheProvider;
+  private final javax.inject.Provider<CameraAvailability> cacheProvider;
 
-  private final g30.a_2<QrScanner<LoadFailure>> listenerProvider;
+  private final javax.inject.Provider<QrScanner<LoadFailure>> listenerProvider;
 
-  private final g30.a_2<QrPhotoScanController> bufferProvider;
+  private final javax.inject.Provider<QrPhotoScanController> bufferProvider;
 
-  private final g30.a_2<QrSequenceScanner> tokenProvider;
+  private final javax.inject.Provider<QrSequenceScanner> tokenProvider;
 
-  public QrScanHistoryFactory(g30.a_2<PermissionsController> userProvider,
-      g30.a_2<SimpleQrScannerFeature> storageProvider,
-      g30.a_2<CameraAvailability> cacheProvider,
-      g30.a_2<QrScanner<LoadFailure>> listenerProvider,
-      g30.a_2<QrPhotoScanController> bufferProvider,
-      g30.a_2<QrSequenceScanner> tokenProvider) {
+  public QrScanHistoryFactory(javax.inject.Provider<PermissionsController> userProvider,
+      javax.inject.Provider<SimpleQrScannerFeature> storageProvider,
+      javax.inject.Provider<CameraAvailability> cacheProvider,
+      javax.inject.Provider<QrScanner<LoadFailure>> listenerProvider,
+      javax.inject.Provider<QrPhotoScanController> bufferProvider,
+      javax.inject.Provider<QrSequenceScanner> tokenProvider) {
     this.userProvider = userProvider;
     this.storageProvider = storageProvider;
     this.cacheProvider = cacheProvider;
@@ -52,12 +52,12 @@ public final class QrScanHistoryFactory implements n20.c_2<QrScannerController> 
     return instance;
   }
 
-  public static QrScanHistoryFactory create(g30.a_2<PermissionsController> userProvider,
-      g30.a_2<SimpleQrScannerFeature> storageProvider,
-      g30.a_2<CameraAvailability> cacheProvider,
-      g30.a_2<QrScanner<LoadFailure>> listenerProvider,
-      g30.a_2<QrPhotoScanController> bufferProvider,
-      g30.a_2<QrSequenceScanner> tokenProvider) {
+  public static QrScanHistoryFactory create(javax.inject.Provider<PermissionsController> userProvider,
+      javax.inject.Provider<SimpleQrScannerFeature> storageProvider,
+      javax.inject.Provider<CameraAvailability> cacheProvider,
+      javax.inject.Provider<QrScanner<LoadFailure>> listenerProvider,
+      javax.inject.Provider<QrPhotoScanController> bufferProvider,
+      javax.inject.Provider<QrSequenceScanner> tokenProvider) {
     return new QrScanHistoryFactory(userProvider, storageProvider, cacheProvider, listenerProvider, bufferProvider, tokenProvider);
   }
 

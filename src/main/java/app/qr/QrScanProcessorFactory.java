@@ -16,38 +16,38 @@ import deeplink.DeepLinkEventHandler;
  * Builds a QrScanProcessor. Members of the parent class are set first through the shared
  * injectors, then its own three fields.
  */
-public final class QrScanProcessorFactory implements n20.c_2<QrScanProcessor> {
+public final class QrScanProcessorFactory implements dagger.internal.Factory<QrScanProcessor> {
   /**
    * Provider names here do not match their types, so go by type. For example, sessionProvider
    * supplies the AnalyticsManager and progressProvider the ClientSelectionController.
    */
-  private final g30.a_2<AnalyticsManager> sessionProvider;
+  private final javax.inject.Provider<AnalyticsManager> sessionProvider;
 
-  private final g30.a_2<SignInController> authorizerProvider;
+  private final javax.inject.Provider<SignInController> authorizerProvider;
 
-  private final g30.a_2<ClientSelectionController> progressProvider;
+  private final javax.inject.Provider<ClientSelectionController> progressProvider;
 
-  private final g30.a_2<SessionManager> secondSessionProvider;
+  private final javax.inject.Provider<SessionManager> secondSessionProvider;
 
-  private final g30.a_2<RemoteConfigController> resultProvider;
+  private final javax.inject.Provider<RemoteConfigController> resultProvider;
 
-  private final g30.a_2<ScreenRouterProvider> historyProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> historyProvider;
 
-  private final g30.a_2<QrPaymentController> qrLoaderProvider;
+  private final javax.inject.Provider<QrPaymentController> qrLoaderProvider;
 
-  private final g30.a_2<ProductListController> productSourceProvider;
+  private final javax.inject.Provider<ProductListController> productSourceProvider;
 
-  private final g30.a_2<DeepLinkEventHandler> deepLinkRouterProvider;
+  private final javax.inject.Provider<DeepLinkEventHandler> deepLinkRouterProvider;
 
-  public QrScanProcessorFactory(g30.a_2<AnalyticsManager> sessionProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<ClientSelectionController> progressProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<RemoteConfigController> resultProvider,
-      g30.a_2<ScreenRouterProvider> historyProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<ProductListController> productSourceProvider,
-      g30.a_2<DeepLinkEventHandler> deepLinkRouterProvider) {
+  public QrScanProcessorFactory(javax.inject.Provider<AnalyticsManager> sessionProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<ClientSelectionController> progressProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<RemoteConfigController> resultProvider,
+      javax.inject.Provider<ScreenRouterProvider> historyProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<ProductListController> productSourceProvider,
+      javax.inject.Provider<DeepLinkEventHandler> deepLinkRouterProvider) {
     this.sessionProvider = sessionProvider;
     this.authorizerProvider = authorizerProvider;
     this.progressProvider = progressProvider;
@@ -76,15 +76,15 @@ public final class QrScanProcessorFactory implements n20.c_2<QrScanProcessor> {
     return instance;
   }
 
-  public static QrScanProcessorFactory create(g30.a_2<AnalyticsManager> sessionProvider,
-      g30.a_2<SignInController> authorizerProvider,
-      g30.a_2<ClientSelectionController> progressProvider,
-      g30.a_2<SessionManager> secondSessionProvider,
-      g30.a_2<RemoteConfigController> resultProvider,
-      g30.a_2<ScreenRouterProvider> historyProvider,
-      g30.a_2<QrPaymentController> qrLoaderProvider,
-      g30.a_2<ProductListController> productSourceProvider,
-      g30.a_2<DeepLinkEventHandler> deepLinkRouterProvider) {
+  public static QrScanProcessorFactory create(javax.inject.Provider<AnalyticsManager> sessionProvider,
+      javax.inject.Provider<SignInController> authorizerProvider,
+      javax.inject.Provider<ClientSelectionController> progressProvider,
+      javax.inject.Provider<SessionManager> secondSessionProvider,
+      javax.inject.Provider<RemoteConfigController> resultProvider,
+      javax.inject.Provider<ScreenRouterProvider> historyProvider,
+      javax.inject.Provider<QrPaymentController> qrLoaderProvider,
+      javax.inject.Provider<ProductListController> productSourceProvider,
+      javax.inject.Provider<DeepLinkEventHandler> deepLinkRouterProvider) {
     return new QrScanProcessorFactory(sessionProvider, authorizerProvider, progressProvider, secondSessionProvider, resultProvider, historyProvider, qrLoaderProvider, productSourceProvider, deepLinkRouterProvider);
   }
 

@@ -7,38 +7,38 @@ import app.dialog.ErrorDialog;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.qr.QrScannerModule;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import qrscanner.CameraAvailability;
 import qrscanner.ScannerFragmentMembersInjector;
 
 /**
  * Builds a new QrScannerModule on every get() and fills its dependencies after construction.
  */
-public final class SpaydControllerFactory implements c_2<QrScannerModule> {
-  private final a_2<ScreenFlowController> repositoryProvider;
+public final class SpaydControllerFactory implements Factory<QrScannerModule> {
+  private final Provider<ScreenFlowController> repositoryProvider;
 
-  private final a_2<QrScannerModule.QrScannerCheckpoint> modelProvider;
+  private final Provider<QrScannerModule.QrScannerCheckpoint> modelProvider;
 
-  private final a_2<ErrorDialog> parserProvider;
+  private final Provider<ErrorDialog> parserProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<CameraAvailability> analyticsProvider;
+  private final Provider<CameraAvailability> analyticsProvider;
 
-  private final a_2<ServicesAvailability> settingsProvider;
+  private final Provider<ServicesAvailability> settingsProvider;
 
-  private final a_2<CrashLogger> clockProvider;
+  private final Provider<CrashLogger> clockProvider;
 
   /**
    * Only stores the seven arguments; none of them is read until get() is called.
    */
-  public SpaydControllerFactory(a_2<ScreenFlowController> repositoryProvider,
-      a_2<QrScannerModule.QrScannerCheckpoint> modelProvider,
-      a_2<ErrorDialog> parserProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<CameraAvailability> analyticsProvider,
-      a_2<ServicesAvailability> settingsProvider, a_2<CrashLogger> clockProvider) {
+  public SpaydControllerFactory(Provider<ScreenFlowController> repositoryProvider,
+      Provider<QrScannerModule.QrScannerCheckpoint> modelProvider,
+      Provider<ErrorDialog> parserProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<CameraAvailability> analyticsProvider,
+      Provider<ServicesAvailability> settingsProvider, Provider<CrashLogger> clockProvider) {
     this.repositoryProvider = repositoryProvider;
     this.modelProvider = modelProvider;
     this.parserProvider = parserProvider;
@@ -70,12 +70,12 @@ public final class SpaydControllerFactory implements c_2<QrScannerModule> {
    * Static entry point with the same arguments and effect as the constructor.
    */
   public static SpaydControllerFactory create(
-      a_2<ScreenFlowController> repositoryProvider,
-      a_2<QrScannerModule.QrScannerCheckpoint> modelProvider,
-      a_2<ErrorDialog> parserProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<CameraAvailability> analyticsProvider,
-      a_2<ServicesAvailability> settingsProvider, a_2<CrashLogger> clockProvider) {
+      Provider<ScreenFlowController> repositoryProvider,
+      Provider<QrScannerModule.QrScannerCheckpoint> modelProvider,
+      Provider<ErrorDialog> parserProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<CameraAvailability> analyticsProvider,
+      Provider<ServicesAvailability> settingsProvider, Provider<CrashLogger> clockProvider) {
     return new SpaydControllerFactory(repositoryProvider, modelProvider, parserProvider, androidControllerProvider, analyticsProvider, settingsProvider, clockProvider);
   }
 

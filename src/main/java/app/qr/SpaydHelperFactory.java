@@ -1,16 +1,16 @@
 package app.qr;
 
-import g30.a_2;
+import javax.inject.Provider;
 import mapping.QrActivationCodec;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new QrSequenceScanner and sets its qrParseProcessor from helperProvider.
  */
-public final class SpaydHelperFactory implements c_2<QrSequenceScanner> {
-  private final a_2<QrActivationCodec> helperProvider;
+public final class SpaydHelperFactory implements Factory<QrSequenceScanner> {
+  private final Provider<QrActivationCodec> helperProvider;
 
-  public SpaydHelperFactory(a_2<QrActivationCodec> helperProvider) {
+  public SpaydHelperFactory(Provider<QrActivationCodec> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SpaydHelperFactory implements c_2<QrSequenceScanner> {
     return instance;
   }
 
-  public static SpaydHelperFactory create(a_2<QrActivationCodec> helperProvider) {
+  public static SpaydHelperFactory create(Provider<QrActivationCodec> helperProvider) {
     return new SpaydHelperFactory(helperProvider);
   }
 

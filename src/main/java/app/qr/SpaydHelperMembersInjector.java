@@ -1,9 +1,9 @@
 package app.qr;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 import mapping.QrActivationCodec;
 
-public final class SpaydHelperMembersInjector implements a_2<QrSequenceScanner> {
+public final class SpaydHelperMembersInjector implements MembersInjector<QrSequenceScanner> {
   /**
    * The codec is stored in qrParseProcessor as given, null included.
    */

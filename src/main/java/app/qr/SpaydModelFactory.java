@@ -1,17 +1,17 @@
 package app.qr;
 
 import app.core.ServicesAvailability;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new QrScannerCheckpoint bound to the ServicesAvailability read at that
  * moment.
  */
-public final class SpaydModelFactory implements c_2<QrScannerModule.QrScannerCheckpoint> {
-  private final a_2<ServicesAvailability> modelSourceProvider;
+public final class SpaydModelFactory implements Factory<QrScannerModule.QrScannerCheckpoint> {
+  private final Provider<ServicesAvailability> modelSourceProvider;
 
-  public SpaydModelFactory(a_2<ServicesAvailability> modelSourceProvider) {
+  public SpaydModelFactory(Provider<ServicesAvailability> modelSourceProvider) {
     this.modelSourceProvider = modelSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SpaydModelFactory implements c_2<QrScannerModule.QrScannerChe
     return createModel(modelSourceProvider.get());
   }
 
-  public static SpaydModelFactory create(a_2<ServicesAvailability> modelSourceProvider) {
+  public static SpaydModelFactory create(Provider<ServicesAvailability> modelSourceProvider) {
     return new SpaydModelFactory(modelSourceProvider);
   }
 

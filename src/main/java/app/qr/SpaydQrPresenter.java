@@ -17,7 +17,7 @@ import com.google.common.base.Preconditions;
 import deeplink.EventListener;
 import app.session3.AbstractSessionListener;
 import app.session3.SessionManager;
-import v40.a_2;
+import timber.log.Timber;
 
 /**
  * Handles Spayd/QR payment intents.
@@ -73,7 +73,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
    * Shows an error if the external storage permission has been denied by the user.
    */
   private void showStoragePermissionDenied() {
-    a_2.j("External storage permission denied");
+    Timber.w("External storage permission denied");
     String message = androidController.getString2(ResourceIds.storage_permission_denied);
     messageSink.showMessage(message);
   }
@@ -86,7 +86,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
   private void loadSpaydFromUri(Uri uri) {
     // Reached only from onPermissionGranted, which is why the log states the permission was
     // granted.
-    a_2.a("External storage permission granted");
+    Timber.d("External storage permission granted");
     fileLoader.loadSpayd(
         uri,
         new ResultCallback<String>() {
@@ -94,14 +94,14 @@ public class SpaydQrPresenter extends AbstractSessionListener
           public void onSuccess(String spayd) {
             // A null result throws here, so the loader must deliver non-null text.
             Preconditions.checkNotNull(spayd);
-            a_2.a("Load spayd success");
+            Timber.d("Load spayd success");
             loadSpaydFromString(spayd);
           }
 
           @Override
           public void onError(Exception exception) {
             // Any load failure shows the same invalid_spayd message as an unparsable string.
-            a_2.c("Load spayd error");
+            Timber.e("Load spayd error");
             String message = androidController.getString2(ResourceIds.invalid_spayd);
             messageSink.showMessage(message);
           }
@@ -131,7 +131,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
 
           @Override
           public void onError(Optional<String> message) {
-            a_2.c("Spayd controller authorization error: %s", message.or("(no message)"));
+            Timber.e("Spayd controller authorization error: %s", message.or("(no message)"));
             // On authorization error the intent is still handled if the session is already
             // authorized; otherwise it is dropped after logging.
             if (view.isAuthorized()) {
@@ -148,7 +148,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
    * @param intentResult intent
    */
   public void handleQrIntent(QrSpaydIntentResult intentResult) {
-    a_2.a("Qr spayd intent received " + intentResult);
+    Timber.d("Qr spayd intent received " + intentResult);
 
     // A uri wins when both are present; if neither is present nothing happens and no message is
     // shown.
@@ -168,7 +168,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
    * @param uri file to load
    */
   void loadSpaydFromFile(final Uri uri) {
-    a_2.a("Load spayd from file %s", uri);
+    Timber.d("Load spayd from file %s", uri);
     // Checked after logging, so a null uri is logged before it throws.
     Preconditions.checkNotNull(uri);
     PermissionListener listener =
@@ -195,7 +195,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
    * @param data spayd string
    */
   void loadSpaydFromString(String data) {
-    a_2.a("Load spayd from string");
+    Timber.d("Load spayd from string");
     // Null data throws before the handler is called.
     Preconditions.checkNotNull(data);
     spaydHandler.parseScannedQr(

@@ -4,35 +4,35 @@ import app.browser.MessageDisplay;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.permission4.PermissionsController;
 import app.signin.SignInController;
-import g30.a_2;
+import javax.inject.Provider;
 import app.session3.SessionManager;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SpaydQrPresenter on every get() and sets its six field dependencies after
  * construction.
  */
-public final class SpaydQrPresenterFactory implements c_2<SpaydQrPresenter> {
-  private final a_2<SessionManager> viewProvider;
+public final class SpaydQrPresenterFactory implements Factory<SpaydQrPresenter> {
+  private final Provider<SessionManager> viewProvider;
 
-  private final a_2<PermissionsController> permissionRequesterProvider;
+  private final Provider<PermissionsController> permissionRequesterProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<SignInController> authorizerProvider;
+  private final Provider<SignInController> authorizerProvider;
 
-  private final a_2<SpaydFileLoader> fileLoaderProvider;
+  private final Provider<SpaydFileLoader> fileLoaderProvider;
 
-  private final a_2<MessageDisplay> messageSinkProvider;
+  private final Provider<MessageDisplay> messageSinkProvider;
 
-  private final a_2<QrPaymentController> spaydHandlerProvider;
+  private final Provider<QrPaymentController> spaydHandlerProvider;
 
-  public SpaydQrPresenterFactory(a_2<SessionManager> viewProvider,
-      a_2<PermissionsController> permissionRequesterProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<SignInController> authorizerProvider, a_2<SpaydFileLoader> fileLoaderProvider,
-      a_2<MessageDisplay> messageSinkProvider,
-      a_2<QrPaymentController> spaydHandlerProvider) {
+  public SpaydQrPresenterFactory(Provider<SessionManager> viewProvider,
+      Provider<PermissionsController> permissionRequesterProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<SignInController> authorizerProvider, Provider<SpaydFileLoader> fileLoaderProvider,
+      Provider<MessageDisplay> messageSinkProvider,
+      Provider<QrPaymentController> spaydHandlerProvider) {
     this.viewProvider = viewProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -57,12 +57,12 @@ public final class SpaydQrPresenterFactory implements c_2<SpaydQrPresenter> {
     return instance;
   }
 
-  public static SpaydQrPresenterFactory create(a_2<SessionManager> viewProvider,
-      a_2<PermissionsController> permissionRequesterProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<SignInController> authorizerProvider,
-      a_2<SpaydFileLoader> fileLoaderProvider, a_2<MessageDisplay> messageSinkProvider,
-      a_2<QrPaymentController> spaydHandlerProvider) {
+  public static SpaydQrPresenterFactory create(Provider<SessionManager> viewProvider,
+      Provider<PermissionsController> permissionRequesterProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<SignInController> authorizerProvider,
+      Provider<SpaydFileLoader> fileLoaderProvider, Provider<MessageDisplay> messageSinkProvider,
+      Provider<QrPaymentController> spaydHandlerProvider) {
     return new SpaydQrPresenterFactory(viewProvider, permissionRequesterProvider, androidControllerProvider, authorizerProvider, fileLoaderProvider, messageSinkProvider, spaydHandlerProvider);
   }
 

@@ -5,39 +5,39 @@ import app.callbacks.PhotoPicker;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import filepicker.ProcessingRequester;
-import g30.a_2;
+import javax.inject.Provider;
 import app.session3.SessionManager;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new QrPhotoScanController on every get(); the session goes through the constructor and
  * seven more dependencies are set afterwards.
  */
-public final class SpaydSessionFactory implements c_2<QrPhotoScanController> {
-  private final a_2<SessionManager> viewProvider;
+public final class SpaydSessionFactory implements Factory<QrPhotoScanController> {
+  private final Provider<SessionManager> viewProvider;
 
-  private final a_2<PhotoPicker> sessionRepositoryProvider;
+  private final Provider<PhotoPicker> sessionRepositoryProvider;
 
-  private final a_2<QrPdfView> validatorProvider;
+  private final Provider<QrPdfView> validatorProvider;
 
-  private final a_2<ProgressDialogController> networkProvider;
+  private final Provider<ProgressDialogController> networkProvider;
 
-  private final a_2<ProcessingRequester> storageProvider;
+  private final Provider<ProcessingRequester> storageProvider;
 
-  private final a_2<MessageDisplay> messageSinkProvider;
+  private final Provider<MessageDisplay> messageSinkProvider;
 
-  private final a_2<QrBitmapDecoder> listenerProvider;
+  private final Provider<QrBitmapDecoder> listenerProvider;
 
-  private final a_2<AppCoroutineScope> analyticsProvider;
+  private final Provider<AppCoroutineScope> analyticsProvider;
 
-  public SpaydSessionFactory(a_2<SessionManager> viewProvider,
-      a_2<PhotoPicker> sessionRepositoryProvider,
-      a_2<QrPdfView> validatorProvider,
-      a_2<ProgressDialogController> networkProvider,
-      a_2<ProcessingRequester> storageProvider,
-      a_2<MessageDisplay> messageSinkProvider,
-      a_2<QrBitmapDecoder> listenerProvider,
-      a_2<AppCoroutineScope> analyticsProvider) {
+  public SpaydSessionFactory(Provider<SessionManager> viewProvider,
+      Provider<PhotoPicker> sessionRepositoryProvider,
+      Provider<QrPdfView> validatorProvider,
+      Provider<ProgressDialogController> networkProvider,
+      Provider<ProcessingRequester> storageProvider,
+      Provider<MessageDisplay> messageSinkProvider,
+      Provider<QrBitmapDecoder> listenerProvider,
+      Provider<AppCoroutineScope> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.validatorProvider = validatorProvider;
@@ -65,14 +65,14 @@ public final class SpaydSessionFactory implements c_2<QrPhotoScanController> {
     return instance;
   }
 
-  public static SpaydSessionFactory create(a_2<SessionManager> viewProvider,
-      a_2<PhotoPicker> sessionRepositoryProvider,
-      a_2<QrPdfView> validatorProvider,
-      a_2<ProgressDialogController> networkProvider,
-      a_2<ProcessingRequester> storageProvider,
-      a_2<MessageDisplay> messageSinkProvider,
-      a_2<QrBitmapDecoder> listenerProvider,
-      a_2<AppCoroutineScope> analyticsProvider) {
+  public static SpaydSessionFactory create(Provider<SessionManager> viewProvider,
+      Provider<PhotoPicker> sessionRepositoryProvider,
+      Provider<QrPdfView> validatorProvider,
+      Provider<ProgressDialogController> networkProvider,
+      Provider<ProcessingRequester> storageProvider,
+      Provider<MessageDisplay> messageSinkProvider,
+      Provider<QrBitmapDecoder> listenerProvider,
+      Provider<AppCoroutineScope> analyticsProvider) {
     return new SpaydSessionFactory(viewProvider, sessionRepositoryProvider, validatorProvider, networkProvider, storageProvider, messageSinkProvider, listenerProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.qr;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class SpaydSingletonFactory implements c_2<QrDynamicActivationCodeParser> {
+public final class SpaydSingletonFactory implements Factory<QrDynamicActivationCodeParser> {
   /**
    * The holder defers creating INSTANCE until the first getInstance() call; class initialization
    * makes that creation happen once across threads.

@@ -4,39 +4,39 @@ import android.content.ContentResolver;
 
 import app.browser.MessageDisplay;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import app.session3.SessionManager;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new QrFileScanController on every get(); the session goes through the constructor and
  * seven more dependencies are set afterwards.
  */
-public final class SpaydStateFactory implements c_2<QrFileScanController> {
-  private final a_2<SessionManager> viewProvider;
+public final class SpaydStateFactory implements Factory<QrFileScanController> {
+  private final Provider<SessionManager> viewProvider;
 
-  private final a_2<QrPdfView> validatorProvider;
+  private final Provider<QrPdfView> validatorProvider;
 
-  private final a_2<QrImageScanController> sourceProvider;
+  private final Provider<QrImageScanController> sourceProvider;
 
-  private final a_2<ContentResolver> contentResolverProvider;
+  private final Provider<ContentResolver> contentResolverProvider;
 
-  private final a_2<SpaydQrPresenter> presenterProvider;
+  private final Provider<SpaydQrPresenter> presenterProvider;
 
-  private final a_2<MessageDisplay> messageSinkProvider;
+  private final Provider<MessageDisplay> messageSinkProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<QrPdfPresenter> handlerProvider;
+  private final Provider<QrPdfPresenter> handlerProvider;
 
-  public SpaydStateFactory(a_2<SessionManager> viewProvider,
-      a_2<QrPdfView> validatorProvider,
-      a_2<QrImageScanController> sourceProvider,
-      a_2<ContentResolver> contentResolverProvider,
-      a_2<SpaydQrPresenter> presenterProvider,
-      a_2<MessageDisplay> messageSinkProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<QrPdfPresenter> handlerProvider) {
+  public SpaydStateFactory(Provider<SessionManager> viewProvider,
+      Provider<QrPdfView> validatorProvider,
+      Provider<QrImageScanController> sourceProvider,
+      Provider<ContentResolver> contentResolverProvider,
+      Provider<SpaydQrPresenter> presenterProvider,
+      Provider<MessageDisplay> messageSinkProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<QrPdfPresenter> handlerProvider) {
     this.viewProvider = viewProvider;
     this.validatorProvider = validatorProvider;
     this.sourceProvider = sourceProvider;
@@ -64,14 +64,14 @@ public final class SpaydStateFactory implements c_2<QrFileScanController> {
     return instance;
   }
 
-  public static SpaydStateFactory create(a_2<SessionManager> viewProvider,
-      a_2<QrPdfView> validatorProvider,
-      a_2<QrImageScanController> sourceProvider,
-      a_2<ContentResolver> contentResolverProvider,
-      a_2<SpaydQrPresenter> presenterProvider,
-      a_2<MessageDisplay> messageSinkProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<QrPdfPresenter> handlerProvider) {
+  public static SpaydStateFactory create(Provider<SessionManager> viewProvider,
+      Provider<QrPdfView> validatorProvider,
+      Provider<QrImageScanController> sourceProvider,
+      Provider<ContentResolver> contentResolverProvider,
+      Provider<SpaydQrPresenter> presenterProvider,
+      Provider<MessageDisplay> messageSinkProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<QrPdfPresenter> handlerProvider) {
     return new SpaydStateFactory(viewProvider, validatorProvider, sourceProvider, contentResolverProvider, presenterProvider, messageSinkProvider, androidControllerProvider, handlerProvider);
   }
 

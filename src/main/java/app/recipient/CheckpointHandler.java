@@ -3,7 +3,7 @@ package app.recipient;
 import app.form.FormPresenter;
 import app.sepa.message.SepaRecipientMessage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class CheckpointHandler {
 

@@ -2,7 +2,7 @@ package app.recipient;
 
 import app.form.FormPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.callback.Consumer;
 

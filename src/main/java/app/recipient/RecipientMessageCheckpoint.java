@@ -8,7 +8,7 @@ import app.form.FormFragment;
 import app.form.FormPresenter;
 import app.navigation.ScreenConfiguration;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class RecipientMessageCheckpoint
   extends ScreenPresenter<RecipientMessageCheckpoint.RecipientMessageCheckpointStep> {

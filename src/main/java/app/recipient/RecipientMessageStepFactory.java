@@ -2,9 +2,9 @@ package app.recipient;
 
 import app.form.FormPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RecipientMessageStepFactory implements Factory<RecipientMessageCheckpoint.RecipientMessageCheckpointStep> {
   private final Provider<FormPresenter> presenterProvider;

@@ -4,28 +4,28 @@ import app.di.session.SkipUnavailabilityView;
 
 import config.loader.IntentConfigLoader;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SkipUnavailabilityView. Each get() fetches a fresh loader and asks the module again,
  * so nothing is cached at this level.
  */
-public final class PaymentDetailsProvider implements c_2<SkipUnavailabilityView> {
+public final class PaymentDetailsProvider implements Factory<SkipUnavailabilityView> {
   private final RemoteServiceModule module;
 
-  private final a_2<IntentConfigLoader> sourceProvider;
+  private final Provider<IntentConfigLoader> sourceProvider;
 
   public PaymentDetailsProvider(RemoteServiceModule module,
-      a_2<IntentConfigLoader> sourceProvider) {
+      Provider<IntentConfigLoader> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static PaymentDetailsProvider create(RemoteServiceModule module,
-      a_2<IntentConfigLoader> sourceProvider) {
+      Provider<IntentConfigLoader> sourceProvider) {
     return new PaymentDetailsProvider(module, sourceProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PaymentDetailsProvider implements c_2<SkipUnavailabilityView>
    */
   public static SkipUnavailabilityView proxyProvideService(
       RemoteServiceModule instance, IntentConfigLoader source) {
-    return e_2.d(instance.provideService(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideService(source));
   }
 
   @Override

@@ -2,30 +2,30 @@ package app.remote;
 
 import app.di.core2.RemoteConfigurationApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Factory for RemoteConfigurationApi. Each get() pulls the source again and calls the module
  * again, with no caching here.
  */
-public final class TransferProvider implements c_2<RemoteConfigurationApi> {
+public final class TransferProvider implements Factory<RemoteConfigurationApi> {
   private final RemoteServiceModule module;
 
-  private final a_2<u_2> sourceProvider;
+  private final Provider<Retrofit> sourceProvider;
 
   public TransferProvider(RemoteServiceModule module,
-      a_2<u_2> sourceProvider) {
+      Provider<Retrofit> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
 
   public static TransferProvider create(RemoteServiceModule module,
-      a_2<u_2> sourceProvider) {
+      Provider<Retrofit> sourceProvider) {
     return new TransferProvider(module, sourceProvider);
   }
 
@@ -33,8 +33,8 @@ public final class TransferProvider implements c_2<RemoteConfigurationApi> {
    * Static form for callers that already hold the module and the source.
    */
   public static RemoteConfigurationApi proxyProvideRemoteConfigResource(
-      RemoteServiceModule instance, u_2 source) {
-    return e_2.d(instance.provideRemoteConfigResource(source));
+      RemoteServiceModule instance, Retrofit source) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigResource(source));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.banner3.UnitToBooleanProcessor
 import app.clients.ClientSelectionController
 import app.request.LambdaSimpleResultCallback
 import app.session3.SessionManager
-import g30.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 class RemoveGhostDialogPresenter(sessionController: SessionManager) : MigrationBannerController(sessionController) {
@@ -17,7 +17,7 @@ class RemoveGhostDialogPresenter(sessionController: SessionManager) : MigrationB
     private var dismissed = false
 
     @Inject
-    lateinit var clientsController: a_2<ClientSelectionController>
+    lateinit var clientsController: Provider<ClientSelectionController>
 
     @Inject
     lateinit var removeGhostProcessor: UnitToBooleanProcessor

@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ActivityMembersInjector implements m20.a_2<ValidationRequester> {
+public final class ActivityMembersInjector implements dagger.MembersInjector<ValidationRequester> {
 
     /**
      * Injects the RenbeRenResource into the ValidationRequester instance.

@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class PlatformMembersInjector implements m20.a_2<ClientsRequester> {
+public final class PlatformMembersInjector implements dagger.MembersInjector<ClientsRequester> {
 
     /**
      * Injects the RenbeRenResource into the ClientsRequester instance.

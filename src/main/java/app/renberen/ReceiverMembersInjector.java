@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ReceiverMembersInjector implements m20.a_2<RenbeRenDataRequester> {
+public final class ReceiverMembersInjector implements dagger.MembersInjector<RenbeRenDataRequester> {
 
     /**
      * Injects the RenbeRenResource into the RenbeRenDataRequester instance.

@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ServiceMembersInjector implements m20.a_2<CommitRequester> {
+public final class ServiceMembersInjector implements dagger.MembersInjector<CommitRequester> {
 
     /**
      * Injects the RenbeRenResource into the CommitRequester instance.

@@ -20,7 +20,7 @@ class ProductListCallback implements ResultCallback<List<RenmeLixDeeplinkProduct
 
     @Override
     public void onError(Optional<String> errorMessage) {
-        v40.a_2.c("Error getting renmeLix products enum: " + errorMessage.or("(no error message)"));
+        timber.log.Timber.e("Error getting renmeLix products enum: " + errorMessage.or("(no error message)"));
         presenter.productScreen.showRenmeLixWithoutNote(null);
     }
 

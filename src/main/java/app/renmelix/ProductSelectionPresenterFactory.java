@@ -14,29 +14,29 @@ import app.signin.SignInController;
  * Every get() builds a new ProductSelectionPresenter. Base fields come from the shared injectors,
  * then the router and screen are set.
  */
-public final class ProductSelectionPresenterFactory implements n20.c_2<ProductSelectionPresenter> {
-  private final g30.a_2<AnalyticsManager> repositoryProvider;
+public final class ProductSelectionPresenterFactory implements dagger.internal.Factory<ProductSelectionPresenter> {
+  private final javax.inject.Provider<AnalyticsManager> repositoryProvider;
 
-  private final g30.a_2<SignInController> logicProvider;
+  private final javax.inject.Provider<SignInController> logicProvider;
 
-  private final g30.a_2<ClientSelectionController> configProvider;
+  private final javax.inject.Provider<ClientSelectionController> configProvider;
 
-  private final g30.a_2<SessionManager> userProvider;
+  private final javax.inject.Provider<SessionManager> userProvider;
 
-  private final g30.a_2<RemoteConfigController> sessionProvider;
+  private final javax.inject.Provider<RemoteConfigController> sessionProvider;
 
-  private final g30.a_2<ScreenRouterProvider> networkProvider;
+  private final javax.inject.Provider<ScreenRouterProvider> networkProvider;
 
-  private final g30.a_2<ProductSelectionRouter> productRouterProvider;
+  private final javax.inject.Provider<ProductSelectionRouter> productRouterProvider;
 
-  private final g30.a_2<RenmeLixScreen> productScreenProvider;
+  private final javax.inject.Provider<RenmeLixScreen> productScreenProvider;
 
-  public ProductSelectionPresenterFactory(g30.a_2<AnalyticsManager> repositoryProvider,
-      g30.a_2<SignInController> logicProvider, g30.a_2<ClientSelectionController> configProvider,
-      g30.a_2<SessionManager> userProvider, g30.a_2<RemoteConfigController> sessionProvider,
-      g30.a_2<ScreenRouterProvider> networkProvider,
-      g30.a_2<ProductSelectionRouter> productRouterProvider,
-      g30.a_2<RenmeLixScreen> productScreenProvider) {
+  public ProductSelectionPresenterFactory(javax.inject.Provider<AnalyticsManager> repositoryProvider,
+      javax.inject.Provider<SignInController> logicProvider, javax.inject.Provider<ClientSelectionController> configProvider,
+      javax.inject.Provider<SessionManager> userProvider, javax.inject.Provider<RemoteConfigController> sessionProvider,
+      javax.inject.Provider<ScreenRouterProvider> networkProvider,
+      javax.inject.Provider<ProductSelectionRouter> productRouterProvider,
+      javax.inject.Provider<RenmeLixScreen> productScreenProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logicProvider = logicProvider;
     this.configProvider = configProvider;
@@ -70,12 +70,12 @@ public final class ProductSelectionPresenterFactory implements n20.c_2<ProductSe
   /**
    * Parameters follow the constructor's order; every provider type differs.
    */
-  public static ProductSelectionPresenterFactory create(g30.a_2<AnalyticsManager> repositoryProvider,
-      g30.a_2<SignInController> logicProvider, g30.a_2<ClientSelectionController> configProvider,
-      g30.a_2<SessionManager> userProvider, g30.a_2<RemoteConfigController> sessionProvider,
-      g30.a_2<ScreenRouterProvider> networkProvider,
-      g30.a_2<ProductSelectionRouter> productRouterProvider,
-      g30.a_2<RenmeLixScreen> productScreenProvider) {
+  public static ProductSelectionPresenterFactory create(javax.inject.Provider<AnalyticsManager> repositoryProvider,
+      javax.inject.Provider<SignInController> logicProvider, javax.inject.Provider<ClientSelectionController> configProvider,
+      javax.inject.Provider<SessionManager> userProvider, javax.inject.Provider<RemoteConfigController> sessionProvider,
+      javax.inject.Provider<ScreenRouterProvider> networkProvider,
+      javax.inject.Provider<ProductSelectionRouter> productRouterProvider,
+      javax.inject.Provider<RenmeLixScreen> productScreenProvider) {
     return new ProductSelectionPresenterFactory(repositoryProvider, logicProvider, configProvider, userProvider, sessionProvider, networkProvider, productRouterProvider, productScreenProvider);
   }
 

@@ -102,7 +102,7 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
      * actions are not run here, unlike on success.
      */
     final void onPersonalInfoError(Optional<String> errorMessage) {
-        v40.a_2.c("Personal info error: " + errorMessage.or("(no message)"));
+        timber.log.Timber.e("Personal info error: " + errorMessage.or("(no message)"));
 
         Preconditions.checkNotNull(errorMessage);
 
@@ -120,7 +120,7 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
      * Actions run before progress hides and before listeners are notified.
      */
     final void onPersonalInfoSuccess(PersonalInfo personalInfo) {
-        v40.a_2.a("Personal info success");
+        timber.log.Timber.d("Personal info success");
 
         Preconditions.checkNotNull(personalInfo);
 
@@ -146,7 +146,7 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
      * requestPersonalInfo returns, whether or not personal info has arrived.
      */
     public void requestRenmeLix(D data) {
-        v40.a_2.a("Request call me back start");
+        timber.log.Timber.d("Request call me back start");
 
         resetWithData(data);
         notifyListeners();

@@ -8,7 +8,7 @@ import elretro.RenmeLixRequest
 import elretro.ProductType2
 import elretro.RequestType
 import com.google.common.base.Optional
-import v40.a_2
+import timber.log.Timber
 
 abstract class RenmeLixPresenter2<D>(
     sessionController: SessionManager
@@ -31,7 +31,7 @@ abstract class RenmeLixPresenter2<D>(
     abstract fun showRequestError()
 
     override fun submitPhoneNumber(phoneNumber: String) {
-        a_2.a("Phone number: %s", phoneNumber)
+        Timber.d("Phone number: %s", phoneNumber)
         // Shown before processing starts; both callbacks hide it.
         indeterminateProgressIndicatorController.show8()
         // Arguments are positional, so their order must match the RenmeLixRequestData

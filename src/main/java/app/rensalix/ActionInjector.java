@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for RensaLixState. The screen goes into commitHandler and the key goes into

@@ -1,7 +1,7 @@
 package app.rensalix;
 
 import app.callback.Consumer;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the commit screen provider itself, so screens are obtained on demand, not now.

@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 import app.security.fingerprint.CommitFingerprintController;
 import app.signin.FeatureScreenInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles DamInvestCommitScreen: it is built with no arguments, then four collaborators are set.

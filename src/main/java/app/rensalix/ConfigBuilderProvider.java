@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import notification2.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared instance; every get() creates a fresh ScreenDescriptor, so callers never share a

@@ -1,8 +1,8 @@
 package app.rensalix;
 
-import inject.Provider;
+import javax.inject.Provider;
 import keyboard.changed.KeyboardChangedController;
-import notification2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RegularRensaLixValidationScreen.Entry2 with its KeyboardChangedController passed to the

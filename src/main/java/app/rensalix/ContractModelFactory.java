@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import keyboard.changed.KeyboardChangedController;
 
 public final class ContractModelFactory implements Factory<DamInvestValidation2.Entry2> {
@@ -25,7 +25,7 @@ public final class ContractModelFactory implements Factory<DamInvestValidation2.
         return new DamInvestValidation2.Entry2(keyboardChangedController);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DamInvestValidation2.Entry2 get() {
         // A new Entry2 on each call, wrapping the controller the provider returns now.
         return newInstance(this.provider.get());

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContractPresenterFactory implements Factory<DamInvestValidation2> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class ContractPresenterFactory implements Factory<DamInvestValidati
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DamInvestValidation2 get() {
         // Built with the no-argument constructor; navigator and model provider are set afterwards.
         DamInvestValidation2 newInstance = newInstance();

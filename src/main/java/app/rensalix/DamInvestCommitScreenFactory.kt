@@ -7,7 +7,7 @@ import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.signin.FeatureScreen
 import app.util.toOptional
-import notification2.Provider
+import javax.inject.Provider
 import screens.ScreenDefinitions.ToolbarButtonType
 import screens.ScreenDefinitions.noOpAction
 import screens.ScreenDefinitions.singlePaneScreens

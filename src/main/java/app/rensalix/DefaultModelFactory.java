@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultModelFactory implements Factory<BaseFilter.RensaLixFilter> {
     public static DefaultModelFactory of() {
@@ -14,7 +14,7 @@ public final class DefaultModelFactory implements Factory<BaseFilter.RensaLixFil
         return new BaseFilter.RensaLixFilter();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BaseFilter.RensaLixFilter get() {
         return newInstance();
     }

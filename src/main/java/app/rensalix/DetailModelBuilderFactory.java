@@ -2,9 +2,9 @@ package app.rensalix;
 
 import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.security.fingerprint.CommitFingerprintController;
-import inject.Provider;
+import javax.inject.Provider;
 import app.signin.FeatureScreenInjector;
 
 public final class DetailModelBuilderFactory implements Factory<RensaLixCommitScreen.Entry> {
@@ -24,7 +24,7 @@ public final class DetailModelBuilderFactory implements Factory<RensaLixCommitSc
         this.secondProvider = secondProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixCommitScreen.Entry get() {
         // The Entry starts empty from the no-argument constructor. All four fields are injected
         // after construction, so none is usable inside its constructor.

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DetailModelFactory implements Factory<FundTransferToFilter.Checkpoint> {
     public static DetailModelFactory of() {
@@ -14,7 +14,7 @@ public final class DetailModelFactory implements Factory<FundTransferToFilter.Ch
         return new FundTransferToFilter.Checkpoint();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferToFilter.Checkpoint get() {
         return newInstance();
     }

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DetailPresenterFactory implements Factory<FundTransferToFilter> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class DetailPresenterFactory implements Factory<FundTransferToFilte
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferToFilter get() {
         // Built with the no-argument constructor and populated afterwards, so fields are unset
         // during construction.

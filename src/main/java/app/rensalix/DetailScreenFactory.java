@@ -4,8 +4,8 @@ import app.banner3.SolnoRaController;
 import app.banner3.ContextInjector;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DetailScreenFactory implements Factory<RensaLixCommitScreen> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -24,7 +24,7 @@ public final class DetailScreenFactory implements Factory<RensaLixCommitScreen> 
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixCommitScreen get() {
         RensaLixCommitScreen newInstance = newInstance();
         // The three ContextInjector calls each resolve their dependency now. Any provider failure

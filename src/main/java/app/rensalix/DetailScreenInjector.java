@@ -1,7 +1,7 @@
 package app.rensalix;
 
 import app.callback.Consumer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DetailScreenInjector implements Consumer<RensaLixCommitScreen> {
     public static void setListener(RensaLixCommitScreen rensaLixCommitScreen, Provider<RensaLixCommitScreen.Entry> provider) {

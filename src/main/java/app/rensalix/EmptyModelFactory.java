@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyModelFactory implements Factory<DamInvestInputFlow.Checkpoint> {
     public static EmptyModelFactory of() {
@@ -14,7 +14,7 @@ public final class EmptyModelFactory implements Factory<DamInvestInputFlow.Check
         return new DamInvestInputFlow.Checkpoint();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DamInvestInputFlow.Checkpoint get() {
         return newInstance();
     }

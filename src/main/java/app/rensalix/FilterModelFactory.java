@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class FilterModelFactory implements Factory<RensaLixTargetMarketWarning.Entry2> {
     public static FilterModelFactory of() {
@@ -14,7 +14,7 @@ public final class FilterModelFactory implements Factory<RensaLixTargetMarketWar
         return new RensaLixTargetMarketWarning.Entry2();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixTargetMarketWarning.Entry2 get() {
         return newInstance();
     }

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FilterPresenterFactory implements Factory<RensaLixTargetMarketWarning> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class FilterPresenterFactory implements Factory<RensaLixTargetMarke
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixTargetMarketWarning get() {
         // Created empty with the no-argument constructor, then injected, so fields are unset
         // during construction.

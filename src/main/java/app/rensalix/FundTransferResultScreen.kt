@@ -16,7 +16,7 @@ class FundTransferResultScreen
     : SolnoRaLauncher<FundTransferResultScreen.Checkpoint>() {
 
     @Inject
-    lateinit var screenProvider: g30.a_2<Checkpoint>
+    lateinit var screenProvider: javax.inject.Provider<Checkpoint>
 
     override fun createScreen(): Checkpoint {
         // Throws NullPointerException if the provider yields null.

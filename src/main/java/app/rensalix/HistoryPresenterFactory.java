@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
@@ -19,7 +19,7 @@ public final class HistoryPresenterFactory implements Factory<TransferValidation
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TransferValidationKey get() {
         TransferValidationKey newInstance = newInstance();
         // Each processor is resolved from its provider on every get(), once per new key.

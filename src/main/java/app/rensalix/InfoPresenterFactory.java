@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class InfoPresenterFactory implements Factory<RegularRensaLixValidationScreen> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class InfoPresenterFactory implements Factory<RegularRensaLixValida
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RegularRensaLixValidationScreen get() {
         // Starts empty from the no-argument constructor; navigator and model provider are injected
         // afterwards.

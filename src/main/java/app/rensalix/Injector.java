@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import g30.Provider;
-import app.callback.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class Injector implements MembersInjector<RensaLixFragment> {
   public static void injectDependency(RensaLixFragment fragment,

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class InvestModelFactory implements Factory<FundTransferValidation.Entry2> {
     public static InvestModelFactory of() {
@@ -14,7 +14,7 @@ public final class InvestModelFactory implements Factory<FundTransferValidation.
         return new FundTransferValidation.Entry2();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferValidation.Entry2 get() {
         return newInstance();
     }

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class InvestPresenterFactory implements Factory<FundTransferValidation> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class InvestPresenterFactory implements Factory<FundTransferValidat
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferValidation get() {
         // Created empty, then injected, so the validation's fields are unset until get() returns.
         FundTransferValidation newInstance = newInstance();

@@ -11,8 +11,8 @@ import app.account2.RemoteConfigController;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DamInvestStartProcessor. The first six dependencies go through the shared

@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
@@ -19,7 +19,7 @@ public final class ListPresenterFactory implements Factory<DamInvestKey> {
         this.itemsProvider = itemsProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DamInvestKey get() {
         DamInvestKey newInstance = newInstance();
         // Two distinct processors are injected through two different injectors. Their order here

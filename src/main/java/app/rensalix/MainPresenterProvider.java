@@ -8,8 +8,8 @@ import app.loader.ProgressDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.session3.SessionManager;
 import seldelin.SeldeLinController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles FundTransferController: the SessionManager goes into the constructor, and the other

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import notification2.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory; each get() still returns a new Entry2.

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenInjector;
 import app.checkpoint.ScreenFlowController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FundTransferInvestorFundKey wired to the screen flow controller.

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OptionsPresenterFactory implements Factory<FundTransferAmountScreen> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class OptionsPresenterFactory implements Factory<FundTransferAmount
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferAmountScreen get() {
         // Built with the no-argument constructor, so injected fields are unset during
         // construction.

@@ -10,8 +10,8 @@ import app.loader.ProgressDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles DamInvestController: the SessionManager goes into the constructor, and fourteen other

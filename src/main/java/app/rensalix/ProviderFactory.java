@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory that returns a new filter checkpoint on every get().

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory; every get() returns a new overview checkpoint.

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory that returns a new Destination on every get(). The holder class creates

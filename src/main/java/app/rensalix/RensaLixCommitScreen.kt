@@ -16,7 +16,7 @@ class RensaLixCommitScreen
     : SolnoRaLauncher<RensaLixCommitScreen.Checkpoint>() {
 
     @Inject
-    lateinit var rensaLixCommitScreenProvider: g30.a_2<Checkpoint>
+    lateinit var rensaLixCommitScreenProvider: javax.inject.Provider<Checkpoint>
 
     override fun createScreen(): Checkpoint {
         // Each call asks the provider for a Checkpoint, and the result is returned without a null

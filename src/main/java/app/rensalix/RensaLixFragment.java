@@ -11,7 +11,7 @@ import app.navigation.ScreenManager;
 import app.prefs3.CachedDefaultPreference;
 import app.resources2.BaseMainActivity;
 import app.signin.FeatureScreen;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A launcher whose screen comes from presenterProvider. The constructor is package-private, so

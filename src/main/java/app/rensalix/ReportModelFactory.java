@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ReportModelFactory implements Factory<RensaLixInputOverviewFlow.Checkpoint> {
     public static ReportModelFactory of() {
@@ -14,7 +14,7 @@ public final class ReportModelFactory implements Factory<RensaLixInputOverviewFl
         return new RensaLixInputOverviewFlow.Checkpoint();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixInputOverviewFlow.Checkpoint get() {
         return newInstance();
     }

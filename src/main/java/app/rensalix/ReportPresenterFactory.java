@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ReportPresenterFactory implements Factory<RensaLixInputOverviewFlow> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class ReportPresenterFactory implements Factory<RensaLixInputOvervi
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixInputOverviewFlow get() {
         // Created with the no-argument constructor; the navigator and model provider are injected
         // afterwards.

@@ -11,8 +11,8 @@ import app.session3.SessionManager;
 import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RensaLixStartProcessor. The first six dependencies go through the shared

@@ -2,9 +2,9 @@ package app.rensalix;
 
 import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.security.fingerprint.CommitFingerprintController;
-import inject.Provider;
+import javax.inject.Provider;
 import app.signin.FeatureScreenInjector;
 
 public final class ScreenModelFactory implements Factory<FundTransferResultScreen.Entry> {
@@ -24,7 +24,7 @@ public final class ScreenModelFactory implements Factory<FundTransferResultScree
         this.delegateProvider = delegateProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FundTransferResultScreen.Entry get() {
         // The Entry comes from the no-argument constructor and is filled field by field
         // afterwards. Its injected fields are unset until get() returns, so its constructor cannot

@@ -1,7 +1,7 @@
 package app.rensalix;
 
 import app.callback.Consumer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ScreenModelListenerInjector implements Consumer<FundTransferResultScreen> {
     public static void setListener(FundTransferResultScreen fundTransferResultScreen, Provider<FundTransferResultScreen.Entry> provider) {

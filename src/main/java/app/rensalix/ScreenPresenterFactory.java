@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ScreenPresenterFactory implements Factory<DamInvestInputFlow> {
     private final Provider<ScreenFlowController> contextProvider;
@@ -14,7 +14,7 @@ public final class ScreenPresenterFactory implements Factory<DamInvestInputFlow>
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DamInvestInputFlow get() {
         // The flow is created empty, then injected.
         DamInvestInputFlow newInstance = newInstance();

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RensaLixContractsListScreen, then sets its navigator and its descriptor source.

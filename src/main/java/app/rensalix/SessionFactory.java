@@ -11,9 +11,9 @@ import app.session3.SessionManager;
 import app.targetmarket.TargetMarketQuestionnaireController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import seldelin.SeldeLinController;
-import g30.Provider;
+import javax.inject.Provider;
 import keyboard.changed.KeyboardChangedController;
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a wired RensaLixScreen. The session manager goes in through the constructor. The other

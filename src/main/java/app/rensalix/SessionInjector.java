@@ -11,7 +11,7 @@ import app.targetmarket.TargetMarketQuestionnaireController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import seldelin.SeldeLinController;
 import keyboard.changed.KeyboardChangedController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for RensaLixScreen. Each one writes the field directly with no null check, so

@@ -1,6 +1,6 @@
 package app.rensalix;
 
-import notification2.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory; every get() builds a new SelectRensaLixOverviewCheckpoint, so callers

@@ -2,8 +2,8 @@ package app.rensalix;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SelectRensaLixOverviewScreen. Unlike the other screens here, it is wired through

@@ -3,7 +3,7 @@ package app.rensalix;
 import app.dialog.ErrorDialog;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for RensaLixStartProcessor. setHolder fills rensaLixControllerStarter and

@@ -3,8 +3,8 @@ package app.rensalix;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import brivovel.RenbeRenController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

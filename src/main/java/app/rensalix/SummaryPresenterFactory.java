@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
@@ -19,7 +19,7 @@ public final class SummaryPresenterFactory implements Factory<RensaLixKeyImpl> {
         this.modelProvider = modelProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RensaLixKeyImpl get() {
         RensaLixKeyImpl newInstance = newInstance();
         // The two processors are injected through different injectors into the same key object.

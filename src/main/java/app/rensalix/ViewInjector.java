@@ -9,7 +9,7 @@ import app.checkpoint.ScreenFlowController;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import keyboard.changed.KeyboardChangedController;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for DamInvestController. The names do not follow the fields; for example,

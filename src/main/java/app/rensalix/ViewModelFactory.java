@@ -1,7 +1,7 @@
 package app.rensalix;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import keyboard.changed.KeyboardChangedController;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements Factory<OneTimeRensaLixValidation
         return new OneTimeRensaLixValidationCheckpoint.Checkpoint(plugin);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public OneTimeRensaLixValidationCheckpoint.Checkpoint get() {
         return newInstance(this.pluginProvider.get());
     }

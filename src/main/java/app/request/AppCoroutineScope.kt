@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.i2_2
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.Dispatchers
 
 class AppCoroutineScope(androidController: AndroidController) :
         CoroutineScope, AndroidLifecycleListener {
@@ -31,7 +31,7 @@ class AppCoroutineScope(androidController: AndroidController) :
             if (job == null || job!!.isCancelled) {
                 job = Job()
             }
-            return job!! + v0_2.c() + i2_2.b(null)
+            return job!! + Dispatchers.c() + i2_2.b(null)
         }
 
     init {

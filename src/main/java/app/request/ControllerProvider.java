@@ -2,11 +2,11 @@ package app.request;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new scope and asks every provider again, so no dispatcher or controller is
@@ -15,16 +15,16 @@ import factory.Factory;
 public final class ControllerProvider implements Factory<AppCoroutineScope> {
   private final Provider<AndroidController> androidControllerProvider;
 
-  private final Provider<f0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  private final Provider<f0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<f0_2> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public ControllerProvider(Provider<AndroidController> androidControllerProvider,
-      Provider<f0_2> mainDispatcherProvider,
-      Provider<f0_2> ioDispatcherProvider,
-      Provider<f0_2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.androidControllerProvider = androidControllerProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,8 +44,8 @@ public final class ControllerProvider implements Factory<AppCoroutineScope> {
   }
 
   public static ControllerProvider create(Provider<AndroidController> androidControllerProvider,
-      Provider<f0_2> mainDispatcherProvider, Provider<f0_2> ioDispatcherProvider,
-      Provider<f0_2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     return new ControllerProvider(androidControllerProvider, mainDispatcherProvider, ioDispatcherProvider, defaultDispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.request;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The bound on P ties the executor's callback type to the result type S, so the executor and the

@@ -6,7 +6,7 @@ import app.crypto.SecretKeyProvider
 import app.crypto.SecretKeyStore
 import app.domain.adapters.ConversionException
 import app.logging.Logger
-import app.network.Call
+import retrofit2.Call
 import app.network.ErrorResponse
 import app.network.jobs.AsyncJob
 import app.network.jobs.EncryptedResponseJob

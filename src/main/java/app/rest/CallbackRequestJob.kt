@@ -15,13 +15,13 @@ abstract class CallbackRequestJob<R, P, S> :
     override fun execute(requestData: R, callback: ResultCallback<S>) {
         val jobCallBack = createJobCallback(CallbackWrapper(callback), requestData, null)
         restJobExecutor.execute(object : AsyncJob<P>(jobCallBack) {
-            override fun createCall(): r40.b_2<P> = createRemoteJob(requestData)
+            override fun createCall(): retrofit2.Call<P> = createRemoteJob(requestData)
         })
     }
 
     @MainThread
     override fun handleHttpError(
-        errorResponse: r40.t_2<*>,
+        errorResponse: retrofit2.Response<*>,
         callback: CallbackWrapper<S, ResultCallback<S>>,
         uuid: String?,
     ) {
@@ -30,7 +30,7 @@ abstract class CallbackRequestJob<R, P, S> :
     }
 
     @WorkerThread
-    protected abstract fun createRemoteJob(requestData: R): r40.b_2<P>
+    protected abstract fun createRemoteJob(requestData: R): retrofit2.Call<P>
 
     @VisibleForTesting
     @Throws(ConversionException::class)
@@ -40,7 +40,7 @@ abstract class CallbackRequestJob<R, P, S> :
         requestData: R,
         uuid: String?,
     ) {
-        v40.a_2.a(prefixWithClassName("Success"))
+        timber.log.Timber.d(prefixWithClassName("Success"))
         // Parsing runs before the type check, so a ConversionException surfaces even for an
         // UnsecuredBusinessErrorDto.
         val result = parseResult(jobResult, requestData)

@@ -39,11 +39,11 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         callback: SimpleResultCallback<S>,
     ) {
 
-        v40.a_2.a("File download job started")
+        timber.log.Timber.d("File download job started")
         // Each download gets a fresh random key id, and the paths below remove the stored key once
         // it is no longer needed.
         val keyIdentifier = UUID.randomUUID().toString()
-        val call: r40.b_2<q30.f0_2>
+        val call: retrofit2.Call<okhttp3.ResponseBody>
 
         try {
             val key = aesKeyGenerator.generate()
@@ -55,16 +55,16 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
             @Suppress("UNCHECKED_CAST") val tags = call.j().i() as Array<String>
             tags[0] = keyIdentifier
         } catch (exception: Exception) {
-            v40.a_2.c("Failed to generate and store key")
+            timber.log.Timber.e("Failed to generate and store key")
             aesKeyStorage.remove(keyIdentifier)
             notifyNetworkError(callback)
             return
         }
 
-        val responseHolder: r40.t_2<q30.f0_2> = try {
+        val responseHolder: retrofit2.Response<okhttp3.ResponseBody> = try {
             call.k()
         } catch (e: Exception) {
-            v40.a_2.c("Network error")
+            timber.log.Timber.e("Network error")
             aesKeyStorage.remove(keyIdentifier)
             notifyNetworkError(callback)
             return
@@ -79,7 +79,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         }
 
         if (response == null) {
-            v40.a_2.c("Server error")
+            timber.log.Timber.e("Server error")
             aesKeyStorage.remove(keyIdentifier)
             notifyNetworkError(callback)
             return
@@ -93,7 +93,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
             val key = aesKeyStorage.fetch(keyIdentifier)
 
             if (key == null) {
-                v40.a_2.c("Key for decryption was not found")
+                timber.log.Timber.e("Key for decryption was not found")
                 aesKeyStorage.remove(keyIdentifier)
                 notifyNetworkError(callback)
                 return
@@ -115,7 +115,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
     }
 
     private fun processResponse(
-        response: r40.t_2<q30.f0_2>,
+        response: retrofit2.Response<okhttp3.ResponseBody>,
         requestData: R,
         callback: SimpleResultCallback<S>,
         keyIdentifier: String,
@@ -139,22 +139,22 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         error: BusinessErrorResponse,
         callback: SimpleResultCallback<S>,
     ) {
-        v40.a_2.c("Business error: ${error.code.or("(no code)")}: ${error.description}")
+        timber.log.Timber.e("Business error: ${error.code.or("(no code)")}: ${error.description}")
         callback.onBusinessError(BusinessError(error.code, error.description))
     }
 
     @Throws(IOException::class, ConversionException::class)
     protected abstract fun parseResponse(
         requestData: R,
-        response: r40.t_2<q30.f0_2>,
+        response: retrofit2.Response<okhttp3.ResponseBody>,
     ): S
 
     private val defaultErrorMessage: Optional<String>
         get() = resources.getString(ResourceIds.defaultErrorMessage).toOptional()
 
-    protected abstract fun createRestJob(requestData: R): r40.b_2<q30.f0_2>
+    protected abstract fun createRestJob(requestData: R): retrofit2.Call<okhttp3.ResponseBody>
 
-    protected open fun isResponseValid(response: r40.t_2<q30.f0_2>): Boolean = true
+    protected open fun isResponseValid(response: retrofit2.Response<okhttp3.ResponseBody>): Boolean = true
 
     /**
      * Notifies callback about success.

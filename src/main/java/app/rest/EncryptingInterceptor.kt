@@ -6,8 +6,10 @@ import app.crypto.SequenceContract
 import app.session3.SessionManager
 import com.selnovo.android.validations.Preconditions2
 import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
-class EncryptingInterceptor : q30.w_2 {
+class EncryptingInterceptor : okhttp3.Interceptor {
 
     lateinit var guidProvider: SequenceContract
     lateinit var sessionController: SessionManager
@@ -19,42 +21,42 @@ class EncryptingInterceptor : q30.w_2 {
      * error() throw IllegalStateException rather than an IOException.
      */
     @Throws(IOException::class)
-    override fun a(chain: q30.w_2.a_2): q30.e0_2 =
-        when (chain.j().g()) {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response =
+        when (chain.request().method) {
             "POST" -> proceedWithEncryption(chain)
-            "GET" -> chain.a(chain.j())
+            "GET" -> chain.proceed(chain.request())
             else -> error("Unsupported method")
         }
 
     @Throws(IOException::class)
-    private fun proceedWithEncryption(chain: q30.w_2.a_2): q30.e0_2 {
+    private fun proceedWithEncryption(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
         // The request tag carries the identifier of the stored AES key in its first element.
-        val keyIdentifier = (chain.j().i() as Array<String>)[0]
-        val body = chain.j().a()!!
+        val keyIdentifier = (chain.request().tag() as Array<String>)[0]
+        val body = chain.request().body!!
         val encryptedBody = encryptRequestBody(body, keyIdentifier)
-        val newRequest = chain.j().h().f(encryptedBody).b()
-        return chain.a(newRequest)
+        val newRequest = chain.request().newBuilder().post(encryptedBody).build()
+        return chain.proceed(newRequest)
     }
 
     @Throws(IOException::class)
-    private fun encryptRequestBody(requestBody: q30.d0_2, keyIdentifier: String): q30.d0_2 {
-        val buffer = e40.e_2()
-        requestBody.h(buffer)
-        val requestParams = buffer.f0()
+    private fun encryptRequestBody(requestBody: okhttp3.RequestBody, keyIdentifier: String): okhttp3.RequestBody {
+        val buffer = okio.Buffer()
+        requestBody.writeTo(buffer)
+        val requestParams = buffer.readUtf8()
 
         // Session id and guid are always added, so even an empty body becomes a form-encoded pair
         // of fields before encryption.
         var body = "sessionId=" + UrlEncoder.encode(sessionController.credentials.value) +
                 "&guid=" + UrlEncoder.encode(guidProvider.provideGuid().toString())
 
-        val mediaType: q30.y_2?
+        val mediaType: okhttp3.MediaType?
         if (Preconditions2.isNullOrEmpty(requestParams)) {
-            mediaType = q30.y_2.g.b("application/x-www-form-urlencoded")
+            mediaType = "application/x-www-form-urlencoded".toMediaType()
         } else {
             // Existing parameters come first, e.g. a=1&sessionId=...&guid=..., and the original
             // media type is kept.
             body = "$requestParams&$body"
-            mediaType = requestBody.b()
+            mediaType = requestBody.contentType()
         }
 
         try {
@@ -69,12 +71,12 @@ class EncryptingInterceptor : q30.w_2 {
 
             body = "key=" + UrlEncoder.encode(encryptedKey) + "&crypted=" + UrlEncoder.encode(encryptedString) + "&mac=" + UrlEncoder.encode(mac)
         } catch (e: Exception) {
-            v40.a_2.c("Encryption error: %s", e.message)
+            timber.log.Timber.e("Encryption error: %s", e.message)
             // Any failure is rethrown as IOException, so the unencrypted body is never sent on.
             throw IOException(e)
         }
 
-        return q30.d0_2.a.b(body, mediaType)
+        return body.toRequestBody(mediaType)
     }
 
     private companion object

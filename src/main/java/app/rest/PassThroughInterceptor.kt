@@ -2,11 +2,11 @@ package app.rest
 
 import java.io.IOException
 
-class PassThroughInterceptor : q30.w_2 {
+class PassThroughInterceptor : okhttp3.Interceptor {
 
     /**
-     * Forwards the result of j() to a() unchanged, adding nothing.
+     * Forwards the result of request() to proceed() unchanged, adding nothing.
      */
     @Throws(IOException::class)
-    override fun a(chain: q30.w_2.a_2): q30.e0_2 = chain.a(chain.j())
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response = chain.proceed(chain.request())
 }

@@ -11,7 +11,7 @@ class UrlEncoder {
             try {
                 return URLEncoder.encode(value, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
-                v40.a_2.d(e)
+                timber.log.Timber.e(e)
             }
 
             // UTF-8 must exist on every Java platform, so this fallback is not expected.

@@ -19,7 +19,7 @@ abstract class ValidatedRequestJob<R, P, S> :
     protected abstract fun createEncryptedRequest(
         requestData: R,
         repeatingRequest: Boolean,
-    ): r40.b_2<EncryptedResponseDto>
+    ): retrofit2.Call<EncryptedResponseDto>
 
     /**
      * Subclasses may override this; the value is passed unchanged to startSoftValidations2.
@@ -28,7 +28,7 @@ abstract class ValidatedRequestJob<R, P, S> :
         get() = false
 
     @WorkerThread
-    override fun fetchEncryptedResponse(requestData: R): r40.b_2<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: R): retrofit2.Call<EncryptedResponseDto> =
         throw UnsupportedOperationException("Implement doRepeatableJobForEncryptedResponse for repeatable processor")
 
     override fun execute(requestData: R, callback: SimpleResultCallback<S>) {
@@ -40,7 +40,7 @@ abstract class ValidatedRequestJob<R, P, S> :
             requestData,
             AuthorizedCallbackWrapper(callback, unauthorizedCallback),
             object : BaseRestJob.JobFunction<R> {
-                override fun createJob(requestData: R): r40.b_2<EncryptedResponseDto> {
+                override fun createJob(requestData: R): retrofit2.Call<EncryptedResponseDto> {
                     // The first attempt is always sent with repeatingRequest set to false.
                     return createEncryptedRequest(requestData, false)
                 }
@@ -68,7 +68,7 @@ abstract class ValidatedRequestJob<R, P, S> :
                             requestData,
                             callback,
                             object : BaseRestJob.JobFunction<R> {
-                                override fun createJob(requestData: R): r40.b_2<EncryptedResponseDto> {
+                                override fun createJob(requestData: R): retrofit2.Call<EncryptedResponseDto> {
                                     return createEncryptedRequest(requestData, true)
                                 }
                             },
@@ -83,7 +83,7 @@ abstract class ValidatedRequestJob<R, P, S> :
                 },
             )
         } else {
-            v40.a_2.a(
+            timber.log.Timber.d(
                 "Business error: %s: %s",
                 parsedErrorDataDto.code,
                 parsedErrorDataDto.description,

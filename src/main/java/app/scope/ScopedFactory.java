@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares no members of its own; it only narrows Provider by type.

@@ -1,7 +1,7 @@
 package app.scope;
 
-import app.di.Lazy;
-import app.inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * A double-checked lock implementation of a provider.

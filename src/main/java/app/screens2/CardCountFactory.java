@@ -2,8 +2,8 @@ package app.screens2;
 
 import app.paymentcard.PaymentCardPinController;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CardPinPresenter, sets its PIN controller, then starts PIN observation.

@@ -4,8 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.paymentcard.CardSettingsController;
 import app.paymentcard.PaymentCardDesignListController;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardDesignPresenter2 and starts observing designs once its dependencies are in

@@ -3,8 +3,8 @@ package app.screens2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**

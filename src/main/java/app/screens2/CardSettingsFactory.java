@@ -6,8 +6,8 @@ import app.paymentcard.PaymentCardTokenStoplistFlag;
 import app.security.fingerprint.CommitFingerprintController;
 import app.crypto.SecretReader;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardPasswordScreen. The card store is set alone; the other four dependencies go

@@ -4,8 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.paymentcard.CardSettingsController;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardSettingsPresenter3 and initializes it only after injection.

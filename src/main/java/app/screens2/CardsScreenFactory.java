@@ -3,9 +3,9 @@ package app.screens2;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds CardsScreen from the session manager, then injects its presenter. Each get() asks both

@@ -13,20 +13,20 @@ import flowresult.screen.BaseViewModelInjector;
  * Builds a PaymentCardSettingsFragment. Each get() asks every provider once and returns a new
  * instance.
  */
-public final class DetailPresenterFactory implements n20.c_2<PaymentCardSettingsFragment> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class DetailPresenterFactory implements dagger.internal.Factory<PaymentCardSettingsFragment> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<Logger2> sessionProvider;
+    private final javax.inject.Provider<Logger2> sessionProvider;
 
-    private final g30.a_2<ScreenFlowController> resourcesProvider;
+    private final javax.inject.Provider<ScreenFlowController> resourcesProvider;
 
-    private final g30.a_2<AndroidController> deviceProvider;
+    private final javax.inject.Provider<AndroidController> deviceProvider;
 
-    private final g30.a_2<CardSettingsController> cardProvider;
+    private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-    public DetailPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
-            g30.a_2<AndroidController> deviceProvider, g30.a_2<CardSettingsController> cardProvider) {
+    public DetailPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Logger2> sessionProvider, javax.inject.Provider<ScreenFlowController> resourcesProvider,
+            javax.inject.Provider<AndroidController> deviceProvider, javax.inject.Provider<CardSettingsController> cardProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.resourcesProvider = resourcesProvider;
@@ -52,9 +52,9 @@ public final class DetailPresenterFactory implements n20.c_2<PaymentCardSettings
     /**
      * Static alternative to the constructor with the same argument order.
      */
-    public static DetailPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
-            g30.a_2<AndroidController> deviceProvider, g30.a_2<CardSettingsController> cardProvider) {
+    public static DetailPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Logger2> sessionProvider, javax.inject.Provider<ScreenFlowController> resourcesProvider,
+            javax.inject.Provider<AndroidController> deviceProvider, javax.inject.Provider<CardSettingsController> cardProvider) {
         return new DetailPresenterFactory(contextProvider, sessionProvider, resourcesProvider, deviceProvider, cardProvider);
     }
 

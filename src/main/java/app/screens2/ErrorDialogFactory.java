@@ -7,8 +7,8 @@ import app.session3.SessionManager;
 import logging.Logger2;
 import banner.BaseMembersInjector;
 import flowresult.screen.BaseViewModelInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ErrorDialogFactory implements Factory<ErrorDialogScreen> {
     private final Provider<SessionManager> contextProvider;

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import profile2.ProfilePresenter;
 
-public final class FooterMembersInjector implements m20.a_2<PaymentCardDetailScreen> {
+public final class FooterMembersInjector implements dagger.MembersInjector<PaymentCardDetailScreen> {
     public static void injectAndroidController(PaymentCardDetailScreen instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

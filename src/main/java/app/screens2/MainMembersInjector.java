@@ -1,6 +1,6 @@
 package app.screens2;
 
-public final class MainMembersInjector implements m20.a_2<PaymentCardSettingsScreen2> {
+public final class MainMembersInjector implements dagger.MembersInjector<PaymentCardSettingsScreen2> {
     /**
      * Runs reloadSettings as an injection step. MainPresenterFactory calls it after all other
      * members are set.

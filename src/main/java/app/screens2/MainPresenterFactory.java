@@ -13,26 +13,26 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a PaymentCardSettingsScreen2 from seven providers. Each get() call asks every provider
  * once and returns a new screen.
  */
-public final class MainPresenterFactory implements n20.c_2<PaymentCardSettingsScreen2> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class MainPresenterFactory implements dagger.internal.Factory<PaymentCardSettingsScreen2> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<CardSettingsController> cardProvider;
+    private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-    private final g30.a_2<AndroidController> deviceProvider;
+    private final javax.inject.Provider<AndroidController> deviceProvider;
 
-    private final g30.a_2<CommitFingerprintController> eventProvider;
+    private final javax.inject.Provider<CommitFingerprintController> eventProvider;
 
-    private final g30.a_2<PaymentCardSettingsKey> walletProvider;
+    private final javax.inject.Provider<PaymentCardSettingsKey> walletProvider;
 
-    private final g30.a_2<PaymentCardsPresenter2> settingsProvider;
+    private final javax.inject.Provider<PaymentCardsPresenter2> settingsProvider;
 
-    private final g30.a_2<SecretReader> resourcesProvider;
+    private final javax.inject.Provider<SecretReader> resourcesProvider;
 
-    public MainPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<CardSettingsController> cardProvider, g30.a_2<AndroidController> deviceProvider,
-            g30.a_2<CommitFingerprintController> eventProvider,
-            g30.a_2<PaymentCardSettingsKey> walletProvider, g30.a_2<PaymentCardsPresenter2> settingsProvider,
-            g30.a_2<SecretReader> resourcesProvider) {
+    public MainPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<CardSettingsController> cardProvider, javax.inject.Provider<AndroidController> deviceProvider,
+            javax.inject.Provider<CommitFingerprintController> eventProvider,
+            javax.inject.Provider<PaymentCardSettingsKey> walletProvider, javax.inject.Provider<PaymentCardsPresenter2> settingsProvider,
+            javax.inject.Provider<SecretReader> resourcesProvider) {
         this.contextProvider = contextProvider;
         this.cardProvider = cardProvider;
         this.deviceProvider = deviceProvider;
@@ -63,11 +63,11 @@ public final class MainPresenterFactory implements n20.c_2<PaymentCardSettingsSc
     /**
      * Static alternative to the constructor that takes the same providers in the same order.
      */
-    public static MainPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<CardSettingsController> cardProvider, g30.a_2<AndroidController> deviceProvider,
-            g30.a_2<CommitFingerprintController> eventProvider,
-            g30.a_2<PaymentCardSettingsKey> walletProvider, g30.a_2<PaymentCardsPresenter2> settingsProvider,
-            g30.a_2<SecretReader> resourcesProvider) {
+    public static MainPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<CardSettingsController> cardProvider, javax.inject.Provider<AndroidController> deviceProvider,
+            javax.inject.Provider<CommitFingerprintController> eventProvider,
+            javax.inject.Provider<PaymentCardSettingsKey> walletProvider, javax.inject.Provider<PaymentCardsPresenter2> settingsProvider,
+            javax.inject.Provider<SecretReader> resourcesProvider) {
         return new MainPresenterFactory(contextProvider, cardProvider, deviceProvider, eventProvider, walletProvider, settingsProvider, resourcesProvider);
     }
 

@@ -8,9 +8,9 @@ import app.logging.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentCardTokenLockCommitPresenter. Each get() asks all four providers again, so whether

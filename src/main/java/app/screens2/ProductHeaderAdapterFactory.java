@@ -4,9 +4,9 @@ import app.products2.ProductListController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductHeaderAdapter. Each get() asks both providers again.

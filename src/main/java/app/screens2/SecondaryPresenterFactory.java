@@ -11,18 +11,18 @@ import flowresult.screen.BaseViewModelInjector;
  * Builds a PaymentCardStatusScreen. Each get() asks every provider once and returns a new
  * instance.
  */
-public final class SecondaryPresenterFactory implements n20.c_2<PaymentCardStatusScreen> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class SecondaryPresenterFactory implements dagger.internal.Factory<PaymentCardStatusScreen> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<Logger2> sessionProvider;
+    private final javax.inject.Provider<Logger2> sessionProvider;
 
-    private final g30.a_2<ScreenFlowController> resourcesProvider;
+    private final javax.inject.Provider<ScreenFlowController> resourcesProvider;
 
-    private final g30.a_2<CardSettingsController> cardProvider;
+    private final javax.inject.Provider<CardSettingsController> cardProvider;
 
-    public SecondaryPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
-            g30.a_2<CardSettingsController> cardProvider) {
+    public SecondaryPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Logger2> sessionProvider, javax.inject.Provider<ScreenFlowController> resourcesProvider,
+            javax.inject.Provider<CardSettingsController> cardProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.resourcesProvider = resourcesProvider;
@@ -45,9 +45,9 @@ public final class SecondaryPresenterFactory implements n20.c_2<PaymentCardStatu
     /**
      * Static alternative to the constructor with the same argument order.
      */
-    public static SecondaryPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Logger2> sessionProvider, g30.a_2<ScreenFlowController> resourcesProvider,
-            g30.a_2<CardSettingsController> cardProvider) {
+    public static SecondaryPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Logger2> sessionProvider, javax.inject.Provider<ScreenFlowController> resourcesProvider,
+            javax.inject.Provider<CardSettingsController> cardProvider) {
         return new SecondaryPresenterFactory(contextProvider, sessionProvider, resourcesProvider, cardProvider);
     }
 

@@ -6,8 +6,8 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 import logging.Logger2;
 import flowresult.screen.BaseViewModelInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one CardMessageDialogFragment per get() call. It asks every provider again each time and

@@ -5,8 +5,8 @@ import app.paymentcard.CardSettingsController;
 import app.session3.SessionManager;
 import logging.Logger2;
 import flowresult.screen.BaseViewModelInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardResultPresenter. The logger and flow controller go in through the base

@@ -1,6 +1,6 @@
 package app.screenshot;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenshotConfigFactory
         implements Factory<ScreenshotBugDescriptionScreen.ScreenshotBugDescriptionCheckpoint> {

@@ -3,9 +3,9 @@ package app.screenshot;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the bug description screen with its navigator resolved now and its checkpoint provider

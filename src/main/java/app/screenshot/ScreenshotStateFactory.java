@@ -1,8 +1,8 @@
 package app.screenshot;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new checkpoint around the ScreenshotsController the provider returns.

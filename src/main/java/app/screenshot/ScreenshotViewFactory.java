@@ -17,9 +17,9 @@ import app.demo.DemoSignIn;
 
 import app.browser.BrowsingController;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ScreenshotsController. Only four dependencies go through its constructor; the other ten

@@ -8,35 +8,35 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ScreenshotBugDescriptionPresenter on every get(), with its own instance of each
  * dependency fetched from the providers.
  */
-public final class ClientFactory implements c_2<ScreenshotBugDescriptionPresenter> {
+public final class ClientFactory implements Factory<ScreenshotBugDescriptionPresenter> {
 
-   private final a_2<SessionManager> sessionProvider;
+   private final Provider<SessionManager> sessionProvider;
 
-   private final a_2<ScreenshotsController> dataProvider;
+   private final Provider<ScreenshotsController> dataProvider;
 
-   private final a_2<BrowsingController> provideClient;
+   private final Provider<BrowsingController> provideClient;
 
-   private final a_2<AndroidController> controllerProvider;
+   private final Provider<AndroidController> controllerProvider;
 
-   private final a_2<DeviceEnvironment> resultProvider;
+   private final Provider<DeviceEnvironment> resultProvider;
 
-   private final a_2<AppConfig> settingsProvider;
+   private final Provider<AppConfig> settingsProvider;
 
    public ClientFactory(
-      a_2<SessionManager> sessionProvider,
-      a_2<ScreenshotsController> dataProvider,
-      a_2<BrowsingController> provideClient,
-      a_2<AndroidController> controllerProvider,
-      a_2<DeviceEnvironment> resultProvider,
-      a_2<AppConfig> settingsProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<ScreenshotsController> dataProvider,
+      Provider<BrowsingController> provideClient,
+      Provider<AndroidController> controllerProvider,
+      Provider<DeviceEnvironment> resultProvider,
+      Provider<AppConfig> settingsProvider) {
       this.sessionProvider = sessionProvider;
       this.dataProvider = dataProvider;
       this.provideClient = provideClient;
@@ -66,12 +66,12 @@ public final class ClientFactory implements c_2<ScreenshotBugDescriptionPresente
     * get().
     */
    public static ClientFactory create(
-      a_2<SessionManager> sessionProvider,
-      a_2<ScreenshotsController> dataProvider,
-      a_2<BrowsingController> provideClient,
-      a_2<AndroidController> controllerProvider,
-      a_2<DeviceEnvironment> resultProvider,
-      a_2<AppConfig> settingsProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<ScreenshotsController> dataProvider,
+      Provider<BrowsingController> provideClient,
+      Provider<AndroidController> controllerProvider,
+      Provider<DeviceEnvironment> resultProvider,
+      Provider<AppConfig> settingsProvider) {
       return new ClientFactory(sessionProvider, dataProvider, provideClient, controllerProvider, resultProvider, settingsProvider);
    }
 

@@ -1,8 +1,8 @@
 package app.screenshot2;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ClientMembersInjector implements a_2<ScreenshotBugDescriptionFragment> {
+public final class ClientMembersInjector implements MembersInjector<ScreenshotBugDescriptionFragment> {
 
    /**
     * Writes straight into the fragment's presenter field, so that field must stay visible to this

@@ -7,13 +7,13 @@ import app.screenshot.ScreenshotsController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for each presenter field plus one init hook. Callers must run every inject method
  * before initController.
  */
-public final class ControllerMembersInjector implements a_2<ScreenshotBugDescriptionPresenter> {
+public final class ControllerMembersInjector implements MembersInjector<ScreenshotBugDescriptionPresenter> {
 
    public static void injectController(ScreenshotBugDescriptionPresenter instance, AndroidController androidController) {
       instance.androidController = androidController;

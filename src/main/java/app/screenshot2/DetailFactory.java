@@ -3,23 +3,23 @@ package app.screenshot2;
 import app.screenshot.ScreenshotsController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new preview presenter. Unlike ClientFactory, there is no init call after
  * injection.
  */
-public final class DetailFactory implements c_2<ScreenshotPreviewPresenter> {
+public final class DetailFactory implements Factory<ScreenshotPreviewPresenter> {
 
-   private final a_2<SessionManager> sessionProvider;
+   private final Provider<SessionManager> sessionProvider;
 
-   private final a_2<ScreenshotsController> screenshotsProvider;
+   private final Provider<ScreenshotsController> screenshotsProvider;
 
    public DetailFactory(
-      a_2<SessionManager> sessionProvider,
-      a_2<ScreenshotsController> screenshotsProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<ScreenshotsController> screenshotsProvider) {
       this.sessionProvider = sessionProvider;
       this.screenshotsProvider = screenshotsProvider;
    }
@@ -34,8 +34,8 @@ public final class DetailFactory implements c_2<ScreenshotPreviewPresenter> {
    }
 
    public static DetailFactory create(
-      a_2<SessionManager> sessionProvider,
-      a_2<ScreenshotsController> screenshotsProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<ScreenshotsController> screenshotsProvider) {
       return new DetailFactory(sessionProvider, screenshotsProvider);
    }
 

@@ -1,8 +1,8 @@
 package app.screenshot2;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements a_2<ScreenshotPreviewFragment> {
+public final class DetailMembersInjector implements MembersInjector<ScreenshotPreviewFragment> {
 
    /**
     * Writes the fragment's presenter field directly. The field must remain visible within this

@@ -2,9 +2,9 @@ package app.screenshot2;
 
 import app.screenshot.ScreenshotsController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DetailModelMembersInjector implements a_2<ScreenshotPreviewPresenter> {
+public final class DetailModelMembersInjector implements MembersInjector<ScreenshotPreviewPresenter> {
 
    /**
     * Sets the field directly, with no null check, after construction.

@@ -1,11 +1,11 @@
 package app.screenshot2;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies. Each get() returns a new, uninjected MenuHandler.
  */
-public final class MenuHandlerFactory implements c_2<MenuHandler> {
+public final class MenuHandlerFactory implements Factory<MenuHandler> {
 
    @Override
    public MenuHandler get() {

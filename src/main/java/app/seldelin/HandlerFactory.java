@@ -16,11 +16,11 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SeldeLinCommit by field injection only. The no-argument constructor runs first,

@@ -13,11 +13,11 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SeldeLinSend with the same BaseInjector and AccountFieldsInjector steps as

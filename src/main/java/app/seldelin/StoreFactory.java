@@ -14,13 +14,13 @@ import crypto.Hasher2;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import injection3.ContentProviderMembersInjector;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DocumentHashRequest by field injection in three layers: RestJobInjector,

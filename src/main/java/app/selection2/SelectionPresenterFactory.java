@@ -10,25 +10,25 @@ import app.session3.SessionManager;
  * Each get() builds a new presenter, which registers itself as a listener on the supplied
  * RecipientsPresenter.
  */
-public final class SelectionPresenterFactory implements n20.c_2<SelectionPresenter> {
-  private final g30.a_2<RecipientsPresenter> recipientsPresenterProvider;
+public final class SelectionPresenterFactory implements dagger.internal.Factory<SelectionPresenter> {
+  private final javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  public SelectionPresenterFactory(g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public SelectionPresenterFactory(javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.recipientsPresenterProvider = recipientsPresenterProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
   }
 
   public static SelectionPresenterFactory create(
-      g30.a_2<RecipientsPresenter> recipientsPresenterProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+      javax.inject.Provider<RecipientsPresenter> recipientsPresenterProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     return new SelectionPresenterFactory(recipientsPresenterProvider, sessionManagerProvider, screenFlowControllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.selection2;
 
-public final class SelectionScreenInjector implements m20.a_2<SelectionScreen> {
+public final class SelectionScreenInjector implements dagger.MembersInjector<SelectionScreen> {
   /**
    * Takes Object and casts it, so any argument that is not a SelectionScreen throws
    * ClassCastException.

@@ -4,26 +4,26 @@ import app.injection3.AppLanguageProcessor;
 import app.provision.AppCompatLocaleStore;
 import app.provision.SystemLocaleStore;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves both locale stores afresh. It then builds the processor through
  * provideService.
  */
-public final class ServiceFactory implements c_2<AppLanguageProcessor> {
+public final class ServiceFactory implements Factory<AppLanguageProcessor> {
   private final ImplSelector serviceModule;
 
-  private final a_2<SystemLocaleStore> primaryProvider;
+  private final Provider<SystemLocaleStore> primaryProvider;
 
-  private final a_2<AppCompatLocaleStore> secondaryProvider;
+  private final Provider<AppCompatLocaleStore> secondaryProvider;
 
   public ServiceFactory(
       ImplSelector serviceModule,
-      a_2<SystemLocaleStore> primaryProvider,
-      a_2<AppCompatLocaleStore> secondaryProvider) {
+      Provider<SystemLocaleStore> primaryProvider,
+      Provider<AppCompatLocaleStore> secondaryProvider) {
     this.serviceModule = serviceModule;
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
@@ -36,15 +36,15 @@ public final class ServiceFactory implements c_2<AppLanguageProcessor> {
 
   public static ServiceFactory create(
       ImplSelector serviceModule,
-      a_2<SystemLocaleStore> primaryProvider,
-      a_2<AppCompatLocaleStore> secondaryProvider) {
+      Provider<SystemLocaleStore> primaryProvider,
+      Provider<AppCompatLocaleStore> secondaryProvider) {
     return new ServiceFactory(serviceModule, primaryProvider, secondaryProvider); 
   }
 
   public static AppLanguageProcessor provideService(
       ImplSelector instance, SystemLocaleStore primary, AppCompatLocaleStore secondary) {
     // The selector receives both stores and returns the implementation to use. That result is
-    // passed through e_2.d.
-    return e_2.d(instance.selectImpl(primary, secondary));
+    // passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.selectImpl(primary, secondary));
   }
 }

@@ -2,10 +2,10 @@ package app.services;
 
 import app.activation.DebugMenuPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.wiring2.SessionBoundPresenter;
 
@@ -13,19 +13,19 @@ import app.wiring2.SessionBoundPresenter;
  * Supplies DebugMenuPresenter through FragmentModule.bindSecondImpl, fed with a
  * SessionBoundPresenter.
  */
-public final class ConfigFactory implements c_2<DebugMenuPresenter> {
+public final class ConfigFactory implements Factory<DebugMenuPresenter> {
   private final FragmentModule fragmentModule;
 
-  private final a_2<SessionBoundPresenter> sessionBoundPresenterProvider;
+  private final Provider<SessionBoundPresenter> sessionBoundPresenterProvider;
 
   public ConfigFactory(FragmentModule fragmentModule,
-      a_2<SessionBoundPresenter> sessionBoundPresenterProvider) {
+      Provider<SessionBoundPresenter> sessionBoundPresenterProvider) {
     this.fragmentModule = fragmentModule;
     this.sessionBoundPresenterProvider = sessionBoundPresenterProvider;
   }
 
   public static ConfigFactory create(FragmentModule fragmentModule,
-      a_2<SessionBoundPresenter> sessionBoundPresenterProvider) {
+      Provider<SessionBoundPresenter> sessionBoundPresenterProvider) {
     return new ConfigFactory(fragmentModule, sessionBoundPresenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ConfigFactory implements c_2<DebugMenuPresenter> {
    */
   public static DebugMenuPresenter provideConfig(FragmentModule instance,
       SessionBoundPresenter sessionBoundPresenter) {
-    return e_2.d(instance.bindSecondImpl(sessionBoundPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.bindSecondImpl(sessionBoundPresenter));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.services;
 import activation4.ActivationTutorialScreen;
 import activation5.WebActivationTutorialScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ActivationTutorialScreen through FragmentModule.bindFirstImpl, fed with a
  * WebActivationTutorialScreen.
  */
-public final class DetailsFactory implements c_2<ActivationTutorialScreen> {
+public final class DetailsFactory implements Factory<ActivationTutorialScreen> {
   private final FragmentModule fragmentModule;
 
-  private final a_2<WebActivationTutorialScreen> webActivationTutorialScreenProvider;
+  private final Provider<WebActivationTutorialScreen> webActivationTutorialScreenProvider;
 
   public DetailsFactory(FragmentModule fragmentModule,
-      a_2<WebActivationTutorialScreen> webActivationTutorialScreenProvider) {
+      Provider<WebActivationTutorialScreen> webActivationTutorialScreenProvider) {
     this.fragmentModule = fragmentModule;
     this.webActivationTutorialScreenProvider = webActivationTutorialScreenProvider;
   }
 
   public static DetailsFactory create(FragmentModule fragmentModule,
-      a_2<WebActivationTutorialScreen> webActivationTutorialScreenProvider) {
+      Provider<WebActivationTutorialScreen> webActivationTutorialScreenProvider) {
     return new DetailsFactory(fragmentModule, webActivationTutorialScreenProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DetailsFactory implements c_2<ActivationTutorialScreen> {
    */
   public static ActivationTutorialScreen provideDetails(FragmentModule instance,
       WebActivationTutorialScreen webActivationTutorialScreen) {
-    return e_2.d(instance.bindFirstImpl(webActivationTutorialScreen));
+    return Preconditions.checkNotNullFromProvides(instance.bindFirstImpl(webActivationTutorialScreen));
   }
 
   @Override

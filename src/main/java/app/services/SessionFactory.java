@@ -2,10 +2,10 @@ package app.services;
 
 import activation4.ActivationClientCheckpoints.ActivationClientCheckpoint;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SessionFactory implements c_2<ActivationClientCheckpoint> {
+public final class SessionFactory implements Factory<ActivationClientCheckpoint> {
   private final FragmentModule fragmentModule;
 
   public SessionFactory(FragmentModule fragmentModule) {
@@ -20,7 +20,7 @@ public final class SessionFactory implements c_2<ActivationClientCheckpoint> {
    * Static, so a session can be taken from a module directly without creating a factory.
    */
   public static ActivationClientCheckpoint provideSession(FragmentModule instance) {
-    return e_2.d(instance.provideFragmentKey());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentKey());
   }
 
   @Override

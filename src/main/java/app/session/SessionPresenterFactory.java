@@ -10,14 +10,14 @@ import app.session3.SessionManager;
  * Builds a fully wired SessionPresenter on each get(). The session manager goes to the
  * constructor, the other two values are set afterwards, and start runs last.
  */
-public final class SessionPresenterFactory implements n20.c_2<SessionPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<VeltaRexController> veltaRexControllerProvider;
-  private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+public final class SessionPresenterFactory implements dagger.internal.Factory<SessionPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<VeltaRexController> veltaRexControllerProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-  public SessionPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
-      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+  public SessionPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<VeltaRexController> veltaRexControllerProvider, 
+      javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.veltaRexControllerProvider = veltaRexControllerProvider;
     this.productsScreenPresenterProvider = productsScreenPresenterProvider;
@@ -35,9 +35,9 @@ public final class SessionPresenterFactory implements n20.c_2<SessionPresenter> 
     return instance;
   }
 
-  public static SessionPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
-      g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
+  public static SessionPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<VeltaRexController> veltaRexControllerProvider, 
+      javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
     return new SessionPresenterFactory(sessionManagerProvider, veltaRexControllerProvider, 
         productsScreenPresenterProvider);
   }

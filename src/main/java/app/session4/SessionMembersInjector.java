@@ -4,7 +4,7 @@ import app.loader.ProgressDialogController;
 import app.tachometer2.TachometerPresenter;
 import app.tachometer2.UnsecuredTachometerController;
 import feedback2.FeedbackController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 import mydetail.MyDetailViewModel;
 
 /**
@@ -12,7 +12,7 @@ import mydetail.MyDetailViewModel;
  * securedTachometerController, injectLogger sets unsecuredTachometerController, and injectStore
  * sets myDetailController.
  */
-public final class SessionMembersInjector implements a_2<SettingsController> {
+public final class SessionMembersInjector implements MembersInjector<SettingsController> {
   /**
    * Each method is a plain assignment that replaces any earlier value, null included.
    */

@@ -29,9 +29,9 @@ import auth.biometrics.LoginBiometricPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import feedback2.FeedbackController;
 import fingerprint.FingerprintSettingsFragment;
-import g30.a_2;
+import javax.inject.Provider;
 import mydetail.MyDetailViewModel;
-import n20.c_2;
+import dagger.internal.Factory;
 import lorravik.LorraVikRegistrationController;
 import profile2.ProfilePresenter;
 
@@ -40,110 +40,110 @@ import profile2.ProfilePresenter;
  * remaining twenty-eight are assigned to fields afterwards through three injector classes: 15 + 8
  * + 5 = 28.
  */
-public final class SessionProvider implements c_2<SettingsController> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class SessionProvider implements Factory<SettingsController> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<PushSettingsPresenter> pushSettingsPresenterProvider;
+  private final Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
   /**
    * keyProvider supplies the ArchiveDocuments dependency, which get() passes to
    * injectArchiveDocuments; the field name does not match that type.
    */
-  private final a_2<ArchiveDocuments> keyProvider;
+  private final Provider<ArchiveDocuments> keyProvider;
 
-  private final a_2<LoginBiometricPresenter> loginBiometricPresenterProvider;
+  private final Provider<LoginBiometricPresenter> loginBiometricPresenterProvider;
 
-  private final a_2<CommitFingerprintController> commitFingerprintControllerProvider;
+  private final Provider<CommitFingerprintController> commitFingerprintControllerProvider;
 
-  private final a_2<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider;
+  private final Provider<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final a_2<TutorialScreen> tutorialScreenProvider;
+  private final Provider<TutorialScreen> tutorialScreenProvider;
 
-  private final a_2<BasePresenter> basePresenterProvider;
+  private final Provider<BasePresenter> basePresenterProvider;
 
-  private final a_2<ProductSettingsController> productSettingsControllerProvider;
+  private final Provider<ProductSettingsController> productSettingsControllerProvider;
 
-  private final a_2<GalveViaScreen> galveViaScreenProvider;
+  private final Provider<GalveViaScreen> galveViaScreenProvider;
 
-  private final a_2<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider;
+  private final Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider;
 
-  private final a_2<ServicesAvailability> servicesAvailabilityProvider;
+  private final Provider<ServicesAvailability> servicesAvailabilityProvider;
 
-  private final a_2<LanguageSettingsPresenter> languageSettingsPresenterProvider;
+  private final Provider<LanguageSettingsPresenter> languageSettingsPresenterProvider;
 
-  private final a_2<SettingsContentRenderer> settingsContentRendererProvider;
+  private final Provider<SettingsContentRenderer> settingsContentRendererProvider;
 
-  private final a_2<SettingsContentHandler> settingsContentHandlerProvider;
+  private final Provider<SettingsContentHandler> settingsContentHandlerProvider;
 
-  private final a_2<ProfilePresenter> profilePresenterProvider;
+  private final Provider<ProfilePresenter> profilePresenterProvider;
 
-  private final a_2<WearSettingsPresenter> wearSettingsPresenterProvider;
+  private final Provider<WearSettingsPresenter> wearSettingsPresenterProvider;
 
-  private final a_2<SecurityDashboardPresenter> securityDashboardPresenterProvider;
+  private final Provider<SecurityDashboardPresenter> securityDashboardPresenterProvider;
 
-  private final a_2<LimitsPresenter> limitsPresenterProvider;
+  private final Provider<LimitsPresenter> limitsPresenterProvider;
 
-  private final a_2<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider;
+  private final Provider<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider;
 
-  private final a_2<PayeeRequestPresenter> payeeRequestPresenterProvider;
+  private final Provider<PayeeRequestPresenter> payeeRequestPresenterProvider;
 
-  private final a_2<BrowsingController> browsingControllerProvider;
+  private final Provider<BrowsingController> browsingControllerProvider;
 
-  private final a_2<LorraVikRegistrationController> lorraVikRegistrationControllerProvider;
+  private final Provider<LorraVikRegistrationController> lorraVikRegistrationControllerProvider;
 
   /**
    * The last five providers feed SessionMembersInjector, whose method names differ from the fields
    * they set. Check that class before renaming anything here.
    */
-  private final a_2<ProgressDialogController> progressDialogControllerProvider;
+  private final Provider<ProgressDialogController> progressDialogControllerProvider;
 
-  private final a_2<TachometerPresenter> tachometerPresenterProvider;
+  private final Provider<TachometerPresenter> tachometerPresenterProvider;
 
-  private final a_2<UnsecuredTachometerController> unsecuredTachometerControllerProvider;
+  private final Provider<UnsecuredTachometerController> unsecuredTachometerControllerProvider;
 
-  private final a_2<FeedbackController> feedbackControllerProvider;
+  private final Provider<FeedbackController> feedbackControllerProvider;
 
-  private final a_2<MyDetailViewModel> myDetailViewModelProvider;
+  private final Provider<MyDetailViewModel> myDetailViewModelProvider;
 
   /**
-   * Parameter order must match create and the field list. Every a_2 parameter has a distinct type
+   * Parameter order must match create and the field list. Every Provider parameter has a distinct type
    * argument, so swapping two of them fails to compile instead of silently mixing up dependencies.
    */
   public SessionProvider(
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<PushSettingsPresenter> pushSettingsPresenterProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<ArchiveDocuments> keyProvider,
-      a_2<LoginBiometricPresenter> loginBiometricPresenterProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<BasePresenter> basePresenterProvider,
-      a_2<ProductSettingsController> productSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider,
-      a_2<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,
-      a_2<ServicesAvailability> servicesAvailabilityProvider,
-      a_2<LanguageSettingsPresenter> languageSettingsPresenterProvider,
-      a_2<SettingsContentRenderer> settingsContentRendererProvider,
-      a_2<SettingsContentHandler> settingsContentHandlerProvider,
-      a_2<ProfilePresenter> profilePresenterProvider,
-      a_2<WearSettingsPresenter> wearSettingsPresenterProvider,
-      a_2<SecurityDashboardPresenter> securityDashboardPresenterProvider,
-      a_2<LimitsPresenter> limitsPresenterProvider,
-      a_2<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider,
-      a_2<PayeeRequestPresenter> payeeRequestPresenterProvider,
-      a_2<BrowsingController> browsingControllerProvider,
-      a_2<LorraVikRegistrationController> lorraVikRegistrationControllerProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<TachometerPresenter> tachometerPresenterProvider,
-      a_2<UnsecuredTachometerController> unsecuredTachometerControllerProvider,
-      a_2<FeedbackController> feedbackControllerProvider,
-      a_2<MyDetailViewModel> myDetailViewModelProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PushSettingsPresenter> pushSettingsPresenterProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<ArchiveDocuments> keyProvider,
+      Provider<LoginBiometricPresenter> loginBiometricPresenterProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<BasePresenter> basePresenterProvider,
+      Provider<ProductSettingsController> productSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider,
+      Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,
+      Provider<ServicesAvailability> servicesAvailabilityProvider,
+      Provider<LanguageSettingsPresenter> languageSettingsPresenterProvider,
+      Provider<SettingsContentRenderer> settingsContentRendererProvider,
+      Provider<SettingsContentHandler> settingsContentHandlerProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<WearSettingsPresenter> wearSettingsPresenterProvider,
+      Provider<SecurityDashboardPresenter> securityDashboardPresenterProvider,
+      Provider<LimitsPresenter> limitsPresenterProvider,
+      Provider<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider,
+      Provider<PayeeRequestPresenter> payeeRequestPresenterProvider,
+      Provider<BrowsingController> browsingControllerProvider,
+      Provider<LorraVikRegistrationController> lorraVikRegistrationControllerProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<TachometerPresenter> tachometerPresenterProvider,
+      Provider<UnsecuredTachometerController> unsecuredTachometerControllerProvider,
+      Provider<FeedbackController> feedbackControllerProvider,
+      Provider<MyDetailViewModel> myDetailViewModelProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.pushSettingsPresenterProvider = pushSettingsPresenterProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -227,36 +227,36 @@ public final class SessionProvider implements c_2<SettingsController> {
    * Takes the same thirty arguments in the same order as the constructor and forwards them
    * unchanged.
    */
-  public static SessionProvider create(a_2<SessionManager> sessionManagerProvider,
-      a_2<PushSettingsPresenter> pushSettingsPresenterProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<ArchiveDocuments> keyProvider,
-      a_2<LoginBiometricPresenter> loginBiometricPresenterProvider,
-      a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      a_2<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
-      a_2<ScreenFlowController> screenFlowControllerProvider,
-      a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<BasePresenter> basePresenterProvider,
-      a_2<ProductSettingsController> productSettingsControllerProvider,
-      a_2<GalveViaScreen> galveViaScreenProvider,
-      a_2<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,
-      a_2<ServicesAvailability> servicesAvailabilityProvider,
-      a_2<LanguageSettingsPresenter> languageSettingsPresenterProvider,
-      a_2<SettingsContentRenderer> settingsContentRendererProvider,
-      a_2<SettingsContentHandler> settingsContentHandlerProvider,
-      a_2<ProfilePresenter> profilePresenterProvider,
-      a_2<WearSettingsPresenter> wearSettingsPresenterProvider,
-      a_2<SecurityDashboardPresenter> securityDashboardPresenterProvider,
-      a_2<LimitsPresenter> limitsPresenterProvider,
-      a_2<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider,
-      a_2<PayeeRequestPresenter> payeeRequestPresenterProvider,
-      a_2<BrowsingController> browsingControllerProvider,
-      a_2<LorraVikRegistrationController> lorraVikRegistrationControllerProvider,
-      a_2<ProgressDialogController> progressDialogControllerProvider,
-      a_2<TachometerPresenter> tachometerPresenterProvider,
-      a_2<UnsecuredTachometerController> unsecuredTachometerControllerProvider,
-      a_2<FeedbackController> feedbackControllerProvider,
-      a_2<MyDetailViewModel> myDetailViewModelProvider) {
+  public static SessionProvider create(Provider<SessionManager> sessionManagerProvider,
+      Provider<PushSettingsPresenter> pushSettingsPresenterProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<ArchiveDocuments> keyProvider,
+      Provider<LoginBiometricPresenter> loginBiometricPresenterProvider,
+      Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      Provider<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
+      Provider<ScreenFlowController> screenFlowControllerProvider,
+      Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<BasePresenter> basePresenterProvider,
+      Provider<ProductSettingsController> productSettingsControllerProvider,
+      Provider<GalveViaScreen> galveViaScreenProvider,
+      Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,
+      Provider<ServicesAvailability> servicesAvailabilityProvider,
+      Provider<LanguageSettingsPresenter> languageSettingsPresenterProvider,
+      Provider<SettingsContentRenderer> settingsContentRendererProvider,
+      Provider<SettingsContentHandler> settingsContentHandlerProvider,
+      Provider<ProfilePresenter> profilePresenterProvider,
+      Provider<WearSettingsPresenter> wearSettingsPresenterProvider,
+      Provider<SecurityDashboardPresenter> securityDashboardPresenterProvider,
+      Provider<LimitsPresenter> limitsPresenterProvider,
+      Provider<BaseAggregateProductConnectionScreen> aggregateProductConnectionScreenProvider,
+      Provider<PayeeRequestPresenter> payeeRequestPresenterProvider,
+      Provider<BrowsingController> browsingControllerProvider,
+      Provider<LorraVikRegistrationController> lorraVikRegistrationControllerProvider,
+      Provider<ProgressDialogController> progressDialogControllerProvider,
+      Provider<TachometerPresenter> tachometerPresenterProvider,
+      Provider<UnsecuredTachometerController> unsecuredTachometerControllerProvider,
+      Provider<FeedbackController> feedbackControllerProvider,
+      Provider<MyDetailViewModel> myDetailViewModelProvider) {
     return new SessionProvider(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, keyProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, basePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, limitsPresenterProvider, aggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider);
   }
 

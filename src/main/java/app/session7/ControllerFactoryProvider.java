@@ -1,8 +1,8 @@
 package app.session7;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class ControllerFactoryProvider implements c_2<FundInvestmentListScreen.FundInvestmentListKey> {
+public final class ControllerFactoryProvider implements Factory<FundInvestmentListScreen.FundInvestmentListKey> {
     /**
      * The JVM initializes SingletonHolder once, on the first call here, so every caller shares one
      * provider.

@@ -2,18 +2,18 @@ package app.session7;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FundInvestmentListScreen on each get(), with both dependencies set after
  * construction.
  */
-public final class ControllerProvider implements c_2<FundInvestmentListScreen> {
-    private final a_2<ScreenFlowController> routerProvider;
-    private final a_2<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider;
-    public ControllerProvider(a_2<ScreenFlowController> routerProvider,
-                              a_2<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider) {
+public final class ControllerProvider implements Factory<FundInvestmentListScreen> {
+    private final Provider<ScreenFlowController> routerProvider;
+    private final Provider<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider;
+    public ControllerProvider(Provider<ScreenFlowController> routerProvider,
+                              Provider<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider) {
         this.routerProvider = routerProvider;
         this.factoryProvider = factoryProvider;
     }
@@ -29,8 +29,8 @@ public final class ControllerProvider implements c_2<FundInvestmentListScreen> {
         return instance;
     }
 
-    public static ControllerProvider create(a_2<ScreenFlowController> routerProvider,
-                                            a_2<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider) {
+    public static ControllerProvider create(Provider<ScreenFlowController> routerProvider,
+                                            Provider<FundInvestmentListScreen.FundInvestmentListKey> factoryProvider) {
         return new ControllerProvider(routerProvider, factoryProvider);
     }
 

@@ -8,43 +8,43 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import brivovel.RenbeRenController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CurrentFundsController on each get(). Five dependencies go through the constructor
  * and seven are field-injected afterwards.
  */
-public final class PresenterProvider implements c_2<CurrentFundsController> {
-    private final a_2<SessionManager> engine;
-    private final a_2<ScreenFlowController> router;
-    private final a_2<ListQuery> listQuery;
-    private final a_2<DetailQuery> detailQuery;
-    private final a_2<ItemQuery> itemQuery;
+public final class PresenterProvider implements Factory<CurrentFundsController> {
+    private final Provider<SessionManager> engine;
+    private final Provider<ScreenFlowController> router;
+    private final Provider<ListQuery> listQuery;
+    private final Provider<DetailQuery> detailQuery;
+    private final Provider<ItemQuery> itemQuery;
     /**
      * These fields are named differently from what they hold. Go by the type: commandBus holds
      * AppCoroutineScope, settings RemoteConfigController, clock RensaLixCoordinator, logger
      * ProgressDialogController, network RenbeRenController, and analytics
      * ErrorDialogPresenter.
      */
-    private final a_2<AppCoroutineScope> commandBus;
-    private final a_2<RemoteConfigController> settings;
-    private final a_2<RensaLixCoordinator> clock;
-    private final a_2<ProgressDialogController> logger;
-    private final a_2<RenbeRenController> network;
-    private final a_2<FundInvestmentListScreen> screenFactory;
-    private final a_2<ErrorDialogPresenter> analytics;
-    public PresenterProvider(a_2<SessionManager> engine,
-                             a_2<ScreenFlowController> router,
-                             a_2<ListQuery> listQuery, a_2<DetailQuery> detailQuery,
-                             a_2<ItemQuery> itemQuery,
-                             a_2<AppCoroutineScope> commandBus,
-                             a_2<RemoteConfigController> settings,
-                             a_2<RensaLixCoordinator> clock,
-                             a_2<ProgressDialogController> logger,
-                             a_2<RenbeRenController> network,
-                             a_2<FundInvestmentListScreen> screenFactory,
-                             a_2<ErrorDialogPresenter> analytics) {
+    private final Provider<AppCoroutineScope> commandBus;
+    private final Provider<RemoteConfigController> settings;
+    private final Provider<RensaLixCoordinator> clock;
+    private final Provider<ProgressDialogController> logger;
+    private final Provider<RenbeRenController> network;
+    private final Provider<FundInvestmentListScreen> screenFactory;
+    private final Provider<ErrorDialogPresenter> analytics;
+    public PresenterProvider(Provider<SessionManager> engine,
+                             Provider<ScreenFlowController> router,
+                             Provider<ListQuery> listQuery, Provider<DetailQuery> detailQuery,
+                             Provider<ItemQuery> itemQuery,
+                             Provider<AppCoroutineScope> commandBus,
+                             Provider<RemoteConfigController> settings,
+                             Provider<RensaLixCoordinator> clock,
+                             Provider<ProgressDialogController> logger,
+                             Provider<RenbeRenController> network,
+                             Provider<FundInvestmentListScreen> screenFactory,
+                             Provider<ErrorDialogPresenter> analytics) {
         this.engine = engine;
         this.router = router;
         this.listQuery = listQuery;
@@ -79,17 +79,17 @@ public final class PresenterProvider implements c_2<CurrentFundsController> {
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static PresenterProvider create(a_2<SessionManager> engine,
-                                           a_2<ScreenFlowController> router,
-                                           a_2<ListQuery> listQuery, a_2<DetailQuery> detailQuery,
-                                           a_2<ItemQuery> itemQuery,
-                                           a_2<AppCoroutineScope> commandBus,
-                                           a_2<RemoteConfigController> settings,
-                                           a_2<RensaLixCoordinator> clock,
-                                           a_2<ProgressDialogController> logger,
-                                           a_2<RenbeRenController> network,
-                                           a_2<FundInvestmentListScreen> screenFactory,
-                                           a_2<ErrorDialogPresenter> analytics) {
+    public static PresenterProvider create(Provider<SessionManager> engine,
+                                           Provider<ScreenFlowController> router,
+                                           Provider<ListQuery> listQuery, Provider<DetailQuery> detailQuery,
+                                           Provider<ItemQuery> itemQuery,
+                                           Provider<AppCoroutineScope> commandBus,
+                                           Provider<RemoteConfigController> settings,
+                                           Provider<RensaLixCoordinator> clock,
+                                           Provider<ProgressDialogController> logger,
+                                           Provider<RenbeRenController> network,
+                                           Provider<FundInvestmentListScreen> screenFactory,
+                                           Provider<ErrorDialogPresenter> analytics) {
         return new PresenterProvider(engine, router, listQuery, detailQuery, itemQuery, commandBus,
                 settings, clock, logger, network, screenFactory, analytics);
     }

@@ -1,12 +1,12 @@
 package app.session7;
 
 import app.injection8.NewProductMenu;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes package-visible ScreenController fields, so both classes share this package.
  */
-public final class ScreenMembersInjector implements a_2<ScreenController> {
+public final class ScreenMembersInjector implements MembersInjector<ScreenController> {
     public static void injectPresenter(ScreenController instance,
                                        CurrentFundsController presenter) {
         instance.presenter = presenter;

@@ -5,22 +5,22 @@ import app.deeplink2.ClientMembersInjector;
 import app.deeplink2.ServiceMembersInjector;
 import app.injection8.NewProductMenu;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a ScreenController through the no-argument constructor, and all four dependencies arrive
  * as fields.
  */
-public final class ScreenProvider implements c_2<ScreenController> {
-    private final a_2<AnalyticsManager> handlerProvider;
-    private final a_2<SessionManager> engineProvider;
-    private final a_2<CurrentFundsController> presenterProvider;
-    private final a_2<NewProductMenu> dispatcherProvider;
-    public ScreenProvider(a_2<AnalyticsManager> handlerProvider,
-                          a_2<SessionManager> engineProvider,
-                          a_2<CurrentFundsController> presenterProvider,
-                          a_2<NewProductMenu> dispatcherProvider) {
+public final class ScreenProvider implements Factory<ScreenController> {
+    private final Provider<AnalyticsManager> handlerProvider;
+    private final Provider<SessionManager> engineProvider;
+    private final Provider<CurrentFundsController> presenterProvider;
+    private final Provider<NewProductMenu> dispatcherProvider;
+    public ScreenProvider(Provider<AnalyticsManager> handlerProvider,
+                          Provider<SessionManager> engineProvider,
+                          Provider<CurrentFundsController> presenterProvider,
+                          Provider<NewProductMenu> dispatcherProvider) {
         this.handlerProvider = handlerProvider;
         this.engineProvider = engineProvider;
         this.presenterProvider = presenterProvider;
@@ -43,10 +43,10 @@ public final class ScreenProvider implements c_2<ScreenController> {
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static ScreenProvider create(a_2<AnalyticsManager> handlerProvider,
-                                        a_2<SessionManager> engineProvider,
-                                        a_2<CurrentFundsController> presenterProvider,
-                                        a_2<NewProductMenu> dispatcherProvider) {
+    public static ScreenProvider create(Provider<AnalyticsManager> handlerProvider,
+                                        Provider<SessionManager> engineProvider,
+                                        Provider<CurrentFundsController> presenterProvider,
+                                        Provider<NewProductMenu> dispatcherProvider) {
         return new ScreenProvider(handlerProvider, engineProvider, presenterProvider, dispatcherProvider);
     }
 

@@ -2,8 +2,8 @@ package app.signin;
 
 import app.crypto.ByteTransformer;
 import app.device3.InstallationSessionController;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceIdentifier on every get(), sets three fields, then calls initialize().

@@ -1,7 +1,7 @@
 package app.signin;
 
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

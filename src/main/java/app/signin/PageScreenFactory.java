@@ -4,8 +4,8 @@ import app.crypto.ByteTransformer;
 import app.crypto.KeyDeriver;
 import app.crypto.SecretKeyProvider;
 import app.crypto.TextCipher;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.request.AppCoroutineScope;
 import crypto.Hasher2;
 

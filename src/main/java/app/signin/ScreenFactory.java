@@ -8,8 +8,8 @@ import app.clients.ClientSelectionController;
 import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.SettingsMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import app.settings.BaseSettingsController;
 

@@ -1069,8 +1069,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
-    lateinit var productsControllerProvider: g30.a_2<ProductsScreenPresenter>
-    lateinit var securityDashboardControllerProvider: g30.a_2<SecurityDashboardController>
+    lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
+    lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
     lateinit var coroutineScopeProvider: AppCoroutineScope
     lateinit var riskDetectionController: RiskDetection
     lateinit var playServicesController: ServicesAvailability

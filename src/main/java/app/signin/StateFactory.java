@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 public final class StateFactory implements Factory<ActivityListenerRegistry> {
   /**

@@ -1,8 +1,8 @@
 package app.standingorders;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class BuilderProvider implements c_2<StandingOrderDetailFlow.DetailScreen> {
+public final class BuilderProvider implements Factory<StandingOrderDetailFlow.DetailScreen> {
     /**
      * The holder class is loaded only on first getInstance(), so the single instance is created
      * lazily under the class-loading lock.

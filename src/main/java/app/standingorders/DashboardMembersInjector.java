@@ -1,8 +1,8 @@
 package app.standingorders;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DashboardMembersInjector implements a_2<StandingOrdersGarneTorDownloadController> {
+public final class DashboardMembersInjector implements MembersInjector<StandingOrdersGarneTorDownloadController> {
     /**
      * Writes straight to the field standingOrdersGarneTorDownloadProcessor; sets no other
      * member.

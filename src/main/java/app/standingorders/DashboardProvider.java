@@ -7,24 +7,24 @@ import app.permission4.PermissionsController;
 import app.products2.ProductsScreenPresenter;
 import app.rest.wiring.BaseControllerMembersInjector;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a StandingOrdersGarneTorDownloadController. The field names do not match the types
  * they hold; go by the type, for example sessionProvider holds PermissionsController. The
  * constructor only stores the seven sources, so none is read until get().
  */
-public final class DashboardProvider implements c_2<StandingOrdersGarneTorDownloadController> {
-    private final a_2<SessionManager> serviceProvider;
-    private final a_2<PermissionsController> sessionProvider;
-    private final a_2<ProgressDialogController> clientProvider;
-    private final a_2<CapabilitiesProcessor> repositoryProvider;
-    private final a_2<ProductsScreenPresenter> accountProvider;
-    private final a_2<ErrorDialogPresenter> cacheProvider;
-    private final a_2<StandingOrdersPdfDownloader> controllerProvider;
+public final class DashboardProvider implements Factory<StandingOrdersGarneTorDownloadController> {
+    private final Provider<SessionManager> serviceProvider;
+    private final Provider<PermissionsController> sessionProvider;
+    private final Provider<ProgressDialogController> clientProvider;
+    private final Provider<CapabilitiesProcessor> repositoryProvider;
+    private final Provider<ProductsScreenPresenter> accountProvider;
+    private final Provider<ErrorDialogPresenter> cacheProvider;
+    private final Provider<StandingOrdersPdfDownloader> controllerProvider;
 
-    public DashboardProvider(a_2<SessionManager> serviceProvider, a_2<PermissionsController> sessionProvider, a_2<ProgressDialogController> clientProvider, a_2<CapabilitiesProcessor> repositoryProvider, a_2<ProductsScreenPresenter> accountProvider, a_2<ErrorDialogPresenter> cacheProvider, a_2<StandingOrdersPdfDownloader> controllerProvider) {
+    public DashboardProvider(Provider<SessionManager> serviceProvider, Provider<PermissionsController> sessionProvider, Provider<ProgressDialogController> clientProvider, Provider<CapabilitiesProcessor> repositoryProvider, Provider<ProductsScreenPresenter> accountProvider, Provider<ErrorDialogPresenter> cacheProvider, Provider<StandingOrdersPdfDownloader> controllerProvider) {
         this.serviceProvider = serviceProvider;
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
@@ -52,7 +52,7 @@ public final class DashboardProvider implements c_2<StandingOrdersGarneTorDownlo
         return instance;
     }
 
-    public static DashboardProvider create(a_2<SessionManager> serviceProvider, a_2<PermissionsController> sessionProvider, a_2<ProgressDialogController> clientProvider, a_2<CapabilitiesProcessor> repositoryProvider, a_2<ProductsScreenPresenter> accountProvider, a_2<ErrorDialogPresenter> cacheProvider, a_2<StandingOrdersPdfDownloader> controllerProvider) {
+    public static DashboardProvider create(Provider<SessionManager> serviceProvider, Provider<PermissionsController> sessionProvider, Provider<ProgressDialogController> clientProvider, Provider<CapabilitiesProcessor> repositoryProvider, Provider<ProductsScreenPresenter> accountProvider, Provider<ErrorDialogPresenter> cacheProvider, Provider<StandingOrdersPdfDownloader> controllerProvider) {
         return new DashboardProvider(serviceProvider, sessionProvider, clientProvider, repositoryProvider, accountProvider, cacheProvider, controllerProvider);
     }
 

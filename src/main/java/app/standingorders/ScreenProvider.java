@@ -2,18 +2,18 @@ package app.standingorders;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a StandingOrderDetailFlow and fills its navigator and screen-provider members. Nothing is
  * resolved in the constructor; both sources are read only when get() runs.
  */
-public final class ScreenProvider implements c_2<StandingOrderDetailFlow> {
-    private final a_2<ScreenFlowController> dependencyProvider;
-    private final a_2<StandingOrderDetailFlow.DetailScreen> builderProvider;
+public final class ScreenProvider implements Factory<StandingOrderDetailFlow> {
+    private final Provider<ScreenFlowController> dependencyProvider;
+    private final Provider<StandingOrderDetailFlow.DetailScreen> builderProvider;
 
-    public ScreenProvider(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderDetailFlow.DetailScreen> builderProvider) {
+    public ScreenProvider(Provider<ScreenFlowController> dependencyProvider, Provider<StandingOrderDetailFlow.DetailScreen> builderProvider) {
         this.dependencyProvider = dependencyProvider;
         this.builderProvider = builderProvider;
     }
@@ -28,7 +28,7 @@ public final class ScreenProvider implements c_2<StandingOrderDetailFlow> {
         return instance;
     }
 
-    public static ScreenProvider create(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderDetailFlow.DetailScreen> builderProvider) {
+    public static ScreenProvider create(Provider<ScreenFlowController> dependencyProvider, Provider<StandingOrderDetailFlow.DetailScreen> builderProvider) {
         return new ScreenProvider(dependencyProvider, builderProvider);
     }
 

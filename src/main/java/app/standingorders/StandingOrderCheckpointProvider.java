@@ -1,8 +1,8 @@
 package app.standingorders;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class StandingOrderCheckpointProvider implements c_2<StandingOrderScreen.StandingOrderCheckpoint> {
+public final class StandingOrderCheckpointProvider implements Factory<StandingOrderScreen.StandingOrderCheckpoint> {
     /**
      * Loaded only on first getInstance(), so the shared provider is created lazily and once,
      * guarded by class initialization.

@@ -92,9 +92,9 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * Execution date shown for an edited order. It defaults to the start of today.
      */
     private DateTime businessDay;
-    /* package */ g30.a_2<StandingOrderFormPresenter> detailScreen;
+    /* package */ javax.inject.Provider<StandingOrderFormPresenter> detailScreen;
     /* package */ ProductsListScreen checkpointContext;
-    /* package */ g30.a_2<AlviVanContributionChangeController> contributionService;
+    /* package */ javax.inject.Provider<AlviVanContributionChangeController> contributionService;
     /* package */ ProductScreenNavigator sessionProvider;
     /* package */ StandingOrderCommitFlow summaryScreen;
     /* package */ StandingOrderDetailFlow detailFlow;
@@ -178,7 +178,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * selection stays.
      */
     private void onStandingOrderDeleted(StandingOrderLabels result) {
-        v40.a_2.a("Standing order delete success");
+        timber.log.Timber.d("Standing order delete success");
         Preconditions.checkNotNull(result);
         removeOrder(result.getLabel());
         if (!this.standingOrders.isEmpty()) {
@@ -316,7 +316,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     private void onDeleteError(Optional<String> optional) {
         Preconditions.checkNotNull(optional);
-        v40.a_2.c("Standing order error: " + ((String) optional.or("(no message)")));
+        timber.log.Timber.e("Standing order error: " + ((String) optional.or("(no message)")));
         this.progressIndicator.hide();
         this.messenger.showError((String) optional.or(this.resourceProvider.getString(R.string.standing_order_delete_error)));
         Iterator it = this.deleteListeners.snapshot().iterator();
@@ -331,7 +331,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     protected void onValidationError(Optional<String> optional) {
         Preconditions.checkNotNull(optional);
-        v40.a_2.c("Standing order validation error");
+        timber.log.Timber.e("Standing order validation error");
         this.validationError = optional.or(Optional.of(this.resourceProvider.getString(R.string.standing_order_validation_generic)));
         Iterator it = this.validationListeners.snapshot().iterator();
         while (it.hasNext()) {
@@ -347,7 +347,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     void onValidationSuccess(InvestorFundsSelection investorFundsSelection) {
         Preconditions.checkNotNull(investorFundsSelection);
-        v40.a_2.a("Standing order validation success");
+        timber.log.Timber.d("Standing order validation success");
         this.validatedOrder = Optional.of(investorFundsSelection);
         this.validationError = Optional.absent();
         this.submissionReference = Optional.absent();
@@ -374,7 +374,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     void onSubmitError(Optional<String> optional) {
         Preconditions.checkNotNull(optional);
-        v40.a_2.c("Standing orders submit error");
+        timber.log.Timber.e("Standing orders submit error");
         this.progressIndicator.hide();
         this.submitError = optional.or(Optional.of(this.resourceProvider.getString(R.string.standing_order_summary_submit_error)));
         this.submissionReference = Optional.absent();
@@ -410,7 +410,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
 
     void onSubmitSuccess(StandingOrdersCommitResult standingOrdersCommitResult) {
         Preconditions.checkNotNull(standingOrdersCommitResult);
-        v40.a_2.a("Standing orders submit success");
+        timber.log.Timber.d("Standing orders submit success");
         this.progressIndicator.hide();
         this.submissionReference = Optional.of(standingOrdersCommitResult.getMessage());
         // approvalRequired takes the result's isSuccess value.
@@ -440,7 +440,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * Deletes selectedOrder only when it is a StandingOrder. An absent id is sent as null.
      */
     public void requestDelete() {
-        v40.a_2.a("Request standing order delete");
+        timber.log.Timber.d("Request standing order delete");
         this.progressIndicator.show();
         if (hasSelectedOrder()) {
             StandingOrder standingOrder = (StandingOrder) this.selectedOrder.get();
@@ -463,19 +463,19 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * delete listeners are not notified.
      */
     public void requestDeleteOrder(StandingOrder standingOrder) {
-        v40.a_2.a("Request standing order delete");
+        timber.log.Timber.d("Request standing order delete");
         this.progressIndicator.show();
         this.deleteUseCase.execute(new StandingOrdersDeleteRequestData((String) standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
             @Override
             public void handleError(Optional<String> optional) {
-                v40.a_2.c("Standing order error: " + ((String) optional.or("(no message)")));
+                timber.log.Timber.e("Standing order error: " + ((String) optional.or("(no message)")));
                 StandingOrderPresenter.this.progressIndicator.hide();
                 StandingOrderPresenter.this.messenger.showError((String) optional.or(StandingOrderPresenter.this.resourceProvider.getString(R.string.standing_order_delete_error)));
             }
 
             @Override
             public void onSuccess(StandingOrderLabels standingOrderLabels) {
-                v40.a_2.a("Standing order delete success");
+                timber.log.Timber.d("Standing order delete success");
                 StandingOrderPresenter.this.removeOrder(standingOrderLabels.getLabel());
                 StandingOrderPresenter.this.progressIndicator.hide();
                 StandingOrderPresenter.this.messenger.showError(StandingOrderPresenter.this.resourceProvider.getString(R.string.standing_order_delete_success));
@@ -497,7 +497,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * z is the checkpoint flag: true saves the input checkpoint, false registers it.
      */
     public void requestNewOrderInput(ItemSpec itemSpec, LocalAccountIdentifier localAccountIdentifier, Optional<InputMode> optional, boolean z) {
-        v40.a_2.a("Request new standing order input");
+        timber.log.Timber.d("Request new standing order input");
         this.selectedOrder = Optional.of(itemSpec);
         beginOrderInput(localAccountIdentifier, true, optional, z);
     }
@@ -515,7 +515,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     public void commitOrder(String str, PasswordInputType passwordInputType) {
         Preconditions.checkNotNull(str);
-        v40.a_2.a("Request standing order commit");
+        timber.log.Timber.d("Request standing order commit");
         if (this.validatedOrder.isPresent()) {
             this.progressIndicator.show();
             this.submissionReference = Optional.absent();
@@ -531,13 +531,13 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     }
 
     public void requestEditOrderWithMode(ItemSpec itemSpec, LocalAccountIdentifier localAccountIdentifier, Optional<InputMode> optional) {
-        v40.a_2.a("Request standing order edit");
+        timber.log.Timber.d("Request standing order edit");
         this.selectedOrder = Optional.of(itemSpec);
         beginOrderInput(localAccountIdentifier, false, optional, true);
     }
 
     public void requestEditInputForAccount(LocalAccountIdentifier localAccountIdentifier) {
-        v40.a_2.a("Request standing order edit input");
+        timber.log.Timber.d("Request standing order edit input");
         beginEditInput(localAccountIdentifier, false);
     }
 
@@ -547,7 +547,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * is selected.
      */
     public void finishOrderInput() {
-        v40.a_2.a("Request standing order finish");
+        timber.log.Timber.d("Request standing order finish");
         if (hasOrderReference()) {
             this.accountSelection.openTransactionList(TransactionListScreen.TransactionTab.STANDING_ORDERS);
         } else {
@@ -563,7 +563,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * new-order rules. The account may be absent.
      */
     public void startNewInput(Optional<LocalAccountIdentifier> optional, boolean z) {
-        v40.a_2.a("Request standing order new input");
+        timber.log.Timber.d("Request standing order new input");
         Preconditions.checkNotNull(optional);
         this.inputMode = Optional.absent();
         this.pendingOrder = Optional.absent();
@@ -620,7 +620,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     public void validateOrder(StandingOrderInput standingOrder) {
         Preconditions.checkNotNull(standingOrder);
-        v40.a_2.a("Request standing order validation, " + standingOrder.toString());
+        timber.log.Timber.d("Request standing order validation, " + standingOrder.toString());
         this.targetAccount = Optional.of(standingOrder.getSourceAccount());
         this.progressIndicator.show();
         this.validationUseCase.execute(new AccountNumberFormatter(standingOrder, this.orderReference), new SimpleResultCallback<InvestorFundsSelection>() {
@@ -656,7 +656,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * first, so the result replaces the old list rather than being appended to it.
      */
     public void loadStandingOrders() {
-        v40.a_2.a("Request standing orders");
+        timber.log.Timber.d("Request standing orders");
         if (ProductExtensionsKt.hasSelectedAccountAction(this.accountSelection, Product.Action.STANDING_ORDERS)) {
             this.pageVersion = Optional.of("1");
             this.standingOrders = new ArrayList();
@@ -679,7 +679,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * so an account whose load failed is not retried from here.
      */
     public void loadStandingOrdersIfNecessary() {
-        v40.a_2.a("Request standing orders if necessary");
+        timber.log.Timber.d("Request standing orders if necessary");
         if (getSelectedAccount().isPresent()) {
             LocalAccountIdentifier localAccountIdentifier = (LocalAccountIdentifier) getSelectedAccount().get();
             this.loadError = findLoadError(localAccountIdentifier);
@@ -713,7 +713,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     }
 
     public void selectBooking(StandingOrder standingOrder) {
-        v40.a_2.a("Select booking");
+        timber.log.Timber.d("Select booking");
         Preconditions.checkNotNull(standingOrder);
         updateSelectedOrder(standingOrder);
         this.detailFlow.show();
@@ -721,7 +721,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
 
     public void updateSelectedOrder(ItemSpec itemSpec) {
         Preconditions.checkNotNull(itemSpec);
-        v40.a_2.a("Update selected standing order");
+        timber.log.Timber.d("Update selected standing order");
         this.selectedOrder = Optional.of(itemSpec);
         Iterator it = this.detailListeners.snapshot().iterator();
         while (it.hasNext()) {
@@ -741,7 +741,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * current values.
      */
     void onBusinessDayError(Optional<String> optional) {
-        v40.a_2.c("Actual business day error");
+        timber.log.Timber.e("Actual business day error");
         Iterator it = this.businessDayListeners.snapshot().iterator();
         while (it.hasNext()) {
             ((Callback) it.next()).onBusinessDayFailed();
@@ -755,7 +755,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     void onBusinessDaySuccess(QuadeNiaResult quadeNiaResult) {
         Preconditions.checkNotNull(quadeNiaResult);
-        v40.a_2.a("Actual business day success");
+        timber.log.Timber.d("Actual business day success");
         if (quadeNiaResult.getOrderType() == OrderType.STANDING_ORDER_NEW) {
             this.newBusinessDay = Optional.of(quadeNiaResult.getBusinessDay());
             if (((QuadeNia) this.newBusinessDay.get()).getDate().isPresent()) {
@@ -813,7 +813,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         this.orderLoader.execute(accountKey, new SimpleResultCallback<FundAllocation>() {
             private void handleError(Optional<String> optional) {
                 Preconditions.checkNotNull(optional);
-                v40.a_2.c("Standing orders error");
+                timber.log.Timber.e("Standing orders error");
                 StandingOrderPresenter.this.storeLoadError(accountKey.getAccountIdentifier(), optional);
                 if (StandingOrderPresenter.this.isSelectedAccount(accountKey)) {
                     StandingOrderPresenter.this.loadSelectedError();
@@ -827,7 +827,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             @Override
             public void onSuccess(FundAllocation fundAllocation) {
                 Preconditions.checkNotNull(fundAllocation);
-                v40.a_2.a("Standing orders success");
+                timber.log.Timber.d("Standing orders success");
                 StandingOrderPresenter.this.storeOrders(accountKey.getAccountIdentifier(), fundAllocation);
                 if (StandingOrderPresenter.this.isSelectedAccount(accountKey)) {
                     StandingOrderPresenter.this.loadSelectedOrders();

@@ -14,7 +14,7 @@ import alvivan.AlviVanContributionChangeController;
  * those fields are null, and paths such as beginOrderInput, onStandingOrderDeleted or
  * isStandingOrdersEnabled would fail on them.
  */
-public final class StandingOrderPresenter_MembersInjector implements m20.a_2<StandingOrderPresenter> {
+public final class StandingOrderPresenter_MembersInjector implements dagger.MembersInjector<StandingOrderPresenter> {
     public static void injectPaymentMethods(StandingOrderPresenter standingOrderPresenter, KeyboardChangedController keyboardChangedController) {
         standingOrderPresenter.paymentMethods = keyboardChangedController;
     }
@@ -31,7 +31,7 @@ public final class StandingOrderPresenter_MembersInjector implements m20.a_2<Sta
      * Only the provider is stored. The presenter calls get() when a contribution-change commit is
      * sent.
      */
-    public static void injectContributionService(StandingOrderPresenter standingOrderPresenter, g30.a_2<AlviVanContributionChangeController> provider) {
+    public static void injectContributionService(StandingOrderPresenter standingOrderPresenter, javax.inject.Provider<AlviVanContributionChangeController> provider) {
         standingOrderPresenter.contributionService = provider;
     }
 
@@ -63,7 +63,7 @@ public final class StandingOrderPresenter_MembersInjector implements m20.a_2<Sta
      * Only the provider is stored. The presenter calls get() each time order input starts, to
      * reset the payee.
      */
-    public static void injectDetailScreen(StandingOrderPresenter standingOrderPresenter, g30.a_2<StandingOrderFormPresenter> provider) {
+    public static void injectDetailScreen(StandingOrderPresenter standingOrderPresenter, javax.inject.Provider<StandingOrderFormPresenter> provider) {
         standingOrderPresenter.detailScreen = provider;
     }
 

@@ -2,18 +2,18 @@ package app.standingorders;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a StandingOrderScreen and fills its navigator and screen-provider members. The
  * constructor only stores the sources; they are read later in get().
  */
-public final class StandingOrderScreenProvider implements c_2<StandingOrderScreen> {
-    private final a_2<ScreenFlowController> dependencyProvider;
-    private final a_2<StandingOrderScreen.StandingOrderCheckpoint> builderProvider;
+public final class StandingOrderScreenProvider implements Factory<StandingOrderScreen> {
+    private final Provider<ScreenFlowController> dependencyProvider;
+    private final Provider<StandingOrderScreen.StandingOrderCheckpoint> builderProvider;
 
-    public StandingOrderScreenProvider(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderScreen.StandingOrderCheckpoint> builderProvider) {
+    public StandingOrderScreenProvider(Provider<ScreenFlowController> dependencyProvider, Provider<StandingOrderScreen.StandingOrderCheckpoint> builderProvider) {
         this.dependencyProvider = dependencyProvider;
         this.builderProvider = builderProvider;
     }
@@ -28,7 +28,7 @@ public final class StandingOrderScreenProvider implements c_2<StandingOrderScree
         return instance;
     }
 
-    public static StandingOrderScreenProvider create(a_2<ScreenFlowController> dependencyProvider, a_2<StandingOrderScreen.StandingOrderCheckpoint> builderProvider) {
+    public static StandingOrderScreenProvider create(Provider<ScreenFlowController> dependencyProvider, Provider<StandingOrderScreen.StandingOrderCheckpoint> builderProvider) {
         return new StandingOrderScreenProvider(dependencyProvider, builderProvider);
     }
 

@@ -7,13 +7,13 @@ import app.config3.DeviceEnvironment;
 /**
  * Every get() builds a new ScanViewConfig.
  */
-public final class AppComponentFactory implements n20.c_2<ScanViewConfig> {
-  private final g30.a_2<DeviceEnvironment> mobilityProvider;
+public final class AppComponentFactory implements dagger.internal.Factory<ScanViewConfig> {
+  private final javax.inject.Provider<DeviceEnvironment> mobilityProvider;
 
-  private final g30.a_2<Application> moduleProvider;
+  private final javax.inject.Provider<Application> moduleProvider;
 
-  public AppComponentFactory(g30.a_2<DeviceEnvironment> mobilityProvider,
-      g30.a_2<Application> moduleProvider) {
+  public AppComponentFactory(javax.inject.Provider<DeviceEnvironment> mobilityProvider,
+      javax.inject.Provider<Application> moduleProvider) {
     this.mobilityProvider = mobilityProvider;
     this.moduleProvider = moduleProvider;
   }
@@ -29,8 +29,8 @@ public final class AppComponentFactory implements n20.c_2<ScanViewConfig> {
     return instance;
   }
 
-  public static AppComponentFactory create(g30.a_2<DeviceEnvironment> mobilityProvider,
-      g30.a_2<Application> moduleProvider) {
+  public static AppComponentFactory create(javax.inject.Provider<DeviceEnvironment> mobilityProvider,
+      javax.inject.Provider<Application> moduleProvider) {
     return new AppComponentFactory(mobilityProvider, moduleProvider);
   }
 

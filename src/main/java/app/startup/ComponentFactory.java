@@ -7,10 +7,10 @@ import vision.MembersInjector2;
  * Every get() builds a new HuaweiTextRecognizer. The app coroutine scope is set as its delegate
  * through vision.MembersInjector2.
  */
-public final class ComponentFactory implements n20.c_2<HuaweiTextRecognizer> {
-  private final g30.a_2<AppCoroutineScope> repositoryProvider;
+public final class ComponentFactory implements dagger.internal.Factory<HuaweiTextRecognizer> {
+  private final javax.inject.Provider<AppCoroutineScope> repositoryProvider;
 
-  public ComponentFactory(g30.a_2<AppCoroutineScope> repositoryProvider) {
+  public ComponentFactory(javax.inject.Provider<AppCoroutineScope> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ComponentFactory implements n20.c_2<HuaweiTextRecognizer> {
     return instance;
   }
 
-  public static ComponentFactory create(g30.a_2<AppCoroutineScope> repositoryProvider) {
+  public static ComponentFactory create(javax.inject.Provider<AppCoroutineScope> repositoryProvider) {
     return new ComponentFactory(repositoryProvider);
   }
 

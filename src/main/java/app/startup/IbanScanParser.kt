@@ -2,12 +2,11 @@ package app.startup
 
 import banking.iban.IbanValidationResult
 import cz.kb.mba.core.shared.banking.domain.Iban
-import h40.d_2
-import h40.f_2
-import h40.i_2
-import h40.j_2
+import org.iban4j.CountryCode
+import org.iban4j.IbanUtil
+import org.iban4j.InvalidCheckDigitException
 import java.util.Locale
-import v40.a_2
+import timber.log.Timber
 
 object IbanScanParser {
 
@@ -69,7 +68,7 @@ object IbanScanParser {
         // At least four characters are needed, two for the country code and two for the check
         // digits.
         return potentialStartOfIban.length >= 4 &&
-                i_2.g(potentialStartOfIban).let { countryCode ->
+                IbanUtil.g(potentialStartOfIban).let { countryCode ->
                     countryCode.isNotEmpty() && potentialStartOfIban.checkDigits && countryCode.hasValidFormat
                 }
     }
@@ -87,7 +86,7 @@ object IbanScanParser {
                 parseIbanOrNull(ibanCandidate)?.toDomain()?.let { iban ->
                     return IbanValidationResult.ValidIban(iban)
                 }
-            } catch (e: j_2) {
+            } catch (e: InvalidCheckDigitException) {
                 // This only records that an invalid IBAN was seen; more words are still appended
                 // and tried.
                 invalidIbanScanned = true
@@ -100,12 +99,12 @@ object IbanScanParser {
     }
 
     /**
-     * Returns the parsed [iban], or null if parsing fails with any exception other than [j_2], which is rethrown.
+     * Returns the parsed [iban], or null if parsing fails with any exception other than [InvalidCheckDigitException], which is rethrown.
      */
-    private fun parseIbanOrNull(iban: String): f_2? {
+    private fun parseIbanOrNull(iban: String): org.iban4j.Iban? {
         try {
-            return f_2.b(iban)
-        } catch (e: j_2) {
+            return org.iban4j.Iban.b(iban)
+        } catch (e: InvalidCheckDigitException) {
             throw e
         } catch (e: Exception) {
             // Other parse failures count as "not an IBAN yet", and scanning continues.
@@ -114,19 +113,19 @@ object IbanScanParser {
     }
 
     private val String.checkDigits: Boolean
-        get() = this.length >= 4 && i_2.f(this).let { it[0].isDigit() && it[1].isDigit() }
+        get() = this.length >= 4 && IbanUtil.f(this).let { it[0].isDigit() && it[1].isDigit() }
 
     private val String.hasValidFormat: Boolean
-        get() = d_2.d(this.uppercase()) != null
+        get() = CountryCode.d(this.uppercase()) != null
 
-    private fun f_2.toDomain(): Iban? {
+    private fun org.iban4j.Iban.toDomain(): Iban? {
         return try {
             val string = this.toString()
             Iban(string)
         } catch (e: Exception) {
             // The failure is logged and the candidate is treated as unparsed, so scanning moves on
             // to the next word.
-            a_2.c("Could not parse IBAN $this to domain data")
+            Timber.e("Could not parse IBAN $this to domain data")
             null
         }
     }

@@ -7,10 +7,10 @@ import vision.MembersInjector;
  * Every get() builds a new MlKitTextRecognizer. The app coroutine scope is set as its delegate
  * through vision.MembersInjector.
  */
-public final class ProviderFactory implements n20.c_2<MlKitTextRecognizer> {
-  private final g30.a_2<AppCoroutineScope> repositoryProvider;
+public final class ProviderFactory implements dagger.internal.Factory<MlKitTextRecognizer> {
+  private final javax.inject.Provider<AppCoroutineScope> repositoryProvider;
 
-  public ProviderFactory(g30.a_2<AppCoroutineScope> repositoryProvider) {
+  public ProviderFactory(javax.inject.Provider<AppCoroutineScope> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProviderFactory implements n20.c_2<MlKitTextRecognizer> {
     return instance;
   }
 
-  public static ProviderFactory create(g30.a_2<AppCoroutineScope> repositoryProvider) {
+  public static ProviderFactory create(javax.inject.Provider<AppCoroutineScope> repositoryProvider) {
     return new ProviderFactory(repositoryProvider);
   }
 

@@ -4,28 +4,28 @@ import adviser2.BankSectionController;
 
 import app.di.core.ProductsBadgeController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BankSectionController from ServiceModule.provideService, built from a
  * ProductsBadgeController.
  */
-public final class StorageFactory implements c_2<BankSectionController> {
+public final class StorageFactory implements Factory<BankSectionController> {
   private final ServiceModule serviceModule;
 
-  private final a_2<ProductsBadgeController> productsBadgeControllerProvider;
+  private final Provider<ProductsBadgeController> productsBadgeControllerProvider;
 
   public StorageFactory(ServiceModule serviceModule,
-      a_2<ProductsBadgeController> productsBadgeControllerProvider) {
+      Provider<ProductsBadgeController> productsBadgeControllerProvider) {
     this.serviceModule = serviceModule;
     this.productsBadgeControllerProvider = productsBadgeControllerProvider;
   }
 
   public static StorageFactory create(ServiceModule serviceModule,
-      a_2<ProductsBadgeController> productsBadgeControllerProvider) {
+      Provider<ProductsBadgeController> productsBadgeControllerProvider) {
     return new StorageFactory(serviceModule, productsBadgeControllerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class StorageFactory implements c_2<BankSectionController> {
    */
   public static BankSectionController provideStorage(ServiceModule instance,
       ProductsBadgeController productsBadgeController) {
-    return e_2.d(instance.provideService(productsBadgeController));
+    return Preconditions.checkNotNullFromProvides(instance.provideService(productsBadgeController));
   }
 
   @Override

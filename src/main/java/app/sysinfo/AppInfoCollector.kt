@@ -6,7 +6,7 @@ import android.util.Log
 import app.log.FileHasher
 import app.telemetry.ComponentProvider
 import dataflow.BridgeLoader
-import h5.SerializedName
+import com.google.gson.annotations.SerializedName
 import mlkit.utils.SignatureHasher
 import mlkit.utils.callTracer
 import mlkit.utils.isAndroidPie

@@ -3,7 +3,7 @@ package app.sysinfo
 import android.os.Process
 import android.util.Log
 import dataflow.BridgeLoader
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 import app.installed.InstalledPackages
 import app.log.LogTags
 import app.bridge.message.ErrorType
@@ -111,8 +111,8 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
     //</editor-fold>
 
     data class HookDetectorData(
-        @c_2("v21") val isHookAppInstalled: Boolean,
-        @c_2("v22") val isStackTraceSuspicious: Boolean,
-        @c_2("v23") val isSuspiciousSharedObjectInMemory: Boolean
+        @SerializedName("v21") val isHookAppInstalled: Boolean,
+        @SerializedName("v22") val isStackTraceSuspicious: Boolean,
+        @SerializedName("v23") val isSuspiciousSharedObjectInMemory: Boolean
     )
 }

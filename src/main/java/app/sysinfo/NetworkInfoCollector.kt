@@ -10,7 +10,7 @@ import android.net.NetworkInfo.DetailedState
 import app.bridge.message.ErrorType
 import app.telemetry.ComponentProvider
 import dataflow.BridgeLoader
-import h5.SerializedName
+import com.google.gson.annotations.SerializedName
 import mlkit.utils.isAndroidPie
 import mlkit.utils.orDefault
 import java.net.Inet6Address

@@ -1,7 +1,7 @@
 package app.sysinfo
 
 import dataflow.BridgeLoader
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 import app.telemetry.ComponentProvider
 
 class RunningServicesProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
@@ -26,14 +26,14 @@ class RunningServicesProvider(bridge: ComponentProvider) : BridgeLoader(bridge) 
     }
 
     data class RunningServicesInfoDataItem(
-        @c_2("x1") val runningServiceActiveSince: Long,
-        @c_2("x2") val runningServiceLastActivityTime: Long,
-        @c_2("x3") val runningServicePackageName: String,
-        @c_2("x4") val runningServiceProcessName: String
+        @SerializedName("x1") val runningServiceActiveSince: Long,
+        @SerializedName("x2") val runningServiceLastActivityTime: Long,
+        @SerializedName("x3") val runningServicePackageName: String,
+        @SerializedName("x4") val runningServiceProcessName: String
     )
 
     data class RunningServicesInfoData(
-        @c_2("x5") val runningServices: List<RunningServicesInfoDataItem>
+        @SerializedName("x5") val runningServices: List<RunningServicesInfoDataItem>
     )
     //</editor-fold>
 }

@@ -2,7 +2,7 @@ package app.sysinfo
 
 import android.hardware.Sensor
 import dataflow.BridgeLoader
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 import app.telemetry.ComponentProvider
 import utils.sanitizeFloat
 
@@ -45,17 +45,17 @@ class SensorsInfoProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
      * the outer sensorsInfo list.
      */
     data class SensorsInfoDataItem(
-        @c_2("y1") private val sensorMaximumRange: Float,
-        @c_2("y2") private val sensorName: String,
-        @c_2("y3") private val sensorPower: Float,
-        @c_2("y4") private val sensorResolution: Float,
-        @c_2("y8") private val sensorType: Int,
-        @c_2("y5") private val sensorVendor: String,
-        @c_2("y6") private val sensorVersion: Int
+        @SerializedName("y1") private val sensorMaximumRange: Float,
+        @SerializedName("y2") private val sensorName: String,
+        @SerializedName("y3") private val sensorPower: Float,
+        @SerializedName("y4") private val sensorResolution: Float,
+        @SerializedName("y8") private val sensorType: Int,
+        @SerializedName("y5") private val sensorVendor: String,
+        @SerializedName("y6") private val sensorVersion: Int
     )
 
     data class SensorsInfoData(
-        @c_2("y7") private val sensorsInfo: ArrayList<SensorsInfoDataItem>
+        @SerializedName("y7") private val sensorsInfo: ArrayList<SensorsInfoDataItem>
     )
     //</editor-fold>
 }

@@ -4,7 +4,7 @@ package app.theme;
  * The factory itself is a single holder-initialized instance, but every get() returns a new
  * executor.
  */
-public final class ExecutorFactory implements n20.c_2<MainThreadExecutor> {
+public final class ExecutorFactory implements dagger.internal.Factory<MainThreadExecutor> {
     public static ExecutorFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,14 +3,14 @@ package app.theme;
 /**
  * Builds a NightModeMapper from a provided Integer on every get().
  */
-public final class IntValueFactory implements n20.c_2<NightModeMapper> {
-    private final g30.a_2<Integer> provider;
+public final class IntValueFactory implements dagger.internal.Factory<NightModeMapper> {
+    private final javax.inject.Provider<Integer> provider;
     
-    public IntValueFactory(final g30.a_2<Integer> provider) {
+    public IntValueFactory(final javax.inject.Provider<Integer> provider) {
         this.provider = provider;
     }
     
-    public static IntValueFactory create(final g30.a_2<Integer> provider) {
+    public static IntValueFactory create(final javax.inject.Provider<Integer> provider) {
         return new IntValueFactory(provider);
     }
     

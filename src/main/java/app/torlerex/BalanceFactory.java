@@ -9,19 +9,19 @@ import app.session3.SessionManager;
  * Each get() builds a new review presenter. Unlike the other factories here, no method is called
  * after injection.
  */
-public final class BalanceFactory implements n20.c_2<RensaLixReviewPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class BalanceFactory implements dagger.internal.Factory<RensaLixReviewPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<BrowsingController> browsingControllerProvider;
+  private final javax.inject.Provider<BrowsingController> browsingControllerProvider;
 
-  public BalanceFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider) {
+  public BalanceFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rensaLixScreenProvider = rensaLixScreenProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -39,10 +39,10 @@ public final class BalanceFactory implements n20.c_2<RensaLixReviewPresenter> {
     return instance;
   }
 
-  public static BalanceFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider) {
+  public static BalanceFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider) {
     return new BalanceFactory(sessionManagerProvider, rensaLixScreenProvider, screenFlowControllerProvider, browsingControllerProvider);
   }
 

@@ -11,25 +11,25 @@ import app.session3.SessionManager;
 
 import logging.Logger2;
 
-public final class ConfirmFactory implements n20.c_2<RensaLixResultPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class ConfirmFactory implements dagger.internal.Factory<RensaLixResultPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<Logger2> logger2Provider;
+  private final javax.inject.Provider<Logger2> logger2Provider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+  private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<FundDetailShareController> fundDetailShareControllerProvider;
+  private final javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider;
 
-  public ConfirmFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<FundDetailShareController> fundDetailShareControllerProvider) {
+  public ConfirmFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.logger2Provider = logger2Provider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -53,12 +53,12 @@ public final class ConfirmFactory implements n20.c_2<RensaLixResultPresenter> {
     return instance;
   }
 
-  public static ConfirmFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<FundDetailShareController> fundDetailShareControllerProvider) {
+  public static ConfirmFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider) {
     return new ConfirmFactory(
         sessionManagerProvider,
         logger2Provider,

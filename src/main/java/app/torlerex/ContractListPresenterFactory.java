@@ -14,32 +14,32 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * get() produces a DamInvestCommitFragment. The class holds two separate SecretReader sources: one
  * fills the passwordController field, the other is passed to initialize.
  */
-public final class ContractListPresenterFactory implements n20.c_2<DamInvestCommitFragment> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider;
-  private final g30.a_2<DamInvestController> damInvestControllerProvider;
-  private final g30.a_2<SecretReader> secretReaderProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
-  private final g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider;
-  private final g30.a_2<DamInvestKey> damInvestKeyProvider;
+public final class ContractListPresenterFactory implements dagger.internal.Factory<DamInvestCommitFragment> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider;
+  private final javax.inject.Provider<DamInvestController> damInvestControllerProvider;
+  private final javax.inject.Provider<SecretReader> secretReaderProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider;
+  private final javax.inject.Provider<DamInvestKey> damInvestKeyProvider;
   /**
    * This second SecretReader source is separate from secretReaderProvider. Its value goes only to
    * initialize, never to the passwordController field.
    */
-  private final g30.a_2<SecretReader> passwordSecretReaderProvider;
-  private final g30.a_2<DamInvestValidation2.Entry2> entry2Provider;
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<SecretReader> passwordSecretReaderProvider;
+  private final javax.inject.Provider<DamInvestValidation2.Entry2> entry2Provider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  public ContractListPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider, 
-      g30.a_2<DamInvestController> damInvestControllerProvider, 
-      g30.a_2<SecretReader> secretReaderProvider, 
-      g30.a_2<AndroidController> androidControllerProvider, 
-      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider, 
-      g30.a_2<DamInvestKey> damInvestKeyProvider, 
-      g30.a_2<SecretReader> passwordSecretReaderProvider, 
-      g30.a_2<DamInvestValidation2.Entry2> entry2Provider, 
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public ContractListPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider, 
+      javax.inject.Provider<DamInvestController> damInvestControllerProvider, 
+      javax.inject.Provider<SecretReader> secretReaderProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider, 
+      javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider, 
+      javax.inject.Provider<DamInvestKey> damInvestKeyProvider, 
+      javax.inject.Provider<SecretReader> passwordSecretReaderProvider, 
+      javax.inject.Provider<DamInvestValidation2.Entry2> entry2Provider, 
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.accountInfoUpdaterProvider = accountInfoUpdaterProvider;
     this.damInvestControllerProvider = damInvestControllerProvider;
@@ -70,16 +70,16 @@ public final class ContractListPresenterFactory implements n20.c_2<DamInvestComm
    * Argument order must match the constructor. The two SecretReader providers sit in positions
    * four and eight, and the compiler cannot tell them apart.
    */
-  public static ContractListPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AccountInfoUpdater> accountInfoUpdaterProvider,
-      g30.a_2<DamInvestController> damInvestControllerProvider,
-      g30.a_2<SecretReader> secretReaderProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<CommitFingerprintController> commitFingerprintControllerProvider,
-      g30.a_2<DamInvestKey> damInvestKeyProvider,
-      g30.a_2<SecretReader> passwordSecretReaderProvider,
-      g30.a_2<DamInvestValidation2.Entry2> entry2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider) {
+  public static ContractListPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AccountInfoUpdater> accountInfoUpdaterProvider,
+      javax.inject.Provider<DamInvestController> damInvestControllerProvider,
+      javax.inject.Provider<SecretReader> secretReaderProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<CommitFingerprintController> commitFingerprintControllerProvider,
+      javax.inject.Provider<DamInvestKey> damInvestKeyProvider,
+      javax.inject.Provider<SecretReader> passwordSecretReaderProvider,
+      javax.inject.Provider<DamInvestValidation2.Entry2> entry2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider) {
     return new ContractListPresenterFactory(sessionManagerProvider, accountInfoUpdaterProvider, 
         damInvestControllerProvider, secretReaderProvider, androidControllerProvider, 
         commitFingerprintControllerProvider, damInvestKeyProvider, passwordSecretReaderProvider, 

@@ -9,19 +9,19 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new FundTransferFragment on every get(), calling get() on each of the four sources once
  * per instance.
  */
-public final class ContractListPresenterFactory2 implements n20.c_2<FundTransferFragment> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class ContractListPresenterFactory2 implements dagger.internal.Factory<FundTransferFragment> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public ContractListPresenterFactory2(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public ContractListPresenterFactory2(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -43,10 +43,10 @@ public final class ContractListPresenterFactory2 implements n20.c_2<FundTransfer
   }
 
   public static ContractListPresenterFactory2 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new ContractListPresenterFactory2(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
   }
 

@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.session3.SessionManager;
 
-public final class DamInvestFragmentFactory implements n20.c_2<DamInvestFragment> {
+public final class DamInvestFragmentFactory implements dagger.internal.Factory<DamInvestFragment> {
   /**
    * Returns a new fragment built with only the session manager; no fields are injected.
    */

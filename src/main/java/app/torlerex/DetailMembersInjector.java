@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static helpers for FundTransferAmountPresenter. DetailPresenterFactory calls initAmountInput
  * only after both controller setters.
  */
-public final class DetailMembersInjector implements m20.a_2<FundTransferAmountPresenter> {
+public final class DetailMembersInjector implements dagger.MembersInjector<FundTransferAmountPresenter> {
   public static void injectAndroidController(FundTransferAmountPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;
@@ -24,7 +24,7 @@ public final class DetailMembersInjector implements m20.a_2<FundTransferAmountPr
    */
   public static void initAmountInput(FundTransferAmountPresenter instance,
       FundTransferAmountPresenter2 presenter2,
-      m20.a_2<AmountInputPresenter> amountInputConsumer) {
+      dagger.MembersInjector<AmountInputPresenter> amountInputConsumer) {
     instance.initAmountInput(presenter2, amountInputConsumer);
   }
 }

@@ -8,22 +8,22 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a FundTransferAmountPresenter on each get().
  */
-public final class DetailPresenterFactory implements n20.c_2<FundTransferAmountPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
-  private final g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider;
+public final class DetailPresenterFactory implements dagger.internal.Factory<FundTransferAmountPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider;
   /**
    * Supplies the amountInputConsumer value. It is passed to initAmountInput together with
    * FundTransferAmountPresenter2.
    */
-  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider;
 
-  public DetailPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<FundTransferController> fundTransferControllerProvider, 
-      g30.a_2<AndroidController> androidControllerProvider, 
-      g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider, 
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+  public DetailPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider, 
+      javax.inject.Provider<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider, 
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -42,11 +42,11 @@ public final class DetailPresenterFactory implements n20.c_2<FundTransferAmountP
     return instance;
   }
 
-  public static DetailPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputConsumerProvider) {
+  public static DetailPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputConsumerProvider) {
     return new DetailPresenterFactory(sessionManagerProvider, fundTransferControllerProvider, 
         androidControllerProvider, fundTransferAmountPresenter2Provider, amountInputConsumerProvider);
   }

@@ -14,31 +14,31 @@ import app.session3.SessionManager;
  * yields the SessionManager, sessionProvider yields the FundTransferController, and so on. Go by
  * the type when wiring.
  */
-public final class FundScreenFactory implements n20.c_2<FundTransferValidationPresenter> {
-  private final g30.a_2<SessionManager> appProvider;
+public final class FundScreenFactory implements dagger.internal.Factory<FundTransferValidationPresenter> {
+  private final javax.inject.Provider<SessionManager> appProvider;
 
-  private final g30.a_2<FundTransferController> sessionProvider;
+  private final javax.inject.Provider<FundTransferController> sessionProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<CommitFingerprintController> settingsProvider;
+  private final javax.inject.Provider<CommitFingerprintController> settingsProvider;
 
-  private final g30.a_2<TransferValidationKey> fundRepositoryProvider;
+  private final javax.inject.Provider<TransferValidationKey> fundRepositoryProvider;
 
-  private final g30.a_2<SecretReader> validatorProvider;
+  private final javax.inject.Provider<SecretReader> validatorProvider;
 
-  private final g30.a_2<FundTransferValidation.Entry2> fundCallbackProvider;
+  private final javax.inject.Provider<FundTransferValidation.Entry2> fundCallbackProvider;
 
-  private final g30.a_2<ScreenFlowController> eventBusProvider;
+  private final javax.inject.Provider<ScreenFlowController> eventBusProvider;
 
-  public FundScreenFactory(g30.a_2<SessionManager> appProvider,
-      g30.a_2<FundTransferController> sessionProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<CommitFingerprintController> settingsProvider,
-      g30.a_2<TransferValidationKey> fundRepositoryProvider,
-      g30.a_2<SecretReader> validatorProvider,
-      g30.a_2<FundTransferValidation.Entry2> fundCallbackProvider,
-      g30.a_2<ScreenFlowController> eventBusProvider) {
+  public FundScreenFactory(javax.inject.Provider<SessionManager> appProvider,
+      javax.inject.Provider<FundTransferController> sessionProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<CommitFingerprintController> settingsProvider,
+      javax.inject.Provider<TransferValidationKey> fundRepositoryProvider,
+      javax.inject.Provider<SecretReader> validatorProvider,
+      javax.inject.Provider<FundTransferValidation.Entry2> fundCallbackProvider,
+      javax.inject.Provider<ScreenFlowController> eventBusProvider) {
     this.appProvider = appProvider;
     this.sessionProvider = sessionProvider;
     this.controllerProvider = controllerProvider;
@@ -68,14 +68,14 @@ public final class FundScreenFactory implements n20.c_2<FundTransferValidationPr
     return instance;
   }
 
-  public static FundScreenFactory create(g30.a_2<SessionManager> appProvider,
-      g30.a_2<FundTransferController> sessionProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<CommitFingerprintController> settingsProvider,
-      g30.a_2<TransferValidationKey> fundRepositoryProvider,
-      g30.a_2<SecretReader> validatorProvider,
-      g30.a_2<FundTransferValidation.Entry2> fundCallbackProvider,
-      g30.a_2<ScreenFlowController> eventBusProvider) {
+  public static FundScreenFactory create(javax.inject.Provider<SessionManager> appProvider,
+      javax.inject.Provider<FundTransferController> sessionProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<CommitFingerprintController> settingsProvider,
+      javax.inject.Provider<TransferValidationKey> fundRepositoryProvider,
+      javax.inject.Provider<SecretReader> validatorProvider,
+      javax.inject.Provider<FundTransferValidation.Entry2> fundCallbackProvider,
+      javax.inject.Provider<ScreenFlowController> eventBusProvider) {
     return new FundScreenFactory(
         appProvider,
         sessionProvider,

@@ -5,7 +5,7 @@ package app.torlerex;
  */
 public final class GenericMembersInjector<
     P extends FundListPresenter<V>, V>
-    implements m20.a_2<FundSelectListFragment<P, V>> {
+    implements dagger.MembersInjector<FundSelectListFragment<P, V>> {
   public static <
       P extends FundListPresenter<V>, V>
       void injectPresenter(FundSelectListFragment<P, V> instance, P presenter) {

@@ -9,16 +9,16 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a FundOverviewPresenter on each get(). The session manager goes to the constructor and
  * the three controllers are set afterwards.
  */
-public final class OverviewPresenterFactory implements n20.c_2<FundOverviewPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+public final class OverviewPresenterFactory implements dagger.internal.Factory<FundOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public OverviewPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<AndroidController> androidControllerProvider, 
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider, 
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public OverviewPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider, 
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, 
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -37,10 +37,10 @@ public final class OverviewPresenterFactory implements n20.c_2<FundOverviewPrese
     return instance;
   }
 
-  public static OverviewPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<AndroidController> androidControllerProvider, 
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider, 
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public static OverviewPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider, 
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider, 
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new OverviewPresenterFactory(sessionManagerProvider, androidControllerProvider, 
         screenFlowControllerProvider, fundTransferControllerProvider);
   }

@@ -17,47 +17,47 @@ import app.session3.SessionManager;
  * androidControllerProvider fills the androidController field, and controllerProvider's value goes
  * into init(). Each is asked on its own, so the presenter may get two different instances.
  */
-public final class PaymentFactory implements n20.c_2<RensaLixPaymentPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class PaymentFactory implements dagger.internal.Factory<RensaLixPaymentPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<DamInvestController> damInvestControllerProvider;
+  private final javax.inject.Provider<DamInvestController> damInvestControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ProductListController> productListControllerProvider;
+  private final javax.inject.Provider<ProductListController> productListControllerProvider;
 
   /**
    * This is the second AndroidController source. It is used only as the first argument of
    * injectAll.
    */
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<QuadeNiaController> quadeNiaControllerProvider;
+  private final javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider;
 
-  private final g30.a_2<BusinessDaysController2> businessDaysControllerProvider;
+  private final javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider;
 
-  private final g30.a_2<DeviceContactsController> deviceContactsControllerProvider;
+  private final javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider;
 
-  private final g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider;
 
-  private final g30.a_2<m20.a_2<AmountInputPresenter>> amountInputInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputInjectorProvider;
 
-  private final g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingToggleInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingToggleInjectorProvider;
 
-  public PaymentFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<DamInvestController> damInvestControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductListController> productListControllerProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider,
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider,
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputInjectorProvider,
-      g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingToggleInjectorProvider) {
+  public PaymentFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<DamInvestController> damInvestControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingToggleInjectorProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.damInvestControllerProvider = damInvestControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -95,18 +95,18 @@ public final class PaymentFactory implements n20.c_2<RensaLixPaymentPresenter> {
     return instance;
   }
 
-  public static PaymentFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<DamInvestController> damInvestControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ProductListController> productListControllerProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider,
-      g30.a_2<BusinessDaysController2> businessDaysControllerProvider,
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider,
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider,
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
-      g30.a_2<m20.a_2<AmountInputPresenter>> amountInputInjectorProvider,
-      g30.a_2<m20.a_2<TrackingTogglePresenter>> trackingToggleInjectorProvider) {
+  public static PaymentFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<DamInvestController> damInvestControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysControllerProvider,
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<AmountInputPresenter>> amountInputInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<TrackingTogglePresenter>> trackingToggleInjectorProvider) {
     return new PaymentFactory(
         sessionManagerProvider,
         damInvestControllerProvider,

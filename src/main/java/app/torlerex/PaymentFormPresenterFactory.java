@@ -13,25 +13,25 @@ import flowresult.screen.BaseViewModelInjector;
  * Each get() builds a new FundTransferValidationController and calls get() once on every source
  * for it.
  */
-public final class PaymentFormPresenterFactory implements n20.c_2<FundTransferValidationController> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class PaymentFormPresenterFactory implements dagger.internal.Factory<FundTransferValidationController> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<Logger2> logger2Provider;
+  private final javax.inject.Provider<Logger2> logger2Provider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+  private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<FundDetailShareController> fundDetailShareControllerProvider;
+  private final javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider;
 
-  public PaymentFormPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<FundDetailShareController> fundDetailShareControllerProvider) {
+  public PaymentFormPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.logger2Provider = logger2Provider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -56,12 +56,12 @@ public final class PaymentFormPresenterFactory implements n20.c_2<FundTransferVa
     return instance;
   }
 
-  public static PaymentFormPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<FundDetailShareController> fundDetailShareControllerProvider) {
+  public static PaymentFormPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<FundDetailShareController> fundDetailShareControllerProvider) {
     return new PaymentFormPresenterFactory(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider);
   }
 

@@ -15,7 +15,7 @@ import app.products2.ProductListController;
  * Three methods assign single fields. injectAll instead forwards to init, which gets its own
  * AndroidController, separate from the one injectController stores.
  */
-public final class PaymentMembersInjector3 implements m20.a_2<RensaLixPaymentPresenter> {
+public final class PaymentMembersInjector3 implements dagger.MembersInjector<RensaLixPaymentPresenter> {
   public static void injectController(RensaLixPaymentPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;
@@ -30,10 +30,10 @@ public final class PaymentMembersInjector3 implements m20.a_2<RensaLixPaymentPre
       QuadeNiaController quadeNiaController,
       BusinessDaysController2 businessDaysController,
       DeviceContactsController deviceContactsController,
-      m20.a_2<AccountNumberPresenter> accountNumberInjector,
-      m20.a_2<PaymentSymbolsPresenter> paymentSymbolsInjector,
-      m20.a_2<AmountInputPresenter> amountInputInjector,
-      m20.a_2<TrackingTogglePresenter> trackingToggleInjector) {
+      dagger.MembersInjector<AccountNumberPresenter> accountNumberInjector,
+      dagger.MembersInjector<PaymentSymbolsPresenter> paymentSymbolsInjector,
+      dagger.MembersInjector<AmountInputPresenter> amountInputInjector,
+      dagger.MembersInjector<TrackingTogglePresenter> trackingToggleInjector) {
     // All eight values go to init in one call. The argument order follows init's parameters and
     // must change along with them.
     instance.init(controller, quadeNiaController, businessDaysController, deviceContactsController, accountNumberInjector, paymentSymbolsInjector, amountInputInjector, trackingToggleInjector);

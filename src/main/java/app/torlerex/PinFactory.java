@@ -3,13 +3,13 @@ package app.torlerex;
 import app.rensalix.FundTransferController;
 import app.session3.SessionManager;
 
-public final class PinFactory implements n20.c_2<FundTransferPresenter2> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class PinFactory implements dagger.internal.Factory<FundTransferPresenter2> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public PinFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public PinFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
   }
@@ -23,8 +23,8 @@ public final class PinFactory implements n20.c_2<FundTransferPresenter2> {
     return instance;
   }
 
-  public static PinFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public static PinFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new PinFactory(sessionManagerProvider, fundTransferControllerProvider);
   }
 

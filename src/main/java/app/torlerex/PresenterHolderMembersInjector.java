@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class PresenterHolderMembersInjector implements m20.a_2<FundOverviewFragment2> {
+public final class PresenterHolderMembersInjector implements dagger.MembersInjector<FundOverviewFragment2> {
   /**
    * Assigns the presenter field of FundOverviewFragment2 directly, so it must stay
    * package-visible.

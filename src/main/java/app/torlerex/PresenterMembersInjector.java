@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static helpers that fill a RensaLixInputPresenter. Each writes one field or calls one method,
  * so the caller decides the order.
  */
-public final class PresenterMembersInjector<V extends AccountView> implements m20.a_2<RensaLixInputPresenter<V>> {
+public final class PresenterMembersInjector<V extends AccountView> implements dagger.MembersInjector<RensaLixInputPresenter<V>> {
   public static <V extends AccountView> void callOnCreate(RensaLixInputPresenter<V> instance) {
     instance.setCallbacks();
   }
@@ -49,13 +49,13 @@ public final class PresenterMembersInjector<V extends AccountView> implements m2
   }
 
   public static <V extends AccountView> void injectAccountListener(
-      RensaLixInputPresenter<V> instance, m20.a_2<PaymentSymbolsPresenter> accountListener) {
+      RensaLixInputPresenter<V> instance, dagger.MembersInjector<PaymentSymbolsPresenter> accountListener) {
     // Hands the object itself to provideSourceAccount, not a value taken from it.
     instance.provideSourceAccount(accountListener);
   }
 
   public static <V extends AccountView> void injectProductListener(
-      RensaLixInputPresenter<V> instance, m20.a_2<AccountNumberPresenter> productListener) {
+      RensaLixInputPresenter<V> instance, dagger.MembersInjector<AccountNumberPresenter> productListener) {
     instance.provideTargetAccount(productListener);
   }
 }

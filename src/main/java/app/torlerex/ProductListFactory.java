@@ -5,19 +5,19 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 
-public final class ProductListFactory implements n20.c_2<ProductListPresenter> {
-  private final g30.a_2<SessionManager> appProvider;
+public final class ProductListFactory implements dagger.internal.Factory<ProductListPresenter> {
+  private final javax.inject.Provider<SessionManager> appProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ProductListController> productListProvider;
+  private final javax.inject.Provider<ProductListController> productListProvider;
 
-  private final g30.a_2<RensaLixCoordinator> fundHandlerProvider;
+  private final javax.inject.Provider<RensaLixCoordinator> fundHandlerProvider;
 
-  public ProductListFactory(g30.a_2<SessionManager> appProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> productListProvider,
-      g30.a_2<RensaLixCoordinator> fundHandlerProvider) {
+  public ProductListFactory(javax.inject.Provider<SessionManager> appProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> productListProvider,
+      javax.inject.Provider<RensaLixCoordinator> fundHandlerProvider) {
     this.appProvider = appProvider;
     this.controllerProvider = controllerProvider;
     this.productListProvider = productListProvider;
@@ -35,10 +35,10 @@ public final class ProductListFactory implements n20.c_2<ProductListPresenter> {
     return instance;
   }
 
-  public static ProductListFactory create(g30.a_2<SessionManager> appProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> productListProvider,
-      g30.a_2<RensaLixCoordinator> fundHandlerProvider) {
+  public static ProductListFactory create(javax.inject.Provider<SessionManager> appProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> productListProvider,
+      javax.inject.Provider<RensaLixCoordinator> fundHandlerProvider) {
     return new ProductListFactory(
         appProvider, controllerProvider, productListProvider, fundHandlerProvider);
   }

@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class ReceiptMembersInjector implements m20.a_2<SelectFundOverviewFragment> {
+public final class ReceiptMembersInjector implements dagger.MembersInjector<SelectFundOverviewFragment> {
   public static void injectReceiptHandler(SelectFundOverviewFragment instance,
       RensaLixFilterPresenter receiptHandler) {
     // The RensaLixFilterPresenter passed in becomes the fragment's presenter field.

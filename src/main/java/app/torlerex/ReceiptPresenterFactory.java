@@ -5,19 +5,19 @@ import app.rensalix.RensaLixScreen;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ReceiptPresenterFactory implements n20.c_2<RensaLixFilterPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class ReceiptPresenterFactory implements dagger.internal.Factory<RensaLixFilterPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<BaseFilter> baseFilterProvider;
+  private final javax.inject.Provider<BaseFilter> baseFilterProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public ReceiptPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<BaseFilter> baseFilterProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public ReceiptPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<BaseFilter> baseFilterProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.baseFilterProvider = baseFilterProvider;
     this.rensaLixScreenProvider = rensaLixScreenProvider;
@@ -37,10 +37,10 @@ public final class ReceiptPresenterFactory implements n20.c_2<RensaLixFilterPres
     return instance;
   }
 
-  public static ReceiptPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<BaseFilter> baseFilterProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static ReceiptPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<BaseFilter> baseFilterProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new ReceiptPresenterFactory(sessionManagerProvider, baseFilterProvider, rensaLixScreenProvider, androidControllerProvider);
   }
 

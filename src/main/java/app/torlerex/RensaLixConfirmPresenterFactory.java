@@ -4,11 +4,11 @@ package app.torlerex;
  * Creates a FundTransferFromPresenter and sets its controller. Unlike the sibling factories, no
  * setup call follows.
  */
-public final class RensaLixConfirmPresenterFactory implements n20.c_2<FundTransferFromPresenter> {
-	private final g30.a_2<app.session3.SessionManager> componentProvider;
-	private final g30.a_2<app.rensalix.FundTransferController> useCaseProvider;
+public final class RensaLixConfirmPresenterFactory implements dagger.internal.Factory<FundTransferFromPresenter> {
+	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
+	private final javax.inject.Provider<app.rensalix.FundTransferController> useCaseProvider;
 
-	public RensaLixConfirmPresenterFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.FundTransferController> useCaseProvider) {
+	public RensaLixConfirmPresenterFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> useCaseProvider) {
 		this.componentProvider = componentProvider;
 		this.useCaseProvider = useCaseProvider;
 	}
@@ -21,7 +21,7 @@ public final class RensaLixConfirmPresenterFactory implements n20.c_2<FundTransf
 		return instance;
 	}
 
-	public static RensaLixConfirmPresenterFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.FundTransferController> useCaseProvider) {
+	public static RensaLixConfirmPresenterFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> useCaseProvider) {
 		return new RensaLixConfirmPresenterFactory(componentProvider, useCaseProvider);
 	}
 

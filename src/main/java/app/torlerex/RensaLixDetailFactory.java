@@ -5,13 +5,13 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a new UnitTransferPresenter on every get() call.
  */
-public final class RensaLixDetailFactory implements n20.c_2<UnitTransferPresenter> {
-	private final g30.a_2<app.session3.SessionManager> componentProvider;
-	private final g30.a_2<app.rensalix.FundTransferController> repositoryProvider;
-	private final g30.a_2<AndroidController> controllerProvider;
-	private final g30.a_2<FundTransferOverviewPresenter> useCaseProvider;
+public final class RensaLixDetailFactory implements dagger.internal.Factory<UnitTransferPresenter> {
+	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
+	private final javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider;
+	private final javax.inject.Provider<AndroidController> controllerProvider;
+	private final javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider;
 
-	public RensaLixDetailFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.FundTransferController> repositoryProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<FundTransferOverviewPresenter> useCaseProvider) {
+	public RensaLixDetailFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider) {
 		this.componentProvider = componentProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.controllerProvider = controllerProvider;
@@ -31,7 +31,7 @@ public final class RensaLixDetailFactory implements n20.c_2<UnitTransferPresente
 		return instance;
 	}
 
-	public static RensaLixDetailFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.FundTransferController> repositoryProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<FundTransferOverviewPresenter> useCaseProvider) {
+	public static RensaLixDetailFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider) {
 		return new RensaLixDetailFactory(componentProvider, repositoryProvider, controllerProvider, useCaseProvider);
 	}
 

@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Assigns the fragment's presenter field directly, with no null check.
  */
-public final class RensaLixDetailInjector implements m20.a_2<FundTransferUnitFragment> {
+public final class RensaLixDetailInjector implements dagger.MembersInjector<FundTransferUnitFragment> {
 	public static void injectDetailPresenter(FundTransferUnitFragment instance, UnitTransferPresenter presenter) {
 		instance.presenter = presenter;
 	}

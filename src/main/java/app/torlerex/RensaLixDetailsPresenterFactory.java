@@ -19,29 +19,29 @@ import app.session3.SessionManager;
  * Builds RensaLixDetailsPresenter: it constructs the presenter with the session manager, then
  * sets every other dependency through BaseAccountMembersInjector.
  */
-public final class RensaLixDetailsPresenterFactory implements n20.c_2<RensaLixDetailsPresenter> {
-  private final g30.a_2<SessionManager> coordinatorProvider;
+public final class RensaLixDetailsPresenterFactory implements dagger.internal.Factory<RensaLixDetailsPresenter> {
+  private final javax.inject.Provider<SessionManager> coordinatorProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ProductListController> settingsProvider;
+  private final javax.inject.Provider<ProductListController> settingsProvider;
 
-  private final g30.a_2<RensaLixScreen> navigatorProvider;
+  private final javax.inject.Provider<RensaLixScreen> navigatorProvider;
 
-  private final g30.a_2<AccountInfoUpdater> analyticsProvider;
+  private final javax.inject.Provider<AccountInfoUpdater> analyticsProvider;
 
-  private final g30.a_2<CommitFingerprintController> dialogProvider;
+  private final javax.inject.Provider<CommitFingerprintController> dialogProvider;
 
-  private final g30.a_2<RensaLixKey> currencyProvider;
+  private final javax.inject.Provider<RensaLixKey> currencyProvider;
 
-  private final g30.a_2<SecretReader> formatterProvider;
+  private final javax.inject.Provider<SecretReader> formatterProvider;
 
-  public RensaLixDetailsPresenterFactory(g30.a_2<SessionManager> coordinatorProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> settingsProvider,
-      g30.a_2<RensaLixScreen> navigatorProvider, g30.a_2<AccountInfoUpdater> analyticsProvider,
-      g30.a_2<CommitFingerprintController> dialogProvider,
-      g30.a_2<RensaLixKey> currencyProvider, g30.a_2<SecretReader> formatterProvider) {
+  public RensaLixDetailsPresenterFactory(javax.inject.Provider<SessionManager> coordinatorProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> settingsProvider,
+      javax.inject.Provider<RensaLixScreen> navigatorProvider, javax.inject.Provider<AccountInfoUpdater> analyticsProvider,
+      javax.inject.Provider<CommitFingerprintController> dialogProvider,
+      javax.inject.Provider<RensaLixKey> currencyProvider, javax.inject.Provider<SecretReader> formatterProvider) {
     this.coordinatorProvider = coordinatorProvider;
     this.controllerProvider = controllerProvider;
     this.settingsProvider = settingsProvider;
@@ -73,12 +73,12 @@ public final class RensaLixDetailsPresenterFactory implements n20.c_2<RensaLixDe
    * Takes the providers in the same order as the constructor.
    */
   public static RensaLixDetailsPresenterFactory create(
-      g30.a_2<SessionManager> coordinatorProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductListController> settingsProvider,
-      g30.a_2<RensaLixScreen> navigatorProvider, g30.a_2<AccountInfoUpdater> analyticsProvider,
-      g30.a_2<CommitFingerprintController> dialogProvider,
-      g30.a_2<RensaLixKey> currencyProvider, g30.a_2<SecretReader> formatterProvider) {
+      javax.inject.Provider<SessionManager> coordinatorProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductListController> settingsProvider,
+      javax.inject.Provider<RensaLixScreen> navigatorProvider, javax.inject.Provider<AccountInfoUpdater> analyticsProvider,
+      javax.inject.Provider<CommitFingerprintController> dialogProvider,
+      javax.inject.Provider<RensaLixKey> currencyProvider, javax.inject.Provider<SecretReader> formatterProvider) {
     return new RensaLixDetailsPresenterFactory(coordinatorProvider, controllerProvider, settingsProvider, navigatorProvider, analyticsProvider, dialogProvider, currencyProvider, formatterProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class RensaLixFragmentPresenterMembersInjector implements m20.a_2<RensaLixFragment> {
+public final class RensaLixFragmentPresenterMembersInjector implements dagger.MembersInjector<RensaLixFragment> {
   /**
    * Sets the field that createPresenter returns; it stays null until this runs.
    */

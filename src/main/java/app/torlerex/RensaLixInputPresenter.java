@@ -256,12 +256,12 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		this.transferModel = new NotificationContactPresenter(this.androidController, this.fundAccountIdentifier);
 	}
 
-	void provideSourceAccount(m20.a_2<PaymentSymbolsPresenter> injector) {
-		injector.a(this.sourceAccountState);
+	void provideSourceAccount(dagger.MembersInjector<PaymentSymbolsPresenter> injector) {
+		injector.injectMembers(this.sourceAccountState);
 	}
 
-	void provideTargetAccount(m20.a_2<AccountNumberPresenter> injector) {
-		injector.a(this.targetAccountState);
+	void provideTargetAccount(dagger.MembersInjector<AccountNumberPresenter> injector) {
+		injector.injectMembers(this.targetAccountState);
 	}
 
 	/**

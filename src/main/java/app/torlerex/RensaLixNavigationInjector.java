@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Assigns the fragment's presenter field directly, with no null check.
  */
-public final class RensaLixNavigationInjector implements m20.a_2<FundTransferToFragment> {
+public final class RensaLixNavigationInjector implements dagger.MembersInjector<FundTransferToFragment> {
 	public static void injectNavigation(FundTransferToFragment instance, FundTransferFragment presenter) {
 		instance.presenter = presenter;
 	}

@@ -4,13 +4,13 @@ package app.torlerex;
  * Builds a new DebitCardTypeView on every get() call from four providers; no instance is cached
  * here.
  */
-public final class RensaLixPresenterFactory implements n20.c_2<DebitCardTypeView> {
-	private final g30.a_2<app.session3.SessionManager> componentProvider;
-	private final g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider;
-	private final g30.a_2<app.products2.ProductListController> useCaseProvider;
-	private final g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider;
+public final class RensaLixPresenterFactory implements dagger.internal.Factory<DebitCardTypeView> {
+	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
+	private final javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider;
+	private final javax.inject.Provider<app.products2.ProductListController> useCaseProvider;
+	private final javax.inject.Provider<app.injection5.SecuredAccessibilityDelegate> navigatorProvider;
 
-	public RensaLixPresenterFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<app.products2.ProductListController> useCaseProvider, g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
+	public RensaLixPresenterFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<app.products2.ProductListController> useCaseProvider, javax.inject.Provider<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
 		this.componentProvider = componentProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.useCaseProvider = useCaseProvider;
@@ -33,7 +33,7 @@ public final class RensaLixPresenterFactory implements n20.c_2<DebitCardTypeView
 		return instance;
 	}
 
-	public static RensaLixPresenterFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<app.products2.ProductListController> useCaseProvider, g30.a_2<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
+	public static RensaLixPresenterFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<app.products2.ProductListController> useCaseProvider, javax.inject.Provider<app.injection5.SecuredAccessibilityDelegate> navigatorProvider) {
 		return new RensaLixPresenterFactory(componentProvider, repositoryProvider, useCaseProvider, navigatorProvider);
 	}
 

@@ -12,19 +12,19 @@ import app.session3.SessionManager;
  * Builds RensaLixPresenter with the session manager, then sets the base and investment
  * dependencies.
  */
-public final class RensaLixPresenterFactory2 implements n20.c_2<RensaLixPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class RensaLixPresenterFactory2 implements dagger.internal.Factory<RensaLixPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  public RensaLixPresenterFactory2(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider) {
+  public RensaLixPresenterFactory2(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -43,10 +43,10 @@ public final class RensaLixPresenterFactory2 implements n20.c_2<RensaLixPresente
     return instance;
   }
 
-  public static RensaLixPresenterFactory2 create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider) {
+  public static RensaLixPresenterFactory2 create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider) {
     return new RensaLixPresenterFactory2(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
   }
 

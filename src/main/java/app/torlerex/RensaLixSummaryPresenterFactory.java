@@ -5,12 +5,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a new PortfolioPresenter on every get() call.
  */
-public final class RensaLixSummaryPresenterFactory implements n20.c_2<PortfolioPresenter> {
-	private final g30.a_2<app.session3.SessionManager> componentProvider;
-	private final g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider;
-	private final g30.a_2<AndroidController> controllerProvider;
+public final class RensaLixSummaryPresenterFactory implements dagger.internal.Factory<PortfolioPresenter> {
+	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
+	private final javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider;
+	private final javax.inject.Provider<AndroidController> controllerProvider;
 
-	public RensaLixSummaryPresenterFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<AndroidController> controllerProvider) {
+	public RensaLixSummaryPresenterFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider) {
 		this.componentProvider = componentProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.controllerProvider = controllerProvider;
@@ -28,7 +28,7 @@ public final class RensaLixSummaryPresenterFactory implements n20.c_2<PortfolioP
 		return instance;
 	}
 
-	public static RensaLixSummaryPresenterFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<AndroidController> controllerProvider) {
+	public static RensaLixSummaryPresenterFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider) {
 		return new RensaLixSummaryPresenterFactory(componentProvider, repositoryProvider, controllerProvider);
 	}
 

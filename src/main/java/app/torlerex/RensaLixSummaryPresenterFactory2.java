@@ -7,16 +7,16 @@ import app.session3.SessionManager;
 /**
  * Produces FundSelectPresenter instances.
  */
-public final class RensaLixSummaryPresenterFactory2 implements n20.c_2<FundSelectPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class RensaLixSummaryPresenterFactory2 implements dagger.internal.Factory<FundSelectPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<FundTypeTitleProvider> fundTypeTitleProvider;
+  private final javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public RensaLixSummaryPresenterFactory2(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTypeTitleProvider> fundTypeTitleProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public RensaLixSummaryPresenterFactory2(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTypeTitleProvider = fundTypeTitleProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
@@ -33,9 +33,9 @@ public final class RensaLixSummaryPresenterFactory2 implements n20.c_2<FundSelec
   }
 
   public static RensaLixSummaryPresenterFactory2 create(
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTypeTitleProvider> fundTypeTitleProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new RensaLixSummaryPresenterFactory2(sessionManagerProvider, fundTypeTitleProvider, fundTransferControllerProvider);
   }
 

@@ -8,20 +8,20 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new RensaLixValidationPresenter on every get() call, with seven dependencies set
  * after construction.
  */
-public final class RensaLixValidationFactory implements n20.c_2<RensaLixValidationPresenter> {
-	private final g30.a_2<app.session3.SessionManager> componentProvider;
-	private final g30.a_2<AndroidController> controllerProvider;
-	private final g30.a_2<app.products2.ProductListController> ruleProvider;
-	private final g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider;
-	private final g30.a_2<accountinfo.AccountInfoUpdater> eventProvider;
-	private final g30.a_2<app.security.fingerprint.CommitFingerprintController> resourceProvider;
-	private final g30.a_2<RensaLixKey> navigatorProvider;
-	private final g30.a_2<app.crypto.SecretReader> formatterProvider;
+public final class RensaLixValidationFactory implements dagger.internal.Factory<RensaLixValidationPresenter> {
+	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
+	private final javax.inject.Provider<AndroidController> controllerProvider;
+	private final javax.inject.Provider<app.products2.ProductListController> ruleProvider;
+	private final javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider;
+	private final javax.inject.Provider<accountinfo.AccountInfoUpdater> eventProvider;
+	private final javax.inject.Provider<app.security.fingerprint.CommitFingerprintController> resourceProvider;
+	private final javax.inject.Provider<RensaLixKey> navigatorProvider;
+	private final javax.inject.Provider<app.crypto.SecretReader> formatterProvider;
 
 	/**
 	 * Providers are stored without being called, so nothing is resolved until get().
 	 */
-	public RensaLixValidationFactory(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<app.products2.ProductListController> ruleProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<accountinfo.AccountInfoUpdater> eventProvider, g30.a_2<app.security.fingerprint.CommitFingerprintController> resourceProvider, g30.a_2<RensaLixKey> navigatorProvider, g30.a_2<app.crypto.SecretReader> formatterProvider) {
+	public RensaLixValidationFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<app.products2.ProductListController> ruleProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<accountinfo.AccountInfoUpdater> eventProvider, javax.inject.Provider<app.security.fingerprint.CommitFingerprintController> resourceProvider, javax.inject.Provider<RensaLixKey> navigatorProvider, javax.inject.Provider<app.crypto.SecretReader> formatterProvider) {
 		this.componentProvider = componentProvider;
 		this.controllerProvider = controllerProvider;
 		this.ruleProvider = ruleProvider;
@@ -49,7 +49,7 @@ public final class RensaLixValidationFactory implements n20.c_2<RensaLixValidati
 		return instance;
 	}
 
-	public static RensaLixValidationFactory create(g30.a_2<app.session3.SessionManager> componentProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<app.products2.ProductListController> ruleProvider, g30.a_2<app.rensalix.RensaLixScreen> repositoryProvider, g30.a_2<accountinfo.AccountInfoUpdater> eventProvider, g30.a_2<app.security.fingerprint.CommitFingerprintController> resourceProvider, g30.a_2<RensaLixKey> navigatorProvider, g30.a_2<app.crypto.SecretReader> formatterProvider) {
+	public static RensaLixValidationFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<app.products2.ProductListController> ruleProvider, javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider, javax.inject.Provider<accountinfo.AccountInfoUpdater> eventProvider, javax.inject.Provider<app.security.fingerprint.CommitFingerprintController> resourceProvider, javax.inject.Provider<RensaLixKey> navigatorProvider, javax.inject.Provider<app.crypto.SecretReader> formatterProvider) {
 		return new RensaLixValidationFactory(componentProvider, controllerProvider, ruleProvider, repositoryProvider, eventProvider, resourceProvider, navigatorProvider, formatterProvider);
 	}
 

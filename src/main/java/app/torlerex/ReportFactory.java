@@ -11,25 +11,25 @@ import app.session3.SessionManager;
 
 import logging.Logger2;
 
-public final class ReportFactory implements n20.c_2<FundTransferResultPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class ReportFactory implements dagger.internal.Factory<FundTransferResultPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<Logger2> logger2Provider;
+  private final javax.inject.Provider<Logger2> logger2Provider;
 
-  private final g30.a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final g30.a_2<SolnoRaController> solnoRaControllerProvider;
+  private final javax.inject.Provider<SolnoRaController> solnoRaControllerProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public ReportFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public ReportFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.logger2Provider = logger2Provider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
@@ -55,12 +55,12 @@ public final class ReportFactory implements n20.c_2<FundTransferResultPresenter>
     return instance;
   }
 
-  public static ReportFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<Logger2> logger2Provider,
-      g30.a_2<ScreenFlowController> screenFlowControllerProvider,
-      g30.a_2<SolnoRaController> solnoRaControllerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static ReportFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Logger2> logger2Provider,
+      javax.inject.Provider<ScreenFlowController> screenFlowControllerProvider,
+      javax.inject.Provider<SolnoRaController> solnoRaControllerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new ReportFactory(
         sessionManagerProvider,
         logger2Provider,

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 /**
  * Creates a new FundTypeTitleProvider on every get(); nothing is cached here.
  */
-public final class ResourcesFactory implements n20.c_2<FundTypeTitleProvider> {
-  private final g30.a_2<Resources> resourcesProvider;
+public final class ResourcesFactory implements dagger.internal.Factory<FundTypeTitleProvider> {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourcesFactory(g30.a_2<Resources> resourcesProvider) {
+  public ResourcesFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ResourcesFactory implements n20.c_2<FundTypeTitleProvider> {
     return newInstance(resourcesProvider.get());
   }
 
-  public static ResourcesFactory create(g30.a_2<Resources> resourcesProvider) {
+  public static ResourcesFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourcesFactory(resourcesProvider);
   }
 

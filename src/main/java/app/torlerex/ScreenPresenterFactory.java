@@ -16,38 +16,38 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a FundPaymentPresenter. get() interleaves two injector classes with several calls on the
  * instance, and that call order must hold, not the order of the fields.
  */
-public final class ScreenPresenterFactory implements n20.c_2<FundPaymentPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<DeviceContactsController> deviceContactsControllerProvider;
-  private final g30.a_2<ContractTabsPresenter> contractTabsPresenterProvider;
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
-  private final g30.a_2<BrowsingController> browsingControllerProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
-  private final g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider;
-  private final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberConsumerProvider;
-  private final g30.a_2<InstantPaymentExchangeRateController> exchangeRateControllerProvider;
-  private final g30.a_2<ProductListController> productListControllerProvider;
+public final class ScreenPresenterFactory implements dagger.internal.Factory<FundPaymentPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider;
+  private final javax.inject.Provider<ContractTabsPresenter> contractTabsPresenterProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<BrowsingController> browsingControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberConsumerProvider;
+  private final javax.inject.Provider<InstantPaymentExchangeRateController> exchangeRateControllerProvider;
+  private final javax.inject.Provider<ProductListController> productListControllerProvider;
   /**
    * This second AndroidController source is separate from androidControllerProvider. Its value
    * goes only to ScreenMembersInjector.initialize.
    */
-  private final g30.a_2<AndroidController> secondAndroidControllerProvider;
-  private final g30.a_2<QuadeNiaController> quadeNiaControllerProvider;
-  private final g30.a_2<BusinessDaysController2> businessDaysController2Provider;
+  private final javax.inject.Provider<AndroidController> secondAndroidControllerProvider;
+  private final javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider;
+  private final javax.inject.Provider<BusinessDaysController2> businessDaysController2Provider;
 
-  public ScreenPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider, 
-      g30.a_2<ContractTabsPresenter> contractTabsPresenterProvider, 
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider, 
-      g30.a_2<BrowsingController> browsingControllerProvider, 
-      g30.a_2<AndroidController> androidControllerProvider, 
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider, 
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberConsumerProvider, 
-      g30.a_2<InstantPaymentExchangeRateController> exchangeRateControllerProvider, 
-      g30.a_2<ProductListController> productListControllerProvider, 
-      g30.a_2<AndroidController> secondAndroidControllerProvider, 
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider, 
-      g30.a_2<BusinessDaysController2> businessDaysController2Provider) {
+  public ScreenPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider, 
+      javax.inject.Provider<ContractTabsPresenter> contractTabsPresenterProvider, 
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider, 
+      javax.inject.Provider<BrowsingController> browsingControllerProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider, 
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider, 
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberConsumerProvider, 
+      javax.inject.Provider<InstantPaymentExchangeRateController> exchangeRateControllerProvider, 
+      javax.inject.Provider<ProductListController> productListControllerProvider, 
+      javax.inject.Provider<AndroidController> secondAndroidControllerProvider, 
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider, 
+      javax.inject.Provider<BusinessDaysController2> businessDaysController2Provider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.deviceContactsControllerProvider = deviceContactsControllerProvider;
     this.contractTabsPresenterProvider = contractTabsPresenterProvider;
@@ -92,19 +92,19 @@ public final class ScreenPresenterFactory implements n20.c_2<FundPaymentPresente
     return instance;
   }
 
-  public static ScreenPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider,
-      g30.a_2<ContractTabsPresenter> contractTabsPresenterProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider,
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberConsumerProvider,
-      g30.a_2<InstantPaymentExchangeRateController> exchangeRateControllerProvider,
-      g30.a_2<ProductListController> productListControllerProvider,
-      g30.a_2<AndroidController> secondAndroidControllerProvider,
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider,
-      g30.a_2<BusinessDaysController2> businessDaysController2Provider) {
+  public static ScreenPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
+      javax.inject.Provider<ContractTabsPresenter> contractTabsPresenterProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsConsumerProvider,
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberConsumerProvider,
+      javax.inject.Provider<InstantPaymentExchangeRateController> exchangeRateControllerProvider,
+      javax.inject.Provider<ProductListController> productListControllerProvider,
+      javax.inject.Provider<AndroidController> secondAndroidControllerProvider,
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider,
+      javax.inject.Provider<BusinessDaysController2> businessDaysController2Provider) {
     return new ScreenPresenterFactory(sessionManagerProvider, deviceContactsControllerProvider, 
         contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, 
         androidControllerProvider, paymentSymbolsConsumerProvider, accountNumberConsumerProvider, 

@@ -3,13 +3,13 @@ package app.torlerex;
 import app.rensalix.FundTransferController;
 import app.session3.SessionManager;
 
-public final class SettingsFactory implements n20.c_2<FundTransferAmountPresenter2> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class SettingsFactory implements dagger.internal.Factory<FundTransferAmountPresenter2> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public SettingsFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public SettingsFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
   }
@@ -23,8 +23,8 @@ public final class SettingsFactory implements n20.c_2<FundTransferAmountPresente
     return instance;
   }
 
-  public static SettingsFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public static SettingsFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new SettingsFactory(sessionManagerProvider, fundTransferControllerProvider);
   }
 

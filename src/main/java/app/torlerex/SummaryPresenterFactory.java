@@ -8,14 +8,14 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * get() produces a FundOverviewFragment, built from the session manager, a navigator and a
  * controller.
  */
-public final class SummaryPresenterFactory implements n20.c_2<FundOverviewFragment> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
+public final class SummaryPresenterFactory implements dagger.internal.Factory<FundOverviewFragment> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public SummaryPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider, 
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public SummaryPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rensaLixScreenProvider = rensaLixScreenProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -31,9 +31,9 @@ public final class SummaryPresenterFactory implements n20.c_2<FundOverviewFragme
     return instance;
   }
 
-  public static SummaryPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider, 
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static SummaryPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, 
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new SummaryPresenterFactory(sessionManagerProvider, rensaLixScreenProvider, 
         androidControllerProvider);
   }

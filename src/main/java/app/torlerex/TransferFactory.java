@@ -4,16 +4,16 @@ import app.rensalix.RensaLixScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.session3.SessionManager;
 
-public final class TransferFactory implements n20.c_2<FundTargetMarketPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class TransferFactory implements dagger.internal.Factory<FundTargetMarketPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  public TransferFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public TransferFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.rensaLixScreenProvider = rensaLixScreenProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -29,9 +29,9 @@ public final class TransferFactory implements n20.c_2<FundTargetMarketPresenter>
     return instance;
   }
 
-  public static TransferFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<AndroidController> androidControllerProvider) {
+  public static TransferFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider) {
     return new TransferFactory(
         sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider);
   }

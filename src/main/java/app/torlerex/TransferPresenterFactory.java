@@ -6,16 +6,16 @@ import app.session3.SessionManager;
 /**
  * Builds a new FundTransferFundListPresenter on each get().
  */
-public final class TransferPresenterFactory implements n20.c_2<FundTransferFundListPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class TransferPresenterFactory implements dagger.internal.Factory<FundTransferFundListPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<FundTypeTitleProvider> fundTypeTitleProviderProvider;
+  private final javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProviderProvider;
 
-  private final g30.a_2<FundTransferController> fundTransferControllerProvider;
+  private final javax.inject.Provider<FundTransferController> fundTransferControllerProvider;
 
-  public TransferPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTypeTitleProvider> fundTypeTitleProviderProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public TransferPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProviderProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTypeTitleProviderProvider = fundTypeTitleProviderProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
@@ -33,9 +33,9 @@ public final class TransferPresenterFactory implements n20.c_2<FundTransferFundL
     return instance;
   }
 
-  public static TransferPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<FundTypeTitleProvider> fundTypeTitleProviderProvider,
-      g30.a_2<FundTransferController> fundTransferControllerProvider) {
+  public static TransferPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<FundTypeTitleProvider> fundTypeTitleProviderProvider,
+      javax.inject.Provider<FundTransferController> fundTransferControllerProvider) {
     return new TransferPresenterFactory(sessionManagerProvider, fundTypeTitleProviderProvider, fundTransferControllerProvider);
   }
 

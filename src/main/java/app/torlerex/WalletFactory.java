@@ -13,34 +13,34 @@ import app.session3.SessionManager;
  * Builds a RegularInvestmentPresenter. Lifecycle-style calls are interleaved with injections, so
  * their order decides which fields each call finds set.
  */
-public final class WalletFactory implements n20.c_2<RegularInvestmentPresenter> {
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+public final class WalletFactory implements dagger.internal.Factory<RegularInvestmentPresenter> {
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<DeviceContactsController> deviceContactsControllerProvider;
+  private final javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final g30.a_2<DebitCardTypeView> debitCardTypeViewProvider;
+  private final javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider;
 
-  private final g30.a_2<RensaLixScreen> rensaLixScreenProvider;
+  private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
-  private final g30.a_2<BrowsingController> browsingControllerProvider;
+  private final javax.inject.Provider<BrowsingController> browsingControllerProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider;
 
-  private final g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider;
+  private final javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider;
 
-  private final g30.a_2<QuadeNiaController> quadeNiaControllerProvider;
+  private final javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider;
 
-  public WalletFactory(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider,
-      g30.a_2<DebitCardTypeView> debitCardTypeViewProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider,
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider) {
+  public WalletFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
+      javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider,
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.deviceContactsControllerProvider = deviceContactsControllerProvider;
     this.debitCardTypeViewProvider = debitCardTypeViewProvider;
@@ -77,15 +77,15 @@ public final class WalletFactory implements n20.c_2<RegularInvestmentPresenter> 
     return instance;
   }
 
-  public static WalletFactory create(g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<DeviceContactsController> deviceContactsControllerProvider,
-      g30.a_2<DebitCardTypeView> debitCardTypeViewProvider,
-      g30.a_2<RensaLixScreen> rensaLixScreenProvider,
-      g30.a_2<BrowsingController> browsingControllerProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<m20.a_2<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
-      g30.a_2<m20.a_2<AccountNumberPresenter>> accountNumberInjectorProvider,
-      g30.a_2<QuadeNiaController> quadeNiaControllerProvider) {
+  public static WalletFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
+      javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider,
+      javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
+      javax.inject.Provider<BrowsingController> browsingControllerProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<dagger.MembersInjector<PaymentSymbolsPresenter>> paymentSymbolsInjectorProvider,
+      javax.inject.Provider<dagger.MembersInjector<AccountNumberPresenter>> accountNumberInjectorProvider,
+      javax.inject.Provider<QuadeNiaController> quadeNiaControllerProvider) {
     return new WalletFactory(
         sessionManagerProvider,
         deviceContactsControllerProvider,

@@ -22,40 +22,40 @@ import java.util.concurrent.Executor;
  * Builds TorriLorDocumentsRequestHandler with a no-argument constructor and then sets thirteen
  * fields through five injector classes. None of those fields is set inside its constructor.
  */
-public final class ComponentFactory implements n20.c_2<TorriLorDocumentsRequestHandler>
+public final class ComponentFactory implements dagger.internal.Factory<TorriLorDocumentsRequestHandler>
 {
-	private final g30.a_2<Executor> restJobExecutorProvider;
-	private final g30.a_2<Executor> mainThreadExecutorProvider;
-	private final g30.a_2<AndroidController> androidControllerProvider;
-	private final g30.a_2<Resources> resourcesProvider;
-	private final g30.a_2<CrashLogger> crashLoggerProvider;
-	private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
-	private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
-	private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
-	private final g30.a_2<SessionManager> sessionManagerProvider;
-	private final g30.a_2<TransactionMacController> transactionMacControllerProvider;
-	private final g30.a_2<AppCoroutineScope> coroutineScopeProvider;
-	private final g30.a_2<SoftValidationsController> softValidationsControllerProvider;
-	private final g30.a_2<AgreementView> agreementViewProvider;
+	private final javax.inject.Provider<Executor> restJobExecutorProvider;
+	private final javax.inject.Provider<Executor> mainThreadExecutorProvider;
+	private final javax.inject.Provider<AndroidController> androidControllerProvider;
+	private final javax.inject.Provider<Resources> resourcesProvider;
+	private final javax.inject.Provider<CrashLogger> crashLoggerProvider;
+	private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
+	private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
+	private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
+	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+	private final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider;
+	private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
+	private final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider;
+	private final javax.inject.Provider<AgreementView> agreementViewProvider;
 
 	/**
-	 * restJobExecutorProvider and mainThreadExecutorProvider share the type g30.a_2<Executor>.
+	 * restJobExecutorProvider and mainThreadExecutorProvider share the type javax.inject.Provider<Executor>.
 	 * Swapping them here or in create still compiles, and it hands each executor to the other
 	 * role.
 	 */
-	public ComponentFactory(final g30.a_2<Executor> restJobExecutorProvider,
-		final g30.a_2<Executor> mainThreadExecutorProvider,
-		final g30.a_2<AndroidController> androidControllerProvider,
-		final g30.a_2<Resources> resourcesProvider,
-		final g30.a_2<CrashLogger> crashLoggerProvider,
-		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-		final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<TransactionMacController> transactionMacControllerProvider,
-		final g30.a_2<AppCoroutineScope> coroutineScopeProvider,
-		final g30.a_2<SoftValidationsController> softValidationsControllerProvider,
-		final g30.a_2<AgreementView> agreementViewProvider)
+	public ComponentFactory(final javax.inject.Provider<Executor> restJobExecutorProvider,
+		final javax.inject.Provider<Executor> mainThreadExecutorProvider,
+		final javax.inject.Provider<AndroidController> androidControllerProvider,
+		final javax.inject.Provider<Resources> resourcesProvider,
+		final javax.inject.Provider<CrashLogger> crashLoggerProvider,
+		final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+		final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
+		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
+		final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider,
+		final javax.inject.Provider<AgreementView> agreementViewProvider)
 	{
 		this.restJobExecutorProvider = restJobExecutorProvider;
 		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -95,19 +95,19 @@ public final class ComponentFactory implements n20.c_2<TorriLorDocumentsRequestH
 		return component;
 	}
 
-	public static ComponentFactory create(final g30.a_2<Executor> restJobExecutorProvider,
-		final g30.a_2<Executor> mainThreadExecutorProvider,
-		final g30.a_2<AndroidController> androidControllerProvider,
-		final g30.a_2<Resources> resourcesProvider,
-		final g30.a_2<CrashLogger> crashLoggerProvider,
-		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-		final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<TransactionMacController> transactionMacControllerProvider,
-		final g30.a_2<AppCoroutineScope> coroutineScopeProvider,
-		final g30.a_2<SoftValidationsController> softValidationsControllerProvider,
-		final g30.a_2<AgreementView> agreementViewProvider)
+	public static ComponentFactory create(final javax.inject.Provider<Executor> restJobExecutorProvider,
+		final javax.inject.Provider<Executor> mainThreadExecutorProvider,
+		final javax.inject.Provider<AndroidController> androidControllerProvider,
+		final javax.inject.Provider<Resources> resourcesProvider,
+		final javax.inject.Provider<CrashLogger> crashLoggerProvider,
+		final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+		final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
+		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
+		final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider,
+		final javax.inject.Provider<AgreementView> agreementViewProvider)
 	{
 		// The argument order must match the constructor's, which matters most for the two Executor
 		// providers.

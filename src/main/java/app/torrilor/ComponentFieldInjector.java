@@ -1,6 +1,6 @@
 package app.torrilor;
 
-public final class ComponentFieldInjector implements m20.a_2<TorriLorDocumentsRequestHandler>
+public final class ComponentFieldInjector implements dagger.MembersInjector<TorriLorDocumentsRequestHandler>
 {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.

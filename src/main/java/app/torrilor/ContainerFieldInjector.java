@@ -1,6 +1,6 @@
 package app.torrilor;
 
-public final class ContainerFieldInjector implements m20.a_2<TorriLorRequestHandler>
+public final class ContainerFieldInjector implements dagger.MembersInjector<TorriLorRequestHandler>
 {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.

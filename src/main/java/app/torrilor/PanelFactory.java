@@ -17,33 +17,33 @@ import java.util.concurrent.Executor;
  * Builds TorriLorWizardResource with ten fields. No MAC controller, coroutine scope or
  * soft-validations controller is injected.
  */
-public final class PanelFactory implements n20.c_2<TorriLorWizardResource>
+public final class PanelFactory implements dagger.internal.Factory<TorriLorWizardResource>
 {
-	private final g30.a_2<Executor> restJobExecutorProvider;
-	private final g30.a_2<Executor> mainThreadExecutorProvider;
-	private final g30.a_2<AndroidController> androidControllerProvider;
-	private final g30.a_2<Resources> resourcesProvider;
-	private final g30.a_2<CrashLogger> crashLoggerProvider;
-	private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
-	private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
-	private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
-	private final g30.a_2<SessionManager> sessionManagerProvider;
-	private final g30.a_2<AgreementView> agreementViewProvider;
+	private final javax.inject.Provider<Executor> restJobExecutorProvider;
+	private final javax.inject.Provider<Executor> mainThreadExecutorProvider;
+	private final javax.inject.Provider<AndroidController> androidControllerProvider;
+	private final javax.inject.Provider<Resources> resourcesProvider;
+	private final javax.inject.Provider<CrashLogger> crashLoggerProvider;
+	private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
+	private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
+	private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
+	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+	private final javax.inject.Provider<AgreementView> agreementViewProvider;
 
 	/**
 	 * restJobExecutorProvider and mainThreadExecutorProvider have the same type, so swapping them
 	 * compiles without error.
 	 */
-	public PanelFactory(final g30.a_2<Executor> restJobExecutorProvider,
-		final g30.a_2<Executor> mainThreadExecutorProvider,
-		final g30.a_2<AndroidController> androidControllerProvider,
-		final g30.a_2<Resources> resourcesProvider,
-		final g30.a_2<CrashLogger> crashLoggerProvider,
-		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-		final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<AgreementView> agreementViewProvider)
+	public PanelFactory(final javax.inject.Provider<Executor> restJobExecutorProvider,
+		final javax.inject.Provider<Executor> mainThreadExecutorProvider,
+		final javax.inject.Provider<AndroidController> androidControllerProvider,
+		final javax.inject.Provider<Resources> resourcesProvider,
+		final javax.inject.Provider<CrashLogger> crashLoggerProvider,
+		final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+		final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<AgreementView> agreementViewProvider)
 	{
 		this.restJobExecutorProvider = restJobExecutorProvider;
 		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -77,16 +77,16 @@ public final class PanelFactory implements n20.c_2<TorriLorWizardResource>
 		return panel;
 	}
 
-	public static PanelFactory create(final g30.a_2<Executor> restJobExecutorProvider,
-		final g30.a_2<Executor> mainThreadExecutorProvider,
-		final g30.a_2<AndroidController> androidControllerProvider,
-		final g30.a_2<Resources> resourcesProvider,
-		final g30.a_2<CrashLogger> crashLoggerProvider,
-		final g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-		final g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-		final g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-		final g30.a_2<SessionManager> sessionManagerProvider,
-		final g30.a_2<AgreementView> agreementViewProvider)
+	public static PanelFactory create(final javax.inject.Provider<Executor> restJobExecutorProvider,
+		final javax.inject.Provider<Executor> mainThreadExecutorProvider,
+		final javax.inject.Provider<AndroidController> androidControllerProvider,
+		final javax.inject.Provider<Resources> resourcesProvider,
+		final javax.inject.Provider<CrashLogger> crashLoggerProvider,
+		final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+		final javax.inject.Provider<SessionManager> sessionManagerProvider,
+		final javax.inject.Provider<AgreementView> agreementViewProvider)
 	{
 		// The argument order must match the constructor's, especially for the two Executor
 		// providers.

@@ -1,6 +1,6 @@
 package app.torrilor;
 
-public final class PanelFieldInjector implements m20.a_2<TorriLorWizardResource>
+public final class PanelFieldInjector implements dagger.MembersInjector<TorriLorWizardResource>
 {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.

@@ -7,20 +7,20 @@ import app.di.core3.TorriLorDeepLinkScreen;
  * Both dependencies go through the constructor, so both are available while the handler is being
  * constructed.
  */
-public final class ViewModelFactory implements n20.c_2<TorriLorDeepLinkHandler>
+public final class ViewModelFactory implements dagger.internal.Factory<TorriLorDeepLinkHandler>
 {
-	private final g30.a_2<LabelSource> labelSourceProvider;
-	private final g30.a_2<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider;
+	private final javax.inject.Provider<LabelSource> labelSourceProvider;
+	private final javax.inject.Provider<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider;
 
-	public ViewModelFactory(final g30.a_2<LabelSource> labelSourceProvider,
-		final g30.a_2<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider)
+	public ViewModelFactory(final javax.inject.Provider<LabelSource> labelSourceProvider,
+		final javax.inject.Provider<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider)
 	{
 		this.labelSourceProvider = labelSourceProvider;
 		this.torriLorDeepLinkScreenProvider = torriLorDeepLinkScreenProvider;
 	}
 
-	public static ViewModelFactory create(final g30.a_2<LabelSource> labelSourceProvider,
-		final g30.a_2<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider)
+	public static ViewModelFactory create(final javax.inject.Provider<LabelSource> labelSourceProvider,
+		final javax.inject.Provider<TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider)
 	{
 		return new ViewModelFactory(labelSourceProvider, torriLorDeepLinkScreenProvider);
 	}

@@ -2,16 +2,16 @@ package app.transition;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class TransitionSpecProviderFactory implements n20.c_2<TransitionSpecProvider> {
+public final class TransitionSpecProviderFactory implements dagger.internal.Factory<TransitionSpecProvider> {
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public TransitionSpecProviderFactory(g30.a_2<AndroidController> controllerProvider) {
+  public TransitionSpecProviderFactory(javax.inject.Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
   public static TransitionSpecProviderFactory create(
-      g30.a_2<AndroidController> controllerProvider) {
+      javax.inject.Provider<AndroidController> controllerProvider) {
     return new TransitionSpecProviderFactory(controllerProvider);
   }
 

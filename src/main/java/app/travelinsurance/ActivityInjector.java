@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-public final class ActivityInjector implements m20.a_2<TravelInsuranceDataListener> {
+public final class ActivityInjector implements dagger.MembersInjector<TravelInsuranceDataListener> {
   /**
    * Overwrites the listener's controller field directly; no null check is made.
    */

@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-public final class PanelMembersInjector implements m20.a_2<InsuranceResultHost.InsuranceResultScreen> {
+public final class PanelMembersInjector implements dagger.MembersInjector<InsuranceResultHost.InsuranceResultScreen> {
   /**
    * Writes the helper field directly, so that field must stay visible within the package.
    */

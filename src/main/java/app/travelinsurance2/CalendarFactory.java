@@ -3,9 +3,9 @@ package app.travelinsurance2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CalendarFactory implements Factory<RisksScreen> {
   private final Provider<ScreenFlowController> nameProvider;

@@ -4,9 +4,9 @@ import additionalservice.AdditionalServicesController;
 import app.session3.SessionManager;
 import app.travelinsurance.TravelInsuranceOfferPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class HandlerFactory implements Factory<TravelInsuranceAdditionalServicesPresenter> {
   private final Provider<SessionManager> contextProvider;

@@ -1,6 +1,6 @@
 package app.travelinsurance2
 
-import injection.Provider
+import javax.inject.Provider
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
 import app.travelinsurance.TravelInsuranceController

@@ -3,9 +3,9 @@ package app.travelinsurance2;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ItemFactory implements Factory<InsuredPersonOverviewScreen> {
   private final Provider<ScreenFlowController> nameProvider;

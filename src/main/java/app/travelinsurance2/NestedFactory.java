@@ -2,9 +2,9 @@ package app.travelinsurance2;
 
 import app.travelinsurance.TravelInsuranceController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class NestedFactory implements Factory<TravelInsuranceCheckpoint.ConfigurationInput> {
   private final Provider<TravelInsuranceController> provider;

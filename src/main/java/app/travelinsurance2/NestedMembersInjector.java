@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.travelinsurance.TravelInsuranceController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NestedMembersInjector
     implements Consumer<TravelInsuranceCheckpoint.ConfigurationInput> {

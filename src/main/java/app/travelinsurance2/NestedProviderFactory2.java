@@ -1,8 +1,8 @@
 package app.travelinsurance2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class NestedProviderFactory2 implements Factory<RisksScreen.RisksConfig> {
   private final Provider<TravelInsuranceCheckpoint.ConfigurationInput> provider;

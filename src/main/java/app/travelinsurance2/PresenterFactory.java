@@ -6,9 +6,9 @@ import app.travelinsurance.TravelInsuranceController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PresenterFactory implements Factory<InsuredPersonPresenter> {
   private final Provider<SessionManager> contextProvider;

@@ -2,9 +2,9 @@ package app.travelinsurance2;
 
 import app.checkpoint.ContentInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class WrapperFactory implements Factory<TravelInsuranceStepFragment> {
   private final Provider<InsuredPersonOverviewScreen> provider;

@@ -2,8 +2,8 @@ package app.tutorial;
 
 import app.settings.theme.MembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds NewFeaturesTutorialData with its no-argument constructor, then sets its

@@ -4,29 +4,29 @@ import activation4.ActivationController;
 import app.checkpoint.ScreenFlowController;
 import app.forgottenpassword.SyncServiceInjector;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ForgottenPasswordTutorial from a flow controller and a session manager, then injects the
  * ActivationController provider into it.
  */
-public final class AppProvider implements c_2<ForgottenPasswordTutorial> {
-  private final a_2<ScreenFlowController> sourceProvider;
+public final class AppProvider implements Factory<ForgottenPasswordTutorial> {
+  private final Provider<ScreenFlowController> sourceProvider;
 
-  private final a_2<SessionManager> settingsProvider;
+  private final Provider<SessionManager> settingsProvider;
 
-  private final a_2<ActivationController> handlerProvider;
+  private final Provider<ActivationController> handlerProvider;
 
-  public AppProvider(a_2<ScreenFlowController> paramProvider1,
-      a_2<SessionManager> paramProvider2, a_2<ActivationController> paramProvider3) {
+  public AppProvider(Provider<ScreenFlowController> paramProvider1,
+      Provider<SessionManager> paramProvider2, Provider<ActivationController> paramProvider3) {
     this.sourceProvider = paramProvider1;
     this.settingsProvider = paramProvider2;
     this.handlerProvider = paramProvider3;
   }
 
-  public static AppProvider create(a_2<ScreenFlowController> paramProvider1,
-      a_2<SessionManager> paramProvider2, a_2<ActivationController> paramProvider3) {
+  public static AppProvider create(Provider<ScreenFlowController> paramProvider1,
+      Provider<SessionManager> paramProvider2, Provider<ActivationController> paramProvider3) {
     return new AppProvider(paramProvider1, paramProvider2, paramProvider3);
   }
 

@@ -10,13 +10,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers have the same type, PreferencesProcessor. Only the field names tell which one
  * goes to EventBusInjector and which to BusInjector.
  */
-public final class TutorialFactory implements n20.c_2<LatestTutorialVersionPreference> {
-  private final g30.a_2<PreferencesProcessor> eventBusProcessorProvider;
+public final class TutorialFactory implements dagger.internal.Factory<LatestTutorialVersionPreference> {
+  private final javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider;
 
-  private final g30.a_2<PreferencesProcessor> busProcessorProvider;
+  private final javax.inject.Provider<PreferencesProcessor> busProcessorProvider;
 
-  public TutorialFactory(g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-      g30.a_2<PreferencesProcessor> busProcessorProvider) {
+  public TutorialFactory(javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+      javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
     this.eventBusProcessorProvider = eventBusProcessorProvider;
     this.busProcessorProvider = busProcessorProvider;
   }
@@ -30,8 +30,8 @@ public final class TutorialFactory implements n20.c_2<LatestTutorialVersionPrefe
     return instance;
   }
 
-  public static TutorialFactory create(g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-      g30.a_2<PreferencesProcessor> busProcessorProvider) {
+  public static TutorialFactory create(javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+      javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
     return new TutorialFactory(eventBusProcessorProvider, busProcessorProvider);
   }
 

@@ -3,8 +3,8 @@ package app.unavailability;
 import app.devmenu.DeveloperMenuPresenter;
 import app.session2.SessionAwareFeature;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReportFactory implements Factory<DeveloperMenuPresenter> {
 
@@ -13,6 +13,6 @@ public final class ReportFactory implements Factory<DeveloperMenuPresenter> {
    */
   public static DeveloperMenuPresenter create(UnavailabilityDataAccessProvider dataAccess,
       SessionAwareFeature session) {
-    return Preconditions.d(dataAccess.asService(session));
+    return Preconditions.checkNotNullFromProvides(dataAccess.asService(session));
   }
 }

@@ -2,8 +2,8 @@ package app.unavailability;
 
 import cz.kb.mba.core.unavailability.dataaccess.UnavailabilityInfoProperties;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class UnavailabilityFactory implements Factory<UnavailabilityInfoProperties> {
   private final UnavailabilityDataAccessProvider module;
@@ -23,7 +23,7 @@ public final class UnavailabilityFactory implements Factory<UnavailabilityInfoPr
   }
 
   public static UnavailabilityInfoProperties newInstance(UnavailabilityDataAccessProvider instance) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideDataAccess());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideDataAccess());
   }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 /**
  * Logging tree that puts a fixed prefix in front of every tag.
  */
-public final class PrefixedLogTree extends v40.a_2.b_2 {
+public final class PrefixedLogTree extends timber.log.Timber.DebugTree {
 
     private final String prefix;
 

@@ -1,8 +1,8 @@
 package app.web;
 
 import app.browser.BrowsingController;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PdfLinkListener and injects its navigator; every get() takes a fresh navigator from the

@@ -2,8 +2,8 @@ package app.web;
 
 import app.browser.BrowsingController;
 import app.session3.SessionManager;
-import app.provider.Provider;
-import app.factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a WebPresenter and then runs member injection, which calls resetFromNavigator; each get()

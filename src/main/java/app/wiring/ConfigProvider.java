@@ -8,13 +8,13 @@ import app.loan.ClassProvider;
  * Exposes a RenraNiaPresenterProvider under the ClassProvider type through bindConfig, which
  * returns it unchanged.
  */
-public final class ConfigProvider implements n20.c_2<ClassProvider> {
+public final class ConfigProvider implements dagger.internal.Factory<ClassProvider> {
   private final ServiceModule module;
 
-  private final g30.a_2<RenraNiaPresenterProvider> lconfigProvider;
+  private final javax.inject.Provider<RenraNiaPresenterProvider> lconfigProvider;
 
   public ConfigProvider(ServiceModule module,
-      g30.a_2<RenraNiaPresenterProvider> lconfigProvider) {
+      javax.inject.Provider<RenraNiaPresenterProvider> lconfigProvider) {
     this.module = module;
     this.lconfigProvider = lconfigProvider;
   }
@@ -25,15 +25,15 @@ public final class ConfigProvider implements n20.c_2<ClassProvider> {
   }
 
   public static ConfigProvider create(ServiceModule module,
-      g30.a_2<RenraNiaPresenterProvider> lconfigProvider) {
+      javax.inject.Provider<RenraNiaPresenterProvider> lconfigProvider) {
     return new ConfigProvider(module, lconfigProvider);
   }
 
   /**
-   * The bindConfig result passes through n20.e_2.d before it is returned.
+   * The bindConfig result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ClassProvider provideConfig(ServiceModule instance,
       RenraNiaPresenterProvider lconfig) {
-    return n20.e_2.d(instance.bindConfig(lconfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindConfig(lconfig));
   }
 }

@@ -7,13 +7,13 @@ import app.loan.ConsumerRenraNiaSetting;
  * Each get() takes a ConsumerRenraNiaDefault from parserProvider and exposes it as
  * ConsumerRenraNiaSetting through bindParser.
  */
-public final class ParserProvider implements n20.c_2<ConsumerRenraNiaSetting> {
+public final class ParserProvider implements dagger.internal.Factory<ConsumerRenraNiaSetting> {
   private final ServiceModule module;
 
-  private final g30.a_2<ConsumerRenraNiaDefault> parserProvider;
+  private final javax.inject.Provider<ConsumerRenraNiaDefault> parserProvider;
 
   public ParserProvider(ServiceModule module,
-      g30.a_2<ConsumerRenraNiaDefault> parserProvider) {
+      javax.inject.Provider<ConsumerRenraNiaDefault> parserProvider) {
     this.module = module;
     this.parserProvider = parserProvider;
   }
@@ -24,7 +24,7 @@ public final class ParserProvider implements n20.c_2<ConsumerRenraNiaSetting> {
   }
 
   public static ParserProvider create(ServiceModule module,
-      g30.a_2<ConsumerRenraNiaDefault> parserProvider) {
+      javax.inject.Provider<ConsumerRenraNiaDefault> parserProvider) {
     return new ParserProvider(module, parserProvider);
   }
 
@@ -34,6 +34,6 @@ public final class ParserProvider implements n20.c_2<ConsumerRenraNiaSetting> {
    */
   public static ConsumerRenraNiaSetting provideParser(ServiceModule instance,
       ConsumerRenraNiaDefault parser) {
-    return n20.e_2.d(instance.bindParser(parser));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindParser(parser));
   }
 }

@@ -7,13 +7,13 @@ import app.renrania.dataaccess.RenraNiaDetailSource;
  * Each get() asks interactorProvider for a value and passes it through provideRequest, so no
  * RenraNiaDetailSource is kept in this class.
  */
-public final class RequestProvider implements n20.c_2<RenraNiaDetailSource> {
+public final class RequestProvider implements dagger.internal.Factory<RenraNiaDetailSource> {
   private final NetworkModule module;
 
-  private final g30.a_2<RenraNiaDetailRemoteSource> interactorProvider;
+  private final javax.inject.Provider<RenraNiaDetailRemoteSource> interactorProvider;
 
   public RequestProvider(NetworkModule module,
-      g30.a_2<RenraNiaDetailRemoteSource> interactorProvider) {
+      javax.inject.Provider<RenraNiaDetailRemoteSource> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
@@ -24,16 +24,16 @@ public final class RequestProvider implements n20.c_2<RenraNiaDetailSource> {
   }
 
   public static RequestProvider create(NetworkModule module,
-      g30.a_2<RenraNiaDetailRemoteSource> interactorProvider) {
+      javax.inject.Provider<RenraNiaDetailRemoteSource> interactorProvider) {
     return new RequestProvider(module, interactorProvider);
   }
 
   /**
-   * Callable without a RequestProvider instance. The module's result passes through n20.e_2.d
+   * Callable without a RequestProvider instance. The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static RenraNiaDetailSource provideRequest(NetworkModule instance,
       RenraNiaDetailRemoteSource interactor) {
-    return n20.e_2.d(instance.bindRequest(interactor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindRequest(interactor));
   }
 }

@@ -7,13 +7,13 @@ import app.renrania.dataaccess.RenraNiaResultSource;
  * Each get() asks interactorProvider for a value and passes it through provideResponse, so no
  * RenraNiaResultSource is kept in this class.
  */
-public final class ResponseProvider implements n20.c_2<RenraNiaResultSource> {
+public final class ResponseProvider implements dagger.internal.Factory<RenraNiaResultSource> {
   private final NetworkModule module;
 
-  private final g30.a_2<RenraNiaResultRemoteSource> interactorProvider;
+  private final javax.inject.Provider<RenraNiaResultRemoteSource> interactorProvider;
 
   public ResponseProvider(NetworkModule module,
-      g30.a_2<RenraNiaResultRemoteSource> interactorProvider) {
+      javax.inject.Provider<RenraNiaResultRemoteSource> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
@@ -24,16 +24,16 @@ public final class ResponseProvider implements n20.c_2<RenraNiaResultSource> {
   }
 
   public static ResponseProvider create(NetworkModule module,
-      g30.a_2<RenraNiaResultRemoteSource> interactorProvider) {
+      javax.inject.Provider<RenraNiaResultRemoteSource> interactorProvider) {
     return new ResponseProvider(module, interactorProvider);
   }
 
   /**
-   * Callable without a ResponseProvider instance. The module's result passes through n20.e_2.d
+   * Callable without a ResponseProvider instance. The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static RenraNiaResultSource provideResponse(NetworkModule instance,
       RenraNiaResultRemoteSource interactor) {
-    return n20.e_2.d(instance.bindResponse(interactor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindResponse(interactor));
   }
 }

@@ -16,8 +16,8 @@ public class ServiceModule {
     /**
      * Nothing here caches the result, so every call asks retrofit.b again.
      */
-    public RenraNiaApi provideService(r40.u_2 retrofit) {
-        return retrofit.b(RenraNiaApi.class);
+    public RenraNiaApi provideService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(RenraNiaApi.class);
     }
 
     public ClassProvider bindConfig(RenraNiaPresenterProvider provider) {

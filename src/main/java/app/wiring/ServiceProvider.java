@@ -6,12 +6,12 @@ import app.renrania.dataaccess.RenraNiaApi;
  * Each get() asks retrofitProvider for a value and calls provideService on the module. No
  * RenraNiaApi is held here.
  */
-public final class ServiceProvider implements n20.c_2<RenraNiaApi> {
+public final class ServiceProvider implements dagger.internal.Factory<RenraNiaApi> {
   private final ServiceModule module;
 
-  private final g30.a_2<r40.u_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ServiceProvider(ServiceModule module, g30.a_2<r40.u_2> retrofitProvider) {
+  public ServiceProvider(ServiceModule module, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -22,14 +22,14 @@ public final class ServiceProvider implements n20.c_2<RenraNiaApi> {
   }
 
   public static ServiceProvider create(ServiceModule module,
-      g30.a_2<r40.u_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new ServiceProvider(module, retrofitProvider);
   }
 
   /**
-   * The module's result passes through n20.e_2.d before it is returned.
+   * The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static RenraNiaApi provideService(ServiceModule instance, r40.u_2 retrofit) {
-    return n20.e_2.d(instance.provideService(retrofit));
+  public static RenraNiaApi provideService(ServiceModule instance, retrofit2.Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(retrofit));
   }
 }

@@ -2,9 +2,9 @@ package app.wrapper;
 
 import app.session4.SettingsController;
 import app.settings.BaseSettingsController;
-import inject.Provider;
-import notification2.Factory;
-import notification2.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BaseSettingsController that the ImplWrapper module method builds from a
@@ -34,6 +34,6 @@ public final class ServiceProvider implements Factory<BaseSettingsController> {
 
   public static BaseSettingsController provideService(ImplWrapper instance,
       SettingsController dependency) {
-    return Providers.checkNotNull(instance.provideBaseSettingsController(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseSettingsController(dependency));
   }
 }

@@ -1,21 +1,21 @@
 package app.zaltanix;
 
 import app.core.ServicesAvailability;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TransactionListType from a freshly requested ServicesAvailability.
  * Nothing is kept between calls.
  */
-public final class ClientBuilderProvider implements c_2<BasePresenter.TransactionListType> {
-    private final a_2<ServicesAvailability> clientFactoryProvider;
+public final class ClientBuilderProvider implements Factory<BasePresenter.TransactionListType> {
+    private final Provider<ServicesAvailability> clientFactoryProvider;
 
-    public ClientBuilderProvider(a_2<ServicesAvailability> clientFactoryProvider) {
+    public ClientBuilderProvider(Provider<ServicesAvailability> clientFactoryProvider) {
         this.clientFactoryProvider = clientFactoryProvider;
     }
 
-    public static ClientBuilderProvider create(a_2<ServicesAvailability> clientFactoryProvider) {
+    public static ClientBuilderProvider create(Provider<ServicesAvailability> clientFactoryProvider) {
         return new ClientBuilderProvider(clientFactoryProvider);
     }
 

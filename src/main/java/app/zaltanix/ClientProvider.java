@@ -8,29 +8,29 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import qrscanner.CameraAvailability;
 import app.qrscanner.ScannerFragmentInjector;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BasePresenter with no constructor arguments, then assigns seven dependencies through
  * ScreenInjector and ScannerFragmentInjector.
  */
-public final class ClientProvider implements c_2<BasePresenter> {
-    private final a_2<ScreenFlowController> repositoryProvider;
+public final class ClientProvider implements Factory<BasePresenter> {
+    private final Provider<ScreenFlowController> repositoryProvider;
 
-    private final a_2<BasePresenter.TransactionListType> clientFactoryProvider;
+    private final Provider<BasePresenter.TransactionListType> clientFactoryProvider;
 
-    private final a_2<ErrorDialog> networkProvider;
+    private final Provider<ErrorDialog> networkProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    private final a_2<CameraAvailability> settingsProvider;
+    private final Provider<CameraAvailability> settingsProvider;
 
-    private final a_2<ServicesAvailability> clientBuilderProvider;
+    private final Provider<ServicesAvailability> clientBuilderProvider;
 
-    private final a_2<CrashLogger> analyticsProvider;
+    private final Provider<CrashLogger> analyticsProvider;
 
-    public ClientProvider(a_2<ScreenFlowController> repositoryProvider, a_2<BasePresenter.TransactionListType> clientFactoryProvider, a_2<ErrorDialog> networkProvider, a_2<AndroidController> controllerProvider, a_2<CameraAvailability> settingsProvider, a_2<ServicesAvailability> clientBuilderProvider, a_2<CrashLogger> analyticsProvider) {
+    public ClientProvider(Provider<ScreenFlowController> repositoryProvider, Provider<BasePresenter.TransactionListType> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.clientFactoryProvider = clientFactoryProvider;
         this.networkProvider = networkProvider;
@@ -60,7 +60,7 @@ public final class ClientProvider implements c_2<BasePresenter> {
     /**
      * Same as the constructor. No source is asked for a value until get().
      */
-    public static ClientProvider create(a_2<ScreenFlowController> repositoryProvider, a_2<BasePresenter.TransactionListType> clientFactoryProvider, a_2<ErrorDialog> networkProvider, a_2<AndroidController> controllerProvider, a_2<CameraAvailability> settingsProvider, a_2<ServicesAvailability> clientBuilderProvider, a_2<CrashLogger> analyticsProvider) {
+    public static ClientProvider create(Provider<ScreenFlowController> repositoryProvider, Provider<BasePresenter.TransactionListType> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
         return new ClientProvider(repositoryProvider, clientFactoryProvider, networkProvider, controllerProvider, settingsProvider, clientBuilderProvider, analyticsProvider);
     }
 

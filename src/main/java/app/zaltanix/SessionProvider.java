@@ -7,31 +7,31 @@ import app.model.PermissionDeniedDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.permission4.PermissionsController;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an ZaltaNixPresenter from eight sources. One value goes to the constructor and the
  * other seven are assigned to fields after construction.
  */
-public final class SessionProvider implements c_2<ZaltaNixPresenter> {
-    private final a_2<SessionManager> settingsProvider;
+public final class SessionProvider implements Factory<ZaltaNixPresenter> {
+    private final Provider<SessionManager> settingsProvider;
 
-    private final a_2<BasePresenter> sessionFactoryProvider;
+    private final Provider<BasePresenter> sessionFactoryProvider;
 
-    private final a_2<ScreenFlowController> repositoryProvider;
+    private final Provider<ScreenFlowController> repositoryProvider;
 
-    private final a_2<PermissionDeniedDialogController> storeProvider;
+    private final Provider<PermissionDeniedDialogController> storeProvider;
 
-    private final a_2<PermissionsController> networkProvider;
+    private final Provider<PermissionsController> networkProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    private final a_2<ErrorDialogPresenter> billingProvider;
+    private final Provider<ErrorDialogPresenter> billingProvider;
 
-    private final a_2<AnalyticsManager> preferencesProvider;
+    private final Provider<AnalyticsManager> preferencesProvider;
 
-    public SessionProvider(a_2<SessionManager> settingsProvider, a_2<BasePresenter> sessionFactoryProvider, a_2<ScreenFlowController> repositoryProvider, a_2<PermissionDeniedDialogController> storeProvider, a_2<PermissionsController> networkProvider, a_2<AndroidController> controllerProvider, a_2<ErrorDialogPresenter> billingProvider, a_2<AnalyticsManager> preferencesProvider) {
+    public SessionProvider(Provider<SessionManager> settingsProvider, Provider<BasePresenter> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
         this.settingsProvider = settingsProvider;
         this.sessionFactoryProvider = sessionFactoryProvider;
         this.repositoryProvider = repositoryProvider;
@@ -63,7 +63,7 @@ public final class SessionProvider implements c_2<ZaltaNixPresenter> {
      * Equivalent to the constructor. It only stores the sources and does not ask any of them for a
      * value.
      */
-    public static SessionProvider create(a_2<SessionManager> settingsProvider, a_2<BasePresenter> sessionFactoryProvider, a_2<ScreenFlowController> repositoryProvider, a_2<PermissionDeniedDialogController> storeProvider, a_2<PermissionsController> networkProvider, a_2<AndroidController> controllerProvider, a_2<ErrorDialogPresenter> billingProvider, a_2<AnalyticsManager> preferencesProvider) {
+    public static SessionProvider create(Provider<SessionManager> settingsProvider, Provider<BasePresenter> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
         return new SessionProvider(settingsProvider, sessionFactoryProvider, repositoryProvider, storeProvider, networkProvider, controllerProvider, billingProvider, preferencesProvider);
     }
 

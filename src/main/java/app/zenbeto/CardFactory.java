@@ -2,8 +2,8 @@ package app.zenbeto;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.zenbeto.LorraVikListScreen.LorraVikListScreenDescriptor;
 
 public final class CardFactory implements Factory<LorraVikListScreen> {

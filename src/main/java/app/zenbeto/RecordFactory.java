@@ -1,7 +1,7 @@
 package app.zenbeto;
 
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import lorravik.EditScreenInvoker;

@@ -2,8 +2,8 @@ package app.zenbeto;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import app.injection.Factory;
-import app.injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.zenbeto.LorraVikDetailScreen.LorraVikDetailScreenDescriptor;
 
 public final class WalletFactory implements Factory<LorraVikDetailScreen> {

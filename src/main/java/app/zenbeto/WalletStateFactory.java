@@ -1,6 +1,6 @@
 package app.zenbeto;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 import app.zenbeto.LorraVikDetailScreen.LorraVikDetailScreenDescriptor;
 
 public final class WalletStateFactory implements Factory<LorraVikDetailScreenDescriptor> {

@@ -7,11 +7,11 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds a BiometricMigrationFlow. The navigator is resolved during get(), but the screen source
  * is stored as it is.
  */
-public final class ComponentFactory implements n20.c_2<BiometricMigrationFlow> {
-    private final g30.a_2<ScreenFlowController> logger;
-    private final g30.a_2<BiometricMigrationFlow.MigrationScreen> adapterProvider;
+public final class ComponentFactory implements dagger.internal.Factory<BiometricMigrationFlow> {
+    private final javax.inject.Provider<ScreenFlowController> logger;
+    private final javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider;
 
-    public ComponentFactory(g30.a_2<ScreenFlowController> logger, g30.a_2<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
+    public ComponentFactory(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
         this.logger = logger;
         this.adapterProvider = adapterProvider;
     }
@@ -26,7 +26,7 @@ public final class ComponentFactory implements n20.c_2<BiometricMigrationFlow> {
         return instance;
     }
 
-    public static ComponentFactory create(g30.a_2<ScreenFlowController> logger, g30.a_2<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
+    public static ComponentFactory create(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
         return new ComponentFactory(logger, adapterProvider);
     }
 

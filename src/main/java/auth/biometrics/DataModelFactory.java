@@ -12,23 +12,23 @@ import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
  * six values are set afterwards by DataModelMembersInjector. Field names do not match the stored
  * types, so go by the types.
  */
-public final class DataModelFactory implements n20.c_2<BiometricsMigrationController> {
+public final class DataModelFactory implements dagger.internal.Factory<BiometricsMigrationController> {
 
-    private final g30.a_2<SessionManager> context;
+    private final javax.inject.Provider<SessionManager> context;
 
-    private final g30.a_2<BaseContract> repository;
+    private final javax.inject.Provider<BaseContract> repository;
 
-    private final g30.a_2<ResultListener> cache;
+    private final javax.inject.Provider<ResultListener> cache;
 
-    private final g30.a_2<FingerprintReset> network;
+    private final javax.inject.Provider<FingerprintReset> network;
 
-    private final g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> clock;
+    private final javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> clock;
 
-    private final g30.a_2<BiometricsActivationOfferedPreference> settings;
+    private final javax.inject.Provider<BiometricsActivationOfferedPreference> settings;
 
-    private final g30.a_2<BiometricMigrationFlow> session;
+    private final javax.inject.Provider<BiometricMigrationFlow> session;
 
-    public DataModelFactory(g30.a_2<SessionManager> provider, g30.a_2<BaseContract> provider2, g30.a_2<ResultListener> provider3, g30.a_2<FingerprintReset> provider4, g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> provider5, g30.a_2<BiometricsActivationOfferedPreference> provider6, g30.a_2<BiometricMigrationFlow> provider7) {
+    public DataModelFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<BaseContract> provider2, javax.inject.Provider<ResultListener> provider3, javax.inject.Provider<FingerprintReset> provider4, javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> provider5, javax.inject.Provider<BiometricsActivationOfferedPreference> provider6, javax.inject.Provider<BiometricMigrationFlow> provider7) {
         this.context = provider;
         this.repository = provider2;
         this.cache = provider3;
@@ -52,7 +52,7 @@ public final class DataModelFactory implements n20.c_2<BiometricsMigrationContro
         return newInstance;
     }
 
-    public static DataModelFactory create(g30.a_2<SessionManager> provider, g30.a_2<BaseContract> provider2, g30.a_2<ResultListener> provider3, g30.a_2<FingerprintReset> provider4, g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> provider5, g30.a_2<BiometricsActivationOfferedPreference> provider6, g30.a_2<BiometricMigrationFlow> provider7) {
+    public static DataModelFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<BaseContract> provider2, javax.inject.Provider<ResultListener> provider3, javax.inject.Provider<FingerprintReset> provider4, javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> provider5, javax.inject.Provider<BiometricsActivationOfferedPreference> provider6, javax.inject.Provider<BiometricMigrationFlow> provider7) {
         return new DataModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -23,50 +23,50 @@ import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
  * constructor. Fourteen go through BasePresenterMembersInjector and four through
  * HostMembersInjector. Field names follow no pattern, so identify each value by its type.
  */
-public final class HostFactory implements n20.c_2<LoginBiometricPresenter> {
+public final class HostFactory implements dagger.internal.Factory<LoginBiometricPresenter> {
 
-    private final g30.a_2<BiometricsActivationOfferedPreference> settings;
+    private final javax.inject.Provider<BiometricsActivationOfferedPreference> settings;
 
-    private final g30.a_2<AndroidController> androidController;
+    private final javax.inject.Provider<AndroidController> androidController;
 
-    private final g30.a_2<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
 
-    private final g30.a_2<ProgressDialogController> progressDialogController;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogController;
 
-    private final g30.a_2<AuthCapabilities> authCapabilities;
+    private final javax.inject.Provider<AuthCapabilities> authCapabilities;
 
-    private final g30.a_2<SessionManager> sessionManager;
+    private final javax.inject.Provider<SessionManager> sessionManager;
 
-    private final g30.a_2<ByteTransformer> byteTransformer;
+    private final javax.inject.Provider<ByteTransformer> byteTransformer;
 
-    private final g30.a_2<ConstantProvider> constantProvider;
+    private final javax.inject.Provider<ConstantProvider> constantProvider;
 
-    private final g30.a_2<ResultListener> resultListener;
+    private final javax.inject.Provider<ResultListener> resultListener;
 
-    private final g30.a_2<ConfigContract> configContract;
+    private final javax.inject.Provider<ConfigContract> configContract;
 
-    private final g30.a_2<LegacyBiometricAuthorizer> legacyBiometricAuthorizer;
+    private final javax.inject.Provider<LegacyBiometricAuthorizer> legacyBiometricAuthorizer;
 
-    private final g30.a_2<FingerprintReset> fingerprintReset;
+    private final javax.inject.Provider<FingerprintReset> fingerprintReset;
 
-    private final g30.a_2<PasswordExchange> passwordExchange;
+    private final javax.inject.Provider<PasswordExchange> passwordExchange;
 
-    private final g30.a_2<AppCoroutineScope> appCoroutineScope;
+    private final javax.inject.Provider<AppCoroutineScope> appCoroutineScope;
 
-    private final g30.a_2<SignInController> signInController;
+    private final javax.inject.Provider<SignInController> signInController;
 
-    private final g30.a_2<FingerprintPasswordEncryptedPreference> fingerprintPasswordEncryptedPreference;
+    private final javax.inject.Provider<FingerprintPasswordEncryptedPreference> fingerprintPasswordEncryptedPreference;
 
-    private final g30.a_2<LoginBiometricActivationScreen> loginBiometricActivationScreen;
+    private final javax.inject.Provider<LoginBiometricActivationScreen> loginBiometricActivationScreen;
 
-    private final g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> singInSuccessWithEncryptionV2PreferenceController;
+    private final javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> singInSuccessWithEncryptionV2PreferenceController;
 
     /**
      * Parameters are positional, and create() and get() keep the same order. All eighteen types
      * differ, so a swapped assignment fails to compile rather than routing a value to the wrong
      * field.
      */
-    public HostFactory(g30.a_2<BiometricsActivationOfferedPreference> provider, g30.a_2<AndroidController> provider2, g30.a_2<ScreenFlowController> provider3, g30.a_2<ProgressDialogController> provider4, g30.a_2<AuthCapabilities> provider5, g30.a_2<SessionManager> provider6, g30.a_2<ByteTransformer> provider7, g30.a_2<ConstantProvider> provider8, g30.a_2<ResultListener> provider9, g30.a_2<ConfigContract> provider10, g30.a_2<LegacyBiometricAuthorizer> provider11, g30.a_2<FingerprintReset> provider12, g30.a_2<PasswordExchange> provider13, g30.a_2<AppCoroutineScope> provider14, g30.a_2<SignInController> provider15, g30.a_2<FingerprintPasswordEncryptedPreference> provider16, g30.a_2<LoginBiometricActivationScreen> provider17, g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> provider18) {
+    public HostFactory(javax.inject.Provider<BiometricsActivationOfferedPreference> provider, javax.inject.Provider<AndroidController> provider2, javax.inject.Provider<ScreenFlowController> provider3, javax.inject.Provider<ProgressDialogController> provider4, javax.inject.Provider<AuthCapabilities> provider5, javax.inject.Provider<SessionManager> provider6, javax.inject.Provider<ByteTransformer> provider7, javax.inject.Provider<ConstantProvider> provider8, javax.inject.Provider<ResultListener> provider9, javax.inject.Provider<ConfigContract> provider10, javax.inject.Provider<LegacyBiometricAuthorizer> provider11, javax.inject.Provider<FingerprintReset> provider12, javax.inject.Provider<PasswordExchange> provider13, javax.inject.Provider<AppCoroutineScope> provider14, javax.inject.Provider<SignInController> provider15, javax.inject.Provider<FingerprintPasswordEncryptedPreference> provider16, javax.inject.Provider<LoginBiometricActivationScreen> provider17, javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> provider18) {
         this.settings = provider;
         this.androidController = provider2;
         this.screenFlowController = provider3;
@@ -122,7 +122,7 @@ public final class HostFactory implements n20.c_2<LoginBiometricPresenter> {
     /**
      * Same parameter order as the constructor; arguments are forwarded unchanged.
      */
-    public static HostFactory create(g30.a_2<BiometricsActivationOfferedPreference> provider, g30.a_2<AndroidController> provider2, g30.a_2<ScreenFlowController> provider3, g30.a_2<ProgressDialogController> provider4, g30.a_2<AuthCapabilities> provider5, g30.a_2<SessionManager> provider6, g30.a_2<ByteTransformer> provider7, g30.a_2<ConstantProvider> provider8, g30.a_2<ResultListener> provider9, g30.a_2<ConfigContract> provider10, g30.a_2<LegacyBiometricAuthorizer> provider11, g30.a_2<FingerprintReset> provider12, g30.a_2<PasswordExchange> provider13, g30.a_2<AppCoroutineScope> provider14, g30.a_2<SignInController> provider15, g30.a_2<FingerprintPasswordEncryptedPreference> provider16, g30.a_2<LoginBiometricActivationScreen> provider17, g30.a_2<SingInSuccessWithEncryptionV2PreferenceController> provider18) {
+    public static HostFactory create(javax.inject.Provider<BiometricsActivationOfferedPreference> provider, javax.inject.Provider<AndroidController> provider2, javax.inject.Provider<ScreenFlowController> provider3, javax.inject.Provider<ProgressDialogController> provider4, javax.inject.Provider<AuthCapabilities> provider5, javax.inject.Provider<SessionManager> provider6, javax.inject.Provider<ByteTransformer> provider7, javax.inject.Provider<ConstantProvider> provider8, javax.inject.Provider<ResultListener> provider9, javax.inject.Provider<ConfigContract> provider10, javax.inject.Provider<LegacyBiometricAuthorizer> provider11, javax.inject.Provider<FingerprintReset> provider12, javax.inject.Provider<PasswordExchange> provider13, javax.inject.Provider<AppCoroutineScope> provider14, javax.inject.Provider<SignInController> provider15, javax.inject.Provider<FingerprintPasswordEncryptedPreference> provider16, javax.inject.Provider<LoginBiometricActivationScreen> provider17, javax.inject.Provider<SingInSuccessWithEncryptionV2PreferenceController> provider18) {
         return new HostFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18);
     }
 

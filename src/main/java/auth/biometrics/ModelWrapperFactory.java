@@ -4,10 +4,10 @@ package auth.biometrics;
  * Builds a MigrationScreen around the controller taken from the held source. Every get()
  * constructs a new screen and caches nothing here.
  */
-public final class ModelWrapperFactory implements n20.c_2<BiometricMigrationFlow.MigrationScreen> {
-    private final g30.a_2<BiometricsMigrationController> source;
+public final class ModelWrapperFactory implements dagger.internal.Factory<BiometricMigrationFlow.MigrationScreen> {
+    private final javax.inject.Provider<BiometricsMigrationController> source;
 
-    public ModelWrapperFactory(g30.a_2<BiometricsMigrationController> source) {
+    public ModelWrapperFactory(javax.inject.Provider<BiometricsMigrationController> source) {
         this.source = source;
     }
 
@@ -16,7 +16,7 @@ public final class ModelWrapperFactory implements n20.c_2<BiometricMigrationFlow
         return newInstance(source.get());
     }
 
-    public static ModelWrapperFactory create(g30.a_2<BiometricsMigrationController> source) {
+    public static ModelWrapperFactory create(javax.inject.Provider<BiometricsMigrationController> source) {
         return new ModelWrapperFactory(source);
     }
 

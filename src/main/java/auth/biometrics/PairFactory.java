@@ -8,17 +8,17 @@ import app.prefs3.SecondaryProcessorInjector;
  * Builds EncryptedPasswordPreferenceImpl with two PreferencesProcessor values, each set after
  * construction.
  */
-public final class PairFactory implements n20.c_2<EncryptedPasswordPreferenceImpl> {
+public final class PairFactory implements dagger.internal.Factory<EncryptedPasswordPreferenceImpl> {
 
-    private final g30.a_2<PreferencesProcessor> primary;
+    private final javax.inject.Provider<PreferencesProcessor> primary;
 
-    private final g30.a_2<PreferencesProcessor> secondary;
+    private final javax.inject.Provider<PreferencesProcessor> secondary;
 
     /**
      * Both parameters have the same type, so swapping them still compiles. The first must feed
      * PrimaryProcessorInjector and the second SecondaryProcessorInjector.
      */
-    public PairFactory(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+    public PairFactory(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         this.primary = provider;
         this.secondary = provider2;
     }
@@ -31,7 +31,7 @@ public final class PairFactory implements n20.c_2<EncryptedPasswordPreferenceImp
         return newInstance;
     }
 
-    public static PairFactory create(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+    public static PairFactory create(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         return new PairFactory(provider, provider2);
     }
 

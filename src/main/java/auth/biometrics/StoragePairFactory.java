@@ -8,17 +8,17 @@ import app.prefs3.PreferencesProcessor;
  * Builds FingerprintPasswordEncryptedPreferenceImpl with two PreferencesProcessor values, each set
  * after construction.
  */
-public final class StoragePairFactory implements n20.c_2<FingerprintPasswordEncryptedPreferenceImpl> {
+public final class StoragePairFactory implements dagger.internal.Factory<FingerprintPasswordEncryptedPreferenceImpl> {
 
-    private final g30.a_2<PreferencesProcessor> primary;
+    private final javax.inject.Provider<PreferencesProcessor> primary;
 
-    private final g30.a_2<PreferencesProcessor> secondary;
+    private final javax.inject.Provider<PreferencesProcessor> secondary;
 
     /**
      * Both parameters have the same type, so a swap compiles without error. The first must go to
      * EventBusInjector and the second to BusInjector.
      */
-    public StoragePairFactory(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+    public StoragePairFactory(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         this.primary = provider;
         this.secondary = provider2;
     }
@@ -31,7 +31,7 @@ public final class StoragePairFactory implements n20.c_2<FingerprintPasswordEncr
         return newInstance;
     }
 
-    public static StoragePairFactory create(g30.a_2<PreferencesProcessor> provider, g30.a_2<PreferencesProcessor> provider2) {
+    public static StoragePairFactory create(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         return new StoragePairFactory(provider, provider2);
     }
 

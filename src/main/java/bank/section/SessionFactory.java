@@ -26,9 +26,9 @@ import contacts.ContactsController;
 
 import exchange.ExchangeRatesManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BankSectionPresenter in two stages: the constructor takes only the session manager, and

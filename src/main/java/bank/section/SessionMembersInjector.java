@@ -2,13 +2,13 @@ package bank.section;
 
 import app.ledger.ContactListPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters for ContactListFragment: each one overwrites its field with the argument as
  * passed, null included.
  */
-public final class SessionMembersInjector implements a_2<ContactListFragment> {
+public final class SessionMembersInjector implements MembersInjector<ContactListFragment> {
   public static void injectStore(ContactListFragment instance,
                                  ContactListPresenter instance2) {
     instance.contactListPresenter = instance2;

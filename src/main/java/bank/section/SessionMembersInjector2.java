@@ -24,13 +24,13 @@ import contacts.ContactsController;
 
 import exchange.ExchangeRatesManager;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Per-field setters for BankSectionPresenter. The method names do not describe the fields they
  * fill, so read each body to see the target field.
  */
-public final class SessionMembersInjector2 implements a_2<BankSectionPresenter> {
+public final class SessionMembersInjector2 implements MembersInjector<BankSectionPresenter> {
   /**
    * Stores the AdviserMeetingScreen in adviserMeetingRenmeLixController.
    */

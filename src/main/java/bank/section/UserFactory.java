@@ -12,9 +12,9 @@ import app.session3.SessionManager;
 
 import adviser2.AdviserRecommendPresenter;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PersonalBranchPresenter entirely through its constructor. There is no member injection

@@ -1,8 +1,8 @@
 package bank.section;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class UserMembersInjector implements a_2<PersonalBranchFragment> {
+public final class UserMembersInjector implements MembersInjector<PersonalBranchFragment> {
   public static void injectUser(PersonalBranchFragment instance,
                                 PersonalBranchPresenter instance2) {
     // Sets the fragment's presenter and replaces any earlier reference.

@@ -7,13 +7,13 @@ import app.orders.UnavailableApprovePresenter;
  * Exposes the presenter from its source as AbstractOrdersScreen through BindingModule.bindAdapter,
  * once per get().
  */
-public final class AdapterProvider implements n20.c_2<AbstractOrdersScreen> {
+public final class AdapterProvider implements dagger.internal.Factory<AbstractOrdersScreen> {
   private final BindingModule module;
 
-  private final g30.a_2<UnavailableApprovePresenter> provider;
+  private final javax.inject.Provider<UnavailableApprovePresenter> provider;
 
   public AdapterProvider(BindingModule module,
-      g30.a_2<UnavailableApprovePresenter> provider) {
+      javax.inject.Provider<UnavailableApprovePresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,13 +24,13 @@ public final class AdapterProvider implements n20.c_2<AbstractOrdersScreen> {
   }
 
   public static AdapterProvider create(BindingModule module,
-      g30.a_2<UnavailableApprovePresenter> provider) {
+      javax.inject.Provider<UnavailableApprovePresenter> provider) {
     return new AdapterProvider(module, provider);
   }
 
   public static AbstractOrdersScreen provideAdapter(BindingModule instance,
       UnavailableApprovePresenter screen) {
     // bindAdapter is package-private, so this helper must stay in bindings.module.
-    return n20.e_2.d(instance.bindAdapter(screen));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindAdapter(screen));
   }
 }

@@ -2,7 +2,7 @@ package bindings.module;
 
 import app.factory5.OrderDetailCheckpoint;
 
-public final class KeyProvider implements n20.c_2<OrderDetailCheckpoint> {
+public final class KeyProvider implements dagger.internal.Factory<OrderDetailCheckpoint> {
   private final BindingModule module;
 
   public KeyProvider(BindingModule module) {
@@ -22,6 +22,6 @@ public final class KeyProvider implements n20.c_2<OrderDetailCheckpoint> {
    * Each call asks the module again, so each get() yields a new OrderDetailCheckpoint.
    */
   public static OrderDetailCheckpoint provideKey(BindingModule instance) {
-    return n20.e_2.d(instance.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideKey());
   }
 }

@@ -1,8 +1,8 @@
 package biometric.ui;
 
 import app.biometric.FingerprintActivationPresenter;
-import app.inject.factory.Factory;
-import app.inject.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import auth.biometrics.BiometricsMigrationController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;

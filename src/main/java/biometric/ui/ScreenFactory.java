@@ -2,8 +2,8 @@ package biometric.ui;
 
 import app.checkpoint.ScreenFlowController;
 import app.crypto.SecretReader;
-import app.inject.factory.Factory;
-import app.inject.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import app.signin.SignInController;

@@ -4,20 +4,20 @@ import android.content.ContentResolver;
 
 import app.di.session.SkipUnavailabilityPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an IntentConfigLoader and then sets its content resolver.
  */
-public final class StorageFactory implements c_2<IntentConfigLoader> {
-  private final a_2<SkipUnavailabilityPresenter> sourceProvider;
+public final class StorageFactory implements Factory<IntentConfigLoader> {
+  private final Provider<SkipUnavailabilityPresenter> sourceProvider;
 
-  private final a_2<ContentResolver> resolverProvider;
+  private final Provider<ContentResolver> resolverProvider;
 
-  public StorageFactory(a_2<SkipUnavailabilityPresenter> sourceProvider,
-      a_2<ContentResolver> resolverProvider) {
+  public StorageFactory(Provider<SkipUnavailabilityPresenter> sourceProvider,
+      Provider<ContentResolver> resolverProvider) {
     this.sourceProvider = sourceProvider;
     this.resolverProvider = resolverProvider;
   }
@@ -32,8 +32,8 @@ public final class StorageFactory implements c_2<IntentConfigLoader> {
     return instance;
   }
 
-  public static StorageFactory create(a_2<SkipUnavailabilityPresenter> sourceProvider,
-      a_2<ContentResolver> resolverProvider) {
+  public static StorageFactory create(Provider<SkipUnavailabilityPresenter> sourceProvider,
+      Provider<ContentResolver> resolverProvider) {
     return new StorageFactory(sourceProvider, resolverProvider);
   }
 

@@ -2,12 +2,12 @@ package config.loader;
 
 import android.content.ContentResolver;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the resolver field directly on an existing loader.
  */
-public final class StorageInjector implements a_2<IntentConfigLoader> {
+public final class StorageInjector implements MembersInjector<IntentConfigLoader> {
   public static void injectResolver(IntentConfigLoader instance, ContentResolver resolver) {
     instance.contentResolver = resolver;
   }

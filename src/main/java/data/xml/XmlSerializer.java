@@ -10,11 +10,11 @@ import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.Format;
 
-import q30.f0_2;
+import okhttp3.ResponseBody;
 
 public class XmlSerializer {
 
-    public <T> T read(Class<? extends T> clazz, f0_2 body) throws XmlSerializationException {
+    public <T> T read(Class<? extends T> clazz, ResponseBody body) throws XmlSerializationException {
         // The null check sits outside the try, so null throws NullPointerException, not
         // XmlSerializationException.
         Preconditions.checkNotNull(body);

@@ -2,19 +2,19 @@ package dordedor.wiring;
 
 import dordedor.impl.AggregateProductPaymentsService;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the payments service. The module builds an order resource from the value read from
  * source.
  */
-public final class ApiProviderFactory implements n20.c_2<AggregateProductPaymentsService> {
+public final class ApiProviderFactory implements dagger.internal.Factory<AggregateProductPaymentsService> {
   private final AggregateProductResourceProvider module;
 
-  private final g30.a_2<u_2> source;
+  private final javax.inject.Provider<Retrofit> source;
 
   public ApiProviderFactory(
-      AggregateProductResourceProvider module, g30.a_2<u_2> source) {
+      AggregateProductResourceProvider module, javax.inject.Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
@@ -25,7 +25,7 @@ public final class ApiProviderFactory implements n20.c_2<AggregateProductPayment
   }
 
   public static ApiProviderFactory create(
-      AggregateProductResourceProvider module, g30.a_2<u_2> source) {
+      AggregateProductResourceProvider module, javax.inject.Provider<Retrofit> source) {
     return new ApiProviderFactory(module, source);
   }
 
@@ -33,7 +33,7 @@ public final class ApiProviderFactory implements n20.c_2<AggregateProductPayment
    * get() delegates here on every call. The module method used is createOrderResource.
    */
   public static AggregateProductPaymentsService provide(
-      AggregateProductResourceProvider instance, u_2 source) {
-    return n20.e_2.d(instance.createOrderResource(source));
+      AggregateProductResourceProvider instance, Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createOrderResource(source));
   }
 }

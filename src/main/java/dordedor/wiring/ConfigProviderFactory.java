@@ -7,14 +7,14 @@ import dordedor.impl.DordeDorResource;
  * Supplies the list use case through ResourceBindings.bindProductDetail, using the products
  * resource read from source.
  */
-public final class ConfigProviderFactory implements n20.c_2<AggregateProductListUseCase> {
+public final class ConfigProviderFactory implements dagger.internal.Factory<AggregateProductListUseCase> {
   private final ResourceBindings module;
 
-  private final g30.a_2<DordeDorResource> source;
+  private final javax.inject.Provider<DordeDorResource> source;
 
   public ConfigProviderFactory(
       ResourceBindings module,
-      g30.a_2<DordeDorResource> source) {
+      javax.inject.Provider<DordeDorResource> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class ConfigProviderFactory implements n20.c_2<AggregateProductList
 
   public static ConfigProviderFactory create(
       ResourceBindings module,
-      g30.a_2<DordeDorResource> source) {
+      javax.inject.Provider<DordeDorResource> source) {
     return new ConfigProviderFactory(module, source);
   }
 
@@ -36,6 +36,6 @@ public final class ConfigProviderFactory implements n20.c_2<AggregateProductList
   public static AggregateProductListUseCase provide(
       ResourceBindings instance,
       DordeDorResource source) {
-    return n20.e_2.d(instance.bindProductDetail(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindProductDetail(source));
   }
 }

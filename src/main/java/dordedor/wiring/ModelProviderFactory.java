@@ -7,14 +7,14 @@ import dordedor.impl.AggregateProductOrdersResource;
  * Supplies the orders use case. The binding method is bindProductList, which takes the orders
  * resource read from source.
  */
-public final class ModelProviderFactory implements n20.c_2<AggregateProductOrdersUseCase> {
+public final class ModelProviderFactory implements dagger.internal.Factory<AggregateProductOrdersUseCase> {
   private final ResourceBindings module;
 
-  private final g30.a_2<AggregateProductOrdersResource> source;
+  private final javax.inject.Provider<AggregateProductOrdersResource> source;
 
   public ModelProviderFactory(
       ResourceBindings module,
-      g30.a_2<AggregateProductOrdersResource> source) {
+      javax.inject.Provider<AggregateProductOrdersResource> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class ModelProviderFactory implements n20.c_2<AggregateProductOrder
 
   public static ModelProviderFactory create(
       ResourceBindings module,
-      g30.a_2<AggregateProductOrdersResource> source) {
+      javax.inject.Provider<AggregateProductOrdersResource> source) {
     return new ModelProviderFactory(module, source);
   }
 
@@ -37,6 +37,6 @@ public final class ModelProviderFactory implements n20.c_2<AggregateProductOrder
   public static AggregateProductOrdersUseCase provide(
       ResourceBindings instance,
       AggregateProductOrdersResource source) {
-    return n20.e_2.d(instance.bindProductList(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindProductList(source));
   }
 }

@@ -2,19 +2,19 @@ package dordedor.wiring;
 
 import aggregate.product.AggregateProductHistoryApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the history API from the resource provider module. Each get() reads source again and
- * passes the built resource through n20.e_2.d.
+ * passes the built resource through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class ServiceProviderFactory implements n20.c_2<AggregateProductHistoryApi> {
+public final class ServiceProviderFactory implements dagger.internal.Factory<AggregateProductHistoryApi> {
   private final AggregateProductResourceProvider module;
 
-  private final g30.a_2<u_2> source;
+  private final javax.inject.Provider<Retrofit> source;
 
   public ServiceProviderFactory(
-      AggregateProductResourceProvider module, g30.a_2<u_2> source) {
+      AggregateProductResourceProvider module, javax.inject.Provider<Retrofit> source) {
     this.module = module;
     this.source = source;
   }
@@ -25,7 +25,7 @@ public final class ServiceProviderFactory implements n20.c_2<AggregateProductHis
   }
 
   public static ServiceProviderFactory create(
-      AggregateProductResourceProvider module, g30.a_2<u_2> source) {
+      AggregateProductResourceProvider module, javax.inject.Provider<Retrofit> source) {
     return new ServiceProviderFactory(module, source);
   }
 
@@ -34,7 +34,7 @@ public final class ServiceProviderFactory implements n20.c_2<AggregateProductHis
    * resource is built.
    */
   public static AggregateProductHistoryApi provide(
-      AggregateProductResourceProvider instance, u_2 source) {
-    return n20.e_2.d(instance.createHistoryResource(source));
+      AggregateProductResourceProvider instance, Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createHistoryResource(source));
   }
 }

@@ -7,14 +7,14 @@ import dordedor.impl.AggregateProductHistoryResource;
  * Supplies the history processor. The history resource read from source is passed to
  * ResourceBindings.bindProductSummary.
  */
-public final class StorageProviderFactory implements n20.c_2<AggregateProductHistoryProcessor> {
+public final class StorageProviderFactory implements dagger.internal.Factory<AggregateProductHistoryProcessor> {
   private final ResourceBindings module;
 
-  private final g30.a_2<AggregateProductHistoryResource> source;
+  private final javax.inject.Provider<AggregateProductHistoryResource> source;
 
   public StorageProviderFactory(
       ResourceBindings module,
-      g30.a_2<AggregateProductHistoryResource> source) {
+      javax.inject.Provider<AggregateProductHistoryResource> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,7 +26,7 @@ public final class StorageProviderFactory implements n20.c_2<AggregateProductHis
 
   public static StorageProviderFactory create(
       ResourceBindings module,
-      g30.a_2<AggregateProductHistoryResource> source) {
+      javax.inject.Provider<AggregateProductHistoryResource> source) {
     return new StorageProviderFactory(module, source);
   }
 
@@ -37,6 +37,6 @@ public final class StorageProviderFactory implements n20.c_2<AggregateProductHis
   public static AggregateProductHistoryProcessor provide(
       ResourceBindings instance,
       AggregateProductHistoryResource source) {
-    return n20.e_2.d(instance.bindProductSummary(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindProductSummary(source));
   }
 }

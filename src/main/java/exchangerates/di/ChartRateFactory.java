@@ -4,33 +4,33 @@ import app.exchangerates.ExchangeRateChartLoader;
 
 import exchange.ChartLoader;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChartRateFactory implements c_2<ChartLoader> {
+public final class ChartRateFactory implements Factory<ChartLoader> {
   private final ExchangeRateBindingModule module;
 
-  private final a_2<ExchangeRateChartLoader> provider;
+  private final Provider<ExchangeRateChartLoader> provider;
 
   public ChartRateFactory(ExchangeRateBindingModule module,
-      a_2<ExchangeRateChartLoader> provider) {
+      Provider<ExchangeRateChartLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ChartRateFactory create(ExchangeRateBindingModule module,
-      a_2<ExchangeRateChartLoader> provider) {
+      Provider<ExchangeRateChartLoader> provider) {
     return new ChartRateFactory(module, provider);
   }
 
   /**
-   * Static form that works without a factory instance. The bound loader goes through e_2.d.
+   * Static form that works without a factory instance. The bound loader goes through Preconditions.checkNotNullFromProvides.
    */
   public static ChartLoader provideChartRate(ExchangeRateBindingModule instance,
       ExchangeRateChartLoader loader) {
-    return e_2.d(instance.bindChartRate(loader));
+    return Preconditions.checkNotNullFromProvides(instance.bindChartRate(loader));
   }
 
   /**

@@ -4,34 +4,34 @@ import app.exchangerates.ExchangeRateDetailLoader;
 
 import exchange.ExchangeRateChartContract;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the detail loader under the ExchangeRateChartContract type, the same binding as
  * ExchangeRateBindingModule.bindDetailRate.
  */
-public final class DetailRateFactory implements c_2<ExchangeRateChartContract> {
+public final class DetailRateFactory implements Factory<ExchangeRateChartContract> {
   private final ExchangeRateBindingModule module;
 
-  private final a_2<ExchangeRateDetailLoader> provider;
+  private final Provider<ExchangeRateDetailLoader> provider;
 
   public DetailRateFactory(ExchangeRateBindingModule module,
-      a_2<ExchangeRateDetailLoader> provider) {
+      Provider<ExchangeRateDetailLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static DetailRateFactory create(ExchangeRateBindingModule module,
-      a_2<ExchangeRateDetailLoader> provider) {
+      Provider<ExchangeRateDetailLoader> provider) {
     return new DetailRateFactory(module, provider);
   }
 
   public static ExchangeRateChartContract provideDetailRate(ExchangeRateBindingModule instance,
       ExchangeRateDetailLoader loader) {
-    return e_2.d(instance.bindDetailRate(loader));
+    return Preconditions.checkNotNullFromProvides(instance.bindDetailRate(loader));
   }
 
   /**

@@ -2,40 +2,40 @@ package exchangerates.di;
 
 import app.exchangerates.ExchangeRateApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
-public final class ExchangeRateServiceFactory implements c_2<ExchangeRateApi> {
+public final class ExchangeRateServiceFactory implements Factory<ExchangeRateApi> {
   private final ExchangeRateServiceModule module;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
   public ExchangeRateServiceFactory(ExchangeRateServiceModule module,
-      a_2<u_2> provider) {
+      Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ExchangeRateServiceFactory create(ExchangeRateServiceModule module,
-      a_2<u_2> provider) {
+      Provider<Retrofit> provider) {
     return new ExchangeRateServiceFactory(module, provider);
   }
 
   /**
-   * Static form that works without a factory instance. The module's result is passed through e_2.d
+   * Static form that works without a factory instance. The module's result is passed through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ExchangeRateApi provideRateService(ExchangeRateServiceModule instance,
-      u_2 retrofit) {
-    return e_2.d(instance.provideRateService(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRateService(retrofit));
   }
 
   /**
-   * Nothing is cached here. Every call asks the provider for a u_2 again.
+   * Nothing is cached here. Every call asks the provider for a Retrofit again.
    */
   @Override
   public ExchangeRateApi get() {

@@ -2,14 +2,14 @@ package exchangerates.di;
 
 import app.exchangerates.ExchangeRateApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class ExchangeRateServiceModule {
 
   /**
-   * Returns whatever u_2.b yields for the ExchangeRateApi interface.
+   * Returns whatever Retrofit.b yields for the ExchangeRateApi interface.
    */
-  public ExchangeRateApi provideRateService(u_2 retrofit) {
-    return retrofit.b(ExchangeRateApi.class);
+  public ExchangeRateApi provideRateService(Retrofit retrofit) {
+    return retrofit.create(ExchangeRateApi.class);
   }
 }

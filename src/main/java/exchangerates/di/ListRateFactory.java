@@ -4,33 +4,33 @@ import app.exchangerates.ExchangeRateListLoader;
 
 import exchange.ExchangeRatesListContract;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ListRateFactory implements c_2<ExchangeRatesListContract> {
+public final class ListRateFactory implements Factory<ExchangeRatesListContract> {
   private final ExchangeRateBindingModule module;
 
-  private final a_2<ExchangeRateListLoader> provider;
+  private final Provider<ExchangeRateListLoader> provider;
 
   public ListRateFactory(ExchangeRateBindingModule module,
-      a_2<ExchangeRateListLoader> provider) {
+      Provider<ExchangeRateListLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ListRateFactory create(ExchangeRateBindingModule module,
-      a_2<ExchangeRateListLoader> provider) {
+      Provider<ExchangeRateListLoader> provider) {
     return new ListRateFactory(module, provider);
   }
 
   /**
-   * Static form that works without a factory instance. The bound list loader goes through e_2.d.
+   * Static form that works without a factory instance. The bound list loader goes through Preconditions.checkNotNullFromProvides.
    */
   public static ExchangeRatesListContract provideListRate(ExchangeRateBindingModule instance,
       ExchangeRateListLoader loader) {
-    return e_2.d(instance.bindListRate(loader));
+    return Preconditions.checkNotNullFromProvides(instance.bindListRate(loader));
   }
 
   /**

@@ -16,26 +16,26 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a RensaLixPresenter: only the session goes through the constructor, and every other
  * dependency is set afterwards by field injection.
  */
-public final class AccountScreenFactory implements n20.c_2<RensaLixPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<FundPortfolioPresenter> navigator;
-    private final g30.a_2<AndroidController> controller;
-    private final g30.a_2<ConnectivityController> settings;
+public final class AccountScreenFactory implements dagger.internal.Factory<RensaLixPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<FundPortfolioPresenter> navigator;
+    private final javax.inject.Provider<AndroidController> controller;
+    private final javax.inject.Provider<ConnectivityController> settings;
     /**
      * Field names do not follow their types, so wire providers by position: provider5
      * (BrowsingController) lives in accounts and goes to injectStorage, and provider6 goes to
      * FundListInjector.injectSettings.
      */
-    private final g30.a_2<BrowsingController> accounts;
-    private final g30.a_2<FundDetailShareController> router;
-    private final g30.a_2<RensaLixCoordinator> productStore;
-    private final g30.a_2<FundTransferController> portfolioStore;
+    private final javax.inject.Provider<BrowsingController> accounts;
+    private final javax.inject.Provider<FundDetailShareController> router;
+    private final javax.inject.Provider<RensaLixCoordinator> productStore;
+    private final javax.inject.Provider<FundTransferController> portfolioStore;
     
     /**
      * Providers are only stored here and nothing is fetched until get; create does the same as
      * this constructor.
      */
-    public AccountScreenFactory(g30.a_2<SessionManager> provider, g30.a_2<FundPortfolioPresenter> provider2, g30.a_2<AndroidController> provider3, g30.a_2<ConnectivityController> provider4, g30.a_2<BrowsingController> provider5, g30.a_2<FundDetailShareController> provider6, g30.a_2<RensaLixCoordinator> provider7, g30.a_2<FundTransferController> provider8) {
+    public AccountScreenFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundPortfolioPresenter> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<ConnectivityController> provider4, javax.inject.Provider<BrowsingController> provider5, javax.inject.Provider<FundDetailShareController> provider6, javax.inject.Provider<RensaLixCoordinator> provider7, javax.inject.Provider<FundTransferController> provider8) {
         super();
         session = provider;
         navigator = provider2;
@@ -67,7 +67,7 @@ public final class AccountScreenFactory implements n20.c_2<RensaLixPresenter> {
         return presenter;
     }
     
-    public static AccountScreenFactory create(g30.a_2<SessionManager> provider, g30.a_2<FundPortfolioPresenter> provider2, g30.a_2<AndroidController> provider3, g30.a_2<ConnectivityController> provider4, g30.a_2<BrowsingController> provider5, g30.a_2<FundDetailShareController> provider6, g30.a_2<RensaLixCoordinator> provider7, g30.a_2<FundTransferController> provider8) {
+    public static AccountScreenFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundPortfolioPresenter> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<ConnectivityController> provider4, javax.inject.Provider<BrowsingController> provider5, javax.inject.Provider<FundDetailShareController> provider6, javax.inject.Provider<RensaLixCoordinator> provider7, javax.inject.Provider<FundTransferController> provider8) {
         return new AccountScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
     

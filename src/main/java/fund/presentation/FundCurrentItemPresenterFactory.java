@@ -3,11 +3,11 @@ package fund.presentation;
 import app.session3.SessionManager;
 import app.session7.CurrentFundsController;
 
-public final class FundCurrentItemPresenterFactory implements n20.c_2<FundCurrentItemPresenter> {
-    private final g30.a_2<CurrentFundsController> store;
-    private final g30.a_2<SessionManager> session;
+public final class FundCurrentItemPresenterFactory implements dagger.internal.Factory<FundCurrentItemPresenter> {
+    private final javax.inject.Provider<CurrentFundsController> store;
+    private final javax.inject.Provider<SessionManager> session;
     
-    public FundCurrentItemPresenterFactory(g30.a_2<CurrentFundsController> provider, g30.a_2<SessionManager> provider2) {
+    public FundCurrentItemPresenterFactory(javax.inject.Provider<CurrentFundsController> provider, javax.inject.Provider<SessionManager> provider2) {
         super();
         store = provider;
         session = provider2;
@@ -23,7 +23,7 @@ public final class FundCurrentItemPresenterFactory implements n20.c_2<FundCurren
         return createInstance(store.get(), session.get());
     }
     
-    public static FundCurrentItemPresenterFactory create(g30.a_2<CurrentFundsController> provider, g30.a_2<SessionManager> provider2) {
+    public static FundCurrentItemPresenterFactory create(javax.inject.Provider<CurrentFundsController> provider, javax.inject.Provider<SessionManager> provider2) {
         return new FundCurrentItemPresenterFactory(provider, provider2);
     }
     

@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundDetailMembersInjector implements m20.a_2<FullscreenChartFragment> {
+public final class FundDetailMembersInjector implements dagger.MembersInjector<FullscreenChartFragment> {
   /**
    * Stores the FullscreenChartPresenter in the fragment's presenter field.
    */

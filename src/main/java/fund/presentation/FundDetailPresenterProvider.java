@@ -9,18 +9,18 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Supplies a new FundDetailPresenter on each get(), calling get() on each of the four sources.
  * Everything goes through the constructor, and no fields are set afterwards.
  */
-public final class FundDetailPresenterProvider implements n20.c_2<FundDetailPresenter> {
-  private final g30.a_2<SessionManager> context;
+public final class FundDetailPresenterProvider implements dagger.internal.Factory<FundDetailPresenter> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<FundPortfolioPresenter> navigator;
+  private final javax.inject.Provider<FundPortfolioPresenter> navigator;
 
-  private final g30.a_2<AndroidController> controller;
+  private final javax.inject.Provider<AndroidController> controller;
 
-  private final g30.a_2<RensaLixCoordinator> repository;
+  private final javax.inject.Provider<RensaLixCoordinator> repository;
 
-  public FundDetailPresenterProvider(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
-      g30.a_2<RensaLixCoordinator> repository) {
+  public FundDetailPresenterProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<RensaLixCoordinator> repository) {
     this.context = context;
     this.navigator = navigator;
     this.controller = controller;
@@ -32,9 +32,9 @@ public final class FundDetailPresenterProvider implements n20.c_2<FundDetailPres
     return newInstance(context.get(), navigator.get(), controller.get(), repository.get());
   }
 
-  public static FundDetailPresenterProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
-      g30.a_2<RensaLixCoordinator> repository) {
+  public static FundDetailPresenterProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<RensaLixCoordinator> repository) {
     return new FundDetailPresenterProvider(context, navigator, controller, repository);
   }
 

@@ -4,12 +4,12 @@ import app.browser.BrowsingController;
 import app.session3.SessionManager;
 import app.session7.CurrentFundsController;
 
-public final class FundHeaderPresenterFactory implements n20.c_2<FundHeaderPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<CurrentFundsController> store;
-    private final g30.a_2<BrowsingController> accounts;
+public final class FundHeaderPresenterFactory implements dagger.internal.Factory<FundHeaderPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<CurrentFundsController> store;
+    private final javax.inject.Provider<BrowsingController> accounts;
     
-    public FundHeaderPresenterFactory(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<BrowsingController> provider3) {
+    public FundHeaderPresenterFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<BrowsingController> provider3) {
         super();
         session = provider;
         store = provider2;
@@ -25,7 +25,7 @@ public final class FundHeaderPresenterFactory implements n20.c_2<FundHeaderPrese
         return createInstance(session.get(), store.get(), accounts.get());
     }
     
-    public static FundHeaderPresenterFactory create(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<BrowsingController> provider3) {
+    public static FundHeaderPresenterFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<BrowsingController> provider3) {
         return new FundHeaderPresenterFactory(provider, provider2, provider3);
     }
     

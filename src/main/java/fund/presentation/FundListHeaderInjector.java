@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundListHeaderInjector implements m20.a_2<FundInvestmentOverviewFragment> {
+public final class FundListHeaderInjector implements dagger.MembersInjector<FundInvestmentOverviewFragment> {
     /**
      * Sets the overview fragment's presenter field without a null check.
      */

@@ -20,7 +20,7 @@ public final class FundListPresenter extends ListPresenter<FundRouter, VelvaBex>
      */
     public FundListPresenter(SessionManager sessionManager, CurrentFundsController store) {
         super(sessionManager);
-        this.store = n20.e_2.b(store);
+        this.store = dagger.internal.Preconditions.checkNotNull(store);
         store.addVelvaBexListener(this);
         reset();
     }

@@ -4,12 +4,12 @@ import app.products2.ProductListController;
 import app.session3.SessionManager;
 import app.session7.CurrentFundsController;
 
-public final class FundListPresenterFactory implements n20.c_2<FundListPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<CurrentFundsController> store;
-    private final g30.a_2<ProductListController> preferences;
+public final class FundListPresenterFactory implements dagger.internal.Factory<FundListPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<CurrentFundsController> store;
+    private final javax.inject.Provider<ProductListController> preferences;
     
-    public FundListPresenterFactory(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<ProductListController> provider3) {
+    public FundListPresenterFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<ProductListController> provider3) {
         super();
         session = provider;
         store = provider2;
@@ -27,7 +27,7 @@ public final class FundListPresenterFactory implements n20.c_2<FundListPresenter
         return presenter;
     }
     
-    public static FundListPresenterFactory create(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<ProductListController> provider3) {
+    public static FundListPresenterFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<ProductListController> provider3) {
         return new FundListPresenterFactory(provider, provider2, provider3);
     }
     

@@ -7,13 +7,13 @@ import app.session3.SessionManager;
  * Each get() builds a new FundListPresenter2 from the session manager and navigator sources.
  * Nothing is injected after construction.
  */
-public final class FundListPresenterProvider implements n20.c_2<FundListPresenter2> {
-  private final g30.a_2<SessionManager> context;
+public final class FundListPresenterProvider implements dagger.internal.Factory<FundListPresenter2> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<FundPortfolioPresenter> navigator;
+  private final javax.inject.Provider<FundPortfolioPresenter> navigator;
 
-  public FundListPresenterProvider(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator) {
+  public FundListPresenterProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator) {
     this.context = context;
     this.navigator = navigator;
   }
@@ -23,8 +23,8 @@ public final class FundListPresenterProvider implements n20.c_2<FundListPresente
     return newInstance(context.get(), navigator.get());
   }
 
-  public static FundListPresenterProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator) {
+  public static FundListPresenterProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator) {
     return new FundListPresenterProvider(context, navigator);
   }
 

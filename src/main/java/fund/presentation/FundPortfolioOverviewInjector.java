@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundPortfolioOverviewInjector implements m20.a_2<FundPortfolioOverviewFragment> {
+public final class FundPortfolioOverviewInjector implements dagger.MembersInjector<FundPortfolioOverviewFragment> {
     /**
      * Sets the field that the fragment later returns from createPresenter.
      */

@@ -5,12 +5,12 @@ import app.funds.FundPortfolioPresenter;
 import app.rensalix.RensaLixCoordinator;
 import app.session3.SessionManager;
 
-public final class FundPortfolioOverviewPresenterFactory implements n20.c_2<FundPortfolioOverviewPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<FundPortfolioPresenter> navigator;
-    private final g30.a_2<RensaLixCoordinator> productStore;
+public final class FundPortfolioOverviewPresenterFactory implements dagger.internal.Factory<FundPortfolioOverviewPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<FundPortfolioPresenter> navigator;
+    private final javax.inject.Provider<RensaLixCoordinator> productStore;
 
-    public FundPortfolioOverviewPresenterFactory(g30.a_2<SessionManager> provider, g30.a_2<FundPortfolioPresenter> provider2, g30.a_2<RensaLixCoordinator> provider3) {
+    public FundPortfolioOverviewPresenterFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundPortfolioPresenter> provider2, javax.inject.Provider<RensaLixCoordinator> provider3) {
         this.session = provider;
         this.navigator = provider2;
         this.productStore = provider3;
@@ -28,7 +28,7 @@ public final class FundPortfolioOverviewPresenterFactory implements n20.c_2<Fund
         return presenter;
     }
 
-    public static FundPortfolioOverviewPresenterFactory create(g30.a_2<SessionManager> provider, g30.a_2<FundPortfolioPresenter> provider2, g30.a_2<RensaLixCoordinator> provider3) {
+    public static FundPortfolioOverviewPresenterFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundPortfolioPresenter> provider2, javax.inject.Provider<RensaLixCoordinator> provider3) {
         return new FundPortfolioOverviewPresenterFactory(provider, provider2, provider3);
     }
 

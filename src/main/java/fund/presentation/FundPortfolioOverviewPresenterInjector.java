@@ -2,7 +2,7 @@ package fund.presentation;
 
 import app.rensalix.RensaLixCoordinator;
 
-public final class FundPortfolioOverviewPresenterInjector implements m20.a_2<FundPortfolioOverviewPresenter> {
+public final class FundPortfolioOverviewPresenterInjector implements dagger.MembersInjector<FundPortfolioOverviewPresenter> {
     /**
      * Must run before investAll, which calls productStore without a null check.
      */

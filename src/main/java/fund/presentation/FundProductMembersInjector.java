@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundProductMembersInjector implements m20.a_2<FundOverviewFragment> {
+public final class FundProductMembersInjector implements dagger.MembersInjector<FundOverviewFragment> {
   /**
    * Stores the FundTabsPresenter in the fragment's presenter field.
    */

@@ -9,18 +9,18 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Supplies a new FundProductPresenter on each get(), calling get() on each of the four sources.
  * All dependencies go through the constructor, so no field injection step follows.
  */
-public final class FundProductPresenterProvider implements n20.c_2<FundProductPresenter> {
-  private final g30.a_2<SessionManager> context;
+public final class FundProductPresenterProvider implements dagger.internal.Factory<FundProductPresenter> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<FundPortfolioPresenter> navigator;
+  private final javax.inject.Provider<FundPortfolioPresenter> navigator;
 
-  private final g30.a_2<AndroidController> controller;
+  private final javax.inject.Provider<AndroidController> controller;
 
-  private final g30.a_2<RensaLixCoordinator> repository;
+  private final javax.inject.Provider<RensaLixCoordinator> repository;
 
-  public FundProductPresenterProvider(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
-      g30.a_2<RensaLixCoordinator> repository) {
+  public FundProductPresenterProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<RensaLixCoordinator> repository) {
     this.context = context;
     this.navigator = navigator;
     this.controller = controller;
@@ -32,9 +32,9 @@ public final class FundProductPresenterProvider implements n20.c_2<FundProductPr
     return newInstance(context.get(), navigator.get(), controller.get(), repository.get());
   }
 
-  public static FundProductPresenterProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<FundPortfolioPresenter> navigator, g30.a_2<AndroidController> controller,
-      g30.a_2<RensaLixCoordinator> repository) {
+  public static FundProductPresenterProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<FundPortfolioPresenter> navigator, javax.inject.Provider<AndroidController> controller,
+      javax.inject.Provider<RensaLixCoordinator> repository) {
     return new FundProductPresenterProvider(context, navigator, controller, repository);
   }
 

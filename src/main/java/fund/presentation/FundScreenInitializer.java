@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundScreenInitializer implements m20.a_2<FullscreenChartPresenter> {
+public final class FundScreenInitializer implements dagger.MembersInjector<FullscreenChartPresenter> {
   /**
    * Calls restart. FundScreenProvider invokes this last, after triggerInit.
    */

@@ -9,18 +9,18 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new FullscreenChartPresenter on every get(). Only the session manager goes to the
  * constructor.
  */
-public final class FundScreenProvider implements n20.c_2<FullscreenChartPresenter> {
-  private final g30.a_2<SessionManager> context;
+public final class FundScreenProvider implements dagger.internal.Factory<FullscreenChartPresenter> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<CurrentFundsController> service;
+  private final javax.inject.Provider<CurrentFundsController> service;
 
-  private final g30.a_2<ConnectivityController> manager;
+  private final javax.inject.Provider<ConnectivityController> manager;
 
-  private final g30.a_2<AndroidController> controller;
+  private final javax.inject.Provider<AndroidController> controller;
 
-  public FundScreenProvider(g30.a_2<SessionManager> context,
-      g30.a_2<CurrentFundsController> service, g30.a_2<ConnectivityController> manager,
-      g30.a_2<AndroidController> controller) {
+  public FundScreenProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<CurrentFundsController> service, javax.inject.Provider<ConnectivityController> manager,
+      javax.inject.Provider<AndroidController> controller) {
     this.context = context;
     this.service = service;
     this.manager = manager;
@@ -41,9 +41,9 @@ public final class FundScreenProvider implements n20.c_2<FullscreenChartPresente
     return instance;
   }
 
-  public static FundScreenProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<CurrentFundsController> service, g30.a_2<ConnectivityController> manager,
-      g30.a_2<AndroidController> controller) {
+  public static FundScreenProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<CurrentFundsController> service, javax.inject.Provider<ConnectivityController> manager,
+      javax.inject.Provider<AndroidController> controller) {
     return new FundScreenProvider(context, service, manager, controller);
   }
 

@@ -12,18 +12,18 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds an InvestAllPresenter with every dependency passed to the constructor; only injectReset
  * follows.
  */
-public final class InvestAllPresenterFactory implements n20.c_2<InvestAllPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<AndroidController> controller;
-    private final g30.a_2<ConnectivityController> settings;
+public final class InvestAllPresenterFactory implements dagger.internal.Factory<InvestAllPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<AndroidController> controller;
+    private final javax.inject.Provider<ConnectivityController> settings;
     /**
      * This is app.funds.FundPortfolioPresenter, handed to the base constructor. The presenter
      * built here is itself an app.fund3 class of the same simple name.
      */
-    private final g30.a_2<FundPortfolioPresenter> navigator;
-    private final g30.a_2<RensaLixCoordinator> productStore;
+    private final javax.inject.Provider<FundPortfolioPresenter> navigator;
+    private final javax.inject.Provider<RensaLixCoordinator> productStore;
     
-    public InvestAllPresenterFactory(g30.a_2<SessionManager> provider, g30.a_2<AndroidController> provider2, g30.a_2<ConnectivityController> provider3, g30.a_2<FundPortfolioPresenter> provider4, g30.a_2<RensaLixCoordinator> provider5) {
+    public InvestAllPresenterFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<AndroidController> provider2, javax.inject.Provider<ConnectivityController> provider3, javax.inject.Provider<FundPortfolioPresenter> provider4, javax.inject.Provider<RensaLixCoordinator> provider5) {
         super();
         session = provider;
         controller = provider2;
@@ -44,7 +44,7 @@ public final class InvestAllPresenterFactory implements n20.c_2<InvestAllPresent
         return presenter;
     }
     
-    public static InvestAllPresenterFactory create(g30.a_2<SessionManager> provider, g30.a_2<AndroidController> provider2, g30.a_2<ConnectivityController> provider3, g30.a_2<FundPortfolioPresenter> provider4, g30.a_2<RensaLixCoordinator> provider5) {
+    public static InvestAllPresenterFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<AndroidController> provider2, javax.inject.Provider<ConnectivityController> provider3, javax.inject.Provider<FundPortfolioPresenter> provider4, javax.inject.Provider<RensaLixCoordinator> provider5) {
         return new InvestAllPresenterFactory(provider, provider2, provider3, provider4, provider5);
     }
     

@@ -8,12 +8,12 @@ import app.session7.CurrentFundsController;
  * Builds a FundProductListPresenter whose constructor takes the ProductListController first and
  * the session second.
  */
-public final class InvestmentFactory implements n20.c_2<FundProductListPresenter> {
-    private final g30.a_2<ProductListController> preferences;
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<CurrentFundsController> store;
+public final class InvestmentFactory implements dagger.internal.Factory<FundProductListPresenter> {
+    private final javax.inject.Provider<ProductListController> preferences;
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<CurrentFundsController> store;
     
-    public InvestmentFactory(g30.a_2<ProductListController> provider, g30.a_2<SessionManager> provider2, g30.a_2<CurrentFundsController> provider3) {
+    public InvestmentFactory(javax.inject.Provider<ProductListController> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<CurrentFundsController> provider3) {
         super();
         preferences = provider;
         session = provider2;
@@ -31,7 +31,7 @@ public final class InvestmentFactory implements n20.c_2<FundProductListPresenter
         return presenter;
     }
     
-    public static InvestmentFactory create(g30.a_2<ProductListController> provider, g30.a_2<SessionManager> provider2, g30.a_2<CurrentFundsController> provider3) {
+    public static InvestmentFactory create(javax.inject.Provider<ProductListController> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<CurrentFundsController> provider3) {
         return new InvestmentFactory(provider, provider2, provider3);
     }
     

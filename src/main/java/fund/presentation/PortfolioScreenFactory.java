@@ -15,21 +15,21 @@ import brivovel.RenbeRenController;
  * Builds a FundTabsPresenter in three phases: the BaseFundPresenter fields first, then the
  * tab-specific fields, then startScreen last.
  */
-public final class PortfolioScreenFactory implements n20.c_2<FundTabsPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<CurrentFundsController> store;
-    private final g30.a_2<ConnectivityController> settings;
-    private final g30.a_2<AndroidController> controller;
-    private final g30.a_2<ProductListController> preferences;
+public final class PortfolioScreenFactory implements dagger.internal.Factory<FundTabsPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<CurrentFundsController> store;
+    private final javax.inject.Provider<ConnectivityController> settings;
+    private final javax.inject.Provider<AndroidController> controller;
+    private final javax.inject.Provider<ProductListController> preferences;
     /**
      * Names differ from types: history holds RenbeRenController, metrics an AppCoroutineScope
      * and limits an ErrorDialogPresenter; match by position, not by name.
      */
-    private final g30.a_2<RenbeRenController> history;
-    private final g30.a_2<AppCoroutineScope> metrics;
-    private final g30.a_2<ErrorDialogPresenter> limits;
+    private final javax.inject.Provider<RenbeRenController> history;
+    private final javax.inject.Provider<AppCoroutineScope> metrics;
+    private final javax.inject.Provider<ErrorDialogPresenter> limits;
     
-    public PortfolioScreenFactory(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<ConnectivityController> provider3, g30.a_2<AndroidController> provider4, g30.a_2<ProductListController> provider5, g30.a_2<RenbeRenController> provider6, g30.a_2<AppCoroutineScope> provider7, g30.a_2<ErrorDialogPresenter> provider8) {
+    public PortfolioScreenFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<ConnectivityController> provider3, javax.inject.Provider<AndroidController> provider4, javax.inject.Provider<ProductListController> provider5, javax.inject.Provider<RenbeRenController> provider6, javax.inject.Provider<AppCoroutineScope> provider7, javax.inject.Provider<ErrorDialogPresenter> provider8) {
         super();
         session = provider;
         store = provider2;
@@ -61,7 +61,7 @@ public final class PortfolioScreenFactory implements n20.c_2<FundTabsPresenter> 
         return presenter;
     }
     
-    public static PortfolioScreenFactory create(g30.a_2<SessionManager> provider, g30.a_2<CurrentFundsController> provider2, g30.a_2<ConnectivityController> provider3, g30.a_2<AndroidController> provider4, g30.a_2<ProductListController> provider5, g30.a_2<RenbeRenController> provider6, g30.a_2<AppCoroutineScope> provider7, g30.a_2<ErrorDialogPresenter> provider8) {
+    public static PortfolioScreenFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<CurrentFundsController> provider2, javax.inject.Provider<ConnectivityController> provider3, javax.inject.Provider<AndroidController> provider4, javax.inject.Provider<ProductListController> provider5, javax.inject.Provider<RenbeRenController> provider6, javax.inject.Provider<AppCoroutineScope> provider7, javax.inject.Provider<ErrorDialogPresenter> provider8) {
         return new PortfolioScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
     

@@ -8,12 +8,12 @@ import app.session3.SessionManager;
  * The result is fund.presentation.FundPortfolioPresenter; navigator is
  * app.funds.FundPortfolioPresenter, a different class with the same simple name.
  */
-public final class PortfolioSummaryFactory implements n20.c_2<FundPortfolioPresenter> {
-    private final g30.a_2<SessionManager> session;
-    private final g30.a_2<FundsPresenter> settings;
-    private final g30.a_2<app.funds.FundPortfolioPresenter> navigator;
+public final class PortfolioSummaryFactory implements dagger.internal.Factory<FundPortfolioPresenter> {
+    private final javax.inject.Provider<SessionManager> session;
+    private final javax.inject.Provider<FundsPresenter> settings;
+    private final javax.inject.Provider<app.funds.FundPortfolioPresenter> navigator;
 
-    public PortfolioSummaryFactory(g30.a_2<SessionManager> provider, g30.a_2<FundsPresenter> provider2, g30.a_2<app.funds.FundPortfolioPresenter> provider3) {
+    public PortfolioSummaryFactory(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundsPresenter> provider2, javax.inject.Provider<app.funds.FundPortfolioPresenter> provider3) {
         this.session = provider;
         this.settings = provider2;
         this.navigator = provider3;
@@ -32,7 +32,7 @@ public final class PortfolioSummaryFactory implements n20.c_2<FundPortfolioPrese
         return presenter;
     }
 
-    public static PortfolioSummaryFactory create(g30.a_2<SessionManager> provider, g30.a_2<FundsPresenter> provider2, g30.a_2<app.funds.FundPortfolioPresenter> provider3) {
+    public static PortfolioSummaryFactory create(javax.inject.Provider<SessionManager> provider, javax.inject.Provider<FundsPresenter> provider2, javax.inject.Provider<app.funds.FundPortfolioPresenter> provider3) {
         return new PortfolioSummaryFactory(provider, provider2, provider3);
     }
 

@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class PortfolioSummaryInjector implements m20.a_2<FundPortfolioPresenter> {
+public final class PortfolioSummaryInjector implements dagger.MembersInjector<FundPortfolioPresenter> {
     /**
      * PortfolioSummaryFactory sets this only after injectAndLoad has run.
      */

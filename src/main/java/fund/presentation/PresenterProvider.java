@@ -9,18 +9,18 @@ import app.session7.CurrentFundsController;
  * Builds a new FundInvestmentOverviewPresenter on every get(). Only the session manager goes
  * through the constructor; the other three dependencies are assigned as fields afterwards.
  */
-public final class PresenterProvider implements n20.c_2<FundInvestmentOverviewPresenter> {
-  private final g30.a_2<SessionManager> context;
+public final class PresenterProvider implements dagger.internal.Factory<FundInvestmentOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<CurrentFundsController> service;
+  private final javax.inject.Provider<CurrentFundsController> service;
 
-  private final g30.a_2<RensaLixCoordinator> repository;
+  private final javax.inject.Provider<RensaLixCoordinator> repository;
 
-  private final g30.a_2<AppCoroutineScope> handler;
+  private final javax.inject.Provider<AppCoroutineScope> handler;
 
-  public PresenterProvider(g30.a_2<SessionManager> context,
-      g30.a_2<CurrentFundsController> service, g30.a_2<RensaLixCoordinator> repository,
-      g30.a_2<AppCoroutineScope> handler) {
+  public PresenterProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<CurrentFundsController> service, javax.inject.Provider<RensaLixCoordinator> repository,
+      javax.inject.Provider<AppCoroutineScope> handler) {
     this.context = context;
     this.service = service;
     this.repository = repository;
@@ -39,9 +39,9 @@ public final class PresenterProvider implements n20.c_2<FundInvestmentOverviewPr
     return instance;
   }
 
-  public static PresenterProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<CurrentFundsController> service, g30.a_2<RensaLixCoordinator> repository,
-      g30.a_2<AppCoroutineScope> handler) {
+  public static PresenterProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<CurrentFundsController> service, javax.inject.Provider<RensaLixCoordinator> repository,
+      javax.inject.Provider<AppCoroutineScope> handler) {
     return new PresenterProvider(context, service, repository, handler);
   }
 

@@ -3,10 +3,10 @@ package loan.simulator;
 import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.checkpoint.ScreenFlowController;
 import logging.Logger2;
-import provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 

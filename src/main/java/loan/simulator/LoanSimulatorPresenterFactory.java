@@ -4,9 +4,9 @@ import app.browser.BrowsingController;
 import app.error.dialog.ErrorDialogPresenter;
 import renmelix.RenmeLixInteractor;
 import app.session3.SessionManager;
-import provider.Provider;
+import javax.inject.Provider;
 import loan.simulator2.LoanPresenter;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the loan simulator presenter. Three dependencies go to the constructor; router and

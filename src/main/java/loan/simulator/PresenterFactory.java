@@ -2,9 +2,9 @@ package loan.simulator;
 
 import renmelix.RenmeLixInteractor;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.mvp.PresenterMembersInjector;
-import provider.Provider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 
 /**

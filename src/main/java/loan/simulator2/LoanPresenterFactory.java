@@ -4,23 +4,23 @@ package loan.simulator2;
  * Resolves every provider anew on each get(), so each presenter receives whatever the providers
  * yield at that moment.
  */
-public final class LoanPresenterFactory implements factories.Factory<LoanPresenter> {
-  private final providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
+public final class LoanPresenterFactory implements dagger.internal.Factory<LoanPresenter> {
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
 
-  private final providers.Provider<app.loader.ProgressDialogController> progressProvider;
+  private final javax.inject.Provider<app.loader.ProgressDialogController> progressProvider;
 
-  private final providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider;
+  private final javax.inject.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider;
 
-  private final providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider;
+  private final javax.inject.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider;
 
-  private final providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider;
+  private final javax.inject.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider;
 
   public LoanPresenterFactory(
-      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<app.loader.ProgressDialogController> progressProvider,
-      providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
-      providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
-      providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> progressProvider,
+      javax.inject.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
+      javax.inject.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
+      javax.inject.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.progressProvider = progressProvider;
     this.paramsServiceProvider = paramsServiceProvider;
@@ -42,11 +42,11 @@ public final class LoanPresenterFactory implements factories.Factory<LoanPresent
    * Static entry point equivalent to the constructor.
    */
   public static LoanPresenterFactory create(
-      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<app.loader.ProgressDialogController> progressProvider,
-      providers.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
-      providers.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
-      providers.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> progressProvider,
+      javax.inject.Provider<app.loan.callback.RenmeLixCommitFlow> paramsServiceProvider,
+      javax.inject.Provider<app.loan.callback.RenmeLixFlow> loanServiceProvider,
+      javax.inject.Provider<cz.kb.mba.core.shared.android.platform.AndroidController> controllerProvider) {
     return new LoanPresenterFactory(
         navigatorProvider,
         progressProvider,

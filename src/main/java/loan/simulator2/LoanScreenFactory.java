@@ -4,34 +4,34 @@ package loan.simulator2;
  * Only the session manager goes through the constructor; the other eight dependencies are assigned
  * afterwards through LoanScreenInjector.
  */
-public final class LoanScreenFactory implements factories.Factory<MortgageLoanController> {
-  private final providers.Provider<app.session3.SessionManager> eventBusProvider;
+public final class LoanScreenFactory implements dagger.internal.Factory<MortgageLoanController> {
+  private final javax.inject.Provider<app.session3.SessionManager> eventBusProvider;
 
-  private final providers.Provider<renririx.RenriRixResultRequest> dataProvider;
+  private final javax.inject.Provider<renririx.RenriRixResultRequest> dataProvider;
 
-  private final providers.Provider<renririx.RenriRixCalculator> formatterProvider;
+  private final javax.inject.Provider<renririx.RenriRixCalculator> formatterProvider;
 
-  private final providers.Provider<LoanScreenInvoker> routerProvider;
+  private final javax.inject.Provider<LoanScreenInvoker> routerProvider;
 
-  private final providers.Provider<renririx.RenriRixScreen> serviceProvider;
+  private final javax.inject.Provider<renririx.RenriRixScreen> serviceProvider;
 
-  private final providers.Provider<app.loader.ProgressDialogController> progressProvider;
+  private final javax.inject.Provider<app.loader.ProgressDialogController> progressProvider;
 
-  private final providers.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider;
+  private final javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider;
 
-  private final providers.Provider<app.request.AppCoroutineScope> dialogProvider;
+  private final javax.inject.Provider<app.request.AppCoroutineScope> dialogProvider;
 
-  private final providers.Provider<LoanIntroScreenInvoker> stateProvider;
+  private final javax.inject.Provider<LoanIntroScreenInvoker> stateProvider;
 
-  public LoanScreenFactory(providers.Provider<app.session3.SessionManager> eventBusProvider,
-      providers.Provider<renririx.RenriRixResultRequest> dataProvider,
-      providers.Provider<renririx.RenriRixCalculator> formatterProvider,
-      providers.Provider<LoanScreenInvoker> routerProvider,
-      providers.Provider<renririx.RenriRixScreen> serviceProvider,
-      providers.Provider<app.loader.ProgressDialogController> progressProvider,
-      providers.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider,
-      providers.Provider<app.request.AppCoroutineScope> dialogProvider,
-      providers.Provider<LoanIntroScreenInvoker> stateProvider) {
+  public LoanScreenFactory(javax.inject.Provider<app.session3.SessionManager> eventBusProvider,
+      javax.inject.Provider<renririx.RenriRixResultRequest> dataProvider,
+      javax.inject.Provider<renririx.RenriRixCalculator> formatterProvider,
+      javax.inject.Provider<LoanScreenInvoker> routerProvider,
+      javax.inject.Provider<renririx.RenriRixScreen> serviceProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> progressProvider,
+      javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider,
+      javax.inject.Provider<app.request.AppCoroutineScope> dialogProvider,
+      javax.inject.Provider<LoanIntroScreenInvoker> stateProvider) {
     this.eventBusProvider = eventBusProvider;
     this.dataProvider = dataProvider;
     this.formatterProvider = formatterProvider;
@@ -63,15 +63,15 @@ public final class LoanScreenFactory implements factories.Factory<MortgageLoanCo
    * Static entry point equivalent to the constructor.
    */
   public static LoanScreenFactory create(
-      providers.Provider<app.session3.SessionManager> eventBusProvider,
-      providers.Provider<renririx.RenriRixResultRequest> dataProvider,
-      providers.Provider<renririx.RenriRixCalculator> formatterProvider,
-      providers.Provider<LoanScreenInvoker> routerProvider,
-      providers.Provider<renririx.RenriRixScreen> serviceProvider,
-      providers.Provider<app.loader.ProgressDialogController> progressProvider,
-      providers.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider,
-      providers.Provider<app.request.AppCoroutineScope> dialogProvider,
-      providers.Provider<LoanIntroScreenInvoker> stateProvider) {
+      javax.inject.Provider<app.session3.SessionManager> eventBusProvider,
+      javax.inject.Provider<renririx.RenriRixResultRequest> dataProvider,
+      javax.inject.Provider<renririx.RenriRixCalculator> formatterProvider,
+      javax.inject.Provider<LoanScreenInvoker> routerProvider,
+      javax.inject.Provider<renririx.RenriRixScreen> serviceProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> progressProvider,
+      javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> analyticsProvider,
+      javax.inject.Provider<app.request.AppCoroutineScope> dialogProvider,
+      javax.inject.Provider<LoanIntroScreenInvoker> stateProvider) {
     return new LoanScreenFactory(
         eventBusProvider,
         dataProvider,

@@ -3,7 +3,7 @@ package loan.simulator2;
 /**
  * Shared stateless factory; each get() returns a new checkpoint.
  */
-public final class LoanStateBuilderFactory implements factories.Factory<LoanIntroScreenInvoker.LoanIntroCheckpoint> {
+public final class LoanStateBuilderFactory implements dagger.internal.Factory<LoanIntroScreenInvoker.LoanIntroCheckpoint> {
   @Override
   public LoanIntroScreenInvoker.LoanIntroCheckpoint get() {
     return newInstance();

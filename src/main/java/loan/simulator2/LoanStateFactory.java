@@ -4,13 +4,13 @@ package loan.simulator2;
  * The navigator is resolved once per get(), while the checkpoint provider itself is handed over so
  * checkpoints are created on demand.
  */
-public final class LoanStateFactory implements factories.Factory<LoanIntroScreenInvoker> {
-  private final providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
+public final class LoanStateFactory implements dagger.internal.Factory<LoanIntroScreenInvoker> {
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
 
-  private final providers.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider;
+  private final javax.inject.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider;
 
-  public LoanStateFactory(providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider) {
+  public LoanStateFactory(javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider) {
     this.navigatorProvider = navigatorProvider;
     this.stateProvider = stateProvider;
   }
@@ -25,8 +25,8 @@ public final class LoanStateFactory implements factories.Factory<LoanIntroScreen
   }
 
   public static LoanStateFactory create(
-      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider) {
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<LoanIntroScreenInvoker.LoanIntroCheckpoint> stateProvider) {
     return new LoanStateFactory(navigatorProvider, stateProvider);
   }
 

@@ -3,7 +3,7 @@ package loan.simulator2;
 /**
  * Shared stateless factory; each get() returns a new checkpoint.
  */
-public final class LoanViewBuilderFactory implements factories.Factory<LoanScreenInvoker.LoanCheckpoint> {
+public final class LoanViewBuilderFactory implements dagger.internal.Factory<LoanScreenInvoker.LoanCheckpoint> {
   @Override
   public LoanScreenInvoker.LoanCheckpoint get() {
     return newInstance();

@@ -4,13 +4,13 @@ package loan.simulator2;
  * The navigator is resolved once per get(), while the checkpoint provider itself is handed over so
  * checkpoints are created on demand.
  */
-public final class LoanViewFactory implements factories.Factory<LoanScreenInvoker> {
-  private final providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
+public final class LoanViewFactory implements dagger.internal.Factory<LoanScreenInvoker> {
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
 
-  private final providers.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider;
+  private final javax.inject.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider;
 
-  public LoanViewFactory(providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider) {
+  public LoanViewFactory(javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewProvider = viewProvider;
   }
@@ -25,8 +25,8 @@ public final class LoanViewFactory implements factories.Factory<LoanScreenInvoke
   }
 
   public static LoanViewFactory create(
-      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider) {
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<LoanScreenInvoker.LoanCheckpoint> viewProvider) {
     return new LoanViewFactory(navigatorProvider, viewProvider);
   }
 

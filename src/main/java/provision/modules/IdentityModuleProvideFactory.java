@@ -2,9 +2,9 @@ package provision.modules;
 
 import app.countries2.ScreenStore;
 import app.countries3.CountriesRepository;
-import app.factories.Factory;
-import app.factories.Providers;
-import app.providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ScreenStore by passing the provider's repository through the module's convert.
@@ -34,7 +34,7 @@ public final class IdentityModuleProvideFactory implements Factory<ScreenStore> 
 
   public static ScreenStore provideIdentity(IdentityModule instance,
       CountriesRepository stringInteractor) {
-    // The converted repository goes through Providers.provide before it is returned.
-    return Providers.provide(instance.convert(stringInteractor));
+    // The converted repository goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.convert(stringInteractor));
   }
 }

@@ -7,14 +7,14 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingApi;
 import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingRequestFactory;
 import cz.kb.mba.core.advisermeetings.dataaccess.MeetingDataSource;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class DataAccessModule {
 	/**
-	 * Passes AdviserMeetingApi.class to b on the given u_2 and returns the result.
+	 * Passes AdviserMeetingApi.class to b on the given Retrofit and returns the result.
 	 */
-	public AdviserMeetingApi provideMeetingStore(u_2 aRetrofit) {
-		return aRetrofit.b(AdviserMeetingApi.class);
+	public AdviserMeetingApi provideMeetingStore(Retrofit aRetrofit) {
+		return aRetrofit.create(AdviserMeetingApi.class);
 	}
 
 	/**

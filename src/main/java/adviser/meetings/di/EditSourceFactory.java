@@ -7,28 +7,28 @@ import cz.kb.mba.core.advisermeetings.dataaccess.MeetingDataSource;
 /**
  * Yields ItemCallbacks by binding a MeetingDataSource through DataAccessModule.bindEditSource.
  */
-public final class EditSourceFactory implements n20.c_2<ItemCallbacks> {
+public final class EditSourceFactory implements dagger.internal.Factory<ItemCallbacks> {
 	private final DataAccessModule module;
 
-	private final g30.a_2<MeetingDataSource> productCategoriesDataSourceProvider;
+	private final javax.inject.Provider<MeetingDataSource> productCategoriesDataSourceProvider;
 
 	public EditSourceFactory(
 			DataAccessModule module,
-			g30.a_2<MeetingDataSource> productCategoriesDataSourceProvider) {
+			javax.inject.Provider<MeetingDataSource> productCategoriesDataSourceProvider) {
 		this.module = module;
 		this.productCategoriesDataSourceProvider = productCategoriesDataSourceProvider;
 	}
 
 	public static EditSourceFactory create(
 			DataAccessModule module,
-			g30.a_2<MeetingDataSource> productCategoriesDataSourceProvider) {
+			javax.inject.Provider<MeetingDataSource> productCategoriesDataSourceProvider) {
 		return new EditSourceFactory(module, productCategoriesDataSourceProvider);
 	}
 
 	public static ItemCallbacks provideInstance(DataAccessModule module,
 		MeetingDataSource store) {
-		// The bound value goes through n20.e_2.d before it is returned.
-		return n20.e_2.d(module.bindEditSource(store));
+		// The bound value goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindEditSource(store));
 	}
 
 	@Override

@@ -7,29 +7,29 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserAvailabilityService;
 /**
  * Yields ItemListSource by binding an AdviserAvailabilityService through bindEntity.
  */
-public final class EntityFactory implements n20.c_2<ItemListSource> {
+public final class EntityFactory implements dagger.internal.Factory<ItemListSource> {
 	private final MeetingEntityBindings bindings;
 
-	private final g30.a_2<AdviserAvailabilityService> provider;
+	private final javax.inject.Provider<AdviserAvailabilityService> provider;
 
 	public EntityFactory(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserAvailabilityService> provider) {
+			javax.inject.Provider<AdviserAvailabilityService> provider) {
 		this.bindings = bindings;
 		this.provider = provider;
 	}
 
 	public static EntityFactory create(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserAvailabilityService> provider) {
+			javax.inject.Provider<AdviserAvailabilityService> provider) {
 		return new EntityFactory(bindings, provider);
 	}
 
 	public static ItemListSource provideInstance(
 			MeetingEntityBindings bindings,
 			AdviserAvailabilityService dataSource) {
-		// The bound value goes through n20.e_2.d before it is returned.
-		return n20.e_2.d(bindings.bindEntity(dataSource));
+		// The bound value goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(bindings.bindEntity(dataSource));
 	}
 
 	@Override

@@ -7,28 +7,28 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingDeleteDataAccess;
 /**
  * Yields AdviserMeetingIdCallback from the delete data access, despite the class name.
  */
-public final class FilterFactory implements n20.c_2<AdviserMeetingIdCallback> {
+public final class FilterFactory implements dagger.internal.Factory<AdviserMeetingIdCallback> {
 	private final MeetingEntityBindings bindings;
-	private final g30.a_2<AdviserMeetingDeleteDataAccess> provider;
+	private final javax.inject.Provider<AdviserMeetingDeleteDataAccess> provider;
 
 	public FilterFactory(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingDeleteDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingDeleteDataAccess> provider) {
 		this.bindings = bindings;
 		this.provider = provider;
 	}
 
 	public static FilterFactory create(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingDeleteDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingDeleteDataAccess> provider) {
 		return new FilterFactory(bindings, provider);
 	}
 
 	public static AdviserMeetingIdCallback provideInstance(
 			MeetingEntityBindings bindings,
 			AdviserMeetingDeleteDataAccess dataSource) {
-		// bindFilter returns the data access itself, which then goes through n20.e_2.d.
-		return n20.e_2.d(bindings.bindFilter(dataSource));
+		// bindFilter returns the data access itself, which then goes through dagger.internal.Preconditions.checkNotNullFromProvides.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(bindings.bindFilter(dataSource));
 	}
 
 	@Override

@@ -7,28 +7,28 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingCreateDataAccess;
 /**
  * Yields AdviserMeetingCreateCallback from the create data access, despite the class name.
  */
-public final class ListItemFactory implements n20.c_2<AdviserMeetingCreateCallback> {
+public final class ListItemFactory implements dagger.internal.Factory<AdviserMeetingCreateCallback> {
 	private final MeetingEntityBindings bindings;
-	private final g30.a_2<AdviserMeetingCreateDataAccess> provider;
+	private final javax.inject.Provider<AdviserMeetingCreateDataAccess> provider;
 
 	public ListItemFactory(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingCreateDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingCreateDataAccess> provider) {
 		this.bindings = bindings;
 		this.provider = provider;
 	}
 
 	public static ListItemFactory create(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingCreateDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingCreateDataAccess> provider) {
 		return new ListItemFactory(bindings, provider);
 	}
 
 	public static AdviserMeetingCreateCallback provideInstance(
 			MeetingEntityBindings bindings,
 			AdviserMeetingCreateDataAccess dataSource) {
-		// bindList returns the data access itself, which then goes through n20.e_2.d.
-		return n20.e_2.d(bindings.bindList(dataSource));
+		// bindList returns the data access itself, which then goes through dagger.internal.Preconditions.checkNotNullFromProvides.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(bindings.bindList(dataSource));
 	}
 
 	@Override

@@ -7,27 +7,27 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingRequestFactory;
 /**
  * Yields an AdviserMeetingAlertDialogProcessor built from the request factory supplied by the a_2.
  */
-public final class MeetingSourceFactory implements n20.c_2<AdviserMeetingAlertDialogProcessor> {
+public final class MeetingSourceFactory implements dagger.internal.Factory<AdviserMeetingAlertDialogProcessor> {
 	private final DataAccessModule module;
 
-	private final g30.a_2<AdviserMeetingRequestFactory> aAdviserMeetingRequestFactoryProvider;
+	private final javax.inject.Provider<AdviserMeetingRequestFactory> aAdviserMeetingRequestFactoryProvider;
 
 	public MeetingSourceFactory(
 			DataAccessModule module,
-			g30.a_2<AdviserMeetingRequestFactory> sourceProvider) {
+			javax.inject.Provider<AdviserMeetingRequestFactory> sourceProvider) {
 		this.module = module;
 		this.aAdviserMeetingRequestFactoryProvider = sourceProvider;
 	}
 
 	public static MeetingSourceFactory create(
 			DataAccessModule module,
-			g30.a_2<AdviserMeetingRequestFactory> sourceProvider) {
+			javax.inject.Provider<AdviserMeetingRequestFactory> sourceProvider) {
 		return new MeetingSourceFactory(module, sourceProvider);
 	}
 
 	public static AdviserMeetingAlertDialogProcessor provideInstance(DataAccessModule module, AdviserMeetingRequestFactory store) {
-		// The value from bindListSource goes through n20.e_2.d before it is returned.
-		return n20.e_2.d(module.bindListSource(store));
+		// The value from bindListSource goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindListSource(store));
 	}
 
 	@Override

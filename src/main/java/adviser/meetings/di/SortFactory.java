@@ -7,29 +7,29 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingUpdateDataAccess;
 /**
  * Yields AdviserMeetingUpdateCallback from the update data access, despite the class name.
  */
-public final class SortFactory implements n20.c_2<AdviserMeetingUpdateCallback> {
+public final class SortFactory implements dagger.internal.Factory<AdviserMeetingUpdateCallback> {
 	private final MeetingEntityBindings bindings;
-	private final g30.a_2<AdviserMeetingUpdateDataAccess> sourceProvider;
+	private final javax.inject.Provider<AdviserMeetingUpdateDataAccess> sourceProvider;
 
 	public SortFactory(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingUpdateDataAccess> sourceProvider) {
+			javax.inject.Provider<AdviserMeetingUpdateDataAccess> sourceProvider) {
 		this.bindings = bindings;
 		this.sourceProvider = sourceProvider;
 	}
 
 	public static SortFactory create(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingUpdateDataAccess> sourceProvider) {
+			javax.inject.Provider<AdviserMeetingUpdateDataAccess> sourceProvider) {
 		return new SortFactory(bindings, sourceProvider);
 	}
 
 	public static AdviserMeetingUpdateCallback provideInstance(
 			MeetingEntityBindings bindings,
 			AdviserMeetingUpdateDataAccess dataSource) {
-		// bindSort returns the data access itself, which then goes through n20.e_2.d before it is
+		// bindSort returns the data access itself, which then goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is
 		// returned.
-		return n20.e_2.d(bindings.bindSort(dataSource));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(bindings.bindSort(dataSource));
 	}
 
 	@Override

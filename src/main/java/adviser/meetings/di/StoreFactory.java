@@ -2,32 +2,32 @@ package adviser.meetings.di;
 
 import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
- * Produces AdviserMeetingApi from the u_2 handed out by the a_2.
+ * Produces AdviserMeetingApi from the Retrofit handed out by the a_2.
  */
-public final class StoreFactory implements n20.c_2<AdviserMeetingApi> {
+public final class StoreFactory implements dagger.internal.Factory<AdviserMeetingApi> {
 	private final DataAccessModule module;
 
-	private final g30.a_2<u_2> retrofitProvider;
+	private final javax.inject.Provider<Retrofit> retrofitProvider;
 
 	public StoreFactory(
 			DataAccessModule module,
-			g30.a_2<u_2> sourceProvider) {
+			javax.inject.Provider<Retrofit> sourceProvider) {
 		this.module = module;
 		this.retrofitProvider = sourceProvider;
 	}
 
 	public static StoreFactory create(
 			DataAccessModule module,
-			g30.a_2<u_2> sourceProvider) {
+			javax.inject.Provider<Retrofit> sourceProvider) {
 		return new StoreFactory(module, sourceProvider);
 	}
 
-	public static AdviserMeetingApi provideInstance(DataAccessModule module, u_2 retrofit) {
-		// The value from provideMeetingStore goes through n20.e_2.d before it is returned.
-		return n20.e_2.d(module.provideMeetingStore(retrofit));
+	public static AdviserMeetingApi provideInstance(DataAccessModule module, Retrofit retrofit) {
+		// The value from provideMeetingStore goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMeetingStore(retrofit));
 	}
 
 	@Override

@@ -8,29 +8,29 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingsDataAccess;
  * Yields AdviserMeetingProductCategoryCallback from AdviserMeetingsDataAccess, despite the class
  * name.
  */
-public final class SummaryFactory implements n20.c_2<AdviserMeetingProductCategoryCallback> {
+public final class SummaryFactory implements dagger.internal.Factory<AdviserMeetingProductCategoryCallback> {
 	private final MeetingEntityBindings bindings;
 
-	private final g30.a_2<AdviserMeetingsDataAccess> provider;
+	private final javax.inject.Provider<AdviserMeetingsDataAccess> provider;
 
 	public SummaryFactory(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingsDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingsDataAccess> provider) {
 		this.bindings = bindings;
 		this.provider = provider;
 	}
 
 	public static SummaryFactory create(
 			MeetingEntityBindings bindings,
-			g30.a_2<AdviserMeetingsDataAccess> provider) {
+			javax.inject.Provider<AdviserMeetingsDataAccess> provider) {
 		return new SummaryFactory(bindings, provider);
 	}
 
 	public static AdviserMeetingProductCategoryCallback provideInstance(
 			MeetingEntityBindings bindings,
 			AdviserMeetingsDataAccess dataSource) {
-		// bindSummary returns the data access itself, which then goes through n20.e_2.d.
-		return n20.e_2.d(bindings.bindSummary(dataSource));
+		// bindSummary returns the data access itself, which then goes through dagger.internal.Preconditions.checkNotNullFromProvides.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(bindings.bindSummary(dataSource));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import app.screenshot2.MenuHandler;
 
-public final class ContentInjector implements m20.a_2<ProductHistoryDetailFragment> {
+public final class ContentInjector implements dagger.MembersInjector<ProductHistoryDetailFragment> {
   /**
    * Sets the history detail presenter on the fragment.
    */

@@ -15,34 +15,34 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new AggregateProductDetailsPresenter on each get(). Nine providers are read once each,
  * in declaration order.
  */
-public final class DetailPresenterFactory implements n20.c_2<AggregateProductDetailsPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DetailPresenterFactory implements dagger.internal.Factory<AggregateProductDetailsPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<ClipboardSnackbarController> bus;
+  private final javax.inject.Provider<ClipboardSnackbarController> bus;
 
-  private final g30.a_2<AnalyticsManager> cacheProvider;
+  private final javax.inject.Provider<AnalyticsManager> cacheProvider;
 
-  private final g30.a_2<ProductSettingsPresenter> networkProvider;
+  private final javax.inject.Provider<ProductSettingsPresenter> networkProvider;
 
-  private final g30.a_2<ProductActionsScreen> dataProvider;
+  private final javax.inject.Provider<ProductActionsScreen> dataProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<AggregateProductDetailsController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductDetailsController> repositoryProvider;
 
-  private final g30.a_2<BaseAggregateProductConnectionScreen> analyticsProvider;
+  private final javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider;
 
-  public DetailPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<ClipboardSnackbarController> bus,
-      g30.a_2<AnalyticsManager> cacheProvider,
-      g30.a_2<ProductSettingsPresenter> networkProvider,
-      g30.a_2<ProductActionsScreen> dataProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<AggregateProductDetailsController> repositoryProvider,
-      g30.a_2<BaseAggregateProductConnectionScreen> analyticsProvider) {
+  public DetailPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<ClipboardSnackbarController> bus,
+      javax.inject.Provider<AnalyticsManager> cacheProvider,
+      javax.inject.Provider<ProductSettingsPresenter> networkProvider,
+      javax.inject.Provider<ProductActionsScreen> dataProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<AggregateProductDetailsController> repositoryProvider,
+      javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.bus = bus;
@@ -79,15 +79,15 @@ public final class DetailPresenterFactory implements n20.c_2<AggregateProductDet
   }
 
   public static DetailPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<ClipboardSnackbarController> bus,
-      g30.a_2<AnalyticsManager> cacheProvider,
-      g30.a_2<ProductSettingsPresenter> networkProvider,
-      g30.a_2<ProductActionsScreen> dataProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<AggregateProductDetailsController> repositoryProvider,
-      g30.a_2<BaseAggregateProductConnectionScreen> analyticsProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<ClipboardSnackbarController> bus,
+      javax.inject.Provider<AnalyticsManager> cacheProvider,
+      javax.inject.Provider<ProductSettingsPresenter> networkProvider,
+      javax.inject.Provider<ProductActionsScreen> dataProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<AggregateProductDetailsController> repositoryProvider,
+      javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider) {
     return new DetailPresenterFactory(contextProvider, settingsProvider, bus, cacheProvider, networkProvider, dataProvider, controllerProvider, repositoryProvider, analyticsProvider);
   }
 

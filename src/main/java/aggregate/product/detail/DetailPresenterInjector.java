@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductDetailsController;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 
-public final class DetailPresenterInjector implements m20.a_2<AggregateProductDetailsPresenter> {
+public final class DetailPresenterInjector implements dagger.MembersInjector<AggregateProductDetailsPresenter> {
   /**
    * Stores the connection screen in aggregateProductConnectionController.
    */

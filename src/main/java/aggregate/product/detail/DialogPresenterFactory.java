@@ -8,16 +8,16 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Each get() builds a new ProductHistoryDetailPresenter from the SessionManager, then assigns the
  * history controller and the AndroidController.
  */
-public final class DialogPresenterFactory implements n20.c_2<ProductHistoryDetailPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class DialogPresenterFactory implements dagger.internal.Factory<ProductHistoryDetailPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  public DialogPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider) {
+  public DialogPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.controllerProvider = controllerProvider;
@@ -34,9 +34,9 @@ public final class DialogPresenterFactory implements n20.c_2<ProductHistoryDetai
     return instance;
   }
 
-  public static DialogPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider) {
+  public static DialogPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider) {
     return new DialogPresenterFactory(contextProvider, repositoryProvider, controllerProvider);
   }
 

@@ -7,16 +7,16 @@ import app.products2.ProductsScreenPresenter;
 /**
  * Each get() builds a new AggregateProductHistoryPresenter and reads every provider again.
  */
-public final class HistoryPresenterFactory implements n20.c_2<AggregateProductHistoryPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class HistoryPresenterFactory implements dagger.internal.Factory<AggregateProductHistoryPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  public HistoryPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+  public HistoryPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
@@ -36,9 +36,9 @@ public final class HistoryPresenterFactory implements n20.c_2<AggregateProductHi
   }
 
   public static HistoryPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     return new HistoryPresenterFactory(contextProvider, repositoryProvider, settingsProvider);
   }
 

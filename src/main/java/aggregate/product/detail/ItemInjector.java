@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import app.screenshot2.MenuHandler;
 
-public final class ItemInjector implements m20.a_2<ProductOrderDetailFragment> {
+public final class ItemInjector implements dagger.MembersInjector<ProductOrderDetailFragment> {
   /**
    * Sets the info presenter on the fragment.
    */

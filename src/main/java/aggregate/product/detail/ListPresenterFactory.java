@@ -7,16 +7,16 @@ import aggregate.product.AggregateProductBookingPresenter;
 /**
  * Each get() builds a new AggregateProductOrderListPresenter and reads each provider once.
  */
-public final class ListPresenterFactory implements n20.c_2<AggregateProductOrderListPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ListPresenterFactory implements dagger.internal.Factory<AggregateProductOrderListPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AggregateProductBookingPresenter> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  public ListPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductBookingPresenter> repositoryProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+  public ListPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
@@ -34,9 +34,9 @@ public final class ListPresenterFactory implements n20.c_2<AggregateProductOrder
     return instance;
   }
 
-  public static ListPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductBookingPresenter> repositoryProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider) {
+  public static ListPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     return new ListPresenterFactory(contextProvider, repositoryProvider, settingsProvider);
   }
 

@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import app.products2.ProductsScreenPresenter;
 import aggregate.product.AggregateProductBookingPresenter;
 
-public final class ListPresenterInjector implements m20.a_2<AggregateProductOrderListPresenter> {
+public final class ListPresenterInjector implements dagger.MembersInjector<AggregateProductOrderListPresenter> {
   public static void injectRepository(AggregateProductOrderListPresenter instance, AggregateProductBookingPresenter aggregateProductOrdersController) {
     instance.aggregateProductOrdersController = aggregateProductOrdersController;
   }

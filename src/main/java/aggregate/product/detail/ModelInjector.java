@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ModelInjector implements m20.a_2<AggregateProductHistoryListFragment> {
+public final class ModelInjector implements dagger.MembersInjector<AggregateProductHistoryListFragment> {
   /**
    * Sets the list presenter on the fragment and replaces any earlier value.
    */

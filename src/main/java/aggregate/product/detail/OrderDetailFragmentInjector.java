@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import cz.kb.mba.core.dordedor.detail.ui.AggregateProductOrderDetailPagerFragment;
 
-public final class OrderDetailFragmentInjector implements m20.a_2<AggregateProductOrderDetailPagerFragment> {
+public final class OrderDetailFragmentInjector implements dagger.MembersInjector<AggregateProductOrderDetailPagerFragment> {
   /**
    * Assigns the pager presenter directly to the fragment field. Nothing is checked, and any
    * earlier value is replaced.

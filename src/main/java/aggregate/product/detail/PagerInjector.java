@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class PagerInjector implements m20.a_2<AggregateProductOverviewFragment> {
+public final class PagerInjector implements dagger.MembersInjector<AggregateProductOverviewFragment> {
   /**
    * Sets the detail presenter on the overview fragment and replaces any earlier value.
    */

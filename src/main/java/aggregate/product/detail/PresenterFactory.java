@@ -7,13 +7,13 @@ import aggregate.product.AggregateProductBookingPresenter;
  * Each get() builds a new AggregateProductOrdersPresenter from the SessionManager, then assigns
  * the booking presenter.
  */
-public final class PresenterFactory implements n20.c_2<AggregateProductOrdersPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class PresenterFactory implements dagger.internal.Factory<AggregateProductOrdersPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AggregateProductBookingPresenter> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider;
 
-  public PresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductBookingPresenter> repositoryProvider) {
+  public PresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class PresenterFactory implements n20.c_2<AggregateProductOrdersPre
     return instance;
   }
 
-  public static PresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductBookingPresenter> repositoryProvider) {
+  public static PresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductBookingPresenter> repositoryProvider) {
     return new PresenterFactory(contextProvider, repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import aggregate.product.AggregateProductBookingPresenter;
 
-public final class PresenterInjector implements m20.a_2<AggregateProductOrdersPresenter> {
+public final class PresenterInjector implements dagger.MembersInjector<AggregateProductOrdersPresenter> {
   public static void injectRepository(AggregateProductOrdersPresenter instance, AggregateProductBookingPresenter aggregateProductOrdersController) {
     instance.aggregateProductOrdersController = aggregateProductOrdersController;
   }

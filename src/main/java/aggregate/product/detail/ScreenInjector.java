@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ScreenInjector implements m20.a_2<AggregateProductOrderListFragment> {
+public final class ScreenInjector implements dagger.MembersInjector<AggregateProductOrderListFragment> {
   /**
    * Sets the order list presenter on the fragment and replaces any earlier value.
    */

@@ -14,31 +14,31 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new ProductOrderTypeFragment from the SessionManager on each get(), then assigns seven
  * collaborators through TransferFormPresenterMembersInjector.
  */
-public final class ScreenPresenterFactory implements n20.c_2<ProductOrderTypeFragment> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ScreenPresenterFactory implements dagger.internal.Factory<ProductOrderTypeFragment> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<InstantPaymentBanksPresenter> eventBusProvider;
+  private final javax.inject.Provider<InstantPaymentBanksPresenter> eventBusProvider;
 
-  private final g30.a_2<ScreenFlowController> navigatorProvider;
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<ClipboardPastePresenter> stateProvider;
+  private final javax.inject.Provider<ClipboardPastePresenter> stateProvider;
 
-  private final g30.a_2<AccountNumberPresenter> analyticsProvider;
+  private final javax.inject.Provider<AccountNumberPresenter> analyticsProvider;
 
-  public ScreenPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<InstantPaymentBanksPresenter> eventBusProvider,
-      g30.a_2<ScreenFlowController> navigatorProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<ClipboardPastePresenter> stateProvider,
-      g30.a_2<AccountNumberPresenter> analyticsProvider) {
+  public ScreenPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<InstantPaymentBanksPresenter> eventBusProvider,
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<ClipboardPastePresenter> stateProvider,
+      javax.inject.Provider<AccountNumberPresenter> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.controllerProvider = controllerProvider;
@@ -71,14 +71,14 @@ public final class ScreenPresenterFactory implements n20.c_2<ProductOrderTypeFra
   }
 
   public static ScreenPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<InstantPaymentBanksPresenter> eventBusProvider,
-      g30.a_2<ScreenFlowController> navigatorProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<ClipboardPastePresenter> stateProvider,
-      g30.a_2<AccountNumberPresenter> analyticsProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<InstantPaymentBanksPresenter> eventBusProvider,
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<ClipboardPastePresenter> stateProvider,
+      javax.inject.Provider<AccountNumberPresenter> analyticsProvider) {
     return new ScreenPresenterFactory(contextProvider, repositoryProvider, controllerProvider, eventBusProvider, navigatorProvider, settingsProvider, stateProvider, analyticsProvider);
   }
 

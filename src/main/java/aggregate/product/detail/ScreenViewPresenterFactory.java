@@ -15,34 +15,34 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a new AggregateProductDetailPresenter on each get(). Three providers feed the constructor
  * and six feed the setters.
  */
-public final class ScreenViewPresenterFactory implements n20.c_2<AggregateProductDetailPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ScreenViewPresenterFactory implements dagger.internal.Factory<AggregateProductDetailPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> repositoryProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> repositoryProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ProductActionsScreen> navigatorProvider;
+  private final javax.inject.Provider<ProductActionsScreen> navigatorProvider;
 
-  private final g30.a_2<AggregateProductDetailsController> bus;
+  private final javax.inject.Provider<AggregateProductDetailsController> bus;
 
-  private final g30.a_2<BaseAggregateProductConnectionScreen> stateProvider;
+  private final javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider;
 
-  private final g30.a_2<AggregateProductHistoryController> settingsProvider;
+  private final javax.inject.Provider<AggregateProductHistoryController> settingsProvider;
 
-  private final g30.a_2<PaymentOrderCoordinator> analyticsProvider;
+  private final javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider;
 
-  private final g30.a_2<QrPaymentController> dataProvider;
+  private final javax.inject.Provider<QrPaymentController> dataProvider;
 
-  public ScreenViewPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductActionsScreen> navigatorProvider,
-      g30.a_2<AggregateProductDetailsController> bus,
-      g30.a_2<BaseAggregateProductConnectionScreen> stateProvider,
-      g30.a_2<AggregateProductHistoryController> settingsProvider,
-      g30.a_2<PaymentOrderCoordinator> analyticsProvider,
-      g30.a_2<QrPaymentController> dataProvider) {
+  public ScreenViewPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductActionsScreen> navigatorProvider,
+      javax.inject.Provider<AggregateProductDetailsController> bus,
+      javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider,
+      javax.inject.Provider<AggregateProductHistoryController> settingsProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider,
+      javax.inject.Provider<QrPaymentController> dataProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.controllerProvider = controllerProvider;
@@ -78,15 +78,15 @@ public final class ScreenViewPresenterFactory implements n20.c_2<AggregateProduc
   }
 
   public static ScreenViewPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> repositoryProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ProductActionsScreen> navigatorProvider,
-      g30.a_2<AggregateProductDetailsController> bus,
-      g30.a_2<BaseAggregateProductConnectionScreen> stateProvider,
-      g30.a_2<AggregateProductHistoryController> settingsProvider,
-      g30.a_2<PaymentOrderCoordinator> analyticsProvider,
-      g30.a_2<QrPaymentController> dataProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> repositoryProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ProductActionsScreen> navigatorProvider,
+      javax.inject.Provider<AggregateProductDetailsController> bus,
+      javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider,
+      javax.inject.Provider<AggregateProductHistoryController> settingsProvider,
+      javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider,
+      javax.inject.Provider<QrPaymentController> dataProvider) {
     return new ScreenViewPresenterFactory(contextProvider, repositoryProvider, controllerProvider, navigatorProvider, bus, stateProvider, settingsProvider, analyticsProvider, dataProvider);
   }
 

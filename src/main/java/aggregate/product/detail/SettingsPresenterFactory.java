@@ -10,19 +10,19 @@ import app.session3.SessionManager;
  * Each get() builds a new AggregateProductHistoryListPresenter, reading the four providers once
  * each.
  */
-public final class SettingsPresenterFactory implements n20.c_2<AggregateProductHistoryListPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class SettingsPresenterFactory implements dagger.internal.Factory<AggregateProductHistoryListPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<ProductsScreenPresenter> settingsProvider;
+  private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final g30.a_2<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
 
-  private final g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider;
+  private final javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider;
 
-  public SettingsPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider) {
+  public SettingsPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,10 +45,10 @@ public final class SettingsPresenterFactory implements n20.c_2<AggregateProductH
   }
 
   public static SettingsPresenterFactory create(
-      g30.a_2<SessionManager> contextProvider,
-      g30.a_2<ProductsScreenPresenter> settingsProvider,
-      g30.a_2<AggregateProductHistoryController> repositoryProvider,
-      g30.a_2<AggregateProductHistoryFilterScreen> cacheProvider) {
+      javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
+      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider) {
     return new SettingsPresenterFactory(contextProvider, settingsProvider, repositoryProvider, cacheProvider);
   }
 

@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductHistoryController;
 import aggregate.product.AggregateProductHistoryFilterScreen;
 
-public final class SettingsPresenterInjector implements m20.a_2<AggregateProductHistoryListPresenter> {
+public final class SettingsPresenterInjector implements dagger.MembersInjector<AggregateProductHistoryListPresenter> {
   public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryController historyController) {
     instance.historyController = historyController;
   }

@@ -6,10 +6,10 @@ import app.session3.SessionManager;
  * Builds a new AggregateProductInfoPresenter on each get(). It has no injected fields, only the
  * SessionManager.
  */
-public final class ToolbarPresenterFactory implements n20.c_2<AggregateProductInfoPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ToolbarPresenterFactory implements dagger.internal.Factory<AggregateProductInfoPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  public ToolbarPresenterFactory(g30.a_2<SessionManager> contextProvider) {
+  public ToolbarPresenterFactory(javax.inject.Provider<SessionManager> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ToolbarPresenterFactory implements n20.c_2<AggregateProductIn
     return instance;
   }
 
-  public static ToolbarPresenterFactory create(g30.a_2<SessionManager> contextProvider) {
+  public static ToolbarPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider) {
     return new ToolbarPresenterFactory(contextProvider);
   }
 

@@ -20,7 +20,7 @@ import app.products.ProductListKt;
 import app.util.Action;
 import app.util.ActionRegistry;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.bank.InstantPaymentBanksPresenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates an AccountNumberPresenter, injects both fields, then subscribes it to banks.

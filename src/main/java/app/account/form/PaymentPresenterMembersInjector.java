@@ -6,7 +6,7 @@ import app.bank.InstantPaymentBanksPresenter;
 
 import app.callback.Consumer;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an existing AccountNumberPresenter in the same order as PaymentPresenterFactory. Each

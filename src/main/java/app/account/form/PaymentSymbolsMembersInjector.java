@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.callback.Consumer;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the AndroidController that PaymentSymbolsPresenter needs for validation messages.

@@ -1,8 +1,8 @@
 package app.account.form;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import app.account3.LocalAccountIdentifierProvider;
 

@@ -8,13 +8,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new PelnoVanMapMenu on every get(), injecting the navigator and the item provider
  * after construction.
  */
-public final class ConfigFactory implements n20.c_2<PelnoVanMapMenu> {
+public final class ConfigFactory implements dagger.internal.Factory<PelnoVanMapMenu> {
 
-    private final g30.a_2<ScreenFlowController> contextProvider;
+    private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
-    private final g30.a_2<PelnoVanMapMenu.PelnoVanMapItem> itemProvider;
+    private final javax.inject.Provider<PelnoVanMapMenu.PelnoVanMapItem> itemProvider;
 
-    public ConfigFactory(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<PelnoVanMapMenu.PelnoVanMapItem> itemProvider) {
+    public ConfigFactory(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<PelnoVanMapMenu.PelnoVanMapItem> itemProvider) {
         this.contextProvider = contextProvider;
         this.itemProvider = itemProvider;
     }
@@ -29,7 +29,7 @@ public final class ConfigFactory implements n20.c_2<PelnoVanMapMenu> {
         return instance;
     }
 
-    public static ConfigFactory create(g30.a_2<ScreenFlowController> contextProvider, g30.a_2<PelnoVanMapMenu.PelnoVanMapItem> itemProvider) {
+    public static ConfigFactory create(javax.inject.Provider<ScreenFlowController> contextProvider, javax.inject.Provider<PelnoVanMapMenu.PelnoVanMapItem> itemProvider) {
         return new ConfigFactory(contextProvider, itemProvider);
     }
 

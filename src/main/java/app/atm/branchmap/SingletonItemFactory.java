@@ -1,6 +1,6 @@
 package app.atm.branchmap;
 
-public final class SingletonItemFactory implements n20.c_2<PelnoVanMapMenu.PelnoVanMapItem> {
+public final class SingletonItemFactory implements dagger.internal.Factory<PelnoVanMapMenu.PelnoVanMapItem> {
 
     public static SingletonItemFactory getInstance() {
         return Holder.instance;

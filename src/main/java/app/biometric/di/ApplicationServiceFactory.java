@@ -4,33 +4,33 @@ import android.app.Application;
 
 import app.password.AuthCapabilities;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthCapabilities from BiometricModule.provideBiometricChecker, using the Application
  * that applicationProvider returns.
  */
-public final class ApplicationServiceFactory implements c_2<AuthCapabilities> {
+public final class ApplicationServiceFactory implements Factory<AuthCapabilities> {
   private final BiometricModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApplicationServiceFactory(BiometricModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ApplicationServiceFactory create(BiometricModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationServiceFactory(module, applicationProvider);
   }
 
   public static AuthCapabilities provideService(BiometricModule instance, Application application) {
-    return e_2.d(instance.provideBiometricChecker(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricChecker(application));
   }
 
   @Override

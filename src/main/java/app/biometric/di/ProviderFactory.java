@@ -4,27 +4,27 @@ import fingerprint.FingerprintScreenView;
 
 import app.security.fingerprint2.PrinterSettingsDeepLink;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FingerprintScreenView that the bindings module builds from a PrinterSettingsDeepLink.
  */
-public final class ProviderFactory implements c_2<FingerprintScreenView> {
+public final class ProviderFactory implements Factory<FingerprintScreenView> {
   private final BiometricBindingsModule module;
 
-  private final a_2<PrinterSettingsDeepLink> deepLinkProvider;
+  private final Provider<PrinterSettingsDeepLink> deepLinkProvider;
 
   public ProviderFactory(BiometricBindingsModule module,
-      a_2<PrinterSettingsDeepLink> deepLinkProvider) {
+      Provider<PrinterSettingsDeepLink> deepLinkProvider) {
     this.module = module;
     this.deepLinkProvider = deepLinkProvider;
   }
 
   public static ProviderFactory create(BiometricBindingsModule module,
-      a_2<PrinterSettingsDeepLink> deepLinkProvider) {
+      Provider<PrinterSettingsDeepLink> deepLinkProvider) {
     return new ProviderFactory(module, deepLinkProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ProviderFactory implements c_2<FingerprintScreenView> {
       PrinterSettingsDeepLink screenNavigator) {
     // The parameter name screenNavigator stands as written. It receives the deep link value from
     // deepLinkProvider.
-    return e_2.d(instance.bindBiometricDetailRepository(screenNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.bindBiometricDetailRepository(screenNavigator));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.biometric.di;
 import fingerprint.BiometricsActivationOfferedPreference;
 import fingerprint.BiometricsActivationOfferedPreferenceImpl;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes BiometricsActivationOfferedPreferenceImpl as the BiometricsActivationOfferedPreference
  * type through BiometricBindingsModule.
  */
-public final class ServiceFactory implements c_2<BiometricsActivationOfferedPreference> {
+public final class ServiceFactory implements Factory<BiometricsActivationOfferedPreference> {
   private final BiometricBindingsModule module;
 
-  private final a_2<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider;
+  private final Provider<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider;
 
   public ServiceFactory(BiometricBindingsModule module,
-                        a_2<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider) {
+                        Provider<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider) {
     this.module = module;
     this.preferenceImplProvider = preferenceImplProvider;
   }
 
   public static ServiceFactory create(BiometricBindingsModule module,
-      a_2<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider) {
+      Provider<BiometricsActivationOfferedPreferenceImpl> preferenceImplProvider) {
     return new ServiceFactory(module, preferenceImplProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ServiceFactory implements c_2<BiometricsActivationOfferedPref
       BiometricBindingsModule instance, BiometricsActivationOfferedPreferenceImpl repository) {
     // The module method decides which instance is returned. This class keeps none, so each get()
     // resolves the impl provider again.
-    return e_2.d(instance.bindBiometricSettingsRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.bindBiometricSettingsRepository(repository));
   }
 
   @Override

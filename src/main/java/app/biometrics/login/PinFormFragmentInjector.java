@@ -5,12 +5,12 @@ import app.inject.detail.PasswordInputViewBase;
 
 import biometric.ui.BiometricScanViewDelegate;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Both binders must be injected before onViewCreated, because onViewsBound calls bindView on them.
  */
-public final class PinFormFragmentInjector implements a_2<PinFormFragment> {
+public final class PinFormFragmentInjector implements MembersInjector<PinFormFragment> {
 
     public static void injectViewBinder(PinFormFragment instance, PasswordInputViewBase pinBinder) {
         instance.pinBinder = pinBinder;

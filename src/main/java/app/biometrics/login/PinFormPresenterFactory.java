@@ -6,28 +6,28 @@ import app.checkpoint.ScreenFlowController;
 import app.inject.detail.SecretStorePresenter;
 import app.signin.SignInController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class PinFormPresenterFactory implements c_2<PinFormPresenter> {
+public final class PinFormPresenterFactory implements Factory<PinFormPresenter> {
 
-    private final a_2<SignInController> sessionProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<SessionManager> schedulerProvider2;
-    private final a_2<ScreenFlowController> registryProvider;
-    private final a_2<app.biometric.FingerprintActivationPresenter> storeProvider;
-    private final a_2<SecretStorePresenter> helperProvider;
+    private final Provider<SignInController> sessionProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<SessionManager> schedulerProvider2;
+    private final Provider<ScreenFlowController> registryProvider;
+    private final Provider<app.biometric.FingerprintActivationPresenter> storeProvider;
+    private final Provider<SecretStorePresenter> helperProvider;
 
     public PinFormPresenterFactory(
-        a_2<SignInController> sessionProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SessionManager> schedulerProvider2,
-        a_2<ScreenFlowController> registryProvider,
-        a_2<app.biometric.FingerprintActivationPresenter> storeProvider,
-        a_2<SecretStorePresenter> helperProvider
+        Provider<SignInController> sessionProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SessionManager> schedulerProvider2,
+        Provider<ScreenFlowController> registryProvider,
+        Provider<app.biometric.FingerprintActivationPresenter> storeProvider,
+        Provider<SecretStorePresenter> helperProvider
     ) {
         this.sessionProvider = sessionProvider;
         this.controllerProvider = controllerProvider;
@@ -38,12 +38,12 @@ public final class PinFormPresenterFactory implements c_2<PinFormPresenter> {
     }
 
     public static PinFormPresenterFactory create(
-        a_2<SignInController> sessionProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SessionManager> schedulerProvider2,
-        a_2<ScreenFlowController> registryProvider,
-        a_2<app.biometric.FingerprintActivationPresenter> storeProvider,
-        a_2<SecretStorePresenter> helperProvider
+        Provider<SignInController> sessionProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SessionManager> schedulerProvider2,
+        Provider<ScreenFlowController> registryProvider,
+        Provider<app.biometric.FingerprintActivationPresenter> storeProvider,
+        Provider<SecretStorePresenter> helperProvider
     ) {
         return new PinFormPresenterFactory(
             sessionProvider,

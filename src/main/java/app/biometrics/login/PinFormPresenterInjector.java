@@ -3,9 +3,9 @@ package app.biometrics.login;
 import app.biometric.FingerprintActivationPresenter;
 import app.inject.detail.SecretStorePresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PinFormPresenterInjector implements a_2<PinFormPresenter> {
+public final class PinFormPresenterInjector implements MembersInjector<PinFormPresenter> {
 
     public static void injectSecretStore(PinFormPresenter instance, SecretStorePresenter store) {
         instance.secretStore = store;

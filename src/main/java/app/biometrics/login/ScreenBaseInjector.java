@@ -15,12 +15,12 @@ import app.signin.ActivityListenerRegistry;
 import app.signin.SignInController;
 import app.timer.Scheduler;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injector for {@link LoginPresenter}.
  */
-public final class ScreenBaseInjector<V extends LoginView> implements a_2<LoginPresenter<V>> {
+public final class ScreenBaseInjector<V extends LoginView> implements MembersInjector<LoginPresenter<V>> {
 
     /**
      * Every method here assigns a field directly and does not reject null. The method names do not

@@ -9,27 +9,27 @@ import auth.biometrics.LoginBiometricPresenter;
 
 import fingerprint.BiometricsSettingsScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new presenter with dependencies taken fresh from the providers.
  */
-public final class ScreenFactory implements c_2<LoginBiometricsPresenter> {
+public final class ScreenFactory implements Factory<LoginBiometricsPresenter> {
 
-    private final a_2<LoginBiometricPresenter> storeProvider;
-    private final a_2<CommitFingerprintController> optionsProvider;
-    private final a_2<BiometricsSettingsScreen> validatorProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<SignInController> sessionProvider;
+    private final Provider<LoginBiometricPresenter> storeProvider;
+    private final Provider<CommitFingerprintController> optionsProvider;
+    private final Provider<BiometricsSettingsScreen> validatorProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<SignInController> sessionProvider;
 
     public ScreenFactory(
-        a_2<LoginBiometricPresenter> storeProvider,
-        a_2<CommitFingerprintController> optionsProvider,
-        a_2<BiometricsSettingsScreen> validatorProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SignInController> sessionProvider
+        Provider<LoginBiometricPresenter> storeProvider,
+        Provider<CommitFingerprintController> optionsProvider,
+        Provider<BiometricsSettingsScreen> validatorProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SignInController> sessionProvider
     ) {
         this.storeProvider = storeProvider;
         this.optionsProvider = optionsProvider;
@@ -54,11 +54,11 @@ public final class ScreenFactory implements c_2<LoginBiometricsPresenter> {
     }
 
     public static ScreenFactory create(
-        a_2<LoginBiometricPresenter> storeProvider,
-        a_2<CommitFingerprintController> optionsProvider,
-        a_2<BiometricsSettingsScreen> validatorProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SignInController> sessionProvider
+        Provider<LoginBiometricPresenter> storeProvider,
+        Provider<CommitFingerprintController> optionsProvider,
+        Provider<BiometricsSettingsScreen> validatorProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SignInController> sessionProvider
     ) {
         return new ScreenFactory(
             storeProvider,

@@ -7,13 +7,13 @@ import app.signin.MenuDelegate;
 import app.signin.MenuItemDelegate;
 import app.signin.ToolbarMenuHandler;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injector for {@link ScreenPresenter}
  */
 public final class ScreenPresenterInjector<P extends LoginPresenter<V>, V extends LoginView>
-    implements a_2<ScreenPresenter<P, V>> {
+    implements MembersInjector<ScreenPresenter<P, V>> {
 
     /**
      * Each method assigns one field directly, without checks. The method names do not match the

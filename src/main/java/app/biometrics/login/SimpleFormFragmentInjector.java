@@ -1,8 +1,8 @@
 package app.biometrics.login;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SimpleFormFragmentInjector implements a_2<SimpleFormFragment> {
+public final class SimpleFormFragmentInjector implements MembersInjector<SimpleFormFragment> {
 
     /**
      * Writes the package-private field directly, with no null check.

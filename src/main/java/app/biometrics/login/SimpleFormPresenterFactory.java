@@ -4,25 +4,25 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.signin.SignInController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new presenter and pulls each dependency from its provider at that moment.
  */
-public final class SimpleFormPresenterFactory implements c_2<SimpleFormPresenter> {
+public final class SimpleFormPresenterFactory implements Factory<SimpleFormPresenter> {
 
-    private final a_2<SignInController> sessionProvider;
-    private final a_2<AndroidController> controllerProvider;
-    private final a_2<SessionManager> schedulerProvider2;
+    private final Provider<SignInController> sessionProvider;
+    private final Provider<AndroidController> controllerProvider;
+    private final Provider<SessionManager> schedulerProvider2;
 
     public SimpleFormPresenterFactory(
-        a_2<SignInController> sessionProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SessionManager> schedulerProvider2
+        Provider<SignInController> sessionProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SessionManager> schedulerProvider2
     ) {
         this.sessionProvider = sessionProvider;
         this.controllerProvider = controllerProvider;
@@ -30,9 +30,9 @@ public final class SimpleFormPresenterFactory implements c_2<SimpleFormPresenter
     }
 
     public static SimpleFormPresenterFactory create(
-        a_2<SignInController> sessionProvider,
-        a_2<AndroidController> controllerProvider,
-        a_2<SessionManager> schedulerProvider2
+        Provider<SignInController> sessionProvider,
+        Provider<AndroidController> controllerProvider,
+        Provider<SessionManager> schedulerProvider2
     ) {
         return new SimpleFormPresenterFactory(
             sessionProvider,

@@ -1,12 +1,12 @@
 package app.booking.navigation;
 
 import app.booking.BookingDetailCheckpoint;
-import n20.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the booking detail checkpoint from the router factory's overview class reference.
  */
-public final class ProvidedValueFactory implements n20.c_2<BookingDetailCheckpoint> {
+public final class ProvidedValueFactory implements dagger.internal.Factory<BookingDetailCheckpoint> {
 
     private final BookingDetailRouterFactory bookingDetailRouterFactory;
 
@@ -20,7 +20,7 @@ public final class ProvidedValueFactory implements n20.c_2<BookingDetailCheckpoi
 
     public static BookingDetailCheckpoint provide(BookingDetailRouterFactory bookingDetailRouterFactory) {
         // The static form lets callers build the value without creating a factory instance.
-        return e_2.d(bookingDetailRouterFactory.overviewClassReference());
+        return Preconditions.checkNotNullFromProvides(bookingDetailRouterFactory.overviewClassReference());
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.bookings.di;
 
 import cz.kb.mba.core.bookings.dataaccess.BookingsApi;
 
-public final class BookingDaoFactory implements n20.c_2<BookingsApi> {
+public final class BookingDaoFactory implements dagger.internal.Factory<BookingsApi> {
     private final BookingsModule adapterProvider;
     /**
-     * Holds the r40.u_2 source; get() resolves it once per call.
+     * Holds the retrofit2.Retrofit source; get() resolves it once per call.
      */
-    private final g30.a_2<r40.u_2> sourceProvider;
+    private final javax.inject.Provider<retrofit2.Retrofit> sourceProvider;
 
-    public BookingDaoFactory(BookingsModule adapterProvider, g30.a_2<r40.u_2> sourceProvider) {
+    public BookingDaoFactory(BookingsModule adapterProvider, javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
         this.adapterProvider = adapterProvider;
         this.sourceProvider = sourceProvider;
     }
@@ -19,13 +19,13 @@ public final class BookingDaoFactory implements n20.c_2<BookingsApi> {
         return newInstance(this.adapterProvider, this.sourceProvider.get());
     }
 
-    public static BookingDaoFactory create(BookingsModule adapterProvider, g30.a_2<r40.u_2> sourceProvider) {
+    public static BookingDaoFactory create(BookingsModule adapterProvider, javax.inject.Provider<retrofit2.Retrofit> sourceProvider) {
         return new BookingDaoFactory(adapterProvider, sourceProvider);
     }
 
-    public static BookingsApi newInstance(BookingsModule instance, r40.u_2 source) {
+    public static BookingsApi newInstance(BookingsModule instance, retrofit2.Retrofit source) {
         // The shared module builds the BookingsApi from that value, and the result goes through
-        // n20.e_2.d before it is returned.
-        return n20.e_2.d(instance.provideBookingsResource(source));
+        // dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBookingsResource(source));
     }
 }

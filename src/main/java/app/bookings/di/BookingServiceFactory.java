@@ -3,14 +3,14 @@ package app.bookings.di;
 import app.booking.BookingFilterView;
 import cz.kb.mba.core.bookings.dataaccess.BookingsRequestConfig;
 
-public final class BookingServiceFactory implements n20.c_2<BookingFilterView> {
+public final class BookingServiceFactory implements dagger.internal.Factory<BookingFilterView> {
     /**
      * This is the BookingsModule itself, not a provider; the same module is shared by every get().
      */
     private final BookingsModule adapterProvider;
-    private final g30.a_2<BookingsRequestConfig> sourceProvider;
+    private final javax.inject.Provider<BookingsRequestConfig> sourceProvider;
 
-    public BookingServiceFactory(BookingsModule adapterProvider, g30.a_2<BookingsRequestConfig> sourceProvider) {
+    public BookingServiceFactory(BookingsModule adapterProvider, javax.inject.Provider<BookingsRequestConfig> sourceProvider) {
         this.adapterProvider = adapterProvider;
         this.sourceProvider = sourceProvider;
     }
@@ -20,13 +20,13 @@ public final class BookingServiceFactory implements n20.c_2<BookingFilterView> {
         return newInstance(this.adapterProvider, this.sourceProvider.get());
     }
 
-    public static BookingServiceFactory create(BookingsModule adapterProvider, g30.a_2<BookingsRequestConfig> sourceProvider) {
+    public static BookingServiceFactory create(BookingsModule adapterProvider, javax.inject.Provider<BookingsRequestConfig> sourceProvider) {
         return new BookingServiceFactory(adapterProvider, sourceProvider);
     }
 
     public static BookingFilterView newInstance(BookingsModule instance, BookingsRequestConfig source) {
         // The config resolved for this call is passed to the module, and the repository it returns
-        // goes through n20.e_2.d before it is returned.
-        return n20.e_2.d(instance.provideBookingRepository(source));
+        // goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBookingRepository(source));
     }
 }

@@ -5,7 +5,7 @@ import cz.kb.mba.core.bookings.dataaccess.BookingsRequestConfig
 import cz.kb.mba.core.bookings.dataaccess.BookingsResource
 import dagger.Module
 import dagger.Provides
-import r40.Retrofit
+import retrofit2.Retrofit
 
 /**
  * BookingsModule

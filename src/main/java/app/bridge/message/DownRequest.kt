@@ -1,7 +1,7 @@
 package app.bridge.message
 
 import c1.w_2
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message list sits under key "c1" and is not nullable.
@@ -9,6 +9,6 @@ import h5.c_2
 data class DownRequest(
 
     @w_2("c1")
-    @c_2("c1")
+    @SerializedName("c1")
     val downMessages: List<DownMessage>
 )

@@ -1,7 +1,7 @@
 package app.bridge.message
 
 import c1.w_2
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here w_2 targets the backing field. Keep both keys equal per property.
@@ -9,10 +9,10 @@ import h5.c_2
 internal data class Error(
 
     @field:w_2("b14")
-    @c_2("b14")
+    @SerializedName("b14")
     val errorType: String,
 
     @field:w_2("b13")
-    @c_2("b13")
+    @SerializedName("b13")
     val errorMessage: String
 )

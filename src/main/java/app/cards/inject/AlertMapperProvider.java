@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardTokenLockDataAccess;
 
 import app.paymentcard.TokenLockProcessor;
 
-public final class AlertMapperProvider implements n20.c_2<TokenLockProcessor> {
+public final class AlertMapperProvider implements dagger.internal.Factory<TokenLockProcessor> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokenLockDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardTokenLockDataAccess> provider;
 
-    public AlertMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokenLockDataAccess> provider) {
+    public AlertMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenLockDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static AlertMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokenLockDataAccess> provider) {
+    public static AlertMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenLockDataAccess> provider) {
         return new AlertMapperProvider(mapper, provider);
     }
 
@@ -22,7 +22,7 @@ public final class AlertMapperProvider implements n20.c_2<TokenLockProcessor> {
      * argument must be non-null, because mapAlert is called on it directly.
      */
     public static TokenLockProcessor provideAlert(CardMapperModule mapper, PaymentCardTokenLockDataAccess useCase) {
-        return n20.e_2.d(mapper.mapAlert(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapAlert(useCase));
     }
 
     @Override

@@ -9,21 +9,21 @@ import app.paymentcard.CardDemandPreviewProcessor;
  * CardMapperModule.mapBase, which returns the same object. The mapper is stored as given and is
  * not checked for null.
  */
-public final class BaseMapperProvider implements n20.c_2<CardDemandPreviewProcessor> {
+public final class BaseMapperProvider implements dagger.internal.Factory<CardDemandPreviewProcessor> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardDesignLoader> provider;
+    private final javax.inject.Provider<PaymentCardDesignLoader> provider;
 
-    public BaseMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardDesignLoader> provider) {
+    public BaseMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardDesignLoader> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static BaseMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardDesignLoader> provider) {
+    public static BaseMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardDesignLoader> provider) {
         return new BaseMapperProvider(mapper, provider);
     }
 
     public static CardDemandPreviewProcessor provideBase(CardMapperModule mapper, PaymentCardDesignLoader useCase) {
-        return n20.e_2.d(mapper.mapBase(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapBase(useCase));
     }
 
     @Override

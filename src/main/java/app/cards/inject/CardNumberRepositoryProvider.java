@@ -8,19 +8,19 @@ import app.paymentcard.PaymentCardSettingsKeyDefault;
  * create and the constructor store the provider without checking it, so a null one fails only when
  * get() runs.
  */
-public final class CardNumberRepositoryProvider implements n20.c_2<PaymentCardSettingsKey> {
-    private final g30.a_2<PaymentCardSettingsKeyDefault> provider;
+public final class CardNumberRepositoryProvider implements dagger.internal.Factory<PaymentCardSettingsKey> {
+    private final javax.inject.Provider<PaymentCardSettingsKeyDefault> provider;
 
-    public CardNumberRepositoryProvider(g30.a_2<PaymentCardSettingsKeyDefault> provider) {
+    public CardNumberRepositoryProvider(javax.inject.Provider<PaymentCardSettingsKeyDefault> provider) {
         this.provider = provider;
     }
 
-    public static CardNumberRepositoryProvider create(g30.a_2<PaymentCardSettingsKeyDefault> provider) {
+    public static CardNumberRepositoryProvider create(javax.inject.Provider<PaymentCardSettingsKeyDefault> provider) {
         return new CardNumberRepositoryProvider(provider);
     }
 
     public static PaymentCardSettingsKey provideCardNumberRepository(PaymentCardSettingsKeyDefault paymentCardSettingsKeyDefault) {
-        return n20.e_2.d(CardsModule.instance.bindCardsLocalSource(paymentCardSettingsKeyDefault));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindCardsLocalSource(paymentCardSettingsKeyDefault));
     }
 
     @Override

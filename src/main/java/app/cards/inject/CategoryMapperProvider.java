@@ -4,21 +4,21 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource;
 
 import app.paymentcard.CardTokensLoader;
 
-public final class CategoryMapperProvider implements n20.c_2<CardTokensLoader> {
+public final class CategoryMapperProvider implements dagger.internal.Factory<CardTokensLoader> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardDesignDataSource> provider;
+    private final javax.inject.Provider<PaymentCardDesignDataSource> provider;
 
-    public CategoryMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardDesignDataSource> provider) {
+    public CategoryMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardDesignDataSource> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static CategoryMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardDesignDataSource> provider) {
+    public static CategoryMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardDesignDataSource> provider) {
         return new CategoryMapperProvider(mapper, provider);
     }
 
     public static CardTokensLoader provideCategory(CardMapperModule mapper, PaymentCardDesignDataSource useCase) {
-        return n20.e_2.d(mapper.mapCategory(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapCategory(useCase));
     }
 
     /**

@@ -4,14 +4,14 @@ import cz.kb.mba.core.cards.dataaccess.InternetPaymentDeepLink;
 
 import app.paymentcard.PaymentCardCallbacks;
 
-public final class ContactRepositoryProvider implements n20.c_2<PaymentCardCallbacks> {
-    private final g30.a_2<InternetPaymentDeepLink> provider;
+public final class ContactRepositoryProvider implements dagger.internal.Factory<PaymentCardCallbacks> {
+    private final javax.inject.Provider<InternetPaymentDeepLink> provider;
 
-    public ContactRepositoryProvider(g30.a_2<InternetPaymentDeepLink> provider) {
+    public ContactRepositoryProvider(javax.inject.Provider<InternetPaymentDeepLink> provider) {
         this.provider = provider;
     }
 
-    public static ContactRepositoryProvider create(g30.a_2<InternetPaymentDeepLink> provider) {
+    public static ContactRepositoryProvider create(javax.inject.Provider<InternetPaymentDeepLink> provider) {
         return new ContactRepositoryProvider(provider);
     }
 
@@ -20,7 +20,7 @@ public final class ContactRepositoryProvider implements n20.c_2<PaymentCardCallb
      * CardsModule.instance is read on each call, not captured at construction.
      */
     public static PaymentCardCallbacks provideContactRepository(InternetPaymentDeepLink internetPaymentDeepLink) {
-        return n20.e_2.d(CardsModule.instance.bindCardsCatalog(internetPaymentDeepLink));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindCardsCatalog(internetPaymentDeepLink));
     }
 
     @Override

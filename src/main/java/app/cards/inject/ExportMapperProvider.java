@@ -9,21 +9,21 @@ import app.paymentcard.PaymentCardTokenStoplistHandler;
  * through mapExport. The provider field is read only inside get(), so construction never triggers
  * provider.get().
  */
-public final class ExportMapperProvider implements n20.c_2<PaymentCardTokenStoplistHandler> {
+public final class ExportMapperProvider implements dagger.internal.Factory<PaymentCardTokenStoplistHandler> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokenizationCheckDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardTokenizationCheckDataAccess> provider;
 
-    public ExportMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokenizationCheckDataAccess> provider) {
+    public ExportMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenizationCheckDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static ExportMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokenizationCheckDataAccess> provider) {
+    public static ExportMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenizationCheckDataAccess> provider) {
         return new ExportMapperProvider(mapper, provider);
     }
 
     public static PaymentCardTokenStoplistHandler provideExport(CardMapperModule mapper, PaymentCardTokenizationCheckDataAccess useCase) {
-        return n20.e_2.d(mapper.mapExport(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapExport(useCase));
     }
 
     @Override

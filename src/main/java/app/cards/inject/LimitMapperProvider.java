@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardDetailDataAccess;
 
 import app.paymentcard.PaymentCardAddressHandler;
 
-public final class LimitMapperProvider implements n20.c_2<PaymentCardAddressHandler> {
+public final class LimitMapperProvider implements dagger.internal.Factory<PaymentCardAddressHandler> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardDetailDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardDetailDataAccess> provider;
 
-    public LimitMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardDetailDataAccess> provider) {
+    public LimitMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardDetailDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static LimitMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardDetailDataAccess> provider) {
+    public static LimitMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardDetailDataAccess> provider) {
         return new LimitMapperProvider(mapper, provider);
     }
 
@@ -22,7 +22,7 @@ public final class LimitMapperProvider implements n20.c_2<PaymentCardAddressHand
      * returns its argument, the result is the very object the provider handed over.
      */
     public static PaymentCardAddressHandler provideLimit(CardMapperModule mapper, PaymentCardDetailDataAccess useCase) {
-        return n20.e_2.d(mapper.mapLimit(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapLimit(useCase));
     }
 
     @Override

@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.CardChangeDeniedReasonDataAccess;
 
 import app.paymentcard.CardSettingsCallback;
 
-public final class MerchantMapperProvider implements n20.c_2<CardSettingsCallback> {
+public final class MerchantMapperProvider implements dagger.internal.Factory<CardSettingsCallback> {
     private final CardMapperModule mapper;
-    private final g30.a_2<CardChangeDeniedReasonDataAccess> provider;
+    private final javax.inject.Provider<CardChangeDeniedReasonDataAccess> provider;
 
-    public MerchantMapperProvider(CardMapperModule mapper, g30.a_2<CardChangeDeniedReasonDataAccess> provider) {
+    public MerchantMapperProvider(CardMapperModule mapper, javax.inject.Provider<CardChangeDeniedReasonDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static MerchantMapperProvider create(CardMapperModule mapper, g30.a_2<CardChangeDeniedReasonDataAccess> provider) {
+    public static MerchantMapperProvider create(CardMapperModule mapper, javax.inject.Provider<CardChangeDeniedReasonDataAccess> provider) {
         return new MerchantMapperProvider(mapper, provider);
     }
 
@@ -23,7 +23,7 @@ public final class MerchantMapperProvider implements n20.c_2<CardSettingsCallbac
      * CardSettingsCallback view.
      */
     public static CardSettingsCallback provideMerchant(CardMapperModule mapper, CardChangeDeniedReasonDataAccess useCase) {
-        return n20.e_2.d(mapper.mapMerchant(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapMerchant(useCase));
     }
 
     @Override

@@ -8,21 +8,21 @@ import app.paymentcard.CardRequestProcessor;
  * Supplies a CardRequestProcessor backed by PaymentCardDisplayPinDataAccess via mapOrder. This
  * class caches nothing, so each get() reflects whatever the provider returns at that moment.
  */
-public final class OrderMapperProvider implements n20.c_2<CardRequestProcessor> {
+public final class OrderMapperProvider implements dagger.internal.Factory<CardRequestProcessor> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardDisplayPinDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardDisplayPinDataAccess> provider;
 
-    public OrderMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardDisplayPinDataAccess> provider) {
+    public OrderMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardDisplayPinDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static OrderMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardDisplayPinDataAccess> provider) {
+    public static OrderMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardDisplayPinDataAccess> provider) {
         return new OrderMapperProvider(mapper, provider);
     }
 
     public static CardRequestProcessor provideOrder(CardMapperModule mapper, PaymentCardDisplayPinDataAccess useCase) {
-        return n20.e_2.d(mapper.mapOrder(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapOrder(useCase));
     }
 
     @Override

@@ -4,14 +4,14 @@ import cz.kb.mba.core.cards.dataaccess.CardsOverviewDeepLink;
 
 import app.paymentcard.CardSettingsListener;
 
-public final class PinRepositoryProvider implements n20.c_2<CardSettingsListener> {
-    private final g30.a_2<CardsOverviewDeepLink> provider;
+public final class PinRepositoryProvider implements dagger.internal.Factory<CardSettingsListener> {
+    private final javax.inject.Provider<CardsOverviewDeepLink> provider;
 
-    public PinRepositoryProvider(g30.a_2<CardsOverviewDeepLink> provider) {
+    public PinRepositoryProvider(javax.inject.Provider<CardsOverviewDeepLink> provider) {
         this.provider = provider;
     }
 
-    public static PinRepositoryProvider create(g30.a_2<CardsOverviewDeepLink> provider) {
+    public static PinRepositoryProvider create(javax.inject.Provider<CardsOverviewDeepLink> provider) {
         return new PinRepositoryProvider(provider);
     }
 
@@ -20,7 +20,7 @@ public final class PinRepositoryProvider implements n20.c_2<CardSettingsListener
      * is read at call time, so every provider of this kind calls whatever module that field holds.
      */
     public static CardSettingsListener providePinRepository(CardsOverviewDeepLink cardsOverviewDeepLink) {
-        return n20.e_2.d(CardsModule.instance.bindCardsCache(cardsOverviewDeepLink));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindCardsCache(cardsOverviewDeepLink));
     }
 
     @Override

@@ -9,21 +9,21 @@ import app.paymentcard.PaymentCardTokenStoplistCommitCallback;
  * via mapProfile. Both fields are final and set once in the constructor, and create is a plain
  * shortcut for new with the same arguments.
  */
-public final class ProfileMapperProvider implements n20.c_2<PaymentCardTokenStoplistCommitCallback> {
+public final class ProfileMapperProvider implements dagger.internal.Factory<PaymentCardTokenStoplistCommitCallback> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokenStoplistCommitDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardTokenStoplistCommitDataAccess> provider;
 
-    public ProfileMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokenStoplistCommitDataAccess> provider) {
+    public ProfileMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenStoplistCommitDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static ProfileMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokenStoplistCommitDataAccess> provider) {
+    public static ProfileMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenStoplistCommitDataAccess> provider) {
         return new ProfileMapperProvider(mapper, provider);
     }
 
     public static PaymentCardTokenStoplistCommitCallback provideProfile(CardMapperModule mapper, PaymentCardTokenStoplistCommitDataAccess useCase) {
-        return n20.e_2.d(mapper.mapProfile(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapProfile(useCase));
     }
 
     @Override

@@ -9,21 +9,21 @@ import app.paymentcard.PaymentCardTokenLockCommitCallback;
  * The binding comes from the signature of mapRefund, so changing either type there changes what
  * this class must take and return.
  */
-public final class RefundMapperProvider implements n20.c_2<PaymentCardTokenLockCommitCallback> {
+public final class RefundMapperProvider implements dagger.internal.Factory<PaymentCardTokenLockCommitCallback> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardSettingsDataSource> provider;
+    private final javax.inject.Provider<PaymentCardSettingsDataSource> provider;
 
-    public RefundMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardSettingsDataSource> provider) {
+    public RefundMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardSettingsDataSource> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static RefundMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardSettingsDataSource> provider) {
+    public static RefundMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardSettingsDataSource> provider) {
         return new RefundMapperProvider(mapper, provider);
     }
 
     public static PaymentCardTokenLockCommitCallback provideRefund(CardMapperModule mapper, PaymentCardSettingsDataSource useCase) {
-        return n20.e_2.d(mapper.mapRefund(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapRefund(useCase));
     }
 
     @Override

@@ -8,21 +8,21 @@ import app.paymentcard.PaymentCardTokenLockCommitHandler;
  * Gives out a PaymentCardTokenLockDataSource as a PaymentCardTokenLockCommitHandler through
  * mapReplacement.
  */
-public final class ReplacementMapperProvider implements n20.c_2<PaymentCardTokenLockCommitHandler> {
+public final class ReplacementMapperProvider implements dagger.internal.Factory<PaymentCardTokenLockCommitHandler> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokenLockDataSource> provider;
+    private final javax.inject.Provider<PaymentCardTokenLockDataSource> provider;
 
-    public ReplacementMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokenLockDataSource> provider) {
+    public ReplacementMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenLockDataSource> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static ReplacementMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokenLockDataSource> provider) {
+    public static ReplacementMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenLockDataSource> provider) {
         return new ReplacementMapperProvider(mapper, provider);
     }
 
     public static PaymentCardTokenLockCommitHandler provideReplacement(CardMapperModule mapper, PaymentCardTokenLockDataSource useCase) {
-        return n20.e_2.d(mapper.mapReplacement(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapReplacement(useCase));
     }
 
     /**

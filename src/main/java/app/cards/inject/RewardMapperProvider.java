@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardSettingsCommitDataAccess;
 
 import app.paymentcard.PaymentCardSettingsProcessorCallback;
 
-public final class RewardMapperProvider implements n20.c_2<PaymentCardSettingsProcessorCallback> {
+public final class RewardMapperProvider implements dagger.internal.Factory<PaymentCardSettingsProcessorCallback> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardSettingsCommitDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardSettingsCommitDataAccess> provider;
 
-    public RewardMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardSettingsCommitDataAccess> provider) {
+    public RewardMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardSettingsCommitDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static RewardMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardSettingsCommitDataAccess> provider) {
+    public static RewardMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardSettingsCommitDataAccess> provider) {
         return new RewardMapperProvider(mapper, provider);
     }
 
@@ -23,7 +23,7 @@ public final class RewardMapperProvider implements n20.c_2<PaymentCardSettingsPr
      * without building a RewardMapperProvider.
      */
     public static PaymentCardSettingsProcessorCallback provideReward(CardMapperModule mapper, PaymentCardSettingsCommitDataAccess useCase) {
-        return n20.e_2.d(mapper.mapReward(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapReward(useCase));
     }
 
     @Override

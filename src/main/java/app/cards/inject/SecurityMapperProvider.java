@@ -8,21 +8,21 @@ import app.paymentcard.PaymentCardsPresenter;
  * Exposes a CardDesignImageDataSource as a PaymentCardsPresenter. Unlike the repository providers,
  * it uses the CardMapperModule instance it was built with rather than a static module field.
  */
-public final class SecurityMapperProvider implements n20.c_2<PaymentCardsPresenter> {
+public final class SecurityMapperProvider implements dagger.internal.Factory<PaymentCardsPresenter> {
     private final CardMapperModule mapper;
-    private final g30.a_2<CardDesignImageDataSource> provider;
+    private final javax.inject.Provider<CardDesignImageDataSource> provider;
 
-    public SecurityMapperProvider(CardMapperModule mapper, g30.a_2<CardDesignImageDataSource> provider) {
+    public SecurityMapperProvider(CardMapperModule mapper, javax.inject.Provider<CardDesignImageDataSource> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static SecurityMapperProvider create(CardMapperModule mapper, g30.a_2<CardDesignImageDataSource> provider) {
+    public static SecurityMapperProvider create(CardMapperModule mapper, javax.inject.Provider<CardDesignImageDataSource> provider) {
         return new SecurityMapperProvider(mapper, provider);
     }
 
     public static PaymentCardsPresenter provideSecurity(CardMapperModule mapper, CardDesignImageDataSource useCase) {
-        return n20.e_2.d(mapper.mapSecurity(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapSecurity(useCase));
     }
 
     @Override

@@ -8,19 +8,19 @@ import app.paymentcard.PaymentCardTokenListener;
  * Yields a PaymentCardTokenListener built by bindCardsStore from a
  * PaymentCardDetailDeepLinkHandler.
  */
-public final class StatementRepositoryProvider implements n20.c_2<PaymentCardTokenListener> {
-    private final g30.a_2<PaymentCardDetailDeepLinkHandler> provider;
+public final class StatementRepositoryProvider implements dagger.internal.Factory<PaymentCardTokenListener> {
+    private final javax.inject.Provider<PaymentCardDetailDeepLinkHandler> provider;
 
-    public StatementRepositoryProvider(g30.a_2<PaymentCardDetailDeepLinkHandler> provider) {
+    public StatementRepositoryProvider(javax.inject.Provider<PaymentCardDetailDeepLinkHandler> provider) {
         this.provider = provider;
     }
 
-    public static StatementRepositoryProvider create(g30.a_2<PaymentCardDetailDeepLinkHandler> provider) {
+    public static StatementRepositoryProvider create(javax.inject.Provider<PaymentCardDetailDeepLinkHandler> provider) {
         return new StatementRepositoryProvider(provider);
     }
 
     public static PaymentCardTokenListener provideStatementRepository(PaymentCardDetailDeepLinkHandler paymentCardDetailDeepLinkHandler) {
-        return n20.e_2.d(CardsModule.instance.bindCardsStore(paymentCardDetailDeepLinkHandler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindCardsStore(paymentCardDetailDeepLinkHandler));
     }
 
     /**

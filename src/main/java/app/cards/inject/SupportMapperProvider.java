@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardTokenStoplistRecapDataAccess;
 
 import app.paymentcard.PaymentCardTokenStoplistRecapitulationScreen;
 
-public final class SupportMapperProvider implements n20.c_2<PaymentCardTokenStoplistRecapitulationScreen> {
+public final class SupportMapperProvider implements dagger.internal.Factory<PaymentCardTokenStoplistRecapitulationScreen> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokenStoplistRecapDataAccess> provider;
+    private final javax.inject.Provider<PaymentCardTokenStoplistRecapDataAccess> provider;
 
-    public SupportMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokenStoplistRecapDataAccess> provider) {
+    public SupportMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenStoplistRecapDataAccess> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static SupportMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokenStoplistRecapDataAccess> provider) {
+    public static SupportMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokenStoplistRecapDataAccess> provider) {
         return new SupportMapperProvider(mapper, provider);
     }
 
@@ -23,7 +23,7 @@ public final class SupportMapperProvider implements n20.c_2<PaymentCardTokenStop
      * same instance that was passed in, seen through the interface it implements.
      */
     public static PaymentCardTokenStoplistRecapitulationScreen provideSupport(CardMapperModule mapper, PaymentCardTokenStoplistRecapDataAccess useCase) {
-        return n20.e_2.d(mapper.mapSupport(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapSupport(useCase));
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.cards.inject;
 import app.paymentcard.ImageSizeCalculator;
 import app.paymentcard.IntProvider;
 
-public final class TransactionServiceProvider implements n20.c_2<IntProvider> {
-    private final g30.a_2<ImageSizeCalculator> provider;
+public final class TransactionServiceProvider implements dagger.internal.Factory<IntProvider> {
+    private final javax.inject.Provider<ImageSizeCalculator> provider;
 
-    public TransactionServiceProvider(g30.a_2<ImageSizeCalculator> provider) {
+    public TransactionServiceProvider(javax.inject.Provider<ImageSizeCalculator> provider) {
         this.provider = provider;
     }
 
-    public static TransactionServiceProvider create(g30.a_2<ImageSizeCalculator> provider) {
+    public static TransactionServiceProvider create(javax.inject.Provider<ImageSizeCalculator> provider) {
         return new TransactionServiceProvider(provider);
     }
 
@@ -19,7 +19,7 @@ public final class TransactionServiceProvider implements n20.c_2<IntProvider> {
      * that module method's parameter or return type must be mirrored here.
      */
     public static IntProvider provideTransactionService(ImageSizeCalculator imageSizeCalculator) {
-        return n20.e_2.d(CardsModule.instance.bindPaymentsRepository(imageSizeCalculator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindPaymentsRepository(imageSizeCalculator));
     }
 
     @Override

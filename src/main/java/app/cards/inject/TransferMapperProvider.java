@@ -4,16 +4,16 @@ import cz.kb.mba.core.cards.dataaccess.PaymentCardTokensDataSource;
 
 import app.paymentcard.PaymentCardListHandler;
 
-public final class TransferMapperProvider implements n20.c_2<PaymentCardListHandler> {
+public final class TransferMapperProvider implements dagger.internal.Factory<PaymentCardListHandler> {
     private final CardMapperModule mapper;
-    private final g30.a_2<PaymentCardTokensDataSource> provider;
+    private final javax.inject.Provider<PaymentCardTokensDataSource> provider;
 
-    public TransferMapperProvider(CardMapperModule mapper, g30.a_2<PaymentCardTokensDataSource> provider) {
+    public TransferMapperProvider(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokensDataSource> provider) {
         this.mapper = mapper;
         this.provider = provider;
     }
 
-    public static TransferMapperProvider create(CardMapperModule mapper, g30.a_2<PaymentCardTokensDataSource> provider) {
+    public static TransferMapperProvider create(CardMapperModule mapper, javax.inject.Provider<PaymentCardTokensDataSource> provider) {
         return new TransferMapperProvider(mapper, provider);
     }
 
@@ -22,7 +22,7 @@ public final class TransferMapperProvider implements n20.c_2<PaymentCardListHand
      * lets code that already holds both objects skip the provider and its get() call.
      */
     public static PaymentCardListHandler provideTransfer(CardMapperModule mapper, PaymentCardTokensDataSource useCase) {
-        return n20.e_2.d(mapper.mapTransfer(useCase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(mapper.mapTransfer(useCase));
     }
 
     @Override

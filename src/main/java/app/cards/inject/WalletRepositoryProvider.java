@@ -9,19 +9,19 @@ import app.paymentcard.PaymentCardSettingsListener;
  * CardsModule.instance.bindCardsRepository. Nothing is cached, and every get() asks the provider
  * again for the argument.
  */
-public final class WalletRepositoryProvider implements n20.c_2<PaymentCardSettingsListener> {
-    private final g30.a_2<PaymentCardServiceFactory> provider;
+public final class WalletRepositoryProvider implements dagger.internal.Factory<PaymentCardSettingsListener> {
+    private final javax.inject.Provider<PaymentCardServiceFactory> provider;
 
-    public WalletRepositoryProvider(g30.a_2<PaymentCardServiceFactory> provider) {
+    public WalletRepositoryProvider(javax.inject.Provider<PaymentCardServiceFactory> provider) {
         this.provider = provider;
     }
 
-    public static WalletRepositoryProvider create(g30.a_2<PaymentCardServiceFactory> provider) {
+    public static WalletRepositoryProvider create(javax.inject.Provider<PaymentCardServiceFactory> provider) {
         return new WalletRepositoryProvider(provider);
     }
 
     public static PaymentCardSettingsListener provideWalletRepository(PaymentCardServiceFactory paymentCardServiceFactory) {
-        return n20.e_2.d(CardsModule.instance.bindCardsRepository(paymentCardServiceFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CardsModule.instance.bindCardsRepository(paymentCardServiceFactory));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.consent.binding
 
 import consent3.ConsentResource
-import r40.u_2
+import retrofit2.Retrofit
 
 internal class ConsentResourceProvider {
-    fun provideConsentResource(retrofit: u_2): ConsentResource = retrofit.b(ConsentResource::class.java)
+    fun provideConsentResource(retrofit: Retrofit): ConsentResource = retrofit.create(ConsentResource::class.java)
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.fileprocessing.ContentSaver;
 import app.request.AppCoroutineScope;
 
-public final class AppComponentFactory implements n20.c_2<ScreenshotSaver> {
+public final class AppComponentFactory implements dagger.internal.Factory<ScreenshotSaver> {
 
-  private final g30.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final g30.a_2<AppCoroutineScope> helperProvider;
+  private final javax.inject.Provider<AppCoroutineScope> helperProvider;
 
-  private final g30.a_2<ContentSaver> resourcesProvider;
+  private final javax.inject.Provider<ContentSaver> resourcesProvider;
 
-  public AppComponentFactory(g30.a_2<Application> applicationProvider,
-      g30.a_2<AppCoroutineScope> helperProvider, g30.a_2<ContentSaver> resourcesProvider) {
+  public AppComponentFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppCoroutineScope> helperProvider, javax.inject.Provider<ContentSaver> resourcesProvider) {
     this.applicationProvider = applicationProvider;
     this.helperProvider = helperProvider;
     this.resourcesProvider = resourcesProvider;
@@ -33,8 +33,8 @@ public final class AppComponentFactory implements n20.c_2<ScreenshotSaver> {
     return instance;
   }
 
-  public static AppComponentFactory create(g30.a_2<Application> applicationProvider,
-      g30.a_2<AppCoroutineScope> helperProvider, g30.a_2<ContentSaver> resourcesProvider) {
+  public static AppComponentFactory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AppCoroutineScope> helperProvider, javax.inject.Provider<ContentSaver> resourcesProvider) {
     return new AppComponentFactory(applicationProvider, helperProvider, resourcesProvider);
   }
 

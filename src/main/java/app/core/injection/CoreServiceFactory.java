@@ -6,20 +6,20 @@ import android.content.ContentResolver;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class CoreServiceFactory implements n20.c_2<ScreenshotNotifier> {
+public final class CoreServiceFactory implements dagger.internal.Factory<ScreenshotNotifier> {
 
-  private final g30.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<ContentResolver> contentResolverProvider;
+  private final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  private final g30.a_2<NotificationManager> notificationManagerProvider;
+  private final javax.inject.Provider<NotificationManager> notificationManagerProvider;
 
-  public CoreServiceFactory(g30.a_2<Application> applicationProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<NotificationManager> notificationManagerProvider) {
+  public CoreServiceFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<NotificationManager> notificationManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.controllerProvider = controllerProvider;
     this.contentResolverProvider = contentResolverProvider;
@@ -41,10 +41,10 @@ public final class CoreServiceFactory implements n20.c_2<ScreenshotNotifier> {
   /**
    * Same arguments in the same order as the constructor, which it only wraps.
    */
-  public static CoreServiceFactory create(g30.a_2<Application> applicationProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<ContentResolver> contentResolverProvider,
-      g30.a_2<NotificationManager> notificationManagerProvider) {
+  public static CoreServiceFactory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<ContentResolver> contentResolverProvider,
+      javax.inject.Provider<NotificationManager> notificationManagerProvider) {
     return new CoreServiceFactory(applicationProvider, controllerProvider, contentResolverProvider, notificationManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.core.injection;
 
-public final class SharedHelperFactory implements n20.c_2<PrimarySource> {
+public final class SharedHelperFactory implements dagger.internal.Factory<PrimarySource> {
 
   /**
    * Holder class defers creating the single factory until getInstance() first runs.

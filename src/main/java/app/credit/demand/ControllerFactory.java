@@ -19,32 +19,32 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * constructor, seven go to single-field setters, and the last six are handed together to
  * injectDependencies.
  */
-public final class ControllerFactory implements n20.c_2<DemandSummaryPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<SubmitPreference> eventProvider;
-    private final g30.a_2<GdprConsentController> helperProvider;
-    private final g30.a_2<ScreenFlowController> infoProvider;
-    private final g30.a_2<LoanFeeListCheckpoint> listenerProvider;
+public final class ControllerFactory implements dagger.internal.Factory<DemandSummaryPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<SubmitPreference> eventProvider;
+    private final javax.inject.Provider<GdprConsentController> helperProvider;
+    private final javax.inject.Provider<ScreenFlowController> infoProvider;
+    private final javax.inject.Provider<LoanFeeListCheckpoint> listenerProvider;
     /**
      * Has the same type as controllerProvider, so swapping the two still compiles. This one feeds
      * injectDependencies, and controllerProvider feeds setPage.
      */
-    private final g30.a_2<AndroidController> modelProvider;
-    private final g30.a_2<GartaRixDocumentsFlow> networkProvider;
-    private final g30.a_2<GartaRixPresenter> pageProvider;
-    private final g30.a_2<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider;
-    private final g30.a_2<CommitFingerprintController> screenControllerProvider;
-    private final g30.a_2<GartaRixWizardController> storageProvider;
-    private final g30.a_2<OfferScreen> viewProvider;
-    private final g30.a_2<SecretReader> webProvider;
+    private final javax.inject.Provider<AndroidController> modelProvider;
+    private final javax.inject.Provider<GartaRixDocumentsFlow> networkProvider;
+    private final javax.inject.Provider<GartaRixPresenter> pageProvider;
+    private final javax.inject.Provider<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider;
+    private final javax.inject.Provider<CommitFingerprintController> screenControllerProvider;
+    private final javax.inject.Provider<GartaRixWizardController> storageProvider;
+    private final javax.inject.Provider<OfferScreen> viewProvider;
+    private final javax.inject.Provider<SecretReader> webProvider;
 
     /**
      * This argument order is the contract for create and its callers. controllerProvider and
      * modelProvider sit eighth and ninth and share a type, so the compiler does not check their
      * order.
      */
-    public ControllerFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixPresenter> pageProvider, g30.a_2<GartaRixWizardController> storageProvider, g30.a_2<OfferScreen> viewProvider, g30.a_2<GdprConsentController> helperProvider, g30.a_2<LoanFeeListCheckpoint> listenerProvider, g30.a_2<GartaRixDocumentsFlow> networkProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<AndroidController> modelProvider, g30.a_2<SecretReader> webProvider, g30.a_2<SubmitPreference> eventProvider, g30.a_2<CommitFingerprintController> screenControllerProvider, g30.a_2<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider, g30.a_2<ScreenFlowController> infoProvider) {
+    public ControllerFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixPresenter> pageProvider, javax.inject.Provider<GartaRixWizardController> storageProvider, javax.inject.Provider<OfferScreen> viewProvider, javax.inject.Provider<GdprConsentController> helperProvider, javax.inject.Provider<LoanFeeListCheckpoint> listenerProvider, javax.inject.Provider<GartaRixDocumentsFlow> networkProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<AndroidController> modelProvider, javax.inject.Provider<SecretReader> webProvider, javax.inject.Provider<SubmitPreference> eventProvider, javax.inject.Provider<CommitFingerprintController> screenControllerProvider, javax.inject.Provider<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider, javax.inject.Provider<ScreenFlowController> infoProvider) {
         this.contextProvider = contextProvider;
         this.pageProvider = pageProvider;
         this.storageProvider = storageProvider;
@@ -78,7 +78,7 @@ public final class ControllerFactory implements n20.c_2<DemandSummaryPresenter> 
         return provideInstance;
     }
 
-    public static ControllerFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixPresenter> pageProvider, g30.a_2<GartaRixWizardController> storageProvider, g30.a_2<OfferScreen> viewProvider, g30.a_2<GdprConsentController> helperProvider, g30.a_2<LoanFeeListCheckpoint> listenerProvider, g30.a_2<GartaRixDocumentsFlow> networkProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<AndroidController> modelProvider, g30.a_2<SecretReader> webProvider, g30.a_2<SubmitPreference> eventProvider, g30.a_2<CommitFingerprintController> screenControllerProvider, g30.a_2<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider, g30.a_2<ScreenFlowController> infoProvider) {
+    public static ControllerFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixPresenter> pageProvider, javax.inject.Provider<GartaRixWizardController> storageProvider, javax.inject.Provider<OfferScreen> viewProvider, javax.inject.Provider<GdprConsentController> helperProvider, javax.inject.Provider<LoanFeeListCheckpoint> listenerProvider, javax.inject.Provider<GartaRixDocumentsFlow> networkProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<AndroidController> modelProvider, javax.inject.Provider<SecretReader> webProvider, javax.inject.Provider<SubmitPreference> eventProvider, javax.inject.Provider<CommitFingerprintController> screenControllerProvider, javax.inject.Provider<GartaRixSummaryFlow.SummaryCheckpoint> resourceProvider, javax.inject.Provider<ScreenFlowController> infoProvider) {
         return new ControllerFactory(contextProvider, pageProvider, storageProvider, viewProvider, helperProvider, listenerProvider, networkProvider, controllerProvider, modelProvider, webProvider, eventProvider, screenControllerProvider, resourceProvider, infoProvider);
     }
 

@@ -4,9 +4,9 @@ import app.gartarix.AddressCheckpoint;
 import app.gartarix.OfferScreen;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * {@inject} factory implementace.

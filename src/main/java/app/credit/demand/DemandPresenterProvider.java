@@ -2,9 +2,9 @@ package app.credit.demand;
 
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * {@inject} factory implementace.

@@ -8,9 +8,9 @@ import app.session3.SessionManager;
 import app.logging.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * {@inject} factory implementace.

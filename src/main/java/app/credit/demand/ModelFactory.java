@@ -9,17 +9,17 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Same wiring as ProfileFactory, but for PrestigiousIntroPresenter, which must therefore be a
  * BaseLimitPresenter subtype to pass to BaseInjector.
  */
-public final class ModelFactory implements n20.c_2<PrestigiousIntroPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<OfferScreen> pageProvider;
-    private final g30.a_2<GartaRixWizardController> sessionProvider;
+public final class ModelFactory implements dagger.internal.Factory<PrestigiousIntroPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<OfferScreen> pageProvider;
+    private final javax.inject.Provider<GartaRixWizardController> sessionProvider;
 
     /**
      * Order is SessionManager, wizard controller, AndroidController, OfferScreen, and create keeps
      * it.
      */
-    public ModelFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> sessionProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<OfferScreen> pageProvider) {
+    public ModelFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<OfferScreen> pageProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.controllerProvider = controllerProvider;
@@ -37,7 +37,7 @@ public final class ModelFactory implements n20.c_2<PrestigiousIntroPresenter> {
         return provideInstance;
     }
 
-    public static ModelFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> sessionProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<OfferScreen> pageProvider) {
+    public static ModelFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<OfferScreen> pageProvider) {
         return new ModelFactory(contextProvider, sessionProvider, controllerProvider, pageProvider);
     }
 

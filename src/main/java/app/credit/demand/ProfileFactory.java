@@ -9,13 +9,13 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds PersonalIntroPresenter through BaseInjector, so PersonalIntroPresenter must remain a
  * BaseLimitPresenter subtype for this to compile.
  */
-public final class ProfileFactory implements n20.c_2<PersonalIntroPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<GartaRixWizardController> pageProvider;
-    private final g30.a_2<OfferScreen> parentProvider;
+public final class ProfileFactory implements dagger.internal.Factory<PersonalIntroPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<GartaRixWizardController> pageProvider;
+    private final javax.inject.Provider<OfferScreen> parentProvider;
 
-    public ProfileFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> pageProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<OfferScreen> parentProvider) {
+    public ProfileFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<OfferScreen> parentProvider) {
         this.contextProvider = contextProvider;
         this.pageProvider = pageProvider;
         this.controllerProvider = controllerProvider;
@@ -34,7 +34,7 @@ public final class ProfileFactory implements n20.c_2<PersonalIntroPresenter> {
         return provideInstance;
     }
 
-    public static ProfileFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> pageProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<OfferScreen> parentProvider) {
+    public static ProfileFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<OfferScreen> parentProvider) {
         return new ProfileFactory(contextProvider, pageProvider, controllerProvider, parentProvider);
     }
 

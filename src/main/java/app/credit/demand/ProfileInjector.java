@@ -3,7 +3,7 @@ package app.credit.demand;
 /**
  * Assigns PersonalIntroFragment.presenter directly, with no null check.
  */
-public final class ProfileInjector implements m20.a_2<PersonalIntroFragment> {
+public final class ProfileInjector implements dagger.MembersInjector<PersonalIntroFragment> {
     public static void setModel(PersonalIntroFragment instance, PersonalIntroPresenter model) {
         instance.presenter = model;
     }

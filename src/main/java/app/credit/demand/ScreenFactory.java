@@ -11,19 +11,19 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds CardProductPresenter. The constructor gets the SessionManager, and five ScreenInjector2
  * calls fill in the rest.
  */
-public final class ScreenFactory implements n20.c_2<CardProductPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<DemandScreen> dataProvider;
-    private final g30.a_2<SecuredAccessibilityDelegate> eventProvider;
-    private final g30.a_2<GartaRixPresenter> helperProvider;
-    private final g30.a_2<ProductListController> sessionProvider;
+public final class ScreenFactory implements dagger.internal.Factory<CardProductPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<DemandScreen> dataProvider;
+    private final javax.inject.Provider<SecuredAccessibilityDelegate> eventProvider;
+    private final javax.inject.Provider<GartaRixPresenter> helperProvider;
+    private final javax.inject.Provider<ProductListController> sessionProvider;
 
     /**
      * Constructor and create share this parameter order. Field declaration order differs and does
      * not matter.
      */
-    public ScreenFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<DemandScreen> dataProvider, g30.a_2<ProductListController> sessionProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<GartaRixPresenter> helperProvider, g30.a_2<SecuredAccessibilityDelegate> eventProvider) {
+    public ScreenFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<DemandScreen> dataProvider, javax.inject.Provider<ProductListController> sessionProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<GartaRixPresenter> helperProvider, javax.inject.Provider<SecuredAccessibilityDelegate> eventProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
         this.sessionProvider = sessionProvider;
@@ -48,7 +48,7 @@ public final class ScreenFactory implements n20.c_2<CardProductPresenter> {
         return provideInstance;
     }
 
-    public static ScreenFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<DemandScreen> dataProvider, g30.a_2<ProductListController> sessionProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<GartaRixPresenter> helperProvider, g30.a_2<SecuredAccessibilityDelegate> eventProvider) {
+    public static ScreenFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<DemandScreen> dataProvider, javax.inject.Provider<ProductListController> sessionProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<GartaRixPresenter> helperProvider, javax.inject.Provider<SecuredAccessibilityDelegate> eventProvider) {
         return new ScreenFactory(contextProvider, dataProvider, sessionProvider, controllerProvider, helperProvider, eventProvider);
     }
 

@@ -9,17 +9,17 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds IncomeExpensePresenter2 instances. The constructor receives only the SessionManager;
  * SessionInjector writes the other three dependencies into fields afterwards.
  */
-public final class SessionFactory implements n20.c_2<IncomeExpensePresenter2> {
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<GartaRixFinancesController> customerProvider;
-    private final g30.a_2<GartaRixPresenter> modelProvider;
+public final class SessionFactory implements dagger.internal.Factory<IncomeExpensePresenter2> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<GartaRixFinancesController> customerProvider;
+    private final javax.inject.Provider<GartaRixPresenter> modelProvider;
 
     /**
      * Parameter order differs from field declaration order. create passes its arguments in this
      * same order, so keep the two in step.
      */
-    public SessionFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixFinancesController> customerProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<GartaRixPresenter> modelProvider) {
+    public SessionFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixFinancesController> customerProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<GartaRixPresenter> modelProvider) {
         this.contextProvider = contextProvider;
         this.customerProvider = customerProvider;
         this.controllerProvider = controllerProvider;
@@ -38,7 +38,7 @@ public final class SessionFactory implements n20.c_2<IncomeExpensePresenter2> {
         return provideInstance;
     }
 
-    public static SessionFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixFinancesController> customerProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<GartaRixPresenter> modelProvider) {
+    public static SessionFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixFinancesController> customerProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<GartaRixPresenter> modelProvider) {
         return new SessionFactory(contextProvider, customerProvider, controllerProvider, modelProvider);
     }
 

@@ -12,19 +12,19 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds CardLimitPresenter from seven providers. The SessionManager goes to the constructor, six
  * values go through ViewInjector setters, and initialize follows.
  */
-public final class ViewFactory implements n20.c_2<CardLimitPresenter> {
-    private final g30.a_2<ErrorDialogPresenter> adapterProvider;
-    private final g30.a_2<SessionManager> contextProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<LoanFeeListCheckpoint> navigatorProvider;
-    private final g30.a_2<OfferScreen> pageProvider;
-    private final g30.a_2<BraviDexDemandSignApplicationProcessor> modelProvider;
-    private final g30.a_2<GartaRixWizardController> sessionProvider;
+public final class ViewFactory implements dagger.internal.Factory<CardLimitPresenter> {
+    private final javax.inject.Provider<ErrorDialogPresenter> adapterProvider;
+    private final javax.inject.Provider<SessionManager> contextProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider;
+    private final javax.inject.Provider<OfferScreen> pageProvider;
+    private final javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider;
+    private final javax.inject.Provider<GartaRixWizardController> sessionProvider;
 
     /**
      * create mirrors this parameter order, not the field declaration order.
      */
-    public ViewFactory(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> sessionProvider, g30.a_2<OfferScreen> pageProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<ErrorDialogPresenter> adapterProvider, g30.a_2<BraviDexDemandSignApplicationProcessor> modelProvider, g30.a_2<LoanFeeListCheckpoint> navigatorProvider) {
+    public ViewFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.pageProvider = pageProvider;
@@ -51,7 +51,7 @@ public final class ViewFactory implements n20.c_2<CardLimitPresenter> {
         return provideInstance;
     }
 
-    public static ViewFactory create(g30.a_2<SessionManager> contextProvider, g30.a_2<GartaRixWizardController> sessionProvider, g30.a_2<OfferScreen> pageProvider, g30.a_2<AndroidController> controllerProvider, g30.a_2<ErrorDialogPresenter> adapterProvider, g30.a_2<BraviDexDemandSignApplicationProcessor> modelProvider, g30.a_2<LoanFeeListCheckpoint> navigatorProvider) {
+    public static ViewFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
         return new ViewFactory(contextProvider, sessionProvider, pageProvider, controllerProvider, adapterProvider, modelProvider, navigatorProvider);
     }
 

@@ -3,38 +3,38 @@ package app.creditcard.di;
 import app.di.core3.DocumentsProcessor;
 import app.torrilor.TorriLorDocumentsRequestHandler;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DocumentsProcessor through the module's provideDemandService, so renaming that method
  * means updating the call below.
  */
-public final class ProvidesGatewayFactory implements c_2<DocumentsProcessor> {
+public final class ProvidesGatewayFactory implements Factory<DocumentsProcessor> {
   private final GartaRixModule module;
 
-  private final a_2<TorriLorDocumentsRequestHandler> provider;
+  private final Provider<TorriLorDocumentsRequestHandler> provider;
 
   public ProvidesGatewayFactory(GartaRixModule module,
-      a_2<TorriLorDocumentsRequestHandler> provider) {
+      Provider<TorriLorDocumentsRequestHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvidesGatewayFactory create(GartaRixModule module,
-      a_2<TorriLorDocumentsRequestHandler> provider) {
+      Provider<TorriLorDocumentsRequestHandler> provider) {
     return new ProvidesGatewayFactory(module, provider);
   }
 
   /**
-   * Static, so the object can be built without a factory instance; the result passes through e_2.d
+   * Static, so the object can be built without a factory instance; the result passes through Preconditions.checkNotNullFromProvides
    * first.
    */
   public static DocumentsProcessor provide(GartaRixModule instance,
       TorriLorDocumentsRequestHandler torriLorDocumentsRequestHandler) {
-    return e_2.d(instance.provideDemandService(torriLorDocumentsRequestHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideDemandService(torriLorDocumentsRequestHandler));
   }
 
   @Override

@@ -2,33 +2,33 @@ package app.creditcard.di;
 
 import app.torrilor.TorriLorApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a TorriLorApi built by the module's provideTorriLorResource from the provider's
  * value.
  */
-public final class ProvidesPageFactory implements c_2<TorriLorApi> {
+public final class ProvidesPageFactory implements Factory<TorriLorApi> {
   private final TorriLorModule module;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvidesPageFactory(TorriLorModule module, a_2<u_2> provider) {
+  public ProvidesPageFactory(TorriLorModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvidesPageFactory create(TorriLorModule module, a_2<u_2> provider) {
+  public static ProvidesPageFactory create(TorriLorModule module, Provider<Retrofit> provider) {
     return new ProvidesPageFactory(module, provider);
   }
 
-  public static TorriLorApi provide(TorriLorModule instance, u_2 retrofit) {
-    return e_2.d(instance.provideTorriLorResource(retrofit));
+  public static TorriLorApi provide(TorriLorModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTorriLorResource(retrofit));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.currency.converter;
 
 import app.checkpoint.ScreenRouterProvider;
 
-public final class DetailMembersInjector implements m20.a_2<DetailPresenterFragment> {
+public final class DetailMembersInjector implements dagger.MembersInjector<DetailPresenterFragment> {
    /**
     * Calls reset() on the presenter. The factory runs this after every field has been injected.
     */

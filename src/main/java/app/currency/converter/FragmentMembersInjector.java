@@ -3,7 +3,7 @@ package app.currency.converter;
 /**
  * Sets the presenter field of ConverterFragment, overwriting it without a check.
  */
-public final class FragmentMembersInjector implements m20.a_2<ConverterFragment> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<ConverterFragment> {
    public static void injectPresenter(ConverterFragment instance, ConverterPresenter presenter) {
       instance.presenter = presenter;
    }

@@ -3,8 +3,8 @@ package app.currency.converter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import exchange.ExchangeRatesManager;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds detail presenters from providers, and asks every provider again on each get().

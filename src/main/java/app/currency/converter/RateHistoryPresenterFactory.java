@@ -4,8 +4,8 @@ import app.browser.ConnectivityController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import exchange.ExchangeRatesManager;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The presenter constructor takes only the session; the other three dependencies are injected

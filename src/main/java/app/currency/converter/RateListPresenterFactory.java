@@ -2,8 +2,8 @@ package app.currency.converter;
 
 import app.session3.SessionManager;
 import exchange.ExchangeRatesManager;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes the repository provider first, the same order as the presenter constructor.

@@ -3,7 +3,7 @@ package app.currency.converter;
 /**
  * refreshView only calls refresh() on the presenter and sets no field.
  */
-public final class ViewMembersInjector implements m20.a_2<RateHistoryPresenter> {
+public final class ViewMembersInjector implements dagger.MembersInjector<RateHistoryPresenter> {
 	public static void refreshView(RateHistoryPresenter instance) {
 		instance.refresh();
 	}

@@ -1,21 +1,21 @@
 package app.dashboard.binding;
 
 import app.startup.ScanViewConfig;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import qrscanner.PreviewSizeProvider;
 
 /**
  * Supplies PreviewSizeProvider through bindSettingsPresenter. The ScanViewConfig is read at get()
  * time, not when the provider is constructed.
  */
-public final class ConnectionProvider implements c_2<PreviewSizeProvider> {
+public final class ConnectionProvider implements Factory<PreviewSizeProvider> {
   private final PresenterAdapters module;
 
-  private final a_2<ScanViewConfig> source;
+  private final Provider<ScanViewConfig> source;
 
-  public ConnectionProvider(PresenterAdapters module, a_2<ScanViewConfig> source) {
+  public ConnectionProvider(PresenterAdapters module, Provider<ScanViewConfig> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,11 +26,11 @@ public final class ConnectionProvider implements c_2<PreviewSizeProvider> {
   }
 
   public static ConnectionProvider create(PresenterAdapters module,
-      a_2<ScanViewConfig> source) {
+      Provider<ScanViewConfig> source) {
     return new ConnectionProvider(module, source);
   }
 
   public static PreviewSizeProvider provide(PresenterAdapters module, ScanViewConfig source) {
-    return e_2.d(module.bindSettingsPresenter(source));
+    return Preconditions.checkNotNullFromProvides(module.bindSettingsPresenter(source));
   }
 }

@@ -2,20 +2,20 @@ package app.dashboard.binding;
 
 import app.zaltanix.ZaltaNixView;
 import app.startup.HuaweiTextRecognizer;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ZaltaNixView through the module's bindActionPresenter. The HuaweiTextRecognizer is
  * fetched anew on each get() call.
  */
-public final class DisplayProvider implements c_2<ZaltaNixView> {
+public final class DisplayProvider implements Factory<ZaltaNixView> {
   private final PresenterAdapters module;
 
-  private final a_2<HuaweiTextRecognizer> source;
+  private final Provider<HuaweiTextRecognizer> source;
 
-  public DisplayProvider(PresenterAdapters module, a_2<HuaweiTextRecognizer> source) {
+  public DisplayProvider(PresenterAdapters module, Provider<HuaweiTextRecognizer> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,11 +26,11 @@ public final class DisplayProvider implements c_2<ZaltaNixView> {
   }
 
   public static DisplayProvider create(PresenterAdapters module,
-      a_2<HuaweiTextRecognizer> source) {
+      Provider<HuaweiTextRecognizer> source) {
     return new DisplayProvider(module, source);
   }
 
   public static ZaltaNixView provide(PresenterAdapters module, HuaweiTextRecognizer source) {
-    return e_2.d(module.bindActionPresenter(source));
+    return Preconditions.checkNotNullFromProvides(module.bindActionPresenter(source));
   }
 }

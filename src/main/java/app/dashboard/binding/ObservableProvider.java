@@ -3,21 +3,21 @@ package app.dashboard.binding;
 import app.startup.MlKitTextRecognizer;
 import banking.iban.IbanValidationResult;
 import barcode.Barcodes.Barcode;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import qrscanner.TypedQrScanner;
 
 /**
  * Supplies a scanner typed over Barcode and IbanValidationResult. The MlKitTextRecognizer is
  * fetched on every get() call, not when this provider is built.
  */
-public final class ObservableProvider implements c_2<TypedQrScanner<Barcode, IbanValidationResult>> {
+public final class ObservableProvider implements Factory<TypedQrScanner<Barcode, IbanValidationResult>> {
   private final PresenterAdapters module;
 
-  private final a_2<MlKitTextRecognizer> source;
+  private final Provider<MlKitTextRecognizer> source;
 
-  public ObservableProvider(PresenterAdapters module, a_2<MlKitTextRecognizer> source) {
+  public ObservableProvider(PresenterAdapters module, Provider<MlKitTextRecognizer> source) {
     this.module = module;
     this.source = source;
   }
@@ -28,7 +28,7 @@ public final class ObservableProvider implements c_2<TypedQrScanner<Barcode, Iba
   }
 
   public static ObservableProvider create(PresenterAdapters module,
-      a_2<MlKitTextRecognizer> source) {
+      Provider<MlKitTextRecognizer> source) {
     return new ObservableProvider(module, source);
   }
 
@@ -37,6 +37,6 @@ public final class ObservableProvider implements c_2<TypedQrScanner<Barcode, Iba
    */
   public static TypedQrScanner<Barcode, IbanValidationResult> provide(PresenterAdapters module,
       MlKitTextRecognizer source) {
-    return e_2.d(module.bindStatusPresenter(source));
+    return Preconditions.checkNotNullFromProvides(module.bindStatusPresenter(source));
   }
 }

@@ -2,7 +2,7 @@ package app.debitcard.demand2;
 
 import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexFlow;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets DocumentsPresenter's flow model and its CardDemandRequestPresenter, which lands in the

@@ -3,8 +3,8 @@ package app.debitcard.demand2;
 import app.session3.SessionManager;
 import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexFlow;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DocumentsPresenter. confirmationModel supplies a CardDemandRequestPresenter, which ends

@@ -10,8 +10,8 @@ import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexCheckpoint.SubmitCheckpoint;
 import talvibex.TalviBexFlagKey;
 import talvibex.TalviBexFlow;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TalviBexDocumentsPresenter with six field injections followed by password input

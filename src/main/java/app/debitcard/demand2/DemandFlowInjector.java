@@ -9,7 +9,7 @@ import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexCheckpoint.SubmitCheckpoint;
 import talvibex.TalviBexFlagKey;
 import talvibex.TalviBexFlow;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for TalviBexDocumentsPresenter, named after the factory's parameters.

@@ -1,7 +1,7 @@
 package app.debitcard.demand2;
 
 import app.screenshot2.MenuHandler;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the intro fragment's presenter and the MenuHandler it uses as router.

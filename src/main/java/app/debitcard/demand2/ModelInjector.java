@@ -1,7 +1,7 @@
 package app.debitcard.demand2;
 
 import talvibex.TalviBexFlow;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ModelInjector implements MembersInjector<TalviBexListFragment> {
   /**

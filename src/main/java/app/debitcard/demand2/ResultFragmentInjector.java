@@ -1,6 +1,6 @@
 package app.debitcard.demand2;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ResultFragmentInjector implements MembersInjector<ResultFragment> {
   /**

@@ -7,8 +7,8 @@ import logging.Logger2;
 import talvibex.TalviBexFlow;
 import flowresult.screen.BaseViewModelInjector;
 import banner.BaseMembersInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ResultPresenter. The base-class fields are set first, then the flow model, then

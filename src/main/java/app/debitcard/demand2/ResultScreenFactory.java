@@ -7,8 +7,8 @@ import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountSelectionFragment, not a result screen. Field names do not describe their

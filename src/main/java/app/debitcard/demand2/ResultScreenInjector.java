@@ -6,7 +6,7 @@ import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for AccountSelectionFragment. The method names follow the factory's parameters

@@ -3,7 +3,7 @@ package app.debitcard.demand2;
 import app.limit.ui.MoneyLimitPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexPresenter;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that write LimitsPresenter's fields directly, with no null checks, and trigger

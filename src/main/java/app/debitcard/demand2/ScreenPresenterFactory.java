@@ -2,8 +2,8 @@ package app.debitcard.demand2;
 
 import app.session3.SessionManager;
 import talvibex.TalviBexFlow;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TalviBexListFragment: it is constructed with the SessionManager and then given

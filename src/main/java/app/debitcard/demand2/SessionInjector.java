@@ -3,7 +3,7 @@ package app.debitcard.demand2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for TalviBexContactPresenter. injectSessionState fills the

@@ -4,8 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
 import app.session3.SessionManager;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TalviBexContactPresenter. sessionState supplies a TalviBexPresenter, which

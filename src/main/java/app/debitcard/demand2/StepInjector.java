@@ -2,7 +2,7 @@ package app.debitcard.demand2;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets PasswordFragment's fields. The method names do not match them: injectRepository sets the

@@ -3,8 +3,8 @@ package app.debitcard.demand2;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds WizardPresenter. The model and controller are assigned first, then registerReset resets

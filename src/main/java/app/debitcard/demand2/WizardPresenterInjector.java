@@ -2,7 +2,7 @@ package app.debitcard.demand2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class WizardPresenterInjector implements MembersInjector<WizardPresenter> {
   public static void injectController(WizardPresenter instance,

@@ -4,20 +4,20 @@ import app.session3.SessionManager;
 
 import app.device3.GalveViaScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeviceDetailsPresenter, wired through CardMembersInjector2, and queries both providers
  * on every get call.
  */
-public final class CardFactory implements c_2<DeviceDetailsPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class CardFactory implements Factory<DeviceDetailsPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    public CardFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public CardFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
     }
@@ -31,7 +31,7 @@ public final class CardFactory implements c_2<DeviceDetailsPresenter> {
         return instance;
     }
 
-    public static CardFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public static CardFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         return new CardFactory(contextProvider, modelProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * Injects CurrentDeviceFragment with an InstallationDetailPresenter; setClock stores the
  * screenshot delegate.
  */
-public final class CardMembersInjector implements a_2<CurrentDeviceFragment> {
+public final class CardMembersInjector implements MembersInjector<CurrentDeviceFragment> {
     public static void setPresenter(CurrentDeviceFragment fragment, InstallationDetailPresenter presenter) {
         fragment.presenter = presenter;
     }

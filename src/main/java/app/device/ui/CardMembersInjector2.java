@@ -1,10 +1,10 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class CardMembersInjector2 implements a_2<DeviceDetailsPresenter> {
+public final class CardMembersInjector2 implements MembersInjector<DeviceDetailsPresenter> {
     /**
      * Sets galveViaController; CardFactory calls it right after construction.
      */

@@ -1,10 +1,10 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
-public final class ControllerMembersInjector implements a_2<ConfirmAccessFragment> {
+public final class ControllerMembersInjector implements MembersInjector<ConfirmAccessFragment> {
     public static void setListener(ConfirmAccessFragment fragment, DeviceAccessPresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -16,36 +16,36 @@ import app.device3.DeviceModifyValidationKey;
 
 import app.security.fingerprint.CommitFingerprintController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PasswordSetupPresenter from eight providers. Six of the values reach the presenter
  * through one setupPasswordInput call, not as separate fields.
  */
-public final class DashboardFactory implements c_2<PasswordSetupPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class DashboardFactory implements Factory<PasswordSetupPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
     /**
      * Field names don't match their types: statsProvider supplies the fingerprint controller,
      * loggerProvider a SecretReader and clockProvider a ScreenFlowController.
      */
-    private final a_2<CommitFingerprintController> statsProvider;
+    private final Provider<CommitFingerprintController> statsProvider;
 
-    private final a_2<DeviceModifyValidationKey> settingsProvider;
+    private final Provider<DeviceModifyValidationKey> settingsProvider;
 
-    private final a_2<SecretReader> loggerProvider;
+    private final Provider<SecretReader> loggerProvider;
 
-    private final a_2<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider;
+    private final Provider<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider;
 
-    private final a_2<ScreenFlowController> clockProvider;
+    private final Provider<ScreenFlowController> clockProvider;
 
-    public DashboardFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider, a_2<CommitFingerprintController> statsProvider, a_2<DeviceModifyValidationKey> settingsProvider, a_2<SecretReader> loggerProvider, a_2<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider, a_2<ScreenFlowController> clockProvider) {
+    public DashboardFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider, Provider<CommitFingerprintController> statsProvider, Provider<DeviceModifyValidationKey> settingsProvider, Provider<SecretReader> loggerProvider, Provider<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider, Provider<ScreenFlowController> clockProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.controllerProvider = controllerProvider;
@@ -68,7 +68,7 @@ public final class DashboardFactory implements c_2<PasswordSetupPresenter> {
         return instance;
     }
 
-    public static DashboardFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider, a_2<CommitFingerprintController> statsProvider, a_2<DeviceModifyValidationKey> settingsProvider, a_2<SecretReader> loggerProvider, a_2<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider, a_2<ScreenFlowController> clockProvider) {
+    public static DashboardFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider, Provider<CommitFingerprintController> statsProvider, Provider<DeviceModifyValidationKey> settingsProvider, Provider<SecretReader> loggerProvider, Provider<GalveViaModifyDeviceValidationCheckpoint> adapterFactoryProvider, Provider<ScreenFlowController> clockProvider) {
         return new DashboardFactory(contextProvider, modelProvider, controllerProvider, statsProvider, settingsProvider, loggerProvider, adapterFactoryProvider, clockProvider);
     }
 

@@ -4,20 +4,20 @@ import app.session3.SessionManager;
 
 import app.device3.GalveViaScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccessTogglePresenter on each get call, and only the session and the model are
  * supplied.
  */
-public final class DetailFactory implements c_2<AccessTogglePresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class DetailFactory implements Factory<AccessTogglePresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    public DetailFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public DetailFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
     }
@@ -31,7 +31,7 @@ public final class DetailFactory implements c_2<AccessTogglePresenter> {
         return instance;
     }
 
-    public static DetailFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public static DetailFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         return new DetailFactory(contextProvider, modelProvider);
     }
 

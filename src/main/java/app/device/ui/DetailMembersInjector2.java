@@ -1,10 +1,10 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class DetailMembersInjector2 implements a_2<AccessTogglePresenter> {
+public final class DetailMembersInjector2 implements MembersInjector<AccessTogglePresenter> {
     /**
      * Sets galveViaController; DetailFactory calls this right after construction.
      */

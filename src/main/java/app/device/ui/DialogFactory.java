@@ -4,19 +4,19 @@ import app.session3.SessionManager;
 
 import app.device3.GalveViaScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstallationDetailPresenter on each get call from the session and model providers.
  */
-public final class DialogFactory implements c_2<InstallationDetailPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class DialogFactory implements Factory<InstallationDetailPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    public DialogFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public DialogFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
     }
@@ -30,7 +30,7 @@ public final class DialogFactory implements c_2<InstallationDetailPresenter> {
         return instance;
     }
 
-    public static DialogFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider) {
+    public static DialogFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider) {
         return new DialogFactory(contextProvider, modelProvider);
     }
 

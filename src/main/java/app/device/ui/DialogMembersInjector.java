@@ -1,10 +1,10 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class DialogMembersInjector implements a_2<InstallationDetailPresenter> {
+public final class DialogMembersInjector implements MembersInjector<InstallationDetailPresenter> {
     /**
      * Writes the installationController field, unlike most presenters here.
      */

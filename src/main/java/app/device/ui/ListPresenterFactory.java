@@ -6,21 +6,21 @@ import app.session3.SessionManager;
 
 import app.device3.GalveViaScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeviceAccessPresenter on each get call, and queries every provider anew each time.
  */
-public final class ListPresenterFactory implements c_2<DeviceAccessPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class ListPresenterFactory implements Factory<DeviceAccessPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ListPresenterFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider) {
+    public ListPresenterFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.controllerProvider = controllerProvider;
@@ -36,7 +36,7 @@ public final class ListPresenterFactory implements c_2<DeviceAccessPresenter> {
         return instance;
     }
 
-    public static ListPresenterFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider) {
+    public static ListPresenterFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider) {
         return new ListPresenterFactory(contextProvider, modelProvider, controllerProvider);
     }
 

@@ -10,26 +10,26 @@ import app.device3.GalveViaScreen;
 
 import app.device3.DynamicCodeQrAnimationController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ActivationQrPresenter from five providers. The value from loggerProvider is a
  * ScreenFlowController and ends up in the qrTimer field.
  */
-public final class NavigationFactory implements c_2<ActivationQrPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class NavigationFactory implements Factory<ActivationQrPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    private final a_2<DynamicCodeQrAnimationController> routerProvider;
+    private final Provider<DynamicCodeQrAnimationController> routerProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    private final a_2<ScreenFlowController> loggerProvider;
+    private final Provider<ScreenFlowController> loggerProvider;
 
-    public NavigationFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<DynamicCodeQrAnimationController> routerProvider, a_2<AndroidController> controllerProvider, a_2<ScreenFlowController> loggerProvider) {
+    public NavigationFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<DynamicCodeQrAnimationController> routerProvider, Provider<AndroidController> controllerProvider, Provider<ScreenFlowController> loggerProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.routerProvider = routerProvider;
@@ -52,7 +52,7 @@ public final class NavigationFactory implements c_2<ActivationQrPresenter> {
         return instance;
     }
 
-    public static NavigationFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<DynamicCodeQrAnimationController> routerProvider, a_2<AndroidController> controllerProvider, a_2<ScreenFlowController> loggerProvider) {
+    public static NavigationFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<DynamicCodeQrAnimationController> routerProvider, Provider<AndroidController> controllerProvider, Provider<ScreenFlowController> loggerProvider) {
         return new NavigationFactory(contextProvider, modelProvider, routerProvider, controllerProvider, loggerProvider);
     }
 

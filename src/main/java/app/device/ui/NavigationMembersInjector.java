@@ -2,7 +2,7 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.checkpoint.ScreenFlowController;
 
@@ -14,7 +14,7 @@ import app.device3.DynamicCodeQrAnimationController;
  * Setter names differ from the fields: setModel writes installationController, setRouter writes
  * dynamicQrController, and setLogger writes qrTimer.
  */
-public final class NavigationMembersInjector implements a_2<ActivationQrPresenter> {
+public final class NavigationMembersInjector implements MembersInjector<ActivationQrPresenter> {
     public static void setController(ActivationQrPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

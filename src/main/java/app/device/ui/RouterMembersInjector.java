@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class RouterMembersInjector implements a_2<QrActivationFragment> {
+public final class RouterMembersInjector implements MembersInjector<QrActivationFragment> {
     /**
      * Stores an ActivationCodePresenter on QrActivationFragment; setNavigation is only this field
      * assignment.

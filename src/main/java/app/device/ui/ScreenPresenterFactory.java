@@ -8,24 +8,24 @@ import app.device3.GalveViaScreen;
 
 import app.device3.DynamicCodeQrAnimationController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ActivationCodePresenter on each get call, and asks each of the four providers for a
  * value every time.
  */
-public final class ScreenPresenterFactory implements c_2<ActivationCodePresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class ScreenPresenterFactory implements Factory<ActivationCodePresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    private final a_2<DynamicCodeQrAnimationController> routerProvider;
+    private final Provider<DynamicCodeQrAnimationController> routerProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ScreenPresenterFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<DynamicCodeQrAnimationController> routerProvider, a_2<AndroidController> controllerProvider) {
+    public ScreenPresenterFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<DynamicCodeQrAnimationController> routerProvider, Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.routerProvider = routerProvider;
@@ -46,7 +46,7 @@ public final class ScreenPresenterFactory implements c_2<ActivationCodePresenter
         return instance;
     }
 
-    public static ScreenPresenterFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<DynamicCodeQrAnimationController> routerProvider, a_2<AndroidController> controllerProvider) {
+    public static ScreenPresenterFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<DynamicCodeQrAnimationController> routerProvider, Provider<AndroidController> controllerProvider) {
         return new ScreenPresenterFactory(contextProvider, modelProvider, routerProvider, controllerProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenSettingsMembersInjector implements a_2<CredentialsFragment> {
+public final class ScreenSettingsMembersInjector implements MembersInjector<CredentialsFragment> {
     /**
      * Despite the name, this only stores the presenter on the fragment.
      */

@@ -6,22 +6,22 @@ import app.session3.SessionManager;
 
 import app.device3.GalveViaScreen;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstallationListPresenter on each get call, and asks the session, model and controller
  * providers for a value every time.
  */
-public final class SessionFactory implements c_2<InstallationListPresenter> {
-    private final a_2<SessionManager> contextProvider;
+public final class SessionFactory implements Factory<InstallationListPresenter> {
+    private final Provider<SessionManager> contextProvider;
 
-    private final a_2<GalveViaScreen> modelProvider;
+    private final Provider<GalveViaScreen> modelProvider;
 
-    private final a_2<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public SessionFactory(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider) {
+    public SessionFactory(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.modelProvider = modelProvider;
         this.controllerProvider = controllerProvider;
@@ -38,7 +38,7 @@ public final class SessionFactory implements c_2<InstallationListPresenter> {
         return instance;
     }
 
-    public static SessionFactory create(a_2<SessionManager> contextProvider, a_2<GalveViaScreen> modelProvider, a_2<AndroidController> controllerProvider) {
+    public static SessionFactory create(Provider<SessionManager> contextProvider, Provider<GalveViaScreen> modelProvider, Provider<AndroidController> controllerProvider) {
         return new SessionFactory(contextProvider, modelProvider, controllerProvider);
     }
 

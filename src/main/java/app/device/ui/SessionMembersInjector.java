@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SessionMembersInjector implements a_2<InstallationListFragment> {
+public final class SessionMembersInjector implements MembersInjector<InstallationListFragment> {
     /**
      * Despite the name, this stores the InstallationListPresenter on the fragment.
      */

@@ -2,7 +2,7 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
@@ -10,7 +10,7 @@ import app.device3.GalveViaScreen;
  * setModel writes installationController. start runs startListening, and SessionFactory calls it
  * only after both setters.
  */
-public final class SessionMembersInjector2 implements a_2<InstallationListPresenter> {
+public final class SessionMembersInjector2 implements MembersInjector<InstallationListPresenter> {
     public static void setController(InstallationListPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

@@ -2,9 +2,9 @@ package app.device.ui;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-public final class SettingsFactory implements c_2<GalveViaPresenter> {
+public final class SettingsFactory implements Factory<GalveViaPresenter> {
     /**
      * Only constructs the presenter; the model and controller fields are not assigned here.
      */

@@ -2,7 +2,7 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
@@ -10,7 +10,7 @@ import app.device3.GalveViaScreen;
  * Sets fields only. Unlike PresenterMembersInjector, it has no start step, so nothing runs after
  * injection.
  */
-public final class SettingsMembersInjector implements a_2<GalveViaPresenter> {
+public final class SettingsMembersInjector implements MembersInjector<GalveViaPresenter> {
     public static void setController(GalveViaPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

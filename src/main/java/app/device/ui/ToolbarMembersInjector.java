@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ToolbarMembersInjector implements a_2<RemovableQrActivationFragment> {
+public final class ToolbarMembersInjector implements MembersInjector<RemovableQrActivationFragment> {
     /**
      * Stores an ActivationQrPresenter on the fragment, replacing any earlier one.
      */

@@ -1,10 +1,10 @@
 package app.device.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
-public final class WidgetMembersInjector implements a_2<DeviceDetailsFragment> {
+public final class WidgetMembersInjector implements MembersInjector<DeviceDetailsFragment> {
     public static void setPresenter(DeviceDetailsFragment fragment, DeviceDetailsPresenter presenter) {
         fragment.presenter = presenter;
     }

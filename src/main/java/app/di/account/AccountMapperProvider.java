@@ -2,10 +2,10 @@ package app.di.account;
 
 import app.inject4.ProfileRepository;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import profile2.ProfileLoader;
 
@@ -29,7 +29,7 @@ public final class AccountMapperProvider implements Factory<ProfileLoader> {
 
     public static ProfileLoader provideAccountMapping(AccountMapperModule module,
             ProfileRepository repo) {
-        return Preconditions.d(module.mapAccount(repo));
+        return Preconditions.checkNotNullFromProvides(module.mapAccount(repo));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di.account;
 
 import app.inject4.ProfileResource;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Stateless; the ProfileResource comes from the Retrofit passed in.
@@ -10,6 +10,6 @@ import r40.Retrofit;
 public final class AccountModule {
 
     public ProfileResource provideAccount(Retrofit retrofit) {
-        return retrofit.b(ProfileResource.class);
+        return retrofit.create(ProfileResource.class);
     }
 }

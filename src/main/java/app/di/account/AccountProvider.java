@@ -2,12 +2,12 @@ package app.di.account;
 
 import app.inject4.ProfileResource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ProfileResource that delegates to AccountModule.provideAccount.
@@ -26,7 +26,7 @@ public final class AccountProvider implements Factory<ProfileResource> {
     }
 
     public static ProfileResource provideAccount(AccountModule module, Retrofit retrofit) {
-        return Preconditions.d(module.provideAccount(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideAccount(retrofit));
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import provision.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AvailabilityHolderFactory implements Factory<GoogleServicesChecker> {
 

@@ -2,8 +2,8 @@ package app.di.android;
 
 import android.app.Application;
 
-import provision.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class HolderFactory implements Factory<AppIdProvider> {
 

@@ -1,6 +1,6 @@
 package app.di.app;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AppComponentMembersInjector implements MembersInjector<TachometerWidgetPresenter> {
   /**

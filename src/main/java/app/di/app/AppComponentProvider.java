@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 
 import app.rest.BaseInjector;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TachometerWidgetPresenter: five base fields are set through BaseInjector, then its

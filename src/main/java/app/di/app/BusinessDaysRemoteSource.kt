@@ -2,7 +2,7 @@ package app.di.app
 
 import app.businessdays2.BusinessDaysProcessor
 import app.businessdays.BusinessDaysSource
-import app.client.Call
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 import cz.kb.mba.core.businessdays.dataaccess.BusinessDaysDto
 

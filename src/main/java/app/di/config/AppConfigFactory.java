@@ -2,9 +2,9 @@ package app.di.config;
 
 import app.jobs.SingleResultJob;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AppConfigFactory implements Factory<CountdownScheduler> {
     private final Provider<SingleResultJob> jobProvider;

@@ -1,6 +1,6 @@
 package app.di.core3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies. One shared factory serves all callers, but get() returns a new definition

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Builds a new DepositRenewalFlow on every get(); nothing is cached between calls.
  */
-public final class DepositRenewalFlowFactory implements n20.c_2<DepositRenewalFlow> {
-    private final g30.a_2<ScreenFlowController> settingsProvider;
+public final class DepositRenewalFlowFactory implements dagger.internal.Factory<DepositRenewalFlow> {
+    private final javax.inject.Provider<ScreenFlowController> settingsProvider;
 
-    private final g30.a_2<DepositRenewalFlow.DepositRenewalStep> membersProvider;
+    private final javax.inject.Provider<DepositRenewalFlow.DepositRenewalStep> membersProvider;
 
-    public DepositRenewalFlowFactory(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<DepositRenewalFlow.DepositRenewalStep> membersProvider) {
+    public DepositRenewalFlowFactory(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<DepositRenewalFlow.DepositRenewalStep> membersProvider) {
         this.settingsProvider = settingsProvider;
         this.membersProvider = membersProvider;
     }
@@ -27,8 +27,8 @@ public final class DepositRenewalFlowFactory implements n20.c_2<DepositRenewalFl
         return depositRenewalFlow;
     }
 
-    public static DepositRenewalFlowFactory create(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<DepositRenewalFlow.DepositRenewalStep> membersProvider) {
+    public static DepositRenewalFlowFactory create(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<DepositRenewalFlow.DepositRenewalStep> membersProvider) {
         return new DepositRenewalFlowFactory(settingsProvider, membersProvider);
     }
 

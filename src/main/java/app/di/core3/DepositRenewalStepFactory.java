@@ -4,7 +4,7 @@ package app.di.core3;
  * Holds no state, so one shared instance serves all callers; get() still returns a new step on
  * each call.
  */
-public final class DepositRenewalStepFactory implements n20.c_2<DepositRenewalFlow.DepositRenewalStep> {
+public final class DepositRenewalStepFactory implements dagger.internal.Factory<DepositRenewalFlow.DepositRenewalStep> {
     @Override
     public DepositRenewalFlow.DepositRenewalStep get() {
         return newInstance();

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Each get() returns a fresh DocumentListFlow with its controller already set.
  */
-public final class DocumentListFlowFactory implements n20.c_2<DocumentListFlow> {
-    private final g30.a_2<ScreenFlowController> settingsProvider;
+public final class DocumentListFlowFactory implements dagger.internal.Factory<DocumentListFlow> {
+    private final javax.inject.Provider<ScreenFlowController> settingsProvider;
 
-    private final g30.a_2<DocumentListFlow.DocumentListStep> membersProvider;
+    private final javax.inject.Provider<DocumentListFlow.DocumentListStep> membersProvider;
 
-    public DocumentListFlowFactory(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<DocumentListFlow.DocumentListStep> membersProvider) {
+    public DocumentListFlowFactory(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<DocumentListFlow.DocumentListStep> membersProvider) {
         this.settingsProvider = settingsProvider;
         this.membersProvider = membersProvider;
     }
@@ -27,8 +27,8 @@ public final class DocumentListFlowFactory implements n20.c_2<DocumentListFlow> 
         return documentListFlow;
     }
 
-    public static DocumentListFlowFactory create(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<DocumentListFlow.DocumentListStep> membersProvider) {
+    public static DocumentListFlowFactory create(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<DocumentListFlow.DocumentListStep> membersProvider) {
         return new DocumentListFlowFactory(settingsProvider, membersProvider);
     }
 

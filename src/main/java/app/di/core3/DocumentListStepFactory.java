@@ -1,6 +1,6 @@
 package app.di.core3;
 
-public final class DocumentListStepFactory implements n20.c_2<DocumentListFlow.DocumentListStep> {
+public final class DocumentListStepFactory implements dagger.internal.Factory<DocumentListFlow.DocumentListStep> {
     @Override
     public DocumentListFlow.DocumentListStep get() {
         return newInstance();

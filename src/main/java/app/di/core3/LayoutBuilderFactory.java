@@ -1,6 +1,6 @@
 package app.di.core3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory without dependencies. Each get() returns a new TransferStep.

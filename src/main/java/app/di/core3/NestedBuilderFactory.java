@@ -1,6 +1,6 @@
 package app.di.core3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free SettingsStep factory, shared through its holder. Each get() creates a new step.

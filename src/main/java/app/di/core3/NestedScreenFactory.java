@@ -1,11 +1,11 @@
 package app.di.core3;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import app.banner3.SolnoRaController;
 import app.banner3.ItemInjector;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import app.security.fingerprint.CommitFingerprintController;
 

@@ -10,32 +10,32 @@ import app.session3.SessionManager;
  * Builds a new RensaLixPresenter per get(). The SessionManager goes to the constructor, and the
  * six other dependencies are set on fields afterwards.
  */
-public final class RensaLixPresenterFactory implements n20.c_2<RensaLixPresenter> {
-    private final g30.a_2<SessionManager> appProvider;
+public final class RensaLixPresenterFactory implements dagger.internal.Factory<RensaLixPresenter> {
+    private final javax.inject.Provider<SessionManager> appProvider;
 
-    private final g30.a_2<AdditionalExpensesView> sessionProvider;
+    private final javax.inject.Provider<AdditionalExpensesView> sessionProvider;
 
-    private final g30.a_2<DocumentsDmsIntentController> clockProvider;
+    private final javax.inject.Provider<DocumentsDmsIntentController> clockProvider;
 
-    private final g30.a_2<ErrorDialogPresenter> rulesProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> rulesProvider;
 
-    private final g30.a_2<ProgressDialogController> eventsProvider;
+    private final javax.inject.Provider<ProgressDialogController> eventsProvider;
 
-    private final g30.a_2<AppCoroutineScope> busProvider;
+    private final javax.inject.Provider<AppCoroutineScope> busProvider;
 
-    private final g30.a_2<DocumentListFlow> documentListProvider;
+    private final javax.inject.Provider<DocumentListFlow> documentListProvider;
 
     /**
      * Parameter order differs from field order. create() mirrors this order, so any change must
      * touch both.
      */
-    public RensaLixPresenterFactory(g30.a_2<SessionManager> appProvider,
-            g30.a_2<AppCoroutineScope> busProvider,
-            g30.a_2<ProgressDialogController> eventsProvider,
-            g30.a_2<ErrorDialogPresenter> rulesProvider,
-            g30.a_2<AdditionalExpensesView> sessionProvider,
-            g30.a_2<DocumentListFlow> documentListProvider,
-            g30.a_2<DocumentsDmsIntentController> clockProvider) {
+    public RensaLixPresenterFactory(javax.inject.Provider<SessionManager> appProvider,
+            javax.inject.Provider<AppCoroutineScope> busProvider,
+            javax.inject.Provider<ProgressDialogController> eventsProvider,
+            javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
+            javax.inject.Provider<AdditionalExpensesView> sessionProvider,
+            javax.inject.Provider<DocumentListFlow> documentListProvider,
+            javax.inject.Provider<DocumentsDmsIntentController> clockProvider) {
         this.appProvider = appProvider;
         this.busProvider = busProvider;
         this.eventsProvider = eventsProvider;
@@ -62,13 +62,13 @@ public final class RensaLixPresenterFactory implements n20.c_2<RensaLixPresenter
         return rensaLixPresenter;
     }
 
-    public static RensaLixPresenterFactory create(g30.a_2<SessionManager> appProvider,
-            g30.a_2<AppCoroutineScope> busProvider,
-            g30.a_2<ProgressDialogController> eventsProvider,
-            g30.a_2<ErrorDialogPresenter> rulesProvider,
-            g30.a_2<AdditionalExpensesView> sessionProvider,
-            g30.a_2<DocumentListFlow> documentListProvider,
-            g30.a_2<DocumentsDmsIntentController> clockProvider) {
+    public static RensaLixPresenterFactory create(javax.inject.Provider<SessionManager> appProvider,
+            javax.inject.Provider<AppCoroutineScope> busProvider,
+            javax.inject.Provider<ProgressDialogController> eventsProvider,
+            javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
+            javax.inject.Provider<AdditionalExpensesView> sessionProvider,
+            javax.inject.Provider<DocumentListFlow> documentListProvider,
+            javax.inject.Provider<DocumentsDmsIntentController> clockProvider) {
         return new RensaLixPresenterFactory(appProvider, busProvider, eventsProvider, rulesProvider, sessionProvider, documentListProvider, clockProvider);
     }
 

@@ -9,11 +9,11 @@ import app.request.AppCoroutineScope;
 
 import app.checkpoint.ScreenFlowController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import app.loader.ProgressDialogController;
 

@@ -9,7 +9,7 @@ import app.request.AppCoroutineScope;
 
 import app.checkpoint.ScreenFlowController;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import app.loader.ProgressDialogController;
 

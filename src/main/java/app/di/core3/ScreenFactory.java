@@ -3,9 +3,9 @@ package app.di.core3;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ResultScreenInvoker, sets its navigator, and hands it a provider of ResultScreen

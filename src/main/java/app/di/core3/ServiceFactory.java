@@ -6,13 +6,13 @@ import app.clients.ClientSelectionController;
 
 import app.checkpoint.ScreenRouterProvider;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import analytics2.AnalyticsManager;
 
 import app.session3.SessionManager;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import app.injection8.MenuInjector;
 import app.injection8.NewProductMenu;

@@ -1,6 +1,6 @@
 package app.di.core3;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Single-field setter: stores the TorriLorController in the deep-link screen's

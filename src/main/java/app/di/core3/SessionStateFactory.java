@@ -1,8 +1,8 @@
 package app.di.core3;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;

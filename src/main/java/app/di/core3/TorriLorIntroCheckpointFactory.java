@@ -7,13 +7,13 @@ import app.checkpoint.ScreenInjector;
  * Creates a new checkpoint on every get(); the navigator comes from settingsProvider despite that
  * field's name.
  */
-public final class TorriLorIntroCheckpointFactory implements n20.c_2<TorriLorIntroCheckpoint> {
-    private final g30.a_2<ScreenFlowController> settingsProvider;
+public final class TorriLorIntroCheckpointFactory implements dagger.internal.Factory<TorriLorIntroCheckpoint> {
+    private final javax.inject.Provider<ScreenFlowController> settingsProvider;
 
-    private final g30.a_2<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider;
+    private final javax.inject.Provider<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider;
 
-    public TorriLorIntroCheckpointFactory(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider) {
+    public TorriLorIntroCheckpointFactory(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider) {
         this.settingsProvider = settingsProvider;
         this.membersProvider = membersProvider;
     }
@@ -28,8 +28,8 @@ public final class TorriLorIntroCheckpointFactory implements n20.c_2<TorriLorInt
         return torriLorIntroCheckpoint;
     }
 
-    public static TorriLorIntroCheckpointFactory create(g30.a_2<ScreenFlowController> settingsProvider,
-            g30.a_2<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider) {
+    public static TorriLorIntroCheckpointFactory create(javax.inject.Provider<ScreenFlowController> settingsProvider,
+            javax.inject.Provider<TorriLorIntroCheckpoint.TorriLorIntroDefinition> membersProvider) {
         return new TorriLorIntroCheckpointFactory(settingsProvider, membersProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.di.core3;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory for ContractDocumentStep. A new step is created per get() call.

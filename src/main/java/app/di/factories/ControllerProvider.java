@@ -8,22 +8,22 @@ import app.permission4.PermissionsController;
  * Builds a NotificationPermissionController by no-argument construction followed by five field
  * injections.
  */
-public final class ControllerProvider implements n20.c_2<NotificationPermissionController> {
-  private final g30.a_2<PermissionsController> serviceProvider;
+public final class ControllerProvider implements dagger.internal.Factory<NotificationPermissionController> {
+  private final javax.inject.Provider<PermissionsController> serviceProvider;
 
-  private final g30.a_2<NotificationPermissionScreen> handlerProvider;
+  private final javax.inject.Provider<NotificationPermissionScreen> handlerProvider;
 
-  private final g30.a_2<ProgressDialogController> repositoryProvider;
+  private final javax.inject.Provider<ProgressDialogController> repositoryProvider;
 
-  private final g30.a_2<NotificationPermissionShownPreference> presenterProvider;
+  private final javax.inject.Provider<NotificationPermissionShownPreference> presenterProvider;
 
-  private final g30.a_2<SdkVersionChecks> settingsProvider;
+  private final javax.inject.Provider<SdkVersionChecks> settingsProvider;
 
-  public ControllerProvider(g30.a_2<PermissionsController> serviceProvider,
-      g30.a_2<NotificationPermissionScreen> handlerProvider,
-      g30.a_2<ProgressDialogController> repositoryProvider,
-      g30.a_2<NotificationPermissionShownPreference> presenterProvider,
-      g30.a_2<SdkVersionChecks> settingsProvider) {
+  public ControllerProvider(javax.inject.Provider<PermissionsController> serviceProvider,
+      javax.inject.Provider<NotificationPermissionScreen> handlerProvider,
+      javax.inject.Provider<ProgressDialogController> repositoryProvider,
+      javax.inject.Provider<NotificationPermissionShownPreference> presenterProvider,
+      javax.inject.Provider<SdkVersionChecks> settingsProvider) {
     this.serviceProvider = serviceProvider;
     this.handlerProvider = handlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,11 +46,11 @@ public final class ControllerProvider implements n20.c_2<NotificationPermissionC
     return instance;
   }
 
-  public static ControllerProvider create(g30.a_2<PermissionsController> serviceProvider,
-      g30.a_2<NotificationPermissionScreen> handlerProvider,
-      g30.a_2<ProgressDialogController> repositoryProvider,
-      g30.a_2<NotificationPermissionShownPreference> presenterProvider,
-      g30.a_2<SdkVersionChecks> settingsProvider) {
+  public static ControllerProvider create(javax.inject.Provider<PermissionsController> serviceProvider,
+      javax.inject.Provider<NotificationPermissionScreen> handlerProvider,
+      javax.inject.Provider<ProgressDialogController> repositoryProvider,
+      javax.inject.Provider<NotificationPermissionShownPreference> presenterProvider,
+      javax.inject.Provider<SdkVersionChecks> settingsProvider) {
     // The five providers are positional and must follow the constructor's order.
     return new ControllerProvider(serviceProvider, handlerProvider, repositoryProvider, presenterProvider, settingsProvider);
   }

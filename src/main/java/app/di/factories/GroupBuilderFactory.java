@@ -4,15 +4,15 @@ package app.di.factories;
  * Each configuration wraps a controller resolved when get is called, not when this factory is
  * built.
  */
-public final class GroupBuilderFactory implements n20.c_2<NotificationPermissionScreen.PermissionScreenConfiguration> {
-  private final g30.a_2<NotificationPermissionController> controllerProvider;
+public final class GroupBuilderFactory implements dagger.internal.Factory<NotificationPermissionScreen.PermissionScreenConfiguration> {
+  private final javax.inject.Provider<NotificationPermissionController> controllerProvider;
 
-  public GroupBuilderFactory(g30.a_2<NotificationPermissionController> controllerProvider) {
+  public GroupBuilderFactory(javax.inject.Provider<NotificationPermissionController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
   public static GroupBuilderFactory create(
-      g30.a_2<NotificationPermissionController> controllerProvider) {
+      javax.inject.Provider<NotificationPermissionController> controllerProvider) {
     return new GroupBuilderFactory(controllerProvider);
   }
 

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenNavigatorInjector;
 /**
  * Builds a NotificationPermissionScreen whose navigator is resolved at creation time.
  */
-public final class GroupFactory implements n20.c_2<NotificationPermissionScreen> {
-  private final g30.a_2<ScreenFlowController> presenterProvider;
+public final class GroupFactory implements dagger.internal.Factory<NotificationPermissionScreen> {
+  private final javax.inject.Provider<ScreenFlowController> presenterProvider;
 
-  private final g30.a_2<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider;
+  private final javax.inject.Provider<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider;
 
-  public GroupFactory(g30.a_2<ScreenFlowController> presenterProvider,
-      g30.a_2<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider) {
+  public GroupFactory(javax.inject.Provider<ScreenFlowController> presenterProvider,
+      javax.inject.Provider<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider) {
     this.presenterProvider = presenterProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class GroupFactory implements n20.c_2<NotificationPermissionScreen>
     return instance;
   }
 
-  public static GroupFactory create(g30.a_2<ScreenFlowController> presenterProvider,
-      g30.a_2<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider) {
+  public static GroupFactory create(javax.inject.Provider<ScreenFlowController> presenterProvider,
+      javax.inject.Provider<NotificationPermissionScreen.PermissionScreenConfiguration> builderProvider) {
     return new GroupFactory(presenterProvider, builderProvider);
   }
 

@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
 /**
  * Two providers of the same type feed two different injectors.
  */
-public final class ItemFactory implements n20.c_2<NotificationPermissionShownPreference> {
-  private final g30.a_2<PreferencesProcessor> firstServiceProvider;
+public final class ItemFactory implements dagger.internal.Factory<NotificationPermissionShownPreference> {
+  private final javax.inject.Provider<PreferencesProcessor> firstServiceProvider;
 
-  private final g30.a_2<PreferencesProcessor> secondServiceProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondServiceProvider;
 
-  public ItemFactory(g30.a_2<PreferencesProcessor> firstServiceProvider,
-      g30.a_2<PreferencesProcessor> secondServiceProvider) {
+  public ItemFactory(javax.inject.Provider<PreferencesProcessor> firstServiceProvider,
+      javax.inject.Provider<PreferencesProcessor> secondServiceProvider) {
     this.firstServiceProvider = firstServiceProvider;
     this.secondServiceProvider = secondServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class ItemFactory implements n20.c_2<NotificationPermissionShownPre
     return instance;
   }
 
-  public static ItemFactory create(g30.a_2<PreferencesProcessor> firstServiceProvider,
-      g30.a_2<PreferencesProcessor> secondServiceProvider) {
+  public static ItemFactory create(javax.inject.Provider<PreferencesProcessor> firstServiceProvider,
+      javax.inject.Provider<PreferencesProcessor> secondServiceProvider) {
     return new ItemFactory(firstServiceProvider, secondServiceProvider);
   }
 

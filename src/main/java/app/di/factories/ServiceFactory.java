@@ -6,19 +6,19 @@ import app.session3.SessionManager;
  * NotificationFetcher takes both dependencies through its constructor, so no fields are set
  * afterwards.
  */
-public final class ServiceFactory implements n20.c_2<NotificationFetcher> {
-  private final g30.a_2<PaymentListenerRegistry> lifecycleProvider;
+public final class ServiceFactory implements dagger.internal.Factory<NotificationFetcher> {
+  private final javax.inject.Provider<PaymentListenerRegistry> lifecycleProvider;
 
-  private final g30.a_2<SessionManager> bankProvider;
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  public ServiceFactory(g30.a_2<PaymentListenerRegistry> lifecycleProvider,
-      g30.a_2<SessionManager> bankProvider) {
+  public ServiceFactory(javax.inject.Provider<PaymentListenerRegistry> lifecycleProvider,
+      javax.inject.Provider<SessionManager> bankProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.bankProvider = bankProvider;
   }
 
-  public static ServiceFactory create(g30.a_2<PaymentListenerRegistry> lifecycleProvider,
-      g30.a_2<SessionManager> bankProvider) {
+  public static ServiceFactory create(javax.inject.Provider<PaymentListenerRegistry> lifecycleProvider,
+      javax.inject.Provider<SessionManager> bankProvider) {
     return new ServiceFactory(lifecycleProvider, bankProvider);
   }
 

@@ -3,10 +3,10 @@ package app.di.factories2;
 import accessibility.AccessibilityServicesRepository;
 import app.accessibility2.ApplicationsProcessor;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ApplicationsProcessor through BindingModule.bindController, asking the provider for
@@ -35,6 +35,6 @@ public final class ConfigFactory implements Factory<ApplicationsProcessor> {
    */
   public static ApplicationsProcessor provideConfig(BindingModule instance,
       AccessibilityServicesRepository repository) {
-    return Providers.checkNotNull(instance.bindController(repository));
+    return Preconditions.checkNotNullFromProvides(instance.bindController(repository));
   }
 }

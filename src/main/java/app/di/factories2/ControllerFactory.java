@@ -2,12 +2,12 @@ package app.di.factories2;
 
 import accessibility.AccessibilityResource;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import app.rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds an AccessibilityResource through ApiModule.provideTermsApi, asking the provider for the
@@ -35,6 +35,6 @@ public final class ControllerFactory implements Factory<AccessibilityResource> {
    * Static twin of get for callers that already hold the module and Retrofit.
    */
   public static AccessibilityResource provideController(ApiModule instance, Retrofit retrofit) {
-    return Providers.checkNotNull(instance.provideTermsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsApi(retrofit));
   }
 }

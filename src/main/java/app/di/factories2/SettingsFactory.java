@@ -3,10 +3,10 @@ package app.di.factories2;
 import accessibility.AccessibilityServiceChecker;
 import app.accessibility2.AppInfoGetProcessor;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AppInfoGetProcessor through ApiModule.bindTerms, asking the provider for the checker
@@ -35,6 +35,6 @@ public final class SettingsFactory implements Factory<AppInfoGetProcessor> {
    */
   public static AppInfoGetProcessor provideSettings(ApiModule instance,
       AccessibilityServiceChecker checker) {
-    return Providers.checkNotNull(instance.bindTerms(checker));
+    return Preconditions.checkNotNullFromProvides(instance.bindTerms(checker));
   }
 }

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds ApplicationUpdateScreenInvoker with no arguments, then sets its navigator and screen
  * source through ScreenNavigatorInjector.
  */
-public final class ControllerFactory implements n20.c_2<ApplicationUpdateScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> moduleProvider;
+public final class ControllerFactory implements dagger.internal.Factory<ApplicationUpdateScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> moduleProvider;
 
-  private final g30.a_2<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider;
+  private final javax.inject.Provider<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider;
 
-  public ControllerFactory(g30.a_2<ScreenFlowController> moduleProvider,
-      g30.a_2<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider) {
+  public ControllerFactory(javax.inject.Provider<ScreenFlowController> moduleProvider,
+      javax.inject.Provider<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider) {
     this.moduleProvider = moduleProvider;
     this.stateProvider = stateProvider;
   }
@@ -29,8 +29,8 @@ public final class ControllerFactory implements n20.c_2<ApplicationUpdateScreenI
     return instance;
   }
 
-  public static ControllerFactory create(g30.a_2<ScreenFlowController> moduleProvider,
-      g30.a_2<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider) {
+  public static ControllerFactory create(javax.inject.Provider<ScreenFlowController> moduleProvider,
+      javax.inject.Provider<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> stateProvider) {
     return new ControllerFactory(moduleProvider, stateProvider);
   }
 

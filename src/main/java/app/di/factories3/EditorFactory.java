@@ -10,39 +10,39 @@ import app.session3.SessionManager;
  * afterwards. Provider field names do not follow their types, so the type argument tells which
  * dependency each one holds.
  */
-public final class EditorFactory implements n20.c_2<ApplicationUpdateController> {
-  private final g30.a_2<SessionManager> coreProvider;
+public final class EditorFactory implements dagger.internal.Factory<ApplicationUpdateController> {
+  private final javax.inject.Provider<SessionManager> coreProvider;
 
-  private final g30.a_2<ApplicationUpdateScreenInvoker> storeProvider;
+  private final javax.inject.Provider<ApplicationUpdateScreenInvoker> storeProvider;
 
-  private final g30.a_2<ApplicationUpdateInstallProcessor> settingsProvider;
+  private final javax.inject.Provider<ApplicationUpdateInstallProcessor> settingsProvider;
 
-  private final g30.a_2<ApplicationUpdateCheckProcessor> prefsProvider;
+  private final javax.inject.Provider<ApplicationUpdateCheckProcessor> prefsProvider;
 
-  private final g30.a_2<ApplicationUpdateShownDatePreference> handlerProvider;
+  private final javax.inject.Provider<ApplicationUpdateShownDatePreference> handlerProvider;
 
-  private final g30.a_2<ApplicationUpdateAvailableCounterPreference> sessionProvider;
+  private final javax.inject.Provider<ApplicationUpdateAvailableCounterPreference> sessionProvider;
 
-  private final g30.a_2<ApplicationUpdateScreenShownCounterPreference> clientProvider;
+  private final javax.inject.Provider<ApplicationUpdateScreenShownCounterPreference> clientProvider;
 
-  private final g30.a_2<AppUpdateManager> cacheProvider;
+  private final javax.inject.Provider<AppUpdateManager> cacheProvider;
 
-  private final g30.a_2<ErrorDialogPresenter> loggerProvider;
+  private final javax.inject.Provider<ErrorDialogPresenter> loggerProvider;
 
-  private final g30.a_2<AppCoroutineScope> trackerProvider;
+  private final javax.inject.Provider<AppCoroutineScope> trackerProvider;
 
-  private final g30.a_2<ProgressDialogController> syncProvider;
+  private final javax.inject.Provider<ProgressDialogController> syncProvider;
 
-  public EditorFactory(g30.a_2<SessionManager> coreProvider,
-      g30.a_2<ApplicationUpdateScreenInvoker> storeProvider,
-      g30.a_2<ApplicationUpdateInstallProcessor> settingsProvider,
-      g30.a_2<ApplicationUpdateCheckProcessor> prefsProvider,
-      g30.a_2<ApplicationUpdateShownDatePreference> handlerProvider,
-      g30.a_2<ApplicationUpdateAvailableCounterPreference> sessionProvider,
-      g30.a_2<ApplicationUpdateScreenShownCounterPreference> clientProvider,
-      g30.a_2<AppUpdateManager> cacheProvider,
-      g30.a_2<ErrorDialogPresenter> loggerProvider,
-      g30.a_2<AppCoroutineScope> trackerProvider, g30.a_2<ProgressDialogController> syncProvider) {
+  public EditorFactory(javax.inject.Provider<SessionManager> coreProvider,
+      javax.inject.Provider<ApplicationUpdateScreenInvoker> storeProvider,
+      javax.inject.Provider<ApplicationUpdateInstallProcessor> settingsProvider,
+      javax.inject.Provider<ApplicationUpdateCheckProcessor> prefsProvider,
+      javax.inject.Provider<ApplicationUpdateShownDatePreference> handlerProvider,
+      javax.inject.Provider<ApplicationUpdateAvailableCounterPreference> sessionProvider,
+      javax.inject.Provider<ApplicationUpdateScreenShownCounterPreference> clientProvider,
+      javax.inject.Provider<AppUpdateManager> cacheProvider,
+      javax.inject.Provider<ErrorDialogPresenter> loggerProvider,
+      javax.inject.Provider<AppCoroutineScope> trackerProvider, javax.inject.Provider<ProgressDialogController> syncProvider) {
     this.coreProvider = coreProvider;
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
@@ -77,15 +77,15 @@ public final class EditorFactory implements n20.c_2<ApplicationUpdateController>
     return instance;
   }
 
-  public static EditorFactory create(g30.a_2<SessionManager> coreProvider,
-      g30.a_2<ApplicationUpdateScreenInvoker> storeProvider,
-      g30.a_2<ApplicationUpdateInstallProcessor> settingsProvider,
-      g30.a_2<ApplicationUpdateCheckProcessor> prefsProvider,
-      g30.a_2<ApplicationUpdateShownDatePreference> handlerProvider,
-      g30.a_2<ApplicationUpdateAvailableCounterPreference> sessionProvider,
-      g30.a_2<ApplicationUpdateScreenShownCounterPreference> clientProvider,
-      g30.a_2<AppUpdateManager> cacheProvider, g30.a_2<ErrorDialogPresenter> loggerProvider,
-      g30.a_2<AppCoroutineScope> trackerProvider, g30.a_2<ProgressDialogController> syncProvider) {
+  public static EditorFactory create(javax.inject.Provider<SessionManager> coreProvider,
+      javax.inject.Provider<ApplicationUpdateScreenInvoker> storeProvider,
+      javax.inject.Provider<ApplicationUpdateInstallProcessor> settingsProvider,
+      javax.inject.Provider<ApplicationUpdateCheckProcessor> prefsProvider,
+      javax.inject.Provider<ApplicationUpdateShownDatePreference> handlerProvider,
+      javax.inject.Provider<ApplicationUpdateAvailableCounterPreference> sessionProvider,
+      javax.inject.Provider<ApplicationUpdateScreenShownCounterPreference> clientProvider,
+      javax.inject.Provider<AppUpdateManager> cacheProvider, javax.inject.Provider<ErrorDialogPresenter> loggerProvider,
+      javax.inject.Provider<AppCoroutineScope> trackerProvider, javax.inject.Provider<ProgressDialogController> syncProvider) {
     // Arguments pass through in constructor order. All eleven types differ, so a swapped pair
     // fails to compile.
     return new EditorFactory(coreProvider, storeProvider, settingsProvider, prefsProvider, handlerProvider, sessionProvider, clientProvider, cacheProvider, loggerProvider, trackerProvider, syncProvider);

@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
 /**
  * Builds the screen-shown counter preference and sets both processors after construction.
  */
-public final class ProfileFactory implements n20.c_2<ApplicationUpdateScreenShownCounterPreference> {
-	private final g30.a_2<PreferencesProcessor> firstProvider;
-	private final g30.a_2<PreferencesProcessor> secondProvider;
+public final class ProfileFactory implements dagger.internal.Factory<ApplicationUpdateScreenShownCounterPreference> {
+	private final javax.inject.Provider<PreferencesProcessor> firstProvider;
+	private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
 	public ProfileFactory(
-			g30.a_2<PreferencesProcessor> firstProvider,
-			g30.a_2<PreferencesProcessor> secondProvider) {
+			javax.inject.Provider<PreferencesProcessor> firstProvider,
+			javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
@@ -29,8 +29,8 @@ public final class ProfileFactory implements n20.c_2<ApplicationUpdateScreenShow
 	}
 
 	public static ProfileFactory create(
-			g30.a_2<PreferencesProcessor> firstProvider,
-			g30.a_2<PreferencesProcessor> secondProvider) {
+			javax.inject.Provider<PreferencesProcessor> firstProvider,
+			javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		return new ProfileFactory(firstProvider, secondProvider);
 	}
 

@@ -4,13 +4,13 @@ import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
-public final class SessionFactory implements n20.c_2<ApplicationUpdateAvailableCounterPreference> {
-	private final g30.a_2<PreferencesProcessor> firstProvider;
-	private final g30.a_2<PreferencesProcessor> secondProvider;
+public final class SessionFactory implements dagger.internal.Factory<ApplicationUpdateAvailableCounterPreference> {
+	private final javax.inject.Provider<PreferencesProcessor> firstProvider;
+	private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
 	public SessionFactory(
-			g30.a_2<PreferencesProcessor> firstProvider,
-			g30.a_2<PreferencesProcessor> secondProvider) {
+			javax.inject.Provider<PreferencesProcessor> firstProvider,
+			javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
@@ -28,8 +28,8 @@ public final class SessionFactory implements n20.c_2<ApplicationUpdateAvailableC
 	}
 
 	public static SessionFactory create(
-			g30.a_2<PreferencesProcessor> firstProvider,
-			g30.a_2<PreferencesProcessor> secondProvider) {
+			javax.inject.Provider<PreferencesProcessor> firstProvider,
+			javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		return new SessionFactory(firstProvider, secondProvider);
 	}
 

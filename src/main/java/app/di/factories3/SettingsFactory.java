@@ -7,13 +7,13 @@ import app.prefs3.PreferencesProcessor;
 /**
  * Builds the shown-date preference and sets both processors after construction.
  */
-public final class SettingsFactory implements n20.c_2<ApplicationUpdateShownDatePreference> {
-	private final g30.a_2<PreferencesProcessor> firstProvider;
-	private final g30.a_2<PreferencesProcessor> secondProvider;
+public final class SettingsFactory implements dagger.internal.Factory<ApplicationUpdateShownDatePreference> {
+	private final javax.inject.Provider<PreferencesProcessor> firstProvider;
+	private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
 	public SettingsFactory(
-			g30.a_2<PreferencesProcessor> firstProvider,
-			g30.a_2<PreferencesProcessor> secondProvider) {
+			javax.inject.Provider<PreferencesProcessor> firstProvider,
+			javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
@@ -28,7 +28,7 @@ public final class SettingsFactory implements n20.c_2<ApplicationUpdateShownDate
 		return instance;
 	}
 
-	public static SettingsFactory create(g30.a_2<PreferencesProcessor> firstProvider, g30.a_2<PreferencesProcessor> secondProvider) {
+	public static SettingsFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider, javax.inject.Provider<PreferencesProcessor> secondProvider) {
 		return new SettingsFactory(firstProvider, secondProvider);
 	}
 

@@ -10,7 +10,7 @@ import app.request.AppCoroutineScope;
  * availableCounterPreference, injectLogger sets coroutineScope and injectTracker sets
  * errorDialogController.
  */
-public final class TargetInjector implements m20.a_2<ApplicationUpdateController> {
+public final class TargetInjector implements dagger.MembersInjector<ApplicationUpdateController> {
 
   /**
    * No null check is made, and the value is assigned as given.

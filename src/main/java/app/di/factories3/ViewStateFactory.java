@@ -6,10 +6,10 @@ import app.session5.StartupController;
  * Builds a new ApplicationUpdateScreen on each call, passing the StartupController taken from the
  * a_2 at that moment.
  */
-public final class ViewStateFactory implements n20.c_2<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> {
-  private final g30.a_2<StartupController> startupControllerProvider;
+public final class ViewStateFactory implements dagger.internal.Factory<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> {
+  private final javax.inject.Provider<StartupController> startupControllerProvider;
 
-  public ViewStateFactory(g30.a_2<StartupController> startupControllerProvider) {
+  public ViewStateFactory(javax.inject.Provider<StartupController> startupControllerProvider) {
     this.startupControllerProvider = startupControllerProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ViewStateFactory implements n20.c_2<ApplicationUpdateScreenIn
     return createInstance(startupControllerProvider.get());
   }
 
-  public static ViewStateFactory create(g30.a_2<StartupController> startupControllerProvider) {
+  public static ViewStateFactory create(javax.inject.Provider<StartupController> startupControllerProvider) {
     return new ViewStateFactory(startupControllerProvider);
   }
 

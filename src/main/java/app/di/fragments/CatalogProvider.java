@@ -1,34 +1,34 @@
 package app.di.fragments;
 
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ixnemex.IxneMexResource;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
- * Builds IxneMexResource through NetworkModule.provideApiService from a u_2 value.
+ * Builds IxneMexResource through NetworkModule.provideApiService from a Retrofit value.
  */
-public final class CatalogProvider implements c_2<IxneMexResource> {
+public final class CatalogProvider implements Factory<IxneMexResource> {
   private final NetworkModule factory;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public CatalogProvider(NetworkModule paramNetworkModule, a_2<u_2> paramProvider) {
+  public CatalogProvider(NetworkModule paramNetworkModule, Provider<Retrofit> paramProvider) {
     this.factory = paramNetworkModule;
     this.provider = paramProvider;
   }
 
   public static CatalogProvider create(NetworkModule paramNetworkModule,
-      a_2<u_2> paramProvider) {
+      Provider<Retrofit> paramProvider) {
     return new CatalogProvider(paramNetworkModule, paramProvider);
   }
 
   /**
-   * The u_2 argument goes to provideApiService unchanged, and the result passes through e_2.d.
+   * The Retrofit argument goes to provideApiService unchanged, and the result passes through Preconditions.checkNotNullFromProvides.
    */
-  public static IxneMexResource provide(NetworkModule paramNetworkModule, u_2 paramRetrofit) {
-    return e_2.d(paramNetworkModule.provideApiService(paramRetrofit));
+  public static IxneMexResource provide(NetworkModule paramNetworkModule, Retrofit paramRetrofit) {
+    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideApiService(paramRetrofit));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di.fragments;
 
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ixnemex.IxneMexCalculationPage;
 import taltanex.IxneMexScreenListener;
 
@@ -10,25 +10,25 @@ import taltanex.IxneMexScreenListener;
  * Builds IxneMexScreenListener through NetworkModule.provideThirdService from an
  * IxneMexCalculationPage.
  */
-public final class ConfigProvider implements c_2<IxneMexScreenListener> {
+public final class ConfigProvider implements Factory<IxneMexScreenListener> {
   private final NetworkModule factory;
 
-  private final a_2<IxneMexCalculationPage> provider;
+  private final Provider<IxneMexCalculationPage> provider;
 
   public ConfigProvider(NetworkModule paramNetworkModule,
-      a_2<IxneMexCalculationPage> paramProvider) {
+      Provider<IxneMexCalculationPage> paramProvider) {
     this.factory = paramNetworkModule;
     this.provider = paramProvider;
   }
 
   public static ConfigProvider create(NetworkModule paramNetworkModule,
-      a_2<IxneMexCalculationPage> paramProvider) {
+      Provider<IxneMexCalculationPage> paramProvider) {
     return new ConfigProvider(paramNetworkModule, paramProvider);
   }
 
   public static IxneMexScreenListener provide(NetworkModule paramNetworkModule,
       IxneMexCalculationPage paramIxneMexCalculationPage) {
-    return e_2.d(paramNetworkModule.provideThirdService(paramIxneMexCalculationPage));
+    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideThirdService(paramIxneMexCalculationPage));
   }
 
   @Override

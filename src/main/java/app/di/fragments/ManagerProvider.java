@@ -1,8 +1,8 @@
 package app.di.fragments;
 
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ixnemex.IxneMexOfferLoader;
 import taltanex.IxneMexOfferProcessor2;
 
@@ -10,19 +10,19 @@ import taltanex.IxneMexOfferProcessor2;
  * Exposes an IxneMexOfferLoader as IxneMexOfferProcessor2 through
  * BindingModule.bindSecondRepository.
  */
-public final class ManagerProvider implements c_2<IxneMexOfferProcessor2> {
+public final class ManagerProvider implements Factory<IxneMexOfferProcessor2> {
   private final BindingModule module;
 
-  private final a_2<IxneMexOfferLoader> provider;
+  private final Provider<IxneMexOfferLoader> provider;
 
   public ManagerProvider(BindingModule paramBindingModule,
-      a_2<IxneMexOfferLoader> paramProvider) {
+      Provider<IxneMexOfferLoader> paramProvider) {
     this.module = paramBindingModule;
     this.provider = paramProvider;
   }
 
   public static ManagerProvider create(BindingModule paramBindingModule,
-      a_2<IxneMexOfferLoader> paramProvider) {
+      Provider<IxneMexOfferLoader> paramProvider) {
     return new ManagerProvider(paramBindingModule, paramProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ManagerProvider implements c_2<IxneMexOfferProcessor2> {
    */
   public static IxneMexOfferProcessor2 provide(BindingModule paramBindingModule,
       IxneMexOfferLoader paramIxneMexOfferLoader) {
-    return e_2.d(paramBindingModule.bindSecondRepository(paramIxneMexOfferLoader));
+    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindSecondRepository(paramIxneMexOfferLoader));
   }
 
   @Override

@@ -9,7 +9,7 @@ import taltanex.CalculationContract
 import taltanex.IxneMexDeepLinkRouter
 import taltanex.IxneMexDeepLinkRouterApi
 import taltanex.IxneMexScreenListener
-import r40.u_2
+import retrofit2.Retrofit
 
 /**
  * Three providers return their argument unchanged, so requesting the interface yields the instance
@@ -28,9 +28,9 @@ class NetworkModule {
     fun provideScreenListener(impl: IxneMexCalculationPage): IxneMexScreenListener = impl
 
     /**
-     * Unscoped, so a new IxneMexResource is created from u_2 on every request.
+     * Unscoped, so a new IxneMexResource is created from Retrofit on every request.
      */
     @Provides
-    fun provideApiService(retrofit: u_2): IxneMexResource = retrofit.b(IxneMexResource::class.java)
+    fun provideApiService(retrofit: Retrofit): IxneMexResource = retrofit.create(IxneMexResource::class.java)
 
 }

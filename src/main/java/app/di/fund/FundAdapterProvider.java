@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanContributionChangeSubmitter;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.ContributionChangeProcessor;
 
@@ -29,7 +29,7 @@ public final class FundAdapterProvider implements Factory<ContributionChangeProc
 
     public static ContributionChangeProcessor provideFundMapping(FundAdapterModule module,
             AlviVanContributionChangeSubmitter presenter) {
-        return Preconditions.d(module.mapFund(presenter));
+        return Preconditions.checkNotNullFromProvides(module.mapFund(presenter));
     }
 
     /**

@@ -2,12 +2,12 @@ package app.di.fund;
 
 import app.pension.di.PensionApi;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory for PensionApi that delegates to FundModule.provideFundConfig with the supplied
@@ -27,7 +27,7 @@ public final class FundDetailProvider implements Factory<PensionApi> {
     }
 
     public static PensionApi provideFundConfig(FundModule module, Retrofit retrofit) {
-        return Preconditions.d(module.provideFundConfig(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideFundConfig(retrofit));
     }
 
     /**

@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanDeepLinkHandler;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.AlviVanUnprocessedDetailView;
 
@@ -30,7 +30,7 @@ public final class FundListProvider implements Factory<AlviVanUnprocessedDetailV
 
     public static AlviVanUnprocessedDetailView provideFundSummary(FundModule module,
             AlviVanDeepLinkHandler presenter) {
-        return Preconditions.d(module.provideFundSummary(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideFundSummary(presenter));
     }
 
     /**

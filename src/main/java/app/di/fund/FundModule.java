@@ -7,7 +7,7 @@ import app.pension.di.AlviVanDeepLinkHandler;
 import alvivan.AlviVanContributionView;
 import alvivan.AlviVanUnprocessedDetailView;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state, so every result depends only on the argument passed in.
@@ -15,7 +15,7 @@ import r40.Retrofit;
 public final class FundModule {
 
     public PensionApi provideFundConfig(Retrofit retrofit) {
-        return retrofit.b(PensionApi.class);
+        return retrofit.create(PensionApi.class);
     }
 
     /**

@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanDeepLinkController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.AlviVanContributionView;
 
@@ -29,7 +29,7 @@ public final class FundProvider implements Factory<AlviVanContributionView> {
 
     public static AlviVanContributionView provideFund(FundModule module,
             AlviVanDeepLinkController presenter) {
-        return Preconditions.d(module.provideFund(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideFund(presenter));
     }
 
     /**

@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanContributionLoader;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.AlviVanContributionChangeRequestProcessor;
 
@@ -30,7 +30,7 @@ public final class FundRepoProvider implements Factory<AlviVanContributionChange
 
     public static AlviVanContributionChangeRequestProcessor provideCardMapping(
             FundAdapterModule module, AlviVanContributionLoader presenter) {
-        return Preconditions.d(module.mapFundCard(presenter));
+        return Preconditions.checkNotNullFromProvides(module.mapFundCard(presenter));
     }
 
     /**

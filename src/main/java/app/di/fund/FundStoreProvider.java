@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanContributionAuthorizedSubmitter;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.ContributionChangeValidationProcessor;
 
@@ -30,7 +30,7 @@ public final class FundStoreProvider implements Factory<ContributionChangeValida
 
     public static ContributionChangeValidationProcessor provideRowMapping(FundAdapterModule module,
             AlviVanContributionAuthorizedSubmitter presenter) {
-        return Preconditions.d(module.mapFundRow(presenter));
+        return Preconditions.checkNotNullFromProvides(module.mapFundRow(presenter));
     }
 
     /**

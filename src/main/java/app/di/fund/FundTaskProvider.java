@@ -2,10 +2,10 @@ package app.di.fund;
 
 import app.pension.di.AlviVanDetailLoader;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import alvivan.AlviVanDetailProcessor;
 
@@ -29,7 +29,7 @@ public final class FundTaskProvider implements Factory<AlviVanDetailProcessor> {
 
     public static AlviVanDetailProcessor provideItemMapping(FundAdapterModule module,
             AlviVanDetailLoader presenter) {
-        return Preconditions.d(module.mapFundItem(presenter));
+        return Preconditions.checkNotNullFromProvides(module.mapFundItem(presenter));
     }
 
     /**

@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import cz.kb.mba.individual.fund.dataaccess.VelvaBexChartDataService;
 import app.session7.ItemQuery;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes VelvaBexChartDataService as ItemQuery; get() asks sourceProvider every time, so any
  * sharing comes from that provider.
  */
-public final class FundAccessProvider implements c_2<ItemQuery> {
+public final class FundAccessProvider implements Factory<ItemQuery> {
     private final FundDataAccessModule module;
 
-    private final a_2<VelvaBexChartDataService> sourceProvider;
+    private final Provider<VelvaBexChartDataService> sourceProvider;
 
     public FundAccessProvider(FundDataAccessModule module,
-            a_2<VelvaBexChartDataService> sourceProvider) {
+            Provider<VelvaBexChartDataService> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundAccessProvider create(FundDataAccessModule module,
-            a_2<VelvaBexChartDataService> sourceProvider) {
+            Provider<VelvaBexChartDataService> sourceProvider) {
         return new FundAccessProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundAccessProvider implements c_2<ItemQuery> {
      */
     public static ItemQuery provideFundAccess(FundDataAccessModule module,
             VelvaBexChartDataService source) {
-        return e_2.d(module.bindFundAccess(source));
+        return Preconditions.checkNotNullFromProvides(module.bindFundAccess(source));
     }
 
     @Override

@@ -9,15 +9,15 @@ import app.session7.DetailQuery;
 import app.session7.ItemQuery;
 import app.session7.ListQuery;
 import app.session7.ScreenComponent;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Stateless; the bind methods return their argument unchanged, exposing each concrete service
  * under its query interface.
  */
 public final class FundDataAccessModule {
-    public VelvaBexApi provideFundLookup(u_2 retrofit) {
-        return retrofit.b(VelvaBexApi.class);
+    public VelvaBexApi provideFundLookup(Retrofit retrofit) {
+        return retrofit.create(VelvaBexApi.class);
     }
 
     public ItemQuery bindFundAccess(VelvaBexChartDataService impl) {

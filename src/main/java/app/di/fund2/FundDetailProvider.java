@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import cz.kb.mba.individual.fund.dataaccess.CurrentFundsDataAccess;
 import app.session7.ListQuery;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CurrentFundsDataAccess as ListQuery; get() asks sourceProvider every time, so any
  * sharing comes from that provider.
  */
-public final class FundDetailProvider implements c_2<ListQuery> {
+public final class FundDetailProvider implements Factory<ListQuery> {
     private final FundDataAccessModule module;
 
-    private final a_2<CurrentFundsDataAccess> sourceProvider;
+    private final Provider<CurrentFundsDataAccess> sourceProvider;
 
     public FundDetailProvider(FundDataAccessModule module,
-            a_2<CurrentFundsDataAccess> sourceProvider) {
+            Provider<CurrentFundsDataAccess> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundDetailProvider create(FundDataAccessModule module,
-            a_2<CurrentFundsDataAccess> sourceProvider) {
+            Provider<CurrentFundsDataAccess> sourceProvider) {
         return new FundDetailProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundDetailProvider implements c_2<ListQuery> {
      */
     public static ListQuery provideFundDetail(FundDataAccessModule module,
             CurrentFundsDataAccess source) {
-        return e_2.d(module.bindFundDetail(source));
+        return Preconditions.checkNotNullFromProvides(module.bindFundDetail(source));
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import app.fund3.FundListPresenter;
 import fund.presentation.FundPortfolioPresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FundPortfolioPresenter as app.fund3.FundListPresenter; get() asks sourceProvider every
  * time, so any sharing comes from that provider.
  */
-public final class FundDetailsProvider implements c_2<FundListPresenter> {
+public final class FundDetailsProvider implements Factory<FundListPresenter> {
     private final FundUiModule module;
 
-    private final a_2<FundPortfolioPresenter> sourceProvider;
+    private final Provider<FundPortfolioPresenter> sourceProvider;
 
     public FundDetailsProvider(FundUiModule module,
-            a_2<FundPortfolioPresenter> sourceProvider) {
+            Provider<FundPortfolioPresenter> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundDetailsProvider create(FundUiModule module,
-            a_2<FundPortfolioPresenter> sourceProvider) {
+            Provider<FundPortfolioPresenter> sourceProvider) {
         return new FundDetailsProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundDetailsProvider implements c_2<FundListPresenter> {
      */
     public static FundListPresenter provideValue(FundUiModule module,
             FundPortfolioPresenter value) {
-        return e_2.d(module.bindFundDetails(value));
+        return Preconditions.checkNotNullFromProvides(module.bindFundDetails(value));
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import cz.kb.mba.individual.fund.dataaccess.VelvaBexDetailService;
 import app.session7.DetailQuery;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes VelvaBexDetailService as DetailQuery; get() asks sourceProvider every time, so any
  * sharing comes from that provider.
  */
-public final class FundGroupProvider implements c_2<DetailQuery> {
+public final class FundGroupProvider implements Factory<DetailQuery> {
     private final FundDataAccessModule module;
 
-    private final a_2<VelvaBexDetailService> sourceProvider;
+    private final Provider<VelvaBexDetailService> sourceProvider;
 
     public FundGroupProvider(FundDataAccessModule module,
-            a_2<VelvaBexDetailService> sourceProvider) {
+            Provider<VelvaBexDetailService> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundGroupProvider create(FundDataAccessModule module,
-            a_2<VelvaBexDetailService> sourceProvider) {
+            Provider<VelvaBexDetailService> sourceProvider) {
         return new FundGroupProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundGroupProvider implements c_2<DetailQuery> {
      */
     public static DetailQuery provideFundGroup(FundDataAccessModule module,
             VelvaBexDetailService source) {
-        return e_2.d(module.bindFundGroup(source));
+        return Preconditions.checkNotNullFromProvides(module.bindFundGroup(source));
     }
 
     @Override

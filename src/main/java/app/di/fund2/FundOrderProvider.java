@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import cz.kb.mba.individual.fund.dataaccess.FondyDataSource;
 import app.session7.ScreenComponent;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FondyDataSource as ScreenComponent; get() asks sourceProvider every time, so any sharing
  * comes from that provider.
  */
-public final class FundOrderProvider implements c_2<ScreenComponent> {
+public final class FundOrderProvider implements Factory<ScreenComponent> {
     private final FundDataAccessModule module;
 
-    private final a_2<FondyDataSource> sourceProvider;
+    private final Provider<FondyDataSource> sourceProvider;
 
     public FundOrderProvider(FundDataAccessModule module,
-            a_2<FondyDataSource> sourceProvider) {
+            Provider<FondyDataSource> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundOrderProvider create(FundDataAccessModule module,
-            a_2<FondyDataSource> sourceProvider) {
+            Provider<FondyDataSource> sourceProvider) {
         return new FundOrderProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundOrderProvider implements c_2<ScreenComponent> {
      */
     public static ScreenComponent provideFundOrder(FundDataAccessModule module,
             FondyDataSource source) {
-        return e_2.d(module.bindFundOrder(source));
+        return Preconditions.checkNotNullFromProvides(module.bindFundOrder(source));
     }
 
     @Override

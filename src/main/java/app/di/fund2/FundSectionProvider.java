@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import app.fund3.FundProductDetailPresenter;
 import fund.presentation.RensaLixPresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RensaLixPresenter as FundProductDetailPresenter; get() asks sourceProvider every time,
  * so any sharing comes from that provider.
  */
-public final class FundSectionProvider implements c_2<FundProductDetailPresenter> {
+public final class FundSectionProvider implements Factory<FundProductDetailPresenter> {
     private final FundUiModule module;
 
-    private final a_2<RensaLixPresenter> sourceProvider;
+    private final Provider<RensaLixPresenter> sourceProvider;
 
     public FundSectionProvider(FundUiModule module,
-            a_2<RensaLixPresenter> sourceProvider) {
+            Provider<RensaLixPresenter> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundSectionProvider create(FundUiModule module,
-            a_2<RensaLixPresenter> sourceProvider) {
+            Provider<RensaLixPresenter> sourceProvider) {
         return new FundSectionProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundSectionProvider implements c_2<FundProductDetailPresenter
      */
     public static FundProductDetailPresenter provideValue(FundUiModule module,
             RensaLixPresenter value) {
-        return e_2.d(module.bindFundSection(value));
+        return Preconditions.checkNotNullFromProvides(module.bindFundSection(value));
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import app.fund3.YieldPresenter;
 import fund.presentation.FundProductPresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FundProductPresenter as YieldPresenter; get() asks sourceProvider every time, so any
  * sharing comes from that provider.
  */
-public final class FundSourceProvider implements c_2<YieldPresenter> {
+public final class FundSourceProvider implements Factory<YieldPresenter> {
     private final FundUiModule module;
 
-    private final a_2<FundProductPresenter> sourceProvider;
+    private final Provider<FundProductPresenter> sourceProvider;
 
     public FundSourceProvider(FundUiModule module,
-            a_2<FundProductPresenter> sourceProvider) {
+            Provider<FundProductPresenter> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundSourceProvider create(FundUiModule module,
-            a_2<FundProductPresenter> sourceProvider) {
+            Provider<FundProductPresenter> sourceProvider) {
         return new FundSourceProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundSourceProvider implements c_2<YieldPresenter> {
      */
     public static YieldPresenter provideValue(FundUiModule module,
             FundProductPresenter value) {
-        return e_2.d(module.bindFundSource(value));
+        return Preconditions.checkNotNullFromProvides(module.bindFundSource(value));
     }
 
     @Override

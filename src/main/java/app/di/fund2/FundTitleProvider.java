@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import app.fund3.FundPortfolioPresenter;
 import fund.presentation.InvestAllPresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes InvestAllPresenter as app.fund3.FundPortfolioPresenter; get() asks sourceProvider every
  * time, so any sharing comes from that provider.
  */
-public final class FundTitleProvider implements c_2<FundPortfolioPresenter> {
+public final class FundTitleProvider implements Factory<FundPortfolioPresenter> {
     private final FundUiModule module;
 
-    private final a_2<InvestAllPresenter> sourceProvider;
+    private final Provider<InvestAllPresenter> sourceProvider;
 
     public FundTitleProvider(FundUiModule module,
-            a_2<InvestAllPresenter> sourceProvider) {
+            Provider<InvestAllPresenter> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundTitleProvider create(FundUiModule module,
-            a_2<InvestAllPresenter> sourceProvider) {
+            Provider<InvestAllPresenter> sourceProvider) {
         return new FundTitleProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundTitleProvider implements c_2<FundPortfolioPresenter> {
      */
     public static FundPortfolioPresenter provideValue(FundUiModule module,
             InvestAllPresenter value) {
-        return e_2.d(module.bindFundTitle(value));
+        return Preconditions.checkNotNullFromProvides(module.bindFundTitle(value));
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import cz.kb.mba.core.fund.ui.FundPortfolioDetailPresenter;
 import fund.presentation.FundListPresenter2;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FundListPresenter2 as FundPortfolioDetailPresenter; get() asks sourceProvider every
  * time, so any sharing comes from that provider.
  */
-public final class FundUiProvider implements c_2<FundPortfolioDetailPresenter> {
+public final class FundUiProvider implements Factory<FundPortfolioDetailPresenter> {
     private final FundUiModule module;
 
-    private final a_2<FundListPresenter2> sourceProvider;
+    private final Provider<FundListPresenter2> sourceProvider;
 
     public FundUiProvider(FundUiModule module,
-            a_2<FundListPresenter2> sourceProvider) {
+            Provider<FundListPresenter2> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static FundUiProvider create(FundUiModule module,
-            a_2<FundListPresenter2> sourceProvider) {
+            Provider<FundListPresenter2> sourceProvider) {
         return new FundUiProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FundUiProvider implements c_2<FundPortfolioDetailPresenter> {
      */
     public static FundPortfolioDetailPresenter provideValue(FundUiModule module,
             FundListPresenter2 value) {
-        return e_2.d(module.bindFundUi(value));
+        return Preconditions.checkNotNullFromProvides(module.bindFundUi(value));
     }
 
     @Override

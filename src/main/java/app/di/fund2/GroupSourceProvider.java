@@ -2,27 +2,27 @@ package app.di.fund2;
 
 import app.fund3.AndroidFundPresenter;
 import fund.presentation.FundDetailPresenter;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FundDetailPresenter as AndroidFundPresenter; get() asks sourceProvider every time, so
  * any sharing comes from that provider.
  */
-public final class GroupSourceProvider implements c_2<AndroidFundPresenter> {
+public final class GroupSourceProvider implements Factory<AndroidFundPresenter> {
     private final FundUiModule module;
 
-    private final a_2<FundDetailPresenter> sourceProvider;
+    private final Provider<FundDetailPresenter> sourceProvider;
 
     public GroupSourceProvider(FundUiModule module,
-            a_2<FundDetailPresenter> sourceProvider) {
+            Provider<FundDetailPresenter> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static GroupSourceProvider create(FundUiModule module,
-            a_2<FundDetailPresenter> sourceProvider) {
+            Provider<FundDetailPresenter> sourceProvider) {
         return new GroupSourceProvider(module, sourceProvider);
     }
 
@@ -31,7 +31,7 @@ public final class GroupSourceProvider implements c_2<AndroidFundPresenter> {
      */
     public static AndroidFundPresenter provideValue(FundUiModule module,
             FundDetailPresenter value) {
-        return e_2.d(module.bindGroupSource(value));
+        return Preconditions.checkNotNullFromProvides(module.bindGroupSource(value));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.di.fund2;
 
 import app.funds.ForeignPortfolioScreen;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module; each get() builds a new ForeignPortfolioScreen, so nothing is shared
  * here.
  */
-public final class GroupSubtitleProvider implements c_2<ForeignPortfolioScreen> {
+public final class GroupSubtitleProvider implements Factory<ForeignPortfolioScreen> {
     private final FundUiModule module;
 
     public GroupSubtitleProvider(FundUiModule module) {
@@ -20,7 +20,7 @@ public final class GroupSubtitleProvider implements c_2<ForeignPortfolioScreen> 
     }
 
     public static ForeignPortfolioScreen provideValue(FundUiModule module) {
-        return e_2.d(module.provideGroupSubtitle());
+        return Preconditions.checkNotNullFromProvides(module.provideGroupSubtitle());
     }
 
     @Override

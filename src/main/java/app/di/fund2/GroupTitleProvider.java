@@ -1,14 +1,14 @@
 package app.di.fund2;
 
 import app.funds.ForeignPortfolioOverviewScreen;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module; each get() builds a new ForeignPortfolioOverviewScreen, so nothing is
  * shared here.
  */
-public final class GroupTitleProvider implements c_2<ForeignPortfolioOverviewScreen> {
+public final class GroupTitleProvider implements Factory<ForeignPortfolioOverviewScreen> {
     private final FundUiModule module;
 
     public GroupTitleProvider(FundUiModule module) {
@@ -20,7 +20,7 @@ public final class GroupTitleProvider implements c_2<ForeignPortfolioOverviewScr
     }
 
     public static ForeignPortfolioOverviewScreen provideValue(FundUiModule module) {
-        return e_2.d(module.provideGroupTitle());
+        return Preconditions.checkNotNullFromProvides(module.provideGroupTitle());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di.ledger;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.di.config.CountdownScheduler;
 import app.timer.Scheduler;
@@ -10,13 +10,13 @@ import app.timer.Scheduler;
  * Supplies a Scheduler by passing the resolved CountdownScheduler to
  * InsuranceClaimBindingModule.bindInsuranceClaimRepository. The provider is read on every get().
  */
-public final class LedgerEntryFactory implements c_2<Scheduler> {
+public final class LedgerEntryFactory implements Factory<Scheduler> {
   private final InsuranceClaimBindingModule module;
 
-  private final g30.a_2<CountdownScheduler> provider;
+  private final javax.inject.Provider<CountdownScheduler> provider;
 
   public LedgerEntryFactory(InsuranceClaimBindingModule module,
-      g30.a_2<CountdownScheduler> provider) {
+      javax.inject.Provider<CountdownScheduler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,16 +27,16 @@ public final class LedgerEntryFactory implements c_2<Scheduler> {
   }
 
   public static LedgerEntryFactory create(InsuranceClaimBindingModule module,
-      g30.a_2<CountdownScheduler> provider) {
+      javax.inject.Provider<CountdownScheduler> provider) {
     return new LedgerEntryFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The module's result goes through e_2.d before
+   * Static path that needs no factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static Scheduler provideInstance(InsuranceClaimBindingModule module,
       CountdownScheduler impl) {
-    return e_2.d(module.bindInsuranceClaimRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.bindInsuranceClaimRepository(impl));
   }
 }

@@ -13,9 +13,9 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultSessionPresenter. Only the SessionManager goes through the constructor; the

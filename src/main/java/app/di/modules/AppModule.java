@@ -12,7 +12,7 @@ import injection3.DocumentApi;
 import injection3.DownloadNotifier;
 import injection3.MimeTypeLookup;
 
-import app.rest.Retrofit;
+import retrofit2.Retrofit;
 
 public class AppModule {
 

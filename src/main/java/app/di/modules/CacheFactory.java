@@ -6,10 +6,10 @@ import app.fileprocessing.ContentSaver;
 
 import filepicker.HasFileName;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ContentSaver through AppModule.provideCache; both the Application and the HasFileName
@@ -41,6 +41,6 @@ public final class CacheFactory implements Factory<ContentSaver> {
    */
   public static ContentSaver provideCacheInstance(AppModule instance, Application application,
       HasFileName config) {
-    return Providers.checkNotNull(instance.provideCache(application, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(application, config));
   }
 }

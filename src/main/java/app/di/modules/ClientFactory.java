@@ -2,12 +2,12 @@ package app.di.modules;
 
 import injection3.DocumentApi;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import app.rest.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a DocumentApi through AppModule.provideService, asking the provider for the Retrofit
@@ -35,6 +35,6 @@ public final class ClientFactory implements Factory<DocumentApi> {
    * Static twin of get for callers that already hold the arguments.
    */
   public static DocumentApi provideClient(AppModule instance, Retrofit retrofit) {
-    return Providers.checkNotNull(instance.provideService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideService(retrofit));
   }
 }

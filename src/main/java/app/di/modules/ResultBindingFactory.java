@@ -2,12 +2,12 @@ package app.di.modules;
 
 import app.pdf.request.FileNotificationProcessor;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import injection3.DownloadNotifier;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the provided DownloadNotifier as a FileNotificationProcessor via AppModule.bindSink,
@@ -36,6 +36,6 @@ public final class ResultBindingFactory implements Factory<FileNotificationProce
    */
   public static FileNotificationProcessor provideResult(AppModule instance,
       DownloadNotifier downloadNotifier) {
-    return Providers.checkNotNull(instance.bindSink(downloadNotifier));
+    return Preconditions.checkNotNullFromProvides(instance.bindSink(downloadNotifier));
   }
 }

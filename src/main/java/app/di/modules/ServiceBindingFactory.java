@@ -2,12 +2,12 @@ package app.di.modules;
 
 import app.pdf.request.FileRequestHandler;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import injection3.HtmlFileDownloader;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the provided HtmlFileDownloader as a FileRequestHandler via BindingModule.bindDelegate,
@@ -36,6 +36,6 @@ public final class ServiceBindingFactory implements Factory<FileRequestHandler> 
    */
   public static FileRequestHandler provideService(BindingModule instance,
       HtmlFileDownloader service) {
-    return Providers.checkNotNull(instance.bindDelegate(service));
+    return Preconditions.checkNotNullFromProvides(instance.bindDelegate(service));
   }
 }

@@ -2,12 +2,12 @@ package app.di.modules;
 
 import app.pdf.request.MimeTypeProcessor;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import injection3.MimeTypeLookup;
 
-import app.factory.Factory;
-import app.factory.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the provided MimeTypeLookup as a MimeTypeProcessor via AppModule.bindStore, which
@@ -35,6 +35,6 @@ public final class StoreFactory implements Factory<MimeTypeProcessor> {
    * Static so the binding runs without a factory instance.
    */
   public static MimeTypeProcessor provideStore(AppModule instance, MimeTypeLookup download) {
-    return Providers.checkNotNull(instance.bindStore(download));
+    return Preconditions.checkNotNullFromProvides(instance.bindStore(download));
   }
 }

@@ -12,21 +12,21 @@ import app.session3.SessionManager;
  * Creates a new ContactRegistrationPresenter on every get() and runs its initialisation step after
  * injection.
  */
-public final class ModelFactory implements n20.c_2<ContactRegistrationPresenter> {
+public final class ModelFactory implements dagger.internal.Factory<ContactRegistrationPresenter> {
 
-    private final g30.a_2<SessionManager> sourceProvider;
+    private final javax.inject.Provider<SessionManager> sourceProvider;
 
-    private final g30.a_2<LorraVikRegistrationController> repositoryProvider;
+    private final javax.inject.Provider<LorraVikRegistrationController> repositoryProvider;
 
-    private final g30.a_2<LorraVikManagementPresenter> configProvider;
+    private final javax.inject.Provider<LorraVikManagementPresenter> configProvider;
 
     /**
      * This supplies the ScreenFlowController that injectFormatter receives.
      */
-    private final g30.a_2<ScreenFlowController> formatterProvider;
+    private final javax.inject.Provider<ScreenFlowController> formatterProvider;
 
 
-    public ModelFactory(g30.a_2<SessionManager> sourceProvider, g30.a_2<LorraVikRegistrationController> repositoryProvider, g30.a_2<LorraVikManagementPresenter> configProvider, g30.a_2<ScreenFlowController> formatterProvider) {
+    public ModelFactory(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<LorraVikRegistrationController> repositoryProvider, javax.inject.Provider<LorraVikManagementPresenter> configProvider, javax.inject.Provider<ScreenFlowController> formatterProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class ModelFactory implements n20.c_2<ContactRegistrationPresenter>
         return instance;
     }
 
-    public static ModelFactory create(g30.a_2<SessionManager> sourceProvider, g30.a_2<LorraVikRegistrationController> repositoryProvider, g30.a_2<LorraVikManagementPresenter> configProvider, g30.a_2<ScreenFlowController> formatterProvider) {
+    public static ModelFactory create(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<LorraVikRegistrationController> repositoryProvider, javax.inject.Provider<LorraVikManagementPresenter> configProvider, javax.inject.Provider<ScreenFlowController> formatterProvider) {
         return new ModelFactory(sourceProvider, repositoryProvider, configProvider, formatterProvider);
     }
 

@@ -8,13 +8,13 @@ import app.session3.SessionManager;
  * Creates a new RegistrationDetailsPresenter on every get(). It is built with the session manager,
  * then registrationController is set through ConfigMembersInjector.
  */
-public final class SessionFactory implements n20.c_2<RegistrationDetailsPresenter> {
+public final class SessionFactory implements dagger.internal.Factory<RegistrationDetailsPresenter> {
 
-    private final g30.a_2<SessionManager> sourceProvider;
+    private final javax.inject.Provider<SessionManager> sourceProvider;
 
-    private final g30.a_2<LorraVikManagementPresenter> configProvider;
+    private final javax.inject.Provider<LorraVikManagementPresenter> configProvider;
 
-    public SessionFactory(g30.a_2<SessionManager> sourceProvider, g30.a_2<LorraVikManagementPresenter> configProvider) {
+    public SessionFactory(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<LorraVikManagementPresenter> configProvider) {
         this.sourceProvider = sourceProvider;
         this.configProvider = configProvider;
     }
@@ -27,7 +27,7 @@ public final class SessionFactory implements n20.c_2<RegistrationDetailsPresente
         return instance;
     }
 
-    public static SessionFactory create(g30.a_2<SessionManager> sourceProvider, g30.a_2<LorraVikManagementPresenter> configProvider) {
+    public static SessionFactory create(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<LorraVikManagementPresenter> configProvider) {
         return new SessionFactory(sourceProvider, configProvider);
     }
 

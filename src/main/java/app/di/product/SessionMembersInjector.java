@@ -3,7 +3,7 @@ package app.di.product;
 /**
  * Assigns the fragment's presenter field without a null check.
  */
-public final class SessionMembersInjector implements m20.a_2<RegistrationDetailsFragment> {
+public final class SessionMembersInjector implements dagger.MembersInjector<RegistrationDetailsFragment> {
 
 
     public static void injectSession(RegistrationDetailsFragment fragment, RegistrationDetailsPresenter presenter) {

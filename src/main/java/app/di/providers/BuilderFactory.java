@@ -1,6 +1,6 @@
 package app.di.providers;
 
-public final class BuilderFactory implements n20.c_2<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> {
+public final class BuilderFactory implements dagger.internal.Factory<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> {
   @Override
   public RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry get() {
     // Although the factory is shared, each call still returns a new entry.

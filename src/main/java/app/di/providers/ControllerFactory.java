@@ -14,25 +14,25 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Builds a LoanInsurancePresenter. The SessionManager goes through the constructor, and the other
  * five dependencies are set on the built instance.
  */
-public final class ControllerFactory implements n20.c_2<LoanInsurancePresenter> {
-  private final g30.a_2<SessionManager> bankProvider;
+public final class ControllerFactory implements dagger.internal.Factory<LoanInsurancePresenter> {
+  private final javax.inject.Provider<SessionManager> bankProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<CommitFingerprintController> eventProvider;
+  private final javax.inject.Provider<CommitFingerprintController> eventProvider;
 
-  private final g30.a_2<LoanDocumentsPresenter> sessionProvider;
+  private final javax.inject.Provider<LoanDocumentsPresenter> sessionProvider;
 
-  private final g30.a_2<ConsumerRenraNiaSetting> cacheProvider;
+  private final javax.inject.Provider<ConsumerRenraNiaSetting> cacheProvider;
 
-  private final g30.a_2<SecretReader> navigatorProvider;
+  private final javax.inject.Provider<SecretReader> navigatorProvider;
 
-  public ControllerFactory(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<CommitFingerprintController> eventProvider,
-      g30.a_2<LoanDocumentsPresenter> sessionProvider,
-      g30.a_2<ConsumerRenraNiaSetting> cacheProvider,
-      g30.a_2<SecretReader> navigatorProvider) {
+  public ControllerFactory(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<CommitFingerprintController> eventProvider,
+      javax.inject.Provider<LoanDocumentsPresenter> sessionProvider,
+      javax.inject.Provider<ConsumerRenraNiaSetting> cacheProvider,
+      javax.inject.Provider<SecretReader> navigatorProvider) {
     this.bankProvider = bankProvider;
     this.androidControllerProvider = androidControllerProvider;
     this.eventProvider = eventProvider;
@@ -58,12 +58,12 @@ public final class ControllerFactory implements n20.c_2<LoanInsurancePresenter> 
    * Static equivalent of the constructor. All six arguments are positional, so their order must
    * match the constructor's.
    */
-  public static ControllerFactory create(g30.a_2<SessionManager> bankProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<CommitFingerprintController> eventProvider,
-      g30.a_2<LoanDocumentsPresenter> sessionProvider,
-      g30.a_2<ConsumerRenraNiaSetting> cacheProvider,
-      g30.a_2<SecretReader> navigatorProvider) {
+  public static ControllerFactory create(javax.inject.Provider<SessionManager> bankProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<CommitFingerprintController> eventProvider,
+      javax.inject.Provider<LoanDocumentsPresenter> sessionProvider,
+      javax.inject.Provider<ConsumerRenraNiaSetting> cacheProvider,
+      javax.inject.Provider<SecretReader> navigatorProvider) {
     return new ControllerFactory(bankProvider, androidControllerProvider, eventProvider, sessionProvider, cacheProvider, navigatorProvider);
   }
 

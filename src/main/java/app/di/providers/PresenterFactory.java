@@ -4,10 +4,10 @@ package app.di.providers;
  * Creates a RenraNiaCcDelegate with no constructor arguments and sets its checkpoint
  * afterwards.
  */
-public final class PresenterFactory implements n20.c_2<RenraNiaCcDelegate> {
-  private final g30.a_2<RenraNiaCcCheckpoint> dependencyProvider;
+public final class PresenterFactory implements dagger.internal.Factory<RenraNiaCcDelegate> {
+  private final javax.inject.Provider<RenraNiaCcCheckpoint> dependencyProvider;
 
-  public PresenterFactory(g30.a_2<RenraNiaCcCheckpoint> dependencyProvider) {
+  public PresenterFactory(javax.inject.Provider<RenraNiaCcCheckpoint> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PresenterFactory implements n20.c_2<RenraNiaCcDelegate> {
     return instance;
   }
 
-  public static PresenterFactory create(g30.a_2<RenraNiaCcCheckpoint> dependencyProvider) {
+  public static PresenterFactory create(javax.inject.Provider<RenraNiaCcCheckpoint> dependencyProvider) {
     return new PresenterFactory(dependencyProvider);
   }
 

@@ -6,13 +6,13 @@ import app.checkpoint.ScreenInjector;
 /**
  * Builds a checkpoint whose navigator is resolved at creation time.
  */
-public final class ViewModelFactory implements n20.c_2<RenraNiaCcCheckpoint> {
-  private final g30.a_2<ScreenFlowController> navigatorProvider;
+public final class ViewModelFactory implements dagger.internal.Factory<RenraNiaCcCheckpoint> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.a_2<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider;
+  private final javax.inject.Provider<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider;
 
-  public ViewModelFactory(g30.a_2<ScreenFlowController> navigatorProvider,
-      g30.a_2<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider) {
+  public ViewModelFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider) {
     this.navigatorProvider = navigatorProvider;
     this.builderProvider = builderProvider;
   }
@@ -27,8 +27,8 @@ public final class ViewModelFactory implements n20.c_2<RenraNiaCcCheckpoint> {
     return instance;
   }
 
-  public static ViewModelFactory create(g30.a_2<ScreenFlowController> navigatorProvider,
-      g30.a_2<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider) {
+  public static ViewModelFactory create(javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> builderProvider) {
     return new ViewModelFactory(navigatorProvider, builderProvider);
   }
 

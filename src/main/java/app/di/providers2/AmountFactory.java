@@ -2,9 +2,9 @@ package app.di.providers2;
 
 import app.dialogs.PrimaryDialog;
 import app.widget.LoadingView;
-import provision.Provider;
-import factory.Factory;
-import factory.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the amount LoadingView from a PrimaryDialog that the module maps through.
@@ -24,10 +24,10 @@ public final class AmountFactory implements Factory<LoadingView> {
     }
 
     /**
-     * Routes the module's result through Providers.checkNotNull before handing it out.
+     * Routes the module's result through Preconditions.checkNotNullFromProvides before handing it out.
      */
     public static LoadingView provideAmount(ProviderModule module, PrimaryDialog dialog) {
-        return Providers.checkNotNull(module.provideAmountSource(dialog));
+        return Preconditions.checkNotNullFromProvides(module.provideAmountSource(dialog));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.di.providers2;
 
 import app.dialogs.SecondaryDialog;
 import app.widget.LoadingView;
-import provision.Provider;
-import factory.Factory;
-import factory.Providers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the fee LoadingView from a SecondaryDialog that the module maps through.
@@ -24,10 +24,10 @@ public final class FeeFactory implements Factory<LoadingView> {
     }
 
     /**
-     * Routes the module's result through Providers.checkNotNull before handing it out.
+     * Routes the module's result through Preconditions.checkNotNullFromProvides before handing it out.
      */
     public static LoadingView provideFee(ProviderModule module, SecondaryDialog secondaryDialog) {
-        return Providers.checkNotNull(module.provideFeeSource(secondaryDialog));
+        return Preconditions.checkNotNullFromProvides(module.provideFeeSource(secondaryDialog));
     }
 
     @Override

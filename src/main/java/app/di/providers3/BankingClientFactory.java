@@ -8,12 +8,12 @@ import app.browser.PairCallback;
  * Supplies a PairCallback via AppModule.provideBankingClient, so every get() yields a new
  * ClipboardHelper around the resolved AndroidController.
  */
-public final class BankingClientFactory implements n20.c_2<PairCallback> {
+public final class BankingClientFactory implements dagger.internal.Factory<PairCallback> {
   private final AppModule module;
 
-  private final g30.a_2<AndroidController> provider;
+  private final javax.inject.Provider<AndroidController> provider;
 
-  public BankingClientFactory(AppModule module, g30.a_2<AndroidController> provider) {
+  public BankingClientFactory(AppModule module, javax.inject.Provider<AndroidController> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,14 +24,14 @@ public final class BankingClientFactory implements n20.c_2<PairCallback> {
   }
 
   public static BankingClientFactory create(AppModule module,
-      g30.a_2<AndroidController> provider) {
+      javax.inject.Provider<AndroidController> provider) {
     return new BankingClientFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static PairCallback provideInstance(AppModule module, AndroidController provider) {
-    return n20.e_2.d(module.provideBankingClient(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBankingClient(provider));
   }
 }

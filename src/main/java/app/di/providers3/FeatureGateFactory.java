@@ -7,12 +7,12 @@ import app.device4.NetworkTypeProvider;
  * Supplies a ConnectivityProcessor via AppModule.bindFeatureGate. The NetworkTypeProvider is read
  * from the provider again on every get().
  */
-public final class FeatureGateFactory implements n20.c_2<ConnectivityProcessor> {
+public final class FeatureGateFactory implements dagger.internal.Factory<ConnectivityProcessor> {
   private final AppModule module;
 
-  private final g30.a_2<NetworkTypeProvider> provider;
+  private final javax.inject.Provider<NetworkTypeProvider> provider;
 
-  public FeatureGateFactory(AppModule module, g30.a_2<NetworkTypeProvider> provider) {
+  public FeatureGateFactory(AppModule module, javax.inject.Provider<NetworkTypeProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,15 +23,15 @@ public final class FeatureGateFactory implements n20.c_2<ConnectivityProcessor> 
   }
 
   public static FeatureGateFactory create(AppModule module,
-      g30.a_2<NetworkTypeProvider> provider) {
+      javax.inject.Provider<NetworkTypeProvider> provider) {
     return new FeatureGateFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The module's result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static ConnectivityProcessor provideInstance(AppModule module,
       NetworkTypeProvider provider) {
-    return n20.e_2.d(module.bindFeatureGate(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindFeatureGate(provider));
   }
 }

@@ -9,15 +9,15 @@ import app.injection3.LanguageSettingsPresenter;
  * Supplies a DeviceEnvironment via AppModule.provideMessaging. Every get() builds a new DeviceInfo
  * from freshly resolved dependencies.
  */
-public final class MessagingFactory implements n20.c_2<DeviceEnvironment> {
+public final class MessagingFactory implements dagger.internal.Factory<DeviceEnvironment> {
   private final AppModule module;
 
-  private final g30.a_2<AndroidController> provider;
+  private final javax.inject.Provider<AndroidController> provider;
 
-  private final g30.a_2<LanguageSettingsPresenter> configProvider;
+  private final javax.inject.Provider<LanguageSettingsPresenter> configProvider;
 
-  public MessagingFactory(AppModule module, g30.a_2<AndroidController> provider,
-      g30.a_2<LanguageSettingsPresenter> configProvider) {
+  public MessagingFactory(AppModule module, javax.inject.Provider<AndroidController> provider,
+      javax.inject.Provider<LanguageSettingsPresenter> configProvider) {
     this.module = module;
     this.provider = provider;
     this.configProvider = configProvider;
@@ -30,16 +30,16 @@ public final class MessagingFactory implements n20.c_2<DeviceEnvironment> {
     return provideInstance(module, provider.get(), configProvider.get());
   }
 
-  public static MessagingFactory create(AppModule module, g30.a_2<AndroidController> provider,
-      g30.a_2<LanguageSettingsPresenter> configProvider) {
+  public static MessagingFactory create(AppModule module, javax.inject.Provider<AndroidController> provider,
+      javax.inject.Provider<LanguageSettingsPresenter> configProvider) {
     return new MessagingFactory(module, provider, configProvider);
   }
 
   /**
-   * Static path that needs no factory instance. The result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static DeviceEnvironment provideInstance(AppModule module, AndroidController provider,
       LanguageSettingsPresenter configProvider) {
-    return n20.e_2.d(module.provideMessaging(provider, configProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMessaging(provider, configProvider));
   }
 }

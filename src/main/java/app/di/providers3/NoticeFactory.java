@@ -7,12 +7,12 @@ import app.device4.ToastMessenger;
  * Supplies a MessageDisplay via AppModule.bindNotice. The ToastMessenger is resolved again on
  * every get().
  */
-public final class NoticeFactory implements n20.c_2<MessageDisplay> {
+public final class NoticeFactory implements dagger.internal.Factory<MessageDisplay> {
   private final AppModule module;
 
-  private final g30.a_2<ToastMessenger> provider;
+  private final javax.inject.Provider<ToastMessenger> provider;
 
-  public NoticeFactory(AppModule module, g30.a_2<ToastMessenger> provider) {
+  public NoticeFactory(AppModule module, javax.inject.Provider<ToastMessenger> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,14 +22,14 @@ public final class NoticeFactory implements n20.c_2<MessageDisplay> {
     return provideInstance(module, provider.get());
   }
 
-  public static NoticeFactory create(AppModule module, g30.a_2<ToastMessenger> provider) {
+  public static NoticeFactory create(AppModule module, javax.inject.Provider<ToastMessenger> provider) {
     return new NoticeFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static MessageDisplay provideInstance(AppModule module, ToastMessenger provider) {
-    return n20.e_2.d(module.bindNotice(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindNotice(provider));
   }
 }

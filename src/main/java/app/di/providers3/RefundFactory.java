@@ -7,12 +7,12 @@ import app.device4.SnackbarPresenter;
  * Supplies a MessageView via AppModule.bindRefund. The SnackbarPresenter is resolved again on
  * every get().
  */
-public final class RefundFactory implements n20.c_2<MessageView> {
+public final class RefundFactory implements dagger.internal.Factory<MessageView> {
   private final AppModule module;
 
-  private final g30.a_2<SnackbarPresenter> provider;
+  private final javax.inject.Provider<SnackbarPresenter> provider;
 
-  public RefundFactory(AppModule module, g30.a_2<SnackbarPresenter> provider) {
+  public RefundFactory(AppModule module, javax.inject.Provider<SnackbarPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,14 +22,14 @@ public final class RefundFactory implements n20.c_2<MessageView> {
     return provideInstance(module, provider.get());
   }
 
-  public static RefundFactory create(AppModule module, g30.a_2<SnackbarPresenter> provider) {
+  public static RefundFactory create(AppModule module, javax.inject.Provider<SnackbarPresenter> provider) {
     return new RefundFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static MessageView provideInstance(AppModule module, SnackbarPresenter provider) {
-    return n20.e_2.d(module.bindRefund(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindRefund(provider));
   }
 }

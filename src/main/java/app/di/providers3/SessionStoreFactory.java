@@ -7,12 +7,12 @@ import app.device4.IntentLauncher;
  * Supplies a CapabilitiesProcessor via AppModule.bindSessionStore. The IntentLauncher provider is
  * read again on every get(); nothing is cached here.
  */
-public final class SessionStoreFactory implements n20.c_2<CapabilitiesProcessor> {
+public final class SessionStoreFactory implements dagger.internal.Factory<CapabilitiesProcessor> {
   private final AppModule module;
 
-  private final g30.a_2<IntentLauncher> provider;
+  private final javax.inject.Provider<IntentLauncher> provider;
 
-  public SessionStoreFactory(AppModule module, g30.a_2<IntentLauncher> provider) {
+  public SessionStoreFactory(AppModule module, javax.inject.Provider<IntentLauncher> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,15 +22,15 @@ public final class SessionStoreFactory implements n20.c_2<CapabilitiesProcessor>
     return provideInstance(module, provider.get());
   }
 
-  public static SessionStoreFactory create(AppModule module, g30.a_2<IntentLauncher> provider) {
+  public static SessionStoreFactory create(AppModule module, javax.inject.Provider<IntentLauncher> provider) {
     return new SessionStoreFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The module's result goes through n20.e_2.d before
+   * Static path that needs no factory instance. The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static CapabilitiesProcessor provideInstance(AppModule module, IntentLauncher provider) {
-    return n20.e_2.d(module.bindSessionStore(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindSessionStore(provider));
   }
 }

@@ -7,12 +7,12 @@ import app.device4.DeviceThreatDetector;
  * Supplies an AppInfoProvider via AppModule.bindStatement. The DeviceThreatDetector is read from
  * the provider again on every get().
  */
-public final class StatementFactory implements n20.c_2<AppInfoProvider> {
+public final class StatementFactory implements dagger.internal.Factory<AppInfoProvider> {
   private final AppModule module;
 
-  private final g30.a_2<DeviceThreatDetector> provider;
+  private final javax.inject.Provider<DeviceThreatDetector> provider;
 
-  public StatementFactory(AppModule module, g30.a_2<DeviceThreatDetector> provider) {
+  public StatementFactory(AppModule module, javax.inject.Provider<DeviceThreatDetector> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,14 +23,14 @@ public final class StatementFactory implements n20.c_2<AppInfoProvider> {
   }
 
   public static StatementFactory create(AppModule module,
-      g30.a_2<DeviceThreatDetector> provider) {
+      javax.inject.Provider<DeviceThreatDetector> provider) {
     return new StatementFactory(module, provider);
   }
 
   /**
-   * Static path that needs no factory instance. The result goes through n20.e_2.d.
+   * Static path that needs no factory instance. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static AppInfoProvider provideInstance(AppModule module, DeviceThreatDetector provider) {
-    return n20.e_2.d(module.bindStatement(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindStatement(provider));
   }
 }

@@ -14,23 +14,23 @@ import app.injection.presenters.MessagesIndicationPresenter;
  * Builds an AdviserMeetingsScreen. It is constructed with the session manager, and the remaining
  * fields are set through two members injectors.
  */
-public final class RequestFactory implements n20.c_2<AdviserMeetingsScreen> {
+public final class RequestFactory implements dagger.internal.Factory<AdviserMeetingsScreen> {
 
     /**
      * The provider field names do not match their types, so go by the type parameter.
      */
-    private final g30.a_2<SessionManager> sourceProvider;
+    private final javax.inject.Provider<SessionManager> sourceProvider;
 
-    private final g30.a_2<MessagesIndicationPresenter> requestTypeProvider;
+    private final javax.inject.Provider<MessagesIndicationPresenter> requestTypeProvider;
 
-    private final g30.a_2<ProductListController> handlerProvider;
+    private final javax.inject.Provider<ProductListController> handlerProvider;
 
-    private final g30.a_2<AdviserMeetingsController> serviceProvider;
+    private final javax.inject.Provider<AdviserMeetingsController> serviceProvider;
 
-    private final g30.a_2<AdviserRecommendPresenter> gatewayProvider;
+    private final javax.inject.Provider<AdviserRecommendPresenter> gatewayProvider;
 
 
-    public RequestFactory(g30.a_2<SessionManager> sourceProvider, g30.a_2<MessagesIndicationPresenter> requestTypeProvider, g30.a_2<ProductListController> handlerProvider, g30.a_2<AdviserMeetingsController> serviceProvider, g30.a_2<AdviserRecommendPresenter> gatewayProvider) {
+    public RequestFactory(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<MessagesIndicationPresenter> requestTypeProvider, javax.inject.Provider<ProductListController> handlerProvider, javax.inject.Provider<AdviserMeetingsController> serviceProvider, javax.inject.Provider<AdviserRecommendPresenter> gatewayProvider) {
         this.sourceProvider = sourceProvider;
         this.requestTypeProvider = requestTypeProvider;
         this.handlerProvider = handlerProvider;
@@ -52,7 +52,7 @@ public final class RequestFactory implements n20.c_2<AdviserMeetingsScreen> {
         return instance;
     }
 
-    public static RequestFactory create(g30.a_2<SessionManager> sourceProvider, g30.a_2<MessagesIndicationPresenter> requestTypeProvider, g30.a_2<ProductListController> handlerProvider, g30.a_2<AdviserMeetingsController> serviceProvider, g30.a_2<AdviserRecommendPresenter> gatewayProvider) {
+    public static RequestFactory create(javax.inject.Provider<SessionManager> sourceProvider, javax.inject.Provider<MessagesIndicationPresenter> requestTypeProvider, javax.inject.Provider<ProductListController> handlerProvider, javax.inject.Provider<AdviserMeetingsController> serviceProvider, javax.inject.Provider<AdviserRecommendPresenter> gatewayProvider) {
         return new RequestFactory(sourceProvider, requestTypeProvider, handlerProvider, serviceProvider, gatewayProvider);
     }
 

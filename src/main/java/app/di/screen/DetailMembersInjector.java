@@ -2,7 +2,7 @@ package app.di.screen;
 
 import app.error.dialog.ErrorDialogPresenter;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import qrscanner.PreviewSizeProvider;
 

@@ -6,7 +6,7 @@ import app.scan.result.BarcodeResult;
 
 import java.util.List;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import qrscanner.TypedQrScanner;
 

@@ -5,11 +5,11 @@ import app.qr.QrPaymentController;
 import app.scan.result.BarcodeResult;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import qrscanner.TypedQrScanner;
 

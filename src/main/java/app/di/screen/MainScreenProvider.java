@@ -10,9 +10,9 @@ import app.session3.SessionManager;
 import activation4.ActivationController;
 import qrscanner.SimpleQrScannerFeature.Checkpoint;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScannerStatusPresenter from eight providers. Go by each field's generic type, not its

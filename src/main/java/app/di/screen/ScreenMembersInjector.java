@@ -1,6 +1,6 @@
 package app.di.screen;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 import qrscanner.PreviewSizeProvider;
 

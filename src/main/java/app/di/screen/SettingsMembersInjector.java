@@ -6,7 +6,7 @@ import app.qr.QrFileScanController;
 import app.qr.QrPaymentController;
 import app.qr.QrScannerModule;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SettingsMembersInjector implements MembersInjector<QrScanPresenter> {
 

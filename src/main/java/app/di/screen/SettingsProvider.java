@@ -7,9 +7,9 @@ import app.qr.QrPaymentController;
 import app.qr.QrScannerModule;
 import app.session3.SessionManager;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a QrScanPresenter; configProvider supplies the ScreenFlowController and presenterProvider

@@ -9,7 +9,7 @@ import app.qr.QrSequenceScanner;
 import activation4.ActivationController;
 import qrscanner.SimpleQrScannerFeature.Checkpoint;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Most setters assign one field, but their names differ from the field: injectHelper sets

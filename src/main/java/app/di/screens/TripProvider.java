@@ -2,36 +2,36 @@ package app.di.screens;
 
 import app.connections.MojePojisteniDeepLinkController;
 import app.injection8.OfferScreenContract;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OfferScreenContract through ProviderModule.provideThirdPresenter from a
  * MojePojisteniDeepLinkController.
  */
-public final class TripProvider implements c_2<OfferScreenContract> {
+public final class TripProvider implements Factory<OfferScreenContract> {
   private final ProviderModule module;
 
-  private final a_2<MojePojisteniDeepLinkController> provider;
+  private final Provider<MojePojisteniDeepLinkController> provider;
 
   public TripProvider(ProviderModule paramProviderModule,
-      a_2<MojePojisteniDeepLinkController> paramProvider) {
+      Provider<MojePojisteniDeepLinkController> paramProvider) {
     this.module = paramProviderModule;
     this.provider = paramProvider;
   }
 
   public static TripProvider create(ProviderModule paramProviderModule,
-      a_2<MojePojisteniDeepLinkController> paramProvider) {
+      Provider<MojePojisteniDeepLinkController> paramProvider) {
     return new TripProvider(paramProviderModule, paramProvider);
   }
 
   /**
-   * The controller goes to the module unchanged, and the result passes through e_2.d.
+   * The controller goes to the module unchanged, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static OfferScreenContract provide(ProviderModule paramProviderModule,
       MojePojisteniDeepLinkController paramMojePojisteniDeepLinkController) {
-    return e_2.d(paramProviderModule.provideThirdPresenter(paramMojePojisteniDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideThirdPresenter(paramMojePojisteniDeepLinkController));
   }
 
   @Override

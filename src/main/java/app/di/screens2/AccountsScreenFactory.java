@@ -8,13 +8,13 @@ import app.prefs3.PreferencesProcessor;
  * Both providers have the same type, so swapping the constructor arguments compiles silently. The
  * first feeds injectEventBus and the second feeds injectBus.
  */
-public final class AccountsScreenFactory implements n20.c_2<PermissionDatePreferenceController> {
-  private final g30.a_2<PreferencesProcessor> firstProvider;
+public final class AccountsScreenFactory implements dagger.internal.Factory<PermissionDatePreferenceController> {
+  private final javax.inject.Provider<PreferencesProcessor> firstProvider;
 
-  private final g30.a_2<PreferencesProcessor> secondProvider;
+  private final javax.inject.Provider<PreferencesProcessor> secondProvider;
 
-  public AccountsScreenFactory(g30.a_2<PreferencesProcessor> firstProvider,
-      g30.a_2<PreferencesProcessor> secondProvider) {
+  public AccountsScreenFactory(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -29,8 +29,8 @@ public final class AccountsScreenFactory implements n20.c_2<PermissionDatePrefer
     return instance;
   }
 
-  public static AccountsScreenFactory create(g30.a_2<PreferencesProcessor> firstProvider,
-      g30.a_2<PreferencesProcessor> secondProvider) {
+  public static AccountsScreenFactory create(javax.inject.Provider<PreferencesProcessor> firstProvider,
+      javax.inject.Provider<PreferencesProcessor> secondProvider) {
     return new AccountsScreenFactory(firstProvider, secondProvider);
   }
 

@@ -2,7 +2,7 @@ package app.di.screens2
 
 import android.view.InputEvent
 import dialog.suspendUntilResumed
-import g30.a_2
+import javax.inject.Provider
 import logging.Logger2
 import app.navigation.Screen
 import beltetra.BelteTraStartResult
@@ -30,7 +30,7 @@ class BelteTraSdkController : BelteTraController {
     lateinit var introProcessor: FrequencyAdapter
 
     @Inject
-    lateinit var permissionController: a_2<BelteTraPermissionController>
+    lateinit var permissionController: Provider<BelteTraPermissionController>
 
     private var belteTraResult: BelteTraStartResult? = null
 

@@ -7,13 +7,13 @@ import app.checkpoint.ScreenNavigatorInjector;
  * Builds a BelteTraIntroScreenInvoker and then sets its navigator and screen provider. Every
  * get() yields a new invoker.
  */
-public final class DetailScreenFactory implements n20.c_2<BelteTraIntroScreenInvoker> {
-  private final g30.a_2<ScreenFlowController> controllerProvider;
+public final class DetailScreenFactory implements dagger.internal.Factory<BelteTraIntroScreenInvoker> {
+  private final javax.inject.Provider<ScreenFlowController> controllerProvider;
 
-  private final g30.a_2<BelteTraIntroScreen> presenterProvider;
+  private final javax.inject.Provider<BelteTraIntroScreen> presenterProvider;
 
-  public DetailScreenFactory(g30.a_2<ScreenFlowController> controllerProvider,
-      g30.a_2<BelteTraIntroScreen> presenterProvider) {
+  public DetailScreenFactory(javax.inject.Provider<ScreenFlowController> controllerProvider,
+      javax.inject.Provider<BelteTraIntroScreen> presenterProvider) {
     this.controllerProvider = controllerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -27,8 +27,8 @@ public final class DetailScreenFactory implements n20.c_2<BelteTraIntroScreenInv
     return instance;
   }
 
-  public static DetailScreenFactory create(g30.a_2<ScreenFlowController> controllerProvider,
-      g30.a_2<BelteTraIntroScreen> presenterProvider) {
+  public static DetailScreenFactory create(javax.inject.Provider<ScreenFlowController> controllerProvider,
+      javax.inject.Provider<BelteTraIntroScreen> presenterProvider) {
     return new DetailScreenFactory(controllerProvider, presenterProvider);
   }
 

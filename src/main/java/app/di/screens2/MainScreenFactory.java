@@ -13,31 +13,31 @@ import app.permission4.PermissionsController;
  * PermissionDatePreferenceController, orders gives the protected permission dialog controller,
  * cards gives ProgressDialogController, transfers gives PermissionDeniedDialogController.
  */
-public final class MainScreenFactory implements n20.c_2<BelteTraPermissionController> {
-  private final g30.a_2<PermissionDatePreferenceController> accountsProvider;
+public final class MainScreenFactory implements dagger.internal.Factory<BelteTraPermissionController> {
+  private final javax.inject.Provider<PermissionDatePreferenceController> accountsProvider;
 
-  private final g30.a_2<BelteTraProtectedPermissionDialogController> ordersProvider;
+  private final javax.inject.Provider<BelteTraProtectedPermissionDialogController> ordersProvider;
 
-  private final g30.a_2<ProgressDialogController> cardsProvider;
+  private final javax.inject.Provider<ProgressDialogController> cardsProvider;
 
-  private final g30.a_2<PermissionDeniedDialogController> transfersProvider;
+  private final javax.inject.Provider<PermissionDeniedDialogController> transfersProvider;
 
-  private final g30.a_2<BelteTraIntroScreenInvoker> detailsProvider;
+  private final javax.inject.Provider<BelteTraIntroScreenInvoker> detailsProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<PermissionsController> sessionProvider;
+  private final javax.inject.Provider<PermissionsController> sessionProvider;
 
-  private final g30.a_2<SdkVersionChecks> settingsProvider;
+  private final javax.inject.Provider<SdkVersionChecks> settingsProvider;
 
-  public MainScreenFactory(g30.a_2<PermissionDatePreferenceController> accountsProvider,
-      g30.a_2<BelteTraProtectedPermissionDialogController> ordersProvider,
-      g30.a_2<ProgressDialogController> cardsProvider,
-      g30.a_2<PermissionDeniedDialogController> transfersProvider,
-      g30.a_2<BelteTraIntroScreenInvoker> detailsProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<PermissionsController> sessionProvider,
-      g30.a_2<SdkVersionChecks> settingsProvider) {
+  public MainScreenFactory(javax.inject.Provider<PermissionDatePreferenceController> accountsProvider,
+      javax.inject.Provider<BelteTraProtectedPermissionDialogController> ordersProvider,
+      javax.inject.Provider<ProgressDialogController> cardsProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> transfersProvider,
+      javax.inject.Provider<BelteTraIntroScreenInvoker> detailsProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<PermissionsController> sessionProvider,
+      javax.inject.Provider<SdkVersionChecks> settingsProvider) {
     this.accountsProvider = accountsProvider;
     this.ordersProvider = ordersProvider;
     this.cardsProvider = cardsProvider;
@@ -67,14 +67,14 @@ public final class MainScreenFactory implements n20.c_2<BelteTraPermissionContro
   }
 
   public static MainScreenFactory create(
-      g30.a_2<PermissionDatePreferenceController> accountsProvider,
-      g30.a_2<BelteTraProtectedPermissionDialogController> ordersProvider,
-      g30.a_2<ProgressDialogController> cardsProvider,
-      g30.a_2<PermissionDeniedDialogController> transfersProvider,
-      g30.a_2<BelteTraIntroScreenInvoker> detailsProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<PermissionsController> sessionProvider,
-      g30.a_2<SdkVersionChecks> settingsProvider) {
+      javax.inject.Provider<PermissionDatePreferenceController> accountsProvider,
+      javax.inject.Provider<BelteTraProtectedPermissionDialogController> ordersProvider,
+      javax.inject.Provider<ProgressDialogController> cardsProvider,
+      javax.inject.Provider<PermissionDeniedDialogController> transfersProvider,
+      javax.inject.Provider<BelteTraIntroScreenInvoker> detailsProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<PermissionsController> sessionProvider,
+      javax.inject.Provider<SdkVersionChecks> settingsProvider) {
     return new MainScreenFactory(accountsProvider, ordersProvider, cardsProvider, transfersProvider, detailsProvider, controllerProvider, sessionProvider, settingsProvider);
   }
 

@@ -8,15 +8,15 @@ import app.widget.LoadingView;
  * Provider names do not match their types: contextProvider gives SessionManager, and
  * repositoryProvider gives LoadingView.
  */
-public final class OrdersScreenFactory implements n20.c_2<BelteTraProtectedPermissionDialogController> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class OrdersScreenFactory implements dagger.internal.Factory<BelteTraProtectedPermissionDialogController> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<PermissionsController> sessionProvider;
+  private final javax.inject.Provider<PermissionsController> sessionProvider;
 
-  private final g30.a_2<LoadingView> repositoryProvider;
+  private final javax.inject.Provider<LoadingView> repositoryProvider;
 
-  public OrdersScreenFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PermissionsController> sessionProvider, g30.a_2<LoadingView> repositoryProvider) {
+  public OrdersScreenFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PermissionsController> sessionProvider, javax.inject.Provider<LoadingView> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -32,9 +32,9 @@ public final class OrdersScreenFactory implements n20.c_2<BelteTraProtectedPermi
     return instance;
   }
 
-  public static OrdersScreenFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<PermissionsController> sessionProvider,
-      g30.a_2<LoadingView> repositoryProvider) {
+  public static OrdersScreenFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<PermissionsController> sessionProvider,
+      javax.inject.Provider<LoadingView> repositoryProvider) {
     return new OrdersScreenFactory(contextProvider, sessionProvider, repositoryProvider);
   }
 

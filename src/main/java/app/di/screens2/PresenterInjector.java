@@ -5,7 +5,7 @@ package app.di.screens2;
  * injectView sets stopProcessor, injectNavigator sets eventCaptureProcessor, injectRepository sets
  * screenProcessor, injectAnalytics sets introProcessor.
  */
-public final class PresenterInjector implements m20.a_2<BelteTraSdkController> {
+public final class PresenterInjector implements dagger.MembersInjector<BelteTraSdkController> {
   public static void injectNavigator(BelteTraSdkController instance,
       BelteTraEventProcessor eventCaptureProcessor) {
     instance.eventCaptureProcessor = eventCaptureProcessor;
@@ -19,7 +19,7 @@ public final class PresenterInjector implements m20.a_2<BelteTraSdkController> {
    * Keeps the unresolved provider in permissionController.
    */
   public static void injectSettings(BelteTraSdkController instance,
-      g30.a_2<BelteTraPermissionController> permissionControllerProvider) {
+      javax.inject.Provider<BelteTraPermissionController> permissionControllerProvider) {
     instance.permissionController = permissionControllerProvider;
   }
 

@@ -4,25 +4,25 @@ package app.di.screens2;
  * Builds a BelteTraSdkController with its no-arg constructor, then sets its fields. The
  * constructor therefore sees none of the injected values.
  */
-public final class ScreenPresenterFactory implements n20.c_2<BelteTraSdkController> {
-  private final g30.a_2<BelteTraStartProcessor> stateProvider;
+public final class ScreenPresenterFactory implements dagger.internal.Factory<BelteTraSdkController> {
+  private final javax.inject.Provider<BelteTraStartProcessor> stateProvider;
 
-  private final g30.a_2<BelteTraStopProcessor> viewProvider;
+  private final javax.inject.Provider<BelteTraStopProcessor> viewProvider;
 
-  private final g30.a_2<BelteTraEventProcessor> navigatorProvider;
+  private final javax.inject.Provider<BelteTraEventProcessor> navigatorProvider;
 
-  private final g30.a_2<BelteTraScreenProcessor> repositoryProvider;
+  private final javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider;
 
-  private final g30.a_2<ScreenAnalytics> analyticsProvider;
+  private final javax.inject.Provider<ScreenAnalytics> analyticsProvider;
 
-  private final g30.a_2<BelteTraPermissionController> settingsProvider;
+  private final javax.inject.Provider<BelteTraPermissionController> settingsProvider;
 
-  public ScreenPresenterFactory(g30.a_2<BelteTraStartProcessor> stateProvider,
-      g30.a_2<BelteTraStopProcessor> viewProvider,
-      g30.a_2<BelteTraEventProcessor> navigatorProvider,
-      g30.a_2<BelteTraScreenProcessor> repositoryProvider,
-      g30.a_2<ScreenAnalytics> analyticsProvider,
-      g30.a_2<BelteTraPermissionController> settingsProvider) {
+  public ScreenPresenterFactory(javax.inject.Provider<BelteTraStartProcessor> stateProvider,
+      javax.inject.Provider<BelteTraStopProcessor> viewProvider,
+      javax.inject.Provider<BelteTraEventProcessor> navigatorProvider,
+      javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider,
+      javax.inject.Provider<ScreenAnalytics> analyticsProvider,
+      javax.inject.Provider<BelteTraPermissionController> settingsProvider) {
     this.stateProvider = stateProvider;
     this.viewProvider = viewProvider;
     this.navigatorProvider = navigatorProvider;
@@ -47,12 +47,12 @@ public final class ScreenPresenterFactory implements n20.c_2<BelteTraSdkControll
     return instance;
   }
 
-  public static ScreenPresenterFactory create(g30.a_2<BelteTraStartProcessor> stateProvider,
-      g30.a_2<BelteTraStopProcessor> viewProvider,
-      g30.a_2<BelteTraEventProcessor> navigatorProvider,
-      g30.a_2<BelteTraScreenProcessor> repositoryProvider,
-      g30.a_2<ScreenAnalytics> analyticsProvider,
-      g30.a_2<BelteTraPermissionController> settingsProvider) {
+  public static ScreenPresenterFactory create(javax.inject.Provider<BelteTraStartProcessor> stateProvider,
+      javax.inject.Provider<BelteTraStopProcessor> viewProvider,
+      javax.inject.Provider<BelteTraEventProcessor> navigatorProvider,
+      javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider,
+      javax.inject.Provider<ScreenAnalytics> analyticsProvider,
+      javax.inject.Provider<BelteTraPermissionController> settingsProvider) {
     return new ScreenPresenterFactory(stateProvider, viewProvider, navigatorProvider, repositoryProvider, analyticsProvider, settingsProvider);
   }
 

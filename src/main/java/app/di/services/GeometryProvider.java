@@ -2,29 +2,29 @@ package app.di.services;
 
 import app.builders.CallContactController;
 import app.session6.SessionScreen;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CallContactController through ServiceModule.bindService from a SessionScreen.
  */
-public final class GeometryProvider implements c_2<CallContactController> {
+public final class GeometryProvider implements Factory<CallContactController> {
   private final ServiceModule module;
 
-  private final a_2<SessionScreen> provider;
+  private final Provider<SessionScreen> provider;
 
-  public GeometryProvider(ServiceModule paramServiceModule, a_2<SessionScreen> paramProvider) {
+  public GeometryProvider(ServiceModule paramServiceModule, Provider<SessionScreen> paramProvider) {
     this.module = paramServiceModule;
     this.provider = paramProvider;
   }
 
-  public static GeometryProvider create(ServiceModule paramServiceModule, a_2<SessionScreen> paramProvider) {
+  public static GeometryProvider create(ServiceModule paramServiceModule, Provider<SessionScreen> paramProvider) {
     return new GeometryProvider(paramServiceModule, paramProvider);
   }
 
   public static CallContactController provide(ServiceModule paramServiceModule, SessionScreen paramSessionScreen) {
-    return e_2.d(paramServiceModule.bindService(paramSessionScreen));
+    return Preconditions.checkNotNullFromProvides(paramServiceModule.bindService(paramSessionScreen));
   }
 
   @Override

@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.appupdate.PlayAppUpdateManager;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AndroidStateMembersInjector implements MembersInjector<Handler2> {
   public static void injectController(Handler2 instance, AndroidController androidController) {

@@ -4,9 +4,9 @@ import app.appupdate.PlayAppUpdateManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Handler2 on each call, setting the Android controller before the app update

@@ -2,7 +2,7 @@ package app.di.task;
 
 import app.request.AppCoroutineScope;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TaskMembersInjector implements MembersInjector<RepositoryImpl> {
   /**

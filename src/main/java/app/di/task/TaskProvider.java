@@ -2,9 +2,9 @@ package app.di.task;
 
 import app.request.AppCoroutineScope;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new RepositoryImpl on each get() with a no-argument constructor, then sets its

@@ -5,7 +5,7 @@ import cz.kb.mba.individual.alvivan.dataaccess.DravaDorBenefitsDto
 import dravador.DravaDorAction
 import app.pension.additionalsaving.DravaDorBenefits
 import app.rest.BaseRestJob
-import r40.b_2
+import retrofit2.Call
 
 internal open class BenefitsDataSource :
     BaseRestJob<Unit, DravaDorBenefitsDto, DravaDorBenefits>(),
@@ -19,7 +19,7 @@ internal open class BenefitsDataSource :
     /**
      * The request carries no input (Unit), and the texts come from getProsAndConsTexts.
      */
-    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> = dravaDorResource.getProsAndConsTexts()
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> = dravaDorResource.getProsAndConsTexts()
 
     override fun buildSuccessData(
         parsedExternalData: DravaDorBenefitsDto,

@@ -6,7 +6,7 @@ import dravador.DravaDorCalculationProcessor
 import dravador.DravaDorCalculationRequestData
 import app.pension.additionalsaving.DravaDorCalculation
 import app.rest.BaseRestJob
-import r40.b_2
+import retrofit2.Call
 
 internal open class CalculationDataSource :
     BaseRestJob<DravaDorCalculationRequestData, DravaDorCalculationDto, DravaDorCalculation>(),
@@ -20,7 +20,7 @@ internal open class CalculationDataSource :
      */
     override fun fetchEncryptedResponse(
         requestData: DravaDorCalculationRequestData
-    ): b_2<EncryptedResponseDto> = dravaDorResource.profileCalculation(
+    ): Call<EncryptedResponseDto> = dravaDorResource.profileCalculation(
         questionnaireRejection = requestData.questionnaireRejection.toString(),
         answersJson = requestData.questionnaire?.let { QuestionnaireJsonSerializer.serialize(it) }
     )

@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,35 +19,35 @@ import java.util.concurrent.Executor;
  * Builds an DravaDorContributionDataSource. It makes an empty instance, then three
  * injectors set ten dependencies.
  */
-public final class CanvasFactory implements c_2<DravaDorContributionDataSource> {
-  private final a_2<Executor> ioExecutor;
+public final class CanvasFactory implements Factory<DravaDorContributionDataSource> {
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<Executor> uiExecutor;
+  private final Provider<Executor> uiExecutor;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> storage;
+  private final Provider<CrashLogger> storage;
 
-  private final a_2<SecretKeyProvider> prefs;
+  private final Provider<SecretKeyProvider> prefs;
 
-  private final a_2<SecretKeyStore> config;
+  private final Provider<SecretKeyStore> config;
 
-  private final a_2<ResponseDecryptor> clock;
+  private final Provider<ResponseDecryptor> clock;
 
-  private final a_2<SessionManager> sink;
+  private final Provider<SessionManager> sink;
 
-  private final a_2<DravaDorResource> cache;
+  private final Provider<DravaDorResource> cache;
 
   /**
    * The constructor only stores the providers. Nothing is fetched until get() runs.
    */
-  public CanvasFactory(a_2<Executor> ioExecutor, a_2<Executor> uiExecutor,
-      a_2<AndroidController> controller, a_2<Resources> resources,
-      a_2<CrashLogger> storage, a_2<SecretKeyProvider> prefs,
-      a_2<SecretKeyStore> config, a_2<ResponseDecryptor> clock,
-      a_2<SessionManager> sink, a_2<DravaDorResource> cache) {
+  public CanvasFactory(Provider<Executor> ioExecutor, Provider<Executor> uiExecutor,
+      Provider<AndroidController> controller, Provider<Resources> resources,
+      Provider<CrashLogger> storage, Provider<SecretKeyProvider> prefs,
+      Provider<SecretKeyStore> config, Provider<ResponseDecryptor> clock,
+      Provider<SessionManager> sink, Provider<DravaDorResource> cache) {
     this.ioExecutor = ioExecutor;
     this.uiExecutor = uiExecutor;
     this.controller = controller;
@@ -84,12 +84,12 @@ public final class CanvasFactory implements c_2<DravaDorContributionDataSource> 
    * Arguments are passed by position. ioExecutor and uiExecutor share a type, so a swap compiles
    * unnoticed.
    */
-  public static CanvasFactory create(a_2<Executor> ioExecutor,
-      a_2<Executor> uiExecutor, a_2<AndroidController> controller,
-      a_2<Resources> resources, a_2<CrashLogger> storage,
-      a_2<SecretKeyProvider> prefs, a_2<SecretKeyStore> config,
-      a_2<ResponseDecryptor> clock, a_2<SessionManager> sink,
-      a_2<DravaDorResource> cache) {
+  public static CanvasFactory create(Provider<Executor> ioExecutor,
+      Provider<Executor> uiExecutor, Provider<AndroidController> controller,
+      Provider<Resources> resources, Provider<CrashLogger> storage,
+      Provider<SecretKeyProvider> prefs, Provider<SecretKeyStore> config,
+      Provider<ResponseDecryptor> clock, Provider<SessionManager> sink,
+      Provider<DravaDorResource> cache) {
     return new CanvasFactory(ioExecutor, uiExecutor, controller, resources, storage, prefs, config, clock, sink, cache);
   }
 

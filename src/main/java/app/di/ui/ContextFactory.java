@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 
 import dravador.DravaDorSignScreen;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SigningDeepLinkHandler from a LabelSource and an DravaDorSignScreen,

@@ -16,11 +16,11 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignContractDataSource with a no-argument constructor. It gets the same nine base and

@@ -10,9 +10,9 @@ import app.fileprocessing.ContentSaver;
 import app.rest.ComponentBinder;
 import app.session3.ResponseDecryptor;
 import crypto.Hasher2;
-import g30.a_2;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
-import n20.c_2;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -20,38 +20,38 @@ import java.util.concurrent.Executor;
  * Builds a PdfDocumentRequest by field injection. It makes an empty instance first, then sets
  * eleven dependencies one at a time.
  */
-public final class DocumentFactory implements c_2<PdfDocumentRequest> {
-  private final a_2<Executor> ioExecutor;
+public final class DocumentFactory implements Factory<PdfDocumentRequest> {
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<Executor> uiExecutor;
+  private final Provider<Executor> uiExecutor;
 
-  private final a_2<SecretKeyProvider> prefs;
+  private final Provider<SecretKeyProvider> prefs;
 
-  private final a_2<SecretKeyStore> config;
+  private final Provider<SecretKeyStore> config;
 
-  private final a_2<ResponseDecryptor> clock;
+  private final Provider<ResponseDecryptor> clock;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<AttachmentStorage> sessionStore;
+  private final Provider<AttachmentStorage> sessionStore;
 
-  private final a_2<ContentSaver> tracker;
+  private final Provider<ContentSaver> tracker;
 
-  private final a_2<ContentResolver> resolver;
+  private final Provider<ContentResolver> resolver;
 
-  private final a_2<DravaDorResource> cache;
+  private final Provider<DravaDorResource> cache;
 
-  private final a_2<Hasher2> documentStore;
+  private final Provider<Hasher2> documentStore;
 
   /**
    * The constructor only stores the providers. No dependency is fetched until get() runs.
    */
-  public DocumentFactory(a_2<Executor> ioExecutor, a_2<Executor> uiExecutor,
-      a_2<SecretKeyProvider> prefs, a_2<SecretKeyStore> config,
-      a_2<ResponseDecryptor> clock, a_2<Resources> resources,
-      a_2<AttachmentStorage> sessionStore, a_2<ContentSaver> tracker,
-      a_2<ContentResolver> resolver, a_2<DravaDorResource> cache,
-      a_2<Hasher2> documentStore) {
+  public DocumentFactory(Provider<Executor> ioExecutor, Provider<Executor> uiExecutor,
+      Provider<SecretKeyProvider> prefs, Provider<SecretKeyStore> config,
+      Provider<ResponseDecryptor> clock, Provider<Resources> resources,
+      Provider<AttachmentStorage> sessionStore, Provider<ContentSaver> tracker,
+      Provider<ContentResolver> resolver, Provider<DravaDorResource> cache,
+      Provider<Hasher2> documentStore) {
     this.ioExecutor = ioExecutor;
     this.uiExecutor = uiExecutor;
     this.prefs = prefs;
@@ -92,12 +92,12 @@ public final class DocumentFactory implements c_2<PdfDocumentRequest> {
    * Arguments are passed to the constructor by position. The two Executor providers share a type,
    * so swapping them still compiles.
    */
-  public static DocumentFactory create(a_2<Executor> ioExecutor,
-      a_2<Executor> uiExecutor, a_2<SecretKeyProvider> prefs,
-      a_2<SecretKeyStore> config, a_2<ResponseDecryptor> clock,
-      a_2<Resources> resources, a_2<AttachmentStorage> sessionStore,
-      a_2<ContentSaver> tracker, a_2<ContentResolver> resolver,
-      a_2<DravaDorResource> cache, a_2<Hasher2> documentStore) {
+  public static DocumentFactory create(Provider<Executor> ioExecutor,
+      Provider<Executor> uiExecutor, Provider<SecretKeyProvider> prefs,
+      Provider<SecretKeyStore> config, Provider<ResponseDecryptor> clock,
+      Provider<Resources> resources, Provider<AttachmentStorage> sessionStore,
+      Provider<ContentSaver> tracker, Provider<ContentResolver> resolver,
+      Provider<DravaDorResource> cache, Provider<Hasher2> documentStore) {
     return new DocumentFactory(ioExecutor, uiExecutor, prefs, config, clock, resources, sessionStore, tracker, resolver, cache, documentStore);
   }
 

@@ -1,12 +1,12 @@
 package app.di.ui;
 
 import crypto.Hasher2;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes two fields of a PdfDocumentRequest.
  */
-public final class DocumentMembersInjector implements a_2<PdfDocumentRequest> {
+public final class DocumentMembersInjector implements MembersInjector<PdfDocumentRequest> {
   public static void injectCache(PdfDocumentRequest instance,
       DravaDorResource cache) {
     instance.resource = cache;

@@ -8,7 +8,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.alvivan.dataaccess.DravaDorContractDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Submits the pension saving contract. The response only carries a status message, so success data
@@ -21,7 +21,7 @@ internal class DravaDorContractDataSource :
 	@Inject
 	lateinit var dravaDorResource: DravaDorResource
 
-	override fun fetchEncryptedResponse(requestData: AlviVanContract): b_2<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: AlviVanContract): Call<EncryptedResponseDto> {
 		// The validity date depends only on the two transfer choices.
 		val validityDate = getValidityDate(
 			requestData.transferToOtherPensionCompany,

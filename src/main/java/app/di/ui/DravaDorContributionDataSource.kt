@@ -7,7 +7,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.alvivan.dataaccess.DravaDorContributionCalculationDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Fetches the state contribution and tax savings for the participant contribution in the request.
@@ -20,7 +20,7 @@ internal class DravaDorContributionDataSource :
 	@Inject
 	lateinit var resource: DravaDorResource
 
-	override fun fetchEncryptedResponse(requestData: ContributionRequestData): b_2<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: ContributionRequestData): Call<EncryptedResponseDto> {
 		// The amount is sent as a whole number: toInt() drops any fraction, so 1500.90 is sent as
 		// "1500".
 		return resource.contributionDrawing(requestData.participantContribution.amount.toInt().toString())

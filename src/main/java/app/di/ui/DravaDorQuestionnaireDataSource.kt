@@ -7,7 +7,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.alvivan.dataaccess.DravaDorQuestionnaireDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Loads the questionnaire. The request carries no input, hence Unit.
@@ -19,7 +19,7 @@ internal class DravaDorQuestionnaireDataSource :
 	@Inject
 	lateinit var dravaDorResource: DravaDorResource
 
-	override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
 		return dravaDorResource.questionnaire
 	}
 

@@ -5,10 +5,10 @@ import app.pdf.request.getFilenameHeader
 import app.pdf.request.hasContentType
 import app.pension.additionalsaving.Document
 import injection3.FileNameDownloader
-import q30.f0_2
-import q30.u_2
-import r40.b_2
-import r40.t_2
+import okhttp3.ResponseBody
+import okhttp3.Headers
+import retrofit2.Call
+import retrofit2.Response
 
 internal open class FundDocumentDataSource :
     FileNameDownloader<Document>(),
@@ -20,18 +20,18 @@ internal open class FundDocumentDataSource :
      * A filename header wins. Otherwise ".pdf" is appended to the document's filename, e.g.
      * "terms" becomes "terms.pdf".
      */
-    override fun resolveFileName(requestData: Document, headers: u_2): String {
+    override fun resolveFileName(requestData: Document, headers: Headers): String {
         return headers.getFilenameHeader() ?: "${requestData.filename}.pdf"
     }
 
-    override fun fetchDocument(requestData: Document): b_2<f0_2> {
+    override fun fetchDocument(requestData: Document): Call<ResponseBody> {
         return dravaDorResource.downloadUnpersonalizedDocument(requestData.requestKey)
     }
 
     /**
      * Only responses whose content type is application/pdf count as valid.
      */
-    override fun isResponseValid(response: t_2<f0_2>): Boolean {
+    override fun isResponseValid(response: Response<ResponseBody>): Boolean {
         return response.hasContentType("application/pdf")
     }
 }

@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 
 import dravador.DravaDorOverviewScreen;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransferDeepLink from a LabelSource and an DravaDorOverviewScreen, both

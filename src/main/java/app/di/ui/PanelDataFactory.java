@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 
 import dravador.DravaDorPrimaryScreen;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PrvnikDeepLink from a LabelSource and an DravaDorPrimaryScreen, both

@@ -10,13 +10,13 @@ import app.fileprocessing.ContentSaver;
 import app.rest.FundDocumentInjector;
 import app.session3.ResponseDecryptor;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import injection3.ContentProviderMembersInjector;
 
 import java.util.concurrent.Executor;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FundDocumentDataSource. Unlike the other data sources, its shared fields are set

@@ -1,11 +1,11 @@
 package app.di.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the resource field of a ZeroStepRequest. SheetFactory.get() runs it as its last step.
  */
-public final class SheetMembersInjector implements a_2<ZeroStepRequest> {
+public final class SheetMembersInjector implements MembersInjector<ZeroStepRequest> {
   public static void injectCache(ZeroStepRequest instance,
       DravaDorResource cache) {
     instance.resource = cache;

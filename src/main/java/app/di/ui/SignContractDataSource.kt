@@ -9,7 +9,7 @@ import app.mac.FieldType
 import app.pension.additionalsaving.SignContractResult
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
-import r40.b_2
+import retrofit2.Call
 
 internal open class SignContractDataSource :
     BaseDemandSubmit<DravaDorSignContractRequestData, DravaDorSignContractResultDto, SignContractResult>(),
@@ -23,7 +23,7 @@ internal open class SignContractDataSource :
      */
     override fun fetchRawResponse(
         requestData: DravaDorSignContractRequestData
-    ): b_2<EncryptedResponseDto> = with(requestData) {
+    ): Call<EncryptedResponseDto> = with(requestData) {
         dravaDorResource.signContract(
             passwordHash = passwordHash,
             passwordType = DomainCodeMapper.mapToCode(passwordType),

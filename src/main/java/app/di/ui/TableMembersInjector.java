@@ -1,11 +1,11 @@
 package app.di.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the resource field of a CompanyRequest. TableFactory.get() runs it as its last step.
  */
-public final class TableMembersInjector implements a_2<CompanyRequest> {
+public final class TableMembersInjector implements MembersInjector<CompanyRequest> {
   public static void injectCache(CompanyRequest instance,
       DravaDorResource cache) {
     instance.resource = cache;

@@ -13,11 +13,11 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BenefitsDataSource with a no-argument constructor, then sets all ten dependencies

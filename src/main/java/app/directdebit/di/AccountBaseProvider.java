@@ -8,13 +8,13 @@ import app.directdebit2.ErrorListener;
  * Dependency provider implementation
  *
  */
-public final class AccountBaseProvider implements n20.c_2<ErrorListener>{
+public final class AccountBaseProvider implements dagger.internal.Factory<ErrorListener>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitAdviceDeclineCall> provider;
+	private final javax.inject.Provider<DirectDebitAdviceDeclineCall> provider;
 
 	public AccountBaseProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitAdviceDeclineCall> provider
+			javax.inject.Provider<DirectDebitAdviceDeclineCall> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,20 +22,20 @@ public final class AccountBaseProvider implements n20.c_2<ErrorListener>{
 
 	public static AccountBaseProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitAdviceDeclineCall> provider
+			javax.inject.Provider<DirectDebitAdviceDeclineCall> provider
 	){
 		return new AccountBaseProvider(module, provider);
 	}
 
 	/**
 	 * Usable without an instance; the decline call comes back as the ErrorListener itself after
-	 * n20.e_2.d.
+	 * dagger.internal.Preconditions.checkNotNullFromProvides.
 	 */
 	public static ErrorListener provideAccountBase(
 			DaoModule module,
 			DirectDebitAdviceDeclineCall dataAccess
 	){
-		return n20.e_2.d(module.provideErrorListener(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideErrorListener(dataAccess));
 	}
 
 	/**

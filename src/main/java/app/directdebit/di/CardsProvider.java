@@ -8,13 +8,13 @@ import app.directdebit2.DirectDebitListener;
  * Dependency provider implementation
  *
  */
-public final class CardsProvider implements n20.c_2<DirectDebitListener>{
+public final class CardsProvider implements dagger.internal.Factory<DirectDebitListener>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitPermissionDeleteDataAccess> provider;
+	private final javax.inject.Provider<DirectDebitPermissionDeleteDataAccess> provider;
 
 	public CardsProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitPermissionDeleteDataAccess> provider
+			javax.inject.Provider<DirectDebitPermissionDeleteDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class CardsProvider implements n20.c_2<DirectDebitListener>{
 
 	public static CardsProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitPermissionDeleteDataAccess> provider
+			javax.inject.Provider<DirectDebitPermissionDeleteDataAccess> provider
 	){
 		return new CardsProvider(module, provider);
 	}
@@ -31,8 +31,8 @@ public final class CardsProvider implements n20.c_2<DirectDebitListener>{
 			DaoModule module,
 			DirectDebitPermissionDeleteDataAccess dataAccess
 	){
-		// The delete data access is returned unchanged as the DirectDebitListener after n20.e_2.d.
-		return n20.e_2.d(module.provideDirectDebitListener(dataAccess));
+		// The delete data access is returned unchanged as the DirectDebitListener after dagger.internal.Preconditions.checkNotNullFromProvides.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDirectDebitListener(dataAccess));
 	}
 
 	/**

@@ -8,13 +8,13 @@ import app.directdebit2.DirectDebitPermissionsView;
  * Dependency provider implementation
  *
  */
-public final class ContractProvider implements n20.c_2<DirectDebitPermissionsView>{
+public final class ContractProvider implements dagger.internal.Factory<DirectDebitPermissionsView>{
 	private final DirectDebitModule module;
-	private final g30.a_2<DirectDebitPermissionDeepLink> provider;
+	private final javax.inject.Provider<DirectDebitPermissionDeepLink> provider;
 
 	public ContractProvider(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitPermissionDeepLink> provider
+			javax.inject.Provider<DirectDebitPermissionDeepLink> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class ContractProvider implements n20.c_2<DirectDebitPermissionsVie
 
 	public static ContractProvider create(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitPermissionDeepLink> provider
+			javax.inject.Provider<DirectDebitPermissionDeepLink> provider
 	){
 		return new ContractProvider(module, provider);
 	}
@@ -32,8 +32,8 @@ public final class ContractProvider implements n20.c_2<DirectDebitPermissionsVie
 			DirectDebitPermissionDeepLink dataAccess
 	){
 		// The module returns the deep link itself, so the view handed out is that same object
-		// after it passes through n20.e_2.d.
-		return n20.e_2.d(module.provideContractRepository(dataAccess));
+		// after it passes through dagger.internal.Preconditions.checkNotNullFromProvides.
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContractRepository(dataAccess));
 	}
 
 	/**

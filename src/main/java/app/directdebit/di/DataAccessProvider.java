@@ -8,13 +8,13 @@ import app.directdebit2.DirectDebitPermissionPreselectionView;
  * Dependency provider implementation
  *
  */
-public final class DataAccessProvider implements n20.c_2<DirectDebitPermissionPreselectionView>{
+public final class DataAccessProvider implements dagger.internal.Factory<DirectDebitPermissionPreselectionView>{
 	private final DirectDebitModule module;
-	private final g30.a_2<DirectDebitDeepLink> provider;
+	private final javax.inject.Provider<DirectDebitDeepLink> provider;
 
 	public DataAccessProvider(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitDeepLink> provider
+			javax.inject.Provider<DirectDebitDeepLink> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class DataAccessProvider implements n20.c_2<DirectDebitPermissionPr
 
 	public static DataAccessProvider create(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitDeepLink> provider
+			javax.inject.Provider<DirectDebitDeepLink> provider
 	){
 		return new DataAccessProvider(module, provider);
 	}
@@ -31,7 +31,7 @@ public final class DataAccessProvider implements n20.c_2<DirectDebitPermissionPr
 			DirectDebitModule module,
 			DirectDebitDeepLink dataAccess
 	){
-		return n20.e_2.d(module.provideRepository(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRepository(dataAccess));
 	}
 
 	/**

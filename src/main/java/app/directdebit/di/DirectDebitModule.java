@@ -9,7 +9,7 @@ import app.directdebit2.DirectDebitPermissionPreferenceKey;
 import app.directdebit2.DirectDebitPermissionPreselectionView;
 import app.directdebit2.DirectDebitPermissionsView;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Dagger injection module that provides DAO instances.
@@ -35,7 +35,7 @@ public final class DirectDebitModule{
 	/**
 	 * Calls b on every invocation; nothing is cached here.
 	 */
-	public DirectDebitApi lookupTransactionsDao(u_2 retrofit){
-		return retrofit.b(DirectDebitApi.class);
+	public DirectDebitApi lookupTransactionsDao(Retrofit retrofit){
+		return retrofit.create(DirectDebitApi.class);
 	}
 }

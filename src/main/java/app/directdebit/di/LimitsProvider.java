@@ -8,13 +8,13 @@ import app.directdebit2.PermissionViewListener;
  * Dependency provider implementation
  *
  */
-public final class LimitsProvider implements n20.c_2<PermissionViewListener>{
+public final class LimitsProvider implements dagger.internal.Factory<PermissionViewListener>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitFrequencyDataAccess> provider;
+	private final javax.inject.Provider<DirectDebitFrequencyDataAccess> provider;
 
 	public LimitsProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitFrequencyDataAccess> provider
+			javax.inject.Provider<DirectDebitFrequencyDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class LimitsProvider implements n20.c_2<PermissionViewListener>{
 
 	public static LimitsProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitFrequencyDataAccess> provider
+			javax.inject.Provider<DirectDebitFrequencyDataAccess> provider
 	){
 		return new LimitsProvider(module, provider);
 	}
@@ -32,7 +32,7 @@ public final class LimitsProvider implements n20.c_2<PermissionViewListener>{
 			DirectDebitFrequencyDataAccess dataAccess
 	){
 		// The frequency data access is handed out directly as the PermissionViewListener.
-		return n20.e_2.d(module.providePermissionViewListener(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePermissionViewListener(dataAccess));
 	}
 
 	/**

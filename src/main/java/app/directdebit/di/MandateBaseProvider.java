@@ -8,13 +8,13 @@ import app.directdebit2.PermissionEventListener;
  * Dependency provider implementation
  *
  */
-public final class MandateBaseProvider implements n20.c_2<PermissionEventListener>{
+public final class MandateBaseProvider implements dagger.internal.Factory<PermissionEventListener>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitAdviceStateDataAccess> provider;
+	private final javax.inject.Provider<DirectDebitAdviceStateDataAccess> provider;
 
 	public MandateBaseProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitAdviceStateDataAccess> provider
+			javax.inject.Provider<DirectDebitAdviceStateDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class MandateBaseProvider implements n20.c_2<PermissionEventListene
 
 	public static MandateBaseProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitAdviceStateDataAccess> provider
+			javax.inject.Provider<DirectDebitAdviceStateDataAccess> provider
 	){
 		return new MandateBaseProvider(module, provider);
 	}
@@ -33,7 +33,7 @@ public final class MandateBaseProvider implements n20.c_2<PermissionEventListene
 	){
 		// The advice state data access is returned as the PermissionEventListener itself, not
 		// wrapped.
-		return n20.e_2.d(module.providePermissionEventListener(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePermissionEventListener(dataAccess));
 	}
 
 	/**

@@ -8,13 +8,13 @@ import app.directdebit2.PermissionCommitContract;
  * Dependency provider implementation
  *
  */
-public final class NotesProvider implements n20.c_2<PermissionCommitContract>{
+public final class NotesProvider implements dagger.internal.Factory<PermissionCommitContract>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitValidateDataAccess> provider;
+	private final javax.inject.Provider<DirectDebitValidateDataAccess> provider;
 
 	public NotesProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitValidateDataAccess> provider
+			javax.inject.Provider<DirectDebitValidateDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class NotesProvider implements n20.c_2<PermissionCommitContract>{
 
 	public static NotesProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitValidateDataAccess> provider
+			javax.inject.Provider<DirectDebitValidateDataAccess> provider
 	){
 		return new NotesProvider(module, provider);
 	}
@@ -32,7 +32,7 @@ public final class NotesProvider implements n20.c_2<PermissionCommitContract>{
 			DirectDebitValidateDataAccess dataAccess
 	){
 		// The validate data access is returned as the PermissionCommitContract itself, unwrapped.
-		return n20.e_2.d(module.providePermissionCommitContract(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePermissionCommitContract(dataAccess));
 	}
 
 	/**

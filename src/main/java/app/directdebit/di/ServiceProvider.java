@@ -7,13 +7,13 @@ import app.directdebit2.DirectDebitPermissionPreferenceKey;
  * Dependency provider implementation
  *
  */
-public final class ServiceProvider implements n20.c_2<DirectDebitPermissionPreferenceKey>{
+public final class ServiceProvider implements dagger.internal.Factory<DirectDebitPermissionPreferenceKey>{
 	private final DirectDebitModule module;
-	private final g30.a_2<DirectDebitPermissionPreference> provider;
+	private final javax.inject.Provider<DirectDebitPermissionPreference> provider;
 
 	public ServiceProvider(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitPermissionPreference> provider
+			javax.inject.Provider<DirectDebitPermissionPreference> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -21,7 +21,7 @@ public final class ServiceProvider implements n20.c_2<DirectDebitPermissionPrefe
 
 	public static ServiceProvider create(
 			DirectDebitModule module,
-			g30.a_2<DirectDebitPermissionPreference> provider
+			javax.inject.Provider<DirectDebitPermissionPreference> provider
 	){
 		return new ServiceProvider(module, provider);
 	}
@@ -32,7 +32,7 @@ public final class ServiceProvider implements n20.c_2<DirectDebitPermissionPrefe
 	){
 		// provideServiceRepository is package-private, so this call only compiles while this class
 		// shares the app.directdebit.di package with the module.
-		return n20.e_2.d(module.provideServiceRepository(preference));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideServiceRepository(preference));
 	}
 
 	/**

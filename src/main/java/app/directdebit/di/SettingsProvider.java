@@ -8,13 +8,13 @@ import app.directdebit2.ValidationPresenter;
  * Dependency provider implementation
  *
  */
-public final class SettingsProvider implements n20.c_2<ValidationPresenter>{
+public final class SettingsProvider implements dagger.internal.Factory<ValidationPresenter>{
 	private final DaoModule module;
-	private final g30.a_2<DirectDebitPermissionCommitDataAccess> provider;
+	private final javax.inject.Provider<DirectDebitPermissionCommitDataAccess> provider;
 
 	public SettingsProvider(
 			DaoModule module,
-			g30.a_2<DirectDebitPermissionCommitDataAccess> provider
+			javax.inject.Provider<DirectDebitPermissionCommitDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class SettingsProvider implements n20.c_2<ValidationPresenter>{
 
 	public static SettingsProvider create(
 			DaoModule module,
-			g30.a_2<DirectDebitPermissionCommitDataAccess> provider
+			javax.inject.Provider<DirectDebitPermissionCommitDataAccess> provider
 	){
 		return new SettingsProvider(module, provider);
 	}
@@ -31,9 +31,9 @@ public final class SettingsProvider implements n20.c_2<ValidationPresenter>{
 			DaoModule module,
 			DirectDebitPermissionCommitDataAccess dataAccess
 	){
-		// The commit data access itself is the ValidationPresenter handed out; only n20.e_2.d sits
+		// The commit data access itself is the ValidationPresenter handed out; only dagger.internal.Preconditions.checkNotNullFromProvides sits
 		// between module and caller.
-		return n20.e_2.d(module.provideValidationPresenter(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideValidationPresenter(dataAccess));
 	}
 
 	/**

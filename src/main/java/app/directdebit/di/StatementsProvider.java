@@ -8,13 +8,13 @@ import app.directdebit2.DirectDebitPermissionPdfDownloadProcessor;
  * Dependency provider implementation
  *
  */
-public final class StatementsProvider implements n20.c_2<DirectDebitPermissionPdfDownloadProcessor>{
+public final class StatementsProvider implements dagger.internal.Factory<DirectDebitPermissionPdfDownloadProcessor>{
 	private final DaoModule module;
-	private final g30.a_2<VeltaRexRequestProcessor> provider;
+	private final javax.inject.Provider<VeltaRexRequestProcessor> provider;
 
 	public StatementsProvider(
 			DaoModule module,
-			g30.a_2<VeltaRexRequestProcessor> provider
+			javax.inject.Provider<VeltaRexRequestProcessor> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class StatementsProvider implements n20.c_2<DirectDebitPermissionPd
 
 	public static StatementsProvider create(
 			DaoModule module,
-			g30.a_2<VeltaRexRequestProcessor> provider
+			javax.inject.Provider<VeltaRexRequestProcessor> provider
 	){
 		return new StatementsProvider(module, provider);
 	}
@@ -33,7 +33,7 @@ public final class StatementsProvider implements n20.c_2<DirectDebitPermissionPd
 	){
 		// The request processor itself serves as the PDF download processor. The module adds no
 		// wrapper, so both types share its state.
-		return n20.e_2.d(module.providePdfDownloadProcessor(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePdfDownloadProcessor(dataAccess));
 	}
 
 	/**

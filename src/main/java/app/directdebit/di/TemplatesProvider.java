@@ -8,13 +8,13 @@ import app.directdebit2.PermissionPresenterContract;
  * Dependency provider implementation
  *
  */
-public final class TemplatesProvider implements n20.c_2<PermissionPresenterContract>{
+public final class TemplatesProvider implements dagger.internal.Factory<PermissionPresenterContract>{
 	private final DaoModule module;
-	private final g30.a_2<VeltaRexDataAccess> provider;
+	private final javax.inject.Provider<VeltaRexDataAccess> provider;
 
 	public TemplatesProvider(
 			DaoModule module,
-			g30.a_2<VeltaRexDataAccess> provider
+			javax.inject.Provider<VeltaRexDataAccess> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,7 +22,7 @@ public final class TemplatesProvider implements n20.c_2<PermissionPresenterContr
 
 	public static TemplatesProvider create(
 			DaoModule module,
-			g30.a_2<VeltaRexDataAccess> provider
+			javax.inject.Provider<VeltaRexDataAccess> provider
 	){
 		return new TemplatesProvider(module, provider);
 	}
@@ -33,7 +33,7 @@ public final class TemplatesProvider implements n20.c_2<PermissionPresenterContr
 	){
 		// The module returns the VeltaRexDataAccess as the PermissionPresenterContract without
 		// wrapping it.
-		return n20.e_2.d(module.providePermissionPresenterContract(dataAccess));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePermissionPresenterContract(dataAccess));
 	}
 
 	/**

@@ -2,19 +2,19 @@ package app.directdebit.di;
 
 import cz.kb.mba.core.veltarex.dataaccess.DirectDebitApi;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Dependency provider implementation
  *
  */
-public final class TransactionsProvider implements n20.c_2<DirectDebitApi>{
+public final class TransactionsProvider implements dagger.internal.Factory<DirectDebitApi>{
 	private final DirectDebitModule module;
-	private final g30.a_2<u_2> provider;
+	private final javax.inject.Provider<Retrofit> provider;
 
 	public TransactionsProvider(
 			DirectDebitModule module,
-			g30.a_2<u_2> provider
+			javax.inject.Provider<Retrofit> provider
 	){
 		this.module = module;
 		this.provider = provider;
@@ -22,18 +22,18 @@ public final class TransactionsProvider implements n20.c_2<DirectDebitApi>{
 
 	public static TransactionsProvider create(
 			DirectDebitModule module,
-			g30.a_2<u_2> provider
+			javax.inject.Provider<Retrofit> provider
 	){
 		return new TransactionsProvider(module, provider);
 	}
 
 	public static DirectDebitApi provideTransactionsDao(
 			DirectDebitModule module,
-			u_2 retrofit
+			Retrofit retrofit
 	){
-		// Passes the u_2 from the provider straight to the module, which calls b on it for every
+		// Passes the Retrofit from the provider straight to the module, which calls b on it for every
 		// get().
-		return n20.e_2.d(module.lookupTransactionsDao(retrofit));
+		return dagger.internal.Preconditions.checkNotNullFromProvides(module.lookupTransactionsDao(retrofit));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.factory.presenter;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class DialogBuilderFactory implements Factory<DashboardFragmentCheckpoint.Descriptor> {
   @Override

@@ -10,8 +10,8 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.settings.BaseSettingsController;
 import app.signin.SignInController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SecurityDashboardScreen with no constructor arguments. All eight dependencies are

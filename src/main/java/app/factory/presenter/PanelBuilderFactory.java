@@ -1,6 +1,6 @@
 package app.factory.presenter;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class PanelBuilderFactory implements Factory<CertificateCheckpoint.Descriptor> {
   @Override

@@ -13,8 +13,8 @@ import auth.biometrics.LoginBiometricPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import fingerprint.BiometricsDetailFeature;
 import fingerprint.FingerprintSettingsFragment;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SecurityDashboardPresenter. Only the session manager goes through the constructor; the

@@ -1,6 +1,6 @@
 package app.factory.presenter;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 public final class TabBuilderFactory implements Factory<ScreenLockDetailCheckpoint.Descriptor> {
   @Override

@@ -2,8 +2,8 @@ package app.factory.presenter;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AlarmPreferencesCheckpoint per get(); only the navigator is resolved at build time.

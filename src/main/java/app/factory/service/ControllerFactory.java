@@ -4,8 +4,8 @@ import app.mvp.PresenterMembersInjector;
 import app.products2.MortgageRefinanceScreen;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenmeLixPresenter from three constructor dependencies, each fetched from its provider

@@ -1,7 +1,7 @@
 package app.factory.service;
 
 import app.session3.SessionManager;
-import n20.Factory;
+import dagger.internal.Factory;
 
 public abstract class RouterFactory implements Factory<RenmeLixSuccessPresenter> {
   /**

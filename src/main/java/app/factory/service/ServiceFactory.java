@@ -7,8 +7,8 @@ import banner.BaseMembersInjector;
 import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
-import g30.Provider;
-import n20.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Only the session manager goes through the constructor; the other four dependencies are set as

@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,40 +19,40 @@ import java.util.concurrent.Executor;
  * Creates RegistrationOverviewRepository with a no-argument constructor and fills every dependency
  * as a field afterwards.
  */
-public final class AppScreenFactory implements c_2<RegistrationOverviewRepository> {
-  private final a_2<Executor> firstExecutorProvider;
+public final class AppScreenFactory implements Factory<RegistrationOverviewRepository> {
+  private final Provider<Executor> firstExecutorProvider;
 
-  private final a_2<Executor> secondExecutorProvider;
+  private final Provider<Executor> secondExecutorProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<LorraVikApi> lorraVikApiProvider;
+  private final Provider<LorraVikApi> lorraVikApiProvider;
 
   /**
    * Both executors share the type Executor, so only argument position tells them apart; swapping
    * them compiles silently.
    */
-  public AppScreenFactory(a_2<Executor> firstExecutorProvider,
-      a_2<Executor> secondExecutorProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<LorraVikApi> lorraVikApiProvider) {
+  public AppScreenFactory(Provider<Executor> firstExecutorProvider,
+      Provider<Executor> secondExecutorProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<LorraVikApi> lorraVikApiProvider) {
     this.firstExecutorProvider = firstExecutorProvider;
     this.secondExecutorProvider = secondExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -91,15 +91,15 @@ public final class AppScreenFactory implements c_2<RegistrationOverviewRepositor
   /**
    * Keeps the constructor's parameter order, including first before second executor.
    */
-  public static AppScreenFactory create(a_2<Executor> firstExecutorProvider,
-      a_2<Executor> secondExecutorProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<LorraVikApi> lorraVikApiProvider) {
+  public static AppScreenFactory create(Provider<Executor> firstExecutorProvider,
+      Provider<Executor> secondExecutorProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<LorraVikApi> lorraVikApiProvider) {
     return new AppScreenFactory(firstExecutorProvider, secondExecutorProvider,
         androidControllerProvider, resourcesProvider, crashLoggerProvider,
         secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider,

@@ -1,8 +1,8 @@
 package app.feature.launch;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AppScreenMembersInjector implements a_2<RegistrationOverviewRepository> {
+public final class AppScreenMembersInjector implements MembersInjector<RegistrationOverviewRepository> {
   /**
    * Sets module on an existing repository; AppScreenFactory calls it after all other fields.
    */

@@ -4,7 +4,7 @@ import app.lorravik.ValidationResult
 import app.rest.BaseRestJob
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationValidationResultDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 import lorravik.OtpValidationProcessor
 import lorravik.LorraVikRegistrationRequestData2
 

@@ -1,27 +1,27 @@
 package app.feature.launch;
 
 import app.deeplink2.LabelSource;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import lorravik.LorraVikRegistrationBackAction;
 
 /**
  * Produces LorraVikDeepLinkHandler, built from a label source and a registration back
  * action.
  */
-public final class MenuLaunchFactory implements c_2<LorraVikDeepLinkHandler> {
-  private final a_2<LabelSource> labelSourceProvider;
+public final class MenuLaunchFactory implements Factory<LorraVikDeepLinkHandler> {
+  private final Provider<LabelSource> labelSourceProvider;
 
-  private final a_2<LorraVikRegistrationBackAction> backActionProvider;
+  private final Provider<LorraVikRegistrationBackAction> backActionProvider;
 
-  public MenuLaunchFactory(a_2<LabelSource> labelSourceProvider,
-      a_2<LorraVikRegistrationBackAction> backActionProvider) {
+  public MenuLaunchFactory(Provider<LabelSource> labelSourceProvider,
+      Provider<LorraVikRegistrationBackAction> backActionProvider) {
     this.labelSourceProvider = labelSourceProvider;
     this.backActionProvider = backActionProvider;
   }
 
-  public static MenuLaunchFactory create(a_2<LabelSource> labelSourceProvider,
-      a_2<LorraVikRegistrationBackAction> backActionProvider) {
+  public static MenuLaunchFactory create(Provider<LabelSource> labelSourceProvider,
+      Provider<LorraVikRegistrationBackAction> backActionProvider) {
     return new MenuLaunchFactory(labelSourceProvider, backActionProvider);
   }
 

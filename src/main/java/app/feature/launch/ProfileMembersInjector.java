@@ -1,8 +1,8 @@
 package app.feature.launch;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ProfileMembersInjector implements a_2<LorraVikRegistrationFetcher> {
+public final class ProfileMembersInjector implements MembersInjector<LorraVikRegistrationFetcher> {
   /**
    * Assigns module; ProfileFactory calls this after the other nine fields.
    */

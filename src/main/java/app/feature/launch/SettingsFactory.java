@@ -15,8 +15,8 @@ import app.session3.SessionManager;
 import app.bellevio.SoftValidationsController;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -24,49 +24,49 @@ import java.util.concurrent.Executor;
  * Creates RegistrationRepository empty and assigns thirteen dependencies as fields, more than the
  * sibling repository factories.
  */
-public final class SettingsFactory implements c_2<RegistrationRepository> {
-  private final a_2<Executor> firstExecutorProvider;
+public final class SettingsFactory implements Factory<RegistrationRepository> {
+  private final Provider<Executor> firstExecutorProvider;
 
-  private final a_2<Executor> secondExecutorProvider;
+  private final Provider<Executor> secondExecutorProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<TransactionMacController> transactionMacControllerProvider;
+  private final Provider<TransactionMacController> transactionMacControllerProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<SoftValidationsController> softValidationsControllerProvider;
+  private final Provider<SoftValidationsController> softValidationsControllerProvider;
 
-  private final a_2<LorraVikApi> lorraVikApiProvider;
+  private final Provider<LorraVikApi> lorraVikApiProvider;
 
   /**
    * Two Executor parameters in a row: only their position distinguishes them, and a swap still
    * compiles.
    */
-  public SettingsFactory(a_2<Executor> firstExecutorProvider,
-      a_2<Executor> secondExecutorProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<TransactionMacController> transactionMacControllerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<SoftValidationsController> softValidationsControllerProvider,
-      a_2<LorraVikApi> lorraVikApiProvider) {
+  public SettingsFactory(Provider<Executor> firstExecutorProvider,
+      Provider<Executor> secondExecutorProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TransactionMacController> transactionMacControllerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<SoftValidationsController> softValidationsControllerProvider,
+      Provider<LorraVikApi> lorraVikApiProvider) {
     this.firstExecutorProvider = firstExecutorProvider;
     this.secondExecutorProvider = secondExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -111,18 +111,18 @@ public final class SettingsFactory implements c_2<RegistrationRepository> {
   /**
    * Same thirteen-argument order as the constructor; keep the executors first and second.
    */
-  public static SettingsFactory create(a_2<Executor> firstExecutorProvider,
-      a_2<Executor> secondExecutorProvider,
-      a_2<AndroidController> androidControllerProvider, a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<TransactionMacController> transactionMacControllerProvider,
-      a_2<AppCoroutineScope> appCoroutineScopeProvider,
-      a_2<SoftValidationsController> softValidationsControllerProvider,
-      a_2<LorraVikApi> lorraVikApiProvider) {
+  public static SettingsFactory create(Provider<Executor> firstExecutorProvider,
+      Provider<Executor> secondExecutorProvider,
+      Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TransactionMacController> transactionMacControllerProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<SoftValidationsController> softValidationsControllerProvider,
+      Provider<LorraVikApi> lorraVikApiProvider) {
     return new SettingsFactory(firstExecutorProvider, secondExecutorProvider,
         androidControllerProvider, resourcesProvider, crashLoggerProvider,
         secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider,

@@ -1,8 +1,8 @@
 package app.feature.launch;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements a_2<RegistrationRepository> {
+public final class SettingsMembersInjector implements MembersInjector<RegistrationRepository> {
   /**
    * Assigns module; SettingsFactory calls this after the other twelve fields.
    */

@@ -1,8 +1,8 @@
 package app.feature.launch;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SplashMembersInjector implements a_2<RegistrationRemoveRepository> {
+public final class SplashMembersInjector implements MembersInjector<RegistrationRemoveRepository> {
   /**
    * Assigns module to an already built repository; SplashFactory calls it last.
    */

@@ -2,27 +2,27 @@ package app.feature.screens;
 
 import app.session3.SessionManager;
 import app.tutorial3.NewFeaturesTutorialScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Mirrors OptionsPresenterFactory: same dependency types, but builds DetailPresenter for the pager
  * child.
  */
-public final class DetailPresenterFactory implements c_2<DetailPresenter> {
-  private final a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider;
+public final class DetailPresenterFactory implements Factory<DetailPresenter> {
+  private final Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public DetailPresenterFactory(a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public DetailPresenterFactory(Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.newFeaturesTutorialScreenProvider = newFeaturesTutorialScreenProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static DetailPresenterFactory create(
-      a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new DetailPresenterFactory(newFeaturesTutorialScreenProvider, sessionManagerProvider);
   }
 

@@ -2,25 +2,25 @@ package app.feature.screens;
 
 import app.session3.SessionManager;
 import app.tutorial3.TutorialScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ListPresenter from a tutorial screen and a session manager, both requested per call.
  */
-public final class ListPresenterFactory implements c_2<ListPresenter> {
-  private final a_2<TutorialScreen> tutorialScreenProvider;
+public final class ListPresenterFactory implements Factory<ListPresenter> {
+  private final Provider<TutorialScreen> tutorialScreenProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public ListPresenterFactory(a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public ListPresenterFactory(Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.tutorialScreenProvider = tutorialScreenProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static ListPresenterFactory create(a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public static ListPresenterFactory create(Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new ListPresenterFactory(tutorialScreenProvider, sessionManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.feature.screens;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the field that MenuFragment.createPresenter returns as is.
  */
-public final class MenuFragmentMembersInjector implements a_2<MenuFragment> {
+public final class MenuFragmentMembersInjector implements MembersInjector<MenuFragment> {
   public static void injectPresenter(MenuFragment instance, MenuPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -2,22 +2,22 @@ package app.feature.screens;
 
 import app.session3.SessionManager;
 import app.tutorial3.TutorialScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MenuPresenterFactory implements c_2<MenuPresenter> {
-  private final a_2<TutorialScreen> tutorialScreenProvider;
+public final class MenuPresenterFactory implements Factory<MenuPresenter> {
+  private final Provider<TutorialScreen> tutorialScreenProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public MenuPresenterFactory(a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public MenuPresenterFactory(Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.tutorialScreenProvider = tutorialScreenProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static MenuPresenterFactory create(a_2<TutorialScreen> tutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public static MenuPresenterFactory create(Provider<TutorialScreen> tutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new MenuPresenterFactory(tutorialScreenProvider, sessionManagerProvider);
   }
 

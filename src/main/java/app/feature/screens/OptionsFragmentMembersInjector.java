@@ -1,11 +1,11 @@
 package app.feature.screens;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the field that OptionsFragment.createPresenter returns unchanged.
  */
-public final class OptionsFragmentMembersInjector implements a_2<OptionsFragment> {
+public final class OptionsFragmentMembersInjector implements MembersInjector<OptionsFragment> {
   public static void injectPresenter(OptionsFragment instance, OptionsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -2,27 +2,27 @@ package app.feature.screens;
 
 import app.session3.SessionManager;
 import app.tutorial3.NewFeaturesTutorialScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds OptionsPresenter from the new-features screen and the session manager, requesting both on
  * each get().
  */
-public final class OptionsPresenterFactory implements c_2<OptionsPresenter> {
-  private final a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider;
+public final class OptionsPresenterFactory implements Factory<OptionsPresenter> {
+  private final Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public OptionsPresenterFactory(a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+  public OptionsPresenterFactory(Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.newFeaturesTutorialScreenProvider = newFeaturesTutorialScreenProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static OptionsPresenterFactory create(
-      a_2<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
-      a_2<SessionManager> sessionManagerProvider) {
+      Provider<NewFeaturesTutorialScreen> newFeaturesTutorialScreenProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new OptionsPresenterFactory(newFeaturesTutorialScreenProvider, sessionManagerProvider);
   }
 

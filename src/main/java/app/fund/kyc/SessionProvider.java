@@ -8,18 +8,18 @@ import app.session3.SessionManager;
  * Builds a new KycMessagesController on each get(). The session manager goes to the constructor,
  * and three dependencies are set as fields afterwards.
  */
-public final class SessionProvider implements n20.c_2<KycMessagesController> {
-  private final g30.a_2<SessionManager> context;
+public final class SessionProvider implements dagger.internal.Factory<KycMessagesController> {
+  private final javax.inject.Provider<SessionManager> context;
 
-  private final g30.a_2<KycMessageCategoriesProcessor> factory;
+  private final javax.inject.Provider<KycMessageCategoriesProcessor> factory;
 
-  private final g30.a_2<ProgressDialogController> store;
+  private final javax.inject.Provider<ProgressDialogController> store;
 
-  private final g30.a_2<ErrorDialogPresenter> coordinator;
+  private final javax.inject.Provider<ErrorDialogPresenter> coordinator;
 
-  public SessionProvider(g30.a_2<SessionManager> context,
-      g30.a_2<KycMessageCategoriesProcessor> factory, g30.a_2<ProgressDialogController> store,
-      g30.a_2<ErrorDialogPresenter> coordinator) {
+  public SessionProvider(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<KycMessageCategoriesProcessor> factory, javax.inject.Provider<ProgressDialogController> store,
+      javax.inject.Provider<ErrorDialogPresenter> coordinator) {
     this.context = context;
     this.factory = factory;
     this.store = store;
@@ -36,9 +36,9 @@ public final class SessionProvider implements n20.c_2<KycMessagesController> {
     return instance;
   }
 
-  public static SessionProvider create(g30.a_2<SessionManager> context,
-      g30.a_2<KycMessageCategoriesProcessor> factory, g30.a_2<ProgressDialogController> store,
-      g30.a_2<ErrorDialogPresenter> coordinator) {
+  public static SessionProvider create(javax.inject.Provider<SessionManager> context,
+      javax.inject.Provider<KycMessageCategoriesProcessor> factory, javax.inject.Provider<ProgressDialogController> store,
+      javax.inject.Provider<ErrorDialogPresenter> coordinator) {
     return new SessionProvider(context, factory, store, coordinator);
   }
 

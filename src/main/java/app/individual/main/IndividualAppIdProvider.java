@@ -1,7 +1,7 @@
 package app.individual.main;
 
 @SuppressWarnings("all")
-public final class IndividualAppIdProvider implements n20.c_2<IndividualAppId> {
+public final class IndividualAppIdProvider implements dagger.internal.Factory<IndividualAppId> {
   @Override
   public IndividualAppId get() {
     // Builds a new IndividualAppId on every call; nothing is cached.

@@ -2,8 +2,8 @@ package app.inject.account;
 
 import app.session3.SessionManager;
 import app.settings.BaseSettingsController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AccountModelFactory implements Factory<SettingsListPresenter> {
     private final Provider<SessionManager> sessionManagerProvider;

@@ -2,8 +2,8 @@ package app.inject.account;
 
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class AccountPresenterFactory implements Factory<DarkModePresenter> {
     private final Provider<SessionManager> sessionManagerProvider;

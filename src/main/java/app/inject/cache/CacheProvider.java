@@ -4,9 +4,9 @@ import app.injection3.LanguageSettingsPresenter;
 import app.language.ConfigMembersInjector;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * {@inject} factory implementace.

@@ -2,8 +2,8 @@ package app.inject.detail;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class DetailModelFactory implements Factory<CommitFingerprintCheckpoint> {
     private final Provider<ScreenFlowController> screenFlowControllerProvider;

@@ -5,8 +5,8 @@ import app.browser.BrowsingController;
 import app.biometric.ControllerMembersInjector;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FingerprintActivationPresenter from four providers. Every get() resolves all four

@@ -4,8 +4,8 @@ import app.biometric.PresenterMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Only the session manager goes through the PasswordPresenter constructor. The remaining

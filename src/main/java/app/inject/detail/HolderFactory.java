@@ -1,6 +1,6 @@
 package app.inject.detail;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. get() delegates to createHolder, so every request yields a new descriptor.

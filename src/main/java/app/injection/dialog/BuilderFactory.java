@@ -1,7 +1,7 @@
 package app.injection.dialog;
 
 public final class BuilderFactory
-    implements n20.c_2<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> {
+    implements dagger.internal.Factory<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> {
 
     /**
      * Returns one shared factory. The holder class defers creating it until first use, and JVM

@@ -7,14 +7,14 @@ import checkpoint.ScreenInjector;
  * Builds a new invoker on every get(), with a navigator and the screen source attached.
  */
 public final class DialogFactory
-    implements n20.c_2<MortgageLoanConditionDetailScreenInvoker> {
+    implements dagger.internal.Factory<MortgageLoanConditionDetailScreenInvoker> {
 
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider;
 
     public DialogFactory(
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider) {
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider) {
         this.screenFlowController = screenFlowController;
         this.screenProvider = screenProvider;
     }
@@ -35,8 +35,8 @@ public final class DialogFactory
     }
 
     public static DialogFactory create(
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider) {
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> screenProvider) {
         return new DialogFactory(
                 screenFlowController,
                 screenProvider);

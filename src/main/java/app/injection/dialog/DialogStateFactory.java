@@ -7,14 +7,14 @@ import app.session3.SessionManager;
  * screen invoker.
  */
 public final class DialogStateFactory
-    implements n20.c_2<MortgageLoanConditionDetailController> {
+    implements dagger.internal.Factory<MortgageLoanConditionDetailController> {
 
-    private final g30.a_2<SessionManager> sessionManager;
-    private final g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker;
+    private final javax.inject.Provider<SessionManager> sessionManager;
+    private final javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker> screenInvoker;
 
     public DialogStateFactory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
         this.sessionManager = sessionManager;
         this.screenInvoker = screenInvoker;
     }
@@ -33,8 +33,8 @@ public final class DialogStateFactory
     }
 
     public static DialogStateFactory create(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<MortgageLoanConditionDetailScreenInvoker> screenInvoker) {
         return new DialogStateFactory(
                 sessionManager,
                 screenInvoker);

@@ -3,7 +3,7 @@ package app.injection.dialog;
 public
 final
 class DialogStateInjector
-    implements m20.a_2<MortgageLoanConditionDetailController>
+    implements dagger.MembersInjector<MortgageLoanConditionDetailController>
 {
     /**
      * Writes the invoker straight into mortgageLoanConditionDetailScreenInvoker, replacing any

@@ -4,10 +4,10 @@ import app.documents.DocumentDetailFlow;
 
 import cz.kb.mba.core.documents.dataaccess.LoanContractDetailDataSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentDetailFlow by passing a LoanContractDetailDataSource through

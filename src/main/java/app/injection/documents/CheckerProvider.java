@@ -3,10 +3,10 @@ package app.injection.documents;
 import app.documents.DocumentImageCropper;
 import app.documents.DocumentsImageOptimizer;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentImageCropper from a DocumentsImageOptimizer via ServiceModule.bindChecker.

@@ -4,10 +4,10 @@ import app.documents.ReadOnlyDetailScreen;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsUploadTask;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReadOnlyDetailScreen by passing a DocumentsUploadTask through

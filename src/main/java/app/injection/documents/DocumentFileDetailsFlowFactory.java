@@ -4,10 +4,10 @@ import app.documents.DocumentFileDetailsFlow;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsFileDetailsDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DocumentFileDetailsFlow by passing a file-details data access to the module's
@@ -35,10 +35,10 @@ public final class DocumentFileDetailsFlowFactory implements Factory<DocumentFil
 
   /**
    * This is the shared path for get() and static callers. The module's return value always goes
-   * through Providers.checkNotNull before reaching either.
+   * through Preconditions.checkNotNullFromProvides before reaching either.
    */
   public static DocumentFileDetailsFlow provide(DocumentModule factory,
       DocumentsFileDetailsDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindWorkflow(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindWorkflow(dataAccess));
   }
 }

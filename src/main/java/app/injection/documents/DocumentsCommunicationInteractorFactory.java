@@ -4,10 +4,10 @@ import app.documents.DocumentsCommunicationInteractor;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsCommunicationSignatureResultDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a DocumentsCommunicationInteractor from the module's bindStatus. It is fed the
@@ -40,6 +40,6 @@ public final class DocumentsCommunicationInteractorFactory implements Factory<Do
    */
   public static DocumentsCommunicationInteractor provide(DocumentModule factory,
       DocumentsCommunicationSignatureResultDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindStatus(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindStatus(dataAccess));
   }
 }

@@ -4,10 +4,10 @@ import app.documents.DocumentsCommunicationUploadInteractor;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsArchivesDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a DocumentsCommunicationUploadInteractor through the module's bindKey. The argument is
@@ -35,10 +35,10 @@ public final class DocumentsCommunicationUploadInteractorFactory implements Fact
 
   /**
    * This is the single place the module is called. Both get() and direct static callers pass
-   * through Providers.checkNotNull on the result.
+   * through Preconditions.checkNotNullFromProvides on the result.
    */
   public static DocumentsCommunicationUploadInteractor provide(DocumentModule factory,
       DocumentsArchivesDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindKey(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindKey(dataAccess));
   }
 }

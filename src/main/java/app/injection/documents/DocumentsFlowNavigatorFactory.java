@@ -4,10 +4,10 @@ import app.documents.DocumentsFlowNavigator;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsUploadDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DocumentsFlowNavigator from the module's bindHandle. The upload data source is
@@ -34,11 +34,11 @@ public final class DocumentsFlowNavigatorFactory implements Factory<DocumentsFlo
   }
 
   /**
-   * get() delegates here, so the module result is wrapped by Providers.checkNotNull on every path.
+   * get() delegates here, so the module result is wrapped by Preconditions.checkNotNullFromProvides on every path.
    * That includes direct static calls that bypass the provider.
    */
   public static DocumentsFlowNavigator provide(DocumentModule factory,
       DocumentsUploadDataSource dataAccess) {
-    return Providers.checkNotNull(factory.bindHandle(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindHandle(dataAccess));
   }
 }

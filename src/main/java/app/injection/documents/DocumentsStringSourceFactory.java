@@ -4,10 +4,10 @@ import app.documents.DocumentsStringSource;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsCommunicationSignatureDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a DocumentsStringSource through the module's bindTag. The signature data access is
@@ -36,10 +36,10 @@ public final class DocumentsStringSourceFactory implements Factory<DocumentsStri
 
   /**
    * This is the one call site of bindTag. get() delegates here, so every path returns the module
-   * result through Providers.checkNotNull.
+   * result through Preconditions.checkNotNullFromProvides.
    */
   public static DocumentsStringSource provide(DocumentModule factory,
       DocumentsCommunicationSignatureDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindTag(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindTag(dataAccess));
   }
 }

@@ -4,10 +4,10 @@ import app.documents.DocumentsListFlow;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDataAccess2;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentsListFlow by passing a DocumentsStatementsDataAccess2 through

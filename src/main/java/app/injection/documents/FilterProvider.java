@@ -4,10 +4,10 @@ import app.documents.UploadCitizenDeepLinkContract;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsUploadCitizenDeepLinkHandler;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UploadCitizenDeepLinkContract by passing a DocumentsUploadCitizenDeepLinkHandler

@@ -4,10 +4,10 @@ import app.documents.RecordListProvider;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsRequestDataAccess;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecordListProvider by passing a DocumentsRequestDataAccess through

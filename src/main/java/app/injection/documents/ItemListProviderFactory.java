@@ -4,10 +4,10 @@ import app.documents.ItemListProvider;
 
 import cz.kb.mba.core.documents.dataaccess.DmsTypesTask;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItemListProvider from the module's bindPolicy. It is fed the DmsTypesTask obtained
@@ -37,6 +37,6 @@ public final class ItemListProviderFactory implements Factory<ItemListProvider> 
    * wrapping identical for both paths.
    */
   public static ItemListProvider provide(DocumentModule factory, DmsTypesTask dataAccess) {
-    return Providers.checkNotNull(factory.bindPolicy(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindPolicy(dataAccess));
   }
 }

@@ -4,10 +4,10 @@ import app.documents.DocumentsOverviewInvoker;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsDeepLinkUrlConfig;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentsOverviewInvoker from a DocumentsDeepLinkUrlConfig.

@@ -4,10 +4,10 @@ import app.documents.DocumentsCallback;
 
 import app.documents2.DocumentsActionHandler;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentsCallback from a DocumentsActionHandler via ServiceModule.bindMapper.

@@ -4,10 +4,10 @@ import cz.kb.mba.core.documents.dataaccess.DocumentsComponent;
 
 import app.widget.LoadingView;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoadingView from a DocumentsComponent via ServiceModule.bindNotifier.

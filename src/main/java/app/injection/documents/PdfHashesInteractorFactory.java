@@ -4,10 +4,10 @@ import app.documents.PdfHashesInteractor;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsCommunicationPdfHashesDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PdfHashesInteractor from the module's bindState. A PDF-hashes data access is taken
@@ -36,10 +36,10 @@ public final class PdfHashesInteractorFactory implements Factory<PdfHashesIntera
 
   /**
    * get() and direct callers both reach the module only through here. The result is therefore
-   * always passed through Providers.checkNotNull before it is returned.
+   * always passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PdfHashesInteractor provide(DocumentModule factory,
       DocumentsCommunicationPdfHashesDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindState(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindState(dataAccess));
   }
 }

@@ -4,10 +4,10 @@ import app.documents.LoanContractsCallback;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsCommunicationLoanContractsDataSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoanContractsCallback by passing a DocumentsCommunicationLoanContractsDataSource

@@ -2,12 +2,12 @@ package app.injection.documents;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsResource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies DocumentsResource built by Retrofit through ServiceModule.bindRepository.

@@ -33,7 +33,7 @@ import app.widget.LoadingView;
 
 import filepicker.ActionCallback;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state. Every method except the two Retrofit ones returns its argument unchanged, typed

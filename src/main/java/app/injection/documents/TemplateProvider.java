@@ -4,10 +4,10 @@ import app.documents.DocumentsScreen;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDataAccess;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DocumentsScreen by passing a DocumentsStatementsDataAccess through

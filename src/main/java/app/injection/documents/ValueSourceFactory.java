@@ -4,10 +4,10 @@ import app.documents.ValueSource;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsArchiveDeleteDataAccess;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ValueSource by handing a data access from the provider to the module's bindGate. A new
@@ -38,6 +38,6 @@ public final class ValueSourceFactory implements Factory<ValueSource> {
    * delegates here, so both paths return through checkNotNull.
    */
   public static ValueSource provide(DocumentModule factory, DocumentsArchiveDeleteDataAccess dataAccess) {
-    return Providers.checkNotNull(factory.bindGate(dataAccess));
+    return Preconditions.checkNotNullFromProvides(factory.bindGate(dataAccess));
   }
 }

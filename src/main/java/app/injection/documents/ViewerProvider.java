@@ -4,10 +4,10 @@ import app.imaging.ImagingProcessor;
 
 import filepicker.ActionCallback;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ActionCallback from an ImagingProcessor via ServiceModule.bindViewer.

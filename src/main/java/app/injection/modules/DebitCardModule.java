@@ -5,7 +5,7 @@ import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexService;
 import talvibex.TalviBexFlag;
 import talvibex.TalviBexFlagKey;
 import talvibex.DebitCardStep;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class DebitCardModule {
 
@@ -28,8 +28,8 @@ public final class DebitCardModule {
     /**
      * Creates the {@link TalviBexService} injectable object.
      */
-     public TalviBexService provideDemandDao(u_2 retrofit) {
+     public TalviBexService provideDemandDao(Retrofit retrofit) {
         // Each call asks the given object for a new service instance; nothing is cached here.
-        return retrofit.b(TalviBexService.class);
+        return retrofit.create(TalviBexService.class);
     }
 }

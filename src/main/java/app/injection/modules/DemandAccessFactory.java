@@ -3,13 +3,13 @@ package app.injection.modules;
 import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexRequest;
 import talvibex.DebitCardStep;
 
-public final class DemandAccessFactory implements n20.c_2<DebitCardStep> {
+public final class DemandAccessFactory implements dagger.internal.Factory<DebitCardStep> {
   private final DebitCardModule module;
 
-  private final g30.a_2<TalviBexRequest> provider;
+  private final javax.inject.Provider<TalviBexRequest> provider;
 
   public DemandAccessFactory(
-      DebitCardModule module, g30.a_2<TalviBexRequest> provider) {
+      DebitCardModule module, javax.inject.Provider<TalviBexRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class DemandAccessFactory implements n20.c_2<DebitCardStep> {
   }
 
   public static DemandAccessFactory create(
-      DebitCardModule module, g30.a_2<TalviBexRequest> provider) {
+      DebitCardModule module, javax.inject.Provider<TalviBexRequest> provider) {
     // Same as calling the constructor.
     return new DemandAccessFactory(module, provider);
   }
@@ -31,6 +31,6 @@ public final class DemandAccessFactory implements n20.c_2<DebitCardStep> {
    * injectable object as {@link DebitCardStep} type.
    */
   public static DebitCardStep provide(DebitCardModule instance, TalviBexRequest param) {
-    return n20.e_2.d(instance.asDemandAccess(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.asDemandAccess(param));
   }
 }

@@ -1,14 +1,14 @@
 package app.injection.modules;
 
 import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexService;
-import r40.u_2;
+import retrofit2.Retrofit;
 
-public final class DemandDaoFactory implements n20.c_2<TalviBexService> {
+public final class DemandDaoFactory implements dagger.internal.Factory<TalviBexService> {
   private final DebitCardModule module;
 
-  private final g30.a_2<u_2> provider;
+  private final javax.inject.Provider<Retrofit> provider;
 
-  public DemandDaoFactory(DebitCardModule module, g30.a_2<u_2> provider) {
+  public DemandDaoFactory(DebitCardModule module, javax.inject.Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class DemandDaoFactory implements n20.c_2<TalviBexService> {
   }
 
   public static DemandDaoFactory create(
-      DebitCardModule module, g30.a_2<u_2> provider) {
+      DebitCardModule module, javax.inject.Provider<Retrofit> provider) {
     // Same as calling the constructor.
     return new DemandDaoFactory(module, provider);
   }
@@ -29,7 +29,7 @@ public final class DemandDaoFactory implements n20.c_2<TalviBexService> {
    * Proxies {@link DebitCardModule#provideDemandDao} by returning the provided
    * injectable object as {@link TalviBexService} type.
    */
-  public static TalviBexService provide(DebitCardModule instance, u_2 param0) {
-    return n20.e_2.d(instance.provideDemandDao(param0));
+  public static TalviBexService provide(DebitCardModule instance, Retrofit param0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDemandDao(param0));
   }
 }

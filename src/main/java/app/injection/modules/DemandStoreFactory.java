@@ -3,13 +3,13 @@ package app.injection.modules;
 import talvibex.TalviBexFlag;
 import talvibex.TalviBexFlagKey;
 
-public final class DemandStoreFactory implements n20.c_2<TalviBexFlagKey> {
+public final class DemandStoreFactory implements dagger.internal.Factory<TalviBexFlagKey> {
   private final DebitCardModule module;
 
-  private final g30.a_2<TalviBexFlag> provider;
+  private final javax.inject.Provider<TalviBexFlag> provider;
 
   public DemandStoreFactory(
-      DebitCardModule module, g30.a_2<TalviBexFlag> provider) {
+      DebitCardModule module, javax.inject.Provider<TalviBexFlag> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class DemandStoreFactory implements n20.c_2<TalviBexFlagKey> {
   }
 
   public static DemandStoreFactory create(
-      DebitCardModule module, g30.a_2<TalviBexFlag> provider) {
+      DebitCardModule module, javax.inject.Provider<TalviBexFlag> provider) {
     // Same as calling the constructor.
     return new DemandStoreFactory(module, provider);
   }
@@ -32,6 +32,6 @@ public final class DemandStoreFactory implements n20.c_2<TalviBexFlagKey> {
    */
   public static TalviBexFlagKey provide(
       DebitCardModule instance, TalviBexFlag param) {
-    return n20.e_2.d(instance.asDemandStore(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.asDemandStore(param));
   }
 }

@@ -3,13 +3,13 @@ package app.injection.modules;
 import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexDocumentsLoader;
 import talvibex.TalviBexDesignScreen;
 
-public final class DesignScreenFactory implements n20.c_2<TalviBexDesignScreen> {
+public final class DesignScreenFactory implements dagger.internal.Factory<TalviBexDesignScreen> {
   private final AdapterModule module;
 
-  private final g30.a_2<TalviBexDocumentsLoader> provider;
+  private final javax.inject.Provider<TalviBexDocumentsLoader> provider;
 
   public DesignScreenFactory(
-      AdapterModule module, g30.a_2<TalviBexDocumentsLoader> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexDocumentsLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class DesignScreenFactory implements n20.c_2<TalviBexDesignScreen> 
   }
 
   public static DesignScreenFactory create(
-      AdapterModule module, g30.a_2<TalviBexDocumentsLoader> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexDocumentsLoader> provider) {
     // Same as calling the constructor.
     return new DesignScreenFactory(module, provider);
   }
@@ -32,6 +32,6 @@ public final class DesignScreenFactory implements n20.c_2<TalviBexDesignScreen> 
    */
   public static TalviBexDesignScreen provide(
       AdapterModule instance, TalviBexDocumentsLoader param) {
-    return n20.e_2.d(instance.toDesignScreen(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toDesignScreen(param));
   }
 }

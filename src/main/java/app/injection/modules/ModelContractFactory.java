@@ -3,12 +3,12 @@ package app.injection.modules;
 import app.demand.FundListPresenter;
 import app.injection.api.ModelContract;
 
-public final class ModelContractFactory implements n20.c_2<ModelContract> {
+public final class ModelContractFactory implements dagger.internal.Factory<ModelContract> {
   private final AdapterModule module;
 
-  private final g30.a_2<FundListPresenter> provider;
+  private final javax.inject.Provider<FundListPresenter> provider;
 
-  public ModelContractFactory(AdapterModule module, g30.a_2<FundListPresenter> provider) {
+  public ModelContractFactory(AdapterModule module, javax.inject.Provider<FundListPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ModelContractFactory implements n20.c_2<ModelContract> {
   }
 
   public static ModelContractFactory create(
-      AdapterModule module, g30.a_2<FundListPresenter> provider) {
+      AdapterModule module, javax.inject.Provider<FundListPresenter> provider) {
     // Same as calling the constructor.
     return new ModelContractFactory(module, provider);
   }
@@ -30,6 +30,6 @@ public final class ModelContractFactory implements n20.c_2<ModelContract> {
    * injectable object as {@link ModelContract} type.
    */
   public static ModelContract provide(AdapterModule instance, FundListPresenter param) {
-    return n20.e_2.d(instance.toModelContract(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toModelContract(param));
   }
 }

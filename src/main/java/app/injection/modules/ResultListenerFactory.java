@@ -3,13 +3,13 @@ package app.injection.modules;
 import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexParametersDataAccess;
 import talvibex.DemandResultListener;
 
-public final class ResultListenerFactory implements n20.c_2<DemandResultListener> {
+public final class ResultListenerFactory implements dagger.internal.Factory<DemandResultListener> {
   private final AdapterModule module;
 
-  private final g30.a_2<TalviBexParametersDataAccess> provider;
+  private final javax.inject.Provider<TalviBexParametersDataAccess> provider;
 
   public ResultListenerFactory(
-      AdapterModule module, g30.a_2<TalviBexParametersDataAccess> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexParametersDataAccess> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ResultListenerFactory implements n20.c_2<DemandResultListener
   }
 
   public static ResultListenerFactory create(
-      AdapterModule module, g30.a_2<TalviBexParametersDataAccess> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexParametersDataAccess> provider) {
     // Same as calling the constructor.
     return new ResultListenerFactory(module, provider);
   }
@@ -32,6 +32,6 @@ public final class ResultListenerFactory implements n20.c_2<DemandResultListener
    */
   public static DemandResultListener provide(
       AdapterModule instance, TalviBexParametersDataAccess param) {
-    return n20.e_2.d(instance.toResultListener(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toResultListener(param));
   }
 }

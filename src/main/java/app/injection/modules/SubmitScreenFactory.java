@@ -3,13 +3,13 @@ package app.injection.modules;
 import cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexSubmitDataAccess;
 import talvibex.TalviBexSubmitScreen;
 
-public final class SubmitScreenFactory implements n20.c_2<TalviBexSubmitScreen> {
+public final class SubmitScreenFactory implements dagger.internal.Factory<TalviBexSubmitScreen> {
   private final AdapterModule module;
 
-  private final g30.a_2<TalviBexSubmitDataAccess> provider;
+  private final javax.inject.Provider<TalviBexSubmitDataAccess> provider;
 
   public SubmitScreenFactory(
-      AdapterModule module, g30.a_2<TalviBexSubmitDataAccess> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexSubmitDataAccess> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class SubmitScreenFactory implements n20.c_2<TalviBexSubmitScreen> 
   }
 
   public static SubmitScreenFactory create(
-      AdapterModule module, g30.a_2<TalviBexSubmitDataAccess> provider) {
+      AdapterModule module, javax.inject.Provider<TalviBexSubmitDataAccess> provider) {
     // Same as calling the constructor.
     return new SubmitScreenFactory(module, provider);
   }
@@ -32,6 +32,6 @@ public final class SubmitScreenFactory implements n20.c_2<TalviBexSubmitScreen> 
    */
   public static TalviBexSubmitScreen provide(
       AdapterModule instance, TalviBexSubmitDataAccess param) {
-    return n20.e_2.d(instance.toSubmitScreen(param));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toSubmitScreen(param));
   }
 }

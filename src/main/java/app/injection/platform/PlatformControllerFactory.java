@@ -5,9 +5,9 @@ import app.device4.AttachmentStorage;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new QrPaymentShareHandler with the no-argument constructor on every get call, then

@@ -4,9 +4,9 @@ import app.documents.DocumentsTermsController;
 import app.messages.MessagesPresenter;
 import app.session3.SessionManager;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessagesIndicationPresenter on every get call, passing the session manager to the

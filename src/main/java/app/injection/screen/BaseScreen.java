@@ -71,7 +71,7 @@ class BaseScreen<S extends BaseScreen.ScreenState>
      * ScreenSetter sets this after construction. createScreen throws NullPointerException while it
      * is still null.
      */
-    g30.a_2<S> screenProvider;
+    javax.inject.Provider<S> screenProvider;
 
     /**
      * Package-private, so instances are created only from this package, as BaseScreenFactory does.

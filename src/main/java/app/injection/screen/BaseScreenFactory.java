@@ -10,18 +10,18 @@ import app.clients.ClientSelectionController;
  * fetched once per get(), and the state holder is passed on untouched.
  */
 public final class BaseScreenFactory<S extends BaseScreen.ScreenState>
-    implements n20.c_2<BaseScreen<S>> {
+    implements dagger.internal.Factory<BaseScreen<S>> {
 
-    private final g30.a_2<SolnoRaController> solnoRaController;
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<ClientSelectionController> clientSelectionController;
-    private final g30.a_2<S> screenProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaController;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionController;
+    private final javax.inject.Provider<S> screenProvider;
 
     public BaseScreenFactory(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ClientSelectionController> clientSelectionController,
-            g30.a_2<S> screenProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ClientSelectionController> clientSelectionController,
+            javax.inject.Provider<S> screenProvider) {
         this.solnoRaController = solnoRaController;
         this.screenFlowController = screenFlowController;
         this.clientSelectionController = clientSelectionController;
@@ -49,10 +49,10 @@ public final class BaseScreenFactory<S extends BaseScreen.ScreenState>
      * S is inferred from screenProvider, and it fixes which state type the built screens show.
      */
     public static <S extends BaseScreen.ScreenState> BaseScreenFactory<S> create(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ClientSelectionController> clientSelectionController,
-            g30.a_2<S> screenProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ClientSelectionController> clientSelectionController,
+            javax.inject.Provider<S> screenProvider) {
         return new BaseScreenFactory<>(
                 solnoRaController,
                 screenFlowController,

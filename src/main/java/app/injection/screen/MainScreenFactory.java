@@ -9,28 +9,28 @@ import app.session3.SessionManager;
  * result-screen launchers and the listener are set as fields afterwards.
  */
 public final class MainScreenFactory
-    implements n20.c_2<MobileServicesController> {
+    implements dagger.internal.Factory<MobileServicesController> {
 
-    private final g30.a_2<SessionManager> sessionManager;
-    private final g30.a_2<ScreenFlowController> screenFlowController;
-    private final g30.a_2<ProgressDialogController> progressDialogController;
-    private final g30.a_2<ProvidersExecutor> providersExecutor;
-    private final g30.a_2<PrepaidRequestProcessor> prepaidRequestProcessor;
-    private final g30.a_2<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor;
-    private final g30.a_2<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider;
-    private final g30.a_2<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider;
-    private final g30.a_2<ScreenListener> screenListenerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManager;
+    private final javax.inject.Provider<ScreenFlowController> screenFlowController;
+    private final javax.inject.Provider<ProgressDialogController> progressDialogController;
+    private final javax.inject.Provider<ProvidersExecutor> providersExecutor;
+    private final javax.inject.Provider<PrepaidRequestProcessor> prepaidRequestProcessor;
+    private final javax.inject.Provider<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor;
+    private final javax.inject.Provider<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider;
+    private final javax.inject.Provider<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider;
+    private final javax.inject.Provider<ScreenListener> screenListenerProvider;
 
     public MainScreenFactory(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ProvidersExecutor> providersExecutor,
-            g30.a_2<PrepaidRequestProcessor> prepaidRequestProcessor,
-            g30.a_2<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor,
-            g30.a_2<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider,
-            g30.a_2<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider,
-            g30.a_2<ScreenListener> screenListenerProvider) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ProvidersExecutor> providersExecutor,
+            javax.inject.Provider<PrepaidRequestProcessor> prepaidRequestProcessor,
+            javax.inject.Provider<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor,
+            javax.inject.Provider<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider,
+            javax.inject.Provider<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider,
+            javax.inject.Provider<ScreenListener> screenListenerProvider) {
         this.sessionManager = sessionManager;
         this.screenFlowController = screenFlowController;
         this.progressDialogController = progressDialogController;
@@ -71,15 +71,15 @@ public final class MainScreenFactory
      * Keeps the nine holders without calling get(), so nothing is created until get() runs.
      */
     public static MainScreenFactory create(
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<ScreenFlowController> screenFlowController,
-            g30.a_2<ProgressDialogController> progressDialogController,
-            g30.a_2<ProvidersExecutor> providersExecutor,
-            g30.a_2<PrepaidRequestProcessor> prepaidRequestProcessor,
-            g30.a_2<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor,
-            g30.a_2<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider,
-            g30.a_2<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider,
-            g30.a_2<ScreenListener> screenListenerProvider) {
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<ScreenFlowController> screenFlowController,
+            javax.inject.Provider<ProgressDialogController> progressDialogController,
+            javax.inject.Provider<ProvidersExecutor> providersExecutor,
+            javax.inject.Provider<PrepaidRequestProcessor> prepaidRequestProcessor,
+            javax.inject.Provider<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutor,
+            javax.inject.Provider<BaseScreen<BaseScreen.PrimaryScreen>> primaryScreenProvider,
+            javax.inject.Provider<BaseScreen<BaseScreen.SecondaryScreen>> secondaryScreenProvider,
+            javax.inject.Provider<ScreenListener> screenListenerProvider) {
         return new MainScreenFactory(
                 sessionManager,
                 screenFlowController,

@@ -3,7 +3,7 @@ package app.injection.screen;
 public
 final
 class MainScreenInjector
-    implements m20.a_2<MobileServicesController>
+    implements dagger.MembersInjector<MobileServicesController>
 {
     /**
      * The invoice-side launcher is stored as invoiceResultScreenInvoker.

@@ -10,16 +10,16 @@ import app.signin.FeatureScreenInjector;
  * place of the invoice key.
  */
 public final class PrimaryFactory
-    implements n20.c_2<BaseScreen.PrimaryScreen> {
+    implements dagger.internal.Factory<BaseScreen.PrimaryScreen> {
 
-    private final g30.a_2<SolnoRaController> solnoRaController;
-    private final g30.a_2<CommitFingerprintController> commitFingerprintController;
-    private final g30.a_2<MobileServicesPrepaidKey> prepaidKeyProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaController;
+    private final javax.inject.Provider<CommitFingerprintController> commitFingerprintController;
+    private final javax.inject.Provider<MobileServicesPrepaidKey> prepaidKeyProvider;
 
     public PrimaryFactory(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<CommitFingerprintController> commitFingerprintController,
-            g30.a_2<MobileServicesPrepaidKey> prepaidKeyProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintController,
+            javax.inject.Provider<MobileServicesPrepaidKey> prepaidKeyProvider) {
         this.solnoRaController = solnoRaController;
         this.commitFingerprintController = commitFingerprintController;
         this.prepaidKeyProvider = prepaidKeyProvider;
@@ -42,9 +42,9 @@ public final class PrimaryFactory
     }
 
     public static PrimaryFactory create(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<CommitFingerprintController> commitFingerprintController,
-            g30.a_2<MobileServicesPrepaidKey> prepaidKeyProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintController,
+            javax.inject.Provider<MobileServicesPrepaidKey> prepaidKeyProvider) {
         return new PrimaryFactory(
                 solnoRaController,
                 commitFingerprintController,

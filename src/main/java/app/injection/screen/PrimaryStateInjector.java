@@ -3,7 +3,7 @@ package app.injection.screen;
 public
 final
 class PrimaryStateInjector
-    implements m20.a_2<BaseScreen.PrimaryScreen>
+    implements dagger.MembersInjector<BaseScreen.PrimaryScreen>
 {
     /**
      * Sets the key that PrimaryScreen.getFeatureKey wraps. A null here makes that call throw.

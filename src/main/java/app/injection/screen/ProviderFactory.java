@@ -8,18 +8,18 @@ import app.prefs3.PreferencesProcessor;
  * Same build as ServiceFactory, but for RechargedPhoneNumbersPrefImpl.
  */
 public final class ProviderFactory
-    implements n20.c_2<RechargedPhoneNumbersPrefImpl> {
+    implements dagger.internal.Factory<RechargedPhoneNumbersPrefImpl> {
 
     /**
      * The two fields share a type, so only argument order separates them, and a swap still
      * compiles.
      */
-    private final g30.a_2<PreferencesProcessor> eventBusProcessorProvider;
-    private final g30.a_2<PreferencesProcessor> busProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> busProcessorProvider;
 
     public ProviderFactory(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         this.eventBusProcessorProvider = eventBusProcessorProvider;
         this.busProcessorProvider = busProcessorProvider;
     }
@@ -38,8 +38,8 @@ public final class ProviderFactory
     }
 
     public static ProviderFactory create(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         return new ProviderFactory(
                 eventBusProcessorProvider,
                 busProcessorProvider);

@@ -16,28 +16,28 @@ import app.signin.SignInController;
  * three injector classes.
  */
 public final class ScreenFactory
-    implements n20.c_2<MobileTopUpScreen> {
+    implements dagger.internal.Factory<MobileTopUpScreen> {
 
-    private final g30.a_2<AnalyticsManager> analyticsManagerProvider;
-    private final g30.a_2<SignInController> signInControllerProvider;
-    private final g30.a_2<ClientSelectionController> clientSelectionControllerProvider;
-    private final g30.a_2<SessionManager> sessionManagerProvider;
-    private final g30.a_2<RemoteConfigController> remoteConfigurationControllerProvider;
-    private final g30.a_2<ScreenRouterProvider> screenRouterProvider;
-    private final g30.a_2<ProductListController> productListControllerProvider;
-    private final g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private final g30.a_2<MobileServicesController> mobileServicesControllerProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<SignInController> signInControllerProvider;
+    private final javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<RemoteConfigController> remoteConfigurationControllerProvider;
+    private final javax.inject.Provider<ScreenRouterProvider> screenRouterProvider;
+    private final javax.inject.Provider<ProductListController> productListControllerProvider;
+    private final javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider;
 
     public ScreenFactory(
-            g30.a_2<AnalyticsManager> analyticsManagerProvider,
-            g30.a_2<SignInController> signInControllerProvider,
-            g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-            g30.a_2<SessionManager> sessionManagerProvider,
-            g30.a_2<RemoteConfigController> remoteConfigurationControllerProvider,
-            g30.a_2<ScreenRouterProvider> screenRouterProvider,
-            g30.a_2<ProductListController> productListControllerProvider,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-            g30.a_2<MobileServicesController> mobileServicesControllerProvider) {
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<SignInController> signInControllerProvider,
+            javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<RemoteConfigController> remoteConfigurationControllerProvider,
+            javax.inject.Provider<ScreenRouterProvider> screenRouterProvider,
+            javax.inject.Provider<ProductListController> productListControllerProvider,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+            javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.signInControllerProvider = signInControllerProvider;
         this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -79,15 +79,15 @@ public final class ScreenFactory
      * Keeps the holders as given, and no dependency is fetched until get() runs.
      */
     public static ScreenFactory create(
-            g30.a_2<AnalyticsManager> analyticsManagerProvider,
-            g30.a_2<SignInController> signInControllerProvider,
-            g30.a_2<ClientSelectionController> clientSelectionControllerProvider,
-            g30.a_2<SessionManager> sessionManagerProvider,
-            g30.a_2<RemoteConfigController> remoteConfigurationControllerProvider,
-            g30.a_2<ScreenRouterProvider> screenRouterProvider,
-            g30.a_2<ProductListController> productListControllerProvider,
-            g30.a_2<ErrorDialogPresenter> errorDialogPresenterProvider,
-            g30.a_2<MobileServicesController> mobileServicesControllerProvider) {
+            javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+            javax.inject.Provider<SignInController> signInControllerProvider,
+            javax.inject.Provider<ClientSelectionController> clientSelectionControllerProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<RemoteConfigController> remoteConfigurationControllerProvider,
+            javax.inject.Provider<ScreenRouterProvider> screenRouterProvider,
+            javax.inject.Provider<ProductListController> productListControllerProvider,
+            javax.inject.Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+            javax.inject.Provider<MobileServicesController> mobileServicesControllerProvider) {
         return new ScreenFactory(
                 analyticsManagerProvider,
                 signInControllerProvider,

@@ -9,7 +9,7 @@ import app.products2.ProductListController;
 public
 final
 class ScreenInjector
-    implements m20.a_2<MobileTopUpScreen>
+    implements dagger.MembersInjector<MobileTopUpScreen>
 {
     /**
      * The presenter is stored as errorDialogController.

@@ -9,16 +9,16 @@ import app.signin.FeatureScreenInjector;
  * Builds the invoice result screen state. It also sets the invoice key that getFeatureKey returns.
  */
 public final class SecondaryFactory
-    implements n20.c_2<BaseScreen.SecondaryScreen> {
+    implements dagger.internal.Factory<BaseScreen.SecondaryScreen> {
 
-    private final g30.a_2<SolnoRaController> solnoRaController;
-    private final g30.a_2<CommitFingerprintController> commitFingerprintController;
-    private final g30.a_2<MobileServicesInvoiceKey> invoiceKeyProvider;
+    private final javax.inject.Provider<SolnoRaController> solnoRaController;
+    private final javax.inject.Provider<CommitFingerprintController> commitFingerprintController;
+    private final javax.inject.Provider<MobileServicesInvoiceKey> invoiceKeyProvider;
 
     public SecondaryFactory(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<CommitFingerprintController> commitFingerprintController,
-            g30.a_2<MobileServicesInvoiceKey> invoiceKeyProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintController,
+            javax.inject.Provider<MobileServicesInvoiceKey> invoiceKeyProvider) {
         this.solnoRaController = solnoRaController;
         this.commitFingerprintController = commitFingerprintController;
         this.invoiceKeyProvider = invoiceKeyProvider;
@@ -43,9 +43,9 @@ public final class SecondaryFactory
     }
 
     public static SecondaryFactory create(
-            g30.a_2<SolnoRaController> solnoRaController,
-            g30.a_2<CommitFingerprintController> commitFingerprintController,
-            g30.a_2<MobileServicesInvoiceKey> invoiceKeyProvider) {
+            javax.inject.Provider<SolnoRaController> solnoRaController,
+            javax.inject.Provider<CommitFingerprintController> commitFingerprintController,
+            javax.inject.Provider<MobileServicesInvoiceKey> invoiceKeyProvider) {
         return new SecondaryFactory(
                 solnoRaController,
                 commitFingerprintController,

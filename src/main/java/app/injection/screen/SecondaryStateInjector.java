@@ -3,7 +3,7 @@ package app.injection.screen;
 public
 final
 class SecondaryStateInjector
-    implements m20.a_2<BaseScreen.SecondaryScreen>
+    implements dagger.MembersInjector<BaseScreen.SecondaryScreen>
 {
     /**
      * Sets the key that SecondaryScreen.getFeatureKey wraps. A null here makes that call throw.

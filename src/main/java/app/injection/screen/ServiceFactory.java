@@ -9,18 +9,18 @@ import app.prefs3.PreferencesProcessor;
  * processors.
  */
 public final class ServiceFactory
-    implements n20.c_2<MobileServicesInvoiceSetting> {
+    implements dagger.internal.Factory<MobileServicesInvoiceSetting> {
 
     /**
      * Both fields have the same type, so only argument order tells them apart. Swapping the
      * arguments still compiles but swaps the processors.
      */
-    private final g30.a_2<PreferencesProcessor> eventBusProcessorProvider;
-    private final g30.a_2<PreferencesProcessor> busProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> busProcessorProvider;
 
     public ServiceFactory(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         this.eventBusProcessorProvider = eventBusProcessorProvider;
         this.busProcessorProvider = busProcessorProvider;
     }
@@ -39,8 +39,8 @@ public final class ServiceFactory
     }
 
     public static ServiceFactory create(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         return new ServiceFactory(
                 eventBusProcessorProvider,
                 busProcessorProvider);

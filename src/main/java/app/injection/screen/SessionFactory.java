@@ -8,18 +8,18 @@ import app.prefs3.PreferencesProcessor;
  * Same build as ServiceFactory, but for MobileServicesPrepaidSetting.
  */
 public final class SessionFactory
-    implements n20.c_2<MobileServicesPrepaidSetting> {
+    implements dagger.internal.Factory<MobileServicesPrepaidSetting> {
 
     /**
      * The two fields share a type, so only argument order separates them, and a swap still
      * compiles.
      */
-    private final g30.a_2<PreferencesProcessor> eventBusProcessorProvider;
-    private final g30.a_2<PreferencesProcessor> busProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider;
+    private final javax.inject.Provider<PreferencesProcessor> busProcessorProvider;
 
     public SessionFactory(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         this.eventBusProcessorProvider = eventBusProcessorProvider;
         this.busProcessorProvider = busProcessorProvider;
     }
@@ -38,8 +38,8 @@ public final class SessionFactory
     }
 
     public static SessionFactory create(
-            g30.a_2<PreferencesProcessor> eventBusProcessorProvider,
-            g30.a_2<PreferencesProcessor> busProcessorProvider) {
+            javax.inject.Provider<PreferencesProcessor> eventBusProcessorProvider,
+            javax.inject.Provider<PreferencesProcessor> busProcessorProvider) {
         return new SessionFactory(
                 eventBusProcessorProvider,
                 busProcessorProvider);

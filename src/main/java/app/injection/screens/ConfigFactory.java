@@ -4,21 +4,21 @@ import app.injection.dialog.MortgageLoanConditionDetailController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AfterDrawdownPresenter on every get(). Nothing is cached here.
  */
-public final class ConfigFactory implements n20.c_2<AfterDrawdownPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ConfigFactory implements dagger.internal.Factory<AfterDrawdownPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+  private final Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-  private final a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
+  private final Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
 
-  public ConfigFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
+  public ConfigFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.productsScreenPresenterProvider = productsScreenPresenterProvider;
     this.mortgageLoanConditionDetailControllerProvider = mortgageLoanConditionDetailControllerProvider;
@@ -35,9 +35,9 @@ public final class ConfigFactory implements n20.c_2<AfterDrawdownPresenter> {
     return instance;
   }
 
-  public static ConfigFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
+  public static ConfigFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
     return new ConfigFactory(sessionManagerProvider, productsScreenPresenterProvider, mortgageLoanConditionDetailControllerProvider);
   }
 

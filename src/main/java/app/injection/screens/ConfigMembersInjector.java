@@ -1,8 +1,8 @@
 package app.injection.screens;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ConfigMembersInjector implements a_2<AfterDrawdownConditionsFragment> {
+public final class ConfigMembersInjector implements MembersInjector<AfterDrawdownConditionsFragment> {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -1,8 +1,8 @@
 package app.injection.screens;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ItemMembersInjector implements a_2<ConditionDetailFragment> {
+public final class ItemMembersInjector implements MembersInjector<ConditionDetailFragment> {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -4,21 +4,21 @@ import app.injection.dialog.MortgageLoanConditionDetailController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BeforeDrawdownPresenter on every get(). Nothing is cached here.
  */
-public final class ListFactory implements n20.c_2<BeforeDrawdownPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ListFactory implements dagger.internal.Factory<BeforeDrawdownPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
+  private final Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
-  private final a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
+  private final Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
 
-  public ListFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
+  public ListFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.productsScreenPresenterProvider = productsScreenPresenterProvider;
     this.mortgageLoanConditionDetailControllerProvider = mortgageLoanConditionDetailControllerProvider;
@@ -35,9 +35,9 @@ public final class ListFactory implements n20.c_2<BeforeDrawdownPresenter> {
     return instance;
   }
 
-  public static ListFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<ProductsScreenPresenter> productsScreenPresenterProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
+  public static ListFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<ProductsScreenPresenter> productsScreenPresenterProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider) {
     return new ListFactory(sessionManagerProvider, productsScreenPresenterProvider, mortgageLoanConditionDetailControllerProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.injection.screens;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ListMembersInjector implements a_2<BeforeDrawdownConditionsFragment> {
+public final class ListMembersInjector implements MembersInjector<BeforeDrawdownConditionsFragment> {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -4,22 +4,22 @@ import app.injection.dialog.MortgageLoanConditionDetailController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.session3.SessionManager;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConditionDetailPresenter on every get(), with the session manager passed to its
  * constructor.
  */
-public final class ScreenFactory implements n20.c_2<ConditionDetailPresenter> {
-  private final a_2<SessionManager> sessionManagerProvider;
+public final class ScreenFactory implements dagger.internal.Factory<ConditionDetailPresenter> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
+  private final Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  public ScreenFactory(a_2<SessionManager> sessionManagerProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public ScreenFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.mortgageLoanConditionDetailControllerProvider = mortgageLoanConditionDetailControllerProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -36,9 +36,9 @@ public final class ScreenFactory implements n20.c_2<ConditionDetailPresenter> {
     return instance;
   }
 
-  public static ScreenFactory create(a_2<SessionManager> sessionManagerProvider,
-      a_2<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider,
-      a_2<AndroidController> androidControllerProvider) {
+  public static ScreenFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider,
+      Provider<AndroidController> androidControllerProvider) {
     return new ScreenFactory(sessionManagerProvider, mortgageLoanConditionDetailControllerProvider, androidControllerProvider);
   }
 

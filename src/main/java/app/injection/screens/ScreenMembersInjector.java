@@ -3,13 +3,13 @@ package app.injection.screens;
 import app.injection.dialog.MortgageLoanConditionDetailController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Both fields are written directly, so they must stay visible to this package. ScreenFactory calls
  * both setters.
  */
-public final class ScreenMembersInjector implements a_2<ConditionDetailPresenter> {
+public final class ScreenMembersInjector implements MembersInjector<ConditionDetailPresenter> {
   public static void injectController(ConditionDetailPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

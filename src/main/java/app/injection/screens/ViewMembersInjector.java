@@ -3,13 +3,13 @@ package app.injection.screens;
 import app.injection.dialog.MortgageLoanConditionDetailController;
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Used by ConfigFactory and ListFactory, so both presenter types must stay
  * MortgageConditionsPresenter subtypes.
  */
-public final class ViewMembersInjector implements a_2<MortgageConditionsPresenter> {
+public final class ViewMembersInjector implements MembersInjector<MortgageConditionsPresenter> {
   public static void injectMortgageLoanConditionController(MortgageConditionsPresenter instance,
       MortgageLoanConditionDetailController mortgageLoanConditionController) {
     instance.mortgageLoanConditionController = mortgageLoanConditionController;

@@ -1,33 +1,33 @@
 package app.insurance.di;
 
 import app.claims.ReportResultSource;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.di7.DamageReportAdapter;
 
 /**
  * Exposes DamageReportAdapter as ReportResultSource through bindCardStore.
  */
-public final class CardStoreFactory implements c_2<ReportResultSource> {
+public final class CardStoreFactory implements Factory<ReportResultSource> {
   private final ServiceBindingModule module;
 
-  private final a_2<DamageReportAdapter> provider;
+  private final Provider<DamageReportAdapter> provider;
 
   public CardStoreFactory(ServiceBindingModule module,
-      a_2<DamageReportAdapter> provider) {
+      Provider<DamageReportAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CardStoreFactory create(ServiceBindingModule module,
-      a_2<DamageReportAdapter> provider) {
+      Provider<DamageReportAdapter> provider) {
     return new CardStoreFactory(module, provider);
   }
 
   public static ReportResultSource provideCardStore(ServiceBindingModule module,
       DamageReportAdapter provider) {
-    return e_2.d(module.bindCardStore(provider));
+    return Preconditions.checkNotNullFromProvides(module.bindCardStore(provider));
   }
 
   @Override

@@ -1,34 +1,34 @@
 package app.insurance.di;
 
 import app.briviren.InsuranceRiskDetailLoader;
-import g30.a_2;
+import javax.inject.Provider;
 import app.lifeinsurance.RiskLifeInsuranceDetail;
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.terms.TermsFilterHost;
 
 /**
  * Exposes InsuranceRiskDetailLoader as TermsFilterHost of RiskLifeInsuranceDetail.
  */
-public final class FeatureListenerFactory implements c_2<TermsFilterHost<RiskLifeInsuranceDetail>> {
+public final class FeatureListenerFactory implements Factory<TermsFilterHost<RiskLifeInsuranceDetail>> {
   private final ServiceBindingModule module;
 
-  private final a_2<InsuranceRiskDetailLoader> provider;
+  private final Provider<InsuranceRiskDetailLoader> provider;
 
   public FeatureListenerFactory(ServiceBindingModule module,
-      a_2<InsuranceRiskDetailLoader> provider) {
+      Provider<InsuranceRiskDetailLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static FeatureListenerFactory create(ServiceBindingModule module,
-      a_2<InsuranceRiskDetailLoader> provider) {
+      Provider<InsuranceRiskDetailLoader> provider) {
     return new FeatureListenerFactory(module, provider);
   }
 
   public static TermsFilterHost<RiskLifeInsuranceDetail> provideFeatureListener(
       ServiceBindingModule module, InsuranceRiskDetailLoader provider) {
-    return e_2.d(module.bindFeatureListener(provider));
+    return Preconditions.checkNotNullFromProvides(module.bindFeatureListener(provider));
   }
 
   @Override

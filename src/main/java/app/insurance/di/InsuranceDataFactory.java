@@ -1,32 +1,32 @@
 package app.insurance.di;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
-public final class InsuranceDataFactory implements c_2<InsuranceService> {
+public final class InsuranceDataFactory implements Factory<InsuranceService> {
   private final InsuranceModule module;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public InsuranceDataFactory(InsuranceModule module, a_2<u_2> provider) {
+  public InsuranceDataFactory(InsuranceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static InsuranceDataFactory create(InsuranceModule module,
-      a_2<u_2> provider) {
+      Provider<Retrofit> provider) {
     return new InsuranceDataFactory(module, provider);
   }
 
   /**
-   * Passes the u_2 to provideInsuranceResource on the module, then returns the result through
-   * e_2.d.
+   * Passes the Retrofit to provideInsuranceResource on the module, then returns the result through
+   * Preconditions.checkNotNullFromProvides.
    */
-  public static InsuranceService provideInsuranceData(InsuranceModule module, u_2 provider) {
-    return e_2.d(module.provideInsuranceResource(provider));
+  public static InsuranceService provideInsuranceData(InsuranceModule module, Retrofit provider) {
+    return Preconditions.checkNotNullFromProvides(module.provideInsuranceResource(provider));
   }
 
   @Override

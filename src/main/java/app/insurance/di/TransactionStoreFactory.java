@@ -1,33 +1,33 @@
 package app.insurance.di;
 
 import app.claims.AttachmentLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.di7.LifeInsuranceReportAdapter;
 
 /**
  * Exposes LifeInsuranceReportAdapter as AttachmentLoader through bindTransactionStore.
  */
-public final class TransactionStoreFactory implements c_2<AttachmentLoader> {
+public final class TransactionStoreFactory implements Factory<AttachmentLoader> {
   private final ServiceBindingModule module;
 
-  private final a_2<LifeInsuranceReportAdapter> provider;
+  private final Provider<LifeInsuranceReportAdapter> provider;
 
   public TransactionStoreFactory(ServiceBindingModule module,
-      a_2<LifeInsuranceReportAdapter> provider) {
+      Provider<LifeInsuranceReportAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static TransactionStoreFactory create(ServiceBindingModule module,
-      a_2<LifeInsuranceReportAdapter> provider) {
+      Provider<LifeInsuranceReportAdapter> provider) {
     return new TransactionStoreFactory(module, provider);
   }
 
   public static AttachmentLoader provideTransactionStore(ServiceBindingModule module,
       LifeInsuranceReportAdapter provider) {
-    return e_2.d(module.bindTransactionStore(provider));
+    return Preconditions.checkNotNullFromProvides(module.bindTransactionStore(provider));
   }
 
   @Override

@@ -7,9 +7,9 @@ import app.jalnetec.pass.PaymentScreenMembersInjector;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds InsuranceWalletProvider and fills its fields after construction. Each get() returns a new

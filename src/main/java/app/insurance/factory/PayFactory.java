@@ -5,9 +5,9 @@ import app.jalnetec.pass.ControllerMembersInjector;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds InsuranceWalletMapper and sets the controller and label source after construction. Each

@@ -14,9 +14,9 @@ import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailLoaderInjector;
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -8,9 +8,9 @@ import app.jobs.SingleResultJob;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds VelsaTorCardDrawer and fills its fields after construction. Each get() returns a

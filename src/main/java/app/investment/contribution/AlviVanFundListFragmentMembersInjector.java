@@ -2,9 +2,9 @@ package app.investment.contribution;
 
 import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AlviVanFundListFragmentMembersInjector implements a_2<AlviVanFundListFragment> {
+public final class AlviVanFundListFragmentMembersInjector implements MembersInjector<AlviVanFundListFragment> {
   /**
    * Hands a FundListPresenter, not a FundListPresenter2, to AlviVanFundListFragment's
    * presenter field.

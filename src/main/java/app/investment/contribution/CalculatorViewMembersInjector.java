@@ -1,8 +1,8 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CalculatorViewMembersInjector implements a_2<ContributionChangeFragment> {
+public final class CalculatorViewMembersInjector implements MembersInjector<ContributionChangeFragment> {
 
   /**
    * ContributionChangeFragment gets its ContributionAmountPresenter through this one field write.

@@ -1,6 +1,6 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * Despite its name, this writes into AlviVanFragment: its presenter field and its screenshot
  * menu delegate.
  */
-public final class FundDetailPresenterMembersInjector implements a_2<AlviVanFragment> {
+public final class FundDetailPresenterMembersInjector implements MembersInjector<AlviVanFragment> {
 
   public static void injectState(AlviVanFragment instance,
       PensionContributionPresenter state) {

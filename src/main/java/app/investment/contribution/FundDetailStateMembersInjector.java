@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundDetailStateMembersInjector implements a_2<PensionContributionPresenter> {
+public final class FundDetailStateMembersInjector implements MembersInjector<PensionContributionPresenter> {
 
   /**
    * Sets only the contribution-change controller field of PensionContributionPresenter and nothing

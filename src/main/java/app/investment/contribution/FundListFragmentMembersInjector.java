@@ -1,8 +1,8 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundListFragmentMembersInjector implements a_2<FundListFragment> {
+public final class FundListFragmentMembersInjector implements MembersInjector<FundListFragment> {
   /**
    * Fills the field that FundListFragment.createPresenter returns.
    */

@@ -4,26 +4,26 @@ import app.products2.ProductsScreenPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FundListPresenter2. It sets the product session and controller first, then calls
  * resetFundList, which calls reset().
  */
-public final class FundListPresenterFactory implements c_2<FundListPresenter2> {
-  private final a_2<SessionManager> contextProvider;
+public final class FundListPresenterFactory implements Factory<FundListPresenter2> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<ProductsScreenPresenter> sessionProvider;
+  private final Provider<ProductsScreenPresenter> sessionProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  public FundListPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<ProductsScreenPresenter> sessionProvider,
-      a_2<AndroidController> controllerProvider) {
+  public FundListPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<ProductsScreenPresenter> sessionProvider,
+      Provider<AndroidController> controllerProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.controllerProvider = controllerProvider;
@@ -40,9 +40,9 @@ public final class FundListPresenterFactory implements c_2<FundListPresenter2> {
     return instance;
   }
 
-  public static FundListPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<ProductsScreenPresenter> sessionProvider,
-      a_2<AndroidController> controllerProvider) {
+  public static FundListPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<ProductsScreenPresenter> sessionProvider,
+      Provider<AndroidController> controllerProvider) {
     return new FundListPresenterFactory(contextProvider, sessionProvider, controllerProvider);
   }
 

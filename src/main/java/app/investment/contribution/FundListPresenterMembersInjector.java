@@ -4,9 +4,9 @@ import app.products2.ProductsScreenPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundListPresenterMembersInjector implements a_2<FundListPresenter2> {
+public final class FundListPresenterMembersInjector implements MembersInjector<FundListPresenter2> {
   public static void injectController(FundListPresenter2 instance,
       AndroidController controller) {
     instance.controller = controller;

@@ -1,24 +1,24 @@
 package app.investment.contribution;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
 import alvivan.FundPortfolioListController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same wiring as FundTablePresenterFactory, but it produces a FundPiePresenter from the
  * FundPortfolioListController.
  */
-public final class FundOrderPresenterFactory implements c_2<FundPiePresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class FundOrderPresenterFactory implements Factory<FundPiePresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<FundPortfolioListController> sourceProvider;
+  private final Provider<FundPortfolioListController> sourceProvider;
 
-  public FundOrderPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<FundPortfolioListController> sourceProvider) {
+  public FundOrderPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<FundPortfolioListController> sourceProvider) {
     this.contextProvider = contextProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -33,8 +33,8 @@ public final class FundOrderPresenterFactory implements c_2<FundPiePresenter> {
     return instance;
   }
 
-  public static FundOrderPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<FundPortfolioListController> sourceProvider) {
+  public static FundOrderPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<FundPortfolioListController> sourceProvider) {
     return new FundOrderPresenterFactory(contextProvider, sourceProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.FundPortfolioListController;
 
-public final class FundOrderPresenterMembersInjector implements a_2<FundPiePresenter> {
+public final class FundOrderPresenterMembersInjector implements MembersInjector<FundPiePresenter> {
 
   /**
    * Despite its name, this only calls registerListener. It expects injectSource to have set the

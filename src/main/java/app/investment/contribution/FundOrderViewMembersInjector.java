@@ -1,8 +1,8 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundOrderViewMembersInjector implements a_2<FundPieChartFragment> {
+public final class FundOrderViewMembersInjector implements MembersInjector<FundPieChartFragment> {
   /**
    * FundPieChartFragment gets its FundPiePresenter through this single field write.
    */

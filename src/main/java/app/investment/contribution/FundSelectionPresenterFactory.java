@@ -4,7 +4,7 @@ import banner.SolnoRaInjector;
 
 import app.banner3.SolnoRaController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import logging.Logger2;
 
@@ -14,7 +14,7 @@ import alvivan.AlviVanContributionChangeController;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import flowresult.screen.BaseViewModelInjector;
 
@@ -22,25 +22,25 @@ import flowresult.screen.BaseViewModelInjector;
  * Builds a ContributionStatusPresenter. It sets the logger and screen flow, then the campaign
  * banner, then the contribution controller, and finally calls init().
  */
-public final class FundSelectionPresenterFactory implements c_2<ContributionStatusPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class FundSelectionPresenterFactory implements Factory<ContributionStatusPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
   /**
    * Despite its name, this supplies the Logger2 that is passed to injectLogger.
    */
-  private final a_2<Logger2> dataProvider;
+  private final Provider<Logger2> dataProvider;
 
-  private final a_2<ScreenFlowController> screensControllerProvider;
+  private final Provider<ScreenFlowController> screensControllerProvider;
 
-  private final a_2<SolnoRaController> solnoRaControllerProvider;
+  private final Provider<SolnoRaController> solnoRaControllerProvider;
 
-  private final a_2<AlviVanContributionChangeController> calculationProvider;
+  private final Provider<AlviVanContributionChangeController> calculationProvider;
 
-  public FundSelectionPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<Logger2> dataProvider,
-      a_2<ScreenFlowController> screensControllerProvider,
-      a_2<SolnoRaController> solnoRaControllerProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider) {
+  public FundSelectionPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<Logger2> dataProvider,
+      Provider<ScreenFlowController> screensControllerProvider,
+      Provider<SolnoRaController> solnoRaControllerProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider) {
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
     this.screensControllerProvider = screensControllerProvider;
@@ -61,11 +61,11 @@ public final class FundSelectionPresenterFactory implements c_2<ContributionStat
     return instance;
   }
 
-  public static FundSelectionPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<Logger2> dataProvider,
-      a_2<ScreenFlowController> screensControllerProvider,
-      a_2<SolnoRaController> solnoRaControllerProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider) {
+  public static FundSelectionPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<Logger2> dataProvider,
+      Provider<ScreenFlowController> screensControllerProvider,
+      Provider<SolnoRaController> solnoRaControllerProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider) {
     return new FundSelectionPresenterFactory(contextProvider, dataProvider, screensControllerProvider, solnoRaControllerProvider, calculationProvider);
   }
 

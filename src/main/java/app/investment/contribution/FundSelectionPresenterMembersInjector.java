@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSelectionPresenterMembersInjector implements a_2<ContributionStatusPresenter> {
+public final class FundSelectionPresenterMembersInjector implements MembersInjector<ContributionStatusPresenter> {
   public static void injectCalculation(ContributionStatusPresenter instance,
       AlviVanContributionChangeController calculation) {
     instance.alviVanContributionController = calculation;

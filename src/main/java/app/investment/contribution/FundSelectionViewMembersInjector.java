@@ -1,8 +1,8 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundSelectionViewMembersInjector implements a_2<SinglePaymentFragment> {
+public final class FundSelectionViewMembersInjector implements MembersInjector<SinglePaymentFragment> {
 
   /**
    * SinglePaymentFragment's presenter is a ContributionStatusPresenter, set by a plain field

@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import alvivan.AlviVanContributionChangeController;
 
@@ -12,13 +12,13 @@ import alvivan.AlviVanContributionChangeController;
  * Builds a PensionContributionPresenter2, sets its contribution controller, then calls
  * saveContribution through refreshSummary.
  */
-public final class FundSummaryPresenterFactory implements c_2<PensionContributionPresenter2> {
-  private final a_2<SessionManager> contextProvider;
+public final class FundSummaryPresenterFactory implements Factory<PensionContributionPresenter2> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<AlviVanContributionChangeController> calculationProvider;
+  private final Provider<AlviVanContributionChangeController> calculationProvider;
 
-  public FundSummaryPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider) {
+  public FundSummaryPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider) {
     this.contextProvider = contextProvider;
     this.calculationProvider = calculationProvider;
   }
@@ -33,8 +33,8 @@ public final class FundSummaryPresenterFactory implements c_2<PensionContributio
     return instance;
   }
 
-  public static FundSummaryPresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider) {
+  public static FundSummaryPresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider) {
     return new FundSummaryPresenterFactory(contextProvider, calculationProvider);
   }
 

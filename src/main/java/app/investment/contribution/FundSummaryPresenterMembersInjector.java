@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSummaryPresenterMembersInjector implements a_2<PensionContributionPresenter2> {
+public final class FundSummaryPresenterMembersInjector implements MembersInjector<PensionContributionPresenter2> {
   /**
    * Despite its name, this calls saveContribution. The factory runs it after injectCalculation.
    */

@@ -1,8 +1,8 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class FundSummaryViewMembersInjector implements a_2<PensionContributionFragment> {
+public final class FundSummaryViewMembersInjector implements MembersInjector<PensionContributionFragment> {
   /**
    * PensionContributionFragment's presenter is a PensionContributionPresenter2, set by a direct
    * field write.

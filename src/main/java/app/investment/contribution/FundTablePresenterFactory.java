@@ -1,23 +1,23 @@
 package app.investment.contribution;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
 import alvivan.FundPortfolioListController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a FundListPresenter, not a FundListPresenter2, fed by a FundPortfolioListController.
  */
-public final class FundTablePresenterFactory implements c_2<FundListPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class FundTablePresenterFactory implements Factory<FundListPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<FundPortfolioListController> tableProvider;
+  private final Provider<FundPortfolioListController> tableProvider;
 
-  public FundTablePresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<FundPortfolioListController> tableProvider) {
+  public FundTablePresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<FundPortfolioListController> tableProvider) {
     this.contextProvider = contextProvider;
     this.tableProvider = tableProvider;
   }
@@ -32,8 +32,8 @@ public final class FundTablePresenterFactory implements c_2<FundListPresenter> {
     return instance;
   }
 
-  public static FundTablePresenterFactory create(a_2<SessionManager> contextProvider,
-      a_2<FundPortfolioListController> tableProvider) {
+  public static FundTablePresenterFactory create(Provider<SessionManager> contextProvider,
+      Provider<FundPortfolioListController> tableProvider) {
     return new FundTablePresenterFactory(contextProvider, tableProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.FundPortfolioListController;
 
-public final class FundTablePresenterMembersInjector implements a_2<FundListPresenter> {
+public final class FundTablePresenterMembersInjector implements MembersInjector<FundListPresenter> {
   /**
    * Despite its name, this only calls registerListener. The factory calls it after injectSource.
    */

@@ -4,11 +4,11 @@ import app.account.form.AmountInputPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import alvivan.AlviVanContributionChangeController;
 
@@ -16,19 +16,19 @@ import alvivan.AlviVanContributionChangeController;
  * Builds a ContributionAmountPresenter. It constructs it with the SessionManager, sets both
  * controllers, then wires the amount input.
  */
-public final class PensionCalculatorPresenterFactory implements c_2<ContributionAmountPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class PensionCalculatorPresenterFactory implements Factory<ContributionAmountPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<AlviVanContributionChangeController> calculationProvider;
+  private final Provider<AlviVanContributionChangeController> calculationProvider;
 
-  private final a_2<AndroidController> controllerProvider;
+  private final Provider<AndroidController> controllerProvider;
 
-  private final a_2<m20.a_2<AmountInputPresenter>> eventsProvider;
+  private final Provider<dagger.MembersInjector<AmountInputPresenter>> eventsProvider;
 
-  public PensionCalculatorPresenterFactory(a_2<SessionManager> contextProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<m20.a_2<AmountInputPresenter>> eventsProvider) {
+  public PensionCalculatorPresenterFactory(Provider<SessionManager> contextProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<dagger.MembersInjector<AmountInputPresenter>> eventsProvider) {
     this.contextProvider = contextProvider;
     this.calculationProvider = calculationProvider;
     this.controllerProvider = controllerProvider;
@@ -47,10 +47,10 @@ public final class PensionCalculatorPresenterFactory implements c_2<Contribution
   }
 
   public static PensionCalculatorPresenterFactory create(
-      a_2<SessionManager> contextProvider,
-      a_2<AlviVanContributionChangeController> calculationProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<m20.a_2<AmountInputPresenter>> eventsProvider) {
+      Provider<SessionManager> contextProvider,
+      Provider<AlviVanContributionChangeController> calculationProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<dagger.MembersInjector<AmountInputPresenter>> eventsProvider) {
     return new PensionCalculatorPresenterFactory(contextProvider, calculationProvider, controllerProvider, eventsProvider);
   }
 

@@ -4,11 +4,11 @@ import app.account.form.AmountInputPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class PensionCalculatorPresenterMembersInjector implements a_2<ContributionAmountPresenter> {
+public final class PensionCalculatorPresenterMembersInjector implements MembersInjector<ContributionAmountPresenter> {
 
   public static void injectController(ContributionAmountPresenter instance,
       AndroidController controller) {
@@ -25,7 +25,7 @@ public final class PensionCalculatorPresenterMembersInjector implements a_2<Cont
    * both controller setters.
    */
   public static void subscribeEvents(ContributionAmountPresenter instance,
-      a_2<AmountInputPresenter> amountInputInjector) {
+      MembersInjector<AmountInputPresenter> amountInputInjector) {
     instance.initAmountInput(amountInputInjector);
   }
 }

@@ -2,23 +2,23 @@ package app.investment.contribution;
 
 import app.products2.ProductsScreenPresenter;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductDetailPresenter and sets its productsController from the
  * ProductsScreenPresenter. No initialization call follows.
  */
-public final class PensionFormDetailFactory implements c_2<ProductDetailPresenter> {
-  private final a_2<SessionManager> contextProvider;
+public final class PensionFormDetailFactory implements Factory<ProductDetailPresenter> {
+  private final Provider<SessionManager> contextProvider;
 
-  private final a_2<ProductsScreenPresenter> sessionProvider;
+  private final Provider<ProductsScreenPresenter> sessionProvider;
 
-  public PensionFormDetailFactory(a_2<SessionManager> contextProvider,
-      a_2<ProductsScreenPresenter> sessionProvider) {
+  public PensionFormDetailFactory(Provider<SessionManager> contextProvider,
+      Provider<ProductsScreenPresenter> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -30,8 +30,8 @@ public final class PensionFormDetailFactory implements c_2<ProductDetailPresente
     return instance;
   }
 
-  public static PensionFormDetailFactory create(a_2<SessionManager> contextProvider,
-      a_2<ProductsScreenPresenter> sessionProvider) {
+  public static PensionFormDetailFactory create(Provider<SessionManager> contextProvider,
+      Provider<ProductsScreenPresenter> sessionProvider) {
     return new PensionFormDetailFactory(contextProvider, sessionProvider);
   }
 

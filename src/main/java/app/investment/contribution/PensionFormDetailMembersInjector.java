@@ -2,9 +2,9 @@ package app.investment.contribution;
 
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PensionFormDetailMembersInjector implements a_2<ProductDetailPresenter> {
+public final class PensionFormDetailMembersInjector implements MembersInjector<ProductDetailPresenter> {
   /**
    * The ProductsScreenPresenter goes into the field productsController, not into a session field.
    */

@@ -1,6 +1,6 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * Fills ContractHeaderFragment with a ProductDetailPresenter and with a MenuHandler, which is kept
  * as screenshotMenuDelegate.
  */
-public final class PensionFormPresenterMembersInjector implements a_2<ContractHeaderFragment> {
+public final class PensionFormPresenterMembersInjector implements MembersInjector<ContractHeaderFragment> {
 
   public static void injectDetail(ContractHeaderFragment instance,
       ProductDetailPresenter detail) {

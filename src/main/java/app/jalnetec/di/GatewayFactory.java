@@ -2,33 +2,33 @@ package app.jalnetec.di;
 
 import app.jalnetec.pass.JalneTecApi;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies JalneTecApi from WalletModule.provideJalneTecResource, given the value that
  * retrofitProvider returns.
  */
-public final class GatewayFactory implements c_2<JalneTecApi> {
+public final class GatewayFactory implements Factory<JalneTecApi> {
   private final WalletModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public GatewayFactory(WalletModule module, a_2<u_2> retrofitProvider) {
+  public GatewayFactory(WalletModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static GatewayFactory create(WalletModule module, a_2<u_2> retrofitProvider) {
+  public static GatewayFactory create(WalletModule module, Provider<Retrofit> retrofitProvider) {
     return new GatewayFactory(module, retrofitProvider);
   }
 
-  public static JalneTecApi provideGateway(WalletModule instance, u_2 retrofit) {
-    return e_2.d(instance.provideJalneTecResource(retrofit));
+  public static JalneTecApi provideGateway(WalletModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideJalneTecResource(retrofit));
   }
 
   @Override

@@ -4,31 +4,31 @@ import android.app.Application;
 
 import com.google.android.gms.pay.PayClient;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PayClient that WalletModule builds from the Application.
  */
-public final class PayClientFactory implements c_2<PayClient> {
+public final class PayClientFactory implements Factory<PayClient> {
   private final WalletModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PayClientFactory(WalletModule module, a_2<Application> applicationProvider) {
+  public PayClientFactory(WalletModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static PayClientFactory create(WalletModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new PayClientFactory(module, applicationProvider);
   }
 
   public static PayClient providePayClient(WalletModule instance, Application application) {
-    return e_2.d(instance.providePayClient(application));
+    return Preconditions.checkNotNullFromProvides(instance.providePayClient(application));
   }
 
   @Override

@@ -3,27 +3,27 @@ package app.jalnetec.di;
 import app.jalnetec.pass.WalletAvailabilityChecker;
 import app.recipients.di2.WalletAvailabilityProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WalletAvailabilityProcessor by passing the WalletAvailabilityChecker to
  * WalletModule.bindWalletRepository.
  */
-public final class PaymentFactory implements c_2<WalletAvailabilityProcessor> {
+public final class PaymentFactory implements Factory<WalletAvailabilityProcessor> {
   private final WalletModule module;
 
-  private final a_2<WalletAvailabilityChecker> availabilityCheckerProvider;
+  private final Provider<WalletAvailabilityChecker> availabilityCheckerProvider;
 
-  public PaymentFactory(WalletModule module, a_2<WalletAvailabilityChecker> availabilityCheckerProvider) {
+  public PaymentFactory(WalletModule module, Provider<WalletAvailabilityChecker> availabilityCheckerProvider) {
     this.module = module;
     this.availabilityCheckerProvider = availabilityCheckerProvider;
   }
 
   public static PaymentFactory create(WalletModule module,
-      a_2<WalletAvailabilityChecker> availabilityCheckerProvider) {
+      Provider<WalletAvailabilityChecker> availabilityCheckerProvider) {
     return new PaymentFactory(module, availabilityCheckerProvider);
   }
 
@@ -31,7 +31,7 @@ public final class PaymentFactory implements c_2<WalletAvailabilityProcessor> {
       WalletAvailabilityChecker checker) {
     // The module decides the returned object. This class never stores it, so each get() calls the
     // module again.
-    return e_2.d(instance.bindWalletRepository(checker));
+    return Preconditions.checkNotNullFromProvides(instance.bindWalletRepository(checker));
   }
 
   @Override

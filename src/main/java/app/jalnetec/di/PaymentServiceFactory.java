@@ -3,28 +3,28 @@ package app.jalnetec.di;
 import app.jalnetec.pass.CardDataRepository;
 import app.recipients.di2.CardDataProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CardDataProcessor by passing a CardDataRepository to
  * WalletBindingsModule.bindWalletDataSource.
  */
-public final class PaymentServiceFactory implements c_2<CardDataProcessor> {
+public final class PaymentServiceFactory implements Factory<CardDataProcessor> {
   private final WalletBindingsModule module;
 
-  private final a_2<CardDataRepository> cardDataRepositoryProvider;
+  private final Provider<CardDataRepository> cardDataRepositoryProvider;
 
   public PaymentServiceFactory(WalletBindingsModule module,
-      a_2<CardDataRepository> cardDataRepositoryProvider) {
+      Provider<CardDataRepository> cardDataRepositoryProvider) {
     this.module = module;
     this.cardDataRepositoryProvider = cardDataRepositoryProvider;
   }
 
   public static PaymentServiceFactory create(WalletBindingsModule module,
-      a_2<CardDataRepository> cardDataRepositoryProvider) {
+      Provider<CardDataRepository> cardDataRepositoryProvider) {
     return new PaymentServiceFactory(module, cardDataRepositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class PaymentServiceFactory implements c_2<CardDataProcessor> {
       CardDataRepository appScopedGetTokenResource) {
     // The parameter name appScopedGetTokenResource stands as written. It receives the repository
     // from cardDataRepositoryProvider, and nothing is cached.
-    return e_2.d(instance.bindWalletDataSource(appScopedGetTokenResource));
+    return Preconditions.checkNotNullFromProvides(instance.bindWalletDataSource(appScopedGetTokenResource));
   }
 
   @Override

@@ -3,28 +3,28 @@ package app.jalnetec.di;
 import app.jalnetec.pass.CardImagesRepository;
 import app.recipients.di2.WalletCardImagesProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WalletCardImagesProcessor by passing a CardImagesRepository to
  * WalletBindingsModule.bindWalletPresenter.
  */
-public final class WalletServiceFactory implements c_2<WalletCardImagesProcessor> {
+public final class WalletServiceFactory implements Factory<WalletCardImagesProcessor> {
   private final WalletBindingsModule module;
 
-  private final a_2<CardImagesRepository> cardImagesRepositoryProvider;
+  private final Provider<CardImagesRepository> cardImagesRepositoryProvider;
 
   public WalletServiceFactory(WalletBindingsModule module,
-      a_2<CardImagesRepository> cardImagesRepositoryProvider) {
+      Provider<CardImagesRepository> cardImagesRepositoryProvider) {
     this.module = module;
     this.cardImagesRepositoryProvider = cardImagesRepositoryProvider;
   }
 
   public static WalletServiceFactory create(WalletBindingsModule module,
-      a_2<CardImagesRepository> cardImagesRepositoryProvider) {
+      Provider<CardImagesRepository> cardImagesRepositoryProvider) {
     return new WalletServiceFactory(module, cardImagesRepositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class WalletServiceFactory implements c_2<WalletCardImagesProcessor
       CardImagesRepository presenter) {
     // The argument named presenter is the CardImagesRepository from cardImagesRepositoryProvider.
     // No result is cached in this factory.
-    return e_2.d(instance.bindWalletPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.bindWalletPresenter(presenter));
   }
 
   @Override

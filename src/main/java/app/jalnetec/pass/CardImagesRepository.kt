@@ -22,7 +22,7 @@ open class CardImagesRepository : BaseRestJob<Unit, JalneTecCardImagesResultDto,
     open lateinit var jalneTecResource: JalneTecApi
 
     // The endpoint takes no parameters, so the Unit request data is ignored.
-    override fun createRequest(requestData: Unit): r40.b_2<EncryptedResponseDto> = jalneTecResource.fetchInsuranceImageUrls()
+    override fun createRequest(requestData: Unit): retrofit2.Call<EncryptedResponseDto> = jalneTecResource.fetchInsuranceImageUrls()
 
     // The result depends only on the parsed response; the Unit request carries nothing.
     override fun buildSuccessData(

@@ -22,13 +22,13 @@ interface JalneTecApi {
      * @param additionalServiceName The name of the additional service
      * @return Call containing the encrypted card data
      */
-    @u40.e_2
-    @u40.o_2("5.0/secured/paymentcards/passbook/data")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("5.0/secured/paymentcards/passbook/data")
     fun fetchPassbookData(
-        @u40.c_2("cardId") cardId: String,
-        @u40.c_2("additionalServiceCode") additionalServiceCode: String,
-        @u40.c_2("additionalServiceName") additionalServiceName: String
-    ): r40.b_2<EncryptedResponseDto>
+        @retrofit2.http.Field("cardId") cardId: String,
+        @retrofit2.http.Field("additionalServiceCode") additionalServiceCode: String,
+        @retrofit2.http.Field("additionalServiceName") additionalServiceName: String
+    ): retrofit2.Call<EncryptedResponseDto>
 
     /**
      * Fetches insurance image URLs from the API endpoint.
@@ -38,6 +38,6 @@ interface JalneTecApi {
      *
      * @return Call containing the encrypted insurance images result
      */
-    @u40.o_2("5.0/secured/insurance/imageUrl/")
-    fun fetchInsuranceImageUrls(): r40.b_2<EncryptedResponseDto>
+    @retrofit2.http.POST("5.0/secured/insurance/imageUrl/")
+    fun fetchInsuranceImageUrls(): retrofit2.Call<EncryptedResponseDto>
 }

@@ -1,17 +1,17 @@
 package app.jalnetec.pass;
 
 import com.google.android.gms.pay.PayClient;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.request.AppCoroutineScope;
 
-public final class PaymentFlowFactory implements c_2<WalletAvailabilityChecker> {
-  private final a_2<PayClient> payClientProvider;
+public final class PaymentFlowFactory implements Factory<WalletAvailabilityChecker> {
+  private final Provider<PayClient> payClientProvider;
 
-  private final a_2<AppCoroutineScope> repositoryProvider;
+  private final Provider<AppCoroutineScope> repositoryProvider;
 
-  public PaymentFlowFactory(a_2<PayClient> payClientProvider,
-      a_2<AppCoroutineScope> repositoryProvider) {
+  public PaymentFlowFactory(Provider<PayClient> payClientProvider,
+      Provider<AppCoroutineScope> repositoryProvider) {
     this.payClientProvider = payClientProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class PaymentFlowFactory implements c_2<WalletAvailabilityChecker> 
     return instance;
   }
 
-  public static PaymentFlowFactory create(a_2<PayClient> payClientProvider,
-      a_2<AppCoroutineScope> repositoryProvider) {
+  public static PaymentFlowFactory create(Provider<PayClient> payClientProvider,
+      Provider<AppCoroutineScope> repositoryProvider) {
     return new PaymentFlowFactory(payClientProvider, repositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.jalnetec.pass;
 
 import com.google.android.gms.pay.PayClient;
-import app.callback.a_2;
+import dagger.MembersInjector;
 import app.request.AppCoroutineScope;
 
-public final class PaymentFlowMembersInjector implements a_2<WalletAvailabilityChecker> {
+public final class PaymentFlowMembersInjector implements MembersInjector<WalletAvailabilityChecker> {
   /**
    * Assigns the package-visible fields directly, so renaming either field in
    * WalletAvailabilityChecker breaks these setters.

@@ -6,9 +6,9 @@ import raltetra.CrashLogger;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
@@ -17,36 +17,36 @@ import app.session3.SessionManager;
 /**
  * Supplies a CardDataRepository whose base and account fields are filled from ten providers.
  */
-public final class ScreenFactory implements c_2<CardDataRepository> {
-  private final a_2<Executor> executor;
+public final class ScreenFactory implements Factory<CardDataRepository> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
-  private final a_2<SecretKeyProvider> cacheStore;
+  private final Provider<SecretKeyProvider> cacheStore;
 
-  private final a_2<SecretKeyStore> syncStore;
+  private final Provider<SecretKeyStore> syncStore;
 
-  private final a_2<ResponseDecryptor> eventBus;
+  private final Provider<ResponseDecryptor> eventBus;
 
-  private final a_2<SessionManager> analytics;
+  private final Provider<SessionManager> analytics;
 
-  private final a_2<JalneTecApi> router;
+  private final Provider<JalneTecApi> router;
 
   /**
    * executor and ioExecutor share the type Executor, so swapping them still compiles but wires the
    * wrong executor into each slot.
    */
-  public ScreenFactory(a_2<Executor> executor, a_2<Executor> ioExecutor,
-      a_2<AndroidController> controller, a_2<Resources> resources,
-      a_2<CrashLogger> preferences, a_2<SecretKeyProvider> cacheStore,
-      a_2<SecretKeyStore> syncStore, a_2<ResponseDecryptor> eventBus,
-      a_2<SessionManager> analytics, a_2<JalneTecApi> router) {
+  public ScreenFactory(Provider<Executor> executor, Provider<Executor> ioExecutor,
+      Provider<AndroidController> controller, Provider<Resources> resources,
+      Provider<CrashLogger> preferences, Provider<SecretKeyProvider> cacheStore,
+      Provider<SecretKeyStore> syncStore, Provider<ResponseDecryptor> eventBus,
+      Provider<SessionManager> analytics, Provider<JalneTecApi> router) {
     this.executor = executor;
     this.ioExecutor = ioExecutor;
     this.controller = controller;
@@ -81,12 +81,12 @@ public final class ScreenFactory implements c_2<CardDataRepository> {
   /**
    * Argument order must match the constructor exactly, because several parameters share a type.
    */
-  public static ScreenFactory create(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> controller,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> cacheStore, a_2<SecretKeyStore> syncStore,
-      a_2<ResponseDecryptor> eventBus, a_2<SessionManager> analytics,
-      a_2<JalneTecApi> router) {
+  public static ScreenFactory create(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> controller,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> cacheStore, Provider<SecretKeyStore> syncStore,
+      Provider<ResponseDecryptor> eventBus, Provider<SessionManager> analytics,
+      Provider<JalneTecApi> router) {
     return new ScreenFactory(executor, ioExecutor, controller, resources, preferences, cacheStore,
         syncStore, eventBus, analytics, router);
   }

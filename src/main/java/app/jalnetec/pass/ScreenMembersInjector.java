@@ -1,8 +1,8 @@
 package app.jalnetec.pass;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements a_2<CardDataRepository> {
+public final class ScreenMembersInjector implements MembersInjector<CardDataRepository> {
   /**
    * Stores the JalneTecApi in the repository's field named resource.
    */

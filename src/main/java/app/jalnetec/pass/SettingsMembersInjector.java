@@ -1,8 +1,8 @@
 package app.jalnetec.pass;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements a_2<CardImagesRepository> {
+public final class SettingsMembersInjector implements MembersInjector<CardImagesRepository> {
   /**
    * Stores the JalneTecApi in CardImagesRepository's field named resource.
    */

@@ -57,7 +57,7 @@ abstract class WalletSaver<T : NamedField> : FieldHandler<T> {
 
         // Serialize the token
         val jwt = g5.e_2().v(tokenParams)
-        v40.a_2.c(jwt)
+        timber.log.Timber.e(jwt)
         // Save to Google Wallet
         walletClient.savePasses(jwt, androidController.activity, SAVE_TO_WALLET_REQUEST_CODE)
     }
@@ -96,7 +96,7 @@ abstract class WalletSaver<T : NamedField> : FieldHandler<T> {
                 if (resultCode == 2) {
                     // The extra may be absent, in which case null is logged.
                     val apiErrorMessage = data?.getStringExtra("extra_api_error_message")
-                    v40.a_2.c("Add to google wallet result error: %s", apiErrorMessage)
+                    timber.log.Timber.e("Add to google wallet result error: %s", apiErrorMessage)
                 }
                 // Runs for every result code of this request, including success and failure. The
                 // callback is not cleared afterwards.

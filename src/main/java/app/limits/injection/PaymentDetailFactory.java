@@ -1,8 +1,8 @@
 package app.limits.injection;
 
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PaymentDetailFactory implements Factory<PaymentDetailPresenter> {
     @Override

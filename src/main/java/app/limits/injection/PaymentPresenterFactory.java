@@ -4,8 +4,8 @@ import app.browser.BrowsingController;
 import app.injection.activity.VelsaTorCardPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CardResultPresenter. The session manager goes through the constructor; three more

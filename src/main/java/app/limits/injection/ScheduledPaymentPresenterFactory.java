@@ -3,8 +3,8 @@ package app.limits.injection;
 import app.injection.activity.VelsaTorProductController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ScheduledPaymentPresenterFactory implements Factory<ScheduledPaymentPresenter> {
     @Override

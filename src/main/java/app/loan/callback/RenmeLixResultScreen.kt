@@ -1,7 +1,7 @@
 package app.loan.callback
 
 import app.products2.RenmeLixScreenBase
-import g30.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import loan.simulator.RenmeLixResultView
 
@@ -12,7 +12,7 @@ import loan.simulator.RenmeLixResultView
 class RenmeLixResultScreen : RenmeLixScreenBase<RenmeLixResultScreen.RenmeLixResultScreenDescriptor>() {
 
     @Inject
-    lateinit var simulatedConsumerLoanRenmeLixCommitScreenProvider: a_2<RenmeLixResultScreenDescriptor>
+    lateinit var simulatedConsumerLoanRenmeLixCommitScreenProvider: Provider<RenmeLixResultScreenDescriptor>
 
     override fun createScreen(): RenmeLixResultScreenDescriptor = simulatedConsumerLoanRenmeLixCommitScreenProvider.get()
 

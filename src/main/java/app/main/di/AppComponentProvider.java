@@ -10,9 +10,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import filepicker.ProcessingRequester;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for PdfViewerPresenter. Only the session goes to the constructor. The seven other

@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import filepicker.ProcessingRequester;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one presenter field directly. Method and parameter names do not match the

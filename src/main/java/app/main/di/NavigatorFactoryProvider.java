@@ -1,6 +1,6 @@
 package app.main.di;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory instance, yet every get() returns a newly created PdfViewerKey.

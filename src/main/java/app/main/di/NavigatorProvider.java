@@ -3,9 +3,9 @@ package app.main.di;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PdfViewerScreen per get(). The flow controller is resolved immediately, but the key

@@ -16,7 +16,7 @@ import download.FileDownloadResult
 import filepicker.FileRequestData
 import filepicker.FileResultCallback
 import filepicker.ProcessingRequester
-import v40.a_2
+import timber.log.Timber
 import app.pdfviewer.ImagePage
 import java.io.File
 
@@ -51,7 +51,7 @@ class PdfViewerPresenter(sessionController: SessionManager) : AbstractSessionLis
     }
 
     private fun showConversionError(error: QrError) {
-        a_2.a("Pdf conversion error: $error")
+        Timber.d("Pdf conversion error: $error")
         // Hide the indicator first so it does not stay under the error dialog.
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(androidController.getString(ResourceIds.pdfConversionError))

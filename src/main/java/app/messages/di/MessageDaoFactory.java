@@ -1,22 +1,22 @@
 package app.messages.di;
 
 import cz.kb.mba.core.shared.messages.dataaccess.MessagesResource;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Each get() reads the holder and calls the module again, so every call repeats the retrofit.b
  * lookup.
  */
 @SuppressWarnings("all")
-public final class MessageDaoFactory implements c_2<MessagesResource> {
+public final class MessageDaoFactory implements Factory<MessagesResource> {
   private final MessagesModule module;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public MessageDaoFactory(MessagesModule module, a_2<u_2> provider) {
+  public MessageDaoFactory(MessagesModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,14 +26,14 @@ public final class MessageDaoFactory implements c_2<MessagesResource> {
     return provideMessageDao(module, provider.get());
   }
 
-  public static MessageDaoFactory create(MessagesModule module, a_2<u_2> provider) {
+  public static MessageDaoFactory create(MessagesModule module, Provider<Retrofit> provider) {
     return new MessageDaoFactory(module, provider);
   }
 
   /**
    * Static form taking the retrofit object directly.
    */
-  public static MessagesResource provideMessageDao(MessagesModule instance, u_2 retrofit) {
-    return e_2.d(instance.provideMessageDao(retrofit));
+  public static MessagesResource provideMessageDao(MessagesModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageDao(retrofit));
   }
 }

@@ -2,21 +2,21 @@ package app.messages.di;
 
 import app.data.EncryptedFetchRequest;
 import app.messages.MessagesCallback;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The EncryptedFetchRequest is returned as MessagesCallback; each get() reads the holder anew.
  */
 @SuppressWarnings("all")
-public final class MessageMapperFactory implements c_2<MessagesCallback> {
+public final class MessageMapperFactory implements Factory<MessagesCallback> {
   private final MessageDataModule module;
 
-  private final a_2<EncryptedFetchRequest> provider;
+  private final Provider<EncryptedFetchRequest> provider;
 
   public MessageMapperFactory(MessageDataModule module,
-      a_2<EncryptedFetchRequest> provider) {
+      Provider<EncryptedFetchRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class MessageMapperFactory implements c_2<MessagesCallback> {
   }
 
   public static MessageMapperFactory create(MessageDataModule module,
-      a_2<EncryptedFetchRequest> provider) {
+      Provider<EncryptedFetchRequest> provider) {
     return new MessageMapperFactory(module, provider);
   }
 
@@ -36,6 +36,6 @@ public final class MessageMapperFactory implements c_2<MessagesCallback> {
    */
   public static MessagesCallback provideMessageMapper(MessageDataModule instance,
       EncryptedFetchRequest mapper) {
-    return e_2.d(instance.provideMessageMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageMapper(mapper));
   }
 }

@@ -2,22 +2,22 @@ package app.messages.di;
 
 import app.injection.presenters.MessagesIndicationProcessor;
 import cz.kb.mba.core.shared.messages.dataaccess.MessagesIndicationDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The indication data access from the holder comes back as MessagesIndicationProcessor; no wrapper
  * is made, and nothing is cached between calls.
  */
 @SuppressWarnings("all")
-public final class MessageReaderFactory implements c_2<MessagesIndicationProcessor> {
+public final class MessageReaderFactory implements Factory<MessagesIndicationProcessor> {
   private final MessageDataModule module;
 
-  private final a_2<MessagesIndicationDataAccess> provider;
+  private final Provider<MessagesIndicationDataAccess> provider;
 
   public MessageReaderFactory(MessageDataModule module,
-      a_2<MessagesIndicationDataAccess> provider) {
+      Provider<MessagesIndicationDataAccess> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class MessageReaderFactory implements c_2<MessagesIndicationProcess
   }
 
   public static MessageReaderFactory create(MessageDataModule module,
-      a_2<MessagesIndicationDataAccess> provider) {
+      Provider<MessagesIndicationDataAccess> provider) {
     return new MessageReaderFactory(module, provider);
   }
 
@@ -37,6 +37,6 @@ public final class MessageReaderFactory implements c_2<MessagesIndicationProcess
    */
   public static MessagesIndicationProcessor provideMessageReader(MessageDataModule instance,
       MessagesIndicationDataAccess reader) {
-    return e_2.d(instance.provideMessageReader(reader));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageReader(reader));
   }
 }

@@ -2,22 +2,22 @@ package app.messages.di;
 
 import app.data.MessagesDeepLinkHandler;
 import app.messages.MessageScreenSpec;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the holder's MessagesDeepLinkHandler as MessageScreenSpec; nothing is cached, so each
  * get() reads the holder again.
  */
 @SuppressWarnings("all")
-public final class MessageRepositoryFactory implements c_2<MessageScreenSpec> {
+public final class MessageRepositoryFactory implements Factory<MessageScreenSpec> {
   private final MessagesModule module;
 
-  private final a_2<MessagesDeepLinkHandler> provider;
+  private final Provider<MessagesDeepLinkHandler> provider;
 
   public MessageRepositoryFactory(MessagesModule module,
-      a_2<MessagesDeepLinkHandler> provider) {
+      Provider<MessagesDeepLinkHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class MessageRepositoryFactory implements c_2<MessageScreenSpec> {
   }
 
   public static MessageRepositoryFactory create(MessagesModule module,
-      a_2<MessagesDeepLinkHandler> provider) {
+      Provider<MessagesDeepLinkHandler> provider) {
     return new MessageRepositoryFactory(module, provider);
   }
 
@@ -37,6 +37,6 @@ public final class MessageRepositoryFactory implements c_2<MessageScreenSpec> {
    */
   public static MessageScreenSpec provideMessageRepository(MessagesModule instance,
       MessagesDeepLinkHandler MessageRepository) {
-    return e_2.d(instance.provideMessageRepository(MessageRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageRepository(MessageRepository));
   }
 }

@@ -2,21 +2,21 @@ package app.messages.di;
 
 import app.injection.presenters.FlowStep;
 import cz.kb.mba.core.shared.messages.dataaccess.MessageDetailRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands the MessageDetailRequest back typed as FlowStep, fetched from the holder on every get().
  */
 @SuppressWarnings("all")
-public final class MessageWriterFactory implements c_2<FlowStep> {
+public final class MessageWriterFactory implements Factory<FlowStep> {
   private final MessageDataModule module;
 
-  private final a_2<MessageDetailRequest> provider;
+  private final Provider<MessageDetailRequest> provider;
 
   public MessageWriterFactory(MessageDataModule module,
-      a_2<MessageDetailRequest> provider) {
+      Provider<MessageDetailRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class MessageWriterFactory implements c_2<FlowStep> {
   }
 
   public static MessageWriterFactory create(MessageDataModule module,
-      a_2<MessageDetailRequest> provider) {
+      Provider<MessageDetailRequest> provider) {
     return new MessageWriterFactory(module, provider);
   }
 
@@ -36,6 +36,6 @@ public final class MessageWriterFactory implements c_2<FlowStep> {
    */
   public static FlowStep provideMessageWriter(MessageDataModule instance,
       MessageDetailRequest writer) {
-    return e_2.d(instance.provideMessageWriter(writer));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageWriter(writer));
   }
 }

@@ -3,7 +3,7 @@ package app.messages.di;
 import app.data.MessagesDeepLinkHandler;
 import app.messages.MessageScreenSpec;
 import cz.kb.mba.core.shared.messages.dataaccess.MessagesResource;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class MessagesModule {
 	/**
@@ -16,7 +16,7 @@ public final class MessagesModule {
 	/**
 	 * Passes the MessagesResource class token to retrofit.b and returns its result.
 	 */
-	public MessagesResource provideMessageDao(u_2 retrofit) {
-		return retrofit.b(MessagesResource.class);
+	public MessagesResource provideMessageDao(Retrofit retrofit) {
+		return retrofit.create(MessagesResource.class);
 	}
 }

@@ -6,7 +6,7 @@ import app.di.app.BusinessDaysResource
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import r40.u_2
+import retrofit2.Retrofit
 
 @Module
 class NetworkModule {
@@ -15,10 +15,10 @@ class NetworkModule {
   fun bindApiRepository(impl: DefaultBusinessDaysController): BusinessDaysController = impl
 
   /**
-   * Built once from the injected u_2, then reused for the component's lifetime.
+   * Built once from the injected Retrofit, then reused for the component's lifetime.
    */
   @Provides
   @Singleton
-  fun provideApiService(retrofit: u_2): BusinessDaysResource =
-    retrofit.b(BusinessDaysResource::class.java)
+  fun provideApiService(retrofit: Retrofit): BusinessDaysResource =
+    retrofit.create(BusinessDaysResource::class.java)
 }

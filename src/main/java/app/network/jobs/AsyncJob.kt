@@ -1,15 +1,15 @@
 package app.network.jobs
 
 import app.errors.ResponseException
-import r40.b_2
-import r40.t_2
-import v40.a_2
+import retrofit2.Call
+import retrofit2.Response
+import timber.log.Timber
 
 abstract class AsyncJob<T>(
     private val jobCallback: Callback<T>
 ) : Runnable {
 
-    abstract fun createCall(): b_2<T>
+    abstract fun createCall(): Call<T>
 
     /**
      * Runs the call on the executing thread. Any exception, including one from validateResponse or
@@ -26,19 +26,19 @@ abstract class AsyncJob<T>(
                 jobCallback.onBadResponse(response)
             }
         } catch (e: Exception) {
-            a_2.d(e)
+            Timber.e(e)
             jobCallback.onError(e)
         }
     }
 
     @Throws(ResponseException::class)
-    protected open fun validateResponse(response: t_2<T>) {}
+    protected open fun validateResponse(response: Response<T>) {}
 
     interface Callback<S> {
 
         fun onSuccess(result: S)
 
-        fun onBadResponse(errorResponse: t_2<*>)
+        fun onBadResponse(errorResponse: Response<*>)
 
         fun onError(exception: Exception)
     }

@@ -1,7 +1,7 @@
 package app.network.jobs
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 abstract class EncryptedResponseJob(
     private val jobCallback: Callback<EncryptedResponseDto>
@@ -10,9 +10,9 @@ abstract class EncryptedResponseJob(
     /**
      * Subclasses only supply the request; the call is the request itself.
      */
-    override fun createCall(): b_2<EncryptedResponseDto> {
+    override fun createCall(): Call<EncryptedResponseDto> {
         return createRequest()
     }
 
-    protected abstract fun createRequest(): b_2<EncryptedResponseDto>
+    protected abstract fun createRequest(): Call<EncryptedResponseDto>
 }

@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AlviVanOfferFragmentMembersInjector implements a_2<AlviVanOfferFragment> {
+public final class AlviVanOfferFragmentMembersInjector implements MembersInjector<AlviVanOfferFragment> {
   /**
    * Stores the SavingOfferPresenter2 on the fragment as given, with no null check.
    */

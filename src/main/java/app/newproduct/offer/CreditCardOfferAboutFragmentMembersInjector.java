@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditCardOfferAboutFragmentMembersInjector implements a_2<CreditCardOfferAboutFragment> {
+public final class CreditCardOfferAboutFragmentMembersInjector implements MembersInjector<CreditCardOfferAboutFragment> {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

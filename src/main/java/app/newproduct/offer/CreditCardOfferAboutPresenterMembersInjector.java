@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.checkpoint.ScreenFlowController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditCardOfferAboutPresenterMembersInjector implements a_2<CreditCardOfferAboutPresenter> {
+public final class CreditCardOfferAboutPresenterMembersInjector implements MembersInjector<CreditCardOfferAboutPresenter> {
   /**
    * Stores the ScreenFlowController in screenFlowController as given, with no null check.
    */

@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditCardOfferFragmentMembersInjector implements a_2<CreditCardOfferFragment> {
+public final class CreditCardOfferFragmentMembersInjector implements MembersInjector<CreditCardOfferFragment> {
   /**
    * Stores the CreditCardOfferPresenter2 on the fragment as given, with no null check.
    */

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditCardOfferPresenter2MembersInjector implements a_2<CreditCardOfferPresenter2> {
+public final class CreditCardOfferPresenter2MembersInjector implements MembersInjector<CreditCardOfferPresenter2> {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class CreditCardOfferPresenterMembersInjector implements a_2<CreditCardOfferPresenter> {
+public final class CreditCardOfferPresenterMembersInjector implements MembersInjector<CreditCardOfferPresenter> {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InsuranceOfferFragmentMembersInjector implements a_2<InsuranceOfferFragment> {
+public final class InsuranceOfferFragmentMembersInjector implements MembersInjector<InsuranceOfferFragment> {
   /**
    * Sets InsuranceOfferFragment fields directly. The InsuranceOfferPresenter2 and menu handler are
    * stored as given.

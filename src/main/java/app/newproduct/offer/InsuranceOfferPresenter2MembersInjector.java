@@ -2,9 +2,9 @@ package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
 import app.injection8.LifeInsuranceController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InsuranceOfferPresenter2MembersInjector implements a_2<InsuranceOfferPresenter2> {
+public final class InsuranceOfferPresenter2MembersInjector implements MembersInjector<InsuranceOfferPresenter2> {
   /**
    * Each method writes one InsuranceOfferPresenter2 field directly. The LifeInsuranceController is
    * stored under lifeInsuranceOfferController.

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InsuranceOfferPresenterMembersInjector implements a_2<InsuranceOfferPresenter> {
+public final class InsuranceOfferPresenterMembersInjector implements MembersInjector<InsuranceOfferPresenter> {
   /**
    * Stores the controller in insuranceOfferController as given, with no null check.
    */

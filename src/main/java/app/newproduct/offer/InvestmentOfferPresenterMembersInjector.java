@@ -2,9 +2,9 @@ package app.newproduct.offer;
 
 import app.injection8.NewProductFundsController;
 import app.injection8.SavingAccountOfferController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InvestmentOfferPresenterMembersInjector implements a_2<InvestmentOfferPresenter> {
+public final class InvestmentOfferPresenterMembersInjector implements MembersInjector<InvestmentOfferPresenter> {
   public static void injectNewProductInvestmentController(InvestmentOfferPresenter instance, NewProductFundsController newProductInvestmentController) {
     instance.newProductInvestmentController = newProductInvestmentController;
   }

@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class InvestmentOverviewFragmentMembersInjector implements a_2<InvestmentOverviewFragment> {
+public final class InvestmentOverviewFragmentMembersInjector implements MembersInjector<InvestmentOverviewFragment> {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

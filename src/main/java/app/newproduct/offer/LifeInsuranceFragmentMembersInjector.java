@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class LifeInsuranceFragmentMembersInjector implements a_2<LifeInsuranceFragment> {
+public final class LifeInsuranceFragmentMembersInjector implements MembersInjector<LifeInsuranceFragment> {
   /**
    * Sets LifeInsuranceFragment fields directly. The presenter and menu handler are stored as
    * given.

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.LifeInsuranceController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class LifeInsurancePresenterMembersInjector implements a_2<LifeInsurancePresenter> {
+public final class LifeInsurancePresenterMembersInjector implements MembersInjector<LifeInsurancePresenter> {
   /**
    * Stores the LifeInsuranceController in lifeInsuranceOfferController as given, with no null
    * check.

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class MerlinInsuranceOfferFragmentMembersInjector implements a_2<MerlinInsuranceOfferFragment> {
+public final class MerlinInsuranceOfferFragmentMembersInjector implements MembersInjector<MerlinInsuranceOfferFragment> {
   /**
    * Takes an InsuranceOfferPresenter, the type built by InsuranceOfferPresenterProvider. Both
    * values are stored as given.

@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class NewProductFragmentMembersInjector implements a_2<NewProductFragment> {
+public final class NewProductFragmentMembersInjector implements MembersInjector<NewProductFragment> {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

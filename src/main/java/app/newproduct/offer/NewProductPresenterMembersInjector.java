@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.NewProductScreen;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class NewProductPresenterMembersInjector implements a_2<NewProductPresenter> {
+public final class NewProductPresenterMembersInjector implements MembersInjector<NewProductPresenter> {
   public static void injectNewProductController(NewProductPresenter instance, NewProductScreen newProductController) {
     instance.newProductController = newProductController;
   }

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class OverdraftFragmentMembersInjector implements a_2<OverdraftFragment> {
+public final class OverdraftFragmentMembersInjector implements MembersInjector<OverdraftFragment> {
   /**
    * Sets OverdraftFragment fields directly. The presenter and menu handler are stored as given.
    */

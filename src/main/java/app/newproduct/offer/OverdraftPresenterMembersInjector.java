@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 import productlimits.ProductLimitsPresenter;
 
-public final class OverdraftPresenterMembersInjector implements a_2<OverdraftPresenter> {
+public final class OverdraftPresenterMembersInjector implements MembersInjector<OverdraftPresenter> {
   /**
    * Stores the ProductLimitsPresenter in loanListController as given.
    */

@@ -1,8 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PersonalCreditCardOfferFragmentMembersInjector implements a_2<PersonalCreditCardOfferFragment> {
+public final class PersonalCreditCardOfferFragmentMembersInjector implements MembersInjector<PersonalCreditCardOfferFragment> {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

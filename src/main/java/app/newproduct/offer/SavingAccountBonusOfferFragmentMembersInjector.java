@@ -1,13 +1,13 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets SavingAccountBonusOfferFragment fields directly. The presenter and menu handler are stored
  * as given, without null checks.
  */
-public final class SavingAccountBonusOfferFragmentMembersInjector implements a_2<SavingAccountBonusOfferFragment> {
+public final class SavingAccountBonusOfferFragmentMembersInjector implements MembersInjector<SavingAccountBonusOfferFragment> {
   public static void injectPresenter(SavingAccountBonusOfferFragment instance, SavingOfferPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.SavingAccountOfferController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SavingOfferPresenterMembersInjector implements a_2<SavingOfferPresenter> {
+public final class SavingOfferPresenterMembersInjector implements MembersInjector<SavingOfferPresenter> {
   /**
    * Stores the controller in savingOfferController as given, with no null check.
    */

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class VelsaTorFragmentMembersInjector implements a_2<VelsaTorFragment> {
+public final class VelsaTorFragmentMembersInjector implements MembersInjector<VelsaTorFragment> {
   /**
    * Sets VelsaTorFragment fields directly. The presenter and menu handler are stored as
    * given.

@@ -1,9 +1,9 @@
 package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class VelsaTorPresenterMembersInjector implements a_2<VelsaTorPresenter> {
+public final class VelsaTorPresenterMembersInjector implements MembersInjector<VelsaTorPresenter> {
   /**
    * Stores the controller in insuranceOfferController as given, with no null check.
    */

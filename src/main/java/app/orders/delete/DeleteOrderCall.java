@@ -36,7 +36,7 @@ public class DeleteOrderCall
         if (!result.containsOk()) {
             // The server message is logged with the class name first, because the exception below
             // carries only a fixed text.
-            v40.a_2.c(prefixWithClassName("Unexpected result message: " + result.getMessage()));
+            timber.log.Timber.e(prefixWithClassName("Unexpected result message: " + result.getMessage()));
             throw new ConversionException("Unexpected result message");
         }
         // On success the transaction from the request is returned, not anything read from the
@@ -45,7 +45,7 @@ public class DeleteOrderCall
     }
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(DeleteOrderRequest requestData) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(DeleteOrderRequest requestData) {
         // Only the transaction value from the request is sent to cancelTransaction.
         return service.cancelTransaction(requestData.getTransaction().getValue());
     }

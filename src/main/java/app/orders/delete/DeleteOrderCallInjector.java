@@ -1,6 +1,6 @@
 package app.orders.delete;
 
-public final class DeleteOrderCallInjector implements m20.a_2<DeleteOrderCall> {
+public final class DeleteOrderCallInjector implements dagger.MembersInjector<DeleteOrderCall> {
     /**
      * Writes the package-private service field directly, so this class must stay in
      * app.orders.delete.

@@ -21,42 +21,42 @@ import java.util.concurrent.Executor;
  * Takes the same dependencies as DeleteOrderCallProvider but builds an OrderHistoryRequest. The
  * fields are filled after construction, so the instance is complete only once get() returns.
  */
-public final class DeleteOrderScreenProvider implements n20.c_2<OrderHistoryRequest> {
+public final class DeleteOrderScreenProvider implements dagger.internal.Factory<OrderHistoryRequest> {
     /**
      * ioExecutor and callbackExecutor share the Executor type, so only their position keeps them
      * apart. Swapping the two arguments would still compile.
      */
-    private final g30.a_2<Executor> ioExecutor;
+    private final javax.inject.Provider<Executor> ioExecutor;
 
-    private final g30.a_2<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final g30.a_2<AndroidController> androidController;
+    private final javax.inject.Provider<AndroidController> androidController;
 
-    private final g30.a_2<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final g30.a_2<CrashLogger> crashlyticsLogger;
+    private final javax.inject.Provider<CrashLogger> crashlyticsLogger;
 
-    private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+    private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-    private final g30.a_2<SecretKeyStore> secretKeyStore;
+    private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-    private final g30.a_2<ResponseDecryptor> responseDecryptor;
+    private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-    private final g30.a_2<SessionManager> sessionManager;
+    private final javax.inject.Provider<SessionManager> sessionManager;
 
-    private final g30.a_2<OrdersResource> ordersResource;
+    private final javax.inject.Provider<OrdersResource> ordersResource;
 
     public DeleteOrderScreenProvider(
-            g30.a_2<Executor> ioExecutor,
-            g30.a_2<Executor> callbackExecutor,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<Resources> resources,
-            g30.a_2<CrashLogger> crashlyticsLogger,
-            g30.a_2<SecretKeyProvider> secretKeyProvider,
-            g30.a_2<SecretKeyStore> secretKeyStore,
-            g30.a_2<ResponseDecryptor> responseDecryptor,
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<OrdersResource> ordersResource) {
+            javax.inject.Provider<Executor> ioExecutor,
+            javax.inject.Provider<Executor> callbackExecutor,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<Resources> resources,
+            javax.inject.Provider<CrashLogger> crashlyticsLogger,
+            javax.inject.Provider<SecretKeyProvider> secretKeyProvider,
+            javax.inject.Provider<SecretKeyStore> secretKeyStore,
+            javax.inject.Provider<ResponseDecryptor> responseDecryptor,
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<OrdersResource> ordersResource) {
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
         this.androidController = androidController;
@@ -95,16 +95,16 @@ public final class DeleteOrderScreenProvider implements n20.c_2<OrderHistoryRequ
      * Arguments are positional and must follow the constructor order exactly.
      */
     public static DeleteOrderScreenProvider create(
-            g30.a_2<Executor> ioExecutor,
-            g30.a_2<Executor> callbackExecutor,
-            g30.a_2<AndroidController> androidController,
-            g30.a_2<Resources> resources,
-            g30.a_2<CrashLogger> crashlyticsLogger,
-            g30.a_2<SecretKeyProvider> secretKeyProvider,
-            g30.a_2<SecretKeyStore> secretKeyStore,
-            g30.a_2<ResponseDecryptor> responseDecryptor,
-            g30.a_2<SessionManager> sessionManager,
-            g30.a_2<OrdersResource> ordersResource) {
+            javax.inject.Provider<Executor> ioExecutor,
+            javax.inject.Provider<Executor> callbackExecutor,
+            javax.inject.Provider<AndroidController> androidController,
+            javax.inject.Provider<Resources> resources,
+            javax.inject.Provider<CrashLogger> crashlyticsLogger,
+            javax.inject.Provider<SecretKeyProvider> secretKeyProvider,
+            javax.inject.Provider<SecretKeyStore> secretKeyStore,
+            javax.inject.Provider<ResponseDecryptor> responseDecryptor,
+            javax.inject.Provider<SessionManager> sessionManager,
+            javax.inject.Provider<OrdersResource> ordersResource) {
         return new DeleteOrderScreenProvider(ioExecutor,
                 callbackExecutor,
                 androidController,

@@ -7,13 +7,13 @@ import app.factory5.OrdersPresenter2;
  * Each get() builds a new TransactionDeepLinkHandler from the current LabelSource and
  * OrdersPresenter2 values. No instance is reused.
  */
-public final class DeleteRequestProvider implements n20.c_2<TransactionDeepLinkHandler> {
-  private final g30.a_2<LabelSource> dataAccessProvider;
+public final class DeleteRequestProvider implements dagger.internal.Factory<TransactionDeepLinkHandler> {
+  private final javax.inject.Provider<LabelSource> dataAccessProvider;
 
-  private final g30.a_2<OrdersPresenter2> deviceProvider;
+  private final javax.inject.Provider<OrdersPresenter2> deviceProvider;
 
-  public DeleteRequestProvider(g30.a_2<LabelSource> dataAccessProvider,
-      g30.a_2<OrdersPresenter2> deviceProvider) {
+  public DeleteRequestProvider(javax.inject.Provider<LabelSource> dataAccessProvider,
+      javax.inject.Provider<OrdersPresenter2> deviceProvider) {
     this.dataAccessProvider = dataAccessProvider;
     this.deviceProvider = deviceProvider;
   }
@@ -23,8 +23,8 @@ public final class DeleteRequestProvider implements n20.c_2<TransactionDeepLinkH
     return newDeleteRequest(dataAccessProvider.get(), deviceProvider.get());
   }
 
-  public static DeleteRequestProvider create(g30.a_2<LabelSource> dataAccessProvider,
-      g30.a_2<OrdersPresenter2> deviceProvider) {
+  public static DeleteRequestProvider create(javax.inject.Provider<LabelSource> dataAccessProvider,
+      javax.inject.Provider<OrdersPresenter2> deviceProvider) {
     return new DeleteRequestProvider(dataAccessProvider, deviceProvider);
   }
 

@@ -13,7 +13,7 @@ import app.util.toOptional
 import cz.kb.mba.core.orders.dataaccess.OrdersResultDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Get more transactions for given account
@@ -37,7 +37,7 @@ open class OrderHistoryRequest :
 
     open lateinit var ordersResource: OrdersResource
 
-    override fun buildRequest(requestData: OrdersRequestData): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: OrdersRequestData): Call<EncryptedResponseDto> {
         val fromAccount = requestData.localAccountIdentifier.localAccountNumber.toAccountNumberString()
         // With no filter, every filter value below is null, so only the account and page are sent.
         val filter = requestData.ordersFilter.orNull()

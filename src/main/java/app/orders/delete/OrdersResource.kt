@@ -1,38 +1,38 @@
 package app.orders.delete
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.c_2
-import u40.e_2
-import u40.o_2
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface OrdersResource {
 
     /**
      * Cancel uses the 5.0 path, while order history uses 5.1.
      */
-    @o_2("5.0/secured/transaction/cancel")
-    @e_2
-    fun cancelTransaction(@c_2("transaction_id") transactionId: String): b_2<EncryptedResponseDto>
+    @POST("5.0/secured/transaction/cancel")
+    @FormUrlEncoded
+    fun cancelTransaction(@Field("transaction_id") transactionId: String): Call<EncryptedResponseDto>
 
     /**
      * Every field is a nullable String, including page, so callers pass values already formatted
      * as text.
      */
-    @o_2("5.1/secured/history/orders")
-    @e_2
+    @POST("5.1/secured/history/orders")
+    @FormUrlEncoded
     fun getOrderHistory(
-        @c_2("accountNumber") accountNumber: String?,
-        @c_2("dateFrom") dateStart: String?,
-        @c_2("dateTo") dateEnd: String?,
-        @c_2("contraAccNum") targetAccountNumber: String?,
-        @c_2("contraBankCode") targetBankCode: String?,
-        @c_2("phoneNumberPayee") phoneNumberPayee: String?,
-        @c_2("amountFrom") amountFrom: String?,
-        @c_2("amountTo") amountTo: String?,
-        @c_2("paymentStatus") paymentStatus: String?,
-        @c_2("foreign") foreignPayment: String?,
-        @c_2("page") page: String?
-    ): b_2<EncryptedResponseDto>
+        @Field("accountNumber") accountNumber: String?,
+        @Field("dateFrom") dateStart: String?,
+        @Field("dateTo") dateEnd: String?,
+        @Field("contraAccNum") targetAccountNumber: String?,
+        @Field("contraBankCode") targetBankCode: String?,
+        @Field("phoneNumberPayee") phoneNumberPayee: String?,
+        @Field("amountFrom") amountFrom: String?,
+        @Field("amountTo") amountTo: String?,
+        @Field("paymentStatus") paymentStatus: String?,
+        @Field("foreign") foreignPayment: String?,
+        @Field("page") page: String?
+    ): Call<EncryptedResponseDto>
 
 }

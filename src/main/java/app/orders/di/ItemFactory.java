@@ -3,10 +3,10 @@ package app.orders.di;
 import app.factory5.OrdersPager;
 import app.orders.delete.OrderHistoryRequest;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes an OrderHistoryRequest as an OrdersPager through OrderModule.provideItems.
@@ -29,7 +29,7 @@ public final class ItemFactory implements Factory<OrdersPager> {
     * The module returns the same object it receives, typed as the pager.
     */
    public static OrdersPager provideItemRepository(OrderModule instance, OrderHistoryRequest itemSource) {
-      return Preconditions.d(instance.provideItems(itemSource));
+      return Preconditions.checkNotNullFromProvides(instance.provideItems(itemSource));
    }
 
    @Override

@@ -3,10 +3,10 @@ package app.orders.di;
 import app.factory5.DeleteOrderUseCase;
 import app.orders.delete.DeleteOrderCall;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DeleteOrderCall as a DeleteOrderUseCase through OrderModule.provideOrders.
@@ -29,7 +29,7 @@ public final class OrderFactory implements Factory<DeleteOrderUseCase> {
     * The module returns the same object it receives, typed as the use case.
     */
    public static DeleteOrderUseCase provideOrderRepository(OrderModule instance, DeleteOrderCall orderSource) {
-      return Preconditions.d(instance.provideOrders(orderSource));
+      return Preconditions.checkNotNullFromProvides(instance.provideOrders(orderSource));
    }
 
    @Override

@@ -2,12 +2,12 @@ package app.orders.di;
 
 import app.orders.delete.OrdersResource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Turns a Retrofit instance into an OrdersResource through ServiceModule.
@@ -30,7 +30,7 @@ public final class RemoteFactory implements Factory<OrdersResource> {
     * Each call runs Retrofit.create again, so each call returns a new proxy.
     */
    public static OrdersResource provideRemoteService(ServiceModule instance, Retrofit remote) {
-      return Preconditions.d(instance.provideRemoteService(remote));
+      return Preconditions.checkNotNullFromProvides(instance.provideRemoteService(remote));
    }
 
    @Override

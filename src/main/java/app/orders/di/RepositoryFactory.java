@@ -3,10 +3,10 @@ package app.orders.di;
 import app.factory5.OrderListItem;
 import app.orders.delete.TransactionDeepLinkHandler;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a TransactionDeepLinkHandler as an OrderListItem through
@@ -31,7 +31,7 @@ public final class RepositoryFactory implements Factory<OrderListItem> {
     * Returns the same handler object, typed as OrderListItem.
     */
    public static OrderListItem provideRepository(ServiceModule instance, TransactionDeepLinkHandler source) {
-      return Preconditions.d(instance.provideRepository(source));
+      return Preconditions.checkNotNullFromProvides(instance.provideRepository(source));
    }
 
    @Override

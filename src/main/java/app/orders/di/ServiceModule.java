@@ -4,7 +4,7 @@ import app.factory5.OrderListItem;
 import app.orders.delete.OrdersResource;
 import app.orders.delete.TransactionDeepLinkHandler;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ServiceModule {
 

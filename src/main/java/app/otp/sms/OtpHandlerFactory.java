@@ -3,9 +3,9 @@ package app.otp.sms;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.otp.dataaccess.OtpSmsBroadcastReceiver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new OtpHandler on every get(), filling its controller and receiver from whatever the

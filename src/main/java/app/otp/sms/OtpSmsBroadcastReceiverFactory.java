@@ -2,7 +2,7 @@ package app.otp.sms;
 
 import cz.kb.mba.core.shared.otp.dataaccess.OtpSmsBroadcastReceiver;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class OtpSmsBroadcastReceiverFactory implements Factory<OtpSmsBroadcastReceiver> {
   public static OtpSmsBroadcastReceiverFactory getInstance() {

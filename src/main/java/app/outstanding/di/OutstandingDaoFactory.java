@@ -1,21 +1,21 @@
 package app.outstanding.di;
 
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Each get() repeats the retrofit.b call through the module; no API instance is kept here.
  */
 @SuppressWarnings("all")
-public final class OutstandingDaoFactory implements c_2<OutstandingApi> {
+public final class OutstandingDaoFactory implements Factory<OutstandingApi> {
   private final OutstandingModule module;
 
-  private final a_2<u_2> provider;
+  private final Provider<Retrofit> provider;
 
-  public OutstandingDaoFactory(OutstandingModule module, a_2<u_2> provider) {
+  public OutstandingDaoFactory(OutstandingModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class OutstandingDaoFactory implements c_2<OutstandingApi> {
   }
 
   public static OutstandingDaoFactory create(OutstandingModule module,
-      a_2<u_2> provider) {
+      Provider<Retrofit> provider) {
     return new OutstandingDaoFactory(module, provider);
   }
 
@@ -34,7 +34,7 @@ public final class OutstandingDaoFactory implements c_2<OutstandingApi> {
    * Static form taking the retrofit object directly.
    */
   public static OutstandingApi provideOutstandingDao(OutstandingModule instance,
-      u_2 retrofit) {
-    return e_2.d(instance.provideOutstandingDao(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOutstandingDao(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package app.outstanding.di;
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingApi;
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingTransactionsRequest;
 import outstanding.OutstandingScreenContract;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 public final class OutstandingModule {
 	/**
@@ -16,7 +16,7 @@ public final class OutstandingModule {
 	/**
 	 * Returns whatever retrofit.b builds for the OutstandingApi class token.
 	 */
-	public OutstandingApi provideOutstandingDao(u_2 retrofit) {
-		return retrofit.b(OutstandingApi.class);
+	public OutstandingApi provideOutstandingDao(Retrofit retrofit) {
+		return retrofit.create(OutstandingApi.class);
 	}
 }

@@ -1,9 +1,9 @@
 package app.outstanding.di;
 
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingTransactionsLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import outstanding.OutstandingFilterContract;
 
 /**
@@ -11,13 +11,13 @@ import outstanding.OutstandingFilterContract;
  * wrapper; nothing is cached between get() calls.
  */
 @SuppressWarnings("all")
-public final class OutstandingReaderFactory implements c_2<OutstandingFilterContract> {
+public final class OutstandingReaderFactory implements Factory<OutstandingFilterContract> {
   private final OutstandingDataModule module;
 
-  private final a_2<OutstandingTransactionsLoader> provider;
+  private final Provider<OutstandingTransactionsLoader> provider;
 
   public OutstandingReaderFactory(OutstandingDataModule module,
-      a_2<OutstandingTransactionsLoader> provider) {
+      Provider<OutstandingTransactionsLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class OutstandingReaderFactory implements c_2<OutstandingFilterCont
   }
 
   public static OutstandingReaderFactory create(OutstandingDataModule module,
-      a_2<OutstandingTransactionsLoader> provider) {
+      Provider<OutstandingTransactionsLoader> provider) {
     return new OutstandingReaderFactory(module, provider);
   }
 
@@ -37,6 +37,6 @@ public final class OutstandingReaderFactory implements c_2<OutstandingFilterCont
    */
   public static OutstandingFilterContract provideOutstandingReader(OutstandingDataModule instance,
       OutstandingTransactionsLoader reader) {
-    return e_2.d(instance.provideOutstandingReader(reader));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutstandingReader(reader));
   }
 }

@@ -1,9 +1,9 @@
 package app.outstanding.di;
 
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingTransactionsRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import outstanding.OutstandingScreenContract;
 
 /**
@@ -11,13 +11,13 @@ import outstanding.OutstandingScreenContract;
  * keeps no instance, so each get() reads the holder again.
  */
 @SuppressWarnings("all")
-public final class OutstandingStoreFactory implements c_2<OutstandingScreenContract> {
+public final class OutstandingStoreFactory implements Factory<OutstandingScreenContract> {
   private final OutstandingModule module;
 
-  private final a_2<OutstandingTransactionsRequest> provider;
+  private final Provider<OutstandingTransactionsRequest> provider;
 
   public OutstandingStoreFactory(OutstandingModule module,
-      a_2<OutstandingTransactionsRequest> provider) {
+      Provider<OutstandingTransactionsRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class OutstandingStoreFactory implements c_2<OutstandingScreenContr
   }
 
   public static OutstandingStoreFactory create(OutstandingModule module,
-      a_2<OutstandingTransactionsRequest> provider) {
+      Provider<OutstandingTransactionsRequest> provider) {
     return new OutstandingStoreFactory(module, provider);
   }
 
@@ -37,6 +37,6 @@ public final class OutstandingStoreFactory implements c_2<OutstandingScreenContr
    */
   public static OutstandingScreenContract provideOutstandingStore(OutstandingModule instance,
       OutstandingTransactionsRequest mRequest) {
-    return e_2.d(instance.provideOutstandingStore(mRequest));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutstandingStore(mRequest));
   }
 }

@@ -1,9 +1,9 @@
 package app.outstanding.di;
 
 import cz.kb.mba.core.outstanding.dataaccess.OutstandingRejectTransactionDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import outstanding.OutstandingRejectTransactionProcessor;
 
 /**
@@ -11,13 +11,13 @@ import outstanding.OutstandingRejectTransactionProcessor;
  * from the holder again, so this class holds no instance.
  */
 @SuppressWarnings("all")
-public final class OutstandingWriterFactory implements c_2<OutstandingRejectTransactionProcessor> {
+public final class OutstandingWriterFactory implements Factory<OutstandingRejectTransactionProcessor> {
   private final OutstandingDataModule module;
 
-  private final a_2<OutstandingRejectTransactionDataAccess> provider;
+  private final Provider<OutstandingRejectTransactionDataAccess> provider;
 
   public OutstandingWriterFactory(OutstandingDataModule module,
-      a_2<OutstandingRejectTransactionDataAccess> provider) {
+      Provider<OutstandingRejectTransactionDataAccess> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class OutstandingWriterFactory implements c_2<OutstandingRejectTran
   }
 
   public static OutstandingWriterFactory create(OutstandingDataModule module,
-      a_2<OutstandingRejectTransactionDataAccess> provider) {
+      Provider<OutstandingRejectTransactionDataAccess> provider) {
     return new OutstandingWriterFactory(module, provider);
   }
 
@@ -37,6 +37,6 @@ public final class OutstandingWriterFactory implements c_2<OutstandingRejectTran
    */
   public static OutstandingRejectTransactionProcessor provideOutstandingWriter(
       OutstandingDataModule instance, OutstandingRejectTransactionDataAccess writer) {
-    return e_2.d(instance.provideOutstandingWriter(writer));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutstandingWriter(writer));
   }
 }

@@ -4,25 +4,25 @@ package app.payees.domestic;
  * Builds a PayeeRequestPresenter from six providers. Each get() calls every provider once and
  * constructs a new presenter, so presenters are never shared between calls.
  */
-public final class PayeeStateFactory implements injection.Factory<PayeeRequestPresenter> {
-  private final providers.Provider<app.session3.SessionManager> sessionProvider;
+public final class PayeeStateFactory implements dagger.internal.Factory<PayeeRequestPresenter> {
+  private final javax.inject.Provider<app.session3.SessionManager> sessionProvider;
 
-  private final providers.Provider<DomesticPayeesController> holderProvider;
+  private final javax.inject.Provider<DomesticPayeesController> holderProvider;
 
-  private final providers.Provider<SepaTemplatePresenter> presenterProvider;
+  private final javax.inject.Provider<SepaTemplatePresenter> presenterProvider;
 
-  private final providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider;
 
-  private final providers.Provider<profile2.ProfilePresenter> mapperProvider;
+  private final javax.inject.Provider<profile2.ProfilePresenter> mapperProvider;
 
-  private final providers.Provider<app.loader.ProgressDialogController> repositoryProvider;
+  private final javax.inject.Provider<app.loader.ProgressDialogController> repositoryProvider;
 
-  public PayeeStateFactory(providers.Provider<app.session3.SessionManager> sessionProvider,
-        providers.Provider<DomesticPayeesController> holderProvider,
-        providers.Provider<SepaTemplatePresenter> presenterProvider,
-        providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-        providers.Provider<profile2.ProfilePresenter> mapperProvider,
-        providers.Provider<app.loader.ProgressDialogController> repositoryProvider) {
+  public PayeeStateFactory(javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+        javax.inject.Provider<DomesticPayeesController> holderProvider,
+        javax.inject.Provider<SepaTemplatePresenter> presenterProvider,
+        javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+        javax.inject.Provider<profile2.ProfilePresenter> mapperProvider,
+        javax.inject.Provider<app.loader.ProgressDialogController> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.holderProvider = holderProvider;
     this.presenterProvider = presenterProvider;
@@ -38,12 +38,12 @@ public final class PayeeStateFactory implements injection.Factory<PayeeRequestPr
     return provideTemplateState(sessionProvider.get(), holderProvider.get(), presenterProvider.get(), navigatorProvider.get(), mapperProvider.get(), repositoryProvider.get());
   }
 
-  public static PayeeStateFactory create(providers.Provider<app.session3.SessionManager> sessionProvider,
-      providers.Provider<DomesticPayeesController> holderProvider,
-      providers.Provider<SepaTemplatePresenter> presenterProvider,
-      providers.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
-      providers.Provider<profile2.ProfilePresenter> mapperProvider,
-      providers.Provider<app.loader.ProgressDialogController> repositoryProvider) {
+  public static PayeeStateFactory create(javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+      javax.inject.Provider<DomesticPayeesController> holderProvider,
+      javax.inject.Provider<SepaTemplatePresenter> presenterProvider,
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<profile2.ProfilePresenter> mapperProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> repositoryProvider) {
     return new PayeeStateFactory(sessionProvider, holderProvider, presenterProvider, navigatorProvider, mapperProvider, repositoryProvider);
   }
 

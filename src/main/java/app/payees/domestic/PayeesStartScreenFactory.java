@@ -4,34 +4,34 @@ package app.payees.domestic;
  * Creates a new PayeesStartScreen on each get() through its package-private constructor, then
  * fills its fields through member injectors.
  */
-public final class PayeesStartScreenFactory implements injection.Factory<PayeesStartScreen> {
-  private final providers.Provider<analytics2.AnalyticsManager> apiProvider;
+public final class PayeesStartScreenFactory implements dagger.internal.Factory<PayeesStartScreen> {
+  private final javax.inject.Provider<analytics2.AnalyticsManager> apiProvider;
 
-  private final providers.Provider<app.signin.SignInController> dataProvider;
+  private final javax.inject.Provider<app.signin.SignInController> dataProvider;
 
-  private final providers.Provider<app.clients.ClientSelectionController> cacheProvider;
+  private final javax.inject.Provider<app.clients.ClientSelectionController> cacheProvider;
 
-  private final providers.Provider<app.session3.SessionManager> sessionProvider;
+  private final javax.inject.Provider<app.session3.SessionManager> sessionProvider;
 
-  private final providers.Provider<app.account2.RemoteConfigController> clockProvider;
+  private final javax.inject.Provider<app.account2.RemoteConfigController> clockProvider;
 
-  private final providers.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider;
+  private final javax.inject.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider;
 
-  private final providers.Provider<app.settings.BaseSettingsController> formatterProvider;
+  private final javax.inject.Provider<app.settings.BaseSettingsController> formatterProvider;
 
-  private final providers.Provider<PayeeRequestPresenter> stateProvider;
+  private final javax.inject.Provider<PayeeRequestPresenter> stateProvider;
 
-  private final providers.Provider<app.checkpoint.ScreenFlowController> loggerProvider;
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> loggerProvider;
 
-  public PayeesStartScreenFactory(providers.Provider<analytics2.AnalyticsManager> apiProvider,
-        providers.Provider<app.signin.SignInController> dataProvider,
-        providers.Provider<app.clients.ClientSelectionController> cacheProvider,
-        providers.Provider<app.session3.SessionManager> sessionProvider,
-        providers.Provider<app.account2.RemoteConfigController> clockProvider,
-        providers.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider,
-        providers.Provider<app.settings.BaseSettingsController> formatterProvider,
-        providers.Provider<PayeeRequestPresenter> stateProvider,
-        providers.Provider<app.checkpoint.ScreenFlowController> loggerProvider) {
+  public PayeesStartScreenFactory(javax.inject.Provider<analytics2.AnalyticsManager> apiProvider,
+        javax.inject.Provider<app.signin.SignInController> dataProvider,
+        javax.inject.Provider<app.clients.ClientSelectionController> cacheProvider,
+        javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+        javax.inject.Provider<app.account2.RemoteConfigController> clockProvider,
+        javax.inject.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider,
+        javax.inject.Provider<app.settings.BaseSettingsController> formatterProvider,
+        javax.inject.Provider<PayeeRequestPresenter> stateProvider,
+        javax.inject.Provider<app.checkpoint.ScreenFlowController> loggerProvider) {
     this.apiProvider = apiProvider;
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;
@@ -64,15 +64,15 @@ public final class PayeesStartScreenFactory implements injection.Factory<PayeesS
     return instance;
   }
 
-  public static PayeesStartScreenFactory create(providers.Provider<analytics2.AnalyticsManager> apiProvider,
-      providers.Provider<app.signin.SignInController> dataProvider,
-      providers.Provider<app.clients.ClientSelectionController> cacheProvider,
-      providers.Provider<app.session3.SessionManager> sessionProvider,
-      providers.Provider<app.account2.RemoteConfigController> clockProvider,
-      providers.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider,
-      providers.Provider<app.settings.BaseSettingsController> formatterProvider,
-      providers.Provider<PayeeRequestPresenter> stateProvider,
-      providers.Provider<app.checkpoint.ScreenFlowController> loggerProvider) {
+  public static PayeesStartScreenFactory create(javax.inject.Provider<analytics2.AnalyticsManager> apiProvider,
+      javax.inject.Provider<app.signin.SignInController> dataProvider,
+      javax.inject.Provider<app.clients.ClientSelectionController> cacheProvider,
+      javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+      javax.inject.Provider<app.account2.RemoteConfigController> clockProvider,
+      javax.inject.Provider<app.checkpoint.ScreenRouterProvider> trackerProvider,
+      javax.inject.Provider<app.settings.BaseSettingsController> formatterProvider,
+      javax.inject.Provider<PayeeRequestPresenter> stateProvider,
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> loggerProvider) {
     return new PayeesStartScreenFactory(apiProvider, dataProvider, cacheProvider, sessionProvider, clockProvider, trackerProvider, formatterProvider, stateProvider, loggerProvider);
   }
 

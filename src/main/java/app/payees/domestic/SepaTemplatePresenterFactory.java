@@ -8,49 +8,49 @@ import app.paymentorder2.IbanSwiftCallback;
  * Builds SepaTemplatePresenter: nine dependencies go through the constructor, and five more are
  * set as fields afterwards.
  */
-public final class SepaTemplatePresenterFactory implements injection.Factory<SepaTemplatePresenter> {
-  private final providers.Provider<SepaTemplateAction> contextProvider;
+public final class SepaTemplatePresenterFactory implements dagger.internal.Factory<SepaTemplatePresenter> {
+  private final javax.inject.Provider<SepaTemplateAction> contextProvider;
 
-  private final providers.Provider<app.session3.SessionManager> sessionProvider;
+  private final javax.inject.Provider<app.session3.SessionManager> sessionProvider;
 
-  private final providers.Provider<app.checkpoint.ScreenFlowController> trackerProvider;
+  private final javax.inject.Provider<app.checkpoint.ScreenFlowController> trackerProvider;
 
-  private final providers.Provider<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final providers.Provider<app.loader.ProgressDialogController> settingsProvider;
+  private final javax.inject.Provider<app.loader.ProgressDialogController> settingsProvider;
 
-  private final providers.Provider<PayeeResultCallback> serviceProvider;
+  private final javax.inject.Provider<PayeeResultCallback> serviceProvider;
 
-  private final providers.Provider<SepaTemplateGateway> loaderProvider;
+  private final javax.inject.Provider<SepaTemplateGateway> loaderProvider;
 
-  private final providers.Provider<app.countries2.CountriesController> schedulerProvider;
+  private final javax.inject.Provider<app.countries2.CountriesController> schedulerProvider;
 
-  private final providers.Provider<IbanSwiftCallback> validatorProvider;
+  private final javax.inject.Provider<IbanSwiftCallback> validatorProvider;
 
-  private final providers.Provider<TemplateEditScreen> reducerProvider;
+  private final javax.inject.Provider<TemplateEditScreen> reducerProvider;
 
-  private final providers.Provider<profile2.ProfilePresenter> mapperProvider;
+  private final javax.inject.Provider<profile2.ProfilePresenter> mapperProvider;
 
-  private final providers.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider;
+  private final javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider;
 
-  private final providers.Provider<SepaTemplateReadOnlyDetail> routerProvider;
+  private final javax.inject.Provider<SepaTemplateReadOnlyDetail> routerProvider;
 
-  private final providers.Provider<SepaPayeesScreen> navigatorProvider;
+  private final javax.inject.Provider<SepaPayeesScreen> navigatorProvider;
 
-  public SepaTemplatePresenterFactory(providers.Provider<SepaTemplateAction> contextProvider,
-        providers.Provider<app.session3.SessionManager> sessionProvider,
-        providers.Provider<app.checkpoint.ScreenFlowController> trackerProvider,
-        providers.Provider<AndroidController> controllerProvider,
-        providers.Provider<app.loader.ProgressDialogController> settingsProvider,
-        providers.Provider<PayeeResultCallback> serviceProvider,
-        providers.Provider<SepaTemplateGateway> loaderProvider,
-        providers.Provider<app.countries2.CountriesController> schedulerProvider,
-        providers.Provider<IbanSwiftCallback> validatorProvider,
-        providers.Provider<TemplateEditScreen> reducerProvider,
-        providers.Provider<profile2.ProfilePresenter> mapperProvider,
-        providers.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider,
-        providers.Provider<SepaTemplateReadOnlyDetail> routerProvider,
-        providers.Provider<SepaPayeesScreen> navigatorProvider) {
+  public SepaTemplatePresenterFactory(javax.inject.Provider<SepaTemplateAction> contextProvider,
+        javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+        javax.inject.Provider<app.checkpoint.ScreenFlowController> trackerProvider,
+        javax.inject.Provider<AndroidController> controllerProvider,
+        javax.inject.Provider<app.loader.ProgressDialogController> settingsProvider,
+        javax.inject.Provider<PayeeResultCallback> serviceProvider,
+        javax.inject.Provider<SepaTemplateGateway> loaderProvider,
+        javax.inject.Provider<app.countries2.CountriesController> schedulerProvider,
+        javax.inject.Provider<IbanSwiftCallback> validatorProvider,
+        javax.inject.Provider<TemplateEditScreen> reducerProvider,
+        javax.inject.Provider<profile2.ProfilePresenter> mapperProvider,
+        javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider,
+        javax.inject.Provider<SepaTemplateReadOnlyDetail> routerProvider,
+        javax.inject.Provider<SepaPayeesScreen> navigatorProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
@@ -85,20 +85,20 @@ public final class SepaTemplatePresenterFactory implements injection.Factory<Sep
   }
 
   public static SepaTemplatePresenterFactory create(
-      providers.Provider<SepaTemplateAction> contextProvider,
-      providers.Provider<app.session3.SessionManager> sessionProvider,
-      providers.Provider<app.checkpoint.ScreenFlowController> trackerProvider,
-      providers.Provider<AndroidController> controllerProvider,
-      providers.Provider<app.loader.ProgressDialogController> settingsProvider,
-      providers.Provider<PayeeResultCallback> serviceProvider,
-      providers.Provider<SepaTemplateGateway> loaderProvider,
-      providers.Provider<app.countries2.CountriesController> schedulerProvider,
-      providers.Provider<IbanSwiftCallback> validatorProvider,
-      providers.Provider<TemplateEditScreen> reducerProvider,
-      providers.Provider<profile2.ProfilePresenter> mapperProvider,
-      providers.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider,
-      providers.Provider<SepaTemplateReadOnlyDetail> routerProvider,
-      providers.Provider<SepaPayeesScreen> navigatorProvider) {
+      javax.inject.Provider<SepaTemplateAction> contextProvider,
+      javax.inject.Provider<app.session3.SessionManager> sessionProvider,
+      javax.inject.Provider<app.checkpoint.ScreenFlowController> trackerProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<app.loader.ProgressDialogController> settingsProvider,
+      javax.inject.Provider<PayeeResultCallback> serviceProvider,
+      javax.inject.Provider<SepaTemplateGateway> loaderProvider,
+      javax.inject.Provider<app.countries2.CountriesController> schedulerProvider,
+      javax.inject.Provider<IbanSwiftCallback> validatorProvider,
+      javax.inject.Provider<TemplateEditScreen> reducerProvider,
+      javax.inject.Provider<profile2.ProfilePresenter> mapperProvider,
+      javax.inject.Provider<app.error.dialog.ErrorDialogPresenter> sinkProvider,
+      javax.inject.Provider<SepaTemplateReadOnlyDetail> routerProvider,
+      javax.inject.Provider<SepaPayeesScreen> navigatorProvider) {
     return new SepaTemplatePresenterFactory(contextProvider, sessionProvider, trackerProvider, controllerProvider, settingsProvider, serviceProvider, loaderProvider, schedulerProvider, validatorProvider, reducerProvider, mapperProvider, sinkProvider, routerProvider, navigatorProvider);
   }
 

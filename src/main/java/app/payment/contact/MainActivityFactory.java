@@ -13,52 +13,52 @@ import app.session3.SessionManager;
 
 import raltetra.CrashLogger;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LorraVikProfileLoader with its no-argument constructor, then fills its fields
  * through static injectors instead of constructor arguments.
  */
-public final class MainActivityFactory implements c_2<LorraVikProfileLoader> {
-  private final a_2<AndroidController> controllerProvider;
+public final class MainActivityFactory implements Factory<LorraVikProfileLoader> {
+  private final Provider<AndroidController> controllerProvider;
 
   /**
    * The name prefsProvider stands as written. It holds the CrashLogger provider.
    */
-  private final a_2<CrashLogger> prefsProvider;
+  private final Provider<CrashLogger> prefsProvider;
 
-  private final a_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<Executor> backgroundExecutorProvider;
+  private final Provider<Executor> backgroundExecutorProvider;
 
-  private final a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<LorraVikProfileApi> apiProvider;
+  private final Provider<LorraVikProfileApi> apiProvider;
 
   /**
    * Parameter order differs from field order, and create passes arguments in this same order. Both
    * Executor providers share a type, so swapping them still compiles but exchanges the executors.
    */
-  public MainActivityFactory(a_2<Executor> executorProvider,
-      a_2<Executor> backgroundExecutorProvider,
-      a_2<AndroidController> controllerProvider, a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> prefsProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider, a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<LorraVikProfileApi> apiProvider) {
+  public MainActivityFactory(Provider<Executor> executorProvider,
+      Provider<Executor> backgroundExecutorProvider,
+      Provider<AndroidController> controllerProvider, Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> prefsProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<LorraVikProfileApi> apiProvider) {
     this.executorProvider = executorProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.controllerProvider = controllerProvider;
@@ -90,13 +90,13 @@ public final class MainActivityFactory implements c_2<LorraVikProfileLoader> {
     return instance;
   }
 
-  public static MainActivityFactory create(a_2<Executor> executorProvider,
-      a_2<Executor> backgroundExecutorProvider,
-      a_2<AndroidController> controllerProvider,
-      a_2<Resources> resourcesProvider, a_2<CrashLogger> prefsProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider, a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider, a_2<SessionManager> sessionManagerProvider,
-      a_2<LorraVikProfileApi> apiProvider) {
+  public static MainActivityFactory create(Provider<Executor> executorProvider,
+      Provider<Executor> backgroundExecutorProvider,
+      Provider<AndroidController> controllerProvider,
+      Provider<Resources> resourcesProvider, Provider<CrashLogger> prefsProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider, Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<LorraVikProfileApi> apiProvider) {
     return new MainActivityFactory(executorProvider, backgroundExecutorProvider, controllerProvider, resourcesProvider, prefsProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, apiProvider);
   }
 

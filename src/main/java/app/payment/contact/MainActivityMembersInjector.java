@@ -1,8 +1,8 @@
 package app.payment.contact;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class MainActivityMembersInjector implements a_2<LorraVikProfileLoader> {
+public final class MainActivityMembersInjector implements MembersInjector<LorraVikProfileLoader> {
   public static void injectService(LorraVikProfileLoader instance,
       LorraVikProfileApi resource) {
     instance.resource = resource;

@@ -4,7 +4,7 @@ import app.banks.InstantPaymentBanksApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds InstantPaymentBanksApi from whatever retrofitProvider supplies on each get(). No result
@@ -13,21 +13,21 @@ import r40.u_2;
 public final class AccountServiceProviderFactory implements Factory<InstantPaymentBanksApi> {
   private final ApiServiceProvider apiServiceProvider;
 
-  private final Provider<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AccountServiceProviderFactory(ApiServiceProvider apiServiceProvider,
-      Provider<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AccountServiceProviderFactory create(ApiServiceProvider apiServiceProvider,
-      Provider<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AccountServiceProviderFactory(apiServiceProvider, retrofitProvider);
   }
 
   public static InstantPaymentBanksApi provideService(ApiServiceProvider apiServiceProvider,
-      u_2 retrofit) {
+      Retrofit retrofit) {
     // A null from provideApiService fails here with NullPointerException instead of reaching the
     // injection sites.
     return Preconditions.checkNotNullFromProvides(apiServiceProvider.provideApiService(retrofit));

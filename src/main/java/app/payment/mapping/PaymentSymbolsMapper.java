@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.transactions.dataaccess.PaymentSymbolsTransactionDt
 import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
 
-import v40.a_2;
+import timber.log.Timber;
 
 /**
  * Mapping for payment symbols.
@@ -35,7 +35,7 @@ public final class PaymentSymbolsMapper extends AbstractConverter<UncheckedPayme
     } catch (IllegalArgumentException e) {
       // This is reached only when the value is present, since only the constructor throws, so this
       // get() cannot fail.
-      a_2.a("Invalid variable symbol " + input.getVariableSymbol().get());
+      Timber.d("Invalid variable symbol " + input.getVariableSymbol().get());
     }
 
     Optional<UncheckedConstantSymbol> constantSymbol = Optional.absent();
@@ -44,7 +44,7 @@ public final class PaymentSymbolsMapper extends AbstractConverter<UncheckedPayme
         constantSymbol = Optional.of(new UncheckedConstantSymbol(input.getConstantSymbol().get()));
       }
     } catch (IllegalArgumentException e) {
-      a_2.a("Invalid constant symbol " + input.getConstantSymbol().get());
+      Timber.d("Invalid constant symbol " + input.getConstantSymbol().get());
     }
 
     Optional<UncheckedSpecificSymbol> specificSymbol = Optional.absent();
@@ -53,7 +53,7 @@ public final class PaymentSymbolsMapper extends AbstractConverter<UncheckedPayme
         specificSymbol = Optional.of(new UncheckedSpecificSymbol(input.getSpecificSymbol().get()));
       }
     } catch (IllegalArgumentException e) {
-      a_2.a("Invalid specific symbol " + input.getSpecificSymbol().get());
+      Timber.d("Invalid specific symbol " + input.getSpecificSymbol().get());
     }
 
     return new UncheckedPaymentSymbols(

@@ -1,7 +1,7 @@
 package app.pdf.request
 
 import http.Headers
-import http.ResponseBody
+import okhttp3.ResponseBody
 import rest.ErrorResponse
 
 fun Headers.getChecksumHeader(): String? {

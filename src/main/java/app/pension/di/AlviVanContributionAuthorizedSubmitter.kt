@@ -8,7 +8,7 @@ import app.rest.BaseDemandSubmit
 import pension.AlviVanContributionChangeSubmitResult
 import alvivan.ContributionChangeValidationProcessor
 import alvivan.AlviVanContributionChangeWithStandingOrderRequestData
-import http.Call
+import retrofit2.Call
 
 /**
  * This is the authorized variant. It sends the new amount together with the authorization and

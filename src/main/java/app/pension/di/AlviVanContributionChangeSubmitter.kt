@@ -7,7 +7,7 @@ import app.clipboard.MoneyFormatter
 import app.rest.BaseRestJob
 import pension.AlviVanContributionChangeSubmitResult
 import alvivan.ContributionChangeProcessor
-import http.Call
+import retrofit2.Call
 
 /**
  * Submits a new monthly contribution amount with no authorization data. The resource must be set

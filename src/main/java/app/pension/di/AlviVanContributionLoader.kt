@@ -7,7 +7,7 @@ import app.rest.BaseRestJob
 import pension.AlviVanContribution
 import alvivan.AlviVanContributionChangeRequest
 import alvivan.AlviVanContributionChangeRequestProcessor
-import http.Call
+import retrofit2.Call
 
 internal open class AlviVanContributionLoader : BaseRestJob<AlviVanContributionChangeRequest, AlviVanContributionDto, AlviVanContribution>(),
         AlviVanContributionChangeRequestProcessor {

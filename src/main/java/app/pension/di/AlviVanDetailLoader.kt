@@ -7,7 +7,7 @@ import app.rest.BaseRestJob
 import pension.AlviVanDetail
 import alvivan.AlviVanDetailProcessor
 import alvivan.AlviVanDetailRequest
-import http.Call
+import retrofit2.Call
 
 /**
  * Fetches a detail and maps it with the shared AlviVanDetailAdapter.

@@ -1,6 +1,6 @@
 package app.pension.di;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ChangeScreenInjector implements MembersInjector<AlviVanContributionAuthorizedSubmitter> {
    public static void setApi(AlviVanContributionAuthorizedSubmitter instance, PensionApi api) {

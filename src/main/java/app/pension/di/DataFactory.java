@@ -2,9 +2,9 @@ package app.pension.di;
 
 import app.deeplink2.LabelSource;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 import alvivan.AlviVanDetailPresenter;
 

@@ -1,6 +1,6 @@
 package app.pension.di;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DetailInjector implements MembersInjector<AlviVanDetailLoader> {
    public static void setApi(AlviVanDetailLoader instance, PensionApi remote) {

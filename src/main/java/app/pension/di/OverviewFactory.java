@@ -11,11 +11,11 @@ import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AlviVanContributionLoader by field injection: base fields, then account and crypto

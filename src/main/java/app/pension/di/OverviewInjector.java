@@ -1,6 +1,6 @@
 package app.pension.di;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OverviewInjector implements MembersInjector<AlviVanContributionLoader> {
    public static void setApi(AlviVanContributionLoader instance, PensionApi api) {

@@ -2,11 +2,11 @@ package app.pension.di;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.Call;
+import retrofit2.Call;
 
-import u40.Field;
-import u40.FormUrlEncoded;
-import u40.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every call POSTs a form-encoded body and returns an EncryptedResponseDto, not a plain model.

@@ -1,6 +1,6 @@
 package app.pension.di;
 
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ScreenInjector implements MembersInjector<AlviVanContributionChangeSubmitter> {
    public static void setApi(AlviVanContributionChangeSubmitter instance, PensionApi api) {

@@ -2,21 +2,21 @@ package app.products.list;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductDragShadowHolder from the resolved AndroidController.
  */
-public final class ControllerFactory implements c_2<ProductDragShadowHolder> {
-  private final a_2<AndroidController> controllerProvider;
+public final class ControllerFactory implements Factory<ProductDragShadowHolder> {
+  private final Provider<AndroidController> controllerProvider;
 
-  public ControllerFactory(a_2<AndroidController> controllerProvider) {
+  public ControllerFactory(Provider<AndroidController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
-  public static ControllerFactory create(a_2<AndroidController> controllerProvider) {
+  public static ControllerFactory create(Provider<AndroidController> controllerProvider) {
     return new ControllerFactory(controllerProvider);
   }
 

@@ -5,21 +5,21 @@ import app.product.BuildingProductController;
 import cz.kb.mba.core.products.domain.BuildingProduct;
 import cz.kb.mba.core.products.domain.ProductItem;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes a BuildingProductController into a BuildingProductAdapter field, which must stay
  * package-visible for this assignment.
  */
-public final class HeaderMembersInjector<T extends BuildingProduct & ProductItem> implements m20.a_2<BuildingProductAdapter<T>> {
-  private final a_2<BuildingProductController> provider;
+public final class HeaderMembersInjector<T extends BuildingProduct & ProductItem> implements dagger.MembersInjector<BuildingProductAdapter<T>> {
+  private final Provider<BuildingProductController> provider;
 
-  public HeaderMembersInjector(a_2<BuildingProductController> provider) {
+  public HeaderMembersInjector(Provider<BuildingProductController> provider) {
     this.provider = provider;
   }
 
-  public static <T extends BuildingProduct & ProductItem> m20.a_2<BuildingProductAdapter<T>> create(
-      a_2<BuildingProductController> provider) {
+  public static <T extends BuildingProduct & ProductItem> dagger.MembersInjector<BuildingProductAdapter<T>> create(
+      Provider<BuildingProductController> provider) {
     return new HeaderMembersInjector<>(provider);
   }
 
@@ -27,7 +27,7 @@ public final class HeaderMembersInjector<T extends BuildingProduct & ProductItem
    * A fresh value is taken from the provider on every injection, never cached here.
    */
   @Override
-  public void a(BuildingProductAdapter<T> instance) {
+  public void injectMembers(BuildingProductAdapter<T> instance) {
     injectDependency(instance, provider.get());
   }
 

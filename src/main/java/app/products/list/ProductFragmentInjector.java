@@ -4,7 +4,7 @@ import analytics2.AnalyticsManager;
 
 import app.browser.BrowsingController;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.inject.platform.HelpDialogController;
 
@@ -14,7 +14,7 @@ import app.signin.SignInController;
  * Static setters for the presenter's injected fields; each assigns directly, so the fields must
  * not be private.
  */
-public final class ProductFragmentInjector implements a_2<ProductListPresenter> {
+public final class ProductFragmentInjector implements MembersInjector<ProductListPresenter> {
   /**
    * No null check here; whatever value is passed is stored as is.
    */

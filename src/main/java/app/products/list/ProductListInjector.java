@@ -1,6 +1,6 @@
 package app.products.list;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 import app.di.factories3.ApplicationUpdateController;
 
@@ -22,7 +22,7 @@ import cz.kb.mba.core.products.domain.BuildingProduct;
  * Static setters for the fragment's injected fields; each one assigns the field directly, so those
  * fields cannot be private.
  */
-public final class ProductListInjector implements a_2<ProductListFragment> {
+public final class ProductListInjector implements MembersInjector<ProductListFragment> {
   /**
    * Each setter writes one field and checks nothing, so a null argument is stored unchanged.
    */
@@ -41,7 +41,7 @@ public final class ProductListInjector implements a_2<ProductListFragment> {
    * inject adapters it creates itself.
    */
   public static void injectBuildingTypeAdapterMembersInjector(ProductListFragment instance,
-      a_2<BuildingProductAdapter<BuildingProduct>> buildingTypeAdapterMembersInjector) {
+      MembersInjector<BuildingProductAdapter<BuildingProduct>> buildingTypeAdapterMembersInjector) {
     instance.buildingTypeAdapterMembersInjector = buildingTypeAdapterMembersInjector;
   }
 

@@ -5,8 +5,8 @@ import app.products2.ProductListController;
 import app.products2.ProductSettingsController;
 import app.products2.ProductSettingsDetailController;
 import app.session3.SessionManager;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductListPresenter, fills four fields through ProcessorStateMembersInjector, then

@@ -4,8 +4,8 @@ import app.products2.ProductSettingsDetailController;
 import app.products2.ProductSettingsRenameFlow;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RenamePresenter, fills three fields through SessionMembersInjector, then starts the

@@ -8,12 +8,12 @@ import app.combo.ComboItemDataSource;
  * Every get() reads source once and returns that object typed as RenmeLixView. Nothing is cached
  * here.
  */
-public final class ClientFactory implements n20.c_2<RenmeLixView> {
+public final class ClientFactory implements dagger.internal.Factory<RenmeLixView> {
   private final ClientModule module;
 
-  private final g30.a_2<ComboItemDataSource> source;
+  private final javax.inject.Provider<ComboItemDataSource> source;
 
-  public ClientFactory(ClientModule module, g30.a_2<ComboItemDataSource> source) {
+  public ClientFactory(ClientModule module, javax.inject.Provider<ComboItemDataSource> source) {
     this.module = module;
     this.source = source;
   }
@@ -24,11 +24,11 @@ public final class ClientFactory implements n20.c_2<RenmeLixView> {
   }
 
   public static ClientFactory create(ClientModule module,
-      g30.a_2<ComboItemDataSource> source) {
+      javax.inject.Provider<ComboItemDataSource> source) {
     return new ClientFactory(module, source);
   }
 
   public static RenmeLixView provide(ClientModule module, ComboItemDataSource source) {
-    return n20.e_2.d(module.asClient(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.asClient(source));
   }
 }

@@ -15,7 +15,7 @@ public final class ClientModule {
     /**
      * Keeps no instance; each call asks retrofit again.
      */
-    RenmeLixApi createService(r40.u_2 retrofit) {
-        return retrofit.b(RenmeLixApi.class);
+    RenmeLixApi createService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(RenmeLixApi.class);
     }
 }

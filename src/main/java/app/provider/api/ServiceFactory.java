@@ -3,15 +3,15 @@ package app.provider.api;
 import app.combo.RenmeLixApi;
 
 /**
- * Each get() fetches the r40.u_2 value from source and builds the service anew through
+ * Each get() fetches the retrofit2.Retrofit value from source and builds the service anew through
  * ClientModule.createService.
  */
-public final class ServiceFactory implements n20.c_2<RenmeLixApi> {
+public final class ServiceFactory implements dagger.internal.Factory<RenmeLixApi> {
   private final ClientModule module;
 
-  private final g30.a_2<r40.u_2> source;
+  private final javax.inject.Provider<retrofit2.Retrofit> source;
 
-  public ServiceFactory(ClientModule module, g30.a_2<r40.u_2> source) {
+  public ServiceFactory(ClientModule module, javax.inject.Provider<retrofit2.Retrofit> source) {
     this.module = module;
     this.source = source;
   }
@@ -21,11 +21,11 @@ public final class ServiceFactory implements n20.c_2<RenmeLixApi> {
     return provide(module, source.get());
   }
 
-  public static ServiceFactory create(ClientModule module, g30.a_2<r40.u_2> source) {
+  public static ServiceFactory create(ClientModule module, javax.inject.Provider<retrofit2.Retrofit> source) {
     return new ServiceFactory(module, source);
   }
 
-  public static RenmeLixApi provide(ClientModule module, r40.u_2 source) {
-    return n20.e_2.d(module.createService(source));
+  public static RenmeLixApi provide(ClientModule module, retrofit2.Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createService(source));
   }
 }

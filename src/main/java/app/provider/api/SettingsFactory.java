@@ -8,13 +8,13 @@ import app.combo.EnumerationComboLoader;
  * Nothing is cached here. Every get() asks source for a fresh loader and passes it through the
  * module.
  */
-public final class SettingsFactory implements n20.c_2<ProductSelectionRouter> {
+public final class SettingsFactory implements dagger.internal.Factory<ProductSelectionRouter> {
   private final ConfigModule module;
 
-  private final g30.a_2<EnumerationComboLoader> source;
+  private final javax.inject.Provider<EnumerationComboLoader> source;
 
   public SettingsFactory(ConfigModule module,
-      g30.a_2<EnumerationComboLoader> source) {
+      javax.inject.Provider<EnumerationComboLoader> source) {
     this.module = module;
     this.source = source;
   }
@@ -25,7 +25,7 @@ public final class SettingsFactory implements n20.c_2<ProductSelectionRouter> {
   }
 
   public static SettingsFactory create(ConfigModule module,
-      g30.a_2<EnumerationComboLoader> source) {
+      javax.inject.Provider<EnumerationComboLoader> source) {
     return new SettingsFactory(module, source);
   }
 
@@ -34,6 +34,6 @@ public final class SettingsFactory implements n20.c_2<ProductSelectionRouter> {
    */
   public static ProductSelectionRouter provide(ConfigModule module,
       EnumerationComboLoader source) {
-    return n20.e_2.d(module.asSettings(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.asSettings(source));
   }
 }

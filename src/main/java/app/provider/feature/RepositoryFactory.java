@@ -8,12 +8,12 @@ import appcontrol.AppController;
  * Each get() takes a value from source and returns it unchanged as LoadingView. This class keeps
  * no instance.
  */
-public final class RepositoryFactory implements n20.c_2<LoadingView> {
+public final class RepositoryFactory implements dagger.internal.Factory<LoadingView> {
   private final RepositoryModule module;
 
-  private final g30.a_2<AppController> source;
+  private final javax.inject.Provider<AppController> source;
 
-  public RepositoryFactory(RepositoryModule module, g30.a_2<AppController> source) {
+  public RepositoryFactory(RepositoryModule module, javax.inject.Provider<AppController> source) {
     this.module = module;
     this.source = source;
   }
@@ -24,11 +24,11 @@ public final class RepositoryFactory implements n20.c_2<LoadingView> {
   }
 
   public static RepositoryFactory create(RepositoryModule module,
-      g30.a_2<AppController> source) {
+      javax.inject.Provider<AppController> source) {
     return new RepositoryFactory(module, source);
   }
 
   public static LoadingView provide(RepositoryModule module, AppController source) {
-    return n20.e_2.d(module.asRepository(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.asRepository(source));
   }
 }

@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.SepaTemplateGateway;
 import cz.kb.mba.core.payees.dataaccess.TemplateUpdateRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SepaTemplateGateway from the PayeeAdapters module.
  */
-public final class AccountPayeeFactory implements c_2<SepaTemplateGateway> {
+public final class AccountPayeeFactory implements Factory<SepaTemplateGateway> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<TemplateUpdateRequest> templateUpdateRequestProvider;
+    private final Provider<TemplateUpdateRequest> templateUpdateRequestProvider;
 
     public AccountPayeeFactory(
             PayeeAdapters payeeAdapters,
-            a_2<TemplateUpdateRequest> templateUpdateRequestProvider) {
+            Provider<TemplateUpdateRequest> templateUpdateRequestProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.templateUpdateRequestProvider = templateUpdateRequestProvider;
@@ -23,7 +23,7 @@ public final class AccountPayeeFactory implements c_2<SepaTemplateGateway> {
 
     public static AccountPayeeFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<TemplateUpdateRequest> templateUpdateRequestProvider) {
+            Provider<TemplateUpdateRequest> templateUpdateRequestProvider) {
 
         return new AccountPayeeFactory(
                 payeeAdapters,
@@ -32,13 +32,13 @@ public final class AccountPayeeFactory implements c_2<SepaTemplateGateway> {
 
     /**
      * The gateway is the given TemplateUpdateRequest itself, returned by toPayeeData and passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static SepaTemplateGateway provideInstance(
             PayeeAdapters payeeAdapters,
             TemplateUpdateRequest templateUpdateRequest) {
 
-        return e_2.d(payeeAdapters.toPayeeData(templateUpdateRequest));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toPayeeData(templateUpdateRequest));
     }
 
     @Override

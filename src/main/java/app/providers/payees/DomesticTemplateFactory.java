@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.SepaTemplateAction;
 import cz.kb.mba.core.payees.dataaccess.TemplateDeleteRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SepaTemplateAction from the PayeeAdapters module.
  */
-public final class DomesticTemplateFactory implements c_2<SepaTemplateAction> {
+public final class DomesticTemplateFactory implements Factory<SepaTemplateAction> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<TemplateDeleteRequest> templateDeleteRequestProvider;
+    private final Provider<TemplateDeleteRequest> templateDeleteRequestProvider;
 
     public DomesticTemplateFactory(
             PayeeAdapters payeeAdapters,
-            a_2<TemplateDeleteRequest> templateDeleteRequestProvider) {
+            Provider<TemplateDeleteRequest> templateDeleteRequestProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.templateDeleteRequestProvider = templateDeleteRequestProvider;
@@ -23,7 +23,7 @@ public final class DomesticTemplateFactory implements c_2<SepaTemplateAction> {
 
     public static DomesticTemplateFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<TemplateDeleteRequest> templateDeleteRequestProvider) {
+            Provider<TemplateDeleteRequest> templateDeleteRequestProvider) {
 
         return new DomesticTemplateFactory(
                 payeeAdapters,
@@ -34,7 +34,7 @@ public final class DomesticTemplateFactory implements c_2<SepaTemplateAction> {
             PayeeAdapters payeeAdapters,
             TemplateDeleteRequest templateDeleteRequest) {
 
-        return e_2.d(payeeAdapters.toDomesticData(templateDeleteRequest));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toDomesticData(templateDeleteRequest));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.providers.payees;
 import app.payees.domestic.PayeeNavigator;
 import cz.kb.mba.core.payees.dataaccess.PayeesApi;
 import cz.kb.mba.core.payees.dataaccess.TemplateOrderRequest;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Exposes the template order request as its interface and creates the payees API.
@@ -16,7 +16,7 @@ public final class PayeeAccessors {
         return templateOrderRequest;
     }
 
-    public PayeesApi toRepositoryAccess(u_2 retrofit) {
-        return retrofit.b(PayeesApi.class);
+    public PayeesApi toRepositoryAccess(Retrofit retrofit) {
+        return retrofit.create(PayeesApi.class);
     }
 }

@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.PayeesGetProcessor;
 import cz.kb.mba.core.payees.dataaccess.DomesticPayeesDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PayeesGetProcessor from the PayeeAdapters module.
  */
-public final class PayeeDataFactory implements c_2<PayeesGetProcessor> {
+public final class PayeeDataFactory implements Factory<PayeesGetProcessor> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider;
+    private final Provider<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider;
 
     public PayeeDataFactory(
             PayeeAdapters payeeAdapters,
-            a_2<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider) {
+            Provider<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.domesticPayeesDataAccessProvider = domesticPayeesDataAccessProvider;
@@ -26,7 +26,7 @@ public final class PayeeDataFactory implements c_2<PayeesGetProcessor> {
      */
     public static PayeeDataFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider) {
+            Provider<DomesticPayeesDataAccess> domesticPayeesDataAccessProvider) {
 
         return new PayeeDataFactory(
                 payeeAdapters,
@@ -35,13 +35,13 @@ public final class PayeeDataFactory implements c_2<PayeesGetProcessor> {
 
     /**
      * The processor is the same domestic data access object returned by toAccountData, passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PayeesGetProcessor provideInstance(
             PayeeAdapters payeeAdapters,
             DomesticPayeesDataAccess domesticPayeesDataAccess) {
 
-        return e_2.d(payeeAdapters.toAccountData(domesticPayeesDataAccess));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toAccountData(domesticPayeesDataAccess));
     }
 
     @Override

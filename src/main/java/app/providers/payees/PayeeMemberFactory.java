@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.PaymentTemplateAction;
 import cz.kb.mba.core.payees.dataaccess.PayeesListRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PaymentTemplateAction from the PayeeAdapters module.
  */
-public final class PayeeMemberFactory implements c_2<PaymentTemplateAction> {
+public final class PayeeMemberFactory implements Factory<PaymentTemplateAction> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<PayeesListRequest> payeesListRequestProvider;
+    private final Provider<PayeesListRequest> payeesListRequestProvider;
 
     public PayeeMemberFactory(
             PayeeAdapters payeeAdapters,
-            a_2<PayeesListRequest> payeesListRequestProvider) {
+            Provider<PayeesListRequest> payeesListRequestProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.payeesListRequestProvider = payeesListRequestProvider;
@@ -23,7 +23,7 @@ public final class PayeeMemberFactory implements c_2<PaymentTemplateAction> {
 
     public static PayeeMemberFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<PayeesListRequest> payeesListRequestProvider) {
+            Provider<PayeesListRequest> payeesListRequestProvider) {
 
         return new PayeeMemberFactory(
                 payeeAdapters,
@@ -32,13 +32,13 @@ public final class PayeeMemberFactory implements c_2<PaymentTemplateAction> {
 
     /**
      * The action is the given PayeesListRequest itself, returned by toPayeeRecord and passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PaymentTemplateAction provideInstance(
             PayeeAdapters payeeAdapters,
             PayeesListRequest payeesListRequest) {
 
-        return e_2.d(payeeAdapters.toPayeeRecord(payeesListRequest));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toPayeeRecord(payeesListRequest));
     }
 
     @Override

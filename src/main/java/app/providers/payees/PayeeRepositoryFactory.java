@@ -1,21 +1,21 @@
 package app.providers.payees;
 
 import cz.kb.mba.core.payees.dataaccess.PayeesApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Provides the PayeesApi from the PayeeAccessors module.
  */
-public final class PayeeRepositoryFactory implements c_2<PayeesApi> {
+public final class PayeeRepositoryFactory implements Factory<PayeesApi> {
     private final PayeeAccessors payeeAccessors;
-    private final a_2<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public PayeeRepositoryFactory(
             PayeeAccessors payeeAccessors,
-            a_2<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
 
         this.payeeAccessors = payeeAccessors;
         this.retrofitProvider = retrofitProvider;
@@ -23,7 +23,7 @@ public final class PayeeRepositoryFactory implements c_2<PayeesApi> {
 
     public static PayeeRepositoryFactory create(
             PayeeAccessors payeeAccessors,
-            a_2<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
 
         return new PayeeRepositoryFactory(
                 payeeAccessors,
@@ -32,13 +32,13 @@ public final class PayeeRepositoryFactory implements c_2<PayeesApi> {
 
     /**
      * The API is built by toRepositoryAccess from the retrofit value, and its result passes
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PayeesApi provideInstance(
             PayeeAccessors payeeAccessors,
-            u_2 retrofit) {
+            Retrofit retrofit) {
 
-        return e_2.d(payeeAccessors.toRepositoryAccess(retrofit));
+        return Preconditions.checkNotNullFromProvides(payeeAccessors.toRepositoryAccess(retrofit));
     }
 
     @Override

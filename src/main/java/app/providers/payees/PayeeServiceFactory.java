@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.PayeeNavigator;
 import cz.kb.mba.core.payees.dataaccess.TemplateOrderRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PayeeNavigator from the PayeeAccessors module.
  */
-public final class PayeeServiceFactory implements c_2<PayeeNavigator> {
+public final class PayeeServiceFactory implements Factory<PayeeNavigator> {
   private final PayeeAccessors payeeAccessors;
 
-  private final a_2<TemplateOrderRequest> templateOrderRequestProvider;
+  private final Provider<TemplateOrderRequest> templateOrderRequestProvider;
 
   public PayeeServiceFactory(PayeeAccessors payeeAccessors,
-      a_2<TemplateOrderRequest> templateOrderRequestProvider) {
+      Provider<TemplateOrderRequest> templateOrderRequestProvider) {
     this.payeeAccessors = payeeAccessors;
     this.templateOrderRequestProvider = templateOrderRequestProvider;
   }
@@ -27,16 +27,16 @@ public final class PayeeServiceFactory implements c_2<PayeeNavigator> {
   }
 
   public static PayeeServiceFactory create(PayeeAccessors payeeAccessors,
-      a_2<TemplateOrderRequest> templateOrderRequestProvider) {
+      Provider<TemplateOrderRequest> templateOrderRequestProvider) {
     return new PayeeServiceFactory(payeeAccessors, templateOrderRequestProvider);
   }
 
   /**
    * The navigator is the given TemplateOrderRequest itself, obtained via toServiceAccess and
-   * passed through e_2.d.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static PayeeNavigator provideInstance(PayeeAccessors payeeAccessors,
       TemplateOrderRequest templateOrderRequest) {
-    return e_2.d(payeeAccessors.toServiceAccess(templateOrderRequest));
+    return Preconditions.checkNotNullFromProvides(payeeAccessors.toServiceAccess(templateOrderRequest));
   }
 }

@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.PayeeResultCallback;
 import cz.kb.mba.core.payees.dataaccess.SepaPayeesDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PayeeResultCallback from the PayeeAdapters module.
  */
-public final class SepaTemplateFactory implements c_2<PayeeResultCallback> {
+public final class SepaTemplateFactory implements Factory<PayeeResultCallback> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<SepaPayeesDataAccess> sepaPayeesDataAccessProvider;
+    private final Provider<SepaPayeesDataAccess> sepaPayeesDataAccessProvider;
 
     public SepaTemplateFactory(
             PayeeAdapters payeeAdapters,
-            a_2<SepaPayeesDataAccess> sepaPayeesDataAccessProvider) {
+            Provider<SepaPayeesDataAccess> sepaPayeesDataAccessProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.sepaPayeesDataAccessProvider = sepaPayeesDataAccessProvider;
@@ -23,7 +23,7 @@ public final class SepaTemplateFactory implements c_2<PayeeResultCallback> {
 
     public static SepaTemplateFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<SepaPayeesDataAccess> sepaPayeesDataAccessProvider) {
+            Provider<SepaPayeesDataAccess> sepaPayeesDataAccessProvider) {
 
         return new SepaTemplateFactory(
                 payeeAdapters,
@@ -32,13 +32,13 @@ public final class SepaTemplateFactory implements c_2<PayeeResultCallback> {
 
     /**
      * The callback is the given SepaPayeesDataAccess itself, returned by toSepaData and passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PayeeResultCallback provideInstance(
             PayeeAdapters payeeAdapters,
             SepaPayeesDataAccess sepaPayeesDataAccess) {
 
-        return e_2.d(payeeAdapters.toSepaData(sepaPayeesDataAccess));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toSepaData(sepaPayeesDataAccess));
     }
 
     @Override

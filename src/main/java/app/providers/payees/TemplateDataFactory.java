@@ -2,20 +2,20 @@ package app.providers.payees;
 
 import app.payees.domestic.DomesticTemplateGateway;
 import cz.kb.mba.core.payees.dataaccess.PaymentOrderRequest;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DomesticTemplateGateway from the PayeeAdapters module.
  */
-public final class TemplateDataFactory implements c_2<DomesticTemplateGateway> {
+public final class TemplateDataFactory implements Factory<DomesticTemplateGateway> {
     private final PayeeAdapters payeeAdapters;
-    private final a_2<PaymentOrderRequest> paymentOrderRequestProvider;
+    private final Provider<PaymentOrderRequest> paymentOrderRequestProvider;
 
     public TemplateDataFactory(
             PayeeAdapters payeeAdapters,
-            a_2<PaymentOrderRequest> paymentOrderRequestProvider) {
+            Provider<PaymentOrderRequest> paymentOrderRequestProvider) {
 
         this.payeeAdapters = payeeAdapters;
         this.paymentOrderRequestProvider = paymentOrderRequestProvider;
@@ -26,7 +26,7 @@ public final class TemplateDataFactory implements c_2<DomesticTemplateGateway> {
      */
     public static TemplateDataFactory create(
             PayeeAdapters payeeAdapters,
-            a_2<PaymentOrderRequest> paymentOrderRequestProvider) {
+            Provider<PaymentOrderRequest> paymentOrderRequestProvider) {
 
         return new TemplateDataFactory(
                 payeeAdapters,
@@ -35,13 +35,13 @@ public final class TemplateDataFactory implements c_2<DomesticTemplateGateway> {
 
     /**
      * The gateway is the given PaymentOrderRequest itself, returned by toTemplateData and passed
-     * through e_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static DomesticTemplateGateway provideInstance(
             PayeeAdapters payeeAdapters,
             PaymentOrderRequest paymentOrderRequest) {
 
-        return e_2.d(payeeAdapters.toTemplateData(paymentOrderRequest));
+        return Preconditions.checkNotNullFromProvides(payeeAdapters.toTemplateData(paymentOrderRequest));
     }
 
     @Override

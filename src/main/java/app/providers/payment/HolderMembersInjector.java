@@ -1,11 +1,11 @@
 package app.providers.payment;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter of an ApplicationUpdateFragment.
  */
-public final class HolderMembersInjector implements a_2<ApplicationUpdateFragment> {
+public final class HolderMembersInjector implements MembersInjector<ApplicationUpdateFragment> {
 
     /**
      * Assigns the field directly, replacing any presenter the fragment already holds.

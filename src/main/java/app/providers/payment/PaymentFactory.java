@@ -1,23 +1,23 @@
 package app.providers.payment;
 
 import app.di.factories3.ApplicationUpdateController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.session3.SessionManager;
 import app.session5.StartupController;
 
 /**
  * Creates an ApplicationUpdatePresenter and injects its dependencies.
  */
-public final class PaymentFactory implements c_2<ApplicationUpdatePresenter> {
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<ApplicationUpdateController> applicationUpdateControllerProvider;
-    private final a_2<StartupController> startupControllerProvider;
+public final class PaymentFactory implements Factory<ApplicationUpdatePresenter> {
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApplicationUpdateController> applicationUpdateControllerProvider;
+    private final Provider<StartupController> startupControllerProvider;
 
     public PaymentFactory(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<ApplicationUpdateController> applicationUpdateControllerProvider,
-            a_2<StartupController> startupControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApplicationUpdateController> applicationUpdateControllerProvider,
+            Provider<StartupController> startupControllerProvider) {
 
         this.sessionManagerProvider = sessionManagerProvider;
         this.applicationUpdateControllerProvider = applicationUpdateControllerProvider;
@@ -39,9 +39,9 @@ public final class PaymentFactory implements c_2<ApplicationUpdatePresenter> {
     }
 
     public static PaymentFactory create(
-            a_2<SessionManager> sessionManagerProvider,
-            a_2<ApplicationUpdateController> applicationUpdateControllerProvider,
-            a_2<StartupController> startupControllerProvider) {
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApplicationUpdateController> applicationUpdateControllerProvider,
+            Provider<StartupController> startupControllerProvider) {
 
         return new PaymentFactory(
                 sessionManagerProvider,

@@ -1,13 +1,13 @@
 package app.providers.payment;
 
 import app.di.factories3.ApplicationUpdateController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 import app.session5.StartupController;
 
 /**
  * Sets the controllers of an ApplicationUpdatePresenter.
  */
-public final class PaymentMembersInjector implements a_2<ApplicationUpdatePresenter> {
+public final class PaymentMembersInjector implements MembersInjector<ApplicationUpdatePresenter> {
 
     /**
      * Sets appLaunchController; chosen over the next overload when the value is typed

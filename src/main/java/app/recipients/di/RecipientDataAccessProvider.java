@@ -2,12 +2,12 @@ package app.recipients.di;
 
 import cz.kb.mba.core.recipients.dataaccess.RecipientsApi;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory for RecipientsApi. Each get() takes a Retrofit from the provider and has the module

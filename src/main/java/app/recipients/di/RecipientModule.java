@@ -5,7 +5,7 @@ import app.recipients.presenter.RecipientsSource;
 import cz.kb.mba.core.recipients.dataaccess.RecipientsApi;
 import cz.kb.mba.core.recipients.dataaccess.RecipientsDataAccess;
 
-import r40.Retrofit;
+import retrofit2.Retrofit;
 
 public final class RecipientModule {
 

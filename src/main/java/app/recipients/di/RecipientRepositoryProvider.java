@@ -4,10 +4,10 @@ import app.recipients.presenter.RecipientsSource;
 
 import cz.kb.mba.core.recipients.dataaccess.RecipientsDataAccess;
 
-import g30.Provider;
+import javax.inject.Provider;
 
-import n20.Factory;
-import n20.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the recipients source. Each get() takes a data access object from the provider, and

@@ -1,31 +1,31 @@
 package app.renrania.dataaccess
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.c_2
-import u40.e_2
-import u40.o_2
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Both calls post to the same path. A refusal sends only loanId and refuse, while a signature
  * sends the hashes, pass data and MACs instead.
  */
 interface RenraNiaApi {
-    @e_2
-    @o_2("5.2/secured/loans/sign/result")
-    fun submitRefusal(@c_2("loanId") loanId: String?, @c_2("refuse") refuse: Boolean): b_2<EncryptedResponseDto?>
+    @FormUrlEncoded
+    @POST("5.2/secured/loans/sign/result")
+    fun submitRefusal(@Field("loanId") loanId: String?, @Field("refuse") refuse: Boolean): Call<EncryptedResponseDto?>
 
-    @e_2
-    @o_2("5.2/secured/loans/sign/result")
+    @FormUrlEncoded
+    @POST("5.2/secured/loans/sign/result")
     fun submitSignResult(
-        @c_2("loanId") loanId: String?,
-        @c_2("healthHash") healthHash: String?,
-        @c_2("preInfoHash") preInfoHash: String?,
-        @c_2("contractHash") contractHash: String?,
-        @c_2("passHash") passwordHash: String?,
-        @c_2("passType") passType: String?,
-        @c_2("hwIdMac") hwIdMac: String?,
-        @c_2("installationIdMac") installationIdMac: String?,
-        @c_2("userMac") userMac: String?
-    ): b_2<EncryptedResponseDto?>
+        @Field("loanId") loanId: String?,
+        @Field("healthHash") healthHash: String?,
+        @Field("preInfoHash") preInfoHash: String?,
+        @Field("contractHash") contractHash: String?,
+        @Field("passHash") passwordHash: String?,
+        @Field("passType") passType: String?,
+        @Field("hwIdMac") hwIdMac: String?,
+        @Field("installationIdMac") installationIdMac: String?,
+        @Field("userMac") userMac: String?
+    ): Call<EncryptedResponseDto?>
 }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.renrania.shared.dataaccess.RenraNiaResponseDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 open class RenraNiaDetailRemoteSource :
     BaseDemandSubmit<RenraNiaRequestData, RenraNiaResponseDto, String?>(), RenraNiaDetailSource {
@@ -19,7 +19,7 @@ open class RenraNiaDetailRemoteSource :
      * The three MAC values are force-unwrapped, so a request missing any of them throws
      * NullPointerException before anything is sent.
      */
-    override fun requestRemote(requestData: RenraNiaRequestData): b_2<EncryptedResponseDto?> {
+    override fun requestRemote(requestData: RenraNiaRequestData): Call<EncryptedResponseDto?> {
         // passType goes out as the code DomainCodeMapper gives for it, not as the value itself.
         return renraNiaResource.submitSignResult(
             requestData.id,

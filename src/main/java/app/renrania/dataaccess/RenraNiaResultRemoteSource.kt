@@ -4,7 +4,7 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.renrania.shared.dataaccess.RenraNiaResponseDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto, String>(), RenraNiaResultSource {
     @Inject
@@ -13,7 +13,7 @@ open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto,
     /**
      * refuse is always sent as true, so this source only ever submits a refusal of the loan.
      */
-    override fun requestRemote(requestData: String): b_2<EncryptedResponseDto?> {
+    override fun requestRemote(requestData: String): Call<EncryptedResponseDto?> {
         return renraNiaResource.submitRefusal(requestData, true)
     }
 

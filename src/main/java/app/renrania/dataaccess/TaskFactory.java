@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,48 +19,48 @@ import java.util.concurrent.Executor;
  * Builds a new RenraNiaResultRemoteSource per get(); dependencies are set through fields
  * after the no-argument constructor, so none is available inside that constructor.
  */
-public final class TaskFactory implements c_2<RenraNiaResultRemoteSource> {
-  private final a_2<Executor> mainExecutor;
+public final class TaskFactory implements Factory<RenraNiaResultRemoteSource> {
+  private final Provider<Executor> mainExecutor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
   /**
    * The CrashLogger is held as preferences and passed to injectPreferences.
    */
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
   /**
    * cache holds the SecretKeyProvider, index the SecretKeyStore, dispatcher the ResponseDecryptor
    * and appComponent the SessionManager.
    */
-  private final a_2<SecretKeyProvider> cache;
+  private final Provider<SecretKeyProvider> cache;
 
-  private final a_2<SecretKeyStore> index;
+  private final Provider<SecretKeyStore> index;
 
-  private final a_2<ResponseDecryptor> dispatcher;
+  private final Provider<ResponseDecryptor> dispatcher;
 
-  private final a_2<SessionManager> appComponent;
+  private final Provider<SessionManager> appComponent;
 
   /**
    * notificationHub holds the RenraNiaApi, injected last as renraNiaApi.
    */
-  private final a_2<RenraNiaApi> notificationHub;
+  private final Provider<RenraNiaApi> notificationHub;
 
   public TaskFactory(
-      a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor,
-      a_2<AndroidController> controller,
-      a_2<Resources> resources,
-      a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> cache,
-      a_2<SecretKeyStore> index,
-      a_2<ResponseDecryptor> dispatcher,
-      a_2<SessionManager> appComponent,
-      a_2<RenraNiaApi> notificationHub) {
+      Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor,
+      Provider<AndroidController> controller,
+      Provider<Resources> resources,
+      Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> cache,
+      Provider<SecretKeyStore> index,
+      Provider<ResponseDecryptor> dispatcher,
+      Provider<SessionManager> appComponent,
+      Provider<RenraNiaApi> notificationHub) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.controller = controller;
@@ -96,16 +96,16 @@ public final class TaskFactory implements c_2<RenraNiaResultRemoteSource> {
    * compiles; keep the order aligned with the constructor.
    */
   public static TaskFactory create(
-      a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor,
-      a_2<AndroidController> controller,
-      a_2<Resources> resources,
-      a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> cache,
-      a_2<SecretKeyStore> index,
-      a_2<ResponseDecryptor> dispatcher,
-      a_2<SessionManager> appComponent,
-      a_2<RenraNiaApi> notificationHub) {
+      Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor,
+      Provider<AndroidController> controller,
+      Provider<Resources> resources,
+      Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> cache,
+      Provider<SecretKeyStore> index,
+      Provider<ResponseDecryptor> dispatcher,
+      Provider<SessionManager> appComponent,
+      Provider<RenraNiaApi> notificationHub) {
     return new TaskFactory(
         mainExecutor,
         ioExecutor,

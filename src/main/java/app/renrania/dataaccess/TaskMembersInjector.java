@@ -1,8 +1,8 @@
 package app.renrania.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class TaskMembersInjector implements a_2<RenraNiaResultRemoteSource> {
+public final class TaskMembersInjector implements MembersInjector<RenraNiaResultRemoteSource> {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

@@ -13,8 +13,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -22,52 +22,52 @@ import java.util.concurrent.Executor;
  * Builds a new RenraNiaDetailRemoteSource per get(); every dependency is set after the
  * no-argument constructor, so none is available inside it.
  */
-public final class WorkerFactory implements c_2<RenraNiaDetailRemoteSource> {
-  private final a_2<Executor> mainExecutor;
+public final class WorkerFactory implements Factory<RenraNiaDetailRemoteSource> {
+  private final Provider<Executor> mainExecutor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> controller;
+  private final Provider<AndroidController> controller;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
   /**
    * cache, index, dispatcher and appComponent hold the SecretKeyProvider, SecretKeyStore,
    * ResponseDecryptor and SessionManager respectively.
    */
-  private final a_2<SecretKeyProvider> cache;
+  private final Provider<SecretKeyProvider> cache;
 
-  private final a_2<SecretKeyStore> index;
+  private final Provider<SecretKeyStore> index;
 
-  private final a_2<ResponseDecryptor> dispatcher;
+  private final Provider<ResponseDecryptor> dispatcher;
 
-  private final a_2<SessionManager> appComponent;
+  private final Provider<SessionManager> appComponent;
 
   /**
    * sessionStore holds the TransactionMacController and analytics the AppCoroutineScope; both go
    * through DetailFieldsInjector.
    */
-  private final a_2<TransactionMacController> sessionStore;
+  private final Provider<TransactionMacController> sessionStore;
 
-  private final a_2<AppCoroutineScope> analytics;
+  private final Provider<AppCoroutineScope> analytics;
 
-  private final a_2<RenraNiaApi> notificationHub;
+  private final Provider<RenraNiaApi> notificationHub;
 
   public WorkerFactory(
-      a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor,
-      a_2<AndroidController> controller,
-      a_2<Resources> resources,
-      a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> cache,
-      a_2<SecretKeyStore> index,
-      a_2<ResponseDecryptor> dispatcher,
-      a_2<SessionManager> appComponent,
-      a_2<TransactionMacController> sessionStore,
-      a_2<AppCoroutineScope> analytics,
-      a_2<RenraNiaApi> notificationHub) {
+      Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor,
+      Provider<AndroidController> controller,
+      Provider<Resources> resources,
+      Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> cache,
+      Provider<SecretKeyStore> index,
+      Provider<ResponseDecryptor> dispatcher,
+      Provider<SessionManager> appComponent,
+      Provider<TransactionMacController> sessionStore,
+      Provider<AppCoroutineScope> analytics,
+      Provider<RenraNiaApi> notificationHub) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.controller = controller;
@@ -107,18 +107,18 @@ public final class WorkerFactory implements c_2<RenraNiaDetailRemoteSource> {
    * compiles; keep it aligned with the constructor.
    */
   public static WorkerFactory create(
-      a_2<Executor> mainExecutor,
-      a_2<Executor> ioExecutor,
-      a_2<AndroidController> controller,
-      a_2<Resources> resources,
-      a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> cache,
-      a_2<SecretKeyStore> index,
-      a_2<ResponseDecryptor> dispatcher,
-      a_2<SessionManager> appComponent,
-      a_2<TransactionMacController> sessionStore,
-      a_2<AppCoroutineScope> analytics,
-      a_2<RenraNiaApi> notificationHub) {
+      Provider<Executor> mainExecutor,
+      Provider<Executor> ioExecutor,
+      Provider<AndroidController> controller,
+      Provider<Resources> resources,
+      Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> cache,
+      Provider<SecretKeyStore> index,
+      Provider<ResponseDecryptor> dispatcher,
+      Provider<SessionManager> appComponent,
+      Provider<TransactionMacController> sessionStore,
+      Provider<AppCoroutineScope> analytics,
+      Provider<RenraNiaApi> notificationHub) {
     return new WorkerFactory(
         mainExecutor,
         ioExecutor,

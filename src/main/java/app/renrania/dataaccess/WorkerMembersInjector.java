@@ -1,8 +1,8 @@
 package app.renrania.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class WorkerMembersInjector implements a_2<RenraNiaDetailRemoteSource> {
+public final class WorkerMembersInjector implements MembersInjector<RenraNiaDetailRemoteSource> {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

@@ -3,28 +3,28 @@ package app.renrania.ui;
 import android.app.Application;
 import android.app.NotificationManager;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenraNiaNotifier per get(); context, manager and target class are all set
  * after the no-argument constructor.
  */
-public final class NotificationHubFactory implements c_2<RenraNiaNotifier> {
-  private final a_2<Application> application;
+public final class NotificationHubFactory implements Factory<RenraNiaNotifier> {
+  private final Provider<Application> application;
 
-  private final a_2<NotificationManager> notificationManager;
+  private final Provider<NotificationManager> notificationManager;
 
   /**
    * Class<?> accepts any class; whatever is supplied is stored unchecked as
    * notificationActivityClass.
    */
-  private final a_2<Class<?>> targetClass;
+  private final Provider<Class<?>> targetClass;
 
   public NotificationHubFactory(
-      a_2<Application> application,
-      a_2<NotificationManager> notificationManager,
-      a_2<Class<?>> targetClass) {
+      Provider<Application> application,
+      Provider<NotificationManager> notificationManager,
+      Provider<Class<?>> targetClass) {
     this.application = application;
     this.notificationManager = notificationManager;
     this.targetClass = targetClass;
@@ -40,9 +40,9 @@ public final class NotificationHubFactory implements c_2<RenraNiaNotifier> {
   }
 
   public static NotificationHubFactory create(
-      a_2<Application> application,
-      a_2<NotificationManager> notificationManager,
-      a_2<Class<?>> targetClass) {
+      Provider<Application> application,
+      Provider<NotificationManager> notificationManager,
+      Provider<Class<?>> targetClass) {
     return new NotificationHubFactory(application, notificationManager, targetClass);
   }
 

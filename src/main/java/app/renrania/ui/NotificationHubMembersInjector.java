@@ -3,9 +3,9 @@ package app.renrania.ui;
 import android.app.Application;
 import android.app.NotificationManager;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class NotificationHubMembersInjector implements a_2<RenraNiaNotifier> {
+public final class NotificationHubMembersInjector implements MembersInjector<RenraNiaNotifier> {
 
   /**
    * Any Class is accepted; nothing here checks what it names.

@@ -2,24 +2,24 @@ package app.renrania.ui;
 
 import app.di.factories.NotificationPermissionController;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RenraNiaPresenter per get(); the permission controller is set after
  * construction, so the constructor cannot use it.
  */
-public final class NotifierFactory implements c_2<RenraNiaPresenter> {
+public final class NotifierFactory implements Factory<RenraNiaPresenter> {
   /**
    * appComponent holds the SessionManager and settings the NotificationPermissionController.
    */
-  private final a_2<SessionManager> appComponent;
+  private final Provider<SessionManager> appComponent;
 
-  private final a_2<NotificationPermissionController> settings;
+  private final Provider<NotificationPermissionController> settings;
 
   public NotifierFactory(
-      a_2<SessionManager> appComponent,
-      a_2<NotificationPermissionController> settings) {
+      Provider<SessionManager> appComponent,
+      Provider<NotificationPermissionController> settings) {
     this.appComponent = appComponent;
     this.settings = settings;
   }
@@ -32,8 +32,8 @@ public final class NotifierFactory implements c_2<RenraNiaPresenter> {
   }
 
   public static NotifierFactory create(
-      a_2<SessionManager> appComponent,
-      a_2<NotificationPermissionController> settings) {
+      Provider<SessionManager> appComponent,
+      Provider<NotificationPermissionController> settings) {
     return new NotifierFactory(appComponent, settings);
   }
 

@@ -1,9 +1,9 @@
 package app.renrania.ui;
 
 import app.di.factories.NotificationPermissionController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class NotifierMembersInjector implements a_2<RenraNiaPresenter> {
+public final class NotifierMembersInjector implements MembersInjector<RenraNiaPresenter> {
 
   /**
    * Writes notificationPermissionController directly; the field must be reachable from this

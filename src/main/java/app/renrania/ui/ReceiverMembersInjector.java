@@ -1,8 +1,8 @@
 package app.renrania.ui;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ReceiverMembersInjector implements a_2<RenraNiaActivity> {
+public final class ReceiverMembersInjector implements MembersInjector<RenraNiaActivity> {
 
   /**
    * Assigns presenter directly, so that field cannot be private.

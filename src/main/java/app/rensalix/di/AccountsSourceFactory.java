@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.RensaLixLabelProvider;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixCommitDataSource;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideAccountsSource(RensaLixCommitDataSource) provider}.
  */
-public final class AccountsSourceFactory implements c_2<RensaLixLabelProvider> {
+public final class AccountsSourceFactory implements Factory<RensaLixLabelProvider> {
   private final RensaLixDataModule module;
 
-  private final a_2<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider;
+  private final Provider<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider;
 
-  public AccountsSourceFactory(RensaLixDataModule module, a_2<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider) {  
+  public AccountsSourceFactory(RensaLixDataModule module, Provider<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider) {  
     this.module = module;
     this.rensaLixCommitDataSourceProvider = rensaLixCommitDataSourceProvider;
   }
@@ -26,15 +26,15 @@ public final class AccountsSourceFactory implements c_2<RensaLixLabelProvider> {
     return provideInstance(module, rensaLixCommitDataSourceProvider.get());
   }
 
-  public static AccountsSourceFactory create(RensaLixDataModule module, a_2<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider) {  
+  public static AccountsSourceFactory create(RensaLixDataModule module, Provider<RensaLixCommitDataSource> rensaLixCommitDataSourceProvider) {  
     return new AccountsSourceFactory(module, rensaLixCommitDataSourceProvider);
   }
 
   /**
    * Returns the passed data source typed as RensaLixLabelProvider, after it has passed through
-   * e_2.d; the module makes no new instance.
+   * Preconditions.checkNotNullFromProvides; the module makes no new instance.
    */
   public static RensaLixLabelProvider provideInstance(RensaLixDataModule module, RensaLixCommitDataSource rensaLixCommitDataSource) {  
-    return e_2.d(module.provideAccountsSource(rensaLixCommitDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountsSource(rensaLixCommitDataSource));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.DamInvestValidationProvider;
 import cz.kb.mba.individual.rensalix.dataaccess.DamInvestValidationDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideDataSource(DamInvestValidationDataAccess) provider}.
  */
-public final class DataSourceFactory implements c_2<DamInvestValidationProvider> {
+public final class DataSourceFactory implements Factory<DamInvestValidationProvider> {
   private final RensaLixDataModule module;
 
-  private final a_2<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider;
+  private final Provider<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider;
 
-  public DataSourceFactory(RensaLixDataModule module, a_2<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider) {  
+  public DataSourceFactory(RensaLixDataModule module, Provider<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider) {  
     this.module = module;
     this.damInvestValidationDataAccessProvider = damInvestValidationDataAccessProvider;
   }
@@ -27,15 +27,15 @@ public final class DataSourceFactory implements c_2<DamInvestValidationProvider>
     return provideInstance(module, damInvestValidationDataAccessProvider.get());
   }
 
-  public static DataSourceFactory create(RensaLixDataModule module, a_2<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider) {  
+  public static DataSourceFactory create(RensaLixDataModule module, Provider<DamInvestValidationDataAccess> damInvestValidationDataAccessProvider) {  
     return new DataSourceFactory(module, damInvestValidationDataAccessProvider);
   }
 
   /**
    * Returns the passed object as DamInvestValidationProvider, unchanged by the module, after it
-   * has passed through e_2.d.
+   * has passed through Preconditions.checkNotNullFromProvides.
    */
   public static DamInvestValidationProvider provideInstance(RensaLixDataModule module, DamInvestValidationDataAccess damInvestValidationDataAccess) {  
-    return e_2.d(module.provideDataSource(damInvestValidationDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(damInvestValidationDataAccess));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.ValidationRequestMarker;
 import cz.kb.mba.individual.rensalix.dataaccess.DamInvestDeepLinkHandler;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#provideFundAccountRepository(DamInvestDeepLinkHandler) provider}.
  */
-public final class FundAccountFactory implements c_2<ValidationRequestMarker> {
+public final class FundAccountFactory implements Factory<ValidationRequestMarker> {
   private final RensaLixModule module;
 
-  private final a_2<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider;
+  private final Provider<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider;
 
-  public FundAccountFactory(RensaLixModule module, a_2<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider) {  
+  public FundAccountFactory(RensaLixModule module, Provider<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider) {  
     this.module = module;
     this.damInvestDeepLinkHandlerProvider = damInvestDeepLinkHandlerProvider;
   }
@@ -26,15 +26,15 @@ public final class FundAccountFactory implements c_2<ValidationRequestMarker> {
     return provideInstance(module, damInvestDeepLinkHandlerProvider.get());
   }
 
-  public static FundAccountFactory create(RensaLixModule module, a_2<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider) {  
+  public static FundAccountFactory create(RensaLixModule module, Provider<DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider) {  
     return new FundAccountFactory(module, damInvestDeepLinkHandlerProvider);
   }
 
   /**
    * Returns the same handler object typed as ValidationRequestMarker, after it has passed through
-   * e_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ValidationRequestMarker provideInstance(RensaLixModule module, DamInvestDeepLinkHandler damInvestDeepLinkHandler) {  
-    return e_2.d(module.provideFundAccountRepository(damInvestDeepLinkHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideFundAccountRepository(damInvestDeepLinkHandler));
   }
 }

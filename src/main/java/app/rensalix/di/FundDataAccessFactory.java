@@ -1,20 +1,20 @@
 package app.rensalix.di;
 
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixApi;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
-import r40.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
- * A creator of providers for {@link RensaLixModule#provideFundDataAccess(u_2) provider}.
+ * A creator of providers for {@link RensaLixModule#provideFundDataAccess(Retrofit) provider}.
  */
-public final class FundDataAccessFactory implements c_2<RensaLixApi> {
+public final class FundDataAccessFactory implements Factory<RensaLixApi> {
   private final RensaLixModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FundDataAccessFactory(RensaLixModule module, a_2<u_2> retrofitProvider) {  
+  public FundDataAccessFactory(RensaLixModule module, Provider<Retrofit> retrofitProvider) {  
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class FundDataAccessFactory implements c_2<RensaLixApi> {
     return provideInstance(module, retrofitProvider.get());
   }
 
-  public static FundDataAccessFactory create(RensaLixModule module, a_2<u_2> retrofitProvider) {  
+  public static FundDataAccessFactory create(RensaLixModule module, Provider<Retrofit> retrofitProvider) {  
     return new FundDataAccessFactory(module, retrofitProvider);
   }
 
-  public static RensaLixApi provideInstance(RensaLixModule module, u_2 retrofit) {  
-    return e_2.d(module.provideFundDataAccess(retrofit));
+  public static RensaLixApi provideInstance(RensaLixModule module, Retrofit retrofit) {  
+    return Preconditions.checkNotNullFromProvides(module.provideFundDataAccess(retrofit));
   }
 }

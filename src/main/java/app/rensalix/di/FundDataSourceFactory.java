@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.RensaLixKey;
 import app.rensalix.RensaLixKeyImpl;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#provideFundDataSource(RensaLixKeyImpl) provider}.
  */
-public final class FundDataSourceFactory implements c_2<RensaLixKey> {
+public final class FundDataSourceFactory implements Factory<RensaLixKey> {
   private final RensaLixModule module;
 
-  private final a_2<RensaLixKeyImpl> rensaLixKeyImplProvider;
+  private final Provider<RensaLixKeyImpl> rensaLixKeyImplProvider;
 
-  public FundDataSourceFactory(RensaLixModule module, a_2<RensaLixKeyImpl> rensaLixKeyImplProvider) {  
+  public FundDataSourceFactory(RensaLixModule module, Provider<RensaLixKeyImpl> rensaLixKeyImplProvider) {  
     this.module = module;
     this.rensaLixKeyImplProvider = rensaLixKeyImplProvider;
   }
@@ -26,14 +26,14 @@ public final class FundDataSourceFactory implements c_2<RensaLixKey> {
     return provideInstance(module, rensaLixKeyImplProvider.get());
   }
 
-  public static FundDataSourceFactory create(RensaLixModule module, a_2<RensaLixKeyImpl> rensaLixKeyImplProvider) {  
+  public static FundDataSourceFactory create(RensaLixModule module, Provider<RensaLixKeyImpl> rensaLixKeyImplProvider) {  
     return new FundDataSourceFactory(module, rensaLixKeyImplProvider);
   }
 
   /**
-   * No new object is made here; the module returns its argument, which then passes through e_2.d.
+   * No new object is made here; the module returns its argument, which then passes through Preconditions.checkNotNullFromProvides.
    */
   public static RensaLixKey provideInstance(RensaLixModule module, RensaLixKeyImpl rensaLixKeyImpl) {  
-    return e_2.d(module.provideFundDataSource(rensaLixKeyImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideFundDataSource(rensaLixKeyImpl));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.InvestValidationMarker;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixDeepLinkHandler;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#provideFundOrderRepository(RensaLixDeepLinkHandler) provider}.
  */
-public final class FundOrderRepositoryFactory implements c_2<InvestValidationMarker> {
+public final class FundOrderRepositoryFactory implements Factory<InvestValidationMarker> {
   private final RensaLixModule module;
 
-  private final a_2<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider;
+  private final Provider<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider;
 
-  public FundOrderRepositoryFactory(RensaLixModule module, a_2<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider) {  
+  public FundOrderRepositoryFactory(RensaLixModule module, Provider<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider) {  
     this.module = module;
     this.rensaLixDeepLinkHandlerProvider = rensaLixDeepLinkHandlerProvider;
   }
@@ -27,15 +27,15 @@ public final class FundOrderRepositoryFactory implements c_2<InvestValidationMar
     return provideInstance(module, rensaLixDeepLinkHandlerProvider.get());
   }
 
-  public static FundOrderRepositoryFactory create(RensaLixModule module, a_2<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider) {  
+  public static FundOrderRepositoryFactory create(RensaLixModule module, Provider<RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider) {  
     return new FundOrderRepositoryFactory(module, rensaLixDeepLinkHandlerProvider);
   }
 
   /**
    * The result is the passed handler itself, typed as InvestValidationMarker, after it has passed
-   * through e_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static InvestValidationMarker provideInstance(RensaLixModule module, RensaLixDeepLinkHandler rensaLixDeepLinkHandler) {  
-    return e_2.d(module.provideFundOrderRepository(rensaLixDeepLinkHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideFundOrderRepository(rensaLixDeepLinkHandler));
   }
 }

@@ -5,28 +5,28 @@ import app.checkpoint.ScreenFlowController;
 import app.rensalix.FundTransferController;
 import app.overview.SignaturePresenter;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#provideFundTransferService(SessionManager, FundTransferController, BrowsingController, ScreenFlowController) provider}.
  */
-public final class FundTransferServiceFactory implements c_2<SignaturePresenter> {
+public final class FundTransferServiceFactory implements Factory<SignaturePresenter> {
   private final RensaLixModule module;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<FundTransferController> fundTransferControllerProvider;
+  private final Provider<FundTransferController> fundTransferControllerProvider;
 
-  private final a_2<BrowsingController> browsingControllerProvider;
+  private final Provider<BrowsingController> browsingControllerProvider;
 
-  private final a_2<ScreenFlowController> screenFlowControllerProvider;
+  private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
   /**
    * All four providers are stored without being read; nothing is resolved until get() is called.
    */
-  public FundTransferServiceFactory(RensaLixModule module, a_2<SessionManager> sessionManagerProvider, a_2<FundTransferController> fundTransferControllerProvider, a_2<BrowsingController> browsingControllerProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {  
+  public FundTransferServiceFactory(RensaLixModule module, Provider<SessionManager> sessionManagerProvider, Provider<FundTransferController> fundTransferControllerProvider, Provider<BrowsingController> browsingControllerProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {  
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.fundTransferControllerProvider = fundTransferControllerProvider;
@@ -42,15 +42,15 @@ public final class FundTransferServiceFactory implements c_2<SignaturePresenter>
     return provideInstance(module, sessionManagerProvider.get(), fundTransferControllerProvider.get(), browsingControllerProvider.get(), screenFlowControllerProvider.get());
   }
 
-  public static FundTransferServiceFactory create(RensaLixModule module, a_2<SessionManager> sessionManagerProvider, a_2<FundTransferController> fundTransferControllerProvider, a_2<BrowsingController> browsingControllerProvider, a_2<ScreenFlowController> screenFlowControllerProvider) {  
+  public static FundTransferServiceFactory create(RensaLixModule module, Provider<SessionManager> sessionManagerProvider, Provider<FundTransferController> fundTransferControllerProvider, Provider<BrowsingController> browsingControllerProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {  
     return new FundTransferServiceFactory(module, sessionManagerProvider, fundTransferControllerProvider, browsingControllerProvider, screenFlowControllerProvider);
   }
 
   /**
    * The module constructs a new presenter each time, so every get() yields a separate instance,
-   * which then passes through e_2.d.
+   * which then passes through Preconditions.checkNotNullFromProvides.
    */
   public static SignaturePresenter provideInstance(RensaLixModule module, SessionManager sessionManager, FundTransferController fundTransferController, BrowsingController browsingController, ScreenFlowController screenFlowController) {  
-    return e_2.d(module.provideFundTransferService(sessionManager, fundTransferController, browsingController, screenFlowController));
+    return Preconditions.checkNotNullFromProvides(module.provideFundTransferService(sessionManager, fundTransferController, browsingController, screenFlowController));
   }
 }

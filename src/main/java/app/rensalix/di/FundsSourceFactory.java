@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.RensaLixNameProvider;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixCommitDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideFundsSource(RensaLixCommitDataAccess) provider}.
  */
-public final class FundsSourceFactory implements c_2<RensaLixNameProvider> {
+public final class FundsSourceFactory implements Factory<RensaLixNameProvider> {
   private final RensaLixDataModule module;
 
-  private final a_2<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider;
+  private final Provider<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider;
 
-  public FundsSourceFactory(RensaLixDataModule module, a_2<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider) {  
+  public FundsSourceFactory(RensaLixDataModule module, Provider<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider) {  
     this.module = module;
     this.rensaLixCommitDataAccessProvider = rensaLixCommitDataAccessProvider;
   }
@@ -26,15 +26,15 @@ public final class FundsSourceFactory implements c_2<RensaLixNameProvider> {
     return provideInstance(module, rensaLixCommitDataAccessProvider.get());
   }
 
-  public static FundsSourceFactory create(RensaLixDataModule module, a_2<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider) {  
+  public static FundsSourceFactory create(RensaLixDataModule module, Provider<RensaLixCommitDataAccess> rensaLixCommitDataAccessProvider) {  
     return new FundsSourceFactory(module, rensaLixCommitDataAccessProvider);
   }
 
   /**
    * Returns the same commit data access typed as RensaLixNameProvider, after it has passed
-   * through e_2.d; the module makes no new object.
+   * through Preconditions.checkNotNullFromProvides; the module makes no new object.
    */
   public static RensaLixNameProvider provideInstance(RensaLixDataModule module, RensaLixCommitDataAccess rensaLixCommitDataAccess) {  
-    return e_2.d(module.provideFundsSource(rensaLixCommitDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideFundsSource(rensaLixCommitDataAccess));
   }
 }

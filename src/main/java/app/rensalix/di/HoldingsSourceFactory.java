@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.RensaLixRequest;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixCheckContractDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideHoldingsSource(RensaLixCheckContractDataAccess) provider}.
  */
-public final class HoldingsSourceFactory implements c_2<RensaLixRequest> {
+public final class HoldingsSourceFactory implements Factory<RensaLixRequest> {
   private final RensaLixDataModule module;
 
-  private final a_2<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider;
+  private final Provider<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider;
 
-  public HoldingsSourceFactory(RensaLixDataModule module, a_2<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider) {  
+  public HoldingsSourceFactory(RensaLixDataModule module, Provider<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider) {  
     this.module = module;
     this.rensaLixCheckContractDataAccessProvider = rensaLixCheckContractDataAccessProvider;
   }
@@ -27,15 +27,15 @@ public final class HoldingsSourceFactory implements c_2<RensaLixRequest> {
     return provideInstance(module, rensaLixCheckContractDataAccessProvider.get());
   }
 
-  public static HoldingsSourceFactory create(RensaLixDataModule module, a_2<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider) {  
+  public static HoldingsSourceFactory create(RensaLixDataModule module, Provider<RensaLixCheckContractDataAccess> rensaLixCheckContractDataAccessProvider) {  
     return new HoldingsSourceFactory(module, rensaLixCheckContractDataAccessProvider);
   }
 
   /**
    * Returns the same check-contract object typed as RensaLixRequest, after it has passed through
-   * e_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static RensaLixRequest provideInstance(RensaLixDataModule module, RensaLixCheckContractDataAccess rensaLixCheckContractDataAccess) {  
-    return e_2.d(module.provideHoldingsSource(rensaLixCheckContractDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideHoldingsSource(rensaLixCheckContractDataAccess));
   }
 }

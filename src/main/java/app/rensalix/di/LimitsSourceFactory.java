@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.ContractMessagesProvider;
 import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideLimitsSource(TransferFundsDataAccess) provider}.
  */
-public final class LimitsSourceFactory implements c_2<ContractMessagesProvider> {
+public final class LimitsSourceFactory implements Factory<ContractMessagesProvider> {
   private final RensaLixDataModule module;
 
-  private final a_2<TransferFundsDataAccess> transferFundsDataAccessProvider;
+  private final Provider<TransferFundsDataAccess> transferFundsDataAccessProvider;
 
-  public LimitsSourceFactory(RensaLixDataModule module, a_2<TransferFundsDataAccess> transferFundsDataAccessProvider) {  
+  public LimitsSourceFactory(RensaLixDataModule module, Provider<TransferFundsDataAccess> transferFundsDataAccessProvider) {  
     this.module = module;
     this.transferFundsDataAccessProvider = transferFundsDataAccessProvider;
   }
@@ -26,15 +26,15 @@ public final class LimitsSourceFactory implements c_2<ContractMessagesProvider> 
     return provideInstance(module, transferFundsDataAccessProvider.get());
   }
 
-  public static LimitsSourceFactory create(RensaLixDataModule module, a_2<TransferFundsDataAccess> transferFundsDataAccessProvider) {  
+  public static LimitsSourceFactory create(RensaLixDataModule module, Provider<TransferFundsDataAccess> transferFundsDataAccessProvider) {  
     return new LimitsSourceFactory(module, transferFundsDataAccessProvider);
   }
 
   /**
    * Returns the passed transfer data access typed as ContractMessagesProvider, after it has passed
-   * through e_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ContractMessagesProvider provideInstance(RensaLixDataModule module, TransferFundsDataAccess transferFundsDataAccess) {  
-    return e_2.d(module.provideLimitsSource(transferFundsDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideLimitsSource(transferFundsDataAccess));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.TextResultHandler;
 import cz.kb.mba.individual.rensalix.dataaccess.FundInvestmentsLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideOrdersSource(FundInvestmentsLoader) provider}.
  */
-public final class OrdersSourceFactory implements c_2<TextResultHandler> {
+public final class OrdersSourceFactory implements Factory<TextResultHandler> {
   private final RensaLixDataModule module;
 
-  private final a_2<FundInvestmentsLoader> fundInvestmentsLoaderProvider;
+  private final Provider<FundInvestmentsLoader> fundInvestmentsLoaderProvider;
 
-  public OrdersSourceFactory(RensaLixDataModule module, a_2<FundInvestmentsLoader> fundInvestmentsLoaderProvider) {  
+  public OrdersSourceFactory(RensaLixDataModule module, Provider<FundInvestmentsLoader> fundInvestmentsLoaderProvider) {  
     this.module = module;
     this.fundInvestmentsLoaderProvider = fundInvestmentsLoaderProvider;
   }
@@ -26,15 +26,15 @@ public final class OrdersSourceFactory implements c_2<TextResultHandler> {
     return provideInstance(module, fundInvestmentsLoaderProvider.get());
   }
 
-  public static OrdersSourceFactory create(RensaLixDataModule module, a_2<FundInvestmentsLoader> fundInvestmentsLoaderProvider) {  
+  public static OrdersSourceFactory create(RensaLixDataModule module, Provider<FundInvestmentsLoader> fundInvestmentsLoaderProvider) {  
     return new OrdersSourceFactory(module, fundInvestmentsLoaderProvider);
   }
 
   /**
    * The loader is returned as TextResultHandler without any new object being created, after it has
-   * passed through e_2.d.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static TextResultHandler provideInstance(RensaLixDataModule module, FundInvestmentsLoader fundInvestmentsLoader) {  
-    return e_2.d(module.provideOrdersSource(fundInvestmentsLoader));
+    return Preconditions.checkNotNullFromProvides(module.provideOrdersSource(fundInvestmentsLoader));
   }
 }

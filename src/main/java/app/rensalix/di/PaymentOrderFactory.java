@@ -4,26 +4,26 @@ import app.businessday.QuadeNiaController;
 import app.businessday.CallbackRegistry;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#providePaymentOrder(CallbackRegistry, AppCoroutineScope, SessionManager) provider}.
  */
-public final class PaymentOrderFactory implements c_2<QuadeNiaController> {
+public final class PaymentOrderFactory implements Factory<QuadeNiaController> {
   /**
    * Kept so that providePaymentOrder is called on this same module instance for every get().
    */
   private final RensaLixModule module;
 
-  private final a_2<CallbackRegistry> callbackRegistryProvider;
+  private final Provider<CallbackRegistry> callbackRegistryProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public PaymentOrderFactory(RensaLixModule module, a_2<CallbackRegistry> callbackRegistryProvider, a_2<AppCoroutineScope> appCoroutineScopeProvider, a_2<SessionManager> sessionManagerProvider) {  
+  public PaymentOrderFactory(RensaLixModule module, Provider<CallbackRegistry> callbackRegistryProvider, Provider<AppCoroutineScope> appCoroutineScopeProvider, Provider<SessionManager> sessionManagerProvider) {  
     this.module = module;
     this.callbackRegistryProvider = callbackRegistryProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -38,15 +38,15 @@ public final class PaymentOrderFactory implements c_2<QuadeNiaController> {
     return provideInstance(module, callbackRegistryProvider.get(), appCoroutineScopeProvider.get(), sessionManagerProvider.get());
   }
 
-  public static PaymentOrderFactory create(RensaLixModule module, a_2<CallbackRegistry> callbackRegistryProvider, a_2<AppCoroutineScope> appCoroutineScopeProvider, a_2<SessionManager> sessionManagerProvider) {  
+  public static PaymentOrderFactory create(RensaLixModule module, Provider<CallbackRegistry> callbackRegistryProvider, Provider<AppCoroutineScope> appCoroutineScopeProvider, Provider<SessionManager> sessionManagerProvider) {  
     return new PaymentOrderFactory(module, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider);
   }
 
   /**
-   * Static path usable without a factory instance; the module's result passes through e_2.d before
+   * Static path usable without a factory instance; the module's result passes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static QuadeNiaController provideInstance(RensaLixModule module, CallbackRegistry callbackRegistry, AppCoroutineScope appCoroutineScope, SessionManager sessionManager) {  
-    return e_2.d(module.providePaymentOrder(callbackRegistry, appCoroutineScope, sessionManager));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentOrder(callbackRegistry, appCoroutineScope, sessionManager));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.ActionCallback;
 import cz.kb.mba.individual.rensalix.dataaccess.OneTimeRensaLixLoader;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideQuotesSource(OneTimeRensaLixLoader) provider}.
  */
-public final class QuotesSourceFactory implements c_2<ActionCallback> {
+public final class QuotesSourceFactory implements Factory<ActionCallback> {
   private final RensaLixDataModule module;
 
-  private final a_2<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider;
+  private final Provider<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider;
 
-  public QuotesSourceFactory(RensaLixDataModule module, a_2<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider) {  
+  public QuotesSourceFactory(RensaLixDataModule module, Provider<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider) {  
     this.module = module;
     this.oneTimeRensaLixLoaderProvider = oneTimeRensaLixLoaderProvider;
   }
@@ -26,15 +26,15 @@ public final class QuotesSourceFactory implements c_2<ActionCallback> {
     return provideInstance(module, oneTimeRensaLixLoaderProvider.get());
   }
 
-  public static QuotesSourceFactory create(RensaLixDataModule module, a_2<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider) {  
+  public static QuotesSourceFactory create(RensaLixDataModule module, Provider<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider) {  
     return new QuotesSourceFactory(module, oneTimeRensaLixLoaderProvider);
   }
 
   /**
    * The loader is returned as ActionCallback without being wrapped, after it has passed through
-   * e_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ActionCallback provideInstance(RensaLixDataModule module, OneTimeRensaLixLoader oneTimeRensaLixLoader) {  
-    return e_2.d(module.provideQuotesSource(oneTimeRensaLixLoader));
+    return Preconditions.checkNotNullFromProvides(module.provideQuotesSource(oneTimeRensaLixLoader));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.ScreenEventHandler;
 import cz.kb.mba.individual.rensalix.dataaccess.RegularRensaLixValidationService;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideRatesSource(RegularRensaLixValidationService) provider}.
  */
-public final class RatesSourceFactory implements c_2<ScreenEventHandler> {
+public final class RatesSourceFactory implements Factory<ScreenEventHandler> {
   private final RensaLixDataModule module;
 
-  private final a_2<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider;
+  private final Provider<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider;
 
-  public RatesSourceFactory(RensaLixDataModule module, a_2<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider) {  
+  public RatesSourceFactory(RensaLixDataModule module, Provider<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider) {  
     this.module = module;
     this.regularRensaLixValidationServiceProvider = regularRensaLixValidationServiceProvider;
   }
@@ -27,15 +27,15 @@ public final class RatesSourceFactory implements c_2<ScreenEventHandler> {
     return provideInstance(module, regularRensaLixValidationServiceProvider.get());
   }
 
-  public static RatesSourceFactory create(RensaLixDataModule module, a_2<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider) {  
+  public static RatesSourceFactory create(RensaLixDataModule module, Provider<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider) {  
     return new RatesSourceFactory(module, regularRensaLixValidationServiceProvider);
   }
 
   /**
    * The service is returned as ScreenEventHandler, unchanged by the module, after it has passed
-   * through e_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenEventHandler provideInstance(RensaLixDataModule module, RegularRensaLixValidationService regularRensaLixValidationService) {  
-    return e_2.d(module.provideRatesSource(regularRensaLixValidationService));
+    return Preconditions.checkNotNullFromProvides(module.provideRatesSource(regularRensaLixValidationService));
   }
 }

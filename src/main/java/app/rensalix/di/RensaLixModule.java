@@ -18,7 +18,7 @@ import cz.kb.mba.individual.rensalix.dataaccess.DamInvestDeepLinkHandler;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixApi;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixDeepLinkHandler;
 import payment.cutoff.OrderType;
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Binds fund-invest interfaces to concrete types. The first three methods return their argument
@@ -48,8 +48,8 @@ public class RensaLixModule {
      * The API instance comes only from the passed object and the interface class; nothing else is
      * configured here.
      */
-    RensaLixApi provideFundDataAccess(u_2 retrofit) {
-        return retrofit.b(RensaLixApi.class);
+    RensaLixApi provideFundDataAccess(Retrofit retrofit) {
+        return retrofit.create(RensaLixApi.class);
     }
 
     /**

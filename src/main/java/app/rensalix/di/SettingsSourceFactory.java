@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.FundTransferUseCase;
 import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsValidationDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideSettingsSource(TransferFundsValidationDataAccess) provider}.
  */
-public final class SettingsSourceFactory implements c_2<FundTransferUseCase> {
+public final class SettingsSourceFactory implements Factory<FundTransferUseCase> {
   private final RensaLixDataModule module;
 
-  private final a_2<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider;
+  private final Provider<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider;
 
-  public SettingsSourceFactory(RensaLixDataModule module, a_2<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider) {  
+  public SettingsSourceFactory(RensaLixDataModule module, Provider<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider) {  
     this.module = module;
     this.transferFundsValidationDataAccessProvider = transferFundsValidationDataAccessProvider;
   }
@@ -27,15 +27,15 @@ public final class SettingsSourceFactory implements c_2<FundTransferUseCase> {
     return provideInstance(module, transferFundsValidationDataAccessProvider.get());
   }
 
-  public static SettingsSourceFactory create(RensaLixDataModule module, a_2<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider) {  
+  public static SettingsSourceFactory create(RensaLixDataModule module, Provider<TransferFundsValidationDataAccess> transferFundsValidationDataAccessProvider) {  
     return new SettingsSourceFactory(module, transferFundsValidationDataAccessProvider);
   }
 
   /**
    * The validation data access is returned as FundTransferUseCase without a new object being made,
-   * after it has passed through e_2.d.
+   * after it has passed through Preconditions.checkNotNullFromProvides.
    */
   public static FundTransferUseCase provideInstance(RensaLixDataModule module, TransferFundsValidationDataAccess transferFundsValidationDataAccess) {  
-    return e_2.d(module.provideSettingsSource(transferFundsValidationDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsSource(transferFundsValidationDataAccess));
   }
 }

@@ -4,23 +4,23 @@ import app.businessday.QuadeNiaController;
 import app.businessday.CallbackRegistry;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixModule#provideStandingOrderNew(CallbackRegistry, AppCoroutineScope, SessionManager) provider}.
  */
-public final class StandingOrderNewFactory implements c_2<QuadeNiaController> {
+public final class StandingOrderNewFactory implements Factory<QuadeNiaController> {
   private final RensaLixModule module;
 
-  private final a_2<CallbackRegistry> callbackRegistryProvider;
+  private final Provider<CallbackRegistry> callbackRegistryProvider;
 
-  private final a_2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public StandingOrderNewFactory(RensaLixModule module, a_2<CallbackRegistry> callbackRegistryProvider, a_2<AppCoroutineScope> appCoroutineScopeProvider, a_2<SessionManager> sessionManagerProvider) {  
+  public StandingOrderNewFactory(RensaLixModule module, Provider<CallbackRegistry> callbackRegistryProvider, Provider<AppCoroutineScope> appCoroutineScopeProvider, Provider<SessionManager> sessionManagerProvider) {  
     this.module = module;
     this.callbackRegistryProvider = callbackRegistryProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -35,7 +35,7 @@ public final class StandingOrderNewFactory implements c_2<QuadeNiaController> {
     return provideInstance(module, callbackRegistryProvider.get(), appCoroutineScopeProvider.get(), sessionManagerProvider.get());
   }
 
-  public static StandingOrderNewFactory create(RensaLixModule module, a_2<CallbackRegistry> callbackRegistryProvider, a_2<AppCoroutineScope> appCoroutineScopeProvider, a_2<SessionManager> sessionManagerProvider) {  
+  public static StandingOrderNewFactory create(RensaLixModule module, Provider<CallbackRegistry> callbackRegistryProvider, Provider<AppCoroutineScope> appCoroutineScopeProvider, Provider<SessionManager> sessionManagerProvider) {  
     return new StandingOrderNewFactory(module, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider);
   }
 
@@ -44,6 +44,6 @@ public final class StandingOrderNewFactory implements c_2<QuadeNiaController> {
    * new-standing-order type.
    */
   public static QuadeNiaController provideInstance(RensaLixModule module, CallbackRegistry callbackRegistry, AppCoroutineScope appCoroutineScope, SessionManager sessionManager) {  
-    return e_2.d(module.provideStandingOrderNew(callbackRegistry, appCoroutineScope, sessionManager));
+    return Preconditions.checkNotNullFromProvides(module.provideStandingOrderNew(callbackRegistry, appCoroutineScope, sessionManager));
   }
 }

@@ -2,19 +2,19 @@ package app.rensalix.di;
 
 import app.rensalix.FundsTransferCommitProcessor;
 import cz.kb.mba.individual.rensalix.dataaccess.FundsTransferCommitDataAccess;
-import g30.a_2;
-import n20.c_2;
-import n20.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A creator of providers for {@link RensaLixDataModule#provideTransfersSource(FundsTransferCommitDataAccess) provider}.
  */
-public final class TransfersSourceFactory implements c_2<FundsTransferCommitProcessor> {
+public final class TransfersSourceFactory implements Factory<FundsTransferCommitProcessor> {
   private final RensaLixDataModule module;
 
-  private final a_2<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider;
+  private final Provider<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider;
 
-  public TransfersSourceFactory(RensaLixDataModule module, a_2<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider) {  
+  public TransfersSourceFactory(RensaLixDataModule module, Provider<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider) {  
     this.module = module;
     this.fundsTransferCommitDataAccessProvider = fundsTransferCommitDataAccessProvider;
   }
@@ -27,15 +27,15 @@ public final class TransfersSourceFactory implements c_2<FundsTransferCommitProc
     return provideInstance(module, fundsTransferCommitDataAccessProvider.get());
   }
 
-  public static TransfersSourceFactory create(RensaLixDataModule module, a_2<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider) {  
+  public static TransfersSourceFactory create(RensaLixDataModule module, Provider<FundsTransferCommitDataAccess> fundsTransferCommitDataAccessProvider) {  
     return new TransfersSourceFactory(module, fundsTransferCommitDataAccessProvider);
   }
 
   /**
    * The result is the passed commit data access, typed as FundsTransferCommitProcessor, after it
-   * has passed through e_2.d.
+   * has passed through Preconditions.checkNotNullFromProvides.
    */
   public static FundsTransferCommitProcessor provideInstance(RensaLixDataModule module, FundsTransferCommitDataAccess fundsTransferCommitDataAccess) {  
-    return e_2.d(module.provideTransfersSource(fundsTransferCommitDataAccess));
+    return Preconditions.checkNotNullFromProvides(module.provideTransfersSource(fundsTransferCommitDataAccess));
   }
 }

@@ -38,7 +38,7 @@ abstract class BiometricAuthorizer(
     override fun authorizeEncrypted(
             key: BiometricKey ,
             encryptedPassword: KeyPair2 , callback: FingerprintMessageView) {
-        v40.a_2.a("Biometric authorization requestDecrypt()")
+        timber.log.Timber.d("Biometric authorization requestDecrypt()")
 
         // Clears pending data and callbacks from any earlier request before this request's
         // callback is stored.
@@ -64,7 +64,7 @@ abstract class BiometricAuthorizer(
     override fun authorizeWithPasswordHash(
             key: BiometricKey ,
             encryptedPasswordHash: String , callback: FingerprintDialogView) {
-        v40.a_2.a("Biometric authorization requestEncrypt()")
+        timber.log.Timber.d("Biometric authorization requestEncrypt()")
 
         cancelAuthorization()
 
@@ -84,7 +84,7 @@ abstract class BiometricAuthorizer(
     }
 
     private fun cancelAuthorization() {
-        v40.a_2.a("Biometric authorization cancelled")
+        timber.log.Timber.d("Biometric authorization cancelled")
         pendingHash = null
         pendingPassword = null
 
@@ -113,13 +113,13 @@ abstract class BiometricAuthorizer(
      * Leaves pending data and callbacks in place. onAuthError clears them after calling this.
      */
     protected fun onUserCancel() {
-        v40.a_2.a("Biometric scan canceled by user.")
+        timber.log.Timber.d("Biometric scan canceled by user.")
         if (decryptCallback != null) decryptCallback!!.showProgress()
         if (encryptCallback != null) encryptCallback!!.showProgress()
     }
 
     protected fun onAuthError(errorCode:Int, errorText:CharSequence) {
-        v40.a_2.a("Biometric authorization error %s", errorText)
+        timber.log.Timber.d("Biometric authorization error %s", errorText)
         crashlyticsLogger.log("Biometric authorization error code: $errorCode, message: $errorText")
         // The negative button and ERROR_CANCELED clear the pending state. Every other code keeps
         // it and reports ERROR with the system text.
@@ -135,7 +135,7 @@ abstract class BiometricAuthorizer(
     }
 
     private fun onSystemCancel() {
-        v40.a_2.a("Biometric scan canceled by system.")
+        timber.log.Timber.d("Biometric scan canceled by system.")
         if (decryptCallback != null) decryptCallback!!.hideProgress()
         if (encryptCallback != null) encryptCallback!!.hideProgress()
     }

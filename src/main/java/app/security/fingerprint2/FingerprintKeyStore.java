@@ -71,7 +71,7 @@ public abstract class FingerprintKeyStore implements fingerprint.FingerprintKeyS
 		}
 		catch(Exception ex){
 			// Any exception is logged and turned into absent; callers never see it thrown.
-			v40.a_2.k(ex, "Fingerprint authorization password key load failed");
+			timber.log.Timber.w(ex, "Fingerprint authorization password key load failed");
 			result = Optional.absent();
 		}
 
@@ -92,7 +92,7 @@ public abstract class FingerprintKeyStore implements fingerprint.FingerprintKeyS
 			result = toOptionalKey(backupEncryptionKey);
 		}
 		catch(Exception ex){
-			v40.a_2.k(ex, "Fingerprint authorization password key create failed");
+			timber.log.Timber.w(ex, "Fingerprint authorization password key create failed");
 			result = Optional.absent();
 		}
 
@@ -109,10 +109,10 @@ public abstract class FingerprintKeyStore implements fingerprint.FingerprintKeyS
 				| NoSuchAlgorithmException
 				| IOException
 				| KeyStoreException ex){
-			v40.a_2.k(ex, "Fingerprint authorization password key clear failed");
+			timber.log.Timber.w(ex, "Fingerprint authorization password key clear failed");
 		}
 		catch(NullPointerException e){
-			v40.a_2.k(e, "keyStore value is null.");
+			timber.log.Timber.w(e, "keyStore value is null.");
 		}
 		finally{
 			authorized = true;

@@ -7,16 +7,16 @@ import fingerprint.BiometricsSettingsScreen;
  * Provider implementation.
  *
  */
-public final class FingerprintStoreProvider implements n20.c_2<PrinterSettingsDeepLink>{
-	private final g30.a_2<LabelSource> labelSourceProvider;
-	private final g30.a_2<BiometricsSettingsScreen> screenProvider;
+public final class FingerprintStoreProvider implements dagger.internal.Factory<PrinterSettingsDeepLink>{
+	private final javax.inject.Provider<LabelSource> labelSourceProvider;
+	private final javax.inject.Provider<BiometricsSettingsScreen> screenProvider;
 
-	public FingerprintStoreProvider(g30.a_2<LabelSource> labelSourceProvider, g30.a_2<BiometricsSettingsScreen> screenProvider){
+	public FingerprintStoreProvider(javax.inject.Provider<LabelSource> labelSourceProvider, javax.inject.Provider<BiometricsSettingsScreen> screenProvider){
 		this.labelSourceProvider = labelSourceProvider;
 		this.screenProvider = screenProvider;
 	}
 
-	public static FingerprintStoreProvider create(g30.a_2<LabelSource> labelSourceProvider, g30.a_2<BiometricsSettingsScreen> screenProvider){
+	public static FingerprintStoreProvider create(javax.inject.Provider<LabelSource> labelSourceProvider, javax.inject.Provider<BiometricsSettingsScreen> screenProvider){
 		return new FingerprintStoreProvider(labelSourceProvider, screenProvider);
 	}
 

@@ -3,7 +3,7 @@ package app.security.fingerprint2;
 /**
  * One lazily created shared factory, yet get() returns a new codec on every call.
  */
-public final class KeyStringCodecFactory implements n20.c_2<KeyStringCodec>{
+public final class KeyStringCodecFactory implements dagger.internal.Factory<KeyStringCodec>{
 
 	public static KeyStringCodecFactory getInstance(){
 		return Holder.instance;

@@ -1,6 +1,6 @@
 package app.security.fingerprint2;
 
-public final class KeyStringStorageInjector implements m20.a_2<KeyStringStorage>{
+public final class KeyStringStorageInjector implements dagger.MembersInjector<KeyStringStorage>{
 	/**
 	 * Plain field write; call it before the storage is used.
 	 */

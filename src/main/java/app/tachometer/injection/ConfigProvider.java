@@ -2,7 +2,7 @@ package app.tachometer.injection;
 
 import app.products2.AccountOverviewRouter.CreditCardOverview;
 
-public final class ConfigProvider implements n20.c_2<CreditCardOverview> {
+public final class ConfigProvider implements dagger.internal.Factory<CreditCardOverview> {
   private final TachometerBindings component;
 
   public ConfigProvider(TachometerBindings component) {
@@ -22,6 +22,6 @@ public final class ConfigProvider implements n20.c_2<CreditCardOverview> {
    * CreditCardOverview is served by getAmountFragmentKey. Keep the two in step when renaming.
    */
   public static CreditCardOverview provideConfig(TachometerBindings instance) {
-    return n20.e_2.d(instance.getAmountFragmentKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAmountFragmentKey());
   }
 }

@@ -3,13 +3,13 @@ package app.tachometer.injection;
 import app.injection9.PayMeScreenController;
 import app.products2.ProductActionsScreen;
 
-public final class DataSourceProvider implements n20.c_2<ProductActionsScreen> {
+public final class DataSourceProvider implements dagger.internal.Factory<ProductActionsScreen> {
   private final TachometerBindings component;
 
-  private final g30.a_2<PayMeScreenController> provider;
+  private final javax.inject.Provider<PayMeScreenController> provider;
 
   public DataSourceProvider(TachometerBindings component,
-      g30.a_2<PayMeScreenController> provider) {
+      javax.inject.Provider<PayMeScreenController> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class DataSourceProvider implements n20.c_2<ProductActionsScreen> {
   }
 
   public static DataSourceProvider create(TachometerBindings component,
-      g30.a_2<PayMeScreenController> provider) {
+      javax.inject.Provider<PayMeScreenController> provider) {
     return new DataSourceProvider(component, provider);
   }
 
@@ -30,6 +30,6 @@ public final class DataSourceProvider implements n20.c_2<ProductActionsScreen> {
    */
   public static ProductActionsScreen provideDataSource(TachometerBindings instance,
       PayMeScreenController payMeScreenController) {
-    return n20.e_2.d(instance.bindRepository(payMeScreenController));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindRepository(payMeScreenController));
   }
 }

@@ -2,13 +2,13 @@ package app.tachometer.injection;
 
 import app.products.list.ProductListPresenter;
 
-public final class FormatterProvider implements n20.c_2<ProductListPresenter> {
+public final class FormatterProvider implements dagger.internal.Factory<ProductListPresenter> {
   private final TachometerBindings component;
 
-  private final g30.a_2<products.list.ProductListPresenterImpl> provider;
+  private final javax.inject.Provider<products.list.ProductListPresenterImpl> provider;
 
   public FormatterProvider(TachometerBindings component,
-      g30.a_2<products.list.ProductListPresenterImpl> provider) {
+      javax.inject.Provider<products.list.ProductListPresenterImpl> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -19,7 +19,7 @@ public final class FormatterProvider implements n20.c_2<ProductListPresenter> {
   }
 
   public static FormatterProvider create(TachometerBindings component,
-      g30.a_2<products.list.ProductListPresenterImpl> provider) {
+      javax.inject.Provider<products.list.ProductListPresenterImpl> provider) {
     return new FormatterProvider(component, provider);
   }
 
@@ -29,6 +29,6 @@ public final class FormatterProvider implements n20.c_2<ProductListPresenter> {
    */
   public static ProductListPresenter provideFormatter(TachometerBindings instance,
       products.list.ProductListPresenterImpl productListPresenter) {
-    return n20.e_2.d(instance.bindTachometerService(productListPresenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindTachometerService(productListPresenter));
   }
 }

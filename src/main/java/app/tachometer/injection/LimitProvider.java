@@ -2,7 +2,7 @@ package app.tachometer.injection;
 
 import app.products2.AccountOverviewRouter.SavingAccountOverview;
 
-public final class LimitProvider implements n20.c_2<SavingAccountOverview> {
+public final class LimitProvider implements dagger.internal.Factory<SavingAccountOverview> {
   private final TachometerBindings component;
 
   public LimitProvider(TachometerBindings component) {
@@ -20,6 +20,6 @@ public final class LimitProvider implements n20.c_2<SavingAccountOverview> {
 
   public static SavingAccountOverview provideLimit(TachometerBindings instance) {
     // SavingAccountOverview is supplied by getResultFragmentKey. The component is the only input.
-    return n20.e_2.d(instance.getResultFragmentKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getResultFragmentKey());
   }
 }

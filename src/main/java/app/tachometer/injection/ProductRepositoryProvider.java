@@ -3,13 +3,13 @@ package app.tachometer.injection;
 import app.encrypted.EncryptedResponseFetcher;
 import cz.kb.mba.core.products.dataaccess.ProductsRequestBase;
 
-public final class ProductRepositoryProvider implements n20.c_2<ProductsRequestBase> {
+public final class ProductRepositoryProvider implements dagger.internal.Factory<ProductsRequestBase> {
   private final TachometerBindings component;
 
-  private final g30.a_2<EncryptedResponseFetcher> provider;
+  private final javax.inject.Provider<EncryptedResponseFetcher> provider;
 
   public ProductRepositoryProvider(TachometerBindings component,
-      g30.a_2<EncryptedResponseFetcher> provider) {
+      javax.inject.Provider<EncryptedResponseFetcher> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ProductRepositoryProvider implements n20.c_2<ProductsRequestB
   }
 
   public static ProductRepositoryProvider create(TachometerBindings component,
-      g30.a_2<EncryptedResponseFetcher> provider) {
+      javax.inject.Provider<EncryptedResponseFetcher> provider) {
     return new ProductRepositoryProvider(component, provider);
   }
 
@@ -30,6 +30,6 @@ public final class ProductRepositoryProvider implements n20.c_2<ProductsRequestB
    */
   public static ProductsRequestBase provideProductRepository(TachometerBindings instance,
       EncryptedResponseFetcher dataSource) {
-    return n20.e_2.d(instance.bindDataAccess(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindDataAccess(dataSource));
   }
 }

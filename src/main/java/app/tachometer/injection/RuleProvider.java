@@ -3,12 +3,12 @@ package app.tachometer.injection;
 import app.injection9.InsuranceProductFilter;
 import app.products2.ProductsControllerBase;
 
-public final class RuleProvider implements n20.c_2<ProductsControllerBase> {
+public final class RuleProvider implements dagger.internal.Factory<ProductsControllerBase> {
   private final TachometerBindings component;
 
-  private final g30.a_2<InsuranceProductFilter> provider;
+  private final javax.inject.Provider<InsuranceProductFilter> provider;
 
-  public RuleProvider(TachometerBindings component, g30.a_2<InsuranceProductFilter> provider) {
+  public RuleProvider(TachometerBindings component, javax.inject.Provider<InsuranceProductFilter> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -19,7 +19,7 @@ public final class RuleProvider implements n20.c_2<ProductsControllerBase> {
   }
 
   public static RuleProvider create(TachometerBindings component,
-      g30.a_2<InsuranceProductFilter> provider) {
+      javax.inject.Provider<InsuranceProductFilter> provider) {
     return new RuleProvider(component, provider);
   }
 
@@ -29,6 +29,6 @@ public final class RuleProvider implements n20.c_2<ProductsControllerBase> {
    */
   public static ProductsControllerBase provideRule(TachometerBindings instance,
       InsuranceProductFilter insuranceProductFilter) {
-    return n20.e_2.d(instance.bindAccountService(insuranceProductFilter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindAccountService(insuranceProductFilter));
   }
 }

@@ -2,7 +2,7 @@ package app.tachometer.injection;
 
 import app.products2.AccountOverviewRouter.CheckingAccountOverview;
 
-public final class SettingsProvider implements n20.c_2<CheckingAccountOverview> {
+public final class SettingsProvider implements dagger.internal.Factory<CheckingAccountOverview> {
   private final TachometerBindings component;
 
   public SettingsProvider(TachometerBindings component) {
@@ -23,6 +23,6 @@ public final class SettingsProvider implements n20.c_2<CheckingAccountOverview> 
    * up, so check the getter before renaming either.
    */
   public static CheckingAccountOverview provideSettings(TachometerBindings instance) {
-    return n20.e_2.d(instance.getSettingsFragmentKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getSettingsFragmentKey());
   }
 }

@@ -2,7 +2,7 @@ package app.tachometer.injection;
 
 import app.products2.AccountOverviewRouter.TorriLorOverview;
 
-public final class StatementProvider implements n20.c_2<TorriLorOverview> {
+public final class StatementProvider implements dagger.internal.Factory<TorriLorOverview> {
   private final TachometerBindings component;
 
   public StatementProvider(TachometerBindings component) {
@@ -21,6 +21,6 @@ public final class StatementProvider implements n20.c_2<TorriLorOverview> {
   public static TorriLorOverview provideStatement(TachometerBindings instance) {
     // TorriLorOverview is supplied by getActivationFragmentKey. The component is the only
     // input.
-    return n20.e_2.d(instance.getActivationFragmentKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getActivationFragmentKey());
   }
 }

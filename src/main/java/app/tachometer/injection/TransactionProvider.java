@@ -3,13 +3,13 @@ package app.tachometer.injection;
 import app.injection9.LoanProductListController;
 import app.products2.ProductsScreenPresenter;
 
-public final class TransactionProvider implements n20.c_2<ProductsScreenPresenter> {
+public final class TransactionProvider implements dagger.internal.Factory<ProductsScreenPresenter> {
   private final TachometerBindings component;
 
-  private final g30.a_2<LoanProductListController> provider;
+  private final javax.inject.Provider<LoanProductListController> provider;
 
   public TransactionProvider(TachometerBindings component,
-      g30.a_2<LoanProductListController> provider) {
+      javax.inject.Provider<LoanProductListController> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class TransactionProvider implements n20.c_2<ProductsScreenPresente
   }
 
   public static TransactionProvider create(TachometerBindings component,
-      g30.a_2<LoanProductListController> provider) {
+      javax.inject.Provider<LoanProductListController> provider) {
     return new TransactionProvider(component, provider);
   }
 
@@ -30,6 +30,6 @@ public final class TransactionProvider implements n20.c_2<ProductsScreenPresente
    */
   public static ProductsScreenPresenter provideTransaction(TachometerBindings instance,
       LoanProductListController loanProductListController) {
-    return n20.e_2.d(instance.bindSettingsService(loanProductListController));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindSettingsService(loanProductListController));
   }
 }

@@ -1,6 +1,6 @@
 package app.transactions.mapping;
 
-public final class ControllerMembersInjector implements m20.a_2<HistoryListLoader> {
+public final class ControllerMembersInjector implements dagger.MembersInjector<HistoryListLoader> {
 
   /**
    * Writes the field directly, so historyResource must stay visible to this package.

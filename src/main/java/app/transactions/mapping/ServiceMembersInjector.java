@@ -1,6 +1,6 @@
 package app.transactions.mapping;
 
-public final class ServiceMembersInjector implements m20.a_2<TransactionConfirmationDownloader> {
+public final class ServiceMembersInjector implements dagger.MembersInjector<TransactionConfirmationDownloader> {
 
   /**
    * Writes the field directly, so historyResource must stay visible to this package.

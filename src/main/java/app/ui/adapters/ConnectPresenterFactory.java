@@ -8,13 +8,13 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class ConnectPresenterFactory implements n20.c_2<ConnectPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class ConnectPresenterFactory implements dagger.internal.Factory<ConnectPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<WearSettingsPresenter> settingsProvider;
+  private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-  public ConnectPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public ConnectPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -29,8 +29,8 @@ public final class ConnectPresenterFactory implements n20.c_2<ConnectPresenter> 
     return instance;
   }
 
-  public static ConnectPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public static ConnectPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     return new ConnectPresenterFactory(contextProvider, settingsProvider);
   }
 

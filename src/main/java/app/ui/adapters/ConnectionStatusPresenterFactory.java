@@ -10,16 +10,16 @@ import app.wear2.WearSettingsPresenter;
         "unchecked",
         "rawtypes"
 })
-public final class ConnectionStatusPresenterFactory implements n20.c_2<ConnectionStatusPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class ConnectionStatusPresenterFactory implements dagger.internal.Factory<ConnectionStatusPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<AndroidController> platformProvider;
+    private final javax.inject.Provider<AndroidController> platformProvider;
 
-    private final g30.a_2<WearSettingsPresenter> settingsProvider;
+    private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-    public ConnectionStatusPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<AndroidController> platformProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public ConnectionStatusPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<AndroidController> platformProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         this.contextProvider = contextProvider;
         this.platformProvider = platformProvider;
         this.settingsProvider = settingsProvider;
@@ -37,9 +37,9 @@ public final class ConnectionStatusPresenterFactory implements n20.c_2<Connectio
         return instance;
     }
 
-    public static ConnectionStatusPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<AndroidController> platformProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public static ConnectionStatusPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<AndroidController> platformProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         return new ConnectionStatusPresenterFactory(contextProvider, platformProvider, settingsProvider);
     }
 

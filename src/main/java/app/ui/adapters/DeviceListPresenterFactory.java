@@ -8,13 +8,13 @@ import app.wear2.WearSettingsPresenter;
         "unchecked",
         "rawtypes"
 })
-public final class DeviceListPresenterFactory implements n20.c_2<DeviceListPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class DeviceListPresenterFactory implements dagger.internal.Factory<DeviceListPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<WearSettingsPresenter> settingsProvider;
+    private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-    public DeviceListPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public DeviceListPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -27,8 +27,8 @@ public final class DeviceListPresenterFactory implements n20.c_2<DeviceListPrese
         return instance;
     }
 
-    public static DeviceListPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public static DeviceListPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         return new DeviceListPresenterFactory(contextProvider, settingsProvider);
     }
 

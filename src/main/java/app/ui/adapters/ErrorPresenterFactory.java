@@ -14,19 +14,19 @@ import flowresult.screen.BaseViewModelInjector;
         "unchecked",
         "rawtypes"
 })
-public final class ErrorPresenterFactory implements n20.c_2<ErrorPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class ErrorPresenterFactory implements dagger.internal.Factory<ErrorPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<Logger2> storeProvider;
+    private final javax.inject.Provider<Logger2> storeProvider;
 
-    private final g30.a_2<ScreenFlowController> navigatorProvider;
+    private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-    private final g30.a_2<AndroidController> controllerProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
 
-    public ErrorPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<Logger2> storeProvider,
-            g30.a_2<ScreenFlowController> navigatorProvider,
-            g30.a_2<AndroidController> controllerProvider) {
+    public ErrorPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<Logger2> storeProvider,
+            javax.inject.Provider<ScreenFlowController> navigatorProvider,
+            javax.inject.Provider<AndroidController> controllerProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
         this.navigatorProvider = navigatorProvider;
@@ -44,10 +44,10 @@ public final class ErrorPresenterFactory implements n20.c_2<ErrorPresenter> {
         return instance;
     }
 
-    public static ErrorPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-                                               g30.a_2<Logger2> storeProvider,
-                                               g30.a_2<ScreenFlowController> navigatorProvider,
-                                               g30.a_2<AndroidController> controllerProvider) {
+    public static ErrorPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+                                               javax.inject.Provider<Logger2> storeProvider,
+                                               javax.inject.Provider<ScreenFlowController> navigatorProvider,
+                                               javax.inject.Provider<AndroidController> controllerProvider) {
         return new ErrorPresenterFactory(contextProvider, storeProvider, navigatorProvider, controllerProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-public final class PresenterInjector implements m20.a_2<ToolbarWarningFragment> {
+public final class PresenterInjector implements dagger.MembersInjector<ToolbarWarningFragment> {
 
   /**
    * Assigns the presenter field directly and replaces any earlier value.

@@ -6,10 +6,10 @@ import app.checkpoint.ScreenFlowController;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewNavigatorFactory implements n20.c_2<SettingsOverviewNavigator> {
-  private final g30.a_2<ScreenFlowController> navigatorProvider;
+public final class SettingsOverviewNavigatorFactory implements dagger.internal.Factory<SettingsOverviewNavigator> {
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  public SettingsOverviewNavigatorFactory(g30.a_2<ScreenFlowController> navigatorProvider) {
+  public SettingsOverviewNavigatorFactory(javax.inject.Provider<ScreenFlowController> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsOverviewNavigatorFactory implements n20.c_2<SettingsO
   }
 
   public static SettingsOverviewNavigatorFactory create(
-      g30.a_2<ScreenFlowController> navigatorProvider) {
+      javax.inject.Provider<ScreenFlowController> navigatorProvider) {
     return new SettingsOverviewNavigatorFactory(navigatorProvider);
   }
 

@@ -8,13 +8,13 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewPresenterFactory implements n20.c_2<SettingsOverviewPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class SettingsOverviewPresenterFactory implements dagger.internal.Factory<SettingsOverviewPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<WearSettingsPresenter> settingsProvider;
+  private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-  public SettingsOverviewPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public SettingsOverviewPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -28,8 +28,8 @@ public final class SettingsOverviewPresenterFactory implements n20.c_2<SettingsO
     return instance;
   }
 
-  public static SettingsOverviewPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public static SettingsOverviewPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     return new SettingsOverviewPresenterFactory(contextProvider, settingsProvider);
   }
 

@@ -6,7 +6,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewPresenterMembersInjector implements m20.a_2<SettingsOverviewPresenter> {
+public final class SettingsOverviewPresenterMembersInjector implements dagger.MembersInjector<SettingsOverviewPresenter> {
   // Supplies settings, which both link click handlers delegate to.
   public static void setSettings(SettingsOverviewPresenter instance,
       WearSettingsPresenter settings) {

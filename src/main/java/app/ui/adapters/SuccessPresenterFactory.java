@@ -16,22 +16,22 @@ import flowresult.screen.BaseViewModelInjector;
   "unchecked",
   "rawtypes"
 })
-public final class SuccessPresenterFactory implements n20.c_2<SuccessPresenter> {
-  private final g30.a_2<SessionManager> contextProvider;
+public final class SuccessPresenterFactory implements dagger.internal.Factory<SuccessPresenter> {
+  private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final g30.a_2<Logger2> storeProvider;
+  private final javax.inject.Provider<Logger2> storeProvider;
 
-  private final g30.a_2<ScreenFlowController> navigatorProvider;
+  private final javax.inject.Provider<ScreenFlowController> navigatorProvider;
 
-  private final g30.a_2<AndroidController> controllerProvider;
+  private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final g30.a_2<WearSettingsPresenter> settingsProvider;
+  private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-  public SuccessPresenterFactory(g30.a_2<SessionManager> contextProvider,
-      g30.a_2<Logger2> storeProvider,
-      g30.a_2<ScreenFlowController> navigatorProvider,
-      g30.a_2<AndroidController> controllerProvider,
-      g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public SuccessPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+      javax.inject.Provider<Logger2> storeProvider,
+      javax.inject.Provider<ScreenFlowController> navigatorProvider,
+      javax.inject.Provider<AndroidController> controllerProvider,
+      javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.storeProvider = storeProvider;
     this.navigatorProvider = navigatorProvider;
@@ -51,11 +51,11 @@ public final class SuccessPresenterFactory implements n20.c_2<SuccessPresenter> 
     return instance;
   }
 
-  public static SuccessPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-                                               g30.a_2<Logger2> storeProvider,
-                                               g30.a_2<ScreenFlowController> navigatorProvider,
-                                               g30.a_2<AndroidController> controllerProvider,
-                                               g30.a_2<WearSettingsPresenter> settingsProvider) {
+  public static SuccessPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+                                               javax.inject.Provider<Logger2> storeProvider,
+                                               javax.inject.Provider<ScreenFlowController> navigatorProvider,
+                                               javax.inject.Provider<AndroidController> controllerProvider,
+                                               javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
     return new SuccessPresenterFactory(contextProvider, storeProvider, navigatorProvider, controllerProvider, settingsProvider);
   }
 

@@ -8,7 +8,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SuccessPresenterMembersInjector implements m20.a_2<SuccessPresenter> {
+public final class SuccessPresenterMembersInjector implements dagger.MembersInjector<SuccessPresenter> {
   // controller is read by updateFields, and settings by onSubmitted to open the remote app.
   public static void setController(SuccessPresenter instance, AndroidController controller) {
     instance.controller = controller;

@@ -10,16 +10,16 @@ import app.wear2.WearSettingsPresenter;
         "unchecked",
         "rawtypes"
 })
-public final class SwitchListPresenterFactory implements n20.c_2<SwitchListPresenter> {
-    private final g30.a_2<SessionManager> contextProvider;
+public final class SwitchListPresenterFactory implements dagger.internal.Factory<SwitchListPresenter> {
+    private final javax.inject.Provider<SessionManager> contextProvider;
 
-    private final g30.a_2<ProductListController> connectionsProvider;
+    private final javax.inject.Provider<ProductListController> connectionsProvider;
 
-    private final g30.a_2<WearSettingsPresenter> settingsProvider;
+    private final javax.inject.Provider<WearSettingsPresenter> settingsProvider;
 
-    public SwitchListPresenterFactory(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<ProductListController> connectionsProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public SwitchListPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<ProductListController> connectionsProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         this.contextProvider = contextProvider;
         this.connectionsProvider = connectionsProvider;
         this.settingsProvider = settingsProvider;
@@ -35,9 +35,9 @@ public final class SwitchListPresenterFactory implements n20.c_2<SwitchListPrese
         return instance;
     }
 
-    public static SwitchListPresenterFactory create(g30.a_2<SessionManager> contextProvider,
-            g30.a_2<ProductListController> connectionsProvider,
-            g30.a_2<WearSettingsPresenter> settingsProvider) {
+    public static SwitchListPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
+            javax.inject.Provider<ProductListController> connectionsProvider,
+            javax.inject.Provider<WearSettingsPresenter> settingsProvider) {
         return new SwitchListPresenterFactory(contextProvider, connectionsProvider, settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so a single shared factory serves all callers, while get() still returns a new

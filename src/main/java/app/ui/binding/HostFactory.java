@@ -5,9 +5,9 @@ import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * NewCardFlowController receives the SessionManager through its constructor and four more

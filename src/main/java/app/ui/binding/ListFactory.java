@@ -3,9 +3,9 @@ package app.ui.binding;
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NewCardScreenFlow with the no-argument constructor, so neither injected dependency is

@@ -39,9 +39,9 @@ import contacts.ContactsController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentCardsOverviewController from 34 providers. The first nine feed its constructor,

@@ -4,7 +4,7 @@ package app.ui.titles;
  * One shared factory instance, created on first use of InstanceHolder. get() still returns a new
  * TitleBinder each time.
  */
-public final class TitleBinderFactory implements n20.c_2<TitleBinder> {
+public final class TitleBinderFactory implements dagger.internal.Factory<TitleBinder> {
   @Override
   public TitleBinder get() {
     return newInstance();

@@ -5,7 +5,7 @@ import app.browser.BrowsingController
 import cookies.consent.CookiesConsentsResult
 import cookies.consent.CookiesData
 import app.error.dialog.ErrorDialogPresenter
-import g30.a_2
+import javax.inject.Provider
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
 import app.request.RequestAwaiter
@@ -28,8 +28,8 @@ abstract class CookiesConsentController(sessionController: SessionManager)
     lateinit var coroutineScopeProvider: AppCoroutineScope
     lateinit var errorDialogController: ErrorDialogPresenter
     lateinit var consentSetProcessor: ConsentSetProcessor
-    lateinit var capabilitiesControllerProvider: a_2<BrowsingController>
-    lateinit var analyticsControllerProvider: a_2<AnalyticsManager>
+    lateinit var capabilitiesControllerProvider: Provider<BrowsingController>
+    lateinit var analyticsControllerProvider: Provider<AnalyticsManager>
     lateinit var cookiesRepository: CookiesRepository
 
     private val isAnalyticsEnabled: Boolean

@@ -2,33 +2,33 @@ package app.wiring.tracking;
 
 import app.account.CalvaTraResource;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies CalvaTraResource from TrackerModule.provideTracker, using the value that
  * retrofitProvider returns.
  */
-public final class TrackerFactory implements c_2<CalvaTraResource> {
+public final class TrackerFactory implements Factory<CalvaTraResource> {
   private final TrackerModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TrackerFactory(TrackerModule module, a_2<u_2> retrofitProvider) {
+  public TrackerFactory(TrackerModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static TrackerFactory create(TrackerModule module, a_2<u_2> retrofitProvider) {
+  public static TrackerFactory create(TrackerModule module, Provider<Retrofit> retrofitProvider) {
     return new TrackerFactory(module, retrofitProvider);
   }
 
-  public static CalvaTraResource provideTracker(TrackerModule instance, u_2 retrofit) {
-    return e_2.d(instance.provideTracker(retrofit));
+  public static CalvaTraResource provideTracker(TrackerModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTracker(retrofit));
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.wiring.tracking;
 
 import app.account.CalvaTraResource;
 
-import r40.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state, so one instance can serve any number of calls.
  */
 public final class TrackerModule {
-  public CalvaTraResource provideTracker(u_2 retrofit) {
-    return retrofit.b(CalvaTraResource.class);
+  public CalvaTraResource provideTracker(Retrofit retrofit) {
+    return retrofit.create(CalvaTraResource.class);
   }
 }

@@ -3,28 +3,28 @@ package app.wiring.tracking;
 import app.account.CalvaTraRepository;
 import app.recipients.usecase.RecipientsUseCase;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
-import n20.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CalvaTraRepository instance under the RecipientsUseCase type through
  * TrackingAdapterModule.
  */
-public final class TrackingAdapterFactory implements c_2<RecipientsUseCase> {
+public final class TrackingAdapterFactory implements Factory<RecipientsUseCase> {
   private final TrackingAdapterModule module;
 
-  private final a_2<CalvaTraRepository> repositoryProvider;
+  private final Provider<CalvaTraRepository> repositoryProvider;
 
   public TrackingAdapterFactory(TrackingAdapterModule module,
-      a_2<CalvaTraRepository> repositoryProvider) {
+      Provider<CalvaTraRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static TrackingAdapterFactory create(TrackingAdapterModule module,
-      a_2<CalvaTraRepository> repositoryProvider) {
+      Provider<CalvaTraRepository> repositoryProvider) {
     return new TrackingAdapterFactory(module, repositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class TrackingAdapterFactory implements c_2<RecipientsUseCase> {
       CalvaTraRepository credentials) {
     // adaptTracking hands back the repository itself and creates no wrapper. The parameter name
     // credentials stands as written.
-    return e_2.d(instance.adaptTracking(credentials));
+    return Preconditions.checkNotNullFromProvides(instance.adaptTracking(credentials));
   }
 
   @Override

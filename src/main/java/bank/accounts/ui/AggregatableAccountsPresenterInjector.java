@@ -7,7 +7,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
  * injection.
  */
 public final class AggregatableAccountsPresenterInjector
-        implements m20.a_2<AggregateProductPresenter> {
+        implements dagger.MembersInjector<AggregateProductPresenter> {
   public static void injectAggregateProductConnectionController(AggregateProductPresenter instance,
       BaseAggregateProductConnectionScreen aggregateProductConnectionController) {
     instance.aggregateProductConnectionController = aggregateProductConnectionController;

@@ -7,7 +7,7 @@ import cz.kb.mba.core.dordedor.connection.ui.AggregateProductConnectionAggregata
  * the earlier presenter.
  */
 public final class AggregatableBankListFragmentInjector
-        implements m20.a_2<AggregateProductConnectionAggregatableBankListFragment> {
+        implements dagger.MembersInjector<AggregateProductConnectionAggregatableBankListFragment> {
   public static void injectListPresenter(AggregateProductConnectionAggregatableBankListFragment instance,
       BankSelectionPresenter listPresenter) {
     instance.listPresenter = listPresenter;

@@ -8,7 +8,7 @@ import app.products2.ProductLogoUrlProvider;
  * compile.
  */
 public final class AggregateProductConnectedAccountsListFragmentInjector
-        implements m20.a_2<AggregateProductConnectionConnectedAccountsListFragment> {
+        implements dagger.MembersInjector<AggregateProductConnectionConnectedAccountsListFragment> {
   public static void injectListPresenter(
       AggregateProductConnectionConnectedAccountsListFragment instance,
       AggregateProductPresenter listPresenter) {

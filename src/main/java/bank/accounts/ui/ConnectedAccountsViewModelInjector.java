@@ -7,7 +7,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
  * construction.
  */
 public final class ConnectedAccountsViewModelInjector
-        implements m20.a_2<ProductConnectionPresenter> {
+        implements dagger.MembersInjector<ProductConnectionPresenter> {
   public static void injectProductConnectionController(ProductConnectionPresenter instance,
       BaseAggregateProductConnectionScreen productConnectionController) {
     instance.productConnectionController = productConnectionController;

@@ -7,7 +7,7 @@ import cz.kb.mba.core.dordedor.connection.ui.AggregateProductConnectionConnected
  * assignment to compile.
  */
 public final class ConnectedBankListFragmentInjector
-        implements m20.a_2<AggregateProductConnectionConnectedBankListFragment> {
+        implements dagger.MembersInjector<AggregateProductConnectionConnectedBankListFragment> {
   public static void injectConnectedBankListPresenter(
       AggregateProductConnectionConnectedBankListFragment instance,
       BankListPresenter connectedBankListPresenter) {

@@ -6,7 +6,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
  * Holds a field setter plus a method-injection hook. Calling the hook twice on one instance calls
  * subscribeToUpdates twice.
  */
-public final class SettingsViewModelInjector implements m20.a_2<ConnectedBankOverviewPresenter> {
+public final class SettingsViewModelInjector implements dagger.MembersInjector<ConnectedBankOverviewPresenter> {
   public static void injectAggregateProductConnectionController(
       ConnectedBankOverviewPresenter instance,
       BaseAggregateProductConnectionScreen aggregateProductConnectionController) {

@@ -3,10 +3,10 @@ package cz.kb.mba.individual;
 import app.AppId;
 import app.individual.main.IndividualAppId;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import internal.Checks;
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class IndividualModuleFactory implements Factory<AppId> {
   private final IndividualModule module;

@@ -5,7 +5,7 @@ import adviser.meeting2.AdviserAvailabilityRequestData
 import adviser.meeting2.ItemListSource
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import adviser.meeting.AdviserMeetingSlot
-import network.Call
+import retrofit2.Call
 import app.rest.BaseRestJob
 
 /**

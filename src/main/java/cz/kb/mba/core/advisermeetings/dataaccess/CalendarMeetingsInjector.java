@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class CalendarMeetingsInjector implements m20.a_2<AdviserMeetingsDataAccess> {
+public final class CalendarMeetingsInjector implements dagger.MembersInjector<AdviserMeetingsDataAccess> {
 
 	/**
 	 * Writes the API straight into the package-visible field of AdviserMeetingsDataAccess.

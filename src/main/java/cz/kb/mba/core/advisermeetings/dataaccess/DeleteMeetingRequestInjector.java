@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class DeleteMeetingRequestInjector implements m20.a_2<AdviserMeetingCreateDataAccess> {
+public final class DeleteMeetingRequestInjector implements dagger.MembersInjector<AdviserMeetingCreateDataAccess> {
 
 	/**
 	 * Writes the API into the package-visible field of AdviserMeetingCreateDataAccess.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class UpdateMeetingRequestInjector implements m20.a_2<AdviserMeetingDeleteDataAccess> {
+public final class UpdateMeetingRequestInjector implements dagger.MembersInjector<AdviserMeetingDeleteDataAccess> {
 
 	/**
 	 * Writes the API into the package-visible field of AdviserMeetingDeleteDataAccess.

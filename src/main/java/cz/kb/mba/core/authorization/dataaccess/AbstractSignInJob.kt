@@ -5,7 +5,7 @@ import app.crypto.CryptoStore
 import app.crypto.SecretKeyProvider
 import app.crypto.SecretKeyStore
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import http.Call
+import retrofit2.Call
 import http.ErrorResponse
 import java.util.UUID
 import javax.crypto.SecretKey

@@ -47,7 +47,7 @@ abstract class AttestationSigner : AttestationProcessor {
     }
 
     private fun reportError(message: String, callback: ResultCallback<AttestationResult>) {
-        v40.a_2.c("Attestation error, message: %s", message)
+        timber.log.Timber.e("Attestation error, message: %s", message)
         callback.onError(toOptional(message))
     }
 }

@@ -7,16 +7,16 @@ import app.crypto.SequenceContract;
 /**
  * Produces a new AdditionalServicePresenter on each get(), reading each of the four sources once.
  */
-public final class AuthRequestFactory implements n20.c_2<AdditionalServicePresenter> {
-    private final g30.a_2<AuthorizationApi> api;
+public final class AuthRequestFactory implements dagger.internal.Factory<AdditionalServicePresenter> {
+    private final javax.inject.Provider<AuthorizationApi> api;
 
-    private final g30.a_2<CryptoStore> cryptoStore;
+    private final javax.inject.Provider<CryptoStore> cryptoStore;
 
-    private final g30.a_2<SecretKeyStore> secretKeyStore;
+    private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-    private final g30.a_2<SequenceContract> sequenceContract;
+    private final javax.inject.Provider<SequenceContract> sequenceContract;
 
-    public AuthRequestFactory(g30.a_2<AuthorizationApi> api, g30.a_2<CryptoStore> cryptoStore, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<SequenceContract> sequenceContract) {
+    public AuthRequestFactory(javax.inject.Provider<AuthorizationApi> api, javax.inject.Provider<CryptoStore> cryptoStore, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<SequenceContract> sequenceContract) {
         this.api = api;
         this.cryptoStore = cryptoStore;
         this.secretKeyStore = secretKeyStore;
@@ -36,7 +36,7 @@ public final class AuthRequestFactory implements n20.c_2<AdditionalServicePresen
         return newInstance;
     }
 
-    public static AuthRequestFactory create(g30.a_2<AuthorizationApi> api, g30.a_2<CryptoStore> cryptoStore, g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<SequenceContract> sequenceContract) {
+    public static AuthRequestFactory create(javax.inject.Provider<AuthorizationApi> api, javax.inject.Provider<CryptoStore> cryptoStore, javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<SequenceContract> sequenceContract) {
         return new AuthRequestFactory(api, cryptoStore, secretKeyStore, sequenceContract);
     }
 

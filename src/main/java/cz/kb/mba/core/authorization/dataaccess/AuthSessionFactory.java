@@ -20,36 +20,36 @@ import java.util.concurrent.Executor;
  * Builds FrequencyAdapter instances and fills their fields from the twelve held sources. get()
  * returns a new object on every call and never caches one.
  */
-public final class AuthSessionFactory implements n20.c_2<FrequencyAdapter> {
-    private final g30.a_2<Executor> ioExecutor;
+public final class AuthSessionFactory implements dagger.internal.Factory<FrequencyAdapter> {
+    private final javax.inject.Provider<Executor> ioExecutor;
 
-    private final g30.a_2<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final g30.a_2<AndroidController> controller;
+    private final javax.inject.Provider<AndroidController> controller;
 
-    private final g30.a_2<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final g30.a_2<CrashLogger> storage;
+    private final javax.inject.Provider<CrashLogger> storage;
 
-    private final g30.a_2<SecretKeyProvider> clientConfig;
+    private final javax.inject.Provider<SecretKeyProvider> clientConfig;
 
-    private final g30.a_2<SecretKeyStore> tokenClient;
+    private final javax.inject.Provider<SecretKeyStore> tokenClient;
 
-    private final g30.a_2<ResponseDecryptor> networkMonitor;
+    private final javax.inject.Provider<ResponseDecryptor> networkMonitor;
 
-    private final g30.a_2<SessionManager> timeoutNotifier;
+    private final javax.inject.Provider<SessionManager> timeoutNotifier;
 
-    private final g30.a_2<TransactionMacController> sessionStore;
+    private final javax.inject.Provider<TransactionMacController> sessionStore;
 
-    private final g30.a_2<AppCoroutineScope> sessionTimer;
+    private final javax.inject.Provider<AppCoroutineScope> sessionTimer;
 
-    private final g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore;
+    private final javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore;
 
     /**
      * All twelve sources are stored as given and none is read until get(), so a source that fails
      * only shows up when an instance is built.
      */
-    public AuthSessionFactory(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> timeoutNotifier, g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> sessionTimer, g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+    public AuthSessionFactory(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
         this.controller = controller;
@@ -92,7 +92,7 @@ public final class AuthSessionFactory implements n20.c_2<FrequencyAdapter> {
      * Static counterpart of the constructor, with the same parameter order. The two executors
      * share a type, so swapping them still compiles.
      */
-    public static AuthSessionFactory create(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> timeoutNotifier, g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> sessionTimer, g30.a_2<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+    public static AuthSessionFactory create(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
         return new AuthSessionFactory(ioExecutor, callbackExecutor, controller, resources, storage, clientConfig, tokenClient, networkMonitor, timeoutNotifier, sessionStore, sessionTimer, credentialsStore);
     }
 

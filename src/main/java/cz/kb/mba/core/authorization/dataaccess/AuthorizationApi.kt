@@ -1,40 +1,40 @@
 package cz.kb.mba.core.authorization.dataaccess
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.c_2
-import u40.e_2
-import u40.o_2
-import u40.w_2
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Streaming
 
 interface AuthorizationApi {
 
     /**
      * The first parameter is sent as userName, even though it is named key.
      */
-    @o_2("5.0/preLogin")
-    @e_2
-    fun requestPreLogin(@c_2("userName") key: String,
-                        @c_2("hwId") hwId: String): b_2<SignInParametersDto>
+    @POST("5.0/preLogin")
+    @FormUrlEncoded
+    fun requestPreLogin(@Field("userName") key: String,
+                        @Field("hwId") hwId: String): Call<SignInParametersDto>
 
     /**
      * Both login calls send the same three fields to different path versions. Only the init call
      * returns a plain DTO instead of an encrypted one.
      */
-    @o_2("5.3/login/")
-    @e_2
-    fun requestLogin(@c_2("key") key: String,
-                     @c_2("crypted") crypted: String,
-                     @c_2("mac") mac: String): b_2<EncryptedResponseDto>
+    @POST("5.3/login/")
+    @FormUrlEncoded
+    fun requestLogin(@Field("key") key: String,
+                     @Field("crypted") crypted: String,
+                     @Field("mac") mac: String): Call<EncryptedResponseDto>
 
-    @o_2("5.4/login/")
-    @e_2
-    fun requestLoginAlternate(@c_2("key") key: String,
-                     @c_2("crypted") crypted: String,
-                     @c_2("mac") mac: String): b_2<EncryptedResponseDto>
+    @POST("5.4/login/")
+    @FormUrlEncoded
+    fun requestLoginAlternate(@Field("key") key: String,
+                     @Field("crypted") crypted: String,
+                     @Field("mac") mac: String): Call<EncryptedResponseDto>
 
-    @o_2("5.5/login/init")
-    @w_2
-    fun requestLoginInit(): b_2<SignInInitResultDto>
+    @POST("5.5/login/init")
+    @Streaming
+    fun requestLoginInit(): Call<SignInInitResultDto>
 
 }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-public final class ClientInfoFactory implements n20.c_2<LogoReferenceAdapter> {
+public final class ClientInfoFactory implements dagger.internal.Factory<LogoReferenceAdapter> {
 
     /**
      * The JVM initialises the holder class on the first getInstance() call, so the single instance

@@ -12,11 +12,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import data.xml.XmlSerializer;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignInJob. Its repository comes through the constructor, and the remaining fields are

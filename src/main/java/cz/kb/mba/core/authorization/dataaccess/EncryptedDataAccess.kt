@@ -2,7 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess
 
 import app.signin.SignInRequestData
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 
 /**
  * Sends encrypted requests to the server.

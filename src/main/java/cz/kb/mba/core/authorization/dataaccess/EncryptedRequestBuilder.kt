@@ -7,7 +7,7 @@ import app.crypto.SequenceContract
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.device4.CustomerTypeCodeMapper
 import app.device4.DeviceSettingsStringMapper
-import http.Call
+import retrofit2.Call
 import javax.crypto.SecretKey
 import javax.inject.Inject
 import logging.Logger2

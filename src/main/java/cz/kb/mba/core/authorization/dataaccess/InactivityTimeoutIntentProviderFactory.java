@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-public final class InactivityTimeoutIntentProviderFactory implements n20.c_2<InactivityTimeoutIntentProvider> {
+public final class InactivityTimeoutIntentProviderFactory implements dagger.internal.Factory<InactivityTimeoutIntentProvider> {
 
     /**
      * A single factory, created lazily. The JVM runs the holder's initialiser once, on the first

@@ -10,18 +10,18 @@ import app.request.AppCoroutineScope;
  * Creates a new BusinessInfoPresenter on each get() call and fills five fields from the held
  * sources.
  */
-public final class LoginFactory implements n20.c_2<BusinessInfoPresenter> {
-    private final g30.a_2<AppCoroutineScope> clock;
+public final class LoginFactory implements dagger.internal.Factory<BusinessInfoPresenter> {
+    private final javax.inject.Provider<AppCoroutineScope> clock;
 
-    private final g30.a_2<DeviceInfo> deviceInfo;
+    private final javax.inject.Provider<DeviceInfo> deviceInfo;
 
-    private final g30.a_2<ServicesAvailability> httpClient;
+    private final javax.inject.Provider<ServicesAvailability> httpClient;
 
-    private final g30.a_2<CrashLogger> storage;
+    private final javax.inject.Provider<CrashLogger> storage;
 
-    private final g30.a_2<ByteTransformer> authPolicy;
+    private final javax.inject.Provider<ByteTransformer> authPolicy;
 
-    public LoginFactory(g30.a_2<AppCoroutineScope> clock, g30.a_2<DeviceInfo> deviceInfo, g30.a_2<ServicesAvailability> httpClient, g30.a_2<CrashLogger> storage, g30.a_2<ByteTransformer> authPolicy) {
+    public LoginFactory(javax.inject.Provider<AppCoroutineScope> clock, javax.inject.Provider<DeviceInfo> deviceInfo, javax.inject.Provider<ServicesAvailability> httpClient, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<ByteTransformer> authPolicy) {
         this.clock = clock;
         this.deviceInfo = deviceInfo;
         this.httpClient = httpClient;
@@ -42,7 +42,7 @@ public final class LoginFactory implements n20.c_2<BusinessInfoPresenter> {
         return newInstance;
     }
 
-    public static LoginFactory create(g30.a_2<AppCoroutineScope> clock, g30.a_2<DeviceInfo> deviceInfo, g30.a_2<ServicesAvailability> httpClient, g30.a_2<CrashLogger> storage, g30.a_2<ByteTransformer> authPolicy) {
+    public static LoginFactory create(javax.inject.Provider<AppCoroutineScope> clock, javax.inject.Provider<DeviceInfo> deviceInfo, javax.inject.Provider<ServicesAvailability> httpClient, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<ByteTransformer> authPolicy) {
         return new LoginFactory(clock, deviceInfo, httpClient, storage, authPolicy);
     }
 

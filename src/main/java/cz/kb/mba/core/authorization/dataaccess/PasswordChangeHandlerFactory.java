@@ -7,12 +7,12 @@ import app.signin.PasswordChangeScreen;
  * No fields are injected. Both sources are read on each get() and passed straight to the
  * constructor, so each call builds a new handler.
  */
-public final class PasswordChangeHandlerFactory implements n20.c_2<PasswordChangeHandler> {
-    private final g30.a_2<LabelSource> transport;
+public final class PasswordChangeHandlerFactory implements dagger.internal.Factory<PasswordChangeHandler> {
+    private final javax.inject.Provider<LabelSource> transport;
 
-    private final g30.a_2<PasswordChangeScreen> protocol;
+    private final javax.inject.Provider<PasswordChangeScreen> protocol;
 
-    public PasswordChangeHandlerFactory(g30.a_2<LabelSource> transport, g30.a_2<PasswordChangeScreen> protocol) {
+    public PasswordChangeHandlerFactory(javax.inject.Provider<LabelSource> transport, javax.inject.Provider<PasswordChangeScreen> protocol) {
         this.transport = transport;
         this.protocol = protocol;
     }
@@ -22,7 +22,7 @@ public final class PasswordChangeHandlerFactory implements n20.c_2<PasswordChang
         return newInstance(this.transport.get(), this.protocol.get());
     }
 
-    public static PasswordChangeHandlerFactory create(g30.a_2<LabelSource> transport, g30.a_2<PasswordChangeScreen> protocol) {
+    public static PasswordChangeHandlerFactory create(javax.inject.Provider<LabelSource> transport, javax.inject.Provider<PasswordChangeScreen> protocol) {
         return new PasswordChangeHandlerFactory(transport, protocol);
     }
 

@@ -6,7 +6,7 @@ import app.signin.SignOutOperation
 import app.state.PasswordExchangeSettings
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Takes no request data. The encrypted response is parsed as PasswordExchangeSettingsDto, then
@@ -17,7 +17,7 @@ open class PasswordExchangeSettingsLoader : BaseRestJob<Unit, PasswordExchangeSe
     @Inject
     lateinit var authorizationResource: EmploymentAdditionalInfoScreenInvoker
 
-    override fun fetchEncryptedResponse(requestData: Unit?): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit?): Call<EncryptedResponseDto> {
         return authorizationResource.getPasswordExchangeSettings()
     }
 

@@ -8,11 +8,11 @@ import app.rest.BaseInjector;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignInParametersLoader with the common base fields, the authorization API and a

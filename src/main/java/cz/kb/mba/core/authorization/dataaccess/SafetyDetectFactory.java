@@ -9,16 +9,16 @@ import app.request.AppCoroutineScope;
 /**
  * Builds AppInstance objects. Each get() reads all four sources once and returns a fresh instance.
  */
-public final class SafetyDetectFactory implements n20.c_2<AppInstance> {
-    private final g30.a_2<AppCoroutineScope> clock;
+public final class SafetyDetectFactory implements dagger.internal.Factory<AppInstance> {
+    private final javax.inject.Provider<AppCoroutineScope> clock;
 
-    private final g30.a_2<SafetyDetectClient> safetyClient;
+    private final javax.inject.Provider<SafetyDetectClient> safetyClient;
 
-    private final g30.a_2<ServicesAvailability> httpClient;
+    private final javax.inject.Provider<ServicesAvailability> httpClient;
 
-    private final g30.a_2<ByteTransformer> authPolicy;
+    private final javax.inject.Provider<ByteTransformer> authPolicy;
 
-    public SafetyDetectFactory(g30.a_2<AppCoroutineScope> clock, g30.a_2<SafetyDetectClient> safetyClient, g30.a_2<ServicesAvailability> httpClient, g30.a_2<ByteTransformer> authPolicy) {
+    public SafetyDetectFactory(javax.inject.Provider<AppCoroutineScope> clock, javax.inject.Provider<SafetyDetectClient> safetyClient, javax.inject.Provider<ServicesAvailability> httpClient, javax.inject.Provider<ByteTransformer> authPolicy) {
         this.clock = clock;
         this.safetyClient = safetyClient;
         this.httpClient = httpClient;
@@ -38,7 +38,7 @@ public final class SafetyDetectFactory implements n20.c_2<AppInstance> {
         return newInstance;
     }
 
-    public static SafetyDetectFactory create(g30.a_2<AppCoroutineScope> clock, g30.a_2<SafetyDetectClient> safetyClient, g30.a_2<ServicesAvailability> httpClient, g30.a_2<ByteTransformer> authPolicy) {
+    public static SafetyDetectFactory create(javax.inject.Provider<AppCoroutineScope> clock, javax.inject.Provider<SafetyDetectClient> safetyClient, javax.inject.Provider<ServicesAvailability> httpClient, javax.inject.Provider<ByteTransformer> authPolicy) {
         return new SafetyDetectFactory(clock, safetyClient, httpClient, authPolicy);
     }
 

@@ -9,7 +9,7 @@ import app.crypto.ByteTransformer;
  * Field writes only: injectHttpClient stores a ServicesAvailability and injectAuthPolicy a
  * ByteTransformer, each overwriting any earlier value.
  */
-public final class SafetyDetectMembersInjector implements m20.a_2<AppInstance> {
+public final class SafetyDetectMembersInjector implements dagger.MembersInjector<AppInstance> {
     public static void injectHttpClient(AppInstance appInstance, ServicesAvailability servicesAvailability) {
         appInstance.servicesAvailability = servicesAvailability;
     }

@@ -2,7 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess
 
 import app.domain.adapters.ConversionException
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import http.Call
+import retrofit2.Call
 import javax.inject.Inject
 import app.rest.BaseRestJob
 import app.signin.KeyBytesSource

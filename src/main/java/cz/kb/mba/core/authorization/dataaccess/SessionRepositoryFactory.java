@@ -4,9 +4,9 @@ import app.crypto.CryptoStore;
 import app.crypto.SecretKeyStore;
 import app.crypto.SequenceContract;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EncryptedDataAccess and fills its fields one injector call at a time. Each get() makes

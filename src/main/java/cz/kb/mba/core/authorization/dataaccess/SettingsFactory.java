@@ -13,26 +13,26 @@ import java.util.concurrent.Executor;
  * Builds a new ClientSelectionView on each get(), filling the common base fields first and then
  * two of its own.
  */
-public final class SettingsFactory implements n20.c_2<ClientSelectionView> {
-    private final g30.a_2<Executor> ioExecutor;
+public final class SettingsFactory implements dagger.internal.Factory<ClientSelectionView> {
+    private final javax.inject.Provider<Executor> ioExecutor;
 
-    private final g30.a_2<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final g30.a_2<AndroidController> controller;
+    private final javax.inject.Provider<AndroidController> controller;
 
-    private final g30.a_2<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final g30.a_2<CrashLogger> storage;
+    private final javax.inject.Provider<CrashLogger> storage;
 
-    private final g30.a_2<AuthorizationApi> tokenStore;
+    private final javax.inject.Provider<AuthorizationApi> tokenStore;
 
-    private final g30.a_2<CryptoStore> sessionClient;
+    private final javax.inject.Provider<CryptoStore> sessionClient;
 
     /**
      * ioExecutor and callbackExecutor share a type, so swapping them here or in create() still
      * compiles.
      */
-    public SettingsFactory(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<AuthorizationApi> tokenStore, g30.a_2<CryptoStore> sessionClient) {
+    public SettingsFactory(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<AuthorizationApi> tokenStore, javax.inject.Provider<CryptoStore> sessionClient) {
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
         this.controller = controller;
@@ -57,7 +57,7 @@ public final class SettingsFactory implements n20.c_2<ClientSelectionView> {
         return newInstance;
     }
 
-    public static SettingsFactory create(g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<AuthorizationApi> tokenStore, g30.a_2<CryptoStore> sessionClient) {
+    public static SettingsFactory create(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<AuthorizationApi> tokenStore, javax.inject.Provider<CryptoStore> sessionClient) {
         return new SettingsFactory(ioExecutor, callbackExecutor, controller, resources, storage, tokenStore, sessionClient);
     }
 

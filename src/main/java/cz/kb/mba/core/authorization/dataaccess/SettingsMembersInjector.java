@@ -6,7 +6,7 @@ import app.crypto.CryptoStore;
  * Plain field writes into ClientSelectionView: authorizationApi and cryptoStore, overwritten on
  * each call.
  */
-public final class SettingsMembersInjector implements m20.a_2<ClientSelectionView> {
+public final class SettingsMembersInjector implements dagger.MembersInjector<ClientSelectionView> {
     public static void injectTokenStore(ClientSelectionView clientSelectionView, AuthorizationApi authorizationApi) {
         clientSelectionView.authorizationApi = authorizationApi;
     }

@@ -10,8 +10,8 @@ import app.state.SignInParameters
 import com.google.common.base.Optional
 import com.google.common.io.BaseEncoding
 import javax.inject.Inject
-import r40.b_2
-import r40.t_2
+import retrofit2.Call
+import retrofit2.Response
 
 open class SignInParametersLoader : CallbackRequestJob<SignInParametersRequestData, SignInParametersDto,
         SignInParameters>(), SignInRequestHandler {
@@ -25,7 +25,7 @@ open class SignInParametersLoader : CallbackRequestJob<SignInParametersRequestDa
     /**
      * Sends the username and hwId. The response carries the salt and nonce decoded in parseResult.
      */
-    override fun createRemoteJob(requestData: SignInParametersRequestData): b_2<SignInParametersDto> {
+    override fun createRemoteJob(requestData: SignInParametersRequestData): Call<SignInParametersDto> {
         return authorizationResource.requestPreLogin(requestData.username, requestData.hwId)
     }
 
@@ -40,9 +40,9 @@ open class SignInParametersLoader : CallbackRequestJob<SignInParametersRequestDa
      * Every REST error is logged, and the callback gets an absent message whatever the error
      * content.
      */
-    override fun handleRestError(errorResponse: t_2<*>, callback: CallbackWrapper<*,
+    override fun handleRestError(errorResponse: Response<*>, callback: CallbackWrapper<*,
             out ResultCallback<*>>) {
-        v40.a_2.c("%s%s", prefixWithClassName("Retrofit error: "),
+        timber.log.Timber.e("%s%s", prefixWithClassName("Retrofit error: "),
                     errorResponse.g())
         callback.notifyServerError(Optional.absent<String>())
     }

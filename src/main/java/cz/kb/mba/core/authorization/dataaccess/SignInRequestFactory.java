@@ -16,34 +16,34 @@ import java.util.concurrent.Executor;
  * Builds AdditionalExpensesPresenter. Unlike the other factories here, one dependency is a
  * constructor argument and the rest are injected afterwards.
  */
-public final class SignInRequestFactory implements n20.c_2<AdditionalExpensesPresenter> {
-    private final g30.a_2<AdditionalServicePresenter> request;
+public final class SignInRequestFactory implements dagger.internal.Factory<AdditionalExpensesPresenter> {
+    private final javax.inject.Provider<AdditionalServicePresenter> request;
 
-    private final g30.a_2<Executor> ioExecutor;
+    private final javax.inject.Provider<Executor> ioExecutor;
 
-    private final g30.a_2<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final g30.a_2<AndroidController> controller;
+    private final javax.inject.Provider<AndroidController> controller;
 
-    private final g30.a_2<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final g30.a_2<CrashLogger> storage;
+    private final javax.inject.Provider<CrashLogger> storage;
 
-    private final g30.a_2<CryptoStore> sessionClient;
+    private final javax.inject.Provider<CryptoStore> sessionClient;
 
-    private final g30.a_2<SecretKeyProvider> clientConfig;
+    private final javax.inject.Provider<SecretKeyProvider> clientConfig;
 
-    private final g30.a_2<SecretKeyStore> tokenClient;
+    private final javax.inject.Provider<SecretKeyStore> tokenClient;
 
-    private final g30.a_2<XmlSerializer> apiClient;
+    private final javax.inject.Provider<XmlSerializer> apiClient;
 
-    private final g30.a_2<SignInResponseHandler> signInHandler;
+    private final javax.inject.Provider<SignInResponseHandler> signInHandler;
 
     /**
      * ioExecutor and callbackExecutor are the only parameters that share a type, so swapping them
      * compiles unnoticed.
      */
-    public SignInRequestFactory(g30.a_2<AdditionalServicePresenter> request, g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<CryptoStore> sessionClient, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<XmlSerializer> apiClient, g30.a_2<SignInResponseHandler> signInHandler) {
+    public SignInRequestFactory(javax.inject.Provider<AdditionalServicePresenter> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
         this.request = request;
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
@@ -81,7 +81,7 @@ public final class SignInRequestFactory implements n20.c_2<AdditionalExpensesPre
         return newInstance;
     }
 
-    public static SignInRequestFactory create(g30.a_2<AdditionalServicePresenter> request, g30.a_2<Executor> ioExecutor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> controller, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<CryptoStore> sessionClient, g30.a_2<SecretKeyProvider> clientConfig, g30.a_2<SecretKeyStore> tokenClient, g30.a_2<XmlSerializer> apiClient, g30.a_2<SignInResponseHandler> signInHandler) {
+    public static SignInRequestFactory create(javax.inject.Provider<AdditionalServicePresenter> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
         return new SignInRequestFactory(request, ioExecutor, callbackExecutor, controller, resources, storage, sessionClient, clientConfig, tokenClient, apiClient, signInHandler);
     }
 

@@ -7,12 +7,12 @@ import data.xml.XmlSerializer;
  * Creates a new SignInResponseHandler on each get(). Both fields are set after construction, so
  * the handler's constructor cannot use them.
  */
-public final class SignInResponseHandlerFactory implements n20.c_2<SignInResponseHandler> {
-    private final g30.a_2<AndroidController> controller;
+public final class SignInResponseHandlerFactory implements dagger.internal.Factory<SignInResponseHandler> {
+    private final javax.inject.Provider<AndroidController> controller;
 
-    private final g30.a_2<XmlSerializer> apiClient;
+    private final javax.inject.Provider<XmlSerializer> apiClient;
 
-    public SignInResponseHandlerFactory(g30.a_2<AndroidController> controller, g30.a_2<XmlSerializer> apiClient) {
+    public SignInResponseHandlerFactory(javax.inject.Provider<AndroidController> controller, javax.inject.Provider<XmlSerializer> apiClient) {
         this.controller = controller;
         this.apiClient = apiClient;
     }
@@ -27,7 +27,7 @@ public final class SignInResponseHandlerFactory implements n20.c_2<SignInRespons
         return newInstance;
     }
 
-    public static SignInResponseHandlerFactory create(g30.a_2<AndroidController> controller, g30.a_2<XmlSerializer> apiClient) {
+    public static SignInResponseHandlerFactory create(javax.inject.Provider<AndroidController> controller, javax.inject.Provider<XmlSerializer> apiClient) {
         return new SignInResponseHandlerFactory(controller, apiClient);
     }
 

@@ -8,7 +8,7 @@ import app.domain.adapters.ConversionException;
 import app.rest.BaseRestJob;
 import app.signin.StringOptionLoader;
 
-import http.Call;
+import retrofit2.Call;
 
 /**
  * A REST job that requests sign-out and yields the server's optional message. It has no input.

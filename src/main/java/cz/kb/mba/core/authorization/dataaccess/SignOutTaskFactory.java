@@ -12,11 +12,11 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SignOutTask with the base fields, the account fields and the service that performs the

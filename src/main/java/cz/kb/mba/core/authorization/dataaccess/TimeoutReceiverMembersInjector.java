@@ -11,7 +11,7 @@ import app.signin.SignInController;
  * sets session, injectNotifier sets timeoutSettings, injectLogger sets inactivityTimer and
  * injectTimeoutNotifier sets authorization.
  */
-public final class TimeoutReceiverMembersInjector implements m20.a_2<InactivityTimeoutBroadcastReceiver> {
+public final class TimeoutReceiverMembersInjector implements dagger.MembersInjector<InactivityTimeoutBroadcastReceiver> {
     public static void injectController(InactivityTimeoutBroadcastReceiver receiver, AndroidController androidController) {
         receiver.controller = androidController;
     }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-public final class TokenFactory implements n20.c_2<AdviserMeetingCreateProcessor> {
+public final class TokenFactory implements dagger.internal.Factory<AdviserMeetingCreateProcessor> {
 
     /**
      * A single factory, created by the JVM on the first getInstance() call.

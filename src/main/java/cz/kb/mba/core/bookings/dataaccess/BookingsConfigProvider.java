@@ -2,8 +2,8 @@ package cz.kb.mba.core.bookings.dataaccess;
 
 import app.booking.BookingHoldScreen;
 import app.deeplink2.LabelSource;
-import inject.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BookingsConfigProvider implements Factory<BookingsRequestConfig> {
   private final Provider<LabelSource> contextProvider;

@@ -12,11 +12,11 @@ import app.session3.SessionManager;
 
 import raltetra.CrashLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the handler with its no-arg constructor, then fills every dependency by direct field

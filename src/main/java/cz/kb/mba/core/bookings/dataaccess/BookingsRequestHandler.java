@@ -14,7 +14,7 @@ import com.google.common.base.Optional;
 
 import org.joda.time.LocalDate;
 
-import net.Call;
+import retrofit2.Call;
 
 public class BookingsRequestHandler
         extends BaseRestJob<BookingsRequestData, BookingsResultDto, BookingsResult>

@@ -3,9 +3,9 @@ package cz.kb.mba.core.cards.dataaccess;
 import app.deeplink2.LabelSource;
 import app.paymentcard.PaymentCardDefaultSettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces PaymentCardDetailDeepLinkHandler instances. Each get() builds a new one from the

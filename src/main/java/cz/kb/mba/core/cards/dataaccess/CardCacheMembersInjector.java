@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardCacheMembersInjector implements m20.a_2<PaymentCardTokensDataSource> {
+public final class CardCacheMembersInjector implements dagger.MembersInjector<PaymentCardTokensDataSource> {
   /**
    * Assigns cardsResource directly; a null argument leaves it null.
    */

@@ -17,36 +17,36 @@ import java.util.concurrent.Executor;
  * Builds a PaymentCardTokensDataSource from ten sources, with the same steps as
  * CardSessionProvider.
  */
-public final class CardCacheProvider implements n20.c_2<PaymentCardTokensDataSource> {
-  private final g30.a_2<Executor> mainExecutor;
+public final class CardCacheProvider implements dagger.internal.Factory<PaymentCardTokensDataSource> {
+  private final javax.inject.Provider<Executor> mainExecutor;
 
-  private final g30.a_2<Executor> ioExecutor;
+  private final javax.inject.Provider<Executor> ioExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> settingsStore;
+  private final javax.inject.Provider<CrashLogger> settingsStore;
 
-  private final g30.a_2<SecretKeyProvider> cardRepository;
+  private final javax.inject.Provider<SecretKeyProvider> cardRepository;
 
-  private final g30.a_2<SecretKeyStore> cardMapper;
+  private final javax.inject.Provider<SecretKeyStore> cardMapper;
 
-  private final g30.a_2<ResponseDecryptor> syncScheduler;
+  private final javax.inject.Provider<ResponseDecryptor> syncScheduler;
 
-  private final g30.a_2<SessionManager> imageLoader;
+  private final javax.inject.Provider<SessionManager> imageLoader;
 
-  private final g30.a_2<CardsResource> cardsResource;
+  private final javax.inject.Provider<CardsResource> cardsResource;
 
   /**
    * Only stores the sources. The two Executor parameters share a type, so a swap would go
    * unnoticed by the compiler.
    */
-  public CardCacheProvider(g30.a_2<Executor> mainExecutor, g30.a_2<Executor> ioExecutor,
-      g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources,
-      g30.a_2<CrashLogger> settingsStore, g30.a_2<SecretKeyProvider> cardRepository,
-      g30.a_2<SecretKeyStore> cardMapper, g30.a_2<ResponseDecryptor> syncScheduler,
-      g30.a_2<SessionManager> imageLoader, g30.a_2<CardsResource> cardsResource) {
+  public CardCacheProvider(javax.inject.Provider<Executor> mainExecutor, javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<CrashLogger> settingsStore, javax.inject.Provider<SecretKeyProvider> cardRepository,
+      javax.inject.Provider<SecretKeyStore> cardMapper, javax.inject.Provider<ResponseDecryptor> syncScheduler,
+      javax.inject.Provider<SessionManager> imageLoader, javax.inject.Provider<CardsResource> cardsResource) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.androidController = androidController;
@@ -81,12 +81,12 @@ public final class CardCacheProvider implements n20.c_2<PaymentCardTokensDataSou
    * Same as the constructor. The argument order must match, because repeated types compile in any
    * order.
    */
-  public static CardCacheProvider newCardCacheProvider(g30.a_2<Executor> mainExecutor,
-      g30.a_2<Executor> ioExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> settingsStore,
-      g30.a_2<SecretKeyProvider> cardRepository, g30.a_2<SecretKeyStore> cardMapper,
-      g30.a_2<ResponseDecryptor> syncScheduler, g30.a_2<SessionManager> imageLoader,
-      g30.a_2<CardsResource> cardsResource) {
+  public static CardCacheProvider newCardCacheProvider(javax.inject.Provider<Executor> mainExecutor,
+      javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsStore,
+      javax.inject.Provider<SecretKeyProvider> cardRepository, javax.inject.Provider<SecretKeyStore> cardMapper,
+      javax.inject.Provider<ResponseDecryptor> syncScheduler, javax.inject.Provider<SessionManager> imageLoader,
+      javax.inject.Provider<CardsResource> cardsResource) {
     return new CardCacheProvider(mainExecutor, ioExecutor, androidController, resources, settingsStore, cardRepository, cardMapper, syncScheduler, imageLoader, cardsResource);
   }
 

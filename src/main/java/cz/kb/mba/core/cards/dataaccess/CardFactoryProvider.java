@@ -6,13 +6,13 @@ import app.paymentcard.PaymentCardTokenParsedDataHandler;
 /**
  * Builds a CardsOverviewDeepLink through its constructor.
  */
-public final class CardFactoryProvider implements n20.c_2<CardsOverviewDeepLink> {
-  private final g30.a_2<LabelSource> labelSource;
+public final class CardFactoryProvider implements dagger.internal.Factory<CardsOverviewDeepLink> {
+  private final javax.inject.Provider<LabelSource> labelSource;
 
-  private final g30.a_2<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler;
+  private final javax.inject.Provider<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler;
 
-  public CardFactoryProvider(g30.a_2<LabelSource> labelSource,
-      g30.a_2<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler) {
+  public CardFactoryProvider(javax.inject.Provider<LabelSource> labelSource,
+      javax.inject.Provider<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler) {
     this.labelSource = labelSource;
     this.paymentCardTokenParsedDataHandler = paymentCardTokenParsedDataHandler;
   }
@@ -22,8 +22,8 @@ public final class CardFactoryProvider implements n20.c_2<CardsOverviewDeepLink>
     return newCardFactory(labelSource.get(), paymentCardTokenParsedDataHandler.get());
   }
 
-  public static CardFactoryProvider newCardFactoryProvider(g30.a_2<LabelSource> labelSource,
-      g30.a_2<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler) {
+  public static CardFactoryProvider newCardFactoryProvider(javax.inject.Provider<LabelSource> labelSource,
+      javax.inject.Provider<PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandler) {
     return new CardFactoryProvider(labelSource, paymentCardTokenParsedDataHandler);
   }
 

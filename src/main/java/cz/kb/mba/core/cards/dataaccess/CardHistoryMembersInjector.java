@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardHistoryMembersInjector implements m20.a_2<PaymentCardSettingsDataSource> {
+public final class CardHistoryMembersInjector implements dagger.MembersInjector<PaymentCardSettingsDataSource> {
   /**
    * Assigns cardsResource directly; a null argument leaves it null.
    */

@@ -20,41 +20,41 @@ import java.util.concurrent.Executor;
  * Builds a PaymentCardSettingsDataSource from twelve sources. It has the same set as
  * CardStoreProvider, but MAC and EventBus go through ApiFieldInjector.
  */
-public final class CardHistoryProvider implements n20.c_2<PaymentCardSettingsDataSource> {
-  private final g30.a_2<Executor> mainExecutor;
+public final class CardHistoryProvider implements dagger.internal.Factory<PaymentCardSettingsDataSource> {
+  private final javax.inject.Provider<Executor> mainExecutor;
 
-  private final g30.a_2<Executor> ioExecutor;
+  private final javax.inject.Provider<Executor> ioExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> settingsStore;
+  private final javax.inject.Provider<CrashLogger> settingsStore;
 
-  private final g30.a_2<SecretKeyProvider> cardRepository;
+  private final javax.inject.Provider<SecretKeyProvider> cardRepository;
 
-  private final g30.a_2<SecretKeyStore> cardMapper;
+  private final javax.inject.Provider<SecretKeyStore> cardMapper;
 
-  private final g30.a_2<ResponseDecryptor> syncScheduler;
+  private final javax.inject.Provider<ResponseDecryptor> syncScheduler;
 
-  private final g30.a_2<SessionManager> imageLoader;
+  private final javax.inject.Provider<SessionManager> imageLoader;
 
-  private final g30.a_2<TransactionMacController> cardSource;
+  private final javax.inject.Provider<TransactionMacController> cardSource;
 
-  private final g30.a_2<EventBus> eventBus;
+  private final javax.inject.Provider<EventBus> eventBus;
 
-  private final g30.a_2<CardsResource> cardsResource;
+  private final javax.inject.Provider<CardsResource> cardsResource;
 
   /**
    * Only stores the sources. mainExecutor and ioExecutor share a type, so their order must match
    * the caller's.
    */
-  public CardHistoryProvider(g30.a_2<Executor> mainExecutor, g30.a_2<Executor> ioExecutor,
-      g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources,
-      g30.a_2<CrashLogger> settingsStore, g30.a_2<SecretKeyProvider> cardRepository,
-      g30.a_2<SecretKeyStore> cardMapper, g30.a_2<ResponseDecryptor> syncScheduler,
-      g30.a_2<SessionManager> imageLoader, g30.a_2<TransactionMacController> cardSource,
-      g30.a_2<EventBus> eventBus, g30.a_2<CardsResource> cardsResource) {
+  public CardHistoryProvider(javax.inject.Provider<Executor> mainExecutor, javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<CrashLogger> settingsStore, javax.inject.Provider<SecretKeyProvider> cardRepository,
+      javax.inject.Provider<SecretKeyStore> cardMapper, javax.inject.Provider<ResponseDecryptor> syncScheduler,
+      javax.inject.Provider<SessionManager> imageLoader, javax.inject.Provider<TransactionMacController> cardSource,
+      javax.inject.Provider<EventBus> eventBus, javax.inject.Provider<CardsResource> cardsResource) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.androidController = androidController;
@@ -96,13 +96,13 @@ public final class CardHistoryProvider implements n20.c_2<PaymentCardSettingsDat
    * Equivalent to the constructor. Keep the same parameter order, because same-typed sources would
    * swap silently.
    */
-  public static CardHistoryProvider newCardHistoryProvider(g30.a_2<Executor> mainExecutor,
-      g30.a_2<Executor> ioExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> settingsStore,
-      g30.a_2<SecretKeyProvider> cardRepository, g30.a_2<SecretKeyStore> cardMapper,
-      g30.a_2<ResponseDecryptor> syncScheduler, g30.a_2<SessionManager> imageLoader,
-      g30.a_2<TransactionMacController> cardSource, g30.a_2<EventBus> eventBus,
-      g30.a_2<CardsResource> cardsResource) {
+  public static CardHistoryProvider newCardHistoryProvider(javax.inject.Provider<Executor> mainExecutor,
+      javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsStore,
+      javax.inject.Provider<SecretKeyProvider> cardRepository, javax.inject.Provider<SecretKeyStore> cardMapper,
+      javax.inject.Provider<ResponseDecryptor> syncScheduler, javax.inject.Provider<SessionManager> imageLoader,
+      javax.inject.Provider<TransactionMacController> cardSource, javax.inject.Provider<EventBus> eventBus,
+      javax.inject.Provider<CardsResource> cardsResource) {
     return new CardHistoryProvider(mainExecutor, ioExecutor, androidController, resources, settingsStore, cardRepository, cardMapper, syncScheduler, imageLoader, cardSource, eventBus, cardsResource);
   }
 

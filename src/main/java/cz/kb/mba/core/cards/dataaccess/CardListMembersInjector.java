@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardListMembersInjector implements m20.a_2<PaymentCardDesignDataSource> {
+public final class CardListMembersInjector implements dagger.MembersInjector<PaymentCardDesignDataSource> {
   /**
    * The target field here is resource; a null argument leaves it null.
    */

@@ -3,8 +3,8 @@ package cz.kb.mba.core.cards.dataaccess;
 import app.deeplink2.LabelSource;
 import app.paymentcard.PaymentCardSettingsScreen;
 
-import notification2.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the data-access factories, this builds its handler through the constructor, so the

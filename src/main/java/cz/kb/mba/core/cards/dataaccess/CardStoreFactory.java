@@ -7,8 +7,8 @@ import app.crypto.SecretKeyStore;
 import rest.BaseRestInjector;
 import app.session3.ResponseDecryptor;
 
-import notification2.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

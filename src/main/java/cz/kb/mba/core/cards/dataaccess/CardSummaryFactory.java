@@ -8,8 +8,8 @@ import raltetra.CrashLogger;
 import enumeration.EnumerationApi;
 import enumeration.EnumerationDataSourceInjector;
 
-import notification2.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

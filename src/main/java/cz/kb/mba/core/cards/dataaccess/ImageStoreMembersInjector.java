@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class ImageStoreMembersInjector implements m20.a_2<CardDesignImageDataSource> {
+public final class ImageStoreMembersInjector implements dagger.MembersInjector<CardDesignImageDataSource> {
   /**
    * Sets creditCardResource; a null argument leaves it null.
    */

@@ -13,29 +13,29 @@ import java.util.concurrent.Executor;
  * Builds a CardDesignImageDataSource through FieldsInjector. It uses seven sources, with no
  * AndroidController, CrashLogger or SessionManager.
  */
-public final class ImageStoreProvider implements n20.c_2<CardDesignImageDataSource> {
-  private final g30.a_2<Executor> mainExecutor;
+public final class ImageStoreProvider implements dagger.internal.Factory<CardDesignImageDataSource> {
+  private final javax.inject.Provider<Executor> mainExecutor;
 
-  private final g30.a_2<Executor> ioExecutor;
+  private final javax.inject.Provider<Executor> ioExecutor;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStore;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStore;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptor;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptor;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CardsResource> cardsResource;
+  private final javax.inject.Provider<CardsResource> cardsResource;
 
   /**
    * Only stores the sources. mainExecutor and ioExecutor share a type, so their order must match
    * the caller's.
    */
-  public ImageStoreProvider(g30.a_2<Executor> mainExecutor, g30.a_2<Executor> ioExecutor,
-      g30.a_2<SecretKeyProvider> secretKeyProvider, g30.a_2<SecretKeyStore> secretKeyStore,
-      g30.a_2<ResponseDecryptor> responseDecryptor, g30.a_2<Resources> resources,
-      g30.a_2<CardsResource> cardsResource) {
+  public ImageStoreProvider(javax.inject.Provider<Executor> mainExecutor, javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<SecretKeyProvider> secretKeyProvider, javax.inject.Provider<SecretKeyStore> secretKeyStore,
+      javax.inject.Provider<ResponseDecryptor> responseDecryptor, javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<CardsResource> cardsResource) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.secretKeyProvider = secretKeyProvider;
@@ -62,10 +62,10 @@ public final class ImageStoreProvider implements n20.c_2<CardDesignImageDataSour
   /**
    * Equivalent to the constructor. Keep the parameter order identical.
    */
-  public static ImageStoreProvider newImageStoreProvider(g30.a_2<Executor> mainExecutor,
-      g30.a_2<Executor> ioExecutor, g30.a_2<SecretKeyProvider> secretKeyProvider,
-      g30.a_2<SecretKeyStore> secretKeyStore, g30.a_2<ResponseDecryptor> responseDecryptor,
-      g30.a_2<Resources> resources, g30.a_2<CardsResource> cardsResource) {
+  public static ImageStoreProvider newImageStoreProvider(javax.inject.Provider<Executor> mainExecutor,
+      javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<SecretKeyProvider> secretKeyProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStore, javax.inject.Provider<ResponseDecryptor> responseDecryptor,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CardsResource> cardsResource) {
     return new ImageStoreProvider(mainExecutor, ioExecutor, secretKeyProvider, secretKeyStore, responseDecryptor, resources, cardsResource);
   }
 

@@ -29,7 +29,7 @@ open class PaymentCardDesignLoader : RoundedBitmapLoader<CardDemandPreviewReques
         )
     }
 
-    override fun createCall(requestData: CardDemandPreviewRequestData): r40.b_2<q30.f0_2> {
+    override fun createCall(requestData: CardDemandPreviewRequestData): retrofit2.Call<okhttp3.ResponseBody> {
         // Null width or height is passed as null. The case type is sent as its mapped code.
         return sharedDemandResource.previewCreditCard(requestData.packageType, requestData.width?.toString(), requestData.height?.toString(), requestData.code, PaymentCardOperationTypeMapper.instance.toCode(requestData.caseType))
     }

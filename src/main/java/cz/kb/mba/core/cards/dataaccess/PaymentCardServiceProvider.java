@@ -15,11 +15,11 @@ import app.session3.SessionManager;
 
 import raltetra.CrashLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces PaymentCardTokenLockDataSource instances, using no-arg construction followed by field

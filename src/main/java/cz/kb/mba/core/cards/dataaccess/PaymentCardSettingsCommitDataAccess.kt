@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess
 
 import app.mac.FieldType
 import app.media.PaymentCardSettingsCommit
-import network.Call
+import retrofit2.Call
 import app.paymentcard.PaymentCardSettingsCommitRequest
 import app.paymentcard.PaymentCardSettingsProcessorCallback
 import app.request.TransactionMacData

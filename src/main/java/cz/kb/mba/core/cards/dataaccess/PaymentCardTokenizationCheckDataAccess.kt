@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.dataaccess
 
 import app.media.PaymentCardTokenizationCheckResult
-import network.Call
+import retrofit2.Call
 import app.paymentcard.PaymentCardTokenStoplistHandler
 import paymentcard.PaymentCardTokenStoplistRequest
 import app.rest.BaseRestJob

@@ -10,7 +10,7 @@ import app.rest.BaseRestJob;
 
 import java.util.List;
 
-import net.Call;
+import retrofit2.Call;
 
 public class PaymentCardsFetcher extends BaseRestJob<Void, PaymentCardsResultDto, List<PaymentCard>> implements CardListLoader {
 

@@ -13,11 +13,11 @@ import app.session3.SessionManager;
 
 import raltetra.CrashLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentCardsFetcher with no-arg construction, then field injection, creating a new

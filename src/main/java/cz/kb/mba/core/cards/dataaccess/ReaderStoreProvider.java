@@ -6,10 +6,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a CardsSelectionController that needs only an AndroidController.
  */
-public final class ReaderStoreProvider implements n20.c_2<CardsSelectionController> {
-  private final g30.a_2<AndroidController> androidController;
+public final class ReaderStoreProvider implements dagger.internal.Factory<CardsSelectionController> {
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  public ReaderStoreProvider(g30.a_2<AndroidController> androidController) {
+  public ReaderStoreProvider(javax.inject.Provider<AndroidController> androidController) {
     this.androidController = androidController;
   }
 
@@ -22,7 +22,7 @@ public final class ReaderStoreProvider implements n20.c_2<CardsSelectionControll
   }
 
   public static ReaderStoreProvider newReaderStoreProvider(
-      g30.a_2<AndroidController> androidController) {
+      javax.inject.Provider<AndroidController> androidController) {
     return new ReaderStoreProvider(androidController);
   }
 

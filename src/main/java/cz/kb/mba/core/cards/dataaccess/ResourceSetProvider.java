@@ -6,13 +6,13 @@ import app.paymentcard.PaymentCardProfileScreen;
 /**
  * Builds an InternetPaymentDeepLink through its constructor.
  */
-public final class ResourceSetProvider implements n20.c_2<InternetPaymentDeepLink> {
-  private final g30.a_2<LabelSource> labelSource;
+public final class ResourceSetProvider implements dagger.internal.Factory<InternetPaymentDeepLink> {
+  private final javax.inject.Provider<LabelSource> labelSource;
 
-  private final g30.a_2<PaymentCardProfileScreen> paymentCardProfileScreen;
+  private final javax.inject.Provider<PaymentCardProfileScreen> paymentCardProfileScreen;
 
-  public ResourceSetProvider(g30.a_2<LabelSource> labelSource,
-      g30.a_2<PaymentCardProfileScreen> paymentCardProfileScreen) {
+  public ResourceSetProvider(javax.inject.Provider<LabelSource> labelSource,
+      javax.inject.Provider<PaymentCardProfileScreen> paymentCardProfileScreen) {
     this.labelSource = labelSource;
     this.paymentCardProfileScreen = paymentCardProfileScreen;
   }
@@ -22,8 +22,8 @@ public final class ResourceSetProvider implements n20.c_2<InternetPaymentDeepLin
     return newResourceSet(labelSource.get(), paymentCardProfileScreen.get());
   }
 
-  public static ResourceSetProvider newResourceSetProvider(g30.a_2<LabelSource> labelSource,
-      g30.a_2<PaymentCardProfileScreen> paymentCardProfileScreen) {
+  public static ResourceSetProvider newResourceSetProvider(javax.inject.Provider<LabelSource> labelSource,
+      javax.inject.Provider<PaymentCardProfileScreen> paymentCardProfileScreen) {
     return new ResourceSetProvider(labelSource, paymentCardProfileScreen);
   }
 

@@ -14,8 +14,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 
-import notification2.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -2,18 +2,18 @@ package cz.kb.mba.core.clients.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.b_2;
-import u40.c_2;
-import u40.e_2;
-import u40.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ClientsApi {
 
     /**
      * ClientsLoader passes the refresh flag text as auth.
      */
-    @e_2
-    @o_2("5.0/secured/clients")
-    b_2<EncryptedResponseDto> fetchClients(@c_2("auth") String auth);
+    @FormUrlEncoded
+    @POST("5.0/secured/clients")
+    Call<EncryptedResponseDto> fetchClients(@Field("auth") String auth);
 
 }

@@ -10,7 +10,7 @@ import client.Client;
 import client.ClientsState;
 import clients.ClientsRequest;
 import clients.ClientsSource;
-import r40.b_2;
+import retrofit2.Call;
 import app.rest.BaseRestJob;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class ClientsLoader extends BaseRestJob<ClientsRequest, ClientsResultDto,
     ClientSlotAssigner slotAssigner;
 
     @Override
-    protected b_2<EncryptedResponseDto> createRequest(ClientsRequest request) {
+    protected Call<EncryptedResponseDto> createRequest(ClientsRequest request) {
         // The refresh flag is sent as the text "true" or "false".
         return clientsApi.fetchClients(Boolean.toString(request.isRefresh()));
     }

@@ -12,54 +12,54 @@ import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new ClientsLoader on every get() and fills its fields from the given a_2 values. Its
+ * Builds a new ClientsLoader on every get() and fills its fields from the given Provider values. Its
  * clientsApi and slotAssigner stay null until injected.
  */
-public final class ClientsLoaderFactory implements c_2<ClientsLoader> {
-  private final a_2<Executor> ioExecutorProvider;
+public final class ClientsLoaderFactory implements Factory<ClientsLoader> {
+  private final Provider<Executor> ioExecutorProvider;
 
-  private final a_2<Executor> callbackExecutorProvider;
+  private final Provider<Executor> callbackExecutorProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<ClientsApi> clientsApiProvider;
+  private final Provider<ClientsApi> clientsApiProvider;
 
-  private final a_2<ClientSlotAssigner> slotAssignerProvider;
+  private final Provider<ClientSlotAssigner> slotAssignerProvider;
 
   /**
    * ioExecutorProvider and callbackExecutorProvider share a type, so swapping them still compiles.
    * Keep the argument order as it is.
    */
   public ClientsLoaderFactory(
-      a_2<Executor> ioExecutorProvider,
-      a_2<Executor> callbackExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<ClientsApi> clientsApiProvider,
-      a_2<ClientSlotAssigner> slotAssignerProvider) {
+      Provider<Executor> ioExecutorProvider,
+      Provider<Executor> callbackExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ClientsApi> clientsApiProvider,
+      Provider<ClientSlotAssigner> slotAssignerProvider) {
     this.ioExecutorProvider = ioExecutorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -75,7 +75,7 @@ public final class ClientsLoaderFactory implements c_2<ClientsLoader> {
 
   @Override
   public ClientsLoader get() {
-    // Each a_2 is asked once per loader built, and the loader is not cached here.
+    // Each Provider is asked once per loader built, and the loader is not cached here.
     ClientsLoader instance = newInstance();
     BaseInjector.injectIoExecutor(
         instance, ioExecutorProvider.get());
@@ -106,17 +106,17 @@ public final class ClientsLoaderFactory implements c_2<ClientsLoader> {
    * Same as the constructor, with the same parameter order.
    */
   public static ClientsLoaderFactory create(
-      a_2<Executor> ioExecutorProvider,
-      a_2<Executor> callbackExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<SecretKeyProvider> secretKeyProviderProvider,
-      a_2<SecretKeyStore> secretKeyStoreProvider,
-      a_2<ResponseDecryptor> responseDecryptorProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<ClientsApi> clientsApiProvider,
-      a_2<ClientSlotAssigner> slotAssignerProvider) {
+      Provider<Executor> ioExecutorProvider,
+      Provider<Executor> callbackExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<SecretKeyProvider> secretKeyProviderProvider,
+      Provider<SecretKeyStore> secretKeyStoreProvider,
+      Provider<ResponseDecryptor> responseDecryptorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ClientsApi> clientsApiProvider,
+      Provider<ClientSlotAssigner> slotAssignerProvider) {
     return new ClientsLoaderFactory(
         ioExecutorProvider,
         callbackExecutorProvider,

@@ -1,11 +1,11 @@
 package cz.kb.mba.core.clients.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * It assigns package-private fields directly, so it must stay in ClientsLoader's package.
  */
-public final class ClientsLoaderMembersInjector implements a_2<ClientsLoader> {
+public final class ClientsLoaderMembersInjector implements MembersInjector<ClientsLoader> {
   public static void injectClientsApi(ClientsLoader instance, ClientsApi clientsApi) {
     instance.clientsApi = clientsApi;
   }

@@ -11,7 +11,7 @@ import app.contact.ContactGroup;
 import contacts.ContactsRequest;
 import contacts.ContactsSource;
 import app.device4.CustomerTypeCodeMapper;
-import r40.b_2;
+import retrofit2.Call;
 import app.rest.CallbackRequestJob;
 
 public class ContactsLoader extends CallbackRequestJob<ContactsRequest, ContactsResultDto, List<ContactGroup>> implements ContactsSource {
@@ -34,7 +34,7 @@ public class ContactsLoader extends CallbackRequestJob<ContactsRequest, Contacts
     }
 
     @Override
-    public b_2<ContactsResultDto> createRequest(ContactsRequest request) {
+    public Call<ContactsResultDto> createRequest(ContactsRequest request) {
         // The request source is mapped through CustomerTypeCodeMapper and sent as subchannelId.
         return selectApi(request.getLanguage()).fetchContacts(request.getVersion(), request.getDeviceOs(), paramFormatter.map(request.getSource()));
     }

@@ -7,8 +7,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
 import app.rest.BaseInjector;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -16,33 +16,33 @@ import java.util.concurrent.Executor;
  * Each get() builds a new ContactsLoader and injects the executors, platform objects and both
  * ContactsApi values.
  */
-public final class ContactsLoaderFactory implements c_2<ContactsLoader> {
-  private final a_2<Executor> ioExecutorProvider;
+public final class ContactsLoaderFactory implements Factory<ContactsLoader> {
+  private final Provider<Executor> ioExecutorProvider;
 
-  private final a_2<Executor> callbackExecutorProvider;
+  private final Provider<Executor> callbackExecutorProvider;
 
-  private final a_2<AndroidController> androidControllerProvider;
+  private final Provider<AndroidController> androidControllerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<CrashLogger> crashLoggerProvider;
+  private final Provider<CrashLogger> crashLoggerProvider;
 
-  private final a_2<ContactsApi> localizedApiProvider;
+  private final Provider<ContactsApi> localizedApiProvider;
 
-  private final a_2<ContactsApi> englishApiProvider;
+  private final Provider<ContactsApi> englishApiProvider;
 
   /**
    * The two ContactsApi parameters share a type, as do the two executors. Swapping them still
    * compiles but sends English requests to the localized API.
    */
   public ContactsLoaderFactory(
-      a_2<Executor> ioExecutorProvider,
-      a_2<Executor> callbackExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<ContactsApi> localizedApiProvider,
-      a_2<ContactsApi> englishApiProvider) {
+      Provider<Executor> ioExecutorProvider,
+      Provider<Executor> callbackExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<ContactsApi> localizedApiProvider,
+      Provider<ContactsApi> englishApiProvider) {
     this.ioExecutorProvider = ioExecutorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -75,13 +75,13 @@ public final class ContactsLoaderFactory implements c_2<ContactsLoader> {
    * Same argument order as the constructor.
    */
   public static ContactsLoaderFactory create(
-      a_2<Executor> ioExecutorProvider,
-      a_2<Executor> callbackExecutorProvider,
-      a_2<AndroidController> androidControllerProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<CrashLogger> crashLoggerProvider,
-      a_2<ContactsApi> localizedApiProvider,
-      a_2<ContactsApi> englishApiProvider) {
+      Provider<Executor> ioExecutorProvider,
+      Provider<Executor> callbackExecutorProvider,
+      Provider<AndroidController> androidControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CrashLogger> crashLoggerProvider,
+      Provider<ContactsApi> localizedApiProvider,
+      Provider<ContactsApi> englishApiProvider) {
     return new ContactsLoaderFactory(
         ioExecutorProvider,
         callbackExecutorProvider,

@@ -1,11 +1,11 @@
 package cz.kb.mba.core.contacts.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * It sets package-private fields, so it must stay in ContactsLoader's package.
  */
-public final class ContactsLoaderMembersInjector implements a_2<ContactsLoader> {
+public final class ContactsLoaderMembersInjector implements MembersInjector<ContactsLoader> {
   public static void injectLocalApi(ContactsLoader instance, ContactsApi localizedApi) {
     instance.localizedApi = localizedApi;
   }

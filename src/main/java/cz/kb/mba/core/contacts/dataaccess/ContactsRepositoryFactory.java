@@ -4,24 +4,24 @@ import app.config3.DeviceEnvironment;
 import contacts.ContactsListCzPreferenceBase;
 import contacts.ContactsListEnPreferenceBase;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository and sets its three fields. newInstance alone leaves them
  * null.
  */
-public final class ContactsRepositoryFactory implements c_2<ContactsRepository> {
-  private final a_2<ContactsListCzPreferenceBase> czechContactsProvider;
+public final class ContactsRepositoryFactory implements Factory<ContactsRepository> {
+  private final Provider<ContactsListCzPreferenceBase> czechContactsProvider;
 
-  private final a_2<ContactsListEnPreferenceBase> englishContactsProvider;
+  private final Provider<ContactsListEnPreferenceBase> englishContactsProvider;
 
-  private final a_2<DeviceEnvironment> languageProvider;
+  private final Provider<DeviceEnvironment> languageProvider;
 
   public ContactsRepositoryFactory(
-      a_2<ContactsListCzPreferenceBase> czechContactsProvider,
-      a_2<ContactsListEnPreferenceBase> englishContactsProvider,
-      a_2<DeviceEnvironment> languageProvider) {
+      Provider<ContactsListCzPreferenceBase> czechContactsProvider,
+      Provider<ContactsListEnPreferenceBase> englishContactsProvider,
+      Provider<DeviceEnvironment> languageProvider) {
     this.czechContactsProvider = czechContactsProvider;
     this.englishContactsProvider = englishContactsProvider;
     this.languageProvider = languageProvider;
@@ -41,9 +41,9 @@ public final class ContactsRepositoryFactory implements c_2<ContactsRepository> 
    * Same as the constructor, with the same argument order.
    */
   public static ContactsRepositoryFactory create(
-      a_2<ContactsListCzPreferenceBase> czechContactsProvider,
-      a_2<ContactsListEnPreferenceBase> englishContactsProvider,
-      a_2<DeviceEnvironment> languageProvider) {
+      Provider<ContactsListCzPreferenceBase> czechContactsProvider,
+      Provider<ContactsListEnPreferenceBase> englishContactsProvider,
+      Provider<DeviceEnvironment> languageProvider) {
     return new ContactsRepositoryFactory(czechContactsProvider, englishContactsProvider, languageProvider);
   }
 

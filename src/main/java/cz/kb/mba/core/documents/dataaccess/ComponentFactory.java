@@ -2,16 +2,16 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a DocumentsComponent, sets its controller and then initializes it.
  */
-public final class ComponentFactory implements c_2<DocumentsComponent> {
-    private final a_2<AndroidController> controller;
+public final class ComponentFactory implements Factory<DocumentsComponent> {
+    private final Provider<AndroidController> controller;
 
-    public ComponentFactory(a_2<AndroidController> controller2) {
+    public ComponentFactory(Provider<AndroidController> controller2) {
         this.controller = controller2;
     }
 
@@ -25,7 +25,7 @@ public final class ComponentFactory implements c_2<DocumentsComponent> {
         return instance;
     }
 
-    public static ComponentFactory create(a_2<AndroidController> controller2) {
+    public static ComponentFactory create(Provider<AndroidController> controller2) {
         return new ComponentFactory(controller2);
     }
 

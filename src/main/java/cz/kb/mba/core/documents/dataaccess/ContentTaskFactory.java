@@ -8,9 +8,9 @@ import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import app.rest.CryptoFieldsInjector;
 import app.session3.ResponseDecryptor;
-import providers.Provider;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
-import factories.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -10,40 +10,40 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentsCommunicationPdfHashesDataAccess by field injection through BaseInjector,
  * AccountFieldsInjector and DmsTypesResultInjector. The ten dependencies wait here until get()
  * runs.
  */
-public final class ContractDocumentsFactory implements c_2<DocumentsCommunicationPdfHashesDataAccess> {
-    private final a_2<Executor> executor;
+public final class ContractDocumentsFactory implements Factory<DocumentsCommunicationPdfHashesDataAccess> {
+    private final Provider<Executor> executor;
 
-    private final a_2<Executor> callbackExecutor;
+    private final Provider<Executor> callbackExecutor;
 
-    private final a_2<AndroidController> androidController;
+    private final Provider<AndroidController> androidController;
 
-    private final a_2<Resources> resources;
+    private final Provider<Resources> resources;
 
-    private final a_2<CrashLogger> appSettings;
+    private final Provider<CrashLogger> appSettings;
 
-    private final a_2<SecretKeyProvider> cryptoHelper;
+    private final Provider<SecretKeyProvider> cryptoHelper;
 
-    private final a_2<SecretKeyStore> hasher;
+    private final Provider<SecretKeyStore> hasher;
 
-    private final a_2<ResponseDecryptor> logger;
+    private final Provider<ResponseDecryptor> logger;
 
-    private final a_2<SessionManager> preferences;
+    private final Provider<SessionManager> preferences;
 
-    private final a_2<DocumentApi> documentApi;
+    private final Provider<DocumentApi> documentApi;
 
     /**
      * Only stores the sources. Nothing is resolved until get() is called.
      */
-    public ContractDocumentsFactory(a_2<Executor> executor2, a_2<Executor> callbackExecutor2, a_2<AndroidController> androidController2, a_2<Resources> resources2, a_2<CrashLogger> appSettings2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<SessionManager> preferences2, a_2<DocumentApi> documentApi2) {
+    public ContractDocumentsFactory(Provider<Executor> executor2, Provider<Executor> callbackExecutor2, Provider<AndroidController> androidController2, Provider<Resources> resources2, Provider<CrashLogger> appSettings2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<SessionManager> preferences2, Provider<DocumentApi> documentApi2) {
         this.executor = executor2;
         this.callbackExecutor = callbackExecutor2;
         this.androidController = androidController2;
@@ -79,7 +79,7 @@ public final class ContractDocumentsFactory implements c_2<DocumentsCommunicatio
         return instance;
     }
 
-    public static ContractDocumentsFactory create(a_2<Executor> executor2, a_2<Executor> callbackExecutor2, a_2<AndroidController> androidController2, a_2<Resources> resources2, a_2<CrashLogger> appSettings2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<SessionManager> preferences2, a_2<DocumentApi> documentApi2) {
+    public static ContractDocumentsFactory create(Provider<Executor> executor2, Provider<Executor> callbackExecutor2, Provider<AndroidController> androidController2, Provider<Resources> resources2, Provider<CrashLogger> appSettings2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<SessionManager> preferences2, Provider<DocumentApi> documentApi2) {
         return new ContractDocumentsFactory(executor2, callbackExecutor2, androidController2, resources2, appSettings2, cryptoHelper2, hasher2, logger2, preferences2, documentApi2);
     }
 

@@ -8,7 +8,7 @@ import app.rest.BaseRestJob;
 import com.google.common.base.Preconditions;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import documents.communication.DmsDocumentType;
-import network.Call;
+import retrofit2.Call;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package cz.kb.mba.core.documents.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
-import q30.f0_2;
-import r40.b_2;
-import u40.c_2;
-import u40.e_2;
-import u40.o_2;
-import u40.w_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 
 /**
  * Each method is bound to a relative path whose version prefix, from 5.0 to 5.3, varies per
@@ -14,79 +14,79 @@ import u40.w_2;
  */
 public interface DocumentApi {
 
-    @e_2
-    @o_2("5.0/secured/documentdms/types")
-    b_2<EncryptedResponseDto> getDocumentTypes(@c_2("clientId") String clientId);
+    @FormUrlEncoded
+    @POST("5.0/secured/documentdms/types")
+    Call<EncryptedResponseDto> getDocumentTypes(@Field("clientId") String clientId);
 
     /**
-     * Unlike most methods here, this one and downloadDocument return f0_2 rather than
-     * EncryptedResponseDto and also carry w_2.
+     * Unlike most methods here, this one and downloadDocument return ResponseBody rather than
+     * EncryptedResponseDto and also carry Streaming.
      */
-    @e_2
-    @o_2("5.1/secured/archive/detail")
-    @w_2
-    b_2<f0_2> getArchiveDetail(@c_2("documentId") String documentId, @c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem, @c_2("productCategoryCode") String productCategoryCode);
+    @FormUrlEncoded
+    @POST("5.1/secured/archive/detail")
+    @Streaming
+    Call<ResponseBody> getArchiveDetail(@Field("documentId") String documentId, @Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem, @Field("productCategoryCode") String productCategoryCode);
 
-    @e_2
-    @o_2("5.0/secured/filter/clients")
-    b_2<EncryptedResponseDto> getClientFilters(@c_2("clientFilterType") String clientFilterType);
+    @FormUrlEncoded
+    @POST("5.0/secured/filter/clients")
+    Call<EncryptedResponseDto> getClientFilters(@Field("clientFilterType") String clientFilterType);
 
     /**
      * The file content travels as the String fileData. uploadRequestUuid is sent under the key
      * uploadRequestUUID.
      */
-    @e_2
-    @o_2("5.1/secured/documentdms/send")
-    b_2<EncryptedResponseDto> sendDocument(@c_2("clientId") String clientId, @c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem, @c_2("documentId") String documentId, @c_2("documentComment") String documentComment, @c_2("documentType") String documentType, @c_2("documentUploadStatus") String documentUploadStatus, @c_2("fileNameWithExtension") String fileNameWithExtension, @c_2("fileData") String fileData, @c_2("uploadRequestUUID") String uploadRequestUuid);
+    @FormUrlEncoded
+    @POST("5.1/secured/documentdms/send")
+    Call<EncryptedResponseDto> sendDocument(@Field("clientId") String clientId, @Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem, @Field("documentId") String documentId, @Field("documentComment") String documentComment, @Field("documentType") String documentType, @Field("documentUploadStatus") String documentUploadStatus, @Field("fileNameWithExtension") String fileNameWithExtension, @Field("fileData") String fileData, @Field("uploadRequestUUID") String uploadRequestUuid);
 
-    @e_2
-    @o_2("5.1/secured/loans/sign/pdfhashes")
-    b_2<EncryptedResponseDto> getPdfHashes(@c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem, @c_2("loanId") String loanId, @c_2("flowType") String flowType);
+    @FormUrlEncoded
+    @POST("5.1/secured/loans/sign/pdfhashes")
+    Call<EncryptedResponseDto> getPdfHashes(@Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem, @Field("loanId") String loanId, @Field("flowType") String flowType);
 
-    @e_2
-    @o_2("5.2/secured/loans/sign/detail")
-    b_2<EncryptedResponseDto> getLoanSignDetail(@c_2("loanAgrId") String loanAgrId);
+    @FormUrlEncoded
+    @POST("5.2/secured/loans/sign/detail")
+    Call<EncryptedResponseDto> getLoanSignDetail(@Field("loanAgrId") String loanAgrId);
 
-    @e_2
-    @o_2("5.0/secured/archive/delete")
-    b_2<EncryptedResponseDto> deleteDocument(@c_2("clientId") String clientId, @c_2("documentId") String documentId);
+    @FormUrlEncoded
+    @POST("5.0/secured/archive/delete")
+    Call<EncryptedResponseDto> deleteDocument(@Field("clientId") String clientId, @Field("documentId") String documentId);
 
     /**
      * This path ends with a slash, as does the one for getNpd. Keep it when editing.
      */
-    @e_2
-    @o_2("5.0/secured/archive/")
-    b_2<EncryptedResponseDto> getArchive(@c_2("clientId") String clientId);
+    @FormUrlEncoded
+    @POST("5.0/secured/archive/")
+    Call<EncryptedResponseDto> getArchive(@Field("clientId") String clientId);
 
-    @e_2
-    @o_2("5.0/secured/npd/")
-    b_2<EncryptedResponseDto> getNpd(@c_2("clientId") String clientId);
+    @FormUrlEncoded
+    @POST("5.0/secured/npd/")
+    Call<EncryptedResponseDto> getNpd(@Field("clientId") String clientId);
 
     /**
      * timestamp is a boxed Long, so it may be null, unlike the primitive refuse below.
      */
-    @e_2
-    @o_2("5.0/secured/document/download")
-    @w_2
-    b_2<f0_2> downloadDocument(@c_2("code") String code, @c_2("timestamp") Long timestamp);
+    @FormUrlEncoded
+    @POST("5.0/secured/document/download")
+    @Streaming
+    Call<ResponseBody> downloadDocument(@Field("code") String code, @Field("timestamp") Long timestamp);
 
     /**
      * Shares its path with signDocumentWithPassword. The two differ only in the parameters sent:
      * refusal fields here, password and MAC fields there.
      */
-    @e_2
-    @o_2("5.3/secured/documents/sign")
-    b_2<EncryptedResponseDto> signDocumentWithRefusal(@c_2("dmsDocumentId") String dmsDocumentId, @c_2("hash") String hash, @c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem, @c_2("refuse") boolean refuse, @c_2("refusalReason") String refusalReason, @c_2("acceptWarnings") String acceptWarnings);
+    @FormUrlEncoded
+    @POST("5.3/secured/documents/sign")
+    Call<EncryptedResponseDto> signDocumentWithRefusal(@Field("dmsDocumentId") String dmsDocumentId, @Field("hash") String hash, @Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem, @Field("refuse") boolean refuse, @Field("refusalReason") String refusalReason, @Field("acceptWarnings") String acceptWarnings);
 
-    @e_2
-    @o_2("5.3/secured/documents/sign")
-    b_2<EncryptedResponseDto> signDocumentWithPassword(@c_2("dmsDocumentId") String dmsDocumentId, @c_2("hash") String hash, @c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem, @c_2("passHash") String passHash, @c_2("passType") String passType, @c_2("hwIdMac") String hwIdMac, @c_2("installationIdMac") String installationIdMac, @c_2("userMac") String userMac);
+    @FormUrlEncoded
+    @POST("5.3/secured/documents/sign")
+    Call<EncryptedResponseDto> signDocumentWithPassword(@Field("dmsDocumentId") String dmsDocumentId, @Field("hash") String hash, @Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem, @Field("passHash") String passHash, @Field("passType") String passType, @Field("hwIdMac") String hwIdMac, @Field("installationIdMac") String installationIdMac, @Field("userMac") String userMac);
 
-    @e_2
-    @o_2("5.2/secured/documents/communication")
-    b_2<EncryptedResponseDto> getCommunication(@c_2("clientId") String clientId);
+    @FormUrlEncoded
+    @POST("5.2/secured/documents/communication")
+    Call<EncryptedResponseDto> getCommunication(@Field("clientId") String clientId);
 
-    @e_2
-    @o_2("5.1/secured/documentdms/request/detail")
-    b_2<EncryptedResponseDto> getRequestDetail(@c_2("requestId") String requestId, @c_2("sourceSystem") String sourceSystem);
+    @FormUrlEncoded
+    @POST("5.1/secured/documentdms/request/detail")
+    Call<EncryptedResponseDto> getRequestDetail(@Field("requestId") String requestId, @Field("sourceSystem") String sourceSystem);
 }

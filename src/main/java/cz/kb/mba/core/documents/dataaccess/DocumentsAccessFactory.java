@@ -10,43 +10,43 @@ import app.fileprocessing.ContentSaver;
 import rest.RestDependenciesInjector;
 import app.session3.ResponseDecryptor;
 import crypto.Hasher2;
-import g30.a_2;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentsFileDownloadDataSource by field injection. The object is created empty and
  * then filled through three injector classes. The eleven dependencies wait here until get() runs.
  */
-public final class DocumentsAccessFactory implements c_2<DocumentsFileDownloadDataSource> {
-    private final a_2<Executor> executor;
+public final class DocumentsAccessFactory implements Factory<DocumentsFileDownloadDataSource> {
+    private final Provider<Executor> executor;
 
-    private final a_2<Executor> callbackExecutor;
+    private final Provider<Executor> callbackExecutor;
 
-    private final a_2<SecretKeyProvider> cryptoHelper;
+    private final Provider<SecretKeyProvider> cryptoHelper;
 
-    private final a_2<SecretKeyStore> hasher;
+    private final Provider<SecretKeyStore> hasher;
 
-    private final a_2<ResponseDecryptor> logger;
+    private final Provider<ResponseDecryptor> logger;
 
-    private final a_2<Resources> resources;
+    private final Provider<Resources> resources;
 
-    private final a_2<AttachmentStorage> networkClient;
+    private final Provider<AttachmentStorage> networkClient;
 
-    private final a_2<ContentSaver> localDatabase;
+    private final Provider<ContentSaver> localDatabase;
 
-    private final a_2<ContentResolver> contentResolver;
+    private final Provider<ContentResolver> contentResolver;
 
-    private final a_2<DocumentApi> documentApi;
+    private final Provider<DocumentApi> documentApi;
 
-    private final a_2<Hasher2> sha512Hash;
+    private final Provider<Hasher2> sha512Hash;
 
     /**
      * Only stores the eleven sources. None of their get() methods is called until this factory's
      * own get().
      */
-    public DocumentsAccessFactory(a_2<Executor> executor, a_2<Executor> callbackExecutor2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<Resources> resources2, a_2<AttachmentStorage> networkClient2, a_2<ContentSaver> localDatabase2, a_2<ContentResolver> contentResolver2, a_2<DocumentApi> documentApi2, a_2<Hasher2> sha512Hash2) {
+    public DocumentsAccessFactory(Provider<Executor> executor, Provider<Executor> callbackExecutor2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<Resources> resources2, Provider<AttachmentStorage> networkClient2, Provider<ContentSaver> localDatabase2, Provider<ContentResolver> contentResolver2, Provider<DocumentApi> documentApi2, Provider<Hasher2> sha512Hash2) {
         this.executor = executor;
         this.callbackExecutor = callbackExecutor2;
         this.cryptoHelper = cryptoHelper2;
@@ -83,7 +83,7 @@ public final class DocumentsAccessFactory implements c_2<DocumentsFileDownloadDa
         return instance;
     }
 
-    public static DocumentsAccessFactory create(a_2<Executor> executor2, a_2<Executor> callbackExecutor2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<Resources> resources2, a_2<AttachmentStorage> networkClient2, a_2<ContentSaver> localDatabase2, a_2<ContentResolver> contentResolver2, a_2<DocumentApi> documentApi2, a_2<Hasher2> sha512Hash2) {
+    public static DocumentsAccessFactory create(Provider<Executor> executor2, Provider<Executor> callbackExecutor2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<Resources> resources2, Provider<AttachmentStorage> networkClient2, Provider<ContentSaver> localDatabase2, Provider<ContentResolver> contentResolver2, Provider<DocumentApi> documentApi2, Provider<Hasher2> sha512Hash2) {
         return new DocumentsAccessFactory(executor2, callbackExecutor2, cryptoHelper2, hasher2, logger2, resources2, networkClient2, localDatabase2, contentResolver2, documentApi2, sha512Hash2);
     }
 

@@ -1,9 +1,9 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 import crypto.Hasher2;
 
-public final class DocumentsAccessInjector implements a_2<DocumentsFileDownloadDataSource> {
+public final class DocumentsAccessInjector implements MembersInjector<DocumentsFileDownloadDataSource> {
     public static void injectApi(DocumentsFileDownloadDataSource instance, DocumentApi api) {
         instance.documentsResource = api;
     }

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import com.google.common.base.Preconditions;
 
-import app.call.Call;
+import retrofit2.Call;
 import app.documents.DocumentsArchiveDeleteRequestData;
 import app.documents.ValueSource;
 import app.domain.adapters.ConversionException;

@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import documents.communication.DocumentsArchive
 import documents.communication.DocumentsArchiveResult
 import org.joda.time.ReadablePartial
-import r40.b_2
+import retrofit2.Call
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 
@@ -25,7 +25,7 @@ open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchivesRequestDat
         return DocumentsArchiveResult(archives, warnings)
     }
 
-    override fun createRequest(requestData: DocumentsArchivesRequestData): b_2<EncryptedResponseDto> {
+    override fun createRequest(requestData: DocumentsArchivesRequestData): Call<EncryptedResponseDto> {
         // An absent client id is passed on as null.
         return documentsResource.getArchive(requestData.clientId.orNull())
     }

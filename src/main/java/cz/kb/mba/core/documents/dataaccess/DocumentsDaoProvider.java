@@ -2,8 +2,8 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import providers.Provider;
-import factories.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DocumentsResourceFactory on every get() and calls the controller provider once per

@@ -9,9 +9,9 @@ import app.crypto.SecretKeyStore;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -2,8 +2,8 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.documents.DocumentsResultHandler;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DocumentsDeepLinkUrlConfig. Both dependencies are pulled from their

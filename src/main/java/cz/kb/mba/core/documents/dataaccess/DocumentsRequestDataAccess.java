@@ -1,6 +1,6 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.call.Call;
+import retrofit2.Call;
 import app.documents.RecordListProvider;
 import app.documents.TermsRequest;
 

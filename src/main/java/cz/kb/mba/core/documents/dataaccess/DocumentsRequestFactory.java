@@ -1,8 +1,8 @@
 package cz.kb.mba.core.documents.dataaccess;
 
 import app.documents.DocumentsDmsIntentController;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DocumentsRequestFactory implements Factory<DmsPdfFileDeepLinkHandler> {
 

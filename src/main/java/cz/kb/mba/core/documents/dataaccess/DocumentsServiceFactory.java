@@ -2,8 +2,8 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.documents.DocumentsStatementsLoader;
-import providers.Provider;
-import factories.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the task factories, the dependencies go into the constructor, and no field injection

@@ -2,8 +2,8 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.documents.DocumentsLoader;
-import app.factory.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new DocumentsArchiveDeepLinkHandler. Its labelSource and documentsLoader

@@ -6,7 +6,7 @@ import app.domain.adapters.ConversionException;
 import app.rest.BaseRestJob;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import documents.communication.DocumentUploadResult;
-import network.Call;
+import retrofit2.Call;
 
 /**
  * Returns the response to a document upload.

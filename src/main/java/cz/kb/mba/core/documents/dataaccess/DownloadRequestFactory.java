@@ -2,24 +2,24 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
 import documents.DocumentsUploadScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DocumentsUploadDeepLinkHandler through its constructor, so both dependencies must exist
  * before the object does.
  */
-public final class DownloadRequestFactory implements c_2<DocumentsUploadDeepLinkHandler> {
-    private final a_2<LabelSource> requestConfig;
+public final class DownloadRequestFactory implements Factory<DocumentsUploadDeepLinkHandler> {
+    private final Provider<LabelSource> requestConfig;
 
-    private final a_2<DocumentsUploadScreen> downloadService;
+    private final Provider<DocumentsUploadScreen> downloadService;
 
-    public DownloadRequestFactory(a_2<LabelSource> requestConfig2, a_2<DocumentsUploadScreen> downloadService2) {
+    public DownloadRequestFactory(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadScreen> downloadService2) {
         this.requestConfig = requestConfig2;
         this.downloadService = downloadService2;
     }
 
-    public static DownloadRequestFactory create(a_2<LabelSource> requestConfig2, a_2<DocumentsUploadScreen> downloadService2) {
+    public static DownloadRequestFactory create(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadScreen> downloadService2) {
         return new DownloadRequestFactory(requestConfig2, downloadService2);
     }
 

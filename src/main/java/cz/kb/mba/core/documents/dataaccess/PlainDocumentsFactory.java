@@ -9,41 +9,41 @@ import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import rest.RestDependenciesInjector;
 import app.session3.ResponseDecryptor;
-import g30.a_2;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentsUploadDataSource by field injection through RestDependenciesInjector,
  * ContentProviderMembersInjector and PlainDocumentsInjector. The ten dependencies wait here until
  * get() runs.
  */
-public final class PlainDocumentsFactory implements c_2<DocumentsUploadDataSource> {
-    private final a_2<Executor> executor;
+public final class PlainDocumentsFactory implements Factory<DocumentsUploadDataSource> {
+    private final Provider<Executor> executor;
 
-    private final a_2<Executor> callbackExecutor;
+    private final Provider<Executor> callbackExecutor;
 
-    private final a_2<SecretKeyProvider> cryptoHelper;
+    private final Provider<SecretKeyProvider> cryptoHelper;
 
-    private final a_2<SecretKeyStore> hasher;
+    private final Provider<SecretKeyStore> hasher;
 
-    private final a_2<ResponseDecryptor> logger;
+    private final Provider<ResponseDecryptor> logger;
 
-    private final a_2<Resources> resources;
+    private final Provider<Resources> resources;
 
-    private final a_2<AttachmentStorage> networkClient;
+    private final Provider<AttachmentStorage> networkClient;
 
-    private final a_2<ContentSaver> localDatabase;
+    private final Provider<ContentSaver> localDatabase;
 
-    private final a_2<ContentResolver> contentResolver;
+    private final Provider<ContentResolver> contentResolver;
 
-    private final a_2<DocumentApi> documentApi;
+    private final Provider<DocumentApi> documentApi;
 
     /**
      * Only stores the sources. Nothing is resolved until get() is called.
      */
-    public PlainDocumentsFactory(a_2<Executor> executor2, a_2<Executor> callbackExecutor2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<Resources> resources2, a_2<AttachmentStorage> networkClient2, a_2<ContentSaver> localDatabase2, a_2<ContentResolver> contentResolver2, a_2<DocumentApi> documentApi2) {
+    public PlainDocumentsFactory(Provider<Executor> executor2, Provider<Executor> callbackExecutor2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<Resources> resources2, Provider<AttachmentStorage> networkClient2, Provider<ContentSaver> localDatabase2, Provider<ContentResolver> contentResolver2, Provider<DocumentApi> documentApi2) {
         this.executor = executor2;
         this.callbackExecutor = callbackExecutor2;
         this.cryptoHelper = cryptoHelper2;
@@ -78,7 +78,7 @@ public final class PlainDocumentsFactory implements c_2<DocumentsUploadDataSourc
         return instance;
     }
 
-    public static PlainDocumentsFactory create(a_2<Executor> executor2, a_2<Executor> callbackExecutor2, a_2<SecretKeyProvider> cryptoHelper2, a_2<SecretKeyStore> hasher2, a_2<ResponseDecryptor> logger2, a_2<Resources> resources2, a_2<AttachmentStorage> networkClient2, a_2<ContentSaver> localDatabase2, a_2<ContentResolver> contentResolver2, a_2<DocumentApi> documentApi2) {
+    public static PlainDocumentsFactory create(Provider<Executor> executor2, Provider<Executor> callbackExecutor2, Provider<SecretKeyProvider> cryptoHelper2, Provider<SecretKeyStore> hasher2, Provider<ResponseDecryptor> logger2, Provider<Resources> resources2, Provider<AttachmentStorage> networkClient2, Provider<ContentSaver> localDatabase2, Provider<ContentResolver> contentResolver2, Provider<DocumentApi> documentApi2) {
         return new PlainDocumentsFactory(executor2, callbackExecutor2, cryptoHelper2, hasher2, logger2, resources2, networkClient2, localDatabase2, contentResolver2, documentApi2);
     }
 

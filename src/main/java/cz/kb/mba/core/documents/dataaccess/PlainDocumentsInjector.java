@@ -1,8 +1,8 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PlainDocumentsInjector implements a_2<DocumentsUploadDataSource> {
+public final class PlainDocumentsInjector implements MembersInjector<DocumentsUploadDataSource> {
     public static void injectApi(DocumentsUploadDataSource instance, DocumentApi api) {
         // Overwrites documentsResource on every call, so the last DocumentApi passed wins.
         instance.documentsResource = api;

@@ -2,24 +2,24 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.documents.DocumentsUploadSuccessScreen;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds DocumentsUploadCitizenDeepLinkHandler through its constructor, so both dependencies must
  * be available before the object exists.
  */
-public final class SignatureRequestFactory implements c_2<DocumentsUploadCitizenDeepLinkHandler> {
-    private final a_2<LabelSource> requestConfig;
+public final class SignatureRequestFactory implements Factory<DocumentsUploadCitizenDeepLinkHandler> {
+    private final Provider<LabelSource> requestConfig;
 
-    private final a_2<DocumentsUploadSuccessScreen> signatureService;
+    private final Provider<DocumentsUploadSuccessScreen> signatureService;
 
-    public SignatureRequestFactory(a_2<LabelSource> requestConfig2, a_2<DocumentsUploadSuccessScreen> signatureService2) {
+    public SignatureRequestFactory(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadSuccessScreen> signatureService2) {
         this.requestConfig = requestConfig2;
         this.signatureService = signatureService2;
     }
 
-    public static SignatureRequestFactory create(a_2<LabelSource> requestConfig2, a_2<DocumentsUploadSuccessScreen> signatureService2) {
+    public static SignatureRequestFactory create(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadSuccessScreen> signatureService2) {
         return new SignatureRequestFactory(requestConfig2, signatureService2);
     }
 

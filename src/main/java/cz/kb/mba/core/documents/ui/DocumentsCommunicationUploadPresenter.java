@@ -15,7 +15,7 @@ import documents.communication.DocumentCommunicationPlaceholder;
 
 import app.documents2.DocumentsView2;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 

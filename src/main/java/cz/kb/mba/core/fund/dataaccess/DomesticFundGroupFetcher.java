@@ -18,7 +18,7 @@ public class DomesticFundGroupFetcher extends AbstractFundPortfolioFetcher<Strin
 
     @Override
     @SuppressWarnings("ConstantConditions")
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(String contractId) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(String contractId) {
         return fundService.getStrategyGroups(contractId);
     }
 

@@ -14,7 +14,7 @@ public class ForeignFundGroupFetcher extends AbstractFundPortfolioFetcher<FundFo
     FundService fundService;
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(FundForeignPortfolioDetailRequestData request) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(FundForeignPortfolioDetailRequestData request) {
 
         // The order must follow getFundGroupDetail: subject id, currency code, client id. The
         // currency object is reduced to its code.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.fund.dataaccess;
 
-public final class ForeignFundGroupFetcherMembersInjector implements m20.a_2<ForeignFundGroupFetcher> {
+public final class ForeignFundGroupFetcherMembersInjector implements dagger.MembersInjector<ForeignFundGroupFetcher> {
 
   public static void injectFundService(ForeignFundGroupFetcher instance, FundService fundService) {
     instance.fundService = fundService;

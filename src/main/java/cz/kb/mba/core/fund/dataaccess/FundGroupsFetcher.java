@@ -35,7 +35,7 @@ public class FundGroupsFetcher extends BaseRestJob<String, FundGroupsResultDto, 
     }
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(String contractNumber) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(String contractNumber) {
 
         return fundService.getFundGroups(contractNumber);
     }

@@ -17,38 +17,38 @@ import app.session3.SessionManager;
 /**
  * Builds a FundGroupsFetcher on each get(). Every provider is queried anew per instance.
  */
-public final class FundGroupsFetcherFactory implements n20.c_2<FundGroupsFetcher> {
-  private final g30.a_2<Executor> ioExecutorProvider;
+public final class FundGroupsFetcherFactory implements dagger.internal.Factory<FundGroupsFetcher> {
+  private final javax.inject.Provider<Executor> ioExecutorProvider;
 
-  private final g30.a_2<Executor> uiExecutorProvider;
+  private final javax.inject.Provider<Executor> uiExecutorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> sessionStoreProvider;
+  private final javax.inject.Provider<CrashLogger> sessionStoreProvider;
 
-  private final g30.a_2<SecretKeyProvider> cacheProvider;
+  private final javax.inject.Provider<SecretKeyProvider> cacheProvider;
 
-  private final g30.a_2<SecretKeyStore> cacheInvalidatorProvider;
+  private final javax.inject.Provider<SecretKeyStore> cacheInvalidatorProvider;
 
-  private final g30.a_2<ResponseDecryptor> alertProvider;
+  private final javax.inject.Provider<ResponseDecryptor> alertProvider;
 
-  private final g30.a_2<SessionManager> notificationProvider;
+  private final javax.inject.Provider<SessionManager> notificationProvider;
 
-  private final g30.a_2<FundService> fundServiceProvider;
+  private final javax.inject.Provider<FundService> fundServiceProvider;
 
   public FundGroupsFetcherFactory(
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<Executor> uiExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> sessionStoreProvider,
-      g30.a_2<SecretKeyProvider> cacheProvider,
-      g30.a_2<SecretKeyStore> cacheInvalidatorProvider,
-      g30.a_2<ResponseDecryptor> alertProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<FundService> fundServiceProvider) {
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<Executor> uiExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> sessionStoreProvider,
+      javax.inject.Provider<SecretKeyProvider> cacheProvider,
+      javax.inject.Provider<SecretKeyStore> cacheInvalidatorProvider,
+      javax.inject.Provider<ResponseDecryptor> alertProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<FundService> fundServiceProvider) {
     this.ioExecutorProvider = ioExecutorProvider;
     this.uiExecutorProvider = uiExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -87,16 +87,16 @@ public final class FundGroupsFetcherFactory implements n20.c_2<FundGroupsFetcher
    * A static factory equivalent to the constructor, with the same ten providers in the same order.
    */
   public static FundGroupsFetcherFactory create(
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<Executor> uiExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> sessionStoreProvider,
-      g30.a_2<SecretKeyProvider> cacheProvider,
-      g30.a_2<SecretKeyStore> cacheInvalidatorProvider,
-      g30.a_2<ResponseDecryptor> alertProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<FundService> fundServiceProvider) {
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<Executor> uiExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> sessionStoreProvider,
+      javax.inject.Provider<SecretKeyProvider> cacheProvider,
+      javax.inject.Provider<SecretKeyStore> cacheInvalidatorProvider,
+      javax.inject.Provider<ResponseDecryptor> alertProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<FundService> fundServiceProvider) {
     return new FundGroupsFetcherFactory(ioExecutorProvider, uiExecutorProvider, androidControllerProvider, resourcesProvider, sessionStoreProvider, cacheProvider, cacheInvalidatorProvider, alertProvider, notificationProvider, fundServiceProvider);
   }
 

@@ -21,7 +21,7 @@ public class FundPortfolioHistoryChartFetcher extends BaseRestJob<FundPortfolioH
     private final static FundPortfolioHistoryChartMapper chartMapper = new FundPortfolioHistoryChartMapper();
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(FundPortfolioHistoryChartRequestData request) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(FundPortfolioHistoryChartRequestData request) {
         // The period is always "ALL", so the whole history is requested. The argument order
         // follows getTotalHistory: currency code, contract number, period.
         return fundService.getTotalHistory(request.getCurrency().getCode(), request.getContractNumber(), "ALL");

@@ -8,19 +8,19 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
  */
 public interface FundService {
 
-    @u40.e_2
-    @u40.o_2("5.0/secured/strategy/groups")
-    r40.b_2<EncryptedResponseDto> getStrategyGroups(@u40.c_2("contract_id") String contractNumber);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("5.0/secured/strategy/groups")
+    retrofit2.Call<EncryptedResponseDto> getStrategyGroups(@retrofit2.http.Field("contract_id") String contractNumber);
 
-    @u40.e_2
-    @u40.o_2("5.0/secured/funds/groups")
-    r40.b_2<EncryptedResponseDto> getFundGroups(@u40.c_2("contract_id") String contractNumber);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("5.0/secured/funds/groups")
+    retrofit2.Call<EncryptedResponseDto> getFundGroups(@retrofit2.http.Field("contract_id") String contractNumber);
 
-    @u40.e_2
-    @u40.o_2("5.0/secured/funds/groups/detail")
-    r40.b_2<EncryptedResponseDto> getFundGroupDetail(@u40.c_2("subject_id") String subjectNumber, @u40.c_2("currency") String currency, @u40.c_2("client_id") String contractNumber);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("5.0/secured/funds/groups/detail")
+    retrofit2.Call<EncryptedResponseDto> getFundGroupDetail(@retrofit2.http.Field("subject_id") String subjectNumber, @retrofit2.http.Field("currency") String currency, @retrofit2.http.Field("client_id") String contractNumber);
 
-    @u40.e_2
-    @u40.o_2("5.0/secured/strategy/graph/history/total")
-    r40.b_2<EncryptedResponseDto> getTotalHistory(@u40.c_2("currency") String currency, @u40.c_2("contractId") String contractNumber, @u40.c_2("period") String period);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("5.0/secured/strategy/graph/history/total")
+    retrofit2.Call<EncryptedResponseDto> getTotalHistory(@retrofit2.http.Field("currency") String currency, @retrofit2.http.Field("contractId") String contractNumber, @retrofit2.http.Field("period") String period);
 }

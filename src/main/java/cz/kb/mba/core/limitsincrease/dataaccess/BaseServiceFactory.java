@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,33 +19,33 @@ import java.util.concurrent.Executor;
  * Supplies ClientLimitDetailRepository instances whose base fields, account fields and API are all
  * set after construction.
  */
-public final class BaseServiceFactory implements c_2<ClientLimitDetailRepository> {
-  private final a_2<Executor> mainExecutor;
+public final class BaseServiceFactory implements Factory<ClientLimitDetailRepository> {
+  private final Provider<Executor> mainExecutor;
 
-  private final a_2<Executor> backgroundExecutor;
+  private final Provider<Executor> backgroundExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> settingsStore;
+  private final Provider<CrashLogger> settingsStore;
 
-  private final a_2<SecretKeyProvider> sessionStore;
+  private final Provider<SecretKeyProvider> sessionStore;
 
-  private final a_2<SecretKeyStore> cacheStore;
+  private final Provider<SecretKeyStore> cacheStore;
 
-  private final a_2<ResponseDecryptor> networkMonitor;
+  private final Provider<ResponseDecryptor> networkMonitor;
 
-  private final a_2<SessionManager> databaseHelper;
+  private final Provider<SessionManager> databaseHelper;
 
-  private final a_2<LimitIncreaseApi> api;
+  private final Provider<LimitIncreaseApi> api;
 
-  public BaseServiceFactory(a_2<Executor> mainExecutor,
-      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
-      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
-      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
-      a_2<LimitIncreaseApi> api) {
+  public BaseServiceFactory(Provider<Executor> mainExecutor,
+      Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> settingsStore,
+      Provider<SecretKeyProvider> sessionStore, Provider<SecretKeyStore> cacheStore,
+      Provider<ResponseDecryptor> networkMonitor, Provider<SessionManager> databaseHelper,
+      Provider<LimitIncreaseApi> api) {
     this.mainExecutor = mainExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -84,12 +84,12 @@ public final class BaseServiceFactory implements c_2<ClientLimitDetailRepository
   /**
    * Static entry point taking the same providers in the same order as the constructor.
    */
-  public static BaseServiceFactory create(a_2<Executor> mainExecutor,
-      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
-      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
-      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
-      a_2<LimitIncreaseApi> api) {
+  public static BaseServiceFactory create(Provider<Executor> mainExecutor,
+      Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> settingsStore,
+      Provider<SecretKeyProvider> sessionStore, Provider<SecretKeyStore> cacheStore,
+      Provider<ResponseDecryptor> networkMonitor, Provider<SessionManager> databaseHelper,
+      Provider<LimitIncreaseApi> api) {
     return new BaseServiceFactory(mainExecutor, backgroundExecutor, androidController, resources, settingsStore, sessionStore, cacheStore, networkMonitor, databaseHelper, api);
   }
 

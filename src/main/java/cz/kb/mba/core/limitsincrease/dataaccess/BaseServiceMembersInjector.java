@@ -1,8 +1,8 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class BaseServiceMembersInjector implements a_2<ClientLimitDetailRepository> {
+public final class BaseServiceMembersInjector implements MembersInjector<ClientLimitDetailRepository> {
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */

@@ -5,7 +5,7 @@ import app.injection7.LimitIncreaseCallback
 import app.rest.BaseRestJob
 import banking.limit.ClientLimitDetail
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 
 /**
  * Loads the client's daily limit detail. The request data is a plain String handed straight to

@@ -13,8 +13,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -22,39 +22,39 @@ import java.util.concurrent.Executor;
  * Supplies LimitIncreaseCommitRepository instances. Besides the fields shared with the other
  * repositories, it also sets a TransactionMacController and an AppCoroutineScope.
  */
-public final class ExtendedServiceFactory implements c_2<LimitIncreaseCommitRepository> {
-  private final a_2<Executor> mainExecutor;
+public final class ExtendedServiceFactory implements Factory<LimitIncreaseCommitRepository> {
+  private final Provider<Executor> mainExecutor;
 
-  private final a_2<Executor> backgroundExecutor;
+  private final Provider<Executor> backgroundExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> settingsStore;
+  private final Provider<CrashLogger> settingsStore;
 
-  private final a_2<SecretKeyProvider> sessionStore;
+  private final Provider<SecretKeyProvider> sessionStore;
 
-  private final a_2<SecretKeyStore> cacheStore;
+  private final Provider<SecretKeyStore> cacheStore;
 
-  private final a_2<ResponseDecryptor> networkMonitor;
+  private final Provider<ResponseDecryptor> networkMonitor;
 
-  private final a_2<SessionManager> databaseHelper;
+  private final Provider<SessionManager> databaseHelper;
 
-  private final a_2<TransactionMacController> extraStore;
+  private final Provider<TransactionMacController> extraStore;
 
-  private final a_2<AppCoroutineScope> extraRepository;
+  private final Provider<AppCoroutineScope> extraRepository;
 
-  private final a_2<LimitIncreaseApi> api;
+  private final Provider<LimitIncreaseApi> api;
 
-  public ExtendedServiceFactory(a_2<Executor> mainExecutor,
-      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
-      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
-      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
-      a_2<TransactionMacController> extraStore,
-      a_2<AppCoroutineScope> extraRepository,
-      a_2<LimitIncreaseApi> api) {
+  public ExtendedServiceFactory(Provider<Executor> mainExecutor,
+      Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> settingsStore,
+      Provider<SecretKeyProvider> sessionStore, Provider<SecretKeyStore> cacheStore,
+      Provider<ResponseDecryptor> networkMonitor, Provider<SessionManager> databaseHelper,
+      Provider<TransactionMacController> extraStore,
+      Provider<AppCoroutineScope> extraRepository,
+      Provider<LimitIncreaseApi> api) {
     this.mainExecutor = mainExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -99,14 +99,14 @@ public final class ExtendedServiceFactory implements c_2<LimitIncreaseCommitRepo
   /**
    * Static counterpart of the constructor, with the same argument order.
    */
-  public static ExtendedServiceFactory create(a_2<Executor> mainExecutor,
-      a_2<Executor> backgroundExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> settingsStore,
-      a_2<SecretKeyProvider> sessionStore, a_2<SecretKeyStore> cacheStore,
-      a_2<ResponseDecryptor> networkMonitor, a_2<SessionManager> databaseHelper,
-      a_2<TransactionMacController> extraStore,
-      a_2<AppCoroutineScope> extraRepository,
-      a_2<LimitIncreaseApi> api) {
+  public static ExtendedServiceFactory create(Provider<Executor> mainExecutor,
+      Provider<Executor> backgroundExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> settingsStore,
+      Provider<SecretKeyProvider> sessionStore, Provider<SecretKeyStore> cacheStore,
+      Provider<ResponseDecryptor> networkMonitor, Provider<SessionManager> databaseHelper,
+      Provider<TransactionMacController> extraStore,
+      Provider<AppCoroutineScope> extraRepository,
+      Provider<LimitIncreaseApi> api) {
     return new ExtendedServiceFactory(mainExecutor, backgroundExecutor, androidController, resources, settingsStore, sessionStore, cacheStore, networkMonitor, databaseHelper, extraStore, extraRepository, api);
   }
 

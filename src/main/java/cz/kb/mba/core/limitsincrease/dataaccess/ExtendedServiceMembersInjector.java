@@ -1,8 +1,8 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class ExtendedServiceMembersInjector implements a_2<LimitIncreaseCommitRepository> {
+public final class ExtendedServiceMembersInjector implements MembersInjector<LimitIncreaseCommitRepository> {
   public static void injectApi(LimitIncreaseCommitRepository instance, LimitIncreaseApi api) {
     instance.limitsIncreaseResource = api;
   }

@@ -8,7 +8,7 @@ import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 
 internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncreaseCommitRequestData, LimitIncreaseCommitResultDto, String>(), LimitIncreaseCommitCallback {
 

@@ -6,7 +6,7 @@ import app.injection7.KeyedStringStore;
 import app.injection7.LimitIncreaseDeleteRequestData;
 import app.rest.BaseRestJob;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Removes a pending limit increase request, identified by its validity date.
@@ -19,7 +19,7 @@ public class LimitIncreaseDeleteTask extends BaseRestJob<LimitIncreaseDeleteRequ
     LimitIncreaseApi api;
 
     @Override
-    protected b_2<EncryptedResponseDto> fetchEncryptedResponse(LimitIncreaseDeleteRequestData requestData) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(LimitIncreaseDeleteRequestData requestData) {
         // The validity date is converted to its string form and passed first, and the client id
         // second, matching the parameter order of deleteLimitIncrease.
         return api.deleteLimitIncrease(requestMapper.convert(requestData.getLocalDate()), requestData.getClientId());

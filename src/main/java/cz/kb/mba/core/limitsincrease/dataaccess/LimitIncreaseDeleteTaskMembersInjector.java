@@ -1,8 +1,8 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class LimitIncreaseDeleteTaskMembersInjector implements a_2<LimitIncreaseDeleteTask> {
+public final class LimitIncreaseDeleteTaskMembersInjector implements MembersInjector<LimitIncreaseDeleteTask> {
   /**
    * Sets the package-private api field that fetchEncryptedResponse calls.
    */

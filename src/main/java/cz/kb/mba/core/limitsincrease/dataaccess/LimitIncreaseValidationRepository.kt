@@ -7,7 +7,7 @@ import app.injection7.LimitIncreaseValidationRequestData
 import app.rest.BaseRestJob
 import banking.limit.LimitIncreaseValidationResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import network.Call
+import retrofit2.Call
 
 internal open class LimitIncreaseValidationRepository : BaseRestJob<LimitIncreaseValidationRequestData, LimitIncreaseValidationResultDto, LimitIncreaseValidationResult>(), LimitIncreaseValidationCallback {
 

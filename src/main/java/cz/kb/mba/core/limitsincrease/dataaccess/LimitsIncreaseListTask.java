@@ -6,7 +6,7 @@ import domain.LimitsIncreaseListRequestData;
 import app.rest.BaseRestJob;
 import banking.limit.LimitsResult;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Loads the client limits, optionally for a single client ID.
@@ -18,7 +18,7 @@ public class LimitsIncreaseListTask extends BaseRestJob<LimitsIncreaseListReques
     LimitIncreaseApi api;
 
     @Override
-    protected b_2<EncryptedResponseDto> fetchEncryptedResponse(LimitsIncreaseListRequestData requestData) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(LimitsIncreaseListRequestData requestData) {
         // An absent client id is passed as null rather than rejected, so the listing is then not
         // narrowed to a single client.
         return api.fetchLimitIncreases(requestData.getClientId().isPresent() ? requestData.getClientId().get(): null);

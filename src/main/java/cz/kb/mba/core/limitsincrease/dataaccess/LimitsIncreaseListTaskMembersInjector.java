@@ -1,8 +1,8 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class LimitsIncreaseListTaskMembersInjector implements a_2<LimitsIncreaseListTask> {
+public final class LimitsIncreaseListTaskMembersInjector implements MembersInjector<LimitsIncreaseListTask> {
   /**
    * Sets the package-private api field used by fetchEncryptedResponse.
    */

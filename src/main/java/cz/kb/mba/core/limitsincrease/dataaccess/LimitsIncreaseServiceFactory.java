@@ -2,26 +2,26 @@ package cz.kb.mba.core.limitsincrease.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.injection7.LimitIncreasePresenter;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the task factories, this one passes the handler's two dependencies through its
  * constructor and injects no fields.
  */
-public final class LimitsIncreaseServiceFactory implements c_2<LimitIncreaseDeepLinkHandler> {
-  private final a_2<LabelSource> repository;
+public final class LimitsIncreaseServiceFactory implements Factory<LimitIncreaseDeepLinkHandler> {
+  private final Provider<LabelSource> repository;
 
-  private final a_2<LimitIncreasePresenter> clientProvider;
+  private final Provider<LimitIncreasePresenter> clientProvider;
 
-  public LimitsIncreaseServiceFactory(a_2<LabelSource> repository,
-      a_2<LimitIncreasePresenter> clientProvider) {
+  public LimitsIncreaseServiceFactory(Provider<LabelSource> repository,
+      Provider<LimitIncreasePresenter> clientProvider) {
     this.repository = repository;
     this.clientProvider = clientProvider;
   }
 
-  public static LimitsIncreaseServiceFactory create(a_2<LabelSource> repository,
-      a_2<LimitIncreasePresenter> clientProvider) {
+  public static LimitsIncreaseServiceFactory create(Provider<LabelSource> repository,
+      Provider<LimitIncreasePresenter> clientProvider) {
     return new LimitsIncreaseServiceFactory(repository, clientProvider);
   }
 

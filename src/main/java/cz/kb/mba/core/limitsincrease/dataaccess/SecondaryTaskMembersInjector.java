@@ -1,8 +1,8 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SecondaryTaskMembersInjector implements a_2<LimitIncreaseValidationRepository> {
+public final class SecondaryTaskMembersInjector implements MembersInjector<LimitIncreaseValidationRepository> {
   /**
    * Assigns the field directly; in this repository the API field is named limitsIncreaseResource.
    */

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.notification.dataaccess
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO for notification data.

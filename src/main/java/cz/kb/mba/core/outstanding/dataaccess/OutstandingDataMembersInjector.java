@@ -3,7 +3,7 @@ package cz.kb.mba.core.outstanding.dataaccess;
 /**
  * Hands the OutstandingApi to an OutstandingRejectTransactionDataAccess.
  */
-public final class OutstandingDataMembersInjector implements m20.a_2<OutstandingRejectTransactionDataAccess> {
+public final class OutstandingDataMembersInjector implements dagger.MembersInjector<OutstandingRejectTransactionDataAccess> {
 
     /**
      * Writes the resource field directly, so it must stay visible within this package.

@@ -5,7 +5,7 @@ import app.rest.BaseRestJob
 import app.util.orEmpty
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 import outstanding.OutstandingRejectTransactionProcessor
 import outstanding.OutstandingRejectTransactionRequestData
 

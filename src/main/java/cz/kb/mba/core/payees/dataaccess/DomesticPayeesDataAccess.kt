@@ -7,7 +7,7 @@ import app.taldevik.DomesticPayees
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 
 open class DomesticPayeesDataAccess : BaseRestJob<Unit, DomesticPayeesResultDto, DomesticPayees>(),
           PayeesGetProcessor {

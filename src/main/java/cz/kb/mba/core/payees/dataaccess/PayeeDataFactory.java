@@ -18,33 +18,33 @@ import java.util.concurrent.Executor;
 /**
  * Builds DomesticPayeesDataAccess objects and fills their base, account and PayeesApi fields.
  */
-public final class PayeeDataFactory implements n20.c_2<DomesticPayeesDataAccess> {
+public final class PayeeDataFactory implements dagger.internal.Factory<DomesticPayeesDataAccess> {
 
-    private final g30.a_2<Executor> ioExecutor;
+    private final javax.inject.Provider<Executor> ioExecutor;
 
-    private final g30.a_2<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final g30.a_2<AndroidController> androidController;
+    private final javax.inject.Provider<AndroidController> androidController;
 
-    private final g30.a_2<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final g30.a_2<CrashLogger> securityStore;
+    private final javax.inject.Provider<CrashLogger> securityStore;
 
-    private final g30.a_2<SecretKeyProvider> accountCache;
+    private final javax.inject.Provider<SecretKeyProvider> accountCache;
 
-    private final g30.a_2<SecretKeyStore> transactionCache;
+    private final javax.inject.Provider<SecretKeyStore> transactionCache;
 
-    private final g30.a_2<ResponseDecryptor> signingService;
+    private final javax.inject.Provider<ResponseDecryptor> signingService;
 
-    private final g30.a_2<SessionManager> keyStore;
+    private final javax.inject.Provider<SessionManager> keyStore;
 
-    private final g30.a_2<PayeesApi> api;
+    private final javax.inject.Provider<PayeesApi> api;
 
     /**
      * Arguments are positional. The two Executor providers share a type, so swapping them compiles
      * silently.
      */
-    public PayeeDataFactory(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<PayeesApi> provider10) {
+    public PayeeDataFactory(javax.inject.Provider<Executor> provider1, javax.inject.Provider<Executor> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<Resources> provider4, javax.inject.Provider<CrashLogger> provider5, javax.inject.Provider<SecretKeyProvider> provider6, javax.inject.Provider<SecretKeyStore> provider7, javax.inject.Provider<ResponseDecryptor> provider8, javax.inject.Provider<SessionManager> provider9, javax.inject.Provider<PayeesApi> provider10) {
         this.ioExecutor = provider1;
         this.callbackExecutor = provider2;
         this.androidController = provider3;
@@ -81,7 +81,7 @@ public final class PayeeDataFactory implements n20.c_2<DomesticPayeesDataAccess>
     /**
      * Static entry point that takes the same ordered providers as the constructor.
      */
-    public static PayeeDataFactory create(g30.a_2<Executor> provider1, g30.a_2<Executor> provider2, g30.a_2<AndroidController> provider3, g30.a_2<Resources> provider4, g30.a_2<CrashLogger> provider5, g30.a_2<SecretKeyProvider> provider6, g30.a_2<SecretKeyStore> provider7, g30.a_2<ResponseDecryptor> provider8, g30.a_2<SessionManager> provider9, g30.a_2<PayeesApi> provider10) {
+    public static PayeeDataFactory create(javax.inject.Provider<Executor> provider1, javax.inject.Provider<Executor> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<Resources> provider4, javax.inject.Provider<CrashLogger> provider5, javax.inject.Provider<SecretKeyProvider> provider6, javax.inject.Provider<SecretKeyStore> provider7, javax.inject.Provider<ResponseDecryptor> provider8, javax.inject.Provider<SessionManager> provider9, javax.inject.Provider<PayeesApi> provider10) {
         return new PayeeDataFactory(provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

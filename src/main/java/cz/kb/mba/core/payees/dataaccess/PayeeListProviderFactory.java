@@ -19,37 +19,37 @@ import java.util.concurrent.Executor;
  * Builds a new SepaPayeesDataAccess on every get(). It needs only the base and account-level
  * dependencies plus payeesApi, with no validation or MAC controllers.
  */
-public final class PayeeListProviderFactory implements n20.c_2<SepaPayeesDataAccess> {
-  private final g30.a_2<Executor> executor;
+public final class PayeeListProviderFactory implements dagger.internal.Factory<SepaPayeesDataAccess> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> cryptor;
+  private final javax.inject.Provider<CrashLogger> cryptor;
 
-  private final g30.a_2<SecretKeyProvider> sessionProvider;
+  private final javax.inject.Provider<SecretKeyProvider> sessionProvider;
 
-  private final g30.a_2<SecretKeyStore> tokenProvider;
+  private final javax.inject.Provider<SecretKeyStore> tokenProvider;
 
-  private final g30.a_2<ResponseDecryptor> networkMonitor;
+  private final javax.inject.Provider<ResponseDecryptor> networkMonitor;
 
-  private final g30.a_2<SessionManager> logger;
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<PayeesApi> payeesApi;
+  private final javax.inject.Provider<PayeesApi> payeesApi;
 
   /**
    * The parameter order must match create(), which forwards its arguments positionally. The two
    * Executor holders can be swapped without a compile error.
    */
-  public PayeeListProviderFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> cryptor,
-      g30.a_2<SecretKeyProvider> sessionProvider, g30.a_2<SecretKeyStore> tokenProvider,
-      g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> logger,
-      g30.a_2<PayeesApi> payeesApi) {
+  public PayeeListProviderFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> cryptor,
+      javax.inject.Provider<SecretKeyProvider> sessionProvider, javax.inject.Provider<SecretKeyStore> tokenProvider,
+      javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<PayeesApi> payeesApi) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -84,12 +84,12 @@ public final class PayeeListProviderFactory implements n20.c_2<SepaPayeesDataAcc
     return instance;
   }
 
-  public static PayeeListProviderFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> cryptor,
-      g30.a_2<SecretKeyProvider> sessionProvider, g30.a_2<SecretKeyStore> tokenProvider,
-      g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> logger,
-      g30.a_2<PayeesApi> payeesApi) {
+  public static PayeeListProviderFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> cryptor,
+      javax.inject.Provider<SecretKeyProvider> sessionProvider, javax.inject.Provider<SecretKeyStore> tokenProvider,
+      javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<PayeesApi> payeesApi) {
     return new PayeeListProviderFactory(executor, callbackExecutor, androidController, resources, cryptor, sessionProvider, tokenProvider, networkMonitor, logger, payeesApi);
   }
 

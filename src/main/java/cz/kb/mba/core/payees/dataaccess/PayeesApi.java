@@ -8,53 +8,53 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
  * including amounts and flags.
  */
 public interface PayeesApi {
-  @u40.e_2
-  @u40.o_2("5.0/secured/payees")
-  r40.b_2<EncryptedResponseDto> get(@u40.c_2("viewMyAccounts") String view);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.0/secured/payees")
+  retrofit2.Call<EncryptedResponseDto> get(@retrofit2.http.Field("viewMyAccounts") String view);
 
-  @u40.e_2
-  @u40.o_2("5.0/secured/payees/delete")
-  r40.b_2<EncryptedResponseDto> deletePayee(@u40.c_2("id") String id);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.0/secured/payees/delete")
+  retrofit2.Call<EncryptedResponseDto> deletePayee(@retrofit2.http.Field("id") String id);
 
   /**
    * Takes the same viewMyAccounts argument as get(), but lists SEPA templates instead of payees.
    */
-  @u40.e_2
-  @u40.o_2("5.1/secured/sepa/template")
-  r40.b_2<EncryptedResponseDto> listSepaTemplates(@u40.c_2("viewMyAccounts") String view);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.1/secured/sepa/template")
+  retrofit2.Call<EncryptedResponseDto> listSepaTemplates(@retrofit2.http.Field("viewMyAccounts") String view);
 
-  @u40.e_2
-  @u40.o_2("5.0/secured/sepa/template/delete")
-  r40.b_2<EncryptedResponseDto> deleteSepaTemplate(@u40.c_2("id") String id);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.0/secured/sepa/template/delete")
+  retrofit2.Call<EncryptedResponseDto> deleteSepaTemplate(@retrofit2.http.Field("id") String id);
 
   /**
    * acceptWarnings is a String; TemplateUpdateRequest passes String.valueOf(boolean), so it is
    * "true" or "false". The four transPurposeLn fields carry the four recipient message lines in
    * order.
    */
-  @u40.e_2
-  @u40.o_2("5.0/secured/sepa/template/update")
-  r40.b_2<EncryptedResponseDto> updateSepaTemplate(@u40.c_2("id") String id,
-      @u40.c_2("name") String name, @u40.c_2("contraAccNum") String contraAccountNumber,
-      @u40.c_2("bankBicSwift") String bankBicSwift, @u40.c_2("amount") String amount,
-      @u40.c_2("curr") String currencyCode, @u40.c_2("paymentReference") String paymentReference,
-      @u40.c_2("beneficiaryName") String receipentName,
-      @u40.c_2("beneficiaryCountry") String receipentCountry,
-      @u40.c_2("transPurposeLn1") String line1, @u40.c_2("transPurposeLn2") String line2,
-      @u40.c_2("transPurposeLn3") String line3, @u40.c_2("transPurposeLn4") String line4,
-      @u40.c_2("acceptWarnings") String acceptWarnings);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.0/secured/sepa/template/update")
+  retrofit2.Call<EncryptedResponseDto> updateSepaTemplate(@retrofit2.http.Field("id") String id,
+      @retrofit2.http.Field("name") String name, @retrofit2.http.Field("contraAccNum") String contraAccountNumber,
+      @retrofit2.http.Field("bankBicSwift") String bankBicSwift, @retrofit2.http.Field("amount") String amount,
+      @retrofit2.http.Field("curr") String currencyCode, @retrofit2.http.Field("paymentReference") String paymentReference,
+      @retrofit2.http.Field("beneficiaryName") String receipentName,
+      @retrofit2.http.Field("beneficiaryCountry") String receipentCountry,
+      @retrofit2.http.Field("transPurposeLn1") String line1, @retrofit2.http.Field("transPurposeLn2") String line2,
+      @retrofit2.http.Field("transPurposeLn3") String line3, @retrofit2.http.Field("transPurposeLn4") String line4,
+      @retrofit2.http.Field("acceptWarnings") String acceptWarnings);
 
   /**
    * This domestic variant uses different field names from the SEPA update (account_number,
    * currency) and adds the vs, ss and ks symbols.
    */
-  @u40.e_2
-  @u40.o_2("5.0/secured/payees/update")
-  r40.b_2<EncryptedResponseDto> updatePayee(@u40.c_2("id") String id, @u40.c_2("name") String name,
-      @u40.c_2("account_number") String contraAccountNumber, @u40.c_2("bank") String bank,
-      @u40.c_2("amount") String amount, @u40.c_2("currency") String currencyCode,
-      @u40.c_2("vs") String vs, @u40.c_2("ss") String ss, @u40.c_2("ks") String ks,
-      @u40.c_2("message_for_principal") String messageForPrincipal,
-      @u40.c_2("message_for_recipient") String messageForRecipient,
-      @u40.c_2("acceptWarnings") String acceptWarnings);
+  @retrofit2.http.FormUrlEncoded
+  @retrofit2.http.POST("5.0/secured/payees/update")
+  retrofit2.Call<EncryptedResponseDto> updatePayee(@retrofit2.http.Field("id") String id, @retrofit2.http.Field("name") String name,
+      @retrofit2.http.Field("account_number") String contraAccountNumber, @retrofit2.http.Field("bank") String bank,
+      @retrofit2.http.Field("amount") String amount, @retrofit2.http.Field("currency") String currencyCode,
+      @retrofit2.http.Field("vs") String vs, @retrofit2.http.Field("ss") String ss, @retrofit2.http.Field("ks") String ks,
+      @retrofit2.http.Field("message_for_principal") String messageForPrincipal,
+      @retrofit2.http.Field("message_for_recipient") String messageForRecipient,
+      @retrofit2.http.Field("acceptWarnings") String acceptWarnings);
 }

@@ -20,7 +20,7 @@ public class PayeesListRequest extends TemplateDeleteRequestBase implements Paym
      * The holder is unwrapped twice to reach the value passed to deletePayee.
      */
     @Override
-    protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(ReferenceHolder referenceHolder) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(ReferenceHolder referenceHolder) {
         return payeesApi.deletePayee(referenceHolder.getValue().getValue());
     }
 }

@@ -17,7 +17,7 @@ public class PaymentOrderRequest extends TemplateUpdateRequestBase<DomesticPayme
      * Missing optional values are sent as null. Priority goes as the text "true" or "false".
      */
     @Override
-    protected r40.b_2<EncryptedResponseDto> createEncryptedRequest(GenericHolder<DomesticPaymentInput> paymentInputHolder,
+    protected retrofit2.Call<EncryptedResponseDto> createEncryptedRequest(GenericHolder<DomesticPaymentInput> paymentInputHolder,
             boolean priority) {
         DomesticPaymentInput paymentInput = paymentInputHolder.getValue();
         // With no amount, the currency still defaults to the CZK code, while the amount argument

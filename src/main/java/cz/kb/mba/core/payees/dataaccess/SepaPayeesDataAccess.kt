@@ -6,7 +6,7 @@ import app.taldevik.SepaTemplates
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import network.Call
+import retrofit2.Call
 
 open class SepaPayeesDataAccess : BaseRestJob<Unit, SepaPayeesResultDto, SepaTemplates>(),
           PayeeResultCallback {

@@ -15,7 +15,7 @@ public class TemplateDeleteRequest extends TemplateDeleteRequestBase implements 
   }
 
   @Override
-  protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(ReferenceHolder referenceHolder) {
+  protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(ReferenceHolder referenceHolder) {
     // Unwraps the holder twice to reach the raw id string that is sent as the "id" field.
     return payeesApi.deleteSepaTemplate(referenceHolder.getValue().getValue());
   }

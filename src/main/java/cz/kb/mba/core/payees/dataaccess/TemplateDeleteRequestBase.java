@@ -21,7 +21,7 @@ public abstract class TemplateDeleteRequestBase extends BaseRestJob<ReferenceHol
     if (dto.containsOk()) {
       return OperationResult.SUCCESS;
     } else {
-      v40.a_2.c(prefixWithClassName("Unexpected result message: " + dto.getMessage()));
+      timber.log.Timber.e(prefixWithClassName("Unexpected result message: " + dto.getMessage()));
       throw new ConversionException("Unexpected result message");
     }
   }

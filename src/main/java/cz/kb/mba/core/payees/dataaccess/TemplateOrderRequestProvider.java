@@ -7,19 +7,19 @@ import app.payees.domestic.PayeesStartScreen;
  * Builds a new TemplateOrderRequest on every get(). Both holders are resolved at that moment, in
  * the order the constructor expects: LabelSource first, then PayeesStartScreen.
  */
-public final class TemplateOrderRequestProvider implements n20.c_2<TemplateOrderRequest> {
-  private final g30.a_2<LabelSource> httpClient;
+public final class TemplateOrderRequestProvider implements dagger.internal.Factory<TemplateOrderRequest> {
+  private final javax.inject.Provider<LabelSource> httpClient;
 
-  private final g30.a_2<PayeesStartScreen> requestFactory;
+  private final javax.inject.Provider<PayeesStartScreen> requestFactory;
 
-  public TemplateOrderRequestProvider(g30.a_2<LabelSource> httpClient,
-      g30.a_2<PayeesStartScreen> requestFactory) {
+  public TemplateOrderRequestProvider(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<PayeesStartScreen> requestFactory) {
     this.httpClient = httpClient;
     this.requestFactory = requestFactory;
   }
 
-  public static TemplateOrderRequestProvider create(g30.a_2<LabelSource> httpClient,
-      g30.a_2<PayeesStartScreen> requestFactory) {
+  public static TemplateOrderRequestProvider create(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<PayeesStartScreen> requestFactory) {
     return new TemplateOrderRequestProvider(httpClient, requestFactory);
   }
 

@@ -15,7 +15,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 public class TemplateUpdateRequest extends TemplateUpdateRequestBase<SepaTemplate> implements SepaTemplateGateway {
 
   @Override
-  protected r40.b_2<EncryptedResponseDto> createEncryptedRequest(GenericHolder<SepaTemplate> holder,
+  protected retrofit2.Call<EncryptedResponseDto> createEncryptedRequest(GenericHolder<SepaTemplate> holder,
       boolean acceptWarnings) {
     SepaTemplate template = holder.getValue();
 

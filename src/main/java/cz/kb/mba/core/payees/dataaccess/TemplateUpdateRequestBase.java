@@ -28,7 +28,7 @@ public abstract class TemplateUpdateRequestBase<T extends TransferInput> extends
     if (dto.containsOk()) {
       return reference.getValue();
     } else {
-      v40.a_2.c(prefixWithClassName("Unexpected result message: " + dto.getMessage()));
+      timber.log.Timber.e(prefixWithClassName("Unexpected result message: " + dto.getMessage()));
       throw new ConversionException("Unexpected result message");
     }
   }

@@ -24,45 +24,45 @@ import java.util.concurrent.Executor;
  * Builds a new TemplateUpdateRequest on every get(). It needs the same thirteen dependencies, in
  * the same order, as TemplateListProvider.
  */
-public final class TemplateUpdateRequestProvider implements n20.c_2<TemplateUpdateRequest> {
-  private final g30.a_2<Executor> executor;
+public final class TemplateUpdateRequestProvider implements dagger.internal.Factory<TemplateUpdateRequest> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> cryptor;
+  private final javax.inject.Provider<CrashLogger> cryptor;
 
-  private final g30.a_2<SecretKeyProvider> sessionProvider;
+  private final javax.inject.Provider<SecretKeyProvider> sessionProvider;
 
-  private final g30.a_2<SecretKeyStore> tokenProvider;
+  private final javax.inject.Provider<SecretKeyStore> tokenProvider;
 
-  private final g30.a_2<ResponseDecryptor> networkMonitor;
+  private final javax.inject.Provider<ResponseDecryptor> networkMonitor;
 
-  private final g30.a_2<SessionManager> logger;
+  private final javax.inject.Provider<SessionManager> logger;
 
-  private final g30.a_2<TransactionMacController> errorMapper;
+  private final javax.inject.Provider<TransactionMacController> errorMapper;
 
-  private final g30.a_2<AppCoroutineScope> settingsProvider;
+  private final javax.inject.Provider<AppCoroutineScope> settingsProvider;
 
-  private final g30.a_2<SoftValidationsController> clock;
+  private final javax.inject.Provider<SoftValidationsController> clock;
 
-  private final g30.a_2<PayeesApi> payeesApi;
+  private final javax.inject.Provider<PayeesApi> payeesApi;
 
   /**
    * The parameter order must match create(), which forwards its arguments positionally. The two
    * Executor holders share a type and can be swapped without a compile error.
    */
-  public TemplateUpdateRequestProvider(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> cryptor,
-      g30.a_2<SecretKeyProvider> sessionProvider, g30.a_2<SecretKeyStore> tokenProvider,
-      g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> logger,
-      g30.a_2<TransactionMacController> errorMapper,
-      g30.a_2<AppCoroutineScope> settingsProvider, g30.a_2<SoftValidationsController> clock,
-      g30.a_2<PayeesApi> payeesApi) {
+  public TemplateUpdateRequestProvider(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> cryptor,
+      javax.inject.Provider<SecretKeyProvider> sessionProvider, javax.inject.Provider<SecretKeyStore> tokenProvider,
+      javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<TransactionMacController> errorMapper,
+      javax.inject.Provider<AppCoroutineScope> settingsProvider, javax.inject.Provider<SoftValidationsController> clock,
+      javax.inject.Provider<PayeesApi> payeesApi) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -104,14 +104,14 @@ public final class TemplateUpdateRequestProvider implements n20.c_2<TemplateUpda
     return instance;
   }
 
-  public static TemplateUpdateRequestProvider create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> cryptor,
-      g30.a_2<SecretKeyProvider> sessionProvider, g30.a_2<SecretKeyStore> tokenProvider,
-      g30.a_2<ResponseDecryptor> networkMonitor, g30.a_2<SessionManager> logger,
-      g30.a_2<TransactionMacController> errorMapper,
-      g30.a_2<AppCoroutineScope> settingsProvider, g30.a_2<SoftValidationsController> clock,
-      g30.a_2<PayeesApi> payeesApi) {
+  public static TemplateUpdateRequestProvider create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> cryptor,
+      javax.inject.Provider<SecretKeyProvider> sessionProvider, javax.inject.Provider<SecretKeyStore> tokenProvider,
+      javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> logger,
+      javax.inject.Provider<TransactionMacController> errorMapper,
+      javax.inject.Provider<AppCoroutineScope> settingsProvider, javax.inject.Provider<SoftValidationsController> clock,
+      javax.inject.Provider<PayeesApi> payeesApi) {
     return new TemplateUpdateRequestProvider(executor, callbackExecutor, androidController, resources, cryptor, sessionProvider, tokenProvider, networkMonitor, logger, errorMapper, settingsProvider, clock, payeesApi);
   }
 

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.payees.ui;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.payees.domestic.DomesticPayeesController;
 import app.session3.SessionManager;
 

@@ -4,7 +4,7 @@ import app.paymentorder2.CounterpartyLookup
 import app.rest.BaseRestJob
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderStatus
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 internal open class AggregateAccountPaymentOrderDataAccess:
         BaseRestJob<String, AggregateAccountPaymentOrderResultDto, PaymentOrderStatus>(),
@@ -18,7 +18,7 @@ internal open class AggregateAccountPaymentOrderDataAccess:
     /**
      * The request data is the payment id itself.
      */
-    override fun fetchEncryptedResponse(requestData: String): b_2<EncryptedResponseDto>
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto>
             = paymentOrderResource.getAggregationPaymentStatus(id = requestData)
 
     override fun buildSuccessData(

@@ -9,7 +9,7 @@ import app.util.unwrapValue
 import cz.kb.mba.core.paymentorder.domain.AggregateAccountPaymentOrderValidation
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 internal open class AggregateAccountPaymentOrderValidationDataAccess:
         BaseRestJob<
@@ -33,7 +33,7 @@ internal open class AggregateAccountPaymentOrderValidationDataAccess:
     override fun getDtoClass(): Class<AggregateAccountPaymentOrderValidationDto>
             = AggregateAccountPaymentOrderValidationDto::class.java
 
-    override fun fetchEncryptedResponse(requestData: DomesticPaymentOrderValidationRequestData): b_2<EncryptedResponseDto>
+    override fun fetchEncryptedResponse(requestData: DomesticPaymentOrderValidationRequestData): Call<EncryptedResponseDto>
             = with(requestData.paymentOrderInput) {
                 // All values go out as strings. The amount is formatted by MoneyFormatter, the due
                 // date by DateTimeConverter, and the currency is sent as its code.

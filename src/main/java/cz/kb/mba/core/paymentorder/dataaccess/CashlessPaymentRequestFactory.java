@@ -6,14 +6,14 @@ import app.paymentorder2.CreditCardPaymentAction;
 /**
  * Builds a new CashlessPaymentRequest on every get() call. No instance is kept.
  */
-public final class CashlessPaymentRequestFactory implements n20.c_2<CashlessPaymentRequest> {
-  private final g30.a_2<LabelSource> labelSourceProvider;
+public final class CashlessPaymentRequestFactory implements dagger.internal.Factory<CashlessPaymentRequest> {
+  private final javax.inject.Provider<LabelSource> labelSourceProvider;
 
-  private final g30.a_2<CreditCardPaymentAction> actionProvider;
+  private final javax.inject.Provider<CreditCardPaymentAction> actionProvider;
 
   public CashlessPaymentRequestFactory(
-      g30.a_2<LabelSource> labelSourceProvider,
-      g30.a_2<CreditCardPaymentAction> actionProvider) {
+      javax.inject.Provider<LabelSource> labelSourceProvider,
+      javax.inject.Provider<CreditCardPaymentAction> actionProvider) {
     this.labelSourceProvider = labelSourceProvider;
     this.actionProvider = actionProvider;
   }
@@ -25,8 +25,8 @@ public final class CashlessPaymentRequestFactory implements n20.c_2<CashlessPaym
   }
 
   public static CashlessPaymentRequestFactory create(
-      g30.a_2<LabelSource> labelSourceProvider,
-      g30.a_2<CreditCardPaymentAction> actionProvider) {
+      javax.inject.Provider<LabelSource> labelSourceProvider,
+      javax.inject.Provider<CreditCardPaymentAction> actionProvider) {
     return new CashlessPaymentRequestFactory(labelSourceProvider, actionProvider);
   }
 

@@ -40,7 +40,7 @@ public class CreditCardFeeRepository extends BaseRestJob<CreditCardFeeRequestDat
     }
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> buildRequest(CreditCardFeeRequestData requestInput) {
+    protected retrofit2.Call<EncryptedResponseDto> buildRequest(CreditCardFeeRequestData requestInput) {
         Preconditions.checkNotNull(requestInput);
         // Only the local account number string and the formatted amount are sent.
         return service.countCreditCardFee(

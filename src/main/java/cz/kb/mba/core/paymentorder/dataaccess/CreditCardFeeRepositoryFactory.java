@@ -16,44 +16,44 @@ import java.util.concurrent.Executor;
 /**
  * injection factory
  */
-public final class CreditCardFeeRepositoryFactory implements n20.c_2<CreditCardFeeRepository> {
+public final class CreditCardFeeRepositoryFactory implements dagger.internal.Factory<CreditCardFeeRepository> {
   /**
    * Each field yields the dependency named by its generic type. They are read only inside get().
    */
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<Executor> ioExecutorProvider;
+  private final javax.inject.Provider<Executor> ioExecutorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> crashLoggerProvider;
+  private final javax.inject.Provider<CrashLogger> crashLoggerProvider;
 
-  private final g30.a_2<SecretKeyProvider> secretKeyProviderProvider;
+  private final javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider;
 
-  private final g30.a_2<SecretKeyStore> secretKeyStoreProvider;
+  private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
 
-  private final g30.a_2<ResponseDecryptor> responseDecryptorProvider;
+  private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
 
-  private final g30.a_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final g30.a_2<PaymentApi> serviceProvider;
+  private final javax.inject.Provider<PaymentApi> serviceProvider;
 
   /**
    * Stores the ten fields as given, with no null check.
    */
   public CreditCardFeeRepositoryFactory(
-      g30.a_2<Executor> callbackExecutorProvider,
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> crashLoggerProvider,
-      g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-      g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+      javax.inject.Provider<Executor> callbackExecutorProvider,
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+      javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.ioExecutorProvider = ioExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -92,16 +92,16 @@ public final class CreditCardFeeRepositoryFactory implements n20.c_2<CreditCardF
    * swapped without a type error.
    */
   public static CreditCardFeeRepositoryFactory create(
-      g30.a_2<Executor> callbackExecutorProvider,
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> crashLoggerProvider,
-      g30.a_2<SecretKeyProvider> secretKeyProviderProvider,
-      g30.a_2<SecretKeyStore> secretKeyStoreProvider,
-      g30.a_2<ResponseDecryptor> responseDecryptorProvider,
-      g30.a_2<SessionManager> sessionManagerProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+      javax.inject.Provider<Executor> callbackExecutorProvider,
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> crashLoggerProvider,
+      javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
+      javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
+      javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     return new CreditCardFeeRepositoryFactory(
         callbackExecutorProvider,
         ioExecutorProvider,

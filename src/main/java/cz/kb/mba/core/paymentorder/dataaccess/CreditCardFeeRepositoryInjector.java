@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * member injector
  */
-public final class CreditCardFeeRepositoryInjector implements m20.a_2<CreditCardFeeRepository> {
+public final class CreditCardFeeRepositoryInjector implements dagger.MembersInjector<CreditCardFeeRepository> {
   /**
    * Writes the package-private field directly, so this class must stay in the repository's
    * package.

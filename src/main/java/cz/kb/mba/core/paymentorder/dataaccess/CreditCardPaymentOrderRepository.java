@@ -39,7 +39,7 @@ public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<Credit
     }
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> buildRequestBody(CreditCardPaymentOrderValidationRequestData input, boolean soft) {
+    protected retrofit2.Call<EncryptedResponseDto> buildRequestBody(CreditCardPaymentOrderValidationRequestData input, boolean soft) {
         // A null input throws NullPointerException here. A null payment order inside it fails on
         // the next call.
         Preconditions.checkNotNull(input);

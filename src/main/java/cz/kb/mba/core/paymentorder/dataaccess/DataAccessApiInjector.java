@@ -1,8 +1,8 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class DataAccessApiInjector implements a_2<CreditCardPaymentOrderRepository> {
+public final class DataAccessApiInjector implements MembersInjector<CreditCardPaymentOrderRepository> {
   /**
    * Sets the package-private service field. PaymentOrderDataAccessProvider.get() calls this last.
    */

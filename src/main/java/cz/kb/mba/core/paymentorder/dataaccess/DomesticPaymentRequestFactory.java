@@ -6,14 +6,14 @@ import app.paymentorder2.ResetPaymentOrderAction;
 /**
  * Builds a new DomesticPaymentRequest on every get() call. No instance is kept.
  */
-public final class DomesticPaymentRequestFactory implements n20.c_2<DomesticPaymentRequest> {
-  private final g30.a_2<LabelSource> labelSourceProvider;
+public final class DomesticPaymentRequestFactory implements dagger.internal.Factory<DomesticPaymentRequest> {
+  private final javax.inject.Provider<LabelSource> labelSourceProvider;
 
-  private final g30.a_2<ResetPaymentOrderAction> actionProvider;
+  private final javax.inject.Provider<ResetPaymentOrderAction> actionProvider;
 
   public DomesticPaymentRequestFactory(
-      g30.a_2<LabelSource> labelSourceProvider,
-      g30.a_2<ResetPaymentOrderAction> actionProvider) {
+      javax.inject.Provider<LabelSource> labelSourceProvider,
+      javax.inject.Provider<ResetPaymentOrderAction> actionProvider) {
     this.labelSourceProvider = labelSourceProvider;
     this.actionProvider = actionProvider;
   }
@@ -26,8 +26,8 @@ public final class DomesticPaymentRequestFactory implements n20.c_2<DomesticPaym
   }
 
   public static DomesticPaymentRequestFactory create(
-      g30.a_2<LabelSource> labelSourceProvider,
-      g30.a_2<ResetPaymentOrderAction> actionProvider) {
+      javax.inject.Provider<LabelSource> labelSourceProvider,
+      javax.inject.Provider<ResetPaymentOrderAction> actionProvider) {
     return new DomesticPaymentRequestFactory(labelSourceProvider, actionProvider);
   }
 

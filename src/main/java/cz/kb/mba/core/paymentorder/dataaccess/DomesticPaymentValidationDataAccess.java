@@ -19,7 +19,7 @@ import cz.kb.mba.core.paymentorder.domain.NotifiablePaymentOrder;
 import cz.kb.mba.core.shared.banking.domain.NotificationChannel;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Validates a domestic payment order and maps the response to InvestorFundsPaymentOrder. api has
@@ -52,7 +52,7 @@ implements PaymentOrderPresenterContract {
     }
 
     @Override
-    protected b_2<EncryptedResponseDto> createValidationRequest(DomesticPaymentOrderValidationRequestData requestData, boolean acceptWarnings) {
+    protected Call<EncryptedResponseDto> createValidationRequest(DomesticPaymentOrderValidationRequestData requestData, boolean acceptWarnings) {
         // A null requestData throws NullPointerException here, before any request is built.
         Preconditions.checkNotNull(requestData);
         NotifiablePaymentOrder paymentOrder = requestData.getPaymentOrderInput();

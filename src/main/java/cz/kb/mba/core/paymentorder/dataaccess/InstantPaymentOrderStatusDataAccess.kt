@@ -5,7 +5,7 @@ import app.paymentorder2.InterestFreePaymentOrderInputValidator
 import app.rest.BaseRestJob
 import cz.kb.mba.core.paymentorder.domain.InstantPaymentOrderStatusResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 internal open class InstantPaymentOrderStatusDataAccess:
         BaseRestJob<InstantPaymentOrderStatusRequestData,
@@ -22,7 +22,7 @@ internal open class InstantPaymentOrderStatusDataAccess:
      * Only the transaction id from the request is sent, and the status comes back from
      * executeInstantPayment.
      */
-    override fun fetchEncryptedResponse(requestData: InstantPaymentOrderStatusRequestData): b_2<EncryptedResponseDto>
+    override fun fetchEncryptedResponse(requestData: InstantPaymentOrderStatusRequestData): Call<EncryptedResponseDto>
             = paymentOrderResource.executeInstantPayment(id = requestData.transactionId)
 
     /**

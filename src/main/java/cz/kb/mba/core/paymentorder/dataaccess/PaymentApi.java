@@ -2,11 +2,11 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.b_2;
+import retrofit2.Call;
 
-import u40.c_2;
-import u40.e_2;
-import u40.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every call returns the raw EncryptedResponseDto. The jobs in this package name the DTO class
@@ -19,66 +19,66 @@ public interface PaymentApi {
      * submitSepaPayment and sendCreditCardTransaction. keyboardChanged is a primitive boolean,
      * unlike the string flags in the other calls.
      */
-    @e_2
-    @o_2("5.1/secured/payment/commit")
-    b_2<EncryptedResponseDto> commitPayment(@c_2("id") String id, @c_2("payment_for_free_period") String paymentForFreePeriod, @c_2("keyboardChanged") boolean keyboardChanged, @c_2("passHash") String passHash, @c_2("passType") String passType, @c_2("hwIdMac") String hwIdMac, @c_2("installationIdMac") String installationIdMac, @c_2("userMac") String userMac);
+    @FormUrlEncoded
+    @POST("5.1/secured/payment/commit")
+    Call<EncryptedResponseDto> commitPayment(@Field("id") String id, @Field("payment_for_free_period") String paymentForFreePeriod, @Field("keyboardChanged") boolean keyboardChanged, @Field("passHash") String passHash, @Field("passType") String passType, @Field("hwIdMac") String hwIdMac, @Field("installationIdMac") String installationIdMac, @Field("userMac") String userMac);
 
-    @e_2
-    @o_2("5.1/secured/sepa/submit")
-    b_2<EncryptedResponseDto> submitSepaPayment(@c_2("ibTransactionId") String ibTransactionId, @c_2("keyboardChanged") boolean keyboardChanged, @c_2("passHash") String passHash, @c_2("passType") String passType, @c_2("hwIdMac") String hwIdMac, @c_2("installationIdMac") String installationIdMac, @c_2("userMac") String userMac);
+    @FormUrlEncoded
+    @POST("5.1/secured/sepa/submit")
+    Call<EncryptedResponseDto> submitSepaPayment(@Field("ibTransactionId") String ibTransactionId, @Field("keyboardChanged") boolean keyboardChanged, @Field("passHash") String passHash, @Field("passType") String passType, @Field("hwIdMac") String hwIdMac, @Field("installationIdMac") String installationIdMac, @Field("userMac") String userMac);
 
-    @e_2
-    @o_2("5.0/secured/creditcard/drawing/countfee")
-    b_2<EncryptedResponseDto> countCreditCardFee(@c_2("accNum") String accountNumber, @c_2("amount") String amount);
+    @FormUrlEncoded
+    @POST("5.0/secured/creditcard/drawing/countfee")
+    Call<EncryptedResponseDto> countCreditCardFee(@Field("accNum") String accountNumber, @Field("amount") String amount);
 
-    @e_2
-    @o_2("5.0/secured/aggregation/payment/send")
-    b_2<EncryptedResponseDto> sendAggregationPayment(@c_2("iban") String iban, @c_2("amount") String amount, @c_2("contraIban") String contraIban, @c_2("bcd") String bankCode, @c_2("curr") String currency, @c_2("valueDate") String valueDate, @c_2("vs") String variableSymbol, @c_2("ks") String constantSymbol, @c_2("ss") String specificSymbol, @c_2("otherDesc") String otherDescription);
+    @FormUrlEncoded
+    @POST("5.0/secured/aggregation/payment/send")
+    Call<EncryptedResponseDto> sendAggregationPayment(@Field("iban") String iban, @Field("amount") String amount, @Field("contraIban") String contraIban, @Field("bcd") String bankCode, @Field("curr") String currency, @Field("valueDate") String valueDate, @Field("vs") String variableSymbol, @Field("ks") String constantSymbol, @Field("ss") String specificSymbol, @Field("otherDesc") String otherDescription);
 
-    @e_2
-    @o_2("5.0/secured/payment/instant")
-    b_2<EncryptedResponseDto> executeInstantPayment(@c_2("ibTransactionId") String ibTransactionId);
+    @FormUrlEncoded
+    @POST("5.0/secured/payment/instant")
+    Call<EncryptedResponseDto> executeInstantPayment(@Field("ibTransactionId") String ibTransactionId);
 
-    @e_2
-    @o_2("5.0/secured/bic/")
-    b_2<EncryptedResponseDto> getBicByIban(@c_2("iban") String iban);
+    @FormUrlEncoded
+    @POST("5.0/secured/bic/")
+    Call<EncryptedResponseDto> getBicByIban(@Field("iban") String iban);
 
-    @e_2
-    @o_2("5.0/secured/aggregation/payment/status")
-    b_2<EncryptedResponseDto> getAggregationPaymentStatus(@c_2("paymentId") String paymentId);
+    @FormUrlEncoded
+    @POST("5.0/secured/aggregation/payment/status")
+    Call<EncryptedResponseDto> getAggregationPaymentStatus(@Field("paymentId") String paymentId);
 
-    @e_2
-    @o_2("5.1/secured/payment/fee")
-    b_2<EncryptedResponseDto> getPaymentFee(@c_2("paymentTransactionType") String paymentTransactionType, @c_2("amount") String amount, @c_2("iban") String iban, @c_2("currentAccount") String currentAccount);
+    @FormUrlEncoded
+    @POST("5.1/secured/payment/fee")
+    Call<EncryptedResponseDto> getPaymentFee(@Field("paymentTransactionType") String paymentTransactionType, @Field("amount") String amount, @Field("iban") String iban, @Field("currentAccount") String currentAccount);
 
     /**
      * urgent and acceptWarnings are strings here, not booleans. The purpose text goes as four
      * separate line parameters.
      */
-    @e_2
-    @o_2("5.1/secured/sepa/validate")
-    b_2<EncryptedResponseDto> validateSepaPayment(@c_2("accNum") String accountNumber, @c_2("contraAccNum") String contraAccountNumber, @c_2("bankBicSwift") String bankBicSwift, @c_2("valueDt") String valueDate, @c_2("amount") String amount, @c_2("beneficiaryName") String beneficiaryName, @c_2("beneficiaryCountry") String beneficiaryCountry, @c_2("urgent") String urgent, @c_2("paymentReference") String paymentReference, @c_2("transPurposeLn1") String transPurposeLn1, @c_2("transPurposeLn2") String transPurposeLn2, @c_2("transPurposeLn3") String transPurposeLn3, @c_2("transPurposeLn4") String transPurposeLn4, @c_2("ntfChannel") String notificationChannel, @c_2("ntfAddress") String notificationAddress, @c_2("ntfSendCond") String notificationSendCondition, @c_2("name") String name, @c_2("acceptWarnings") String acceptWarnings);
+    @FormUrlEncoded
+    @POST("5.1/secured/sepa/validate")
+    Call<EncryptedResponseDto> validateSepaPayment(@Field("accNum") String accountNumber, @Field("contraAccNum") String contraAccountNumber, @Field("bankBicSwift") String bankBicSwift, @Field("valueDt") String valueDate, @Field("amount") String amount, @Field("beneficiaryName") String beneficiaryName, @Field("beneficiaryCountry") String beneficiaryCountry, @Field("urgent") String urgent, @Field("paymentReference") String paymentReference, @Field("transPurposeLn1") String transPurposeLn1, @Field("transPurposeLn2") String transPurposeLn2, @Field("transPurposeLn3") String transPurposeLn3, @Field("transPurposeLn4") String transPurposeLn4, @Field("ntfChannel") String notificationChannel, @Field("ntfAddress") String notificationAddress, @Field("ntfSendCond") String notificationSendCondition, @Field("name") String name, @Field("acceptWarnings") String acceptWarnings);
 
-    @e_2
-    @o_2("5.1/secured/creditcard/drawing/sendtransaction")
-    b_2<EncryptedResponseDto> sendCreditCardTransaction(@c_2("id") String id, @c_2("passHash") String passHash, @c_2("passType") String passType, @c_2("hwIdMac") String hwIdMac, @c_2("installationIdMac") String installationIdMac, @c_2("userMac") String userMac);
+    @FormUrlEncoded
+    @POST("5.1/secured/creditcard/drawing/sendtransaction")
+    Call<EncryptedResponseDto> sendCreditCardTransaction(@Field("id") String id, @Field("passHash") String passHash, @Field("passType") String passType, @Field("hwIdMac") String hwIdMac, @Field("installationIdMac") String installationIdMac, @Field("userMac") String userMac);
 
     /**
      * express is a nullable Boolean here, while validatePayment takes express as a String.
      */
-    @e_2
-    @o_2("5.0/secured/payment/validatePaymentOnContact")
-    b_2<EncryptedResponseDto> validatePaymentByPhone(@c_2("account_number") String accountNumber, @c_2("phoneNumberPayee") String phoneNumberPayee, @c_2("amount") String amount, @c_2("currency") String currency, @c_2("due_date") String dueDate, @c_2("vs") String variableSymbol, @c_2("ss") String specificSymbol, @c_2("express") Boolean express, @c_2("message_for_principal") String messageForSender, @c_2("message_for_recipient") String messageForRecipient, @c_2("notif_channel") String notificationChannel, @c_2("notif_adr") String notificationAddress, @c_2("name") String name, @c_2("formPrefilled") String formPrefilled, @c_2("instant") String instant, @c_2("autoInstPay") String autoInstantPayment, @c_2("repeatUnprocessPayment") String repeatUnprocessPayment, @c_2("solvedDiTransactionId") String solvedDiTransactionId, @c_2("solvedIbTransactionId") String solvedIbTransactionId, @c_2("acceptWarnings") String acceptWarnings);
+    @FormUrlEncoded
+    @POST("5.0/secured/payment/validatePaymentOnContact")
+    Call<EncryptedResponseDto> validatePaymentByPhone(@Field("account_number") String accountNumber, @Field("phoneNumberPayee") String phoneNumberPayee, @Field("amount") String amount, @Field("currency") String currency, @Field("due_date") String dueDate, @Field("vs") String variableSymbol, @Field("ss") String specificSymbol, @Field("express") Boolean express, @Field("message_for_principal") String messageForSender, @Field("message_for_recipient") String messageForRecipient, @Field("notif_channel") String notificationChannel, @Field("notif_adr") String notificationAddress, @Field("name") String name, @Field("formPrefilled") String formPrefilled, @Field("instant") String instant, @Field("autoInstPay") String autoInstantPayment, @Field("repeatUnprocessPayment") String repeatUnprocessPayment, @Field("solvedDiTransactionId") String solvedDiTransactionId, @Field("solvedIbTransactionId") String solvedIbTransactionId, @Field("acceptWarnings") String acceptWarnings);
 
-    @e_2
-    @o_2("5.0/secured/payment/validate")
-    b_2<EncryptedResponseDto> validatePayment(@c_2("account_number") String accountNumber, @c_2("recipient_account_number") String recipientAccountNumber, @c_2("bank") String bank, @c_2("due_date") String dueDate, @c_2("amount") String amount, @c_2("currency") String currency, @c_2("vs") String variableSymbol, @c_2("ks") String constantSymbol, @c_2("ss") String specificSymbol, @c_2("message_for_principal") String messageForSender, @c_2("message_for_recipient") String messageForRecipient, @c_2("notif_channel") String notificationChannel, @c_2("notif_adr") String notificationAddress, @c_2("name") String name, @c_2("express") String express, @c_2("formPrefilled") String formPrefilled, @c_2("acceptWarnings") String acceptWarnings, @c_2("instant") String instant, @c_2("autoInstPay") String autoInstantPayment, @c_2("repeatUnprocessPayment") String repeatUnprocessPayment, @c_2("solvedDiTransactionId") String solvedDiTransactionId, @c_2("solvedIbTransactionId") String solvedIbTransactionId);
+    @FormUrlEncoded
+    @POST("5.0/secured/payment/validate")
+    Call<EncryptedResponseDto> validatePayment(@Field("account_number") String accountNumber, @Field("recipient_account_number") String recipientAccountNumber, @Field("bank") String bank, @Field("due_date") String dueDate, @Field("amount") String amount, @Field("currency") String currency, @Field("vs") String variableSymbol, @Field("ks") String constantSymbol, @Field("ss") String specificSymbol, @Field("message_for_principal") String messageForSender, @Field("message_for_recipient") String messageForRecipient, @Field("notif_channel") String notificationChannel, @Field("notif_adr") String notificationAddress, @Field("name") String name, @Field("express") String express, @Field("formPrefilled") String formPrefilled, @Field("acceptWarnings") String acceptWarnings, @Field("instant") String instant, @Field("autoInstPay") String autoInstantPayment, @Field("repeatUnprocessPayment") String repeatUnprocessPayment, @Field("solvedDiTransactionId") String solvedDiTransactionId, @Field("solvedIbTransactionId") String solvedIbTransactionId);
 
-    @e_2
-    @o_2("5.0/secured/creditcard/drawing/recap")
-    b_2<EncryptedResponseDto> recapCreditCardDrawing(@c_2("accNum") String accountNumber, @c_2("contraAcc") String contraAccount, @c_2("bcd") String bankCode, @c_2("valueDate") String valueDate, @c_2("amount") String amount, @c_2("curr") String currency, @c_2("vs") String variableSymbol, @c_2("ks") String constantSymbol, @c_2("ss") String specificSymbol, @c_2("ownDesc") String ownDescription, @c_2("otherDesc") String otherDescription, @c_2("name") String name, @c_2("acceptWarnings") String acceptWarnings);
+    @FormUrlEncoded
+    @POST("5.0/secured/creditcard/drawing/recap")
+    Call<EncryptedResponseDto> recapCreditCardDrawing(@Field("accNum") String accountNumber, @Field("contraAcc") String contraAccount, @Field("bcd") String bankCode, @Field("valueDate") String valueDate, @Field("amount") String amount, @Field("curr") String currency, @Field("vs") String variableSymbol, @Field("ks") String constantSymbol, @Field("ss") String specificSymbol, @Field("ownDesc") String ownDescription, @Field("otherDesc") String otherDescription, @Field("name") String name, @Field("acceptWarnings") String acceptWarnings);
 
-    @e_2
-    @o_2("5.0/secured/currencies/currencyExRate")
-    b_2<EncryptedResponseDto> getCurrencyExchangeRate(@c_2("baseCurrency") String baseCurrency, @c_2("counterCurrency") String counterCurrency, @c_2("amount") String amount);
+    @FormUrlEncoded
+    @POST("5.0/secured/currencies/currencyExRate")
+    Call<EncryptedResponseDto> getCurrencyExchangeRate(@Field("baseCurrency") String baseCurrency, @Field("counterCurrency") String counterCurrency, @Field("amount") String amount);
 }

@@ -13,9 +13,9 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentOrderInstantCommitAdapter like the other providers. The MAC controller and
@@ -23,37 +23,37 @@ import n20.c_2;
  * The type parameter of each field, not its name, tells what it supplies: cryptoHelper gives the
  * CrashLogger, paymentConfig the TransactionMacController, currencyRates the AppCoroutineScope.
  */
-public final class PaymentDataAccessProvider implements c_2<PaymentOrderInstantCommitAdapter> {
-  private final a_2<Executor> executor;
+public final class PaymentDataAccessProvider implements Factory<PaymentOrderInstantCommitAdapter> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> platformController;
+  private final Provider<AndroidController> platformController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> cryptoHelper;
+  private final Provider<CrashLogger> cryptoHelper;
 
-  private final a_2<SecretKeyProvider> bicValidator;
+  private final Provider<SecretKeyProvider> bicValidator;
 
-  private final a_2<SecretKeyStore> ibanValidator;
+  private final Provider<SecretKeyStore> ibanValidator;
 
-  private final a_2<ResponseDecryptor> ibanFormatter;
+  private final Provider<ResponseDecryptor> ibanFormatter;
 
-  private final a_2<SessionManager> bankCodeLookup;
+  private final Provider<SessionManager> bankCodeLookup;
 
-  private final a_2<TransactionMacController> paymentConfig;
+  private final Provider<TransactionMacController> paymentConfig;
 
-  private final a_2<AppCoroutineScope> currencyRates;
+  private final Provider<AppCoroutineScope> currencyRates;
 
-  private final a_2<PaymentApi> paymentApi;
+  private final Provider<PaymentApi> paymentApi;
 
-  public PaymentDataAccessProvider(a_2<Executor> executor, a_2<Executor> ioExecutor,
-      a_2<AndroidController> platformController, a_2<Resources> resources,
-      a_2<CrashLogger> cryptoHelper, a_2<SecretKeyProvider> bicValidator,
-      a_2<SecretKeyStore> ibanValidator, a_2<ResponseDecryptor> ibanFormatter,
-      a_2<SessionManager> bankCodeLookup, a_2<TransactionMacController> paymentConfig,
-      a_2<AppCoroutineScope> currencyRates, a_2<PaymentApi> paymentApi) {
+  public PaymentDataAccessProvider(Provider<Executor> executor, Provider<Executor> ioExecutor,
+      Provider<AndroidController> platformController, Provider<Resources> resources,
+      Provider<CrashLogger> cryptoHelper, Provider<SecretKeyProvider> bicValidator,
+      Provider<SecretKeyStore> ibanValidator, Provider<ResponseDecryptor> ibanFormatter,
+      Provider<SessionManager> bankCodeLookup, Provider<TransactionMacController> paymentConfig,
+      Provider<AppCoroutineScope> currencyRates, Provider<PaymentApi> paymentApi) {
     this.executor = executor;
     this.ioExecutor = ioExecutor;
     this.platformController = platformController;
@@ -93,13 +93,13 @@ public final class PaymentDataAccessProvider implements c_2<PaymentOrderInstantC
   /**
    * Static factory matching the constructor. Nothing is read from the holders until get().
    */
-  public static PaymentDataAccessProvider create(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> platformController,
-      a_2<Resources> resources, a_2<CrashLogger> cryptoHelper,
-      a_2<SecretKeyProvider> bicValidator, a_2<SecretKeyStore> ibanValidator,
-      a_2<ResponseDecryptor> ibanFormatter, a_2<SessionManager> bankCodeLookup,
-      a_2<TransactionMacController> paymentConfig, a_2<AppCoroutineScope> currencyRates,
-      a_2<PaymentApi> paymentApi) {
+  public static PaymentDataAccessProvider create(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> platformController,
+      Provider<Resources> resources, Provider<CrashLogger> cryptoHelper,
+      Provider<SecretKeyProvider> bicValidator, Provider<SecretKeyStore> ibanValidator,
+      Provider<ResponseDecryptor> ibanFormatter, Provider<SessionManager> bankCodeLookup,
+      Provider<TransactionMacController> paymentConfig, Provider<AppCoroutineScope> currencyRates,
+      Provider<PaymentApi> paymentApi) {
     return new PaymentDataAccessProvider(executor, ioExecutor, platformController, resources, cryptoHelper, bicValidator, ibanValidator, ibanFormatter, bankCodeLookup, paymentConfig, currencyRates, paymentApi);
   }
 

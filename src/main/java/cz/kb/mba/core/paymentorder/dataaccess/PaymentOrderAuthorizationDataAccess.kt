@@ -5,7 +5,7 @@ import app.paymentorder2.SepaPaymentOrderCommitRequestData
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrderCommitResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
+import retrofit2.Call
 
 internal open class PaymentOrderAuthorizationDataAccess:
         PaymentOrderCommitDataAccess<SepaPaymentOrderCommitRequestData, SepaPaymentOrderCommitResult>(),
@@ -15,7 +15,7 @@ internal open class PaymentOrderAuthorizationDataAccess:
      * Sends the commit together with the keyboard details from the request. The details are first
      * converted by DomainCodeMapper.
      */
-    override fun fetchEncryptedResponse(requestData: SepaPaymentOrderCommitRequestData): b_2<EncryptedResponseDto>
+    override fun fetchEncryptedResponse(requestData: SepaPaymentOrderCommitRequestData): Call<EncryptedResponseDto>
             = paymentOrderResource.submitSepaPayment(
             id = requestData.id,
             keyboardChanged = requestData.isKeyboardChanged,

@@ -5,14 +5,14 @@ import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderCommitResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.paymentorder2.CreditCardPaymentOrderCommitRequestData
 import app.paymentorder2.PaymentOrderInputListener
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Commits a credit-card payment order with the user's authorization data.
  */
 open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPaymentOrderCommitRequestData, CreditCardPaymentOrderCommitResult>(), PaymentOrderInputListener {
 
-    override fun buildRequest(requestData: CreditCardPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: CreditCardPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.sendCreditCardTransaction(
                 id = requestData.id,
                 passHash = requestData.passHash,

@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
 import app.paymentorder2.LorraVikValidationListener
 import app.paymentorder2.LorraVikValidationRequestData
-import r40.b_2
+import retrofit2.Call
 import app.rest.ValidatedRequestJob
 
 /**
@@ -33,7 +33,7 @@ open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikValidation
     /**
      * When the request is repeated, it is sent with markTrusted "true".
      */
-    override fun buildRequest(requestData: LorraVikValidationRequestData, repeatingRequest: Boolean): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: LorraVikValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         val paymentOrderInput = requestData.paymentOrderInput
         // The contact must match the channel. If the channel is set but the matching phone or
         // email is absent, Guava's get() throws IllegalStateException. Any other channel sends a

@@ -15,9 +15,9 @@ import app.session3.SessionManager;
 import app.bellevio.SoftValidationsController;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CreditCardPaymentOrderRepository by creating it bare and then filling its fields through
@@ -25,40 +25,40 @@ import n20.c_2;
  * supplies: cryptoHelper supplies the CrashLogger, bicValidator the SecretKeyProvider,
  * paymentConfig the TransactionMacController, localStorage the SoftValidationsController.
  */
-public final class PaymentOrderDataAccessProvider implements c_2<CreditCardPaymentOrderRepository> {
-  private final a_2<Executor> executor;
+public final class PaymentOrderDataAccessProvider implements Factory<CreditCardPaymentOrderRepository> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> platformController;
+  private final Provider<AndroidController> platformController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> cryptoHelper;
+  private final Provider<CrashLogger> cryptoHelper;
 
-  private final a_2<SecretKeyProvider> bicValidator;
+  private final Provider<SecretKeyProvider> bicValidator;
 
-  private final a_2<SecretKeyStore> ibanValidator;
+  private final Provider<SecretKeyStore> ibanValidator;
 
-  private final a_2<ResponseDecryptor> ibanFormatter;
+  private final Provider<ResponseDecryptor> ibanFormatter;
 
-  private final a_2<SessionManager> bankCodeLookup;
+  private final Provider<SessionManager> bankCodeLookup;
 
-  private final a_2<TransactionMacController> paymentConfig;
+  private final Provider<TransactionMacController> paymentConfig;
 
-  private final a_2<AppCoroutineScope> currencyRates;
+  private final Provider<AppCoroutineScope> currencyRates;
 
-  private final a_2<SoftValidationsController> localStorage;
+  private final Provider<SoftValidationsController> localStorage;
 
-  private final a_2<PaymentApi> paymentApi;
+  private final Provider<PaymentApi> paymentApi;
 
-  public PaymentOrderDataAccessProvider(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> platformController,
-      a_2<Resources> resources, a_2<CrashLogger> cryptoHelper,
-      a_2<SecretKeyProvider> bicValidator, a_2<SecretKeyStore> ibanValidator,
-      a_2<ResponseDecryptor> ibanFormatter, a_2<SessionManager> bankCodeLookup,
-      a_2<TransactionMacController> paymentConfig, a_2<AppCoroutineScope> currencyRates,
-      a_2<SoftValidationsController> localStorage, a_2<PaymentApi> paymentApi) {
+  public PaymentOrderDataAccessProvider(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> platformController,
+      Provider<Resources> resources, Provider<CrashLogger> cryptoHelper,
+      Provider<SecretKeyProvider> bicValidator, Provider<SecretKeyStore> ibanValidator,
+      Provider<ResponseDecryptor> ibanFormatter, Provider<SessionManager> bankCodeLookup,
+      Provider<TransactionMacController> paymentConfig, Provider<AppCoroutineScope> currencyRates,
+      Provider<SoftValidationsController> localStorage, Provider<PaymentApi> paymentApi) {
     this.executor = executor;
     this.ioExecutor = ioExecutor;
     this.platformController = platformController;
@@ -101,13 +101,13 @@ public final class PaymentOrderDataAccessProvider implements c_2<CreditCardPayme
    * Static factory matching the constructor. Only the holders are stored, and nothing is read from
    * them until get() runs.
    */
-  public static PaymentOrderDataAccessProvider create(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> platformController,
-      a_2<Resources> resources, a_2<CrashLogger> cryptoHelper,
-      a_2<SecretKeyProvider> bicValidator, a_2<SecretKeyStore> ibanValidator,
-      a_2<ResponseDecryptor> ibanFormatter, a_2<SessionManager> bankCodeLookup,
-      a_2<TransactionMacController> paymentConfig, a_2<AppCoroutineScope> currencyRates,
-      a_2<SoftValidationsController> localStorage, a_2<PaymentApi> paymentApi) {
+  public static PaymentOrderDataAccessProvider create(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> platformController,
+      Provider<Resources> resources, Provider<CrashLogger> cryptoHelper,
+      Provider<SecretKeyProvider> bicValidator, Provider<SecretKeyStore> ibanValidator,
+      Provider<ResponseDecryptor> ibanFormatter, Provider<SessionManager> bankCodeLookup,
+      Provider<TransactionMacController> paymentConfig, Provider<AppCoroutineScope> currencyRates,
+      Provider<SoftValidationsController> localStorage, Provider<PaymentApi> paymentApi) {
     return new PaymentOrderDataAccessProvider(executor, ioExecutor, platformController, resources, cryptoHelper, bicValidator, ibanValidator, ibanFormatter, bankCodeLookup, paymentConfig, currencyRates, localStorage, paymentApi);
   }
 

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
 import app.paymentorder2.PaymentOrderExchangeRateProcessor
-import r40.b_2
+import retrofit2.Call
 import app.rest.BaseRestJob
 
 /**
@@ -29,7 +29,7 @@ open class PaymentOrderExchangeRateAdapter : BaseRestJob<ExchangeRateRequest, Pa
      * The target amount and its currency are sent as input. The source currency code names the
      * currency to convert into.
      */
-    override fun buildRequest(requestData: ExchangeRateRequest): b_2<EncryptedResponseDto> =
+    override fun buildRequest(requestData: ExchangeRateRequest): Call<EncryptedResponseDto> =
             paymentOrderResource.getCurrencyExchangeRate(
                     sourceCurrencyCode = requestData.source.code,
                     inputCurrencyCode = requestData.targetMoney.currency.code,

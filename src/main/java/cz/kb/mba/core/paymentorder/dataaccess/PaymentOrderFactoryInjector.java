@@ -5,7 +5,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
  */
 public final class PaymentOrderFactoryInjector
       implements
-        m20.a_2<AggregateAccountPaymentOrderValidationDataAccess> {
+        dagger.MembersInjector<AggregateAccountPaymentOrderValidationDataAccess> {
   public static void injectService(AggregateAccountPaymentOrderValidationDataAccess instance,
       PaymentApi service) {
     instance.paymentOrderResource = service;

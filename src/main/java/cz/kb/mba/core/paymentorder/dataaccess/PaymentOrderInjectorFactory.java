@@ -20,37 +20,37 @@ import app.session3.SessionManager;
  */
 public final class PaymentOrderInjectorFactory
       implements
-        n20.c_2<AggregateAccountPaymentOrderDataAccess> {
-  private final g30.a_2<Executor> executor;
+        dagger.internal.Factory<AggregateAccountPaymentOrderDataAccess> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> backgroundExecutor;
+  private final javax.inject.Provider<Executor> backgroundExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
   /**
    * Despite its name, this field supplies the CrashLogger.
    */
-  private final g30.a_2<CrashLogger> validationCache;
+  private final javax.inject.Provider<CrashLogger> validationCache;
 
-  private final g30.a_2<SecretKeyProvider> bankProvider;
+  private final javax.inject.Provider<SecretKeyProvider> bankProvider;
 
-  private final g30.a_2<SecretKeyStore> currencyProvider;
+  private final javax.inject.Provider<SecretKeyStore> currencyProvider;
 
-  private final g30.a_2<ResponseDecryptor> paymentProvider;
+  private final javax.inject.Provider<ResponseDecryptor> paymentProvider;
 
-  private final g30.a_2<SessionManager> notificationProvider;
+  private final javax.inject.Provider<SessionManager> notificationProvider;
 
-  private final g30.a_2<PaymentApi> serviceProvider;
+  private final javax.inject.Provider<PaymentApi> serviceProvider;
 
-  public PaymentOrderInjectorFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> backgroundExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> validationCache,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> currencyProvider,
-      g30.a_2<ResponseDecryptor> paymentProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+  public PaymentOrderInjectorFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> backgroundExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> validationCache,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> currencyProvider,
+      javax.inject.Provider<ResponseDecryptor> paymentProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     this.executor = executor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -82,13 +82,13 @@ public final class PaymentOrderInjectorFactory
     return instance;
   }
 
-  public static PaymentOrderInjectorFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> backgroundExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> validationCache,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> currencyProvider,
-      g30.a_2<ResponseDecryptor> paymentProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+  public static PaymentOrderInjectorFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> backgroundExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> validationCache,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> currencyProvider,
+      javax.inject.Provider<ResponseDecryptor> paymentProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     return new PaymentOrderInjectorFactory(executor, backgroundExecutor, androidController, resources, validationCache, bankProvider, currencyProvider, paymentProvider, notificationProvider, serviceProvider);
   }
 

@@ -5,14 +5,14 @@ import cz.kb.mba.core.paymentorder.domain.DomesticPaymentOrderCommitResult
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.paymentorder2.DomesticPaymentOrderCommitRequestData
 import app.paymentorder2.PaymentOrderListener
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Commits a domestic payment order with the user's authorization data.
  */
 open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<DomesticPaymentOrderCommitRequestData, DomesticPaymentOrderCommitResult>(), PaymentOrderListener {
 
-    override fun buildRequest(requestData: DomesticPaymentOrderCommitRequestData): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: DomesticPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.commitPayment(
                 id = requestData.id,
                 isUrgent = requestData.isGracePeriod.toString(),

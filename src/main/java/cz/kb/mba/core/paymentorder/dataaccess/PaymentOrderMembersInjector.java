@@ -8,7 +8,7 @@ import app.request.Item;
  */
 public final class PaymentOrderMembersInjector<R extends Item, S extends PaymentOrderCommitResult>
       implements
-        m20.a_2<PaymentOrderCommitDataAccess<R, S>> {
+        dagger.MembersInjector<PaymentOrderCommitDataAccess<R, S>> {
   public static <R extends Item, S extends PaymentOrderCommitResult> void injectService(
       PaymentOrderCommitDataAccess<R, S> instance, PaymentApi service) {
     instance.paymentOrderResource = service;

@@ -20,38 +20,38 @@ import java.util.concurrent.Executor;
  * Every get() call builds a new PaymentOrderAuthorizationDataAccess and fills it from the twelve
  * providers held here.
  */
-public final class PaymentOrderRecapFactory implements n20.c_2<PaymentOrderAuthorizationDataAccess> {
-  private final g30.a_2<Executor> ioExecutor;
+public final class PaymentOrderRecapFactory implements dagger.internal.Factory<PaymentOrderAuthorizationDataAccess> {
+  private final javax.inject.Provider<Executor> ioExecutor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> appSettings;
+  private final javax.inject.Provider<CrashLogger> appSettings;
 
-  private final g30.a_2<SecretKeyProvider> paymentConfig;
+  private final javax.inject.Provider<SecretKeyProvider> paymentConfig;
 
-  private final g30.a_2<SecretKeyStore> formatterProvider;
+  private final javax.inject.Provider<SecretKeyStore> formatterProvider;
 
-  private final g30.a_2<ResponseDecryptor> notificationProvider;
+  private final javax.inject.Provider<ResponseDecryptor> notificationProvider;
 
-  private final g30.a_2<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<TransactionMacController> recapProvider;
+  private final javax.inject.Provider<TransactionMacController> recapProvider;
 
-  private final g30.a_2<AppCoroutineScope> keyInvestorProvider;
+  private final javax.inject.Provider<AppCoroutineScope> keyInvestorProvider;
 
-  private final g30.a_2<PaymentApi> workerProvider;
+  private final javax.inject.Provider<PaymentApi> workerProvider;
 
-  public PaymentOrderRecapFactory(g30.a_2<Executor> ioExecutor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> appSettings,
-      g30.a_2<SecretKeyProvider> paymentConfig, g30.a_2<SecretKeyStore> formatterProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<TransactionMacController> recapProvider,
-      g30.a_2<AppCoroutineScope> keyInvestorProvider, g30.a_2<PaymentApi> workerProvider) {
+  public PaymentOrderRecapFactory(javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> appSettings,
+      javax.inject.Provider<SecretKeyProvider> paymentConfig, javax.inject.Provider<SecretKeyStore> formatterProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<TransactionMacController> recapProvider,
+      javax.inject.Provider<AppCoroutineScope> keyInvestorProvider, javax.inject.Provider<PaymentApi> workerProvider) {
     this.ioExecutor = ioExecutor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -93,13 +93,13 @@ public final class PaymentOrderRecapFactory implements n20.c_2<PaymentOrderAutho
   /**
    * Takes the same twelve providers as the constructor, in the same order.
    */
-  public static PaymentOrderRecapFactory create(g30.a_2<Executor> ioExecutor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> appSettings,
-      g30.a_2<SecretKeyProvider> paymentConfig, g30.a_2<SecretKeyStore> formatterProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<TransactionMacController> recapProvider,
-      g30.a_2<AppCoroutineScope> keyInvestorProvider, g30.a_2<PaymentApi> workerProvider) {
+  public static PaymentOrderRecapFactory create(javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> appSettings,
+      javax.inject.Provider<SecretKeyProvider> paymentConfig, javax.inject.Provider<SecretKeyStore> formatterProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<TransactionMacController> recapProvider,
+      javax.inject.Provider<AppCoroutineScope> keyInvestorProvider, javax.inject.Provider<PaymentApi> workerProvider) {
     return new PaymentOrderRecapFactory(ioExecutor, callbackExecutor, androidController, resources, appSettings, paymentConfig, formatterProvider, notificationProvider, sessionProvider, recapProvider, keyInvestorProvider, workerProvider);
   }
 

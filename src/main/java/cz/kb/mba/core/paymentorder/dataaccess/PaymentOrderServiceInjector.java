@@ -5,7 +5,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
  */
 public final class PaymentOrderServiceInjector
       implements
-        m20.a_2<AggregateAccountPaymentOrderDataAccess> {
+        dagger.MembersInjector<AggregateAccountPaymentOrderDataAccess> {
   public static void injectService(AggregateAccountPaymentOrderDataAccess instance,
       PaymentApi service) {
     instance.paymentOrderResource = service;

@@ -22,46 +22,46 @@ import java.util.concurrent.Executor;
  * Every get() call builds a new DomesticPaymentValidationDataAccess and fills its fields from the
  * providers held here.
  */
-public final class PaymentOrderValidationResultFactory implements n20.c_2<DomesticPaymentValidationDataAccess> {
-  private final g30.a_2<Executor> ioExecutor;
+public final class PaymentOrderValidationResultFactory implements dagger.internal.Factory<DomesticPaymentValidationDataAccess> {
+  private final javax.inject.Provider<Executor> ioExecutor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> appSettings;
+  private final javax.inject.Provider<CrashLogger> appSettings;
 
-  private final g30.a_2<SecretKeyProvider> paymentConfig;
+  private final javax.inject.Provider<SecretKeyProvider> paymentConfig;
 
-  private final g30.a_2<SecretKeyStore> formatterProvider;
+  private final javax.inject.Provider<SecretKeyStore> formatterProvider;
 
-  private final g30.a_2<ResponseDecryptor> notificationProvider;
+  private final javax.inject.Provider<ResponseDecryptor> notificationProvider;
 
-  private final g30.a_2<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final g30.a_2<TransactionMacController> recapProvider;
+  private final javax.inject.Provider<TransactionMacController> recapProvider;
 
-  private final g30.a_2<AppCoroutineScope> keyInvestorProvider;
+  private final javax.inject.Provider<AppCoroutineScope> keyInvestorProvider;
 
-  private final g30.a_2<SoftValidationsController> validationRules;
+  private final javax.inject.Provider<SoftValidationsController> validationRules;
 
-  private final g30.a_2<PaymentApi> workerProvider;
+  private final javax.inject.Provider<PaymentApi> workerProvider;
 
   /**
    * Each argument is stored as given and only read later in get(). Constructing the factory calls
    * no provider.
    */
-  public PaymentOrderValidationResultFactory(g30.a_2<Executor> ioExecutor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> appSettings,
-      g30.a_2<SecretKeyProvider> paymentConfig, g30.a_2<SecretKeyStore> formatterProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<TransactionMacController> recapProvider,
-      g30.a_2<AppCoroutineScope> keyInvestorProvider,
-      g30.a_2<SoftValidationsController> validationRules,
-      g30.a_2<PaymentApi> workerProvider) {
+  public PaymentOrderValidationResultFactory(javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> appSettings,
+      javax.inject.Provider<SecretKeyProvider> paymentConfig, javax.inject.Provider<SecretKeyStore> formatterProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<TransactionMacController> recapProvider,
+      javax.inject.Provider<AppCoroutineScope> keyInvestorProvider,
+      javax.inject.Provider<SoftValidationsController> validationRules,
+      javax.inject.Provider<PaymentApi> workerProvider) {
     this.ioExecutor = ioExecutor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -108,15 +108,15 @@ public final class PaymentOrderValidationResultFactory implements n20.c_2<Domest
    * A static alternative to the constructor that takes the same thirteen providers in the same
    * order.
    */
-  public static PaymentOrderValidationResultFactory create(g30.a_2<Executor> ioExecutor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> appSettings,
-      g30.a_2<SecretKeyProvider> paymentConfig, g30.a_2<SecretKeyStore> formatterProvider,
-      g30.a_2<ResponseDecryptor> notificationProvider, g30.a_2<SessionManager> sessionProvider,
-      g30.a_2<TransactionMacController> recapProvider,
-      g30.a_2<AppCoroutineScope> keyInvestorProvider,
-      g30.a_2<SoftValidationsController> validationRules,
-      g30.a_2<PaymentApi> workerProvider) {
+  public static PaymentOrderValidationResultFactory create(javax.inject.Provider<Executor> ioExecutor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> appSettings,
+      javax.inject.Provider<SecretKeyProvider> paymentConfig, javax.inject.Provider<SecretKeyStore> formatterProvider,
+      javax.inject.Provider<ResponseDecryptor> notificationProvider, javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<TransactionMacController> recapProvider,
+      javax.inject.Provider<AppCoroutineScope> keyInvestorProvider,
+      javax.inject.Provider<SoftValidationsController> validationRules,
+      javax.inject.Provider<PaymentApi> workerProvider) {
     return new PaymentOrderValidationResultFactory(ioExecutor, callbackExecutor, androidController, resources, appSettings, paymentConfig, formatterProvider, notificationProvider, sessionProvider, recapProvider, keyInvestorProvider, validationRules, workerProvider);
   }
 

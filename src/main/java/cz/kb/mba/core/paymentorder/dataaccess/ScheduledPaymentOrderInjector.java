@@ -5,7 +5,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
  */
 public final class ScheduledPaymentOrderInjector
       implements
-        m20.a_2<InstantPaymentOrderStatusDataAccess> {
+        dagger.MembersInjector<InstantPaymentOrderStatusDataAccess> {
   public static void injectService(InstantPaymentOrderStatusDataAccess instance,
       PaymentApi service) {
     instance.paymentOrderResource = service;

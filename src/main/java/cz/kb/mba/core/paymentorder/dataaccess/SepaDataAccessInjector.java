@@ -1,8 +1,8 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SepaDataAccessInjector implements a_2<PaymentOrderFeeRepository> {
+public final class SepaDataAccessInjector implements MembersInjector<PaymentOrderFeeRepository> {
   /**
    * Writes the package-private paymentOrderResource field directly, so this class must stay in
    * that package.

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class SepaIbanBicApiInjector implements a_2<SepaIbanToBicDataAccess> {
+public final class SepaIbanBicApiInjector implements MembersInjector<SepaIbanToBicDataAccess> {
   /**
    * Writes the package-private api field directly, so this class must stay in the same package as
    * SepaIbanToBicDataAccess.

@@ -10,42 +10,42 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.a_2;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SepaIbanToBicDataAccess. It needs only the base and account/session fields plus the API,
  * with no MAC controller or coroutine scope. The type parameter of each field, not its name, tells
  * what it supplies.
  */
-public final class SepaIbanBicDataAccessProvider implements c_2<SepaIbanToBicDataAccess> {
-  private final a_2<Executor> executor;
+public final class SepaIbanBicDataAccessProvider implements Factory<SepaIbanToBicDataAccess> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> ioExecutor;
+  private final Provider<Executor> ioExecutor;
 
-  private final a_2<AndroidController> platformController;
+  private final Provider<AndroidController> platformController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> cryptoHelper;
+  private final Provider<CrashLogger> cryptoHelper;
 
-  private final a_2<SecretKeyProvider> bicValidator;
+  private final Provider<SecretKeyProvider> bicValidator;
 
-  private final a_2<SecretKeyStore> ibanValidator;
+  private final Provider<SecretKeyStore> ibanValidator;
 
-  private final a_2<ResponseDecryptor> ibanFormatter;
+  private final Provider<ResponseDecryptor> ibanFormatter;
 
-  private final a_2<SessionManager> bankCodeLookup;
+  private final Provider<SessionManager> bankCodeLookup;
 
-  private final a_2<PaymentApi> paymentApi;
+  private final Provider<PaymentApi> paymentApi;
 
-  public SepaIbanBicDataAccessProvider(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> platformController,
-      a_2<Resources> resources, a_2<CrashLogger> cryptoHelper,
-      a_2<SecretKeyProvider> bicValidator, a_2<SecretKeyStore> ibanValidator,
-      a_2<ResponseDecryptor> ibanFormatter, a_2<SessionManager> bankCodeLookup,
-      a_2<PaymentApi> paymentApi) {
+  public SepaIbanBicDataAccessProvider(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> platformController,
+      Provider<Resources> resources, Provider<CrashLogger> cryptoHelper,
+      Provider<SecretKeyProvider> bicValidator, Provider<SecretKeyStore> ibanValidator,
+      Provider<ResponseDecryptor> ibanFormatter, Provider<SessionManager> bankCodeLookup,
+      Provider<PaymentApi> paymentApi) {
     this.executor = executor;
     this.ioExecutor = ioExecutor;
     this.platformController = platformController;
@@ -80,12 +80,12 @@ public final class SepaIbanBicDataAccessProvider implements c_2<SepaIbanToBicDat
   /**
    * Static factory matching the constructor. Nothing is read from the holders until get().
    */
-  public static SepaIbanBicDataAccessProvider create(a_2<Executor> executor,
-      a_2<Executor> ioExecutor, a_2<AndroidController> platformController,
-      a_2<Resources> resources, a_2<CrashLogger> cryptoHelper,
-      a_2<SecretKeyProvider> bicValidator, a_2<SecretKeyStore> ibanValidator,
-      a_2<ResponseDecryptor> ibanFormatter, a_2<SessionManager> bankCodeLookup,
-      a_2<PaymentApi> paymentApi) {
+  public static SepaIbanBicDataAccessProvider create(Provider<Executor> executor,
+      Provider<Executor> ioExecutor, Provider<AndroidController> platformController,
+      Provider<Resources> resources, Provider<CrashLogger> cryptoHelper,
+      Provider<SecretKeyProvider> bicValidator, Provider<SecretKeyStore> ibanValidator,
+      Provider<ResponseDecryptor> ibanFormatter, Provider<SessionManager> bankCodeLookup,
+      Provider<PaymentApi> paymentApi) {
     return new SepaIbanBicDataAccessProvider(executor, ioExecutor, platformController, resources, cryptoHelper, bicValidator, ibanValidator, ibanFormatter, bankCodeLookup, paymentApi);
   }
 

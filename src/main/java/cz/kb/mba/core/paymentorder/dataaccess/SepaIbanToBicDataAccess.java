@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedBicSwift;
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Looks up the BIC/SWIFT code for an IBAN. api has no initializer and is set after construction by
@@ -26,7 +26,7 @@ implements IbanSwiftCallback {
     }
 
     @Override
-    protected b_2<EncryptedResponseDto> createRequest(UncheckedIban iban) {
+    protected Call<EncryptedResponseDto> createRequest(UncheckedIban iban) {
         return this.api.getBicByIban(iban.getValue());
     }
 

@@ -31,7 +31,7 @@ public class SepaPaymentOrderSender extends ValidatedRequestJob<SepaPaymentOrder
   private static final SepaPaymentOrderMapper sepaPaymentOrderMapper = new SepaPaymentOrderMapper();
 
   @Override
-  protected r40.b_2<EncryptedResponseDto> buildRequest(SepaPaymentOrderValidationRequestData input, boolean signatureCompatible) {
+  protected retrofit2.Call<EncryptedResponseDto> buildRequest(SepaPaymentOrderValidationRequestData input, boolean signatureCompatible) {
     // A null input fails here with NullPointerException before any field is read.
     Preconditions.checkNotNull(input);
     SepaPaymentOrder paymentOrder = input.getPaymentOrderInput();

@@ -25,55 +25,55 @@ import app.bellevio.SoftValidationsController;
  */
 public final class SepaPaymentOrderSenderFactory
       implements
-        n20.c_2<SepaPaymentOrderSender> {
-  private final g30.a_2<Executor> executor;
+        dagger.internal.Factory<SepaPaymentOrderSender> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> backgroundExecutor;
+  private final javax.inject.Provider<Executor> backgroundExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
   /**
    * Despite its name, this field supplies the CrashLogger.
    */
-  private final g30.a_2<CrashLogger> validationCache;
+  private final javax.inject.Provider<CrashLogger> validationCache;
 
-  private final g30.a_2<SecretKeyProvider> bankProvider;
+  private final javax.inject.Provider<SecretKeyProvider> bankProvider;
 
-  private final g30.a_2<SecretKeyStore> currencyProvider;
+  private final javax.inject.Provider<SecretKeyStore> currencyProvider;
 
-  private final g30.a_2<ResponseDecryptor> paymentProvider;
+  private final javax.inject.Provider<ResponseDecryptor> paymentProvider;
 
-  private final g30.a_2<SessionManager> notificationProvider;
+  private final javax.inject.Provider<SessionManager> notificationProvider;
 
   /**
    * Supplies the TransactionMacController, whatever the field name suggests.
    */
-  private final g30.a_2<TransactionMacController> recipientProvider;
+  private final javax.inject.Provider<TransactionMacController> recipientProvider;
 
   /**
    * Supplies the AppCoroutineScope.
    */
-  private final g30.a_2<AppCoroutineScope> sessionProvider;
+  private final javax.inject.Provider<AppCoroutineScope> sessionProvider;
 
   /**
    * Supplies the SoftValidationsController.
    */
-  private final g30.a_2<SoftValidationsController> encryptionProvider;
+  private final javax.inject.Provider<SoftValidationsController> encryptionProvider;
 
-  private final g30.a_2<PaymentApi> serviceProvider;
+  private final javax.inject.Provider<PaymentApi> serviceProvider;
 
-  public SepaPaymentOrderSenderFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> backgroundExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> validationCache,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> currencyProvider,
-      g30.a_2<ResponseDecryptor> paymentProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<TransactionMacController> recipientProvider,
-      g30.a_2<AppCoroutineScope> sessionProvider,
-      g30.a_2<SoftValidationsController> encryptionProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+  public SepaPaymentOrderSenderFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> backgroundExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> validationCache,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> currencyProvider,
+      javax.inject.Provider<ResponseDecryptor> paymentProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<TransactionMacController> recipientProvider,
+      javax.inject.Provider<AppCoroutineScope> sessionProvider,
+      javax.inject.Provider<SoftValidationsController> encryptionProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     this.executor = executor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -113,16 +113,16 @@ public final class SepaPaymentOrderSenderFactory
     return instance;
   }
 
-  public static SepaPaymentOrderSenderFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> backgroundExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> validationCache,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> currencyProvider,
-      g30.a_2<ResponseDecryptor> paymentProvider,
-      g30.a_2<SessionManager> notificationProvider,
-      g30.a_2<TransactionMacController> recipientProvider,
-      g30.a_2<AppCoroutineScope> sessionProvider,
-      g30.a_2<SoftValidationsController> encryptionProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+  public static SepaPaymentOrderSenderFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> backgroundExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> validationCache,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> currencyProvider,
+      javax.inject.Provider<ResponseDecryptor> paymentProvider,
+      javax.inject.Provider<SessionManager> notificationProvider,
+      javax.inject.Provider<TransactionMacController> recipientProvider,
+      javax.inject.Provider<AppCoroutineScope> sessionProvider,
+      javax.inject.Provider<SoftValidationsController> encryptionProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     return new SepaPaymentOrderSenderFactory(executor, backgroundExecutor, androidController, resources, validationCache, bankProvider, currencyProvider, paymentProvider, notificationProvider, recipientProvider, sessionProvider, encryptionProvider, serviceProvider);
   }
 

@@ -5,7 +5,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
  */
 public final class SepaPaymentOrderSenderInjector
       implements
-        m20.a_2<SepaPaymentOrderSender> {
+        dagger.MembersInjector<SepaPaymentOrderSender> {
   public static void injectService(SepaPaymentOrderSender instance, PaymentApi service) {
     instance.service = service;
   }

@@ -21,54 +21,54 @@ import java.util.concurrent.Executor;
 /**
  * injection factory
  */
-public final class TransferOrderFactory implements n20.c_2<PaymentOrderCreateRepository> {
+public final class TransferOrderFactory implements dagger.internal.Factory<PaymentOrderCreateRepository> {
   /**
    * Each field below yields the dependency of its generic type. Go by the type, not the field
    * name: preferencesProvider, for example, yields the CrashLogger.
    */
-  private final g30.a_2<Executor> callbackExecutorProvider;
+  private final javax.inject.Provider<Executor> callbackExecutorProvider;
 
-  private final g30.a_2<Executor> ioExecutorProvider;
+  private final javax.inject.Provider<Executor> ioExecutorProvider;
 
-  private final g30.a_2<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
 
-  private final g30.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final g30.a_2<CrashLogger> preferencesProvider;
+  private final javax.inject.Provider<CrashLogger> preferencesProvider;
 
-  private final g30.a_2<SecretKeyProvider> primaryRepositoryProvider;
+  private final javax.inject.Provider<SecretKeyProvider> primaryRepositoryProvider;
 
-  private final g30.a_2<SecretKeyStore> secondaryRepositoryProvider;
+  private final javax.inject.Provider<SecretKeyStore> secondaryRepositoryProvider;
 
-  private final g30.a_2<ResponseDecryptor> currencyFormatterProvider;
+  private final javax.inject.Provider<ResponseDecryptor> currencyFormatterProvider;
 
-  private final g30.a_2<SessionManager> dateFormatterProvider;
+  private final javax.inject.Provider<SessionManager> dateFormatterProvider;
 
-  private final g30.a_2<TransactionMacController> validatorProvider;
+  private final javax.inject.Provider<TransactionMacController> validatorProvider;
 
-  private final g30.a_2<AppCoroutineScope> encryptorProvider;
+  private final javax.inject.Provider<AppCoroutineScope> encryptorProvider;
 
-  private final g30.a_2<SoftValidationsController> examinerProvider;
+  private final javax.inject.Provider<SoftValidationsController> examinerProvider;
 
-  private final g30.a_2<PaymentApi> serviceProvider;
+  private final javax.inject.Provider<PaymentApi> serviceProvider;
 
   /**
    * Stores the thirteen fields as given, with no null check. Nothing is fetched until get() runs.
    */
   public TransferOrderFactory(
-      g30.a_2<Executor> callbackExecutorProvider,
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> preferencesProvider,
-      g30.a_2<SecretKeyProvider> primaryRepositoryProvider,
-      g30.a_2<SecretKeyStore> secondaryRepositoryProvider,
-      g30.a_2<ResponseDecryptor> currencyFormatterProvider,
-      g30.a_2<SessionManager> dateFormatterProvider,
-      g30.a_2<TransactionMacController> validatorProvider,
-      g30.a_2<AppCoroutineScope> encryptorProvider,
-      g30.a_2<SoftValidationsController> examinerProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+      javax.inject.Provider<Executor> callbackExecutorProvider,
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> preferencesProvider,
+      javax.inject.Provider<SecretKeyProvider> primaryRepositoryProvider,
+      javax.inject.Provider<SecretKeyStore> secondaryRepositoryProvider,
+      javax.inject.Provider<ResponseDecryptor> currencyFormatterProvider,
+      javax.inject.Provider<SessionManager> dateFormatterProvider,
+      javax.inject.Provider<TransactionMacController> validatorProvider,
+      javax.inject.Provider<AppCoroutineScope> encryptorProvider,
+      javax.inject.Provider<SoftValidationsController> examinerProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.ioExecutorProvider = ioExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -117,19 +117,19 @@ public final class TransferOrderFactory implements n20.c_2<PaymentOrderCreateRep
    * parameters can be swapped without any type error.
    */
   public static TransferOrderFactory create(
-      g30.a_2<Executor> callbackExecutorProvider,
-      g30.a_2<Executor> ioExecutorProvider,
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> preferencesProvider,
-      g30.a_2<SecretKeyProvider> primaryRepositoryProvider,
-      g30.a_2<SecretKeyStore> secondaryRepositoryProvider,
-      g30.a_2<ResponseDecryptor> currencyFormatterProvider,
-      g30.a_2<SessionManager> dateFormatterProvider,
-      g30.a_2<TransactionMacController> validatorProvider,
-      g30.a_2<AppCoroutineScope> encryptorProvider,
-      g30.a_2<SoftValidationsController> examinerProvider,
-      g30.a_2<PaymentApi> serviceProvider) {
+      javax.inject.Provider<Executor> callbackExecutorProvider,
+      javax.inject.Provider<Executor> ioExecutorProvider,
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> preferencesProvider,
+      javax.inject.Provider<SecretKeyProvider> primaryRepositoryProvider,
+      javax.inject.Provider<SecretKeyStore> secondaryRepositoryProvider,
+      javax.inject.Provider<ResponseDecryptor> currencyFormatterProvider,
+      javax.inject.Provider<SessionManager> dateFormatterProvider,
+      javax.inject.Provider<TransactionMacController> validatorProvider,
+      javax.inject.Provider<AppCoroutineScope> encryptorProvider,
+      javax.inject.Provider<SoftValidationsController> examinerProvider,
+      javax.inject.Provider<PaymentApi> serviceProvider) {
     return new TransferOrderFactory(
         callbackExecutorProvider,
         ioExecutorProvider,

@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * member injector
  */
-public final class TransferOrderServiceInjector implements m20.a_2<PaymentOrderCreateRepository> {
+public final class TransferOrderServiceInjector implements dagger.MembersInjector<PaymentOrderCreateRepository> {
   /**
    * Writes the package-private field directly, so this class must stay in the repository's
    * package.

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.rest.BaseInjector;
 import raltetra.CrashLogger;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

@@ -2,10 +2,10 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import android.app.Application;
 
-public final class GeocoderServiceFactory implements n20.c_2<GeocoderService> {
-  private final g30.a_2<Application> applicationProvider;
+public final class GeocoderServiceFactory implements dagger.internal.Factory<GeocoderService> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public GeocoderServiceFactory(g30.a_2<Application> applicationProvider) {
+  public GeocoderServiceFactory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GeocoderServiceFactory implements n20.c_2<GeocoderService> {
     return instance;
   }
 
-  public static GeocoderServiceFactory create(g30.a_2<Application> applicationProvider) {
+  public static GeocoderServiceFactory create(javax.inject.Provider<Application> applicationProvider) {
     return new GeocoderServiceFactory(applicationProvider);
   }
 

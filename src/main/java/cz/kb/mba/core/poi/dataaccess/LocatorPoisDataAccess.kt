@@ -3,7 +3,7 @@ package cz.kb.mba.core.poi.dataaccess
 import app.pelnovan.PoiFilterView
 import app.pelnovan.PoisWithinRequestData
 import app.telrevel.PoiMap
-import app.network.Call
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 
 /**

@@ -2,8 +2,8 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.pelnovan.ActionHandler;
 import app.deeplink2.LabelSource;
-import provider.Provider;
-import factory.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MapDataSource, querying both providers again on every call.

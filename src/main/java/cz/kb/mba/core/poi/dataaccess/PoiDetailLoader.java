@@ -11,7 +11,7 @@ import app.telrevel.FeaturePlace;
 import app.telrevel.PlaceSearchResult;
 import app.domain.adapters.ConversionException;
 import app.rest.CallbackRequestJob;
-import remote.Call;
+import retrofit2.Call;
 
 /**
  * Loads one place's branch and ATM details and maps them into a PlaceSearchResult.

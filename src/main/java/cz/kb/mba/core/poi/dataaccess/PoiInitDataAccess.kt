@@ -3,7 +3,7 @@ package cz.kb.mba.core.poi.dataaccess
 import app.pelnovan.PoiInitRequest
 import app.pelnovan.PoiMapView
 import app.telrevel.PoiInit
-import app.network.Call
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 
 /**

@@ -3,7 +3,7 @@ package cz.kb.mba.core.poi.dataaccess
 import app.pelnovan.PoisUseCase
 import app.pelnovan.PoisWithinRequestData
 import app.telrevel.PoiMap
-import app.network.Call
+import retrofit2.Call
 import app.request.ResultCallback
 import app.rest.CallbackRequestJob
 import app.rest.CallbackWrapper

@@ -11,28 +11,28 @@ import java.util.concurrent.Executor;
 /**
  * Creates a {@link PoiRemoteSource} and injects its members.
  */
-public final class PresenterFactory implements n20.c_2<PoiRemoteSource> {
-  private final g30.a_2<Executor> ioExecutorProvider;
-  private final g30.a_2<AndroidController> androidControllerProvider;
-  private final g30.a_2<Resources> resourcesProvider;
+public final class PresenterFactory implements dagger.internal.Factory<PoiRemoteSource> {
+  private final javax.inject.Provider<Executor> ioExecutorProvider;
+  private final javax.inject.Provider<AndroidController> androidControllerProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
   /**
    * This provider supplies the CrashLogger handed to the injector.
    */
-  private final g30.a_2<CrashLogger> configProvider;
-  private final g30.a_2<PoiApi> dataSourceProvider;
-  private final g30.a_2<Executor> mainExecutor;
+  private final javax.inject.Provider<CrashLogger> configProvider;
+  private final javax.inject.Provider<PoiApi> dataSourceProvider;
+  private final javax.inject.Provider<Executor> mainExecutor;
 
   /**
    * Both executor parameters share a type, so swapping mainExecutor and ioExecutorProvider
    * compiles silently. The instance would then get the wrong executor for each role.
    */
   public PresenterFactory(
-		  g30.a_2<Executor> mainExecutor,
-		  g30.a_2<Executor> ioExecutorProvider, 
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> configProvider,
-      g30.a_2<PoiApi> dataSourceProvider) {
+		  javax.inject.Provider<Executor> mainExecutor,
+		  javax.inject.Provider<Executor> ioExecutorProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> configProvider,
+      javax.inject.Provider<PoiApi> dataSourceProvider) {
     this.mainExecutor = mainExecutor; 
     this.ioExecutorProvider = ioExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -58,12 +58,12 @@ public final class PresenterFactory implements n20.c_2<PoiRemoteSource> {
   }
 
   public static PresenterFactory create (
-		  g30.a_2<Executor> mainExecutor,
-		  g30.a_2<Executor> ioExecutorProvider, 
-      g30.a_2<AndroidController> androidControllerProvider,
-      g30.a_2<Resources> resourcesProvider,
-      g30.a_2<CrashLogger> configProvider,
-      g30.a_2<PoiApi> dataSourceProvider) {
+		  javax.inject.Provider<Executor> mainExecutor,
+		  javax.inject.Provider<Executor> ioExecutorProvider, 
+      javax.inject.Provider<AndroidController> androidControllerProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<CrashLogger> configProvider,
+      javax.inject.Provider<PoiApi> dataSourceProvider) {
     return new PresenterFactory(mainExecutor,ioExecutorProvider, 
         androidControllerProvider, 
         resourcesProvider, 

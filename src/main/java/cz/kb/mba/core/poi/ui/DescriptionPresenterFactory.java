@@ -1,15 +1,15 @@
 package cz.kb.mba.core.poi.ui;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.pelnovan.PoiFilterViewModel;
 import app.session3.SessionManager;
 
-public final class DescriptionPresenterFactory implements c_2<BranchFilterPresenter> {
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<PoiFilterViewModel> urlsProvider;
+public final class DescriptionPresenterFactory implements Factory<BranchFilterPresenter> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<PoiFilterViewModel> urlsProvider;
 
-    public DescriptionPresenterFactory(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiFilterViewModel> urlsProvider) {
+    public DescriptionPresenterFactory(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiFilterViewModel> urlsProvider) {
         this.sessionProvider = sessionProvider;
         this.urlsProvider = urlsProvider;
     }
@@ -26,7 +26,7 @@ public final class DescriptionPresenterFactory implements c_2<BranchFilterPresen
         return descriptionPresenter;
     }
 
-    public static DescriptionPresenterFactory create(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiFilterViewModel> urlsProvider) {
+    public static DescriptionPresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiFilterViewModel> urlsProvider) {
         return new DescriptionPresenterFactory(sessionProvider, urlsProvider);
     }
 

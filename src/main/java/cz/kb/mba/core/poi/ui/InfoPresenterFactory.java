@@ -1,15 +1,15 @@
 package cz.kb.mba.core.poi.ui;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.pelnovan.PoiFilterViewModel;
 import app.session3.SessionManager;
 
-public final class InfoPresenterFactory implements c_2<PoiFilterTabsPresenter> {
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<PoiFilterViewModel> urlsProvider;
+public final class InfoPresenterFactory implements Factory<PoiFilterTabsPresenter> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<PoiFilterViewModel> urlsProvider;
 
-    public InfoPresenterFactory(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiFilterViewModel> urlsProvider) {
+    public InfoPresenterFactory(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiFilterViewModel> urlsProvider) {
         this.sessionProvider = sessionProvider;
         this.urlsProvider = urlsProvider;
     }
@@ -21,7 +21,7 @@ public final class InfoPresenterFactory implements c_2<PoiFilterTabsPresenter> {
         return infoPresenter;
     }
 
-    public static InfoPresenterFactory create(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiFilterViewModel> urlsProvider) {
+    public static InfoPresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiFilterViewModel> urlsProvider) {
         return new InfoPresenterFactory(sessionProvider, urlsProvider);
     }
 

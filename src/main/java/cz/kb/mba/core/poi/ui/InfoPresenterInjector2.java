@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui;
 
-public final class InfoPresenterInjector2 implements m20.a_2<PoiFilterTabsFragment> {
+public final class InfoPresenterInjector2 implements dagger.MembersInjector<PoiFilterTabsFragment> {
     /**
      * Plain field write that overwrites any presenter already set.
      */

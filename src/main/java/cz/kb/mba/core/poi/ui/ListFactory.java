@@ -3,9 +3,9 @@ package cz.kb.mba.core.poi.ui;
 import app.pelnovan.PoiMapPresenter;
 import app.session3.SessionManager;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GroupListPresenter from the session manager, then injects the map presenter; unlike the

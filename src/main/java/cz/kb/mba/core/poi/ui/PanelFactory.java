@@ -7,9 +7,9 @@ import app.browser.BrowsingController;
 import app.browser.ClipboardSnackbarController;
 import app.session3.SessionManager;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AtmDetailPresenter by constructor injection only; unlike the filter presenter factories,

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.pelnovan.PoiMapPresenter;
 import app.browser.BrowsingController;
@@ -13,18 +13,18 @@ import app.session3.SessionManager;
  * Builds an AtmPresenter from five providers. Each get() call queries every provider once and
  * returns a new presenter.
  */
-public final class PoiDetailFactoryProvider implements c_2<AtmPresenter> {
-    private final g30.a_2<BrowsingController> repositoryProvider;
-    private final g30.a_2<ClipboardSnackbarController> navigatorProvider;
-    private final g30.a_2<AndroidController> controllerProvider;
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<PoiMapPresenter> settingsProvider;
+public final class PoiDetailFactoryProvider implements Factory<AtmPresenter> {
+    private final javax.inject.Provider<BrowsingController> repositoryProvider;
+    private final javax.inject.Provider<ClipboardSnackbarController> navigatorProvider;
+    private final javax.inject.Provider<AndroidController> controllerProvider;
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<PoiMapPresenter> settingsProvider;
 
     /**
      * The constructor stores the providers in this order: browsing, clipboard, android, session,
      * map presenter.
      */
-    public PoiDetailFactoryProvider(g30.a_2<BrowsingController> inputRepository, g30.a_2<ClipboardSnackbarController> clipboardSnackbarController, g30.a_2<AndroidController> controllerProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiMapPresenter> settingsProvider) {
+    public PoiDetailFactoryProvider(javax.inject.Provider<BrowsingController> inputRepository, javax.inject.Provider<ClipboardSnackbarController> clipboardSnackbarController, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiMapPresenter> settingsProvider) {
         this.repositoryProvider = inputRepository;
         this.navigatorProvider = clipboardSnackbarController;
         this.controllerProvider = controllerProvider;
@@ -32,7 +32,7 @@ public final class PoiDetailFactoryProvider implements c_2<AtmPresenter> {
         this.settingsProvider = settingsProvider;
     }
 
-    public static PoiDetailFactoryProvider create(g30.a_2<BrowsingController> inputRepository, g30.a_2<ClipboardSnackbarController> clipboardSnackbarController, g30.a_2<AndroidController> controllerProvider, g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiMapPresenter> settingsProvider) {
+    public static PoiDetailFactoryProvider create(javax.inject.Provider<BrowsingController> inputRepository, javax.inject.Provider<ClipboardSnackbarController> clipboardSnackbarController, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiMapPresenter> settingsProvider) {
         return new PoiDetailFactoryProvider(inputRepository, clipboardSnackbarController, controllerProvider, sessionProvider, settingsProvider);
     }
 

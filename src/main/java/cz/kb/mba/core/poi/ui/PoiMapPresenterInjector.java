@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui;
 
-public final class PoiMapPresenterInjector implements m20.a_2<PoiDetailFragment> {
+public final class PoiMapPresenterInjector implements dagger.MembersInjector<PoiDetailFragment> {
     /**
      * Writes the presenter straight into the fragment's field, replacing any earlier value.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsTracker;
 import app.pelnovan.PoiMapPresenter;
@@ -17,17 +17,17 @@ import app.session3.SessionManager;
  * Each get() call builds a new presenter. The session goes through the constructor, seven
  * collaborators are injected as fields, and then initialize runs.
  */
-public final class PoiMapScreenPresenterFactory implements c_2<PoiMapScreenPresenter> {
-    private final g30.a_2<SessionManager> sessionProvider;
-    private final g30.a_2<PoiMapPresenter> poiMapPresenterProvider;
-    private final g30.a_2<PermissionController> permissionControllerProvider;
-    private final g30.a_2<Navigator> navigatorProvider;
-    private final g30.a_2<AnalyticsTracker> analyticsTrackerProvider;
-    private final g30.a_2<AndroidController> androidControllerProvider;
-    private final g30.a_2<LocationController> locationControllerProvider;
-    private final g30.a_2<FeatureToggles> featureTogglesProvider;
+public final class PoiMapScreenPresenterFactory implements Factory<PoiMapScreenPresenter> {
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<PoiMapPresenter> poiMapPresenterProvider;
+    private final javax.inject.Provider<PermissionController> permissionControllerProvider;
+    private final javax.inject.Provider<Navigator> navigatorProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final javax.inject.Provider<AndroidController> androidControllerProvider;
+    private final javax.inject.Provider<LocationController> locationControllerProvider;
+    private final javax.inject.Provider<FeatureToggles> featureTogglesProvider;
 
-    public PoiMapScreenPresenterFactory(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiMapPresenter> poiMapPresenterProvider, g30.a_2<PermissionController> permissionControllerProvider, g30.a_2<Navigator> navigatorProvider, g30.a_2<AnalyticsTracker> analyticsTrackerProvider, g30.a_2<AndroidController> androidControllerProvider, g30.a_2<LocationController> locationControllerProvider, g30.a_2<FeatureToggles> featureTogglesProvider) {
+    public PoiMapScreenPresenterFactory(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiMapPresenter> poiMapPresenterProvider, javax.inject.Provider<PermissionController> permissionControllerProvider, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<AndroidController> androidControllerProvider, javax.inject.Provider<LocationController> locationControllerProvider, javax.inject.Provider<FeatureToggles> featureTogglesProvider) {
         this.sessionProvider = sessionProvider;
         this.poiMapPresenterProvider = poiMapPresenterProvider;
         this.permissionControllerProvider = permissionControllerProvider;
@@ -56,7 +56,7 @@ public final class PoiMapScreenPresenterFactory implements c_2<PoiMapScreenPrese
         return presenter;
     }
 
-    public static PoiMapScreenPresenterFactory create(g30.a_2<SessionManager> sessionProvider, g30.a_2<PoiMapPresenter> poiMapPresenterProvider, g30.a_2<PermissionController> permissionControllerProvider, g30.a_2<Navigator> navigatorProvider, g30.a_2<AnalyticsTracker> analyticsTrackerProvider, g30.a_2<AndroidController> androidControllerProvider, g30.a_2<LocationController> locationControllerProvider, g30.a_2<FeatureToggles> featureTogglesProvider) {
+    public static PoiMapScreenPresenterFactory create(javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<PoiMapPresenter> poiMapPresenterProvider, javax.inject.Provider<PermissionController> permissionControllerProvider, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider, javax.inject.Provider<AndroidController> androidControllerProvider, javax.inject.Provider<LocationController> locationControllerProvider, javax.inject.Provider<FeatureToggles> featureTogglesProvider) {
         return new PoiMapScreenPresenterFactory(sessionProvider, poiMapPresenterProvider, permissionControllerProvider, navigatorProvider, analyticsTrackerProvider, androidControllerProvider, locationControllerProvider, featureTogglesProvider);
     }
 

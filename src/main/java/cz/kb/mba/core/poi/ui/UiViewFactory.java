@@ -3,9 +3,9 @@ package cz.kb.mba.core.poi.ui;
 import app.pelnovan.PoiFilterViewModel;
 import app.session3.SessionManager;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh AtmFilterPresenter on each get() call; both providers are queried every time.

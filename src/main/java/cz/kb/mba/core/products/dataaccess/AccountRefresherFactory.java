@@ -10,7 +10,7 @@ import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,31 +19,31 @@ import java.util.concurrent.Executor;
  * injector call in get(), not through its field name.
  */
 public final class AccountRefresherFactory implements Factory<ProductSettingsFetcher> {
-    private final inject.Provider<Executor> backgroundExecutor;
+    private final javax.inject.Provider<Executor> backgroundExecutor;
 
-    private final inject.Provider<Executor> callbackExecutor;
+    private final javax.inject.Provider<Executor> callbackExecutor;
 
-    private final inject.Provider<AndroidController> androidController;
+    private final javax.inject.Provider<AndroidController> androidController;
 
-    private final inject.Provider<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    private final inject.Provider<CrashLogger> settingsProvider;
+    private final javax.inject.Provider<CrashLogger> settingsProvider;
 
-    private final inject.Provider<SecretKeyProvider> balanceStore;
+    private final javax.inject.Provider<SecretKeyProvider> balanceStore;
 
-    private final inject.Provider<SecretKeyStore> balanceCache;
+    private final javax.inject.Provider<SecretKeyStore> balanceCache;
 
-    private final inject.Provider<ResponseDecryptor> refreshScheduler;
+    private final javax.inject.Provider<ResponseDecryptor> refreshScheduler;
 
-    private final inject.Provider<SessionManager> refreshNotifier;
+    private final javax.inject.Provider<SessionManager> refreshNotifier;
 
-    private final inject.Provider<ProductsResource> dataSource;
+    private final javax.inject.Provider<ProductsResource> dataSource;
 
     /**
      * Arguments map to fields strictly by position, and create passes them through unchanged. The
      * two Executor providers share a type, so swapping them still compiles.
      */
-    public AccountRefresherFactory(inject.Provider<Executor> provider, inject.Provider<Executor> provider2, inject.Provider<AndroidController> provider3, inject.Provider<Resources> provider4, inject.Provider<CrashLogger> provider5, inject.Provider<SecretKeyProvider> provider6, inject.Provider<SecretKeyStore> provider7, inject.Provider<ResponseDecryptor> provider8, inject.Provider<SessionManager> provider9, inject.Provider<ProductsResource> provider10) {
+    public AccountRefresherFactory(javax.inject.Provider<Executor> provider, javax.inject.Provider<Executor> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<Resources> provider4, javax.inject.Provider<CrashLogger> provider5, javax.inject.Provider<SecretKeyProvider> provider6, javax.inject.Provider<SecretKeyStore> provider7, javax.inject.Provider<ResponseDecryptor> provider8, javax.inject.Provider<SessionManager> provider9, javax.inject.Provider<ProductsResource> provider10) {
         this.backgroundExecutor = provider;
         this.callbackExecutor = provider2;
         this.androidController = provider3;
@@ -74,7 +74,7 @@ public final class AccountRefresherFactory implements Factory<ProductSettingsFet
         return instance;
     }
 
-    public static AccountRefresherFactory create(inject.Provider<Executor> provider, inject.Provider<Executor> provider2, inject.Provider<AndroidController> provider3, inject.Provider<Resources> provider4, inject.Provider<CrashLogger> provider5, inject.Provider<SecretKeyProvider> provider6, inject.Provider<SecretKeyStore> provider7, inject.Provider<ResponseDecryptor> provider8, inject.Provider<SessionManager> provider9, inject.Provider<ProductsResource> provider10) {
+    public static AccountRefresherFactory create(javax.inject.Provider<Executor> provider, javax.inject.Provider<Executor> provider2, javax.inject.Provider<AndroidController> provider3, javax.inject.Provider<Resources> provider4, javax.inject.Provider<CrashLogger> provider5, javax.inject.Provider<SecretKeyProvider> provider6, javax.inject.Provider<SecretKeyStore> provider7, javax.inject.Provider<ResponseDecryptor> provider8, javax.inject.Provider<SessionManager> provider9, javax.inject.Provider<ProductsResource> provider10) {
         return new AccountRefresherFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

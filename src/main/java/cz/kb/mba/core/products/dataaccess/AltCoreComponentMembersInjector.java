@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class AltCoreComponentMembersInjector implements m20.a_2<ProductSettingsRenameService> {
+public final class AltCoreComponentMembersInjector implements dagger.MembersInjector<ProductSettingsRenameService> {
   
   /**
    * Replaces productResource on every call and stores a null argument as given.

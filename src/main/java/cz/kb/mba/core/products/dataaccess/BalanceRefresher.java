@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import app.products2.AccountQuery;
 import accounts.AccountRequest;
 import app.rest.BaseRestJob;
-import network.Call;
+import retrofit2.Call;
 
 /**
  * Fetches the current balance of a single account and sets it as the current balance

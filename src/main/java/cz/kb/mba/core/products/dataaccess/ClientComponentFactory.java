@@ -5,10 +5,10 @@ import app.products2.MainAccountCachedValue;
 /**
  * Builds a MainAccountRepository and injects its cached main-account value after construction.
  */
-public final class ClientComponentFactory implements n20.c_2<MainAccountRepository> {
-  private final g30.a_2<MainAccountCachedValue> clientProvider;
+public final class ClientComponentFactory implements dagger.internal.Factory<MainAccountRepository> {
+  private final javax.inject.Provider<MainAccountCachedValue> clientProvider;
 
-  public ClientComponentFactory(g30.a_2<MainAccountCachedValue> clientProvider) {
+  public ClientComponentFactory(javax.inject.Provider<MainAccountCachedValue> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ClientComponentFactory implements n20.c_2<MainAccountReposito
     return instance;
   }
 
-  public static ClientComponentFactory create(g30.a_2<MainAccountCachedValue> clientProvider) {
+  public static ClientComponentFactory create(javax.inject.Provider<MainAccountCachedValue> clientProvider) {
     return new ClientComponentFactory(clientProvider);
   }
 

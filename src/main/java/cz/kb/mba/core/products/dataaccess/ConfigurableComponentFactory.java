@@ -7,19 +7,19 @@ import app.products2.UnknownFunctionalityInfoHandler;
  * Unlike the field-injecting factories here, ProductsDeepLinkHandler receives both dependencies
  * through its constructor, so they are already there during construction.
  */
-public final class ConfigurableComponentFactory implements n20.c_2<ProductsDeepLinkHandler> {
-  private final g30.a_2<LabelSource> repositoryProvider;
+public final class ConfigurableComponentFactory implements dagger.internal.Factory<ProductsDeepLinkHandler> {
+  private final javax.inject.Provider<LabelSource> repositoryProvider;
 
-  private final g30.a_2<UnknownFunctionalityInfoHandler> sourceProvider;
+  private final javax.inject.Provider<UnknownFunctionalityInfoHandler> sourceProvider;
 
-  public ConfigurableComponentFactory(g30.a_2<LabelSource> repositoryProvider,
-      g30.a_2<UnknownFunctionalityInfoHandler> sourceProvider) {
+  public ConfigurableComponentFactory(javax.inject.Provider<LabelSource> repositoryProvider,
+      javax.inject.Provider<UnknownFunctionalityInfoHandler> sourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static ConfigurableComponentFactory create(g30.a_2<LabelSource> repositoryProvider,
-      g30.a_2<UnknownFunctionalityInfoHandler> sourceProvider) {
+  public static ConfigurableComponentFactory create(javax.inject.Provider<LabelSource> repositoryProvider,
+      javax.inject.Provider<UnknownFunctionalityInfoHandler> sourceProvider) {
     return new ConfigurableComponentFactory(repositoryProvider, sourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class CoreComponentMembersInjector implements m20.a_2<BalanceRefresher> {
+public final class CoreComponentMembersInjector implements dagger.MembersInjector<BalanceRefresher> {
   
   /**
    * Replaces dataSource on every call and stores a null argument as given.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class FifthCoreComponentMembersInjector implements m20.a_2<ProductsDataSource> {
+public final class FifthCoreComponentMembersInjector implements dagger.MembersInjector<ProductsDataSource> {
   
   /**
    * Replaces internalProductsProcessor on every call and stores a null argument as given.

@@ -17,37 +17,37 @@ import java.util.concurrent.Executor;
  * Builds a MortgageLoanCovenantDataSource with an empty constructor and then sets all ten
  * dependencies on its fields, so none of them is available while the constructor runs.
  */
-public final class FourthCoreComponentFactory implements n20.c_2<MortgageLoanCovenantDataSource> {
-  private final g30.a_2<Executor> executor;
+public final class FourthCoreComponentFactory implements dagger.internal.Factory<MortgageLoanCovenantDataSource> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> secondaryExecutor;
+  private final javax.inject.Provider<Executor> secondaryExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> settingsProvider;
+  private final javax.inject.Provider<CrashLogger> settingsProvider;
 
-  private final g30.a_2<SecretKeyProvider> bankProvider;
+  private final javax.inject.Provider<SecretKeyProvider> bankProvider;
 
-  private final g30.a_2<SecretKeyStore> bankCodeProvider;
+  private final javax.inject.Provider<SecretKeyStore> bankCodeProvider;
 
-  private final g30.a_2<ResponseDecryptor> accountProvider;
+  private final javax.inject.Provider<ResponseDecryptor> accountProvider;
 
-  private final g30.a_2<SessionManager> cardProvider;
+  private final javax.inject.Provider<SessionManager> cardProvider;
 
-  private final g30.a_2<ProductsResource> configProvider;
+  private final javax.inject.Provider<ProductsResource> configProvider;
 
   /**
    * Only the providers are kept here; nothing is fetched until get(), and each get() reads every
    * provider again.
    */
-  public FourthCoreComponentFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> secondaryExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> settingsProvider,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> bankCodeProvider,
-      g30.a_2<ResponseDecryptor> accountProvider, g30.a_2<SessionManager> cardProvider,
-      g30.a_2<ProductsResource> configProvider) {
+  public FourthCoreComponentFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> secondaryExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsProvider,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> bankCodeProvider,
+      javax.inject.Provider<ResponseDecryptor> accountProvider, javax.inject.Provider<SessionManager> cardProvider,
+      javax.inject.Provider<ProductsResource> configProvider) {
     this.executor = executor;
     this.secondaryExecutor = secondaryExecutor;
     this.androidController = androidController;
@@ -81,12 +81,12 @@ public final class FourthCoreComponentFactory implements n20.c_2<MortgageLoanCov
     return instance;
   }
 
-  public static FourthCoreComponentFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> secondaryExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> settingsProvider,
-      g30.a_2<SecretKeyProvider> bankProvider, g30.a_2<SecretKeyStore> bankCodeProvider,
-      g30.a_2<ResponseDecryptor> accountProvider, g30.a_2<SessionManager> cardProvider,
-      g30.a_2<ProductsResource> configProvider) {
+  public static FourthCoreComponentFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> secondaryExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsProvider,
+      javax.inject.Provider<SecretKeyProvider> bankProvider, javax.inject.Provider<SecretKeyStore> bankCodeProvider,
+      javax.inject.Provider<ResponseDecryptor> accountProvider, javax.inject.Provider<SessionManager> cardProvider,
+      javax.inject.Provider<ProductsResource> configProvider) {
     // Same as calling the constructor directly.
     return new FourthCoreComponentFactory(executor, secondaryExecutor, androidController, resources, settingsProvider, bankProvider, bankCodeProvider, accountProvider, cardProvider, configProvider);
   }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class FourthCoreComponentMembersInjector implements m20.a_2<MortgageLoanCovenantDataSource> {
+public final class FourthCoreComponentMembersInjector implements dagger.MembersInjector<MortgageLoanCovenantDataSource> {
   
   /**
    * Replaces productsResource on every call and stores a null argument as given.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class HolderMembersInjector implements m20.a_2<ProductsRequestBase> {
+public final class HolderMembersInjector implements dagger.MembersInjector<ProductsRequestBase> {
   
   /**
    * Replaces productsResource on every call and stores a null argument as given.

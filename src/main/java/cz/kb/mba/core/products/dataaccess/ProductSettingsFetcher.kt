@@ -6,7 +6,7 @@ import app.products2.ProductSettingsRequestData
 import app.rest.BaseRestJob
 import cz.kb.mba.core.products.domain.ProductSettings
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import http.Call
+import retrofit2.Call
 
 /**
  * Product Settings Fetcher.

@@ -6,7 +6,7 @@ import app.products2.ProductsRequestData
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 
-import r40.b_2
+import retrofit2.Call
 
 /**
  * API for product data service.
@@ -17,7 +17,7 @@ internal abstract class ProductsRequestBase {
 	 * Annotated for worker threads; must not be called on the main thread.
 	 */
 	@WorkerThread
-	abstract fun fetchProducts(requestData: ProductsRequestData): b_2<EncryptedResponseDto>
+	abstract fun fetchProducts(requestData: ProductsRequestData): Call<EncryptedResponseDto>
 
 	/**
 	 * Must be assigned before fetchProducts runs.

@@ -6,10 +6,10 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Builds a ProductRequestConfig, injects its controller and then initializes it.
  */
-public final class ServiceComponentFactory implements n20.c_2<ProductRequestConfig> {
-  private final g30.a_2<AndroidController> androidController;
+public final class ServiceComponentFactory implements dagger.internal.Factory<ProductRequestConfig> {
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  public ServiceComponentFactory(g30.a_2<AndroidController> androidController) {
+  public ServiceComponentFactory(javax.inject.Provider<AndroidController> androidController) {
     this.androidController = androidController;
   }
 
@@ -23,7 +23,7 @@ public final class ServiceComponentFactory implements n20.c_2<ProductRequestConf
     return instance;
   }
 
-  public static ServiceComponentFactory create(g30.a_2<AndroidController> androidController) {
+  public static ServiceComponentFactory create(javax.inject.Provider<AndroidController> androidController) {
     return new ServiceComponentFactory(androidController);
   }
 

@@ -4,7 +4,7 @@ import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import push.PushNotificationSetting
 import app.garrolio.PushSettingsResultInvoker
-import r40.b_2
+import retrofit2.Call
 import app.rest.BaseRestJob
 
 /**
@@ -20,7 +20,7 @@ open class PushNotificationsSettingsLoader : BaseRestJob<Unit, PushNotifications
     lateinit var pushNotificationsSettingsResource: PushNotificationsSettingsResource
     /*endregion*/
 
-    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return pushNotificationsSettingsResource.getSettings()
     }
 

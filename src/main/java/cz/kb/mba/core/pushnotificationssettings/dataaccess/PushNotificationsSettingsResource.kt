@@ -1,10 +1,10 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import r40.b_2
-import u40.c_2
-import u40.e_2
-import u40.o_2
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * All three endpoints answer with EncryptedResponseDto; each loader parses it into its own DTO
@@ -15,14 +15,14 @@ interface PushNotificationsSettingsResource {
     /**
      * Only this call takes a payload, passed as the "data" parameter.
      */
-    @o_2(value = "5.0/secured/pushNotifications/set/")
-    @e_2
-    fun saveSettings(@c_2(value = "data") data: String): b_2<EncryptedResponseDto>
+    @POST(value = "5.0/secured/pushNotifications/set/")
+    @FormUrlEncoded
+    fun saveSettings(@Field(value = "data") data: String): Call<EncryptedResponseDto>
 
-    @o_2(value = "5.0/secured/pushNotifications/")
-    fun getSettings(): b_2<EncryptedResponseDto>
+    @POST(value = "5.0/secured/pushNotifications/")
+    fun getSettings(): Call<EncryptedResponseDto>
 
-    @o_2(value = "5.0/secured/pushValidation")
-    fun validatePushNotifications(): b_2<EncryptedResponseDto>
+    @POST(value = "5.0/secured/pushValidation")
+    fun validatePushNotifications(): Call<EncryptedResponseDto>
 
 }

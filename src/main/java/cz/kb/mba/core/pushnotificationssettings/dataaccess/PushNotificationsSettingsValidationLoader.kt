@@ -2,7 +2,7 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.garrolio.SettingsValidationProcessor
-import r40.b_2
+import retrofit2.Call
 import app.rest.BaseRestJob
 
 /**
@@ -12,7 +12,7 @@ open class PushNotificationsSettingsValidationLoader : BaseRestJob<Unit, PushNot
 
     lateinit var pushNotificationsSettingsResource: PushNotificationsSettingsResource
 
-    override fun fetchEncryptedResponse(requestData: Unit): b_2<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return pushNotificationsSettingsResource.validatePushNotifications()
     }
 

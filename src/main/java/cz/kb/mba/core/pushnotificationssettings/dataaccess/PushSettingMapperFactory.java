@@ -1,12 +1,12 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PushSettingMapperFactory implements c_2<PushSettingMapper> {
-  private final a_2<PushNotificationTypeMapper> mapperProvider;
+public final class PushSettingMapperFactory implements Factory<PushSettingMapper> {
+  private final Provider<PushNotificationTypeMapper> mapperProvider;
 
-  public PushSettingMapperFactory(a_2<PushNotificationTypeMapper> mapperProvider2) {
+  public PushSettingMapperFactory(Provider<PushNotificationTypeMapper> mapperProvider2) {
     this.mapperProvider = mapperProvider2;
   }
 
@@ -19,7 +19,7 @@ public final class PushSettingMapperFactory implements c_2<PushSettingMapper> {
     return instance;
   }
 
-  public static PushSettingMapperFactory create(a_2<PushNotificationTypeMapper> mapperProvider2) {
+  public static PushSettingMapperFactory create(Provider<PushNotificationTypeMapper> mapperProvider2) {
     return new PushSettingMapperFactory(mapperProvider2);
   }
 

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PushSettingMapperMembersInjector implements a_2<PushSettingMapper> {
+public final class PushSettingMapperMembersInjector implements MembersInjector<PushSettingMapper> {
   /**
    * Overwrites typeCodec; the mapper reads it for both encoding and decoding.
    */

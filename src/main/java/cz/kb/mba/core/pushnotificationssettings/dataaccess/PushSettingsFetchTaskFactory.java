@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,24 +19,24 @@ import java.util.concurrent.Executor;
  * Builds the validation loader. It gets the same base and account fields as the other loaders, but
  * no mapper.
  */
-public final class PushSettingsFetchTaskFactory implements c_2<PushNotificationsSettingsValidationLoader> {
-  private final a_2<Executor> backgroundExecutorProvider;
-  private final a_2<CrashLogger> authProvider;
-  private final a_2<SessionManager> analyticsProvider;
-  private final a_2<AndroidController> controllerProvider;
-  private final a_2<SecretKeyProvider> dataProvider;
-  private final a_2<Executor> executorProvider;
-  private final a_2<ResponseDecryptor> loggerProvider;
-  private final a_2<Resources> resourcesProvider;
-  private final a_2<PushNotificationsSettingsResource> responseBuilderProvider;
-  private final a_2<SecretKeyStore> settingsDataProvider;
+public final class PushSettingsFetchTaskFactory implements Factory<PushNotificationsSettingsValidationLoader> {
+  private final Provider<Executor> backgroundExecutorProvider;
+  private final Provider<CrashLogger> authProvider;
+  private final Provider<SessionManager> analyticsProvider;
+  private final Provider<AndroidController> controllerProvider;
+  private final Provider<SecretKeyProvider> dataProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<ResponseDecryptor> loggerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<PushNotificationsSettingsResource> responseBuilderProvider;
+  private final Provider<SecretKeyStore> settingsDataProvider;
 
   /**
    * Fields are assigned by type: loggerProvider2 (SecretKeyStore) goes to settingsDataProvider,
    * and mapperProvider2 (ResponseDecryptor) goes to loggerProvider. The two Executor parameters
    * must stay in this order.
    */
-  public PushSettingsFetchTaskFactory(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2) {
+  public PushSettingsFetchTaskFactory(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2) {
     this.executorProvider = executorProvider2;
     this.backgroundExecutorProvider = backgroundExecutorProvider2;
     this.controllerProvider = controllerProvider2;
@@ -67,7 +67,7 @@ public final class PushSettingsFetchTaskFactory implements c_2<PushNotifications
     return instance;
   }
 
-  public static PushSettingsFetchTaskFactory create(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2) {
+  public static PushSettingsFetchTaskFactory create(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2) {
     return new PushSettingsFetchTaskFactory(executorProvider2, backgroundExecutorProvider2, controllerProvider2, resourcesProvider2, authProvider2, dataProvider2, loggerProvider2, mapperProvider2, analyticsProvider2, responseBuilderProvider2);
   }
 

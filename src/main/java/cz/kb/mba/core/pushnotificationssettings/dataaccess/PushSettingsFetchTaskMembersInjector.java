@@ -1,8 +1,8 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PushSettingsFetchTaskMembersInjector implements a_2<PushNotificationsSettingsValidationLoader> {
+public final class PushSettingsFetchTaskMembersInjector implements MembersInjector<PushNotificationsSettingsValidationLoader> {
   /**
    * Assigns the resource field directly, with no null check.
    */

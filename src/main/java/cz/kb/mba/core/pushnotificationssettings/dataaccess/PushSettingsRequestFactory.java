@@ -3,22 +3,22 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 import app.deeplink2.LabelSource;
 import app.garrolio.GarroLioDeepLinkHandler;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Uses constructor injection; both dependencies are passed to PushTestDeepLink at creation.
  */
-public final class PushSettingsRequestFactory implements c_2<PushTestDeepLink> {
-  private final a_2<LabelSource> requestProvider;
-  private final a_2<GarroLioDeepLinkHandler> responseProvider;
+public final class PushSettingsRequestFactory implements Factory<PushTestDeepLink> {
+  private final Provider<LabelSource> requestProvider;
+  private final Provider<GarroLioDeepLinkHandler> responseProvider;
 
-  public PushSettingsRequestFactory(a_2<LabelSource> requestProvider2, a_2<GarroLioDeepLinkHandler> responseProvider2) {
+  public PushSettingsRequestFactory(Provider<LabelSource> requestProvider2, Provider<GarroLioDeepLinkHandler> responseProvider2) {
     this.requestProvider = requestProvider2;
     this.responseProvider = responseProvider2;
   }
 
-  public static PushSettingsRequestFactory create(a_2<LabelSource> requestProvider2, a_2<GarroLioDeepLinkHandler> responseProvider2) {
+  public static PushSettingsRequestFactory create(Provider<LabelSource> requestProvider2, Provider<GarroLioDeepLinkHandler> responseProvider2) {
     return new PushSettingsRequestFactory(requestProvider2, responseProvider2);
   }
 

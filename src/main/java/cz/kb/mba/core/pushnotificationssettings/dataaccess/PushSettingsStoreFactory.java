@@ -2,17 +2,17 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
 import android.app.Application;
 
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PushNotificationStatusChecker, then sets its context field from the application
  * provider.
  */
-public final class PushSettingsStoreFactory implements c_2<PushNotificationStatusChecker> {
-  private final a_2<Application> applicationProvider;
+public final class PushSettingsStoreFactory implements Factory<PushNotificationStatusChecker> {
+  private final Provider<Application> applicationProvider;
 
-  public PushSettingsStoreFactory(a_2<Application> applicationProvider2) {
+  public PushSettingsStoreFactory(Provider<Application> applicationProvider2) {
     this.applicationProvider = applicationProvider2;
   }
 
@@ -25,7 +25,7 @@ public final class PushSettingsStoreFactory implements c_2<PushNotificationStatu
     return instance;
   }
 
-  public static PushSettingsStoreFactory create(a_2<Application> applicationProvider2) {
+  public static PushSettingsStoreFactory create(Provider<Application> applicationProvider2) {
     return new PushSettingsStoreFactory(applicationProvider2);
   }
 

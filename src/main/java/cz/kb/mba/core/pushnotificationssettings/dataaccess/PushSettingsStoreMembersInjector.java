@@ -2,9 +2,9 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
 import android.app.Application;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PushSettingsStoreMembersInjector implements a_2<PushNotificationStatusChecker> {
+public final class PushSettingsStoreMembersInjector implements MembersInjector<PushNotificationStatusChecker> {
   /**
    * Assigns the field directly with no null check on either argument.
    */

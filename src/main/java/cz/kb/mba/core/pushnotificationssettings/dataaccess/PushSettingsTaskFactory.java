@@ -10,8 +10,8 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -19,25 +19,25 @@ import java.util.concurrent.Executor;
  * Creates an empty loader, then fills base fields, account fields, the resource and finally the
  * mapper. The loader is usable only after all of these steps.
  */
-public final class PushSettingsTaskFactory implements c_2<PushNotificationsSettingsLoader> {
-  private final a_2<Executor> backgroundExecutorProvider;
-  private final a_2<CrashLogger> authProvider;
-  private final a_2<SessionManager> analyticsProvider;
-  private final a_2<AndroidController> controllerProvider;
-  private final a_2<SecretKeyProvider> dataProvider;
-  private final a_2<Executor> executorProvider;
-  private final a_2<SecretKeyStore> loggerProvider;
-  private final a_2<ResponseDecryptor> mapperProvider;
-  private final a_2<Resources> resourcesProvider;
-  private final a_2<PushNotificationsSettingsResource> responseBuilderProvider;
-  private final a_2<PushSettingMapper> settingsDataProvider;
+public final class PushSettingsTaskFactory implements Factory<PushNotificationsSettingsLoader> {
+  private final Provider<Executor> backgroundExecutorProvider;
+  private final Provider<CrashLogger> authProvider;
+  private final Provider<SessionManager> analyticsProvider;
+  private final Provider<AndroidController> controllerProvider;
+  private final Provider<SecretKeyProvider> dataProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<SecretKeyStore> loggerProvider;
+  private final Provider<ResponseDecryptor> mapperProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<PushNotificationsSettingsResource> responseBuilderProvider;
+  private final Provider<PushSettingMapper> settingsDataProvider;
 
   /**
    * Two parameters share the type Executor, so swapping executorProvider2 and
    * backgroundExecutorProvider2 would still compile but inject them the wrong way round. Keep this
    * order identical to create.
    */
-  public PushSettingsTaskFactory(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<PushSettingMapper> settingsDataProvider2) {
+  public PushSettingsTaskFactory(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2, Provider<PushSettingMapper> settingsDataProvider2) {
     this.executorProvider = executorProvider2;
     this.backgroundExecutorProvider = backgroundExecutorProvider2;
     this.controllerProvider = controllerProvider2;
@@ -73,7 +73,7 @@ public final class PushSettingsTaskFactory implements c_2<PushNotificationsSetti
   /**
    * Same parameter order as the constructor; the two Executor arguments must not be swapped.
    */
-  public static PushSettingsTaskFactory create(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<PushSettingMapper> settingsDataProvider2) {
+  public static PushSettingsTaskFactory create(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2, Provider<PushSettingMapper> settingsDataProvider2) {
     return new PushSettingsTaskFactory(executorProvider2, backgroundExecutorProvider2, controllerProvider2, resourcesProvider2, authProvider2, dataProvider2, loggerProvider2, mapperProvider2, analyticsProvider2, responseBuilderProvider2, settingsDataProvider2);
   }
 

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class PushSettingsTaskMembersInjector implements a_2<PushNotificationsSettingsLoader> {
+public final class PushSettingsTaskMembersInjector implements MembersInjector<PushNotificationsSettingsLoader> {
   public static void injectResponseBuilder(PushNotificationsSettingsLoader instance, PushNotificationsSettingsResource responseBuilder) {
     instance.pushNotificationsSettingsResource = responseBuilder;
   }

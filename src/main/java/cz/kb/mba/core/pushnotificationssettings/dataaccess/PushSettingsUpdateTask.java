@@ -10,7 +10,7 @@ import app.rest.BaseRestJob;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import data.xml.XmlSerializationException;
 import data.xml.XmlSerializer;
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Sends the requested settings as XML. A successful call yields no value (Void).
@@ -21,7 +21,7 @@ public class PushSettingsUpdateTask extends BaseRestJob<PushSettingsUpdateInput,
   XmlSerializer serializer;
 
   @Override
-  protected b_2<EncryptedResponseDto> buildResponse(PushSettingsUpdateInput callback) {
+  protected Call<EncryptedResponseDto> buildResponse(PushSettingsUpdateInput callback) {
     String serializedResult = null;
     try {
       // The output DTO rejects a null list or null entries, so every converted setting must be

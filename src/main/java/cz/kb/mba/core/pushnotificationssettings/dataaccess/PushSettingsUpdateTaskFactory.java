@@ -11,8 +11,8 @@ import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import raltetra.CrashLogger;
 import data.xml.XmlSerializer;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -20,19 +20,19 @@ import java.util.concurrent.Executor;
  * Builds the update task, and additionally injects the mapper, the resource and the XML serializer
  * used by buildResponse.
  */
-public final class PushSettingsUpdateTaskFactory implements c_2<PushSettingsUpdateTask> {
-  private final a_2<Executor> backgroundExecutorProvider;
-  private final a_2<CrashLogger> authProvider;
-  private final a_2<AndroidController> controllerProvider;
-  private final a_2<SecretKeyProvider> dataProvider;
-  private final a_2<Executor> executorProvider;
-  private final a_2<PushSettingMapper> mapperProvider;
-  private final a_2<ResponseDecryptor> loggerProvider;
-  private final a_2<Resources> resourcesProvider;
-  private final a_2<PushNotificationsSettingsResource> responseBuilderProvider;
-  private final a_2<SecretKeyStore> settingsDataProvider;
-  private final a_2<SessionManager> analyticsProvider;
-  private final a_2<XmlSerializer> serializerProvider;
+public final class PushSettingsUpdateTaskFactory implements Factory<PushSettingsUpdateTask> {
+  private final Provider<Executor> backgroundExecutorProvider;
+  private final Provider<CrashLogger> authProvider;
+  private final Provider<AndroidController> controllerProvider;
+  private final Provider<SecretKeyProvider> dataProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<PushSettingMapper> mapperProvider;
+  private final Provider<ResponseDecryptor> loggerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<PushNotificationsSettingsResource> responseBuilderProvider;
+  private final Provider<SecretKeyStore> settingsDataProvider;
+  private final Provider<SessionManager> analyticsProvider;
+  private final Provider<XmlSerializer> serializerProvider;
 
   /**
    * Fields are assigned by type, not by parameter name. For example, loggerProvider2 (a
@@ -40,7 +40,7 @@ public final class PushSettingsUpdateTaskFactory implements c_2<PushSettingsUpda
    * PushSettingMapper) is stored in mapperProvider. Unlike PushSettingsTaskFactory, the mapper
    * parameter comes before the resource.
    */
-  public PushSettingsUpdateTaskFactory(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushSettingMapper> settingsDataProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<XmlSerializer> serializerProvider2) {
+  public PushSettingsUpdateTaskFactory(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushSettingMapper> settingsDataProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2, Provider<XmlSerializer> serializerProvider2) {
     this.executorProvider = executorProvider2;
     this.backgroundExecutorProvider = backgroundExecutorProvider2;
     this.controllerProvider = controllerProvider2;
@@ -78,7 +78,7 @@ public final class PushSettingsUpdateTaskFactory implements c_2<PushSettingsUpda
    * Same order as the constructor. Both Executor parameters share a type, so a swap still
    * compiles.
    */
-  public static PushSettingsUpdateTaskFactory create(a_2<Executor> executorProvider2, a_2<Executor> backgroundExecutorProvider2, a_2<AndroidController> controllerProvider2, a_2<Resources> resourcesProvider2, a_2<CrashLogger> authProvider2, a_2<SecretKeyProvider> dataProvider2, a_2<SecretKeyStore> loggerProvider2, a_2<ResponseDecryptor> mapperProvider2, a_2<SessionManager> analyticsProvider2, a_2<PushSettingMapper> settingsDataProvider2, a_2<PushNotificationsSettingsResource> responseBuilderProvider2, a_2<XmlSerializer> serializerProvider2) {
+  public static PushSettingsUpdateTaskFactory create(Provider<Executor> executorProvider2, Provider<Executor> backgroundExecutorProvider2, Provider<AndroidController> controllerProvider2, Provider<Resources> resourcesProvider2, Provider<CrashLogger> authProvider2, Provider<SecretKeyProvider> dataProvider2, Provider<SecretKeyStore> loggerProvider2, Provider<ResponseDecryptor> mapperProvider2, Provider<SessionManager> analyticsProvider2, Provider<PushSettingMapper> settingsDataProvider2, Provider<PushNotificationsSettingsResource> responseBuilderProvider2, Provider<XmlSerializer> serializerProvider2) {
     return new PushSettingsUpdateTaskFactory(executorProvider2, backgroundExecutorProvider2, controllerProvider2, resourcesProvider2, authProvider2, dataProvider2, loggerProvider2, mapperProvider2, analyticsProvider2, settingsDataProvider2, responseBuilderProvider2, serializerProvider2);
   }
 

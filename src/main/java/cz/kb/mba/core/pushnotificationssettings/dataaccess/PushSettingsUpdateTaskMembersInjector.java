@@ -1,12 +1,12 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 import data.xml.XmlSerializer;
 
 /**
  * Plain field setters with no null checks; a missing dependency shows up only when the task runs.
  */
-public final class PushSettingsUpdateTaskMembersInjector implements a_2<PushSettingsUpdateTask> {
+public final class PushSettingsUpdateTaskMembersInjector implements MembersInjector<PushSettingsUpdateTask> {
   public static void injectResponseBuilder(PushSettingsUpdateTask instance, PushNotificationsSettingsResource responseBuilder) {
     instance.responseBuilder = responseBuilder;
   }

@@ -2,8 +2,8 @@ package cz.kb.mba.core.recipients.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import network.Call;
-import http.POST;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 public interface RecipientsApi {
     /**

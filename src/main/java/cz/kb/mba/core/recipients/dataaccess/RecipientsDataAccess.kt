@@ -6,7 +6,7 @@ import app.recipients.presenter.RecipientsSource
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Contact>>(), RecipientsSource {
 
@@ -22,7 +22,7 @@ open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Co
         return RecipientsResultDto::class.java
     }
 
-    override fun createCall(requestData: Void?): b_2<EncryptedResponseDto> {
+    override fun createCall(requestData: Void?): Call<EncryptedResponseDto> {
         // If fetchRecipients returns null, the `!!` throws NullPointerException here.
         return recipientsResource.fetchRecipients()!!
     }

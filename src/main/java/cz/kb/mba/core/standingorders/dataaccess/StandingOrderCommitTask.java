@@ -3,7 +3,7 @@ package cz.kb.mba.core.standingorders.dataaccess;
 import com.google.common.collect.ImmutableList;
 
 import app.domain.adapters.ConversionException;
-import network.Call;
+import retrofit2.Call;
 import app.rest.BaseDemandSubmit;
 import app.standingorder.StandingOrdersCommitResult;
 import app.standingorders.StandingOrderSource;

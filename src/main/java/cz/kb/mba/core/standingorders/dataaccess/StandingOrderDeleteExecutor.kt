@@ -1,6 +1,6 @@
 package cz.kb.mba.core.standingorders.dataaccess
 
-import app.network.Call
+import retrofit2.Call
 import app.rest.ValidatedRequestJob
 import app.standingorder.StandingOrderLabels
 import app.standingorders.StandingOrderDeleteView

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
 import app.deeplink2.LabelSource;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.standingorders.StandingOrderProductHandler;
 
 /**

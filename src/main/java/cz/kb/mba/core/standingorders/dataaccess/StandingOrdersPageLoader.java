@@ -15,7 +15,7 @@ import app.standingorder.ItemSpec;
 import app.standingorder.StandingOrder;
 import app.standingorders.AccountCheckpoint;
 import app.standingorders.AccountKey;
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Loads one page of standing orders for an account. The result is returned as a FundAllocation
@@ -31,7 +31,7 @@ public class StandingOrdersPageLoader extends BaseRestJob<AccountKey, StandingOr
     StandingOrdersApi api;
 
     @Override
-    protected b_2<EncryptedResponseDto> fetchEncryptedResponse(final AccountKey input) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(final AccountKey input) {
         // The account is sent as its local account number string, and the key's label is sent as
         // the page parameter.
         return api.fetchStandingOrders(input.getAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), input.getLabel());

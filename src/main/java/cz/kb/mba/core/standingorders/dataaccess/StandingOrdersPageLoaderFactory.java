@@ -13,40 +13,40 @@ import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds StandingOrdersPageLoader instances. Base job fields, account fields and the API are
  * filled from providers that are queried again on every get() call.
  */
-public final class StandingOrdersPageLoaderFactory implements c_2<StandingOrdersPageLoader> {
-  private final a_2<Executor> executor;
+public final class StandingOrdersPageLoaderFactory implements Factory<StandingOrdersPageLoader> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
-  private final a_2<SecretKeyProvider> sessionProvider;
+  private final Provider<SecretKeyProvider> sessionProvider;
 
-  private final a_2<SecretKeyStore> settingsProvider;
+  private final Provider<SecretKeyStore> settingsProvider;
 
-  private final a_2<ResponseDecryptor> formatter;
+  private final Provider<ResponseDecryptor> formatter;
 
-  private final a_2<SessionManager> converter;
+  private final Provider<SessionManager> converter;
 
-  private final a_2<StandingOrdersApi> api;
+  private final Provider<StandingOrdersApi> api;
 
-  public StandingOrdersPageLoaderFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> sessionProvider, a_2<SecretKeyStore> settingsProvider,
-      a_2<ResponseDecryptor> formatter, a_2<SessionManager> converter,
-      a_2<StandingOrdersApi> api) {  
+  public StandingOrdersPageLoaderFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> sessionProvider, Provider<SecretKeyStore> settingsProvider,
+      Provider<ResponseDecryptor> formatter, Provider<SessionManager> converter,
+      Provider<StandingOrdersApi> api) {  
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -84,12 +84,12 @@ public final class StandingOrdersPageLoaderFactory implements c_2<StandingOrders
    * Only forwards to the constructor. The argument order must match, because both Executor
    * providers share one type and a swap would still compile.
    */
-  public static StandingOrdersPageLoaderFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<SecretKeyProvider> sessionProvider, a_2<SecretKeyStore> settingsProvider,
-      a_2<ResponseDecryptor> formatter, a_2<SessionManager> converter,
-      a_2<StandingOrdersApi> api) {  
+  public static StandingOrdersPageLoaderFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<SecretKeyProvider> sessionProvider, Provider<SecretKeyStore> settingsProvider,
+      Provider<ResponseDecryptor> formatter, Provider<SessionManager> converter,
+      Provider<StandingOrdersApi> api) {  
     return new StandingOrdersPageLoaderFactory(executor, callbackExecutor, androidController, resources, preferences, sessionProvider, settingsProvider, formatter, converter, api);
   }
 

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class StandingOrdersPageLoaderMembersInjector implements a_2<StandingOrdersPageLoader> {
+public final class StandingOrdersPageLoaderMembersInjector implements MembersInjector<StandingOrdersPageLoader> {
   /**
    * Sets the api field that fetchEncryptedResponse calls; any earlier value is replaced.
    */

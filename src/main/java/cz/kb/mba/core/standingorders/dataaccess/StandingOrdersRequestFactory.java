@@ -9,9 +9,9 @@ import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import app.rest.RestJobMembersInjector;
 import app.session3.ResponseDecryptor;
-import g30.a_2;
+import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
-import n20.c_2;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -20,33 +20,33 @@ import java.util.concurrent.Executor;
  * provider is queried again on every get() call, so each builder receives whatever the providers
  * return at that moment.
  */
-public final class StandingOrdersRequestFactory implements c_2<StandingOrderEnteredRequestBuilder> {
-  private final a_2<Executor> executor;
+public final class StandingOrdersRequestFactory implements Factory<StandingOrderEnteredRequestBuilder> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<SecretKeyProvider> sessionProvider;
+  private final Provider<SecretKeyProvider> sessionProvider;
 
-  private final a_2<SecretKeyStore> settingsProvider;
+  private final Provider<SecretKeyStore> settingsProvider;
 
-  private final a_2<ResponseDecryptor> formatter;
+  private final Provider<ResponseDecryptor> formatter;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<AttachmentStorage> userSession;
+  private final Provider<AttachmentStorage> userSession;
 
-  private final a_2<ContentSaver> clock;
+  private final Provider<ContentSaver> clock;
 
-  private final a_2<ContentResolver> contentResolver;
+  private final Provider<ContentResolver> contentResolver;
 
-  private final a_2<StandingOrdersApi> api;
+  private final Provider<StandingOrdersApi> api;
 
-  public StandingOrdersRequestFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<SecretKeyProvider> sessionProvider,
-      a_2<SecretKeyStore> settingsProvider, a_2<ResponseDecryptor> formatter,
-      a_2<Resources> resources, a_2<AttachmentStorage> userSession,
-      a_2<ContentSaver> clock, a_2<ContentResolver> contentResolver,
-      a_2<StandingOrdersApi> api) {  
+  public StandingOrdersRequestFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<SecretKeyProvider> sessionProvider,
+      Provider<SecretKeyStore> settingsProvider, Provider<ResponseDecryptor> formatter,
+      Provider<Resources> resources, Provider<AttachmentStorage> userSession,
+      Provider<ContentSaver> clock, Provider<ContentResolver> contentResolver,
+      Provider<StandingOrdersApi> api) {  
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.sessionProvider = sessionProvider;
@@ -81,14 +81,14 @@ public final class StandingOrdersRequestFactory implements c_2<StandingOrderEnte
 
   /**
    * Only forwards to the constructor. The argument order must stay identical to the constructor's,
-   * because two parameters share the type a_2<Executor> and swapping them would still compile.
+   * because two parameters share the type Provider<Executor> and swapping them would still compile.
    */
-  public static StandingOrdersRequestFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<SecretKeyProvider> sessionProvider,
-      a_2<SecretKeyStore> settingsProvider, a_2<ResponseDecryptor> formatter,
-      a_2<Resources> resources, a_2<AttachmentStorage> userSession,
-      a_2<ContentSaver> clock, a_2<ContentResolver> contentResolver,
-      a_2<StandingOrdersApi> api) {  
+  public static StandingOrdersRequestFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<SecretKeyProvider> sessionProvider,
+      Provider<SecretKeyStore> settingsProvider, Provider<ResponseDecryptor> formatter,
+      Provider<Resources> resources, Provider<AttachmentStorage> userSession,
+      Provider<ContentSaver> clock, Provider<ContentResolver> contentResolver,
+      Provider<StandingOrdersApi> api) {  
     return new StandingOrdersRequestFactory(executor, callbackExecutor, sessionProvider, settingsProvider, formatter, resources, userSession, clock, contentResolver, api);
   }
 

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class StandingOrdersRequestMembersInjector implements a_2<StandingOrderEnteredRequestBuilder> {
+public final class StandingOrdersRequestMembersInjector implements MembersInjector<StandingOrderEnteredRequestBuilder> {
   /**
    * Overwrites the builder's standingOrdersResource on each call.
    */

@@ -3,13 +3,13 @@ package cz.kb.mba.core.standingorders.ui;
 import accountinfo.AccountInfoUpdater;
 import accountinfo2.TransactionDetailPresenter;
 import app.products2.ProductsScreenPresenter;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method replaces one package-private field on the fragment; the fragment reads those fields
  * when it builds its adapter and presenter.
  */
-public final class StandingOrderDetailPagerFragmentMembersInjector implements a_2<StandingOrderDetailPagerFragment> {
+public final class StandingOrderDetailPagerFragmentMembersInjector implements MembersInjector<StandingOrderDetailPagerFragment> {
   public static void injectAnalytics(StandingOrderDetailPagerFragment instance,
       AccountInfoUpdater analytics) {
     instance.analytics = analytics;

@@ -1,9 +1,9 @@
 package cz.kb.mba.core.unavailability.dataaccess;
 
-import r40.b_2;
-import u40.c_2;
-import u40.e_2;
-import u40.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * The response is read straight into AvailabilityCheckDto, without the EncryptedResponseDto
@@ -11,8 +11,8 @@ import u40.o_2;
  */
 public interface AvailabilityApi {
 
-    @e_2
-    @o_2("5.0/availability")
-    b_2<AvailabilityCheckDto> checkAvailability(@c_2("deviceOs") String deviceOs,
-            @c_2("subchannelId") String subchannelId);
+    @FormUrlEncoded
+    @POST("5.0/availability")
+    Call<AvailabilityCheckDto> checkAvailability(@Field("deviceOs") String deviceOs,
+            @Field("subchannelId") String subchannelId);
 }

@@ -1,9 +1,9 @@
 package cz.kb.mba.core.unavailability.dataaccess;
 
 import app.unavailability2.UnavailabilityController;
-import app.callback.a_2;
+import dagger.MembersInjector;
 
-public final class AvailabilityBroadcastReceiverMembersInjector implements a_2<AvailabilityBroadcastReceiver> {
+public final class AvailabilityBroadcastReceiverMembersInjector implements MembersInjector<AvailabilityBroadcastReceiver> {
 	/**
 	 * Sets the receiver's availabilityController and replaces any earlier value.
 	 */

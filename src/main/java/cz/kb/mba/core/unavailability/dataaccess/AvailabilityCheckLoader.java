@@ -7,7 +7,7 @@ import app.device4.CustomerTypeCodeMapper;
 import app.domain.adapters.ConversionException;
 import app.rest.CallbackRequestJob;
 import app.unavailability2.CalculationFlow;
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * The request type is Void, so callers pass nothing. Every request value comes from the injected
@@ -32,7 +32,7 @@ public class AvailabilityCheckLoader extends CallbackRequestJob<Void, Availabili
 	AvailabilityCheckLoader() {}
 
 	@Override
-	protected b_2<AvailabilityCheckDto> createRemoteJob(Void request) {
+	protected Call<AvailabilityCheckDto> createRemoteJob(Void request) {
 		// The installer package is sent as deviceOs. The customer segment goes through
 		// CustomerTypeCodeMapper and is sent as subchannelId.
 		return availabilityApi.checkAvailability(deviceInfoProvider.getInstallerPackage(),

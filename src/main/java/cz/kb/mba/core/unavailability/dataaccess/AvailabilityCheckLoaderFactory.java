@@ -10,35 +10,35 @@ import app.config3.AppConfig;
 import app.config3.DeviceEnvironment;
 import app.rest.BaseInjector;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AvailabilityCheckLoader instances and injects the base job fields plus three loader
  * fields on every get() call.
  */
-public final class AvailabilityCheckLoaderFactory implements c_2<AvailabilityCheckLoader> {
-  private final a_2<Executor> executor;
+public final class AvailabilityCheckLoaderFactory implements Factory<AvailabilityCheckLoader> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
-  private final a_2<AvailabilityApi> availabilityApi;
+  private final Provider<AvailabilityApi> availabilityApi;
 
-  private final a_2<DeviceEnvironment> deviceInfoProvider;
+  private final Provider<DeviceEnvironment> deviceInfoProvider;
 
-  private final a_2<AppConfig> subchannelProvider;
+  private final Provider<AppConfig> subchannelProvider;
 
-  public AvailabilityCheckLoaderFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<AvailabilityApi> availabilityApi, a_2<DeviceEnvironment> deviceInfoProvider,
-      a_2<AppConfig> subchannelProvider) {  
+  public AvailabilityCheckLoaderFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<AvailabilityApi> availabilityApi, Provider<DeviceEnvironment> deviceInfoProvider,
+      Provider<AppConfig> subchannelProvider) {  
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -72,11 +72,11 @@ public final class AvailabilityCheckLoaderFactory implements c_2<AvailabilityChe
    * Only forwards to the constructor. The argument order must match, because both Executor
    * providers share one type.
    */
-  public static AvailabilityCheckLoaderFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<AvailabilityApi> availabilityApi, a_2<DeviceEnvironment> deviceInfoProvider,
-      a_2<AppConfig> subchannelProvider) {  
+  public static AvailabilityCheckLoaderFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<AvailabilityApi> availabilityApi, Provider<DeviceEnvironment> deviceInfoProvider,
+      Provider<AppConfig> subchannelProvider) {  
     return new AvailabilityCheckLoaderFactory(executor, callbackExecutor, androidController, resources, preferences, availabilityApi, deviceInfoProvider, subchannelProvider);
   }
 

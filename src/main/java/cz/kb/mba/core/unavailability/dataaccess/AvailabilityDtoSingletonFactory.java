@@ -1,12 +1,12 @@
 package cz.kb.mba.core.unavailability.dataaccess;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * getInstance always returns the same factory, but get() and newInstance() create a new
  * AvailabilityPendingIntentFactory on every call.
  */
-public final class AvailabilityDtoSingletonFactory implements c_2<AvailabilityPendingIntentFactory> {
+public final class AvailabilityDtoSingletonFactory implements Factory<AvailabilityPendingIntentFactory> {
   @Override
   public AvailabilityPendingIntentFactory get() {
     return newInstance();

@@ -9,38 +9,38 @@ import java.util.concurrent.Executor;
 import app.config3.DeviceEnvironment;
 import app.rest.BaseInjector;
 import raltetra.CrashLogger;
-import g30.a_2;
-import n20.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds UnavailabilityInfoSource instances and queries every provider again on each get() call.
  */
-public final class AvailabilityInteractorFactory implements c_2<UnavailabilityInfoSource> {
-  private final a_2<Executor> executor;
+public final class AvailabilityInteractorFactory implements Factory<UnavailabilityInfoSource> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final a_2<CrashLogger> preferences;
+  private final Provider<CrashLogger> preferences;
 
-  private final a_2<DeviceEnvironment> deviceInfoProvider;
+  private final Provider<DeviceEnvironment> deviceInfoProvider;
 
   /**
    * The UnavailabilityInfoProperties come from the provider named repository, and the
    * UnavailabilityInfoResource comes from the one named logger.
    */
-  private final a_2<UnavailabilityInfoProperties> repository;
+  private final Provider<UnavailabilityInfoProperties> repository;
 
-  private final a_2<UnavailabilityInfoResource> logger;
+  private final Provider<UnavailabilityInfoResource> logger;
 
-  public AvailabilityInteractorFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<DeviceEnvironment> deviceInfoProvider, a_2<UnavailabilityInfoProperties> repository,
-      a_2<UnavailabilityInfoResource> logger) {  
+  public AvailabilityInteractorFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<DeviceEnvironment> deviceInfoProvider, Provider<UnavailabilityInfoProperties> repository,
+      Provider<UnavailabilityInfoResource> logger) {  
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -70,11 +70,11 @@ public final class AvailabilityInteractorFactory implements c_2<UnavailabilityIn
    * Only forwards to the constructor. The argument order must match, because both Executor
    * providers share one type.
    */
-  public static AvailabilityInteractorFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> preferences,
-      a_2<DeviceEnvironment> deviceInfoProvider, a_2<UnavailabilityInfoProperties> repository,
-      a_2<UnavailabilityInfoResource> logger) {  
+  public static AvailabilityInteractorFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> preferences,
+      Provider<DeviceEnvironment> deviceInfoProvider, Provider<UnavailabilityInfoProperties> repository,
+      Provider<UnavailabilityInfoResource> logger) {  
     return new AvailabilityInteractorFactory(executor, callbackExecutor, androidController, resources, preferences, deviceInfoProvider, repository, logger);
   }
 

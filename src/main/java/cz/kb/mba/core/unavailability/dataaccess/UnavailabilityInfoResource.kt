@@ -1,11 +1,11 @@
 package cz.kb.mba.core.unavailability.dataaccess
 
-import r40.b_2
-import u40.f_2
+import retrofit2.Call
+import retrofit2.http.GET
 
 interface UnavailabilityInfoResource
 {
     // Every check reads this one fixed document, and no parameters are sent.
-    @f_2("file/u/nedostupnost/mba-unavailability.xml")
-    fun fetchUnavailabilityInfo(): b_2<UnavailabilityInfoDto>
+    @GET("file/u/nedostupnost/mba-unavailability.xml")
+    fun fetchUnavailabilityInfo(): Call<UnavailabilityInfoDto>
 }

@@ -5,7 +5,7 @@ import app.domain.adapters.DateTimeConverter
 import app.config3.DeviceEnvironment
 import app.config3.Language
 import org.joda.time.DateTime
-import r40.b_2
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 import app.unavailability2.UnavailabilityInfoProcessor
 
@@ -83,7 +83,7 @@ class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto,
 
     }
 
-    override fun createRemoteJob(requestData: Unit): b_2<UnavailabilityInfoDto>
+    override fun createRemoteJob(requestData: Unit): Call<UnavailabilityInfoDto>
     {
         return unavailabilityInfoResource.fetchUnavailabilityInfo()
     }

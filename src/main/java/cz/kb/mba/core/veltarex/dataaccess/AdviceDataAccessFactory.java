@@ -6,13 +6,13 @@ import app.directdebit2.DirectDebitProductSelectionHandler;
 /**
  * Builds DirectDebitPermissionDeepLink through its constructor only; no field injection follows.
  */
-public final class AdviceDataAccessFactory implements n20.c_2<DirectDebitPermissionDeepLink> {
-  private final g30.a_2<LabelSource> httpClient;
+public final class AdviceDataAccessFactory implements dagger.internal.Factory<DirectDebitPermissionDeepLink> {
+  private final javax.inject.Provider<LabelSource> httpClient;
 
-  private final g30.a_2<DirectDebitProductSelectionHandler> requestFactory;
+  private final javax.inject.Provider<DirectDebitProductSelectionHandler> requestFactory;
 
-  public AdviceDataAccessFactory(g30.a_2<LabelSource> httpClient,
-      g30.a_2<DirectDebitProductSelectionHandler> requestFactory) {
+  public AdviceDataAccessFactory(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<DirectDebitProductSelectionHandler> requestFactory) {
     this.httpClient = httpClient;
     this.requestFactory = requestFactory;
   }
@@ -23,8 +23,8 @@ public final class AdviceDataAccessFactory implements n20.c_2<DirectDebitPermiss
     return newInstance(httpClient.get(), requestFactory.get());
   }
 
-  public static AdviceDataAccessFactory create(g30.a_2<LabelSource> httpClient,
-      g30.a_2<DirectDebitProductSelectionHandler> requestFactory) {
+  public static AdviceDataAccessFactory create(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<DirectDebitProductSelectionHandler> requestFactory) {
     return new AdviceDataAccessFactory(httpClient, requestFactory);
   }
 

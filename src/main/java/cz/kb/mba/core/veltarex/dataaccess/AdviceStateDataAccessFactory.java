@@ -14,23 +14,23 @@ import java.util.concurrent.Executor;
  * Builds DirectDebitAdviceStateDataAccess objects. It injects no key, session or decryptor fields,
  * only the base fields and the enumeration API.
  */
-public final class AdviceStateDataAccessFactory implements n20.c_2<DirectDebitAdviceStateDataAccess> {
-  private final g30.a_2<Executor> executor;
+public final class AdviceStateDataAccessFactory implements dagger.internal.Factory<DirectDebitAdviceStateDataAccess> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> platformService;
+  private final javax.inject.Provider<CrashLogger> platformService;
 
-  private final g30.a_2<EnumerationApi> enumerationService;
+  private final javax.inject.Provider<EnumerationApi> enumerationService;
 
-  public AdviceStateDataAccessFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<EnumerationApi> enumerationService) {
+  public AdviceStateDataAccessFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<EnumerationApi> enumerationService) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -57,10 +57,10 @@ public final class AdviceStateDataAccessFactory implements n20.c_2<DirectDebitAd
    * Static shorthand for the constructor. The two Executor holders share a type, so swapping them
    * still compiles.
    */
-  public static AdviceStateDataAccessFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<EnumerationApi> enumerationService) {
+  public static AdviceStateDataAccessFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<EnumerationApi> enumerationService) {
     return new AdviceStateDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, enumerationService);
   }
 

@@ -8,7 +8,7 @@ import directdebitdecline.DirectDebitAdviceDeclineParams;
 import app.directdebit2.ErrorListener;
 import app.domain.adapters.ConversionException;
 import app.rest.BaseRestJob;
-import http.Call;
+import retrofit2.Call;
 
 /**
  * Declines one direct debit advice through DirectDebitApi. Only the advice id from the params is

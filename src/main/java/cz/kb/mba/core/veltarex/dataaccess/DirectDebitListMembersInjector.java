@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class DirectDebitListMembersInjector implements m20.a_2<VeltaRexRequestProcessor>   {
+public final class DirectDebitListMembersInjector implements dagger.MembersInjector<VeltaRexRequestProcessor>   {
   /**
    * Stores the API in the package-private veltaRexResource field, so this must stay in the
    * same package.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class DirectDebitPermissionCommitMembersInjector implements m20.a_2<DirectDebitPermissionCommitDataAccess>   {
+public final class DirectDebitPermissionCommitMembersInjector implements dagger.MembersInjector<DirectDebitPermissionCommitDataAccess>   {
   /**
    * Assigns the package-private field directly, so this must stay in the same package.
    */

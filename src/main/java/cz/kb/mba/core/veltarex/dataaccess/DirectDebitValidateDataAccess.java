@@ -53,7 +53,7 @@ public class DirectDebitValidateDataAccess extends ValidatedRequestJob<DirectDeb
      * validateDirectDebit's parameter order.
      */
     @Override
-    protected r40.b_2<EncryptedResponseDto> buildRequest(final DirectDebitPermissionValidationRequest request, final boolean continuation) {
+    protected retrofit2.Call<EncryptedResponseDto> buildRequest(final DirectDebitPermissionValidationRequest request, final boolean continuation) {
 
         return service.validateDirectDebit(request.getDirectDebitPermissionId().orNull(),
                 request.getDirectDebitPermissionInput().getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),

@@ -17,33 +17,33 @@ import java.util.concurrent.Executor;
  * Builds DirectDebitAdviceDeclineCall objects with their fields filled in; each get() creates a
  * new object.
  */
-public final class PermissionDataAccessFactory implements n20.c_2<DirectDebitAdviceDeclineCall> {
-  private final g30.a_2<Executor> executor;
+public final class PermissionDataAccessFactory implements dagger.internal.Factory<DirectDebitAdviceDeclineCall> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> platformService;
+  private final javax.inject.Provider<CrashLogger> platformService;
 
-  private final g30.a_2<SecretKeyProvider> dataStore;
+  private final javax.inject.Provider<SecretKeyProvider> dataStore;
 
-  private final g30.a_2<SecretKeyStore> configStore;
+  private final javax.inject.Provider<SecretKeyStore> configStore;
 
-  private final g30.a_2<ResponseDecryptor> notifier;
+  private final javax.inject.Provider<ResponseDecryptor> notifier;
 
-  private final g30.a_2<SessionManager> clock;
+  private final javax.inject.Provider<SessionManager> clock;
 
-  private final g30.a_2<DirectDebitApi> service;
+  private final javax.inject.Provider<DirectDebitApi> service;
 
-  public PermissionDataAccessFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<DirectDebitApi> service) {
+  public PermissionDataAccessFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<DirectDebitApi> service) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -82,12 +82,12 @@ public final class PermissionDataAccessFactory implements n20.c_2<DirectDebitAdv
    * Static shorthand for the constructor with the same ten arguments. The two Executor holders
    * share a type, so swapping them still compiles.
    */
-  public static PermissionDataAccessFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<DirectDebitApi> service) {
+  public static PermissionDataAccessFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<DirectDebitApi> service) {
     return new PermissionDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, dataStore, configStore, notifier, clock, service);
   }
 

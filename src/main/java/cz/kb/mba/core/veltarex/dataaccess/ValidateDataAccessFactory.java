@@ -22,40 +22,40 @@ import java.util.concurrent.Executor;
  * Builds DirectDebitValidateDataAccess objects with every field filled in; each get() creates a
  * new one.
  */
-public final class ValidateDataAccessFactory implements n20.c_2<DirectDebitValidateDataAccess> {
-  private final g30.a_2<Executor> executor;
+public final class ValidateDataAccessFactory implements dagger.internal.Factory<DirectDebitValidateDataAccess> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> platformService;
+  private final javax.inject.Provider<CrashLogger> platformService;
 
-  private final g30.a_2<SecretKeyProvider> dataStore;
+  private final javax.inject.Provider<SecretKeyProvider> dataStore;
 
-  private final g30.a_2<SecretKeyStore> configStore;
+  private final javax.inject.Provider<SecretKeyStore> configStore;
 
-  private final g30.a_2<ResponseDecryptor> notifier;
+  private final javax.inject.Provider<ResponseDecryptor> notifier;
 
-  private final g30.a_2<SessionManager> clock;
+  private final javax.inject.Provider<SessionManager> clock;
 
-  private final g30.a_2<TransactionMacController> sessionStore;
+  private final javax.inject.Provider<TransactionMacController> sessionStore;
 
-  private final g30.a_2<AppCoroutineScope> tokenStore;
+  private final javax.inject.Provider<AppCoroutineScope> tokenStore;
 
-  private final g30.a_2<SoftValidationsController> formatter;
+  private final javax.inject.Provider<SoftValidationsController> formatter;
 
-  private final g30.a_2<DirectDebitApi> service;
+  private final javax.inject.Provider<DirectDebitApi> service;
 
-  public ValidateDataAccessFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> tokenStore,
-      g30.a_2<SoftValidationsController> formatter, g30.a_2<DirectDebitApi> service) {
+  public ValidateDataAccessFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> tokenStore,
+      javax.inject.Provider<SoftValidationsController> formatter, javax.inject.Provider<DirectDebitApi> service) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -100,13 +100,13 @@ public final class ValidateDataAccessFactory implements n20.c_2<DirectDebitValid
    * Static shorthand for the constructor. The thirteen arguments keep the constructor's order, and
    * swapping the two Executor holders would compile without notice.
    */
-  public static ValidateDataAccessFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<TransactionMacController> sessionStore, g30.a_2<AppCoroutineScope> tokenStore,
-      g30.a_2<SoftValidationsController> formatter, g30.a_2<DirectDebitApi> service) {
+  public static ValidateDataAccessFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> tokenStore,
+      javax.inject.Provider<SoftValidationsController> formatter, javax.inject.Provider<DirectDebitApi> service) {
     return new ValidateDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, dataStore, configStore, notifier, clock, sessionStore, tokenStore, formatter, service);
   }
 

@@ -19,7 +19,7 @@ public class VeltaRexDataAccess extends BaseRestJob<PermissionPresenter, VeltaRe
     private static final VeltaRexDtoMapper mapper = new VeltaRexDtoMapper();
 
     @Override
-    protected r40.b_2<EncryptedResponseDto> buildRequest(PermissionPresenter context) {
+    protected retrofit2.Call<EncryptedResponseDto> buildRequest(PermissionPresenter context) {
         // The second argument is always the string "true".
         return service.getVeltaRex(context.getAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), Boolean.TRUE.toString());
     }

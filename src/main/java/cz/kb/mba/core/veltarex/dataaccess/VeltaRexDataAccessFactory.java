@@ -16,33 +16,33 @@ import java.util.concurrent.Executor;
 /**
  * Builds VeltaRexDataAccess objects with all fields injected; every get() creates a new one.
  */
-public final class VeltaRexDataAccessFactory implements n20.c_2<VeltaRexDataAccess> {
-  private final g30.a_2<Executor> executor;
+public final class VeltaRexDataAccessFactory implements dagger.internal.Factory<VeltaRexDataAccess> {
+  private final javax.inject.Provider<Executor> executor;
 
-  private final g30.a_2<Executor> callbackExecutor;
+  private final javax.inject.Provider<Executor> callbackExecutor;
 
-  private final g30.a_2<AndroidController> androidController;
+  private final javax.inject.Provider<AndroidController> androidController;
 
-  private final g30.a_2<Resources> resources;
+  private final javax.inject.Provider<Resources> resources;
 
-  private final g30.a_2<CrashLogger> platformService;
+  private final javax.inject.Provider<CrashLogger> platformService;
 
-  private final g30.a_2<SecretKeyProvider> dataStore;
+  private final javax.inject.Provider<SecretKeyProvider> dataStore;
 
-  private final g30.a_2<SecretKeyStore> configStore;
+  private final javax.inject.Provider<SecretKeyStore> configStore;
 
-  private final g30.a_2<ResponseDecryptor> notifier;
+  private final javax.inject.Provider<ResponseDecryptor> notifier;
 
-  private final g30.a_2<SessionManager> clock;
+  private final javax.inject.Provider<SessionManager> clock;
 
-  private final g30.a_2<DirectDebitApi> service;
+  private final javax.inject.Provider<DirectDebitApi> service;
 
-  public VeltaRexDataAccessFactory(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<DirectDebitApi> service) {
+  public VeltaRexDataAccessFactory(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<DirectDebitApi> service) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -76,12 +76,12 @@ public final class VeltaRexDataAccessFactory implements n20.c_2<VeltaRexDataAcce
    * Static shorthand for the constructor. The two Executor holders share a type, so swapping them
    * still compiles.
    */
-  public static VeltaRexDataAccessFactory create(g30.a_2<Executor> executor,
-      g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController,
-      g30.a_2<Resources> resources, g30.a_2<CrashLogger> platformService,
-      g30.a_2<SecretKeyProvider> dataStore, g30.a_2<SecretKeyStore> configStore,
-      g30.a_2<ResponseDecryptor> notifier, g30.a_2<SessionManager> clock,
-      g30.a_2<DirectDebitApi> service) {
+  public static VeltaRexDataAccessFactory create(javax.inject.Provider<Executor> executor,
+      javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController,
+      javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> platformService,
+      javax.inject.Provider<SecretKeyProvider> dataStore, javax.inject.Provider<SecretKeyStore> configStore,
+      javax.inject.Provider<ResponseDecryptor> notifier, javax.inject.Provider<SessionManager> clock,
+      javax.inject.Provider<DirectDebitApi> service) {
     return new VeltaRexDataAccessFactory(executor, callbackExecutor, androidController, resources, platformService, dataStore, configStore, notifier, clock, service);
   }
 

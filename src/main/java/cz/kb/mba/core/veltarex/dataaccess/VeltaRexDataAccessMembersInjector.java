@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class VeltaRexDataAccessMembersInjector implements m20.a_2<VeltaRexDataAccess> {
+public final class VeltaRexDataAccessMembersInjector implements dagger.MembersInjector<VeltaRexDataAccess> {
   /**
    * Sets the service field that buildRequest calls, replacing any earlier value.
    */

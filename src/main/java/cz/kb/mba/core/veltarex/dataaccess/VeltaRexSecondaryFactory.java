@@ -7,13 +7,13 @@ import app.directdebit2.DirectDebitDeepLinkHandler;
  * Same shape as AdviceDataAccessFactory, but it yields DirectDebitDeepLink built with a
  * DirectDebitDeepLinkHandler.
  */
-public final class VeltaRexSecondaryFactory implements n20.c_2<DirectDebitDeepLink> {
-  private final g30.a_2<LabelSource> httpClient;
+public final class VeltaRexSecondaryFactory implements dagger.internal.Factory<DirectDebitDeepLink> {
+  private final javax.inject.Provider<LabelSource> httpClient;
 
-  private final g30.a_2<DirectDebitDeepLinkHandler> requestFactory;
+  private final javax.inject.Provider<DirectDebitDeepLinkHandler> requestFactory;
 
-  public VeltaRexSecondaryFactory(g30.a_2<LabelSource> httpClient,
-      g30.a_2<DirectDebitDeepLinkHandler> requestFactory) {
+  public VeltaRexSecondaryFactory(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<DirectDebitDeepLinkHandler> requestFactory) {
     this.httpClient = httpClient;
     this.requestFactory = requestFactory;
   }
@@ -23,8 +23,8 @@ public final class VeltaRexSecondaryFactory implements n20.c_2<DirectDebitDeepLi
     return newInstance(httpClient.get(), requestFactory.get());
   }
 
-  public static VeltaRexSecondaryFactory create(g30.a_2<LabelSource> httpClient,
-      g30.a_2<DirectDebitDeepLinkHandler> requestFactory) {
+  public static VeltaRexSecondaryFactory create(javax.inject.Provider<LabelSource> httpClient,
+      javax.inject.Provider<DirectDebitDeepLinkHandler> requestFactory) {
     return new VeltaRexSecondaryFactory(httpClient, requestFactory);
   }
 

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.alvivan.dataaccess
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName values fix the JSON keys, so renaming a property leaves them unchanged.

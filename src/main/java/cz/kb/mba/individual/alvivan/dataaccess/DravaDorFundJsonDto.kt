@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.alvivan.dataaccess
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is an Int here, while the XML fund DTOs hold it as a String.

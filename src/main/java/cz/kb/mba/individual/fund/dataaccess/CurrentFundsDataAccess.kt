@@ -4,7 +4,7 @@ import app.domain.adapters.ReverseListConverter
 import velvabex.VelvaBex
 import javax.inject.Inject
 import app.session7.ListQuery
-import r40.b_2
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 
 open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultDto, List<VelvaBex>>(), ListQuery {
@@ -23,7 +23,7 @@ open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultD
     /**
      * Always requests the "SIP" fund type; the request data is not used.
      */
-    override fun loadSipFunds(requestData: Void?): b_2<CurrentFundsResultDto> {
+    override fun loadSipFunds(requestData: Void?): Call<CurrentFundsResultDto> {
         return currentFundsResource.getFunds("SIP")!!
     }
 

@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 
 import raltetra.CrashLogger;
 import app.rest.BaseInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, this factory produces CurrentFundsDataAccess. It builds a new instance on

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.fund.dataaccess;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CurrentFundsServiceMembersInjector implements MembersInjector<CurrentFundsDataAccess> {
     /**

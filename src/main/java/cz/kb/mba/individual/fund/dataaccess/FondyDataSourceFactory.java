@@ -2,8 +2,8 @@ package cz.kb.mba.individual.fund.dataaccess;
 
 import app.deeplink2.LabelSource;
 import app.session7.ScreenController;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the service factories, this one passes its dependencies through the constructor. A new

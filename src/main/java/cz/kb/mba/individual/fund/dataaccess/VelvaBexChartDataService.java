@@ -9,7 +9,7 @@ import funddomain.ChartDataQuery;
 import app.session7.ItemQuery;
 import velvabex.VelvaBexChart;
 import velvabex.VelvaBexChartDataItem;
-import remote.Call;
+import retrofit2.Call;
 
 public class VelvaBexChartDataService
         extends CallbackRequestJob<ChartDataQuery, VelvaBexChartDataResultDto, VelvaBexChart>

@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 
 import raltetra.CrashLogger;
 import app.rest.BaseInjector;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new chart data service on every get(). Base fields are injected first, then the api.

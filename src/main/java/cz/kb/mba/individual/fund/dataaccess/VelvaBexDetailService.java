@@ -5,7 +5,7 @@ import app.rest.CallbackRequestJob;
 import app.session7.DetailQuery;
 import funddomain.FundDetailQuery;
 import velvabex.VelvaBexDetailResult;
-import remote.Call;
+import retrofit2.Call;
 
 public class VelvaBexDetailService
         extends CallbackRequestJob<FundDetailQuery, VelvaBexDetailResultDto, VelvaBexDetailResult>

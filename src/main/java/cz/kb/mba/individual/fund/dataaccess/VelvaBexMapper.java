@@ -12,7 +12,7 @@ import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.LocalDateConverter;
 import velvabex.VelvaBex;
-import notification2.Providers;
+import dagger.internal.Preconditions;
 
 public final class VelvaBexMapper extends AbstractConverter<VelvaBex, VelvaBexDto> {
     /**
@@ -22,7 +22,7 @@ public final class VelvaBexMapper extends AbstractConverter<VelvaBex, VelvaBexDt
 
     @Override
     protected VelvaBex parse(VelvaBexDto instance) throws ConversionException {
-        Providers.checkNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
 
         // BigDecimal.valueOf uses the double's shortest decimal form, so a price of 1.1 becomes
         // exactly 1.1, not its binary expansion. The currency code comes from the DTO, but the

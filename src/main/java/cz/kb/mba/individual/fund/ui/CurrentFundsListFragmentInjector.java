@@ -2,7 +2,7 @@ package cz.kb.mba.individual.fund.ui;
 
 import fund.presentation.FundListPresenter;
 
-public final class CurrentFundsListFragmentInjector implements m20.a_2<CurrentFundsListFragment> {
+public final class CurrentFundsListFragmentInjector implements dagger.MembersInjector<CurrentFundsListFragment> {
 
     /**
      * Assigns the package-private field directly, so the field must stay non-private.

@@ -28,7 +28,7 @@ public class PersonalDataConsentFetcher
 	}
 
 	@Override
-	protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(Void parameters)
+	protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(Void parameters)
 	{
 		// The job takes no parameters (Void), so every call fetches the same consent state.
 		return api.fetchConsent();

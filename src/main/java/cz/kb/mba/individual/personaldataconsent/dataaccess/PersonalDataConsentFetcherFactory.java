@@ -19,27 +19,27 @@ import java.util.concurrent.Executor;
  * Builds a fully wired fetcher. Its constructor takes nothing, so every field comes from the
  * injector calls in get().
  */
-public final class PersonalDataConsentFetcherFactory implements n20.c_2<PersonalDataConsentFetcher>
+public final class PersonalDataConsentFetcherFactory implements dagger.internal.Factory<PersonalDataConsentFetcher>
 {
 	/**
 	 * Field names do not follow the types they hold, e.g. storage is the CrashLogger and
 	 * networkInfo is the ResponseDecryptor. Match them by type.
 	 */
-	private final g30.a_2<Executor> executor;
-	private final g30.a_2<Executor> callbackExecutor;
-	private final g30.a_2<AndroidController> androidController;
-	private final g30.a_2<Resources> resources;
-	private final g30.a_2<CrashLogger> storage;
-	private final g30.a_2<SecretKeyProvider> bankSettings;
-	private final g30.a_2<SecretKeyStore> userSettings;
-	private final g30.a_2<ResponseDecryptor> networkInfo;
-	private final g30.a_2<SessionManager> sessionInfo;
-	private final g30.a_2<PersonalDataConsentApi> api;
+	private final javax.inject.Provider<Executor> executor;
+	private final javax.inject.Provider<Executor> callbackExecutor;
+	private final javax.inject.Provider<AndroidController> androidController;
+	private final javax.inject.Provider<Resources> resources;
+	private final javax.inject.Provider<CrashLogger> storage;
+	private final javax.inject.Provider<SecretKeyProvider> bankSettings;
+	private final javax.inject.Provider<SecretKeyStore> userSettings;
+	private final javax.inject.Provider<ResponseDecryptor> networkInfo;
+	private final javax.inject.Provider<SessionManager> sessionInfo;
+	private final javax.inject.Provider<PersonalDataConsentApi> api;
 
 	/**
 	 * Both executors share a type, so swapping those two arguments compiles silently.
 	 */
-	public PersonalDataConsentFetcherFactory(g30.a_2<Executor> executor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> bankSettings, g30.a_2<SecretKeyStore> userSettings, g30.a_2<ResponseDecryptor> networkInfo, g30.a_2<SessionManager> sessionInfo, g30.a_2<PersonalDataConsentApi> api)
+	public PersonalDataConsentFetcherFactory(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<PersonalDataConsentApi> api)
 	{
 		this.executor = executor;
 		this.callbackExecutor = callbackExecutor;
@@ -72,7 +72,7 @@ public final class PersonalDataConsentFetcherFactory implements n20.c_2<Personal
 		return instance;
 	}
 
-	public static PersonalDataConsentFetcherFactory create(g30.a_2<Executor> executor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> bankSettings, g30.a_2<SecretKeyStore> userSettings, g30.a_2<ResponseDecryptor> networkInfo, g30.a_2<SessionManager> sessionInfo, g30.a_2<PersonalDataConsentApi> api)
+	public static PersonalDataConsentFetcherFactory create(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<PersonalDataConsentApi> api)
 	{
 		return new PersonalDataConsentFetcherFactory(executor, callbackExecutor, androidController, resources, storage, bankSettings, userSettings, networkInfo, sessionInfo, api);
 	}

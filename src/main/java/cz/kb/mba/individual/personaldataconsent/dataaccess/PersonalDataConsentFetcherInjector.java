@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.personaldataconsent.dataaccess;
 
-public final class PersonalDataConsentFetcherInjector implements m20.a_2<PersonalDataConsentFetcher>
+public final class PersonalDataConsentFetcherInjector implements dagger.MembersInjector<PersonalDataConsentFetcher>
 {
 	/**
 	 * Writes the package-visible api field directly.

@@ -6,18 +6,18 @@ import app.settings.consent.PersonalDataConsentFragment;
 /**
  * Each get() builds a new request from the current values of both suppliers.
  */
-public final class PersonalDataConsentRequestFactory implements n20.c_2<PersonalDataConsentRequest>
+public final class PersonalDataConsentRequestFactory implements dagger.internal.Factory<PersonalDataConsentRequest>
 {
-	private final g30.a_2<LabelSource> contextProvider;
-	private final g30.a_2<PersonalDataConsentFragment> configProvider;
+	private final javax.inject.Provider<LabelSource> contextProvider;
+	private final javax.inject.Provider<PersonalDataConsentFragment> configProvider;
 
-	public PersonalDataConsentRequestFactory(g30.a_2<LabelSource> contextProvider, g30.a_2<PersonalDataConsentFragment> configProvider)
+	public PersonalDataConsentRequestFactory(javax.inject.Provider<LabelSource> contextProvider, javax.inject.Provider<PersonalDataConsentFragment> configProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.configProvider = configProvider;
 	}
 
-	public static PersonalDataConsentRequestFactory create(g30.a_2<LabelSource> contextProvider, g30.a_2<PersonalDataConsentFragment> configProvider)
+	public static PersonalDataConsentRequestFactory create(javax.inject.Provider<LabelSource> contextProvider, javax.inject.Provider<PersonalDataConsentFragment> configProvider)
 	{
 		return new PersonalDataConsentRequestFactory(contextProvider, configProvider);
 	}

@@ -37,7 +37,7 @@ public class PersonalDataConsentSaver
 	}
 
 	@Override
-	protected r40.b_2<EncryptedResponseDto> fetchEncryptedResponse(PersonalDataConsentSaveRequestData parameters)
+	protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(PersonalDataConsentSaveRequestData parameters)
 	{
 		// A null operation name comes back when ConsentOperationConverter has no entry for the
 		// action.

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.personaldataconsent.dataaccess;
 
-public final class PersonalDataConsentSaverInjector implements m20.a_2<PersonalDataConsentSaver>
+public final class PersonalDataConsentSaverInjector implements dagger.MembersInjector<PersonalDataConsentSaver>
 {
 	/**
 	 * Writes the package-visible api field directly.

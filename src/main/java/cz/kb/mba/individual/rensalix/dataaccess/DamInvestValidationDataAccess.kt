@@ -6,7 +6,7 @@ import app.domain.adapters.LocalDateConverter
 import app.rensalix.DamInvestValidation
 import app.rensalix.DamInvestValidationProvider
 import app.rensalix.DamInvestValidationRequestData
-import app.network.Call
+import retrofit2.Call
 import app.rest.ValidatedRequestJob
 import app.util.getOrNull
 import cz.kb.mba.core.shared.banking.domain.NotificationChannel

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.rensalix.dataaccess
 
 import app.rensalix.FundTransferCommitRequestData
 import app.rensalix.FundsTransferCommitProcessor
-import app.network.Call
+import retrofit2.Call
 import app.rest.BaseDemandSubmit
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto

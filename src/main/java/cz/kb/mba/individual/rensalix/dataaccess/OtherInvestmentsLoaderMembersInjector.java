@@ -3,7 +3,7 @@ package cz.kb.mba.individual.rensalix.dataaccess;
 /**
  * Writes the API into rensaLixResource of an existing instance.
  */
-public final class OtherInvestmentsLoaderMembersInjector implements m20.a_2<TransferFundsDataAccess> {
+public final class OtherInvestmentsLoaderMembersInjector implements dagger.MembersInjector<TransferFundsDataAccess> {
   public static void injectApi(TransferFundsDataAccess instance, RensaLixApi api) {
     instance.rensaLixResource = api;
   }

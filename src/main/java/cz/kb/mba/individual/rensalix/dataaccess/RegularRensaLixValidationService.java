@@ -18,7 +18,7 @@ import cz.kb.mba.core.standingorders.dataaccess.StandingOrderFrequencyMapper;
 
 import fund.investment.model.RecurringRensaLixValidation;
 
-import r40.b_2;
+import retrofit2.Call;
 
 /**
  * Sends a regular fund investment request and converts the reply into
@@ -52,7 +52,7 @@ public class RegularRensaLixValidationService extends ValidatedRequestJob<Regula
   RegularRensaLixValidationService() {}
 
   @Override
-  protected b_2<EncryptedResponseDto> callService(RegularRensaLixValidationRequestData rqData, boolean bool) {
+  protected Call<EncryptedResponseDto> callService(RegularRensaLixValidationRequestData rqData, boolean bool) {
     // The contact stays absent when no channel is chosen or the channel is neither SMS nor EMAIL,
     // and is then sent as null.
     Optional<String> contactValue = Optional.absent();

@@ -1,11 +1,11 @@
 package cz.kb.mba.individual.rensalix.dataaccess;
 
-import app.callback.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the gateway field of RegularRensaLixValidationService.
  */
-public final class RegularRensaLixValidationServiceMembersInjector implements a_2<RegularRensaLixValidationService> {
+public final class RegularRensaLixValidationServiceMembersInjector implements MembersInjector<RegularRensaLixValidationService> {
   public static void injectGateway(RegularRensaLixValidationService instance,
       RensaLixApi gateway) {
     // Assigns the package-private gateway that callService reads.

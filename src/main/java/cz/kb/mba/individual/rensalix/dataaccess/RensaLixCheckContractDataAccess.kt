@@ -1,7 +1,7 @@
 package cz.kb.mba.individual.rensalix.dataaccess
 
 import app.rensalix.RensaLixRequest
-import app.network.Call
+import retrofit2.Call
 import app.rest.ValidatedRequestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 

@@ -3,7 +3,7 @@ package cz.kb.mba.individual.rensalix.dataaccess
 import app.rensalix.RensaLixCommitRequestData
 import app.rensalix.RensaLixNameProvider
 import app.mac.FieldType
-import app.network.Call
+import retrofit2.Call
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper

@@ -4,7 +4,7 @@ import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.rensalix.RensaLixCommitRequestData
 import app.rensalix.RensaLixLabelProvider
-import http.Call
+import retrofit2.Call
 import fund.investment.model.OneTimeRensaLixValidation
 import app.mac.FieldType
 import app.request.TransactionMacData

@@ -16,52 +16,52 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as the other factories, but for RensaLixCommitDataAccess, which takes no
  * SoftValidationsController, so there are twelve parameters instead of thirteen.
  */
-public final class RensaLixDetailRequestFactory implements c_2<RensaLixCommitDataAccess> {
-  private final a_2<Executor> executor;
+public final class RensaLixDetailRequestFactory implements Factory<RensaLixCommitDataAccess> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
   /**
    * The type argument decides the use: configurationSource holds the CrashLogger, dateFormatter
    * the ResponseDecryptor, amountFormatter the SessionManager.
    */
-  private final a_2<CrashLogger> configurationSource;
+  private final Provider<CrashLogger> configurationSource;
 
-  private final a_2<SecretKeyProvider> requestMapper;
+  private final Provider<SecretKeyProvider> requestMapper;
 
-  private final a_2<SecretKeyStore> responseMapper;
+  private final Provider<SecretKeyStore> responseMapper;
 
-  private final a_2<ResponseDecryptor> dateFormatter;
+  private final Provider<ResponseDecryptor> dateFormatter;
 
-  private final a_2<SessionManager> amountFormatter;
+  private final Provider<SessionManager> amountFormatter;
 
-  private final a_2<TransactionMacController> authenticator;
+  private final Provider<TransactionMacController> authenticator;
 
-  private final a_2<AppCoroutineScope> sessionProvider;
+  private final Provider<AppCoroutineScope> sessionProvider;
 
-  private final a_2<RensaLixApi> gateway;
+  private final Provider<RensaLixApi> gateway;
 
-  public RensaLixDetailRequestFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
-      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
-      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
-      a_2<TransactionMacController> authenticator,
-      a_2<AppCoroutineScope> sessionProvider, a_2<RensaLixApi> gateway) {
+  public RensaLixDetailRequestFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> configurationSource,
+      Provider<SecretKeyProvider> requestMapper, Provider<SecretKeyStore> responseMapper,
+      Provider<ResponseDecryptor> dateFormatter, Provider<SessionManager> amountFormatter,
+      Provider<TransactionMacController> authenticator,
+      Provider<AppCoroutineScope> sessionProvider, Provider<RensaLixApi> gateway) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -102,13 +102,13 @@ public final class RensaLixDetailRequestFactory implements c_2<RensaLixCommitDat
   /**
    * The argument order must match the twelve-parameter constructor.
    */
-  public static RensaLixDetailRequestFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
-      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
-      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
-      a_2<TransactionMacController> authenticator,
-      a_2<AppCoroutineScope> sessionProvider, a_2<RensaLixApi> gateway) {
+  public static RensaLixDetailRequestFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> configurationSource,
+      Provider<SecretKeyProvider> requestMapper, Provider<SecretKeyStore> responseMapper,
+      Provider<ResponseDecryptor> dateFormatter, Provider<SessionManager> amountFormatter,
+      Provider<TransactionMacController> authenticator,
+      Provider<AppCoroutineScope> sessionProvider, Provider<RensaLixApi> gateway) {
     return new RensaLixDetailRequestFactory(executor, callbackExecutor, androidController, resources, configurationSource, requestMapper, responseMapper, dateFormatter, amountFormatter, authenticator, sessionProvider, gateway);
   }
 

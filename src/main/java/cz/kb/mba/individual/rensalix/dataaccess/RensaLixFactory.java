@@ -23,32 +23,32 @@ import java.util.concurrent.Executor;
  * Builds a fully wired OneTimeRensaLixLoader. The loader's constructor takes nothing, so every
  * dependency arrives through the injector calls in get().
  */
-public final class RensaLixFactory implements n20.c_2<OneTimeRensaLixLoader>
+public final class RensaLixFactory implements dagger.internal.Factory<OneTimeRensaLixLoader>
 {
 	/**
 	 * Field names do not follow the types they hold. storage holds the CrashLogger, bankSettings
 	 * the SecretKeyProvider, analytics the AppCoroutineScope. Match each field by type and by the
 	 * injector it feeds.
 	 */
-	private final g30.a_2<Executor> executor;
-	private final g30.a_2<Executor> callbackExecutor;
-	private final g30.a_2<AndroidController> androidController;
-	private final g30.a_2<Resources> resources;
-	private final g30.a_2<CrashLogger> storage;
-	private final g30.a_2<SecretKeyProvider> bankSettings;
-	private final g30.a_2<SecretKeyStore> userSettings;
-	private final g30.a_2<ResponseDecryptor> networkInfo;
-	private final g30.a_2<SessionManager> sessionInfo;
-	private final g30.a_2<TransactionMacController> errorHandler;
-	private final g30.a_2<AppCoroutineScope> analytics;
-	private final g30.a_2<SoftValidationsController> dataCache;
-	private final g30.a_2<RensaLixResource> dataSource;
+	private final javax.inject.Provider<Executor> executor;
+	private final javax.inject.Provider<Executor> callbackExecutor;
+	private final javax.inject.Provider<AndroidController> androidController;
+	private final javax.inject.Provider<Resources> resources;
+	private final javax.inject.Provider<CrashLogger> storage;
+	private final javax.inject.Provider<SecretKeyProvider> bankSettings;
+	private final javax.inject.Provider<SecretKeyStore> userSettings;
+	private final javax.inject.Provider<ResponseDecryptor> networkInfo;
+	private final javax.inject.Provider<SessionManager> sessionInfo;
+	private final javax.inject.Provider<TransactionMacController> errorHandler;
+	private final javax.inject.Provider<AppCoroutineScope> analytics;
+	private final javax.inject.Provider<SoftValidationsController> dataCache;
+	private final javax.inject.Provider<RensaLixResource> dataSource;
 
 	/**
 	 * executor and callbackExecutor have the same type, so swapping those two arguments still
 	 * compiles but hands each executor to the other role.
 	 */
-	public RensaLixFactory(g30.a_2<Executor> executor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> bankSettings, g30.a_2<SecretKeyStore> userSettings, g30.a_2<ResponseDecryptor> networkInfo, g30.a_2<SessionManager> sessionInfo, g30.a_2<TransactionMacController> errorHandler, g30.a_2<AppCoroutineScope> analytics, g30.a_2<SoftValidationsController> dataCache, g30.a_2<RensaLixResource> dataSource)
+	public RensaLixFactory(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixResource> dataSource)
 	{
 		this.executor = executor;
 		this.callbackExecutor = callbackExecutor;
@@ -90,7 +90,7 @@ public final class RensaLixFactory implements n20.c_2<OneTimeRensaLixLoader>
 	/**
 	 * Same as the constructor; it only exists as a static entry point.
 	 */
-	public static RensaLixFactory create(g30.a_2<Executor> executor, g30.a_2<Executor> callbackExecutor, g30.a_2<AndroidController> androidController, g30.a_2<Resources> resources, g30.a_2<CrashLogger> storage, g30.a_2<SecretKeyProvider> bankSettings, g30.a_2<SecretKeyStore> userSettings, g30.a_2<ResponseDecryptor> networkInfo, g30.a_2<SessionManager> sessionInfo, g30.a_2<TransactionMacController> errorHandler, g30.a_2<AppCoroutineScope> analytics, g30.a_2<SoftValidationsController> dataCache, g30.a_2<RensaLixResource> dataSource)
+	public static RensaLixFactory create(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixResource> dataSource)
 	{
 		return new RensaLixFactory(executor, callbackExecutor, androidController, resources, storage, bankSettings, userSettings, networkInfo, sessionInfo, errorHandler, analytics, dataCache, dataSource);
 	}

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.rensalix.dataaccess;
 
-public final class RensaLixMembersInjector implements m20.a_2<OneTimeRensaLixLoader>
+public final class RensaLixMembersInjector implements dagger.MembersInjector<OneTimeRensaLixLoader>
 {
 	/**
 	 * Assigns the package-visible api field directly; RensaLixFactory.get calls this as its

@@ -3,27 +3,27 @@ package cz.kb.mba.individual.rensalix.dataaccess;
 import app.deeplink2.LabelSource;
 import app.rensalix.RensaLixStartProcessor;
 
-import g30.a_2;
+import javax.inject.Provider;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the data-access factories, this one passes both dependencies through the constructor, so
  * the handler is complete once created.
  */
-public final class RensaLixRepositoryFactory implements c_2<RensaLixDeepLinkHandler> {
-  private final a_2<LabelSource> serviceClient;
+public final class RensaLixRepositoryFactory implements Factory<RensaLixDeepLinkHandler> {
+  private final Provider<LabelSource> serviceClient;
 
-  private final a_2<RensaLixStartProcessor> requestSender;
+  private final Provider<RensaLixStartProcessor> requestSender;
 
-  public RensaLixRepositoryFactory(a_2<LabelSource> serviceClient,
-      a_2<RensaLixStartProcessor> requestSender) {
+  public RensaLixRepositoryFactory(Provider<LabelSource> serviceClient,
+      Provider<RensaLixStartProcessor> requestSender) {
     this.serviceClient = serviceClient;
     this.requestSender = requestSender;
   }
 
-  public static RensaLixRepositoryFactory create(a_2<LabelSource> serviceClient,
-      a_2<RensaLixStartProcessor> requestSender) {
+  public static RensaLixRepositoryFactory create(Provider<LabelSource> serviceClient,
+      Provider<RensaLixStartProcessor> requestSender) {
     return new RensaLixRepositoryFactory(serviceClient, requestSender);
   }
 

@@ -18,57 +18,57 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import g30.a_2;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import n20.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RensaLixCheckContractDataAccess with the same thirteen dependencies as the validation
  * factory, written into the new object field by field.
  */
-public final class RensaLixStatusRequestFactory implements c_2<RensaLixCheckContractDataAccess> {
-  private final a_2<Executor> executor;
+public final class RensaLixStatusRequestFactory implements Factory<RensaLixCheckContractDataAccess> {
+  private final Provider<Executor> executor;
 
-  private final a_2<Executor> callbackExecutor;
+  private final Provider<Executor> callbackExecutor;
 
-  private final a_2<AndroidController> androidController;
+  private final Provider<AndroidController> androidController;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
   /**
    * The type argument, not the name, tells what each field carries: configurationSource is the
    * CrashLogger, authenticator the TransactionMacController, sessionProvider the
    * AppCoroutineScope.
    */
-  private final a_2<CrashLogger> configurationSource;
+  private final Provider<CrashLogger> configurationSource;
 
-  private final a_2<SecretKeyProvider> requestMapper;
+  private final Provider<SecretKeyProvider> requestMapper;
 
-  private final a_2<SecretKeyStore> responseMapper;
+  private final Provider<SecretKeyStore> responseMapper;
 
-  private final a_2<ResponseDecryptor> dateFormatter;
+  private final Provider<ResponseDecryptor> dateFormatter;
 
-  private final a_2<SessionManager> amountFormatter;
+  private final Provider<SessionManager> amountFormatter;
 
-  private final a_2<TransactionMacController> authenticator;
+  private final Provider<TransactionMacController> authenticator;
 
-  private final a_2<AppCoroutineScope> sessionProvider;
+  private final Provider<AppCoroutineScope> sessionProvider;
 
-  private final a_2<SoftValidationsController> errorHandler;
+  private final Provider<SoftValidationsController> errorHandler;
 
-  private final a_2<RensaLixApi> gateway;
+  private final Provider<RensaLixApi> gateway;
 
-  public RensaLixStatusRequestFactory(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
-      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
-      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
-      a_2<TransactionMacController> authenticator,
-      a_2<AppCoroutineScope> sessionProvider,
-      a_2<SoftValidationsController> errorHandler,
-      a_2<RensaLixApi> gateway) {
+  public RensaLixStatusRequestFactory(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> configurationSource,
+      Provider<SecretKeyProvider> requestMapper, Provider<SecretKeyStore> responseMapper,
+      Provider<ResponseDecryptor> dateFormatter, Provider<SessionManager> amountFormatter,
+      Provider<TransactionMacController> authenticator,
+      Provider<AppCoroutineScope> sessionProvider,
+      Provider<SoftValidationsController> errorHandler,
+      Provider<RensaLixApi> gateway) {
     this.executor = executor;
     this.callbackExecutor = callbackExecutor;
     this.androidController = androidController;
@@ -110,15 +110,15 @@ public final class RensaLixStatusRequestFactory implements c_2<RensaLixCheckCont
   /**
    * The parameter order must match the constructor exactly, since every argument is positional.
    */
-  public static RensaLixStatusRequestFactory create(a_2<Executor> executor,
-      a_2<Executor> callbackExecutor, a_2<AndroidController> androidController,
-      a_2<Resources> resources, a_2<CrashLogger> configurationSource,
-      a_2<SecretKeyProvider> requestMapper, a_2<SecretKeyStore> responseMapper,
-      a_2<ResponseDecryptor> dateFormatter, a_2<SessionManager> amountFormatter,
-      a_2<TransactionMacController> authenticator,
-      a_2<AppCoroutineScope> sessionProvider,
-      a_2<SoftValidationsController> errorHandler,
-      a_2<RensaLixApi> gateway) {
+  public static RensaLixStatusRequestFactory create(Provider<Executor> executor,
+      Provider<Executor> callbackExecutor, Provider<AndroidController> androidController,
+      Provider<Resources> resources, Provider<CrashLogger> configurationSource,
+      Provider<SecretKeyProvider> requestMapper, Provider<SecretKeyStore> responseMapper,
+      Provider<ResponseDecryptor> dateFormatter, Provider<SessionManager> amountFormatter,
+      Provider<TransactionMacController> authenticator,
+      Provider<AppCoroutineScope> sessionProvider,
+      Provider<SoftValidationsController> errorHandler,
+      Provider<RensaLixApi> gateway) {
     return new RensaLixStatusRequestFactory(executor, callbackExecutor, androidController, resources, configurationSource, requestMapper, responseMapper, dateFormatter, amountFormatter, authenticator, sessionProvider, errorHandler, gateway);
   }
 

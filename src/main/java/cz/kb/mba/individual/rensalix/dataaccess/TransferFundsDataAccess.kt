@@ -2,7 +2,7 @@ package cz.kb.mba.individual.rensalix.dataaccess
 
 import app.domain.adapters.ReverseListConverter
 import app.rensalix.ContractMessagesProvider
-import app.network.Call
+import retrofit2.Call
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import fund.investment.model.TransferFund

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.rest.ValidatedRequestJob
 import fund.investment.model.FundsTransferValidation
 import javax.inject.Inject
-import r40.b_2
+import retrofit2.Call
 
 open class TransferFundsValidationDataAccess
     : ValidatedRequestJob<FundTransferValidationRequestData, TransferFundsValidationDto, FundsTransferValidation>(), FundTransferUseCase {
@@ -15,7 +15,7 @@ open class TransferFundsValidationDataAccess
     // The unit count and the amount are each sent as null when absent. The currency code is taken
     // from the same amount, so it is null exactly when the amount is. The flag is sent as "true"
     // or "false".
-    override fun submitFundTransfer(requestData: FundTransferValidationRequestData, repeatingRequest: Boolean): b_2<EncryptedResponseDto> =
+    override fun submitFundTransfer(requestData: FundTransferValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> =
             rensaLixResource.getFundTransferRecap(
                     requestData.contractId,
                     requestData.clientId,

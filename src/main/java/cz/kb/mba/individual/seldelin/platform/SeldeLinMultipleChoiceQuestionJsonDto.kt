@@ -1,13 +1,13 @@
 package cz.kb.mba.individual.seldelin.platform
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One questionId carries a list of answerIds, which may be several.
  */
 data class SeldeLinMultipleChoiceQuestionJsonDto(
-	@c_2("questionId")
+	@SerializedName("questionId")
 	val questionId: String,
-	@c_2("answerIds")
+	@SerializedName("answerIds")
 	val answerIds: List<String>
 )

@@ -1,15 +1,15 @@
 package cz.kb.mba.individual.seldelin.platform
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both answer fields are nullable, so either may be absent.
  */
 data class SeldeLinOpenQuestionJsonDto(
-	@c_2("questionId")
+	@SerializedName("questionId")
 	val questionId: String,
-	@c_2("answerId")
+	@SerializedName("answerId")
 	val answerId: String?,
-	@c_2("answerValue")
+	@SerializedName("answerValue")
 	val answerValue: String?
 )

@@ -1,16 +1,16 @@
 package cz.kb.mba.individual.seldelin.platform
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The open questions sit under the name decimalQuestions. Renaming the property leaves that name
  * unchanged.
  */
 data class SeldeLinQuestionsJsonDto(
-	@c_2("singleChoiceQuestions")
+	@SerializedName("singleChoiceQuestions")
 	val singleChoiceQuestions: List<SeldeLinSingleChoiceQuestionJsonDto>,
-	@c_2("decimalQuestions")
+	@SerializedName("decimalQuestions")
 	val openQuestions: List<SeldeLinOpenQuestionJsonDto>,
-	@c_2("multichoiceQuestions")
+	@SerializedName("multichoiceQuestions")
 	val multipleChoiceQuestions: List<SeldeLinMultipleChoiceQuestionJsonDto>
 )

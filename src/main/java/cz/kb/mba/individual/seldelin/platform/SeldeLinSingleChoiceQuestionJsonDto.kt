@@ -1,13 +1,13 @@
 package cz.kb.mba.individual.seldelin.platform
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * answerId is nullable, so a question may arrive without an answer.
  */
 data class SeldeLinSingleChoiceQuestionJsonDto(
-	@c_2("questionId")
+	@SerializedName("questionId")
 	val questionId: String,
-	@c_2("answerId")
+	@SerializedName("answerId")
 	val answerId: String?
 )

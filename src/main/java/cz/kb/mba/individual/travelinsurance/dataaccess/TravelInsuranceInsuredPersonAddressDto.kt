@@ -1,13 +1,13 @@
 package cz.kb.mba.individual.travelinsurance.dataaccess
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable, so any may be missing.
  */
 data class TravelInsuranceInsuredPersonAddressDto(
-    @c_2("street")             var street                   : String?,
-    @c_2("conscriptionNumber") var conscriptionNumber       : String?,
-    @c_2("municipality")       var municipality             : String?,
-    @c_2("zipCode")            var zipCode                  : String?
+    @SerializedName("street")             var street                   : String?,
+    @SerializedName("conscriptionNumber") var conscriptionNumber       : String?,
+    @SerializedName("municipality")       var municipality             : String?,
+    @SerializedName("zipCode")            var zipCode                  : String?
 )

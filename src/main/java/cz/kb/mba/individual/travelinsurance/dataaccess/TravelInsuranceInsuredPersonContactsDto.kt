@@ -1,10 +1,10 @@
 package cz.kb.mba.individual.travelinsurance.dataaccess
 
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contactEmail is nullable, so callers must handle a missing email.
  */
 data class TravelInsuranceInsuredPersonContactsDto(
-    @c_2("contactEmail")       var contactEmail             : String?
+    @SerializedName("contactEmail")       var contactEmail             : String?
 )

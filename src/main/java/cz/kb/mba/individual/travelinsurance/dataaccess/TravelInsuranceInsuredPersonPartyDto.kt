@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.travelinsurance.dataaccess
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "addresses" fills the property address. Both lists are nullable, so they stay null

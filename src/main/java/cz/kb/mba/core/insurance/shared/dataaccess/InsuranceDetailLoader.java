@@ -2,7 +2,7 @@ package cz.kb.mba.core.insurance.shared.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import remote.Call;
+import retrofit2.Call;
 import app.rest.BaseRestJob;
 import app.terms.TermsFilterHost;
 import terms.TermsRequest;

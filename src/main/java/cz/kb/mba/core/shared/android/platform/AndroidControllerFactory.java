@@ -1,7 +1,7 @@
 package cz.kb.mba.core.shared.android.platform;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.theme.NightModeMapper;
 
 /**

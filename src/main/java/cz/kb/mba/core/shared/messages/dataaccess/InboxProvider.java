@@ -6,11 +6,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import java.util.concurrent.Executor;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import raltetra.CrashLogger;
-import providers.Provider;
+import javax.inject.Provider;
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
 import app.domain.adapters.ConversionException;
 import model.TermDetail;
-import network.Call;
+import retrofit2.Call;
 import app.injection.presenters.FlowStep;
 import app.injection.presenters.Identifier;
 import app.rest.BaseRestJob;

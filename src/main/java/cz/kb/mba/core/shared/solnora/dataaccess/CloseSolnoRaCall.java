@@ -3,7 +3,7 @@ package cz.kb.mba.core.shared.solnora.dataaccess;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
 import app.banner.SolnoRaType;
-import call.Call;
+import retrofit2.Call;
 import app.banner3.SolnoRaRequestData;
 import app.banner3.NameResolver;
 import app.domain.adapters.ConversionException;

@@ -2,8 +2,8 @@ package cz.kb.mba.core.shared.solnora.dataaccess;
 
 import android.content.res.Resources;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SolnoRaFactory implements Factory<BannerDimensions> {
   private final Provider<Resources> resourcesProvider;

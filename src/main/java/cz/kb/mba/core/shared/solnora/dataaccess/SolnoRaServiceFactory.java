@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SolnoRaStoreFactory implements Factory<InternalSolnoRaAdapter> {
   private final Provider<SolnoRaAdapter> storeProvider;

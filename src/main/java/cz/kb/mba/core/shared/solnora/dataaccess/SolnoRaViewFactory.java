@@ -2,9 +2,9 @@ package cz.kb.mba.core.shared.solnora.dataaccess;
 
 import app.banner3.InternalSolnoRaKey;
 import app.request.AppCoroutineScope;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.injection.members2.CallbackInjector;
-import provider.Provider;
+import javax.inject.Provider;
 
 import data.xml.XmlSerializer;
 

@@ -16,8 +16,8 @@ import app.rest.BaseInjector;
 import app.rest.DetailFieldsInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as TalviBexFactory, but for TalviBexSubmitDataAccess. This instance

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.rest.BaseRestJob
 import talvibex.TalviBexDesignScreen
 import talvibex.DemandContractPdfRequestData
-import http.Call
+import retrofit2.Call
 
 /**
  * Sends the demand data and converts the returned document list into the result.

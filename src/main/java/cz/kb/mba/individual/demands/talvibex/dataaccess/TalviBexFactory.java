@@ -13,8 +13,8 @@ import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
-import inject.Provider;
-import notification2.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TalviBexParametersDataAccess on every get() and fills its fields from the

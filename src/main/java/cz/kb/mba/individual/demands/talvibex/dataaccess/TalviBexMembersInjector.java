@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TalviBexMembersInjector implements MembersInjector<TalviBexParametersDataAccess> {
     /**

@@ -3,9 +3,9 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess;
 import app.deeplink2.LabelSource;
 import talvibex.DebitCardRequestHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class TalviBexRequestFactory implements Factory<TalviBexRequest> {
   private final Provider<LabelSource> clientProvider;

@@ -12,11 +12,11 @@ import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds TalviBexDocumentsLoader through field injection.

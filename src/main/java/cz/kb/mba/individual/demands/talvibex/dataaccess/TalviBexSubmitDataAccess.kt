@@ -10,7 +10,7 @@ import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import talvibex.TalviBexSubmitRequestData
 import talvibex.TalviBexSubmitScreen
-import r40.b_2
+import retrofit2.Call
 
 open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData, TalviBexSubmitResponseDto, TalviBexSubmitResponse>(), TalviBexSubmitScreen {
 
@@ -35,7 +35,7 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
      * in both places, or the MAC data and the sent fields disagree.
      */
     override fun fetchEncryptedResponse(requestData: TalviBexSubmitRequestData):
-            b_2<EncryptedResponseDto> = debitCardResource.submitDemand(
+            Call<EncryptedResponseDto> = debitCardResource.submitDemand(
             accountNumber = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(),
             cardTypeId = requestData.contractSubmitData.cardTypeId,
             allowNetPayment = requestData.contractSubmitData.weekLimits.allowNetPayment.toString(),

@@ -5,7 +5,7 @@ import app.domain.adapters.ConversionException
 import adapters.SafeExternalDataListAdapter
 import app.discount2.DiscountCategoriesProcessor
 import app.rest.CallbackRequestJob
-import network.Call
+import retrofit2.Call
 import javax.inject.Inject
 
 open class DiscountCategoryDataSource : CallbackRequestJob<DiscountRequestData, DiscountCategoryResultDto,

@@ -4,7 +4,7 @@ import app.discount.DetailedMarker
 import app.discount2.DiscountFetcher
 import adapters.SafeExternalDataListAdapter
 import app.rest.CallbackRequestJob
-import network.Call
+import retrofit2.Call
 import javax.inject.Inject
 
 open class DiscountDetailDataSource : CallbackRequestJob<DiscountGroupRequestData, DiscountDetailResultDto, List<DetailedMarker>>(),

@@ -10,7 +10,7 @@ import cz.kb.mba.core.poi.dataaccess.GroupMapper
 import app.discount.DetailedMarker
 import app.discount.DiscountMap
 import app.discount2.DiscountMapProcessor
-import network.Call
+import retrofit2.Call
 import app.rest.CallbackRequestJob
 
 open class DiscountMapDataSource: CallbackRequestJob<DiscountMapRequestData, DiscountMapResultDto, DiscountMap>(), DiscountMapProcessor {
