@@ -21,11 +21,11 @@ class GooglePayIntentHandler(googlePayController: GooglePayPresenter) : IntentHa
      * EXTRA_TEXT holds Base64-encoded JSON and the result is null when the extra is missing.
      * Invalid Base64 makes BaseEncoding throw IllegalArgumentException.
      */
-    private fun parseIntentPayload(intent: Intent): g5.n_2? {
+    private fun parseIntentPayload(intent: Intent): com.google.gson.JsonObject? {
         val jsonEncoded = intent.getStringExtra(EXTRA_TEXT)
         return jsonEncoded?.let {
             val jsonBytes = BaseEncoding.base64().decode(jsonEncoded)
-            g5.p_2().a(String(jsonBytes)).c()
+            com.google.gson.JsonParser().parse(String(jsonBytes)).asJsonObject
         }
     }
 
@@ -48,18 +48,18 @@ class GooglePayIntentHandler(googlePayController: GooglePayPresenter) : IntentHa
                 // if present, check json data EXTRA_TEXT for accountPanSuffix (last digits of card to be tokenized)
                 parseIntentPayload(data)?.let {
                     // A missing accountPanSuffix falls through to Optional.absent().
-                    it.p("accountPanSuffix")?.let {
+                    it.get("accountPanSuffix")?.let {
                         // valid parsing of accountPanSuffix data, return the result for handling in the application
-                        return Optional.of(GooglePayIntentResult(CardScheme.MASTERCARD, it.f()))
+                        return Optional.of(GooglePayIntentResult(CardScheme.MASTERCARD, it.asString))
                     }
                 }
             } else if (buildA2aAction() == data.action) {
                 parseIntentPayload(data)?.let {
                     // This is the same check for panLast4, but the result is mapped to VISA
                     // instead of MASTERCARD.
-                    it.p("panLast4")?.let {
+                    it.get("panLast4")?.let {
                         // valid parsing of panLast4 data, return the result for handling in the application
-                        return Optional.of(GooglePayIntentResult(CardScheme.VISA, it.f()))
+                        return Optional.of(GooglePayIntentResult(CardScheme.VISA, it.asString))
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.deserializers
 
-import core.common.JsonParser
-import core.common.JsonToken
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 import com.fasterxml.jackson.core.exc.InputCoercionException
-import sellenix.DeserializationContext
+import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.deser.std.StdScalarDeserializer
 
 /**

@@ -10,26 +10,26 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import g0.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import x.f_2;
-import x.g;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
-import z.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request builder whose chained calls keep returning {@link GlideRequestBuilder}.
  *
  * @param <TranscodeType> The type of resource that will be delivered.
  */
-public class GlideRequestBuilder<TranscodeType> extends k_2<TranscodeType> {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
-  GlideRequestBuilder(@NonNull com.bumptech.glide.c_2 glide, @NonNull l_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
-    // Package-private: only code in app.glide, such as GlideRequestManager.i, can create these
+  GlideRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    // Package-private: only code in app.glide, such as GlideRequestManager.as, can create these
     // builders.
     super(glide, requestManager, transcodeClass, context);
   }
@@ -37,25 +37,25 @@ public class GlideRequestBuilder<TranscodeType> extends k_2<TranscodeType> {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> o0(@Nullable p0.e_2<TranscodeType> arg) {
+  public GlideRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> arg) {
     // Each override only narrows the return type for chaining. The cast is unchecked for
     // TranscodeType: at runtime only the GlideRequestBuilder class is verified, and any other
     // returned type throws ClassCastException.
-    return (GlideRequestBuilder<TranscodeType>) super.o0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> a(@NonNull p0.a_2<?> arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(arg);
+  public GlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> c() {
-    return (GlideRequestBuilder<TranscodeType>) super.c();
+  public GlideRequestBuilder<TranscodeType> centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @CheckResult
@@ -68,138 +68,138 @@ public class GlideRequestBuilder<TranscodeType> extends k_2<TranscodeType> {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> e(@NonNull Class<?> arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.e(arg);
+  public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> f(@NonNull j_2 arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.f(arg);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> h(@NonNull m_2 arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.h(arg);
+  public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> B0(@Nullable p0.e_2<TranscodeType> arg) {
+  public GlideRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> arg) {
     // Accepts null.
-    return (GlideRequestBuilder<TranscodeType>) super.B0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.listener(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> C0(@Nullable Uri arg) {
+  public GlideRequestBuilder<TranscodeType> load(@Nullable Uri arg) {
     // A null Uri is accepted and passed on.
-    return (GlideRequestBuilder<TranscodeType>) super.C0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.load(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> D0(@Nullable Object arg) {
+  public GlideRequestBuilder<TranscodeType> load(@Nullable Object arg) {
     // Takes any Object; the declared type gives no compile-time check of the source.
-    return (GlideRequestBuilder<TranscodeType>) super.D0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.load(arg);
   }
 
   @NonNull
   @Override
-  public GlideRequestBuilder<TranscodeType> S() {
-    return (GlideRequestBuilder<TranscodeType>) super.S();
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequestBuilder<TranscodeType> T() {
-    return (GlideRequestBuilder<TranscodeType>) super.T();
+  public GlideRequestBuilder<TranscodeType> lock() {
+    return (GlideRequestBuilder<TranscodeType>) super.lock();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> U() {
-    return (GlideRequestBuilder<TranscodeType>) super.U();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> V() {
-    return (GlideRequestBuilder<TranscodeType>) super.V();
+  public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> Y(int arg1, int arg2) {
+  public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequestBuilder<TranscodeType> override(int arg1, int arg2) {
     // No range check here; both ints go to the superclass unchanged.
-    return (GlideRequestBuilder<TranscodeType>) super.Y(arg1, arg2);
+    return (GlideRequestBuilder<TranscodeType>) super.override(arg1, arg2);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> Z(@Nullable Drawable arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.Z(arg);
+  public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> a0(@NonNull h_2 arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.a0(arg);
+  public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> f0(@NonNull g<Y> arg1, @NonNull Y arg2) {
-    return (GlideRequestBuilder<TranscodeType>) super.f0(arg1, arg2);
+  public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> arg1, @NonNull Y arg2) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(arg1, arg2);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> g0(@NonNull f_2 arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.g0(arg);
+  public GlideRequestBuilder<TranscodeType> signature(@NonNull Key arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> h0(@FloatRange(from = 0.0, to = 1.0) float arg) {
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float arg) {
     // @FloatRange is only a lint hint; values outside 0.0 to 1.0 are not rejected here.
-    return (GlideRequestBuilder<TranscodeType>) super.h0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> i0(boolean arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.i0(arg);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> l0(@NonNull x.l_2<Bitmap> arg) {
+  public GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> arg) {
     // Only the Bitmap type of the argument is checked at compile time.
-    return (GlideRequestBuilder<TranscodeType>) super.l0(arg);
+    return (GlideRequestBuilder<TranscodeType>) super.transform(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> n0(boolean arg) {
-    return (GlideRequestBuilder<TranscodeType>) super.n0(arg);
+  public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean arg) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(arg);
   }
 }

@@ -9,60 +9,60 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
-import m0.q_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import p0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link GlideRequestBuilder} instances.
  */
-public class GlideRequestManager extends l_2 {
+public class GlideRequestManager extends RequestManager {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<Bitmap> j() {
-    // Succeeds only if the superclass obtains its builder through i() below, the only place that
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    // Succeeds only if the superclass obtains its builder through as() below, the only place that
     // can create GlideRequestBuilder.
-    return (GlideRequestBuilder<Bitmap>) super.j();
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  protected void u(@NonNull f_2 toApply) {
+  protected void setRequestOptions(@NonNull RequestOptions toApply) {
     // Options of any other type are wrapped so that GlideRequestOptions is always applied.
     if (!(toApply instanceof GlideRequestOptions)) {
       // The wrapped copy is a new object; later changes to toApply are not seen through it.
-      super.u(new GlideRequestOptions().a(toApply));
+      super.setRequestOptions(new GlideRequestOptions().apply(toApply));
     } else {
-      super.u(toApply);
+      super.setRequestOptions(toApply);
     }
   }
 
-  public GlideRequestManager(@NonNull com.bumptech.glide.c_2 glide, @NonNull m0.l_2 lifecycle, @NonNull q_2 treeNode, @NonNull Context context) {
+  public GlideRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public <ResourceType> GlideRequestBuilder<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
     // Passes this manager as the request manager, so builders stay tied to it.
-    return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestBuilder<Drawable> p(@Nullable Uri resourceUrl) {
-    // Same dependency on i() as j(); a null Uri is passed through.
-    return (GlideRequestBuilder<Drawable>) super.p(resourceUrl);
+  public GlideRequestBuilder<Drawable> load(@Nullable Uri resourceUrl) {
+    // Same dependency on as() as asBitmap(); a null Uri is passed through.
+    return (GlideRequestBuilder<Drawable>) super.load(resourceUrl);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestBuilder<Drawable> k() {
-    return (GlideRequestBuilder<Drawable>) super.k();
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 }

@@ -8,112 +8,112 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
 
-import g0.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import p0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import x.g;
-import x.l_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import z.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request options whose chained calls keep returning {@link GlideRequestOptions}.
  */
-public final class GlideRequestOptions extends f_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions V() {
+  public GlideRequestOptions optionalCircleCrop() {
     // Each override only narrows the return type for chaining. The cast holds only if the
     // superclass returns an object of this class; otherwise it throws ClassCastException.
-    return (GlideRequestOptions) super.V();
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions Y(int arg1, int arg2) {
+  public GlideRequestOptions override(int arg1, int arg2) {
     // No range check here; both ints go to the superclass unchanged.
-    return (GlideRequestOptions) super.Y(arg1, arg2);
+    return (GlideRequestOptions) super.override(arg1, arg2);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions Z(@Nullable Drawable arg) {
+  public GlideRequestOptions placeholder(@Nullable Drawable arg) {
     // Accepts null.
-    return (GlideRequestOptions) super.Z(arg);
+    return (GlideRequestOptions) super.placeholder(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions a0(@NonNull h_2 arg) {
-    return (GlideRequestOptions) super.a0(arg);
+  public GlideRequestOptions priority(@NonNull Priority arg) {
+    return (GlideRequestOptions) super.priority(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> GlideRequestOptions f0(@NonNull g<Y> arg1, @NonNull Y arg2) {
+  public <Y> GlideRequestOptions set(@NonNull Option<Y> arg1, @NonNull Y arg2) {
     // The type parameter ties the value type to the key type at compile time.
-    return (GlideRequestOptions) super.f0(arg1, arg2);
+    return (GlideRequestOptions) super.set(arg1, arg2);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions g0(@NonNull x.f_2 arg) {
-    return (GlideRequestOptions) super.g0(arg);
+  public GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key arg) {
+    return (GlideRequestOptions) super.signature(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions h0(@FloatRange(from = 0.0, to = 1.0) float arg) {
+  public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float arg) {
     // @FloatRange is only a lint hint; values outside 0.0 to 1.0 are not rejected here.
-    return (GlideRequestOptions) super.h0(arg);
+    return (GlideRequestOptions) super.sizeMultiplier(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions i0(boolean arg) {
-    return (GlideRequestOptions) super.i0(arg);
+  public GlideRequestOptions skipMemoryCache(boolean arg) {
+    return (GlideRequestOptions) super.skipMemoryCache(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions l0(@NonNull l_2<Bitmap> arg) {
-    return (GlideRequestOptions) super.l0(arg);
+  public GlideRequestOptions transform(@NonNull Transformation<Bitmap> arg) {
+    return (GlideRequestOptions) super.transform(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions n0(boolean arg) {
-    return (GlideRequestOptions) super.n0(arg);
+  public GlideRequestOptions useAnimationPool(boolean arg) {
+    return (GlideRequestOptions) super.useAnimationPool(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions a(@NonNull p0.a_2<?> arg) {
-    // GlideRequestManager.u calls this on a fresh instance to wrap options of any other type.
-    return (GlideRequestOptions) super.a(arg);
+  public GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> arg) {
+    // GlideRequestManager.setRequestOptions calls this on a fresh instance to wrap options of any other type.
+    return (GlideRequestOptions) super.apply(arg);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions b() {
+  public GlideRequestOptions autoClone() {
     // Unlike most overrides here, not marked @CheckResult, so ignoring the result raises no lint
     // warning.
-    return (GlideRequestOptions) super.b();
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @CheckResult
@@ -125,41 +125,41 @@ public final class GlideRequestOptions extends f_2 {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions e(@NonNull Class<?> arg) {
-    return (GlideRequestOptions) super.e(arg);
+  public GlideRequestOptions decode(@NonNull Class<?> arg) {
+    return (GlideRequestOptions) super.decode(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions f(@NonNull j_2 arg) {
-    return (GlideRequestOptions) super.f(arg);
+  public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy arg) {
+    return (GlideRequestOptions) super.diskCacheStrategy(arg);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions h(@NonNull m_2 arg) {
-    return (GlideRequestOptions) super.h(arg);
+  public GlideRequestOptions downsample(@NonNull DownsampleStrategy arg) {
+    return (GlideRequestOptions) super.downsample(arg);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions S() {
-    return (GlideRequestOptions) super.S();
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequestOptions T() {
-    return (GlideRequestOptions) super.T();
+  public GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions U() {
-    return (GlideRequestOptions) super.U();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 }

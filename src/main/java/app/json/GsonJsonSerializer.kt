@@ -2,11 +2,11 @@ package app.json
 
 import app.bridge.message.DownRequest
 import app.bridge.serialization.MessageSerializer
-import g5.e_2
-import g5.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 class GsonJsonSerializer : MessageSerializer() {
-    private val gson: e_2 = f_2().d()
+    private val gson: Gson = GsonBuilder().create()
 
     /**
      * Serializes an object into a UTF-8 encoded byte array.
@@ -16,7 +16,7 @@ class GsonJsonSerializer : MessageSerializer() {
      */
     override fun <T : Any?> serialize(obj: T): ByteArray {
         // Uses UTF-8, the same charset that deserialize decodes with.
-        return gson.v(obj).toByteArray(Charsets.UTF_8)
+        return gson.toJson(obj).toByteArray(Charsets.UTF_8)
     }
 
     /**
@@ -28,7 +28,7 @@ class GsonJsonSerializer : MessageSerializer() {
     override fun deserialize(bytes: ByteArray): Any? {
         // The target type is always DownRequest, so every payload is read as one whatever the
         // caller expects.
-        return gson.l(String(bytes, Charsets.UTF_8), DownRequest::class.java)
+        return gson.fromJson(String(bytes, Charsets.UTF_8), DownRequest::class.java)
     }
 
 }

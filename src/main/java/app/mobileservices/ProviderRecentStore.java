@@ -25,11 +25,11 @@ public class ProviderRecentStore implements ScreenListener {
 
 	private List<RechargedPhoneNumber> parse(String rawRecent) {
     List<RechargedPhoneNumber> recentList = Lists.newArrayList();
-    // If parsing throws g5.t_2, the error is logged and an empty list is returned instead of
+    // If parsing throws com.google.gson.JsonSyntaxException, the error is logged and an empty list is returned instead of
     // failing.
     try {
-      recentList = new g5.e_2().m(rawRecent, recentListType);
-    } catch (g5.t_2 e) {
+      recentList = new com.google.gson.Gson().fromJson(rawRecent, recentListType);
+    } catch (com.google.gson.JsonSyntaxException e) {
       timber.log.Timber.e(e, "Invalid JSON to deserialize, returning empty list");
     }
     return recentList;
@@ -64,6 +64,6 @@ public class ProviderRecentStore implements ScreenListener {
   ProviderRecentStore() {}
 
   private String serialize(List<RechargedPhoneNumber> list) {
-    return new g5.e_2().w(list, recentListType);
+    return new com.google.gson.Gson().toJson(list, recentListType);
   }
 }

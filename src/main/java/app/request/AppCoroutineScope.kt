@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.i2_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class AppCoroutineScope(androidController: AndroidController) :
         CoroutineScope, AndroidLifecycleListener {
@@ -31,7 +31,7 @@ class AppCoroutineScope(androidController: AndroidController) :
             if (job == null || job!!.isCancelled) {
                 job = Job()
             }
-            return job!! + Dispatchers.c() + i2_2.b(null)
+            return job!! + Dispatchers.Main + SupervisorJob(null)
         }
 
     init {

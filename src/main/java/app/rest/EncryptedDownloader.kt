@@ -51,8 +51,8 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
             call = createRestJob(requestData)
 
             // The key id is written to element 0, the same index EncryptingInterceptor reads as
-            // its keyIdentifier, so it must be set before k() runs.
-            @Suppress("UNCHECKED_CAST") val tags = call.j().i() as Array<String>
+            // its keyIdentifier, so it must be set before execute() runs.
+            @Suppress("UNCHECKED_CAST") val tags = call.request().tag() as Array<String>
             tags[0] = keyIdentifier
         } catch (exception: Exception) {
             timber.log.Timber.e("Failed to generate and store key")
@@ -62,7 +62,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         }
 
         val responseHolder: retrofit2.Response<okhttp3.ResponseBody> = try {
-            call.k()
+            call.execute()
         } catch (e: Exception) {
             timber.log.Timber.e("Network error")
             aesKeyStorage.remove(keyIdentifier)
@@ -71,9 +71,9 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         }
 
         val response = run {
-            // When f() is false or a() is null, the holder is dropped and only the generic error
+            // When isSuccessful is false or body() is null, the holder is dropped and only the generic error
             // is reported.
-            if (!responseHolder.f() || responseHolder.a() == null) {
+            if (!responseHolder.isSuccessful || responseHolder.body() == null) {
                 null
             } else responseHolder
         }
@@ -99,10 +99,10 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
                 return
             }
 
-            // The response's a() is decrypted with the same key that was generated for this
+            // The response's body() is decrypted with the same key that was generated for this
             // request, and the result is cast to BusinessErrorResponse.
             val businessError =
-                sessionDecrypter.decryptOptional(response.a(), key).orNull() as BusinessErrorResponse?
+                sessionDecrypter.decryptOptional(response.body(), key).orNull() as BusinessErrorResponse?
             aesKeyStorage.remove(keyIdentifier)
 
             if (businessError != null) {

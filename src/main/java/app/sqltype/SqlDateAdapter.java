@@ -2,10 +2,10 @@ package app.sqltype;
 
 import com.google.gson.reflect.TypeToken;
 
-import g5.e_2;
-import g5.t_2;
-import g5.y_2;
-import g5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -13,17 +13,17 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-final class SqlDateAdapter extends y_2<Date> {
+final class SqlDateAdapter extends TypeAdapter<Date> {
 
     /**
      * Creates a SqlDateAdapter when the requested type is java.sql.Date.
      */
-    static final z_2 FACTORY = new z_2() {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         // Matches only the exact raw type, so a subclass of java.sql.Date gets null from this
         // factory.
         @Override
-        public <T> y_2<T> a(e_2 context, TypeToken<T> type) {
-            return type.getRawType() == Date.class ? (y_2<T>) new SqlDateAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
+            return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
         }
     };
 
@@ -37,12 +37,12 @@ final class SqlDateAdapter extends y_2<Date> {
     }
 
     @Override
-    public Date b(n5.a_2 in) throws IOException {
-        if (in.h0() == n5.b_2.NULL) {
-            in.d0();
+    public Date read(com.google.gson.stream.JsonReader in) throws IOException {
+        if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String s = in.f0();
+        String s = in.nextString();
         try {
             java.util.Date utilDate;
             // One SimpleDateFormat is shared per adapter and is not thread-safe, so every parse
@@ -53,21 +53,21 @@ final class SqlDateAdapter extends y_2<Date> {
             // Only the millis are copied, keeping the midnight the parser set.
             return new Date(utilDate.getTime());
         } catch (ParseException e) {
-            // Unparseable text is rethrown as t_2, carrying the input and the path.
-            throw new t_2("Failed parsing '" + s + "' as SQL Date; at path " + chart.B(), e);
+            // Unparseable text is rethrown as JsonSyntaxException, carrying the input and the path.
+            throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
         }
     }
 
     @Override
-    public void d(n5.c_2 out, Date value) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter out, Date value) throws IOException {
         if (value == null) {
-            out.S();
+            out.nullValue();
             return;
         }
         String dateFormatAsString;
         synchronized (this) {
             dateFormatAsString = dateFormat.format(value);
         }
-        out.j0(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 }

@@ -2,10 +2,10 @@ package app.sqltype;
 
 import com.google.gson.reflect.TypeToken;
 
-import g5.e_2;
-import g5.t_2;
-import g5.y_2;
-import g5.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -14,16 +14,16 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-final class SqlTimeAdapter extends y_2<Time> {
+final class SqlTimeAdapter extends TypeAdapter<Time> {
 
     /**
      * Creates a SqlTimeAdapter when the requested type is java.sql.Time.
      */
-    static final z_2 FACTORY = new z_2() {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> y_2<T> a(e_2 context, TypeToken<T> type) {
+        public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
             // Matches only the exact raw type, so a subclass of java.sql.Time gets null here.
-            return type.getRawType() == Time.class ? (y_2<T>) new SqlTimeAdapter() : null;
+            return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
         }
     };
 
@@ -37,12 +37,12 @@ final class SqlTimeAdapter extends y_2<Time> {
     }
 
     @Override
-    public Time b(n5.a_2 in) throws IOException {
-        if (in.h0() == n5.b_2.NULL) {
-            in.d0();
+    public Time read(com.google.gson.stream.JsonReader in) throws IOException {
+        if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String s = in.f0();
+        String s = in.nextString();
         try {
             // Parsing and building the Time both stay inside the lock, because the shared
             // SimpleDateFormat is not thread-safe.
@@ -51,15 +51,15 @@ final class SqlTimeAdapter extends y_2<Time> {
                 return new Time(date.getTime());
             }
         } catch (ParseException e) {
-            // Unparseable text is rethrown as t_2 with the input and the path.
-            throw new t_2("Failed parsing '" + s + "' as SQL Time; at path " + chart.B(), e);
+            // Unparseable text is rethrown as JsonSyntaxException with the input and the path.
+            throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
         }
     }
 
     @Override
-    public void d(n5.c_2 out, Time value) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter out, Time value) throws IOException {
         if (value == null) {
-            out.S();
+            out.nullValue();
             return;
         }
         String timeFormatAsString;
@@ -67,6 +67,6 @@ final class SqlTimeAdapter extends y_2<Time> {
         synchronized (this) {
             timeFormatAsString = timeFormat.format(value);
         }
-        out.j0(timeFormatAsString);
+        out.value(timeFormatAsString);
     }
 }

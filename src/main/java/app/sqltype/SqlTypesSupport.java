@@ -1,6 +1,6 @@
 package app.sqltype;
 
-import g5.z_2;
+import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Timestamp;
 
@@ -16,11 +16,11 @@ public final class SqlTypesSupport {
      * {@code true} if the runtime supports {@code java.sql.*} types.
      */
     public static final boolean SQL_TYPES_SUPPORTED;
-    public static j5.d_2.b_2<? extends java.util.Date> sqlDateBuilder;
-    public static j5.d_2.b_2<? extends java.util.Date> sqlTimestampBuilder;
-    public static z_2 sqlTimestampFactory;
-    public static z_2 sqlDateFactory;
-    public static z_2 sqlTimeFactory;
+    public static com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlDateBuilder;
+    public static com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlTimestampBuilder;
+    public static TypeAdapterFactory sqlTimestampFactory;
+    public static TypeAdapterFactory sqlDateFactory;
+    public static TypeAdapterFactory sqlTimeFactory;
 
     static {
         boolean sqlTypesSupported;
@@ -36,15 +36,15 @@ public final class SqlTypesSupport {
         if (sqlTypesSupported) {
             // Each builder copies only the millis of the parsed java.util.Date into the java.sql
             // subtype.
-            sqlDateBuilder = new j5.d_2.b_2<java.sql.Date>(java.sql.Date.class) {
+            sqlDateBuilder = new com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<java.sql.Date>(java.sql.Date.class) {
                 @Override
-                protected java.sql.Date d(java.util.Date utilDate) {
+                protected java.sql.Date deserialize(java.util.Date utilDate) {
                     return new java.sql.Date(utilDate.getTime());
                 }
             };
-            sqlTimestampBuilder = new j5.d_2.b_2<Timestamp>(Timestamp.class) {
+            sqlTimestampBuilder = new com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<Timestamp>(Timestamp.class) {
                 @Override
-                protected Timestamp d(java.util.Date date) {
+                protected Timestamp deserialize(java.util.Date date) {
                     return new java.sql.Timestamp(date.getTime());
                 }
             };

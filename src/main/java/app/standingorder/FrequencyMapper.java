@@ -25,7 +25,7 @@ public final class FrequencyMapper extends AbstractConverter<StandingOrderFreque
 	
 	@Override
 	protected StandingOrderFrequency parse(Period from) throws ConversionException {
-		i5.a_2.b(from);
+		com.google.gson.internal.$Gson$Preconditions.checkNotNull(from);
 		// A Period missing from the map returns null here instead of a ConversionException.
 		return frequencyMap.inverse().get(from);
 	}

@@ -16,7 +16,7 @@ public class FundAllocation {
 		Preconditions.checkNotNull(note);
 		Preconditions.checkNotNull(items);
 		// Null items are rejected; the list is stored as passed, not copied.
-		i5.a_2.a(!items.contains(null));
+		com.google.gson.internal.$Gson$Preconditions.checkArgument(!items.contains(null));
 		this.note = note;
 		this.items = items;
 	}

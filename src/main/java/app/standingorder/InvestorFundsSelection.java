@@ -18,9 +18,9 @@ public class InvestorFundsSelection {
 		// Runs first, so a null list throws NullPointerException here. Lists that reject
 		// contains(null), such as List.of results, throw as well.
 		Preconditions.checkArgument(!keyInvestorFunds.contains(null), "keyInvestorFunds must not contain null");
-		this.name = i5.a_2.b(name);
-		this.account = i5.a_2.b(account);
-		this.funds = i5.a_2.b(keyInvestorFunds);
+		this.name = com.google.gson.internal.$Gson$Preconditions.checkNotNull(name);
+		this.account = com.google.gson.internal.$Gson$Preconditions.checkNotNull(account);
+		this.funds = com.google.gson.internal.$Gson$Preconditions.checkNotNull(keyInvestorFunds);
 		this.enabled = enabled;
 	}
 

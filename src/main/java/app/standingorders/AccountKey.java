@@ -10,10 +10,10 @@ public class AccountKey {
     private final String label;
 
     public AccountKey(LocalAccountIdentifier accountIdentifier, String label) {
-        // Both arguments go through i5.a_2.b before any field is assigned. The final fields are
+        // Both arguments go through com.google.gson.internal.$Gson$Preconditions.checkNotNull before any field is assigned. The final fields are
         // never reassigned after construction.
-        i5.a_2.b(accountIdentifier);
-        i5.a_2.b(label);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(accountIdentifier);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(label);
         this.accountIdentifier = accountIdentifier;
         this.label = label;
     }

@@ -68,7 +68,7 @@ object IbanScanParser {
         // At least four characters are needed, two for the country code and two for the check
         // digits.
         return potentialStartOfIban.length >= 4 &&
-                IbanUtil.g(potentialStartOfIban).let { countryCode ->
+                IbanUtil.getCountryCode(potentialStartOfIban).let { countryCode ->
                     countryCode.isNotEmpty() && potentialStartOfIban.checkDigits && countryCode.hasValidFormat
                 }
     }
@@ -103,7 +103,7 @@ object IbanScanParser {
      */
     private fun parseIbanOrNull(iban: String): org.iban4j.Iban? {
         try {
-            return org.iban4j.Iban.b(iban)
+            return org.iban4j.Iban.valueOf(iban)
         } catch (e: InvalidCheckDigitException) {
             throw e
         } catch (e: Exception) {
@@ -113,10 +113,10 @@ object IbanScanParser {
     }
 
     private val String.checkDigits: Boolean
-        get() = this.length >= 4 && IbanUtil.f(this).let { it[0].isDigit() && it[1].isDigit() }
+        get() = this.length >= 4 && IbanUtil.getCheckDigit(this).let { it[0].isDigit() && it[1].isDigit() }
 
     private val String.hasValidFormat: Boolean
-        get() = CountryCode.d(this.uppercase()) != null
+        get() = CountryCode.getByCode(this.uppercase()) != null
 
     private fun org.iban4j.Iban.toDomain(): Iban? {
         return try {

@@ -1,6 +1,6 @@
 package app.telrevel;
 
-import i5.a_2;
+import com.google.gson.internal.$Gson$Preconditions;
 
 /**
  * Keys are immutable: both fields are final and there are no setters, so one key always names the
@@ -11,8 +11,8 @@ public class PlaceKey {
     private final Coordinates coordinates;
     
     public PlaceKey(final String id, final Coordinates coordinates) {
-        this.id = a_2.b(id);
-        this.coordinates = a_2.b(coordinates);
+        this.id = $Gson$Preconditions.checkNotNull(id);
+        this.coordinates = $Gson$Preconditions.checkNotNull(coordinates);
     }
     
     public Coordinates getCoordinates() {

@@ -22,7 +22,7 @@ public class XmlSerializer {
         try {
             // Passing false makes the Persister non-strict, so elements and attributes with no
             // matching field are ignored. The reader decodes with the platform default charset.
-            return serializer.read(clazz, new InputStreamReader(body.d()), false);
+            return serializer.read(clazz, new InputStreamReader(body.byteStream()), false);
         } catch (Exception e) {
             throw new XmlSerializationException(e);
         }

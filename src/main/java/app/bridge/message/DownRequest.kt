@@ -1,6 +1,6 @@
 package app.bridge.message
 
-import c1.w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DownRequest(
 
-    @w_2("c1")
+    @JsonProperty("c1")
     @SerializedName("c1")
     val downMessages: List<DownMessage>
 )

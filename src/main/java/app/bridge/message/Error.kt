@@ -1,18 +1,18 @@
 package app.bridge.message
 
-import c1.w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 
 /**
- * Here w_2 targets the backing field. Keep both keys equal per property.
+ * Here JsonProperty targets the backing field. Keep both keys equal per property.
  */
 internal data class Error(
 
-    @field:w_2("b14")
+    @field:JsonProperty("b14")
     @SerializedName("b14")
     val errorType: String,
 
-    @field:w_2("b13")
+    @field:JsonProperty("b13")
     @SerializedName("b13")
     val errorMessage: String
 )

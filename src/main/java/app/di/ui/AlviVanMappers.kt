@@ -5,7 +5,7 @@ import cz.kb.mba.individual.alvivan.dataaccess.DravaDorFundJsonDto
 import app.domain.adapters.LocalDateConverter
 import app.pension.additionalsaving.DesignatedPerson
 import app.pension.additionalsaving.Fund
-import g5.e_2
+import com.google.gson.Gson
 import org.joda.time.LocalDate
 
 /**
@@ -29,7 +29,7 @@ fun getValidityDate(transferToOtherPensionCompany: Boolean, transferFromTransfor
 fun List<Fund>.toFundsJson(): String {
     // Funds with a share of zero or less are left out, so an all-zero allocation sends no fund
     // entries.
-    return e_2().v(filter { it.share > 0 }.map { fund ->
+    return Gson().toJson(filter { it.share > 0 }.map { fund ->
         DravaDorFundJsonDto(
                 id = fund.fundId.toInt(),
                 share = fund.share
@@ -39,7 +39,7 @@ fun List<Fund>.toFundsJson(): String {
 
 fun List<DesignatedPerson>.toDesignatedPersonsJson(): String {
     // Unlike funds, every designated person is kept, with no share filter.
-    return e_2().v(map { person ->
+    return Gson().toJson(map { person ->
         DravaDorDesignatedPersonJsonDto(
                 firstName = person.name,
                 lastName = person.surname,

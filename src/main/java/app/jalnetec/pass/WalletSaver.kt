@@ -56,7 +56,7 @@ abstract class WalletSaver<T : NamedField> : FieldHandler<T> {
         )
 
         // Serialize the token
-        val jwt = g5.e_2().v(tokenParams)
+        val jwt = com.google.gson.Gson().toJson(tokenParams)
         timber.log.Timber.e(jwt)
         // Save to Google Wallet
         walletClient.savePasses(jwt, androidController.activity, SAVE_TO_WALLET_REQUEST_CODE)

@@ -17,11 +17,11 @@ abstract class AsyncJob<T>(
      */
     override fun run() {
         try {
-            val response = createCall().k()
+            val response = createCall().execute()
             validateResponse(response)
             // Both checks must pass, so a response with a null body goes to onBadResponse.
-            if (response.f() && response.a() != null) {
-                jobCallback.onSuccess(response.a()!!)
+            if (response.isSuccessful && response.body() != null) {
+                jobCallback.onSuccess(response.body()!!)
             } else {
                 jobCallback.onBadResponse(response)
             }

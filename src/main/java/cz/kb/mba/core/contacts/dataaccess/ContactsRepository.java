@@ -27,22 +27,22 @@ public class ContactsRepository implements ContactsStore {
      * Built anew on every parse and save, with nothing cached. Both must use the same
      * registrations so saved data reads back.
      */
-    private g5.e_2 createGson() {
-        g5.f_2 builder = new g5.f_2();
-        builder.f(Optional.class, new OptionalTypeAdapter());
-        return JsonConverters.registerAll(builder).d();
+    private com.google.gson.Gson createGson() {
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.registerTypeAdapter(Optional.class, new OptionalTypeAdapter());
+        return JsonConverters.registerAll(builder).create();
     }
 
     private List<ContactGroup> parseContacts(String savedData) {
 
-        g5.e_2 adapterContext = createGson();
+        com.google.gson.Gson adapterContext = createGson();
 
         List<ContactGroup> items = new ArrayList<>();
-        // savedData is read as one g5.h_2, and each element is converted to a ContactGroup
+        // savedData is read as one com.google.gson.JsonArray, and each element is converted to a ContactGroup
         // separately.
-        g5.h_2 array = adapterContext.l(savedData, g5.h_2.class);
-        for (g5.k_2 obj : array) {
-            items.add(adapterContext.h(obj, ContactGroup.class));
+        com.google.gson.JsonArray array = adapterContext.fromJson(savedData, com.google.gson.JsonArray.class);
+        for (com.google.gson.JsonElement obj : array) {
+            items.add(adapterContext.fromJson(obj, ContactGroup.class));
         }
 
         return items;
@@ -59,8 +59,8 @@ public class ContactsRepository implements ContactsStore {
     @Override
     public void saveContacts(List<ContactGroup> contacts, Language language) {
 
-        g5.e_2 gson = createGson();
-        String sad = gson.v(contacts);
+        com.google.gson.Gson gson = createGson();
+        String sad = gson.toJson(contacts);
         DebugLog.log(sad);
         if (language != Language.EN) {
             czechContacts.set(sad);

@@ -7,17 +7,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import java.io.InputStream
 import javax.inject.Inject
-import n0.a_2
+import com.bumptech.glide.module.AppGlideModule
 
-class GlideConfigurationModule : a_2() {
+class GlideConfigurationModule : AppGlideModule() {
 
     @Inject lateinit var okHttpUrlLoaderFactory: CertificateValidatingLoaderFactory
 
-    override fun a(context: Context, glide: Glide, registry: Registry) {
-        super.a(context, glide, registry)
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        super.registerComponents(context, glide, registry)
         // Injection must come before the registry call below, which passes the injected lateinit
         // factory.
         AppComponent.get().component().inject(this)
-        registry.r(d0.g::class.java, InputStream::class.java, okHttpUrlLoaderFactory)
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, okHttpUrlLoaderFactory)
     }
 }

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import g0.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import app.rates.icon.CurrencyIconSource
 
 open class GlideImageView : AppCompatImageView {
@@ -37,7 +37,7 @@ open class GlideImageView : AppCompatImageView {
      */
     private var useDiskCache: Boolean = true
 
-    open val transformation: f_2? = null
+    open val transformation: BitmapTransformation? = null
 
 
     constructor(context: Context, attrs: AttributeSet)
@@ -68,9 +68,9 @@ open class GlideImageView : AppCompatImageView {
 
         val builder = Glide.with(getContext())
                 .load(imageUri)
-                .Z(placeholderDrawable)
-                .B0(requestListener)
-                .i0(skipMemoryCache)
+                .placeholder(placeholderDrawable)
+                .listener(requestListener)
+                .skipMemoryCache(skipMemoryCache)
                 .apply(getOptions())
 
 
@@ -82,9 +82,9 @@ open class GlideImageView : AppCompatImageView {
         // The flag is passed with every request, so the loader sees this view's current setting.
         options.set(CertificateValidatingLoader.checkCertificateOption, useCertificateValidation)
         if (transformation != null) {
-            options.l0(transformation!!)
+            options.transform(transformation!!)
         }
-        options.diskCacheStrategy(if (useDiskCache) DiskCacheStrategy.e else DiskCacheStrategy.b)
+        options.diskCacheStrategy(if (useDiskCache) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.NONE)
         return options
     }
 

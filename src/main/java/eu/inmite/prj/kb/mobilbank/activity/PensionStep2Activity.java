@@ -262,7 +262,7 @@ public final class PensionStep2Activity extends BaseWorkerActivity implements Di
         if (savedInstanceState == null) {
             //activity was not crated from snapshot
             final Bundle params = getIntent().getExtras();
-            com.google.a.a.a_2.a(params != null);
+            com.google.common.base.Preconditions.checkArgument(params != null);
             // Step 1 adds these keys only when second-pillar fields were filled in.
             hasSecondPillar = params.containsKey("second_pillar_contract_total_amount")
                     || params.containsKey("start_saving_year");
