@@ -7,8 +7,8 @@ import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
 
 import app.adapters.DefaultAdapters;
 import app.log.Logger2;
-import app.serialization.AdapterContext;
-import app.serialization.AdapterContextBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.wear.WearSettings;
 import app.wear2.AccountStore;
 import app.wear2.WearSettingsKey;
@@ -26,13 +26,13 @@ public class TokenStorage implements AccountStore {
      * A new serializer is built on every read and write. The Optional, AccountIdentifier and
      * LogoReference adapters are registered before the defaults.
      */
-    private AdapterContext buildSerializer() {
-        AdapterContextBuilder builder = new AdapterContextBuilder();
-        builder.registerAdapter(Optional.class, new OptionalAdapter());
-        builder.registerAdapter(AccountIdentifier.class, new AccountIdentifierAdapter());
-        builder.registerAdapter(LogoReference.class, LogoReferenceAdapter.INSTANCE);
+    private Gson buildSerializer() {
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(Optional.class, new OptionalAdapter());
+        builder.registerTypeAdapter(AccountIdentifier.class, new AccountIdentifierAdapter());
+        builder.registerTypeAdapter(LogoReference.class, LogoReferenceAdapter.INSTANCE);
 
-        return DefaultAdapters.registerAll(builder).build();
+        return DefaultAdapters.registerAll(builder).create();
     }
 
     private Optional<WearSettings> parseToken(String value) {
@@ -41,7 +41,7 @@ public class TokenStorage implements AccountStore {
             return Optional.absent();
         }
 
-        WearSettings wearSettings = buildSerializer().deserialize(value, WearSettings.class);
+        WearSettings wearSettings = buildSerializer().fromJson(value, WearSettings.class);
         // A null deserialization result also yields absent.
         return Optional.fromNullable(validateToken(wearSettings));
     }
@@ -69,10 +69,10 @@ public class TokenStorage implements AccountStore {
 
     @Override
     public void setAccount(WearSettings selectedAccount) {
-        AdapterContext adapterContext = buildSerializer();
+        Gson adapterContext = buildSerializer();
         // Uses the same adapter setup as parseToken, so stored values read back with the same
         // types.
-        String serialized = adapterContext.serialize(selectedAccount);
+        String serialized = adapterContext.toJson(selectedAccount);
 
         Logger2.log(serialized);
         store.setValue(serialized);

@@ -6,10 +6,10 @@ import app.travel.insured.TravelInsuredPerson;
 import app.travelinsurance.InsuredPersonListPreference;
 import banking.typeadapters.OptionalTypeAdapter;
 import com.google.common.base.Optional;
-import json.AdapterContext;
-import json.AdapterContextBuilder;
-import json.JsonArray;
-import json.JsonItem;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import jsoncontext.AdapterContextProvider;
 import logging.Logger2;
 
@@ -24,10 +24,10 @@ public final class InsuredListStore implements InsuredStore {
 
 	InsuredPersonListPreference storage;
 
-	private AdapterContext createGson() {
-		AdapterContextBuilder builder = new AdapterContextBuilder();
-		builder.registerAdapter(Optional.class, new OptionalTypeAdapter());
-		return AdapterContextProvider.create(builder).build();
+	private Gson createGson() {
+		GsonBuilder builder = new GsonBuilder();
+		builder.registerTypeAdapter(Optional.class, new OptionalTypeAdapter());
+		return AdapterContextProvider.create(builder).create();
 	}
 
 	/**
@@ -36,10 +36,10 @@ public final class InsuredListStore implements InsuredStore {
 	private List<TravelInsuredPerson> parseList(final String json) {
 		final List<TravelInsuredPerson> result = new ArrayList<>();
 		try {
-			final AdapterContext gson = createGson();
+			final Gson gson = createGson();
 			final JsonArray array = gson.fromJson(json, JsonArray.class);
-			for (final JsonItem element : array) {
-				final TravelInsuredPerson insuree = gson.fromJsonItem(element,
+			for (final JsonElement element : array) {
+				final TravelInsuredPerson insuree = gson.fromJson(element,
 						TravelInsuredPerson.class);
 				insuree.setRole(InsuredRole.INSURED);
 				result.add(insuree);
@@ -63,12 +63,12 @@ public final class InsuredListStore implements InsuredStore {
 		final String json = storage.getValue();
 		Logger2.log("Json list before removal: " + json);
 
-		final AdapterContext gson = createGson();
+		final Gson gson = createGson();
 		// This parse is outside any try, so unlike in add an exception from it reaches the caller.
 		final JsonArray jsonArray = gson.fromJson(json, JsonArray.class);
 		// The person is serialized and parsed back so it is compared to the stored items as a JSON
 		// element.
-		jsonArray.remove(gson.fromJson(gson.toJson(insured), JsonItem.class));
+		jsonArray.remove(gson.fromJson(gson.toJson(insured), JsonElement.class));
 
 		String updated = gson.toJson(jsonArray);
 		Logger2.log("Json list after removal: " + updated);
@@ -81,7 +81,7 @@ public final class InsuredListStore implements InsuredStore {
 		final String json = storage.getValue();
 		Logger2.log("Json list before store: " + json);
 
-		final AdapterContext gson = createGson();
+		final Gson gson = createGson();
 		final List<TravelInsuredPerson> persons = parseList(json);
 		// The index refers to the list as parsed. An index above its size makes ArrayList.add
 		// throw IndexOutOfBoundsException.

@@ -9,23 +9,22 @@ import app.di.task.RepositoryImpl
 import app.di.task.TaskRunnerImpl
 import dagger.Provides
 import javax.inject.Singleton
-import w2.b_2
-import w2.c_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 class ComponentModule {
 
     /**
-     * Unscoped: each request for b_2 calls c_2.a again.
+     * Unscoped: each request for the Play AppUpdateManager calls AppUpdateManagerFactory.create again.
      */
     @Provides
-    fun provideManager(context: Application): b_2 = c_2.a(context)
+    fun provideManager(context: Application): com.google.android.play.core.appupdate.AppUpdateManager = AppUpdateManagerFactory.create(context)
 
     /**
      * Singleton, so every consumer shares one runner wrapping the first manager it received.
      */
     @Provides
     @Singleton
-    fun provideTaskRunner(manager: b_2): AppUpdateManager = TaskRunnerImpl(manager)
+    fun provideTaskRunner(manager: com.google.android.play.core.appupdate.AppUpdateManager): AppUpdateManager = TaskRunnerImpl(manager)
 
     @Provides
     fun bindRepository(impl: RepositoryImpl): ApplicationUpdateCheckProcessor = impl

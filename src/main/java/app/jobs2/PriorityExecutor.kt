@@ -1,8 +1,8 @@
 package app.jobs2
 
 import androidx.annotation.CallSuper
-import app.jobqueue.JobManager
-import app.jobqueue.Params
+import com.birbit.android.jobqueue.JobManager
+import com.birbit.android.jobqueue.Params
 import app.jobs.ExceptionLoggingJob
 import java.util.concurrent.Executor
 

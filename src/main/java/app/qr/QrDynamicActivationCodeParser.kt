@@ -2,7 +2,7 @@ package app.qr
 
 import app.qrpay.QrDynamicActivationCode
 import cz.kb.mba.core.scanner.qr.dataaccess.QrDynamicActivationCodeDto
-import json.AdapterContext
+import com.google.gson.Gson
 import mapping.QrActivationCodec
 
 /**
@@ -14,7 +14,7 @@ class QrDynamicActivationCodeParser : QrActivationCodec {
      * Malformed or non-JSON QR text gives null.
      */
     override fun createFrom(qrString: String): QrDynamicActivationCode? = try {
-        AdapterContext().fromJson(qrString, QrDynamicActivationCodeDto::class.java).run {
+        Gson().fromJson(qrString, QrDynamicActivationCodeDto::class.java).run {
             QrDynamicActivationCodeMapper.reverse(this)
         }
     } catch (t: Throwable) {
@@ -25,7 +25,7 @@ class QrDynamicActivationCodeParser : QrActivationCodec {
      * Encoding errors also yield null, which makes QrDynamicCodeBitmapGenerator skip that piece.
      */
     override fun createFrom(qrDynamicActivationCode: QrDynamicActivationCode): String? = try {
-        AdapterContext().toJson(qrDynamicActivationCode)
+        Gson().toJson(qrDynamicActivationCode)
     } catch (t: Throwable) {
         null
     }

@@ -15,7 +15,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import javax.inject.Inject
-import json.AdapterContext
+import com.google.gson.Gson
 import mba.config.MbaConfig
 
 class IntentConfigLoader(
@@ -52,7 +52,7 @@ class IntentConfigLoader(
     // Returns null when the config cannot be read or parsed.
     private fun parseConfig(uri: Uri): MbaConfig? =
         try {
-            val config = AdapterContext().fromJson(readText(uri), MbaConfigDto::class.java)
+            val config = Gson().fromJson(readText(uri), MbaConfigDto::class.java)
             MbaConfigMapper.reverse(config)
         } catch (e: Throwable) {
             null

@@ -1,14 +1,14 @@
 package app.di.factories3
 
 import android.content.Context
-import appupdate.PlayAppUpdateInfo
-import appupdate.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import logging.Logger2
 import tasks.Task2
 
 object ApplicationUpdateChecker {
 
-    var initTask: Task2<PlayAppUpdateInfo>? = null
+    var initTask: Task2<AppUpdateInfo>? = null
         private set
 
     /**
@@ -24,8 +24,8 @@ object ApplicationUpdateChecker {
         initialized = false
 
         // initTask exposes the pending request. The listeners only log the outcome.
-        initTask = UpdateManagerFactory.create(context)
-            .requestUpdateInfo()
+        initTask = AppUpdateManagerFactory.create(context)
+            .appUpdateInfo
             .addCompleteListener({onInitSuccess(it)})
             .addFailureListener( {onInitFailure(it) } )
     }

@@ -2,7 +2,7 @@ package app.di.task;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.appupdate.PlayAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import dagger.MembersInjector;
 
@@ -12,9 +12,9 @@ public final class AndroidStateMembersInjector implements MembersInjector<Handle
   }
 
   /**
-   * Despite its name, this sets appUpdateManager from the PlayAppUpdateManager passed in.
+   * Despite its name, this sets appUpdateManager from the AppUpdateManager passed in.
    */
-  public static void injectSettings(Handler2 instance, PlayAppUpdateManager appUpdateManager) {
+  public static void injectSettings(Handler2 instance, AppUpdateManager appUpdateManager) {
     instance.appUpdateManager = appUpdateManager;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.task;
 
-import app.appupdate.PlayAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -15,10 +15,10 @@ import dagger.internal.Factory;
 public final class AndroidStateProvider implements Factory<Handler2> {
   private final Provider<AndroidController> controllerProvider;
 
-  private final Provider<PlayAppUpdateManager> settingsProvider;
+  private final Provider<AppUpdateManager> settingsProvider;
 
   public AndroidStateProvider(Provider<AndroidController> controllerProvider,
-      Provider<PlayAppUpdateManager> settingsProvider) {
+      Provider<AppUpdateManager> settingsProvider) {
     this.controllerProvider = controllerProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -34,7 +34,7 @@ public final class AndroidStateProvider implements Factory<Handler2> {
   }
 
   public static AndroidStateProvider create(Provider<AndroidController> controllerProvider,
-      Provider<PlayAppUpdateManager> settingsProvider) {
+      Provider<AppUpdateManager> settingsProvider) {
     return new AndroidStateProvider(controllerProvider, settingsProvider);
   }
 

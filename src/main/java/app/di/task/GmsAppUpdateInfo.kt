@@ -1,10 +1,9 @@
 package app.di.task
 
-import app.play.PlayAppUpdateInfo
 import app.productitem.AppUpdateInfo
 
 class GmsAppUpdateInfo(
-    private val gmsInfo: PlayAppUpdateInfo
+    private val gmsInfo: com.google.android.play.core.appupdate.AppUpdateInfo
 ) : AppUpdateInfo {
 
     // compares the update availability code reported by the Play update info

@@ -1,7 +1,7 @@
 package app.di.task
 
 import app.di.factories3.ApplicationUpdateInstallProcessor
-import app.play.PlayAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.productitem.AppUpdateInfo
 import cz.kb.mba.core.shared.android.platform.AndroidController
 
@@ -10,13 +10,13 @@ class Handler2: ApplicationUpdateInstallProcessor {
      * Both properties must be set before installUpdate runs, or lateinit access throws.
      */
     lateinit var androidController: AndroidController
-    lateinit var appUpdateManager: PlayAppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
     override fun installUpdate(appUpdateInfo: AppUpdateInfo) {
         // Only GmsAppUpdateInfo carries the Play info the flow needs; anything else throws
         // IllegalStateException.
         if (appUpdateInfo is GmsAppUpdateInfo)
-            appUpdateManager.startUpdateFlow(
+            appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo.getGmsInfo(),
                 // update type
                 1,

@@ -1,6 +1,6 @@
 package app.pdf.request
 
-import http.Headers
+import okhttp3.Headers
 import okhttp3.ResponseBody
 import rest.ErrorResponse
 

@@ -5,7 +5,7 @@ import app.individual.main.IndividualAppId;
 
 import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class IndividualModuleFactory implements Factory<AppId> {
@@ -32,6 +32,6 @@ public final class IndividualModuleFactory implements Factory<AppId> {
 
   public static AppId proxyProvide(IndividualModule instance, IndividualAppId id) {
     // provide returns its argument, so checkNotNull fails only when the supplied id is null.
-    return Checks.checkNotNull(instance.provide(id));
+    return Preconditions.checkNotNullFromProvides(instance.provide(id));
   }
 }

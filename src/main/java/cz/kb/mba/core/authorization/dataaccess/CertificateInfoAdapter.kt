@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import javax.security.auth.x500.X500Principal
 import logging.Logger2
 import app.state.CertificateInfo
-import tls.Handshake
+import okhttp3.Handshake
 
 /**
  * Extracts info about certificate from [ErrorResponse] from the response of
@@ -25,8 +25,8 @@ internal object CertificateInfoAdapter : AbstractConverter<CertificateInfo, Erro
         val handshake: Handshake = data.response().handshake()!!
         val certificate: X509Certificate? = getPeerCertificate(handshake)
 
-        val sslVersion: String = handshake.tlsVersion().javaName()
-        val cipherSuite: String = handshake.cipherSuite().javaName()
+        val sslVersion: String = handshake.tlsVersion.javaName
+        val cipherSuite: String = handshake.cipherSuite.javaName
         val issuer: String? = certificate?.issuerX500Principal?.let { getOrganizationName(it) }
         val subject: String? = certificate?.subjectX500Principal?.let { getOrganizationName(it) }
         val notAfter: String? = certificate?.notAfter?.let { dateFormat.format(it) }
@@ -48,7 +48,7 @@ internal object CertificateInfoAdapter : AbstractConverter<CertificateInfo, Erro
         try {
             // Index 0 is the server's own certificate. An empty list throws, is caught, and yields
             // null.
-            val certificate = handshake.peerCertificates()[0]
+            val certificate = handshake.peerCertificates[0]
 
             if (certificate is X509Certificate){
                 result = certificate
