@@ -4,13 +4,12 @@ import android.view.accessibility.AccessibilityManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Writes straight into fields, so AccessibilityServiceChecker must keep them visible to this
  * package. There is no null check: null is stored as given.
  */
-public final class AccessibilityControllerMembersInjector implements MembersInjector<AccessibilityServiceChecker> {
+public final class AccessibilityControllerMembersInjector {
   public static void injectAndroidController(AccessibilityServiceChecker instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,10 +1,9 @@
 package accessibility2;
 
-import dagger.MembersInjector;
 
 import app.accessibility3.AccessibilityAppListCheckpoint;
 
-public final class NavigatorInjector implements MembersInjector<AppListPreference> {
+public final class NavigatorInjector {
 
     /**
      * Assigns the field directly, so this must stay in the same package as AppListPreference.

@@ -1,11 +1,8 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 import app.products2.MoreInfoScreen;
 
-public final class BasePresenterMembersInjector<V extends AccountDetailBaseView>
-    implements MembersInjector<AccountDetailBasePresenter<V>>
-{
+public final class BasePresenterMembersInjector<V extends AccountDetailBaseView> {
 
     public BasePresenterMembersInjector()
     {

@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class DetailScreenMembersInjector
-    implements MembersInjector<MortgageLoanDetailFragment>
-{
+public final class DetailScreenMembersInjector {
 
     /**
      * Stores the presenter in mortgageLoanDetailInfoPresenter directly, without a null check or

@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class ListScreenMembersInjector
-    implements MembersInjector<CheckingAccountDetailFragment>
-{
+public final class ListScreenMembersInjector {
 
     /**
      * Writes the presenter straight into checkingAccountDetailInfoPresenter; a null argument

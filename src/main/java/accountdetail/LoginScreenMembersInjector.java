@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class LoginScreenMembersInjector
-    implements MembersInjector<CreditCardDetailFragment>
-{
+public final class LoginScreenMembersInjector {
 
     /**
      * Assigns the presenter straight to the fragment field, with no checks.

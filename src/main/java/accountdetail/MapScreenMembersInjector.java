@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class MapScreenMembersInjector
-    implements MembersInjector<TorriLorDetailFragment>
-{
+public final class MapScreenMembersInjector {
 
     /**
      * Stores the presenter directly in the fragment field; null is accepted as given.

@@ -3,7 +3,6 @@ package accountdetail;
 import analytics2.AnalyticsManager;
 import app.browser.ClipboardSnackbarController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductSettingsPresenter;
 import app.products2.ProductsScreenPresenter;
@@ -12,9 +11,7 @@ import app.products2.ProductsScreenPresenter;
  * One static setter per presenter field. The factories call these after construction and before
  * afterInject.
  */
-public final class PresenterDependencyInjector<V extends ProductDetailView>
-    implements MembersInjector<ProductDetailPresenter<V>>
-{
+public final class PresenterDependencyInjector<V extends ProductDetailView> {
 
     public PresenterDependencyInjector()
     {

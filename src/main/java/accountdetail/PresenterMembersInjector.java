@@ -1,14 +1,11 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
 /**
  * Injects only the screenshot menu delegate on generic product detail fragments.
  */
-public final class PresenterMembersInjector<P extends ProductDetailPresenter<V>, V extends ProductDetailView>
-    implements MembersInjector<ProductDetailFragment<P, V>>
-{
+public final class PresenterMembersInjector<P extends ProductDetailPresenter<V>, V extends ProductDetailView> {
 
     public PresenterMembersInjector()
     {

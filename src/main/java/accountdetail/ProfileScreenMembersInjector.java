@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class ProfileScreenMembersInjector
-    implements MembersInjector<SavingAccountDetailFragment>
-{
+public final class ProfileScreenMembersInjector {
 
     /**
      * Plain assignment of the presenter to the fragment field, with no null check.

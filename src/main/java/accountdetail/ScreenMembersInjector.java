@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector
-    implements MembersInjector<BusinessLoanDetailFragment>
-{
+public final class ScreenMembersInjector {
 
     /**
      * Plain field assignment with no checks; a null presenter is stored as given.

@@ -1,10 +1,7 @@
 package accountdetail;
 
-import dagger.MembersInjector;
 
-public final class SettingsScreenMembersInjector
-    implements MembersInjector<ConsumerLoanDetailFragment>
-{
+public final class SettingsScreenMembersInjector {
 
     /**
      * Direct field write with no validation; whatever presenter is passed, including null, is

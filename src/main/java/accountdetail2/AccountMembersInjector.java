@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.products2.ProductActionsScreen;
 
-public final class AccountMembersInjector implements dagger.MembersInjector<ProductActionsPresenter> {
+public final class AccountMembersInjector {
   /**
    * Overwrites productActionsController on the presenter. A null argument is stored as is.
    */

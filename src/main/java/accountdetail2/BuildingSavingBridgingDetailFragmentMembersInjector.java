@@ -2,7 +2,7 @@ package accountdetail2;
 
 import cz.kb.mba.core.products.ui.overview.BuildingSavingBridgingDetailFragment;
 
-public final class BuildingSavingBridgingDetailFragmentMembersInjector implements dagger.MembersInjector<BuildingSavingBridgingDetailFragment> {
+public final class BuildingSavingBridgingDetailFragmentMembersInjector {
   /**
    * Overwrites the fragment's presenter field. A null argument is stored as is.
    */

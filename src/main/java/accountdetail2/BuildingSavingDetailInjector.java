@@ -2,9 +2,8 @@ package accountdetail2;
 
 import cz.kb.mba.core.products.ui.overview.BuildingSavingDetailFragment;
 
-import dagger.MembersInjector;
 
-public final class BuildingSavingDetailInjector implements MembersInjector<BuildingSavingDetailFragment> {
+public final class BuildingSavingDetailInjector {
     /**
      * Assigns the presenter straight to the fragment's field. A null argument is stored as is.
      */

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class CheckingAccountPresenterResetInjector implements dagger.MembersInjector<CheckingAccountPresenter> {
+public final class CheckingAccountPresenterResetInjector {
   /**
    * Only forwards to reloadState(), which calls reset() on the presenter.
    */

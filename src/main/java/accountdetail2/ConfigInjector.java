@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class ConfigInjector implements dagger.MembersInjector<BuildingSavingDetailPresenter2> {
+public final class ConfigInjector {
   /**
    * Calls restart. ConfigProvider runs this only after the product loader is set.
    */

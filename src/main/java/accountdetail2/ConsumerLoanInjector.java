@@ -1,8 +1,7 @@
 package accountdetail2;
 
-import dagger.MembersInjector;
 
-public final class ConsumerLoanInjector implements MembersInjector<ConsumerLoanPresenter> {
+public final class ConsumerLoanInjector {
     /**
      * Rather than setting a field, this calls resetState() on the presenter. That is why factories
      * run it after every other injector.

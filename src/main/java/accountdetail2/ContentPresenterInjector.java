@@ -2,9 +2,8 @@ package accountdetail2;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
-public final class ContentPresenterInjector<P extends BuildingSavingPresenter<V>, V extends BuildingSavingView> implements MembersInjector<BaseAccountDetailFragment<P, V>> {
+public final class ContentPresenterInjector<P extends BuildingSavingPresenter<V>, V extends BuildingSavingView> {
     /**
      * Writes the menu handler into screenshotMenuActionViewDelegate directly. A null argument is
      * stored without complaint.

@@ -1,8 +1,7 @@
 package accountdetail2;
 
-import dagger.MembersInjector;
 
-public final class OverviewPresenterInjector implements MembersInjector<CreditCardPresenter> {
+public final class OverviewPresenterInjector {
     /**
      * Calls resetPresenter() instead of setting a field. Factories run it after every other
      * injector.

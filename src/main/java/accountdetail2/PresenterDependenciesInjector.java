@@ -10,7 +10,7 @@ import app.settings.BaseSettingsController;
  * Each method sets one field of ProductDetailPresenter. The factories call them after
  * construction, so these fields are unassigned while the constructor runs.
  */
-public final class PresenterDependenciesInjector<V extends ProductOverviewView> implements dagger.MembersInjector<ProductDetailPresenter<V>> {
+public final class PresenterDependenciesInjector<V extends ProductOverviewView> {
   public static <V extends ProductOverviewView> void injectAnalytics(ProductDetailPresenter<V> view,
       AnalyticsManager analyticsController) {
     view.analyticsController = analyticsController;

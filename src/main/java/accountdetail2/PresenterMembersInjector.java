@@ -4,9 +4,8 @@ import app.checkpoint.ScreenRouterProvider;
 import app.screenshot2.MenuHandler;
 import ui.tabs.TabsPresenter;
 
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjector<V extends ProductActionsView, P extends TabsPresenter<V>> implements MembersInjector<ProductBaseFragment<V, P>> {
+public final class PresenterMembersInjector<V extends ProductActionsView, P extends TabsPresenter<V>> {
     /**
      * The method name differs from the field it fills: it sets screenConfigurationProvider. Plain
      * assignment, no null check.

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class PrimaryPresenterResetInjector implements dagger.MembersInjector<BusinessLoanOverviewPresenter> {
+public final class PrimaryPresenterResetInjector {
   /**
    * Only forwards to restart() on the given presenter.
    */

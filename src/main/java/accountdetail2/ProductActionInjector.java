@@ -1,8 +1,7 @@
 package accountdetail2;
 
-import dagger.MembersInjector;
 
-public final class ProductActionInjector implements MembersInjector<ProductActionsBottomSheet> {
+public final class ProductActionInjector {
     /**
      * Direct write to the bottom sheet's presenter field, with no null check.
      */

@@ -1,8 +1,7 @@
 package accountdetail2;
 
-import dagger.MembersInjector;
 
-public final class ProductDetailInjector implements MembersInjector<AccountDetailFragment> {
+public final class ProductDetailInjector {
     /**
      * Direct write to the fragment's presenter field, with no null check.
      */

@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.product.BuildingProductController;
 
-public final class ProductDetailMembersInjector implements dagger.MembersInjector<ProductDetailPresenter2> {
+public final class ProductDetailMembersInjector {
   /**
    * Sets the field that updateFields reads. This must run before updateFields is called.
    */

@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Writes fields of MortgageLoanPresenter directly. Field names differ from parameter names; for
  * example, MortgageRefinanceScreen is stored in renmeLixController.
  */
-public final class ProductDetailPresenterInjector implements dagger.MembersInjector<MortgageLoanPresenter> {
+public final class ProductDetailPresenterInjector {
   public static void injectController(MortgageLoanPresenter instance, AndroidController controller) {
     instance.androidController3 = controller;
   }

@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.screenshot2.MenuHandler;
 
-public final class ProductInfoMembersInjector implements dagger.MembersInjector<BuildingSavingFragment> {
+public final class ProductInfoMembersInjector {
   /**
    * Each method overwrites one fragment field. Neither checks for null or for a value already set.
    */

@@ -2,7 +2,7 @@ package accountdetail2;
 
 import app.product.BuildingProductController;
 
-public final class ProductLoaderMembersInjector<T extends BuildingSavingView> implements dagger.MembersInjector<BuildingSavingPresenter<T>> {
+public final class ProductLoaderMembersInjector<T extends BuildingSavingView> {
   /**
    * Overwrites buildingsController on any BuildingSavingPresenter, whatever its view type
    * parameter.

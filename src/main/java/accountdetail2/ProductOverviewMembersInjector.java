@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class ProductOverviewMembersInjector implements dagger.MembersInjector<BuildingSavingOverviewPresenter> {
+public final class ProductOverviewMembersInjector {
   /**
    * This injects nothing and only calls resetPresenter on the given presenter.
    */

@@ -2,9 +2,8 @@ package accountdetail2;
 
 import app.products2.ProductActionsScreen;
 
-import dagger.MembersInjector;
 
-public final class ProductPresenterInjector<V extends ProductActionsView> implements MembersInjector<BaseTransactionListPresenter<V>> {
+public final class ProductPresenterInjector<V extends ProductActionsView> {
     /**
      * Plain assignment to productActionsController. Factories call this first among the member
      * injectors.

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class SavingsAccountPresenterResetInjector implements dagger.MembersInjector<SavingsAccountPresenter> {
+public final class SavingsAccountPresenterResetInjector {
   public static void resetPresenter(SavingsAccountPresenter instance) {
     // Only forwards to reloadState(), which calls reset() on the presenter.
     instance.reloadState();

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class SecondaryPresenterResetInjector implements dagger.MembersInjector<RevolvingLoanPresenter> {
+public final class SecondaryPresenterResetInjector {
   /**
    * Only forwards to restart() on the given presenter.
    */

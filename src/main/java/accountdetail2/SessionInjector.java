@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class SessionInjector implements dagger.MembersInjector<TorriLorPresenter> {
+public final class SessionInjector {
   /**
    * Calls reloadState. SessionProvider runs this only after every other injection step.
    */

@@ -1,6 +1,6 @@
 package accountdetail2;
 
-public final class ViewModelInjector implements dagger.MembersInjector<LoanTabsFragment> {
+public final class ViewModelInjector {
   /**
    * Assigns the query argument straight to the fragment's presenter field.
    */

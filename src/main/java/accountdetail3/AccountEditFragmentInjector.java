@@ -1,6 +1,6 @@
 package accountdetail3;
 
-public final class AccountEditFragmentInjector implements dagger.MembersInjector<AccountEditFragment> {
+public final class AccountEditFragmentInjector {
   public static void injectPresenter(AccountEditFragment target, AccountEditPresenter presenter) {
     target.editPresenter = presenter;
   }

@@ -1,6 +1,6 @@
 package accountdetail3;
 
-public final class DetailResetter implements dagger.MembersInjector<AccountDetailPresenter> {
+public final class DetailResetter {
     /**
      * Called by AccountPresenterFactory only after all fields are set, so the reset sees the
      * injected dependencies.

@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.directdebit2.DirectDebitPermissionPresenter;
 
-public final class ItemPresenterInjector<V> implements dagger.MembersInjector<AdditionalServicePresenter<V>> {
+public final class ItemPresenterInjector<V> {
 
     /**
      * Writes the field directly, so it must stay visible to this package.

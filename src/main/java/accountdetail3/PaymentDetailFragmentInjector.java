@@ -1,6 +1,6 @@
 package accountdetail3;
 
-public final class PaymentDetailFragmentInjector implements dagger.MembersInjector<PaymentDetailFragment> {
+public final class PaymentDetailFragmentInjector {
 
     /**
      * Writes presenter directly, so that field must stay package-private.

@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * These setters fill BaseAccountPresenter fields. resourceProvider, formatter and
  * platformController must all be set before attachChannel, which passes them to the FormPresenter.
  */
-public final class PresenterBaseMembersInjector<V extends DetailsView> implements dagger.MembersInjector<BaseAccountPresenter<V>> {
+public final class PresenterBaseMembersInjector<V extends DetailsView> {
     public static <V extends DetailsView> void injectNavigator(BaseAccountPresenter<V> instance, AccountInfoUpdater navigator) {
         instance.navigator = navigator;
     }

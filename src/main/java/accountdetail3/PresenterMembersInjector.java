@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.form2.PasswordInputView;
 
-public final class PresenterMembersInjector<P extends BaseAccountPresenter<V>, V extends DetailsView> implements dagger.MembersInjector<BaseAccountFragment<P, V>> {
+public final class PresenterMembersInjector<P extends BaseAccountPresenter<V>, V extends DetailsView> {
     /**
      * The method name says helper, but the value lands in viewController, unchanged.
      */

@@ -15,7 +15,7 @@ import profile2.ProfilePresenter;
  * Several setters write fields whose names differ from the method name: setHelpInfo sets
  * accountService and setProfilePresenter sets sessionManager.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<PaymentOrderPresenter> {
+public final class ScreenMembersInjector {
     /**
      * Stored in resourceProvider, not in a field named for the platform controller.
      */

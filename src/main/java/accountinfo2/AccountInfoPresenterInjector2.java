@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Injection helpers for AccountInfoPresenter. injectRefresh assigns nothing; it only calls
  * refresh, and the factory calls it after the field setters.
  */
-public final class AccountInfoPresenterInjector2 implements dagger.MembersInjector<AccountInfoPresenter> {
+public final class AccountInfoPresenterInjector2 {
     public static void injectController(AccountInfoPresenter instance, AndroidController controller) {
         instance.controller = controller;
     }

@@ -13,8 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * example, injectNavigator sets standingOrderPreferenceController and injectHelper sets
  * validationScreenInvoker.
  */
-public final class DetailControllerMembersInjector
-        implements dagger.MembersInjector<StandingOrderPresenter> {
+public final class DetailControllerMembersInjector {
     public static void injectDataBinder(StandingOrderPresenter instance,
                                         AccountInfoUpdater dataBinder) {
         instance.accountInfoDelegate = dataBinder;

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Sets the presenter and screenshotMenuDelegate fields of StandingOrderDetailFragment directly; no
  * method is called on the instance.
  */
-public final class DetailInjector implements dagger.MembersInjector<StandingOrderDetailFragment> {
+public final class DetailInjector {
     public static void injectPresenter(StandingOrderDetailFragment instance, StandingOrderDetailPresenter mixin) {
         instance.presenter = mixin;
     }

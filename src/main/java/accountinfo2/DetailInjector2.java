@@ -10,7 +10,7 @@ import profile2.ProfilePresenter;
  * Assignment helpers for StandingOrderDetailPresenter fields. injectInit assigns nothing; it calls
  * returnToList on the instance, and DetailFactory invokes it last.
  */
-public final class DetailInjector2 implements dagger.MembersInjector<StandingOrderDetailPresenter> {
+public final class DetailInjector2 {
     public static void injectInit(StandingOrderDetailPresenter instance) {
         instance.returnToList();
     }

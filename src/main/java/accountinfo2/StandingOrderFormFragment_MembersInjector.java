@@ -7,8 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the package-private fields directly. This must run before onViewCreated, which uses
  * menuPresenter and presenter straight away.
  */
-public final class StandingOrderFormFragment_MembersInjector implements dagger.MembersInjector<StandingOrderFormFragment>
-{
+public final class StandingOrderFormFragment_MembersInjector {
     public static void injectMenuHelper(final StandingOrderFormFragment fragment, final MenuHandler menuPresenter) {
         fragment.menuPresenter = menuPresenter;
     }

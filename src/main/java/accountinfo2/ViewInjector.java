@@ -8,7 +8,7 @@ import app.payment.TrackingTogglePresenter;
  * Static helpers that set the accountPicker field of StandingOrderFormPresenter directly, or
  * forward calls to its setup methods. Each helper takes the target instance as its first argument.
  */
-public final class ViewInjector implements dagger.MembersInjector<StandingOrderFormPresenter> {
+public final class ViewInjector {
     public static void injectAccountPicker(StandingOrderFormPresenter instance, ClipboardPastePresenter accountPicker) {
         instance.accountPicker = accountPicker;
     }

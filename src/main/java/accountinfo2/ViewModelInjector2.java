@@ -6,7 +6,7 @@ import app.products2.ProductLogoUrlProvider;
  * Assigns the logoUrlController and presenter fields of StandingOrderListFragment directly, with
  * no null check.
  */
-public final class ViewModelInjector2 implements dagger.MembersInjector<StandingOrderListFragment> {
+public final class ViewModelInjector2 {
     public static void injectLogoUrlController(StandingOrderListFragment instance, ProductLogoUrlProvider logoUrlController) {
         instance.logoUrlController = logoUrlController;
     }

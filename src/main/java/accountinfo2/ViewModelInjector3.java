@@ -11,7 +11,7 @@ import profile2.ProfilePresenter;
  * Helpers that write the fields of StandingOrdersPresenter directly. injectRegisterListeners is
  * the only one that calls a method, and ComponentFactory calls it after all the others.
  */
-public final class ViewModelInjector3 implements dagger.MembersInjector<StandingOrdersPresenter> {
+public final class ViewModelInjector3 {
     public static void injectHistoryTransactionInfo(StandingOrdersPresenter instance, HistoryVisibility historyTransactionInfo) {
         instance.historyTransactionInfo = historyTransactionInfo;
     }

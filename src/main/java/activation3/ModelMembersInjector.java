@@ -2,7 +2,6 @@ package activation3;
 
 import app.browser.BrowsingController;
 
-import dagger.MembersInjector;
 
 import app.forgottenpassword.ForgottenPasswordTutorialFlow;
 
@@ -12,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Field setters for SecurityHelpPresenter. Method names differ from the fields they fill; for
  * example, injectClock sets capabilitiesController.
  */
-public final class ModelMembersInjector implements MembersInjector<SecurityHelpPresenter> {
+public final class ModelMembersInjector {
   public static void injectController(SecurityHelpPresenter instance,
       AndroidController mobileAppController) {
     instance.androidController = mobileAppController;

@@ -16,7 +16,7 @@ import app.signin.SignInController;
  * One static setter per ActivationController field. Each is a plain assignment: calling it again
  * overwrites the value, and null is stored unchanged.
  */
-public final class AppContextMembersInjector implements dagger.MembersInjector<ActivationController> {
+public final class AppContextMembersInjector {
   /**
    * Fills activationCodeScreenInvoker; the method name comes from the factory's provider naming,
    * not the field.

@@ -1,6 +1,6 @@
 package activation4;
 
-public final class BridgeMembersInjector implements dagger.MembersInjector<MobileTutorialController> {
+public final class BridgeMembersInjector {
   /**
    * Stores the provider; ActivationController is resolved only when the tutorial controller calls
    * get().

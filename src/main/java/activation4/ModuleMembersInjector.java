@@ -1,6 +1,6 @@
 package activation4;
 
-public final class ModuleMembersInjector implements dagger.MembersInjector<ActivationTutorialScreen> {
+public final class ModuleMembersInjector {
   /**
    * Keeps a provider, so no ActivationController is resolved while this screen is built.
    */

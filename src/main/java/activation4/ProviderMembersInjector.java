@@ -1,6 +1,6 @@
 package activation4;
 
-public final class ProviderMembersInjector implements dagger.MembersInjector<FactorOfKnowledgeController> {
+public final class ProviderMembersInjector {
   /**
    * Plain assignment: repeated calls overwrite, and null is stored as is.
    */

@@ -8,7 +8,7 @@ import app.request.AppCoroutineScope;
  * Static setters writing straight into presenter fields. Each one is a plain assignment: a repeat
  * call replaces the value, and null is stored as is.
  */
-public final class ServiceMembersInjector implements dagger.MembersInjector<ActivationFlowPresenter> {
+public final class ServiceMembersInjector {
   public static void injectModel(ActivationFlowPresenter instance,
       ActivationConfigurationFlow configurationProcessor) {
     instance.configurationProcessor = configurationProcessor;

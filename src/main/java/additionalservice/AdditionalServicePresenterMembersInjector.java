@@ -1,7 +1,6 @@
 package additionalservice;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.paymentcard.BackNavigator;
@@ -13,7 +12,7 @@ import app.travelinsurance.TravelInsuranceOfferPresenter;
  * overwrites one field directly with no null check, so those fields must stay visible from this
  * package.
  */
-public final class AdditionalServicePresenterMembersInjector implements MembersInjector<AdditionalServicePresenter> {
+public final class AdditionalServicePresenterMembersInjector {
   public static void setAdditionalServicesController(AdditionalServicePresenter instance,
       AdditionalServicesController additionalServicesController) {
     instance.additionalServicesController = additionalServicesController;

@@ -2,7 +2,6 @@ package additionalservice;
 
 import app.additionalservice4.AdditionalServiceBasePresenter;
 import app.checkpoint.ScreenFlowController;
-import dagger.MembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.paymentcard.PaymentCardsPresenter2;
@@ -12,7 +11,7 @@ import app.paymentcard.PaymentCardsPresenter2;
  * Setters write fields directly and store null unchecked. Field names differ from setter names,
  * e.g. setProgressIndicatorController fills indeterminateProgressIndicatorController.
  */
-public final class AdditionalServiceSignatureControllerMembersInjector implements MembersInjector<AdditionalServiceSignatureController> {
+public final class AdditionalServiceSignatureControllerMembersInjector {
     public static void setCancellationResultScreenInvoker(final AdditionalServiceSignatureController additionalServiceSignatureController, final AdditionalServiceCancellationResultFlow cancellationResultFlow) {
         additionalServiceSignatureController.additionalServiceCancellationResultScreenInvoker = cancellationResultFlow;
     }

@@ -13,7 +13,7 @@ import app.request.AppCoroutineScope;
  * Static setters that assign directly to fields of AdditionalServicesController. The fields must
  * remain non-private and non-final, and no check runs, so a null argument is stored as is.
  */
-public final class DetailMembersInjector implements dagger.MembersInjector<AdditionalServicesController> {
+public final class DetailMembersInjector {
   public static void injectDatabase(AdditionalServicesController instance,
       AdditionalServiceBasePresenter db) {
     // Field names here do not follow the parameter names; each assignment pairs one specific type

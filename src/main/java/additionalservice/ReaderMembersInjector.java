@@ -7,7 +7,7 @@ import app.paymentcard.PaymentCardsPresenter2;
  * Writes straight into the controller's fields, so they must stay non-private and non-final, and
  * no setter logic runs.
  */
-public final class ReaderMembersInjector implements dagger.MembersInjector<CardSelectionController> {
+public final class ReaderMembersInjector {
   public static void injectSecondary(CardSelectionController instance,
       CardSelectionScreen settings) {
     instance.cardSelectionScreenInvoker = settings;

@@ -2,7 +2,6 @@ package additionalservice;
 
 import app.additionalservice4.AdditionalServiceBasePresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection4.KycErrorPresenter;
 import app.loader.ProgressDialogController;
@@ -15,7 +14,7 @@ import app.request.AppCoroutineScope;
  * argument is stored without a check. The names follow no field pattern; setNetwork fills
  * paymentCardOverViewScreen.
  */
-public final class RootMembersInjector implements MembersInjector<ServiceCardRemovalScreen> {
+public final class RootMembersInjector {
   public static void setPresenter(ServiceCardRemovalScreen instance,
       AdditionalServiceBasePresenter presenter) {
     instance.additionalServiceDetailController = presenter;

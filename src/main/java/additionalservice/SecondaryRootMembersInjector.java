@@ -1,7 +1,6 @@
 package additionalservice;
 
 import adviser2.AdviserRecommendPresenter;
-import dagger.MembersInjector;
 import app.documents.DocumentsDmsIntentController;
 import app.injection.presenters.MessagesIndicationPresenter;
 
@@ -12,7 +11,7 @@ import app.injection.presenters.MessagesIndicationPresenter;
  * the field: setClock stores the MessagesIndicationPresenter, setHandler the
  * AdviserRecommendPresenter, and setCache the DocumentsDmsIntentController.
  */
-public final class SecondaryRootMembersInjector implements MembersInjector<AdditionalServiceDocumentsPresenter> {
+public final class SecondaryRootMembersInjector {
     public static void setPresenter(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceCancelContractDocumentsFlow cancelContractDocumentsFlow) {
         additionalServiceDocumentsPresenter.cancelContractDocumentsFlow = cancelContractDocumentsFlow;
     }

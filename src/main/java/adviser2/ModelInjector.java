@@ -2,13 +2,12 @@ package adviser2;
 
 import app.banner3.Sized;
 
-import dagger.MembersInjector;
 
 /**
  * Writes presenter fields directly, so they must stay visible to this package.
  */
 @SuppressWarnings("unused")
-public final class ModelInjector implements MembersInjector<BankSectionBannerPresenter> {
+public final class ModelInjector {
 
     /**
      * Stores the descriptor in bankSectionScreen; the method name does not describe the field.

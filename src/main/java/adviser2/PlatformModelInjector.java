@@ -4,7 +4,6 @@ import app.browser.BrowsingController;
 
 import app.browser.MessageDisplay;
 
-import dagger.MembersInjector;
 
 import app.clients.ClientSelectionController;
 
@@ -18,7 +17,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Writes presenter fields directly, so they must stay visible to this package.
  */
 @SuppressWarnings("unused")
-public final class PlatformModelInjector implements MembersInjector<AdviserRecommendPresenter> {
+public final class PlatformModelInjector {
 
     /**
      * Setter names do not match fields. Pair them by parameter type: this stores the recommend

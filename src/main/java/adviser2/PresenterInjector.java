@@ -2,13 +2,12 @@ package adviser2;
 
 import adviser.meeting2.AdviserMeetingsController;
 
-import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so adviserMeetingsController must stay visible to this package.
  */
 @SuppressWarnings("unused")
-public final class PresenterInjector implements MembersInjector<AdviserMeetingsCheckpoint> {
+public final class PresenterInjector {
 
     /**
      * The name says navigator, but it stores the meetings controller.

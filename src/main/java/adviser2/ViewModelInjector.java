@@ -1,6 +1,5 @@
 package adviser2;
 
-import dagger.MembersInjector;
 
 import app.clients.ClientSelectionController;
 
@@ -22,7 +21,7 @@ import exchange.ExchangeRatesListContract;
  * Writes BankSectionController fields directly, so they must stay visible to this package.
  */
 @SuppressWarnings("RedundantSuppression")
-public final class ViewModelInjector implements MembersInjector<BankSectionController> {
+public final class ViewModelInjector {
 
     /**
      * Setter names do not match fields or types. Match them by parameter type: setRouter stores

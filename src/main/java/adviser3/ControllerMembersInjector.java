@@ -2,9 +2,8 @@ package adviser3;
 
 import adviser.meeting2.AdviserMeetingScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class ControllerMembersInjector implements MembersInjector<CommitSuccessDialogFragment> {
+public final class ControllerMembersInjector {
   public static void setController(CommitSuccessDialogFragment instance,
       AndroidController controller) {
     instance.androidController = controller;

@@ -1,8 +1,7 @@
 package alertdialog;
 
-import dagger.MembersInjector;
 
-public final class PresenterInjector implements MembersInjector<AlertDialogFragment> {
+public final class PresenterInjector {
     /**
      * Assigns the package-private field directly, so this class and the fragment must stay in the
      * same package.

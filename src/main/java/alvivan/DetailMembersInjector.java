@@ -3,13 +3,12 @@ package alvivan;
 import app.loader.ProgressDialogController;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductListController;
-import dagger.MembersInjector;
 
 /**
  * Each setter writes one field with no null check. The names don't match the fields: setSource
  * fills paymentOrderControllerStarter and setScheduler fills alviVanDetailProcessor.
  */
-public final class DetailMembersInjector implements MembersInjector<AlviVanPaymentOrderPresenter> {
+public final class DetailMembersInjector {
 
     public static void setSource(final AlviVanPaymentOrderPresenter instance,
             final PaymentOrderCoordinator source) {

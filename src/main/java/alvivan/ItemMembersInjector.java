@@ -1,9 +1,8 @@
 package alvivan;
 
 import app.products2.ProductsScreenPresenter;
-import dagger.MembersInjector;
 
-public final class ItemMembersInjector implements MembersInjector<FundPortfolioListController> {
+public final class ItemMembersInjector {
 
     /**
      * Writes productsController directly, so that field must stay visible to this package.

@@ -1,8 +1,7 @@
 package alvivan;
 
-import dagger.MembersInjector;
 
-public final class OptionMembersInjector implements MembersInjector<AlviVanContributionResultProvider.AlviVanContributionResultScreen> {
+public final class OptionMembersInjector {
 
     /**
      * Writes the field after construction, so it is still null inside the screen's constructor.

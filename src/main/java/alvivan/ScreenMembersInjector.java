@@ -2,13 +2,12 @@ package alvivan;
 
 import app.loader.ProgressDialogController;
 import app.products2.ProductListController;
-import dagger.MembersInjector;
 
 /**
  * Each setter writes one field with no null check. Setter names don't match the field they write,
  * so look at the assignment, not the name.
  */
-public final class ScreenMembersInjector implements MembersInjector<AlviVanDetailPresenter> {
+public final class ScreenMembersInjector {
 
     /**
      * Stores the contribution change controller despite the setInterval name.

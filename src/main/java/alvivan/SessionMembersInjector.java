@@ -6,14 +6,13 @@ import app.loader.ProgressDialogController;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductListController;
 import app.standingorders.StandingOrderPresenter;
-import dagger.MembersInjector;
 import keyboard.changed.KeyboardChangedController;
 
 /**
  * Each setter writes one field with no null check, and setter names rarely match the field. Find a
  * dependency by the assigned field or the parameter type, not the method name.
  */
-public final class SessionMembersInjector implements MembersInjector<AlviVanContributionChangeController> {
+public final class SessionMembersInjector {
 
     public static void setLogger(final AlviVanContributionChangeController instance,
             final KeyboardChangedController logger) {

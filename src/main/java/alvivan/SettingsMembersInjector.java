@@ -1,9 +1,8 @@
 package alvivan;
 
-import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SettingsMembersInjector implements MembersInjector<AlviVanContributionResultProvider> {
+public final class SettingsMembersInjector {
 
     /**
      * Stores the provider itself, not a screen. Screens are only created when the provider is

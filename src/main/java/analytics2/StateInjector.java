@@ -1,6 +1,5 @@
 package analytics2;
 
-import dagger.MembersInjector;
 
 import app.crypto.ByteTransformer;
 
@@ -13,7 +12,7 @@ import app.session3.SessionManager;
         "SpellCheckingInspection",
         "unused"
 })
-public final class StateInjector implements MembersInjector<AnalyticsManager> {
+public final class StateInjector {
 
     // Method names do not describe the fields they set; match them by parameter type.
     public static void setTheme(AnalyticsManager instance, AnalyticsIdPreference controller) {

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorC implements dagger.MembersInjector<ModelationDataSource> {
+public final class ControllerInjectorC {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorD implements dagger.MembersInjector<SignContractDataSource> {
+public final class ControllerInjectorD {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

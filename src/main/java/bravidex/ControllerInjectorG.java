@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorG implements dagger.MembersInjector<ApplicationDataSource> {
+public final class ControllerInjectorG {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

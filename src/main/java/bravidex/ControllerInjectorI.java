@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorI implements dagger.MembersInjector<BraviDexReopenContractService> {
+public final class ControllerInjectorI {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

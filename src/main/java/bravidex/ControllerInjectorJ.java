@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorJ implements dagger.MembersInjector<BraviDexCalculationService> {
+public final class ControllerInjectorJ {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

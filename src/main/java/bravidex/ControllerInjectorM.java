@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorM implements dagger.MembersInjector<BraviDexSaveExpensesService> {
+public final class ControllerInjectorM {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

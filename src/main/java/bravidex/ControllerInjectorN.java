@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ControllerInjectorN implements dagger.MembersInjector<BraviDexCancelService> {
+public final class ControllerInjectorN {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class CoreScreenMembersInjector implements dagger.MembersInjector<AppInstance> {
+public final class CoreScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class DetailScreenMembersInjector implements dagger.MembersInjector<SaveModelationCall> {
+public final class DetailScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ListScreenMembersInjector implements dagger.MembersInjector<InitializationCall> {
+public final class ListScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

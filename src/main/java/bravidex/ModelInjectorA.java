@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ModelInjectorA implements dagger.MembersInjector<SignApplicationCall> {
+public final class ModelInjectorA {
 
   /**
    * Assigns the resource field directly and replaces any earlier value.

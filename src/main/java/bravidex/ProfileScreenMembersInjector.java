@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class ProfileScreenMembersInjector implements dagger.MembersInjector<SavePersonalInfoCall> {
+public final class ProfileScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

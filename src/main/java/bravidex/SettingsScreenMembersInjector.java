@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class SettingsScreenMembersInjector implements dagger.MembersInjector<InitDocumentationCall> {
+public final class SettingsScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

@@ -1,6 +1,6 @@
 package bravidex;
 
-public final class SyncScreenMembersInjector implements dagger.MembersInjector<PdfDocumentCall> {
+public final class SyncScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */

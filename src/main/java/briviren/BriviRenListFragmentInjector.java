@@ -1,8 +1,7 @@
 package briviren;
 
-import dagger.MembersInjector;
 
-public final class BriviRenListFragmentInjector implements MembersInjector<BriviRenListFragment> {
+public final class BriviRenListFragmentInjector {
   /**
    * Stores the list presenter as is. There is no null check, and nothing else runs.
    */

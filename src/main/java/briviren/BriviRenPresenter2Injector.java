@@ -3,12 +3,11 @@ package briviren;
 import app.claims.LifeInsuranceBriviRenController;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Two field writers plus the call that starts BriviRenPresenter2.
  */
-public final class BriviRenPresenter2Injector implements MembersInjector<BriviRenPresenter2> {
+public final class BriviRenPresenter2Injector {
   public static void setAndroidController(BriviRenPresenter2 instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -3,12 +3,11 @@ package briviren;
 import app.claims.LifeInsuranceBriviRenController;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Two field writers plus a call that starts the presenter.
  */
-public final class BriviRenPresenterInjector implements MembersInjector<BriviRenPresenter> {
+public final class BriviRenPresenterInjector {
   public static void setAndroidController(BriviRenPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

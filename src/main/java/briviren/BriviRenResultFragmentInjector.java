@@ -1,8 +1,7 @@
 package briviren;
 
-import dagger.MembersInjector;
 
-public final class BriviRenResultFragmentInjector implements MembersInjector<BriviRenResultFragment> {
+public final class BriviRenResultFragmentInjector {
   /**
    * Stores the result presenter as is, with no null check.
    */

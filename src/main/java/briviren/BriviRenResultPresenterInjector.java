@@ -2,12 +2,11 @@ package briviren;
 
 import app.claims.LifeInsuranceBriviRenController;
 import app.claims.VelsaTorBriviRenController;
-import dagger.MembersInjector;
 
 /**
  * Two controller writers and a reset hook for BriviRenResultPresenter.
  */
-public final class BriviRenResultPresenterInjector implements MembersInjector<BriviRenResultPresenter> {
+public final class BriviRenResultPresenterInjector {
   public static void setLifeInsuranceReportController(BriviRenResultPresenter instance,
       LifeInsuranceBriviRenController lifeInsuranceReportController) {
     instance.lifeInsuranceReportController = lifeInsuranceReportController;

@@ -4,9 +4,7 @@ import app.screenshot2.MenuHandler;
 
 public
 final
-class DialogFieldInjector
-    implements dagger.MembersInjector<LifeInsuranceBriviRenAttachmentsFragment>
-{
+class DialogFieldInjector {
     /**
      * Each setter writes one fragment field directly and replaces any earlier value.
      */

@@ -3,14 +3,12 @@ package briviren;
 import app.claims.AttachmentPicker;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Writes BaseReportPresenter fields for any view type V. Each static method declares its own V,
  * because static methods cannot use the class's type parameter.
  */
-public final class GenericInjector<V extends ReportView> implements
-    MembersInjector<BaseReportPresenter<V>> {
+public final class GenericInjector<V extends ReportView> {
   public static <V extends ReportView> void setAndroidController(
       BaseReportPresenter<V> instance,
       AndroidController androidController) {

@@ -1,13 +1,12 @@
 package briviren;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Field writers for IncomeAndPaymentFragment. The presenter has type BriviRenPresenter2, and
  * both values are stored as is.
  */
-public final class IncomeAndPaymentFragmentInjector implements MembersInjector<IncomeAndPaymentFragment> {
+public final class IncomeAndPaymentFragmentInjector {
   public static void setPresenter(IncomeAndPaymentFragment instance,
       BriviRenPresenter2 presenter) {
     instance.presenter = presenter;

@@ -1,12 +1,11 @@
 package briviren;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Field writers for InjuryDetailsFragment. Each stores its argument as is, with no null check.
  */
-public final class InjuryDetailsFragmentInjector implements MembersInjector<InjuryDetailsFragment> {
+public final class InjuryDetailsFragmentInjector {
   public static void setPresenter(InjuryDetailsFragment instance,
       BriviRenPresenter presenter) {
     instance.presenter = presenter;

@@ -1,8 +1,7 @@
 package briviren;
 
-import dagger.MembersInjector;
 
-public final class LifeInsuranceBriviRenFragmentInjector implements MembersInjector<LifeInsuranceBriviRenFragment> {
+public final class LifeInsuranceBriviRenFragmentInjector {
   /**
    * Takes LifeInsuranceBriviRenPresenter2, not LifeInsuranceBriviRenPresenter, and
    * stores it as is.

@@ -2,13 +2,12 @@ package briviren;
 
 import app.claims.LifeInsuranceBriviRenController;
 import app.claims.LifeInsuranceReportSheet;
-import dagger.MembersInjector;
 
 /**
  * Two field writers and no init hook. setBriviRenBottomSheetController takes a
  * LifeInsuranceReportSheet.
  */
-public final class LifeInsuranceBriviRenPresenter2Injector implements MembersInjector<LifeInsuranceBriviRenPresenter2> {
+public final class LifeInsuranceBriviRenPresenter2Injector {
   public static void setBriviRenBottomSheetController(
       LifeInsuranceBriviRenPresenter2 instance,
       LifeInsuranceReportSheet briviRenBottomSheetController) {

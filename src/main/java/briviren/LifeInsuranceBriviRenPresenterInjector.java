@@ -5,13 +5,12 @@ import app.injection5.SecuredAccessibilityDelegate;
 import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 import app.terms.LifeInsuranceReportInfo;
-import dagger.MembersInjector;
 
 /**
  * Field writers plus one init hook for LifeInsuranceBriviRenPresenter. Each setter stores
  * one reference, unchecked.
  */
-public final class LifeInsuranceBriviRenPresenterInjector implements MembersInjector<LifeInsuranceBriviRenPresenter> {
+public final class LifeInsuranceBriviRenPresenterInjector {
   /**
    * Calls initPresenters instead of writing a field. LifeInsuranceBriviRenPresenterFactory
    * invokes it after every setter, and it belongs last.

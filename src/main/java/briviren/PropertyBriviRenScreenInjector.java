@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Two of these methods do not store anything. onInjected and setInputInitializer call into the
  * screen instead.
  */
-public final class PropertyBriviRenScreenInjector implements MembersInjector<PropertyBriviRenScreen> {
+public final class PropertyBriviRenScreenInjector {
   public static void setVelsaTorController(PropertyBriviRenScreen instance,
       ReportResultSource velsaTorController) {
     instance.velsaTorController = velsaTorController;

@@ -2,9 +2,7 @@ package briviren;
 
 public
 final
-class ResultFieldInjector
-    implements dagger.MembersInjector<VelsaTorBriviRenFragment>
-{
+class ResultFieldInjector {
     /**
      * Overwrites any presenter the fragment already holds; null is stored as given.
      */

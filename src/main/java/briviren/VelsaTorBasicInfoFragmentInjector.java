@@ -1,8 +1,7 @@
 package briviren;
 
-import dagger.MembersInjector;
 
-public final class VelsaTorBasicInfoFragmentInjector implements MembersInjector<VelsaTorBasicInfoFragment> {
+public final class VelsaTorBasicInfoFragmentInjector {
   /**
    * The parameter named presenter is stored in velsaTorBasicInfoPresenter. No other field
    * is touched.

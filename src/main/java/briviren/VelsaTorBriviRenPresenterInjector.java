@@ -1,9 +1,8 @@
 package briviren;
 
 import app.claims.VelsaTorBriviRenController;
-import dagger.MembersInjector;
 
-public final class VelsaTorBriviRenPresenterInjector implements MembersInjector<VelsaTorBriviRenPresenter> {
+public final class VelsaTorBriviRenPresenterInjector {
   /**
    * Calls resetForm rather than writing a field. VelsaTorBriviRenPresenterFactory
    * runs it after setVelsaTorBriviRenController.

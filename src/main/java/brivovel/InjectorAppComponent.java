@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * non-private in this package. None checks for null: a null argument is stored as is, and a
  * repeated call overwrites the earlier value.
  */
-public final class InjectorAppComponent implements dagger.MembersInjector<RenbeRenController> {
+public final class InjectorAppComponent {
 	public static void injectAdviserMeetingsController(RenbeRenController instance, AdviserMeetingsController adviserMeetingsController) {
 		instance.adviserMeetingsController = adviserMeetingsController;
 	}

@@ -4,7 +4,7 @@ package brivovel;
  * Assigns ResultScreenConfig fields directly, so they must stay visible to this package. A null
  * argument is stored without checks.
  */
-public final class ResultScreenConfigInjector implements dagger.MembersInjector<RenbeRenResultScreen.ResultScreenConfig> {
+public final class ResultScreenConfigInjector {
 	public static void injectRenbeRenController(RenbeRenResultScreen.ResultScreenConfig instance, RenbeRenController renbeRenController) {
 		instance.renbeRenController = renbeRenController;
 	}

@@ -1,8 +1,7 @@
 package consent3;
 
-import dagger.MembersInjector;
 
-public final class AppInjector implements MembersInjector<ConsentRegistrationRequest> {
+public final class AppInjector {
   /**
    * Writes the field directly, so it must remain visible from this package.
    */

@@ -1,8 +1,7 @@
 package consent3;
 
-import dagger.MembersInjector;
 
-public final class ComponentInjector implements MembersInjector<ConsentRevokeRequest> {
+public final class ComponentInjector {
   /**
    * Writes the field directly, so it must remain visible from this package.
    */

@@ -1,8 +1,7 @@
 package consent3;
 
-import dagger.MembersInjector;
 
-public final class FeatureInjector implements MembersInjector<ConsentGrantRequest> {
+public final class FeatureInjector {
   /**
    * Writes the field directly, so it must remain visible from this package.
    */

@@ -1,8 +1,7 @@
 package consent3;
 
-import dagger.MembersInjector;
 
-public final class ScreenInjector implements MembersInjector<ConsentDocumentRequest> {
+public final class ScreenInjector {
   /**
    * Writes the field directly, so it must remain visible from this package.
    */

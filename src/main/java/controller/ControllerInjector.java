@@ -2,14 +2,13 @@ package controller;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.splitinstall.SplitInstallManager;
 
 /**
  * Static setters that write straight into the controller's fields. The caller chooses the order.
  */
-public final class ControllerInjector implements MembersInjector<SplitInstallController> {
+public final class ControllerInjector {
   public static void injectController(SplitInstallController instance,
       AndroidController ciamController) {
     instance.androidController = ciamController;

@@ -4,12 +4,11 @@ import app.permission4.PermissionDetailController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the controller fields directly on an existing presenter.
  */
-public final class AndroidControllerInjector implements MembersInjector<PermissionRequestPresenter> {
+public final class AndroidControllerInjector {
   public static void injectAndroidController(
       PermissionRequestPresenter instance,
       AndroidController androidController) {

@@ -1,11 +1,10 @@
 package controllers;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly on an existing screen.
  */
-public final class ControllerInjector implements MembersInjector<PermissionRequestScreen> {
+public final class ControllerInjector {
   public static void injectController(
       PermissionRequestScreen instance,
       PermissionRequestPresenter controller) {

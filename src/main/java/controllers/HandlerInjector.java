@@ -1,11 +1,10 @@
 package controllers;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly on an existing screen.
  */
-public final class HandlerInjector implements MembersInjector<PermissionDeniedScreen> {
+public final class HandlerInjector {
   public static void injectHandler(
       PermissionDeniedScreen instance,
       PermissionDeniedPresenter handler) {

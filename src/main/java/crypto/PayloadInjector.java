@@ -1,6 +1,6 @@
 package crypto;
 
-public final class PayloadInjector implements dagger.MembersInjector<RsaSigner> {
+public final class PayloadInjector {
 
     /**
      * Overwrites serverLoginKey directly; a null data argument is stored as given.

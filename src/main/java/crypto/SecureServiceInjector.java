@@ -7,7 +7,7 @@ import app.crypto.TextCipher;
 /**
  * Writes package-private fields directly, so it must stay in SecureService's package.
  */
-public final class SecureServiceInjector implements dagger.MembersInjector<SecureService> {
+public final class SecureServiceInjector {
 
     public static void injectCipher(SecureService instance, TextCipher cipher) {
         instance.cipher = cipher;

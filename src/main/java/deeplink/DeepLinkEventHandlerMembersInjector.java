@@ -6,13 +6,12 @@ import app.checkpoint.ScreenFlowController;
 import app.signin.SignInController;
 import app.browser.MessageDisplay;
 
-import dagger.MembersInjector;
 
 /**
  * These setters write the handler's fields directly with no null check, and a later call
  * overwrites the earlier value.
  */
-public final class DeepLinkEventHandlerMembersInjector implements MembersInjector<DeepLinkEventHandler> {
+public final class DeepLinkEventHandlerMembersInjector {
   public static void setNavigator(DeepLinkEventHandler instance, ScreenFlowController navigator) {
     instance.navigator = navigator;
   }

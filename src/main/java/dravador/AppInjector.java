@@ -18,7 +18,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * so a null source value is stored as null. A setter's name matches the AppProvider field it is
  * fed from, not the view model field it writes. The parameter type is the reliable guide.
  */
-public final class AppInjector implements dagger.MembersInjector<DravaDorViewModel> {
+public final class AppInjector {
     public static void setMode(DravaDorViewModel instance, DravaDorTransferBenefitsScreen transferBenefitsScreenInvoker) {
         instance.transferBenefitsScreenInvoker = transferBenefitsScreenInvoker;
     }

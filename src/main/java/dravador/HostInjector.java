@@ -7,7 +7,7 @@ import profile2.ProfilePresenter;
  * Static setters for fields of DravaDorBaseScreen; each only assigns and accepts
  * null.
  */
-public final class HostInjector implements dagger.MembersInjector<DravaDorBaseScreen> {
+public final class HostInjector {
     public static void setContext(DravaDorBaseScreen instance, DravaDorViewModel contextInvoker) {
         instance.contextInvoker = contextInvoker;
     }

@@ -1,14 +1,13 @@
 package dravador;
 
 import app.error.dialog.ErrorDialogPresenter;
-import dagger.MembersInjector;
 import profile2.ProfilePresenter;
 
 /**
  * Each method sets one field of the sign screen: injectUnit sets viewModel, injectCounter sets
  * errorDialogPresenter, injectMarker sets profilePresenter.
  */
-public final class ScreenMembersInjector implements MembersInjector<DravaDorSignScreen> {
+public final class ScreenMembersInjector {
   public static void injectUnit(DravaDorSignScreen instance,
       DravaDorViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -1,8 +1,7 @@
 package enumeration;
 
-import dagger.MembersInjector;
 
-public final class EnumerationDataSourceInjector<D> implements MembersInjector<EnumerationDataSource<D>> {
+public final class EnumerationDataSourceInjector<D> {
 
 	/**
 	 * Assigns the package-private api field directly, so this class must stay in the same package

@@ -3,7 +3,7 @@ package exchange;
 import app.checkpoint.ScreenRouterProvider;
 import app.timer.Scheduler;
 
-public final class ExchangeRatesManagerMembersInjector implements dagger.MembersInjector<ExchangeRatesManager> {
+public final class ExchangeRatesManagerMembersInjector {
   public static void injectRatesStore(ExchangeRatesManager instance,
       ExchangeCalculatorScreen ratesStore) {
     // Writes the field directly with no null check, so null is stored as given.

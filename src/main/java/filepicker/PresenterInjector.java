@@ -3,12 +3,11 @@ package filepicker;
 import app.device4.AttachmentStorage;
 import app.request.AppCoroutineScope;
 
-import dagger.MembersInjector;
 
 /**
  * Sets fields on an existing saver after it has been constructed.
  */
-public final class PresenterInjector implements MembersInjector<TempImageSaver> {
+public final class PresenterInjector {
   public static void injectCallback(
       TempImageSaver instance,
       AppCoroutineScope coroutineScopeProvider) {

@@ -12,13 +12,12 @@ import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
 import app.signin.PasswordExchange;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for FingerprintPresenter fields; P and K keep the subclass's concrete store
  * types. Method names do not follow the fields they set, so choose by parameter type.
  */
-public final class BasePresenterMembersInjector<P extends KeyPairStore, K extends FingerprintKeyStore, C extends FingerprintControllerCallback, B extends BiometricAuthorizer> implements MembersInjector<FingerprintPresenter<P, K, C, B>> {
+public final class BasePresenterMembersInjector<P extends KeyPairStore, K extends FingerprintKeyStore, C extends FingerprintControllerCallback, B extends BiometricAuthorizer> {
   public static <P extends KeyPairStore, K extends FingerprintKeyStore, C extends FingerprintControllerCallback, B extends BiometricAuthorizer> void injectAndroidController(
           FingerprintPresenter<P, K, C, B> instance, AndroidController androidController) {
     instance.androidController = androidController;

@@ -2,9 +2,8 @@ package fingerprint;
 
 import app.biometric.LoginCommitPresenter;
 
-import dagger.MembersInjector;
 
-public final class FingerprintFlowMembersInjector implements MembersInjector<FingerprintSettingsFragment> {
+public final class FingerprintFlowMembersInjector {
   /**
    * Despite the parameter name, the LoginCommitPresenter is written to the presenter field.
    */

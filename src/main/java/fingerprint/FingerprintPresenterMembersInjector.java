@@ -1,8 +1,7 @@
 package fingerprint;
 
-import dagger.MembersInjector;
 
-public final class FingerprintPresenterMembersInjector implements MembersInjector<BiometricsSettingsScreen> {
+public final class FingerprintPresenterMembersInjector {
   public static void injectFlow(BiometricsSettingsScreen instance,
       FingerprintSettingsFragment flow) {
     // Only biometricsSettingsScreenInvoker is set here.

@@ -6,12 +6,11 @@ import security.FingerprintKeyPairStore;
 
 import auth.biometrics.ConfigContract;
 
-import dagger.MembersInjector;
 
 /**
  * One static setter per FingerprintReset field, called by FingerprintResetFactory.
  */
-public final class FingerprintResetMembersInjector implements MembersInjector<FingerprintReset> {
+public final class FingerprintResetMembersInjector {
   /**
    * Sets the sessionStore field; it is the last store clearAll clears.
    */

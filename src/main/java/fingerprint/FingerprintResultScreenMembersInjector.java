@@ -1,8 +1,7 @@
 package fingerprint;
 
-import dagger.MembersInjector;
 
-public final class FingerprintResultScreenMembersInjector implements MembersInjector<FingerprintSettingsScreen.FingerprintResultScreen> {
+public final class FingerprintResultScreenMembersInjector {
   /**
    * Writes the field directly; handleNavigation fails if it is left null.
    */

@@ -2,12 +2,11 @@ package fingerprint;
 
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the presenter's package-private screen and router fields directly, with no null checks.
  */
-public final class FingerprintSettingsPresenterMembersInjector implements MembersInjector<FingerprintSettingsPresenter> {
+public final class FingerprintSettingsPresenterMembersInjector {
   public static void injectScreen(FingerprintSettingsPresenter instance,
       FingerprintSettingsScreen screen) {
     instance.settingsScreen = screen;

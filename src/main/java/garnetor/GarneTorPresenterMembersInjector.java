@@ -2,7 +2,6 @@ package garnetor;
 
 import app.browser.CapabilitiesProcessor;
 
-import dagger.MembersInjector;
 
 import app.error.dialog.ErrorDialogPresenter;
 
@@ -21,7 +20,7 @@ import app.loader.ProgressDialogController;
  * garnetor and keep these names. The bounds on T and R repeat the presenter's own, so a
  * change there must be copied here.
  */
-public final class GarneTorPresenterMembersInjector<T extends StandingOrderView, R extends ConfirmationRequestData<T>> implements MembersInjector<GarneTorPresenter<T, R>> {
+public final class GarneTorPresenterMembersInjector<T extends StandingOrderView, R extends ConfirmationRequestData<T>> {
     public static <T extends StandingOrderView, R extends ConfirmationRequestData<T>> void injectCapabilitiesProcessor(GarneTorPresenter<T, R> garneTorPresenter, CapabilitiesProcessor capabilitiesProcessor) {
         garneTorPresenter.capabilitiesProcessor = capabilitiesProcessor;
     }

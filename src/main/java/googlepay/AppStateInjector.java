@@ -2,9 +2,8 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class AppStateInjector implements MembersInjector<GooglePayPushTokenizer> {
+public final class AppStateInjector {
     public static void setAndroidController(GooglePayPushTokenizer googlePayPushTokenizer,
             AndroidController androidController) {
         googlePayPushTokenizer.androidController = androidController;

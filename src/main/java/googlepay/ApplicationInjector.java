@@ -1,9 +1,8 @@
 package googlepay;
 
 import android.app.Application;
-import dagger.MembersInjector;
 
-public final class ApplicationInjector implements MembersInjector<GooglePayAppLauncher> {
+public final class ApplicationInjector {
     /**
      * Stores the Application in the context field without a null check.
      */

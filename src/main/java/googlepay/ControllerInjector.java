@@ -1,9 +1,8 @@
 package googlepay;
 
 import android.app.Application;
-import dagger.MembersInjector;
 
-public final class ControllerInjector implements MembersInjector<TokenStatusChecker> {
+public final class ControllerInjector {
     public static void setContext(TokenStatusChecker tokenStatusChecker, Application application) {
         tokenStatusChecker.context = application;
     }

@@ -1,12 +1,11 @@
 package googlepay;
 
-import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource. The shared executor, key and session fields come from BaseInjector
  * and AccountFieldsInjector.
  */
-public final class GooglePayTokenizationHandlerInjector implements MembersInjector<GooglePayTokenizationHandler> {
+public final class GooglePayTokenizationHandlerInjector {
     public static void setGooglePayResource(
             GooglePayTokenizationHandler googlePayTokenizationHandler,
             GooglePayTokenizationResource googlePayTokenizationResource) {

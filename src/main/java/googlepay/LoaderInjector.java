@@ -1,9 +1,8 @@
 package googlepay;
 
 import app.config3.AppConfig;
-import dagger.MembersInjector;
 
-public final class LoaderInjector implements MembersInjector<GooglePayIntentHandler> {
+public final class LoaderInjector {
     /**
      * Stores the AppConfig in the field named appInfo; null passes through unchecked.
      */

@@ -1,11 +1,10 @@
 package googlepay;
 
-import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource; the shared fields come from BaseInjector and AccountFieldsInjector.
  */
-public final class ModelInjector implements MembersInjector<GooglePayFinishAdapter> {
+public final class ModelInjector {
     public static void setGooglePayResource(
             GooglePayFinishAdapter googlePayFinishAdapter,
             GooglePayTokenizationResource googlePayTokenizationResource) {

@@ -2,9 +2,8 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class PlatformStateInjector implements MembersInjector<GooglePayAvailabilityController> {
+public final class PlatformStateInjector {
     public static void setController(GooglePayAvailabilityController googlePayAvailabilityController,
             AndroidController androidController) {
         googlePayAvailabilityController.androidController = androidController;

@@ -1,12 +1,11 @@
 package googlepay;
 
-import dagger.MembersInjector;
 
 /**
  * Sets only googlePayResource on the activation loader. The other fields come from BaseInjector
  * and AccountFieldsInjector.
  */
-public final class ScreenInjector implements MembersInjector<GooglePayTokenizationActivationLoader> {
+public final class ScreenInjector {
     public static void setGooglePayResource(
             GooglePayTokenizationActivationLoader googlePayTokenizationActivationLoader,
             GooglePayTokenizationResource googlePayTokenizationResource) {

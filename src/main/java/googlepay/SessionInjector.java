@@ -2,9 +2,8 @@ package googlepay;
 
 import android.app.Application;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class SessionInjector implements MembersInjector<WalletInfoLoader> {
+public final class SessionInjector {
     public static void setAndroidController(WalletInfoLoader walletInfoLoader,
             AndroidController androidController) {
         walletInfoLoader.androidController = androidController;

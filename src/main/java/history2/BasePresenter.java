@@ -1,6 +1,6 @@
 package history2;
 
-public final class BasePresenter implements dagger.MembersInjector<HistoryDetailScreen> {
+public final class BasePresenter {
 
     /**
      * Overwrites historyController directly; a null HistoryPresenter is stored as given.

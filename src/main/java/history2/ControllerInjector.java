@@ -1,6 +1,6 @@
 package history2;
 
-public final class ControllerInjector implements dagger.MembersInjector<HistoryGarneTorController> {
+public final class ControllerInjector {
 
     /**
      * Writes the field directly; a null processor is stored without any check.

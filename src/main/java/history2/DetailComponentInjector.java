@@ -1,6 +1,6 @@
 package history2;
 
-public final class DetailComponentInjector implements dagger.MembersInjector<HistoryLinkScreen> {
+public final class DetailComponentInjector {
 
     /**
      * Sets historyController directly with no null check, so a null is stored as given.

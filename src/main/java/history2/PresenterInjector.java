@@ -2,7 +2,7 @@ package history2;
 
 import app.format.HistoryFilterPresenter;
 
-public final class PresenterInjector implements dagger.MembersInjector<HistoryFilterFlow> {
+public final class PresenterInjector {
 
     /**
      * Stores the provider itself; no presenter is created here.

@@ -6,7 +6,7 @@ import app.products2.ProductsScreenPresenter;
 /**
  * Each method overwrites one field of HistoryProductPicker; nulls are stored without checks.
  */
-public final class ViewInjector implements dagger.MembersInjector<HistoryProductPicker> {
+public final class ViewInjector {
 
     public static void injectDispatcher(HistoryProductPicker instance, ProductListController productListController) {
         instance.productListController = productListController;

@@ -1,8 +1,7 @@
 package injection2;
 
-import dagger.MembersInjector;
 
-public final class ModelInitializer implements MembersInjector<RadioQuestionPresenter> {
+public final class ModelInitializer {
   /**
    * Called by the factory only after field injection has finished.
    */

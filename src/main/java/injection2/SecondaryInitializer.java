@@ -1,8 +1,7 @@
 package injection2;
 
-import dagger.MembersInjector;
 
-public final class SecondaryInitializer implements MembersInjector<CheckboxQuestionPresenter> {
+public final class SecondaryInitializer {
   /**
    * Called by the factory only after field injection has finished.
    */

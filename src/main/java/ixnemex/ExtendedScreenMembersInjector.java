@@ -1,8 +1,7 @@
 package ixnemex;
 
-import dagger.MembersInjector;
 
-public final class ExtendedScreenMembersInjector implements MembersInjector<IxneMexSubmit> {
+public final class ExtendedScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -1,8 +1,7 @@
 package ixnemex;
 
-import dagger.MembersInjector;
 
-public final class ListScreenMembersInjector implements MembersInjector<IxneMexDetailService> {
+public final class ListScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -1,8 +1,7 @@
 package ixnemex;
 
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements MembersInjector<IxneMexCalculationService> {
+public final class ScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

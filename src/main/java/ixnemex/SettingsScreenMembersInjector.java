@@ -1,8 +1,7 @@
 package ixnemex;
 
-import dagger.MembersInjector;
 
-public final class SettingsScreenMembersInjector implements MembersInjector<IxneMexOfferLoader> {
+public final class SettingsScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

@@ -5,14 +5,13 @@ import app.products2.RenmeLixScreen;
 import app.recipients.usecase.RecipientsUseCase;
 import app.renmelix.ProductSelectionRouter;
 
-import dagger.MembersInjector;
 
 /**
  * Each method writes one BraviDexDemandPresenter field directly, with no null check, so the
  * fields must be visible to this package. Subclasses such as DravaDorResource are
  * filled through these same methods.
  */
-public final class ComponentMembersInjector implements MembersInjector<BraviDexDemandPresenter> {
+public final class ComponentMembersInjector {
   public static void injectCalvaTraProcessor(BraviDexDemandPresenter instance,
       RecipientsUseCase calvaTraProcessor) {
     instance.calvaTraProcessor = calvaTraProcessor;

@@ -2,7 +2,7 @@ package main;
 
 import dialog.DialogService;
 
-public final class MainController_MembersInjector implements dagger.MembersInjector<MainController> {
+public final class MainController_MembersInjector {
     /**
      * Writes the field directly, so dialogService must stay visible to this package.
      */

@@ -2,7 +2,7 @@ package mapping;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class AndroidComponentInjector implements dagger.MembersInjector<QrViewSizeProvider> {
+public final class AndroidComponentInjector {
   public static void injectController(
       QrViewSizeProvider instance, AndroidController controller) {
     instance.androidController = controller;

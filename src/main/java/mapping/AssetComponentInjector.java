@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Each setter writes one package-visible field of QrCodeGenerator directly.
  */
-public final class AssetComponentInjector implements dagger.MembersInjector<QrCodeGenerator> {
+public final class AssetComponentInjector {
   public static void injectController(
       QrCodeGenerator instance, AndroidController androidController) {
     instance.androidController = androidController;

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Writes package-visible fields directly, so those fields cannot become private.
  */
-public final class FileIntentHandlerInjector implements dagger.MembersInjector<FileIntentHandler> {
+public final class FileIntentHandlerInjector {
   public static void injectController(FileIntentHandler instance, AndroidController controller) {
     instance.controller = controller;
   }

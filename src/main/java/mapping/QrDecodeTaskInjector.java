@@ -8,7 +8,7 @@ import app.core.ServicesAvailability;
  * Each setter writes one package-visible field. QrDecodeTaskFactory calls all four, and convert
  * needs every one of them.
  */
-public final class QrDecodeTaskInjector implements dagger.MembersInjector<QrDecodeTask> {
+public final class QrDecodeTaskInjector {
   public static void injectBackgroundExecutor(
       QrDecodeTask instance, Executor backgroundExecutor) {
     instance.backgroundExecutor = backgroundExecutor;

@@ -5,7 +5,7 @@ import app.qr.QrBitmapDecoder;
 /**
  * Writes the package-visible qrBitmapDetector field directly, so that field cannot become private.
  */
-public final class QrDecoderInjector implements dagger.MembersInjector<QrPaymentScanner> {
+public final class QrDecoderInjector {
   public static void injectService(QrPaymentScanner instance, QrBitmapDecoder service) {
     instance.qrBitmapDetector = service;
   }

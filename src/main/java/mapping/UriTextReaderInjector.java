@@ -7,7 +7,7 @@ import app.jobs.SingleResultJob;
 /**
  * Writes package-visible fields directly, so those fields cannot become private.
  */
-public final class UriTextReaderInjector implements dagger.MembersInjector<UriTextReader> {
+public final class UriTextReaderInjector {
   public static void injectResolver(UriTextReader instance, ContentResolver resolver) {
     instance.resolver = resolver;
   }

@@ -15,7 +15,7 @@ import taltanex.IxneMexFeeListStep;
 /**
  * Setter names do not match the IxneMexValidationPresenter fields, so go by the field.
  */
-public final class ActivityMembersInjector6 implements dagger.MembersInjector<IxneMexValidationPresenter> {
+public final class ActivityMembersInjector6 {
 
   public static void setController(IxneMexValidationPresenter instance,
       AndroidController controller) {

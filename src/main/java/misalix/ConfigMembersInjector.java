@@ -1,12 +1,11 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets ProfessionListFragment fields directly. Values are stored as given, with no null check.
  */
-public final class ConfigMembersInjector implements MembersInjector<ProfessionListFragment> {
+public final class ConfigMembersInjector {
   public static void injectPresenter(ProfessionListFragment instance, ProfessionListPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -6,10 +6,9 @@ import app.gartarix.SubmitPreference;
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import taltanex.IxneMexController;
 
-public final class ControllerMembersInjector2 implements MembersInjector<ValidationPresenter> {
+public final class ControllerMembersInjector2 {
   /**
    * Stores the controller in demandController as given.
    */

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Sets AdditionalExpensesFragment's presenter, which takes an ExpenseInputFragment, and its
  * screenshot menu delegate.
  */
-public final class DialogMembersInjector implements dagger.MembersInjector<AdditionalExpensesFragment> {
+public final class DialogMembersInjector {
 
   public static void setService(AdditionalExpensesFragment instance,
       ExpenseInputFragment service) {

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Sets LoanDocumentsFragment's presenter. The MenuHandler is stored in
  * screenshotMenuActionViewDelegate.
  */
-public final class DialogMembersInjector1 implements dagger.MembersInjector<LoanDocumentsFragment> {
+public final class DialogMembersInjector1 {
 
   public static void setHelper(LoanDocumentsFragment instance,
       OfferDocumentsPresenter helper) {

@@ -5,7 +5,7 @@ import app.screenshot2.MenuHandler;
 /**
  * Sets LoanExpensesFragment's ExpensesPresenter and its screenshot menu delegate.
  */
-public final class DialogMembersInjector2 implements dagger.MembersInjector<LoanExpensesFragment> {
+public final class DialogMembersInjector2 {
 
   public static void setView(LoanExpensesFragment instance, ExpensesPresenter view) {
     instance.presenter = view;

@@ -1,13 +1,12 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets IxneMexCalculationFragment fields directly. Each value is stored as given, without a
  * null check.
  */
-public final class HandlerMembersInjector2 implements MembersInjector<IxneMexCalculationFragment> {
+public final class HandlerMembersInjector2 {
   public static void injectPresenter(IxneMexCalculationFragment instance, IxneMexPresenter presenter) {
     instance.presenter = presenter;
   }

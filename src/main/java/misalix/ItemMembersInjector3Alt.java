@@ -2,7 +2,7 @@ package misalix;
 
 import taltanex.IxneMexDetailController;
 
-public final class ItemMembersInjector3Alt implements dagger.MembersInjector<LoanOverviewPresenter> {
+public final class ItemMembersInjector3Alt {
 
   /**
    * Calls subscribeToReload. ItemFactory3 calls this only after setCatalog.

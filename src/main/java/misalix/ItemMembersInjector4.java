@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector4 implements dagger.MembersInjector<OtherLoanDetailFragment> {
+public final class ItemMembersInjector4 {
 
   /**
    * Stores the given LoanFormPresenter as the fragment's presenter.

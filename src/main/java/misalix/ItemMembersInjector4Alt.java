@@ -5,7 +5,7 @@ import taltanex.IxneMexDetailController;
 /**
  * The setter named setCatalog fills LoanFormPresenter.ixneMexController.
  */
-public final class ItemMembersInjector4Alt implements dagger.MembersInjector<LoanFormPresenter> {
+public final class ItemMembersInjector4Alt {
 
   public static void setCatalog(LoanFormPresenter instance,
       IxneMexDetailController catalog) {

@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector4B implements dagger.MembersInjector<OtherLoansFragment> {
+public final class ItemMembersInjector4B {
 
   /**
    * OtherLoansFragment's presenter field takes an OtherLoansFragment2.

@@ -1,6 +1,6 @@
 package misalix;
 
-public final class ItemMembersInjector5 implements dagger.MembersInjector<ProfessionBottomSheetFragment> {
+public final class ItemMembersInjector5 {
 
   /**
    * Stores the given ProfessionPresenter2 as the fragment's presenter.

@@ -9,7 +9,7 @@ import taltanex.IxneMexProfessionBottomSheet;
 /**
  * Setter names do not match the ProfessionPresenter2 fields they fill, so go by the field.
  */
-public final class ItemMembersInjector5Alt implements dagger.MembersInjector<ProfessionPresenter2> {
+public final class ItemMembersInjector5Alt {
 
   public static void setSettings(ProfessionPresenter2 instance,
       BusinessInfoController settings) {

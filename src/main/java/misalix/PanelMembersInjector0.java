@@ -2,7 +2,7 @@ package misalix;
 
 import app.screenshot2.MenuHandler;
 
-public final class PanelMembersInjector0 implements dagger.MembersInjector<FeesFragment> {
+public final class PanelMembersInjector0 {
 
   /**
    * FeesFragment's presenter field takes a LoanFeesFragment.

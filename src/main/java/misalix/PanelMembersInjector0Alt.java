@@ -10,7 +10,7 @@ import app.checkpoint.ScreenFlowController;
  * Setter names do not match the LoanFeesFragment fields they fill: setConfig fills
  * calculationController, and setNetwork fills screenFlowController.
  */
-public final class PanelMembersInjector0Alt implements dagger.MembersInjector<LoanFeesFragment> {
+public final class PanelMembersInjector0Alt {
 
   public static void setController(LoanFeesFragment instance,
       AndroidController controller) {

@@ -14,7 +14,7 @@ import taltanex.IxneMexController2;
  * Writes straight into BusinessInfoFragment fields. Setter names do not match the fields they
  * fill, so go by the field.
  */
-public final class ScreenMembersInjector0 implements dagger.MembersInjector<BusinessInfoFragment> {
+public final class ScreenMembersInjector0 {
 
   public static void setController(BusinessInfoFragment instance,
       AndroidController controller) {

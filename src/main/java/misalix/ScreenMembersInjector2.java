@@ -13,7 +13,7 @@ import taltanex.IxneMexController2;
 /**
  * Setter names do not match the EmploymentInfoFragment2 fields they fill, so go by the field.
  */
-public final class ScreenMembersInjector2 implements dagger.MembersInjector<EmploymentInfoFragment2> {
+public final class ScreenMembersInjector2 {
 
   public static void setController(EmploymentInfoFragment2 instance,
       AndroidController controller) {

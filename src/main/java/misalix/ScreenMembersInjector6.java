@@ -8,7 +8,7 @@ import taltanex.IxneMexController;
  * Fills only the screen-specific fields of LoanResultFragment. The logger and flow controller are
  * set elsewhere.
  */
-public final class ScreenMembersInjector6 implements dagger.MembersInjector<LoanResultFragment> {
+public final class ScreenMembersInjector6 {
 
   public static void setController(LoanResultFragment instance,
       AndroidController controller) {

@@ -11,7 +11,7 @@ import taltanex.IxneMexExpensesController;
 /**
  * Setter names do not match the ExpenseInputFragment fields they fill.
  */
-public final class ServiceMembersInjector2 implements dagger.MembersInjector<ExpenseInputFragment> {
+public final class ServiceMembersInjector2 {
 
   public static void setController(ExpenseInputFragment instance,
       AndroidController controller) {

@@ -1,6 +1,5 @@
 package misalix;
 
-import dagger.MembersInjector;
 import taltanex.CalculationController;
 import taltanex.IxneMexDetailController;
 import taltanex.IxneMexLoanTypeBottomSheetController;
@@ -8,7 +7,7 @@ import taltanex.IxneMexLoanTypeBottomSheetController;
 /**
  * Each inject method writes one field of OtherLoansFragment2 directly.
  */
-public final class ServiceMembersInjector3 implements MembersInjector<OtherLoansFragment2> {
+public final class ServiceMembersInjector3 {
   public static void injectCalculationController(OtherLoansFragment2 instance, CalculationController calculationController) {
     instance.calculationController = calculationController;
   }

@@ -1,8 +1,7 @@
 package misalix;
 
-import dagger.MembersInjector;
 
-public final class StateMembersInjector implements MembersInjector<BottomSheetContentFragment> {
+public final class StateMembersInjector {
   /**
    * Stores the presenter as given, with no null check.
    */

@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * The MenuHandler goes into a field named injector, not screenshotMenuActionViewDelegate as on the
  * other fragments here.
  */
-public final class ValidationListFragmentMembersInjector implements dagger.MembersInjector<IxneMexValidationListFragment> {
+public final class ValidationListFragmentMembersInjector {
 
   public static void setHelper(IxneMexValidationListFragment instance,
       IxneMexValidationPresenter helper) {

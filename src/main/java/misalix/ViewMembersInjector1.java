@@ -9,7 +9,7 @@ import taltanex.IxneMexController2;
 /**
  * Setter names do not match the OfferDocumentsPresenter fields they fill.
  */
-public final class ViewMembersInjector1 implements dagger.MembersInjector<OfferDocumentsPresenter> {
+public final class ViewMembersInjector1 {
 
   public static void setController(OfferDocumentsPresenter instance,
       AndroidController controller) {

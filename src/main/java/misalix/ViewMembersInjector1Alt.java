@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * The MenuHandler is stored in screenshotMenuDelegate, a different field name from the other
  * fragments here.
  */
-public final class ViewMembersInjector1Alt implements dagger.MembersInjector<EmploymentAdditionalInfoFragment> {
+public final class ViewMembersInjector1Alt {
 
   public static void setHelper(EmploymentAdditionalInfoFragment instance,
       EmploymentInfoFragment helper) {

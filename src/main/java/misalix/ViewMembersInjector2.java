@@ -12,7 +12,7 @@ import taltanex.IxneMexExpensesController;
  * Setter names do not match the ExpensesPresenter fields they fill: setTheme fills
  * incomeExpenseController.
  */
-public final class ViewMembersInjector2 implements dagger.MembersInjector<ExpensesPresenter> {
+public final class ViewMembersInjector2 {
 
   public static void setController(ExpensesPresenter instance,
       AndroidController controller) {

@@ -1,13 +1,12 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets AdditionalIncomeFragment fields directly. The HouseholdIncomePresenter and menu handler are
  * stored as given.
  */
-public final class ViewMembersInjector3 implements MembersInjector<AdditionalIncomeFragment> {
+public final class ViewMembersInjector3 {
   public static void injectPresenter(AdditionalIncomeFragment instance, HouseholdIncomePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -8,7 +8,7 @@ import app.form2.PasswordInputView;
  * Sets three ValidationOverviewFragment fields. setFormatter fills passwordInputViewDelegate with
  * a PasswordInputView.
  */
-public final class ViewMembersInjector6 implements dagger.MembersInjector<ValidationOverviewFragment> {
+public final class ViewMembersInjector6 {
 
   public static void setFormatter(ValidationOverviewFragment instance,
       PasswordInputView formatter) {

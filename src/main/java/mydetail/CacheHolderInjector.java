@@ -1,6 +1,6 @@
 package mydetail;
 
-public final class CacheHolderInjector implements dagger.MembersInjector<MyDetailController> {
+public final class CacheHolderInjector {
 
   /**
    * Assigns the field directly, so previewScreen must stay visible within package mydetail.

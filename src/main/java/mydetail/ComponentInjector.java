@@ -20,7 +20,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * within package mydetail. Making one private breaks compilation of this class. The methods are
  * listed in no particular order, and the call order is decided in AppComponentFactory.get().
  */
-public final class ComponentInjector implements dagger.MembersInjector<MyDetailViewModel> {
+public final class ComponentInjector {
 
   /**
    * None of these setters check their argument. A null argument is stored as null, and a second

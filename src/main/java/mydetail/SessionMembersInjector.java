@@ -1,6 +1,6 @@
 package mydetail;
 
-public final class SessionMembersInjector implements dagger.MembersInjector<MyDetailScreen2> {
+public final class SessionMembersInjector {
   /**
    * Writes the view model into myDetailController, replacing any earlier value. A null argument is
    * stored as it is.

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Direct field writes, so the fragment's presenter and screenshotMenuActionViewDelegate must not
  * be private.
  */
-public final class ControllerMembersInjector implements MembersInjector<ClientSelectionFragment> {
+public final class ControllerMembersInjector {
     public static void injectPresenter(ClientSelectionFragment instance, ClientSelectionPresenter presenter) {
         instance.presenter = presenter;
     }

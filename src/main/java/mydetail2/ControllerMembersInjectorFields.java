@@ -4,13 +4,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import mydetail.MyDetailViewModel;
 
-import dagger.MembersInjector;
 
 /**
  * Writes ClientSelectionPresenter's two fields directly. Values are stored unchecked, null
  * included.
  */
-public final class ControllerMembersInjectorFields implements MembersInjector<ClientSelectionPresenter> {
+public final class ControllerMembersInjectorFields {
     public static void injectMyDetailController(ClientSelectionPresenter instance, MyDetailViewModel myDetailController) {
         instance.myDetailController = myDetailController;
     }

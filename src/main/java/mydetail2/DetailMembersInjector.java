@@ -6,13 +6,12 @@ import app.session4.SettingsController;
 
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to RestrictionNoticePresenter's three fields, which must stay visible in this
  * package. Values are stored without a null check.
  */
-public final class DetailMembersInjector implements MembersInjector<RestrictionNoticePresenter> {
+public final class DetailMembersInjector {
     public static void injectAccessRestrictionController(RestrictionNoticePresenter instance, MyDetailAccessRestrictionController accessRestrictionController) {
         instance.accessRestrictionController = accessRestrictionController;
     }

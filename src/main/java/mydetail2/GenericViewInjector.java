@@ -6,14 +6,13 @@ import app.clients.ClientSelectionController;
 
 import mydetail.MyDetailViewModel;
 
-import dagger.MembersInjector;
 
 /**
  * Used by SessionFactory, ScreenFactory and ItemFactory for any presenter extending
  * AbstractMyDetailPresenter, whatever its view type V. Sets only the three fields that base class
  * declares.
  */
-public final class GenericViewInjector<V extends AlertDetailView> implements MembersInjector<AbstractMyDetailPresenter<V>> {
+public final class GenericViewInjector<V extends AlertDetailView> {
     public static <V extends AlertDetailView> void injectMyDetailController(AbstractMyDetailPresenter<V> instance,
                                                                             MyDetailViewModel myDetailController) {
         instance.myDetailController = myDetailController;

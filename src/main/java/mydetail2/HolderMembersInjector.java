@@ -1,11 +1,10 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
 /**
  * Field presenter holds a ContactsEditFragment, stored as given without a null check.
  */
-public final class HolderMembersInjector implements MembersInjector<ContactsEditFragment2> {
+public final class HolderMembersInjector {
     public static void injectPresenter(ContactsEditFragment2 instance, ContactsEditFragment presenter) {
         instance.presenter = presenter;
     }

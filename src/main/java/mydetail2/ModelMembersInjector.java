@@ -1,6 +1,5 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the fragment's presenter and screenshotMenuDelegate fields directly, so both must be
  * non-private.
  */
-public final class ModelMembersInjector implements MembersInjector<PersonalInfoFragment2> {
+public final class ModelMembersInjector {
     public static void injectPresenter(PersonalInfoFragment2 instance, PersonalDataPresenter presenter) {
         instance.presenter = presenter;
     }

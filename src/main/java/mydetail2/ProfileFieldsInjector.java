@@ -6,13 +6,12 @@ import mydetail.MyDetailViewModel;
 
 import mydetail.MyDetailClientIdAction;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the three fields TaxResidenceSignPresenter declares. The logger and screen flow controller
  * come from BaseViewModelInjector instead.
  */
-public final class ProfileFieldsInjector implements MembersInjector<TaxResidenceSignPresenter> {
+public final class ProfileFieldsInjector {
     public static void injectAndroidController(TaxResidenceSignPresenter instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

@@ -1,11 +1,10 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
 /**
  * Sets TaxResidenceActivity.presenter directly, so that field must not be private.
  */
-public final class ResultMembersInjector implements MembersInjector<TaxResidenceActivity> {
+public final class ResultMembersInjector {
     public static void injectPresenter(TaxResidenceActivity instance, TaxResidencePresenter presenter) {
         instance.presenter = presenter;
     }

@@ -20,13 +20,12 @@ import profile2.ProfilePresenter;
 
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 /**
  * One static setter per AccessRestrictionPresenter field. Each writes directly, so these fields
  * must be visible in this package.
  */
-public final class RootMembersInjector implements MembersInjector<AccessRestrictionPresenter> {
+public final class RootMembersInjector {
     /**
      * Stores the value as given, with no null check. A null argument leaves the field null.
      */

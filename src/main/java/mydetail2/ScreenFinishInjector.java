@@ -1,8 +1,7 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
-public final class ScreenFinishInjector implements MembersInjector<TaxResidencePresenter> {
+public final class ScreenFinishInjector {
     /**
      * Run only after all fields are set. ScreenFactory calls it as its final step.
      */

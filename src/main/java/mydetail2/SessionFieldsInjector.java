@@ -12,13 +12,12 @@ import app.products2.ProductListController;
 
 import profile2.ProfilePresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Setters for the six fields ConsentPresenter declares itself, plus the step that runs once
  * injection is complete.
  */
-public final class SessionFieldsInjector implements MembersInjector<ConsentPresenter> {
+public final class SessionFieldsInjector {
     public static void injectProfileController(ConsentPresenter instance, ProfilePresenter profileController) {
         instance.profileController = profileController;
     }

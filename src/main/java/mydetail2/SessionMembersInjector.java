@@ -1,13 +1,12 @@
 package mydetail2;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
 /**
  * Assigns the fragment's two fields directly, so both must stay visible to this package.
  */
-public final class SessionMembersInjector implements MembersInjector<MyDetailOverviewFragment> {
+public final class SessionMembersInjector {
     public static void injectOverviewPresenter(MyDetailOverviewFragment instance, ConsentPresenter overviewPresenter) {
         instance.overviewPresenter = overviewPresenter;
     }

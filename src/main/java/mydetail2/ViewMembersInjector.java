@@ -18,12 +18,11 @@ import mydetail.TaxResidenceSignFlow.TaxResidenceSignCheckpoint;
 
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 /**
  * Fills three fields of PasswordScreen, then hands six collaborators to its setup method.
  */
-public final class ViewMembersInjector implements MembersInjector<PasswordScreen> {
+public final class ViewMembersInjector {
     public static void injectDeviceInfo(PasswordScreen instance, DeviceEnvironment deviceInfo) {
         instance.deviceInfo = deviceInfo;
     }

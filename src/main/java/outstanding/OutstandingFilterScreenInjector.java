@@ -3,7 +3,7 @@ package outstanding;
 import app.payments.ui.DateRangePresenter;
 import javax.inject.Provider;
 
-public final class OutstandingFilterScreenInjector implements dagger.MembersInjector<OutstandingFilterScreen> {
+public final class OutstandingFilterScreenInjector {
   /**
    * Stores the provider itself; onScreenShown calls get() on it each time the screen shows.
    */

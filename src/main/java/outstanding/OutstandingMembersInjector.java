@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters for OutstandingController's package-private fields. Each one assigns its argument
  * as given, including null.
  */
-public final class OutstandingMembersInjector implements dagger.MembersInjector<OutstandingController> {
+public final class OutstandingMembersInjector {
   /**
    * The method name does not match the field it sets. OutstandingFactory pairs it with its
    * settings provider.

@@ -1,6 +1,6 @@
 package outstanding;
 
-public final class OutstandingPaymentHandlerInjector implements dagger.MembersInjector<OutstandingPaymentHandler> {
+public final class OutstandingPaymentHandlerInjector {
   /**
    * Sets the controller that applyAccountDeepLink passes the deep-link parameters to.
    */

@@ -1,8 +1,7 @@
 package payme;
 
-import dagger.MembersInjector;
 
-public final class ControllerInjector implements MembersInjector<PayMeInputFragment> {
+public final class ControllerInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

@@ -7,9 +7,8 @@ import app.products2.ProductListController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class ControllerInjector2 implements MembersInjector<PayMePresenter> {
+public final class ControllerInjector2 {
     /**
      * ControllerFactory calls this only after every inject method below. Any other caller should
      * keep that order.

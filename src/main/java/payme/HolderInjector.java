@@ -1,8 +1,7 @@
 package payme;
 
-import dagger.MembersInjector;
 
-public final class HolderInjector implements MembersInjector<PayMeUnavailableFragment> {
+public final class HolderInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

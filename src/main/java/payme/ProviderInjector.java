@@ -3,9 +3,8 @@ package payme;
 import app.checkpoint.ScreenFlowController;
 import app.payme.PayMeController;
 
-import dagger.MembersInjector;
 
-public final class ProviderInjector implements MembersInjector<PayMeQrPresenter> {
+public final class ProviderInjector {
     /**
      * ProviderFactory calls this only after both setters below have run. Other callers should keep
      * that order.

@@ -2,9 +2,8 @@ package payme;
 
 import app.payme.PayMeController;
 
-import dagger.MembersInjector;
 
-public final class ServiceInjector implements MembersInjector<PayMeUnavailablePresenter> {
+public final class ServiceInjector {
     /**
      * Only calls resetState. Invoke it after injectListener, as ServiceFactory does.
      */

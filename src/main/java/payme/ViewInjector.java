@@ -1,8 +1,7 @@
 package payme;
 
-import dagger.MembersInjector;
 
-public final class ViewInjector implements MembersInjector<PayMeOverlayDialogFragment> {
+public final class ViewInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

@@ -2,13 +2,12 @@ package payme;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * The two setters are independent. Each overwrites its own field and neither needs the other
  * called first.
  */
-public final class WidgetInjector implements MembersInjector<PayMeQrFragment> {
+public final class WidgetInjector {
     public static void injectHandler(PayMeQrFragment instance, PayMeQrPresenter presenter) {
         instance.presenter = presenter;
     }

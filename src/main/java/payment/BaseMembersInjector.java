@@ -4,13 +4,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.devicecontacts2.DeviceContactsController;
 import app.injection.screen.MobileServicesController;
 
-import dagger.MembersInjector;
 
 /**
  * Used by SettingsFactory and HolderFactory for any PhoneNumberPresenter. V only carries the view
  * type through; the setters do not use it.
  */
-public final class BaseMembersInjector<V extends ContactSelectionView> implements MembersInjector<PhoneNumberPresenter<V>> {
+public final class BaseMembersInjector<V extends ContactSelectionView> {
   /**
    * Calls into the presenter, so callers run it only after the three setters below.
    */

@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements MembersInjector<MobileServicesIntroFragment> {
+public final class DetailMembersInjector {
   /**
    * Writes the field directly, so it must stay visible to this package.
    */

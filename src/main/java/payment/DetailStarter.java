@@ -2,9 +2,8 @@ package payment;
 
 import app.injection.screen.MobileServicesController;
 
-import dagger.MembersInjector;
 
-public final class DetailStarter implements MembersInjector<MobileServicesIntroPresenter> {
+public final class DetailStarter {
   /**
    * Must run before resetPresenter. DetailFactory keeps that order.
    */

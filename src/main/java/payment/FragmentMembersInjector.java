@@ -2,9 +2,8 @@ package payment;
 
 import app.form2.PasswordInputView;
 
-import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements MembersInjector<TabsFragment> {
+public final class FragmentMembersInjector {
   /**
    * Sets presenter, which TabsFragment.createPresenter returns.
    */

@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class HolderMembersInjector implements MembersInjector<MobileServicesHolder> {
+public final class HolderMembersInjector {
   public static void injectMobileServicesPresenter(MobileServicesHolder instance,
       MobileServicesPresenter mobileServicesPresenter) {
     // Writes the field directly, so it must stay visible to this package.

@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class HolderStarter implements MembersInjector<InvoiceFormFragment> {
+public final class HolderStarter {
   /**
    * HolderFactory calls this last, after launchMobileServices.
    */

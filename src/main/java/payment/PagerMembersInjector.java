@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class PagerMembersInjector implements MembersInjector<InvoiceIdFragment> {
+public final class PagerMembersInjector {
   /**
    * The presenter field receives an InvoiceFormFragment instance.
    */

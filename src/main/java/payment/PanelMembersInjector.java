@@ -2,12 +2,11 @@ package payment;
 
 import app.form2.PasswordInputView;
 
-import dagger.MembersInjector;
 
 /**
  * Two independent field setters. Neither calls into the fragment, so their order does not matter.
  */
-public final class PanelMembersInjector implements MembersInjector<MobileServicesPrepaidFragment> {
+public final class PanelMembersInjector {
   public static void injectPresenter(MobileServicesPrepaidFragment instance,
       RechargePresenter presenter) {
     instance.presenter = presenter;

@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class PresenterStarter implements MembersInjector<MobileServicesPresenter> {
+public final class PresenterStarter {
   /**
    * PresenterFactory calls this before resetPresenter.
    */

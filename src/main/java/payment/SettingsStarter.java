@@ -1,8 +1,7 @@
 package payment;
 
-import dagger.MembersInjector;
 
-public final class SettingsStarter implements MembersInjector<PhoneNumberConfirmPresenter> {
+public final class SettingsStarter {
   /**
    * SettingsFactory calls this last, after launchMobileServices.
    */

@@ -14,13 +14,12 @@ import app.injection.screen.ScreenListener;
 import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * All fields are written directly, so they must stay visible to this package. TabsFactory calls
  * every setter here.
  */
-public final class TabsMembersInjector implements MembersInjector<RechargePresenter> {
+public final class TabsMembersInjector {
   public static void injectAndroidController(RechargePresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -2,13 +2,12 @@ package pribelor;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import dagger.MembersInjector;
 
 /**
  * Sets only this class's own two fields. The logger and screen flow controller are set separately
  * through BaseViewModelInjector.
  */
-public final class BraviDexContractResultPresenterMembersInjector implements MembersInjector<BraviDexContractResultPresenter> {
+public final class BraviDexContractResultPresenterMembersInjector {
     public static void injectController(BraviDexContractResultPresenter instance,
                                         AndroidController androidController) {
         instance.androidController = androidController;

@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class BraviDexEmploymentIncomeFragmentMembersInjector implements MembersInjector<BraviDexEmploymentIncomeFragment> {
+public final class BraviDexEmploymentIncomeFragmentMembersInjector {
     /**
      * Stores the presenter in the field named income; nothing else runs on injection.
      */

@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class BraviDexExpensesFragmentMembersInjector implements MembersInjector<BraviDexExpensesFragment> {
+public final class BraviDexExpensesFragmentMembersInjector {
     /**
      * Although the parameter is named differently, the value goes into
      * braviDexDemandExpensesPresenter. No other setup runs.

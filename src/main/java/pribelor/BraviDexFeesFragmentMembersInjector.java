@@ -2,13 +2,12 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Direct field writes; presenter and screenshotMenuDelegate must stay non-private for these lines
  * to compile.
  */
-public final class BraviDexFeesFragmentMembersInjector implements MembersInjector<BraviDexFeesFragment> {
+public final class BraviDexFeesFragmentMembersInjector {
     public static void injectPresenter(BraviDexFeesFragment fragment, LoanFeePresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -2,12 +2,11 @@ package pribelor;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import dagger.MembersInjector;
 
 /**
  * Plain field setters; no follow-up call is made after either one.
  */
-public final class BraviDexInsurancePresenterMembersInjector implements MembersInjector<BraviDexInsurancePresenter> {
+public final class BraviDexInsurancePresenterMembersInjector {
     public static void injectController(BraviDexInsurancePresenter instance,
                                         AndroidController androidController) {
         instance.androidController = androidController;

@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class BraviDexIntroFragment2MembersInjector implements MembersInjector<BraviDexIntroFragment2> {
+public final class BraviDexIntroFragment2MembersInjector {
     /**
      * The presenter field holds an BraviDexIntroFragment instance; nothing else runs on
      * injection.

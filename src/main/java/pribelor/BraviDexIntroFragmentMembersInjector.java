@@ -2,7 +2,6 @@ package pribelor;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
@@ -10,7 +9,7 @@ import jalvotix.BraviDexDemandController;
  * Field writers plus startLoading. startLoading only calls requestIntro and must come after the
  * field writes.
  */
-public final class BraviDexIntroFragmentMembersInjector implements MembersInjector<BraviDexIntroFragment> {
+public final class BraviDexIntroFragmentMembersInjector {
     public static void injectController(BraviDexIntroFragment fragment, AndroidController androidController) {
         fragment.androidController = androidController;
     }

@@ -1,8 +1,7 @@
 package pribelor;
 
-import dagger.MembersInjector;
 
-public final class BraviDexResultFragmentMembersInjector implements MembersInjector<BraviDexResultFragment> {
+public final class BraviDexResultFragmentMembersInjector {
     /**
      * The provider calls this after all field injection is done.
      */

@@ -10,7 +10,6 @@ import app.security.fingerprint.CommitFingerprintController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
@@ -21,7 +20,7 @@ import jalvotix.SignApplicationPreference;
  * Field writers for BraviDexSignApplicationFragment, plus injectAndStart, which differs from
  * the rest by calling a fragment method.
  */
-public final class BraviDexSignApplicationFragmentMembersInjector implements MembersInjector<BraviDexSignApplicationFragment> {
+public final class BraviDexSignApplicationFragmentMembersInjector {
     public static void injectAndroidController(BraviDexSignApplicationFragment fragment,
             AndroidController androidController) {
         fragment.androidController = androidController;

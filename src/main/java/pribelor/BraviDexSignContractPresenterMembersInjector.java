@@ -8,13 +8,12 @@ import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
 import jalvotix.SignContractCheckpoint;
 import jalvotix.SignContractPreference;
-import dagger.MembersInjector;
 
 /**
  * Three plain field setters plus one setup call. The provider calls injectServices only after the
  * three setters.
  */
-public final class BraviDexSignContractPresenterMembersInjector implements MembersInjector<BraviDexSignContractPresenter> {
+public final class BraviDexSignContractPresenterMembersInjector {
     public static void injectController(BraviDexSignContractPresenter instance,
                                         AndroidController androidController) {
         instance.androidController = androidController;

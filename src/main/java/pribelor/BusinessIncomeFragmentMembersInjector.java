@@ -2,12 +2,11 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Direct field writes for BusinessIncomeFragment, with no start-up call after them.
  */
-public final class BusinessIncomeFragmentMembersInjector implements MembersInjector<BusinessIncomeFragment> {
+public final class BusinessIncomeFragmentMembersInjector {
     public static void injectPresenter(BusinessIncomeFragment fragment, BusinessIncomePresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -1,10 +1,9 @@
 package pribelor;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
-public final class BusinessIncomePresenterMembersInjector implements MembersInjector<BusinessIncomePresenter> {
+public final class BusinessIncomePresenterMembersInjector {
     public static void injectBraviDexDemandController(BusinessIncomePresenter presenter,
             BraviDexDemandController braviDexDemandController) {
         presenter.braviDexDemandController = braviDexDemandController;

@@ -4,13 +4,12 @@ import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
-import dagger.MembersInjector;
 
 /**
  * Static setters write the fragment's fields directly, so those fields must stay visible within
  * this package.
  */
-public final class ContractDocumentsFragment2MembersInjector implements MembersInjector<ContractDocumentsFragment2> {
+public final class ContractDocumentsFragment2MembersInjector {
     public static void injectController(ContractDocumentsFragment2 instance, AndroidController controller) {
         instance.androidController = controller;
     }

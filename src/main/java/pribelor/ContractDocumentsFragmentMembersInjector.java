@@ -1,8 +1,7 @@
 package pribelor;
 
-import dagger.MembersInjector;
 
-public final class ContractDocumentsFragmentMembersInjector implements MembersInjector<ContractDocumentsFragment> {
+public final class ContractDocumentsFragmentMembersInjector {
     /**
      * The presenter field is typed to accept a ContractDocumentsFragment2.
      */

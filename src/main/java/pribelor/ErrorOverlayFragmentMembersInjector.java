@@ -1,8 +1,7 @@
 package pribelor;
 
-import dagger.MembersInjector;
 
-public final class ErrorOverlayFragmentMembersInjector implements MembersInjector<ErrorOverlayFragment> {
+public final class ErrorOverlayFragmentMembersInjector {
     /**
      * Stores an BraviDexResultFragment in the presenter field; nothing else runs.
      */

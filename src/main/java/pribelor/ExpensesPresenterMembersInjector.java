@@ -1,9 +1,8 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import dagger.MembersInjector;
 
-public final class ExpensesPresenterMembersInjector implements MembersInjector<ExpensesPresenter> {
+public final class ExpensesPresenterMembersInjector {
     public static void injectSettings(ExpensesPresenter instance,
                                       BraviDexDemandController braviDexDemandController) {
         instance.braviDexDemandController = braviDexDemandController;

@@ -1,10 +1,9 @@
 package pribelor;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
-public final class FamilyIncomePresenterMembersInjector implements MembersInjector<FamilyIncomePresenter> {
+public final class FamilyIncomePresenterMembersInjector {
     public static void injectFeed(FamilyIncomePresenter presenter,
             BraviDexDemandController braviDexDemandController) {
         presenter.braviDexDemandController = braviDexDemandController;

@@ -4,7 +4,6 @@ import app.error.dialog.ErrorDialogPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
@@ -12,7 +11,7 @@ import jalvotix.BraviDexDemandController;
  * Shared field writers for every BaseOfferPresenter, whatever its view type. Subclasses, including
  * fragments, reuse them, so renaming a field here affects all of them.
  */
-public final class GenericFeedInjector<V extends OfferView> implements MembersInjector<BaseOfferPresenter<V>> {
+public final class GenericFeedInjector<V extends OfferView> {
 
     public static <V extends OfferView> void injectController(BaseOfferPresenter<V> baseOfferPresenter, AndroidController androidController) {
         baseOfferPresenter.androidController = androidController;

@@ -2,10 +2,8 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
-public final class GenericMembersInjector<P extends BaseOfferPresenter<V>, V extends OfferView>
-        implements MembersInjector<BraviDexResultBaseFragment<P, V>> {
+public final class GenericMembersInjector<P extends BaseOfferPresenter<V>, V extends OfferView> {
 
     /**
      * Generic, so one method serves every BraviDexResultBaseFragment subclass, whatever its

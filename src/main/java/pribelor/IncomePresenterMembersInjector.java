@@ -1,9 +1,8 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import dagger.MembersInjector;
 
-public final class IncomePresenterMembersInjector implements MembersInjector<IncomePresenter> {
+public final class IncomePresenterMembersInjector {
     public static void injectSettings(IncomePresenter instance,
                                       BraviDexDemandController braviDexController) {
         instance.braviDexController = braviDexController;

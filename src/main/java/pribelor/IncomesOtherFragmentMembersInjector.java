@@ -2,13 +2,12 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Writes straight into IncomesOtherFragment fields, so those fields must stay visible to this
  * package.
  */
-public final class IncomesOtherFragmentMembersInjector implements MembersInjector<IncomesOtherFragment> {
+public final class IncomesOtherFragmentMembersInjector {
     public static void injectPresenter(IncomesOtherFragment fragment, FamilyIncomePresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -2,9 +2,8 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
-public final class InsuranceDocumentsFragmentMembersInjector implements MembersInjector<InsuranceDocumentsFragment> {
+public final class InsuranceDocumentsFragmentMembersInjector {
     /**
      * The presenter field holds an InsuranceDocumentsListFragment; this assignment compiles only
      * while the field's type accepts one.

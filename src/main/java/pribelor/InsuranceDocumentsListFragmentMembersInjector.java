@@ -2,7 +2,6 @@ package pribelor;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandSignInteractor;
@@ -11,7 +10,7 @@ import jalvotix.BraviDexDemandSignInteractor;
  * Three plain field writers with no other effects, so call order does not matter. The fields must
  * stay visible to this package.
  */
-public final class InsuranceDocumentsListFragmentMembersInjector implements MembersInjector<InsuranceDocumentsListFragment> {
+public final class InsuranceDocumentsListFragmentMembersInjector {
     public static void injectAndroidController(InsuranceDocumentsListFragment fragment,
             AndroidController androidController) {
         fragment.androidController = androidController;

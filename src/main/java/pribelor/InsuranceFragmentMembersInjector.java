@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class InsuranceFragmentMembersInjector implements MembersInjector<InsuranceFragment> {
+public final class InsuranceFragmentMembersInjector {
     /**
      * Although the parameter is named differently, the value is stored in the fragment's presenter
      * field.

@@ -4,7 +4,6 @@ import app.checkpoint.ScreenFlowController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
@@ -12,7 +11,7 @@ import jalvotix.BraviDexDemandController;
  * Plain field setters with no other effects, so their relative order does not matter. The target
  * fields must stay visible to this package.
  */
-public final class LoanFeePresenterMembersInjector implements MembersInjector<LoanFeePresenter> {
+public final class LoanFeePresenterMembersInjector {
     public static void injectController(LoanFeePresenter presenter, AndroidController androidController) {
         presenter.androidController = androidController;
     }

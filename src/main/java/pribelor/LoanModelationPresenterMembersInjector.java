@@ -4,13 +4,12 @@ import analytics2.AnalyticsManager;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
-import dagger.MembersInjector;
 
 /**
  * Setters for the four fields the provider assigns after construction. Each call overwrites
  * whatever value was there before.
  */
-public final class LoanModelationPresenterMembersInjector implements MembersInjector<LoanModelationPresenter> {
+public final class LoanModelationPresenterMembersInjector {
     public static void injectAnalyticsController(LoanModelationPresenter instance, AnalyticsManager analyticsController) {
         instance.analyticsController = analyticsController;
     }

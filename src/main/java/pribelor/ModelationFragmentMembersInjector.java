@@ -2,13 +2,12 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * The delegate field here is screenshotMenuActionViewDelegate, not screenshotMenuDelegate as in
  * the sibling fragments.
  */
-public final class ModelationFragmentMembersInjector implements MembersInjector<ModelationFragment> {
+public final class ModelationFragmentMembersInjector {
     public static void injectPresenter(ModelationFragment fragment, LoanModelationPresenter presenter) {
         fragment.presenter = presenter;
     }

@@ -2,12 +2,11 @@ package pribelor;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Writes presenter and screenshotMenuDelegate directly; both must stay visible from this package.
  */
-public final class PersonalInfoFragmentMembersInjector implements MembersInjector<PersonalInfoFragment> {
+public final class PersonalInfoFragmentMembersInjector {
     public static void injectPresenter(PersonalInfoFragment fragment, PersonalInfoPresenter presenter) {
         fragment.presenter = presenter;
     }

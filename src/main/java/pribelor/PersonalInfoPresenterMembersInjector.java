@@ -4,14 +4,13 @@ import app.error.dialog.ErrorDialogPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import jalvotix.BraviDexDemandController;
 
 /**
  * Three plain setters plus startLoading, which calls startObserving and belongs after the setters.
  */
-public final class PersonalInfoPresenterMembersInjector implements MembersInjector<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterMembersInjector {
     public static void injectAndroidController(PersonalInfoPresenter presenter, AndroidController androidController) {
         presenter.androidController = androidController;
     }

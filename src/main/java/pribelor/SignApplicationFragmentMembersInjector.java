@@ -3,13 +3,12 @@ package pribelor;
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Field writers only, with no start-up call. Note that the presenter field takes an
  * BraviDexSignApplicationFragment.
  */
-public final class SignApplicationFragmentMembersInjector implements MembersInjector<SignApplicationFragment> {
+public final class SignApplicationFragmentMembersInjector {
     public static void injectPasswordInputViewDelegate(SignApplicationFragment fragment,
             PasswordInputView passwordInputView) {
         fragment.passwordInputViewDelegate = passwordInputView;

@@ -2,13 +2,12 @@ package pribelor;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Only assigns fields and has no finishInit, so injecting the fragment starts nothing. The static
  * setters write the fields directly, so those fields cannot be private.
  */
-public final class SignContractFragmentMembersInjector implements MembersInjector<SignContractFragment> {
+public final class SignContractFragmentMembersInjector {
     public static void injectPasswordInputViewDelegate(SignContractFragment instance,
                                  PasswordInputView passwordInputViewDelegate) {
         instance.passwordInputViewDelegate = passwordInputViewDelegate;

@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.android.gms.safetynet.SafetyNetClient;
 
-import dagger.MembersInjector;
 
-public final class SafetyNetCheckerMembersInjector implements MembersInjector<VerifyAppsChecker> {
+public final class SafetyNetCheckerMembersInjector {
   /**
    * The Application is stored as the context, so it is not tied to any one Activity.
    */

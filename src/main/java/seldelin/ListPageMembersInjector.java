@@ -1,7 +1,7 @@
 package seldelin;
 
 @SuppressWarnings("all")
-public final class ListPageMembersInjector implements dagger.MembersInjector<SeldeLinResultScreenInvoker.ResultScreen> {
+public final class ListPageMembersInjector {
   public static void injectController(SeldeLinResultScreenInvoker.ResultScreen instance,
       SeldeLinController seldeLinController) {
     // Assigns the seldeLinController field directly.

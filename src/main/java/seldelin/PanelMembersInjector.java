@@ -1,7 +1,7 @@
 package seldelin;
 
 @SuppressWarnings("all")
-public final class PanelMembersInjector implements dagger.MembersInjector<SeldeLinPdfController> {
+public final class PanelMembersInjector {
   public static void injectListener(SeldeLinPdfController instance,
       SeldeLinDocumentProcessor listener) {
     // The listener parameter is stored in the documentProcessor field.

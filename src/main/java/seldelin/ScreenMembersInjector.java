@@ -12,7 +12,7 @@ import questionnaire3.QuestionnaireController;
  * parameter type, not the method name, identifies the field being set.
  */
 @SuppressWarnings("all")
-public final class ScreenMembersInjector implements dagger.MembersInjector<SeldeLinController> {
+public final class ScreenMembersInjector {
   public static void injectAndroidController(SeldeLinController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Each setter overwrites one field directly, with no null or duplicate check.
  * BusinessInfoControllerFactory calls all three right after construction.
  */
-public final class BusinessInfoControllerInjector implements dagger.MembersInjector<BusinessInfoController> {
+public final class BusinessInfoControllerInjector {
     public static void injectAndroidController(BusinessInfoController businessInfoController, AndroidController androidController) {
         businessInfoController.androidController = androidController;
     }

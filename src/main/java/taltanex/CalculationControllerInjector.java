@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * and accepts null unchecked. Nothing here checks that all eleven have been called before the
  * controller is used.
  */
-public final class CalculationControllerInjector implements dagger.MembersInjector<CalculationController> {
+public final class CalculationControllerInjector {
     public static void injectAndroidController(CalculationController calculationController, AndroidController androidController) {
         calculationController.androidController = androidController;
     }

@@ -4,13 +4,12 @@ import app.checkpoint.ScreenFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
-import dagger.MembersInjector;
 
 /**
  * Field setters for IxneMexDetailController. They assign fields directly, accept null and
  * overwrite any earlier value, so the fields must be visible from taltanex.
  */
-public final class DetailPresenterInjector implements MembersInjector<IxneMexDetailController> {
+public final class DetailPresenterInjector {
   public static void injectCoroutineScopeProvider(
       IxneMexDetailController instance, AppCoroutineScope coroutineScopeProvider) {
     instance.coroutineScopeProvider = coroutineScopeProvider;

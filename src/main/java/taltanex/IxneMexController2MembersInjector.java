@@ -9,7 +9,7 @@ import app.request.AppCoroutineScope;
  * These static setters write IxneMexController2's fields directly, so those fields must stay
  * reachable from this package. Arguments are not checked: null is stored as given.
  */
-public final class IxneMexController2MembersInjector implements dagger.MembersInjector<IxneMexController2> {
+public final class IxneMexController2MembersInjector {
     /**
      * Each setter overwrites its field unconditionally. If one is called twice, only the last
      * value remains.

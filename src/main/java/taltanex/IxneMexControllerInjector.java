@@ -12,7 +12,7 @@ import app.request.AppCoroutineScope;
  * within this package. Each call overwrites any earlier value without checks. Nothing here
  * enforces that all nine setters are called.
  */
-public final class IxneMexControllerInjector implements dagger.MembersInjector<IxneMexController> {
+public final class IxneMexControllerInjector {
     public static void injectClientSelectionController(IxneMexController ixneMexController, ClientSelectionController clientSelectionController) {
         ixneMexController.clientSelectionController = clientSelectionController;
     }

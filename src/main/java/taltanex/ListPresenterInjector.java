@@ -1,8 +1,7 @@
 package taltanex;
 
-import dagger.MembersInjector;
 
-public final class ListPresenterInjector implements MembersInjector<IxneMexOfferProcessor> {
+public final class ListPresenterInjector {
   /**
    * Overwrites ixneMexOfferScreenInvoker on every call; null is stored as given.
    */

@@ -2,14 +2,13 @@ package taltanex;
 
 import app.checkpoint.ScreenFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for EmploymentInfoController. The fields must be visible from taltanex. None
  * of the setters checks for null, and each call replaces the earlier value. The MembersInjector here is
  * dagger.MembersInjector, not the javax.inject.Provider the providers hold.
  */
-public final class MainPresenterInjector implements MembersInjector<EmploymentInfoController> {
+public final class MainPresenterInjector {
   public static void injectAdditionalIncomeScreenInvoker(
       EmploymentInfoController instance,
       IxneMexAdditionalIncomeStep additionalIncomeScreenInvoker) {

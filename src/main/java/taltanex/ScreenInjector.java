@@ -4,14 +4,13 @@ import app.demand.DemandStepContract;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
-import dagger.MembersInjector;
 
 /**
  * Field setters for IxneMexExpensesController. This class has the same simple name as
  * app.checkpoint.ScreenInjector; files that import that class explicitly get it instead of this
  * one.
  */
-public final class ScreenInjector implements MembersInjector<IxneMexExpensesController> {
+public final class ScreenInjector {
   /**
    * Every setter assigns directly, without null checks, and overwrites any earlier value, so the
    * target fields must be visible from taltanex.

@@ -1,9 +1,7 @@
 package taltanex;
 
-import dagger.MembersInjector;
 
-public final class WizardIntroCheckpointInjector
-    implements MembersInjector<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
+public final class WizardIntroCheckpointInjector {
   /**
    * Replaces offerController on every call; null is assigned as given.
    */

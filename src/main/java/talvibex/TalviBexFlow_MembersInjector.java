@@ -17,7 +17,7 @@ import product.ProductService;
  * from a provider ends up in the field as it is. The order of the calls is set by the factory, not
  * here.
  */
-public final class TalviBexFlow_MembersInjector implements dagger.MembersInjector<TalviBexFlow> {
+public final class TalviBexFlow_MembersInjector {
     public static void injectCardApi(TalviBexFlow flow, CardApi cardApi) {
         flow.cardApi = cardApi;
     }

@@ -8,7 +8,7 @@ import product.ProductRepository;
  * Sets the launcher's package-visible fields directly. The factory calls these only after the
  * superclass injectors.
  */
-public final class TalviBexLauncher_MembersInjector implements dagger.MembersInjector<TalviBexLauncher> {
+public final class TalviBexLauncher_MembersInjector {
     public static void injectFlow(TalviBexLauncher launcher, TalviBexFlow flow) {
         launcher.flow = flow;
     }

@@ -2,7 +2,7 @@ package talvibex;
 
 import card.CardService;
 
-public final class TalviBexPresenter_MembersInjector implements dagger.MembersInjector<TalviBexPresenter> {
+public final class TalviBexPresenter_MembersInjector {
     /**
      * Assigns the field directly, so cardService must stay visible within this package.
      */

@@ -4,8 +4,7 @@ package talvibex;
  * Writes the definition's flow and result handler fields. Both stay null if these calls are
  * skipped.
  */
-public final class TalviBexResultStep_Definition_MembersInjector
-        implements dagger.MembersInjector<TalviBexResultStep.Definition> {
+public final class TalviBexResultStep_Definition_MembersInjector {
     public static void injectFlow(TalviBexResultStep.Definition definition, TalviBexFlow flow) {
         definition.flow = flow;
     }

@@ -5,7 +5,7 @@ import app.request.AppCoroutineScope;
 /**
  * Assigns the scope straight to the field. The field stays null until this runs.
  */
-public final class MembersInjector<T, R> implements dagger.MembersInjector<GenericBitmapCropper<T, R>> {
+public final class MembersInjector<T, R> {
     public static <T, R> void injectDelegate(GenericBitmapCropper<T, R> instance, AppCoroutineScope coroutineScopeProvider) {
         instance.coroutineScopeProvider = coroutineScopeProvider;
     }

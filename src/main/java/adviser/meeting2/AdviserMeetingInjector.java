@@ -1,7 +1,6 @@
 package adviser.meeting2;
 
-public final class AdviserMeetingInjector
-    implements dagger.MembersInjector<AdviserMeetingScreen> {
+public final class AdviserMeetingInjector {
   /**
    * Plain field writes with no null check; later calls overwrite earlier ones.
    */

@@ -2,8 +2,7 @@ package adviser.meeting2;
 
 import adviser.meeting2.AdviserMeetingRenmeLixResultController.RenmeLixResultCheckpoint;
 
-public final class CommitPresenterInjector
-    implements dagger.MembersInjector<AdviserMeetingRenmeLixResultController> {
+public final class CommitPresenterInjector {
   /**
    * Stores the provider itself in resultScreenProvider, not a resolved checkpoint.
    */

@@ -5,8 +5,7 @@ import adviser2.AdviserMeetingsCheckpoint;
 /**
  * Plain field writes; each call overwrites any earlier value, and null is accepted.
  */
-public final class MeetingDetailScreenInjector
-    implements dagger.MembersInjector<MeetingDetailScreen> {
+public final class MeetingDetailScreenInjector {
   public static void setPresenter(MeetingDetailScreen instance,
       AdviserMeetingsCheckpoint presenter) {
     instance.presenter = presenter;

@@ -1,7 +1,6 @@
 package adviser.meeting2;
 
-public final class MeetingItemInjector
-    implements dagger.MembersInjector<AdviserRenmeLixController> {
+public final class MeetingItemInjector {
   public static void setStore(AdviserRenmeLixController instance,
       AdviserMeetingAlertDialogProcessor store) {
     // Field names differ from setter names: setStore writes alertDialogProcessor, setSorter writes

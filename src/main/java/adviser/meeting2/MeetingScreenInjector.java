@@ -13,8 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static writers used by MeetingScreenProvider; each overwrites its field with no null check, so a
  * null dependency is stored as is.
  */
-public final class MeetingScreenInjector
-    implements dagger.MembersInjector<AdviserMeetingsController> {
+public final class MeetingScreenInjector {
   /**
    * Writes fields directly, so this class compiles only while those fields stay accessible from
    * this package.

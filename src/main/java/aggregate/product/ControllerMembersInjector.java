@@ -6,7 +6,7 @@ import app.products2.ProductsScreenPresenter;
  * Each static method assigns one AggregateProductHistoryPresenter field directly, with no null
  * check; calling one twice keeps only the second value.
  */
-public final class ControllerMembersInjector implements dagger.MembersInjector<AggregateProductHistoryPresenter> {
+public final class ControllerMembersInjector {
 
     public static void injectStore(AggregateProductHistoryPresenter instance, AggregateProductHistoryProcessor aggregateProductHistoryProcessor) {
         instance.aggregateProductHistoryProcessor = aggregateProductHistoryProcessor;

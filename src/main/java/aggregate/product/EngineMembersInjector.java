@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * null check, so a null argument is stored as is, and a second call for the same field replaces
  * the first value.
  */
-public final class EngineMembersInjector implements dagger.MembersInjector<AggregateProductDetailPresenter> {
+public final class EngineMembersInjector {
 
     public static void injectCache(AggregateProductDetailPresenter instance, AggregateProductDetailsFlow aggregateProductDetailInfoScreenInvoker) {
         instance.aggregateProductDetailInfoScreenInvoker = aggregateProductDetailInfoScreenInvoker;

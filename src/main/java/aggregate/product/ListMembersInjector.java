@@ -2,7 +2,7 @@ package aggregate.product;
 
 import aggregate.product.detail.ProductOrderTypeFragment;
 
-public final class ListMembersInjector implements dagger.MembersInjector<AggregateProductHistoryFilterScreen> {
+public final class ListMembersInjector {
 
     /**
      * Stores the provider unchanged, so no fragment is resolved at injection time.

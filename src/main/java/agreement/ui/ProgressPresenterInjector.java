@@ -3,12 +3,11 @@ package agreement.ui;
 import app.documents.DocumentsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters plus an initialize step. The factory calls initialize after both setters.
  */
-public final class ProgressPresenterInjector implements MembersInjector<ProgressPresenter> {
+public final class ProgressPresenterInjector {
    public static void setController(ProgressPresenter instance, AndroidController adapter) {
       instance.controller = adapter;
    }

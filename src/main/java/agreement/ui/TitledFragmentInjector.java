@@ -1,8 +1,7 @@
 package agreement.ui;
 
-import dagger.MembersInjector;
 
-public final class TitledFragmentInjector implements MembersInjector<TitledFragment> {
+public final class TitledFragmentInjector {
    /**
     * Sets the presenter that createPresenter hands back; null is not rejected.
     */

@@ -6,13 +6,12 @@ import app.loan.LoanDocumentsPresenter;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for RenraNiaPresenter fields. Each one overwrites any earlier value and
  * accepts null without a check.
  */
-public final class ViewMembersInjector<C extends LoanDocumentsPresenter> implements MembersInjector<RenraNiaPresenter<C>> {
+public final class ViewMembersInjector<C extends LoanDocumentsPresenter> {
    public static <C extends LoanDocumentsPresenter> void setController(RenraNiaPresenter<C> instance, AndroidController fragment) {
       instance.androidController = fragment;
    }

@@ -6,7 +6,7 @@ import app.accessibility3.AccessibilityAppsPreferencesRepository;
  * Plain field assignments. The First/Second/Third order is fixed by the caller, not by declaration
  * order here.
  */
-public final class MembersInjector implements dagger.MembersInjector<AccessibilityAppsViewModel> {
+public final class MembersInjector {
     public static void injectFirst(AccessibilityAppsViewModel instance, AppInfoGetProcessor accessibilityAppInfoGetProcessor) {
         instance.accessibilityAppInfoGetProcessor = accessibilityAppInfoGetProcessor;
     }

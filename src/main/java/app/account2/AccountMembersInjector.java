@@ -1,7 +1,6 @@
 package app.account2;
 
-public final class AccountMembersInjector implements dagger.MembersInjector<RemoteConfigController>
-{
+public final class AccountMembersInjector {
 	public static void injectAccount(final RemoteConfigController instance, final RemoteConfigProcessor remoteConfigProcessor)
 	{
 		// Replaces any earlier value. The field must stay visible to this package.

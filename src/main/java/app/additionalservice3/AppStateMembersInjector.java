@@ -8,14 +8,13 @@ import app.permission4.PermissionsController;
 import app.recipients.di2.JalneTecPresenter;
 import app.request.AppCoroutineScope;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns dependencies straight into the controller's fields, so those fields must stay visible
  * within this package. Method names follow the provider field names, not the target field:
  * injectSettings sets cardDrawProcessor and injectAlert sets jalneTecSavePassProcessor.
  */
-public final class AppStateMembersInjector implements MembersInjector<AdditionalServiceController> {
+public final class AppStateMembersInjector {
   public static void injectSettings(AdditionalServiceController instance,
       AdditionalServiceCardDrawProcessor cardDrawProcessor) {
     instance.cardDrawProcessor = cardDrawProcessor;

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class ActionMembersInjector implements MembersInjector<AdditionalServiceResultFragment2> {
+public final class ActionMembersInjector {
   /**
    * The field named resultPresenter takes an AdditionalServiceResultFragment; null is stored as
    * given.

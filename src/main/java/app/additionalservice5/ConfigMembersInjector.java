@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class ConfigMembersInjector implements MembersInjector<AdditionalServiceIntroFragment> {
+public final class ConfigMembersInjector {
     /**
      * Assigns the AdditionalServiceIntroPresenter to presenter; sets no other member.
      */

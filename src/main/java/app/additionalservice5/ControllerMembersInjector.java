@@ -10,13 +10,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.AdditionalServiceDetailController;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
-import dagger.MembersInjector;
 
 /**
  * Shared by AdditionalServiceSignPresenter and CancelSignaturePresenter; S binds the screen passed
  * to setup to the presenter's screen type.
  */
-public final class ControllerMembersInjector<S extends BackStackScreen> implements MembersInjector<AdditionalServicePresenter<S>> {
+public final class ControllerMembersInjector<S extends BackStackScreen> {
     public static <S extends BackStackScreen> void injectManager(AdditionalServicePresenter<S> instance, AdditionalServiceDetailController manager) {
         instance.additionalServiceDetailController = manager;
     }

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class DetailsMembersInjector implements MembersInjector<AdditionalServiceContractDocumentsFragment> {
+public final class DetailsMembersInjector {
     /**
      * Assigns to additionalServiceContractDocumentsPresenter; sets no other member.
      */

@@ -2,13 +2,12 @@ package app.additionalservice5;
 
 import app.additionalservice4.AdditionalServiceBasePresenter;
 import app.paymentcard.PaymentCardsPresenter2;
-import dagger.MembersInjector;
 
 /**
  * Shared by every AbstractAdditionalServiceDocumentsPresenter subclass; both ModelProvider and
  * SettingsProvider use it.
  */
-public final class FormatterMembersInjector implements MembersInjector<AbstractAdditionalServiceDocumentsPresenter> {
+public final class FormatterMembersInjector {
     public static void injectFormatter(AbstractAdditionalServiceDocumentsPresenter instance, AdditionalServiceBasePresenter formatter) {
         instance.additionalServiceDetailController = formatter;
     }

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class HomeMembersInjector implements MembersInjector<CancelSignatureFragment> {
+public final class HomeMembersInjector {
     /**
      * Assigns to cancelSignaturePresenter; sets no other member.
      */

@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceDetailController;
-import dagger.MembersInjector;
 
-public final class ListModelMembersInjector implements MembersInjector<AdditionalServiceDocumentsPresenter> {
+public final class ListModelMembersInjector {
     /**
      * Stores the AdditionalServiceDetailController in additionalServiceDetailController; sets no
      * other member.

@@ -4,9 +4,8 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.screens2.ProductHeaderAdapter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.CardSelectionController;
-import dagger.MembersInjector;
 
-public final class ListScreenMembersInjector implements MembersInjector<CardSelectionScreen> {
+public final class ListScreenMembersInjector {
     /**
      * The order of methods here is not the call order; ListScreenProvider calls initView after all
      * four injections.

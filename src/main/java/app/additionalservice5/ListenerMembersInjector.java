@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class ListenerMembersInjector implements MembersInjector<AdditionalServiceDocumentsFragment> {
+public final class ListenerMembersInjector {
     /**
      * Assigns to additionalServiceDocumentsPresenter; sets no other member.
      */

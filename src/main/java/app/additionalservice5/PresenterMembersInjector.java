@@ -2,9 +2,8 @@ package app.additionalservice5;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjector<P extends AdditionalServicePresenter<?>> implements MembersInjector<AdditionalServiceSignatureFragment<P>> {
+public final class PresenterMembersInjector<P extends AdditionalServicePresenter<?>> {
     /**
      * P ties the injected presenter's type to the fragment's own type parameter, so a mismatched
      * presenter does not compile.

@@ -4,9 +4,8 @@ import app.additionalservice3.AdditionalServiceController;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.AdditionalServiceSignatureController;
-import dagger.MembersInjector;
 
-public final class ReportMembersInjector implements MembersInjector<AdditionalServiceResultFragment> {
+public final class ReportMembersInjector {
     /**
      * The AdditionalServiceController is stored in additionalServiceCardController, a field whose
      * name does not match the type.

@@ -2,9 +2,8 @@ package app.additionalservice5;
 
 import app.paymentcard.PaymentCardsPresenter2;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class RepositoryMembersInjector implements MembersInjector<CardSelectionFragment> {
+public final class RepositoryMembersInjector {
     /**
      * Stores PaymentCardsPresenter2 in cardsController; injectHolder puts the CardSelectionScreen
      * in presenter.

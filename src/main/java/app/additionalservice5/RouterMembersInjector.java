@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceSignatureFlow;
-import dagger.MembersInjector;
 
-public final class RouterMembersInjector implements MembersInjector<AdditionalServiceContractDocumentsPresenter> {
+public final class RouterMembersInjector {
     /**
      * Stores the flow in additionalServiceSignatureScreenInvoker; sets no other member.
      */

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements MembersInjector<CancellationResultFragment> {
+public final class SettingsMembersInjector {
   /**
    * Overwrites resultPresenter on every call; null is stored as given.
    */

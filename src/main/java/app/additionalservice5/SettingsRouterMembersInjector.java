@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceCancelSignatureFlow;
-import dagger.MembersInjector;
 
-public final class SettingsRouterMembersInjector implements MembersInjector<CancelContractDocumentPresenter> {
+public final class SettingsRouterMembersInjector {
     /**
      * Stores the flow in cancelSignatureScreenInvoker; sets no other member.
      */

@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class StateMembersInjector<P extends AbstractAdditionalServiceDocumentsPresenter> implements MembersInjector<AbstractAdditionalServiceDocumentsFragment<P>> {
+public final class StateMembersInjector<P extends AbstractAdditionalServiceDocumentsPresenter> {
     /**
      * The generic P is carried only for the fragment type; the MenuHandler is stored in
      * screenshotMenuActionViewDelegate.

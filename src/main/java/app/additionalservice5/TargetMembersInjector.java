@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class TargetMembersInjector implements MembersInjector<AdditionalServiceSignFragment> {
+public final class TargetMembersInjector {
     /**
      * Assigns to additionalServiceSignSignaturePresenter; sets no other member.
      */

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements MembersInjector<CancelContractDocumentFragment> {
+public final class ViewMembersInjector {
     /**
      * Assigns the CancelContractDocumentPresenter to presenter; sets no other member.
      */

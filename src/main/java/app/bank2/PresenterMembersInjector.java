@@ -3,14 +3,11 @@ package app.bank2;
 import app.bank.InstantPaymentBanksPresenter;
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 /**
  * Static helpers that set BankListPresenter's package-visible fields and fire its startup call.
  */
-public final class PresenterMembersInjector
-        implements
-            MembersInjector<BankListPresenter> {
+public final class PresenterMembersInjector {
 
     public static void injectAdapter(BankListPresenter instance, InstantPaymentBanksPresenter banksController) {
         instance.banksController = banksController;

@@ -1,10 +1,7 @@
 package app.bank2;
 
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector
-        implements
-            MembersInjector<BankListFragment> {
+public final class ScreenMembersInjector {
 
     /**
      * Assigns the fragment's presenter field directly, so that field must stay non-private and

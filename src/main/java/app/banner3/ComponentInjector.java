@@ -9,7 +9,7 @@ import raltetra.CrashLogger;
  * Typed on the base class, so ReportProvider, ListProvider and DetailProvider reuse these setters
  * for their own controllers.
  */
-public final class ComponentInjector implements dagger.MembersInjector<BaseSolnoRaController> {
+public final class ComponentInjector {
   /**
    * Stores the holder itself, not a resolved value. injectFormatter and injectSettings do the
    * same.

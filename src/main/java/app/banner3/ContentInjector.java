@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Setters for MigrationBannerController. capabilitiesController is stored as a holder, and the
  * other three as resolved values.
  */
-public final class ContentInjector implements dagger.MembersInjector<MigrationBannerController> {
+public final class ContentInjector {
   public static void injectController(MigrationBannerController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

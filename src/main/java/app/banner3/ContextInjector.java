@@ -7,7 +7,7 @@ import app.clients.ClientSelectionController;
  * Generic over the screen type. The setters are static generic methods with their own S, because
  * static members cannot use the class parameter.
  */
-public final class ContextInjector<S extends BaseSolnoRaScreen> implements dagger.MembersInjector<SolnoRaLauncher<S>> {
+public final class ContextInjector<S extends BaseSolnoRaScreen> {
   public static <S extends BaseSolnoRaScreen> void injectOwner(
       SolnoRaLauncher<S> instance,
       SolnoRaController solnoRaController) {

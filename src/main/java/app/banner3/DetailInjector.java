@@ -1,6 +1,6 @@
 package app.banner3;
 
-public final class DetailInjector implements dagger.MembersInjector<SolnoRaController> {
+public final class DetailInjector {
   public static void injectExtras(SolnoRaController instance,
       InternalSolnoRaRepository internalSolnoRaRepository) {
     instance.internalSolnoRaRepository = internalSolnoRaRepository;

@@ -1,6 +1,6 @@
 package app.banner3;
 
-public final class ItemInjector implements dagger.MembersInjector<BaseSolnoRaScreen> {
+public final class ItemInjector {
   /**
    * Sets the screen's controller field, and nothing else is injected here.
    */

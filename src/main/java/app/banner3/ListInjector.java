@@ -2,7 +2,7 @@ package app.banner3;
 
 import app.paymentcard.CardScreen;
 
-public final class ListInjector implements dagger.MembersInjector<PaymentCardsSolnoRaController> {
+public final class ListInjector {
   /**
    * Stores the card screen on the payment cards banner controller.
    */

@@ -7,7 +7,7 @@ import app.products2.ProductsListScreen;
  * Sets the fields specific to ProductListSolnoRaController. The base fields are set by
  * ComponentInjector.
  */
-public final class ReportInjector implements dagger.MembersInjector<ProductListSolnoRaController> {
+public final class ReportInjector {
   public static void injectToken(ProductListSolnoRaController instance,
       ApplicationUpdateController applicationUpdateController) {
     instance.applicationUpdateController = applicationUpdateController;

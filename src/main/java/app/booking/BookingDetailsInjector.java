@@ -9,7 +9,7 @@ import app.products2.ProductScreenNavigator;
  * ProgressDialogController in tracker, and injectAnalytics stores an ErrorDialogPresenter in
  * resources.
  */
-public final class BookingDetailsInjector implements dagger.MembersInjector<BookingsController> {
+public final class BookingDetailsInjector {
     public static void injectRouter(BookingsController instance, ProductScreenNavigator navigator) {
         instance.navigator = navigator;
     }

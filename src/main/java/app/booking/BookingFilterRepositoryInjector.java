@@ -2,7 +2,7 @@ package app.booking;
 
 import app.bookings.DatePickerPresenter;
 
-public final class BookingFilterRepositoryInjector implements dagger.MembersInjector<BookingFilterController> {
+public final class BookingFilterRepositoryInjector {
     /**
      * Assigns the package-private field directly. It must run before onScreenShown.
      */

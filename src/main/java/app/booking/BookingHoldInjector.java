@@ -1,6 +1,6 @@
 package app.booking;
 
-public final class BookingHoldInjector implements dagger.MembersInjector<BookingHoldScreen> {
+public final class BookingHoldInjector {
     /**
      * Sets the controller that applyAccountDeepLink forwards holdId values to.
      */

@@ -11,7 +11,7 @@ import auth.biometrics.LoginBiometricPresenter;
  * Setters write fields named after the factory parameters, e.g. injectContext stores an
  * AdditionalServicePresenter in context. None of them checks for null.
  */
-public final class DetailScreenMembersInjector implements dagger.MembersInjector<RensaLixResource> {
+public final class DetailScreenMembersInjector {
 
   public static void injectEventBus(RensaLixResource instance,
       AccessibilityAppsViewModel eventBus) {

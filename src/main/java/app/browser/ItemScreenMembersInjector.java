@@ -1,6 +1,6 @@
 package app.browser;
 
-public final class ItemScreenMembersInjector implements dagger.MembersInjector<ConnectivityController> {
+public final class ItemScreenMembersInjector {
 
   /**
    * Assigns without a null check, so a null argument leaves the field null.

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * analyticsController, injectSettings toastProcessor, injectNavigator permissionsController and
  * injectAnalytics demoController. No argument is checked.
  */
-public final class MainScreenMembersInjector implements dagger.MembersInjector<BrowsingController> {
+public final class MainScreenMembersInjector {
 
   public static void injectRepository(BrowsingController instance,
       AnalyticsManager repository) {

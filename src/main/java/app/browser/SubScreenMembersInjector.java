@@ -6,7 +6,7 @@ import app.device4.SdkVersionChecks;
  * Each setter writes one field directly: storage to telemetryController, delegate to
  * clipboardProcessor, viewModel to snackbarProcessor.
  */
-public final class SubScreenMembersInjector implements dagger.MembersInjector<ClipboardSnackbarController> {
+public final class SubScreenMembersInjector {
 
   public static void injectStorage(ClipboardSnackbarController instance,
       SdkVersionChecks storage) {

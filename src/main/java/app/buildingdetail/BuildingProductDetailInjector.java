@@ -1,8 +1,7 @@
 package app.buildingdetail;
 
-import dagger.MembersInjector;
 
-public final class BuildingProductDetailInjector implements MembersInjector<BuildingProductDetailLoader> {
+public final class BuildingProductDetailInjector {
   /**
    * Writes the package-private field directly, so this must stay in the same package.
    */

@@ -1,13 +1,12 @@
 package app.businessdays2;
 
 import app.request.AppCoroutineScope;
-import dagger.MembersInjector;
 
 /**
  * These static setters write fields of DefaultBusinessDaysController directly, so those fields
  * must stay visible within app.businessdays2. Neither setter checks for null.
  */
-public final class ServiceInjector implements MembersInjector<DefaultBusinessDaysController> {
+public final class ServiceInjector {
     public static void setCache(DefaultBusinessDaysController defaultBusinessDaysController,
             BusinessDaysProcessor businessDaysProcessor) {
         defaultBusinessDaysController.businessDaysProcessor = businessDaysProcessor;

@@ -1,8 +1,7 @@
 package app.callcontact;
 
-import dagger.MembersInjector;
 
-public final class PlatformServicesMembersInjector implements MembersInjector<CallContactUseCase> {
+public final class PlatformServicesMembersInjector {
    /**
     * Assigns directly, so callContactResource must stay non-private within this package.
     */

@@ -4,13 +4,12 @@ import android.content.ContentResolver;
 
 import app.config3.DeviceEnvironment;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Static setters that each write one field of CardBitmapRenderer with no checks, so a null
  * argument is stored as null.
  */
-public final class GenericMembersInjector<R, S> implements MembersInjector<CardBitmapRenderer<R, S>> {
+public final class GenericMembersInjector<R, S> {
   public static <R, S> void setController(CardBitmapRenderer<R, S> instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,8 +1,7 @@
 package app.catalog;
 
-import dagger.MembersInjector;
 
-public final class CatalogInjector implements MembersInjector<LoanAgreementScreen> {
+public final class CatalogInjector {
 	/**
 	 * Direct field write. A null invoker is stored without a check.
 	 */

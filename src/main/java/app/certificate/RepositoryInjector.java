@@ -1,10 +1,9 @@
 package app.certificate;
 
-import dagger.MembersInjector;
 
 import okhttp3.OkHttpClient;
 
-public final class RepositoryInjector implements MembersInjector<CertificateValidatingLoaderFactory> {
+public final class RepositoryInjector {
   /**
    * Overwrites the target's okHttpClient field, so the last call wins.
    */

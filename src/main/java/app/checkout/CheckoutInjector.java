@@ -10,7 +10,7 @@ import app.request.AppCoroutineScope;
  * Each method sets one controller field by argument type: the scope to coroutineScopeProvider, the
  * dialog controller to progressIndicatorController, and the processor to profileProcessor.
  */
-public final class CheckoutInjector implements dagger.MembersInjector<LorraVikProfileController> {
+public final class CheckoutInjector {
   public static void injectController(LorraVikProfileController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

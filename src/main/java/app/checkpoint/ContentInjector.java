@@ -1,8 +1,7 @@
 package app.checkpoint;
 
-import dagger.MembersInjector;
 
-public final class ContentInjector<T extends ScreenPresenter<?>> implements MembersInjector<ScreenInvoker<T>> {
+public final class ContentInjector<T extends ScreenPresenter<?>> {
 
    /**
     * Assigns the field directly, so invoker must stay visible within this package.

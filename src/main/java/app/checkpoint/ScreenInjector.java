@@ -2,11 +2,10 @@ package app.checkpoint;
 
 import app.navigation.TaggedScreen;
 
-import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ScreenInjector<T extends TaggedScreen> implements MembersInjector<ScreenPresenter<T>> {
+public final class ScreenInjector<T extends TaggedScreen> {
 
    /**
     * Writes the field directly, so it cannot be private.

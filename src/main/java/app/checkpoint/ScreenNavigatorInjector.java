@@ -2,11 +2,10 @@ package app.checkpoint;
 
 import app.navigation.Screen;
 
-import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ScreenNavigatorInjector<T extends Screen> implements MembersInjector<ScreenNavigator<T>> {
+public final class ScreenNavigatorInjector<T extends Screen> {
 
    /**
     * Sets the field directly, which keeps navigator non-private.

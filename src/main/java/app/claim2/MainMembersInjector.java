@@ -11,14 +11,13 @@ import app.pdf.request.FileNotificationProcessor;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import javax.inject.Provider;
-import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ClaimFlowController fields with no null check, so a null
  * argument is stored as is. The method names describe neither the field nor its type, so go by the
  * assignment inside each method.
  */
-public final class MainMembersInjector implements MembersInjector<ClaimFlowController> {
+public final class MainMembersInjector {
 
     public static void injectController(ClaimFlowController instance, AndroidController androidController) {
 

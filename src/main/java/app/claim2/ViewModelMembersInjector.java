@@ -1,12 +1,11 @@
 package app.claim2;
 
-import dagger.MembersInjector;
 
 /**
  * Direct field setters with no null check. ClaimSignKey lands in claimPreferenceController, and
  * the controller lands in claimController.
  */
-public final class ViewModelMembersInjector implements MembersInjector<ClaimResultScreenHost.ClaimResultScreen> {
+public final class ViewModelMembersInjector {
 
     public static void injectSecond(ClaimResultScreenHost.ClaimResultScreen instance, ClaimFlowController claimController) {
 

@@ -2,7 +2,7 @@ package app.claim3;
 
 import cz.kb.mba.core.claim.ui.ClaimAdditionalTransactionListFragment;
 
-public final class AdditionalTransactionListInjector implements dagger.MembersInjector<ClaimAdditionalTransactionListFragment> {
+public final class AdditionalTransactionListInjector {
     /**
      * The field named claimAdditionalTransactionListPresenter receives a ClaimDetailsFragment, as
      * the parameter type fixes.

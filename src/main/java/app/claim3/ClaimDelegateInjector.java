@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimDelegateInjector implements dagger.MembersInjector<ClaimStopPresenter> {
+public final class ClaimDelegateInjector {
     /**
      * Assigns claimController, which newDelegate leaves unset.
      */

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimDetailHandlerInjector implements dagger.MembersInjector<ClaimOverviewFragment> {
+public final class ClaimDetailHandlerInjector {
     /**
      * Sets ClaimOverviewFragment's additional transaction overview presenter field.
      */

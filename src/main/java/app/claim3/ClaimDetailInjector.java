@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimDetailInjector implements dagger.MembersInjector<ClaimStopFragment> {
+public final class ClaimDetailInjector {
     /**
      * Sets ClaimStopFragment's claimStopPresenter field.
      */

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimInjector implements dagger.MembersInjector<ReturnedGoodsClaimFragment> {
+public final class ClaimInjector {
     /**
      * Sets ReturnedGoodsClaimFragment's presenter field to a ClaimDetailPresenter.
      */

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimInteractorInjector implements dagger.MembersInjector<ClaimListFragment> {
+public final class ClaimInteractorInjector {
     /**
      * Sets ClaimListFragment's presenter field to a ClaimListPresenter.
      */

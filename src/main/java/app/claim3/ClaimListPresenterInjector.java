@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimListPresenterInjector implements dagger.MembersInjector<ClaimDetailsFragment> {
+public final class ClaimListPresenterInjector {
     public static void injectManager(ClaimDetailsFragment instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

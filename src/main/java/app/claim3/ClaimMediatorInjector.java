@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimMediatorInjector implements dagger.MembersInjector<ClaimListPresenter> {
+public final class ClaimMediatorInjector {
     /**
      * Assigns claimController, which newMediator leaves unset.
      */

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class ClaimModelInjector implements dagger.MembersInjector<AdditionalTransactionOverviewPresenter> {
+public final class ClaimModelInjector {
     /**
      * Assigns claimController after construction, since newModel leaves it unset.
      */

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.injection5.SecuredAccessibilityDelegate;
 
-public final class ClaimPresenterInjector implements dagger.MembersInjector<ClaimUploadFragment> {
+public final class ClaimPresenterInjector {
     /**
      * injectView sets claimResultPresenter, and injectNavigator sets securedAccessibilityDelegate,
      * on ClaimUploadFragment.

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * ClaimResultPresenter's claimController and androidController are set here. ClaimPresenterFactory
  * calls onInitialize only after both are set.
  */
-public final class ClaimPresenterInjector2 implements dagger.MembersInjector<ClaimResultPresenter> {
+public final class ClaimPresenterInjector2 {
     public static void injectManager(ClaimResultPresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

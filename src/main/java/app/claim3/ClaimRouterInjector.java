@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimRouterInjector implements dagger.MembersInjector<ContactFragment> {
+public final class ClaimRouterInjector {
     /**
      * Sets ContactFragment's presenter field to a ClaimContactPresenter.
      */

@@ -3,7 +3,7 @@ package app.claim3;
 import app.claim2.ClaimFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ClaimScreenInjector implements dagger.MembersInjector<ClaimContactPresenter> {
+public final class ClaimScreenInjector {
     public static void injectManager(ClaimContactPresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.form2.PasswordInputView;
 
-public final class ClaimStateInjector implements dagger.MembersInjector<PasswordInputFragment> {
+public final class ClaimStateInjector {
     /**
      * injectStore sets the password input view delegate and injectHelper sets the presenter on
      * PasswordInputFragment.

@@ -1,6 +1,6 @@
 package app.claim3;
 
-public final class ClaimTabInjector implements dagger.MembersInjector<ClaimNoteFragment> {
+public final class ClaimTabInjector {
     /**
      * Sets ClaimNoteFragment's notePresenter field.
      */

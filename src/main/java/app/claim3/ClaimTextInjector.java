@@ -3,7 +3,7 @@ package app.claim3;
 import app.claim2.ClaimFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ClaimTextInjector implements dagger.MembersInjector<ClaimNotePresenter> {
+public final class ClaimTextInjector {
     public static void injectManager(ClaimNotePresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

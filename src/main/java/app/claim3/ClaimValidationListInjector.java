@@ -2,7 +2,7 @@ package app.claim3;
 
 import cz.kb.mba.core.claim.ui.ClaimValidationListFragment;
 
-public final class ClaimValidationListInjector implements dagger.MembersInjector<ClaimValidationListFragment> {
+public final class ClaimValidationListInjector {
     /**
      * Sets ClaimValidationListFragment's presenter to a ClaimSummaryPresenter.
      */

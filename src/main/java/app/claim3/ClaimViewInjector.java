@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * initView does not set fields directly. It passes its six values to the presenter's init, so
  * whatever init does runs while the presenter is being built.
  */
-public final class ClaimViewInjector implements dagger.MembersInjector<PasswordInputPresenter> {
+public final class ClaimViewInjector {
     public static void injectManager(PasswordInputPresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;

@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.claim2.ClaimFlowController;
 
-public final class GenericInjector<V, E> implements dagger.MembersInjector<ClaimPresenterBase<V, E>> {
+public final class GenericInjector<V, E> {
     /**
      * Sets claimController on any ClaimPresenterBase, whatever its two type arguments.
      */

@@ -1,14 +1,13 @@
 package app.claims;
 
 import app.checkpoint.ScreenFlowController;
-import dagger.MembersInjector;
 
 /**
  * Each method assigns one controller field directly, so those fields must stay visible to
  * app.claims. Method names do not name the field: injectScheduler sets insuredScreen,
  * injectRepository sets documentsScreen, injectSession sets attachmentsScreen.
  */
-public final class ScreenMembersInjector implements MembersInjector<LifeInsuranceBriviRenController> {
+public final class ScreenMembersInjector {
   public static void injectSession(LifeInsuranceBriviRenController instance,
       AttachmentsCheckpoint attachmentsScreen) {
     instance.attachmentsScreen = attachmentsScreen;

@@ -8,7 +8,7 @@ import app.tachometer2.AmountTachometerTokenPreference;
  * Static field writes for the three dependencies that ClientProvider sets after the shared
  * injector; the fields must stay accessible in this package and non-final.
  */
-public final class ClientMembersInjector implements dagger.MembersInjector<ClientSelectionController> {
+public final class ClientMembersInjector {
   public static void injectFormatter(ClientSelectionController instance, DemoSignIn formatter) {
     instance.demoController = formatter;
   }

@@ -2,7 +2,7 @@ package app.clipboard;
 
 import android.content.ClipboardManager;
 
-public final class ClipboardMembersInjector implements dagger.MembersInjector<ClipboardAccountIdentifierReader> {
+public final class ClipboardMembersInjector {
 
     /**
      * Plain field assignment: the reader gets whatever is passed, including null.

@@ -1,8 +1,7 @@
 package app.combo;
 
-import dagger.MembersInjector;
 
-public final class ComboMembersInjector implements MembersInjector<RenmeLixUseCaseImpl> {
+public final class ComboMembersInjector {
 
    /**
     * Writes renmeLixResource directly, with no null check.

@@ -2,7 +2,7 @@ package app.component;
 
 import app.paymentorder2.PaymentOrderFeeProcessor;
 
-public final class FragmentMembersInjector implements dagger.MembersInjector<DomesticPaymentOrderInputController> {
+public final class FragmentMembersInjector {
   /**
    * Writes the fee processor into paymentOrderFeeProcessor, overwriting any earlier value. A null
    * argument is stored unchanged.

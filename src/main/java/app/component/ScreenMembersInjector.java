@@ -14,7 +14,7 @@ import profile2.ProfilePresenter;
  * written, not the method name: injectAnalytics stores the coroutine scope, injectStorage the
  * error dialog presenter, and injectNetwork the profile presenter.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<ProductDragDropController> {
+public final class ScreenMembersInjector {
   public static void injectLogger(ProductDragDropController controller,
       AnalyticsManager analyticsManager) {
     controller.analyticsController = analyticsManager;

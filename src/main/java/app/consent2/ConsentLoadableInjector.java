@@ -1,8 +1,7 @@
 package app.consent2;
 
-import dagger.MembersInjector;
 
-public final class ConsentLoadableInjector implements MembersInjector<ConsentSettingsPresenter> {
+public final class ConsentLoadableInjector {
     /**
      * Its only step is calling loadDocument on the instance.
      */

@@ -4,9 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.browser.BrowsingController;
 
-import dagger.MembersInjector;
 
-public final class ConsentPresenterInjector<V extends ConsentView> implements MembersInjector<ConsentPresenter<V>> {
+public final class ConsentPresenterInjector<V extends ConsentView> {
     /**
      * Sets the field named navigator, and injectNavigator sets browsingController. Both must run
      * before loadDocument.

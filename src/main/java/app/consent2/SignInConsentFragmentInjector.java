@@ -1,8 +1,7 @@
 package app.consent2;
 
-import dagger.MembersInjector;
 
-public final class SignInConsentFragmentInjector implements MembersInjector<SignInConsentFragment> {
+public final class SignInConsentFragmentInjector {
     /**
      * Sets the field that getPresenter returns; it stays null until this runs.
      */

@@ -1,8 +1,7 @@
 package app.consent2;
 
-import dagger.MembersInjector;
 
-public final class SignInConsentPresenterInjector implements MembersInjector<SignInConsentPresenter> {
+public final class SignInConsentPresenterInjector {
     /**
      * Calls loadDocument. Run it once per instance, after navigator and browsingController are
      * set.

@@ -1,13 +1,12 @@
 package app.consent4;
 
 import app.wiring.factories.CookiesUpdateAction;
-import dagger.MembersInjector;
 
 /**
  * Plain field writes with no checks. The CookiesUpdateAction is kept in the field named
  * consentGetProcessor.
  */
-public final class AppMembersInjector implements MembersInjector<CookiesConsentController> {
+public final class AppMembersInjector {
   public static void setHelper(CookiesConsentController instance,
       CookiesUpdateAction consentGetProcessor) {
     instance.consentGetProcessor = consentGetProcessor;

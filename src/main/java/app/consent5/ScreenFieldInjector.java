@@ -11,8 +11,7 @@ import app.settings.consent.ConsentLoadCallback;
  * Static setters that ScreenFactory calls after construction. None checks for null, and each
  * overwrites any earlier value. The fields must stay accessible from this package.
  */
-public final class ScreenFieldInjector implements dagger.MembersInjector<GdprConsentController>
-{
+public final class ScreenFieldInjector {
 	public static void injectCapabilitiesController(final GdprConsentController instance, final BrowsingController capabilitiesController)
 	{
 		instance.capabilitiesController = capabilitiesController;

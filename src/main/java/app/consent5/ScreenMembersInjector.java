@@ -12,8 +12,7 @@ import app.request.AppCoroutineScope;
  * Static field setters for ConsentScreen. None checks for null, and each replaces any earlier
  * value. The target fields must stay accessible from this package.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<ConsentScreen>
-{
+public final class ScreenMembersInjector {
 	/**
 	 * Parameter names differ from the field names. This method writes analyticsController.
 	 */

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Plain field setters for DeviceContactWriter. Each one overwrites its field without a check.
  */
-public final class SyncAdapterMembersInjector implements dagger.MembersInjector<DeviceContactWriter> {
+public final class SyncAdapterMembersInjector {
 	public static void injectController(DeviceContactWriter instance,
 		AndroidController androidController) {
 		instance.androidController = androidController;

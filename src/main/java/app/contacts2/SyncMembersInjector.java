@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import app.jobs.SingleResultJob;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SyncMembersInjector implements dagger.MembersInjector<DeviceContactPicker> {
+public final class SyncMembersInjector {
 	public static void injectController(DeviceContactPicker instance,
 		AndroidController androidController) {
 		instance.androidController = androidController;

@@ -1,8 +1,7 @@
 package app.cookies;
 
-import dagger.MembersInjector;
 
-public final class HandlerMembersInjector implements MembersInjector<CookiesConsentFragment> {
+public final class HandlerMembersInjector {
     /**
      * Replaces any presenter the fragment already holds with the given instance.
      */

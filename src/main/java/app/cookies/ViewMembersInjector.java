@@ -1,10 +1,9 @@
 package app.cookies;
 
-import dagger.MembersInjector;
 
 import app.device3.CookiesConsentController;
 
-public final class ViewMembersInjector implements MembersInjector<CookiesConsentPresenter> {
+public final class ViewMembersInjector {
     public static void setScreen(CookiesConsentPresenter presenter, CookiesConsentController consentController) {
         presenter.consentController = consentController;
     }

@@ -1,8 +1,7 @@
 package app.countries3;
 
-import dagger.MembersInjector;
 
-public final class CountriesRepositoryMembersInjector implements MembersInjector<CountriesRepository> {
+public final class CountriesRepositoryMembersInjector {
   /**
    * Writes the package-private field directly, with no null check.
    */

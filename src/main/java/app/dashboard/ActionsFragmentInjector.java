@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class ActionsFragmentInjector implements MembersInjector<ActionsFragment> {
+public final class ActionsFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class ActivationFragmentInjector implements MembersInjector<ActivationFragment> {
+public final class ActivationFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class CertificateFragmentInjector implements MembersInjector<CertificateFragment> {
+public final class CertificateFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

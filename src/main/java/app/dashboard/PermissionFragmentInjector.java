@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class PermissionFragmentInjector implements MembersInjector<PermissionFragment> {
+public final class PermissionFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

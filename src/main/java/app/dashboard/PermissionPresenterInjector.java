@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class PermissionPresenterInjector implements MembersInjector<PermissionPresenter> {
+public final class PermissionPresenterInjector {
   public static void injectFile(PermissionPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

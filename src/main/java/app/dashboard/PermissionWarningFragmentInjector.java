@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class PermissionWarningFragmentInjector implements MembersInjector<PermissionWarningFragment> {
+public final class PermissionWarningFragmentInjector {
   /**
    * The fragment takes a DashboardPresenter, built by PrimaryFactory, not a presenter of its own
    * type.

@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class PrimaryInjector implements MembersInjector<DashboardPresenter> {
+public final class PrimaryInjector {
   /**
    * Assigns the field directly, so it must stay visible within app.dashboard.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class ScreenLockFragmentInjector implements MembersInjector<ScreenLockFragment> {
+public final class ScreenLockFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

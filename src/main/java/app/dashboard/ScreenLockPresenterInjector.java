@@ -2,9 +2,8 @@ package app.dashboard;
 
 import app.browser.BrowsingController;
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class ScreenLockPresenterInjector implements MembersInjector<ScreenLockPresenter> {
+public final class ScreenLockPresenterInjector {
   /**
    * The field named capabilitiesController receives the BrowsingController taken from
    * ScreenLockPresenterFactory's sink.

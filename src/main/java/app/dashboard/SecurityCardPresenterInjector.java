@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class SecurityCardPresenterInjector implements MembersInjector<SecurityCardPresenter> {
+public final class SecurityCardPresenterInjector {
   public static void injectFile(SecurityCardPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

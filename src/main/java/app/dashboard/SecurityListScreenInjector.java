@@ -5,9 +5,8 @@ import app.factory.presenter.PhoneCheckpoint;
 import app.factory.presenter.SecurityDashboardLocationScreenInvoker;
 import app.factory.presenter.SecurityDashboardPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class SecurityListScreenInjector implements MembersInjector<SecurityListScreen> {
+public final class SecurityListScreenInjector {
   public static void injectSecurityDashboardController(SecurityListScreen instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class SecurityOverviewScreenInjector implements MembersInjector<SecurityOverviewScreen> {
+public final class SecurityOverviewScreenInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class SecurityStatusFragment2Injector implements MembersInjector<SecurityStatusFragment2> {
+public final class SecurityStatusFragment2Injector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

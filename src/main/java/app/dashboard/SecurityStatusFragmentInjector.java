@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class SecurityStatusFragmentInjector implements MembersInjector<SecurityStatusFragment> {
+public final class SecurityStatusFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

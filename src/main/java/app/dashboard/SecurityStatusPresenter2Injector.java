@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class SecurityStatusPresenter2Injector implements MembersInjector<SecurityStatusPresenter2> {
+public final class SecurityStatusPresenter2Injector {
   public static void injectFile(SecurityStatusPresenter2 instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

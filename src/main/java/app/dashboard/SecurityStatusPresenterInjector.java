@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class SecurityStatusPresenterInjector implements MembersInjector<SecurityStatusPresenter> {
+public final class SecurityStatusPresenterInjector {
   /**
    * Runs after construction, so the field is still unset while the constructor runs.
    */

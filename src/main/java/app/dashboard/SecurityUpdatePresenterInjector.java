@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import dagger.MembersInjector;
 
-public final class SecurityUpdatePresenterInjector implements MembersInjector<SecurityUpdatePresenter> {
+public final class SecurityUpdatePresenterInjector {
   /**
    * Assigned after the constructor returns, so the constructor cannot see it.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import dagger.MembersInjector;
 
-public final class ToolbarFragmentInjector implements MembersInjector<ToolbarFragment> {
+public final class ToolbarFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,9 +1,8 @@
 package app.data;
 
 import cz.kb.mba.core.shared.messages.dataaccess.MessagesResource;
-import dagger.MembersInjector;
 
-public final class FetchRequestMembersInjector implements MembersInjector<EncryptedFetchRequest> {
+public final class FetchRequestMembersInjector {
 
     /**
      * Must run before createCall, which calls getMessages on this client.

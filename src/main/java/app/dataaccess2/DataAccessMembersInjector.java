@@ -1,6 +1,6 @@
 package app.dataaccess2;
 
-public final class DataAccessMembersInjector implements dagger.MembersInjector<PersonalInfoLoader> {
+public final class DataAccessMembersInjector {
   /**
    * Sets personalInfoResource; the method is named after the factory's provider field.
    */

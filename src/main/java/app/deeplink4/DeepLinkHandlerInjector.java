@@ -2,9 +2,8 @@ package app.deeplink4;
 
 import app.deeplink2.LabelSource;
 
-import dagger.MembersInjector;
 
-public final class DeepLinkHandlerInjector implements MembersInjector<DeepLinkHandler> {
+public final class DeepLinkHandlerInjector {
     /**
      * Writes the package-private field directly; it is only read when intents are parsed.
      */

@@ -1,9 +1,8 @@
 package app.demand;
 
 import gartarix.GartaRixResource;
-import dagger.MembersInjector;
 
-public final class FundListPresenterMembersInjector implements MembersInjector<FundListPresenter> {
+public final class FundListPresenterMembersInjector {
     public static void injectInteractor(FundListPresenter instance,
             GartaRixResource interactor) {
         instance.interactor = interactor;

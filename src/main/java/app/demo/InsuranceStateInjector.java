@@ -3,9 +3,8 @@ package app.demo;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 
-import dagger.MembersInjector;
 
-public final class InsuranceStateInjector implements MembersInjector<DemoSignIn> {
+public final class InsuranceStateInjector {
   /**
    * Writes directly into the target's field, so it needs an already constructed DemoSignIn.
    */

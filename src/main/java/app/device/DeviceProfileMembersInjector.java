@@ -2,9 +2,8 @@ package app.device;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class DeviceProfileMembersInjector implements MembersInjector<DeviceProfile> {
+public final class DeviceProfileMembersInjector {
   /**
    * Plain assignment with no null check.
    */

@@ -1,13 +1,12 @@
 package app.device3;
 
 import app.timer.Scheduler;
-import dagger.MembersInjector;
 
 /**
  * Plain field assignments: setNavigator stores a Scheduler in handlerProcessor, and setHelper
  * stores the processor in qrBitmapProcessor.
  */
-public final class BinderMembersInjector implements MembersInjector<DynamicCodeQrAnimationController> {
+public final class BinderMembersInjector {
   public static void setHelper(DynamicCodeQrAnimationController instance,
       DynamicCodeQrProcessor qrBitmapProcessor) {
     instance.qrBitmapProcessor = qrBitmapProcessor;

@@ -7,13 +7,12 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.state.StateHolder;
 import app.timer.Scheduler;
-import dagger.MembersInjector;
 
 /**
  * One static setter per injected field of GalveViaScreen. Each only assigns, with no
  * null check, so calling one twice keeps the last value.
  */
-public final class DetailMembersInjector implements MembersInjector<GalveViaScreen> {
+public final class DetailMembersInjector {
   public static void setMenu(GalveViaScreen instance,
       GalveViaChangeAccessScreen changeAccessScreenInvoker) {
     instance.changeAccessScreenInvoker = changeAccessScreenInvoker;

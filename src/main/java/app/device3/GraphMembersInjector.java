@@ -1,8 +1,7 @@
 package app.device3;
 
-import dagger.MembersInjector;
 
-public final class GraphMembersInjector implements MembersInjector<GalveViaScreen2> {
+public final class GraphMembersInjector {
   /**
    * Stores the GalveViaScreen in a field named galveViaController.
    */

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Writes the target fields directly, so they must stay reachable from this package.
  */
-public final class InstallationSessionControllerMembersInjector implements dagger.MembersInjector<InstallationSessionController> {
+public final class InstallationSessionControllerMembersInjector {
     public static void injectController(InstallationSessionController instance,
                                         AndroidController controller) {
         // The argument is stored as given; passing null leaves the field null.

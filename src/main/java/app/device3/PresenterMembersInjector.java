@@ -1,8 +1,7 @@
 package app.device3;
 
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjector implements MembersInjector<GalveViaAccessScreen> {
+public final class PresenterMembersInjector {
   /**
    * Writes the GalveViaScreen into galveViaController, with no null check.
    */

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import app.request.AppCoroutineScope;
 
-public final class AppComponentMembersInjector implements dagger.MembersInjector<DeviceThreatDetector>
-{
+public final class AppComponentMembersInjector {
     /**
      * Direct package-field assignments with no null checks; both must run before use.
      */

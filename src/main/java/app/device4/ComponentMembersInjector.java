@@ -2,8 +2,7 @@ package app.device4;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ComponentMembersInjector implements dagger.MembersInjector<ToastMessenger>
-{
+public final class ComponentMembersInjector {
     /**
      * Direct field assignment with no null check.
      */

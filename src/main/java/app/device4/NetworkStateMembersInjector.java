@@ -4,8 +4,7 @@ import android.net.ConnectivityManager;
 
 import raltetra.CrashLogger;
 
-public final class NetworkStateMembersInjector implements dagger.MembersInjector<NetworkTypeProvider>
-{
+public final class NetworkStateMembersInjector {
     /**
      * Each field is set independently with no null checks; callers must invoke both.
      */

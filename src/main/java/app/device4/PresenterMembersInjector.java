@@ -2,8 +2,7 @@ package app.device4;
 
 import app.browser.DeviceSettingsKey;
 
-public final class PresenterMembersInjector implements dagger.MembersInjector<DeviceSettingsRepository>
-{
+public final class PresenterMembersInjector {
     public static void injectRepository(final DeviceSettingsRepository deviceSettingsRepository, final DeviceSettingsKey preferenceController) {
         // Direct field assignment with no null check.
         deviceSettingsRepository.preferenceController = preferenceController;

@@ -2,8 +2,7 @@ package app.device4;
 
 import app.config3.AppConfig;
 
-public final class ServiceMembersInjector implements dagger.MembersInjector<IntentLauncher>
-{
+public final class ServiceMembersInjector {
     /**
      * Sets the package-visible appInfo field directly, with no null check.
      */

@@ -5,12 +5,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.permission4.PermissionDetailController;
 import app.permission4.PermissionsController;
 
-import dagger.MembersInjector;
 
 /**
  * Writes straight to the controller's fields, which must stay reachable from this package.
  */
-public final class PresenterMembersInjector implements MembersInjector<DeviceContactsController> {
+public final class PresenterMembersInjector {
   public static void injectController(DeviceContactsController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -2,7 +2,6 @@ package app.devmenu;
 
 import app.demo.DemoSignIn;
 
-import dagger.MembersInjector;
 
 import app.session5.StartupController;
 
@@ -14,7 +13,7 @@ import app.unavailability2.UnavailabilityController;
  * Setters for DeveloperMenuPresenter fields. The method and parameter names differ from the fields
  * they write, and no setter checks for null.
  */
-public final class ServiceMembersInjector implements MembersInjector<DeveloperMenuPresenter> {
+public final class ServiceMembersInjector {
   public static void injectMetrics(DeveloperMenuPresenter instance, StartupController metrics) {
     instance.applicationLaunchController = metrics;
   }

@@ -1,6 +1,5 @@
 package app.devmenu;
 
-import dagger.MembersInjector;
 
 import app.signin.ActivityMenuHandler;
 import app.signin.ContextMenuHandler;
@@ -12,7 +11,7 @@ import app.signin.ToolbarMenuHandler;
  * Writes DeveloperMenuFragment fields directly. Parameter names don't match the fields they fill
  * (injectLoader sets deeplinksMockSelectionMenuItem), so go by the assigned field.
  */
-public final class TaskMembersInjector implements MembersInjector<DeveloperMenuFragment> {
+public final class TaskMembersInjector {
   public static void injectLoader(DeveloperMenuFragment instance, ActivityMenuHandler loader) {
     instance.deeplinksMockSelectionMenuItem = loader;
   }

@@ -2,9 +2,8 @@ package app.di;
 
 import app.di.core3.RensaLixPresenter;
 import app.di.core3.TorriLorController;
-import dagger.MembersInjector;
 
-public final class ContractDocumentPresenterMembersInjector implements MembersInjector<ContractDocumentPresenter> {
+public final class ContractDocumentPresenterMembersInjector {
   public static void injectDocumentsController(ContractDocumentPresenter instance,
       RensaLixPresenter documentsController) {
     instance.documentsController = documentsController;

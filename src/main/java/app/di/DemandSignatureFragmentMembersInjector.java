@@ -2,13 +2,12 @@ package app.di;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets the three fragment fields directly. The presenter type is DepositConfirmPresenter, and null
  * arguments are stored unchanged.
  */
-public final class DemandSignatureFragmentMembersInjector implements MembersInjector<DemandSignatureFragment> {
+public final class DemandSignatureFragmentMembersInjector {
   public static void injectPasswordInputViewDelegate(DemandSignatureFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

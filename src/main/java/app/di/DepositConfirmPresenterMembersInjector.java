@@ -9,13 +9,12 @@ import app.di.core3.TorriLorController;
 import app.documents.DocumentsDmsIntentController;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Four field setters, plus initialize, which forwards six values to the presenter's own initialize
  * method.
  */
-public final class DepositConfirmPresenterMembersInjector implements MembersInjector<DepositConfirmPresenter> {
+public final class DepositConfirmPresenterMembersInjector {
   public static void injectAndroidController(DepositConfirmPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,8 +1,7 @@
 package app.di;
 
-import dagger.MembersInjector;
 
-public final class DepositSettingsFragmentMembersInjector implements MembersInjector<DepositSettingsFragment> {
+public final class DepositSettingsFragmentMembersInjector {
   /**
    * Assigns the DepositSettingsPresenter as given. Null is stored without a check.
    */

@@ -3,12 +3,11 @@ package app.di;
 import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters, plus initialize, which calls attachController on the presenter.
  */
-public final class DepositSettingsPresenterMembersInjector implements MembersInjector<DepositSettingsPresenter> {
+public final class DepositSettingsPresenterMembersInjector {
   public static void injectAndroidController(DepositSettingsPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

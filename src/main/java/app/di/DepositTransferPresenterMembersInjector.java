@@ -5,13 +5,12 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.injection5.SecuredAccessibilityDelegate;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters, plus attachListener, which hands the delegate to setupProductInput instead of
  * storing it in a field here.
  */
-public final class DepositTransferPresenterMembersInjector implements MembersInjector<DepositTransferPresenter> {
+public final class DepositTransferPresenterMembersInjector {
   public static void injectAndroidController(DepositTransferPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

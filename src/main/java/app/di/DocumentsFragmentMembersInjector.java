@@ -1,12 +1,11 @@
 package app.di;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Static setters for DocumentsFragment. Each stores its argument directly, with no null check.
  */
-public final class DocumentsFragmentMembersInjector implements MembersInjector<DocumentsFragment> {
+public final class DocumentsFragmentMembersInjector {
   public static void injectPresenter(DocumentsFragment instance, DocumentsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -3,13 +3,12 @@ package app.di;
 import app.di.core3.ContractDocumentFlow;
 import app.di.core3.RensaLixPresenter;
 import app.documents.DocumentsDmsIntentController;
-import dagger.MembersInjector;
 
 /**
  * Plain field setters. DocumentsPresenter's fields must stay non-private and in package app.di for
  * these assignments to compile.
  */
-public final class DocumentsPresenterMembersInjector implements MembersInjector<DocumentsPresenter> {
+public final class DocumentsPresenterMembersInjector {
   public static void injectContractDocumentScreenInvoker(DocumentsPresenter instance,
       ContractDocumentFlow contractDocumentScreenInvoker) {
     instance.contractDocumentScreenInvoker = contractDocumentScreenInvoker;

@@ -1,13 +1,12 @@
 package app.di;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Stores the presenter and screenshot menu delegate directly into fragment fields, without null
  * checks.
  */
-public final class IntroFragmentMembersInjector implements MembersInjector<IntroFragment> {
+public final class IntroFragmentMembersInjector {
   public static void injectPresenter(IntroFragment instance, IntroInfoPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -3,12 +3,11 @@ package app.di;
 import app.di.core3.SettingsFlow;
 import app.di.core3.TorriLorController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Three independent setters. Each writes one IntroInfoPresenter field and accepts null.
  */
-public final class IntroInfoPresenterMembersInjector implements MembersInjector<IntroInfoPresenter> {
+public final class IntroInfoPresenterMembersInjector {
   public static void injectAndroidController(IntroInfoPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

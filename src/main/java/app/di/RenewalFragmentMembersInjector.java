@@ -1,8 +1,7 @@
 package app.di;
 
-import dagger.MembersInjector;
 
-public final class RenewalFragmentMembersInjector implements MembersInjector<RenewalFragment> {
+public final class RenewalFragmentMembersInjector {
   /**
    * Assigns the RenewalPresenter as given. Null is stored without a check.
    */

@@ -3,12 +3,11 @@ package app.di;
 import app.di.core3.TorriLorController;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Three field setters, none of which checks for null.
  */
-public final class RenewalPresenterMembersInjector implements MembersInjector<RenewalPresenter> {
+public final class RenewalPresenterMembersInjector {
   public static void injectAndroidController(RenewalPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

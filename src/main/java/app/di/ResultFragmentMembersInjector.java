@@ -1,8 +1,7 @@
 package app.di;
 
-import dagger.MembersInjector;
 
-public final class ResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
+public final class ResultFragmentMembersInjector {
   /**
    * Assigns the ResultPresenter as given. Null is stored without a check.
    */

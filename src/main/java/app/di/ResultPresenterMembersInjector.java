@@ -1,9 +1,8 @@
 package app.di;
 
 import app.di.core3.TorriLorController;
-import dagger.MembersInjector;
 
-public final class ResultPresenterMembersInjector implements MembersInjector<ResultPresenter> {
+public final class ResultPresenterMembersInjector {
   /**
    * Sets only torriLorController. The logger and screen flow controller are set by
    * BaseViewModelInjector.

@@ -1,8 +1,7 @@
 package app.di;
 
-import dagger.MembersInjector;
 
-public final class TransferFragmentMembersInjector implements MembersInjector<TransferFragment> {
+public final class TransferFragmentMembersInjector {
   /**
    * The fragment receives a DepositTransferPresenter. The value is stored unchecked, null
    * included.

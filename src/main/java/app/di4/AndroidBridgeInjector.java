@@ -8,12 +8,11 @@ import app.device4.AttachmentStorage;
 
 import app.jobs.SingleResultJob;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters, one CameraPhotoPicker field each, with no checks, so null is stored as given.
  */
-public final class AndroidBridgeInjector implements MembersInjector<CameraPhotoPicker> {
+public final class AndroidBridgeInjector {
   public static void injectController(CameraPhotoPicker instance, AndroidController controller) {
     instance.androidController = controller;
   }

@@ -6,12 +6,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.jobs.SingleResultJob;
 
-import dagger.MembersInjector;
 
 /**
  * Field setters for GalleryPhotoPicker plus a hook that runs after injection.
  */
-public final class ResolverBoundInjector implements MembersInjector<GalleryPhotoPicker> {
+public final class ResolverBoundInjector {
   public static void injectController(GalleryPhotoPicker instance, AndroidController controller) {
     instance.androidController = controller;
   }

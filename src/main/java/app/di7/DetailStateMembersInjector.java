@@ -2,7 +2,7 @@ package app.di7;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 
-public final class DetailStateMembersInjector implements dagger.MembersInjector<DamageReportAdapter> {
+public final class DetailStateMembersInjector {
 
     /**
      * Sets insuranceResource directly, so the field must stay accessible from this package.

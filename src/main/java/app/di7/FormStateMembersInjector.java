@@ -2,7 +2,7 @@ package app.di7;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 
-public final class FormStateMembersInjector implements dagger.MembersInjector<LifeInsuranceReportAdapter> {
+public final class FormStateMembersInjector {
 
     /**
      * Writes insuranceResource directly, so that field must stay accessible from this package.

@@ -2,7 +2,7 @@ package app.di7;
 
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService;
 
-public final class SummaryStateMembersInjector implements dagger.MembersInjector<BriviRenAdapter> {
+public final class SummaryStateMembersInjector {
 
     /**
      * Direct write to insuranceResource, so the field must remain visible to this package.

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DialogMembersInjector implements dagger.MembersInjector<BaseDialog> {
+public final class DialogMembersInjector {
   public static void injectController(BaseDialog instance, AndroidController controller) {
     instance.controller = controller;
   }

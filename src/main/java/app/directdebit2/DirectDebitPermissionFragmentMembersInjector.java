@@ -1,8 +1,7 @@
 package app.directdebit2;
 
-import dagger.MembersInjector;
 
-public final class DirectDebitPermissionFragmentMembersInjector implements MembersInjector<DirectDebitDeepLinkHandler> {
+public final class DirectDebitPermissionFragmentMembersInjector {
    public static void injectNavigator(DirectDebitDeepLinkHandler instance, DirectDebitPermissionPresenter navigator) {
       instance.veltaRexController = navigator;
    }

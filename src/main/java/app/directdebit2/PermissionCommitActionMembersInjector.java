@@ -1,8 +1,7 @@
 package app.directdebit2;
 
-import dagger.MembersInjector;
 
-public final class PermissionCommitActionMembersInjector implements MembersInjector<PermissionCommitFragment.PermissionCommitAction> {
+public final class PermissionCommitActionMembersInjector {
    /**
     * launch() dereferences navigator and getFeatureKey() passes commitResult to Optional.of. Both
     * must be set before either method is called.

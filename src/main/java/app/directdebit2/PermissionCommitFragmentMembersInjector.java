@@ -2,9 +2,8 @@ package app.directdebit2;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
 
-public final class PermissionCommitFragmentMembersInjector implements MembersInjector<PermissionCommitFragment> {
+public final class PermissionCommitFragmentMembersInjector {
    /**
     * Stores the provider itself, and getScreen() calls get() on it each time.
     */

@@ -2,13 +2,12 @@ package app.directdebit2;
 
 import app.loader.ProgressDialogController;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so DirectDebitFrequencyPresenter must keep frequencyRepo and analytics
  * visible within this package.
  */
-public final class PermissionViewMembersInjector implements MembersInjector<DirectDebitFrequencyPresenter> {
+public final class PermissionViewMembersInjector {
    public static void injectListener(DirectDebitFrequencyPresenter instance, PermissionViewListener listener) {
       instance.frequencyRepo = listener;
    }

@@ -10,14 +10,13 @@ import app.products2.ProductsListScreen;
 import app.products2.ProductsScreenPresenter;
 import contacts.ContactsController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import keyboard.changed.KeyboardChangedController;
 
 /**
  * Static field setters for DirectDebitPermissionPresenter. Each writes one field directly, with no
  * null check. The method name often differs from the field, so match by the assignment.
  */
-public final class PresenterInjector implements MembersInjector<DirectDebitPermissionPresenter> {
+public final class PresenterInjector {
     public static void setViewModel(DirectDebitPermissionPresenter directDebitPermissionPresenter, HistoryVisibility historyVisibility) {
         directDebitPermissionPresenter.featureToggles = historyVisibility;
     }

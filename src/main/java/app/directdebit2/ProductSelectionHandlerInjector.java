@@ -1,13 +1,12 @@
 package app.directdebit2;
 
 import app.products2.ProductListController;
-import dagger.MembersInjector;
 
 /**
  * Sets the two handler-specific fields: the presenter goes into veltaRexController and the
  * product list controller into productListController.
  */
-public final class ProductSelectionHandlerInjector implements MembersInjector<DirectDebitProductSelectionHandler> {
+public final class ProductSelectionHandlerInjector {
     public static void setPresenter(DirectDebitProductSelectionHandler directDebitProductSelectionHandler, DirectDebitPermissionPresenter directDebitPermissionPresenter) {
         directDebitProductSelectionHandler.veltaRexController = directDebitPermissionPresenter;
     }

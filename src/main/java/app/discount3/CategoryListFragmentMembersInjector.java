@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class CategoryListFragmentMembersInjector implements dagger.MembersInjector<CategoryListFragment> {
+public final class CategoryListFragmentMembersInjector {
   /**
    * This writes the package-private field directly, so both classes must stay in one package.
    */

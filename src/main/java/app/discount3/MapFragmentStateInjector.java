@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class MapFragmentStateInjector implements dagger.MembersInjector<DiscountDetailFragment> {
+public final class MapFragmentStateInjector {
   /**
    * This assigns the fragment's presenter field directly, so the field must stay reachable from
    * this package.

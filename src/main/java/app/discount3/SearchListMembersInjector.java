@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class SearchListMembersInjector implements dagger.MembersInjector<DiscountOverviewFragment> {
+public final class SearchListMembersInjector {
   public static void injectDelegate(DiscountOverviewFragment instance,
       DiscountOverviewPresenter delegate) {
     // This assigns the overview presenter field directly, so the field must stay reachable from

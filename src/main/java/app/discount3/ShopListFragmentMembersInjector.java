@@ -1,6 +1,6 @@
 package app.discount3;
 
-public final class ShopListFragmentMembersInjector implements dagger.MembersInjector<ShopListFragment> {
+public final class ShopListFragmentMembersInjector {
   /**
    * This writes the package-private field directly, so both classes must stay in one package.
    */

@@ -6,7 +6,7 @@ import qrscanner.PreviewSizeProvider;
  * Writes straight to ZaltaNixFragment fields, so those fields must stay visible to this
  * package.
  */
-public final class ModelInjector implements dagger.MembersInjector<ZaltaNixFragment> {
+public final class ModelInjector {
   public static void injectModel(ZaltaNixFragment instance,
       PreviewSizeProvider zaltaNixFrameProvider) {
     instance.zaltaNixFrameProvider = zaltaNixFrameProvider;

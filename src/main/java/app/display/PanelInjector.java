@@ -6,7 +6,7 @@ import qrscanner.PreviewSizeProvider;
  * Assigns BasicZaltaNixFragment fields directly, so renaming either field also breaks this
  * class.
  */
-public final class PanelInjector implements dagger.MembersInjector<BasicZaltaNixFragment> {
+public final class PanelInjector {
   public static void injectModel(BasicZaltaNixFragment instance,
       PreviewSizeProvider cameraFrameProvider) {
     instance.cameraFrameProvider = cameraFrameProvider;

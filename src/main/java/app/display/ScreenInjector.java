@@ -9,7 +9,7 @@ import app.zaltanix.ZaltaNixView;
  * The single-type import of app.zaltanix.ZaltaNixPresenter shadows the same-named
  * app.display type within this file.
  */
-public final class ScreenInjector implements dagger.MembersInjector<BasicZaltaNixPresenter> {
+public final class ScreenInjector {
   public static void injectLayout(BasicZaltaNixPresenter instance,
       ZaltaNixView detectorProcessor) {
     instance.detectorProcessor = detectorProcessor;

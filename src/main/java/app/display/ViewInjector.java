@@ -3,7 +3,7 @@ package app.display;
 import banking.iban.IbanValidationResult;
 import qrscanner.TypedQrScanner;
 
-public final class ViewInjector implements dagger.MembersInjector<ZaltaNixPresenter> {
+public final class ViewInjector {
   /**
    * The route is the app.zaltanix presenter, a different class from the app.display
    * ZaltaNixPresenter it is stored on.

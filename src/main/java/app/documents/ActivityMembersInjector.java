@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Injects the members of a {@link DocumentsListController}.
  */
-public final class ActivityMembersInjector implements dagger.MembersInjector<DocumentsListController> {
+public final class ActivityMembersInjector {
 
 	/**
 	 * Each method assigns one field directly and replaces any earlier value. None checks its

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static field writers for DocumentsController. No argument is checked, so a null is stored as is.
  * Method names do not match the fields they write.
  */
-public final class AppContextInjector implements dagger.MembersInjector<DocumentsController> {
+public final class AppContextInjector {
     public static void setController(DocumentsController instance, AndroidController controller) {
         instance.androidController = controller;
     }

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Injects the members of a {@link LoanDocumentsController}.
  */
-public final class ArchivesMembersInjector implements dagger.MembersInjector<LoanDocumentsController> {
+public final class ArchivesMembersInjector {
 
 	/**
 	 * Assigns the field directly and overwrites any earlier value.

@@ -5,7 +5,7 @@ import app.documents2.ArchiveFilterPresenter;
 /**
  * Injects the members of a {@link DocumentsArchivesCheckpoint}.
  */
-public final class ArchivesMembersInjector2 implements dagger.MembersInjector<DocumentsArchivesCheckpoint> {
+public final class ArchivesMembersInjector2 {
 
 	/**
 	 * Stores the provider itself, so the presenter is fetched at each onResume rather than here.

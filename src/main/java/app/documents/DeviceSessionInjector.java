@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static field writers for DocumentsSignatureController. No argument is checked, and method names
  * do not match the fields they write.
  */
-public final class DeviceSessionInjector implements dagger.MembersInjector<DocumentsSignatureController> {
+public final class DeviceSessionInjector {
     public static void setController(DocumentsSignatureController instance, AndroidController controller) {
         instance.androidController = controller;
     }

@@ -13,7 +13,7 @@ import filepicker.FilePicker;
 /**
  * Injects the members of an {@link UploadPresenter}.
  */
-public final class MainMembersInjector implements dagger.MembersInjector<UploadPresenter> {
+public final class MainMembersInjector {
 
     /**
      * Unlike the other methods, this sets no field; it calls attach() on the presenter. Call it

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.documents2.SignSessionPresenter;
 
-public final class RootModuleInjector implements dagger.MembersInjector<DocumentsTermsFilterFragment> {
+public final class RootModuleInjector {
     /**
      * Stores the source rather than a presenter, in the fragment's viewProvider field.
      */

@@ -1,6 +1,6 @@
 package app.documents;
 
-public final class SyncServiceInjector implements dagger.MembersInjector<DocumentsResultHandler> {
+public final class SyncServiceInjector {
     /**
      * Writes documentsController. SyncServiceFactory.get() calls it last.
      */

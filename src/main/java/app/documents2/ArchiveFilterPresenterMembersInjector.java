@@ -5,7 +5,7 @@ import app.documents.DocumentsPresenter;
 /**
  * Field setter for ArchiveFilterPresenter, plus a hook that calls subscribe.
  */
-public final class ArchiveFilterPresenterMembersInjector implements dagger.MembersInjector<ArchiveFilterPresenter> {
+public final class ArchiveFilterPresenterMembersInjector {
   public static void injectDocumentsController(ArchiveFilterPresenter instance,
       DocumentsPresenter documentsController) {
     instance.documentsController = documentsController;

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class CommitSignatureControllerMembersInjector implements dagger.MembersInjector<CommitSignatureController> {
+public final class CommitSignatureControllerMembersInjector {
   /**
    * Stores the source itself, not an instance obtained from it.
    */

@@ -3,7 +3,7 @@ package app.documents2;
 import app.documents.DocumentsListController;
 import app.documents.DocumentsPresenter;
 
-public final class ContactsMembersInjector implements dagger.MembersInjector<ContactsFragment> {
+public final class ContactsMembersInjector {
   public static void injectService(ContactsFragment target, DocumentsPresenter service) {
     target.dataManager = service;
   }

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DetailMembersInjector implements dagger.MembersInjector<UnreadDocumentDialog> {
+public final class DetailMembersInjector {
   /**
    * Assigns the presenter field directly; no other step follows.
    */

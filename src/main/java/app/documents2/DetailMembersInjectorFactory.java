@@ -6,7 +6,7 @@ import app.documents.UnreadDocumentDialogScreen;
 /**
  * Sets the UnreadDocumentPresenter fields that DetailFactory injects.
  */
-public final class DetailMembersInjectorFactory implements dagger.MembersInjector<UnreadDocumentPresenter> {
+public final class DetailMembersInjectorFactory {
   public static void injectRepository(UnreadDocumentPresenter target,
       DocumentsSignatureController repository) {
     target.documentsSignatureController = repository;

@@ -3,7 +3,7 @@ package app.documents2;
 import app.documents.DocumentsPresenter;
 import app.documents.ListPresenter;
 
-public final class DetailPresenterMembersInjector implements dagger.MembersInjector<DetailPresenter> {
+public final class DetailPresenterMembersInjector {
   public static void injectNavigator(DetailPresenter instance, ListPresenter navigator) {
     instance.navigator = navigator;
 

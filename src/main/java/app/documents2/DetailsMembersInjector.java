@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DetailsMembersInjector implements dagger.MembersInjector<DetailsFragment> {
+public final class DetailsMembersInjector {
   /**
    * Assigns the DetailPresenter to the presenter field directly.
    */

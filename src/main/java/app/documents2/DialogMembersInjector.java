@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DialogMembersInjector implements dagger.MembersInjector<DocumentFilterFragment> {
+public final class DialogMembersInjector {
   /**
    * Stores a DocumentsFilterFragment in the presenter field of DocumentFilterFragment.
    */

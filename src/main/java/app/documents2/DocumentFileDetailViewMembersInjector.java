@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DocumentFileDetailViewMembersInjector implements dagger.MembersInjector<DocumentFileDetailView> {
+public final class DocumentFileDetailViewMembersInjector {
   /**
    * Writes the pager presenter field directly, with no null check.
    */

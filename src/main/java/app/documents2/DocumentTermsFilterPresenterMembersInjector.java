@@ -6,7 +6,7 @@ import app.documents.DocumentsListController;
  * Static setters that write straight into DocumentTermsFilterPresenter fields, with no null
  * checks.
  */
-public final class DocumentTermsFilterPresenterMembersInjector implements dagger.MembersInjector<DocumentTermsFilterPresenter> {
+public final class DocumentTermsFilterPresenterMembersInjector {
   public static void injectFilterController(
       DocumentTermsFilterPresenter instance,
       DocumentsListController filterController) {

@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.documents.DocumentsPresenter;
 
-public final class DocumentsCommunicationPresenterMembersInjector implements dagger.MembersInjector<DocumentsCommunicationPresenter> {
+public final class DocumentsCommunicationPresenterMembersInjector {
   /**
    * Writes the documents controller field directly, with no null check.
    */

@@ -6,7 +6,7 @@ import app.documents.DocumentsTermsController;
 /**
  * Field setters for DocumentsListFragment2, plus a hook that calls bindControllers.
  */
-public final class DocumentsListFragment2MembersInjector implements dagger.MembersInjector<DocumentsListFragment2> {
+public final class DocumentsListFragment2MembersInjector {
   public static void injectDocumentsController(DocumentsListFragment2 instance,
       DocumentsTermsController documentsController) {
     instance.documentsController = documentsController;

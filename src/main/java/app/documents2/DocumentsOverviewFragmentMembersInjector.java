@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class DocumentsOverviewFragmentMembersInjector implements dagger.MembersInjector<DocumentsOverviewFragment> {
+public final class DocumentsOverviewFragmentMembersInjector {
 	
 	/**
 	 * Writes the presenter field directly, with no null check.

@@ -3,7 +3,7 @@ package app.documents2;
 /**
  * Writes the presenter field directly, with no null check.
  */
-public final class DocumentsRejectReasonFragmentMembersInjector implements dagger.MembersInjector<DocumentsRejectReasonFragment> {
+public final class DocumentsRejectReasonFragmentMembersInjector {
   public static void injectPresenter(DocumentsRejectReasonFragment instance,
       DocumentSignaturePresenter presenter) {
     instance.presenter = presenter;

@@ -10,7 +10,7 @@ import app.error.dialog.ErrorDialogPresenter;
  * Field setters for ItemDetailPagerPresenter. Parameter names follow the fields, not the injected
  * types.
  */
-public final class ItemDetailPagerPresenterMembersInjector implements dagger.MembersInjector<ItemDetailPagerPresenter> {
+public final class ItemDetailPagerPresenterMembersInjector {
   public static void injectDocumentsCommunicationController(ItemDetailPagerPresenter instance,
       LoanContractsController documentsCommunicationController) {
     instance.documentsCommunicationController = documentsCommunicationController;

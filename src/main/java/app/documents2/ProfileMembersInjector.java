@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ProfileMembersInjector implements dagger.MembersInjector<DocumentFragment> {
+public final class ProfileMembersInjector {
   /**
    * Assigns the ItemDetailPagerPresenter to the presenter field directly.
    */

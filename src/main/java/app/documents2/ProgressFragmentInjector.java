@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ProgressFragmentInjector implements dagger.MembersInjector<ProgressFragment> {
+public final class ProgressFragmentInjector {
   /**
    * Sets the field that ProgressFragment.createPresenter returns.
    */

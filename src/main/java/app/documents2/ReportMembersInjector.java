@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ReportMembersInjector implements dagger.MembersInjector<DocumentsStatementsOverviewPresenter> {
+public final class ReportMembersInjector {
   /**
    * Calls resetOverview on the target; no dependency is passed in.
    */

@@ -3,7 +3,7 @@ package app.documents2;
 import app.documents.DocumentsPresenter;
 import documents.ListPresenter;
 
-public final class SelectionPresenterMembersInjector implements dagger.MembersInjector<SelectionPresenter> {
+public final class SelectionPresenterMembersInjector {
   public static void injectRouter(SelectionPresenter instance, ListPresenter router) {
     instance.router = router;
   }

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ServiceMembersInjector implements dagger.MembersInjector<DocumentCropFragment> {
+public final class ServiceMembersInjector {
   public static void injectHelper(DocumentCropFragment target,
       DocumentImageCropPresenter helper) {
     target.documentsOptimizationCropperPresenter = helper;

@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.documents.DocumentsPresenter;
 
-public final class SessionMembersInjector implements dagger.MembersInjector<SelectionPresenter2> {
+public final class SessionMembersInjector {
   public static void injectService(SelectionPresenter2 target, DocumentsPresenter service) {
     target.selectionRepository = service;
   }

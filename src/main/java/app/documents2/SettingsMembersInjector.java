@@ -3,7 +3,7 @@ package app.documents2;
 import app.browser.BrowsingController;
 import app.documents.DocumentsSignatureController;
 
-public final class SettingsMembersInjector implements dagger.MembersInjector<MyDetailOverviewPresenter> {
+public final class SettingsMembersInjector {
   /**
    * Stores the BrowsingController in capabilitiesController.
    */

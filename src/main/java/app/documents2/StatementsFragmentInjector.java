@@ -2,7 +2,7 @@ package app.documents2;
 
 import cz.kb.mba.core.documents.ui.DocumentsStatementsListFragment;
 
-public final class StatementsFragmentInjector implements dagger.MembersInjector<DocumentsStatementsListFragment> {
+public final class StatementsFragmentInjector {
   /**
    * Sets documentsStatementsListPresenter on the fragment, with no null check.
    */

@@ -6,7 +6,7 @@ import app.documents.StatementsController;
 /**
  * Field setters for StatementsFragment, plus a hook that calls resetScreen.
  */
-public final class StatementsFragmentMembersInjector implements dagger.MembersInjector<StatementsFragment> {
+public final class StatementsFragmentMembersInjector {
   public static void injectDownloadFileController(StatementsFragment instance,
       DownloadFileController downloadFileController) {
     instance.downloadFileController = downloadFileController;

@@ -2,7 +2,7 @@ package app.documents2;
 
 import cz.kb.mba.core.documents.ui.DocumentsTermListFragment;
 
-public final class TermFragmentInjector implements dagger.MembersInjector<DocumentsTermListFragment> {
+public final class TermFragmentInjector {
   /**
    * Sets a TermsFilterFragment as the term list presenter field.
    */

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ToolbarMembersInjector implements dagger.MembersInjector<DocumentsTermsFilterFragment> {
+public final class ToolbarMembersInjector {
   /**
    * Stores the SignSessionPresenter in documentsTermsFilterPresenter.
    */

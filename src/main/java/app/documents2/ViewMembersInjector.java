@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.form2.PasswordInputView;
 
-public final class ViewMembersInjector implements dagger.MembersInjector<SignDocumentFragment> {
+public final class ViewMembersInjector {
   /**
    * Stores the PasswordInputView in passwordInputViewDelegate.
    */

@@ -1,6 +1,6 @@
 package app.documents2;
 
-public final class ViewStateMembersInjector implements dagger.MembersInjector<SignSessionPresenter> {
+public final class ViewStateMembersInjector {
   /**
    * Calls resetSession; HelperFactory runs this as its last construction step.
    */

@@ -8,7 +8,7 @@ import data.xml.XmlSerializer;
  * Writes the handler's package-private fields directly. Each call overwrites the previous value
  * and accepts null.
  */
-public final class EncryptedResponseHandlerInjector implements dagger.MembersInjector<EncryptedResponseHandler> {
+public final class EncryptedResponseHandlerInjector {
     public static void setCrypto(EncryptedResponseHandler instance, CryptoStore crypto) {
         instance.crypto = crypto;
     }

@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-public final class ExchangeRateChartDetailInjector implements dagger.MembersInjector<ExchangeRateListLoader> {
+public final class ExchangeRateChartDetailInjector {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-public final class ExchangeRateChartLoaderInjector implements dagger.MembersInjector<ExchangeRateChartLoader> {
+public final class ExchangeRateChartLoaderInjector {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.exchangerates;
 
-public final class ExchangeRateLoaderInjector implements dagger.MembersInjector<ExchangeRateDetailLoader> {
+public final class ExchangeRateLoaderInjector {
 
 
     /**

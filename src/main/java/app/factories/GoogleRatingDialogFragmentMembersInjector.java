@@ -1,8 +1,7 @@
 package app.factories;
 
-import dagger.MembersInjector;
 
-public final class GoogleRatingDialogFragmentMembersInjector implements MembersInjector<GoogleRatingDialogFragment> {
+public final class GoogleRatingDialogFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -1,9 +1,8 @@
 package app.factories;
 
 import feedback2.RatingDialogController;
-import dagger.MembersInjector;
 
-public final class GoogleRatingDialogPresenterMembersInjector implements MembersInjector<GoogleRatingDialogPresenter> {
+public final class GoogleRatingDialogPresenterMembersInjector {
   /**
    * Stores the rating dialog controller in the controller field, replacing any earlier value.
    */

@@ -1,8 +1,7 @@
 package app.factories;
 
-import dagger.MembersInjector;
 
-public final class MessageFragmentMembersInjector implements MembersInjector<MessageFragment> {
+public final class MessageFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

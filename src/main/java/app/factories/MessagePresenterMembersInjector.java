@@ -2,9 +2,8 @@ package app.factories;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import feedback2.FeedbackController;
-import dagger.MembersInjector;
 
-public final class MessagePresenterMembersInjector implements MembersInjector<MessagePresenter> {
+public final class MessagePresenterMembersInjector {
   public static void injectHandler(MessagePresenter instance, FeedbackController handler) {
     instance.feedbackController = handler;
   }

@@ -1,8 +1,7 @@
 package app.factories;
 
-import dagger.MembersInjector;
 
-public final class RatingFragmentMembersInjector implements MembersInjector<RatingFragment> {
+public final class RatingFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -1,9 +1,8 @@
 package app.factories;
 
 import feedback2.FeedbackController;
-import dagger.MembersInjector;
 
-public final class RatingPresenterMembersInjector implements MembersInjector<RatingPresenter> {
+public final class RatingPresenterMembersInjector {
   public static void injectFeedbackController(RatingPresenter instance,
       FeedbackController feedbackController) {
     instance.feedbackController = feedbackController;

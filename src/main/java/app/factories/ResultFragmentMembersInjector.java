@@ -1,8 +1,7 @@
 package app.factories;
 
-import dagger.MembersInjector;
 
-public final class ResultFragmentMembersInjector implements MembersInjector<ResultFragment> {
+public final class ResultFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -1,9 +1,8 @@
 package app.factories;
 
 import feedback2.FeedbackController;
-import dagger.MembersInjector;
 
-public final class ResultPresenterMembersInjector implements MembersInjector<ResultPresenter> {
+public final class ResultPresenterMembersInjector {
   /**
    * Plain field assignment that replaces any controller already set; a null argument is stored as
    * is.

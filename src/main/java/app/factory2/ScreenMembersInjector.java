@@ -6,13 +6,12 @@ import app.splitinstall.SplitInstallManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Writes fields directly on an existing instance, so those fields must be visible to this package.
  * Nothing here creates an instance.
  */
-public final class ScreenMembersInjector implements MembersInjector<DynamicModuleInstaller> {
+public final class ScreenMembersInjector {
   public static void injectController(DynamicModuleInstaller instance, AndroidController controller) {
     instance.androidController = controller;
   }

@@ -2,13 +2,12 @@ package app.factory7;
 
 import app.injection5.SecuredAccessibilityDelegate;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Parameter names differ from the fields: settings fills screenshotMenuActionViewDelegate and
  * router fills securedAccessibilityDelegate.
  */
-public final class FragmentMembersInjector implements MembersInjector<ConsentConfirmFragment> {
+public final class FragmentMembersInjector {
     public static void injectHandler(ConsentConfirmFragment instance, ConsentConfirmPresenter handler) {
         instance.presenter = handler;
     }

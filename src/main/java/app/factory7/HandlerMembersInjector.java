@@ -1,12 +1,11 @@
 package app.factory7;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * The settings parameter fills screenshotMenuActionViewDelegate, and handler fills presenter.
  */
-public final class HandlerMembersInjector implements MembersInjector<ConsentSettingsFragment> {
+public final class HandlerMembersInjector {
     public static void injectHandler(ConsentSettingsFragment instance, ConsentSettingsPresenter handler) {
         instance.presenter = handler;
     }

@@ -2,12 +2,11 @@ package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Writes package-visible fields directly, so ConsentSettingsPresenter has to stay in this package.
  */
-public final class ServiceMembersInjector implements MembersInjector<ConsentSettingsPresenter> {
+public final class ServiceMembersInjector {
     public static void injectController(ConsentSettingsPresenter instance, AndroidController controller) {
         instance.androidController = controller;
     }

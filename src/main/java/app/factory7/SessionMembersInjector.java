@@ -2,12 +2,11 @@ package app.factory7;
 
 import app.consent3.CommunicationConsentController2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Assigns ConsentConfirmPresenter fields directly, so the presenter must stay in this package.
  */
-public final class SessionMembersInjector implements MembersInjector<ConsentConfirmPresenter> {
+public final class SessionMembersInjector {
     public static void injectController(ConsentConfirmPresenter instance,
                                                AndroidController controller) {
         instance.androidController = controller;

@@ -1,13 +1,12 @@
 package app.fingerprint2;
 
 import auth.biometrics.EncryptedPasswordPreference;
-import dagger.MembersInjector;
 
 /**
  * Assigns the field that FingerprintStore.backingStore() returns; a null argument is stored as
  * given.
  */
-public final class FingerprintStoreInjector implements MembersInjector<FingerprintStore> {
+public final class FingerprintStoreInjector {
     public static void setStore(FingerprintStore fingerprintStore,
             EncryptedPasswordPreference encryptedPasswordPreference) {
         fingerprintStore.encryptedPasswordPreference = encryptedPasswordPreference;

@@ -1,10 +1,9 @@
 package app.forgottenpassword;
 
 import activation4.ActivationController;
-import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SyncServiceInjector implements MembersInjector<ForgottenPasswordTutorialFlow> {
+public final class SyncServiceInjector {
 	/**
 	 * Stores the Provider, not an instance, so each resolution happens when the target calls get()
 	 * on it.

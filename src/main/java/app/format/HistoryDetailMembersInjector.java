@@ -8,13 +8,12 @@ import app.session.signature.SignatureSession;
 
 import cz.kb.mba.core.history.ui.HistoryDetailPagerFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Field names differ from the parameter names, so match each method to its field by the
  * assignment, not the name. Fields are written directly and must be visible to this package.
  */
-public final class HistoryDetailMembersInjector implements MembersInjector<HistoryDetailPagerFragment> {
+public final class HistoryDetailMembersInjector {
   public static void injectNavigator(HistoryDetailPagerFragment instance,
       AccountInfoUpdater navigator) {
     instance.stringProvider = navigator;

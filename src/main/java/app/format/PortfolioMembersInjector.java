@@ -4,9 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import history2.HistoryPresenter;
 
-import dagger.MembersInjector;
 
-public final class PortfolioMembersInjector implements MembersInjector<TransactionTitlePresenter> {
+public final class PortfolioMembersInjector {
   /**
    * Call after injectWorkflow and injectController, the order PortfolioProvider keeps.
    */

@@ -2,12 +2,11 @@ package app.format;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Only writes fields on an existing fragment. It creates neither the fragment nor the presenter.
  */
-public final class PresenterMembersInjector implements MembersInjector<ToolbarTitleFragment> {
+public final class PresenterMembersInjector {
   public static void injectHolder(ToolbarTitleFragment instance, TransactionTitlePresenter holder) {
     instance.presenter = holder;
   }

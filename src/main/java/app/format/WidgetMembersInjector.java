@@ -1,8 +1,7 @@
 package app.format;
 
-import dagger.MembersInjector;
 
-public final class WidgetMembersInjector implements MembersInjector<PaymentTypeFilterFragment> {
+public final class WidgetMembersInjector {
   /**
    * Writes the fragment's presenter field directly and does no other setup.
    */

@@ -1,8 +1,7 @@
 package app.fund3;
 
-import dagger.MembersInjector;
 
-public final class FundViewInjector implements MembersInjector<FundForeignPortfolioDetailFragment> {
+public final class FundViewInjector {
   /**
    * Sets the fragment's presenter field directly, with no null check.
    */

@@ -4,7 +4,7 @@ package app.funds;
  * Writes the presenter's package-private fields. Each call sets a separate field, so their order
  * doesn't matter.
  */
-public final class FundPortfolioPresenterInjector implements dagger.MembersInjector<FundPortfolioPresenter> {
+public final class FundPortfolioPresenterInjector {
 
 
     public static void injectForeignOverviewScreen(FundPortfolioPresenter instance, ForeignPortfolioOverviewScreen screen) {

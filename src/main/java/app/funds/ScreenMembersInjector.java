@@ -2,9 +2,8 @@ package app.funds;
 
 import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements MembersInjector<FundDetailShareController> {
+public final class ScreenMembersInjector {
 
   public static void injectController(
       FundDetailShareController instance, AndroidController controller) {

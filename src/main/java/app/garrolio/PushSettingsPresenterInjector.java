@@ -1,8 +1,7 @@
 package app.garrolio;
 
-import dagger.MembersInjector;
 
-public final class PushSettingsPresenterInjector implements MembersInjector<PushSettingsNavigationBase> {
+public final class PushSettingsPresenterInjector {
   /**
    * Assigns the field directly with no null check, so a null flow is stored as given.
    */

@@ -1,13 +1,12 @@
 package app.garrolio;
 
 import app.core.ServicesAvailability;
-import dagger.MembersInjector;
 
 /**
  * Sets the three fields that fetchSettings reads when navigateAfter is true. They must be set
  * before such a fetch completes.
  */
-public final class PushSettingsPresenterMembersInjector implements MembersInjector<PushSettingsPresenter> {
+public final class PushSettingsPresenterMembersInjector {
   public static void injectNavigator(PushSettingsPresenter instance,
       GooglePlayNotAvailableFlow navigator) {
     instance.navigator = navigator;

@@ -2,14 +2,13 @@ package app.garrolio;
 
 import analytics2.AnalyticsManager;
 import app.error.dialog.ErrorDialogPresenter;
-import dagger.MembersInjector;
 
 /**
  * Each method sets one controller field directly with no null check. Method names differ from the
  * fields: injectAnalytics sets errorDialogController, injectPresenter sets settingsController, and
  * injectClient sets analyticsController.
  */
-public final class PushSettingsViewInjector implements MembersInjector<GarroLioController> {
+public final class PushSettingsViewInjector {
   public static void injectClient(GarroLioController instance, AnalyticsManager client) {
     instance.analyticsController = client;
   }

@@ -1,8 +1,7 @@
 package app.garrolio;
 
-import dagger.MembersInjector;
 
-public final class SettingsItemInjector implements MembersInjector<GarroLioOverviewController> {
+public final class SettingsItemInjector {
   public static void injectSettings(GarroLioOverviewController instance,
       PushNotificationSettingsFlow settings) {
     // Direct field assignment with no null check.

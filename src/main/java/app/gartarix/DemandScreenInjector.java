@@ -5,7 +5,7 @@ import app.products2.ProductListController;
 /**
  * {@link DemandScreen} property injector.
  */
-public final class DemandScreenInjector implements dagger.MembersInjector<DemandScreen> {
+public final class DemandScreenInjector {
 
     /**
      * Setters assign target fields directly, so those fields must stay visible to this package and

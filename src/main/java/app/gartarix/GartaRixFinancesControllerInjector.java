@@ -8,7 +8,7 @@ import app.request.AppCoroutineScope;
 /**
  * {@link GartaRixFinancesController} property injector.
  */
-public final class GartaRixFinancesControllerInjector implements dagger.MembersInjector<GartaRixFinancesController> {
+public final class GartaRixFinancesControllerInjector {
 
     /**
      * Every setter assigns a target field directly, so those fields must stay visible to this

@@ -10,7 +10,7 @@ import app.request.AppCoroutineScope;
 /**
  * {@link GartaRixPresenter} property injector.
  */
-public final class GartaRixPresenterInjector implements dagger.MembersInjector<GartaRixPresenter> {
+public final class GartaRixPresenterInjector {
 
     /**
      * Each setter writes a presenter field directly, so those fields must stay reachable from this

@@ -7,7 +7,7 @@ import app.request.AppCoroutineScope;
 /**
  * {@link OfferScreen} property injector.
  */
-public final class OfferScreenInjector implements dagger.MembersInjector<OfferScreen> {
+public final class OfferScreenInjector {
 
     /**
      * The field named coroutineScopeProvider holds a resolved AppCoroutineScope. Setter names do

@@ -6,7 +6,7 @@ import app.paymentcard.PaymentCardsPresenter2;
  * Assigns fields directly. injectCache writes googlePayPreferenceController, and injectStorage
  * writes cardsController.
  */
-public final class BuilderMembersInjector implements dagger.MembersInjector<GooglePayResultFlow.GooglePayResultScreen> {
+public final class BuilderMembersInjector {
     public static void injectStorage(GooglePayResultFlow.GooglePayResultScreen googlePayResultScreen, PaymentCardsPresenter2 paymentCardsPresenter2) {
         googlePayResultScreen.cardsController = paymentCardsPresenter2;
     }

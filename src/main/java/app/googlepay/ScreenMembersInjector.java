@@ -12,7 +12,6 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.signin.InactivityTimer;
 import app.signin.SignInController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import profile2.ProfilePresenter;
 
 /**
@@ -20,7 +19,7 @@ import profile2.ProfilePresenter;
  * returns, with no null check, so a null argument leaves that field null. Method names do not
  * follow the field they write, so pick a method by its parameter type and body, not by its name.
  */
-public final class ScreenMembersInjector implements MembersInjector<GooglePayPresenter> {
+public final class ScreenMembersInjector {
   public static void setRouter(GooglePayPresenter instance, InactivityTimer timeoutController) {
     instance.inactivityTimeoutController = timeoutController;
   }

@@ -1,9 +1,8 @@
 package app.inject;
 
 import app.travelinsurance.InsuredPersonListPreference;
-import dagger.MembersInjector;
 
-public final class InsuredListStoreMembersInjector implements MembersInjector<InsuredListStore> {
+public final class InsuredListStoreMembersInjector {
 	/**
 	 * Writes the field directly. The store reads it on every call.
 	 */

@@ -1,9 +1,8 @@
 package app.inject;
 
 import app.jobs.SingleResultJob;
-import dagger.MembersInjector;
 
-public final class TravelInsuranceCardAdapterMembersInjector implements MembersInjector<TravelInsuranceCardAdapter> {
+public final class TravelInsuranceCardAdapterMembersInjector {
 	/**
 	 * Stores the job in singleResultJobScheduler. get() calls this after the generic setters.
 	 */

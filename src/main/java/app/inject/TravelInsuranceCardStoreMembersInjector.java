@@ -2,9 +2,8 @@ package app.inject;
 
 import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
-import dagger.MembersInjector;
 
-public final class TravelInsuranceCardStoreMembersInjector implements MembersInjector<TravelInsuranceCardStoreImpl> {
+public final class TravelInsuranceCardStoreMembersInjector {
 	/**
 	 * Each method writes one field directly. A store made by newInstance has both unset until both
 	 * run.

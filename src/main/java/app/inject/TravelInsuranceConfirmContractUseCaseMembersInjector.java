@@ -1,8 +1,7 @@
 package app.inject;
 
-import dagger.MembersInjector;
 
-public final class TravelInsuranceConfirmContractUseCaseMembersInjector implements MembersInjector<TravelInsuranceConfirmContractUseCase> {
+public final class TravelInsuranceConfirmContractUseCaseMembersInjector {
 	/**
 	 * Assigns the API to resource. get() calls this last.
 	 */

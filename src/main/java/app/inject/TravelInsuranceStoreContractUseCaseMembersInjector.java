@@ -1,8 +1,7 @@
 package app.inject;
 
-import dagger.MembersInjector;
 
-public final class TravelInsuranceStoreContractUseCaseMembersInjector implements MembersInjector<TravelInsuranceStoreContractUseCase> {
+public final class TravelInsuranceStoreContractUseCaseMembersInjector {
 	/**
 	 * Sets travelInsuranceResource, unlike the resource field that the other injectors here
 	 * assign.

@@ -10,13 +10,12 @@ import app.permission4.PermissionsController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Each method assigns one field of LocationController with no null check, so a null argument is
  * stored as is.
  */
-public final class AppMembersInjector implements MembersInjector<LocationController> {
+public final class AppMembersInjector {
   public static void injectController(LocationController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,6 +1,6 @@
 package app.inject4;
 
-public final class ControllerMembersInjector implements dagger.MembersInjector<ProfileRepository> {
+public final class ControllerMembersInjector {
   /**
    * Assigns the field directly, so profileResource must stay visible from app.inject4.
    */

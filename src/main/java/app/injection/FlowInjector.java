@@ -1,8 +1,7 @@
 package app.injection;
 
-import dagger.MembersInjector;
 
-public final class FlowInjector implements MembersInjector<RenmeLixCommitFragment> {
+public final class FlowInjector {
    /**
     * Writes straight into the fragment's presenter field, with no null check.
     */

@@ -1,8 +1,7 @@
 package app.injection;
 
-import dagger.MembersInjector;
 
-public final class PanelInjector implements MembersInjector<RenriRixFragment> {
+public final class PanelInjector {
   /**
    * Writes straight into the fragment's presenter field, with no null check.
    */

@@ -3,11 +3,10 @@ package app.injection;
 import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import loan.simulator2.MortgageLoanController;
 
-public final class ScreenInjector implements MembersInjector<BradaRexPresenter> {
+public final class ScreenInjector {
   /**
    * Each inject method writes a field directly; a null argument is stored as is.
    */

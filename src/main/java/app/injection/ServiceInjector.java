@@ -1,8 +1,7 @@
 package app.injection;
 
-import dagger.MembersInjector;
 
-public final class ServiceInjector implements MembersInjector<RenmeLixPresenter> {
+public final class ServiceInjector {
    /**
     * ServiceFactory.get calls this last, after construction and member injection.
     */

@@ -1,9 +1,8 @@
 package app.injection;
 
-import dagger.MembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SessionInjector implements MembersInjector<RenmeLixCommitPresenter> {
+public final class SessionInjector {
    /**
     * Sets the presenter's androidController field directly.
     */

@@ -1,9 +1,8 @@
 package app.injection;
 
-import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
-public final class ViewInjector implements MembersInjector<MortgageLoanIntroFragment> {
+public final class ViewInjector {
   /**
    * Both methods assign package-visible fragment fields directly, so those fields must stay
    * visible to this package.

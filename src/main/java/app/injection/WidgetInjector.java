@@ -2,9 +2,8 @@ package app.injection;
 
 import loan.simulator2.MortgageLoanController;
 
-import dagger.MembersInjector;
 
-public final class WidgetInjector implements MembersInjector<MortgageLoanIntroPresenter> {
+public final class WidgetInjector {
   /**
    * Assigns the field directly, so a null controller is stored as is.
    */

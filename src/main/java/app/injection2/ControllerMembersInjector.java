@@ -1,10 +1,9 @@
 package app.injection2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import seldelin.SeldeLinController;
 
-public final class ControllerMembersInjector implements MembersInjector<SeldeLinResultPresenter> {
+public final class ControllerMembersInjector {
   /**
    * Calls restart() on the presenter. ControllerFactory invokes this only after every field of the
    * instance has been assigned.

@@ -1,9 +1,8 @@
 package app.injection2;
 
 import app.form2.PasswordInputView;
-import dagger.MembersInjector;
 
-public final class RouterMembersInjector implements MembersInjector<SeldeLinSignatureFragment> {
+public final class RouterMembersInjector {
   public static void injectPresenter(SeldeLinSignatureFragment instance,
       SeldeLinSignaturePresenter presenter) {
     instance.presenter = presenter;

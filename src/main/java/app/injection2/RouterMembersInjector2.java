@@ -4,12 +4,11 @@ import app.checkpoint.ScreenFlowController;
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import seldelin.SeldeLinController;
 import seldelin.SeldeLinSignatureScreenInvoker.SignatureScreen;
 import seldelin.SeldeLinPreferenceController;
 
-public final class RouterMembersInjector2 implements MembersInjector<SeldeLinSignaturePresenter> {
+public final class RouterMembersInjector2 {
   /**
    * Passes six dependencies to the presenter's initialize(). The first is the separately provided
    * AndroidController, not the one stored by injectAndroidController.

@@ -1,9 +1,8 @@
 package app.injection2;
 
-import dagger.MembersInjector;
 import seldelin.SeldeLinController;
 
-public final class ServiceMembersInjector implements MembersInjector<SeldeLinIntroPresenter> {
+public final class ServiceMembersInjector {
   /**
    * Sets the controller field. HolderFactory calls this once the presenter has been constructed.
    */

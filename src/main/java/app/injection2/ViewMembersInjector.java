@@ -1,8 +1,7 @@
 package app.injection2;
 
-import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements MembersInjector<SeldeLinResultFragment> {
+public final class ViewMembersInjector {
   /**
    * Writes straight into the fragment's presenter field, replacing any earlier value.
    */

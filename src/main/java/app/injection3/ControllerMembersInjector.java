@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters that write straight into LanguageSettingsPresenter fields. Each one overwrites
  * any earlier value without a check.
  */
-public final class ControllerMembersInjector implements dagger.MembersInjector<LanguageSettingsPresenter> {
+public final class ControllerMembersInjector {
    public static void injectAndroidController(LanguageSettingsPresenter instance, AndroidController androidController) {
       instance.androidController = androidController;
    }

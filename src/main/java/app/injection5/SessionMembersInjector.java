@@ -2,8 +2,7 @@ package app.injection5;
 
 import app.accessibility2.AccessibilityAppsViewModel;
 
-public final class SessionMembersInjector
-    implements dagger.MembersInjector<SecuredAccessibilityDelegate> {
+public final class SessionMembersInjector {
   public static void injectConfig(SecuredAccessibilityDelegate instance,
       AccessibilityAppsViewModel config) {
     // Direct field write; config must stay visible to this package.

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
  * setContext writes screenFlowController and setScreenProvider stores the provider itself.
  * navigateToLimits needs both.
  */
-public final class LimitsNavigatorMembersInjector implements dagger.MembersInjector<LimitsNavigator> {
+public final class LimitsNavigatorMembersInjector {
   public static void setScreenProvider(LimitsNavigator instance,
       javax.inject.Provider<LimitsNavigator.LimitsListScreen> screenProvider) {
     instance.screenProvider = screenProvider;

@@ -6,7 +6,7 @@ import profile2.ProfilePresenter;
  * setSettings fills clientLimitDetailScreenInvoker and setController fills
  * limitsIncreaseController. The field names, not the setter names, say where each value goes.
  */
-public final class ResultMembersInjector implements dagger.MembersInjector<LimitIncreasePresenter> {
+public final class ResultMembersInjector {
   public static void setSettings(LimitIncreasePresenter instance,
       ClientLimitDetailController settings) {
     instance.clientLimitDetailScreenInvoker = settings;

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * often disagree: setController writes resources, setLogger writes deviceInfo, setContext writes
  * navigator. Check the body before trusting a name.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<LimitsPresenter> {
+public final class ScreenMembersInjector {
   public static void setController(LimitsPresenter instance, AndroidController controller) {
     instance.resources = controller;
   }

@@ -7,7 +7,7 @@ import app.products2.ProductListController;
  * Sets CreditCardOfferScreen's fields directly, with no checks. A later call overwrites an earlier
  * value.
  */
-public final class CreditCardOfferScreenMembersInjector implements dagger.MembersInjector<CreditCardOfferScreen> {
+public final class CreditCardOfferScreenMembersInjector {
     public static void injectAboutScreenInvoker(CreditCardOfferScreen injectInstance, CreditCardOfferFlow creditCardOfferFlow) {
         injectInstance.aboutScreenInvoker = creditCardOfferFlow;
     }

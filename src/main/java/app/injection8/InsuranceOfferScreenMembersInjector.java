@@ -3,7 +3,7 @@ package app.injection8;
 /**
  * Writes the controller field directly. A null argument is stored unchanged.
  */
-public final class InsuranceOfferScreenMembersInjector implements dagger.MembersInjector<InsuranceOfferScreen> {
+public final class InsuranceOfferScreenMembersInjector {
     public static void injectInsuranceOfferController(InsuranceOfferScreen injectInstance, InsuranceOfferController insuranceOfferController) {
         injectInstance.insuranceOfferController = insuranceOfferController;
     }

@@ -18,7 +18,7 @@ import profile2.ProfilePresenter;
  * fields must therefore be reachable from this package. Arguments are not checked, and a second
  * call replaces the first value.
  */
-public final class NewProductScreenMembersInjector implements dagger.MembersInjector<NewProductScreen> {
+public final class NewProductScreenMembersInjector {
     /**
      * Several field names differ from the types they hold. For example,
      * aggregateProductConnectionController takes a BaseAggregateProductConnectionScreen,

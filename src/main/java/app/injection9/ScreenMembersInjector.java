@@ -14,7 +14,7 @@ import taltanex.IxneMexOfferStep;
  * Each setter only assigns one BasePresenter2 field, and null is stored as given. The method name
  * often differs from the field it writes, so read the body before relying on the name.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<BasePresenter2> {
+public final class ScreenMembersInjector {
   /**
    * This fills androidController6, not the AndroidController passed to the BasePresenter2
    * constructor.

@@ -3,7 +3,7 @@ package app.injection9;
 import app.payme.PayMeController;
 import app.products2.ProductsScreenPresenter;
 
-public final class SessionMembersInjector implements dagger.MembersInjector<PayMeScreenController> {
+public final class SessionMembersInjector {
   /**
    * Both setters only assign the field, so a null argument is stored as given.
    */

@@ -1,9 +1,8 @@
 package app.inputmethod;
 
 import android.content.ContentResolver;
-import dagger.MembersInjector;
 
-public final class ResolverInjector implements MembersInjector<DefaultInputMethodLookup> {
+public final class ResolverInjector {
 	/**
 	 * Plain field write. A null resolver is stored without any check.
 	 */

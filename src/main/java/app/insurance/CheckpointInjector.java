@@ -1,8 +1,7 @@
 package app.insurance;
 
-import dagger.MembersInjector;
 
-public final class CheckpointInjector implements MembersInjector<ActionDelegate> {
+public final class CheckpointInjector {
   /**
    * The invoker field receives the checkpoint. The names differ, but the value is the checkpoint.
    */

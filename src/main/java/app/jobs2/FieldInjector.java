@@ -1,13 +1,12 @@
 package app.jobs2;
 
 import app.config.Config;
-import dagger.MembersInjector;
 
 /**
  * Members injector for PriorityExecutor; writes the field directly, so it must stay visible within
  * this package.
  */
-public final class FieldInjector implements MembersInjector<PriorityExecutor> {
+public final class FieldInjector {
     /**
      * The Config is stored in the field named jobManager.
      */

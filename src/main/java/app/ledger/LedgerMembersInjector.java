@@ -3,7 +3,7 @@ package app.ledger;
 /**
  * Sets the presenter field of a ContactListScreen, overwriting it without a check.
  */
-public final class LedgerMembersInjector implements dagger.MembersInjector<ContactListScreen> {
+public final class LedgerMembersInjector {
 	public static void injectModel(ContactListScreen instance, ContactListPresenter presenter) {
 		instance.presenter = presenter;
 	}

@@ -4,7 +4,7 @@ import app.browser.BrowsingController;
 import app.browser.ConnectivityController;
 import contacts.ContactsController;
 
-public final class LedgerMembersInjector2 implements dagger.MembersInjector<ContactListPresenter> {
+public final class LedgerMembersInjector2 {
 	/**
 	 * Runs observeContacts() on the presenter. Call it only after the controllers below have been
 	 * set.

@@ -1,10 +1,9 @@
 package app.limits;
 
-import dagger.MembersInjector;
 
 import app.form2.PasswordInputView;
 
-public final class DetailMembersInjector implements MembersInjector<LimitIncreaseFragment> {
+public final class DetailMembersInjector {
 
     /**
      * Stores the PasswordInputView as passwordInputViewDelegate. Both injectors here are plain

@@ -1,8 +1,7 @@
 package app.limits;
 
-import dagger.MembersInjector;
 
-public final class DetailsFragmentMembersInjector implements MembersInjector<DetailsFragment> {
+public final class DetailsFragmentMembersInjector {
     public static void injectPresenter(DetailsFragment instance, DetailsPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -2,12 +2,11 @@ package app.limits;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.businessdays2.BusinessDaysController;
 import app.injection7.LimitsPresenter;
 
-public final class ScreenMembersInjector implements MembersInjector<IncreaseLimitPresenter> {
+public final class ScreenMembersInjector {
     /**
      * Each injector writes one field directly. The method names differ from the fields:
      * injectNavigator fills businessDaysController and injectRepository fills

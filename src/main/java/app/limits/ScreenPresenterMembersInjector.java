@@ -2,14 +2,13 @@ package app.limits;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
 import app.injection7.LimitIncreaseFlag;
 import app.injection7.LimitsPresenter;
 
-public final class ScreenPresenterMembersInjector implements MembersInjector<LimitIncreasePresenter> {
+public final class ScreenPresenterMembersInjector {
     /**
      * Plain field writes. The method names differ from the fields they fill.
      */

@@ -2,11 +2,10 @@ package app.loader;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.widget.LoadingView;
 
-public final class ControllerInjector implements MembersInjector<ProgressDialogController> {
+public final class ControllerInjector {
 
     /**
      * Assigns the field directly, so this must stay in the controller's package.

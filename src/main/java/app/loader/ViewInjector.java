@@ -1,10 +1,9 @@
 package app.loader;
 
-import dagger.MembersInjector;
 
 import app.widget.LoadingView;
 
-public final class ViewInjector implements MembersInjector<ProgressPresenter> {
+public final class ViewInjector {
 
     /**
      * Writes the package-private view field directly, which is why this lives in the same package.

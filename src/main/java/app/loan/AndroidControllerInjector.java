@@ -11,14 +11,13 @@ import app.renrania.dataaccess.RenraNiaResultSource;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters that fill package-visible fields of LoanDocumentsPresenter after construction.
  * Each one only assigns, so a null argument is stored as given, and the calls can run in any
  * order.
  */
-public final class AndroidControllerInjector implements MembersInjector<LoanDocumentsPresenter> {
+public final class AndroidControllerInjector {
 
 	public static void injectController(LoanDocumentsPresenter instance, AndroidController androidController) {
 		instance.androidController = androidController;

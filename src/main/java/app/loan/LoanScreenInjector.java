@@ -4,7 +4,7 @@ import app.loan.RenraNiaScreen.RenraNiaFragment;
 
 import javax.inject.Provider;
 
-public final class LoanScreenInjector implements dagger.MembersInjector<RenraNiaScreen> {
+public final class LoanScreenInjector {
 
 	/**
 	 * Stores the provider that createScreen reads on every call.

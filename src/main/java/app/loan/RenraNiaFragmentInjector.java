@@ -3,13 +3,12 @@ package app.loan;
 import app.documents.DocumentsPresenter;
 import app.loan.RenraNiaScreen.RenraNiaFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the two package fields that RenraNiaFragment reads in onScreenOpened and
  * getFeatureKey.
  */
-public final class RenraNiaFragmentInjector implements MembersInjector<RenraNiaFragment> {
+public final class RenraNiaFragmentInjector {
 
 	public static void injectNavigator(RenraNiaFragment instance, DocumentsPresenter navigator) {
 		instance.navigator = navigator;

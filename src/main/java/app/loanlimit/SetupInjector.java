@@ -7,7 +7,7 @@ import app.products2.ProductListController;
 /**
  * Assigns the mapper's fields directly with no null check, so a null argument is stored as it is.
  */
-public final class SetupInjector implements dagger.MembersInjector<LoanLimitLabelMapper> {
+public final class SetupInjector {
   public static void injectController(LoanLimitLabelMapper instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,8 +1,7 @@
 package app.main;
 
-import dagger.MembersInjector;
 
-public final class HolderFieldInjector implements MembersInjector<KycErrorPresenter> {
+public final class HolderFieldInjector {
 
     /**
      * Writes the field directly, so it must stay visible within this package.

@@ -2,9 +2,8 @@ package app.map3;
 
 import android.app.Application;
 import app.request.AppCoroutineScope;
-import dagger.MembersInjector;
 
-public final class AppStateInjector implements MembersInjector<MapInitializer> {
+public final class AppStateInjector {
   /**
    * The Application is stored in the field named context.
    */

@@ -6,13 +6,12 @@ import app.inject3.LocationController;
 import app.loader.ProgressDialogController;
 import app.model.PermissionDeniedDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Static members for MapController. Method names do not match the fields they set, so match them
  * by parameter type. injectStart sets no field.
  */
-public final class ControllerInjector implements MembersInjector<MapController> {
+public final class ControllerInjector {
   public static void injectRouter(MapController instance,
       AddressSearchProcessor addressSearchProcessor) {
     instance.addressSearchProcessor = addressSearchProcessor;

@@ -18,7 +18,7 @@ import app.timer.Scheduler;
  * Each method sets one BaseMapFragment field from its argument, for example the scheduler to
  * handlerProcessor and the error dialog to addressSearchErrorDialogHolder.
  */
-public final class ComponentInjector<T extends MapController> implements dagger.MembersInjector<BaseMapFragment<T>> {
+public final class ComponentInjector<T extends MapController> {
   public static <T extends MapController> void injectDispatcher(BaseMapFragment<T> instance,
       ErrorDialog errorDialog) {
     instance.addressSearchErrorDialogHolder = errorDialog;

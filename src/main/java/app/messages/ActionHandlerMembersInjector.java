@@ -1,9 +1,7 @@
 package app.messages;
 
-import dagger.MembersInjector;
 
-public final class ActionHandlerMembersInjector
-    implements MembersInjector<ActionHandler> {
+public final class ActionHandlerMembersInjector {
   /**
    * Writes the presenter field directly. A null value is stored as is.
    */

@@ -1,12 +1,10 @@
 package app.messages;
 
-import dagger.MembersInjector;
 
 /**
  * Writes view and router directly. Each call replaces the previous value.
  */
-public final class PresenterMembersInjector
-    implements MembersInjector<MessagesPresenter> {
+public final class PresenterMembersInjector {
   public static void setRouter(
       MessagesPresenter instance, MessageDetailScreen router) {
     instance.router = router;

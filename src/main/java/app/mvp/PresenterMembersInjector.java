@@ -1,8 +1,7 @@
 package app.mvp;
 
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjector<C extends app.renmelix.RenmeLixPresenter<?>> implements MembersInjector<PresenterHost<C>> {
+public final class PresenterMembersInjector<C extends app.renmelix.RenmeLixPresenter<?>> {
     /**
      * Calls attach() on the host instead of assigning a field; it takes no presenter argument.
      */

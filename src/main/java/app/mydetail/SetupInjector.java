@@ -1,8 +1,7 @@
 package app.mydetail;
 
-import dagger.MembersInjector;
 
-public final class SetupInjector implements MembersInjector<TaxResidenceRecapPdfFetcher> {
+public final class SetupInjector {
     /**
      * Assigns the field directly with no null check, so a null argument is stored.
      */

@@ -1,10 +1,9 @@
 package app.navigation;
 
 import app.banner3.InternalSolnoRaRepository;
-import dagger.MembersInjector;
 import keyboard.changed.KeyboardChangedController;
 
-public final class LoginScreenMembersInjector implements MembersInjector<LoginNavigator.LoginScreen> {
+public final class LoginScreenMembersInjector {
 
     /**
      * Sets keyboardController; the method name does not match the field it writes.

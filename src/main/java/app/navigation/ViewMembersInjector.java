@@ -1,9 +1,8 @@
 package app.navigation;
 
 import app.checkpoint.ScreenFlowController;
-import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements MembersInjector<LoginNavigator> {
+public final class ViewMembersInjector {
     /**
      * Direct field writes with no null check, so a null argument is stored as it is.
      */

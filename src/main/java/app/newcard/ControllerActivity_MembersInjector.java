@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Field setters for NewCardPresenter. The factory calls all three before initialize.
  */
-public final class ControllerActivity_MembersInjector implements dagger.MembersInjector<NewCardPresenter> {
+public final class ControllerActivity_MembersInjector {
 
     public static void injectUpdater(NewCardPresenter newCardPresenter,
                                      NewCardFlowController newCardController) {

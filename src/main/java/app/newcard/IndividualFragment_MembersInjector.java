@@ -1,6 +1,6 @@
 package app.newcard;
 
-public final class IndividualFragment_MembersInjector implements dagger.MembersInjector<IndividualFragment> {
+public final class IndividualFragment_MembersInjector {
     /**
      * Sets the package-private presenter13 field that createPresenter returns.
      */

@@ -2,7 +2,7 @@ package app.newcard;
 
 import app.ui.binding.NewCardFlowController;
 
-public final class IndividualPresenter_MembersInjector implements dagger.MembersInjector<IndividualPresenter> {
+public final class IndividualPresenter_MembersInjector {
     /**
      * Assigns the package-private updater field that onItemSelected reads.
      */

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * injectController sets newCardPresenter and injectNavigator sets screenshotMenuDelegate. Both
  * fields must stay package-visible.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<NewCardFragment> {
+public final class ScreenMembersInjector {
     public static void injectController(NewCardFragment newCardFragment,
                                         NewCardPresenter presenter) {
         newCardFragment.newCardPresenter = presenter;

@@ -1,10 +1,8 @@
 package app.payees;
 
 import app.payees.domestic.DomesticPayeesController;
-import dagger.MembersInjector;
 
-public final class DetailFragmentInjector implements MembersInjector<DetailFragment>
-{
+public final class DetailFragmentInjector {
 	/**
 	 * Both helpers take Object and cast it, so anything other than a DetailFragment throws
 	 * ClassCastException. register() needs the presenter set first.

@@ -10,8 +10,7 @@ import dagger.MembersInjector;
  * Static member-injection helpers for PaymentFormPresenter. The caller fixes the order, as
  * DetailPresenterProvider.get() does.
  */
-public final class DetailPresenterInjector implements MembersInjector<PaymentFormPresenter>
-{
+public final class DetailPresenterInjector {
 	/**
 	 * Passes the TrackingTogglePresenter injector itself, not an instance.
 	 */

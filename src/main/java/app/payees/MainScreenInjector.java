@@ -3,14 +3,12 @@ package app.payees;
 import profile2.ProfilePresenter;
 import app.products2.ProductLogoUrlProvider;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters and a start hook for DomesticPayeesPresenter. MainScreenFactory calls
  * startMainScreen only after the three setters.
  */
-public final class MainScreenInjector implements MembersInjector<DomesticPayeesPresenter>
-{
+public final class MainScreenInjector {
 	public static void setController(final DomesticPayeesPresenter object, final AndroidController androidController)
 	{
 		object.androidController = androidController;

@@ -1,12 +1,11 @@
 package app.payees;
 
 import app.products2.ProductLogoUrlProvider;
-import dagger.MembersInjector;
 
 /**
  * Assigns DomesticPayeeListPresenter fields after construction and then triggers its first reload.
  */
-public final class PaymentBinder implements MembersInjector<DomesticPayeeListPresenter> {
+public final class PaymentBinder {
   public static void bindSettings(DomesticPayeeListPresenter instance,
       ProductLogoUrlProvider logoUrlController) {
     instance.logoUrlController = logoUrlController;

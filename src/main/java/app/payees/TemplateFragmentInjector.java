@@ -1,13 +1,11 @@
 package app.payees;
 
 import app.payees.SepaPayeeTemplatesPresenter;
-import dagger.MembersInjector;
 
 /**
  * Assigns only sepaTemplateListPresenter; no other member is touched.
  */
-public final class TemplateFragmentInjector implements MembersInjector<SepaTemplateListFragment>
-{
+public final class TemplateFragmentInjector {
 	public static void setListPresenter(final SepaTemplateListFragment object, final SepaPayeeTemplatesPresenter sepaTemplateListPresenter)
 	{
 		object.sepaTemplateListPresenter = sepaTemplateListPresenter;

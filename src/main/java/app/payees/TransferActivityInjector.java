@@ -1,11 +1,10 @@
 package app.payees;
 
-import dagger.MembersInjector;
 
 /**
  * Plain field assignments with no null checks, so a null argument leaves the field null.
  */
-public final class TransferActivityInjector implements MembersInjector<TransferActivity> {
+public final class TransferActivityInjector {
   public static void setPaymentModel(TransferActivity instance, DomesticPayeeListPresenter paymentModel) {
     instance.paymentModel = paymentModel;
   }

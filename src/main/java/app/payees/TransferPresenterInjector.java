@@ -4,13 +4,12 @@ import app.payees.domestic.DomesticPayeesController;
 import app.payees.domestic.SepaTemplatePresenter;
 import app.payees.domestic.TemplateEditScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Each setter takes Object and casts it to TransferPresenter, so any other type throws
  * ClassCastException.
  */
-public final class TransferPresenterInjector implements MembersInjector<TransferPresenter> {
+public final class TransferPresenterInjector {
   /**
    * Call only after domesticRouter is set, because attachListener registers on it.
    */

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Setters write PayMeController fields directly, with no null or repeat check; calling one twice
  * simply overwrites the field.
  */
-public final class PayMeControllerMembersInjector implements dagger.MembersInjector<PayMeController> {
+public final class PayMeControllerMembersInjector {
     public static void injectHost(PayMeController target, SessionManager sessionController) {
         target.sessionController = sessionController;
     }

@@ -1,6 +1,6 @@
 package app.payme;
 
-public final class PayMeDeepLinkHandlerMembersInjector implements dagger.MembersInjector<PayMeDeepLinkHandler> {
+public final class PayMeDeepLinkHandlerMembersInjector {
     /**
      * Stores the controller as given, with no null check.
      */

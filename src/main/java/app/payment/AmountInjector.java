@@ -1,8 +1,7 @@
 package app.payment;
 
-import dagger.MembersInjector;
 
-public final class AmountInjector implements MembersInjector<AmountFormFragment> {
+public final class AmountInjector {
   public static void injectPresenter(AmountFormFragment instance,
       CreditCardPaymentPresenter2 presenter) {
     // Sets the package-private presenter4 field that createPresenter() returns.

@@ -9,13 +9,12 @@ import app.paymentorder2.PaymentOrderPresenter;
 import app.products2.ProductListController;
 import profile2.ProfilePresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for the fields of BasePaymentOrderPresenter2. The parameter names do not match
  * the types they carry, so wire by type, not by name.
  */
-public final class BaseScreenMembersInjector<C extends PaymentOrderPresenter, V extends PaymentOrderScreen2> implements MembersInjector<BasePaymentOrderPresenter2<C, V>> {
+public final class BaseScreenMembersInjector<C extends PaymentOrderPresenter, V extends PaymentOrderScreen2> {
     /**
      * Only calls setupCallbacks; every other method here assigns exactly one field.
      */

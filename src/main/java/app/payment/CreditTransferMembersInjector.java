@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import dagger.MembersInjector;
 
-public final class CreditTransferMembersInjector implements MembersInjector<CreditTransferFragment> {
+public final class CreditTransferMembersInjector {
     /**
      * Sets the field that CreditTransferFragment.createPresenter later returns.
      */

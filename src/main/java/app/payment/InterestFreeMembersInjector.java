@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import dagger.MembersInjector;
 
-public final class InterestFreeMembersInjector implements MembersInjector<InterestFreeFragment> {
+public final class InterestFreeMembersInjector {
     /**
      * Sets the field that InterestFreeFragment.createPresenter later returns.
      */

@@ -1,6 +1,5 @@
 package app.payment;
 
-import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +7,7 @@ import javax.inject.Provider;
  * Stores providers, not fragments, so PaymentOrderTabsFragment.getFragments asks for a fragment
  * each time it builds its tabs.
  */
-public final class PaymentOrderTabsMembersInjector implements MembersInjector<PaymentOrderTabsFragment> {
+public final class PaymentOrderTabsMembersInjector {
     public static void injectAggregateFragment(PaymentOrderTabsFragment instance,
                                                Provider<PaymentTemplateFragment> aggregateFragmentProvider) {
         instance.aggregateFragmentProvider = aggregateFragmentProvider;

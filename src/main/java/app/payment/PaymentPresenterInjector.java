@@ -2,9 +2,8 @@ package app.payment;
 
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
-public final class PaymentPresenterInjector implements MembersInjector<DomesticPaymentCommitPresenter> {
+public final class PaymentPresenterInjector {
 
 	public static void injectTracker(DomesticPaymentCommitPresenter instance, ProductsScreenPresenter productsController) {
 		instance.productsController = productsController;

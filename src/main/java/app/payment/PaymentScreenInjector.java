@@ -1,8 +1,7 @@
 package app.payment;
 
-import dagger.MembersInjector;
 
-public final class PaymentScreenInjector implements MembersInjector<PaymentOrderDoneFragment> {
+public final class PaymentScreenInjector {
 
 	/**
 	 * Sets PaymentOrderDoneFragment.presenter; it only assigns, so null is stored as given.

@@ -1,11 +1,10 @@
 package app.payment;
 
-import dagger.MembersInjector;
 
 /**
  * Stores an AggregatePaymentStatusPresenter in the field named presenter.
  */
-public final class PresenterMembersInjector implements MembersInjector<PaymentOrderFragment2> {
+public final class PresenterMembersInjector {
     public static void injectHelper(PaymentOrderFragment2 instance, AggregatePaymentStatusPresenter helper) {
         instance.presenter = helper;
     }

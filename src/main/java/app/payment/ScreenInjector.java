@@ -2,9 +2,8 @@ package app.payment;
 
 import app.factories2.CreditCardRepaymentController;
 
-import dagger.MembersInjector;
 
-public final class ScreenInjector implements MembersInjector<CreditCardPaymentPresenter> {
+public final class ScreenInjector {
   public static void injectNavigator(CreditCardPaymentPresenter instance,
       CreditCardRepaymentController navigator) {
     // Stores the navigator in gracePeriodController.

@@ -2,14 +2,13 @@ package app.payment;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.products2.ProductListController;
 
 /**
  * ScreenFactory2 calls injectPresenter and injectController before initializeScreen.
  */
-public final class ScreenMembersInjector2 implements MembersInjector<CreditCardPaymentPresenter2> {
+public final class ScreenMembersInjector2 {
     public static void injectController(CreditCardPaymentPresenter2 locator,
                                         AndroidController screenFlowController) {
         locator.resources17 = screenFlowController;

@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import dagger.MembersInjector;
 
-public final class SepaTransferMembersInjector implements MembersInjector<SepaTransferFragment> {
+public final class SepaTransferMembersInjector {
     /**
      * Sets the field that SepaTransferFragment.createPresenter later returns.
      */

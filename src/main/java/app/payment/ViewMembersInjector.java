@@ -4,13 +4,12 @@ import app.zaltanix.ZaltaNixPresenter;
 import app.paymentorder2.InstantPaymentExchangeRateController;
 import app.paymentorder2.SepaPaymentOrderPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Static helpers that assign fields of AbstractTransferPresenter directly, so those fields must
  * stay visible within this package.
  */
-public final class ViewMembersInjector<V extends PaymentDetailsView, C extends SepaPaymentOrderPresenter> implements MembersInjector<AbstractTransferPresenter<V, C>> {
+public final class ViewMembersInjector<V extends PaymentDetailsView, C extends SepaPaymentOrderPresenter> {
     public static <V extends PaymentDetailsView, C extends SepaPaymentOrderPresenter> void injectBinder(
             AbstractTransferPresenter<V, C> instance,
             ZaltaNixPresenter navigator) {

@@ -1,8 +1,7 @@
 package app.payment;
 
-import dagger.MembersInjector;
 
-public final class WalletInjector implements MembersInjector<PaymentTemplateFragment> {
+public final class WalletInjector {
   public static void injectPresenter(PaymentTemplateFragment instance,
       PaymentTemplatePresenter presenter) {
     // Assigns the presenter straight into the fragment's presenter9 field.

@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import app.checkpoint.ScreenFlowController;
 
-public final class BackNavigatorInjector implements dagger.MembersInjector<BackNavigator> {
+public final class BackNavigatorInjector {
   /**
    * Stores the provider itself; BackNavigator calls get() on it at each navigation.
    */

@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import profile2.ProfilePresenter;
 
-public final class CardsViewInjector implements dagger.MembersInjector<PaymentCardProfileScreen> {
+public final class CardsViewInjector {
   /**
    * Plain field write with no checks; a null argument is stored as is.
    */

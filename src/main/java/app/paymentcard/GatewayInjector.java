@@ -10,7 +10,7 @@ import profile2.ProfilePresenter;
  * method names: injectAnalytics fills handlerProcessor with a Scheduler, and injectRepository
  * fills cardSettingsRepository with a ProductListController.
  */
-public final class GatewayInjector implements dagger.MembersInjector<PaymentCardPinController> {
+public final class GatewayInjector {
   public static void injectHandler(PaymentCardPinController instance,
       PaymentCardsPresenter2 paymentCardsController) {
     instance.cardsController = paymentCardsController;

@@ -1,6 +1,6 @@
 package app.paymentcard;
 
-public final class SettingsInjector implements dagger.MembersInjector<PaymentCardScreen> {
+public final class SettingsInjector {
   public static void injectHandler(PaymentCardScreen instance,
       PaymentCardsPresenter2 paymentCardsController) {
     instance.cardsController = paymentCardsController;

@@ -4,7 +4,7 @@ package app.paymentcard;
  * Each method is a single field write that reads no other field, so the order of calls among them
  * does not matter.
  */
-public final class TransactionInjector implements dagger.MembersInjector<PhoneNumberChangeController> {
+public final class TransactionInjector {
   public static void injectCard(PhoneNumberChangeController instance,
       CardSettingsController cardSettingsController) {
     instance.cardSettingsController = cardSettingsController;

@@ -1,6 +1,6 @@
 package app.paymentorder;
 
-public final class SepaPresenterInitializer implements dagger.MembersInjector<PaymentOrderInputPresenter> {
+public final class SepaPresenterInitializer {
    public SepaPresenterInitializer() {
    }
 

@@ -4,7 +4,7 @@ package app.paymentorder2;
  * Sets orderState, which refreshPaymentOrderView dereferences; the presenter's constructor leaves
  * it null.
  */
-public final class CreditCardMembersInjector implements dagger.MembersInjector<CreditCardPaymentOrderPresenter> {
+public final class CreditCardMembersInjector {
     public static void injectOrderState(CreditCardPaymentOrderPresenter creditCardPaymentOrderPresenter, CreditCardCommitScreen creditCardCommitScreen) {
         creditCardPaymentOrderPresenter.orderState = creditCardCommitScreen;
     }

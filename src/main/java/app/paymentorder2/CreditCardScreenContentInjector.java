@@ -1,7 +1,6 @@
 package app.paymentorder2;
 
-public final class CreditCardScreenContentInjector
-        implements dagger.MembersInjector<CreditCardCommitScreen> {
+public final class CreditCardScreenContentInjector {
     /**
      * Stores the handle without resolving it. The field is package-private, so this class must
      * stay in app.paymentorder2.

@@ -9,7 +9,7 @@ import profile2.ProfilePresenter;
  * for example, injectFeeSource writes countriesController and injectHandler writes
  * paymentOrderInitialDataController. Each setter overwrites the field without a null check.
  */
-public final class PaymentOrderMembersInjector implements dagger.MembersInjector<PaymentOrderCoordinator> {
+public final class PaymentOrderMembersInjector {
     public static void injectGroupAction(PaymentOrderCoordinator coordinator, AggregateAccountPaymentOrderPresenter aggregateAccountPaymentOrderPresenter) {
         coordinator.aggregateAccountPaymentOrderController = aggregateAccountPaymentOrderPresenter;
     }

@@ -20,8 +20,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Each method writes one presenter field directly, with no null check, and most method names do
  * not match the field they set.
  */
-public final class PaymentOrderScreenInjector
-        implements dagger.MembersInjector<AggregateAccountPaymentOrderPresenter> {
+public final class PaymentOrderScreenInjector {
     /**
      * injectRouter stores the result screen as aggregateAccountPaymentOrderResultScreenInvoker.
      */

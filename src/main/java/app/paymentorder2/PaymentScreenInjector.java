@@ -12,8 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Method names do not match what they set. injectNavigator stores coroutineScopeProvider,
  * injectAnalytics stores progressIndicatorController, and injectPresenter stores banksController.
  */
-public final class PaymentScreenInjector
-        implements dagger.MembersInjector<DomesticPaymentOrderController> {
+public final class PaymentScreenInjector {
     /**
      * Each method writes one field of the controller directly, with no null check.
      */

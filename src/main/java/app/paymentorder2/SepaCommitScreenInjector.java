@@ -1,6 +1,6 @@
 package app.paymentorder2;
 
-public final class SepaCommitScreenInjector implements dagger.MembersInjector<SepaCommitScreen> {
+public final class SepaCommitScreenInjector {
     /**
      * Stores the handle without resolving it. The field is package-private, so this class must
      * stay in app.paymentorder2.

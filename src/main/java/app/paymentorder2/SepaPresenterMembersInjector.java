@@ -6,7 +6,7 @@ import keyboard.changed.KeyboardChangedController;
  * Sets three fields the presenter's constructor leaves null. submitCommit reads accountSource,
  * submitSepaTransfer reads paymentService and refreshPaymentOrderView reads orderPresenter.
  */
-public final class SepaPresenterMembersInjector implements dagger.MembersInjector<SepaPaymentOrderPresenter> {
+public final class SepaPresenterMembersInjector {
     public static void injectAccountSource(SepaPaymentOrderPresenter sepaPaymentOrderPresenter, KeyboardChangedController keyboardChangedController) {
         sepaPaymentOrderPresenter.accountSource = keyboardChangedController;
     }

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Writes fields of PaymentOrderNoticeBuilder. injectSource stores the InstantPaymentBanksPresenter
  * in banksController.
  */
-public final class ViewMembersInjector implements dagger.MembersInjector<PaymentOrderNoticeBuilder> {
+public final class ViewMembersInjector {
     public static void injectController(PaymentOrderNoticeBuilder paymentOrderNoticeBuilder, AndroidController androidController) {
         paymentOrderNoticeBuilder.androidController = androidController;
     }

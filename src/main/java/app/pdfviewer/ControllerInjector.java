@@ -3,9 +3,8 @@ package app.pdfviewer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.main.di.PdfViewerController;
-import dagger.MembersInjector;
 
-public final class ControllerInjector implements MembersInjector<PdfViewerPresenter> {
+public final class ControllerInjector {
 	public static void injectAndroidController(PdfViewerPresenter pdfViewerPresenter, AndroidController androidController) {
 		pdfViewerPresenter.androidController = androidController;
 	}

@@ -1,8 +1,7 @@
 package app.pdfviewer;
 
-import dagger.MembersInjector;
 
-public final class HandlerInjector implements MembersInjector<PdfViewerFragment> {
+public final class HandlerInjector {
 	/**
 	 * Writes the fragment's presenter field directly, which needs that field to be reachable from
 	 * this package.

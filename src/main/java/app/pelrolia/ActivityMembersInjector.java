@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ActivityMembersInjector implements MembersInjector<RenbeRenResultFragment> {
+public final class ActivityMembersInjector {
   /**
    * Writes the field directly, so presenter must not be private.
    */

@@ -4,9 +4,8 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class ActivityMembersInjectorB implements MembersInjector<RenbeRenIntroPresenter> {
+public final class ActivityMembersInjectorB {
   public static void injectRepository(RenbeRenIntroPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

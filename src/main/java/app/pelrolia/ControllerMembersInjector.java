@@ -8,9 +8,8 @@ import adviser.meeting2.AdviserMeetingsController;
 
 import profile2.ProfilePresenter;
 
-import dagger.MembersInjector;
 
-public final class ControllerMembersInjector implements MembersInjector<RenbeRenDataPresenter> {
+public final class ControllerMembersInjector {
   public static void injectLoader(RenbeRenDataPresenter instance,
       AdviserMeetingsController adviserMeetingsController) {
     instance.adviserMeetingsController = adviserMeetingsController;

@@ -8,9 +8,8 @@ import app.checkpoint.ScreenFlowController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class ControllerMembersInjectorB implements MembersInjector<PostalAddressPresenter> {
+public final class ControllerMembersInjectorB {
   public static void injectRepository(PostalAddressPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -6,9 +6,8 @@ import seldelin.SeldeLinController;
 
 import app.products2.ProductListController;
 
-import dagger.MembersInjector;
 
-public final class DialogMembersInjector implements MembersInjector<RenbeRenAccountsPresenter> {
+public final class DialogMembersInjector {
   /**
    * Calls resetState. DialogFactory invokes it after the three inject methods.
    */

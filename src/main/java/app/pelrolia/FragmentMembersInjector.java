@@ -6,9 +6,8 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements MembersInjector<ContactAddressScreen> {
+public final class FragmentMembersInjector {
   public static void injectRepository(ContactAddressScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -2,12 +2,11 @@ package app.pelrolia;
 
 import app.injection5.SecuredAccessibilityDelegate;
 
-import dagger.MembersInjector;
 
 /**
  * Each setter writes one field and reads nothing, so the two can be called in either order.
  */
-public final class HandlerMembersInjector implements MembersInjector<RenbeRenAccountsFragment> {
+public final class HandlerMembersInjector {
   public static void injectHandler(RenbeRenAccountsFragment instance,
       RenbeRenAccountsPresenter renbeRenAccountsPresenter) {
     instance.presenter = renbeRenAccountsPresenter;

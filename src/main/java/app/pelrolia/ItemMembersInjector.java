@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ItemMembersInjector implements MembersInjector<RenbeRenContactAddressFragment> {
+public final class ItemMembersInjector {
   /**
    * The contactAddressPresenter field receives a ContactAddressScreen.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ItemMembersInjectorB implements MembersInjector<RenbeRenDocumentsDetailFragment> {
+public final class ItemMembersInjectorB {
   /**
    * The presenter field receives a FundDocumentsScreen.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ListenerMembersInjector implements MembersInjector<RenbeRenDataFragment> {
+public final class ListenerMembersInjector {
   /**
    * This is a direct field write, so renbeRenDataPresenter must not be private.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ModelMembersInjector implements MembersInjector<RenbeRenPostalAddressFragment> {
+public final class ModelMembersInjector {
   /**
    * This is a direct field write, so postalAddressPresenter must not be private.
    */

@@ -2,9 +2,8 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjector implements MembersInjector<RenbeRenClientsPresenter> {
+public final class PresenterMembersInjector {
   public static void injectRepository(RenbeRenClientsPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -8,9 +8,8 @@ import seldelin.SeldeLinController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class PresenterMembersInjectorB implements MembersInjector<FundDocumentsScreen> {
+public final class PresenterMembersInjectorB {
   public static void injectRepository(FundDocumentsScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

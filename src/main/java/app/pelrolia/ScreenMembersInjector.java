@@ -2,9 +2,8 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements MembersInjector<RenbeRenResultPresenter> {
+public final class ScreenMembersInjector {
   public static void injectHandler(RenbeRenResultPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

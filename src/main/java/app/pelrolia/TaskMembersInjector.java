@@ -2,9 +2,8 @@ package app.pelrolia;
 
 import app.form2.PasswordInputView;
 
-import dagger.MembersInjector;
 
-public final class TaskMembersInjector implements MembersInjector<RenbeRenDocumentsSignatureFragment> {
+public final class TaskMembersInjector {
   /**
    * Sets the presenter field. It is independent of the other setter.
    */

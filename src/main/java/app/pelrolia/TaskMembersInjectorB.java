@@ -16,9 +16,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.security.fingerprint.CommitFingerprintController;
 
-import dagger.MembersInjector;
 
-public final class TaskMembersInjectorB implements MembersInjector<RenbeRenSignaturePresenter> {
+public final class TaskMembersInjectorB {
   /**
    * The parameters carry Provider-suffixed names but hold the instances themselves. They are
    * forwarded to initDependencies in the same order, so callers must match it.

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements MembersInjector<ClientSelectionOverviewFragment> {
+public final class ViewMembersInjector {
   /**
    * This is a direct field write, so presenter must not be private.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import dagger.MembersInjector;
 
-public final class ViewMembersInjectorB implements MembersInjector<RenbeRenIntroFragment> {
+public final class ViewMembersInjectorB {
   /**
    * This is a direct field write, so presenter must not be private.
    */

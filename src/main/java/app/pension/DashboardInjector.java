@@ -2,13 +2,12 @@ package app.pension;
 
 import dravador.DravaDorViewModel;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Setters and init step for TransferChoicePresenter. Here callInit calls onTransferSelected rather
  * than a method named init.
  */
-public final class DashboardInjector implements MembersInjector<TransferChoicePresenter> {
+public final class DashboardInjector {
   public static void injectDravaDorController(TransferChoicePresenter instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

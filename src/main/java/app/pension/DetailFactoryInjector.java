@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Writes the presenter and the screenshot menu delegate straight into the fragment's fields. No
  * init step follows.
  */
-public final class DetailFactoryInjector implements MembersInjector<StrategyAllocationFragment> {
+public final class DetailFactoryInjector {
   public static void injectPresenter(StrategyAllocationFragment instance,
       FundSharePresenter presenter) {
     instance.presenter = presenter;

@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Direct field setters for TransferFragment. Arguments are stored unchanged, and the two calls are
  * independent.
  */
-public final class DetailInjector implements MembersInjector<TransferFragment> {
+public final class DetailInjector {
   public static void injectPresenter(TransferFragment instance,
       TransferChoicePresenter presenter) {
     instance.presenter = presenter;

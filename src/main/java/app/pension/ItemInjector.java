@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Field setters for FundsBalancingFragment. Its presenter is a ContractInfoPresenter and is stored
  * unchanged.
  */
-public final class ItemInjector implements MembersInjector<FundsBalancingFragment> {
+public final class ItemInjector {
   public static void injectPresenter(FundsBalancingFragment instance,
       ContractInfoPresenter presenter) {
     instance.presenter = presenter;

@@ -2,13 +2,12 @@ package app.pension;
 
 import dravador.DravaDorQuestionnaireController;
 import dravador.DravaDorViewModel;
-import dagger.MembersInjector;
 
 /**
  * Two independent setters with no init step. Their call order does not matter because each writes
  * its own field.
  */
-public final class ListScreenInjector implements MembersInjector<QuestionnaireIntroPresenter> {
+public final class ListScreenInjector {
   public static void injectController(QuestionnaireIntroPresenter instance,
       DravaDorViewModel controller) {
     instance.controller = controller;

@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields. Each argument is stored as given,
  * null included.
  */
-public final class MemberInjectorA implements MembersInjector<QuestionnaireIntroFragment> {
+public final class MemberInjectorA {
   public static void injectPresenter(QuestionnaireIntroFragment instance,
       QuestionnaireIntroPresenter presenter) {
     instance.presenter = presenter;

@@ -1,9 +1,8 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import dagger.MembersInjector;
 
-public final class MemberInjectorC implements MembersInjector<RensaLixResource> {
+public final class MemberInjectorC {
   /**
    * Only calls observeData. Nothing here checks that controller was injected first.
    */

@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Direct field setters for ContributionCalculationFragment. The delegate field here is
  * screenshotMenuActionViewDelegate, not screenshotMenuDelegate.
  */
-public final class ProfileInjector implements MembersInjector<ContributionCalculationFragment> {
+public final class ProfileInjector {
   public static void injectPresenter(ContributionCalculationFragment instance,
       ContributionCalculationPresenter presenter) {
     instance.presenter = presenter;

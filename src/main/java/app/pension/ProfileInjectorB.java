@@ -3,13 +3,12 @@ package app.pension;
 import dravador.DravaDorViewModel;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Setters plus the init step for ContributionCalculationPresenter. The ErrorDialogPresenter
  * argument goes into calculationController.
  */
-public final class ProfileInjectorB implements MembersInjector<ContributionCalculationPresenter> {
+public final class ProfileInjectorB {
   public static void injectDravaDorController(
       ContributionCalculationPresenter instance,
       DravaDorViewModel dravaDorController) {

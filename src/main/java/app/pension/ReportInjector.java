@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets QuestionnaireOverviewFragment's presenter and screenshotMenuActionViewDelegate fields.
  * Values are stored as given, and no init step follows.
  */
-public final class ReportInjector implements MembersInjector<QuestionnaireOverviewFragment> {
+public final class ReportInjector {
   public static void injectPresenter(QuestionnaireOverviewFragment instance,
       QuestionnairePresenter presenter) {
     instance.presenter = presenter;

@@ -2,13 +2,12 @@ package app.pension;
 
 import dravador.DravaDorQuestionnaireController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Setters plus the init step for QuestionnairePresenter, where callInit calls restart.
  * ReportFactory calls callInit only after both setters.
  */
-public final class ReportInjectorB implements MembersInjector<QuestionnairePresenter> {
+public final class ReportInjectorB {
   public static void injectAndroidController(QuestionnairePresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

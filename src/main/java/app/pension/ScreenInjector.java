@@ -3,13 +3,12 @@ package app.pension;
 import dravador.DravaDorViewModel;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Field setters plus the init step for EmployerNamePresenter. Each setter stores its argument
  * unchanged.
  */
-public final class ScreenInjector implements MembersInjector<EmployerNamePresenter> {
+public final class ScreenInjector {
   public static void injectController(EmployerNamePresenter instance,
       DravaDorViewModel controller) {
     instance.controller = controller;

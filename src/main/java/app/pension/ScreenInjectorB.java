@@ -1,9 +1,8 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import dagger.MembersInjector;
 
-public final class ScreenInjectorB implements MembersInjector<InsuranceDownloadProcessor> {
+public final class ScreenInjectorB {
   public static void injectController(InsuranceDownloadProcessor instance,
       DravaDorViewModel controller) {
     instance.controller = controller;

@@ -3,14 +3,13 @@ package app.pension;
 import dravador.DravaDorViewModel;
 import app.browser.BrowsingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Setters for TransferResultPresenter's own fields, with no init step. Field names differ from the
  * argument types: the view model goes into repository and the browsing controller into
  * capabilitiesController.
  */
-public final class ServiceInjector implements MembersInjector<TransferResultPresenter> {
+public final class ServiceInjector {
   public static void injectRepository(TransferResultPresenter instance,
       DravaDorViewModel repository) {
     instance.repository = repository;

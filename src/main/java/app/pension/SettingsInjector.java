@@ -4,13 +4,12 @@ import dravador.DravaDorViewModel;
 import app.browser.BrowsingController;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Setters and init step for FundSharePresenter. The view model goes into
  * dravaDorController, and the browsing controller into capabilitiesController.
  */
-public final class SettingsInjector implements MembersInjector<FundSharePresenter> {
+public final class SettingsInjector {
   public static void injectDravaDorController(FundSharePresenter instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

@@ -1,13 +1,12 @@
 package app.pension;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets DocumentationFragment's fields. The presenter argument is typed
  * DravaDorFragment and is stored unchanged.
  */
-public final class TaskInjector implements MembersInjector<DocumentationFragment> {
+public final class TaskInjector {
   public static void injectPresenter(DocumentationFragment instance,
       DravaDorFragment presenter) {
     instance.presenter = presenter;

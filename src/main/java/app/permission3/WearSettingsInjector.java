@@ -2,13 +2,12 @@ package app.permission3;
 
 import app.device4.SdkVersionChecks;
 import app.permission4.ReadContactsShownFlag;
-import dagger.MembersInjector;
 
 /**
  * Assigns PermissionDetailProvider fields directly. Those fields must stay non-private and
  * non-final for these assignments to compile.
  */
-public final class WearSettingsInjector implements MembersInjector<PermissionDetailProvider> {
+public final class WearSettingsInjector {
 
 	public static void injectBuildConfigProcessor(PermissionDetailProvider permissionDetailProvider, SdkVersionChecks sdkVersionChecks) {
 		permissionDetailProvider.buildConfigProcessor = sdkVersionChecks;

@@ -4,13 +4,12 @@ import android.app.Application;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Field setters for PermissionsController, plus initialize, which must be invoked only after all
  * setters have run.
  */
-public final class ContactsMembersInjector implements MembersInjector<PermissionsController> {
+public final class ContactsMembersInjector {
   public static void injectStore(PermissionsController instance,
       AlarmSettingsPermissionProcessor alarmSettingsPermissionProcessor) {
     instance.alarmSettingsPermissionProcessor = alarmSettingsPermissionProcessor;

@@ -6,13 +6,12 @@ import app.loader.ProgressDialogController;
 import app.permission3.PermissionDetailProvider;
 import app.timer.Scheduler;
 
-import dagger.MembersInjector;
 
 /**
  * Field setters for PermissionDetailController. Each assigns one field with no checks, and several
  * method names differ from the field they fill.
  */
-public final class ViewModelMembersInjector implements MembersInjector<PermissionDetailController> {
+public final class ViewModelMembersInjector {
   /**
    * Fills capabilitiesController, not a navigator field.
    */

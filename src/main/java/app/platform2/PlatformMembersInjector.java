@@ -1,9 +1,8 @@
 package app.platform2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class PlatformMembersInjector implements MembersInjector<LocationPermissionChecker> {
+public final class PlatformMembersInjector {
     /**
      * Writes the field directly; a null controller is stored without any check.
      */

@@ -2,7 +2,7 @@ package app.preferences;
 
 import app.prefs3.PreferencesProcessor;
 
-public final class GenericInjector<T> implements dagger.MembersInjector<BasePresenter<T>> {
+public final class GenericInjector<T> {
 	/**
 	 * Accepts any BasePresenter subtype and writes the field directly, with no null check.
 	 */

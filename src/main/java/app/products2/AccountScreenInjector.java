@@ -2,7 +2,7 @@ package app.products2;
 
 import app.checkpoint.ScreenFlowController;
 
-public final class AccountScreenInjector implements dagger.MembersInjector<ProductScreenNavigator> {
+public final class AccountScreenInjector {
   /**
    * Stores the provider itself, not a screen, so resolution is left to the navigator.
    */

@@ -11,7 +11,7 @@ import app.wear2.WearSyncPresenter;
  * example logoUrlController holds a ProductLogoUrlProvider and productSettingsRepository holds an
  * MvpFragment.
  */
-public final class CompositeMembersInjector implements dagger.MembersInjector<ProductListController> {
+public final class CompositeMembersInjector {
    public static void injectAggregateProductDetailsController2(ProductListController controller, AggregateProductDetailPresenter presenter) {
       controller.aggregateProductDetailsController2 = presenter;
    }

@@ -13,7 +13,7 @@ import app.request.AppCoroutineScope;
  * productSettingsScreenInvoker, setSettings productSettingsUpdateProcessor and setStorage
  * productsController. Wire them by parameter type.
  */
-public final class ControllerInjector implements dagger.MembersInjector<ProductSettingsController> {
+public final class ControllerInjector {
     public static void setController(ProductSettingsController instance,
             AndroidController androidController) {
         instance.androidController = androidController;

@@ -8,7 +8,7 @@ import app.navigation.Screen;
  * Static setters for BaseController's package-private fields. S and P are checked against the
  * controller, so a provider of the wrong screen or presenter type does not compile.
  */
-public final class ControllerMembersInjector<S extends Screen, P extends BaseTransactionListPresenter> implements dagger.MembersInjector<BaseController<S, P>> {
+public final class ControllerMembersInjector<S extends Screen, P extends BaseTransactionListPresenter> {
    public static <S extends Screen, P extends BaseTransactionListPresenter> void injectPresenterProvider(BaseController<S, P> controller, javax.inject.Provider<P> presenterProvider) {
       controller.presenterProvider = presenterProvider;
    }

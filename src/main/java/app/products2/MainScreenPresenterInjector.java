@@ -3,7 +3,7 @@ package app.products2;
 /**
  * Writes the presenter into the handler's productsController field and changes nothing else.
  */
-public final class MainScreenPresenterInjector implements dagger.MembersInjector<UnknownFunctionalityInfoHandler> {
+public final class MainScreenPresenterInjector {
   public static void injectPresenter(UnknownFunctionalityInfoHandler instance,
       ProductsScreenPresenter presenter) {
     instance.productsController = presenter;

@@ -6,7 +6,7 @@ import app.accountmapping.DataCallback;
  * Each method overwrites one MoreInfoScreen field. The names differ; for example injectSorter sets
  * torriLorInvoker and injectKeys sets creditCardInvoker.
  */
-public final class ModelMembersInjector implements dagger.MembersInjector<MoreInfoScreen> {
+public final class ModelMembersInjector {
    public static void injectIndex(MoreInfoScreen screen, BusinessLoanDetailInfoFlow businessLoanInvoker) {
       screen.businessLoanInvoker = businessLoanInvoker;
    }

@@ -14,7 +14,7 @@ import app.request.AppCoroutineScope;
  * screenFlowController, setSession errorDialogController and setView snackbarProcessor. Wire them
  * by parameter type.
  */
-public final class ProfileInjector implements dagger.MembersInjector<ProductSettingsPresenter> {
+public final class ProfileInjector {
     public static void setController(ProductSettingsPresenter instance,
             AndroidController androidController) {
         instance.androidController = androidController;

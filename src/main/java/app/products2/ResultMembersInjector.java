@@ -2,7 +2,7 @@ package app.products2;
 
 import app.widget.LoadingView;
 
-public final class ResultMembersInjector implements dagger.MembersInjector<ProductActionsScreen> {
+public final class ResultMembersInjector {
    /**
     * Writes the field directly, so it must be visible from this package.
     */

@@ -14,7 +14,7 @@ import app.products2.AccountOverviewRouter.Task;
  * All setters except setRouter accept Object and cast. Passing the wrong type compiles and throws
  * ClassCastException at run time. A null passes the cast and is stored.
  */
-public final class RootInjector implements dagger.MembersInjector<AccountOverviewRouter> {
+public final class RootInjector {
     public static void setRouter(AccountOverviewRouter instance,
             AggregateProductOverviewFlow overviewFlow) {
         instance.overviewFlow = overviewFlow;

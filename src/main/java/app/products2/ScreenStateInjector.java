@@ -4,7 +4,7 @@ package app.products2;
  * Sets the two checkpoint fields of RenmeLixScreen. ScreenStateProvider calls these last, after
  * the presenter and state injectors.
  */
-public final class ScreenStateInjector implements dagger.MembersInjector<RenmeLixScreen> {
+public final class ScreenStateInjector {
     public static void setPresenter(RenmeLixScreen instance,
             ProductsRenmeLixCheckpoint presenter) {
         instance.renmeLixScreenInvoker = presenter;

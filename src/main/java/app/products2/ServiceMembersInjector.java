@@ -20,7 +20,7 @@ import alvivan.AlviVanUnprocessedDetailCheckpoint;
  * Each setter overwrites one ProductsScreenPresenter field unconditionally. A second call keeps
  * only the last value, and a null argument is stored as given.
  */
-public final class ServiceMembersInjector implements dagger.MembersInjector<ProductsScreenPresenter> {
+public final class ServiceMembersInjector {
    public static void injectAccountIdentifierProductScreenInvoker(ProductsScreenPresenter presenter, AccountOverviewRouter router) {
       presenter.accountIdentifierProductScreenInvoker = router;
    }

@@ -2,7 +2,7 @@ package app.products2;
 
 import app.qr.QrResultListener;
 
-public final class SourceMembersInjector implements dagger.MembersInjector<QrCodeScreen> {
+public final class SourceMembersInjector {
    /**
     * Writes the field directly, so it must be visible from this package.
     */

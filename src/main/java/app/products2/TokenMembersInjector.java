@@ -2,7 +2,7 @@ package app.products2;
 
 import app.config3.DeviceEnvironment;
 
-public final class TokenMembersInjector implements dagger.MembersInjector<ProductLogoUrlProvider> {
+public final class TokenMembersInjector {
    /**
     * Writes the field directly, so it must be visible from this package.
     */

@@ -1,6 +1,6 @@
 package app.products2;
 
-public final class UserMembersInjector implements dagger.MembersInjector<KbDetailInfoScreen> {
+public final class UserMembersInjector {
    /**
     * ConfigFactory and TaskHolderFactory both call this, so their screen types must extend
     * KbDetailInfoScreen.

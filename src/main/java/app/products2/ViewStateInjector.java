@@ -2,7 +2,7 @@ package app.products2;
 
 import app.products2.ProductsRenmeLixResultScreen.Config;
 
-public final class ViewStateInjector implements dagger.MembersInjector<ProductsRenmeLixResultScreen> {
+public final class ViewStateInjector {
     /**
      * Stores the holder itself, not a Config, in productsRenmeLixResultScreenProvider.
      */

@@ -1,6 +1,6 @@
 package app.progress;
 
-public final class ProgressScreenInjector implements dagger.MembersInjector<ProgressScreen> {
+public final class ProgressScreenInjector {
   /**
    * Writes the package-private field directly, so it must stay in the same package as
    * ProgressScreen.

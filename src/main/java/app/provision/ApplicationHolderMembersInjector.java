@@ -2,9 +2,8 @@ package app.provision;
 
 import android.app.Application;
 
-import dagger.MembersInjector;
 
-public final class ApplicationHolderMembersInjector implements MembersInjector<SystemLocaleStore> {
+public final class ApplicationHolderMembersInjector {
   public static void injectApplication(SystemLocaleStore instance, Application instance2) {
     // Replaces any earlier value, and a null application is stored as passed.
     instance.application = instance2;

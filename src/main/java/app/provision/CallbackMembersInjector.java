@@ -2,9 +2,8 @@ package app.provision;
 
 import app.injection3.LanguagePreference;
 
-import dagger.MembersInjector;
 
-public final class CallbackMembersInjector implements MembersInjector<AppCompatLocaleStore> {
+public final class CallbackMembersInjector {
   public static void injectDependency(
       AppCompatLocaleStore instance, LanguagePreference instance2) {
     // A plain field write that stores the preference exactly as given, null included, and replaces

@@ -6,7 +6,7 @@ import mapping.QrActivationCodec;
  * Writes fields directly: setRepository fills the codec field and setSettings fills the bitmap
  * generator field.
  */
-public final class ConfigInjector implements dagger.MembersInjector<QrDynamicCodeBitmapGenerator> {
+public final class ConfigInjector {
   public static void setRepository(QrDynamicCodeBitmapGenerator instance,
       QrActivationCodec dynamicActivationCodeParseProcessor) {
     instance.dynamicActivationCodeParseProcessor = dynamicActivationCodeParseProcessor;

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters that write QrImageScanController's fields directly. Go by the field, not the
  * setter name: setConverter fills qrBitmapScanProcessor and setNavigator fills toastProcessor.
  */
-public final class PdfExportControllerInjector implements dagger.MembersInjector<QrImageScanController> {
+public final class PdfExportControllerInjector {
   public static void setResources(QrImageScanController instance, AndroidController resources) {
     instance.resources = resources;
   }

@@ -25,7 +25,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * the field: setCacheProvider fills directDebitListener and setFormatter fills
  * veltaRexController.
  */
-public final class QrLoaderInjector implements dagger.MembersInjector<QrPaymentController> {
+public final class QrLoaderInjector {
   /**
    * Setters that take a source store it as is. The field then holds the source, not a resolved
    * presenter.

@@ -13,7 +13,7 @@ import filepicker.ProcessingRequester;
  * Static setters that write the presenter's package-private fields. Each call replaces the
  * previous value.
  */
-public final class QrPdfPresenterInjector implements dagger.MembersInjector<QrPdfPresenter> {
+public final class QrPdfPresenterInjector {
   public static void setResources(QrPdfPresenter instance, AndroidController resources) {
     instance.resources = resources;
   }

@@ -6,7 +6,7 @@ import qrscanner.CameraAvailability;
 import qrscanner.QrScanner;
 import qrscanner.SimpleQrScannerFeature;
 
-public final class QrScanHistoryInjector implements dagger.MembersInjector<QrScannerController> {
+public final class QrScanHistoryInjector {
   /**
    * setCache fills dynamicCodeScannerController with the CameraAvailability.
    */

@@ -8,7 +8,7 @@ import deeplink.DeepLinkEventHandler;
  * Writes QrScanProcessor's package-private fields. Here the setter names match the fields one to
  * one.
  */
-public final class QrScanProcessorInjector implements dagger.MembersInjector<QrScanProcessor> {
+public final class QrScanProcessorInjector {
   public static void setProductSource(QrScanProcessor instance,
       ProductListController productSource) {
     instance.productSource = productSource;

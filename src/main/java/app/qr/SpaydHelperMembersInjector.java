@@ -1,9 +1,8 @@
 package app.qr;
 
-import dagger.MembersInjector;
 import mapping.QrActivationCodec;
 
-public final class SpaydHelperMembersInjector implements MembersInjector<QrSequenceScanner> {
+public final class SpaydHelperMembersInjector {
   /**
    * The codec is stored in qrParseProcessor as given, null included.
    */

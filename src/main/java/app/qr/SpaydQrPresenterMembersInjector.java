@@ -1,7 +1,6 @@
 package app.qr;
 
 import app.browser.MessageDisplay;
-import dagger.MembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.permission4.PermissionsController;
 import app.signin.SignInController;
@@ -10,7 +9,7 @@ import app.signin.SignInController;
  * Writes straight into the package-private fields of SpaydQrPresenter, so it has to stay in
  * package app.qr. Values are stored as given, null included.
  */
-public final class SpaydQrPresenterMembersInjector implements MembersInjector<SpaydQrPresenter> {
+public final class SpaydQrPresenterMembersInjector {
   public static void injectAndroidController(SpaydQrPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -2,7 +2,6 @@ package app.qr;
 
 import app.browser.MessageDisplay;
 import app.callbacks.PhotoPicker;
-import dagger.MembersInjector;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import filepicker.ProcessingRequester;
@@ -12,7 +11,7 @@ import filepicker.ProcessingRequester;
  * indicatorController, injectStorage pdfToBitmapProcessor, injectListener coroutineScopeProvider,
  * injectRepository pickPhotoProcessor. Values are stored as given.
  */
-public final class SpaydSessionMembersInjector implements MembersInjector<QrPhotoScanController> {
+public final class SpaydSessionMembersInjector {
   public static void injectListener(QrPhotoScanController instance, AppCoroutineScope listener) {
     instance.coroutineScopeProvider = listener;
   }

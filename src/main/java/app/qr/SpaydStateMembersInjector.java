@@ -2,7 +2,6 @@ package app.qr;
 
 import android.content.ContentResolver;
 
-import dagger.MembersInjector;
 import app.browser.MessageDisplay;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -10,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * injectSource sets qrImageController, injectHandler qrPdfController and injectPresenter
  * qrSpaydController; all values are stored as given, null included.
  */
-public final class SpaydStateMembersInjector implements MembersInjector<QrFileScanController> {
+public final class SpaydStateMembersInjector {
   public static void injectAndroidController(QrFileScanController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ActivityMembersInjector implements dagger.MembersInjector<ValidationRequester> {
+public final class ActivityMembersInjector {
 
     /**
      * Injects the RenbeRenResource into the ValidationRequester instance.

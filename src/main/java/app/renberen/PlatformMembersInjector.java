@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class PlatformMembersInjector implements dagger.MembersInjector<ClientsRequester> {
+public final class PlatformMembersInjector {
 
     /**
      * Injects the RenbeRenResource into the ClientsRequester instance.

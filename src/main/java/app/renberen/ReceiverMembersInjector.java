@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ReceiverMembersInjector implements dagger.MembersInjector<RenbeRenDataRequester> {
+public final class ReceiverMembersInjector {
 
     /**
      * Injects the RenbeRenResource into the RenbeRenDataRequester instance.

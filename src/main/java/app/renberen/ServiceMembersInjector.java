@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ServiceMembersInjector implements dagger.MembersInjector<CommitRequester> {
+public final class ServiceMembersInjector {
 
     /**
      * Injects the RenbeRenResource into the CommitRequester instance.

@@ -5,7 +5,7 @@ import app.products2.RenmeLixScreen;
 /**
  * Writes the package-visible fields that applyDeepLink and ProductListCallback read.
  */
-public final class ProductSelectionInjector implements dagger.MembersInjector<ProductSelectionPresenter> {
+public final class ProductSelectionInjector {
   public static void injectRouter(ProductSelectionPresenter instance,
       ProductSelectionRouter router) {
     instance.productRouter = router;

@@ -10,7 +10,7 @@ import app.loader.ProgressDialogController;
  * Writes the presenter's fields directly. requestRenmeLix uses the service and progress view,
  * and startRenmeLix also uses the router.
  */
-public final class RenmeLixPresenterInjector<D> implements dagger.MembersInjector<RenmeLixPresenter<D>> {
+public final class RenmeLixPresenterInjector<D> {
   public static <D> void injectResources(RenmeLixPresenter<D> instance, Resources resources) {
     instance.resources = resources;
   }

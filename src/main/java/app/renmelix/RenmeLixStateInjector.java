@@ -6,7 +6,7 @@ import app.clients.ClientSelectionController;
  * injectAnalytics sets clientsController, not an analytics object. injectListener sets
  * renmeLixProcessor.
  */
-public final class RenmeLixStateInjector<D> implements dagger.MembersInjector<RenmeLixPresenter2<D>> {
+public final class RenmeLixStateInjector<D> {
   public static <D> void injectAnalytics(RenmeLixPresenter2<D> instance,
       ClientSelectionController clientsController) {
     instance.clientsController = clientsController;

@@ -1,12 +1,11 @@
 package app.rensalix;
 
-import dagger.MembersInjector;
 
 /**
  * Setters for RensaLixState. The screen goes into commitHandler and the key goes into
  * resultProvider.
  */
-public final class ActionInjector implements MembersInjector<RensaLixFragment.RensaLixState> {
+public final class ActionInjector {
   public static void setSession(RensaLixFragment.RensaLixState action,
       RensaLixScreen value) {
     action.commitHandler = value;

@@ -1,9 +1,8 @@
 package app.rensalix;
 
 import javax.inject.Provider;
-import dagger.MembersInjector;
 
-public final class Injector implements MembersInjector<RensaLixFragment> {
+public final class Injector {
   public static void injectDependency(RensaLixFragment fragment,
       Provider<RensaLixFragment.RensaLixState> presenterProvider) {
     // Stores the Provider itself, so the fragment decides when its state object gets created.

@@ -3,13 +3,12 @@ package app.rensalix;
 import app.dialog.ErrorDialog;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for DamInvestStartProcessor. setView fills damInvestController and setFormatter
  * fills errorDialogInvoker, so choose setters by parameter type, not by name.
  */
-public final class ListInjector implements MembersInjector<DamInvestStartProcessor> {
+public final class ListInjector {
   public static void setController(DamInvestStartProcessor screen, AndroidController value) {
     screen.androidController = value;
   }

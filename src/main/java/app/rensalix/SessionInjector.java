@@ -11,7 +11,6 @@ import app.targetmarket.TargetMarketQuestionnaireController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import seldelin.SeldeLinController;
 import keyboard.changed.KeyboardChangedController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for RensaLixScreen. Each one writes the field directly with no null check, so
@@ -19,7 +18,7 @@ import dagger.MembersInjector;
  * currentKeyboardController and setSecurity fills targetMarketWarningScreenInvoker. Choose setters
  * by parameter type.
  */
-public final class SessionInjector implements MembersInjector<RensaLixScreen> {
+public final class SessionInjector {
   public static void setController(RensaLixScreen session, AndroidController value) {
     session.androidController = value;
   }

@@ -3,13 +3,12 @@ package app.rensalix;
 import app.dialog.ErrorDialog;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for RensaLixStartProcessor. setHolder fills rensaLixControllerStarter and
  * setFormatter fills errorDialogInvoker, so choose setters by parameter type, not by name.
  */
-public final class StartProcessorInjector implements MembersInjector<RensaLixStartProcessor> {
+public final class StartProcessorInjector {
   public static void setController(RensaLixStartProcessor screen, AndroidController value) {
     screen.androidController = value;
   }

@@ -9,7 +9,6 @@ import app.checkpoint.ScreenFlowController;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import keyboard.changed.KeyboardChangedController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for DamInvestController. The names do not follow the fields; for example,
@@ -17,7 +16,7 @@ import dagger.MembersInjector;
  * fundDomesticPortfolioDetailProcessor. Choose setters by parameter type; each writes the field
  * directly.
  */
-public final class ViewInjector implements MembersInjector<DamInvestController> {
+public final class ViewInjector {
   public static void setController(DamInvestController view, AndroidController value) {
     view.androidController = value;
   }

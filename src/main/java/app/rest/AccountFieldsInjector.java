@@ -3,7 +3,6 @@ package app.rest;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 
-import dagger.MembersInjector;
 
 import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
@@ -12,7 +11,7 @@ import app.session3.SessionManager;
  * Field names differ from the injected types: aesKeyGenerator gets a SecretKeyProvider and
  * sessionController a SessionManager. Renaming a field in BaseRestJob means renaming it here too.
  */
-public final class AccountFieldsInjector<R, P, S> implements MembersInjector<BaseRestJob<R, P, S>> {
+public final class AccountFieldsInjector<R, P, S> {
     public static <R, P, S> void injectAesKeyGenerator(BaseRestJob<R, P, S> baseRestJob, SecretKeyProvider secretKeyProvider) {
         baseRestJob.aesKeyGenerator = secretKeyProvider;
     }

@@ -1,6 +1,5 @@
 package app.rest;
 
-import dagger.MembersInjector;
 
 import app.bellevio.SoftValidationsController;
 
@@ -8,7 +7,7 @@ import app.bellevio.SoftValidationsController;
  * Sets only softValidationsController on ValidatedRequestJob; no other field of the job is touched
  * here.
  */
-public final class ApiDataInjector<R, P, S> implements MembersInjector<ValidatedRequestJob<R, P, S>> {
+public final class ApiDataInjector<R, P, S> {
     public static <R, P, S> void injectSoftValidationsController(ValidatedRequestJob<R, P, S> validatedRequestJob, SoftValidationsController softValidationsController) {
         validatedRequestJob.softValidationsController = softValidationsController;
     }

@@ -2,7 +2,6 @@ package app.rest;
 
 import app.crypto.TransactionMacController;
 
-import dagger.MembersInjector;
 
 import app.request.AppCoroutineScope;
 
@@ -10,7 +9,7 @@ import app.request.AppCoroutineScope;
  * Makes the same two assignments as for BaseDemandSubmit, but for ApiDemandSubmit, whose type
  * parameters carry no bounds.
  */
-public final class ApiFieldInjector<R, P, S> implements MembersInjector<ApiDemandSubmit<R, P, S>> {
+public final class ApiFieldInjector<R, P, S> {
     public static <R, P, S> void injectAppCoroutineScope(ApiDemandSubmit<R, P, S> apiDemandSubmit, AppCoroutineScope appCoroutineScope) {
         apiDemandSubmit.appCoroutineScope = appCoroutineScope;
     }

@@ -6,7 +6,6 @@ import raltetra.CrashLogger;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +16,7 @@ import app.request.ResultCallback;
  * visible within app.rest and keep these names. The type parameters only mirror the controller's
  * and add no checks.
  */
-public final class BaseInjector<R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> implements MembersInjector<BaseRestController<R, J, S, C, K>> {
+public final class BaseInjector<R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> {
     public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAndroidController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }

@@ -2,7 +2,6 @@ package app.rest;
 
 import app.crypto.TransactionMacController;
 
-import dagger.MembersInjector;
 
 import app.request.AppCoroutineScope;
 import app.request.Item;
@@ -11,7 +10,7 @@ import app.request.Item;
  * Writes into fields of BaseDemandSubmit. R must extend Item here to match that class's own bound,
  * or these methods would not compile.
  */
-public final class DetailFieldsInjector<R extends Item, P, S> implements MembersInjector<BaseDemandSubmit<R, P, S>> {
+public final class DetailFieldsInjector<R extends Item, P, S> {
     public static <R extends Item, P, S> void injectAppCoroutineScope(BaseDemandSubmit<R, P, S> baseDemandSubmit, AppCoroutineScope appCoroutineScope) {
         baseDemandSubmit.appCoroutineScope = appCoroutineScope;
     }

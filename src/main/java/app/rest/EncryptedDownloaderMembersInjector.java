@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 
-import dagger.MembersInjector;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +14,7 @@ import app.session3.ResponseDecryptor;
  * Sets fields of EncryptedDownloader one at a time. The caller decides the order, and any method
  * not called leaves its field as it was.
  */
-public final class EncryptedDownloaderMembersInjector<R, S> implements MembersInjector<EncryptedDownloader<R, S>> {
+public final class EncryptedDownloaderMembersInjector<R, S> {
     public static <R, S> void injectAesKeyGenerator(EncryptedDownloader<R, S> encryptedDownloader, SecretKeyProvider secretKeyProvider) {
         encryptedDownloader.aesKeyGenerator = secretKeyProvider;
     }

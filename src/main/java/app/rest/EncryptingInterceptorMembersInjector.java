@@ -4,7 +4,6 @@ import app.crypto.CryptoStore;
 import app.crypto.SecretKeyStore;
 import app.crypto.SequenceContract;
 
-import dagger.MembersInjector;
 
 import app.session3.SessionManager;
 
@@ -12,7 +11,7 @@ import app.session3.SessionManager;
  * Sets the four fields of EncryptingInterceptor directly, so they must stay visible within
  * app.rest. The SequenceContract lands in guidProvider and the CryptoStore in safe.
  */
-public final class EncryptingInterceptorMembersInjector implements MembersInjector<EncryptingInterceptor> {
+public final class EncryptingInterceptorMembersInjector {
     public static void injectAesKeyStorage(EncryptingInterceptor encryptingInterceptor, SecretKeyStore secretKeyStore) {
         encryptingInterceptor.aesKeyStorage = secretKeyStore;
     }

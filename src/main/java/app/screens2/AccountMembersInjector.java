@@ -3,13 +3,12 @@ package app.screens2;
 import app.googlepay.GooglePayPresenter;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import profile2.ProfilePresenter;
 
 /**
  * The ProfilePresenter used here is profile2.ProfilePresenter, not the one in this package.
  */
-public final class AccountMembersInjector implements MembersInjector<PaymentCardListPresenter> {
+public final class AccountMembersInjector {
     public static void setController(PaymentCardListPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Both fields are read in BaseToolbarFragment.onViewCreated and onMenuItemClick, so these methods
  * must run before the fragment's view is created.
  */
-public final class BaseFragmentMembersInjector<P extends BasePresenterFragment<V>, V extends TitleUpdatable> implements dagger.MembersInjector<BaseToolbarFragment<P, V>> {
+public final class BaseFragmentMembersInjector<P extends BasePresenterFragment<V>, V extends TitleUpdatable> {
     public static <P extends BasePresenterFragment<V>, V extends TitleUpdatable> void injectAnalytics(BaseToolbarFragment<P, V> instance, PasswordInputView analytics) {
         instance.analytics = analytics;
     }

@@ -1,10 +1,9 @@
 package app.screens2;
 
 import app.banner3.PaymentCardsSolnoRaController;
-import dagger.MembersInjector;
 
 /** Injects dependencies into {@code BaseCardListPresenter} instances. */
-public final class BaseInjector implements MembersInjector<BaseCardListPresenter> {
+public final class BaseInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectDataSource(BaseCardListPresenter target, PaymentCardsSolnoRaController dataSource) {

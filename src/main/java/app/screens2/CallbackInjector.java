@@ -1,10 +1,9 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 
 /** Injects dependencies into {@code BaseCardPresenter} instances. */
-public final class CallbackInjector<V extends ScreenContract> implements MembersInjector<BaseCardPresenter<V>> {
+public final class CallbackInjector<V extends ScreenContract> {
   
   /** Inject dependencies into a target instance. */
   public static <V extends ScreenContract> void injectCallbacks(BaseCardPresenter<V> target, ErrorDialogPresenter analyticsTracker) {

@@ -1,11 +1,10 @@
 package app.screens2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.paymentcard.PhoneNumberChangeController;
 
 /** Injects dependencies into {@code CardPhoneNumberPresenter} instances. */
-public final class CardInjector implements MembersInjector<CardPhoneNumberPresenter> {
+public final class CardInjector {
   
   /** Inject dependencies into a target instance. */
   public static void injectRepository(CardPhoneNumberPresenter target,

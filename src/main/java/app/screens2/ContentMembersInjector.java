@@ -7,7 +7,7 @@ import app.security.fingerprint.CommitFingerprintController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ContentMembersInjector implements dagger.MembersInjector<PaymentCardPasswordScreen> {
+public final class ContentMembersInjector {
     public static void injectCardsController(PaymentCardPasswordScreen instance,
              PaymentCardsPresenter2 cardsController) {
         instance.cardsController = cardsController;

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class ContentMembersInjector2 implements MembersInjector<PinTimerFragment> {
+public final class ContentMembersInjector2 {
     /**
      * Stores the CardPinPresenter in PinTimerFragment's presenter field.
      */

@@ -5,12 +5,11 @@ import app.paymentcard.PaymentCardTokenLockKey;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Injection helpers for PaymentCardTokenLockPresenter: two field setters and one method call.
  */
-public final class ContextMembersInjector implements MembersInjector<PaymentCardTokenLockPresenter> {
+public final class ContextMembersInjector {
     public static void setController(PaymentCardTokenLockPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

@@ -1,7 +1,6 @@
 package app.screens2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.paymentcard.CardSettingsController;
 import app.paymentcard.PaymentCardsPresenter2;
 
@@ -9,7 +8,7 @@ import app.paymentcard.PaymentCardsPresenter2;
  * Static field setters for PhoneVerificationPresenter. Each one writes a single field named after
  * its parameter, not after the method.
  */
-public final class ControllerInjector implements MembersInjector<PhoneVerificationPresenter> {
+public final class ControllerInjector {
   public static void injectController(PhoneVerificationPresenter target, AndroidController androidController) {
     target.androidController = androidController;
   }

@@ -4,13 +4,12 @@ import app.browser.BrowsingController;
 import app.paymentcard.CardSettingsController;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Static setters for StatementDetailContractView. Field names differ from the method names:
  * setNavigator writes messenger, setRepository writes controller, setSettings writes session.
  */
-public final class ControllerMembersInjector implements MembersInjector<StatementDetailContractView> {
+public final class ControllerMembersInjector {
     public static void setController(StatementDetailContractView detailContractView, AndroidController controller) {
         detailContractView.androidController = controller;
     }

@@ -1,9 +1,8 @@
 package app.screens2;
 
 import app.paymentcard.PaymentCardDeliverySettingsPresenter;
-import dagger.MembersInjector;
 
-public final class DeliveryAddressMembersInjector implements MembersInjector<DeliveryAddressPresenter> {
+public final class DeliveryAddressMembersInjector {
     /**
      * The method is named setRepository, but it writes deliveryAddressSettingsController.
      */

@@ -1,9 +1,8 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
 /** Injects dependencies into {@code DetailFragment} instances. */
-public final class DetailInjector implements MembersInjector<DetailFragment> {
+public final class DetailInjector {
   
   /** Inject dependencies into a target instance. */
   public static void injectPresenter(DetailFragment target, DetailPresenter presenter) {

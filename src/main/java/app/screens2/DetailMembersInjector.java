@@ -4,7 +4,7 @@ import app.paymentcard.CardSettingsController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DetailMembersInjector implements dagger.MembersInjector<PaymentCardSettingsFragment> {
+public final class DetailMembersInjector {
     /**
      * Plain field assignments. The parameter names differ from the field names they set.
      */

@@ -1,9 +1,8 @@
 package app.screens2;
 
 import app.paymentcard.PaymentCardDesignListController;
-import dagger.MembersInjector;
 
-public final class DetailMembersInjector2 implements MembersInjector<PaymentCardDesignPresenter> {
+public final class DetailMembersInjector2 {
     /**
      * Calls restart. Run it after setRepository, as DetailFactory does, so
      * paymentCardDesignController is already assigned.

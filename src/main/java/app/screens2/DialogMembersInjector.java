@@ -7,9 +7,8 @@ import app.paymentcard.PaymentCardDesignReactivationResultKey;
 import app.paymentcard.PaymentCardPhoneNumberChangeValidationCheckpoint;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class DialogMembersInjector implements MembersInjector<PaymentCardSettingsPresenter> {
+public final class DialogMembersInjector {
     /**
      * Forwards all six values to initialize in the same order. The parameter named eventBus
      * carries a CommitFingerprintController.

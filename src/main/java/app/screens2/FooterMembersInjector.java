@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import profile2.ProfilePresenter;
 
-public final class FooterMembersInjector implements dagger.MembersInjector<PaymentCardDetailScreen> {
+public final class FooterMembersInjector {
     public static void injectAndroidController(PaymentCardDetailScreen instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements MembersInjector<HintFragment> {
+public final class FragmentMembersInjector {
     /**
      * Sets the field that HintFragment.createPresenter returns.
      */

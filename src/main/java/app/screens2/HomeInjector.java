@@ -1,10 +1,9 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.form2.PasswordInputView;
 
 /** Injects dependencies into {@code PinAuthorizationFragment} instances. */
-public final class HomeInjector implements MembersInjector<PinAuthorizationFragment> {
+public final class HomeInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectScheduler(PinAuthorizationFragment target, PasswordInputView passwordInputViewDelegate) {

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class HostMembersInjector implements MembersInjector<PaymentCardTokenStoplistScreen> {
+public final class HostMembersInjector {
     /**
      * The CardMessageDialogFragment goes into the screen's presenter field.
      */

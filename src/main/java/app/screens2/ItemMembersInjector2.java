@@ -4,13 +4,12 @@ import app.paymentcard.CardSettingsController;
 import app.paymentcard.PaymentCardDeliverySettingsPresenter;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters for PaymentCardSettingsPresenter2, plus onCreated, which calls initialize with no
  * arguments.
  */
-public final class ItemMembersInjector2 implements MembersInjector<PaymentCardSettingsPresenter2> {
+public final class ItemMembersInjector2 {
     public static void setController(PaymentCardSettingsPresenter2 presenter,
                                      AndroidController androidController) {
         presenter.androidController = androidController;

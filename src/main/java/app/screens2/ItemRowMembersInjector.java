@@ -1,9 +1,8 @@
 package app.screens2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class ItemRowMembersInjector implements MembersInjector<CardToolbarFragment> {
+public final class ItemRowMembersInjector {
     /**
      * The presenter stored on CardToolbarFragment is a PaymentCardHeaderPresenter.
      */

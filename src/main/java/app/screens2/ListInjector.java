@@ -1,9 +1,8 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
 /** Injects dependencies into {@code PaymentCardDesignFragment} instances. */
-public final class ListInjector implements MembersInjector<PaymentCardDesignFragment> {
+public final class ListInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectModel(PaymentCardDesignFragment target, PaymentCardDesignPresenter presenter) {

@@ -1,10 +1,9 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
 /** Injects dependencies into {@code SecurityFragment} instances. */
-public final class LockScreenInjector implements MembersInjector<SecurityFragment> {
+public final class LockScreenInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectPresenter(SecurityFragment target, LockPresenter presenter) {

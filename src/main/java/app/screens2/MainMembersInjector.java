@@ -1,6 +1,6 @@
 package app.screens2;
 
-public final class MainMembersInjector implements dagger.MembersInjector<PaymentCardSettingsScreen2> {
+public final class MainMembersInjector {
     /**
      * Runs reloadSettings as an injection step. MainPresenterFactory calls it after all other
      * members are set.

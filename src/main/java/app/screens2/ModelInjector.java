@@ -1,9 +1,8 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
 /** Injects dependencies into {@code DeliveryAddressFragment} instances. */
-public final class ModelInjector implements MembersInjector<DeliveryAddressFragment> {
+public final class ModelInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectPresenter(DeliveryAddressFragment target, DeliveryAddressPresenter presenter) {

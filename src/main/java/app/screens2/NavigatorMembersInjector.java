@@ -1,6 +1,6 @@
 package app.screens2;
 
-public final class NavigatorMembersInjector implements dagger.MembersInjector<PaymentCardSettingsHelpFragment> {
+public final class NavigatorMembersInjector {
     /**
      * The router argument is stored in the presenter field.
      */

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class OptionsMembersInjector implements MembersInjector<CardSettingsFragment> {
+public final class OptionsMembersInjector {
     /**
      * Stores a PaymentCardResultPresenter in the fragment's presenter field.
      */

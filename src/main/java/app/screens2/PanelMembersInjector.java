@@ -1,9 +1,8 @@
 package app.screens2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class PanelMembersInjector implements MembersInjector<PaymentCardListFragment> {
+public final class PanelMembersInjector {
     /**
      * The target is a PaymentCardListFragment, though the parameter name speaks of a settings
      * screen.

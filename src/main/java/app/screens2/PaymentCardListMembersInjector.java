@@ -1,9 +1,8 @@
 package app.screens2;
 
 import cz.kb.mba.core.cards.ui.PaymentCardMobilePaymentsListFragment;
-import dagger.MembersInjector;
 
-public final class PaymentCardListMembersInjector implements MembersInjector<PaymentCardMobilePaymentsListFragment> {
+public final class PaymentCardListMembersInjector {
     /**
      * Writes the presenter straight into the fragment's field. A null argument is stored as it is.
      */

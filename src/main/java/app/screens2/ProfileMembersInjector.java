@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class ProfileMembersInjector implements MembersInjector<ProfilePresenter> {
+public final class ProfileMembersInjector {
     /**
      * Calls resetState, which calls reset. ProfileFactory runs this last.
      */

@@ -1,10 +1,9 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.form2.PasswordInputView;
 
 /** Injects dependencies into {@code PaymentCardTokenLockFragment} instances. */
-public final class ProviderInjector implements MembersInjector<PaymentCardTokenLockFragment> {
+public final class ProviderInjector {
 
   /** Inject dependencies into a target instance. */
   public static void injectScheduler(PaymentCardTokenLockFragment target, PasswordInputView passwordInputViewDelegate) {

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class ResetMembersInjector implements MembersInjector<DetailPresenter> {
+public final class ResetMembersInjector {
     /**
      * Calls resetState on the given DetailPresenter and sets no fields.
      */

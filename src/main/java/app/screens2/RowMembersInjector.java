@@ -1,9 +1,8 @@
 package app.screens2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class RowMembersInjector implements MembersInjector<CardLimitsFragment2> {
+public final class RowMembersInjector {
     /**
      * The presenter stored on CardLimitsFragment2 is a PaymentCardSettingsPresenter3.
      */

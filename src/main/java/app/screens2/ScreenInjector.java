@@ -1,6 +1,5 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.googlepay.GooglePayPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -17,7 +16,7 @@ import profile2.ProfilePresenter;
  * example injectClock sets googlePayController and injectTracker sets cardPinController, so choose
  * setters by parameter type.
  */
-public final class ScreenInjector implements MembersInjector<PaymentCardDetailPresenter> {
+public final class ScreenInjector {
   public static void injectController(PaymentCardDetailPresenter target,
       AndroidController androidController) {
     target.androidController = androidController;

@@ -2,7 +2,7 @@ package app.screens2;
 
 import app.paymentcard.CardSettingsController;
 
-public final class SecondaryMembersInjector implements dagger.MembersInjector<PaymentCardStatusScreen> {
+public final class SecondaryMembersInjector {
     /**
      * Plain field assignment with no null check, so a null controller is stored as given.
      */

@@ -1,6 +1,5 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.crypto.SecretReader;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.paymentcard.CardSettingsController;
@@ -9,7 +8,7 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.security.fingerprint.CommitFingerprintController;
 
 /** Injects dependencies into {@code ReactivationPresenter} instances. */
-public final class ServiceInjector implements MembersInjector<ReactivationPresenter> {
+public final class ServiceInjector {
   
   /** Inject dependencies into a target instance. */
   public static void injectNavigator(ReactivationPresenter target, PaymentCardsPresenter2 cardsController) {

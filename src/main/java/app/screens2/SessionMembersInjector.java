@@ -5,9 +5,8 @@ import app.paymentcard.PaymentCardDisplayPinKey;
 import app.paymentcard.PaymentCardPinController;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class SessionMembersInjector implements MembersInjector<PaymentCardDisplayPinPresenter> {
+public final class SessionMembersInjector {
     /**
      * Forwards the four values to initialize in the same order. eventBus is a
      * CommitFingerprintController and displayPinService is a PaymentCardDisplayPinKey.

@@ -1,11 +1,10 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
 
 /** Injects dependencies into {@code PaymentCardPhoneFragment} instances. */
-public final class SettingsInjector implements MembersInjector<PaymentCardPhoneFragment> {
+public final class SettingsInjector {
 
   /**
    * injectScheduler sets the PasswordInputView delegate of PaymentCardPhoneFragment.

@@ -5,7 +5,7 @@ import app.screenshot2.MenuHandler;
 /**
  * Each method assigns one field. The method names do not match the field names they set.
  */
-public final class SimpleMembersInjector implements dagger.MembersInjector<AddressFormScreen> {
+public final class SimpleMembersInjector {
     public static void injectHelper(AddressFormScreen instance, PaymentCardSettingsPresenter2 presenter) {
         instance.presenter = presenter;
     }

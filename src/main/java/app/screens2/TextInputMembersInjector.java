@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class TextInputMembersInjector implements MembersInjector<TextInputFragment> {
+public final class TextInputMembersInjector {
     /**
      * Stores the ProfilePresenter in the fragment's presenter field, which createPresenter later
      * returns.

@@ -1,8 +1,7 @@
 package app.screens2;
 
-import dagger.MembersInjector;
 
-public final class ViewMembersInjector implements MembersInjector<PaymentCardLockFragment> {
+public final class ViewMembersInjector {
     /**
      * The parameter is named paymentCardDesignFragment, but the target is a
      * PaymentCardLockFragment. Only its presenter field is written.

@@ -3,9 +3,8 @@ package app.screens2;
 import app.browser.BrowsingController;
 import app.paymentcard.PaymentCardsPresenter2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
-public final class WidgetMembersInjector implements MembersInjector<PaymentCardLockPresenter> {
+public final class WidgetMembersInjector {
     public static void setController(PaymentCardLockPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

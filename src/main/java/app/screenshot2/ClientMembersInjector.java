@@ -1,8 +1,7 @@
 package app.screenshot2;
 
-import dagger.MembersInjector;
 
-public final class ClientMembersInjector implements MembersInjector<ScreenshotBugDescriptionFragment> {
+public final class ClientMembersInjector {
 
    /**
     * Writes straight into the fragment's presenter field, so that field must stay visible to this

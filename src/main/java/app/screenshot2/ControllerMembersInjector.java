@@ -7,13 +7,12 @@ import app.screenshot.ScreenshotsController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for each presenter field plus one init hook. Callers must run every inject method
  * before initController.
  */
-public final class ControllerMembersInjector implements MembersInjector<ScreenshotBugDescriptionPresenter> {
+public final class ControllerMembersInjector {
 
    public static void injectController(ScreenshotBugDescriptionPresenter instance, AndroidController androidController) {
       instance.androidController = androidController;

@@ -1,8 +1,7 @@
 package app.screenshot2;
 
-import dagger.MembersInjector;
 
-public final class DetailMembersInjector implements MembersInjector<ScreenshotPreviewFragment> {
+public final class DetailMembersInjector {
 
    /**
     * Writes the fragment's presenter field directly. The field must remain visible within this

@@ -2,9 +2,8 @@ package app.screenshot2;
 
 import app.screenshot.ScreenshotsController;
 
-import dagger.MembersInjector;
 
-public final class DetailModelMembersInjector implements MembersInjector<ScreenshotPreviewPresenter> {
+public final class DetailModelMembersInjector {
 
    /**
     * Sets the field directly, with no null check, after construction.

@@ -1,6 +1,6 @@
 package app.selection2;
 
-public final class SelectionScreenInjector implements dagger.MembersInjector<SelectionScreen> {
+public final class SelectionScreenInjector {
   /**
    * Takes Object and casts it, so any argument that is not a SelectionScreen throws
    * ClassCastException.

@@ -4,7 +4,6 @@ import app.loader.ProgressDialogController;
 import app.tachometer2.TachometerPresenter;
 import app.tachometer2.UnsecuredTachometerController;
 import feedback2.FeedbackController;
-import dagger.MembersInjector;
 import mydetail.MyDetailViewModel;
 
 /**
@@ -12,7 +11,7 @@ import mydetail.MyDetailViewModel;
  * securedTachometerController, injectLogger sets unsecuredTachometerController, and injectStore
  * sets myDetailController.
  */
-public final class SessionMembersInjector implements MembersInjector<SettingsController> {
+public final class SessionMembersInjector {
   /**
    * Each method is a plain assignment that replaces any earlier value, null included.
    */

@@ -6,13 +6,12 @@ import app.rensalix.RensaLixCoordinator;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import brivovel.RenbeRenController;
-import dagger.MembersInjector;
 
 /**
  * Every setter writes a package-visible field whose name differs from its parameter, so
  * CurrentFundsController must stay in this package.
  */
-public final class PresenterMembersInjector implements MembersInjector<CurrentFundsController> {
+public final class PresenterMembersInjector {
     public static void injectCommandBus(CurrentFundsController instance,
                                         AppCoroutineScope commandBus) {
         // commandBus fills coroutineScopeProvider.

@@ -1,12 +1,11 @@
 package app.session7;
 
 import app.injection8.NewProductMenu;
-import dagger.MembersInjector;
 
 /**
  * Writes package-visible ScreenController fields, so both classes share this package.
  */
-public final class ScreenMembersInjector implements MembersInjector<ScreenController> {
+public final class ScreenMembersInjector {
     public static void injectPresenter(ScreenController instance,
                                        CurrentFundsController presenter) {
         instance.presenter = presenter;

@@ -1,8 +1,7 @@
 package app.standingorders;
 
-import dagger.MembersInjector;
 
-public final class DashboardMembersInjector implements MembersInjector<StandingOrdersGarneTorDownloadController> {
+public final class DashboardMembersInjector {
     /**
      * Writes straight to the field standingOrdersGarneTorDownloadProcessor; sets no other
      * member.

@@ -14,7 +14,7 @@ import alvivan.AlviVanContributionChangeController;
  * those fields are null, and paths such as beginOrderInput, onStandingOrderDeleted or
  * isStandingOrdersEnabled would fail on them.
  */
-public final class StandingOrderPresenter_MembersInjector implements dagger.MembersInjector<StandingOrderPresenter> {
+public final class StandingOrderPresenter_MembersInjector {
     public static void injectPaymentMethods(StandingOrderPresenter standingOrderPresenter, KeyboardChangedController keyboardChangedController) {
         standingOrderPresenter.paymentMethods = keyboardChangedController;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.config3.DeviceEnvironment;
 
-public final class AppComponentInjector implements dagger.MembersInjector<ScanViewConfig> {
+public final class AppComponentInjector {
   /**
    * The Application is stored in the field named context.
    */

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Every method takes Object and casts it to BaseAccountPresenter, so any other type throws
  * ClassCastException. The cast is unchecked on V.
  */
-public final class BaseAccountMembersInjector<V extends FundView> implements dagger.MembersInjector<BaseAccountPresenter<V>> {
+public final class BaseAccountMembersInjector<V extends FundView> {
   public static <V extends FundView> void injectNavigator(Object _instance,
       AccountInfoUpdater navigator) {
     ((BaseAccountPresenter<V>) _instance).accountInfoUpdater = navigator;

@@ -3,7 +3,7 @@ package app.torlerex;
 import app.rensalix.RensaLixScreen;
 import app.funds.FundDetailShareController;
 
-public final class BaseFormMembersInjector<V extends FundTransferBaseView> implements dagger.MembersInjector<RensaLixBaseFragment2<V>> {
+public final class BaseFormMembersInjector<V extends FundTransferBaseView> {
   public static <V extends FundTransferBaseView> void injectService(
       RensaLixBaseFragment2<V> instance, RensaLixScreen service) {
     instance.rensaLixController = service;

@@ -7,7 +7,7 @@ import app.rensalix.RensaLixScreen;
 /**
  * Generic over the view type, so one injector serves every FundListPresenter.
  */
-public final class BaseFragmentMembersInjector<V> implements dagger.MembersInjector<FundListPresenter<V>> {
+public final class BaseFragmentMembersInjector<V> {
   /**
    * Fields are written directly and must stay visible within this package.
    */

@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.funds.FundPortfolioPresenter;
 
-public final class BasePresenterFragmentMembersInjector<P extends FundTransferPresenter<V>, V> implements dagger.MembersInjector<FundListFragment<P, V>> {
+public final class BasePresenterFragmentMembersInjector<P extends FundTransferPresenter<V>, V> {
   /**
    * Sets only the fragment's fundController field, using a FundPortfolioPresenter.
    */

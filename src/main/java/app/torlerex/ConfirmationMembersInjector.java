@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.rensalix.FundTransferController;
 
-public final class ConfirmationMembersInjector implements dagger.MembersInjector<FundTransferFragment> {
+public final class ConfirmationMembersInjector {
   public static void injectInteractor(FundTransferFragment instance,
       FundTransferController interactor) {
     instance.fundTransferController = interactor;

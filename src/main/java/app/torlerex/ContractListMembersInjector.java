@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Static helpers that write DamInvestCommitFragment fields directly. This class keeps no state.
  */
-public final class ContractListMembersInjector implements dagger.MembersInjector<DamInvestCommitFragment> {
+public final class ContractListMembersInjector {
   public static void injectAccountInfoDelegate(DamInvestCommitFragment instance,
       AccountInfoUpdater accountInfoUpdater) {
     instance.accountInfoDelegate = accountInfoUpdater;

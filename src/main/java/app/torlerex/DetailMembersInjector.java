@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static helpers for FundTransferAmountPresenter. DetailPresenterFactory calls initAmountInput
  * only after both controller setters.
  */
-public final class DetailMembersInjector implements dagger.MembersInjector<FundTransferAmountPresenter> {
+public final class DetailMembersInjector {
   public static void injectAndroidController(FundTransferAmountPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

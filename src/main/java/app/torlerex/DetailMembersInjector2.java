@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets three independent fields on FundTransferValidationFragment. None reads another, so order
  * between them does not matter.
  */
-public final class DetailMembersInjector2 implements dagger.MembersInjector<FundTransferValidationFragment> {
+public final class DetailMembersInjector2 {
   public static void injectHelper(FundTransferValidationFragment instance,
       PasswordInputView helper) {
     instance.passwordInputViewDelegate = helper;

@@ -8,7 +8,7 @@ import app.rensalix.RensaLixScreen;
  * Assigns RensaLixReviewPresenter fields. Parameter names differ from the targets; for example,
  * handler goes to capabilitiesController.
  */
-public final class FundOrderMembersInjector implements dagger.MembersInjector<RensaLixReviewPresenter> {
+public final class FundOrderMembersInjector {
   public static void injectHandler(RensaLixReviewPresenter instance, BrowsingController handler) {
     instance.capabilitiesController = handler;
   }

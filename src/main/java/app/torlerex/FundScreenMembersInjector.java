@@ -8,7 +8,7 @@ import app.rensalix.TransferValidationKey;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.security.fingerprint.CommitFingerprintController;
 
-public final class FundScreenMembersInjector implements dagger.MembersInjector<FundTransferValidationPresenter> {
+public final class FundScreenMembersInjector {
   public static void injectSession(FundTransferValidationPresenter instance,
       FundTransferController session) {
     instance.fundTransferController = session;

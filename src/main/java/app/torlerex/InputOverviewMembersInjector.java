@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Sets the presenter that InputOverviewFragment.createPresenter later returns.
  */
-public final class InputOverviewMembersInjector implements dagger.MembersInjector<InputOverviewFragment> {
+public final class InputOverviewMembersInjector {
   public static void injectPresenter(InputOverviewFragment instance,
       ContractTabsPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class ListenerMembersInjector implements dagger.MembersInjector<TargetMarketWarningFragment> {
+public final class ListenerMembersInjector {
   public static void injectListener(TargetMarketWarningFragment instance,
       RensaLixReviewPresenter listener) {
     // The review presenter passed in becomes the fragment's presenter field.

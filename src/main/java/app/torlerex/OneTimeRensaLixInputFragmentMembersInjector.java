@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class OneTimeRensaLixInputFragmentMembersInjector implements dagger.MembersInjector<OneTimeRensaLixInputFragment> {
+public final class OneTimeRensaLixInputFragmentMembersInjector {
   /**
    * Sets the field that createPresenter returns; it stays null until this runs.
    */

@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.injection5.SecuredAccessibilityDelegate;
 
-public final class PaymentMembersInjector2 implements dagger.MembersInjector<DamInvestInputFragment> {
+public final class PaymentMembersInjector2 {
   public static void injectPresenter(DamInvestInputFragment instance,
       RensaLixPaymentPresenter presenter) {
     instance.presenter = presenter;

@@ -15,7 +15,7 @@ import app.products2.ProductListController;
  * Three methods assign single fields. injectAll instead forwards to init, which gets its own
  * AndroidController, separate from the one injectController stores.
  */
-public final class PaymentMembersInjector3 implements dagger.MembersInjector<RensaLixPaymentPresenter> {
+public final class PaymentMembersInjector3 {
   public static void injectController(RensaLixPaymentPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

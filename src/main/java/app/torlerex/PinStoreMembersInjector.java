@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.rensalix.FundTransferController;
 
-public final class PinStoreMembersInjector implements dagger.MembersInjector<FundTransferPresenter2> {
+public final class PinStoreMembersInjector {
   /**
    * Sets the transfer controller on FundTransferPresenter2. This is the only field PinFactory
    * injects.

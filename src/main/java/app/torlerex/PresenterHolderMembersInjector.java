@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class PresenterHolderMembersInjector implements dagger.MembersInjector<FundOverviewFragment2> {
+public final class PresenterHolderMembersInjector {
   /**
    * Assigns the presenter field of FundOverviewFragment2 directly, so it must stay
    * package-visible.

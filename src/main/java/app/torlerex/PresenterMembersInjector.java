@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static helpers that fill a RensaLixInputPresenter. Each writes one field or calls one method,
  * so the caller decides the order.
  */
-public final class PresenterMembersInjector<V extends AccountView> implements dagger.MembersInjector<RensaLixInputPresenter<V>> {
+public final class PresenterMembersInjector<V extends AccountView> {
   public static <V extends AccountView> void callOnCreate(RensaLixInputPresenter<V> instance) {
     instance.setCallbacks();
   }

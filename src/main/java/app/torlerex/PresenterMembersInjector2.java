@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.form2.PasswordInputView;
 
-public final class PresenterMembersInjector2 implements dagger.MembersInjector<DamInvestValidationFragment> {
+public final class PresenterMembersInjector2 {
   /**
    * Stores a DamInvestCommitFragment in the field named presenter, so that field's type must
    * accept it.

@@ -3,7 +3,7 @@ package app.torlerex;
 import app.rensalix.FundTransferController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ProductDetailMembersInjector implements dagger.MembersInjector<UnitTransferPresenter> {
+public final class ProductDetailMembersInjector {
   public static void injectController(UnitTransferPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

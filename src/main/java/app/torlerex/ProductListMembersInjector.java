@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class ProductListMembersInjector implements dagger.MembersInjector<ProductListFragment> {
+public final class ProductListMembersInjector {
   public static void injectPresenter(ProductListFragment instance,
       ProductListPresenter presenter) {
     // The fragment returns this field from createPresenter.

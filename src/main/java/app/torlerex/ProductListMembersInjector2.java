@@ -8,7 +8,7 @@ import app.products2.ProductListController;
  * Each method assigns exactly one field, so they can run in any order. injectProductList fills
  * productListProvider, which loadProducts reads.
  */
-public final class ProductListMembersInjector2 implements dagger.MembersInjector<ProductListPresenter> {
+public final class ProductListMembersInjector2 {
   public static void injectController(ProductListPresenter instance,
       AndroidController controller) {
     instance.controller = controller;

@@ -6,7 +6,7 @@ import app.rensalix.FundTransferController;
  * Static helpers for FundSelectPresenter. refreshFunds only delegates to the instance, and this
  * class keeps no state.
  */
-public final class ProfileMembersInjector implements dagger.MembersInjector<FundSelectPresenter> {
+public final class ProfileMembersInjector {
   public static void injectFundTransferController(FundSelectPresenter instance,
       FundTransferController fundTransferController) {
     instance.fundTransferController = fundTransferController;

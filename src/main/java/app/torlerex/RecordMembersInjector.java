@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.screenshot2.MenuHandler;
 
-public final class RecordMembersInjector implements dagger.MembersInjector<FundTransferAmountFragment> {
+public final class RecordMembersInjector {
   public static void injectStore(FundTransferAmountFragment instance,
       FundTransferAmountPresenter2 store) {
     instance.store = store;

@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Assigns the fragment's presenter field directly, with no null check.
  */
-public final class RensaLixDetailInjector implements dagger.MembersInjector<FundTransferUnitFragment> {
+public final class RensaLixDetailInjector {
 	public static void injectDetailPresenter(FundTransferUnitFragment instance, UnitTransferPresenter presenter) {
 		instance.presenter = presenter;
 	}

@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class RensaLixDetailsMembersInjector implements dagger.MembersInjector<FundValidationFragment> {
+public final class RensaLixDetailsMembersInjector {
   /**
    * Assigns the field directly; it must stay visible within this package.
    */

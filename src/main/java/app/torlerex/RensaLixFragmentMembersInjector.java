@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.rensalix.FundTransferController;
 
-public final class RensaLixFragmentMembersInjector implements dagger.MembersInjector<FundTransferOverviewPresenter> {
+public final class RensaLixFragmentMembersInjector {
   /**
    * Writes the field directly, so it must stay visible within this package.
    */

@@ -1,6 +1,6 @@
 package app.torlerex;
 
-public final class RensaLixFragmentPresenterMembersInjector implements dagger.MembersInjector<RensaLixFragment> {
+public final class RensaLixFragmentPresenterMembersInjector {
   /**
    * Sets the field that createPresenter returns; it stays null until this runs.
    */

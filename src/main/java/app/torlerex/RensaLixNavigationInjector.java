@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Assigns the fragment's presenter field directly, with no null check.
  */
-public final class RensaLixNavigationInjector implements dagger.MembersInjector<FundTransferToFragment> {
+public final class RensaLixNavigationInjector {
 	public static void injectNavigation(FundTransferToFragment instance, FundTransferFragment presenter) {
 		instance.presenter = presenter;
 	}

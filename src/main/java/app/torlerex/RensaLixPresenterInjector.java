@@ -3,7 +3,7 @@ package app.torlerex;
 /**
  * Static setters the factory uses, one per field or setup step.
  */
-public final class RensaLixPresenterInjector implements dagger.MembersInjector<DebitCardTypeView> {
+public final class RensaLixPresenterInjector {
 	public static void injectRepository(DebitCardTypeView instance, app.rensalix.RensaLixScreen repository) {
 		instance.contractRepository = repository;
 	}

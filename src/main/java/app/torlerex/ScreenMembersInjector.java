@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static helpers for FundPaymentPresenter. ScreenPresenterFactory calls them in the order declared
  * here, with bindStates last.
  */
-public final class ScreenMembersInjector implements dagger.MembersInjector<FundPaymentPresenter> {
+public final class ScreenMembersInjector {
   public static void injectPaymentOrderExchangeRateController(FundPaymentPresenter instance,
       InstantPaymentExchangeRateController paymentOrderExchangeRateController) {
     instance.paymentOrderExchangeRateController = paymentOrderExchangeRateController;

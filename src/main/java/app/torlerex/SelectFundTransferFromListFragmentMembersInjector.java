@@ -2,7 +2,7 @@ package app.torlerex;
 
 import cz.kb.mba.individual.rensalix.ui.SelectFundTransferFromListFragment;
 
-public final class SelectFundTransferFromListFragmentMembersInjector implements dagger.MembersInjector<SelectFundTransferFromListFragment> {
+public final class SelectFundTransferFromListFragmentMembersInjector {
   /**
    * The fragment is in another package, so its presenter field must be public.
    */

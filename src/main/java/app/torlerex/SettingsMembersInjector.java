@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Works on FundTransferResultPresenter, despite its name. ReportFactory calls startSettings only
  * after both injections.
  */
-public final class SettingsMembersInjector implements dagger.MembersInjector<FundTransferResultPresenter> {
+public final class SettingsMembersInjector {
   public static void injectController(FundTransferResultPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

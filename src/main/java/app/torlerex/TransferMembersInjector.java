@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.rensalix.FundTransferController;
 
-public final class TransferMembersInjector implements dagger.MembersInjector<FundTransferFundListPresenter> {
+public final class TransferMembersInjector {
   public static void injectInteractor(FundTransferFundListPresenter instance,
       FundTransferController interactor) {
     instance.fundTransferController = interactor;

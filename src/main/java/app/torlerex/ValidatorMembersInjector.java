@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.rensalix.DamInvestController;
 
-public final class ValidatorMembersInjector implements dagger.MembersInjector<DamInvestFragment> {
+public final class ValidatorMembersInjector {
   public static void injectAccount(DamInvestFragment instance,
       DamInvestController damInvestController) {
     instance.damInvestController = damInvestController;

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Assigns RensaLixFilterPresenter fields directly. Parameter names differ from the fields they
  * fill: navigator goes to rensaLixController and formatter to rensaLixFilterScreenInvoker.
  */
-public final class ViewModelMembersInjector implements dagger.MembersInjector<RensaLixFilterPresenter> {
+public final class ViewModelMembersInjector {
   public static void injectController(RensaLixFilterPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

@@ -2,7 +2,7 @@ package app.torlerex;
 
 import app.businessday.QuadeNiaController;
 
-public final class WalletMembersInjector implements dagger.MembersInjector<RegularInvestmentPresenter> {
+public final class WalletMembersInjector {
   public static void injectHelper(RegularInvestmentPresenter instance,
       QuadeNiaController helper) {
     instance.helper = helper;

@@ -1,7 +1,6 @@
 package app.torrilor;
 
-public final class ComponentFieldInjector implements dagger.MembersInjector<TorriLorDocumentsRequestHandler>
-{
+public final class ComponentFieldInjector {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.
 	 */

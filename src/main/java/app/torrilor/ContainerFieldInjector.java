@@ -1,7 +1,6 @@
 package app.torrilor;
 
-public final class ContainerFieldInjector implements dagger.MembersInjector<TorriLorRequestHandler>
-{
+public final class ContainerFieldInjector {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.
 	 */

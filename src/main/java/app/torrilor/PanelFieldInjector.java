@@ -1,7 +1,6 @@
 package app.torrilor;
 
-public final class PanelFieldInjector implements dagger.MembersInjector<TorriLorWizardResource>
-{
+public final class PanelFieldInjector {
 	/**
 	 * Replaces any earlier value. The field must stay visible to this package.
 	 */

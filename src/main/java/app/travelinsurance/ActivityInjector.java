@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-public final class ActivityInjector implements dagger.MembersInjector<TravelInsuranceDataListener> {
+public final class ActivityInjector {
   /**
    * Overwrites the listener's controller field directly; no null check is made.
    */

@@ -9,7 +9,7 @@ import app.travelinsurance2.RisksScreen;
  * Static field writers for TravelInsuranceFormController. Each one overwrites its field with no
  * null check, so a later call replaces an earlier value.
  */
-public final class ControllerInjector implements dagger.MembersInjector<TravelInsuranceFormController> {
+public final class ControllerInjector {
   public static void setCache(TravelInsuranceFormController instance,
       AppCoroutineScope coroutineScopeProvider) {
     instance.coroutineScopeProvider = coroutineScopeProvider;

@@ -20,7 +20,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * plainly overwrites its field with no null check. Method names follow the factory's provider
  * names rather than the fields, so read the body to see which field each one fills.
  */
-public final class MainInjector implements dagger.MembersInjector<TravelInsuranceController> {
+public final class MainInjector {
   public static void setAndroid(TravelInsuranceController instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-public final class PanelMembersInjector implements dagger.MembersInjector<InsuranceResultHost.InsuranceResultScreen> {
+public final class PanelMembersInjector {
   /**
    * Writes the helper field directly, so that field must stay visible within the package.
    */

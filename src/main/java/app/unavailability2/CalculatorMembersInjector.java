@@ -7,13 +7,12 @@ import app.request.AppCoroutineScope;
 import app.signin.ActivityListenerRegistry;
 import app.timeout.ResultStore;
 import app.timeout.TimeoutScheduler;
-import dagger.MembersInjector;
 
 /**
  * Each inject method writes one controller field directly. The field names differ from the method
  * names, so check the body before relying on a method name.
  */
-public final class CalculatorMembersInjector implements MembersInjector<UnavailabilityController> {
+public final class CalculatorMembersInjector {
 	public static void injectResultStore(UnavailabilityController unavailabilityController, ResultStore resultStore) {
 		unavailabilityController.alarmClock = resultStore;
 	}

@@ -11,7 +11,7 @@ import app.permission4.PermissionsController;
  * Static setters that write ZaltaNixPresenter's fields directly. This works only because both
  * classes share the package app.zaltanix.
  */
-public final class SessionMembersInjector implements dagger.MembersInjector<ZaltaNixPresenter> {
+public final class SessionMembersInjector {
     /**
      * Each setter overwrites any earlier value without checks, and a null argument is stored as
      * null.

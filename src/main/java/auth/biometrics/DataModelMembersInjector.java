@@ -10,7 +10,7 @@ import fingerprint.FingerprintReset;
  * Static setters that assign BiometricsMigrationController fields directly, so those fields must
  * stay visible within auth.biometrics. Method names do not describe the field they set.
  */
-public final class DataModelMembersInjector implements dagger.MembersInjector<BiometricsMigrationController> {
+public final class DataModelMembersInjector {
     public static void injectSettings(BiometricsMigrationController biometricsMigrationController, BiometricsActivationOfferedPreference biometricsActivationOfferedPreference) {
         biometricsMigrationController.biometricsActivationOfferedPreference = biometricsActivationOfferedPreference;
     }

@@ -8,7 +8,7 @@ import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
  * Static setters that assign LoginBiometricPresenter fields directly, so those fields need package
  * visibility. Method names do not match the fields they write.
  */
-public final class HostMembersInjector implements dagger.MembersInjector<LoginBiometricPresenter> {
+public final class HostMembersInjector {
     /**
      * Calls registerListener. HostFactory.get calls this only after all eighteen values are set.
      */

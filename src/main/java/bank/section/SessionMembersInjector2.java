@@ -24,13 +24,12 @@ import contacts.ContactsController;
 
 import exchange.ExchangeRatesManager;
 
-import dagger.MembersInjector;
 
 /**
  * Per-field setters for BankSectionPresenter. The method names do not describe the fields they
  * fill, so read each body to see the target field.
  */
-public final class SessionMembersInjector2 implements MembersInjector<BankSectionPresenter> {
+public final class SessionMembersInjector2 {
   /**
    * Stores the AdviserMeetingScreen in adviserMeetingRenmeLixController.
    */

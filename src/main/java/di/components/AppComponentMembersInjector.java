@@ -2,14 +2,13 @@ package di.components;
 
 import app.factory2.DynamicModuleInstaller;
 import app.tutorial.NewFeaturesTutorialHandler;
-import dagger.MembersInjector;
 import kotlin.Lazy;
 
 /**
  * Assigns fields directly, so the target fields must stay non-private and visible from this
  * package.
  */
-public final class AppComponentMembersInjector implements MembersInjector<NewFeaturesTutorialController> {
+public final class AppComponentMembersInjector {
     public static void setEventBus(NewFeaturesTutorialController instance, DynamicModuleInstaller dynamicModulesInstaller) {
         instance.dynamicModulesController = dynamicModulesInstaller;
     }

@@ -1,9 +1,8 @@
 package di.components;
 
 import app.tutorial.NewFeaturesTutorialData;
-import dagger.MembersInjector;
 
-public final class SessionComponentMembersInjector implements MembersInjector<NewFeaturesTutorialVersionController> {
+public final class SessionComponentMembersInjector {
     /**
      * Overwrites tutorialData directly, so the field must stay non-private and visible from this
      * package.

@@ -7,7 +7,7 @@ import app.rensalix.FundTransferController;
  * Writes straight into package fields of the presenter; there is no check, so a null argument is
  * stored as given.
  */
-public final class AccountScreenInjector implements dagger.MembersInjector<RensaLixPresenter> {
+public final class AccountScreenInjector {
     public static void injectProductStore(RensaLixPresenter presenter, RensaLixCoordinator productStore) {
         presenter.rensaLixControllerStarter = productStore;
     }

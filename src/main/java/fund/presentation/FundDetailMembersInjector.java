@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundDetailMembersInjector implements dagger.MembersInjector<FullscreenChartFragment> {
+public final class FundDetailMembersInjector {
   /**
    * Stores the FullscreenChartPresenter in the fragment's presenter field.
    */

@@ -5,7 +5,7 @@ import app.products.list.ProductListPresenter;
 
 import cz.kb.mba.individual.fund.ui.FundInvestmentListFragment;
 
-public final class FundInvestmentListInjector implements dagger.MembersInjector<FundInvestmentListFragment> {
+public final class FundInvestmentListInjector {
     /**
      * Method names do not describe the fields they set, so match by parameter type: the tracker
      * goes to accountDragShadowHolder, and the adapter goes to fundInvestmentListPresenter.

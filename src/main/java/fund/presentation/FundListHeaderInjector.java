@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundListHeaderInjector implements dagger.MembersInjector<FundInvestmentOverviewFragment> {
+public final class FundListHeaderInjector {
     /**
      * Sets the overview fragment's presenter field without a null check.
      */

@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundPortfolioOverviewInjector implements dagger.MembersInjector<FundPortfolioOverviewFragment> {
+public final class FundPortfolioOverviewInjector {
     /**
      * Sets the field that the fragment later returns from createPresenter.
      */

@@ -2,7 +2,7 @@ package fund.presentation;
 
 import app.rensalix.RensaLixCoordinator;
 
-public final class FundPortfolioOverviewPresenterInjector implements dagger.MembersInjector<FundPortfolioOverviewPresenter> {
+public final class FundPortfolioOverviewPresenterInjector {
     /**
      * Must run before investAll, which calls productStore without a null check.
      */

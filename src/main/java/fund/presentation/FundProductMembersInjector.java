@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundProductMembersInjector implements dagger.MembersInjector<FundOverviewFragment> {
+public final class FundProductMembersInjector {
   /**
    * Stores the FundTabsPresenter in the fragment's presenter field.
    */

@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class FundScreenInitializer implements dagger.MembersInjector<FullscreenChartPresenter> {
+public final class FundScreenInitializer {
   /**
    * Calls restart. FundScreenProvider invokes this last, after triggerInit.
    */

@@ -2,7 +2,7 @@ package fund.presentation;
 
 import app.session7.CurrentFundsController;
 
-public final class InvestmentInjector implements dagger.MembersInjector<FundProductListPresenter> {
+public final class InvestmentInjector {
     /**
      * InvestmentFactory calls this right after createInstance, so the field is unset during
      * construction.

@@ -2,7 +2,7 @@ package fund.presentation;
 
 import app.products2.ProductListController;
 
-public final class ModelMembersInjector implements dagger.MembersInjector<FundListPresenter> {
+public final class ModelMembersInjector {
   /**
    * Assigns the product list controller to the presenter's preferences field.
    */

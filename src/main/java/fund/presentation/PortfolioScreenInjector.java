@@ -5,7 +5,7 @@ import app.products2.ProductListController;
 import app.request.AppCoroutineScope;
 import brivovel.RenbeRenController;
 
-public final class PortfolioScreenInjector implements dagger.MembersInjector<FundTabsPresenter> {
+public final class PortfolioScreenInjector {
     public static void injectMetrics(FundTabsPresenter presenter, AppCoroutineScope metrics) {
         presenter.trackingController = metrics;
     }

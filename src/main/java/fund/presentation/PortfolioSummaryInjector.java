@@ -1,6 +1,6 @@
 package fund.presentation;
 
-public final class PortfolioSummaryInjector implements dagger.MembersInjector<FundPortfolioPresenter> {
+public final class PortfolioSummaryInjector {
     /**
      * PortfolioSummaryFactory sets this only after injectAndLoad has run.
      */

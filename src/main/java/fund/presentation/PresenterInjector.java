@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Generic over the view type, so one set of setters serves every BaseFundPresenter subtype.
  */
-public final class PresenterInjector<V extends FundView> implements dagger.MembersInjector<BaseFundPresenter<V>> {
+public final class PresenterInjector<V extends FundView> {
     /**
      * Calls registerView. PortfolioScreenFactory calls this only after the three fields below are
      * set, so registerView finds them filled.

@@ -4,7 +4,7 @@ import app.rensalix.RensaLixCoordinator;
 import app.request.AppCoroutineScope;
 import app.session7.CurrentFundsController;
 
-public final class PresenterMembersInjector implements dagger.MembersInjector<FundInvestmentOverviewPresenter> {
+public final class PresenterMembersInjector {
   /**
    * The coroutine scope passed as handler is stored in trackingController, not in a field named
    * after it.

@@ -2,7 +2,7 @@ package ui.overview;
 
 import app.screenshot2.MenuHandler;
 
-public final class OverviewFragment_MembersInjector implements dagger.MembersInjector<OverviewFragment> {
+public final class OverviewFragment_MembersInjector {
     /**
      * Writes package-private fields directly, so those fields must stay non-private and non-final.
      */

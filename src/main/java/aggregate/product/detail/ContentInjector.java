@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import app.screenshot2.MenuHandler;
 
-public final class ContentInjector implements dagger.MembersInjector<ProductHistoryDetailFragment> {
+public final class ContentInjector {
   /**
    * Sets the history detail presenter on the fragment.
    */

@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductDetailsController;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 
-public final class DetailPresenterInjector implements dagger.MembersInjector<AggregateProductDetailsPresenter> {
+public final class DetailPresenterInjector {
   /**
    * Stores the connection screen in aggregateProductConnectionController.
    */

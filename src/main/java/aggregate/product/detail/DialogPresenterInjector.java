@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductHistoryController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DialogPresenterInjector implements dagger.MembersInjector<ProductHistoryDetailPresenter> {
+public final class DialogPresenterInjector {
   /**
    * Sets androidController and replaces any earlier value.
    */

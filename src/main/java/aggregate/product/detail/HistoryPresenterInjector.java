@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductHistoryController;
 import app.products2.ProductsScreenPresenter;
 
-public final class HistoryPresenterInjector implements dagger.MembersInjector<AggregateProductHistoryPresenter> {
+public final class HistoryPresenterInjector {
   public static void injectRepository(AggregateProductHistoryPresenter instance, AggregateProductHistoryController aggregateProductHistoryController) {
     instance.aggregateProductHistoryController = aggregateProductHistoryController;
   }

@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import app.screenshot2.MenuHandler;
 
-public final class ItemInjector implements dagger.MembersInjector<ProductOrderDetailFragment> {
+public final class ItemInjector {
   /**
    * Sets the info presenter on the fragment.
    */

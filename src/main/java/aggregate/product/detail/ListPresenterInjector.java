@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import app.products2.ProductsScreenPresenter;
 import aggregate.product.AggregateProductBookingPresenter;
 
-public final class ListPresenterInjector implements dagger.MembersInjector<AggregateProductOrderListPresenter> {
+public final class ListPresenterInjector {
   public static void injectRepository(AggregateProductOrderListPresenter instance, AggregateProductBookingPresenter aggregateProductOrdersController) {
     instance.aggregateProductOrdersController = aggregateProductOrdersController;
   }

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ModelInjector implements dagger.MembersInjector<AggregateProductHistoryListFragment> {
+public final class ModelInjector {
   /**
    * Sets the list presenter on the fragment and replaces any earlier value.
    */

@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import cz.kb.mba.core.dordedor.detail.ui.AggregateProductOrderDetailPagerFragment;
 
-public final class OrderDetailFragmentInjector implements dagger.MembersInjector<AggregateProductOrderDetailPagerFragment> {
+public final class OrderDetailFragmentInjector {
   /**
    * Assigns the pager presenter directly to the fragment field. Nothing is checked, and any
    * earlier value is replaced.

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class PagerInjector implements dagger.MembersInjector<AggregateProductOverviewFragment> {
+public final class PagerInjector {
   /**
    * Sets the detail presenter on the overview fragment and replaces any earlier value.
    */

@@ -2,7 +2,7 @@ package aggregate.product.detail;
 
 import aggregate.product.AggregateProductBookingPresenter;
 
-public final class PresenterInjector implements dagger.MembersInjector<AggregateProductOrdersPresenter> {
+public final class PresenterInjector {
   public static void injectRepository(AggregateProductOrdersPresenter instance, AggregateProductBookingPresenter aggregateProductOrdersController) {
     instance.aggregateProductOrdersController = aggregateProductOrdersController;
   }

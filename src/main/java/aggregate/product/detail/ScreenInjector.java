@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ScreenInjector implements dagger.MembersInjector<AggregateProductOrderListFragment> {
+public final class ScreenInjector {
   /**
    * Sets the order list presenter on the fragment and replaces any earlier value.
    */

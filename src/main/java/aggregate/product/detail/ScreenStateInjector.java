@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ScreenStateInjector implements dagger.MembersInjector<AccountDetailFragment> {
+public final class ScreenStateInjector {
   /**
    * Sets the detail info presenter on the fragment and replaces any earlier value.
    */

@@ -6,7 +6,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.qr.QrPaymentController;
 
-public final class ScreenViewInjector implements dagger.MembersInjector<AggregateProductDetailPresenter> {
+public final class ScreenViewInjector {
   public static void injectService(AggregateProductDetailPresenter instance, BaseAggregateProductConnectionScreen aggregateProductConnectionController) {
     instance.aggregateProductConnectionController = aggregateProductConnectionController;
   }

@@ -3,7 +3,7 @@ package aggregate.product.detail;
 import aggregate.product.AggregateProductHistoryController;
 import aggregate.product.AggregateProductHistoryFilterScreen;
 
-public final class SettingsPresenterInjector implements dagger.MembersInjector<AggregateProductHistoryListPresenter> {
+public final class SettingsPresenterInjector {
   public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryController historyController) {
     instance.historyController = historyController;
   }

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-public final class ViewModelInjector implements dagger.MembersInjector<OrderTypeFilterFragment> {
+public final class ViewModelInjector {
   /**
    * Sets the fragment's filter presenter field to the given ProductOrderTypeFragment.
    */

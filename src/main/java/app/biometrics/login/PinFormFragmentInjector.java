@@ -5,12 +5,11 @@ import app.inject.detail.PasswordInputViewBase;
 
 import biometric.ui.BiometricScanViewDelegate;
 
-import dagger.MembersInjector;
 
 /**
  * Both binders must be injected before onViewCreated, because onViewsBound calls bindView on them.
  */
-public final class PinFormFragmentInjector implements MembersInjector<PinFormFragment> {
+public final class PinFormFragmentInjector {
 
     public static void injectViewBinder(PinFormFragment instance, PasswordInputViewBase pinBinder) {
         instance.pinBinder = pinBinder;

@@ -3,9 +3,8 @@ package app.biometrics.login;
 import app.biometric.FingerprintActivationPresenter;
 import app.inject.detail.SecretStorePresenter;
 
-import dagger.MembersInjector;
 
-public final class PinFormPresenterInjector implements MembersInjector<PinFormPresenter> {
+public final class PinFormPresenterInjector {
 
     public static void injectSecretStore(PinFormPresenter instance, SecretStorePresenter store) {
         instance.secretStore = store;

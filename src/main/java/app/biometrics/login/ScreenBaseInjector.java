@@ -15,12 +15,11 @@ import app.signin.ActivityListenerRegistry;
 import app.signin.SignInController;
 import app.timer.Scheduler;
 
-import dagger.MembersInjector;
 
 /**
  * Injector for {@link LoginPresenter}.
  */
-public final class ScreenBaseInjector<V extends LoginView> implements MembersInjector<LoginPresenter<V>> {
+public final class ScreenBaseInjector<V extends LoginView> {
 
     /**
      * Every method here assigns a field directly and does not reject null. The method names do not

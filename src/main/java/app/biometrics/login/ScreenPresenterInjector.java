@@ -7,13 +7,11 @@ import app.signin.MenuDelegate;
 import app.signin.MenuItemDelegate;
 import app.signin.ToolbarMenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Injector for {@link ScreenPresenter}
  */
-public final class ScreenPresenterInjector<P extends LoginPresenter<V>, V extends LoginView>
-    implements MembersInjector<ScreenPresenter<P, V>> {
+public final class ScreenPresenterInjector<P extends LoginPresenter<V>, V extends LoginView> {
 
     /**
      * Each method assigns one field directly, without checks. The method names do not match the

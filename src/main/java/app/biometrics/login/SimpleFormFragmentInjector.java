@@ -1,8 +1,7 @@
 package app.biometrics.login;
 
-import dagger.MembersInjector;
 
-public final class SimpleFormFragmentInjector implements MembersInjector<SimpleFormFragment> {
+public final class SimpleFormFragmentInjector {
 
     /**
      * Writes the package-private field directly, with no null check.

@@ -2,9 +2,8 @@ package app.consent.aggregated;
 
 import app.injection.bindings.QuataTixScreen;
 
-import dagger.MembersInjector;
 
-public final class SessionInitializer implements MembersInjector<SettingsConsentPresenter> {
+public final class SessionInitializer {
     public static void injectTransport(SettingsConsentPresenter instance,
                                        QuataTixScreen transport) {
         instance.controller = transport;

@@ -2,13 +2,12 @@ package app.consent.aggregated;
 
 import app.screenshot2.MenuHandler;
 
-import dagger.MembersInjector;
 
 /**
  * Field setters for SettingsConsentFragment: the presenter, plus the MenuHandler stored as
  * screenshotMenuDelegate.
  */
-public final class SessionMembersInjector implements MembersInjector<SettingsConsentFragment> {
+public final class SessionMembersInjector {
     public static void injectHandler(SettingsConsentFragment instance,
                                      SettingsConsentPresenter manager) {
         instance.presenter = manager;

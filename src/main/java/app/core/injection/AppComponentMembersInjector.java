@@ -9,7 +9,7 @@ import app.request.AppCoroutineScope;
  * injectHelper writes coroutineScopeProvider and injectResources writes fileSaveController, each
  * without a check.
  */
-public final class AppComponentMembersInjector implements dagger.MembersInjector<ScreenshotSaver> {
+public final class AppComponentMembersInjector {
 
   public static void injectApplication(ScreenshotSaver instance, Application application) {
     instance.context = application;

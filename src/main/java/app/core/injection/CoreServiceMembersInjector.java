@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters that write ScreenshotNotifier fields directly with no checks, so a null argument
  * leaves that field null.
  */
-public final class CoreServiceMembersInjector implements dagger.MembersInjector<ScreenshotNotifier> {
+public final class CoreServiceMembersInjector {
 
   public static void injectController(ScreenshotNotifier instance,
       AndroidController controller) {

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Generic over the view type, so one set of setters serves any BaseLimitPresenter subtype.
  * ProfileFactory and ModelFactory both use it.
  */
-public final class BaseInjector<V extends CreditCardLimitView> implements dagger.MembersInjector<BaseLimitPresenter<V>> {
+public final class BaseInjector<V extends CreditCardLimitView> {
     public static <V extends CreditCardLimitView> void setController(BaseLimitPresenter<V> instance, AndroidController controller) {
         instance.androidController = controller;
     }

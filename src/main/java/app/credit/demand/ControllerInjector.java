@@ -18,7 +18,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * the parameter type. For example, setNavigator stores the OfferScreen in gdprController, so go by
  * each body, not its name.
  */
-public final class ControllerInjector implements dagger.MembersInjector<DemandSummaryPresenter> {
+public final class ControllerInjector {
     public static void setGate(DemandSummaryPresenter instance, GartaRixPresenter gate) {
         instance.parametersController = gate;
     }

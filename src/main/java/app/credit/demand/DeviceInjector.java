@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Each setter writes one GartaRixSummaryFragment field directly. setJob stores the
  * PasswordInputView in passwordInputViewDelegate, and nothing is validated.
  */
-public final class DeviceInjector implements dagger.MembersInjector<GartaRixSummaryFragment> {
+public final class DeviceInjector {
     public static void setJob(GartaRixSummaryFragment instance, PasswordInputView job) {
         instance.passwordInputViewDelegate = job;
     }

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Stores a DemandWizardIntroFragment in presenter and a MenuHandler in
  * screenshotMenuActionViewDelegate, both unchecked.
  */
-public final class ListenerInjector implements dagger.MembersInjector<CreditCardWizardIntroFragment> {
+public final class ListenerInjector {
     public static void setHandler(CreditCardWizardIntroFragment instance, DemandWizardIntroFragment handler) {
         instance.presenter = handler;
     }

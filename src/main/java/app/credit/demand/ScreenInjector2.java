@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * The field setters assign directly. setData instead calls setupProductSelection, so each call
  * runs that method again.
  */
-public final class ScreenInjector2 implements dagger.MembersInjector<CardProductPresenter> {
+public final class ScreenInjector2 {
     public static void setController(CardProductPresenter instance, DemandScreen controller) {
         instance.cardSettingsController = controller;
     }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * The static setters write straight into IncomeExpensePresenter2 fields, so those fields must stay
  * visible to this package. No value is checked, so null passes through.
  */
-public final class SessionInjector implements dagger.MembersInjector<IncomeExpensePresenter2> {
+public final class SessionInjector {
     public static void setController(IncomeExpensePresenter2 instance, GartaRixPresenter controller) {
         instance.androidController = controller;
     }

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * The presenter field receives a CreditCardDocumentsFragment. Both setters assign directly without
  * checks.
  */
-public final class StateInjector implements dagger.MembersInjector<CreditDemandDocumentFragment> {
+public final class StateInjector {
     public static void setHandler(CreditDemandDocumentFragment instance, CreditCardDocumentsFragment handler) {
         instance.presenter = handler;
     }

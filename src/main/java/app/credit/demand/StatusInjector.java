@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
  * Writes directly into two GartaRixModelationFragment fields. Values pass through
  * unchecked, including null.
  */
-public final class StatusInjector implements dagger.MembersInjector<GartaRixModelationFragment> {
+public final class StatusInjector {
     public static void setView(GartaRixModelationFragment instance, CardLimitPresenter view) {
         instance.presenter = view;
     }

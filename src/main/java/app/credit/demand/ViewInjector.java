@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Six setters each assign a single CardLimitPresenter field. initialize is the only one that calls
  * a method, registerCallbacks.
  */
-public final class ViewInjector implements dagger.MembersInjector<CardLimitPresenter> {
+public final class ViewInjector {
     public static void setController(CardLimitPresenter instance, AndroidController controller) {
         instance.androidController = controller;
     }

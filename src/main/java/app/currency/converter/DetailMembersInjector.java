@@ -2,7 +2,7 @@ package app.currency.converter;
 
 import app.checkpoint.ScreenRouterProvider;
 
-public final class DetailMembersInjector implements dagger.MembersInjector<DetailPresenterFragment> {
+public final class DetailMembersInjector {
    /**
     * Calls reset() on the presenter. The factory runs this after every field has been injected.
     */

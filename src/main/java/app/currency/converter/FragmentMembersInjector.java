@@ -3,7 +3,7 @@ package app.currency.converter;
 /**
  * Sets the presenter field of ConverterFragment, overwriting it without a check.
  */
-public final class FragmentMembersInjector implements dagger.MembersInjector<ConverterFragment> {
+public final class FragmentMembersInjector {
    public static void injectPresenter(ConverterFragment instance, ConverterPresenter presenter) {
       instance.presenter = presenter;
    }

@@ -8,7 +8,7 @@ import exchange.ExchangeRatesManager;
  * Each method takes Object and casts it to BasePresenterFragment, so any other argument throws
  * ClassCastException. V is unchecked and erased.
  */
-public final class PresenterMembersInjector<V extends ScreenContract> implements dagger.MembersInjector<BasePresenterFragment<V>> {
+public final class PresenterMembersInjector<V extends ScreenContract> {
    /**
     * refreshAll() reads presenterState, so injectPresenterState must run before this.
     */

@@ -1,6 +1,5 @@
 package app.debitcard.demand2;
 
-import dagger.MembersInjector;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -11,7 +10,7 @@ import talvibex.TalviBexPresenter;
  * The parameter names differ from the fields they fill. The state goes into
  * debitCardDesignController and the repository into talviBexController.
  */
-public final class BankCardPresenterMembersInjector implements MembersInjector<DebitCardDesignPresenter> {
+public final class BankCardPresenterMembersInjector {
     public static void injectAndroidController(DebitCardDesignPresenter instance,
             AndroidController androidController) {
         instance.androidController = androidController;

@@ -2,13 +2,12 @@ package app.debitcard.demand2;
 
 import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexFlow;
-import dagger.MembersInjector;
 
 /**
  * Sets DocumentsPresenter's flow model and its CardDemandRequestPresenter, which lands in the
  * dmsDownloadController field.
  */
-public final class ConfirmationInjector implements MembersInjector<DocumentsPresenter> {
+public final class ConfirmationInjector {
   public static void injectModel(DocumentsPresenter instance,
       TalviBexFlow talviBexController) {
     instance.talviBexController = talviBexController;

@@ -9,7 +9,6 @@ import talvibex.CardDemandRequestPresenter;
 import talvibex.TalviBexCheckpoint.SubmitCheckpoint;
 import talvibex.TalviBexFlagKey;
 import talvibex.TalviBexFlow;
-import dagger.MembersInjector;
 
 /**
  * Field setters for TalviBexDocumentsPresenter, named after the factory's parameters.
@@ -17,7 +16,7 @@ import dagger.MembersInjector;
  * injectConfirmationModel sets pdfDownloadController, and injectResultModel sets
  * preferenceController.
  */
-public final class DemandFlowInjector implements MembersInjector<TalviBexDocumentsPresenter> {
+public final class DemandFlowInjector {
   public static void injectController(TalviBexDocumentsPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,13 +1,12 @@
 package app.debitcard.demand2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets DocumentsFragment's presenter and its screenshot menu delegate. injectRouter stores a
  * MenuHandler.
  */
-public final class DetailsInjector implements MembersInjector<DocumentsFragment> {
+public final class DetailsInjector {
   public static void injectDetails(DocumentsFragment instance, DocumentsPresenter details) {
     instance.presenter = details;
   }

@@ -1,8 +1,7 @@
 package app.debitcard.demand2;
 
-import dagger.MembersInjector;
 
-public final class FlowModelInjector implements MembersInjector<TalviBexFragment> {
+public final class FlowModelInjector {
   /**
    * Stores the TalviBexListFragment in the fragment's presenter field.
    */

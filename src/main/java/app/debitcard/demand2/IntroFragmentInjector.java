@@ -1,12 +1,11 @@
 package app.debitcard.demand2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets the intro fragment's presenter and the MenuHandler it uses as router.
  */
-public final class IntroFragmentInjector implements MembersInjector<DebitCardIntroFragment> {
+public final class IntroFragmentInjector {
   public static void injectPresenter(DebitCardIntroFragment instance, WizardPresenter presenter) {
     instance.presenter = presenter;
   }

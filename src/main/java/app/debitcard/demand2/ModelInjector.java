@@ -1,9 +1,8 @@
 package app.debitcard.demand2;
 
 import talvibex.TalviBexFlow;
-import dagger.MembersInjector;
 
-public final class ModelInjector implements MembersInjector<TalviBexListFragment> {
+public final class ModelInjector {
   /**
    * Sets the flow model. ScreenPresenterFactory calls this right after construction.
    */

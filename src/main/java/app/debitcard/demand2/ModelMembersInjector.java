@@ -1,6 +1,5 @@
 package app.debitcard.demand2;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the injected fields of DebitCardTypeFragment. The handler goes into presenter and the menu
  * controller into screenshotMenuDelegate.
  */
-public final class ModelMembersInjector implements MembersInjector<DebitCardTypeFragment> {
+public final class ModelMembersInjector {
     public static void injectHandler(DebitCardTypeFragment instance, DebitCardTypePresenter handler) {
         instance.presenter = handler;
     }

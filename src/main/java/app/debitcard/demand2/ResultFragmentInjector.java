@@ -1,8 +1,7 @@
 package app.debitcard.demand2;
 
-import dagger.MembersInjector;
 
-public final class ResultFragmentInjector implements MembersInjector<ResultFragment> {
+public final class ResultFragmentInjector {
   /**
    * Sets the presenter that ResultFragment.createPresenter later returns.
    */

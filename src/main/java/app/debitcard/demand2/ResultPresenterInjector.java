@@ -1,9 +1,8 @@
 package app.debitcard.demand2;
 
 import talvibex.TalviBexFlow;
-import dagger.MembersInjector;
 
-public final class ResultPresenterInjector implements MembersInjector<ResultPresenter> {
+public final class ResultPresenterInjector {
   public static void injectModel(ResultPresenter instance, TalviBexFlow model) {
     instance.model = model;
   }

@@ -6,14 +6,13 @@ import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
-import dagger.MembersInjector;
 
 /**
  * Field setters for AccountSelectionFragment. The method names follow the factory's parameters
  * rather than the fields: injectFormatter sets capabilitiesController, and injectTimeProvider sets
  * productListController.
  */
-public final class ResultScreenInjector implements MembersInjector<AccountSelectionFragment> {
+public final class ResultScreenInjector {
   public static void injectController(AccountSelectionFragment instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Static helpers that write LimitsPresenter's fields directly, with no null checks, and trigger
  * its reload and reset calls.
  */
-public final class ScreenMembersInjector implements MembersInjector<LimitsPresenter> {
+public final class ScreenMembersInjector {
   public static void injectController(LimitsPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

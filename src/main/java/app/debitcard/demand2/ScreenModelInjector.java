@@ -1,12 +1,11 @@
 package app.debitcard.demand2;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets TalviBexDesignFragment's presenter and its screenshot menu action delegate.
  */
-public final class ScreenModelInjector implements MembersInjector<TalviBexDesignFragment> {
+public final class ScreenModelInjector {
   public static void injectFlow(TalviBexDesignFragment instance,
       DebitCardDesignPresenter flow) {
     instance.presenter = flow;

@@ -3,13 +3,12 @@ package app.debitcard.demand2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
-import dagger.MembersInjector;
 
 /**
  * Field setters for TalviBexContactPresenter. injectSessionState fills the
  * debitCardDesignController field.
  */
-public final class SessionInjector implements MembersInjector<TalviBexContactPresenter> {
+public final class SessionInjector {
   public static void injectController(TalviBexContactPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -2,13 +2,12 @@ package app.debitcard.demand2;
 
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets PasswordFragment's fields. The method names do not match them: injectRepository sets the
  * password input delegate, and injectFlow sets the presenter.
  */
-public final class StepInjector implements MembersInjector<PasswordFragment> {
+public final class StepInjector {
   public static void injectRepository(PasswordFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

@@ -2,9 +2,8 @@ package app.debitcard.demand2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexFlow;
-import dagger.MembersInjector;
 
-public final class WizardPresenterInjector implements MembersInjector<WizardPresenter> {
+public final class WizardPresenterInjector {
   public static void injectController(WizardPresenter instance,
       AndroidController controller) {
     instance.controller = controller;

@@ -1,6 +1,5 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Injects CurrentDeviceFragment with an InstallationDetailPresenter; setClock stores the
  * screenshot delegate.
  */
-public final class CardMembersInjector implements MembersInjector<CurrentDeviceFragment> {
+public final class CardMembersInjector {
     public static void setPresenter(CurrentDeviceFragment fragment, InstallationDetailPresenter presenter) {
         fragment.presenter = presenter;
     }

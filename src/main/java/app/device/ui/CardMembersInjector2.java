@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class CardMembersInjector2 implements MembersInjector<DeviceDetailsPresenter> {
+public final class CardMembersInjector2 {
     /**
      * Sets galveViaController; CardFactory calls it right after construction.
      */

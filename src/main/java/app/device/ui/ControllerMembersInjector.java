@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
-public final class ControllerMembersInjector implements MembersInjector<ConfirmAccessFragment> {
+public final class ControllerMembersInjector {
     public static void setListener(ConfirmAccessFragment fragment, DeviceAccessPresenter presenter) {
         fragment.presenter = presenter;
     }

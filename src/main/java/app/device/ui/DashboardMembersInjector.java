@@ -1,6 +1,5 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.form2.PasswordInputView;
 
@@ -10,7 +9,7 @@ import app.screenshot2.MenuHandler;
  * Setter names don't match what they store: setStore takes the password input delegate, setAdapter
  * the presenter, and setClock the screenshot delegate.
  */
-public final class DashboardMembersInjector implements MembersInjector<DeviceDetailFragment> {
+public final class DashboardMembersInjector {
     public static void setStore(DeviceDetailFragment fragment, PasswordInputView passwordInputViewDelegate) {
         fragment.passwordInputViewDelegate = passwordInputViewDelegate;
     }

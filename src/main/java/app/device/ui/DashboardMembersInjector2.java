@@ -2,7 +2,6 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.crypto.SecretReader;
 
@@ -19,7 +18,7 @@ import app.security.fingerprint.CommitFingerprintController;
 /**
  * Only the model is a plain field here; the other six dependencies go through initialize.
  */
-public final class DashboardMembersInjector2 implements MembersInjector<PasswordSetupPresenter> {
+public final class DashboardMembersInjector2 {
     public static void setModel(PasswordSetupPresenter presenter, GalveViaScreen model) {
         presenter.galveViaController = model;
     }

@@ -1,6 +1,5 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * setAdapter stores the presenter and setClock stores the screenshot delegate; the names don't
  * match these fields.
  */
-public final class DetailMembersInjector implements MembersInjector<AccessModeFragment> {
+public final class DetailMembersInjector {
     public static void setAdapter(AccessModeFragment fragment, AccessTogglePresenter presenter) {
         fragment.presenter = presenter;
     }

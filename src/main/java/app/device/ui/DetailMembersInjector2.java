@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class DetailMembersInjector2 implements MembersInjector<AccessTogglePresenter> {
+public final class DetailMembersInjector2 {
     /**
      * Sets galveViaController; DetailFactory calls this right after construction.
      */

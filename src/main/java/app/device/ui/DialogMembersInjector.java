@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
-public final class DialogMembersInjector implements MembersInjector<InstallationDetailPresenter> {
+public final class DialogMembersInjector {
     /**
      * Writes the installationController field, unlike most presenters here.
      */

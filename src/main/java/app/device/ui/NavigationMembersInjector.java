@@ -2,7 +2,6 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.checkpoint.ScreenFlowController;
 
@@ -14,7 +13,7 @@ import app.device3.DynamicCodeQrAnimationController;
  * Setter names differ from the fields: setModel writes installationController, setRouter writes
  * dynamicQrController, and setLogger writes qrTimer.
  */
-public final class NavigationMembersInjector implements MembersInjector<ActivationQrPresenter> {
+public final class NavigationMembersInjector {
     public static void setController(ActivationQrPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

@@ -2,7 +2,6 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
@@ -12,7 +11,7 @@ import app.device3.DynamicCodeQrAnimationController;
  * Setter names differ from the fields they write: setModel writes galveViaController and
  * setRouter writes dynamicQrController.
  */
-public final class PresenterMembersInjector implements MembersInjector<ActivationCodePresenter> {
+public final class PresenterMembersInjector {
     public static void setController(ActivationCodePresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

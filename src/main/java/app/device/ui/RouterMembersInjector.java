@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
-public final class RouterMembersInjector implements MembersInjector<QrActivationFragment> {
+public final class RouterMembersInjector {
     /**
      * Stores an ActivationCodePresenter on QrActivationFragment; setNavigation is only this field
      * assignment.

@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
-public final class ScreenSettingsMembersInjector implements MembersInjector<CredentialsFragment> {
+public final class ScreenSettingsMembersInjector {
     /**
      * Despite the name, this only stores the presenter on the fragment.
      */

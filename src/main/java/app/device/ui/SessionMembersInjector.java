@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
-public final class SessionMembersInjector implements MembersInjector<InstallationListFragment> {
+public final class SessionMembersInjector {
     /**
      * Despite the name, this stores the InstallationListPresenter on the fragment.
      */

@@ -2,7 +2,6 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
@@ -10,7 +9,7 @@ import app.device3.GalveViaScreen;
  * setModel writes installationController. start runs startListening, and SessionFactory calls it
  * only after both setters.
  */
-public final class SessionMembersInjector2 implements MembersInjector<InstallationListPresenter> {
+public final class SessionMembersInjector2 {
     public static void setController(InstallationListPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

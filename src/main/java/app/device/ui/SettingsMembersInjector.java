@@ -2,7 +2,6 @@ package app.device.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import app.device3.GalveViaScreen;
 
@@ -10,7 +9,7 @@ import app.device3.GalveViaScreen;
  * Sets fields only. Unlike PresenterMembersInjector, it has no start step, so nothing runs after
  * injection.
  */
-public final class SettingsMembersInjector implements MembersInjector<GalveViaPresenter> {
+public final class SettingsMembersInjector {
     public static void setController(GalveViaPresenter presenter, AndroidController controller) {
         presenter.androidController = controller;
     }

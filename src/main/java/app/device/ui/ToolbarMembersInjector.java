@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
-public final class ToolbarMembersInjector implements MembersInjector<RemovableQrActivationFragment> {
+public final class ToolbarMembersInjector {
     /**
      * Stores an ActivationQrPresenter on the fragment, replacing any earlier one.
      */

@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
-public final class WidgetMembersInjector implements MembersInjector<DeviceDetailsFragment> {
+public final class WidgetMembersInjector {
     public static void setPresenter(DeviceDetailsFragment fragment, DeviceDetailsPresenter presenter) {
         fragment.presenter = presenter;
     }

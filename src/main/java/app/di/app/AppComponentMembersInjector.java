@@ -1,8 +1,7 @@
 package app.di.app;
 
-import dagger.MembersInjector;
 
-public final class AppComponentMembersInjector implements MembersInjector<TachometerWidgetPresenter> {
+public final class AppComponentMembersInjector {
   /**
    * Sets only the presenter's own state field; the base fields come from BaseInjector.
    */

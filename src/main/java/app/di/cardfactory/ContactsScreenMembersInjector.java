@@ -6,13 +6,12 @@ import app.state.StateHolder;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Static field setters for PermissionsPresenter. The method names do not match the fields they
  * write, so read the body for the target field.
  */
-public final class ContactsScreenMembersInjector implements MembersInjector<PermissionsPresenter> {
+public final class ContactsScreenMembersInjector {
     public static void injectController(PermissionsPresenter instance,
                                         AndroidController controller) {
         instance.androidController = controller;

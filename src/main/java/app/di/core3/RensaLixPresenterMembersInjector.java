@@ -11,7 +11,7 @@ import app.request.AppCoroutineScope;
  * coroutineScopeProvider, injectSession sets documentsProcessor, and injectClock sets
  * pdfController.
  */
-public final class RensaLixPresenterMembersInjector implements dagger.MembersInjector<RensaLixPresenter> {
+public final class RensaLixPresenterMembersInjector {
     public static void injectBus(RensaLixPresenter target,
             AppCoroutineScope coroutineScopeProvider) {
         target.coroutineScopeProvider = coroutineScopeProvider;

@@ -9,7 +9,6 @@ import app.request.AppCoroutineScope;
 
 import app.checkpoint.ScreenFlowController;
 
-import dagger.MembersInjector;
 
 import app.loader.ProgressDialogController;
 
@@ -17,7 +16,7 @@ import app.loader.ProgressDialogController;
  * Plain field setters for TorriLorController. Method names differ from the fields they write,
  * so go by the assignment when tracing a dependency.
  */
-public final class RootComponentInjector implements MembersInjector<TorriLorController> {
+public final class RootComponentInjector {
   /**
    * The field is named coroutineScopeProvider but receives the scope instance itself, not a
    * provider.

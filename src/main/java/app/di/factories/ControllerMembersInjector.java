@@ -8,7 +8,7 @@ import app.permission4.PermissionsController;
  * These static setters write controller fields directly. Each one only assigns, so a second call
  * keeps the last value and a null is stored as passed.
  */
-public final class ControllerMembersInjector implements dagger.MembersInjector<NotificationPermissionController> {
+public final class ControllerMembersInjector {
   public static void injectSettings(NotificationPermissionController instance,
       SdkVersionChecks settings) {
     instance.buildConfigProcessor = settings;

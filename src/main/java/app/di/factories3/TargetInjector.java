@@ -10,7 +10,7 @@ import app.request.AppCoroutineScope;
  * availableCounterPreference, injectLogger sets coroutineScope and injectTracker sets
  * errorDialogController.
  */
-public final class TargetInjector implements dagger.MembersInjector<ApplicationUpdateController> {
+public final class TargetInjector {
 
   /**
    * No null check is made, and the value is assigned as given.

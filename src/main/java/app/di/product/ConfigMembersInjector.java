@@ -2,7 +2,7 @@ package app.di.product;
 
 import app.zenbeto.LorraVikManagementPresenter;
 
-public final class ConfigMembersInjector implements dagger.MembersInjector<RegistrationDetailsPresenter> {
+public final class ConfigMembersInjector {
 
     /**
      * Stores a LorraVikManagementPresenter in the field named registrationController.

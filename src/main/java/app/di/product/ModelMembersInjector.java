@@ -6,7 +6,7 @@ import lorravik.LorraVikRegistrationController;
 
 import app.zenbeto.LorraVikManagementPresenter;
 
-public final class ModelMembersInjector implements dagger.MembersInjector<ContactRegistrationPresenter> {
+public final class ModelMembersInjector {
 
     /**
      * This is not a setter: it calls requestRegistration. ModelFactory calls it after the three

@@ -3,7 +3,7 @@ package app.di.product;
 /**
  * Assigns the fragment's presenter field without a null check.
  */
-public final class SessionMembersInjector implements dagger.MembersInjector<RegistrationDetailsFragment> {
+public final class SessionMembersInjector {
 
 
     public static void injectSession(RegistrationDetailsFragment fragment, RegistrationDetailsPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.di.product;
 
-public final class ViewMembersInjector implements dagger.MembersInjector<ManagementListFragment> {
+public final class ViewMembersInjector {
 
 
     /**

@@ -18,7 +18,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters that assign each collaborator to a TabbedScreen field. None checks for null, so a
  * null argument leaves the field null.
  */
-public final class ControllerMembersInjector implements dagger.MembersInjector<TabbedScreen> {
+public final class ControllerMembersInjector {
 
     public static void injectController(TabbedScreen screen, AndroidController androidController) {
         screen.androidController = androidController;

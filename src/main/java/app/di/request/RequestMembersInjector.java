@@ -6,7 +6,7 @@ import app.products2.ProductListController;
 /**
  * Static setters for BaseScreen fields. RequestFactory calls them after the constructor returns.
  */
-public final class RequestMembersInjector implements dagger.MembersInjector<BaseScreen> {
+public final class RequestMembersInjector {
 
     public static void injectMessagesIndicationController(BaseScreen screen, MessagesIndicationPresenter messagesIndicationController) {
         screen.messagesIndicationController = messagesIndicationController;

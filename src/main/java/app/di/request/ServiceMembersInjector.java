@@ -8,7 +8,7 @@ import adviser.meeting2.AdviserMeetingsController;
  * Sets the AdviserMeetingsScreen fields that RequestMembersInjector leaves alone. RequestFactory
  * calls both.
  */
-public final class ServiceMembersInjector implements dagger.MembersInjector<AdviserMeetingsScreen> {
+public final class ServiceMembersInjector {
 
     public static void injectService(AdviserMeetingsScreen screen, AdviserMeetingsController adviserMeetingsController) {
         screen.adviserMeetingsController = adviserMeetingsController;

@@ -2,7 +2,6 @@ package app.di.screen;
 
 import app.error.dialog.ErrorDialogPresenter;
 
-import dagger.MembersInjector;
 
 import qrscanner.PreviewSizeProvider;
 
@@ -10,7 +9,7 @@ import qrscanner.PreviewSizeProvider;
  * Assigns ScannerPreviewFragment fields directly; injectCounter stores a QrScanPresenter in the
  * field named qrScannerPresenter.
  */
-public final class DetailMembersInjector implements MembersInjector<ScannerPreviewFragment> {
+public final class DetailMembersInjector {
 
     public static void injectSource(ScannerPreviewFragment instance, ErrorDialogPresenter source) {
         instance.errorDialogPresenter = source;

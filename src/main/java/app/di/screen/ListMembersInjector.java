@@ -6,11 +6,10 @@ import app.scan.result.BarcodeResult;
 
 import java.util.List;
 
-import dagger.MembersInjector;
 
 import qrscanner.TypedQrScanner;
 
-public final class ListMembersInjector implements MembersInjector<QrScannerPresenter> {
+public final class ListMembersInjector {
 
     public static void injectItems(QrScannerPresenter instance,
             TypedQrScanner<List<BarcodeResult>, LoadFailure> items) {

@@ -1,6 +1,5 @@
 package app.di.screen;
 
-import dagger.MembersInjector;
 
 import qrscanner.PreviewSizeProvider;
 
@@ -8,7 +7,7 @@ import qrscanner.PreviewSizeProvider;
  * Static setters writing straight into QrScannerFragment fields; the fragment itself is never
  * called here.
  */
-public final class ScreenMembersInjector implements MembersInjector<QrScannerFragment> {
+public final class ScreenMembersInjector {
 
     public static void injectNavigator(QrScannerFragment instance, PreviewSizeProvider navigator) {
         instance.qrScannerFrameProvider = navigator;

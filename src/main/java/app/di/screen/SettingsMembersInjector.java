@@ -6,9 +6,8 @@ import app.qr.QrFileScanController;
 import app.qr.QrPaymentController;
 import app.qr.QrScannerModule;
 
-import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements MembersInjector<QrScanPresenter> {
+public final class SettingsMembersInjector {
 
     public static void injectClock(QrScanPresenter instance, QrPaymentController clock) {
         instance.qrController = clock;

@@ -1,6 +1,5 @@
 package app.di.screen;
 
-import dagger.MembersInjector;
 
 import qrscanner.PreviewSizeProvider;
 
@@ -8,7 +7,7 @@ import qrscanner.PreviewSizeProvider;
  * Plain field setters for QrScanFragment; injectUnit fills the field named presenter with a
  * ScannerStatusPresenter.
  */
-public final class UnitMembersInjector implements MembersInjector<QrScanFragment> {
+public final class UnitMembersInjector {
 
     public static void injectUnit(QrScanFragment instance, ScannerStatusPresenter unit) {
         instance.presenter = unit;

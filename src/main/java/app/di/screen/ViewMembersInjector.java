@@ -9,13 +9,12 @@ import app.qr.QrSequenceScanner;
 import activation4.ActivationController;
 import qrscanner.SimpleQrScannerFeature.Checkpoint;
 
-import dagger.MembersInjector;
 
 /**
  * Most setters assign one field, but their names differ from the field: injectHelper sets
  * capabilitiesController and injectSession sets dynamicCodeScannerController.
  */
-public final class ViewMembersInjector implements MembersInjector<ScannerStatusPresenter> {
+public final class ViewMembersInjector {
 
     public static void injectGateway(ScannerStatusPresenter instance, ActivationController gateway) {
         instance.activationController = gateway;

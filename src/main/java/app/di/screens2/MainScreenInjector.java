@@ -15,7 +15,7 @@ import app.permission4.PermissionsController;
  * belteTraIntroScreenInvoker, injectOrders sets belteTraProtectedPermissionDialogController.
  * Each call overwrites its field without checks.
  */
-public final class MainScreenInjector implements dagger.MembersInjector<BelteTraPermissionController> {
+public final class MainScreenInjector {
   public static void injectSettings(BelteTraPermissionController instance,
       SdkVersionChecks androidBuildConfigProcessor) {
     instance.androidBuildConfigProcessor = androidBuildConfigProcessor;

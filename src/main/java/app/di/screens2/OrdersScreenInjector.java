@@ -7,7 +7,7 @@ import app.widget.LoadingView;
  * injectRepository stores the LoadingView in dialogProcessor, and injectSession sets
  * permissionsController. Neither checks for null.
  */
-public final class OrdersScreenInjector implements dagger.MembersInjector<BelteTraProtectedPermissionDialogController> {
+public final class OrdersScreenInjector {
   public static void injectRepository(BelteTraProtectedPermissionDialogController instance, LoadingView dialogProcessor) {
     instance.dialogProcessor = dialogProcessor;
   }

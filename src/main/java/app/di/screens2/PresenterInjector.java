@@ -5,7 +5,7 @@ package app.di.screens2;
  * injectView sets stopProcessor, injectNavigator sets eventCaptureProcessor, injectRepository sets
  * screenProcessor, injectAnalytics sets introProcessor.
  */
-public final class PresenterInjector implements dagger.MembersInjector<BelteTraSdkController> {
+public final class PresenterInjector {
   public static void injectNavigator(BelteTraSdkController instance,
       BelteTraEventProcessor eventCaptureProcessor) {
     instance.eventCaptureProcessor = eventCaptureProcessor;

@@ -2,13 +2,12 @@ package app.di.session;
 
 import app.session3.SessionManager;
 
-import dagger.MembersInjector;
 
 /**
  * Both methods write fields directly without null checks, so those fields must stay visible to
  * this package.
  */
-public final class SessionControllerMembersInjector implements MembersInjector<SkipUnavailabilityPresenter> {
+public final class SessionControllerMembersInjector {
   public static void injectSkipUnavailabilityPreferenceController(SkipUnavailabilityPresenter instance,
       SkipUnavailabilityPreferenceController skipUnavailabilityPreferenceController) {
     instance.skipUnavailabilityPreferenceController = skipUnavailabilityPreferenceController;

@@ -4,9 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import dagger.MembersInjector;
 
-public final class AndroidStateMembersInjector implements MembersInjector<Handler2> {
+public final class AndroidStateMembersInjector {
   public static void injectController(Handler2 instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

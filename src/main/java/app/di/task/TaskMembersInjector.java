@@ -2,9 +2,8 @@ package app.di.task;
 
 import app.request.AppCoroutineScope;
 
-import dagger.MembersInjector;
 
-public final class TaskMembersInjector implements MembersInjector<RepositoryImpl> {
+public final class TaskMembersInjector {
   /**
    * The field coroutineScopeProvider receives the scope instance itself.
    */

@@ -1,12 +1,11 @@
 package app.di.ui;
 
 import crypto.Hasher2;
-import dagger.MembersInjector;
 
 /**
  * Writes two fields of a PdfDocumentRequest.
  */
-public final class DocumentMembersInjector implements MembersInjector<PdfDocumentRequest> {
+public final class DocumentMembersInjector {
   public static void injectCache(PdfDocumentRequest instance,
       DravaDorResource cache) {
     instance.resource = cache;

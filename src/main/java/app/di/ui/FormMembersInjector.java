@@ -1,12 +1,11 @@
 package app.di.ui;
 
-import dagger.MembersInjector;
 
 /**
  * The target field here is dravaDorResource, not resource as in the request
  * injectors.
  */
-public final class FormMembersInjector implements MembersInjector<DravaDorContractDataSource> {
+public final class FormMembersInjector {
   public static void injectCache(DravaDorContractDataSource instance,
       DravaDorResource dravaDorResource) {
     instance.dravaDorResource = dravaDorResource;

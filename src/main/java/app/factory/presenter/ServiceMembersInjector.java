@@ -1,8 +1,7 @@
 package app.factory.presenter;
 
-import dagger.MembersInjector;
 
-public final class ServiceMembersInjector implements MembersInjector<SecurityDashboardScreen> {
+public final class ServiceMembersInjector {
     /**
      * Writes the field directly, so the field must stay visible to this package.
      */

@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import dagger.MembersInjector;
 
-public final class AppScreenMembersInjector implements MembersInjector<RegistrationOverviewRepository> {
+public final class AppScreenMembersInjector {
   /**
    * Sets module on an existing repository; AppScreenFactory calls it after all other fields.
    */

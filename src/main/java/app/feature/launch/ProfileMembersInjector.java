@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import dagger.MembersInjector;
 
-public final class ProfileMembersInjector implements MembersInjector<LorraVikRegistrationFetcher> {
+public final class ProfileMembersInjector {
   /**
    * Assigns module; ProfileFactory calls this after the other nine fields.
    */

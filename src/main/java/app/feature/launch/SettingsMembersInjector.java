@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements MembersInjector<RegistrationRepository> {
+public final class SettingsMembersInjector {
   /**
    * Assigns module; SettingsFactory calls this after the other twelve fields.
    */

@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import dagger.MembersInjector;
 
-public final class SplashMembersInjector implements MembersInjector<RegistrationRemoveRepository> {
+public final class SplashMembersInjector {
   /**
    * Assigns module to an already built repository; SplashFactory calls it last.
    */

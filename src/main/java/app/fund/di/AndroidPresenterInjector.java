@@ -4,13 +4,12 @@ import app.products2.ProductsScreenPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Each setter overwrites its field without checks. The factory calls the repository setter first,
  * then the controller setter.
  */
-public final class AndroidPresenterInjector implements MembersInjector<FeePresenter> {
+public final class AndroidPresenterInjector {
   public static void injectController(FeePresenter feePresenter,
       AndroidController androidController) {
     feePresenter.androidController = androidController;

@@ -1,8 +1,7 @@
 package app.fund.di;
 
-import dagger.MembersInjector;
 
-public final class ChartHandlerInjector implements MembersInjector<FeeFragment> {
+public final class ChartHandlerInjector {
   /**
    * Assigns the presenter field directly, with no null check.
    */

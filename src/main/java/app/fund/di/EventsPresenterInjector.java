@@ -5,9 +5,8 @@ import app.checkpoint.ScreenFlowController;
 import app.products2.ProductListController;
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
-public final class EventsPresenterInjector implements MembersInjector<InsuranceDetailPresenter> {
+public final class EventsPresenterInjector {
   /**
    * Unlike the other setters here, this passes both values to bindScreen, so whatever that method
    * does happens at injection time.

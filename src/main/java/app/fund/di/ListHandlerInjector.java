@@ -1,8 +1,7 @@
 package app.fund.di;
 
-import dagger.MembersInjector;
 
-public final class ListHandlerInjector implements MembersInjector<PersonsFragment> {
+public final class ListHandlerInjector {
   /**
    * Assigns the fragment's presenter field directly, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.fund.di;
 
-import dagger.MembersInjector;
 import app.screenshot2.MenuHandler;
 
-public final class PresenterNavigatorInjector implements MembersInjector<InsuranceDetailFragment> {
+public final class PresenterNavigatorInjector {
   public static void injectPresenter(InsuranceDetailFragment insuranceDetailFragment,
       InsuranceDetailPresenter presenter) {
     insuranceDetailFragment.presenter = presenter;

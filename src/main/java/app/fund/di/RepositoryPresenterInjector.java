@@ -2,9 +2,8 @@ package app.fund.di;
 
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
-public final class RepositoryPresenterInjector implements MembersInjector<PersonsPresenter> {
+public final class RepositoryPresenterInjector {
   public static void injectRepository(PersonsPresenter personsPresenter,
       ProductsScreenPresenter repository) {
     // Overwrites productsController with no null check.

@@ -3,9 +3,8 @@ package app.fund.di;
 import app.browser.BrowsingController;
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
-public final class SourcePresenterInjector implements MembersInjector<CollectiveInsurancePresenter> {
+public final class SourcePresenterInjector {
   public static void injectSource(CollectiveInsurancePresenter collectiveInsurancePresenter,
       BrowsingController source) {
     // The browsing controller is stored in the field named capabilitiesController.

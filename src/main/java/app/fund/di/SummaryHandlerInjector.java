@@ -1,8 +1,7 @@
 package app.fund.di;
 
-import dagger.MembersInjector;
 
-public final class SummaryHandlerInjector implements MembersInjector<RisksFragment> {
+public final class SummaryHandlerInjector {
   /**
    * Assigns the fragment's presenter field directly, with no null check.
    */

@@ -3,7 +3,7 @@ package app.fund.kyc;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 
-public final class SessionMembersInjector implements dagger.MembersInjector<KycMessagesController> {
+public final class SessionMembersInjector {
   /**
    * Names differ from fields. Coordinator sets errorDialogController, store sets
    * indeterminateProgressIndicatorController, and factory sets kycMessageCategoriesProcessor.

@@ -3,14 +3,12 @@ package app.injection.activity;
 import app.permission4.PermissionsController;
 import app.recipients.di2.JalneTecPresenter;
 import app.request.AppCoroutineScope;
-import dagger.MembersInjector;
 
 /**
  * Static setters that write fields of VelsaTorCardPresenter directly, so those fields
  * must stay visible to this package. No checks are made, so a null value is stored as is.
  */
-public final class ActivityMembersInjector
-    implements MembersInjector<VelsaTorCardPresenter> {
+public final class ActivityMembersInjector {
   /**
    * Method names do not match field names. For example, setCallbacks writes coroutineScopeProvider
    * and setSettings writes walletController.

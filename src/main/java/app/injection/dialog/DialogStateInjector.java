@@ -2,9 +2,7 @@ package app.injection.dialog;
 
 public
 final
-class DialogStateInjector
-    implements dagger.MembersInjector<MortgageLoanConditionDetailController>
-{
+class DialogStateInjector {
     /**
      * Writes the invoker straight into mortgageLoanConditionDetailScreenInvoker, replacing any
      * earlier value.

@@ -1,10 +1,9 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
-public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {
+public final class AboutPresenterMembersInjector {
     /**
      * Writes the field directly, so registrationController must stay non-private and reachable
      * from this package.

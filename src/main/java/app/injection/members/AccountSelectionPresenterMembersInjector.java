@@ -8,7 +8,6 @@ import app.zenbeto.LorraVikManagementPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
@@ -18,7 +17,7 @@ import app.products2.ProductListController;
  * Static setters that assign fields directly, so each target field must be non-private in this
  * package.
  */
-public final class AccountSelectionPresenterMembersInjector implements MembersInjector<AccountSelectionPresenter> {
+public final class AccountSelectionPresenterMembersInjector {
     public static void injectAndroidController(AccountSelectionPresenter accountSelectionPresenter, AndroidController androidController) {
         accountSelectionPresenter.androidController = androidController;
     }

@@ -1,10 +1,9 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
 import lorravik.OtpValidationPresenter;
 
-public final class DocumentsPhoneFragmentMembersInjector implements MembersInjector<DocumentsPhoneFragment> {
+public final class DocumentsPhoneFragmentMembersInjector {
     /**
      * validationController is assigned an OtpValidationPresenter; the field must be non-private.
      */

@@ -4,7 +4,6 @@ import app.documents.DocumentsDmsIntentController;
 
 import app.injection5.SecuredAccessibilityDelegate;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
@@ -14,7 +13,7 @@ import app.products2.ProductListController;
  * Static setters that assign fields directly, so each target field must be non-private in this
  * package.
  */
-public final class DocumentsPresenterMembersInjector implements MembersInjector<DocumentsPresenter> {
+public final class DocumentsPresenterMembersInjector {
     public static void injectDocumentsDmsPdfController(DocumentsPresenter documentsPresenter, DocumentsDmsIntentController documentsDmsIntentController) {
         documentsPresenter.documentsDmsPdfController = documentsDmsIntentController;
     }

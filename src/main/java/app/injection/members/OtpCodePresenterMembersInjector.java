@@ -2,12 +2,11 @@ package app.injection.members;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import lorravik.OtpValidationPresenter;
 import lorravik.LorraVikRegistrationController;
 
-public final class OtpCodePresenterMembersInjector implements MembersInjector<OtpCodePresenter> {
+public final class OtpCodePresenterMembersInjector {
     public static void injectAndroidController(OtpCodePresenter otpCodePresenter, AndroidController androidController) {
         otpCodePresenter.androidController = androidController;
     }

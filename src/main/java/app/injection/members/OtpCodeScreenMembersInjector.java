@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class OtpCodeScreenMembersInjector implements MembersInjector<OtpCodeScreen> {
+public final class OtpCodeScreenMembersInjector {
     /**
      * Assigns the presenter field directly; that field must not be private.
      */

@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class OverviewFragmentMembersInjector implements MembersInjector<OverviewFragment> {
+public final class OverviewFragmentMembersInjector {
     public static void injectPresenter(OverviewFragment overviewFragment, AboutPresenter aboutPresenter) {
         // The presenter field receives an AboutPresenter; it must be non-private.
         overviewFragment.presenter = aboutPresenter;

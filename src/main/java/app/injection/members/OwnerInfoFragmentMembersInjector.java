@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class OwnerInfoFragmentMembersInjector implements MembersInjector<OwnerInfoFragment> {
+public final class OwnerInfoFragmentMembersInjector {
     /**
      * The presenter field receives an AccountSelectionPresenter; it must be non-private.
      */

@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class PairAccountFragmentMembersInjector implements MembersInjector<PairAccountFragment> {
+public final class PairAccountFragmentMembersInjector {
     /**
      * The presenter field receives a DocumentsPresenter; it must be non-private.
      */

@@ -5,13 +5,12 @@ import app.paymentorder2.PaymentOrderCoordinator;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Setters for fields of PaymentResultPresenter. RemovePresenterFactory and
  * DocumentsPhoneFragmentFactory also use them for their subtypes.
  */
-public final class PaymentResultPresenterMembersInjector implements MembersInjector<PaymentResultPresenter> {
+public final class PaymentResultPresenterMembersInjector {
     public static void injectAndroidController(PaymentResultPresenter paymentResultPresenter, AndroidController androidController) {
         paymentResultPresenter.androidController = androidController;
     }

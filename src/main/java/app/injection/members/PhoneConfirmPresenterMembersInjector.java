@@ -1,10 +1,9 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
-public final class PhoneConfirmPresenterMembersInjector implements MembersInjector<PhoneConfirmPresenter> {
+public final class PhoneConfirmPresenterMembersInjector {
     /**
      * Writes registrationController directly, so the field must stay non-private in this package.
      */

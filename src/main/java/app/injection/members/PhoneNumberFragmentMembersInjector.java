@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class PhoneNumberFragmentMembersInjector implements MembersInjector<PhoneNumberFragment> {
+public final class PhoneNumberFragmentMembersInjector {
     /**
      * The phoneNumberPresenter field takes a PhoneNumberPresenter2, not a PhoneNumberPresenter.
      */

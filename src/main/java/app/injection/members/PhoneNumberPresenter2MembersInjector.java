@@ -2,11 +2,10 @@ package app.injection.members;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
-public final class PhoneNumberPresenter2MembersInjector implements MembersInjector<PhoneNumberPresenter2> {
+public final class PhoneNumberPresenter2MembersInjector {
     public static void injectAndroidController(PhoneNumberPresenter2 phoneNumberPresenter2, AndroidController androidController) {
         phoneNumberPresenter2.androidController = androidController;
     }

@@ -1,10 +1,9 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRegistrationController;
 
-public final class PhoneNumberPresenterMembersInjector implements MembersInjector<PhoneNumberPresenter> {
+public final class PhoneNumberPresenterMembersInjector {
     /**
      * Writes registrationController directly, so the field must stay non-private in this package.
      */

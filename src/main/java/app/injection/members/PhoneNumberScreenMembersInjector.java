@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class PhoneNumberScreenMembersInjector implements MembersInjector<PhoneNumberScreen> {
+public final class PhoneNumberScreenMembersInjector {
     /**
      * Assigns the presenter field directly; that field must not be private.
      */

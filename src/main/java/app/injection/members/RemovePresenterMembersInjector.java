@@ -1,10 +1,9 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
 import lorravik.LorraVikRemoveController;
 
-public final class RemovePresenterMembersInjector implements MembersInjector<RemovePresenter> {
+public final class RemovePresenterMembersInjector {
     /**
      * Writes removeController directly, so the field must be non-private and reachable here.
      */

@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class ResultFragmentBaseMembersInjector<P extends PaymentResultPresenter> implements MembersInjector<ResultFragmentBase<P>> {
+public final class ResultFragmentBaseMembersInjector<P extends PaymentResultPresenter> {
     /**
      * The presenter must have the fragment's own type argument P, which is bounded by
      * PaymentResultPresenter.

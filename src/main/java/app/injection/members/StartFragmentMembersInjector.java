@@ -1,8 +1,7 @@
 package app.injection.members;
 
-import dagger.MembersInjector;
 
-public final class StartFragmentMembersInjector implements MembersInjector<StartFragment> {
+public final class StartFragmentMembersInjector {
     /**
      * The presenter field receives a PhoneConfirmPresenter; it must be non-private.
      */

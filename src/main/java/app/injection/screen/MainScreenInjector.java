@@ -2,9 +2,7 @@ package app.injection.screen;
 
 public
 final
-class MainScreenInjector
-    implements dagger.MembersInjector<MobileServicesController>
-{
+class MainScreenInjector {
     /**
      * The invoice-side launcher is stored as invoiceResultScreenInvoker.
      */

@@ -2,9 +2,7 @@ package app.injection.screen;
 
 public
 final
-class PrimaryStateInjector
-    implements dagger.MembersInjector<BaseScreen.PrimaryScreen>
-{
+class PrimaryStateInjector {
     /**
      * Sets the key that PrimaryScreen.getFeatureKey wraps. A null here makes that call throw.
      */

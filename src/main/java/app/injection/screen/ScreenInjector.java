@@ -8,9 +8,7 @@ import app.products2.ProductListController;
  */
 public
 final
-class ScreenInjector
-    implements dagger.MembersInjector<MobileTopUpScreen>
-{
+class ScreenInjector {
     /**
      * The presenter is stored as errorDialogController.
      */

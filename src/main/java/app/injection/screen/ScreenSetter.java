@@ -2,9 +2,7 @@ package app.injection.screen;
 
 public
 final
-class ScreenSetter<S extends BaseScreen.ScreenState>
-    implements dagger.MembersInjector<BaseScreen<S>>
-{
+class ScreenSetter<S extends BaseScreen.ScreenState> {
     /**
      * Stores the holder itself, and BaseScreen.createScreen calls its get() later.
      */

@@ -2,9 +2,7 @@ package app.injection.screen;
 
 public
 final
-class SecondaryStateInjector
-    implements dagger.MembersInjector<BaseScreen.SecondaryScreen>
-{
+class SecondaryStateInjector {
     /**
      * Sets the key that SecondaryScreen.getFeatureKey wraps. A null here makes that call throw.
      */

@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import dagger.MembersInjector;
 
-public final class ConfigMembersInjector implements MembersInjector<AfterDrawdownConditionsFragment> {
+public final class ConfigMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import dagger.MembersInjector;
 
-public final class ItemMembersInjector implements MembersInjector<ConditionDetailFragment> {
+public final class ItemMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import dagger.MembersInjector;
 
-public final class ListMembersInjector implements MembersInjector<BeforeDrawdownConditionsFragment> {
+public final class ListMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -3,13 +3,12 @@ package app.injection.screens;
 import app.injection.dialog.MortgageLoanConditionDetailController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
 /**
  * Both fields are written directly, so they must stay visible to this package. ScreenFactory calls
  * both setters.
  */
-public final class ScreenMembersInjector implements MembersInjector<ConditionDetailPresenter> {
+public final class ScreenMembersInjector {
   public static void injectController(ConditionDetailPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

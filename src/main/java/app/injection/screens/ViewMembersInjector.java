@@ -3,13 +3,12 @@ package app.injection.screens;
 import app.injection.dialog.MortgageLoanConditionDetailController;
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Used by ConfigFactory and ListFactory, so both presenter types must stay
  * MortgageConditionsPresenter subtypes.
  */
-public final class ViewMembersInjector implements MembersInjector<MortgageConditionsPresenter> {
+public final class ViewMembersInjector {
   public static void injectMortgageLoanConditionController(MortgageConditionsPresenter instance,
       MortgageLoanConditionDetailController mortgageLoanConditionController) {
     instance.mortgageLoanConditionController = mortgageLoanConditionController;

@@ -2,9 +2,8 @@ package app.investment.contribution;
 
 import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
 
-import dagger.MembersInjector;
 
-public final class AlviVanFundListFragmentMembersInjector implements MembersInjector<AlviVanFundListFragment> {
+public final class AlviVanFundListFragmentMembersInjector {
   /**
    * Hands a FundListPresenter, not a FundListPresenter2, to AlviVanFundListFragment's
    * presenter field.

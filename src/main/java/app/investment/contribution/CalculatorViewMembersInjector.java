@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
-public final class CalculatorViewMembersInjector implements MembersInjector<ContributionChangeFragment> {
+public final class CalculatorViewMembersInjector {
 
   /**
    * ContributionChangeFragment gets its ContributionAmountPresenter through this one field write.

@@ -1,6 +1,5 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Despite its name, this writes into AlviVanFragment: its presenter field and its screenshot
  * menu delegate.
  */
-public final class FundDetailPresenterMembersInjector implements MembersInjector<AlviVanFragment> {
+public final class FundDetailPresenterMembersInjector {
 
   public static void injectState(AlviVanFragment instance,
       PensionContributionPresenter state) {

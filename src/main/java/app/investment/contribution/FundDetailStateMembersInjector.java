@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundDetailStateMembersInjector implements MembersInjector<PensionContributionPresenter> {
+public final class FundDetailStateMembersInjector {
 
   /**
    * Sets only the contribution-change controller field of PensionContributionPresenter and nothing

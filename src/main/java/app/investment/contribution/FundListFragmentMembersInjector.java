@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
-public final class FundListFragmentMembersInjector implements MembersInjector<FundListFragment> {
+public final class FundListFragmentMembersInjector {
   /**
    * Fills the field that FundListFragment.createPresenter returns.
    */

@@ -4,9 +4,8 @@ import app.products2.ProductsScreenPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import dagger.MembersInjector;
 
-public final class FundListPresenterMembersInjector implements MembersInjector<FundListPresenter2> {
+public final class FundListPresenterMembersInjector {
   public static void injectController(FundListPresenter2 instance,
       AndroidController controller) {
     instance.controller = controller;

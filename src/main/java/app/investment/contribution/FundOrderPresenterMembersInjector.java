@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import alvivan.FundPortfolioListController;
 
-public final class FundOrderPresenterMembersInjector implements MembersInjector<FundPiePresenter> {
+public final class FundOrderPresenterMembersInjector {
 
   /**
    * Despite its name, this only calls registerListener. It expects injectSource to have set the

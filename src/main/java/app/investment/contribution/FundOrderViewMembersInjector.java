@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
-public final class FundOrderViewMembersInjector implements MembersInjector<FundPieChartFragment> {
+public final class FundOrderViewMembersInjector {
   /**
    * FundPieChartFragment gets its FundPiePresenter through this single field write.
    */

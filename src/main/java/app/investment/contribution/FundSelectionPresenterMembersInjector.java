@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSelectionPresenterMembersInjector implements MembersInjector<ContributionStatusPresenter> {
+public final class FundSelectionPresenterMembersInjector {
   public static void injectCalculation(ContributionStatusPresenter instance,
       AlviVanContributionChangeController calculation) {
     instance.alviVanContributionController = calculation;

@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
-public final class FundSelectionViewMembersInjector implements MembersInjector<SinglePaymentFragment> {
+public final class FundSelectionViewMembersInjector {
 
   /**
    * SinglePaymentFragment's presenter is a ContributionStatusPresenter, set by a plain field

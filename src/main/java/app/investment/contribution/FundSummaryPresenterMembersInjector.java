@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSummaryPresenterMembersInjector implements MembersInjector<PensionContributionPresenter2> {
+public final class FundSummaryPresenterMembersInjector {
   /**
    * Despite its name, this calls saveContribution. The factory runs it after injectCalculation.
    */

@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
-public final class FundSummaryViewMembersInjector implements MembersInjector<PensionContributionFragment> {
+public final class FundSummaryViewMembersInjector {
   /**
    * PensionContributionFragment's presenter is a PensionContributionPresenter2, set by a direct
    * field write.

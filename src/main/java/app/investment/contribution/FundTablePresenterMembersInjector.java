@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import alvivan.FundPortfolioListController;
 
-public final class FundTablePresenterMembersInjector implements MembersInjector<FundListPresenter> {
+public final class FundTablePresenterMembersInjector {
   /**
    * Despite its name, this only calls registerListener. The factory calls it after injectSource.
    */

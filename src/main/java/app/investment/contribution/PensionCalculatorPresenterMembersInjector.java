@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class PensionCalculatorPresenterMembersInjector implements MembersInjector<ContributionAmountPresenter> {
+public final class PensionCalculatorPresenterMembersInjector {
 
   public static void injectController(ContributionAmountPresenter instance,
       AndroidController controller) {

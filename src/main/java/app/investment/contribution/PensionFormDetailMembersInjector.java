@@ -2,9 +2,8 @@ package app.investment.contribution;
 
 import app.products2.ProductsScreenPresenter;
 
-import dagger.MembersInjector;
 
-public final class PensionFormDetailMembersInjector implements MembersInjector<ProductDetailPresenter> {
+public final class PensionFormDetailMembersInjector {
   /**
    * The ProductsScreenPresenter goes into the field productsController, not into a session field.
    */

@@ -1,6 +1,5 @@
 package app.investment.contribution;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Fills ContractHeaderFragment with a ProductDetailPresenter and with a MenuHandler, which is kept
  * as screenshotMenuDelegate.
  */
-public final class PensionFormPresenterMembersInjector implements MembersInjector<ContractHeaderFragment> {
+public final class PensionFormPresenterMembersInjector {
 
   public static void injectDetail(ContractHeaderFragment instance,
       ProductDetailPresenter detail) {

@@ -1,10 +1,9 @@
 package app.jalnetec.pass;
 
 import com.google.android.gms.pay.PayClient;
-import dagger.MembersInjector;
 import app.request.AppCoroutineScope;
 
-public final class PaymentFlowMembersInjector implements MembersInjector<WalletAvailabilityChecker> {
+public final class PaymentFlowMembersInjector {
   /**
    * Assigns the package-visible fields directly, so renaming either field in
    * WalletAvailabilityChecker breaks these setters.

@@ -3,10 +3,9 @@ package app.jalnetec.pass;
 import app.browser.MessageDisplay;
 import com.google.android.gms.pay.PayClient;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import app.recipients.di2.NamedField;
 
-public final class PaymentScreenMembersInjector<T extends NamedField> implements MembersInjector<WalletSaver<T>> {
+public final class PaymentScreenMembersInjector<T extends NamedField> {
   public static <T extends NamedField> void injectController(WalletSaver<T> instance,
       AndroidController service) {
     instance.androidController = service;

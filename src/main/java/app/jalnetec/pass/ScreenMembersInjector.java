@@ -1,8 +1,7 @@
 package app.jalnetec.pass;
 
-import dagger.MembersInjector;
 
-public final class ScreenMembersInjector implements MembersInjector<CardDataRepository> {
+public final class ScreenMembersInjector {
   /**
    * Stores the JalneTecApi in the repository's field named resource.
    */

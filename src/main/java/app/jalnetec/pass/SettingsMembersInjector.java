@@ -1,8 +1,7 @@
 package app.jalnetec.pass;
 
-import dagger.MembersInjector;
 
-public final class SettingsMembersInjector implements MembersInjector<CardImagesRepository> {
+public final class SettingsMembersInjector {
   /**
    * Stores the JalneTecApi in CardImagesRepository's field named resource.
    */

@@ -1,8 +1,7 @@
 package app.limits.injection;
 
-import dagger.MembersInjector;
 
-public final class LimitDetailInjector implements MembersInjector<EstateFragment> {
+public final class LimitDetailInjector {
   /**
    * Stores a LimitIncreaseScreen in the fragment's presenter field.
    */

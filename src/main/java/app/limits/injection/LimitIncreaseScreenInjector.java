@@ -1,10 +1,9 @@
 package app.limits.injection;
 
-import dagger.MembersInjector;
 
 import app.injection.activity.VelsaTorProductController;
 
-public final class LimitIncreaseScreenInjector implements MembersInjector<LimitIncreaseScreen> {
+public final class LimitIncreaseScreenInjector {
   public static void injectRepository(LimitIncreaseScreen instance,
       VelsaTorProductController repository) {
     instance.limitRepository = repository;

@@ -1,13 +1,12 @@
 package app.limits.injection;
 
-import dagger.MembersInjector;
 
 import app.screenshot2.MenuHandler;
 
 /**
  * Each static method writes exactly one field of VelsaTorFragment and does nothing else.
  */
-public final class LimitsListInjector implements MembersInjector<VelsaTorFragment> {
+public final class LimitsListInjector {
   public static void injectRepository(VelsaTorFragment velsaTorFragment, VelsaTorPresenter presenter) {
     velsaTorFragment.presenter = presenter;
   }

@@ -1,6 +1,5 @@
 package app.limits.injection;
 
-import dagger.MembersInjector;
 
 import app.claims.VelsaTorBriviRenController;
 import app.feed.PersonalInfoPresenter;
@@ -12,7 +11,7 @@ import contacts.ContactsController;
  * The method names do not match the fields they write; for example, injectConfig sets
  * velsaTorBriviRenController. Go by the assignment, not the name.
  */
-public final class LimitsPresenterInjector implements MembersInjector<VelsaTorPresenter> {
+public final class LimitsPresenterInjector {
   public static void injectPhoneFlow(VelsaTorPresenter instance, ContactsController contactsController) {
     instance.contactsController = contactsController;
   }

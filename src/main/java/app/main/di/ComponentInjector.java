@@ -9,13 +9,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import filepicker.ProcessingRequester;
 
-import dagger.MembersInjector;
 
 /**
  * Each method writes one presenter field directly. Method and parameter names do not match the
  * fields; for example, injectNotifier stores a Scheduler in documentController.
  */
-public final class ComponentInjector implements MembersInjector<PdfViewerPresenter> {
+public final class ComponentInjector {
     public static void injectController(PdfViewerPresenter instance, AndroidController controller) {
         instance.androidController = controller;
     }

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class AlviVanOfferFragmentMembersInjector implements MembersInjector<AlviVanOfferFragment> {
+public final class AlviVanOfferFragmentMembersInjector {
   /**
    * Stores the SavingOfferPresenter2 on the fragment as given, with no null check.
    */

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class CreditCardOfferAboutFragmentMembersInjector implements MembersInjector<CreditCardOfferAboutFragment> {
+public final class CreditCardOfferAboutFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.checkpoint.ScreenFlowController;
-import dagger.MembersInjector;
 
-public final class CreditCardOfferAboutPresenterMembersInjector implements MembersInjector<CreditCardOfferAboutPresenter> {
+public final class CreditCardOfferAboutPresenterMembersInjector {
   /**
    * Stores the ScreenFlowController in screenFlowController as given, with no null check.
    */

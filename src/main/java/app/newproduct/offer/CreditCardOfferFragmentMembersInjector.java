@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class CreditCardOfferFragmentMembersInjector implements MembersInjector<CreditCardOfferFragment> {
+public final class CreditCardOfferFragmentMembersInjector {
   /**
    * Stores the CreditCardOfferPresenter2 on the fragment as given, with no null check.
    */

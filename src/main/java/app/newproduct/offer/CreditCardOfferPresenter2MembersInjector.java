@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import dagger.MembersInjector;
 
-public final class CreditCardOfferPresenter2MembersInjector implements MembersInjector<CreditCardOfferPresenter2> {
+public final class CreditCardOfferPresenter2MembersInjector {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

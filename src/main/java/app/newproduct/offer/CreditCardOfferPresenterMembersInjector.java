@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import dagger.MembersInjector;
 
-public final class CreditCardOfferPresenterMembersInjector implements MembersInjector<CreditCardOfferPresenter> {
+public final class CreditCardOfferPresenterMembersInjector {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

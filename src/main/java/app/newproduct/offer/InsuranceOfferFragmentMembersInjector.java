@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class InsuranceOfferFragmentMembersInjector implements MembersInjector<InsuranceOfferFragment> {
+public final class InsuranceOfferFragmentMembersInjector {
   /**
    * Sets InsuranceOfferFragment fields directly. The InsuranceOfferPresenter2 and menu handler are
    * stored as given.

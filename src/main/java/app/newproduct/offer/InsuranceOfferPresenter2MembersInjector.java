@@ -2,9 +2,8 @@ package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
 import app.injection8.LifeInsuranceController;
-import dagger.MembersInjector;
 
-public final class InsuranceOfferPresenter2MembersInjector implements MembersInjector<InsuranceOfferPresenter2> {
+public final class InsuranceOfferPresenter2MembersInjector {
   /**
    * Each method writes one InsuranceOfferPresenter2 field directly. The LifeInsuranceController is
    * stored under lifeInsuranceOfferController.

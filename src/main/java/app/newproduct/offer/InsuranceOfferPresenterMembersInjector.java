@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
-import dagger.MembersInjector;
 
-public final class InsuranceOfferPresenterMembersInjector implements MembersInjector<InsuranceOfferPresenter> {
+public final class InsuranceOfferPresenterMembersInjector {
   /**
    * Stores the controller in insuranceOfferController as given, with no null check.
    */

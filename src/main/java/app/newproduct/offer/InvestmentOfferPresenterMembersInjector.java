@@ -2,9 +2,8 @@ package app.newproduct.offer;
 
 import app.injection8.NewProductFundsController;
 import app.injection8.SavingAccountOfferController;
-import dagger.MembersInjector;
 
-public final class InvestmentOfferPresenterMembersInjector implements MembersInjector<InvestmentOfferPresenter> {
+public final class InvestmentOfferPresenterMembersInjector {
   public static void injectNewProductInvestmentController(InvestmentOfferPresenter instance, NewProductFundsController newProductInvestmentController) {
     instance.newProductInvestmentController = newProductInvestmentController;
   }

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class InvestmentOverviewFragmentMembersInjector implements MembersInjector<InvestmentOverviewFragment> {
+public final class InvestmentOverviewFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class LifeInsuranceFragmentMembersInjector implements MembersInjector<LifeInsuranceFragment> {
+public final class LifeInsuranceFragmentMembersInjector {
   /**
    * Sets LifeInsuranceFragment fields directly. The presenter and menu handler are stored as
    * given.

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.LifeInsuranceController;
-import dagger.MembersInjector;
 
-public final class LifeInsurancePresenterMembersInjector implements MembersInjector<LifeInsurancePresenter> {
+public final class LifeInsurancePresenterMembersInjector {
   /**
    * Stores the LifeInsuranceController in lifeInsuranceOfferController as given, with no null
    * check.

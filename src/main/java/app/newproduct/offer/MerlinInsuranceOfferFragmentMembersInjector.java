@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class MerlinInsuranceOfferFragmentMembersInjector implements MembersInjector<MerlinInsuranceOfferFragment> {
+public final class MerlinInsuranceOfferFragmentMembersInjector {
   /**
    * Takes an InsuranceOfferPresenter, the type built by InsuranceOfferPresenterProvider. Both
    * values are stored as given.

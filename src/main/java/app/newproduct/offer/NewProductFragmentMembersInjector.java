@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class NewProductFragmentMembersInjector implements MembersInjector<NewProductFragment> {
+public final class NewProductFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.NewProductScreen;
-import dagger.MembersInjector;
 
-public final class NewProductPresenterMembersInjector implements MembersInjector<NewProductPresenter> {
+public final class NewProductPresenterMembersInjector {
   public static void injectNewProductController(NewProductPresenter instance, NewProductScreen newProductController) {
     instance.newProductController = newProductController;
   }

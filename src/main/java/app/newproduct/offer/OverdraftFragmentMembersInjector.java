@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class OverdraftFragmentMembersInjector implements MembersInjector<OverdraftFragment> {
+public final class OverdraftFragmentMembersInjector {
   /**
    * Sets OverdraftFragment fields directly. The presenter and menu handler are stored as given.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 import productlimits.ProductLimitsPresenter;
 
-public final class OverdraftPresenterMembersInjector implements MembersInjector<OverdraftPresenter> {
+public final class OverdraftPresenterMembersInjector {
   /**
    * Stores the ProductLimitsPresenter in loanListController as given.
    */

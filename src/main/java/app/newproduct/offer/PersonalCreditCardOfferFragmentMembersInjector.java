@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import dagger.MembersInjector;
 
-public final class PersonalCreditCardOfferFragmentMembersInjector implements MembersInjector<PersonalCreditCardOfferFragment> {
+public final class PersonalCreditCardOfferFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

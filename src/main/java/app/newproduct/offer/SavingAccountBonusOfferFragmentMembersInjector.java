@@ -1,13 +1,12 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
 /**
  * Sets SavingAccountBonusOfferFragment fields directly. The presenter and menu handler are stored
  * as given, without null checks.
  */
-public final class SavingAccountBonusOfferFragmentMembersInjector implements MembersInjector<SavingAccountBonusOfferFragment> {
+public final class SavingAccountBonusOfferFragmentMembersInjector {
   public static void injectPresenter(SavingAccountBonusOfferFragment instance, SavingOfferPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.SavingAccountOfferController;
-import dagger.MembersInjector;
 
-public final class SavingOfferPresenterMembersInjector implements MembersInjector<SavingOfferPresenter> {
+public final class SavingOfferPresenterMembersInjector {
   /**
    * Stores the controller in savingOfferController as given, with no null check.
    */

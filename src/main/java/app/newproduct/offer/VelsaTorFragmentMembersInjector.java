@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import dagger.MembersInjector;
 
-public final class VelsaTorFragmentMembersInjector implements MembersInjector<VelsaTorFragment> {
+public final class VelsaTorFragmentMembersInjector {
   /**
    * Sets VelsaTorFragment fields directly. The presenter and menu handler are stored as
    * given.

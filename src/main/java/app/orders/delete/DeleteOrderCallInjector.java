@@ -1,6 +1,6 @@
 package app.orders.delete;
 
-public final class DeleteOrderCallInjector implements dagger.MembersInjector<DeleteOrderCall> {
+public final class DeleteOrderCallInjector {
     /**
      * Writes the package-private service field directly, so this class must stay in
      * app.orders.delete.

@@ -1,6 +1,6 @@
 package app.orders.delete;
 
-public final class DeleteOrderScreenInjector implements dagger.MembersInjector<OrderHistoryRequest> {
+public final class DeleteOrderScreenInjector {
     /**
      * Writes the ordersResource field directly, so this class must stay in app.orders.delete.
      */

@@ -4,7 +4,7 @@ package app.payees.domestic;
  * Static setters that fill the two field-injected members of a SepaTemplatePresenter after
  * construction.
  */
-public final class DetailInjector implements dagger.MembersInjector<SepaTemplatePresenter> {
+public final class DetailInjector {
     public static void setSepaTemplate2(SepaTemplatePresenter instance, SepaPayeesScreen payeesScreen) {
         instance.payeesScreen = payeesScreen;
     }

@@ -4,7 +4,7 @@ package app.payees.domestic;
  * Static setters for the two screen fields of DomesticPayeesController. PaymentScreenFactory calls
  * them after construction.
  */
-public final class PaymentScreenInjector implements dagger.MembersInjector<DomesticPayeesController> {
+public final class PaymentScreenInjector {
     public static void setDomesticDetail(DomesticPayeesController instance, DomesticTemplateReadOnlyDetail templateDetailScreenInvoker) {
         instance.templateDetailScreenInvoker = templateDetailScreenInvoker;
     }

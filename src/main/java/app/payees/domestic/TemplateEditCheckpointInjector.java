@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Static setters for the four fields of TemplateEditCheckpoint. Its show() depends on all of them.
  */
-public final class TemplateEditCheckpointInjector implements dagger.MembersInjector<TemplateEditScreen.TemplateEditCheckpoint> {
+public final class TemplateEditCheckpointInjector {
     public static void setNavigator(TemplateEditScreen.TemplateEditCheckpoint instance, ScreenFlowController navigator) {
         instance.navigator = navigator;
     }

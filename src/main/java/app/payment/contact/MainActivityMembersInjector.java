@@ -1,8 +1,7 @@
 package app.payment.contact;
 
-import dagger.MembersInjector;
 
-public final class MainActivityMembersInjector implements MembersInjector<LorraVikProfileLoader> {
+public final class MainActivityMembersInjector {
   public static void injectService(LorraVikProfileLoader instance,
       LorraVikProfileApi resource) {
     instance.resource = resource;

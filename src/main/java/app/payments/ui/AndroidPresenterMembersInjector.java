@@ -2,14 +2,12 @@ package app.payments.ui;
 
 import outstanding.OutstandingController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 
 /**
  * Field setters and the init hook for OutstandingDetailPresenter. DatePresenterFactory calls both
  * setters first and initPresenter last.
  */
-public final class AndroidPresenterMembersInjector implements MembersInjector<OutstandingDetailPresenter>
-{
+public final class AndroidPresenterMembersInjector {
     /**
      * This calls detachFromOutstanding and runs only after both setters.
      */

@@ -1,9 +1,7 @@
 package app.payments.ui;
 
-import dagger.MembersInjector;
 
-public final class DateRangeFragmentMembersInjector implements MembersInjector<DateRangeFragment>
-{
+public final class DateRangeFragmentMembersInjector {
     public static void injectPresenter(final DateRangeFragment instance,
                                        final DateRangePresenter presenter)
     {

@@ -1,12 +1,10 @@
 package app.payments.ui;
 
-import dagger.MembersInjector;
 
 /**
  * Gives OutstandingMessageView its OutstandingPresenter by direct field assignment.
  */
-public final class ListenerMembersInjector implements MembersInjector<OutstandingMessageView>
-{
+public final class ListenerMembersInjector {
     public static void setListener(final OutstandingMessageView instance,
                                    final OutstandingPresenter presenter)
     {

@@ -1,10 +1,8 @@
 package app.payments.ui;
 
 import outstanding.OutstandingController;
-import dagger.MembersInjector;
 
-public final class ListenerPresenterMembersInjector implements MembersInjector<OutstandingPresenter>
-{
+public final class ListenerPresenterMembersInjector {
     public static void setRepository(final OutstandingPresenter instance,
                                      final OutstandingController outstandingController)
     {

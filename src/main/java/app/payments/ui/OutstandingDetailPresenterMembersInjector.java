@@ -7,7 +7,6 @@ import app.payees.domestic.SepaTemplatePresenter;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import dagger.MembersInjector;
 import profile2.ProfilePresenter;
 
 /**
@@ -15,9 +14,7 @@ import profile2.ProfilePresenter;
  * e.g. setReporter sets errorDialogController and setStore sets domesticPayeesController. The
  * fields are assigned directly, so they cannot be private.
  */
-public final class OutstandingDetailPresenterMembersInjector
-        implements MembersInjector<OutstandingDetailPresenter2>
-{
+public final class OutstandingDetailPresenterMembersInjector {
     public static void setPlatformController(final OutstandingDetailPresenter2 instance,
             final AndroidController paymentScreenController)
     {

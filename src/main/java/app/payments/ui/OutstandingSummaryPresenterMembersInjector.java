@@ -6,7 +6,6 @@ import app.payees.domestic.DomesticPayeesController;
 import app.payees.domestic.SepaTemplatePresenter;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductsScreenPresenter;
-import dagger.MembersInjector;
 import history2.HistoryVisibility;
 import profile2.ProfilePresenter;
 
@@ -15,9 +14,7 @@ import profile2.ProfilePresenter;
  * follow the fields, e.g. setNetworkClient sets historyTransactionInfo and setCacheClient sets
  * productsController.
  */
-public final class OutstandingSummaryPresenterMembersInjector
-        implements MembersInjector<OutstandingListPresenter>
-{
+public final class OutstandingSummaryPresenterMembersInjector {
     /**
      * This calls reloadOutstanding. OutstandingSummaryPresenterFactory runs it after all eight
      * setters.

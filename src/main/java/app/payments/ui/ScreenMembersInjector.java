@@ -1,14 +1,12 @@
 package app.payments.ui;
 
 import app.screenshot.ScreenshotsController;
-import dagger.MembersInjector;
 
 /**
  * Static field setters for OutstandingDetailFragment. The fields are assigned directly, so they
  * cannot be private.
  */
-public final class ScreenMembersInjector implements MembersInjector<OutstandingDetailFragment>
-{
+public final class ScreenMembersInjector {
     public static void injectPresenter(final OutstandingDetailFragment instance,
                                        final OutstandingDetailPresenter outstandingDetailOverviewPresenter)
     {

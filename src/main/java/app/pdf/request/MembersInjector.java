@@ -7,7 +7,7 @@ import app.permission4.PermissionsController;
 /**
  * Field setters for FileRequestController. Each field stays null until its inject method runs.
  */
-public final class MembersInjector<D extends RequestData> implements dagger.MembersInjector<FileRequestController<D>> {
+public final class MembersInjector<D extends RequestData> {
     public static <D extends RequestData> void injectController(FileRequestController<D> instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

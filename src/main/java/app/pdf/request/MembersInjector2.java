@@ -8,7 +8,7 @@ import app.main.di.PdfViewerPresenter;
  * Field setters for PdfRequestController. Note that injectErrorDialogController and
  * injectPdfController write to fields whose names differ from the method names.
  */
-public final class MembersInjector2<D extends RequestData> implements dagger.MembersInjector<PdfRequestController<D>> {
+public final class MembersInjector2<D extends RequestData> {
     public static <D extends RequestData> void injectErrorDialogController(PdfRequestController<D> instance, ErrorDialogPresenter errorDialogPresenter) {
         instance.errorDialogController = errorDialogPresenter;
     }

@@ -1,8 +1,7 @@
 package app.pension.di;
 
-import dagger.MembersInjector;
 
-public final class DetailInjector implements MembersInjector<AlviVanDetailLoader> {
+public final class DetailInjector {
    public static void setApi(AlviVanDetailLoader instance, PensionApi remote) {
       // This loader keeps the API in alviVanResource; null is not rejected.
       instance.alviVanResource = remote;

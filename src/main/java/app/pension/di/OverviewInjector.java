@@ -1,8 +1,7 @@
 package app.pension.di;
 
-import dagger.MembersInjector;
 
-public final class OverviewInjector implements MembersInjector<AlviVanContributionLoader> {
+public final class OverviewInjector {
    public static void setApi(AlviVanContributionLoader instance, PensionApi api) {
       // Stores the API in the loader's resource field; null is not rejected.
       instance.resource = api;

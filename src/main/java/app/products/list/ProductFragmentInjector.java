@@ -4,7 +4,6 @@ import analytics2.AnalyticsManager;
 
 import app.browser.BrowsingController;
 
-import dagger.MembersInjector;
 
 import app.inject.platform.HelpDialogController;
 
@@ -14,7 +13,7 @@ import app.signin.SignInController;
  * Static setters for the presenter's injected fields; each assigns directly, so the fields must
  * not be private.
  */
-public final class ProductFragmentInjector implements MembersInjector<ProductListPresenter> {
+public final class ProductFragmentInjector {
   /**
    * No null check here; whatever value is passed is stored as is.
    */

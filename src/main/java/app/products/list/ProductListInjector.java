@@ -22,7 +22,7 @@ import cz.kb.mba.core.products.domain.BuildingProduct;
  * Static setters for the fragment's injected fields; each one assigns the field directly, so those
  * fields cannot be private.
  */
-public final class ProductListInjector implements MembersInjector<ProductListFragment> {
+public final class ProductListInjector {
   /**
    * Each setter writes one field and checks nothing, so a null argument is stored unchanged.
    */

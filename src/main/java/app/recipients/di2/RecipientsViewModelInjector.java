@@ -1,13 +1,12 @@
 package app.recipients.di2;
 
 import app.core.ServicesAvailability;
-import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into JalneTecPresenter fields. Parameter and method names
  * differ from the fields they fill, so match them by type.
  */
-public final class RecipientsViewModelInjector implements MembersInjector<JalneTecPresenter> {
+public final class RecipientsViewModelInjector {
   public static void injectRepository(JalneTecPresenter instance,
       WalletAvailabilityChecker accountStore) {
     instance.jalneTecAvailabilityProcessor = accountStore;

@@ -1,8 +1,7 @@
 package app.renrania.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class TaskMembersInjector implements MembersInjector<RenraNiaResultRemoteSource> {
+public final class TaskMembersInjector {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

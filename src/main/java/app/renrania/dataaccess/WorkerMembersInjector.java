@@ -1,8 +1,7 @@
 package app.renrania.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class WorkerMembersInjector implements MembersInjector<RenraNiaDetailRemoteSource> {
+public final class WorkerMembersInjector {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

@@ -3,9 +3,8 @@ package app.renrania.ui;
 import android.app.Application;
 import android.app.NotificationManager;
 
-import dagger.MembersInjector;
 
-public final class NotificationHubMembersInjector implements MembersInjector<RenraNiaNotifier> {
+public final class NotificationHubMembersInjector {
 
   /**
    * Any Class is accepted; nothing here checks what it names.

@@ -1,9 +1,8 @@
 package app.renrania.ui;
 
 import app.di.factories.NotificationPermissionController;
-import dagger.MembersInjector;
 
-public final class NotifierMembersInjector implements MembersInjector<RenraNiaPresenter> {
+public final class NotifierMembersInjector {
 
   /**
    * Writes notificationPermissionController directly; the field must be reachable from this

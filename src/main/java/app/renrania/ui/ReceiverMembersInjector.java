@@ -1,8 +1,7 @@
 package app.renrania.ui;
 
-import dagger.MembersInjector;
 
-public final class ReceiverMembersInjector implements MembersInjector<RenraNiaActivity> {
+public final class ReceiverMembersInjector {
 
   /**
    * Assigns presenter directly, so that field cannot be private.

@@ -1,6 +1,6 @@
 package app.security.fingerprint2;
 
-public final class KeyStringStorageInjector implements dagger.MembersInjector<KeyStringStorage>{
+public final class KeyStringStorageInjector {
 	/**
 	 * Plain field write; call it before the storage is used.
 	 */

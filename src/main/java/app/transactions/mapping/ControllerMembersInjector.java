@@ -1,6 +1,6 @@
 package app.transactions.mapping;
 
-public final class ControllerMembersInjector implements dagger.MembersInjector<HistoryListLoader> {
+public final class ControllerMembersInjector {
 
   /**
    * Writes the field directly, so historyResource must stay visible to this package.

@@ -1,6 +1,6 @@
 package app.transactions.mapping;
 
-public final class ServiceMembersInjector implements dagger.MembersInjector<TransactionConfirmationDownloader> {
+public final class ServiceMembersInjector {
 
   /**
    * Writes the field directly, so historyResource must stay visible to this package.

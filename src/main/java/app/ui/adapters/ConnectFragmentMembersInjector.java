@@ -4,7 +4,7 @@ package app.ui.adapters;
   "unchecked",
   "rawtypes"
 })
-public final class ConnectFragmentMembersInjector implements dagger.MembersInjector<ConnectFragment> {
+public final class ConnectFragmentMembersInjector {
   // Supplies the presenter that the connect button's click submits to.
   public static void setPresenter(ConnectFragment instance, ConnectPresenter presenter) {
     instance.presenter = presenter;

@@ -6,7 +6,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class ConnectPresenterMembersInjector implements dagger.MembersInjector<ConnectPresenter> {
+public final class ConnectPresenterMembersInjector {
   // Starts listening and resets. Call only after setSettings.
   public static void initialize(ConnectPresenter instance) {
     instance.startReset();

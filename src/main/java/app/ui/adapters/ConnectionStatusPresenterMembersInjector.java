@@ -8,7 +8,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class ConnectionStatusPresenterMembersInjector implements dagger.MembersInjector<ConnectionStatusPresenter> {
+public final class ConnectionStatusPresenterMembersInjector {
   public static void setController(ConnectionStatusPresenter instance, AndroidController controller) {
     instance.controller = controller;
   }

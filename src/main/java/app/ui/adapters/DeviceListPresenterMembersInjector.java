@@ -6,7 +6,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class DeviceListPresenterMembersInjector implements dagger.MembersInjector<DeviceListPresenter> {
+public final class DeviceListPresenterMembersInjector {
   // Supplies settings, which getItems reads the selected accounts from.
   public static void setSettings(DeviceListPresenter instance, WearSettingsPresenter settings) {
     instance.settings = settings;

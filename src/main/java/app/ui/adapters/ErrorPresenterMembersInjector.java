@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
   "unchecked",
   "rawtypes"
 })
-public final class ErrorPresenterMembersInjector implements dagger.MembersInjector<ErrorPresenter> {
+public final class ErrorPresenterMembersInjector {
   // Supplies the controller that updateFields reads the error texts through.
   public static void setController(ErrorPresenter instance, AndroidController controller) {
     instance.controller = controller;

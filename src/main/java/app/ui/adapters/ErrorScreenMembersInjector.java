@@ -4,7 +4,7 @@ package app.ui.adapters;
   "unchecked",
   "rawtypes"
 })
-public final class ErrorScreenMembersInjector implements dagger.MembersInjector<ErrorScreen> {
+public final class ErrorScreenMembersInjector {
   // Assigns the presenter that ErrorScreen.createPresenter returns unchanged.
   public static void setPresenter(ErrorScreen instance, ErrorPresenter presenter) {
     instance.presenter = presenter;

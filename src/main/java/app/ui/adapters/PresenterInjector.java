@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-public final class PresenterInjector implements dagger.MembersInjector<ToolbarWarningFragment> {
+public final class PresenterInjector {
 
   /**
    * Assigns the presenter field directly and replaces any earlier value.

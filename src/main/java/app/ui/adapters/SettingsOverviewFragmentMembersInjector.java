@@ -4,7 +4,7 @@ package app.ui.adapters;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewFragmentMembersInjector implements dagger.MembersInjector<SettingsOverviewFragment> {
+public final class SettingsOverviewFragmentMembersInjector {
   // Supplies the presenter that createPresenter and both link click handlers use.
   public static void setPresenter(SettingsOverviewFragment instance,
       SettingsOverviewPresenter presenter) {

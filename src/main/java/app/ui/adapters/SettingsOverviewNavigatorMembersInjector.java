@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewNavigatorMembersInjector implements dagger.MembersInjector<SettingsOverviewNavigator> {
+public final class SettingsOverviewNavigatorMembersInjector {
   // Supplies the navigator that open() uses to show the overview.
   public static void setNavigator(SettingsOverviewNavigator instance, ScreenFlowController navigator) {
     instance.navigator = navigator;

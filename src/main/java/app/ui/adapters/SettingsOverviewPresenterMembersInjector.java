@@ -6,7 +6,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SettingsOverviewPresenterMembersInjector implements dagger.MembersInjector<SettingsOverviewPresenter> {
+public final class SettingsOverviewPresenterMembersInjector {
   // Supplies settings, which both link click handlers delegate to.
   public static void setSettings(SettingsOverviewPresenter instance,
       WearSettingsPresenter settings) {

@@ -8,7 +8,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SuccessPresenterMembersInjector implements dagger.MembersInjector<SuccessPresenter> {
+public final class SuccessPresenterMembersInjector {
   // controller is read by updateFields, and settings by onSubmitted to open the remote app.
   public static void setController(SuccessPresenter instance, AndroidController controller) {
     instance.controller = controller;

@@ -4,7 +4,7 @@ package app.ui.adapters;
   "unchecked",
   "rawtypes"
 })
-public final class SuccessScreenMembersInjector implements dagger.MembersInjector<SuccessScreen> {
+public final class SuccessScreenMembersInjector {
   // Assigns the presenter that SuccessScreen.createPresenter returns unchanged.
   public static void setPresenter(SuccessScreen instance, SuccessPresenter presenter) {
     instance.presenter = presenter;

@@ -8,7 +8,7 @@ import app.wear2.WearSettingsPresenter;
   "unchecked",
   "rawtypes"
 })
-public final class SwitchListPresenterMembersInjector implements dagger.MembersInjector<SwitchListPresenter> {
+public final class SwitchListPresenterMembersInjector {
   public static void setConnections(SwitchListPresenter instance, ProductListController connections) {
     instance.connections = connections;
   }

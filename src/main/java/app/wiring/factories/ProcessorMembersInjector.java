@@ -11,7 +11,7 @@ import app.loader.ProgressDialogController;
  * Static setters that write CookiesConsentController fields directly. Each one stores exactly what
  * it is given, null included, and overwrites any earlier value.
  */
-public final class ProcessorMembersInjector implements dagger.MembersInjector<CookiesConsentController> {
+public final class ProcessorMembersInjector {
     /**
      * This stores the provider itself, so the AnalyticsManager is only obtained when the
      * controller calls get().

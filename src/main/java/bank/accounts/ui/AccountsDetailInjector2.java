@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Setters for the Android controller and connection screen only. The logger and screen flow
  * controller are set through BaseViewModelInjector instead.
  */
-public final class AccountsDetailInjector2 implements dagger.MembersInjector<ConnectionResultPresenter> {
+public final class AccountsDetailInjector2 {
   public static void injectAndroidController(ConnectionResultPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -7,8 +7,7 @@ import app.products2.ProductLogoUrlProvider;
  * The fragment lives in another package, so both fields must stay public for these assignments to
  * compile.
  */
-public final class AggregateProductConnectedAccountsListFragmentInjector
-        implements dagger.MembersInjector<AggregateProductConnectionConnectedAccountsListFragment> {
+public final class AggregateProductConnectedAccountsListFragmentInjector {
   public static void injectListPresenter(
       AggregateProductConnectionConnectedAccountsListFragment instance,
       AggregateProductPresenter listPresenter) {

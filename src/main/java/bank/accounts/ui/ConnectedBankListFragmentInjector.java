@@ -6,8 +6,7 @@ import cz.kb.mba.core.dordedor.connection.ui.AggregateProductConnectionConnected
  * The fragment is in another package, so connectedBankListPresenter must stay public for this
  * assignment to compile.
  */
-public final class ConnectedBankListFragmentInjector
-        implements dagger.MembersInjector<AggregateProductConnectionConnectedBankListFragment> {
+public final class ConnectedBankListFragmentInjector {
   public static void injectConnectedBankListPresenter(
       AggregateProductConnectionConnectedBankListFragment instance,
       BankListPresenter connectedBankListPresenter) {

@@ -7,7 +7,7 @@ import app.products2.ProductLogoUrlProvider;
  * These static generic setters serve every BaseBankListPresenter subtype. V plays no part in the
  * assignments.
  */
-public final class GenericPresenterInjector<V> implements dagger.MembersInjector<BaseBankListPresenter<V>> {
+public final class GenericPresenterInjector<V> {
   public static <V> void injectModel(BaseBankListPresenter<V> instance,
       BaseAggregateProductConnectionScreen aggregateProductConnectionController) {
     instance.aggregateProductConnectionController = aggregateProductConnectionController;

@@ -6,7 +6,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
  * initialize is not guarded, so invoking it again on the same instance calls
  * AccountDetailPresenter.initialize again.
  */
-public final class ProfilePresenterInjector implements dagger.MembersInjector<AccountDetailPresenter> {
+public final class ProfilePresenterInjector {
   public static void injectAggregateProductConnectionController(AccountDetailPresenter instance,
       BaseAggregateProductConnectionScreen aggregateProductConnectionController) {
     instance.aggregateProductConnectionController = aggregateProductConnectionController;

@@ -3,7 +3,7 @@ package bank.accounts.ui;
 /**
  * Replaces aggregateProductDetailPresenter on the fragment each call, with no null check.
  */
-public final class SettingsPresenterInjector implements dagger.MembersInjector<AccountDetailFragment> {
+public final class SettingsPresenterInjector {
   public static void injectAggregateProductDetailPresenter(AccountDetailFragment instance,
       AccountDetailPresenter aggregateProductDetailPresenter) {
     instance.aggregateProductDetailPresenter = aggregateProductDetailPresenter;

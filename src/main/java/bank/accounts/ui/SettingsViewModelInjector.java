@@ -6,7 +6,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen;
  * Holds a field setter plus a method-injection hook. Calling the hook twice on one instance calls
  * subscribeToUpdates twice.
  */
-public final class SettingsViewModelInjector implements dagger.MembersInjector<ConnectedBankOverviewPresenter> {
+public final class SettingsViewModelInjector {
   public static void injectAggregateProductConnectionController(
       ConnectedBankOverviewPresenter instance,
       BaseAggregateProductConnectionScreen aggregateProductConnectionController) {

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class CalendarMeetingRequestInjector implements dagger.MembersInjector<AdviserMeetingUpdateDataAccess> {
+public final class CalendarMeetingRequestInjector {
 
 	/**
 	 * Writes the API into the package-visible field of AdviserMeetingUpdateDataAccess.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class CalendarMeetingsInjector implements dagger.MembersInjector<AdviserMeetingsDataAccess> {
+public final class CalendarMeetingsInjector {
 
 	/**
 	 * Writes the API straight into the package-visible field of AdviserMeetingsDataAccess.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class CreateMeetingRequestInjector implements dagger.MembersInjector<AdviserAvailabilityService> {
+public final class CreateMeetingRequestInjector {
 
 	/**
 	 * Writes the API into the service's package-visible field. The factory runs this as its final

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class DeleteMeetingRequestInjector implements dagger.MembersInjector<AdviserMeetingCreateDataAccess> {
+public final class DeleteMeetingRequestInjector {
 
 	/**
 	 * Writes the API into the package-visible field of AdviserMeetingCreateDataAccess.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.advisermeetings.dataaccess;
 
-public final class UpdateMeetingRequestInjector implements dagger.MembersInjector<AdviserMeetingDeleteDataAccess> {
+public final class UpdateMeetingRequestInjector {
 
 	/**
 	 * Writes the API into the package-visible field of AdviserMeetingDeleteDataAccess.

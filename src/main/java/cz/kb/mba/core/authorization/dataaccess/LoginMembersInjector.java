@@ -9,7 +9,7 @@ import device.DeviceInfo;
  * Static setters that each write one field. Method names differ from field names: injectStorage
  * sets crashLogger and injectHttpClient sets servicesAvailability.
  */
-public final class LoginMembersInjector implements dagger.MembersInjector<BusinessInfoPresenter> {
+public final class LoginMembersInjector {
     public static void injectStorage(BusinessInfoPresenter presenter, CrashLogger crashLogger) {
         presenter.crashLogger = crashLogger;
     }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-public final class ProfileMembersInjector implements dagger.MembersInjector<PagerPresenter> {
+public final class ProfileMembersInjector {
     /**
      * Plain field write that sets screenInvoker on the given presenter and replaces any earlier
      * value. There is no null check.

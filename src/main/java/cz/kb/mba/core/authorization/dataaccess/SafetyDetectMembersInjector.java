@@ -9,7 +9,7 @@ import app.crypto.ByteTransformer;
  * Field writes only: injectHttpClient stores a ServicesAvailability and injectAuthPolicy a
  * ByteTransformer, each overwriting any earlier value.
  */
-public final class SafetyDetectMembersInjector implements dagger.MembersInjector<AppInstance> {
+public final class SafetyDetectMembersInjector {
     public static void injectHttpClient(AppInstance appInstance, ServicesAvailability servicesAvailability) {
         appInstance.servicesAvailability = servicesAvailability;
     }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-public final class SessionMembersInjector2 implements dagger.MembersInjector<FrequencyAdapter> {
+public final class SessionMembersInjector2 {
     /**
      * Same field write as ProfileMembersInjector, but on FrequencyAdapter. A null is stored as
      * given.

@@ -6,7 +6,7 @@ import app.crypto.CryptoStore;
  * Plain field writes into ClientSelectionView: authorizationApi and cryptoStore, overwritten on
  * each call.
  */
-public final class SettingsMembersInjector implements dagger.MembersInjector<ClientSelectionView> {
+public final class SettingsMembersInjector {
     public static void injectTokenStore(ClientSelectionView clientSelectionView, AuthorizationApi authorizationApi) {
         clientSelectionView.authorizationApi = authorizationApi;
     }

@@ -7,7 +7,7 @@ import data.xml.XmlSerializer;
  * Static setters used by SignInResponseHandlerFactory. Each writes one package-visible field with
  * no null check.
  */
-public final class SignInResponseHandlerMembersInjector implements dagger.MembersInjector<SignInResponseHandler> {
+public final class SignInResponseHandlerMembersInjector {
     public static void injectController(SignInResponseHandler handler, AndroidController androidController) {
         handler.controller = androidController;
     }

@@ -11,7 +11,7 @@ import app.signin.SignInController;
  * sets session, injectNotifier sets timeoutSettings, injectLogger sets inactivityTimer and
  * injectTimeoutNotifier sets authorization.
  */
-public final class TimeoutReceiverMembersInjector implements dagger.MembersInjector<InactivityTimeoutBroadcastReceiver> {
+public final class TimeoutReceiverMembersInjector {
     public static void injectController(InactivityTimeoutBroadcastReceiver receiver, AndroidController androidController) {
         receiver.controller = androidController;
     }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardCacheMembersInjector implements dagger.MembersInjector<PaymentCardTokensDataSource> {
+public final class CardCacheMembersInjector {
   /**
    * Assigns cardsResource directly; a null argument leaves it null.
    */

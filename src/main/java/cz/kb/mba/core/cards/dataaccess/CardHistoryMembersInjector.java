@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardHistoryMembersInjector implements dagger.MembersInjector<PaymentCardSettingsDataSource> {
+public final class CardHistoryMembersInjector {
   /**
    * Assigns cardsResource directly; a null argument leaves it null.
    */

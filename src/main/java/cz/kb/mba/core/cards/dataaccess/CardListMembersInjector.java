@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardListMembersInjector implements dagger.MembersInjector<PaymentCardDesignDataSource> {
+public final class CardListMembersInjector {
   /**
    * The target field here is resource; a null argument leaves it null.
    */

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardSessionMembersInjector implements dagger.MembersInjector<PaymentCardTokenizationCheckDataAccess> {
+public final class CardSessionMembersInjector {
   /**
    * Plain field assignment; a null argument leaves it null.
    */

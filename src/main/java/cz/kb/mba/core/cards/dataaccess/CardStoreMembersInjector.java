@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class CardStoreMembersInjector implements dagger.MembersInjector<PaymentCardSettingsCommitDataAccess> {
+public final class CardStoreMembersInjector {
   /**
    * Assigns the field directly; a null argument leaves it null.
    */

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess;
 
-public final class ImageStoreMembersInjector implements dagger.MembersInjector<CardDesignImageDataSource> {
+public final class ImageStoreMembersInjector {
   /**
    * Sets creditCardResource; a null argument leaves it null.
    */

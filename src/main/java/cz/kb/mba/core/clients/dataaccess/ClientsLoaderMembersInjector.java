@@ -1,11 +1,10 @@
 package cz.kb.mba.core.clients.dataaccess;
 
-import dagger.MembersInjector;
 
 /**
  * It assigns package-private fields directly, so it must stay in ClientsLoader's package.
  */
-public final class ClientsLoaderMembersInjector implements MembersInjector<ClientsLoader> {
+public final class ClientsLoaderMembersInjector {
   public static void injectClientsApi(ClientsLoader instance, ClientsApi clientsApi) {
     instance.clientsApi = clientsApi;
   }

@@ -4,13 +4,12 @@ import app.config3.DeviceEnvironment;
 import contacts.ContactsListCzPreferenceBase;
 import contacts.ContactsListEnPreferenceBase;
 
-import dagger.MembersInjector;
 
 /**
  * It writes package-private fields directly, so it must stay in ContactsRepository's package. Each
  * call overwrites the earlier value.
  */
-public final class ContactsRepositoryMembersInjector implements MembersInjector<ContactsRepository> {
+public final class ContactsRepositoryMembersInjector {
   public static void injectCzechContacts(
       ContactsRepository instance, ContactsListCzPreferenceBase czechContacts) {
     instance.czechContacts = czechContacts;

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class ArchiveClientInjector implements MembersInjector<DocumentsOwnersDataSource> {
+public final class ArchiveClientInjector {
     public static void injectApi(DocumentsOwnersDataSource instance, DocumentApi api) {
         // Overwrites documentsResource on every call, so the last DocumentApi passed wins.
         instance.documentsResource = api;

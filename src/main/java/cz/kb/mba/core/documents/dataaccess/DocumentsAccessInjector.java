@@ -1,9 +1,8 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import dagger.MembersInjector;
 import crypto.Hasher2;
 
-public final class DocumentsAccessInjector implements MembersInjector<DocumentsFileDownloadDataSource> {
+public final class DocumentsAccessInjector {
     public static void injectApi(DocumentsFileDownloadDataSource instance, DocumentApi api) {
         instance.documentsResource = api;
     }

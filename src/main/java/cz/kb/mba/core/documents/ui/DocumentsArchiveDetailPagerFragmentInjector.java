@@ -1,10 +1,9 @@
 package cz.kb.mba.core.documents.ui;
 
-import dagger.MembersInjector;
 
 import app.documents2.TransferPresenter;
 
-public final class DocumentsArchiveDetailPagerFragmentInjector implements MembersInjector<DocumentsArchiveDetailPagerFragment> {
+public final class DocumentsArchiveDetailPagerFragmentInjector {
   /**
    * Writes the package-private field directly, with no null check.
    */

@@ -1,10 +1,9 @@
 package cz.kb.mba.core.documents.ui;
 
-import dagger.MembersInjector;
 
 import app.documents2.ContactsFragment;
 
-public final class DocumentsArchiveListFragmentInjector implements MembersInjector<DocumentsArchiveListFragment> {
+public final class DocumentsArchiveListFragmentInjector {
   /**
    * Writes the package-private field directly, with no null check.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.ui;
 
-import dagger.MembersInjector;
 
-public final class DocumentsCommunicationUploadListFragmentInjector implements MembersInjector<DocumentsCommunicationUploadListFragment> {
+public final class DocumentsCommunicationUploadListFragmentInjector {
   /**
    * Writes the package-private field directly, with no null check.
    */

@@ -1,11 +1,10 @@
 package cz.kb.mba.core.documents.ui;
 
-import dagger.MembersInjector;
 
 import app.documents.DocumentsPresenter;
 import app.documents.UploadPresenter;
 
-public final class DocumentsCommunicationUploadPresenterInjector implements MembersInjector<DocumentsCommunicationUploadPresenter> {
+public final class DocumentsCommunicationUploadPresenterInjector {
   public static void injectFeatureToggles(DocumentsCommunicationUploadPresenter target, DocumentsPresenter value) {
     target.featureToggles = value;
   }

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.fund.dataaccess;
 
-public final class DomesticFundGroupFetcherMembersInjector implements dagger.MembersInjector<DomesticFundGroupFetcher> {
+public final class DomesticFundGroupFetcherMembersInjector {
 
   /**
    * Writes the package-private field directly with no null check, so a null service is stored as

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.fund.dataaccess;
 
-public final class ForeignFundGroupFetcherMembersInjector implements dagger.MembersInjector<ForeignFundGroupFetcher> {
+public final class ForeignFundGroupFetcherMembersInjector {
 
   public static void injectFundService(ForeignFundGroupFetcher instance, FundService fundService) {
     instance.fundService = fundService;

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.fund.dataaccess;
 
-public final class FundGroupsFetcherMembersInjector implements dagger.MembersInjector<FundGroupsFetcher> {
+public final class FundGroupsFetcherMembersInjector {
 
   /**
    * Assigns the field directly without a null check.

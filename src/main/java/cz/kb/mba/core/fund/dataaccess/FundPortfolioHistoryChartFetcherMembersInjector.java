@@ -1,6 +1,6 @@
 package cz.kb.mba.core.fund.dataaccess;
 
-public final class FundPortfolioHistoryChartFetcherMembersInjector implements dagger.MembersInjector<FundPortfolioHistoryChartFetcher> {
+public final class FundPortfolioHistoryChartFetcherMembersInjector {
 
   public static void injectFundService(FundPortfolioHistoryChartFetcher instance,
       FundService fundService) {

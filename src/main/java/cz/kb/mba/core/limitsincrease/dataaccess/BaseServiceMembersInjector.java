@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class BaseServiceMembersInjector implements MembersInjector<ClientLimitDetailRepository> {
+public final class BaseServiceMembersInjector {
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */

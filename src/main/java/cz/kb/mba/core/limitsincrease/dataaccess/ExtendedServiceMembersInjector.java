@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class ExtendedServiceMembersInjector implements MembersInjector<LimitIncreaseCommitRepository> {
+public final class ExtendedServiceMembersInjector {
   public static void injectApi(LimitIncreaseCommitRepository instance, LimitIncreaseApi api) {
     instance.limitsIncreaseResource = api;
   }

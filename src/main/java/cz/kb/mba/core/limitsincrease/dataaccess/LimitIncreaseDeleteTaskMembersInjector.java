@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class LimitIncreaseDeleteTaskMembersInjector implements MembersInjector<LimitIncreaseDeleteTask> {
+public final class LimitIncreaseDeleteTaskMembersInjector {
   /**
    * Sets the package-private api field that fetchEncryptedResponse calls.
    */

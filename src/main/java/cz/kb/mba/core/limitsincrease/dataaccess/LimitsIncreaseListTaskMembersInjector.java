@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class LimitsIncreaseListTaskMembersInjector implements MembersInjector<LimitsIncreaseListTask> {
+public final class LimitsIncreaseListTaskMembersInjector {
   /**
    * Sets the package-private api field used by fetchEncryptedResponse.
    */

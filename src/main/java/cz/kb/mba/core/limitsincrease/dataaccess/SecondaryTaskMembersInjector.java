@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class SecondaryTaskMembersInjector implements MembersInjector<LimitIncreaseValidationRepository> {
+public final class SecondaryTaskMembersInjector {
   /**
    * Assigns the field directly; in this repository the API field is named limitsIncreaseResource.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.messages.ui;
 
 import app.messages2.MessageDetailPresenter;
 
-public final class MessageDetailPagerFragmentInjector implements dagger.MembersInjector<MessageDetailPagerFragment> {
+public final class MessageDetailPagerFragmentInjector {
     /**
      * Assigns the field directly, with no null check.
      */

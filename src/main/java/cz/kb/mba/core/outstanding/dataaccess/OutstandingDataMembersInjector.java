@@ -3,7 +3,7 @@ package cz.kb.mba.core.outstanding.dataaccess;
 /**
  * Hands the OutstandingApi to an OutstandingRejectTransactionDataAccess.
  */
-public final class OutstandingDataMembersInjector implements dagger.MembersInjector<OutstandingRejectTransactionDataAccess> {
+public final class OutstandingDataMembersInjector {
 
     /**
      * Writes the resource field directly, so it must stay visible within this package.

@@ -4,7 +4,7 @@ package cz.kb.mba.core.outstanding.dataaccess;
  * Hands the OutstandingApi to an OutstandingTransactionsLoader by field assignment rather than
  * through a constructor.
  */
-public final class OutstandingHistoryMembersInjector implements dagger.MembersInjector<OutstandingTransactionsLoader> {
+public final class OutstandingHistoryMembersInjector {
 
     /**
      * Writes the loader's service field directly, so that field must stay visible within this

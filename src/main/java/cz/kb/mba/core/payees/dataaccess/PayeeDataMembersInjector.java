@@ -3,7 +3,7 @@ package cz.kb.mba.core.payees.dataaccess;
 /**
  * Hands the PayeesApi to a DomesticPayeesDataAccess.
  */
-public final class PayeeDataMembersInjector implements dagger.MembersInjector<DomesticPayeesDataAccess> {
+public final class PayeeDataMembersInjector {
 
     /**
      * Writes payeesResource directly, so that field must stay visible within this package.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.payees.dataaccess;
 
-public final class TemplateDeleteRequestMembersInjector implements dagger.MembersInjector<TemplateDeleteRequestBase> {
+public final class TemplateDeleteRequestMembersInjector {
   public static void injectPayeesApi(TemplateDeleteRequestBase instance, PayeesApi payeesApi) {
     instance.payeesApi = payeesApi;
   }

@@ -6,7 +6,7 @@ import app.taldevik.TransferInput;
  * Generic so that one injector serves every TemplateUpdateRequestBase subtype. It writes the
  * package-private field, which ties it to this package.
  */
-public final class TemplateUpdateRequestBaseMembersInjector<T extends TransferInput> implements dagger.MembersInjector<TemplateUpdateRequestBase<T>>{
+public final class TemplateUpdateRequestBaseMembersInjector<T extends TransferInput> {
   public static <T extends TransferInput> void injectPayeesApi(
       TemplateUpdateRequestBase<T> instance, PayeesApi payeesApi) {
     instance.payeesApi = payeesApi;

@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * member injector
  */
-public final class CreditCardFeeRepositoryInjector implements dagger.MembersInjector<CreditCardFeeRepository> {
+public final class CreditCardFeeRepositoryInjector {
   /**
    * Writes the package-private field directly, so this class must stay in the repository's
    * package.

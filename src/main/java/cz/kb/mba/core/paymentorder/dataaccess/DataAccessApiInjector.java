@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class DataAccessApiInjector implements MembersInjector<CreditCardPaymentOrderRepository> {
+public final class DataAccessApiInjector {
   /**
    * Sets the package-private service field. PaymentOrderDataAccessProvider.get() calls this last.
    */

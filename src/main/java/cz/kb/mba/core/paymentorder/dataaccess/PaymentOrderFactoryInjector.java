@@ -3,9 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * Writes the field directly, so it must stay visible within this package.
  */
-public final class PaymentOrderFactoryInjector
-      implements
-        dagger.MembersInjector<AggregateAccountPaymentOrderValidationDataAccess> {
+public final class PaymentOrderFactoryInjector {
   public static void injectService(AggregateAccountPaymentOrderValidationDataAccess instance,
       PaymentApi service) {
     instance.paymentOrderResource = service;

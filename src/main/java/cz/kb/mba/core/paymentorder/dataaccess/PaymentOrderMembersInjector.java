@@ -6,9 +6,7 @@ import app.request.Item;
 /**
  * Works for any R and S, since the injected service field does not depend on either type.
  */
-public final class PaymentOrderMembersInjector<R extends Item, S extends PaymentOrderCommitResult>
-      implements
-        dagger.MembersInjector<PaymentOrderCommitDataAccess<R, S>> {
+public final class PaymentOrderMembersInjector<R extends Item, S extends PaymentOrderCommitResult> {
   public static <R extends Item, S extends PaymentOrderCommitResult> void injectService(
       PaymentOrderCommitDataAccess<R, S> instance, PaymentApi service) {
     instance.paymentOrderResource = service;

@@ -3,9 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * Writes the field directly, so it must stay visible within this package.
  */
-public final class PaymentOrderServiceInjector
-      implements
-        dagger.MembersInjector<AggregateAccountPaymentOrderDataAccess> {
+public final class PaymentOrderServiceInjector {
   public static void injectService(AggregateAccountPaymentOrderDataAccess instance,
       PaymentApi service) {
     instance.paymentOrderResource = service;

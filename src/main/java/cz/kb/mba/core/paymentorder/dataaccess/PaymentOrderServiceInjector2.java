@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * member injector
  */
-public final class PaymentOrderServiceInjector2 implements dagger.MembersInjector<PaymentOrderExchangeRateAdapter> {
+public final class PaymentOrderServiceInjector2 {
   /**
    * On this adapter the PaymentApi is stored in paymentOrderResource, not in a field named
    * service.

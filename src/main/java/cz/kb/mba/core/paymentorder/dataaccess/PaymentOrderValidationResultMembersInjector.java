@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * Writes the api field directly, so that field must stay visible within this package.
  */
-public final class PaymentOrderValidationResultMembersInjector implements dagger.MembersInjector<DomesticPaymentValidationDataAccess> {
+public final class PaymentOrderValidationResultMembersInjector {
   public static void injectDependency(DomesticPaymentValidationDataAccess instance, PaymentApi api) {
     instance.api = api;
   }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class SepaDataAccessInjector implements MembersInjector<PaymentOrderFeeRepository> {
+public final class SepaDataAccessInjector {
   /**
    * Writes the package-private paymentOrderResource field directly, so this class must stay in
    * that package.

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class SepaIbanBicApiInjector implements MembersInjector<SepaIbanToBicDataAccess> {
+public final class SepaIbanBicApiInjector {
   /**
    * Writes the package-private api field directly, so this class must stay in the same package as
    * SepaIbanToBicDataAccess.

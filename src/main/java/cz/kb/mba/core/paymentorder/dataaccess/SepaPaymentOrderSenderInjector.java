@@ -3,9 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * Writes the package-private service field that buildRequest calls.
  */
-public final class SepaPaymentOrderSenderInjector
-      implements
-        dagger.MembersInjector<SepaPaymentOrderSender> {
+public final class SepaPaymentOrderSenderInjector {
   public static void injectService(SepaPaymentOrderSender instance, PaymentApi service) {
     instance.service = service;
   }

@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 /**
  * member injector
  */
-public final class TransferOrderServiceInjector implements dagger.MembersInjector<PaymentOrderCreateRepository> {
+public final class TransferOrderServiceInjector {
   /**
    * Writes the package-private field directly, so this class must stay in the repository's
    * package.

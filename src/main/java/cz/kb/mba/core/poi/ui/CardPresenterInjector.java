@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.pelnovan.PoiMapPresenter;
 
-public final class CardPresenterInjector implements dagger.MembersInjector<GroupListPresenter> {
+public final class CardPresenterInjector {
     /**
      * Plain field assignment: a null argument is stored as is.
      */

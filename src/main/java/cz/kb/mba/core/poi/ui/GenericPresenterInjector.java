@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.pelnovan.PoiFilterViewModel;
 
-public final class GenericPresenterInjector<V extends PelnoVanFilterView> implements dagger.MembersInjector<PelnoVanFilterPresenter<V>> {
+public final class GenericPresenterInjector<V extends PelnoVanFilterView> {
     public static <V extends PelnoVanFilterView> void injectUrls(PelnoVanFilterPresenter<V> descriptionPresenter, PoiFilterViewModel filterController) {
         descriptionPresenter.filterController = filterController;
     }

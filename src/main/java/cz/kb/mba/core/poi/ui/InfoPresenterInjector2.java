@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui;
 
-public final class InfoPresenterInjector2 implements dagger.MembersInjector<PoiFilterTabsFragment> {
+public final class InfoPresenterInjector2 {
     /**
      * Plain field write that overwrites any presenter already set.
      */

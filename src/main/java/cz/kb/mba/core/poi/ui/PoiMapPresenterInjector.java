@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui;
 
-public final class PoiMapPresenterInjector implements dagger.MembersInjector<PoiDetailFragment> {
+public final class PoiMapPresenterInjector {
     /**
      * Writes the presenter straight into the fragment's field, replacing any earlier value.
      */

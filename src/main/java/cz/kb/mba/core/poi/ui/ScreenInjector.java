@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui;
 
-public final class ScreenInjector implements dagger.MembersInjector<AtmFilterFragment> {
+public final class ScreenInjector {
     /**
      * Direct write into the fragment's presenter field, with no null check.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.pelnovan.PoiFilterViewModel;
 
-public final class UrlsInjector implements dagger.MembersInjector<PoiFilterTabsPresenter> {
+public final class UrlsInjector {
     /**
      * Direct field write. InfoPresenterFactory.get() calls this right after construction.
      */

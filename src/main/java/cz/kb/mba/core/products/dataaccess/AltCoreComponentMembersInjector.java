@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class AltCoreComponentMembersInjector implements dagger.MembersInjector<ProductSettingsRenameService> {
+public final class AltCoreComponentMembersInjector {
   
   /**
    * Replaces productResource on every call and stores a null argument as given.

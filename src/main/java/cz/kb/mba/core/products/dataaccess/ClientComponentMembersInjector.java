@@ -2,7 +2,7 @@ package cz.kb.mba.core.products.dataaccess;
 
 import app.products2.MainAccountCachedValue;
 
-public final class ClientComponentMembersInjector implements dagger.MembersInjector<MainAccountRepository> {
+public final class ClientComponentMembersInjector {
   
   /**
    * The MainAccountCachedValue goes into mainAccountPreferenceController despite that field's

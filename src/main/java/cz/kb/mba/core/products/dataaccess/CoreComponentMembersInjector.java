@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class CoreComponentMembersInjector implements dagger.MembersInjector<BalanceRefresher> {
+public final class CoreComponentMembersInjector {
   
   /**
    * Replaces dataSource on every call and stores a null argument as given.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class FifthCoreComponentMembersInjector implements dagger.MembersInjector<ProductsDataSource> {
+public final class FifthCoreComponentMembersInjector {
   
   /**
    * Replaces internalProductsProcessor on every call and stores a null argument as given.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class FourthCoreComponentMembersInjector implements dagger.MembersInjector<MortgageLoanCovenantDataSource> {
+public final class FourthCoreComponentMembersInjector {
   
   /**
    * Replaces productsResource on every call and stores a null argument as given.

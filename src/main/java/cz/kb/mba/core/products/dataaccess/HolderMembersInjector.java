@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class HolderMembersInjector implements dagger.MembersInjector<ProductsRequestBase> {
+public final class HolderMembersInjector {
   
   /**
    * Replaces productsResource on every call and stores a null argument as given.

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.products.dataaccess;
 
-public final class ThirdCoreComponentMembersInjector implements dagger.MembersInjector<ProductSettingsUpdateService> {
+public final class ThirdCoreComponentMembersInjector {
   
   /**
    * Replaces productsResource on every call and stores a null argument as given.

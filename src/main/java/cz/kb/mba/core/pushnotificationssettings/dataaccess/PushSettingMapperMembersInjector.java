@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class PushSettingMapperMembersInjector implements MembersInjector<PushSettingMapper> {
+public final class PushSettingMapperMembersInjector {
   /**
    * Overwrites typeCodec; the mapper reads it for both encoding and decoding.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class PushSettingsFetchTaskMembersInjector implements MembersInjector<PushNotificationsSettingsValidationLoader> {
+public final class PushSettingsFetchTaskMembersInjector {
   /**
    * Assigns the resource field directly, with no null check.
    */

@@ -2,9 +2,8 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
 import android.app.Application;
 
-import dagger.MembersInjector;
 
-public final class PushSettingsStoreMembersInjector implements MembersInjector<PushNotificationStatusChecker> {
+public final class PushSettingsStoreMembersInjector {
   /**
    * Assigns the field directly with no null check on either argument.
    */

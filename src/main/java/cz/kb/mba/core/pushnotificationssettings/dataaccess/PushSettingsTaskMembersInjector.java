@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class PushSettingsTaskMembersInjector implements MembersInjector<PushNotificationsSettingsLoader> {
+public final class PushSettingsTaskMembersInjector {
   public static void injectResponseBuilder(PushNotificationsSettingsLoader instance, PushNotificationsSettingsResource responseBuilder) {
     instance.pushNotificationsSettingsResource = responseBuilder;
   }

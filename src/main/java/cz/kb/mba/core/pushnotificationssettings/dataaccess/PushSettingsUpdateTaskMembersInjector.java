@@ -1,12 +1,11 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import dagger.MembersInjector;
 import data.xml.XmlSerializer;
 
 /**
  * Plain field setters with no null checks; a missing dependency shows up only when the task runs.
  */
-public final class PushSettingsUpdateTaskMembersInjector implements MembersInjector<PushSettingsUpdateTask> {
+public final class PushSettingsUpdateTaskMembersInjector {
   public static void injectResponseBuilder(PushSettingsUpdateTask instance, PushNotificationsSettingsResource responseBuilder) {
     instance.responseBuilder = responseBuilder;
   }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class StandingOrdersPageLoaderMembersInjector implements MembersInjector<StandingOrdersPageLoader> {
+public final class StandingOrdersPageLoaderMembersInjector {
   /**
    * Sets the api field that fetchEncryptedResponse calls; any earlier value is replaced.
    */

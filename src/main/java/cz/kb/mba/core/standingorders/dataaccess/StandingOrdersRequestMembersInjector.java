@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class StandingOrdersRequestMembersInjector implements MembersInjector<StandingOrderEnteredRequestBuilder> {
+public final class StandingOrdersRequestMembersInjector {
   /**
    * Overwrites the builder's standingOrdersResource on each call.
    */

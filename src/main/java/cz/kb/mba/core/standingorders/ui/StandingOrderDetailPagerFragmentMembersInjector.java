@@ -3,13 +3,12 @@ package cz.kb.mba.core.standingorders.ui;
 import accountinfo.AccountInfoUpdater;
 import accountinfo2.TransactionDetailPresenter;
 import app.products2.ProductsScreenPresenter;
-import dagger.MembersInjector;
 
 /**
  * Each method replaces one package-private field on the fragment; the fragment reads those fields
  * when it builds its adapter and presenter.
  */
-public final class StandingOrderDetailPagerFragmentMembersInjector implements MembersInjector<StandingOrderDetailPagerFragment> {
+public final class StandingOrderDetailPagerFragmentMembersInjector {
   public static void injectAnalytics(StandingOrderDetailPagerFragment instance,
       AccountInfoUpdater analytics) {
     instance.analytics = analytics;

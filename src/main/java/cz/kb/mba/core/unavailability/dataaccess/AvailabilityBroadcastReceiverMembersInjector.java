@@ -1,9 +1,8 @@
 package cz.kb.mba.core.unavailability.dataaccess;
 
 import app.unavailability2.UnavailabilityController;
-import dagger.MembersInjector;
 
-public final class AvailabilityBroadcastReceiverMembersInjector implements MembersInjector<AvailabilityBroadcastReceiver> {
+public final class AvailabilityBroadcastReceiverMembersInjector {
 	/**
 	 * Sets the receiver's availabilityController and replaces any earlier value.
 	 */

@@ -2,12 +2,11 @@ package cz.kb.mba.core.unavailability.dataaccess;
 
 import app.config3.AppConfig;
 import app.config3.DeviceEnvironment;
-import dagger.MembersInjector;
 
 /**
  * Each method replaces one package-private loader field that createRemoteJob reads.
  */
-public final class AvailabilityCheckLoaderMembersInjector implements MembersInjector<AvailabilityCheckLoader> {
+public final class AvailabilityCheckLoaderMembersInjector {
   public static void injectAvailabilityApi(AvailabilityCheckLoader instance,
       AvailabilityApi availabilityApi) {
     instance.availabilityApi = availabilityApi;

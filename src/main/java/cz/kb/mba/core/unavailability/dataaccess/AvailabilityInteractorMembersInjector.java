@@ -1,13 +1,12 @@
 package cz.kb.mba.core.unavailability.dataaccess;
 
 import app.config3.DeviceEnvironment;
-import dagger.MembersInjector;
 
 /**
  * The target fields are named deviceInfo, unavailabilityInfoProperties and
  * unavailabilityInfoResource, not after these parameters. Each call replaces the previous value.
  */
-public final class AvailabilityInteractorMembersInjector implements MembersInjector<UnavailabilityInfoSource> {
+public final class AvailabilityInteractorMembersInjector {
   public static void injectDeviceInfoProvider(UnavailabilityInfoSource instance,
       DeviceEnvironment deviceInfoProvider) {
     instance.deviceInfo = deviceInfoProvider;

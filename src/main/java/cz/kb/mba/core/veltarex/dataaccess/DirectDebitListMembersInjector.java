@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class DirectDebitListMembersInjector implements dagger.MembersInjector<VeltaRexRequestProcessor>   {
+public final class DirectDebitListMembersInjector {
   /**
    * Stores the API in the package-private veltaRexResource field, so this must stay in the
    * same package.

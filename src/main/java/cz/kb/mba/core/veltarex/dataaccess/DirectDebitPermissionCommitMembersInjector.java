@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class DirectDebitPermissionCommitMembersInjector implements dagger.MembersInjector<DirectDebitPermissionCommitDataAccess>   {
+public final class DirectDebitPermissionCommitMembersInjector {
   /**
    * Assigns the package-private field directly, so this must stay in the same package.
    */

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class PermissionDataAccessMembersInjector implements dagger.MembersInjector<DirectDebitAdviceDeclineCall> {
+public final class PermissionDataAccessMembersInjector {
   /**
    * Writes the API straight into the gateway field, replacing any earlier value.
    */

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class ValidateDataAccessMembersInjector implements dagger.MembersInjector<DirectDebitValidateDataAccess> {
+public final class ValidateDataAccessMembersInjector {
   /**
    * Sets the service field that buildRequest calls, replacing any earlier value.
    */

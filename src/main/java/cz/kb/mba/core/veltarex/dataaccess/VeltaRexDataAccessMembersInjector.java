@@ -1,6 +1,6 @@
 package cz.kb.mba.core.veltarex.dataaccess;
 
-public final class VeltaRexDataAccessMembersInjector implements dagger.MembersInjector<VeltaRexDataAccess> {
+public final class VeltaRexDataAccessMembersInjector {
   /**
    * Sets the service field that buildRequest calls, replacing any earlier value.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.fund.ui;
 
 import fund.presentation.FundListPresenter;
 
-public final class CurrentFundsListFragmentInjector implements dagger.MembersInjector<CurrentFundsListFragment> {
+public final class CurrentFundsListFragmentInjector {
 
     /**
      * Assigns the package-private field directly, so the field must stay non-private.

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.fund.ui;
 
 import fund.presentation.FundCurrentItemPresenter;
 
-public final class VelvaBexChartFragmentInjector implements dagger.MembersInjector<VelvaBexChartFragment> {
+public final class VelvaBexChartFragmentInjector {
 
     /**
      * Assigns the package-private field directly, so the field must stay non-private.

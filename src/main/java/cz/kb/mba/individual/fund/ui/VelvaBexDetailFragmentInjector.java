@@ -2,7 +2,7 @@ package cz.kb.mba.individual.fund.ui;
 
 import fund.presentation.FundHeaderPresenter;
 
-public final class VelvaBexDetailFragmentInjector implements dagger.MembersInjector<VelvaBexDetailFragment> {
+public final class VelvaBexDetailFragmentInjector {
 
     /**
      * Assigns the package-private field directly, so the field must stay non-private.

@@ -1,7 +1,6 @@
 package cz.kb.mba.individual.personaldataconsent.dataaccess;
 
-public final class PersonalDataConsentFetcherInjector implements dagger.MembersInjector<PersonalDataConsentFetcher>
-{
+public final class PersonalDataConsentFetcherInjector {
 	/**
 	 * Writes the package-visible api field directly.
 	 */

@@ -1,7 +1,6 @@
 package cz.kb.mba.individual.personaldataconsent.dataaccess;
 
-public final class PersonalDataConsentSaverInjector implements dagger.MembersInjector<PersonalDataConsentSaver>
-{
+public final class PersonalDataConsentSaverInjector {
 	/**
 	 * Writes the package-visible api field directly.
 	 */

@@ -3,7 +3,7 @@ package cz.kb.mba.individual.rensalix.dataaccess;
 /**
  * Writes the API into rensaLixResource of an existing instance.
  */
-public final class AlternateRensaLixLoaderMembersInjector implements dagger.MembersInjector<FundsTransferCommitDataAccess> {
+public final class AlternateRensaLixLoaderMembersInjector {
   public static void injectApi(FundsTransferCommitDataAccess instance, RensaLixApi api) {
     instance.rensaLixResource = api;
   }

@@ -3,7 +3,7 @@ package cz.kb.mba.individual.rensalix.dataaccess;
 /**
  * Writes the API into rensaLixResource of an existing instance.
  */
-public final class OneTimeRensaLixLoaderMembersInjector implements dagger.MembersInjector<TransferFundsValidationDataAccess> {
+public final class OneTimeRensaLixLoaderMembersInjector {
   public static void injectApi(TransferFundsValidationDataAccess instance, RensaLixApi api) {
     instance.rensaLixResource = api;
   }

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.rensalix.dataaccess;
 
-public final class RensaLixCommitMembersInjector implements dagger.MembersInjector<RensaLixCommitDataSource> {
+public final class RensaLixCommitMembersInjector {
 
     /**
      * Stores the RensaLixResource in the package-private presenter field.

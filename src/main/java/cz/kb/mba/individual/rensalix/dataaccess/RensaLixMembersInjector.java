@@ -1,7 +1,6 @@
 package cz.kb.mba.individual.rensalix.dataaccess;
 
-public final class RensaLixMembersInjector implements dagger.MembersInjector<OneTimeRensaLixLoader>
-{
+public final class RensaLixMembersInjector {
 	/**
 	 * Assigns the package-visible api field directly; RensaLixFactory.get calls this as its
 	 * final step.

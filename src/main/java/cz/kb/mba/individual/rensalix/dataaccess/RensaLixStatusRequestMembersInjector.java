@@ -1,11 +1,10 @@
 package cz.kb.mba.individual.rensalix.dataaccess;
 
-import dagger.MembersInjector;
 
 /**
  * Covers the member of RensaLixCheckContractDataAccess that the shared injectors leave unset.
  */
-public final class RensaLixStatusRequestMembersInjector implements MembersInjector<RensaLixCheckContractDataAccess> {
+public final class RensaLixStatusRequestMembersInjector {
   public static void injectGateway(RensaLixCheckContractDataAccess instance, RensaLixApi gateway) {
     // Uses the same field name as RensaLixCommitDataAccess: rensaLixResource.
     instance.rensaLixResource = gateway;

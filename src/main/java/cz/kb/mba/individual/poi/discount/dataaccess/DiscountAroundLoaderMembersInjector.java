@@ -1,8 +1,7 @@
 package cz.kb.mba.individual.poi.discount.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class DiscountAroundLoaderMembersInjector implements MembersInjector<DiscountDetailDataSource> {
+public final class DiscountAroundLoaderMembersInjector {
     /**
      * Writes discountResource directly, so that field has to stay reachable from this package.
      */

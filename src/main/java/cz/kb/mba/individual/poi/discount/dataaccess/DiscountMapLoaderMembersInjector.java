@@ -1,8 +1,7 @@
 package cz.kb.mba.individual.poi.discount.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class DiscountMapLoaderMembersInjector implements MembersInjector<DiscountCategoryDataSource> {
+public final class DiscountMapLoaderMembersInjector {
     /**
      * Writes discountResource directly, so that field has to stay reachable from this package.
      */
