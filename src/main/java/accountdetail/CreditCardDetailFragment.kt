@@ -53,7 +53,7 @@ class CreditCardDetailFragment :
     }
 
     override fun initViews() {
-        AppComponent.get().component().injectCreditCardDetailFragment(this)
+        AppComponent.getInstance().component.injectCreditCardDetailFragment(this)
     }
 
     override fun createPresenter() = creditCardDetailInfoPresenter

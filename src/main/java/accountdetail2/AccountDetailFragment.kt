@@ -23,6 +23,6 @@ class AccountDetailFragment : BaseAccountDetailFragment<BuildingSavingOverviewPr
     }
 
     override fun initViews() {
-        Resources2.AppComponent.getInstance().getComponent().injectAccountDetailFragment(this)
+        app.resources2.AppComponent.getInstance().component.injectAccountDetailFragment(this)
     }
 }

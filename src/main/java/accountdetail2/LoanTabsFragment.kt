@@ -4,7 +4,7 @@ import accountdetail2.BuildingSavingDetailPresenter2.BuildingSavingTab
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.App
+import app.resources2.AppComponent
 import app.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
@@ -82,7 +82,7 @@ class LoanTabsFragment : BaseAccountDetailFragment<BuildingSavingDetailPresenter
 	}
 
 	override fun initViews() {
-		App.getComponent().getViewComponent().inject(this)
+		AppComponent.getInstance().component.inject(this)
 	}
 
 	override fun showDetailTab() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import app.App
+import app.resources2.AppComponent
 import app.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
@@ -89,7 +89,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	}
 
 	override fun initViews() {
-		App.getComponent().getViewComponent().inject(this)
+		AppComponent.getInstance().component.inject(this)
 	}
 
 	override fun getLayoutResourceId(): Int {

@@ -31,7 +31,7 @@ class ProductActionsBottomSheet : BaseFragment<ProductActionsPresenter, ProductA
     }
 
     override fun initViews() {
-        Resources2.AppComponent.getInstance().getComponent().injectProductActionsBottomSheet(this)
+        app.resources2.AppComponent.getInstance().component.injectProductActionsBottomSheet(this)
     }
 
     override fun createPresenter(): ProductActionsPresenter {

@@ -162,7 +162,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun initViews() {
-        AppComponent.getInstance().userComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -15,7 +15,7 @@ class TutorialActivity : BaseColorControlsFragment<TutorialPresenter, TutorialVi
      * lateinit.
      */
     override fun initViews() {
-        Resources2.AppComponent.getInstance().getCoreComponent().inject(this)
+        app.resources2.AppComponent.getInstance().component.inject(this)
     }
 
     override fun getButtonText(): String = getString(Resources2.ResourceIds.tutorialDoneButton)

@@ -13,7 +13,7 @@ class TutorialViewImpl : PagerFragment<TutorialPresenterImpl, ForgottenPasswordV
      * presenter is only set here, so it must not be read before initViews runs.
      */
     override fun initViews() {
-        Resources2.AppComponent.getInstance().getCoreComponent().inject(this)
+        app.resources2.AppComponent.getInstance().component.inject(this)
     }
 
     override fun getViewContract(): TutorialViewImpl = this

@@ -3,7 +3,7 @@ package adviser3
 import android.os.Bundle
 import android.view.View
 import app.resources2.R
-import app.resources2.getAppComponent
+import app.resources2.AppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningView
@@ -48,7 +48,7 @@ class MeetingCreateDialog : BaseMeetingFormFragment<AdviserMeetingDetailsPresent
 
 
     override fun initViews() {
-        getAppComponent().adviserComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getTitle3(): Optional<String> {

@@ -3,7 +3,7 @@ package adviser3
 import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import app.resources2.R
-import app.resources2.getAppComponent
+import app.resources2.AppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DialogController
@@ -62,7 +62,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
     override fun getLayoutResourceId(): Int = R.layout.fragment_adviser_meeting_update
 
     override fun initViews() {
-        getAppComponent().adviserComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getTitle3(): Optional<String> {

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import banner.SolnoRaFragment;
 
-import app.App;
+import app.resources2.AppComponent;
 import app.Strings;
 
 public final class MeetingListFragment extends SolnoRaFragment<MeetingPresenter, MeetingListView> implements MeetingListView {
@@ -14,7 +14,7 @@ public final class MeetingListFragment extends SolnoRaFragment<MeetingPresenter,
     protected void initViews() {
         // createPresenter returns whatever this leaves in the field, and that is null if inject
         // has not run yet.
-        App.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

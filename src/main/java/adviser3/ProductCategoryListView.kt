@@ -31,7 +31,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
         get() = this
 
     protected override fun initViews() {
-        AppComponent.screenComponent().presenterComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     protected override val layoutId: Int

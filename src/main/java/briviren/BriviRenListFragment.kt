@@ -42,7 +42,7 @@ class BriviRenListFragment :
      */
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
+        val activityComponent = component.component
         activityComponent.injectBriviRenListFragment(this)
     }
 

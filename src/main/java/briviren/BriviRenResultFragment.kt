@@ -26,7 +26,7 @@ class BriviRenResultFragment :
      */
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
+        val activityComponent = component.component
         activityComponent.injectBriviRenResultFragment(this)
     }
 

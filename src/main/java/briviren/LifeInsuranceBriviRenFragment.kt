@@ -106,7 +106,7 @@ class LifeInsuranceBriviRenFragment :
 
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
+        val activityComponent = component.component
         activityComponent.injectLifeInsuranceBriviRenFragment(this)
     }
 

@@ -46,7 +46,7 @@ internal open class ListItemFragment : BasePageFragment() {
     }
 
     override fun initContent() {
-        AppComponent.getInstance().sessionComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

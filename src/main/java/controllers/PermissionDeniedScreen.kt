@@ -36,8 +36,7 @@ class PermissionDeniedScreen :
      * presenter is requested.
      */
     override fun initViews() {
-        AppComponent.get()
-            .component()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

@@ -38,8 +38,7 @@ class PermissionRequestScreen :
      * createPresenter returns this injected field, so injection here must run first.
      */
     override fun initViews() {
-        AppComponent.get()
-            .component()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

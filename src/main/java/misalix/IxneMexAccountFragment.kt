@@ -70,7 +70,7 @@ class IxneMexAccountFragment : BaseFragment<SourceAccountFragment, HeadlineView>
      * having run first.
      */
     override fun initViews() {
-        IndividualApplication.instance.component.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): SourceAccountFragment = presenter

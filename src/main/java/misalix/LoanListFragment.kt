@@ -38,7 +38,7 @@ internal class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexVal
      * Must run before createPresenter, which returns the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().appComponent.injectLoanListFragment(this)
+        IndividualApplication.getInstance().component.injectLoanListFragment(this)
     }
 
     override fun getEmptyTextId(): Int {

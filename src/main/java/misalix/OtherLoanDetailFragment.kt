@@ -44,7 +44,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
      * first throws UninitializedPropertyAccessException.
      */
     override fun initViews() {
-        IndividualApplication.instance.component.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): LoanFormPresenter = presenter

@@ -36,7 +36,7 @@ class ClientSelectionFragment : BaseListFragment<ClientSelectionPresenter, Clien
 
     override fun initViews() {
         // Fills the lateinit presenter and screenshotMenuActionViewDelegate.
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getToolbar(): Toolbar = toolbar

@@ -68,7 +68,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
      * Injection must run before createPresenter, which returns the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getIndividualComponent()
+        IndividualApplication.getInstance().component
             .inject(this)
     }
 

@@ -63,7 +63,7 @@ class EmploymentFragment3 : BaseFragment<EmploymentEditPresenter, DetailItemsVie
      * the lateinit access throws.
      */
     override fun initViews() {
-        IndividualApplication.instance.component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

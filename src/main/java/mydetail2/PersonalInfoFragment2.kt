@@ -70,7 +70,7 @@ class PersonalInfoFragment2 : MvpFragment<PersonalDataPresenter, PersonalInfoVie
      * calling createPresenter before that throws on the lateinit field.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getIndividualComponent()
+        IndividualApplication.getInstance().component
             .inject(this)
     }
 

@@ -55,8 +55,7 @@ class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPr
      * is unset until injection runs.
      */
     override fun initViews() {
-        IndividualApplication.instance
-                .component
+        IndividualApplication.getInstance().component
                 .inject(this)
     }
 

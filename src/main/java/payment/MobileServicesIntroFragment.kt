@@ -41,7 +41,7 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
      * The presenter getter reads a lateinit field, so using it before this injection throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().injector().injectMobileServicesIntroFragment(this)
+        AppComponent.getInstance().component.injectMobileServicesIntroFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class MobileServicesPrepaidFragment :
     override fun initViews() {
         // Both injected properties are lateinit, so reading the presenter before initViews has run
         // throws.
-        with(AppComponent.screenComponent().presenterComponent()) { inject(this@MobileServicesPrepaidFragment) }
+        with(AppComponent.getInstance().component) { inject(this@MobileServicesPrepaidFragment) }
     }
 
     /**

@@ -15,7 +15,7 @@ public class MobileServicesResultFragment : SolnoRaFragment<MobileServicesPresen
     override fun initViews() {
         // Fills mobileServicesResultPresenter. createPresenter reads that lateinit property, which
         // throws if this injection has not run first.
-        Resources2.AppComponent.getInstance().getComponent().injectMobileServicesResult(this)
+        app.resources2.AppComponent.getInstance().component.injectMobileServicesResult(this)
     }
 
     override fun createPresenter(): MobileServicesPresenter {

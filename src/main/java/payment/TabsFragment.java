@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.account.form.SpinnerViewImpl;
-import app.App;
+import app.resources2.AppComponent;
 import app.R;
 import app.form2.PasswordInputView;
 import app.ui.titles.TitleProviderListener;
@@ -92,7 +92,7 @@ public final class TabsFragment extends tabs.BaseTabsFragment<PaymentPresenter, 
   @Override
   protected void initViews() {
     // Fills the injected fields of this fragment.
-    App.get().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().inject(this);
   }
 
   @Override

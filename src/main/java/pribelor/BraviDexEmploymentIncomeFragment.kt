@@ -41,7 +41,7 @@ class BraviDexEmploymentIncomeFragment : BaseFragment<IncomePresenter, IncomeVie
      * first or they throw.
      */
     override fun initViews() {
-        IndividualApplication.instance.appComponent.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -78,6 +78,6 @@ class BraviDexFeesFragment : BaseListFragment<LoanFeePresenter, LoanFeeView, Bra
 
     override fun initViews() {
 
-        IndividualApplication.instance.appComponent.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 }

@@ -10,7 +10,7 @@ class BraviDexIncomesFragment : BraviDexResultBaseFragment<ReopenContractPresent
     lateinit var presenter: ReopenContractPresenter
 
     override fun initViews() {
-        IndividualApplication.instance.appComponent.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getViewContract() = this

@@ -81,7 +81,7 @@ class ContractDocumentsFragment : BaseFragment<ContractDocumentsFragment2, Bravi
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -205,7 +205,7 @@ class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, Lo
      * createPresenter reads the injected presenter. A lateinit read before this injection throws.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().appComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getTitle3(): Optional<String> {

@@ -33,8 +33,7 @@ class ActivationTutorialFragment2 : BaseColorControlsFragment<MobileActivationTu
     override fun initViews() {
         // Injects presenter. createPresenter returns this lateinit field, which throws if it is
         // read before this runs.
-        Resources2.AppComponent.b()
-            .c()
+        app.resources2.AppComponent.getInstance().component
             .l0(this)
     }
 

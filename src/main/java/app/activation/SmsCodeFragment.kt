@@ -79,8 +79,7 @@ internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, Activa
     override fun initViews() {
         // Injects presenter. createPresenter returns this lateinit field, so it throws if it is
         // read before injection.
-        Resources2.AppComponent.b()
-                .c()
+        app.resources2.AppComponent.getInstance().component
                 .F1(this)
     }
 

@@ -68,7 +68,7 @@ class AdditionalServiceFragment :
     private lateinit var generateCard: TextView
     private lateinit var accessLevelWarning: WarningView
     override fun initViews() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override val layoutResourceId: Int

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
+import app.resources2.AppComponent
 import app.util.toOptional
 import app.util3.ViewUtils
 import com.google.common.base.Optional
@@ -76,7 +77,7 @@ class AdditionalServiceGeneratedCardFragment :
      * The presenter is injected here, and createPresenter throws if it is called before injection.
      */
     protected override fun initViews() {
-        AppComponent.component().fragmentComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     protected override fun createPresenter(): AdditionalServiceGeneratedCardPresenter {

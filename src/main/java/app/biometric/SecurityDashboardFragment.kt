@@ -54,7 +54,7 @@ class SecurityDashboardFragment : BaseFragment<SecurityDashboardPresenter, Secur
      * Injection here assigns the lateinit presenter that createPresenter relies on.
      */
     override fun initViews() {
-        AppComponent.get().coreComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): SecurityDashboardPresenter {

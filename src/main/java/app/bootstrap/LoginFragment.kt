@@ -40,8 +40,8 @@ class LoginFragment : ScreenPresenter<LoginPresenter, LoginView>(), LoginView {
      * Injects dependencies from the application component into this fragment.
      */
     override fun initViews() {
-        val individualApplication = IndividualApplication.instance
-        individualApplication.appComponent.inject(this)
+        val individualApplication = IndividualApplication.getInstance()
+        individualApplication.component.inject(this)
     }
 
     /**

@@ -76,7 +76,7 @@ class ClaimListFragment : BaseListFragment<ClaimListPresenter, ClaimAnswerOption
     }
 
     override fun initViews() {
-        AppComponent.getInstance().claimComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): ClaimListPresenter {

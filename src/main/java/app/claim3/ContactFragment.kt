@@ -77,7 +77,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
     }
     protected override fun initViews() {
         // Fills claimContactPresenter; until this runs, the lateinit field cannot be read.
-        AppComponent.get().claimComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -113,7 +113,7 @@ public class ConsentSettingsFragment extends ConsentFragment<ConsentSettingsPres
     @Override
     protected void initViews() {
         // Injection fills the presenter field. Until this runs, createPresenter() returns null.
-        IndividualApplication.getInstance().getAppComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().inject(this);
     }
 
     @Override

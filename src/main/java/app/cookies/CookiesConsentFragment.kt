@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.resources2.Resources2.AppComponent
+import app.resources2.AppComponent
 import app.resources2.Resources2.ResourceIds
 import app.resources2.Resources2.ResourceIdsOne
 import app.resources2.Resources2.ViewIds
@@ -89,7 +89,7 @@ class CookiesConsentFragment : BaseFragment<CookiesConsentPresenter, CookiesCons
      * createPresenter returns the injected field, so this injection has to run before it or the
      * lateinit access throws.
      */
-    override fun initViews() = AppComponent.get().coreComponent().inject(this)
+    override fun initViews() = AppComponent.getInstance().component.inject(this)
 
     override fun getToolbar(): Toolbar = toolbar
 

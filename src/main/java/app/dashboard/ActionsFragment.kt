@@ -36,8 +36,7 @@ internal class ActionsFragment :
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

@@ -41,8 +41,7 @@ internal class ActivationFragment : BaseFragment<SecurityCardPresenter, Security
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

@@ -34,8 +34,7 @@ internal class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDe
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

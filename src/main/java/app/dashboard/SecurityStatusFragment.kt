@@ -43,8 +43,7 @@ internal class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, Se
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

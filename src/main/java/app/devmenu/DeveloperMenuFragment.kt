@@ -61,7 +61,7 @@ class DeveloperMenuFragment : BaseFragment<DeveloperMenuPresenter, DeveloperMenu
     override fun initViews() {
         // Fills every @Inject field, including the presenter and the menu handlers that setupMenu
         // uses.
-        AppComponent.get().component.inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getTitleContract(): Optional<String> {

@@ -63,7 +63,7 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
     }
 
     override fun initViews() {
-        IndividualApplication.instance.component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): DepositTransferPresenter = presenter

@@ -45,7 +45,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
     override val layoutResourceId: Int
         get() = R.layout.poi__discount_fragment
 
-    override fun initViews() = IndividualApplication.instance.component.injectDiscountDetail(this)
+    override fun initViews() = IndividualApplication.getInstance().component.injectDiscountDetail(this)
 
     /**
      * A null telephone hides the row. The label shows the formatted number, while dialing uses the

@@ -13,7 +13,7 @@ import eu.inmite.prj.kb.mobilbank.R
 class DiscountMapFragment : BasePoiMapFragment<AdviserMeetingCreateProcessor>() {
 
     override fun initViews() {
-        IndividualApplication.instance.component.injectDiscountMap(this)
+        IndividualApplication.getInstance().component.injectDiscountMap(this)
     }
 
     override val title: Optional<String>

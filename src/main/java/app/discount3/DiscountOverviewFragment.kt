@@ -73,5 +73,5 @@ class DiscountOverviewFragment : BaseFragment<DiscountOverviewPresenter, Discoun
     override val layoutResourceId: Int
         get() = R.layout.discount__overview_fragment
 
-    override fun initViews() = IndividualApplication.instance.component.injectDiscountOverview(this)
+    override fun initViews() = IndividualApplication.getInstance().component.injectDiscountOverview(this)
 }

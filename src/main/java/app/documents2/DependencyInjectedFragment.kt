@@ -6,8 +6,7 @@ import app.resources2.AppComponent
 class DependencyInjectedFragment: BaseRenraNiaFragment<LoanAgreementScreen>() {
 
     override fun initContent() {
-        AppComponent.getInstance()
-                .getInjector()
+        AppComponent.getInstance().component
                 .inject(this)
 
     }

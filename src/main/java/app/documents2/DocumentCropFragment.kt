@@ -29,8 +29,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
     private lateinit var turnRight: View
     private lateinit var save: View
     override fun initViews() {
-        AppComponent.getInstance()
-                .getInjector()
+        AppComponent.getInstance().component
                 .inject(this)
     }
 

@@ -35,7 +35,7 @@ class DocumentsArchivesFilterFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun showAlternatives(types: MutableList<String?>) {

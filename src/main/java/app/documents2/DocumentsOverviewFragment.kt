@@ -60,7 +60,7 @@ class DocumentsOverviewFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
@@ -55,7 +55,7 @@ class DocumentsOverviewFragment2 : BaseFragment<DocumentsStatementsOverviewPrese
     }
 
     override fun initViews() {
-        App.getInstance().getAppComponent().injectDocumentsOverview(this)
+        AppComponent.getInstance().component.injectDocumentsOverview(this)
     }
 
     /**

@@ -70,7 +70,7 @@ class DocumentsRejectReasonFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun showError(error: String?) {

@@ -1,6 +1,6 @@
 package app.documents2
 
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.ResourceIdsOne
 import documents.communication.DocumentsTermsFilter
 
@@ -15,7 +15,7 @@ class DocumentsTermsFilterFragment: FilterFragment<SignSessionPresenter, Documen
     override fun getLayoutResourceId() = ResourceIdsOne.fragmentDocumentsTermsFilter
 
     override fun initViews() {
-        App.getInstance().getAppComponent().injectDocumentsTermsFilter(this)
+        AppComponent.getInstance().component.injectDocumentsTermsFilter(this)
     }
 
     override fun createPresenter() = documentsTermsFilterPresenter

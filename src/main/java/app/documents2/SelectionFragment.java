@@ -104,7 +104,7 @@ public class SelectionFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getSubcomponent().injectSelectionFragment(this);
+        AppComponent.getInstance().getComponent().injectSelectionFragment(this);
     }
 
     @Override

@@ -22,8 +22,7 @@ internal class SignDocumentFragment : BaseFragment<DocumentSignaturePresenter2, 
     private lateinit var toolbar: Toolbar
 
     override fun initViews() {
-        AppComponent.getInstance()
-                .getInjector()
+        AppComponent.getInstance().component
                 .inject(this)
     }
 

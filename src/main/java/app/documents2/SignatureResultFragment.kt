@@ -15,7 +15,7 @@ class SignatureResultFragment : SolnoRaFragment<MessageFragment, DocumentsContra
      * createPresenter earlier throws for the uninitialized lateinit.
      */
     override fun initViews() {
-        AppComponent.getInstance().getInjector().injectSignatureResultFragment(this)
+        AppComponent.getInstance().component.injectSignatureResultFragment(this)
     }
 
     override fun createPresenter() = documentsCommunicationSignatureSignResultPresenter

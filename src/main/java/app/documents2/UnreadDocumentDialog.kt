@@ -3,7 +3,7 @@ package app.documents2
 import android.widget.Button
 import android.widget.TextView
 import app.mvp2.BaseFragment
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
@@ -40,7 +40,7 @@ class UnreadDocumentDialog : BaseFragment<UnreadDocumentPresenter, DocumentNameV
     override fun getLayoutResourceId() = ResourceIdsOne.dialogUnreadDocument
 
     override fun initViews() {
-        App.getInstance().getAppComponent().injectUnreadDocumentDialog(this)
+        AppComponent.getInstance().component.injectUnreadDocumentDialog(this)
     }
 
     override fun createPresenter() = presenter

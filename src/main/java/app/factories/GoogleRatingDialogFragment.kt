@@ -27,9 +27,7 @@ class GoogleRatingDialogFragment : BaseFragment<GoogleRatingDialogPresenter,
      * field and throws while it is still unset.
      */
     override fun initViews() {
-        IndividualApplication
-                .getInstance()
-                .component()
+        IndividualApplication.getInstance().component
                 .inject(this)
     }
 

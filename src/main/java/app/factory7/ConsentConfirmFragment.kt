@@ -53,7 +53,7 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
     override fun initViews() {
         // Fills the @Inject fields. The presenter and delegates stay uninitialized until this
         // runs.
-        IndividualApplication.getInstance().appComponent.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun openPreInfo() {

@@ -8,6 +8,6 @@ class PaymentOrderFragment : ItemListFragment() {
      * Injected fields on this fragment are unset until initContent runs.
      */
     override fun initContent() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -57,6 +57,6 @@ class PaymentTypeFilterFragment : AbstractFormFragment<PaymentTypeFilterView, Hi
 
     override fun initViews() {
         // createPresenter reads this lateinit field, so it must only run after this injection.
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

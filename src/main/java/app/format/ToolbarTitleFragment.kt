@@ -83,7 +83,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getInjector().injectToolbarTitleFragment(this)
+        AppComponent.getInstance().component.injectToolbarTitleFragment(this)
     }
 
     override fun providePresenter(): TransactionTitlePresenter {

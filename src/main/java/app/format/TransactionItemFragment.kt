@@ -9,6 +9,6 @@ class TransactionItemFragment : ItemListFragment() {
      * Injected fields on this fragment are unset until initContent runs.
      */
     override fun initContent() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -162,7 +162,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
     override fun getLayoutResourceId(): Int = LayoutIds.investmentOverview
 
     override fun initViews() {
-        AppComponent.instance().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun setBalanceVisible(visible: Boolean) {

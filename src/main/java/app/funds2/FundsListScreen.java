@@ -45,9 +45,7 @@ public final class FundsListScreen extends BaseListFragment<FundsListPresenter,F
 
 	@Override
 	protected void initViews() {
-		AppComponent
-				.getInstance()
-				.getComponent()
+		AppComponent.getInstance().getComponent()
 				.inject(this);
 	}
 

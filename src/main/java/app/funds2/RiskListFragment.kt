@@ -14,7 +14,7 @@ class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>
 	override fun createPresenter(): RiskListPresenter2 = presenter
 	override fun getViewContract(): RiskListFragment = this
 	override fun initViews() {
-		AppComponent.instance().graph().injectRiskList(this)
+		AppComponent.getInstance().component.injectRiskList(this)
 	}
 	
 	@Inject

@@ -39,7 +39,7 @@ internal class ToolbarListFragment : BaseListFragment<RiskListPresenter, Product
 	override fun createPresenter(): RiskListPresenter = presenter
 	override fun getViewContract(): ToolbarListFragment = this
 	override fun initViews() {
-		AppComponent.instance().graph().injectToolbarList(this)
+		AppComponent.getInstance().component.injectToolbarList(this)
 	}
 	
 	@Inject

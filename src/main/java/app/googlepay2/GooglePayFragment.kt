@@ -37,7 +37,7 @@ class GooglePayFragment : BaseFragment<GooglePayOverlayPresenter, GooglePayView>
     override fun initViews() {
         // createPresenter returns this injected lateinit field, so injection must happen before
         // any click handler runs.
-        AppComponent.getInstance().presentationComponent().injectGooglePayFragment(this)
+        AppComponent.getInstance().component.injectGooglePayFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class GooglePayResultFragment : ResultBaseFragment<GooglePayResultPresenter, Goo
         get() = this
 
     override fun initViews() {
-        AppComponent.getInstance().presentationComponent().injectGooglePayResultFragment(this)
+        AppComponent.getInstance().component.injectGooglePayResultFragment(this)
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {

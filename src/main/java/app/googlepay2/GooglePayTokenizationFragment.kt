@@ -109,7 +109,7 @@ class GooglePayTokenizationFragment :
     }
 
     public override fun initViews() {
-        AppComponent.getInstance().getInjector().injectGooglePayTokenizationFragment(this)
+        AppComponent.getInstance().component.injectGooglePayTokenizationFragment(this)
     }
 
     override val title3: Optional<String?>

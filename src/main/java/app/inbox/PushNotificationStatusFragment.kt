@@ -57,7 +57,7 @@ class PushNotificationStatusFragment : BaseFragment<PushNotificationStatusPresen
     override fun getLayoutResourceId(): Int = LayoutIds.push_notification_status
 
     override fun initViews() {
-        AppComponent.get().screenComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): PushNotificationStatusPresenter = this.presenter

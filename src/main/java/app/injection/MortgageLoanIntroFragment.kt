@@ -48,7 +48,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
     override fun initViews() {
         // The presenter, the toolbar lambda and createPresenter read lateinit fields filled here,
         // so this must run before them or access throws.
-        IndividualApplication.getInstance().component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getToolbar(): Toolbar {

@@ -24,9 +24,7 @@ class RenmeLixCommitFragment
 
     // Injection must happen before createPresenter reads the presenter field.
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .component.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixCommitPresenter

@@ -20,9 +20,7 @@ class RenmeLixFragment
             .toOptional()
 
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .component.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixPresenter

@@ -55,7 +55,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
     override fun initViews() {
         // The presenter field is set here. createPresenter reads the lateinit field, so calling it
         // before injection throws UninitializedPropertyAccessException.
-        AppComponent.component().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): LanguagePresenter {

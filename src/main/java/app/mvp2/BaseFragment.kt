@@ -121,7 +121,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AppComponent.instance().objectWatcher().watch(this)
+        AppComponent.getInstance().objectWatcher().watch(this)
     }
 
     override fun onStart() {

@@ -107,7 +107,7 @@ public final class ConfirmDeleteFragment extends BaseFragment<TemplateActionPres
 	@Override
 	protected void initViews()
 	{
-		Resources2.AppComponent.getInstance().getComponent().inject(this);
+		app.resources2.AppComponent.getInstance().getComponent().inject(this);
 	}
 
 	@Override

@@ -146,7 +146,7 @@ public final class FormFragment extends BasePageFragment
 	protected void initContent()
 	{
 		// Fills handler through the app-wide component.
-		Resources2.AppComponent.getInstance().getComponent().inject(this);
+		app.resources2.AppComponent.getInstance().getComponent().inject(this);
 	}
 
 	@Override

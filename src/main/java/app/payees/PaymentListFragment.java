@@ -38,7 +38,7 @@ public final class PaymentListFragment extends TabbedTemplatesFragment<TemplateL
 	protected void initViews()
 	{
 		// presenter is null until this injection runs; createPresenter returns the injected field.
-		Resources2.AppComponent.getInstance().getComponent().inject(this);
+		app.resources2.AppComponent.getInstance().getComponent().inject(this);
 	}
 
 	@Override

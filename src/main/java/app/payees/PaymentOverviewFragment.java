@@ -135,8 +135,7 @@ public final class PaymentOverviewFragment extends BaseFragment<DetailFragment, 
     @Override
     protected void initViews() {
         // presenter and menuHandler stay null until this injection runs.
-        AppComponent.getInstance()
-                .getComponent()
+        AppComponent.getInstance().getComponent()
                 .inject(this);
     }
 

@@ -23,7 +23,7 @@ class DomesticPaymentCommitFragment : BasePaymentOrderFragment<DomesticPaymentCo
     }
 
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
+        val appComponent = AppComponent.getInstance().component
         appComponent.injectDomesticPaymentCommitFragment(this)
     }
 

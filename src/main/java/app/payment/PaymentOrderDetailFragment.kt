@@ -103,7 +103,7 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
      * before createPresenter or the access throws.
      */
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
+        val appComponent = AppComponent.getInstance().component
         appComponent.injectPaymentOrderDetailFragment(this)
     }
 

@@ -52,7 +52,7 @@ class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderS
      * lateinit access throws.
      */
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
+        val appComponent = AppComponent.getInstance().component
         appComponent.injectPaymentOrderDoneFragment(this)
     }
 }

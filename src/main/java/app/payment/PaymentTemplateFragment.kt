@@ -42,7 +42,7 @@ class PaymentTemplateFragment :
 	}
 
 	override fun initViews() {
-		AppComponent.b().c().o(this)
+		AppComponent.getInstance().component.o(this)
 	}
 
 	override fun createPresenter(): PaymentTemplatePresenter = presenter

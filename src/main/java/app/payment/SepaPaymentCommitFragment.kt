@@ -14,7 +14,7 @@ class SepaPaymentCommitFragment : BasePaymentOrderFragment<SepaPaymentOrderCommi
     lateinit var sepaPaymentOrderCommitPresenter: SepaPaymentOrderCommitPresenter
 
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
+        val appComponent = AppComponent.getInstance().component
         appComponent.injectSepaPaymentCommitFragment(this)
     }
 

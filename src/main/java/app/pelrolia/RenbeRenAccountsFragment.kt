@@ -64,9 +64,7 @@ class RenbeRenAccountsFragment : BaseFragment<RenbeRenAccountsPresenter, RenbeRe
     }
 
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .injectRenbeRenAccountsFragment(this)
     }
 

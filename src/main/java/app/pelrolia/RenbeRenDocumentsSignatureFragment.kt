@@ -146,9 +146,7 @@ class RenbeRenDocumentsSignatureFragment : BaseFragment<RenbeRenSignaturePresent
     }
 
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .injectRenbeRenDocumentsSignatureFragment(this)
     }
 

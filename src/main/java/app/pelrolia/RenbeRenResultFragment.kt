@@ -23,9 +23,7 @@ class RenbeRenResultFragment : ResultBaseFragment<RenbeRenResultPresenter, Renbe
      * injection has run.
      */
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .injectRenbeRenResultFragment(this)
     }
 

@@ -73,9 +73,7 @@ class BenefitsFragment :
      * Fills the presenter and menu handler, which createPresenter and the toolbar lookup read.
      */
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .inject(this)
     }
 }

@@ -45,9 +45,7 @@ class DocumentFragment :
     override fun getLayoutResourceId() = R.layout.additional_pensions_saving__contract__document_fragment
 
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .inject(this)
     }
 

@@ -21,7 +21,7 @@ class MissingInfoFragment : ResultBaseFragment<MissingInfoResultPresenter, Drava
      * createPresenter returns the injected field, so injection has to come first.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().appComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): MissingInfoResultPresenter {

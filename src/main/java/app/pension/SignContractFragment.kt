@@ -64,9 +64,7 @@ class SignContractFragment :
      * otherwise the lateinit access throws.
      */
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
+        IndividualApplication.getInstance().component
             .inject(this)
     }
 

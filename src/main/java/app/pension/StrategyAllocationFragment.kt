@@ -37,7 +37,7 @@ class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainin
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun initViews() {
-        IndividualApplication.instance.appComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     private val fundShare by findView<ProgressBar>(R.id.fund_share)

@@ -36,7 +36,7 @@ internal class BelteTraStarter : BelteTraStartProcessor {
                 context = context,
                 url = belteTraUriProvider.getTitle(),
                 keyFilename = "tm.pem",
-                loggingEnabled = AppComponent.getInstance().isLoggingEnabled(),
+                loggingEnabled = AppComponent.getInstance().isDebuggable(),
                 trustManager = trustManager,
                 callback = createCookieCallback(resultCallback)
             )

@@ -47,7 +47,7 @@ class IndeterminateProgressView : BaseFragment<IndeterminateProgressPresenter, I
      * before this.
      */
     override fun initViews() {
-        AppComponent.get().presentersComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): IndeterminateProgressPresenter {

@@ -1265,7 +1265,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
      * does not require the app component.
      */
     private static AppServices services() {
-        return AppComponent.getInstance().getAppServices();
+        return AppComponent.getInstance().getComponent();
     }
 
     private void scheduleIntentHandling() {

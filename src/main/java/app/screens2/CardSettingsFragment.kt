@@ -21,7 +21,7 @@ class CardSettingsFragment :
      * Must run before createPresenter, which reads the lateinit presenter.
      */
     override fun initViews() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): PaymentCardResultPresenter = presenter

@@ -57,7 +57,7 @@ class CardToolbarFragment :
     }
 
     override fun initViews() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): PaymentCardHeaderPresenter = presenter

@@ -14,7 +14,7 @@ class DeliveryAddressFragment :
    * throws.
    */
   override fun initViews() {
-    AppComponent.instance().component().inject(this)
+    AppComponent.getInstance().component.inject(this)
   }
 
   override fun createPresenter(): DeliveryAddressPresenter = presenter

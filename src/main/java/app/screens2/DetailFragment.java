@@ -22,7 +22,7 @@ public class DetailFragment extends BaseToolbarFragment<DetailPresenter, FormVie
 
   @Override
   protected void initViews() {
-    AppComponent.get().component().inject(this);
+    AppComponent.getInstance().getComponent().inject(this);
   }
 
   @Override

@@ -17,7 +17,7 @@ class PaymentCardTokenStoplistScreen : ResultBaseFragment<CardMessageDialogFragm
      * first or that read throws.
      */
     override fun initViews() {
-        AppComponent.instance().component().injectPaymentCardTokenStoplistScreen(this)
+        AppComponent.getInstance().component.injectPaymentCardTokenStoplistScreen(this)
     }
 
     override fun createPresenter(): CardMessageDialogFragment = paymentCardTokenStoplistCommitPresenter

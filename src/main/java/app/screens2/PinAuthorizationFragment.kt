@@ -43,7 +43,7 @@ class PinAuthorizationFragment :
     get() = ResourceIdsOne.fragment_pin_authorization
 
   override fun initViews() {
-    AppComponent.instance().component().inject(this)
+    AppComponent.getInstance().component.inject(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

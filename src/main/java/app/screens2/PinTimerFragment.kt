@@ -102,7 +102,7 @@ class PinTimerFragment : BaseFragment<CardPinPresenter, PinEntryView>(), PinEntr
     }
 
     override fun initViews() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): CardPinPresenter = presenter

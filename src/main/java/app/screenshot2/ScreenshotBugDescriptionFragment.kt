@@ -57,7 +57,7 @@ internal class ScreenshotBugDescriptionFragment() :
     {
         // Must run before createPresenter is used, because screenshotBugDescriptionPresenter is
         // lateinit and reading it earlier throws.
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter() = screenshotBugDescriptionPresenter

@@ -85,7 +85,7 @@ internal class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPrese
     }
 
     override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): ScreenshotPreviewPresenter {

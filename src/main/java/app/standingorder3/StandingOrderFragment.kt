@@ -35,6 +35,6 @@ class StandingOrderFragment : StandingOrderFormFragment() {
 
     override fun injectDependencies() {
         // Fills the injected members through the application's component.
-        IndividualApplication.getInstance().createComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 }

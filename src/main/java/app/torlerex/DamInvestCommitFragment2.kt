@@ -9,7 +9,7 @@ import javax.inject.Inject
 class DamInvestCommitFragment2 : SolnoRaFragment<DamInvestFragment, RensaLixListView>(), RensaLixListView {
 
     override fun initViews() {
-        IndividualApplication.instance.component.injectDamInvestCommit(this)
+        IndividualApplication.getInstance().component.injectDamInvestCommit(this)
     }
 
     @Inject

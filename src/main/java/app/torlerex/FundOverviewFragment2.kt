@@ -14,7 +14,7 @@ class FundOverviewFragment2 : FundBaseListFragment<FundOverviewPresenter, Filter
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     /**

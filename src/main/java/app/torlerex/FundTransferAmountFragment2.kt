@@ -48,7 +48,7 @@ class FundTransferAmountFragment2 : BaseFragment<FundTransferAmountPresenter, Hi
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): FundTransferAmountPresenter {

@@ -39,7 +39,7 @@ class FundTransferUnitFragment : BaseFragment<UnitTransferPresenter, RensaLixVie
     }
 
     override fun initViews() {
-        IndividualApplication.instance.component.injectFundTransferUnit(this)
+        IndividualApplication.getInstance().component.injectFundTransferUnit(this)
     }
 
     /**

@@ -57,7 +57,7 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
 	override fun initViews() {
 		// Fills the @Inject fields. Every lateinit property below throws if it is read before this
 		// call.
-		IndividualApplication.instance.component.injectFundTransferValidationFragment(this)
+		IndividualApplication.getInstance().component.injectFundTransferValidationFragment(this)
 	}
 
 	override fun createPresenter() = presenter

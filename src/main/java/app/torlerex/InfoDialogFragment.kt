@@ -28,7 +28,7 @@ class InfoDialogFragment : FundSelectListFragment<FundOverviewFragment, Transfer
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun showTransferResult() {

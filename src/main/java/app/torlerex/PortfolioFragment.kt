@@ -10,6 +10,6 @@ class PortfolioFragment : FundSelectListFragment<PortfolioPresenter, PortfolioVi
      * Layout and presenter creation are inherited from FundSelectListFragment.
      */
     override fun initViews() {
-        IndividualApplication.instance.component.injectPortfolio(this)
+        IndividualApplication.getInstance().component.injectPortfolio(this)
     }
 }

@@ -12,7 +12,7 @@ class RensaLixDetailFragment : ActionsFragment() {
 
     override fun initViews() {
         // Fills presenter, which createPresenter returns, so this must run before createPresenter.
-        IndividualApplication.instance.component.injectRensaLixDetailFragment(this)
+        IndividualApplication.getInstance().component.injectRensaLixDetailFragment(this)
     }
 
     override fun createPresenter() = presenter

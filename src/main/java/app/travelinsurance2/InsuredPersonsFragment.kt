@@ -111,7 +111,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
      * handler are lateinit and throw if read before this call.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().createComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getToolbar() = toolbar

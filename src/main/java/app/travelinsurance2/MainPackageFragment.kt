@@ -59,7 +59,7 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate. Both are lateinit and throw if
         // read earlier.
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getTitle(): Optional<String>? {

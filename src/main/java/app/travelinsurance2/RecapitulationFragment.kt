@@ -77,7 +77,7 @@ class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranc
 
     override fun initViews() {
         // Fills the presenter and menu delegate fields, which throw if read before this.
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getTitle(): Optional<String>? {

@@ -101,7 +101,7 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     /**

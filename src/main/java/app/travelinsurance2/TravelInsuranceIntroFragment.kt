@@ -53,7 +53,7 @@ class TravelInsuranceIntroFragment :
      * presenter is used.
      */
     override fun initViews() {
-        IndividualApplication.instance().component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getToolbar(): Toolbar {

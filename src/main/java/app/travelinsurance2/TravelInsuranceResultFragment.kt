@@ -35,7 +35,7 @@ class TravelInsuranceResultFragment :
      * Fills the lateinit presenter. This must run before createPresenter is called.
      */
     override fun initViews() {
-        IndividualApplication.instance().component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): PaymentResultFragment {

@@ -8,6 +8,6 @@ class SessionInjectedScreen : ActivationSupportFragment() {
     override fun initViews() {
         // Injection happens in initViews, so injected fields are unset until the base class calls
         // it.
-        IndividualApplication.instance.appComponent.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 }

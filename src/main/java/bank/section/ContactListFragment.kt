@@ -66,7 +66,7 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
 
     override fun initViews() {
         // Populates presenter and contactListPresenter.
-        Resources2.AppComponent.getInstance().getComponent().inject(this)
+        app.resources2.AppComponent.getInstance().component.inject(this)
     }
 
     override fun super_onSubtitleChanged(newSubtitle: Optional<String>) {

@@ -46,7 +46,7 @@ internal class PersonalBranchFragment : PoiDetailsFragment<PersonalBranchPresent
      * this.
      */
     override fun initViews() {
-        AppComponent.component().fragmentComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter() = personalBranchPresenter

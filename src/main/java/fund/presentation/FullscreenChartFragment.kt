@@ -19,7 +19,7 @@ class FullscreenChartFragment : BaseFundFragment<FullscreenChartPresenter, FundL
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().appComponent().injectFullscreenChartFragment(this)
+        IndividualApplication.getInstance().component.injectFullscreenChartFragment(this)
     }
 
     override val viewContract: FullscreenChartFragment

@@ -41,7 +41,7 @@ class AggregateProductHistoryListFragment : IndicationListFragment(), AggregateP
     override fun initViews() {
         // The presenter is injected here, so calling getPresenter before initViews throws
         // UninitializedPropertyAccessException.
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getOnFilterViewClick(): () -> Unit {

@@ -50,8 +50,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance()
-            .getComponent()
+        AppComponent.getInstance().getComponent()
             .injectPinForm(this);
     }
 

@@ -34,8 +34,7 @@ public final class SimpleFormFragment
     protected void initViews() {
         // The presenter field stays null until this injection sets it, so getPresenter() is only
         // usable after initViews.
-        AppComponent.getInstance()
-            .getComponent()
+        AppComponent.getInstance().getComponent()
             .injectSimpleForm(this);
     }
 

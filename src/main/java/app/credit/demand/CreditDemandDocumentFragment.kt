@@ -53,7 +53,7 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
     override fun provideToolbar(): Toolbar = toolbar
 
     override fun initViews() {
-        IndividualApplication.instance.component
+        IndividualApplication.getInstance().component
                 .inject(this)
     }
 

@@ -23,7 +23,7 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
      * is requested.
      */
     override fun initViews() {
-        IndividualApplication.instance.component
+        IndividualApplication.getInstance().component
                 .inject(this)
     }
 

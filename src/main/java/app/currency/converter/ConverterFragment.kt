@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.App
+import app.resources2.AppComponent
 import app.R
 import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
@@ -174,7 +174,7 @@ class ConverterFragment : BaseFragment<ConverterPresenter, ConverterView>(), Con
     override fun initViews() {
         // Must run before createPresenter and onViewCreated, which both read the lateinit
         // presenter.
-        App.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

@@ -117,8 +117,7 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance()
-                .getComponent()
+        IndividualApplication.getInstance().getComponent()
                 .inject(this);
     }
 

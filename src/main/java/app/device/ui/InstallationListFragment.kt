@@ -30,7 +30,7 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     override fun getLayoutId(): Int = ResourceIds.installationListLayout
 
     override fun initViews() {
-        AppComponent.component().screenComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun onViewReady(view: View, savedInstanceState: android.os.Bundle?) {

@@ -43,7 +43,7 @@ class QrScannerFragment : CameraFragment<List<BarcodeResult>, QrScanView, QrScan
     }
 
     override fun initViews() {
-       AppComponent.instance().component().inject(this)
+       AppComponent.getInstance().component.inject(this)
     }
 
     /**

@@ -38,7 +38,7 @@ class ScannerPreviewFragment : LegacyCameraFragment<QrScanPresenter, QrScanView>
     }
 
     override fun initViews() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

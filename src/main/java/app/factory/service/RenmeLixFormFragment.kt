@@ -16,7 +16,7 @@ class RenmeLixFormFragment : BaseRenmeLixFragment<RenmeLixFormPresenter>() {
      * initViews would throw on the lateinit field.
      */
     override fun initViews() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixFormPresenter = presenter

@@ -16,7 +16,7 @@ class RenmeLixFragment : BaseRenmeLixFragment<RenmeLixPresenter>() {
      * injected it.
      */
     override fun initViews() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixPresenter = presenter

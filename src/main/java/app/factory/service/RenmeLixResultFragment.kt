@@ -24,7 +24,7 @@ internal class RenmeLixResultFragment :
      * first.
      */
     override fun initViews() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixResultPresenter = presenter

@@ -24,7 +24,7 @@ class RenmeLixSuccessFragment :
      * first.
      */
     override fun initViews() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): RenmeLixSuccessPresenter = presenter

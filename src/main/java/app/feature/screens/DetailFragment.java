@@ -13,8 +13,7 @@ public final class DetailFragment extends PagerFragment<DetailPresenter, DetailV
    * null.
    */
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
+    AppComponent.getInstance().getComponent()
         .inject(
             this
         );

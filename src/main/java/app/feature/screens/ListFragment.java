@@ -11,8 +11,7 @@ public final class ListFragment extends PagerFragment<ListPresenter, ListView> i
    * unchanged.
    */
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
+    AppComponent.getInstance().getComponent()
         .inject(
             this
         );

@@ -51,8 +51,7 @@ public final class MenuFragment extends BaseColorControlsFragment<MenuPresenter,
   }
 
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
+    AppComponent.getInstance().getComponent()
         .inject(
             this
         );

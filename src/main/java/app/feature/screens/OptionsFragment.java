@@ -16,8 +16,7 @@ public final class OptionsFragment
   OptionsPresenter presenter;
 
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
+    AppComponent.getInstance().getComponent()
         .inject(
             this
         );

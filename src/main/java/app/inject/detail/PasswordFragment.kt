@@ -45,7 +45,7 @@ internal class PasswordFragment : BaseBiometricFragment<PasswordPresenter, Passw
 
     override fun initViews() {
         // presenter and viewDelegate are lateinit, so reading them before this injection throws.
-        AppComponent.instance().screens().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getDisclaimerText(): String {

@@ -1,12 +1,12 @@
 package app.injection.members
 
-import app.resources2.component
+import app.resources2.AppComponent
 
 /**
  * Adds only dependency injection to the shared result screen.
  */
 class DocumentsFragment : ResultFragmentBase<DocumentsPhoneFragment>() {
     override fun initViews() {
-        component().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -52,7 +52,7 @@ class OtpCodeScreen : BaseFragment<OtpCodePresenter, OtpCodeView>(),
     }
 
     override fun initViews() {
-        AppComponent.instance().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun showPhoneNumber(phoneNumber: String?) {

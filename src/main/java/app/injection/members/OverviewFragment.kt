@@ -6,7 +6,7 @@ import app.mvp2.BaseFragment
 import app.resources2.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import app.resources2.component
+import app.resources2.AppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
      * Must inject before createPresenter is read, because presenter is lateinit.
      */
     override fun initViews() {
-        component().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override val viewContract: OverviewFragment get() = this

@@ -6,7 +6,7 @@ import app.mvp2.BaseFragment
 import app.resources2.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import app.resources2.component
+import app.resources2.AppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
@@ -35,7 +35,7 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
     override val layoutResourceId: Int get() = LayoutIds.phoneNumber
 
     override fun initViews() {
-        component().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override val viewContract: PhoneNumberFragment get() = this

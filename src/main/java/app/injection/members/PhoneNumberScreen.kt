@@ -38,7 +38,7 @@ class PhoneNumberScreen : BaseFragment<PhoneNumberPresenter, PhoneNumberScreenVi
 
     override fun initViews() {
         // Injection must precede createPresenter, which reads the lateinit presenter.
-        AppComponent.instance().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): PhoneNumberPresenter = presenter

@@ -8,7 +8,7 @@ import app.resources2.AppComponent
 class RemoveScreen : ResultFragmentBase<RemovePresenter>() {
 
     override fun initViews() {
-        AppComponent.instance().injector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
 }

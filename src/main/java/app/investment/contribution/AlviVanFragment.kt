@@ -62,9 +62,7 @@ class AlviVanFragment :
      * createPresenter() or onViewsCreated() reads them.
      */
     override fun initViews() {
-        AppComponent
-            .getInstance()
-            .getComponent()
+        AppComponent.getInstance().component
             .inject(this)
     }
 

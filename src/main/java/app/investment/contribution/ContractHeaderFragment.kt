@@ -62,7 +62,7 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
     override fun getViewContract() = this
 
     override fun initViews() {
-        val pensionComponent = AppComponent.getInstance().pensionComponent()
+        val pensionComponent = AppComponent.getInstance().component
         pensionComponent.inject(this)
     }
 

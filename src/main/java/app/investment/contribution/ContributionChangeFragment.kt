@@ -163,7 +163,7 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
     override fun createPresenter() = contributionChangePresenter
 
     override fun initViews() {
-        val pensionComponent = AppComponent.getInstance().pensionComponent()
+        val pensionComponent = AppComponent.getInstance().component
         pensionComponent.inject(this)
     }
 

@@ -2,7 +2,7 @@ package app.investment.contribution;
 
 import android.content.res.Resources;
 
-import app.App;
+import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 
 import navigation2.BaseListFragment;
@@ -47,6 +47,6 @@ public final class FundListFragment extends BaseListFragment<FundListPresenter2,
 
     @Override
     protected void initViews() {
-        App.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 }

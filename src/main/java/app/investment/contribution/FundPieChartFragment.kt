@@ -36,7 +36,7 @@ class FundPieChartFragment :
     }
 
     override fun injectDependencies() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun onChartViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class SinglePaymentFragment :
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_campaign_banner
 
     override fun injectDependencies() {
-        AppComponent.getInstance().getInjector().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun setSinglePaymentVisible(visible: Boolean) {

@@ -11,7 +11,7 @@ class PropertyDamageRiskFragment : InsuranceDetailFragment<StandingOrderPresente
     lateinit var velsaTorDamageRiskPresenter: StandingOrderPresenter
 
     override fun injectDependencies() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun createPresenter(): StandingOrderPresenter = velsaTorDamageRiskPresenter

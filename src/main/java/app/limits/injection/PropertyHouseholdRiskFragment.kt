@@ -30,7 +30,7 @@ class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPrese
     }
 
     override fun injectDependencies() {
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun setAddress(address: String) {

@@ -51,7 +51,7 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 	override fun createPresenter(): NewProductPresenter = presenter
 
 	override fun initViews() {
-		IndividualApplication.instance.component().injectNewProductFragment(this)
+		IndividualApplication.getInstance().component.injectNewProductFragment(this)
 	}
 
 	override fun onSubtitleChanged(newSubtitle: Optional<String>) {

@@ -9,9 +9,7 @@ class ExpressPaymentScreen : ItemListFragment() {
      * Injection happens here, so injected members are usable only after initContent.
      */
     override fun initContent() {
-        AppComponent
-                .getInstance()
-                .getComponent()
+        AppComponent.getInstance().component
                 .inject(this)
     }
 }

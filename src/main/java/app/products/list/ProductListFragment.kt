@@ -24,7 +24,7 @@ import app.loanlimit.LoanLimitLabelMapper
 import app.productitem.ProductItemImpl
 import app.products2.MortgageRefinanceScreen
 import app.providers.payment.ApplicationUpdateViewBinder
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.ui.list.BaseListFragment
@@ -134,7 +134,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(
             .toOptional()
 
     override fun initViews() {
-        App.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

@@ -7,7 +7,7 @@ class AccountListActivity : BaseToolbarFragment() {
 
     override fun initViews() {
         // Goes through the application-wide router and hands over this fragment.
-        IndividualApplication.getInstance().bookingDetailRouter.openBookingDetailOverview(this)
+        IndividualApplication.getInstance().component.openBookingDetailOverview(this)
     }
 
     /**

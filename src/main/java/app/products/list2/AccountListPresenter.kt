@@ -17,6 +17,6 @@ class AccountListPresenter : BaseBookingFragment() {
      */
     override fun initViews() {
         IndividualApplication.getInstance()
-            .bookingDetailRouter.openBookingDetailPager(this)
+            .component.openBookingDetailPager(this)
     }
 }

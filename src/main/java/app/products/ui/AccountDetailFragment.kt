@@ -92,7 +92,7 @@ class AccountDetailFragment : BaseFragment<ProductSettingsPresenter, ProductSett
     override fun initViews() {
         // createPresenter returns this injected field, so injection must run before the base class
         // asks for the presenter.
-        AppComponent.getInstance().productsComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getToolbar(): Toolbar {

@@ -108,7 +108,7 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     override fun initViews() {
         // Fills the lateinit @Inject fields. Reading the presenter or delegate before this runs
         // throws UninitializedPropertyAccessException.
-        AppComponent.instance().coreComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

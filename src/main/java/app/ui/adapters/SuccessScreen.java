@@ -22,7 +22,7 @@ public class SuccessScreen extends ResultBaseFragment<SuccessPresenter, SuccessV
 
     @Override
     protected void initViews() {
-        AppComponent.get().screenComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

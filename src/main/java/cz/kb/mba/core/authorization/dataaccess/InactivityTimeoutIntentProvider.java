@@ -17,8 +17,8 @@ public final class InactivityTimeoutIntentProvider implements AlarmIntentSource 
     public PendingIntent getTimeoutIntent() {
         // Request code 0 and this fixed explicit target make every call match the same pending
         // intent, which the cancel flag then replaces.
-        Intent intent = new Intent(AppComponent.getContext(), InactivityTimeoutBroadcastReceiver.class);
+        Intent intent = new Intent(AppComponent.getInstance(), InactivityTimeoutBroadcastReceiver.class);
         // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
-        return PendingIntent.getBroadcast(AppComponent.getContext(), 0, intent, 335544320);
+        return PendingIntent.getBroadcast(AppComponent.getInstance(), 0, intent, 335544320);
     }
 }

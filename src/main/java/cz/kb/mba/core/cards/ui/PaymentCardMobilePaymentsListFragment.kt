@@ -49,7 +49,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
 
     override fun initViews() {
         // Fills the lateinit presenter.
-        AppComponent.get().component.inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getLayoutId(): Int {

@@ -39,7 +39,7 @@ public final class FundPortfolioStructureChartFragment extends PieChartFragment<
 
   @Override
   protected void initViews() {
-    AppComponent.getComponent().getScreenComponent().inject(this);
+    AppComponent.getInstance().getComponent().inject(this);
   }
 
   @Override

@@ -37,7 +37,7 @@ class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, F
     }
 
     override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun getLayoutId(): Int {

@@ -97,8 +97,7 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {
-		AppComponent.getInstance()
-			.getComponent()
+		AppComponent.getInstance().component
 			.inject(this)
 	}
 

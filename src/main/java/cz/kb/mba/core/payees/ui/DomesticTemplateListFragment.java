@@ -54,7 +54,7 @@ public class DomesticTemplateListFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getComponent().getPresenterComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

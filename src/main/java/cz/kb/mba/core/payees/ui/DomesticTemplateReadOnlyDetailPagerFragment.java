@@ -36,7 +36,7 @@ public final class DomesticTemplateReadOnlyDetailPagerFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getComponent().getPresenterComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SepaPayeeListFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getComponent().getPresenterComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

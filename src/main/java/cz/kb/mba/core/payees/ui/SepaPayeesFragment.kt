@@ -94,8 +94,7 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {
-		AppComponent.getInstance()
-			.getComponent()
+		AppComponent.getInstance().component
 			.inject(this)
 	}
 

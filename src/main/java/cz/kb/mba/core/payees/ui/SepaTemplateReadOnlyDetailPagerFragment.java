@@ -39,7 +39,7 @@ public final class SepaTemplateReadOnlyDetailPagerFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getComponent().getPresenterComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

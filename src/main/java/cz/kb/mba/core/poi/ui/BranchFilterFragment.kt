@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import app.mvp2.BaseFragment
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import cz.kb.components.buttons.CheckBoxView
@@ -155,7 +155,7 @@ class BranchFilterFragment : BaseFragment<BranchFilterPresenter, BranchFilterVie
     }
 
     override fun initViews() {
-        App.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun setAllBranches(checked: Boolean) {

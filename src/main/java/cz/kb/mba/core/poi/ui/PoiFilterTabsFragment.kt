@@ -54,7 +54,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
     override fun initViews() {
         // The presenter field is only set once this runs, and createPresenter just returns that
         // field.
-        AppComponent.instance().component().inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override val title: Optional<String>

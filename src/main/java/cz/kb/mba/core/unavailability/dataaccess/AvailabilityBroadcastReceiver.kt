@@ -3,7 +3,7 @@ package cz.kb.mba.core.unavailability.dataaccess
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.CoreApplication
+import app.resources2.AppComponent
 import app.unavailability2.UnavailabilityController
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class AvailabilityBroadcastReceiver : BroadcastReceiver() {
      * controller is ready before onReceive.
      */
     init {
-        CoreApplication.getAppComponent().component.inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     /**

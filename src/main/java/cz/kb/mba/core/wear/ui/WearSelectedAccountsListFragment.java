@@ -41,7 +41,7 @@ public class WearSelectedAccountsListFragment extends BaseListFragment<DeviceLis
 
   @Override
   protected void initViews() {
-    AppComponent.getApplication().getComponent().injectSelectedAccountsList(this);
+    AppComponent.getInstance().getComponent().injectSelectedAccountsList(this);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class WearSettingsAccountListFragment extends BaseListFragment<SwitchList
 
   @Override
   protected void initViews() {
-    AppComponent.getApplication().getComponent().injectSettingsAccountList(this);
+    AppComponent.getInstance().getComponent().injectSettingsAccountList(this);
   }
 
   @Override

@@ -46,7 +46,7 @@ class RenbeRenClientSelectionListFragment : BaseListFragment<RenbeRenClientsPres
      * createPresenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override val layoutId: Int

@@ -18,7 +18,7 @@ class SelectFundTransferFromListFragment : FundListFragment<FundSelectPresenter,
      * before initViews throws.
      */
     override fun initViews() {
-        IndividualApplication.instance.component().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     @set:Inject

@@ -33,7 +33,7 @@ class BuildingSavingBridgingDetailFragment : BaseFragment<ProductAccountPresente
     override fun initViews() {
         // createPresenter returns the injected field, so injection must run first; reading it
         // earlier throws UninitializedPropertyAccessException.
-        AppComponent.instance().component().injectBuildingSavingBridgingDetail(this)
+        AppComponent.getInstance().component.injectBuildingSavingBridgingDetail(this)
     }
 
     override fun createPresenter(): ProductAccountPresenter {

@@ -31,7 +31,7 @@ class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter,
 
 
     override fun initViews() {
-        AppComponent.instance().component().injectBuildingSavingDetail(this)
+        AppComponent.getInstance().component.injectBuildingSavingDetail(this)
     }
 
     /**

@@ -20,7 +20,7 @@ class OtpSmsBroadcastReceiver : BroadcastReceiver() {
     private var smsListener: ((String?) -> Unit)? = null
 
     init {
-        AppComponent.instance.component.inject(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     fun setSmsListener(listener: ((String?) -> Unit)?) {
