@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class RedirectActivity : AppCompatActivity() {
-    abstract val targetActivity: Class<out TargetActivity>
+    abstract val targetActivity: Class<out BaseMainActivity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

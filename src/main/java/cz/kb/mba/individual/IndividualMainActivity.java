@@ -2,8 +2,7 @@ package cz.kb.mba.individual;
 
 import android.os.Bundle;
 
-import app.Navigation;
-import app.resources2.TargetActivity;
+import app.resources2.BaseMainActivity;
 import app.discount3.CategoryListFragment;
 import app.discount3.DiscountMapFragment;
 import app.discount3.DiscountOverviewFragment;
@@ -20,7 +19,7 @@ import app.navigation.ScreenLayout;
 import app.navigation.ScreenManager;
 import app.preferences.PreferencesMigrator;
 
-public final class IndividualMainActivity extends TargetActivity {
+public final class IndividualMainActivity extends BaseMainActivity {
   PreferencesMigrator presenter;
 
   @Override
@@ -32,7 +31,7 @@ public final class IndividualMainActivity extends TargetActivity {
   }
 
   @Override
-  protected void inject() {
+  protected void setUpContent() {
     IndividualApplication.getInstance().getComponent().inject(this);
   }
 
@@ -40,39 +39,39 @@ public final class IndividualMainActivity extends TargetActivity {
    * Static fields initialize top to bottom. A screen passed to showScreenAction must be declared
    * above the screen that uses it, or it is read as null.
    */
-  public abstract static class Screens extends BaseScreens {
+  public abstract static class Screens extends ScreenDefinitions {
     /**
      * Back returns to the DISCOUNT_CHECKPOINT marker rather than to a fixed screen.
      */
     public static final NonBackStackScreen discountOverviewScreen = new DefaultNonBackStackScreen(
         "Discount overview screen",
         new ScreenManager.Builder()
-            .build(Navigation.checkpointBackAction("DISCOUNT_CHECKPOINT"),
-                Navigation.singlePaneScreens(DiscountOverviewFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.checkpointBackAction("DISCOUNT_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(DiscountOverviewFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     public static final NonBackStackScreen discountCategoryScreen = new DefaultNonBackStackScreen(
         "Discount category screen",
         new ScreenManager.Builder()
-            .build(Navigation.showScreenAction(discountOverviewScreen),
-                Navigation.singlePaneScreens(CategoryListFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.showScreenAction(discountOverviewScreen),
+                BaseMainActivity.singlePaneScreens(CategoryListFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     public static final NonBackStackScreen discountShopsScreen = new DefaultNonBackStackScreen(
         "Discount shops screen",
         new ScreenManager.Builder()
-            .build(Navigation.showScreenAction(discountOverviewScreen),
-                Navigation.singlePaneScreens(ShopsFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.showScreenAction(discountOverviewScreen),
+                BaseMainActivity.singlePaneScreens(ShopsFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     public static final NonBackStackScreen discountMapScreen = new DefaultNonBackStackScreen(
         "Discount map",
         new ScreenManager.Builder()
-            .build(Navigation.showScreenAction(discountOverviewScreen),
-                Navigation.singlePaneScreens(DiscountMapFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.showScreenAction(discountOverviewScreen),
+                BaseMainActivity.singlePaneScreens(DiscountMapFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     public static final NonBackStackScreen discountFilterMapScreen = new DefaultNonBackStackScreen(
         "Discount filter map",
         new ScreenManager.Builder()
-            .build(Navigation.showScreenAction(discountMapScreen),
-                Navigation.singlePaneScreens(FilterFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.showScreenAction(discountMapScreen),
+                BaseMainActivity.singlePaneScreens(FilterFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     /**
      * Built as a plain NonBackStackScreen, unlike the Default variants around it. Back still goes
@@ -81,14 +80,14 @@ public final class IndividualMainActivity extends TargetActivity {
     public static final NonBackStackScreen discountMapGroupScreen = new NonBackStackScreen(
         "Discount map group",
         new ScreenManager.Builder()
-            .build(Navigation.showScreenAction(discountMapScreen),
-                Navigation.singlePaneScreens(MapFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.showScreenAction(discountMapScreen),
+                BaseMainActivity.singlePaneScreens(MapFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     public static final NonBackStackScreen simulatedConsumerLoanScreen = new NonBackStackScreen(
         "Simulated consumer loan",
         new ScreenManager.Builder()
-            .build(Navigation.checkpointBackAction("SIMULATED_CONSUMER_LOAN_CHECKPOINT"),
-                Navigation.singlePaneScreens(LoanSimulatorFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+            .build(BaseMainActivity.checkpointBackAction("SIMULATED_CONSUMER_LOAN_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(LoanSimulatorFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
     /**
      * PHONE with LANDSCAPE gets the fullscreen chart and build supplies the fund overview. Both
@@ -98,9 +97,9 @@ public final class IndividualMainActivity extends TargetActivity {
         "Funds overview",
         new ScreenManager.Builder()
             .add(ScreenConfigurationAll.of(ScreenLayout.PHONE, ScreenLayout.LANDSCAPE),
-                Navigation.checkpointBackAction("CURRENT_FUNDS_CHECKPOINT"),
-                Navigation.singlePaneScreens(FullscreenChartFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON))
-            .build(Navigation.checkpointBackAction("CURRENT_FUNDS_CHECKPOINT"),
-                Navigation.singlePaneScreens(FundOverviewFragment.class, Navigation.ToolbarButtonType.BACK_BUTTON)));
+                BaseMainActivity.checkpointBackAction("CURRENT_FUNDS_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(FullscreenChartFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON))
+            .build(BaseMainActivity.checkpointBackAction("CURRENT_FUNDS_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(FundOverviewFragment.class, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
   }
 }

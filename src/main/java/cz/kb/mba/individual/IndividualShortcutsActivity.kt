@@ -6,5 +6,5 @@ import app.resources2.RedirectActivity
  * Points RedirectActivity at IndividualMainActivity; this class adds no other behaviour.
  */
 class IndividualShortcutsActivity : RedirectActivity() {
-    override fun getTargetActivity() = IndividualMainActivity::class.java
+    override val targetActivity = IndividualMainActivity::class.java
 }
