@@ -95,7 +95,7 @@ class ScreenFlowController(
             notifyListeners(screen, beforeScreenListeners)
         }
 
-        screen.screenTransaction.applyTransactions(
+        screen.getScreenTransaction().applyTransactions(
             screenConfigurationProvider.router,
             viewTransactionAnimation
         )
@@ -131,7 +131,7 @@ class ScreenFlowController(
         if (this.requiresAuthorization(screen)) {
             v40.a_2.a("Authorization needed before requested screen: %s", screen)
             authorizationControllerProvider.get()
-                .requestAuthorization<Any?>(Optional.absent<Any?>(),
+                .requestClientSelection(Optional.absent(),
                     object : AuthorizationCallback {
                         override fun onSuccess(successData: Client) {
                             showScreen(screen, viewTransactionAnimation)
@@ -141,7 +141,7 @@ class ScreenFlowController(
                             showScreen(screen, viewTransactionAnimation)
                         }
 
-                        override fun onErrorWithClient(
+                        override fun onClientError(
                             client: Client,
                             errorMessage: com.google.common.base.Optional<String>
                         ) {
@@ -191,7 +191,7 @@ class ScreenFlowController(
         // Captured before onBackPressed, so the back listeners are those of the screen where back
         // was pressed, even if it navigates away.
         val screen = shownScreen
-        screen.onBackPressed(androidController.activity, screenConfigurationProvider.router)
+        screen.show(androidController.activity, screenConfigurationProvider.router)
         notifyListeners(screen, backListeners)
     }
 

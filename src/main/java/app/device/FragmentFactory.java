@@ -2,7 +2,7 @@ package app.device;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.FragmentProvider;
+import app.navigation.TypedProvider;
 
 import com.google.common.base.Preconditions;
 
@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
  * Creates a new fragment on every get() by reflection, so the class needs an accessible
  * no-argument constructor.
  */
-public final class FragmentFactory<T extends Fragment> implements FragmentProvider<T>{
+public final class FragmentFactory<T extends Fragment> implements TypedProvider<T>{
 
     private final Class<T> fragmentClass;
 

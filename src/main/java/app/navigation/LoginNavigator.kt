@@ -29,9 +29,9 @@ class LoginNavigator {
      */
     abstract class LoginScreen(fragment: Class<out ScreenPresenter<*, *>>) : NonBackStackScreen(
         "Login", ScreenManager.Builder()
-            .registerDefaultScreen(
+            .build(
                 BaseMainActivity.getFinishAction(),
-                BaseMainActivity.singlePaneScreen(fragment, BaseMainActivity.ToolbarButtonType.NO_BUTTON)
+                BaseMainActivity.singlePaneScreens(fragment, BaseMainActivity.ToolbarButtonType.NO_BUTTON)
             )
     ) {
         lateinit var internalSolnoRaRepository: InternalSolnoRaRepository
@@ -42,9 +42,9 @@ class LoginNavigator {
          * rather than overwritten.
          */
         override fun onContinue() {
-            internalSolnoRaRepository.reset()
+            internalSolnoRaRepository.clear()
             currentKeyboardController.storeCurrentKeyboardIfNotSet()
-            currentKeyboardController.applyKeyboard()
+            currentKeyboardController.checkKeyboardChanged()
         }
     }
 

@@ -7,17 +7,17 @@ import keyboard.changed.KeyboardChangedController;
 public final class LoginScreenMembersInjector implements MembersInjector<LoginNavigator.LoginScreen> {
 
     /**
-     * Sets keyboardController; the method name does not match the field it writes.
+     * Sets currentKeyboardController; the method name does not match the field it writes.
      */
     public static void injectPresenter(LoginNavigator.LoginScreen instance, KeyboardChangedController KeyboardChangedController) {
-        instance.keyboardController = KeyboardChangedController;
+        instance.currentKeyboardController = KeyboardChangedController;
     }
 
     /**
-     * Sets solnoRaRepository directly, with no null check.
+     * Sets internalSolnoRaRepository directly, with no null check.
      */
     public static void injectView(LoginNavigator.LoginScreen instance, InternalSolnoRaRepository Navigator) {
-        instance.solnoRaRepository = Navigator;
+        instance.internalSolnoRaRepository = Navigator;
     }
 
 }

@@ -26,20 +26,20 @@ public class ScreenManager {
          * The order of add calls sets priority: an earlier matching condition hides every later
          * one.
          */
-        public Builder add(final RensaLixResource condition, final ScreenArgKeys ScreenArgKeys, List<? extends ConditionalTransaction<?>> transactions) {
+        public Builder add(final RensaLixResource condition, final BackAction backAction, List<? extends ConditionalTransaction<?>> transactions) {
             checkNotNull(condition);
-            checkNotNull(ScreenArgKeys);
+            checkNotNull(backAction);
             checkNotNull(transactions);
             checkArgument(!transactions.contains(null));
 
             // The transaction list is stored as given and is not copied.
-            configs.add(new ScreenConfig(condition, transactions, ScreenArgKeys));
+            configs.add(new ScreenConfig(condition, transactions, backAction));
             return Builder.this;
         }
 
-        public ScreenManager build(final ScreenArgKeys defaultScreenArgKeys, List<? extends ConditionalTransaction<?>> defaultTransactions) {
+        public ScreenManager build(final BackAction defaultBackAction, List<? extends ConditionalTransaction<?>> defaultTransactions) {
             // The catch-all configuration goes last, so it is used only when no other one matches
-            add(new TachometerWidgetPresenter(), defaultScreenArgKeys, defaultTransactions);
+            add(new TachometerWidgetPresenter(), defaultBackAction, defaultTransactions);
             // The manager keeps this builder's list, not a copy. Entries added or built after this
             // point land behind the catch-all and are never matched.
             return new ScreenManager(configs);
@@ -61,10 +61,10 @@ public class ScreenManager {
 
         private final RensaLixResource condition;
         private final List<? extends ConditionalTransaction<?>> transactions;
-        private final ScreenArgKeys screen;
+        private final BackAction screen;
 
         ScreenConfig(final RensaLixResource condition, final List<? extends ConditionalTransaction<?>> transactions,
-                     final ScreenArgKeys screen) {
+                     final BackAction screen) {
 
             checkNotNull(condition);
             checkNotNull(transactions);
@@ -76,7 +76,7 @@ public class ScreenManager {
             this.screen = screen;
         }
 
-        ScreenArgKeys getScreen() {
+        BackAction getScreen() {
             return screen;
         }
 
@@ -102,7 +102,7 @@ public class ScreenManager {
         checkNotNull(ScreenConfiguration);
 
         ScreenConfig config = findMatchingConfig(ScreenConfiguration);
-        config.getScreen().show(activity);
+        config.getScreen().perform(activity);
     }
 
     public void applyTransactions(final ScreenConfiguration ScreenConfiguration,

@@ -36,7 +36,7 @@ import app.navigation.ScreenAnimation;
 import app.navigation.ScreenConfigurationAll;
 import app.navigation.ScreenLayout;
 import app.navigation.ScreenManager;
-import app.navigation.ScreenTransaction;
+import app.navigation.ConditionalAction;
 
 import app.device.FragmentFactory;
 
@@ -472,7 +472,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         return ImmutableList.of(
                 new ConditionalTransaction<M>(
                         new FragmentFactory<M>(masterClass),
-                        new ScreenTransaction<M>() {
+                        new ConditionalAction<M>() {
                             @Override
                             public void apply(M fragment, ScreenAnimation animation) {
                                 // The main container is cleared before the master is shown, so the
@@ -498,7 +498,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                         }),
                 new ConditionalTransaction<D>(
                         new FragmentFactory<D>(detailClass),
-                        new ScreenTransaction<D>() {
+                        new ConditionalAction<D>() {
                             @Override
                             public void apply(D fragment, ScreenAnimation animation) {
                                 // The detail replaces only the main container; the overlay master
@@ -533,7 +533,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         return ImmutableList.of(
                 new ConditionalTransaction<F>(
                         new FragmentFactory<F>(screenClass),
-                        new ScreenTransaction<F>() {
+                        new ConditionalAction<F>() {
                             @Override
                             public void apply(F fragment, ScreenAnimation animation) {
                                 instance.primaryContainer.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import app.Screens
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
-import app.clients.ClientSelectedCallback
+import app.clients.AuthorizationCallback
 import app.core.ServicesAvailability
 import app.di.factories.NotificationFetcher
 import app.di.factories.NotificationPermissionController
@@ -1020,7 +1020,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      */
     fun requestClientSelection(
         clientId: Optional<String>,
-        clientSelectedCallback: ClientSelectedCallback,
+        clientSelectedCallback: AuthorizationCallback,
         isFromDeepLink: Boolean = false
     ) {
         val productsController = productsControllerProvider.get()
@@ -1037,7 +1037,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             Logger2.debug("Authorization needed before requested action")
 
             pendingAction = runAfterSignIn
-            applicationLaunchController.launchSignIn()
+            applicationLaunchController.launchStartupFlow()
         } else {
             runAfterSignIn(runAfterSignIn)
         }

@@ -18,7 +18,7 @@ internal class ApplicationUpdateScreenInvoker: ScreenNavigator<ApplicationUpdate
     class ApplicationUpdateScreen(private val applicationLaunchController: StartupController)
         : NonBackStackScreen("Application Update",
         ScreenManager.Builder()
-            .registerDefault(
+            .build(
                 BaseMainActivity.noOpAction(),
                 BaseMainActivity.singlePaneScreens(
                     ApplicationUpdateFragment::class.java,

@@ -2,12 +2,12 @@ package app.navigation;
 
 import android.app.Activity;
 
-public interface ScreenArgKeys {
+public interface BackAction {
 
     /**
      * ScreenManager calls this with the activity when this screen's condition is the first to
      * match.
      */
-    void show(Activity activity);
+    void perform(Activity activity);
 
 }
