@@ -228,7 +228,7 @@ class ActivationController {
     }
 
     fun showSelfDetermination() {
-        selfDeterminationScreenInvoker.open()
+        selfDeterminationScreenInvoker.navigate()
     }
 
     fun showNonClientScreen() {

@@ -13,10 +13,10 @@ class SelfDeterminationScreen : ScreenNavigator<SelfDeterminationScreen.SelfDete
      * button.
      */
     class SelfDeterminationOverview : NonBackStackScreen(
-        name = "Activation self determination",
-        screenManager = ScreenManager.Builder().build(
-            forwardBackAction = BaseMainActivity.finishAction(),
-            panes = BaseMainActivity.singlePaneScreens(DebugMenuFragment::class.java, BaseMainActivity.ToolbarButtonType.NO_BUTTON)
+        "Activation self determination",
+        ScreenManager.Builder().build(
+            BaseMainActivity.getFinishAction(),
+            BaseMainActivity.singlePaneScreens(DebugMenuFragment::class.java, BaseMainActivity.ToolbarButtonType.NO_BUTTON)
         )
     )
 }

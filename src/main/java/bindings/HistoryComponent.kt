@@ -11,7 +11,7 @@ import app.format.DebugFragment
 import app.format.ExternalRowItem
 import app.format.ExternalTransferItem
 import app.format.HistoryFragment
-import app.format.KbHistoryListFragment
+import app.format.HistoryListFragment
 import app.format.PaymentOrderFragment
 import app.format.PaymentTypeFilterFragment
 import app.format.PendingPaymentItem
@@ -58,7 +58,7 @@ interface HistoryComponent {
   fun inject(fragment: CardItem)
   fun inject(fragment: ReceiptFragment)
   fun inject(fragment: HistoryFragment)
-  fun inject(fragment: KbHistoryListFragment)
+  fun inject(fragment: HistoryListFragment)
   fun inject(fragment: DebugFragment)
   fun inject(fragment: TransactionDetailScreenWithNav)
   fun inject(fragment: ChequePaymentFragment)

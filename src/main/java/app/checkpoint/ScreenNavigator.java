@@ -18,7 +18,7 @@ public abstract class ScreenNavigator<T extends Screen> {
    }
 
    public void navigate() {
-      navigator.showScreenDefault(getScreen());
+      navigator.showScreen(getScreen());
    }
 
    public void navigateWith(ScreenAnimation animation) {

@@ -13,7 +13,7 @@ import app.factory.service.RenmeLixResultFragment
 import app.factory.service.RenmeLixSuccessFragment
 import cz.kb.mba.core.products.ui.overview.BuildingSavingBridgingDetailFragment
 import cz.kb.mba.core.products.ui.overview.BuildingSavingDetailFragment
-import productdetail.AccountDetailFragment
+import accountdetail2.AccountDetailFragment
 import accountdetail2.BuildingLoanFragment
 import accountdetail2.BuildingSavingFragment
 import accountdetail2.LoanInfoFragment

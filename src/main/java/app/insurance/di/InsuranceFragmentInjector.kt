@@ -13,7 +13,7 @@ import app.fund.di.FeeFragment
 import fund.InsuranceFragment
 import app.fund.di.PersonsFragment
 import app.funds2.FundsListScreen
-import lifeinsurance.InsuranceDetailFragment
+import app.funds2.InsuranceDetailFragment
 import app.funds2.LifeInsuranceDetailFragment
 import app.funds2.LifeInsuranceDetailFragment2
 import app.funds2.LifeInsurancePersonsFragment
