@@ -11,7 +11,7 @@ class BusinessLoanDetailFragment : BaseLoanDetailFragment<BusinessLoanDetailPres
      * createPresenter returns the injected field, so this injection must run before it.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().navigateToBusinessLoanDetail(this)
     }
 
     override fun createPresenter() = businessLoanDetailInfoPresenter

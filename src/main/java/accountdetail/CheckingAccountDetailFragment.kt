@@ -17,7 +17,7 @@ class CheckingAccountDetailFragment : AccountDetailBaseFragment<CheckingAccountD
     override fun initViews() {
         // Fills checkingAccountDetailInfoPresenter, which createPresenter returns; that lateinit
         // field throws if read earlier.
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.navigateToRenmeLix(this)
     }
 
     @Inject

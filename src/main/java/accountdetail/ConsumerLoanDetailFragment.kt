@@ -13,7 +13,7 @@ class ConsumerLoanDetailFragment :
     override fun initViews() {
         // This injection sets the lateinit presenter that createPresenter returns, so
         // createPresenter fails if it runs before initViews.
-        AppComponent.getInstance().component.injectConsumerLoanDetailFragment(this)
+        AppComponent.getInstance().component.navigateToContractDetail(this)
     }
 
     override fun createPresenter() = consumerLoanDetailInfoPresenter

@@ -53,7 +53,7 @@ class CreditCardDetailFragment :
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectCreditCardDetailFragment(this)
+        AppComponent.getInstance().component.navigateToTransferOverview(this)
     }
 
     override fun createPresenter() = creditCardDetailInfoPresenter

@@ -39,7 +39,7 @@ class MortgageLoanDetailFragment: AccountDetailBaseFragment<MortgageLoanDetailPr
     override fun initViews() {
         // Fills mortgageLoanDetailInfoPresenter, which createPresenter returns; reading that
         // lateinit field before this runs throws.
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.navigateToMortgageDetail(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

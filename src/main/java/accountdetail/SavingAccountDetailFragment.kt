@@ -18,7 +18,7 @@ class SavingAccountDetailFragment : AccountDetailBaseFragment<SavingAccountDetai
      * presenter is unset.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectSavingAccountDetailFragment(this)
+        AppComponent.getInstance().getComponent().navigateToEnactmentAccountList(this)
     }
 
     override fun createPresenter(): SavingAccountDetailPresenter {

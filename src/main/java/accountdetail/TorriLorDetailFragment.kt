@@ -60,7 +60,7 @@ class TorriLorDetailFragment : AccountDetailBaseFragment<TorriLorPresenter, Depo
      * Must run before createPresenter reads torriLorDetailInfoPresenter.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectTorriLorDetailFragment(this)
+        AppComponent.getInstance().getComponent().navigateToTermSavingsDetail(this)
     }
 
     override fun showAutoRenewal(text: String?) {

@@ -23,6 +23,6 @@ class AccountDetailFragment : BaseAccountDetailFragment<BuildingSavingOverviewPr
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.injectAccountDetailFragment(this)
+        app.resources2.AppComponent.getInstance().component.navigateToSavingsDetail(this)
     }
 }

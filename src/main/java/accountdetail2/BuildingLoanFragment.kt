@@ -14,7 +14,7 @@ class BuildingLoanFragment : BaseRepaymentFragment<RepaymentView, BusinessLoanOv
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectBuildingLoanFragment(this)
+        AppComponent.getInstance().getComponent().navigateToLoanDocuments(this)
     }
 
     override fun getViewContract(): BuildingLoanFragment {

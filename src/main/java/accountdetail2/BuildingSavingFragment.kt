@@ -114,7 +114,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
     override fun initViews() {
         // createPresenter returns the injected field, so this injection must run first. Otherwise
         // the lateinit read throws.
-        AppComponent.getInstance().getComponent().injectBuildingSavingFragment(this)
+        AppComponent.getInstance().getComponent().navigateToPermissionsList(this)
     }
 
     override fun createPresenter(): BuildingSavingFragmentPresenter {

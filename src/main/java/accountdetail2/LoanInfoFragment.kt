@@ -26,7 +26,7 @@ class LoanInfoFragment : AccountInfoTooltipFragment<RevolvingLoanView, Revolving
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectLoanInfoFragment(this)
+        AppComponent.getInstance().getComponent().navigateToNotifications(this)
     }
 
     override fun bindViews(view: View, savedInstanceState: Bundle?) {

@@ -82,7 +82,7 @@ class LoanTabsFragment : BaseAccountDetailFragment<BuildingSavingDetailPresenter
 	}
 
 	override fun initViews() {
-		AppComponent.getInstance().component.inject(this)
+		AppComponent.getInstance().component.navigateToBuildingDetail(this)
 	}
 
 	override fun showDetailTab() {

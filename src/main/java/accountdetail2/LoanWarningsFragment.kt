@@ -89,7 +89,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	}
 
 	override fun initViews() {
-		AppComponent.getInstance().component.inject(this)
+		AppComponent.getInstance().component.navigateToTariff(this)
 	}
 
 	override fun getLayoutResourceId(): Int {

@@ -31,7 +31,7 @@ class ProductActionsBottomSheet : BaseFragment<ProductActionsPresenter, ProductA
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.injectProductActionsBottomSheet(this)
+        app.resources2.AppComponent.getInstance().component.navigateToSettings(this)
     }
 
     override fun createPresenter(): ProductActionsPresenter {

@@ -17,6 +17,6 @@ class RepaymentFragment : BaseRepaymentFragment<RepaymentView, ConsumerLoanPrese
 
     override fun initViews() {
         // Members are injected only here, so they are unset before views are initialised.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().navigateToMessages(this)
     }
 }

@@ -81,7 +81,7 @@ public final class AccountEditFragment extends BaseAccountFragment<AccountEditPr
     protected void initViews() {
         // createPresenter returns editPresenter as is, so it stays null until this injection has
         // run.
-        AppComponent.getInstance().getComponent().injectAccountEditFragment(this);
+        AppComponent.getInstance().getComponent().injectAdviceFilter(this);
     }
 
     @Override

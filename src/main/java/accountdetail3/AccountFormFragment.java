@@ -120,7 +120,7 @@ public final class AccountFormFragment extends AbstractAccountFormFragment<Accou
     protected void initViews() {
         // createPresenter returns formPresenter as is, so it stays null until this injection has
         // run.
-        AppComponent.getInstance().getComponent().injectAccountFormFragment(this);
+        AppComponent.getInstance().getComponent().injectAdviceList(this);
     }
 
     @Override

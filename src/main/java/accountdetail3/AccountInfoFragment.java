@@ -87,7 +87,7 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     protected void initViews() {
         // createPresenter returns the injected field as is, so it stays null until this injection
         // has run.
-        AppComponent.getInstance().getComponent().injectAccountInfoFragment(this);
+        AppComponent.getInstance().getComponent().injectAdviceDetail(this);
     }
 
     @Override public void setAccountInfoVisible(boolean isVisible) {

@@ -20,7 +20,7 @@ public final class ConfirmationFragment extends SolnoRaFragment<ConfirmationPres
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectAdviceConfirm(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MoneyFieldFragment extends BaseAccountFragment<AccountFragmen
     @Override
     protected void initViews() {
         // This fills presenter; until it runs, createPresenter returns null.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectAdviceReview(this);
     }
 
     @Override

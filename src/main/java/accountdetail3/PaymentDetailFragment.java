@@ -249,7 +249,7 @@ public final class PaymentDetailFragment extends AccountBaseFragment<PaymentDeta
     protected void initViews() {
         // Presenter injection happens here; every createPresenter call made before this returns
         // null.
-        AppComponent.getInstance().getComponent().injectPaymentDetailFragment(this);
+        AppComponent.getInstance().getComponent().injectAdviceSummary(this);
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class PaymentDetailsFragment extends AccountBaseFragment<PaymentDet
     @Override
     protected void initViews() {
         // This fills presenter; until it runs, createPresenter returns null.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectAdviceEditor(this);
     }
 
     @Override

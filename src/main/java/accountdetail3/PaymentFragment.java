@@ -736,7 +736,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
     protected void initViews() {
         // Fills the injected fields from the app component; presenter and the delegates stay null
         // until this runs.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectAdviceStatus(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PaymentListFragment extends IndicationListFragment<ProductSel
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().injectPaymentListFragment(this);
+        AppComponent.getInstance().getComponent().injectAdviceHistory(this);
     }
 
     @Override

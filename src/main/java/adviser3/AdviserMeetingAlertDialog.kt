@@ -30,7 +30,7 @@ class AdviserMeetingAlertDialog : BaseFragment<AdviserMeetingAlertDialogPresente
         get() = ResourceIdsOne.adviserMeetingAlertDialog
 
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectMeetingsPresenter(this)
     }
 
     private val alertMessage: TextView by findView(ViewIds.adviserMeetingAlertMessage)

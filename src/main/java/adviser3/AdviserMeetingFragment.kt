@@ -140,7 +140,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectFilterPresenter(this)
     }
 
     override fun getTitle() = getString(R.string.resource_id_caseboat).toOptional()

@@ -18,7 +18,7 @@ class AdviserMeetingOverviewFragment : SolnoRaFragment<CommitSuccessDialogFragme
     lateinit var presenter: CommitSuccessDialogFragment
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectAdviserMeetingOverviewFragment(this)
+        AppComponent.getInstance().getComponent().injectPrinter(this)
     }
 
     override fun createPresenter() = presenter

@@ -31,7 +31,7 @@ class AdviserMeetingReasonFragment : BaseListFragment<AdviserMeetingReasonPresen
     override fun getViewContract() = this
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectAdviserMeetingReasonFragment(this)
+        AppComponent.getInstance().getComponent().injectDetailPresenter(this)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class MeetingCreateDialog : BaseMeetingFormFragment<AdviserMeetingDetailsPresent
 
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectController(this)
     }
 
     override fun getTitle3(): Optional<String> {

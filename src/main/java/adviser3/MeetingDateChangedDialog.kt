@@ -62,7 +62,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
     override fun getLayoutResourceId(): Int = R.layout.fragment_adviser_meeting_update
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectAdapter(this)
     }
 
     override fun getTitle3(): Optional<String> {

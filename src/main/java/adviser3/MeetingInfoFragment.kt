@@ -14,7 +14,7 @@ class MeetingInfoFragment : BaseRenmeLixFragment<RenmeLixPresenter>() {
     lateinit var presenter: RenmeLixPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectRouter(this)
     }
 
     /**

@@ -14,7 +14,7 @@ public final class MeetingListFragment extends SolnoRaFragment<MeetingPresenter,
     protected void initViews() {
         // createPresenter returns whatever this leaves in the field, and that is null if inject
         // has not run yet.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectViewModel(this);
     }
 
     @Override

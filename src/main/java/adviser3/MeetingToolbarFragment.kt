@@ -35,7 +35,7 @@ class MeetingToolbarFragment : BaseFragment<MeetingToolbarPresenter, TimeSlotsNa
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate, which are used unset until this
         // runs.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectDialog(this)
     }
 
     override fun createPresenter(): MeetingToolbarPresenter {

@@ -31,7 +31,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
         get() = this
 
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectBinder(this)
     }
 
     protected override val layoutId: Int

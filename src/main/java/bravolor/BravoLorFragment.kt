@@ -111,7 +111,7 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
     override fun initViews() {
         // presenter is lateinit and filled by this injection, so createPresenter throws if it runs
         // before initViews.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showCookiesDetail(this)
     }
 
     override protected fun createPresenter(): BravoLorPresenter {

@@ -81,7 +81,7 @@ class BravoLorFragment : BaseFragment<BravoLorPresenter, BravoLorView>(), BravoL
     override fun init() {
         // Must run before providePresenter, because the lateinit presenter would otherwise throw
         // on first access.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showCookiesList(this)
     }
 
     override fun providePresenter(): BravoLorPresenter {

@@ -43,7 +43,7 @@ class BriviRenListFragment :
     override fun initViews() {
         val component = AppComponent.getInstance()
         val activityComponent = component.component
-        activityComponent.injectBriviRenListFragment(this)
+        activityComponent.injectBriviRenList(this)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.briviRenListTitle).toOptional()

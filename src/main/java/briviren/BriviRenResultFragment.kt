@@ -27,7 +27,7 @@ class BriviRenResultFragment :
     override fun initViews() {
         val component = AppComponent.getInstance()
         val activityComponent = component.component
-        activityComponent.injectBriviRenResultFragment(this)
+        activityComponent.injectBriviRenResult(this)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.briviRenResultTitle).toOptional()

@@ -63,7 +63,7 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
     override fun initViews() {
         // Injection happens here, so presenter and screenshotMenuActionViewDelegate are unset
         // until initViews runs.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIncomeAndPayment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

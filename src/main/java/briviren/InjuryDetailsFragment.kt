@@ -124,7 +124,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         get() = ResourceIdsOne.resIdLowerE
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectInjuryDetails(this)
     }
 
     /**

@@ -107,7 +107,7 @@ class LifeInsuranceBriviRenFragment :
     override fun initViews() {
         val component = AppComponent.getInstance()
         val activityComponent = component.component
-        activityComponent.injectLifeInsuranceBriviRenFragment(this)
+        activityComponent.injectLifeBriviRenDetails(this)
     }
 
     override fun setInjuryVisible(visible: Boolean) {

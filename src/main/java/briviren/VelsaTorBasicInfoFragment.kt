@@ -74,7 +74,7 @@ class VelsaTorBasicInfoFragment : BaseFragment<VelsaTorBriviRenPresenter, VelsaT
      * No subtitle is ever shown.
      */
     override fun getSubtitle(): Optional<String> = Optional.absent()
-    override fun initViews() = AppComponent.getInstance().getComponent().inject(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().injectPropertyBasicInfo(this)
 
     override fun setName(name: String?) = setInputText(nameInput, name)
     override fun setPhone(phone: String?) = setInputText(phoneInput, phone)

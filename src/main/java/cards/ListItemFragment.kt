@@ -46,7 +46,7 @@ internal open class ListItemFragment : BasePageFragment() {
     }
 
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onFragmentReady(this)
     }
 
     /**

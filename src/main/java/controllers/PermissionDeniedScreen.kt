@@ -37,7 +37,7 @@ class PermissionDeniedScreen :
      */
     override fun initViews() {
         AppComponent.getInstance().component
-            .inject(this)
+            .onFragmentDisplayed(this)
     }
 
     /**

@@ -39,7 +39,7 @@ class PermissionRequestScreen :
      */
     override fun initViews() {
         AppComponent.getInstance().component
-            .inject(this)
+            .onScreenFragmentDisplayed(this)
     }
 
     /**

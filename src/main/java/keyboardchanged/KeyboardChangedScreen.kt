@@ -29,7 +29,7 @@ class KeyboardChangedScreen : BaseFragment<KeyboardChangedPresenter, KeyboardCha
     override fun initViews() {
         // Injection fills the lateinit presenter that createPresenter returns, so it must run
         // first or reading presenter throws.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.attachFragment(this)
     }
 
     override fun createPresenter(): KeyboardChangedPresenter =

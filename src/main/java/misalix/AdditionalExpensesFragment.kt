@@ -64,7 +64,7 @@ class AdditionalExpensesFragment :
      */
     override fun initViews() {
         // Injects the dependencies declared above
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoAdditionalExpenses(this)
     }
 
     override fun getToolbar(): Toolbar? = toolbar

@@ -155,7 +155,7 @@ class AdditionalIncomeFragment : BaseFragment<HouseholdIncomePresenter, Addition
     override fun initViews() {
         // The lateinit presenter and menu handler are set here; reading them before injection
         // throws.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoAdditionalIncome(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

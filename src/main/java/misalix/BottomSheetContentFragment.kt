@@ -26,7 +26,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
     override fun getLayoutId() = R.layout.optimal_loan__bottom_sheet_content_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectBottomSheetContentFragment(this)
+        IndividualApplication.getInstance().getComponent().injectIntoBottomSheetContent(this)
     }
 
     override fun showLoans(loans: MutableList<IxneMexConsolidationLoanType>) {

@@ -118,7 +118,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
     override fun initViews() {
         // Fills the lateinit presenter and screenshot delegate. createPresenter and the toolbar
         // binding depend on this having run.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoEmploymentAdditionalInfo(this)
     }
 
     override fun showZipCodeError(errorMessage: String?) {

@@ -60,7 +60,7 @@ class FeesFragment : BaseListFragment<LoanFeesFragment, ItemListView, IxneMexIte
     override fun getToolbar(): Toolbar = toolbar
 
     override fun injectDependencies() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoFees(this)
     }
 
     override fun getLayoutId(): Int = R.string.common__ui__no_data

@@ -139,7 +139,7 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
         // The setup lambdas of the views above read presenter and
         // screenshotMenuActionViewDelegate, so injection has to run before those views are first
         // bound.
-        IndividualApplication.getInstance().getComponent().injectIncomeFragment(this)
+        IndividualApplication.getInstance().getComponent().injectIntoIncome(this)
     }
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {

@@ -70,7 +70,7 @@ class IxneMexAccountFragment : BaseFragment<SourceAccountFragment, HeadlineView>
      * having run first.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoIxneMexAccount(this)
     }
 
     override fun createPresenter(): SourceAccountFragment = presenter

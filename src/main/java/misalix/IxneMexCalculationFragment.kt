@@ -156,7 +156,7 @@ class IxneMexCalculationFragment
     // before the toolbar is first accessed.
     override fun initViews() {
         //injection for field injection
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoIxneMexCalculation(this)
     }
 
     override fun setSubmitEnabled(enable: Boolean) {

@@ -238,7 +238,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
     override fun initViews() {
         // Must run before createPresenter and before the findView initializers, which read the
         // lateinit presenter and screenshot delegate.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoIxneMexEmploymentInfo(this)
     }
 
     override fun createPresenter() = presenter

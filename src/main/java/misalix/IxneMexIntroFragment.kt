@@ -44,7 +44,7 @@ class IxneMexIntroFragment : BaseFragment<OfferScreen, EmptyOfferView>(), EmptyO
     override fun getLayoutResourceId() = R.layout.optimal_loan__wizard_intro_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoIxneMexIntro(this)
     }
 
     override fun createPresenter(): OfferScreen {

@@ -59,7 +59,7 @@ class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(
     override fun getToolbar(): Toolbar = toolbar
 
     override fun injectDependencies() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoLoanDocuments(this)
     }
 
     /**

@@ -106,7 +106,7 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
    * this throws UninitializedPropertyAccessException.
    */
   override fun initViews() {
-    IndividualApplication.getInstance().component.inject(this)
+    IndividualApplication.getInstance().component.injectIntoLoanExpenses(this)
   }
 
   override fun showWarning(message: String?) {

@@ -38,7 +38,7 @@ internal class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexVal
      * Must run before createPresenter, which returns the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectLoanListFragment(this)
+        IndividualApplication.getInstance().component.injectIntoLoanList(this)
     }
 
     override fun getEmptyTextId(): Int {

@@ -53,7 +53,7 @@ class OfferFragment : BaseFragment<OfferConsentPresenter, OfferView>(), OfferVie
     override fun initViews() {
         // The toolbar and submit setup lambdas read the injected fields, so this must run before
         // those views are first accessed.
-        IndividualApplication.getInstance().getComponent().injectOfferFragment(this)
+        IndividualApplication.getInstance().getComponent().injectIntoOffer(this)
     }
 
 }

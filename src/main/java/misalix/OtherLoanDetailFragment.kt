@@ -44,7 +44,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
      * first throws UninitializedPropertyAccessException.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoOtherLoanDetail(this)
     }
 
     override fun createPresenter(): LoanFormPresenter = presenter

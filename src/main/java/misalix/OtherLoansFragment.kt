@@ -51,7 +51,7 @@ class OtherLoansFragment
 
     override fun initViews() {
         // createPresenter reads the lateinit presenter, so this injection must run before it.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoOtherLoans(this)
     }
 
     override fun getTitle3(): Optional<String> {

@@ -156,7 +156,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate; both must be set before
         // createPresenter or the toolbar binding reads them.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoPersonalInfo(this)
     }
 
     /**

@@ -29,7 +29,7 @@ internal class ProfessionBottomSheetFragment : BaseFragment<ProfessionPresenter2
     override fun initViews() {
         // Injection must run before createPresenter, which returns the lateinit presenter and
         // would throw if it were still unset.
-        IndividualApplication.getInstance().component.injectProfessionBottomSheetFragment(this)
+        IndividualApplication.getInstance().component.injectIntoProfessionBottomSheet(this)
     }
 
     override fun createPresenter(): ProfessionPresenter2 {

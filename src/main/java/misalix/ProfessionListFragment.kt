@@ -102,7 +102,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectProfessionListFragment(this)
+        IndividualApplication.getInstance().getComponent().injectIntoProfessionList(this)
     }
 
     /**

@@ -47,7 +47,7 @@ class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationV
     override fun initViews() {
         // Fills the @Inject fields; reading the lateinit presenter or delegates before this runs
         // throws.
-        IndividualApplication.getInstance().getComponent().injectValidationOverviewFragment(this)
+        IndividualApplication.getInstance().getComponent().injectIntoValidationOverview(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class AccessRestrictedFragment : BaseFragment<RestrictionNoticePresenter, Visibi
 
     override fun initViews() {
         // Injection must precede createPresenter, which returns the injected field.
-        IndividualApplication.getInstance().component.injectAccessRestrictedFragment(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

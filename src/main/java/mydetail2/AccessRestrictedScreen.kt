@@ -123,7 +123,7 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
     override fun initViews() {
         // Injection happens here. createPresenter returns the injected instance, so this must run
         // first or the lateinit access throws.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().visitFragment(this)
     }
     /**
      * Absent means the fragment supplies no title.

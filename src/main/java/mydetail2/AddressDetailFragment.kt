@@ -75,7 +75,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
     override fun initViews() {
         // Fills the lateinit presenter and screenshotMenuActionViewDelegate; neither may be read
         // before this runs.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().visitFragment(this)
     }
 
     override fun showCity(city: String?) {

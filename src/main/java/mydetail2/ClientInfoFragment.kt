@@ -35,7 +35,7 @@ class ClientInfoFragment : BaseFragment<ClientInfoPresenter, SignatureView>(), S
     override fun initViews() {
         // createPresenter returns the injected field. Injection has to run before the presenter or
         // the screenshot delegate is read, or lateinit access throws.
-        IndividualApplication.getInstance().component.injectClientInfoFragment(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

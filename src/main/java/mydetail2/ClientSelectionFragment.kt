@@ -36,7 +36,7 @@ class ClientSelectionFragment : BaseListFragment<ClientSelectionPresenter, Clien
 
     override fun initViews() {
         // Fills the lateinit presenter and screenshotMenuActionViewDelegate.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun getToolbar(): Toolbar = toolbar

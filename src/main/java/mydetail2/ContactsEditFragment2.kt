@@ -69,7 +69,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-            .inject(this)
+            .visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

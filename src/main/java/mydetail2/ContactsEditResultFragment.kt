@@ -23,7 +23,7 @@ class ContactsEditResultFragment : ResultBaseFragment<ContactsEditResultPresente
      * Must run before createPresenter, which hands back the injected lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     /**

@@ -37,7 +37,7 @@ internal class ContactsFragment : BaseDetailFragment<ContactSettingsScreen, Cont
     override fun getLayoutResourceId(): Int = R.layout.my_detail__contacts_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     override fun initViews() {
         // Runs before the presenter is requested, since createPresenter returns the injected
         // field.
-        IndividualApplication.getInstance().component.injectEmploymentFragment(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

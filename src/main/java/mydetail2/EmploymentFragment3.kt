@@ -63,7 +63,7 @@ class EmploymentFragment3 : BaseFragment<EmploymentEditPresenter, DetailItemsVie
      * the lateinit access throws.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ internal class IdentityFragment : BaseDetailFragment<IdentityScreen, DocumentVie
     override fun getLayoutResourceId(): Int = R.layout.my_detail__identity_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun getViewContract(): IdentityFragment = this

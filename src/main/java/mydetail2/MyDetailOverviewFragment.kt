@@ -44,7 +44,7 @@ class MyDetailOverviewFragment : BaseDetailFragment<ConsentPresenter, ConsentVie
     override fun initViews() {
         // Fills the lateinit presenter and screenshot delegate. Reading either before this throws
         // UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -71,7 +71,7 @@ class PersonalInfoFragment2 : MvpFragment<PersonalDataPresenter, PersonalInfoVie
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-            .inject(this)
+            .visitFragment(this)
     }
 
     override fun setFirstName(firstName: String?) {

@@ -56,7 +56,7 @@ class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPr
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-                .inject(this)
+                .visitFragment(this)
     }
 
     override fun createPresenter() = presenter

@@ -12,5 +12,5 @@ class TaxResidenceActivity : TaxResidenceViewBase() {
     lateinit var presenter: TaxResidencePresenter
 
     override fun createPresenter(): TaxResidencePresenter = presenter
-    override fun initViews() = IndividualApplication.getInstance().component.injectTaxResidenceActivity(this)
+    override fun initViews() = IndividualApplication.getInstance().component.visitFragment(this)
 }

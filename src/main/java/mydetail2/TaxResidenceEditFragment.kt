@@ -59,7 +59,7 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
         get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
 
     override fun injectDependencies() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     /**

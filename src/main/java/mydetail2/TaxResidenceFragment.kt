@@ -12,7 +12,7 @@ internal class TaxResidenceFragment : TaxResidenceViewBase() {
      * Injection fills presenter. createPresenter reads it, and reading it before inject throws
      * UninitializedPropertyAccessException.
      */
-    override fun initViews() = IndividualApplication.getInstance().getComponent().inject(this)
+    override fun initViews() = IndividualApplication.getInstance().getComponent().visitFragment(this)
 
     override fun createPresenter() = presenter
 }

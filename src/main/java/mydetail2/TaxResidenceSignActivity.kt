@@ -16,7 +16,7 @@ class TaxResidenceSignActivity : ResultBaseFragment<TaxResidenceSignPresenter, T
     lateinit var presenter: TaxResidenceSignPresenter
 
     override fun createPresenter() = presenter
-    override fun initViews() = IndividualApplication.getInstance().component.injectTaxResidenceSignActivity(this)
+    override fun initViews() = IndividualApplication.getInstance().component.visitFragment(this)
     override fun getViewContract() = this
 
     /**

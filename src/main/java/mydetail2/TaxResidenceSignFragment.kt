@@ -52,7 +52,7 @@ internal class TaxResidenceSignFragment : BaseFragment<PasswordScreen, SectionVi
      * Injection happens here, so the presenter and delegates are usable only after initViews runs.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     override fun navigateToTitle(): Disposable {

@@ -17,7 +17,7 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
         super.onCreate();
         // The fields are filled here, after super.onCreate(). onMessageReceived reads them without
         // a null check, so this must run before any message arrives.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onMessageReceived(this);
     }
 
     @Override

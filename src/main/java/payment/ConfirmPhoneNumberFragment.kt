@@ -37,7 +37,7 @@ public class ConfirmPhoneNumberFragment : AbstractPhoneAmountFragment<PhoneNumbe
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.injectConfirmPhoneNumber(this)
+        app.resources2.AppComponent.getInstance().component.showSheet(this)
     }
 
     /**

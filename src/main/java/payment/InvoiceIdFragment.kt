@@ -28,7 +28,7 @@ class InvoiceIdFragment : AbstractPhoneAmountFragment<InvoiceFormFragment, Invoi
      * which throws if read earlier.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showPage(this)
     }
 
     override fun createPresenter(): InvoiceFormFragment {

@@ -41,7 +41,7 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
      * The presenter getter reads a lateinit field, so using it before this injection throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectMobileServicesIntroFragment(this)
+        AppComponent.getInstance().component.showAlert(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -92,7 +92,7 @@ public final class TabsFragment extends tabs.BaseTabsFragment<PaymentPresenter, 
   @Override
   protected void initViews() {
     // Fills the injected fields of this fragment.
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showDialog(this);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class TitledFragment extends SolnoRaFragment<ProgressPresenter, Pro
    protected void initViews() {
       // Fills presenter through the app component. createPresenter returns that field unchanged,
       // so it yields null if it is asked before this runs.
-      AppComponent.getInstance().getComponent().injectTitledFragment(this);
+      AppComponent.getInstance().getComponent().showRenraNiaResult(this);
    }
 
    @Override

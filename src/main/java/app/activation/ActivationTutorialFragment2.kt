@@ -34,7 +34,7 @@ class ActivationTutorialFragment2 : BaseColorControlsFragment<MobileActivationTu
         // Injects presenter. createPresenter returns this lateinit field, which throws if it is
         // read before this runs.
         app.resources2.AppComponent.getInstance().component
-            .l0(this)
+            .showProfileFragment(this)
     }
 
     override fun createPresenter(): MobileActivationTutorialPresenter {

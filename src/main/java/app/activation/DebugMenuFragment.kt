@@ -49,7 +49,7 @@ class DebugMenuFragment : BaseFragment<DebugMenuPresenter, ActivationView>(), Ac
     override fun initViews() {
         // Must run before createPresenter, because reading the lateinit presenter before injection
         // throws.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showListFragment(this)
     }
 
     override fun createPresenter(): DebugMenuPresenter {

@@ -33,7 +33,7 @@ class FactorOfKnowledgeFragment : BaseFragment<FactorOfKnowledgePresenter, Facto
         get() = R.layout.fragment_factor_of_knowledge
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showFilterFragment(this)
     }
 
     override fun createPresenter(): FactorOfKnowledgePresenter {

@@ -80,7 +80,7 @@ internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, Activa
         // Injects presenter. createPresenter returns this lateinit field, so it throws if it is
         // read before injection.
         app.resources2.AppComponent.getInstance().component
-                .F1(this)
+                .showSummaryFragment(this)
     }
 
     override fun createPresenter(): ActivationSmsCodePresenter {

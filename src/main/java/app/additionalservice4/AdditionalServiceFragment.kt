@@ -68,7 +68,7 @@ class AdditionalServiceFragment :
     private lateinit var generateCard: TextView
     private lateinit var accessLevelWarning: WarningView
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onDialogAttached(this)
     }
 
     override val layoutResourceId: Int

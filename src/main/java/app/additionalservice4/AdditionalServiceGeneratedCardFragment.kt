@@ -77,7 +77,7 @@ class AdditionalServiceGeneratedCardFragment :
      * The presenter is injected here, and createPresenter throws if it is called before injection.
      */
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onScreenAttached(this)
     }
 
     protected override fun createPresenter(): AdditionalServiceGeneratedCardPresenter {

@@ -142,7 +142,7 @@ class AdditionalServiceIntroFragment : BaseFragment<AdditionalServiceIntroPresen
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openAdditionalService(this)
     }
 
 }

@@ -40,6 +40,6 @@ class AdditionalServiceResultFragment2 : ResultBaseFragment<AdditionalServiceRes
      * Injection must happen here, before createPresenter reads the lateinit field.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openPersonalData(this)
     }
 }

@@ -15,7 +15,7 @@ class CancelContractDocumentFragment : AbstractAdditionalServiceDocumentsFragmen
      * Injection happens here, so the lateinit presenter can be read only after initViews has run.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openDocuments(this)
     }
 
     /**

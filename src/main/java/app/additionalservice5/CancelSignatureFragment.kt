@@ -11,7 +11,7 @@ class CancelSignatureFragment : AdditionalServiceSignatureFragment<CancelSignatu
      * Injection must run here, before createPresenter reads the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openLoanParameters(this)
     }
 
     override fun createPresenter(): CancelSignaturePresenter {

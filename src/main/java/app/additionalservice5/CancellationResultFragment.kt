@@ -33,6 +33,6 @@ class CancellationResultFragment : ResultBaseFragment<CancellationResultPresente
 
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openMaturityOptions(this)
     }
 }

@@ -69,7 +69,7 @@ class CardSelectionFragment() : BaseListFragment<CardSelectionScreen, CardSelect
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openFeeList(this)
     }
 
     override fun getLayoutId(): Int {

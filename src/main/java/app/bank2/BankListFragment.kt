@@ -51,7 +51,7 @@ class BankListFragment : BaseListFragment<BankListPresenter, BankListView, Bank>
      * Injection must happen before createPresenter, or reading bankListPresenter throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onBankListFragmentAttached(this)
     }
 
     override fun getLayoutId() = ResourceIds.bank_list_layout

@@ -17,7 +17,7 @@ public final class NotificationSettingsFragment extends ResultBaseFragment<Notif
 	
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().inject(this);
+		AppComponent.getInstance().getComponent().attachFingerprintSettingsFragment(this);
 	}
 
 	@Override

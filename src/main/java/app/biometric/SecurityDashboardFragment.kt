@@ -54,7 +54,7 @@ class SecurityDashboardFragment : BaseFragment<SecurityDashboardPresenter, Secur
      * Injection here assigns the lateinit presenter that createPresenter relies on.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.attachBiometricDetailFragment(this)
     }
 
     override fun createPresenter(): SecurityDashboardPresenter {

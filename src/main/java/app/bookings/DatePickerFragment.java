@@ -194,7 +194,7 @@ public final class DatePickerFragment extends BaseFragment<DatePickerPresenter, 
   protected void initViews() {
     // Builds a new component on each call; createPresenter returns the injected field, so this
     // must run first.
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showBookingFilter(this);
   }
 
   @Override

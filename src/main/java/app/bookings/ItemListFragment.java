@@ -76,7 +76,7 @@ public final class ItemListFragment
   @Override
   protected void initViews() {
     // Builds a new component on each call; presenter and the adapter fields depend on it.
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showBookingList(this);
   }
 
   @Override

@@ -41,7 +41,7 @@ class LoginFragment : ScreenPresenter<LoginPresenter, LoginView>(), LoginView {
      */
     override fun initViews() {
         val individualApplication = IndividualApplication.getInstance()
-        individualApplication.component.inject(this)
+        individualApplication.component.attachFragment(this)
     }
 
     /**

@@ -80,7 +80,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
     override fun initViews() {
     	// Fills presenter and loanLimitTypeInfoUiAdapter. This must happen before createPresenter
     	// or createAdapter read them, or the lateinit access throws.
-    	IndividualApplication.getInstance().getComponent().inject(this)
+    	IndividualApplication.getInstance().getComponent().onFragmentReady(this)
     }
 
     override val subtitle

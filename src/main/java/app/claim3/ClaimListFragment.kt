@@ -76,7 +76,7 @@ class ClaimListFragment : BaseListFragment<ClaimListPresenter, ClaimAnswerOption
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.openStatusFragment(this)
     }
 
     override fun createPresenter(): ClaimListPresenter {

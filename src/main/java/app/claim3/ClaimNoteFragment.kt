@@ -28,7 +28,7 @@ class ClaimNoteFragment : BaseFragment<ClaimNotePresenter, ClaimNoteView>(), Cla
 
     override fun initViews() {
         // Injection runs here because createPresenter returns the injected field.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.openSummaryFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresente
      * Injection fills the lateinit presenter; getPresenter before this throws.
      */
     protected override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().openDocumentsFragment(this)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ class ClaimStopFragment : ResultBaseFragment<ClaimStopPresenter, ClaimStopView>(
 
     override fun initViews() {
         // Injection runs here because createPresenter returns the injected field.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.openReviewFragment(this)
     }
 
     override fun getViewContract() = this

@@ -51,7 +51,7 @@ class ClaimUploadFragment : SolnoRaFragment<ClaimResultPresenter, ClaimScreenVie
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().openFormFragment(this)
     }
 
     override fun createPresenter(): ClaimResultPresenter {

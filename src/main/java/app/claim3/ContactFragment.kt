@@ -77,7 +77,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
     }
     protected override fun initViews() {
         // Fills claimContactPresenter; until this runs, the lateinit field cannot be read.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.openDetailsFragment(this)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -74,7 +74,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
     override fun initViews() {
         // Fills the lateinit presenter and delegate; createPresenter returns the injected
         // presenter, so this must run first.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().openSignatureFragment(this)
     }
 
     override fun createPresenter(): PasswordInputPresenter {

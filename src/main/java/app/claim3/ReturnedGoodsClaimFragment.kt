@@ -466,7 +466,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * it having run first.
 	 */
 	protected override fun initViews() {
-		AppComponent.getInstance().component.inject(this)
+		AppComponent.getInstance().component.openConfirmationFragment(this)
 	}
 
 	protected override val viewContract: ReturnedGoodsClaimFragment

@@ -89,7 +89,7 @@ class CookiesConsentFragment : BaseFragment<CookiesConsentPresenter, CookiesCons
      * createPresenter returns the injected field, so this injection has to run before it or the
      * lateinit access throws.
      */
-    override fun initViews() = AppComponent.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.showCookiesDialog(this)
 
     override fun getToolbar(): Toolbar = toolbar
 

@@ -37,7 +37,7 @@ internal class ActionsFragment :
         // createPresenter returns the lateinit presenter, so injection must run before it or
         // access throws.
         AppComponent.getInstance().component
-            .inject(this)
+            .onDetailsAttached(this)
     }
 
     override fun createPresenter(): SecurityListScreen = presenter

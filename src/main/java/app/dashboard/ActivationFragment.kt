@@ -42,7 +42,7 @@ internal class ActivationFragment : BaseFragment<SecurityCardPresenter, Security
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
         AppComponent.getInstance().component
-            .inject(this)
+            .onFilterAttached(this)
     }
 
     override fun createPresenter(): SecurityCardPresenter = presenter

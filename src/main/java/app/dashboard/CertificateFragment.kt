@@ -74,7 +74,7 @@ public class CertificateFragment : BaseFragment<CertificatePresenter, Certificat
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectCertificateFragment(this)
+        AppComponent.getInstance().getComponent().onHelpAttached(this)
     }
 
     override fun createPresenter(): CertificatePresenter {

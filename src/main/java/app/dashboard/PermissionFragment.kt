@@ -35,7 +35,7 @@ internal class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDe
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
         AppComponent.getInstance().component
-            .inject(this)
+            .onSearchAttached(this)
     }
 
     override fun createPresenter(): PermissionPresenter = presenter

@@ -47,7 +47,7 @@ public class PermissionWarningFragment : BaseFragment<DashboardPresenter, Status
     private val bulletPointText: ValueCaptionView by findView(ViewIds.bulletPointText)
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPermissionWarningFragment(this)
+        AppComponent.getInstance().getComponent().onLogoutAttached(this)
     }
 
     override fun createPresenter(): DashboardPresenter = presenter

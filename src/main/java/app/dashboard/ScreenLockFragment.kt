@@ -55,7 +55,7 @@ public class ScreenLockFragment : BaseFragment<ScreenLockPresenter, ScreenLockVi
 
     override fun initViews() {
         // Fills presenter, which both createPresenter and the button's tap handler depend on.
-        AppComponent.getInstance().getComponent().injectScreenLockFragment(this)
+        AppComponent.getInstance().getComponent().onProfileAttached(this)
     }
 
     override fun createPresenter(): ScreenLockPresenter {

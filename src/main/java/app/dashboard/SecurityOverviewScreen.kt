@@ -61,7 +61,7 @@ internal class SecurityOverviewScreen
     // Injection must run here so that presenter is set before createPresenter returns it. Reading
     // the lateinit field earlier throws.
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onHistoryAttached(this)
     }
 
     override fun setMessage(stringRes: Int) {

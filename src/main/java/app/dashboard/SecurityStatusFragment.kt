@@ -44,7 +44,7 @@ internal class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, Se
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
         AppComponent.getInstance().component
-            .inject(this)
+            .onSettingsAttached(this)
     }
 
     override fun createPresenter(): SecurityStatusPresenter = presenter

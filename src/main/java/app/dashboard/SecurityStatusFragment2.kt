@@ -65,7 +65,7 @@ public class SecurityStatusFragment2 : BaseFragment<SecurityStatusPresenter2, Se
 
     override fun initViews() {
         // Fills presenter, which createPresenter returns.
-        AppComponent.getInstance().getComponent().injectSecurityStatusFragment(this)
+        AppComponent.getInstance().getComponent().onOverviewAttached(this)
     }
 
     override fun createPresenter(): SecurityStatusPresenter2 {

@@ -28,7 +28,7 @@ public class ToolbarFragment : BaseFragment<DashboardListPresenter, DashboardVie
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.dashboardListLayout
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectToolbarFragment(this)
+        AppComponent.getInstance().getComponent().onLoginAttached(this)
     }
 
     override fun createPresenter(): DashboardListPresenter = presenter

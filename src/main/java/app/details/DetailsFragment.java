@@ -83,7 +83,7 @@ public final class DetailsFragment extends BaseFragment<DetailsPresenter, Detail
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onSignerSelected(this);
     }
 
     @Override

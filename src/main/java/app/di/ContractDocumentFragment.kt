@@ -60,7 +60,7 @@ class ContractDocumentFragment : BaseScreenFragment<ContractDocumentPresenter, C
     override fun getSubmitTextRes(): Int = R.string.term_account__ui__contract_document_sign
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showPersonalInfo(this)
     }
 
     override fun createPresenter(): ContractDocumentPresenter = presenter

@@ -57,7 +57,7 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
     /**
      * Injection fills the lateinit fields, so they must not be read before this runs.
      */
-    override fun initViews() = IndividualApplication.getInstance().component.inject(this)
+    override fun initViews() = IndividualApplication.getInstance().component.showSubmitResult(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,7 +63,7 @@ class DepositSettingsFragment
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().showError(this)
     }
 
     override fun createPresenter(): DepositSettingsPresenter? {

@@ -39,7 +39,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
     override fun initViews() {
         // createPresenter returns the injected field, so injection has to happen before the
         // presenter is requested.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showSummary(this)
     }
 
     override fun getSubmitText(): Int = R.string.common__ui__agree

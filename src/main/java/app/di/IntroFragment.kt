@@ -49,7 +49,7 @@ class IntroFragment : BaseFragment<IntroInfoPresenter, InterestsView>(), Interes
             this.interests.setCaption(interests)
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showIntro(this)
     }
 
     override fun createPresenter(): IntroInfoPresenter = presenter

@@ -78,7 +78,7 @@ class RenewalFragment : BaseScreenFragment<RenewalPresenter, RenewalOptionsView>
      * Must run before createPresenter reads the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showTorriLor(this)
     }
 
     /**

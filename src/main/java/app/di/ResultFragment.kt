@@ -16,7 +16,7 @@ class ResultFragment : ResultBaseFragment<ResultPresenter, ResultView2>(), Resul
     override fun initViews() {
         // Injection fills the lateinit presenter. Reading it in createPresenter before this runs
         // throws.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showResult(this)
     }
 
     override fun createPresenter(): ResultPresenter? = presenter

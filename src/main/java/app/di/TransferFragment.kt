@@ -63,7 +63,7 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showProductSelect(this)
     }
 
     override fun createPresenter(): DepositTransferPresenter = presenter

@@ -18,7 +18,7 @@ class BasicZaltaNixFragment :
     lateinit var presenter: BasicZaltaNixPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onFragmentDetached(this)
     }
 
     override fun getCutoutSize(): Size {

@@ -17,7 +17,7 @@ class ZaltaNixFragment : CameraFragment<ScanFrame, ZaltaNixView, ZaltaNixPresent
     lateinit var zaltaNixPresenter: ZaltaNixPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onFragmentAttached(this)
     }
 
     override fun getCutoutSettings(): PreviewSizeProvider {

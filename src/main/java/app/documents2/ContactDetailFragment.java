@@ -224,6 +224,6 @@ public final class ContactDetailFragment
     @Override
     protected void initViews() {
         // Injection happens here and fills the presenter field that createPresenter returns.
-        AppComponent.getInstance().getComponent().injectContactDetailFragment(this);
+        AppComponent.getInstance().getComponent().showContactDetail(this);
     }
 }

@@ -7,7 +7,7 @@ class DependencyInjectedFragment: BaseRenraNiaFragment<LoanAgreementScreen>() {
 
     override fun initContent() {
         AppComponent.getInstance().component
-                .inject(this)
+                .showDependencyInjected(this)
 
     }
 }

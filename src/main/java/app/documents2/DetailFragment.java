@@ -77,6 +77,6 @@ public final class DetailFragment extends BasePageFragment {
 
   @Override
   protected void initContent() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showDetailFragment(this);
   }
 }

@@ -58,7 +58,7 @@ public final class DetailsFragment extends BaseFragment<DetailPresenter, Documen
   protected void initViews() {
     // Field injection happens here; presenter is read through createPresenter, so it must be set
     // before that call.
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showDetails(this);
   }
 
   @Override

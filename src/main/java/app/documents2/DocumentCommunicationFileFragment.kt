@@ -56,7 +56,7 @@ class DocumentCommunicationFileFragment : DocumentFileDetailView() {
 
     override fun initContent() {
         // Dependencies come from the documents component of the app-wide AppComponent.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showCommunicationFile(this)
     }
 
     override fun setMessage(message: String?) {

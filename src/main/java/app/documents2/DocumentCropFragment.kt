@@ -30,7 +30,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
     private lateinit var save: View
     override fun initViews() {
         AppComponent.getInstance().component
-                .inject(this)
+                .showDocumentCrop(this)
     }
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_document_crop

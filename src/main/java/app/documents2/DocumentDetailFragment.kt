@@ -42,7 +42,7 @@ class DocumentDetailFragment : BasePageFragment() {
     }
 
     override fun initContent() {
-        AppComponent.getInstance().getComponent().injectDocumentDetail(this)
+        AppComponent.getInstance().getComponent().showDocumentDetail(this)
     }
 
     override fun createContentView(

@@ -29,7 +29,7 @@ class DocumentDetailFragment2 : DocumentFileDetailView() {
     }
 
     override fun initContent() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showDocumentDetail2(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -98,7 +98,7 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
     protected override fun initViews() {
         // Injection fills presenter. It must happen before createPresenter or a menu click reads
         // it.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showDocumentFilter(this)
     }
 
     protected override fun createPresenter() : DocumentsFilterFragment {

@@ -7,7 +7,7 @@ class DocumentInfoFragment : BaseRenraNiaFragment<LoanDocumentsPresenter>() {
 
     override fun initContent() {
         // Dependencies are injected from the app component when the content is initialised.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showDocumentInfo(this)
     }
 
 

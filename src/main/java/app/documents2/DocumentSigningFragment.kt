@@ -102,7 +102,7 @@ class DocumentSigningFragment : BasePageFragment() {
 
 	override fun initContent() {
 		// The presenter is injected here, so it must run before any click handler fires.
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().showDocumentSigning(this)
 	}
 
 	override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {

@@ -137,7 +137,7 @@ class DocumentTermsOverviewFragment :
      * The presenter is injected here, so getPresenter is only usable after initViews has run.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectTermsOverview(this)
+        AppComponent.getInstance().getComponent().showTermsOverview(this)
     }
 
     override fun getPresenter(): DocumentTermsFilterPresenter {

@@ -35,7 +35,7 @@ class DocumentsArchivesFilterFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showArchivesFilter(this)
     }
 
     override fun showAlternatives(types: MutableList<String?>) {

@@ -35,7 +35,7 @@ public class DocumentsListFragment extends BaseListFragment<DocumentsPresenter, 
     protected void initViews() {
         // Fills the presenter field that createPresenter returns, so createPresenter yields null
         // before this call.
-        AppComponent.getInstance().getComponent().injectDocumentsListFragment(this);
+        AppComponent.getInstance().getComponent().showDocumentsList(this);
     }
 
     @Override

@@ -60,7 +60,7 @@ class DocumentsOverviewFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showOverview(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

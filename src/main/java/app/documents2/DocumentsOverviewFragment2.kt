@@ -55,7 +55,7 @@ class DocumentsOverviewFragment2 : BaseFragment<DocumentsStatementsOverviewPrese
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectDocumentsOverview(this)
+        AppComponent.getInstance().component.showOverview2(this)
     }
 
     /**

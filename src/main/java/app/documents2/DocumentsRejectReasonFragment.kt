@@ -70,7 +70,7 @@ class DocumentsRejectReasonFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showRejectReason(this)
     }
 
     override fun showError(error: String?) {

@@ -38,7 +38,7 @@ public final class DocumentsTermDetailFragment extends BaseFragment<SelectionPre
     protected void initViews() {
         // Fills the field that createPresenter returns, so createPresenter yields null before this
         // call.
-        AppComponent.getInstance().getComponent().injectDocumentsTermDetailFragment(this);
+        AppComponent.getInstance().getComponent().showTermDetailFragment(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ class DocumentsTermsFilterFragment: FilterFragment<SignSessionPresenter, Documen
     override fun getLayoutResourceId() = ResourceIdsOne.fragmentDocumentsTermsFilter
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectDocumentsTermsFilter(this)
+        AppComponent.getInstance().component.showTermsFilter(this)
     }
 
     override fun createPresenter() = documentsTermsFilterPresenter

@@ -54,7 +54,7 @@ public class ProgressFragment extends BaseFragment<ProgressPresenter, SignatureL
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().showProgress(this);
   }
 
   @Override

@@ -24,7 +24,7 @@ class RenraNiaFragment : SolnoRaFragment<SuccessMessagePresenter, BaseScreenMark
      * Injection has to happen here, because createPresenter reads the lateinit presenter field.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showRenraNia(this)
     }
 
     override fun createPresenter(): SuccessMessagePresenter = presenter

@@ -104,7 +104,7 @@ public class SelectionFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().injectSelectionFragment(this);
+        AppComponent.getInstance().getComponent().showSelection(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ internal class SignDocumentFragment : BaseFragment<DocumentSignaturePresenter2, 
 
     override fun initViews() {
         AppComponent.getInstance().component
-                .inject(this)
+                .showSignDocument(this)
     }
 
     override fun getLayoutResourceId(): Int =  R.layout.fragment_sign_document

@@ -15,7 +15,7 @@ class SignatureResultFragment : SolnoRaFragment<MessageFragment, DocumentsContra
      * createPresenter earlier throws for the uninitialized lateinit.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectSignatureResultFragment(this)
+        AppComponent.getInstance().component.showSignatureResult(this)
     }
 
     override fun createPresenter() = documentsCommunicationSignatureSignResultPresenter

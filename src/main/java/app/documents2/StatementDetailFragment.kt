@@ -31,7 +31,7 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
     override fun getLayoutResourceId() = R.layout.fragment_statement_detail
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectStatementDetailFragment(this)
+        AppComponent.getInstance().component.showStatementDetail(this)
     }
 
     override fun getSubtitle() = Optional.absent<String>()

@@ -21,7 +21,7 @@ internal class ToolbarScreen : BaseFragment<SessionDocumentsPresenter, Statement
     override fun initViews(){
         // createPresenter returns the lateinit presenter, which throws if it is read before this
         // injection has run.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().showToolbarScreen(this)
     }
 
     override fun createPresenter() = presenter

@@ -40,7 +40,7 @@ class UnreadDocumentDialog : BaseFragment<UnreadDocumentPresenter, DocumentNameV
     override fun getLayoutResourceId() = ResourceIdsOne.dialogUnreadDocument
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectUnreadDocumentDialog(this)
+        AppComponent.getInstance().component.showUnreadDocument(this)
     }
 
     override fun createPresenter() = presenter

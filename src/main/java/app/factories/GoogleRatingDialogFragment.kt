@@ -28,7 +28,7 @@ class GoogleRatingDialogFragment : BaseFragment<GoogleRatingDialogPresenter,
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-                .inject(this)
+                .showGoogleRatingDialog(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class MessageFragment
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showMessage(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showRating(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,6 +24,6 @@ class ResultFragment
         get() = createPresenter.resultTitle
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showResult(this)
     }
 }

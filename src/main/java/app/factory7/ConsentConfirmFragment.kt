@@ -53,7 +53,7 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
     override fun initViews() {
         // Fills the @Inject fields. The presenter and delegates stay uninitialized until this
         // runs.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.replaceFragment(this)
     }
 
     override fun openPreInfo() {

@@ -69,7 +69,7 @@ class ConsentSettingsFragment : BaseFragment<ConsentSettingsPresenter, ConsentSe
   override fun getLayoutResourceId() = R.layout.communication_consent__settings_fragment
 
   override fun initViews() {
-    IndividualApplication.getInstance().getComponent().injectConsentSettingsFragment(this)
+    IndividualApplication.getInstance().getComponent().openSheetFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

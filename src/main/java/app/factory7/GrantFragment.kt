@@ -40,7 +40,7 @@ class GrantFragment : BaseFragment<GrantPresenter, GrantView>(), GrantView {
    * injection throws.
    */
   override fun initViews() {
-    IndividualApplication.getInstance().getComponent().injectGrantFragment(this)
+    IndividualApplication.getInstance().getComponent().openFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ class PermissionStatusFragment : BaseFragment<PermissionStatusPresenter, Permiss
     override fun initViews() {
         // Fills the lateinit presenter. createPresenter reads it, so calling that first throws
         // UninitializedPropertyAccessException.
-        AppComponent.getInstance().getComponent().injectPermissionStatus(this)
+        AppComponent.getInstance().getComponent().onPermissionStatus(this)
     }
 
     override fun createPresenter(): PermissionStatusPresenter = presenter

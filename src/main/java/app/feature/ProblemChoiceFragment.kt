@@ -32,7 +32,7 @@ class ProblemChoiceFragment : BaseFragment<ProblemChoicePresenter, ProblemChoice
 
     override fun initViews() {
         // Must run before createPresenter, which reads the lateinit presenter.
-        AppComponent.getInstance().getComponent().injectProblemChoice(this)
+        AppComponent.getInstance().getComponent().onProblemChoice(this)
     }
 
     override fun createPresenter(): ProblemChoicePresenter = presenter

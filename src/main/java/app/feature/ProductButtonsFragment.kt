@@ -39,7 +39,7 @@ class ProductButtonsFragment : BaseFragment<ProductButtonsPresenter, ProductButt
 
     override fun initViews() {
         // Must run before createPresenter, which reads the lateinit presenter.
-        AppComponent.getInstance().getComponent().injectProductButtons(this)
+        AppComponent.getInstance().getComponent().onProductButtons(this)
     }
 
     override fun createPresenter(): ProductButtonsPresenter = presenter

@@ -6,7 +6,7 @@ import app.resources2.AppComponent
 class CardItem: ItemListFragment() {
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectCardItem(this)
+        AppComponent.getInstance().component.inject(this)
 
     }
 }

@@ -8,6 +8,6 @@ class ChequePaymentFragment : ItemListFragment() {
      * Fills this fragment's injected members from the app component.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.injectChequePaymentFragment(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

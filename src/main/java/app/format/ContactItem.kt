@@ -6,6 +6,6 @@ import app.resources2.AppComponent
 class ContactItem: ItemListFragment() {
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectContactItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -6,7 +6,7 @@ import app.resources2.AppComponent
 class ContactRowItem: ItemListFragment() {
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectContactRowItem(this)
+        AppComponent.getInstance().component.inject(this)
 
     }
 }

@@ -11,6 +11,6 @@ class DebugFragment : ItemListFragment() {
      * Fills this fragment's injected members from the app component.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.injectDebugFragment(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -7,6 +7,6 @@ class ExternalRowItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectExternalRowItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

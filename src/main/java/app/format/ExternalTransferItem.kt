@@ -7,6 +7,6 @@ class ExternalTransferItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectExternalTransferItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

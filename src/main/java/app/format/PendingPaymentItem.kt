@@ -7,6 +7,6 @@ class PendingPaymentItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectPendingPaymentItem(this@PendingPaymentItem)
+        AppComponent.getInstance().component.inject(this@PendingPaymentItem)
     }
 }

@@ -7,6 +7,6 @@ class PendingTransferItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectPendingTransferItem(this@PendingTransferItem)
+        AppComponent.getInstance().component.inject(this@PendingTransferItem)
     }
 }

@@ -7,6 +7,6 @@ class PlaceholderItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectPlaceholderItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

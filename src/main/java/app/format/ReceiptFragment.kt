@@ -8,6 +8,6 @@ class ReceiptFragment : ItemListFragment() {
      * Fills this fragment's injected members from the app component.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.injectReceiptFragment(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -7,6 +7,6 @@ class ScheduledAmountItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectScheduledAmountItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

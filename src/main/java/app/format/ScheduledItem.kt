@@ -7,6 +7,6 @@ class ScheduledItem: ItemListFragment() {
 
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        AppComponent.getInstance().component.injectScheduledItem(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

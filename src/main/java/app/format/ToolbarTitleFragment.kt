@@ -83,7 +83,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectToolbarTitleFragment(this)
+        AppComponent.getInstance().component.inject(this)
     }
 
     override fun providePresenter(): TransactionTitlePresenter {

@@ -8,6 +8,6 @@ class TransferDetailFragment : ItemListFragment() {
      * Fills this fragment's injected members from the app component.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.injectTransferDetailFragment(this)
+        AppComponent.getInstance().component.inject(this)
     }
 }

@@ -40,7 +40,7 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
     override fun initViews() {
         // Fills the presenter field. createPresenter reads that lateinit and throws if injection
         // has not run yet.
-        AppComponent.getInstance().component.injectFundForeignPortfolioDetail(this)
+        AppComponent.getInstance().component.injectPerformance(this)
     }
 
     override fun getViewContract(): FundForeignPortfolioDetailFragment {

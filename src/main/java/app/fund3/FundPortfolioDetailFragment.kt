@@ -12,7 +12,7 @@ class FundPortfolioDetailFragment : AbstractFundPortfolioView<FundPortfolioDetai
    override fun initViews() {
       // Injection happens here, so the presenter and menu delegate are unusable until initViews
       // has run.
-      AppComponent.getInstance().getComponent().inject(this)
+      AppComponent.getInstance().getComponent().injectOverview(this)
    }
 
    override fun createPresenter() = presenter

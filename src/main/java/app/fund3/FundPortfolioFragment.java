@@ -145,6 +145,6 @@ public final class FundPortfolioFragment extends BaseFragment<FundPortfolioPrese
    @Override
    protected void initViews() {
       // Fills presenter and menuHandler from the application component.
-      AppComponent.getInstance().getComponent().injectFundPortfolioFragment(this);
+      AppComponent.getInstance().getComponent().injectRiskView(this);
    }
 }

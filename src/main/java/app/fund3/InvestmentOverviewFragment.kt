@@ -162,7 +162,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
     override fun getLayoutResourceId(): Int = LayoutIds.investmentOverview
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectAllocation(this)
     }
 
     override fun setBalanceVisible(visible: Boolean) {

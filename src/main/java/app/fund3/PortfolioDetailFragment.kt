@@ -34,7 +34,7 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
     override fun initViews() {
         // Fills portfolioDetailPresenter. createPresenter reads that lateinit, so it throws if
         // called before this injection.
-        AppComponent.getInstance().component.injectPortfolioDetail(this)
+        AppComponent.getInstance().component.injectSummary(this)
     }
 
     override fun createPresenter(): YieldPresenter {

@@ -46,7 +46,7 @@ public final class FundsListScreen extends BaseListFragment<FundsListPresenter,F
 	@Override
 	protected void initViews() {
 		AppComponent.getInstance().getComponent()
-				.inject(this);
+				.injectLifeFundList(this);
 	}
 
 	@Override

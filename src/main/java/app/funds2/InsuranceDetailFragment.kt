@@ -72,7 +72,7 @@ class InsuranceDetailFragment :
     override fun initViews() {
         // Fills the lateinit presenter and menu delegate; it has to happen before createPresenter
         // or the toolbar binding reads them.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectInsuranceDetail(this)
     }
 
     override fun title() = getString(R.string.insurance__ui__detail_title).toOptional()

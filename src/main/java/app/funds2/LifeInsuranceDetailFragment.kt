@@ -33,5 +33,5 @@ class LifeInsuranceDetailFragment :
 
     override fun getViewContract() = this
 
-    override fun initViews() = AppComponent.getInstance().getComponent().injectLifeInsuranceDetailFragment(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().injectLifeDetailOverview(this)
 }

@@ -26,7 +26,7 @@ class LifeInsuranceDetailFragment2 : BaseFragment<LifeInsurancePresenter, LifeIn
 	override fun initViews() {
 		// The presenter must be injected before createPresenter returns it, or reading the
 		// lateinit field throws.
-		AppComponent.getInstance().component.injectLifeInsuranceDetail(this)
+		AppComponent.getInstance().component.injectLifeInsuranceInfo(this)
 	}
 	
 	private lateinit var supplementaryInsurance: LabelValueView

@@ -44,5 +44,5 @@ class LifeInsurancePersonsFragment :
      * Injection runs here, so presenter and lifeInsuranceController are unset until initViews has
      * run.
      */
-    override fun initViews() = AppComponent.getInstance().getComponent().injectLifeInsurancePersonsFragment(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().injectLifePersons(this)
 }

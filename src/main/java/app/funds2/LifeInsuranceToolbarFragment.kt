@@ -55,5 +55,5 @@ class LifeInsuranceToolbarFragment : BaseFragment<ReportLinkPresenter, ReportVie
    * Injection runs here, so the presenter, menu handler and link listener stay unset until
    * initViews.
    */
-  override fun initViews() = AppComponent.getInstance().getComponent().injectLifeInsuranceToolbarFragment(this)
+  override fun initViews() = AppComponent.getInstance().getComponent().injectLifeInsuranceToolbar(this)
 }

@@ -14,7 +14,7 @@ class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>
 	override fun createPresenter(): RiskListPresenter2 = presenter
 	override fun getViewContract(): RiskListFragment = this
 	override fun initViews() {
-		AppComponent.getInstance().component.injectRiskList(this)
+		AppComponent.getInstance().component.injectInsuranceRiskList(this)
 	}
 	
 	@Inject

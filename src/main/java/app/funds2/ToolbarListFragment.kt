@@ -39,7 +39,7 @@ internal class ToolbarListFragment : BaseListFragment<RiskListPresenter, Product
 	override fun createPresenter(): RiskListPresenter = presenter
 	override fun getViewContract(): ToolbarListFragment = this
 	override fun initViews() {
-		AppComponent.getInstance().component.injectToolbarList(this)
+		AppComponent.getInstance().component.injectInsuredPersonRiskList(this)
 	}
 	
 	@Inject

@@ -49,7 +49,7 @@ class GooglePayDetailFragment : BaseFragment<GooglePayDetailPresenter, GooglePay
   override fun initViews() {
     // createPresenter() returns this injected field, so injection has to happen before any
     // presenter access.
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectDetailFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

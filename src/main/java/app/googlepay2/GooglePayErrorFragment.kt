@@ -71,7 +71,7 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
 
     public override fun initViews() {
         // This fills googlePayErrorPresenter. Calling createPresenter before this point throws.
-        AppComponent.getInstance().component.injectGooglePayErrorFragment(this)
+        AppComponent.getInstance().component.injectErrorFragment(this)
     }
 
     override val title3: Optional<String?>

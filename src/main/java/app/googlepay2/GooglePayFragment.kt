@@ -37,7 +37,7 @@ class GooglePayFragment : BaseFragment<GooglePayOverlayPresenter, GooglePayView>
     override fun initViews() {
         // createPresenter returns this injected lateinit field, so injection must happen before
         // any click handler runs.
-        AppComponent.getInstance().component.injectGooglePayFragment(this)
+        AppComponent.getInstance().component.injectOverlayFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class GooglePayResultFragment : ResultBaseFragment<GooglePayResultPresenter, Goo
         get() = this
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectGooglePayResultFragment(this)
+        AppComponent.getInstance().component.injectGreenPathResultFragment(this)
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class GooglePayTokenizationActivationFragment : BaseFragment<GooglePayCardsContr
   override fun getLayoutResourceId(): Int = R.layout.fragment_tokenization_activation
 
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectTokenizationActivationFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,7 +109,7 @@ class GooglePayTokenizationFragment :
     }
 
     public override fun initViews() {
-        AppComponent.getInstance().component.injectGooglePayTokenizationFragment(this)
+        AppComponent.getInstance().component.injectTokenizationRecapitulationFragment(this)
     }
 
     override val title3: Optional<String?>

@@ -34,7 +34,7 @@ class GooglePayWaitingFragment : BaseFragment<GooglePayWaitingPresenter, GoogleP
     override fun initViews() {
         // This must run before createPresenter is used, because that returns the injected lateinit
         // field.
-        AppComponent.getInstance().component.injectGooglePayWaitingFragment(this)
+        AppComponent.getInstance().component.injectWaitingFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

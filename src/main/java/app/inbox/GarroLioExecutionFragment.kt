@@ -28,7 +28,7 @@ class GarroLioExecutionFragment : BaseFragment<GarroLioExecutionPresenter, Garro
     lateinit var garroLioExecutionPresenter: GarroLioExecutionPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onFeatureToggled(this)
     }
 
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)

@@ -28,7 +28,7 @@ class GarroLioTipsFragment : BaseFragment<GarroLioTipsPresenter, GarroLioTipsVie
 
     override fun initViews() {
         // Fills presenterTips and everything else injected here.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onPushTokenUpdated(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

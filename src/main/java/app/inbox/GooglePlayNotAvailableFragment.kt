@@ -19,7 +19,7 @@ class GooglePlayNotAvailableFragment : ResultBaseFragment<ErrorPresenter, ErrorV
      * reads it, or the lateinit access throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onSubscriptionChanged(this)
     }
 
     override fun createPresenter(): ErrorPresenter {

@@ -52,7 +52,7 @@ class StatusInfoFragment : BasePageFragment(), Navigable {
     }
 
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onPreferenceSelected(this)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {

@@ -30,7 +30,7 @@ class SeldeLinIntroFragment : BaseFragment<SeldeLinIntroPresenter, SeldeLinIntro
     override fun initViews() {
         // The lateinit presenter field is unset until this call, and reading it earlier throws
         // UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component.inject(this);
+        IndividualApplication.getInstance().component.openIntroFragment(this);
     }
 
     override fun getToolbar(): Toolbar = toolbar

@@ -15,7 +15,7 @@ class SeldeLinResultFragment : ResultBaseFragment<SeldeLinResultPresenter, Selde
 
     override fun initViews() {
         // Fills the lateinit presenter field; createPresenter must not run before this call.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openResultFragment(this)
     }
 
     override fun getViewContract(): SeldeLinResultView = this

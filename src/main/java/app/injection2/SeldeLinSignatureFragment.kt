@@ -56,7 +56,7 @@ class SeldeLinSignatureFragment : BaseFragment<SeldeLinSignaturePresenter, Selde
     override fun getLayoutResourceId(): Int = R.layout.fund_questionnaire__signature_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openSignatureFragment(this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

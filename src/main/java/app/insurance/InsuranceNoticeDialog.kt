@@ -11,7 +11,7 @@ import documents.communication.DocumentsDmsInsuranceFiles
 class InsuranceNoticeDialog : AbstractAgreementFragment<LoanAgreementScreen, InsuranceSessionPresenter>() {
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().accept(this)
     }
 
     override fun formatAgreement(dmsInsuranceFiles: DocumentsDmsInsuranceFiles): CharSequence {

@@ -55,7 +55,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
     override fun initViews() {
         // The presenter field is set here. createPresenter reads the lateinit field, so calling it
         // before injection throws UninitializedPropertyAccessException.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onFragmentAttached(this)
     }
 
     override fun createPresenter(): LanguagePresenter {

@@ -44,7 +44,7 @@ class ContactListScreen : BaseListFragment<ContactListPresenter, ContactListView
      * Injection sets contactListPresenter, which createPresenter returns, so it must run first.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().handle(this)
     }
 
     override fun onViewReady(view: View, savedInstance: Bundle?) {

@@ -71,7 +71,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter, LimitScreen>
     protected void initViews() {
         // The presenter field is filled only by this inject call. createPresenter returns whatever
         // the field holds, so it yields null if called before initViews.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onBound(this);
     }
 
     private void onItemClicked(LimitChange item, View it) {

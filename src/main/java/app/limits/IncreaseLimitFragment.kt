@@ -56,7 +56,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
     override fun initViews() {
         // Must run before createPresenter, which returns the injected presenter. An uninjected
         // lateinit would throw there.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onRemoved(this)
     }
 
     override fun createPresenter(): IncreaseLimitPresenter {

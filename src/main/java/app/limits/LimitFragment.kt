@@ -43,7 +43,7 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
     override fun initViews() {
         // Fills the lateinit presenter that createPresenter returns. Reading it before this
         // injection throws UninitializedPropertyAccessException.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onLoaded(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

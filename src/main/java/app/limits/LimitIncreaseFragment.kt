@@ -39,7 +39,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
     override fun initViews() {
         // Fills the lateinit presenter and password delegate, so this must run before
         // createPresenter or any binding reads them.
-        AppComponent.getInstance().getComponent().injectLimitIncreaseFragment(this)
+        AppComponent.getInstance().getComponent().onClosed(this)
     }
 
     /**

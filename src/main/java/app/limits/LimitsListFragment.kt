@@ -26,7 +26,7 @@ class LimitsListFragment : BaseListFragment<LimitsListPresenter, LimitScreen2>()
     override fun getViewContract(): LimitsListFragment = this
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectLimitsListFragment(this)
+        AppComponent.getInstance().getComponent().onNavigated(this)
     }
 
     override fun getLayoutId() = ResourceIds.limits_increase__ui__list_empty

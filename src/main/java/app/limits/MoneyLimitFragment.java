@@ -14,7 +14,7 @@ implements MoneyLimitFragmentView{
     protected void initViews() {
         // Fills presenter through the component; createPresenter returns that field, so it is null
         // if called before this runs.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onUpdated(this);
     }
 
     @Override

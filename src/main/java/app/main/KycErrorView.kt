@@ -34,7 +34,7 @@ class KycErrorView : BaseFragment<KycErrorPresenter, KycErrorViewContract>(), Ky
      * Field injection happens here, so createPresenter depends on initViews having run first.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().visit(this)
     }
 
     override fun getViewContract(): app.main.KycErrorView = this

@@ -37,7 +37,7 @@ public final class MessageDetailFragment extends BasePageFragment {
 
     @Override
     protected void initContent() {
-        AppComponent.getInstance().getComponent().injectMessageDetailFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageFilter(this);
     }
 
     @Override

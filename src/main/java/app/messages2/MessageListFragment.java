@@ -41,7 +41,7 @@ public final class MessageListFragment extends BaseListFragment<MessageListPrese
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().injectMessageListFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageComposer(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ToolbarFragment extends BaseFragment<ToolbarPresenter, Toolba
     protected void initViews() {
         // createPresenter returns the injected field, so this injection has to run before the
         // presenter is requested.
-        AppComponent.getInstance().getComponent().injectToolbarFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageList(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class IndividualFragment extends BaseTabFragment<IndividualPresente
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().onCardsLoaded(this);
 
     }
 

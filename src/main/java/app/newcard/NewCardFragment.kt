@@ -75,7 +75,7 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
     /**
      * Injection happens here. Both injected fields stay uninitialized until this runs.
      */
-    override fun initViews() = IndividualApplication.getInstance().component.inject(this)
+    override fun initViews() = IndividualApplication.getInstance().component.onCardSelected(this)
 
     // endregion
 

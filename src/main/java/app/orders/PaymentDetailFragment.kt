@@ -8,6 +8,6 @@ class PaymentDetailFragment : ItemListFragment() {
      * Injects this fragment's dependencies from the app component.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectSummary(this)
     }
 }

@@ -22,6 +22,6 @@ public class ScreenFragment extends LoadingFragment {
         @Override
         protected void initViews() {
             // Fields filled here are unset before initViews runs.
-            AppComponent.getInstance().getComponent().injectScreenFragment(this);
+            AppComponent.getInstance().getComponent().injectDetailDialog(this);
         }
 }

@@ -406,7 +406,7 @@ public final class SearchFilterFragment extends BaseFragment<PaymentFilterPresen
     protected void initViews() {
         // Injection assigns presenter here. It must happen before any listener or createPresenter
         // reads it.
-        app.resources2.AppComponent.getInstance().getComponent().inject(this);
+        app.resources2.AppComponent.getInstance().getComponent().injectFilter(this);
     }
 
     @Override

@@ -7,6 +7,6 @@ class SignatureFragment() : ItemListFragment() {
 
     override fun initContent() {
         // Injected dependencies are usable only after initContent has run.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectDetail(this)
     }
 }

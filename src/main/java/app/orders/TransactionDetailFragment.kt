@@ -9,6 +9,6 @@ import app.resources2.AppComponent
 class TransactionDetailFragment : ItemListFragment() {
     override fun initContent() {
         // Dependencies are injected from the detail component when content is initialised.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectSettings(this)
     }
 }

@@ -13,6 +13,6 @@ public final class UnavailableApproveFragment extends BaseToolbarFragment<Unavai
     @Override
     protected void initViews() {
         // Injects this fragment's dependencies during view setup.
-        AppComponent.getInstance().getComponent().injectUnavailableApproveFragment(this);
+        AppComponent.getInstance().getComponent().injectTimeline(this);
     }
 }

@@ -56,7 +56,7 @@ public final class PaymentFormFragment extends BasePageFragment {
   @Override
   protected void initContent() {
     // Injection populates the presenter field.
-    AppComponent.getInstance().getComponent().injectPaymentFormFragment(this);
+    AppComponent.getInstance().getComponent().inject(this);
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class TransferTabsFragment extends
   @Override
   protected void initViews() {
     // Injection fills the tab fragments and presenter that the create methods return.
-    AppComponent.getInstance().getComponent().injectTransferTabsFragment(this);
+    AppComponent.getInstance().getComponent().inject(this);
   }
 
   @Override

@@ -24,7 +24,7 @@ class CreditCardPaymentFragment :
 	override fun getLayoutResourceId() = ResourceIdsOne.fragment_credit_card_payment
 
 	override fun initViews() {
-		AppComponent.getInstance().component.F3(this)
+		AppComponent.getInstance().component.visitFileRecord(this)
 	}
 
 	override fun createPresenter(): CreditCardPaymentPresenter = presenter

@@ -19,6 +19,6 @@ class CreditCardPaymentOrderCommitView :
     override fun createPresenter(): CreditCardPaymentOrderCommitPresenter = creditCardPaymentOrderCommitPresenter
     override fun initViews() {
         // Injects the presenter into this view
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().visitCharge(this)
     }
 }

@@ -81,6 +81,6 @@ public final class DetailsFragment extends BasePaymentOrderFragment2<CreditCardP
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().visitStatement(this);
     }
 }

@@ -24,7 +24,7 @@ class DomesticPaymentCommitFragment : BasePaymentOrderFragment<DomesticPaymentCo
 
     override fun initViews() {
         val appComponent = AppComponent.getInstance().component
-        appComponent.injectDomesticPaymentCommitFragment(this)
+        appComponent.visitDomesticPaymentCommit(this)
     }
 
     override fun createPresenter(): DomesticPaymentCommitPresenter {

@@ -18,6 +18,6 @@ public final class InterestFreeFragment extends ActionsFragment {
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().visitAccount(this);
     }
 }

@@ -46,7 +46,7 @@ public final class LabelFragment extends BasePaymentOrderFragment<LabelPresenter
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().visitRefund(this);
     }
 
     @Override

@@ -104,7 +104,7 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
      */
     override fun initViews() {
         val appComponent = AppComponent.getInstance().component
-        appComponent.injectPaymentOrderDetailFragment(this)
+        appComponent.visitTerminal(this)
     }
 
     override fun createPresenter(): PaymentOrderDetailPresenter {

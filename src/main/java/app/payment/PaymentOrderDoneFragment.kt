@@ -53,6 +53,6 @@ class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderS
      */
     override fun initViews() {
         val appComponent = AppComponent.getInstance().component
-        appComponent.injectPaymentOrderDoneFragment(this)
+        appComponent.visitSettlement(this)
     }
 }

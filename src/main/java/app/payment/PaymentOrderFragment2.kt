@@ -16,7 +16,7 @@ class PaymentOrderFragment2
     @Inject lateinit var presenter: AggregatePaymentStatusPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.visitRequest(this)
     }
 
     override fun getViewContract() = this

@@ -246,7 +246,7 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
     protected void initViews() {
         // Fills presenter and the fragment providers; everything that uses them depends on this
         // having run.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().visitReport(this);
     }
 
     /**

@@ -42,7 +42,7 @@ class PaymentTemplateFragment :
 	}
 
 	override fun initViews() {
-		AppComponent.getInstance().component.o(this)
+		AppComponent.getInstance().component.visitService(this)
 	}
 
 	override fun createPresenter(): PaymentTemplatePresenter = presenter

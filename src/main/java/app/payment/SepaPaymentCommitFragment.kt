@@ -15,7 +15,7 @@ class SepaPaymentCommitFragment : BasePaymentOrderFragment<SepaPaymentOrderCommi
 
     override fun initViews() {
         val appComponent = AppComponent.getInstance().component
-        appComponent.injectSepaPaymentCommitFragment(this)
+        appComponent.visitBatch(this)
     }
 
     override fun createPresenter(): SepaPaymentOrderCommitPresenter {

@@ -40,7 +40,7 @@ public final class StatusFragment extends BasePaymentOrderFragment<FeeAccountPre
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().visitCard(this);
     }
 
     @Override

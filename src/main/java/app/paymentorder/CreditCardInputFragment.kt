@@ -39,7 +39,7 @@ class CreditCardInputFragment :
             viewDetachables.bindSwitch(presenter.subPresenter))!!
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().registerWriter(this)
     }
 
     override val viewContract: AmountFormView get() = this

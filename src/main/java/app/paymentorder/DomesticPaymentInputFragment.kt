@@ -56,7 +56,7 @@ class DomesticPaymentInputFragment
 
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().registerFilter(this)
     }
 
     override val viewContract get() = this

@@ -57,6 +57,6 @@ public class SepaInputFragment extends FormFragment<SepaInputView, app.component
    protected void initViews() {
       // Fills presenter6 through the fragment component; until then createPresenter() returns
       // null.
-      IndividualApplication.getInstance().getComponent().inject(this);
+      IndividualApplication.getInstance().getComponent().registerReader(this);
    }
 }

@@ -53,7 +53,7 @@ class PdfViewerFragment : BaseFragment<PdfViewerPresenter, PdfViewerView>(), Pdf
 
     override fun initViews() {
         val component = AppComponent.getInstance().getComponent()
-        component.inject(this)
+        component.attachFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

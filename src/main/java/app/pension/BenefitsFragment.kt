@@ -74,6 +74,6 @@ class BenefitsFragment :
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-            .inject(this)
+            .openBenefits(this)
     }
 }

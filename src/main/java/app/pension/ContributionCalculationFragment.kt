@@ -40,7 +40,7 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
 
     override fun createPresenter() = presenter
 
-    override fun initViews() { IndividualApplication.getInstance().component.injectContributionCalculationFragment(this) }
+    override fun initViews() { IndividualApplication.getInstance().component.openContributionCalculation(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -165,6 +165,6 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
 
     override fun initViews() {
         // createPresenter returns the injected field, so it must not run before this injection.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().openDesignatedPersonEdit(this)
     }
 }

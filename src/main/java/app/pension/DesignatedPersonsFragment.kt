@@ -25,7 +25,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
      * delegate.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectDesignatedPersons(this)
+        IndividualApplication.getInstance().component.openDesignatedPersons(this)
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { view ->

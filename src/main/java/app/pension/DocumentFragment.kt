@@ -46,7 +46,7 @@ class DocumentFragment :
 
     override fun initViews() {
         IndividualApplication.getInstance().component
-            .inject(this)
+            .openDocument(this)
     }
 
     override fun createPresenter(): AlviVanPresenter {

@@ -46,7 +46,7 @@ class DocumentationFragment : BaseFragment<DravaDorFragment, AlviVanEntryView>()
     override fun initViews() {
         // createPresenter returns the injected field, so this injection must happen before the
         // presenter is requested.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openDocumentation(this)
     }
 
     override fun createPresenter(): DravaDorFragment {

@@ -46,7 +46,7 @@ class DravaDorConservationFragment :
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate, which the lazy views and
         // createPresenter depend on.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().openDravaDorConservation(this)
     }
 
     override fun createPresenter(): DravaDorPresenter2 = presenter

@@ -59,6 +59,6 @@ class DravaDorIntroFragment : BaseListFragment<IntroFragment, BenefitsItem>(), I
 
     override fun initViews() {
         // Fills the injected presenter and menu handler fields.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openDravaDorIntro(this)
     }
 }

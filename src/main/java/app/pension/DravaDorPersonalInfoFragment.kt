@@ -102,7 +102,7 @@ class DravaDorPersonalInfoFragment :
     override fun initViews() {
         // Fills both lateinit fields. Reading either before this call throws
         // UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().openDravaDorPersonalInfo(this)
     }
 
     override fun getLayoutResourceId(): Int {

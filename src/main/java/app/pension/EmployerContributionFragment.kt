@@ -23,7 +23,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
      * lateinit menu delegate and would throw if it were still unset.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectEmployerContribution(this)
+        IndividualApplication.getInstance().component.openEmployerContribution(this)
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { view ->

@@ -57,7 +57,7 @@ class FundsBalancingFragment : BaseFragment<ContractInfoPresenter, ContractInfoV
      * Injection fills both lateinit fields that the toolbar binding and createPresenter depend on.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectFundsBalancingFragment(this)
+        IndividualApplication.getInstance().getComponent().openFundsBalancing(this)
     }
 
     override fun createPresenter(): ContractInfoPresenter = presenter

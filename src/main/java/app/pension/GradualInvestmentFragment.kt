@@ -80,6 +80,6 @@ class GradualInvestmentFragment : BaseFragment<GradualInvestmentPresenter, Gradu
      * createPresenter returns the injected field, so this injection must happen first.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().openGradualInvestment(this)
     }
 }

@@ -21,7 +21,7 @@ class MissingInfoFragment : ResultBaseFragment<MissingInfoResultPresenter, Drava
      * createPresenter returns the injected field, so injection has to come first.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openMissingInfo(this)
     }
 
     override fun createPresenter(): MissingInfoResultPresenter {

@@ -24,6 +24,6 @@ class PensionResultFragment : ResultBaseFragment<DravaDorResultFragment, AlviVan
 
     override fun initViews() {
         // Injection fills presenter; reading it before this throws.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().openPensionResult(this)
     }
 }

@@ -50,6 +50,6 @@ class QuestionnaireIntroFragment : BaseFragment<QuestionnaireIntroPresenter, Alv
     override fun initViews() {
         // Fills the lateinit presenter and menu handler; createPresenter() and the toolbar binding
         // throw if they run before this.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openQuestionnaireIntro(this)
     }
 }

@@ -53,7 +53,7 @@ class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, Questi
 
     override fun createPresenter() = dravaDorQuestionnaireOverviewPresenter
 
-    override fun initViews() { IndividualApplication.getInstance().component.ExpensesFragmentInject(this) }
+    override fun initViews() { IndividualApplication.getInstance().component.openQuestionnaireOverview(this) }
 
     override fun showAnswers(answers: List<QuestionnaireAnswer>) {
         // Old buttons are removed first, so showing another question does not append its answers

@@ -65,7 +65,7 @@ class SignContractFragment :
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-            .inject(this)
+            .openSignContract(this)
     }
 
     override fun createPresenter(): SignContractScreen {

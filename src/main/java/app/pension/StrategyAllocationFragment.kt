@@ -37,7 +37,7 @@ class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainin
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openStrategyAllocation(this)
     }
 
     private val fundShare by findView<ProgressBar>(R.id.fund_share)

@@ -88,7 +88,7 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 
 	override fun initViews() {
 		// Fills both injected fields, presenter and screenshot menu handler.
-		IndividualApplication.getInstance().getComponent().inject(this)
+		IndividualApplication.getInstance().getComponent().openStrategy(this)
 	}
 
 	override fun getViewContract(): StrategyFragment {

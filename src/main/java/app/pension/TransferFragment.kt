@@ -124,7 +124,7 @@ class TransferFragment : BaseFragment<TransferChoicePresenter, CompanySelectView
     override fun getLayoutResourceId() = R.layout.additional_pensions_saving__transfer_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectTransferFragment(this)
+        IndividualApplication.getInstance().getComponent().openTransfer(this)
     }
 
     override fun createPresenter(): TransferChoicePresenter = dravaDorTransferPresenter

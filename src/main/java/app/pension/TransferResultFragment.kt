@@ -30,7 +30,7 @@ class TransferResultFragment : ResultBaseFragment<TransferResultPresenter, Resul
      * for a presenter, or access throws.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectTransferResultFragment(this)
+        IndividualApplication.getInstance().getComponent().openTransferResult(this)
     }
 
     override fun createPresenter(): TransferResultPresenter = presenter

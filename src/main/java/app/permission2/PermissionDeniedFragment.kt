@@ -39,7 +39,7 @@ class PermissionDeniedFragment: BaseFragment<PermissionDeniedPresenter, Permissi
         // Injection happens here, so permissionDeniedDialogMvpPresenter is set only after
         // initViews runs; calling createPresenter earlier throws
         // UninitializedPropertyAccessException.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onPermissionDenied(this)
     }
 
     override fun getViewContract(): PermissionDeniedFragment {

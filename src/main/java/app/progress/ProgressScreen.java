@@ -18,7 +18,7 @@ public final class ProgressScreen extends ResultBaseFragment<ProgressPresenter, 
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().apply(this);
     }
 
     @Override

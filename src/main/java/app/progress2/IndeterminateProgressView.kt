@@ -47,7 +47,7 @@ class IndeterminateProgressView : BaseFragment<IndeterminateProgressPresenter, I
      * before this.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onData(this)
     }
 
     override fun createPresenter(): IndeterminateProgressPresenter {

@@ -42,7 +42,7 @@ public final class ProgressScreenFragment extends BaseFragment<ProgressPresenter
   @Override
   protected void initViews() {
     // Injection runs here, so presenter is null until initViews has run.
-    AppComponent.getInstance().getComponent().injectProgressScreenFragment(this);
+    AppComponent.getInstance().getComponent().onUpdate(this);
   }
 
   @Override

@@ -10,6 +10,6 @@ class AppRestartScreen : SecurityHelpActivity() {
 
     override fun initViews() {
         val individualApplication = IndividualApplication.getInstance()
-        individualApplication.component.inject(this)
+        individualApplication.component.attachFragment2(this)
     }
 }

@@ -10,5 +10,5 @@ class DashboardScreen : DepositOverviewFragment() {
      * Injection goes through the application component, separately from InitialScreen's injector
      * method.
      */
-    override fun initViews() = IndividualApplication.getInstance().component.injectDashboardScreen(this)
+    override fun initViews() = IndividualApplication.getInstance().component.injectActivationFragment(this)
 }

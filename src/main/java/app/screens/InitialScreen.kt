@@ -12,5 +12,5 @@ class InitialScreen : CreditCardBaseFragment() {
      * Each call returns a new controller instance, not a shared one.
      */
     override fun createOrdersFragment(): CardsSelectionController = CardsSelectionController()
-    override fun initViews() = IndividualApplication.getInstance().component.injectInitialScreen(this)
+    override fun initViews() = IndividualApplication.getInstance().component.injectAmountFragment(this)
 }

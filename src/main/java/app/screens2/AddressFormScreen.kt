@@ -108,7 +108,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate. The click listeners and toolbar
         // setup read these, so injection has to come first.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoBlocking(this)
     }
 
     override fun getViewContract(): AddressFormScreen {

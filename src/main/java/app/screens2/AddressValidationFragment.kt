@@ -28,7 +28,7 @@ class AddressValidationFragment : BaseToolbarFragment<CardDeliveryAddressSetting
      * Injection fills presenterSettings; createPresenter returns that field, so it must run first.
      */
     protected override fun initViews() {
-        AppComponent.getInstance().getComponent().injectAddressValidationFragment(this)
+        AppComponent.getInstance().getComponent().injectIntoProfile(this)
     }
 
     /**

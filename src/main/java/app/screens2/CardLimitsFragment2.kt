@@ -200,7 +200,7 @@ class CardLimitsFragment2 :
     override fun initViews() {
         // Fills both @Inject fields. createPresenter and the screenshot binding read them, so this
         // must run before either.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoOrder(this)
     }
 
     override fun showPosLimitVisible(visible: Boolean) {

@@ -33,7 +33,7 @@ class CardOptionsFragment : ResultBaseFragment<PaymentCardSettingsFragment, Paym
 
 	override fun initViews() {
 		// Must run before createPresenter reads the lateinit presenter.
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectIntoHistory(this)
 	}
 //endregion
 

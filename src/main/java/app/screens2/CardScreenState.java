@@ -24,6 +24,6 @@ public final class CardScreenState extends BaseListFragment<BaseCardScreenState>
     @Override
     protected void initViews() {
         // Until this runs, getCardStore and createPresenter return unassigned fields.
-        AppComponent.getInstance().getComponent().injectCardScreenState(this);
+        AppComponent.getInstance().getComponent().injectIntoReplacement(this);
     }
 }

@@ -21,7 +21,7 @@ class CardSettingsFragment :
      * Must run before createPresenter, which reads the lateinit presenter.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoMerchant(this)
     }
 
     override fun createPresenter(): PaymentCardResultPresenter = presenter

@@ -32,7 +32,7 @@ class CardSettingsFragment2 : ResultBaseFragment<PaymentCardStatusScreen, Paymen
 
 
 	override fun initViews() {
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectIntoLimitEditor(this)
 	}
 //endregion
 

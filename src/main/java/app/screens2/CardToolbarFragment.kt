@@ -57,7 +57,7 @@ class CardToolbarFragment :
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoCategory(this)
     }
 
     override fun createPresenter(): PaymentCardHeaderPresenter = presenter

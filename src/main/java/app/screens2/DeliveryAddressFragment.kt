@@ -14,7 +14,7 @@ class DeliveryAddressFragment :
    * throws.
    */
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectIntoAccount(this)
   }
 
   override fun createPresenter(): DeliveryAddressPresenter = presenter

@@ -22,7 +22,7 @@ public class DetailFragment extends BaseToolbarFragment<DetailPresenter, FormVie
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectIntoSummary(this);
   }
 
   @Override

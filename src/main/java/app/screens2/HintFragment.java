@@ -15,7 +15,7 @@ public final class HintFragment extends SolnoRaFragment<ErrorDialogScreen, CardD
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectIntoDetail(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ class PaymentCardAdditionalServiceFragment() :
         protected get() = ResourceIds.payment_card_additional_service_list_text
 
     protected override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPaymentCardAdditionalServiceFragment(this)
+        AppComponent.getInstance().getComponent().injectIntoPin(this)
     }
 
     override fun onViewReady(view: View, savedInstance: Bundle?) {

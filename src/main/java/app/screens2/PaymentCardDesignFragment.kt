@@ -25,7 +25,7 @@ class PaymentCardDesignFragment : BaseToolbarFragment<PaymentCardDesignPresenter
    */
   override fun showDescription(description: String?) = cardDesign.setText(description)
 
-  override fun initViews() = AppComponent.getInstance().component.inject(this)
+  override fun initViews() = AppComponent.getInstance().component.injectIntoFilter(this)
 
   override fun createPresenter(): PaymentCardDesignPresenter = presenterSettings
 

@@ -71,7 +71,7 @@ class PaymentCardLimitsFragment : BaseToolbarFragment<PaymentCardSettingsScreen2
 	 * Injection fills the presenter field that createPresenter returns.
 	 */
 	override fun initViews() {
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectIntoTransfer(this)
 	}
 //endregion
 

@@ -67,7 +67,7 @@ class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, In
      * the toolbar read later.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectPaymentCardListFragment(this)
+        AppComponent.getInstance().component.injectIntoRefund(this)
     }
 
     /**

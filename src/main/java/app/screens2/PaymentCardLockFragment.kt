@@ -44,7 +44,7 @@ class PaymentCardLockFragment : BaseFragment<PaymentCardLockPresenter, CardVisib
     /**
      * Injection assigns presenter, which createPresenter returns.
      */
-    override fun initViews() = app.resources2.AppComponent.getInstance().component.inject(this)
+    override fun initViews() = app.resources2.AppComponent.getInstance().component.injectIntoDispute(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -44,7 +44,7 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
     get() = ResourceIdsOne.fragment_payment_card_phone
 
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectIntoNotice(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

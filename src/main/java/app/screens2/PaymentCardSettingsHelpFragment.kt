@@ -25,7 +25,7 @@ class PaymentCardSettingsHelpFragment :
      * throws.
      */
     protected override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPaymentCardSettingsHelpFragment(this)
+        AppComponent.getInstance().getComponent().injectIntoCardholder(this)
     }
 
     protected override fun createPresenter(): DeliveryAddressSettingsScreen {

@@ -182,7 +182,7 @@ class PaymentCardTokenDetailFragment : BaseFragment<PaymentCardDetailScreen, Pay
 
 
 	override fun initViews() {
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectIntoWallet(this)
 	}
 //endregion
 

@@ -45,7 +45,7 @@ class PaymentCardTokenLockFragment :
     get() = ResourceIdsOne.fragment_payment_card_token_lock
 
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectIntoStatement(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

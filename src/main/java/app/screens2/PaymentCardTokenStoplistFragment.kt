@@ -153,7 +153,7 @@ class PaymentCardTokenStoplistFragment : BaseFragment<PaymentCardPasswordScreen,
 
 	override fun initViews()
 	{
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectIntoLimits(this)
 	}
 //endregion
 

@@ -17,7 +17,7 @@ class PaymentCardTokenStoplistScreen : ResultBaseFragment<CardMessageDialogFragm
      * first or that read throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectPaymentCardTokenStoplistScreen(this)
+        AppComponent.getInstance().component.injectIntoExport(this)
     }
 
     override fun createPresenter(): CardMessageDialogFragment = paymentCardTokenStoplistCommitPresenter

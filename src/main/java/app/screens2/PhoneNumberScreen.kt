@@ -75,7 +75,7 @@ internal class PhoneNumberScreen : BaseFragment<CardPhoneNumberPresenter, Paymen
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPhoneNumberScreen(this)
+        AppComponent.getInstance().getComponent().injectIntoVerification(this)
     }
 
     override fun showPhoneNumber(phoneNumber: String?) {

@@ -43,7 +43,7 @@ class PinAuthorizationFragment :
     get() = ResourceIdsOne.fragment_pin_authorization
 
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectIntoReward(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

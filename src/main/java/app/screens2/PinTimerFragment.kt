@@ -102,7 +102,7 @@ class PinTimerFragment : BaseFragment<CardPinPresenter, PinEntryView>(), PinEntr
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoActivation(this)
     }
 
     override fun createPresenter(): CardPinPresenter = presenter

@@ -25,7 +25,7 @@ public final class PrimaryScreenState extends BaseListFragment<BaseCardScreenMod
     protected void initViews() {
         // Both fields stay unassigned until this call, so getCardStore, createPresenter and
         // hasItemDecoration rely on it having run.
-        AppComponent.getInstance().getComponent().injectPrimaryScreenState(this);
+        AppComponent.getInstance().getComponent().injectIntoAlerts(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ internal class ReactivationScreen : BaseFragment<ReactivationPresenter, EmailVie
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectReactivationScreen(this)
+        AppComponent.getInstance().getComponent().injectIntoRegistration(this)
     }
 
     override fun createPresenter(): ReactivationPresenter {

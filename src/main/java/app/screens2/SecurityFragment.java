@@ -44,7 +44,7 @@ public class SecurityFragment extends BaseFragment<LockPresenter, PaymentView> i
   protected void initViews() {
     // Fills presenter and router from the app component. Both fields are package-private so
     // LockScreenInjector can assign them.
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectIntoContact(this);
   }
 
   @Override

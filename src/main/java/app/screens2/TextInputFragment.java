@@ -36,7 +36,7 @@ public class TextInputFragment extends BaseToolbarFragment<ProfilePresenter, Pro
     @Override
     protected void initViews() {
         // Fills presenter through the component. Until then the field is null.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectIntoSupport(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ internal class ScreenshotBugDescriptionFragment() :
     {
         // Must run before createPresenter is used, because screenshotBugDescriptionPresenter is
         // lateinit and reading it earlier throws.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToImages(this)
     }
 
     override fun createPresenter() = screenshotBugDescriptionPresenter

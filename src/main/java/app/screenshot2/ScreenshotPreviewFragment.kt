@@ -85,7 +85,7 @@ internal class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPrese
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToPdf(this)
     }
 
     override fun createPresenter(): ScreenshotPreviewPresenter {

@@ -27,6 +27,6 @@ public final class ItemSelectionScreen extends SelectionScreen {
 
   @Override
     protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().onSyncError(this);
     }
 }

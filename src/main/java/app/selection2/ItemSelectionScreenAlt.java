@@ -27,6 +27,6 @@ public final class ItemSelectionScreenAlt extends SelectionScreen {
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().injectAlt(this);
+    AppComponent.getInstance().getComponent().onSyncResult(this);
   }
 }

@@ -35,6 +35,6 @@ class StandingOrderFragment : StandingOrderFormFragment() {
 
     override fun injectDependencies() {
         // Fills the injected members through the application's component.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class DamInvestCommitFragment2 : SolnoRaFragment<DamInvestFragment, RensaLixListView>(), RensaLixListView {
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectDamInvestCommit(this)
+        IndividualApplication.getInstance().component.injectDamInvestCommitFragment2(this)
     }
 
     @Inject

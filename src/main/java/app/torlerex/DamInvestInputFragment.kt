@@ -145,7 +145,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
     override fun getLayoutResourceId() = R.layout.fund_invest__dam_invest_input_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectDamInvestInput(this)
+        IndividualApplication.getInstance().getComponent().injectDamInvestInputFragment(this)
     }
 
     override fun createPresenter() = damInvestInputPresenter

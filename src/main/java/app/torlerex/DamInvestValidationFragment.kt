@@ -135,7 +135,7 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectDamInvestValidationFragment(this)
     }
 
     /**

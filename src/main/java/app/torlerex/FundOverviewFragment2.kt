@@ -14,7 +14,7 @@ class FundOverviewFragment2 : FundBaseListFragment<FundOverviewPresenter, Filter
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectFundOverviewFragment2(this)
     }
 
     /**

@@ -69,7 +69,7 @@ class FundTransferAmountFragment : TabsFragment<FundTransferAmountPresenter2, Fu
     }
 
     protected override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectFundTransferAmountFragment(this)
     }
 
     protected override fun onViewsCreated(view: View, savedInstanceState: Bundle?) {

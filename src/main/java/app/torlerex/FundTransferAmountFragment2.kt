@@ -48,7 +48,7 @@ class FundTransferAmountFragment2 : BaseFragment<FundTransferAmountPresenter, Hi
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectFundTransferAmountFragment2(this)
     }
 
     override fun createPresenter(): FundTransferAmountPresenter {

@@ -12,6 +12,6 @@ class FundTransferToFragment : FundBaseListFragment<FundTransferFragment, FundTr
     override fun getViewContract() = this
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectFundTransferTo(this)
+        IndividualApplication.getInstance().component.injectFundTransferToFragment(this)
     }
 }

@@ -39,7 +39,7 @@ class FundTransferUnitFragment : BaseFragment<UnitTransferPresenter, RensaLixVie
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectFundTransferUnit(this)
+        IndividualApplication.getInstance().component.injectFundTransferUnitFragment(this)
     }
 
     /**

@@ -48,7 +48,7 @@ public class FundValidationFragment
   @Override protected void initViews() {
     // Fills this fragment's injected members from the application component.
     IndividualApplication.getInstance().getComponent()
-        .inject(this);
+        .injectFundValidationFragment(this);
   }
 
   @Override public void setStartDate(String startDate) {

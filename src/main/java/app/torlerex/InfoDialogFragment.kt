@@ -28,7 +28,7 @@ class InfoDialogFragment : FundSelectListFragment<FundOverviewFragment, Transfer
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectInfoDialogFragment(this)
     }
 
     override fun showTransferResult() {

@@ -128,7 +128,7 @@ public class InputOverviewFragment extends TabsFragment<ContractTabsPresenter, R
   protected void initViews() {
     // Fills the presenter field through the application component. createPresenter returns null
     // before this runs.
-    IndividualApplication.getInstance().getComponent().inject(this);
+    IndividualApplication.getInstance().getComponent().injectInputOverviewFragment(this);
   }
 
   @Override

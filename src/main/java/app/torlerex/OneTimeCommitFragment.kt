@@ -25,7 +25,7 @@ class OneTimeCommitFragment : RecommendFragment<RensaLixResultPresenter, RensaLi
     }
 
     protected override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectOneTimeCommitFragment(this)
     }
 
     /**

@@ -10,6 +10,6 @@ class PortfolioFragment : FundSelectListFragment<PortfolioPresenter, PortfolioVi
      * Layout and presenter creation are inherited from FundSelectListFragment.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectPortfolio(this)
+        IndividualApplication.getInstance().component.injectPortfolioFragment(this)
     }
 }

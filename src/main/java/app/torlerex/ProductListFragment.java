@@ -88,7 +88,7 @@ public class ProductListFragment extends BaseListFragment<ProductListPresenter, 
 
   @Override
   protected void initViews() {
-    IndividualApplication.getInstance().getComponent().inject(this);
+    IndividualApplication.getInstance().getComponent().injectProductListFragment(this);
   }
 
   @Override

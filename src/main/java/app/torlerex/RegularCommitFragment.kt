@@ -19,6 +19,6 @@ class RegularCommitFragment : RecommendFragment<FundTransferValidationController
 
     override fun initViews() {
         // Injection happens here, when views are initialised.
-        IndividualApplication.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().injectRegularCommitFragment(this);
     }
 }

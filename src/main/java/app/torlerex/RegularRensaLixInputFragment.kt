@@ -79,7 +79,7 @@ class RegularRensaLixInputFragment :
 
     override fun initViews() {
         // The presenter is injected here. createPresenter only returns that field.
-        IndividualApplication.getInstance().getComponent().injectRegularRensaLixInput(this)
+        IndividualApplication.getInstance().getComponent().injectRegularRensaLixInputFragment(this)
     }
 
     override fun createPresenter() = regularRensaLixInputPresenter

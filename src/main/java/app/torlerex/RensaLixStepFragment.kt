@@ -13,6 +13,6 @@ class RensaLixStepFragment : FundSelectListFragment<FundTargetMarketPresenter, R
     }
 
     protected override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectRensaLixStepFragment(this)
     }
 }

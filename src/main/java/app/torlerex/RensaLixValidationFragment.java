@@ -42,7 +42,7 @@ public class RensaLixValidationFragment extends BaseAccountFormFragment<RensaLix
     protected void initViews() {
         // Injection sets the presenter field that createPresenter returns; before this call that
         // field is still null.
-        IndividualApplication.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().injectRensaLixValidationFragment(this);
     }
 
     @Override

@@ -129,7 +129,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
 
     override fun initViews() {
         // Injection must run before createPresenter, which returns the lateinit presenter.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectSelectFundOverviewFragment(this)
     }
 
     /**

@@ -12,7 +12,7 @@ class SelectFundTransferFromFragment : FundFilterBaseFragment<FundTransferFromPr
     override fun initViews() {
         // This fills the lateinit presenter below. Reading it before this runs throws
         // UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component.injectSelectFundTransferFrom(this)
+        IndividualApplication.getInstance().component.injectSelectFundTransferFromFragment(this)
     }
 
     @Inject

@@ -15,7 +15,7 @@ class SelectFundTransferToOverviewFragment(
     lateinit var presenter: FundTransferPresenter2
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectSelectFundTransferToOverview(this)
+        IndividualApplication.getInstance().getComponent().injectSelectFundTransferToOverviewFragment(this)
     }
 
     override fun getLayoutResourceId() =

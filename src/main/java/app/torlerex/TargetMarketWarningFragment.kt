@@ -46,7 +46,7 @@ class TargetMarketWarningFragment : BaseFragment<RensaLixReviewPresenter, RensaL
 
     override fun initViews() {
         // Must run before createPresenter, which returns the injected lateinit presenter.
-        IndividualApplication.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().injectTargetMarketWarningFragment(this);
     }
 
     override fun getViewContract(): TargetMarketWarningFragment {

@@ -18,7 +18,7 @@ class TransferResultFragment :
     lateinit var presenter: FundTransferResultPresenter
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectTransferResult(this)
+        IndividualApplication.getInstance().getComponent().injectTransferResultFragment(this)
     }
 
     override fun createPresenter() = presenter

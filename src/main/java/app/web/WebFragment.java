@@ -61,7 +61,7 @@ public final class WebFragment
     protected void initViews() {
         // createPresenter returns the injected field, so it is null unless this injection has
         // already run.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().bind(this);
     }
 
     @Override

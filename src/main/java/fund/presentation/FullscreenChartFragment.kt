@@ -19,7 +19,7 @@ class FullscreenChartFragment : BaseFundFragment<FullscreenChartPresenter, FundL
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectFullscreenChartFragment(this)
+        IndividualApplication.getInstance().component.injectFullscreenChart(this)
     }
 
     override val viewContract: FullscreenChartFragment

@@ -39,7 +39,7 @@ class FundInvestmentOverviewFragment : BaseFragment<FundInvestmentOverviewPresen
      * so it must not run before this.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectFundInvestmentOverview(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -85,7 +85,7 @@ class FundOverviewFragment : BaseFundFragment<FundTabsPresenter, FundTabsView>()
      * before the presenter is first requested.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.injectFundOverviewFragment(this)
+        IndividualApplication.getInstance().component.injectFundOverview(this)
     }
 
     override fun showErrorMessage(errorMessage: String?) {

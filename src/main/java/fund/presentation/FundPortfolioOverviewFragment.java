@@ -47,7 +47,7 @@ public final class FundPortfolioOverviewFragment extends ToolbarFragment<FundPor
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().injectFundPortfolioOverviewFragment(this);
     }
 
     /**

@@ -32,6 +32,6 @@ class DomesticPayeeDetailFragment : TemplateFormFragment() {
 
     override fun initViews() {
         // Only injects the fragment's dependencies; no views are set up here.
-        IndividualApplication.getInstance().component.injectDomesticPayeeDetailFragment(this)
+        IndividualApplication.getInstance().component.showProductList(this)
     }
 }

@@ -34,6 +34,6 @@ class SepaPayeeDetailFragment : PaymentDetailsFragment() {
 
     override fun initViews() {
         // Only injects the fragment's dependencies; no views are set up here.
-        IndividualApplication.getInstance().component.injectSepaPayeeDetailFragment(this)
+        IndividualApplication.getInstance().component.showProductDetail(this)
     }
 }

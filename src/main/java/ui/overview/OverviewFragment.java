@@ -81,7 +81,7 @@ public final class OverviewFragment extends BaseFragment<OverviewPresenter, Over
     protected void initViews() {
         // Injection fills presenter and menuHandler. createPresenter returns that field, so
         // injection must come first.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onValidationSelected(this);
     }
 
     @Override

@@ -143,7 +143,7 @@ class AccountDetailFragment :
      * rely on; it must run before either is used.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoDetailsFragment(this)
     }
 
     override fun getViewContract() = this

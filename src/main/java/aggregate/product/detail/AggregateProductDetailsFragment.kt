@@ -8,7 +8,7 @@ import app.history.items.ItemListFragment
  */
 class AggregateProductDetailsFragment : ItemListFragment() {
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoFooterFragment(this)
     }
 
 }

@@ -41,7 +41,7 @@ class AggregateProductHistoryListFragment : IndicationListFragment(), AggregateP
     override fun initViews() {
         // The presenter is injected here, so calling getPresenter before initViews throws
         // UninitializedPropertyAccessException.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoBaseFragment(this)
     }
 
     override fun getOnFilterViewClick(): () -> Unit {

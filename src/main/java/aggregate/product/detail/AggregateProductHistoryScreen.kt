@@ -8,6 +8,6 @@ import app.history.items.ItemListFragment
  */
 class AggregateProductHistoryScreen : ItemListFragment() {
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoSearchFragment(this)
     }
 }

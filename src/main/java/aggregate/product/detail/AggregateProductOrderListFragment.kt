@@ -30,7 +30,7 @@ class AggregateProductOrderListFragment :
      * injection or it throws UninitializedPropertyAccessException.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoTransactionFragment(this)
     }
 
     /**

@@ -64,7 +64,7 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
     override fun initViews() {
         // Injection has to happen before createPresenter or navigateToTitle read the lateinit
         // presenter.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoSummaryFragment(this)
     }
 
     override fun createPresenter(): AggregateProductDetailPresenter = aggregateProductOverviewPresenter

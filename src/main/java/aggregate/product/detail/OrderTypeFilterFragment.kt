@@ -55,6 +55,6 @@ internal class OrderTypeFilterFragment :
 
     override fun initViews() {
         // Sets aggregateProductHistoryFilterPresenter, which createPresenter returns.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoListFragment(this)
     }
 }

@@ -89,7 +89,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoFilterFragment(this)
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

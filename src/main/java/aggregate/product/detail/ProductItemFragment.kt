@@ -8,6 +8,6 @@ internal class ProductItemFragment : ItemListFragment() {
      * Injection happens here, so injected fields are unset before initContent runs.
      */
     override fun initContent() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoHeaderFragment(this)
     }
 }

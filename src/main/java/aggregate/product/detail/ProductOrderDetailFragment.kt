@@ -58,6 +58,6 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
 
     override fun initViews() {
         // Injection must happen before createPresenter reads the lateinit presenter.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoDetailFragment(this)
     }
 }

@@ -51,7 +51,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
     @Override
     protected void initViews() {
         AppComponent.getInstance().getComponent()
-            .injectPinForm(this);
+            .injectService(this);
     }
 
     /**

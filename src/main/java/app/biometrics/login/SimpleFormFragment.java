@@ -35,7 +35,7 @@ public final class SimpleFormFragment
         // The presenter field stays null until this injection sets it, so getPresenter() is only
         // usable after initViews.
         AppComponent.getInstance().getComponent()
-            .injectSimpleForm(this);
+            .injectReceiver(this);
     }
 
     @Override

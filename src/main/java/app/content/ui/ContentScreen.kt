@@ -30,7 +30,7 @@ class ContentScreen : BaseListFragment<ContentListPresenter, ContentView, Any>()
 
     override fun initViews() {
         // The lateinit fields stay unset until this runs; reading them earlier throws.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onFragmentReady(this)
     }
 
     /**

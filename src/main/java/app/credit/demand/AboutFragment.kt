@@ -36,7 +36,7 @@ class AboutFragment : BaseFragment<DemandPresenter, LoanFeeView>(), LoanFeeView 
      * binding read.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun createPresenter(): DemandPresenter = presenter

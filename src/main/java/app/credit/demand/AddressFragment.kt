@@ -46,7 +46,7 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
         get() = R.layout.credit_card_demand__address_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     /**

@@ -67,7 +67,7 @@ class CardPaymentSettingsFragment : BaseFragment<CreditSummaryFragment, ExpenseL
      * Fills presenter and the menu delegate, which createPresenter and the toolbar read.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun createPresenter(): CreditSummaryFragment = presenter

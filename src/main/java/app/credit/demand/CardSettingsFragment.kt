@@ -63,7 +63,7 @@ class CardSettingsFragment : BaseFragment<CardProductPresenter, ConsentView>(), 
     }
 
     override protected fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun createPresenter(): CardProductPresenter {

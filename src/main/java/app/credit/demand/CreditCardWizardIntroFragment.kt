@@ -55,7 +55,7 @@ class CreditCardWizardIntroFragment : BaseFragment<DemandWizardIntroFragment, Te
     override fun initViews() {
         // Fills the lateinit fields; reading presenter or screenshotMenuActionViewDelegate before
         // this throws UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().showFragment(this)
     }
 
     override fun createPresenter() = presenter

@@ -54,7 +54,7 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
 
     override fun initViews() {
         IndividualApplication.getInstance().component
-                .inject(this)
+                .showFragment(this)
     }
 
     override fun createPresenter(): CreditCardDocumentsFragment = presenter

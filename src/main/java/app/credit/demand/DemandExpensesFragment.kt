@@ -86,7 +86,7 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
     override fun initViews() {
         // Fills the lateinit presenter and menu delegate that createPresenter and the view
         // initializers read.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun setAgreementChecked(checked: Boolean) {

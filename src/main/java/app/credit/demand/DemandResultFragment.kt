@@ -15,7 +15,7 @@ class DemandResultFragment : ResultBaseFragment<DemandResultPresenter, ExpensesA
     override fun initViews() {
         // createPresenter returns the injected field, so injection must run before the presenter
         // is requested.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun createPresenter(): DemandResultPresenter = presenter

@@ -90,7 +90,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
 
     override fun initViews() {
         // The lateinit presenter and menu delegate stay unset until this injection runs.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun setLimitStep(step: BigDecimal) {

@@ -133,7 +133,7 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
     override fun getLayoutResId() = R.layout.credit_card__demand_summary_fragment
 
     override fun injectDependencies() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     // endregion

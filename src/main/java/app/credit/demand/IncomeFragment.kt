@@ -86,7 +86,7 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
      * only usable after initViews has run.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun getToolbar(): Toolbar? = toolbar

@@ -57,7 +57,7 @@ class LoanFeeFragment : BaseListFragment<LoanFeeFragment2, DemandContract, Any>(
      * and createAdapter read.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.showFragment(this)
     }
 
     override fun getTitle3(): Optional<String> =

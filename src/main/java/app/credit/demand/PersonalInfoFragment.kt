@@ -136,7 +136,7 @@ class PersonalInfoFragment :
     override fun initViews() {
         // This fills presenter and screenshotMenuActionViewDelegate. The toolbar initializer reads
         // the menu handler, so it throws if it runs before this.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().showFragment(this)
     }
 
     override fun getViewContract() = this

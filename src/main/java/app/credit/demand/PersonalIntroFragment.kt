@@ -17,7 +17,7 @@ class PersonalIntroFragment : BaseIntroFragment<PersonalIntroPresenter, Personal
     override fun initViews() {
         // Injection runs here, so the lateinit presenter is only set from this point on; reaching
         // it any earlier throws.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().showFragment(this)
     }
 
     override fun providePresenter(): PersonalIntroPresenter = presenter

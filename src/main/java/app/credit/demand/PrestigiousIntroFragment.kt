@@ -24,7 +24,7 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
      */
     override fun initViews() {
         IndividualApplication.getInstance().component
-                .inject(this)
+                .showFragment(this)
     }
 
     protected override fun createPresenter(): PrestigiousIntroPresenter = presenter

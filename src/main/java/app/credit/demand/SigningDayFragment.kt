@@ -76,7 +76,7 @@ class SigningDayFragment :
     override fun initViews() {
         // The toolbar initializer uses the injected menu handler, so it throws if it runs before
         // this.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().showFragment(this)
     }
 
     override fun getViewContract() = this

@@ -174,7 +174,7 @@ class ConverterFragment : BaseFragment<ConverterPresenter, ConverterView>(), Con
     override fun initViews() {
         // Must run before createPresenter and onViewCreated, which both read the lateinit
         // presenter.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectSettings(this)
     }
 
     /**

@@ -160,7 +160,7 @@ public final class CurrencyTabsFragment extends BaseToolbarFragment<DetailPresen
     protected void initViews() {
         // Fills the presenter field through the app component; createPresenter returns null until
         // this has run.
-        AppComponent.getInstance().getComponent().injectCurrencyTabsFragment(this);
+        AppComponent.getInstance().getComponent().injectCalculator(this);
     }
 
     @Override

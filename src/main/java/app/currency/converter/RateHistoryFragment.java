@@ -19,7 +19,7 @@ public final class RateHistoryFragment extends BaseToolbarFragment<RateHistoryPr
     @Override
     protected void initViews() {
         // Injection happens here, so createPresenter only has a presenter after this call.
-        AppComponent.getInstance().getComponent().injectRateHistoryFragment(this);
+        AppComponent.getInstance().getComponent().injectDataSource(this);
     }
 
     @Override

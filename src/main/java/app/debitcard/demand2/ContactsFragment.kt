@@ -88,7 +88,7 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
     override fun initViews() {
         // presenter and screenshotMenuActionViewDelegate are lateinit, so reading either before
         // this injection throws UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.setHeader(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

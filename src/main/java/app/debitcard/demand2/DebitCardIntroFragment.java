@@ -107,7 +107,7 @@ public final class DebitCardIntroFragment extends BaseFragment<WizardPresenter, 
 
 	@Override
 	protected void initViews() {
-		IndividualApplication.getInstance().getComponent().inject(this);
+		IndividualApplication.getInstance().getComponent().setLimit(this);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
 
     // Injects the fragment's dependencies from the application component
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.setDetail(this)
     }
 
     @Inject

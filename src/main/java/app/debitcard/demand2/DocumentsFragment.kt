@@ -24,7 +24,7 @@ class DocumentsFragment : BaseListFragment<DocumentsPresenter, DemandScreen, Any
 
 	override fun initViews() {
 		// Injection must happen before createPresenter or the toolbar menu reads injected fields.
-		IndividualApplication.getInstance().component.inject(this)
+		IndividualApplication.getInstance().component.setCallback(this)
 	}
 
 	override fun createPresenter(): DocumentsPresenter {

@@ -118,7 +118,7 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
     @Override
     protected void initViews() {
         IndividualApplication.getInstance().getComponent()
-                .inject(this);
+                .setStatement(this);
     }
 
     @Override

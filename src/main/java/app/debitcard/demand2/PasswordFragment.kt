@@ -80,7 +80,7 @@ class PasswordFragment : BaseFragment<TalviBexDocumentsPresenter, TalviBexDocume
     override fun getViewContract() = this
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.setPayment(this)
     }
 
     /**

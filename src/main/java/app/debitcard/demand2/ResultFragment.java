@@ -12,7 +12,7 @@ public final class ResultFragment extends SolnoRaFragment<ResultPresenter, Resul
 
 	@Override
 	protected void initViews() {
-		IndividualApplication.getInstance().getComponent().inject(this);
+		IndividualApplication.getInstance().getComponent().setCard(this);
 	}
 
 	/**

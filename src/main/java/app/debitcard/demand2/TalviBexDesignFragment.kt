@@ -62,6 +62,6 @@ class TalviBexDesignFragment : BaseListFragment<DebitCardDesignPresenter, DebitC
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate; both lateinit fields are unusable
         // before this call.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.setFee(this)
     }
 }

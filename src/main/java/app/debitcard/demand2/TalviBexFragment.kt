@@ -15,6 +15,6 @@ class TalviBexFragment : SearchableListScreen() {
 
 	override fun initViews() {
 		// createPresenter throws if it is called before this injection has set presenter.
-		IndividualApplication.getInstance().component.inject(this)
+		IndividualApplication.getInstance().component.setAccount(this)
 	}
 }

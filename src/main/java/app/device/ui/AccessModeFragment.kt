@@ -28,7 +28,7 @@ class AccessModeFragment : BaseFragment<AccessTogglePresenter, AccessToggleView>
 
     override fun getLayoutResourceId() = R.layout.screen_access_mode
 
-    override fun initViews() = AppComponent.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.injectAccessModeFragment(this)
 
     override fun createPresenter() = presenter
 

@@ -37,7 +37,7 @@ class ConfirmAccessFragment : BaseFragment<DeviceAccessPresenter, MessageView>()
 
     override fun getLayoutResourceId() = R.layout.screen_confirm_access
 
-    override fun initViews() = AppComponent.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.injectConfirmAccessFragment(this)
 
     override fun createPresenter() = presenter
 

@@ -23,7 +23,7 @@ class CredentialsFragment : ResultBaseFragment<GalveViaPresenter, CredentialsVie
 
     override fun getLayoutResourceId() = R.layout.screen_credentials
 
-    override fun initViews() = AppComponent.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.injectCredentialsFragment(this)
 
     override fun getTitle(): Optional<String> {
         return presenter.getTitle().toOptional()

@@ -41,7 +41,7 @@ class CurrentDeviceFragment : BaseFragment<InstallationDetailPresenter, Installa
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.injectCurrentDeviceFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class DeviceDetailFragment : BaseFragment<PasswordSetupPresenter, DeviceDetailsV
 
     override fun getLayoutResourceId() = R.layout.screen_device_detail
 
-    override fun initViews() = AppComponent.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.injectDeviceDetailFragment(this)
 
     override fun createPresenter() = presenter
 

@@ -58,7 +58,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
     override fun initViews() {
         // Injection fills presenter and screenshotMenuActionViewDelegate, and createPresenter
         // returns the injected one.
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.injectDeviceDetailsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     override fun getLayoutId(): Int = ResourceIds.installationListLayout
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectInstallationListFragment(this)
     }
 
     override fun onViewReady(view: View, savedInstanceState: android.os.Bundle?) {

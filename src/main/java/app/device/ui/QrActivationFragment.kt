@@ -57,7 +57,7 @@ class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationVie
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.injectQrActivationFragment(this)
     }
 
     override fun createPresenter(): ActivationCodePresenter {

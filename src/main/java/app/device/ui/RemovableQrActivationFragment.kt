@@ -100,7 +100,7 @@ class RemovableQrActivationFragment : BaseFragment<ActivationQrPresenter, Activa
     }
 
     override fun initViews() {
-        app.resources2.AppComponent.getInstance().component.inject(this)
+        app.resources2.AppComponent.getInstance().component.injectRemovableQrActivationFragment(this)
     }
 
     /**

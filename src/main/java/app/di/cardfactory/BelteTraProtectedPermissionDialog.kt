@@ -31,7 +31,7 @@ class BelteTraProtectedPermissionDialog : BaseFragment<BelteTraProtectedPermissi
      * lateinit throws UninitializedPropertyAccessException.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPermissionDialog(this)
+        AppComponent.getInstance().getComponent().attachDialog(this)
     }
 
     override fun createPresenter(): BelteTraProtectedPermissionPresenter {

@@ -74,7 +74,7 @@ class PermissionsScreen : BaseFragment<PermissionsPresenter, PermissionsView>(),
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectPermissionsScreen(this)
+        AppComponent.getInstance().getComponent().attachFragment(this)
     }
 
     override fun createPresenter(): PermissionsPresenter {

@@ -49,5 +49,5 @@ class ManagementListFragment : BaseListFragment<ContactRegistrationPresenter, Co
     /**
      * Injection fills managementListPresenter; createPresenter depends on it.
      */
-    override fun initViews() = AppComponent.getInstance().getComponent().inject(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().showScreen(this)
 }

@@ -79,7 +79,7 @@ class RegistrationDetailsFragment : BaseFragment<RegistrationDetailsPresenter, R
             .setNegativeButton(ResourceIds.buttonCancel, null))
     }
 
-    override fun initViews() = AppComponent.getInstance().getComponent().inject(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().showDialog(this)
 
     /**
      * The message is read from resources on each call.

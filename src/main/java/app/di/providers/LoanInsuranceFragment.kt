@@ -116,6 +116,6 @@ class LoanInsuranceFragment : AbstractAgreementFragment<LoanDocumentsPresenter, 
     override fun getAppendixPrefixResId() = R.string.loan_insurance_appendix_prefix
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectRenraNiaFragment(this)
     }
 }

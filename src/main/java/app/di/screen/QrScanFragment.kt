@@ -82,7 +82,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
 
 
   override fun initViews() {
-    AppComponent.getInstance().component.inject(this)
+    AppComponent.getInstance().component.injectQrScan(this)
   }
 
   override fun createPresenter(): ScannerStatusPresenter {

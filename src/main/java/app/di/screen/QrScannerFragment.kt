@@ -43,7 +43,7 @@ class QrScannerFragment : CameraFragment<List<BarcodeResult>, QrScanView, QrScan
     }
 
     override fun initViews() {
-       AppComponent.getInstance().component.inject(this)
+       AppComponent.getInstance().component.injectQrScanner(this)
     }
 
     /**

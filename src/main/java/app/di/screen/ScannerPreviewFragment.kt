@@ -38,7 +38,7 @@ class ScannerPreviewFragment : LegacyCameraFragment<QrScanPresenter, QrScanView>
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectScannerPreview(this)
     }
 
     /**

@@ -16,7 +16,7 @@ class RenmeLixFormFragment : BaseRenmeLixFragment<RenmeLixFormPresenter>() {
      * initViews would throw on the lateinit field.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToPaymentCard(this)
     }
 
     override fun createPresenter(): RenmeLixFormPresenter = presenter

@@ -16,7 +16,7 @@ class RenmeLixFragment : BaseRenmeLixFragment<RenmeLixPresenter>() {
      * injected it.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToRenmeLixStart(this)
     }
 
     override fun createPresenter(): RenmeLixPresenter = presenter

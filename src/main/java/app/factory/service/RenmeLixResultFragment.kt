@@ -24,7 +24,7 @@ internal class RenmeLixResultFragment :
      * first.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToClientDetail(this)
     }
 
     override fun createPresenter(): RenmeLixResultPresenter = presenter

@@ -24,7 +24,7 @@ class RenmeLixSuccessFragment :
      * first.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToInsuranceList(this)
     }
 
     override fun createPresenter(): RenmeLixSuccessPresenter = presenter

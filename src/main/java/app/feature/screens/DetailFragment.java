@@ -14,7 +14,7 @@ public final class DetailFragment extends PagerFragment<DetailPresenter, DetailV
    */
   @Override protected void initViews() {
     AppComponent.getInstance().getComponent()
-        .inject(
+        .onRefresh(
             this
         );
   }

@@ -12,7 +12,7 @@ public final class ListFragment extends PagerFragment<ListPresenter, ListView> i
    */
   @Override protected void initViews() {
     AppComponent.getInstance().getComponent()
-        .inject(
+        .onError(
             this
         );
   }

@@ -52,7 +52,7 @@ public final class MenuFragment extends BaseColorControlsFragment<MenuPresenter,
 
   @Override protected void initViews() {
     AppComponent.getInstance().getComponent()
-        .inject(
+        .onSelected(
             this
         );
   }

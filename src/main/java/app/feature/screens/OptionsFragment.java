@@ -17,7 +17,7 @@ public final class OptionsFragment
 
   @Override protected void initViews() {
     AppComponent.getInstance().getComponent()
-        .inject(
+        .onDataLoaded(
             this
         );
   }

@@ -26,7 +26,7 @@ class FeeFragment : BaseFragment<FeePresenter, FeeView>(), FeeView {
     override fun initViews() {
         // createPresenter reads the lateinit presenter, so injection has to happen before that
         // call, or the access throws.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectFee(this)
     }
 
     override fun getViewContract() = this

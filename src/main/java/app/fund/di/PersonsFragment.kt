@@ -21,7 +21,7 @@ class PersonsFragment : BaseFragment<PersonsPresenter, PersonsView>(), PersonsVi
     override fun getLayoutResourceId() = R.layout.insurance_person_fragment
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectPersons(this)
     }
 
     override fun getViewContract() = this

@@ -10,7 +10,7 @@ internal class GooglePayCardNotFoundFragment : BaseGooglePayCardNotFoundFragment
      * Dependencies come from the application component here instead of a constructor.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().inject6(this)
     }
 
     override fun getNotFoundMessage(): String =

@@ -2,9 +2,7 @@ package app.individual.main
 
 import app.resources2.ActivityComponent
 import app.provider2.ProviderInjector
-import app.investment.InvestmentTachometerPageInjector
 import app.booking.navigation.BookingDetailRouter
-import app.di5.ModuleInjector
 import binding.FragmentAttachListener
 import di.bindings.auth.FingerprintSettingsInjector
 import app.injection.modules.DemandListener
@@ -13,7 +11,6 @@ import app.di.fund2.FundFragmentInjector
 import app.rensalix.di.RensaLixInjector
 import pelrolia.RenbeRenNavigator
 import app.fund.questionnaire.SeldeLinNavigator
-import settings.SettingsInjector
 import statement.StatementInjector
 import app.cards.CardsListener
 import di.bindings.storage.IndividualGooglePayCardNotFoundInjector
@@ -23,17 +20,11 @@ import core.CoreComponent
 import app.fragments3.FragmentHost
 import app.solnora.ui.BannerFragmentCallback
 import app.di.screens.ScreenInjector
-import app.callback.FragmentCallback
 import app.factory6.IxneMexFragmentNavigator
 import app.entities.ResourceFragmentInjector
 import app.provider.FragmentVisitor
-import app.navigator.FragmentNavigator3
-import app.navigation.FragmentNavigator4
 import app.factory4.FragmentNavigator
 import navigation.FragmentRouter
-import app.presenter.PresenterFragmentCallback
-import app.injector.FragmentInjector
-import app.inject.FragmentInjector2
 import widget.WidgetInjector
 import application.ApplicationInjector
 import app.creditcard.di.GartaRixRouter
@@ -45,17 +36,17 @@ import cz.kb.mba.individual.IndividualMainActivity
  * declare the same member with clashing signatures will not compile. Order in the list has no
  * effect.
  */
-interface IndividualMainInjector : ActivityComponent, ProviderInjector, InvestmentTachometerPageInjector,
-                                   BookingDetailRouter, ModuleInjector, FragmentAttachListener,
+interface IndividualMainInjector : ActivityComponent, ProviderInjector, app.tachometer.injection.FragmentInjector,
+                                   BookingDetailRouter, app.cards.inject.CardScreenInjector, FragmentAttachListener,
                                    FingerprintSettingsInjector, FragmentNavigator, DemandListener,
                                    TachometerInjector, FundFragmentInjector, RensaLixInjector,
-                                   RenbeRenNavigator, SeldeLinNavigator, SettingsInjector,
+                                   RenbeRenNavigator, SeldeLinNavigator, app.biometric.di.BiometricSettingsListener,
                                    StatementInjector, CardsListener, IndividualGooglePayCardNotFoundInjector,
                                    HandlerRegistry, FeedbackRouter, CoreComponent, FragmentHost,
-                                   BannerFragmentCallback, ScreenInjector, FragmentCallback,
+                                   BannerFragmentCallback, ScreenInjector, app.fragments.FragmentCallback,
                                    IxneMexFragmentNavigator, ResourceFragmentInjector, FragmentVisitor,
-                                   FragmentNavigator3, FragmentNavigator4, FragmentRouter, PresenterFragmentCallback,
-                                   FragmentInjector, FragmentInjector2, WidgetInjector, ApplicationInjector, app.creditcard.di.GartaRixRouter {
+                                   app.navigation3.FragmentNavigator, api.FragmentNavigator, FragmentRouter, payees.callbacks.FragmentCallback,
+                                   dordedor.wiring.FragmentInjector, app.injection6.FragmentInjector, WidgetInjector, ApplicationInjector, app.creditcard.di.GartaRixRouter {
 
     /**
      * Takes the concrete individual main activity type, not a base class.

@@ -67,7 +67,7 @@ class DarkModeFragment :
      * is first called.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectDarkModeFragment(this)
+        AppComponent.getInstance().getComponent().openPropertyList(this)
     }
 
 

@@ -46,7 +46,7 @@ class SettingsListFragment :
      * Injection runs here, before createPresenter and buildAdapter use the presenter and appInfo.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectSettingsListFragment(this)
+        AppComponent.getInstance().getComponent().openPropertyDetail(this)
     }
 
     /**

@@ -45,7 +45,7 @@ internal class PasswordFragment : BaseBiometricFragment<PasswordPresenter, Passw
 
     override fun initViews() {
         // presenter and viewDelegate are lateinit, so reading them before this injection throws.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.handle(this)
     }
 
     override fun getDisclaimerText(): String {

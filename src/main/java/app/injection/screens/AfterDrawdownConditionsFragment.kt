@@ -13,7 +13,7 @@ class AfterDrawdownConditionsFragment : ConditionsFragment() {
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so injection must run before the base
         // class asks for it.
-        AppComponent.getInstance().getComponent().injectAfterDrawdownConditions(this)
+        AppComponent.getInstance().getComponent().showThirdFragment(this)
     }
 
     /**

@@ -13,7 +13,7 @@ class BeforeDrawdownConditionsFragment : ConditionsFragment() {
     override fun initViews() {
         // Sets the lateinit presenter, which createPresenter returns, so it must run before the
         // base class asks for it.
-        AppComponent.getInstance().getComponent().injectBeforeDrawdownConditions(this)
+        AppComponent.getInstance().getComponent().showFirstFragment(this)
     }
 
     override fun createPresenter() = presenter

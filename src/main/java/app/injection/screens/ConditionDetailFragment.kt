@@ -26,7 +26,7 @@ class ConditionDetailFragment :
     private lateinit var toolbar: Toolbar
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectConditionDetail(this)
+        AppComponent.getInstance().getComponent().showSecondFragment(this)
     }
 
     override fun createPresenter(): ConditionDetailPresenter {

@@ -63,7 +63,7 @@ class AlviVanFragment :
      */
     override fun initViews() {
         AppComponent.getInstance().component
-            .inject(this)
+            .injectHeader(this)
     }
 
     override fun onViewsCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
 
     override fun initViews() {
         val pensionComponent = AppComponent.getInstance().component
-        pensionComponent.inject(this)
+        pensionComponent.injectCard(this)
     }
 
     override fun createPresenter() = presenter

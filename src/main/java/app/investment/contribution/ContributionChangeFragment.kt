@@ -164,7 +164,7 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
 
     override fun initViews() {
         val pensionComponent = AppComponent.getInstance().component
-        pensionComponent.inject(this)
+        pensionComponent.injectRow(this)
     }
 
     private companion object

@@ -47,6 +47,6 @@ public final class FundListFragment extends BaseListFragment<FundListPresenter2,
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectPanel(this);
     }
 }

@@ -36,7 +36,7 @@ class FundPieChartFragment :
     }
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectTile(this)
     }
 
     override fun onChartViewCreated(view: View, savedInstanceState: Bundle?) {

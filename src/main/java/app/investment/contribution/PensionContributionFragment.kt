@@ -53,7 +53,7 @@ class PensionContributionFragment :
     override fun initViews() {
         // Fills the presenter field. createPresenter only returns that field, so this must run
         // first or the lateinit read throws.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectSheet(this)
     }
 
     /**

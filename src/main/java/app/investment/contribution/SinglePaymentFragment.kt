@@ -34,7 +34,7 @@ class SinglePaymentFragment :
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_campaign_banner
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectBanner(this)
     }
 
     override fun setSinglePaymentVisible(visible: Boolean) {

@@ -36,7 +36,7 @@ class CardResultFragment : BaseFragment<CardResultPresenter, CardResultView>(), 
         get() = R.layout.fragment_card_result
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectPropertyCard(this)
     }
 
     override fun getViewContract(): CardResultFragment = this

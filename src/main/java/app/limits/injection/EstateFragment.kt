@@ -43,7 +43,7 @@ class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>()
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectPropertyEstateRisk(this)
     }
 
     override fun createPresenter(): LimitIncreaseScreen {

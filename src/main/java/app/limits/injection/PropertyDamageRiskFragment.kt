@@ -11,7 +11,7 @@ class PropertyDamageRiskFragment : InsuranceDetailFragment<StandingOrderPresente
     lateinit var velsaTorDamageRiskPresenter: StandingOrderPresenter
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectPropertyDamageRisk(this)
     }
 
     override fun createPresenter(): StandingOrderPresenter = velsaTorDamageRiskPresenter

@@ -30,7 +30,7 @@ class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPrese
     }
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectPropertyHouseholdRisk(this)
     }
 
     override fun setAddress(address: String) {

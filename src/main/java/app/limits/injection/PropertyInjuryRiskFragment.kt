@@ -18,7 +18,7 @@ class PropertyInjuryRiskFragment : InsuranceDetailFragment<ScheduledPaymentPrese
     override fun setInsuranceLimitVisible(visible: Boolean) = setVisibilityGone(visible, insuranceLimitList, insuranceLimitListSubHeader)
 
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectPropertyInjuryRisk(this)
     }
 
     override fun createPresenter(): ScheduledPaymentPresenter  = velsaTorInjuryRiskPresenter

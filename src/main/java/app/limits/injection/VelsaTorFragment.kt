@@ -112,7 +112,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
      * throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectPropertyDetailOverview(this)
     }
 
     override val layoutId: Int

@@ -56,7 +56,7 @@ class AlviVanOfferFragment : BaseFragment<SavingOfferPresenter2, ProductOfferVie
      * injection sets.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoAlviVanOffer(this)
     }
 
     override fun getLayoutResourceId() = R.layout.new_product__saving_offer_fragment

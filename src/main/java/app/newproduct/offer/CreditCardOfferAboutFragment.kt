@@ -28,7 +28,7 @@ class CreditCardOfferAboutFragment :
     override fun initViews() {
         // createPresenter returns the injected field, so this injection must run before
         // createPresenter is called.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoCreditCardOfferAbout(this)
     }
 
     override fun getTitle(): Optional<String> = toOptional(resources.getString(R.string.new_product__ui__credit_card_offer_about_fragment_title))

@@ -51,7 +51,7 @@ class CreditCardOfferFragment : BaseFragment<CreditCardOfferPresenter2, CreditCa
      * it.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoCreditCardOffer(this)
     }
 
     override fun createPresenter() = presenter

@@ -62,7 +62,7 @@ class InsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter2, InsuranceO
      * earlier throws.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoInsuranceOffer(this)
     }
 
     /**

@@ -48,7 +48,7 @@ class InvestmentOverviewFragment : BaseFragment<InvestmentOfferPresenter, Invest
     override fun initViews() {
         // The presenter and the click lambdas read the injected presenter, so this injection must
         // precede createPresenter.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoInvestmentOverview(this)
     }
 
     override fun getTitle(): Optional<String> = toOptional(getString(R.string.new_product__ui__investment_overview_fragment_title))

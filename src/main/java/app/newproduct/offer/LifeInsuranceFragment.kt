@@ -42,7 +42,7 @@ class LifeInsuranceFragment : BaseFragment<LifeInsurancePresenter, LifeInsurance
 
 	override fun initViews() {
 		// Fills both @Inject fields, which createPresenter and the view blocks depend on.
-		IndividualApplication.getInstance().component.injectLifeInsuranceFragment(this)
+		IndividualApplication.getInstance().component.injectIntoLifeInsurance(this)
 	}
 
 	override fun createPresenter(): LifeInsurancePresenter = presenter

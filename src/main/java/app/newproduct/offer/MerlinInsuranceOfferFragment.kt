@@ -38,7 +38,7 @@ class MerlinInsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter, Insur
 	override fun initViews() {
 		// createPresenter and the view initializers read lateinit fields filled here, and those
 		// throw if read earlier.
-		IndividualApplication.getInstance().getComponent().inject(this)
+		IndividualApplication.getInstance().getComponent().injectIntoMerlinInsuranceOffer(this)
 	}
 
 	override fun createPresenter() = presenter

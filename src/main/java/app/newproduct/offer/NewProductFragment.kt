@@ -51,7 +51,7 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 	override fun createPresenter(): NewProductPresenter = presenter
 
 	override fun initViews() {
-		IndividualApplication.getInstance().component.injectNewProductFragment(this)
+		IndividualApplication.getInstance().component.injectIntoNewProduct(this)
 	}
 
 	override fun onSubtitleChanged(newSubtitle: Optional<String>) {

@@ -41,7 +41,7 @@ class OverdraftFragment : BaseFragment<OverdraftPresenter, InsuranceOfferFormVie
 	override fun initViews() {
 		// Injection must run before createPresenter or the toolbar block reads the lateinit
 		// fields.
-		IndividualApplication.getInstance().component.injectOverdraftFragment(this)
+		IndividualApplication.getInstance().component.injectIntoOverdraft(this)
 	}
 
 	override fun createPresenter(): OverdraftPresenter = presenter

@@ -30,7 +30,7 @@ class PersonalCreditCardOfferFragment: BaseFragment<CreditCardOfferPresenter, Of
     override fun initViews() {
         // presenter is lateinit, so this injection must run before createPresenter or any click
         // handler reads it.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectIntoPersonalCreditCardOffer(this)
     }
 
     override fun getTitle(): Optional<String> = toOptional(resources.getString(R.string.new_product__ui__personal_credit_card_offer_fragment_title))

@@ -37,7 +37,7 @@ class SavingAccountBonusOfferFragment : BaseFragment<SavingOfferPresenter, Savin
 	override fun initViews() {
 		// createPresenter and the view initializers read lateinit fields filled here, and those
 		// throw if read earlier.
-		IndividualApplication.getInstance().getComponent().inject(this)
+		IndividualApplication.getInstance().getComponent().injectIntoSavingAccountBonusOffer(this)
 	}
 
 	override fun createPresenter() = presenter

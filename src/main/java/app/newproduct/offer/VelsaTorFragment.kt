@@ -41,7 +41,7 @@ class VelsaTorFragment : BaseFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
 
 	override fun initViews() {
 		// Fills presenter and MenuHandler before createPresenter or the view blocks use them.
-		IndividualApplication.getInstance().component.injectVelsaTorFragment(this)
+		IndividualApplication.getInstance().component.injectIntoVelsaTor(this)
 	}
 
 	override fun createPresenter(): VelsaTorPresenter = presenter

@@ -62,7 +62,7 @@ public final class DateRangeFragment
 
     @Override protected void initViews()
     {
-        AppComponent.getInstance().getComponent().injectDateRangeFragment(this);
+        AppComponent.getInstance().getComponent().injectOutstandingHeader(this);
     }
 
     /**

@@ -10,6 +10,6 @@ class ExpressPaymentScreen : ItemListFragment() {
      */
     override fun initContent() {
         AppComponent.getInstance().component
-                .inject(this)
+                .injectOutstandingStatus(this)
     }
 }

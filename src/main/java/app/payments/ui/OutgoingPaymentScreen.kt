@@ -10,6 +10,6 @@ class OutgoingPaymentScreen: ItemListFragment() {
      */
     override fun initContent() {
         AppComponent.getInstance().component
-                .inject(this)
+                .injectOutstandingFilter(this)
     }
 }

@@ -133,7 +133,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
      */
     override fun initViews() {
         // Fills the lateinit fields above from the outstanding component.
-        AppComponent.getInstance().component.injectDetailFragment(this)
+        AppComponent.getInstance().component.injectOutstandingAction(this)
     }
 
     //endregion

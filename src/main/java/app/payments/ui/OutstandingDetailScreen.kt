@@ -16,7 +16,7 @@ class OutstandingDetailScreen : ItemListFragment() {
     override fun initContent() {
         // Dependencies are injected here through the shared outstanding component, not in a
         // constructor.
-        AppComponent.getInstance().component.injectDetailScreen(this)
+        AppComponent.getInstance().component.injectOutstandingList(this)
     }
 
     //endregion

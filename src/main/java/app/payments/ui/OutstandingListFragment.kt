@@ -29,7 +29,7 @@ class OutstandingListFragment : IndicationListFragment(), OutstandingListView, I
     override fun initViews() {
         // This fills outstandingListPresenter. It must run before createPresenter is used, because
         // reading the lateinit property throws until it is set.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectOutstandingSorter(this)
     }
 
     override fun getViewContract(): OutstandingListFragment = this

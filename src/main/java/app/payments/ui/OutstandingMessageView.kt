@@ -20,7 +20,7 @@ class OutstandingMessageView: ResultBaseFragment<OutstandingPresenter, Outstandi
     lateinit var presenter: OutstandingPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectOutstandingSummary(this)
     }
 
     override fun createPresenter(): OutstandingPresenter {

@@ -134,7 +134,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(
             .toOptional()
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToRepaymentCalendar(this)
     }
 
     /**

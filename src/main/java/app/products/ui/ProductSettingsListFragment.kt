@@ -108,7 +108,7 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     override fun initViews() {
         // Fills the lateinit @Inject fields. Reading the presenter or delegate before this runs
         // throws UninitializedPropertyAccessException.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToLimits(this)
     }
 
     /**

@@ -50,7 +50,7 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     override fun getLayoutResourceId(): Int = LayoutIds.fragmentProductRename
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.navigateToPin(this)
     }
 
     /**

@@ -42,7 +42,7 @@ class ApplicationUpdateFragment : BaseFragment<ApplicationUpdatePresenter, Appli
     override fun initViews() {
         // createPresenter returns the injected field, so this injection must run before any click
         // handler or base-class call reaches createPresenter.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectFragment(this)
     }
 
     /**

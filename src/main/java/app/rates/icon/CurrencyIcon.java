@@ -32,7 +32,7 @@ public final class CurrencyIcon implements CurrencyIconSource {
     }
 
     private void injectSelf() {
-        AppComponent.getInstance().getComponent().injectCurrencyIcon(this);
+        AppComponent.getInstance().getComponent().injectCurrencyFlagUriProvider(this);
     }
 
     @Override

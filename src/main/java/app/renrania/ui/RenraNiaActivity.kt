@@ -37,7 +37,7 @@ class RenraNiaActivity : BaseFragment<RenraNiaPresenter, RenraNiaView>(), RenraN
 
     override fun initViews() {
         // createPresenter reads the lateinit presenter, which throws until this injection has run.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onSessionOpened(this)
     }
 
     override fun createPresenter(): RenraNiaPresenter {

@@ -77,7 +77,7 @@ class TachometerAccountSettingsFragment :
     override fun initViews() {
         // presenter is lateinit, so this injection must run before createPresenter or
         // createBindings read it.
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectTracker(this)
     }
 
     /**

@@ -31,7 +31,7 @@ class TachometerActivationFragment : BaseFragment<TachometerActivationPresenter,
     override fun getViewContract(): TachometerActivationFragment = this
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectHandler(this)
     }
 
     override fun createPresenter(): TachometerActivationPresenter = presenter

@@ -30,7 +30,7 @@ class TachometerAmountSettingsFragment : BaseFragment<TachometerAmountSettingsPr
     override fun initViews() {
         // This must fill presenter before createPresenter() reads it, or the lateinit access
         // throws.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectBinding(this)
     }
 
     override fun createPresenter(): TachometerAmountSettingsPresenter = presenter

@@ -75,7 +75,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectPresenter(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class TachometerResultFragment : ResultBaseFragment<TachometerResultPresenter, T
     override fun initViews() {
         // This must fill presenter before createPresenter() returns it, or the lateinit access
         // throws.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectDialog(this)
     }
 
     override fun createPresenter(): TachometerResultPresenter = presenter

@@ -90,7 +90,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
     override fun getViewContract(): TachometerSettingsFragment = this
 
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectDisplay(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ class TachometerSettingsOverviewFragment : TabsFragment<TachometerTabPresenter, 
     }
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectMenu(this)
     }
 
     override fun createPresenter() = presenter

@@ -49,7 +49,7 @@ public class ConnectFragment extends BaseFragment<ConnectPresenter, ConnectView>
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectWearActivity(this);
     }
 
     @Override

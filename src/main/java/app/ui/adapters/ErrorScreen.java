@@ -22,7 +22,7 @@ public class ErrorScreen extends ResultBaseFragment<ErrorPresenter, ErrorView> i
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectWearTask(this);
     }
 
     @Override

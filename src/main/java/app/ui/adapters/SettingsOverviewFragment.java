@@ -47,7 +47,7 @@ public class SettingsOverviewFragment extends BaseFragment<SettingsOverviewPrese
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectWearService(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SuccessScreen extends ResultBaseFragment<SuccessPresenter, SuccessV
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectWearSync(this);
     }
 
     @Override

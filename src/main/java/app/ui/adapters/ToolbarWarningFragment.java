@@ -46,7 +46,7 @@ public class ToolbarWarningFragment extends BaseFragment<ConnectionStatusPresent
 	@Override
 	protected void initViews() {
 		// Injects this fragment's dependencies
-		AppComponent.getInstance().getComponent().inject(this);
+		AppComponent.getInstance().getComponent().injectWearReceiver(this);
 	}
 
 	@Override

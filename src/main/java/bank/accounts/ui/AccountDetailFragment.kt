@@ -97,7 +97,7 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
     override fun initViews() {
         // Fills aggregateProductDetailPresenter. Until then getPresenter() throws on the
         // uninitialized lateinit.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectConnectedFragment(this)
     }
 
     override fun getPresenter(): AccountDetailPresenter? {

@@ -58,7 +58,7 @@ class AccountsFragment : BaseFragment<AccountsPresenter, AccountsView>(), Accoun
      * Injection must happen before createPresenter, which returns the injected presenter.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectAccounts(this)
+        AppComponent.getInstance().component.injectConnectionBankFragment(this)
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -56,7 +56,7 @@ class AggregatableBanksFragment : BaseFragment<AggregatableBanksPresenter, Aggre
      * Injection must happen before createPresenter, which returns the injected presenter.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectAggregatableBanks(this)
+        AppComponent.getInstance().component.injectConnectionFragment(this)
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -53,7 +53,7 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
     override fun initViews() {
         // Fills introPresenter, which getPresenter returns. Clicks before this throw on the
         // lateinit.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectCardFragment(this)
     }
 
     override fun getPresenter(): ProductConnectionPresenter? {

@@ -53,7 +53,7 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectDetailFragment(this)
     }
 
     override fun showError(errorMessage: String?) {

@@ -17,7 +17,7 @@ class ConnectionResultFragment : ResultBaseFragment<ConnectionResultPresenter, C
      * The presenter is injected here, and createPresenter returns it, so initViews must run first.
      */
     override fun initViews() {
-        AppComponent.getInstance().component.injectConnectionResult(this)
+        AppComponent.getInstance().component.injectConnectionAccountsFragment(this)
     }
 
     override fun createPresenter(): ConnectionResultPresenter = presenter

@@ -52,6 +52,6 @@ class AdviserMeetingListFragment : BaseListFragment<AdviserMeetingsPresenter, Li
 
 	override protected fun initViews() {
 		// Fills the presenter field, so this must run before createPresenter.
-		AppComponent.getInstance().getComponent().inject(this)
+		AppComponent.getInstance().getComponent().injectFragment(this)
 	}
 }

@@ -20,7 +20,7 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
      * lateinit field.
      */
     override fun injectDependencies() {
-        AppComponent.getInstance().component.inject (this)
+        AppComponent.getInstance().component.injectFundList (this)
     }
 
     /**

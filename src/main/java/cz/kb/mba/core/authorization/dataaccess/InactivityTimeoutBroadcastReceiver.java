@@ -34,7 +34,7 @@ public final class InactivityTimeoutBroadcastReceiver
     {
         // Injection runs in the no-argument constructor because the platform creates receivers
         // itself. The fields are unset until this returns.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().injectInactivityReceiver(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
 
     override fun initViews() {
         // Fills the lateinit presenter.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectIntoPaymentsList(this)
     }
 
     override fun getLayoutId(): Int {

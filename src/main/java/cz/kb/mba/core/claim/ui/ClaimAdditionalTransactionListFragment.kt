@@ -64,7 +64,7 @@ class ClaimAdditionalTransactionListFragment : BaseListFragment<ClaimDetailsFrag
 
     override fun initViews() {
         // Fills claimAdditionalTransactionListPresenter, which createPresenter returns.
-        AppComponent.getInstance().component.injectClaimAdditionalTransactionList(this)
+        AppComponent.getInstance().component.openAdditionalTransactions(this)
     }
 
     /**

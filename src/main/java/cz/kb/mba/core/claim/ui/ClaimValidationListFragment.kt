@@ -41,6 +41,6 @@ class ClaimValidationListFragment : TransactionItemBase<ClaimSummaryPresenter, C
 
     override fun initViews() {
         // Sets presenter, which createPresenter depends on.
-        AppComponent.getInstance().component.injectClaimValidationList(this)
+        AppComponent.getInstance().component.openValidationList(this)
     }
 }

@@ -58,7 +58,7 @@ public final class ExchangeRateChartFragment extends LineChartFragment<ListPrese
 
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().injectExchangeRateChartFragment(this);
+		AppComponent.getInstance().getComponent().injectChartFragment(this);
 	}
 
 	@Override

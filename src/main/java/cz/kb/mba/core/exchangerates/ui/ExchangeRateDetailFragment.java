@@ -61,7 +61,7 @@ public final class ExchangeRateDetailFragment extends BaseFragment<RateDetailPre
 
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().injectExchangeRateDetailFragment(this);
+		AppComponent.getInstance().getComponent().injectDetailFragment(this);
 	}
 
 	@Override

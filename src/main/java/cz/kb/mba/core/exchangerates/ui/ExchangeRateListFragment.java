@@ -43,7 +43,7 @@ public final class ExchangeRateListFragment extends BaseListFragment<RateListPre
 
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().injectExchangeRateListFragment(this);
+		AppComponent.getInstance().getComponent().injectListFragment(this);
 	}
 
 	@Override

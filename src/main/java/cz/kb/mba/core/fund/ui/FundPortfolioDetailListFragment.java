@@ -61,6 +61,6 @@ public final class FundPortfolioDetailListFragment extends BaseListFragment<Fund
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectDetailList(this);
   }
 }

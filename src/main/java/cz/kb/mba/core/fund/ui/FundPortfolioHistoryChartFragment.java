@@ -76,7 +76,7 @@ public final class FundPortfolioHistoryChartFragment extends LineChartFragment<F
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectHistoryChart(this);
   }
 
   @Override

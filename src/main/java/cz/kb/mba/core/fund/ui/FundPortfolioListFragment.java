@@ -54,6 +54,6 @@ public final class FundPortfolioListFragment extends BaseListFragment<FundPresen
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectPortfolioList(this);
   }
 }

@@ -39,7 +39,7 @@ public final class FundPortfolioStructureChartFragment extends PieChartFragment<
 
   @Override
   protected void initViews() {
-    AppComponent.getInstance().getComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectStructureChart(this);
   }
 
   @Override

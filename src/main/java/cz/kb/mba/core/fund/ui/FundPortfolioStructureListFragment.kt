@@ -37,7 +37,7 @@ class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, F
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectStructureList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -17,7 +17,7 @@ class GlideConfigurationModule : a_2() {
         super.a(context, glide, registry)
         // Injection must come before the registry call below, which passes the injected lateinit
         // factory.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectConfigurationModule(this)
         registry.r(d0.g::class.java, InputStream::class.java, okHttpUrlLoaderFactory)
     }
 }

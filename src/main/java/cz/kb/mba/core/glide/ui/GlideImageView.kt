@@ -91,7 +91,7 @@ open class GlideImageView : AppCompatImageView {
     fun injectDependencies() {
         // Layout previews run in edit mode, so injection is skipped there.
         if (!isInEditMode) {
-            AppComponent.getInstance().component.inject(this)
+            AppComponent.getInstance().component.injectImageView(this)
         }
     }
 

@@ -86,7 +86,7 @@ class HistoryDetailPagerFragment : PagedListFragment<TransactionHistoryPresenter
      * Fills every lateinit field above. Reading any of them before this call throws.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectHistoryDetailPagerFragment(this)
 
     }
 

@@ -35,7 +35,7 @@ public final class MessageDetailPagerFragment extends PagedListFragment<MessageD
 
     @Override
     protected void injectDependencies() {
-        AppComponent.getInstance().getComponent().injectMessageDetailPagerFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageDetail(this);
     }
 
     @Override

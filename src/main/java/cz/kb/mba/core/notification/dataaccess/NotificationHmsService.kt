@@ -19,7 +19,7 @@ class NotificationHmsService : HmsMessageService() {
         super.onCreate()
         // Injection runs right after super.onCreate(), so both injected fields are set before the
         // service handles messages.
-        AppComponent.getInstance().component.injectNotificationHmsService(this)
+        AppComponent.getInstance().component.onHmsServiceReady(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

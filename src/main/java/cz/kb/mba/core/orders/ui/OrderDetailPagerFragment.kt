@@ -37,7 +37,7 @@ internal class OrderDetailPagerFragment : PagedListFragment<ItemListPresenter>()
     override fun initViews() {
         // The fields are injected here, so createPresenter and createAdapter depend on this having
         // run first.
-        AppComponent.getInstance().component.injectOrderDetailPagerFragment(this)
+        AppComponent.getInstance().component.injectOrderDetailPager(this)
     }
 
     @Suppress("DEPRECATION")

@@ -41,7 +41,7 @@ class OutstandingDetailPagerFragment : PagedListFragment<OutstandingDetailPresen
     override fun initViews() {
         // createAdapter and createPresenter both read the injected presenter, so they must not run
         // before this injection.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectOutstandingDetail(this)
     }
 
     /**

@@ -76,7 +76,7 @@ class AtmFilterFragment2 : BaseFragment<AtmFilterPresenter2, AtmFilterView2>(), 
     override fun initViews() {
         // createPresenter returns this injected field, so injection here must run before the
         // presenter is first requested.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onUpdated(this)
     }
 
     override fun setFilterEnabled(enabled: Boolean) {

@@ -155,7 +155,7 @@ class BranchFilterFragment : BaseFragment<BranchFilterPresenter, BranchFilterVie
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onCleared(this)
     }
 
     override fun setAllBranches(checked: Boolean) {

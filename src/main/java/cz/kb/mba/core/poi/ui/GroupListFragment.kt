@@ -61,7 +61,7 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
     override fun getLayoutId(): Int = ResourceIds.group_list_label
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onClosed(this)
     }
 
     override val supportToolbar: Toolbar

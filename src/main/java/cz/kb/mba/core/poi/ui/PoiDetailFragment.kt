@@ -113,7 +113,7 @@ class PoiDetailFragment : BaseAtmDetailsFragment<AtmPresenter, AtmDetailsView, A
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_atm_detail
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().onSelected(this)
     }
 
     override val title: Optional<String>

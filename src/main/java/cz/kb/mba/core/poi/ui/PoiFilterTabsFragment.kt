@@ -54,7 +54,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
     override fun initViews() {
         // The presenter field is only set once this runs, and createPresenter just returns that
         // field.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onFailed(this)
     }
 
     override val title: Optional<String>

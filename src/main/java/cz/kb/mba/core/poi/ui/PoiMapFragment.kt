@@ -21,7 +21,7 @@ class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
 
     override fun initViews() {
         // The fragment is created by the framework, so injection happens here during view setup.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.onLoaded(this)
     }
 
 }

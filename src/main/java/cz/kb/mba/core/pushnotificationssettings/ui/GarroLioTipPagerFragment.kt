@@ -18,7 +18,7 @@ class GarroLioTipPagerFragment : PagedListFragment<GarroLioTipsListPresenter, Ga
     override fun initViews() {
         // createPresenter returns the lateinit field injected here, so it throws if it is called
         // before initViews has run.
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.showVerificationTip(this)
     }
 
     override fun showDialog() {

@@ -38,7 +38,7 @@ public final class SoftValidationsListFragment extends BaseListFragment<ItemList
     @Override
     protected void initViews() {
         // Injection assigns presenter through SoftValidationsListFragmentInjector.
-        AppComponent.getInstance().getComponent().injectSoftValidationsListFragment(this);
+        AppComponent.getInstance().getComponent().showSoftValidations(this);
     }
 
     /**

@@ -16,7 +16,7 @@ class AvailabilityBroadcastReceiver : BroadcastReceiver() {
      * controller is ready before onReceive.
      */
     init {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.injectAvailabilityBroadcastReceiver(this)
     }
 
     /**

@@ -60,7 +60,7 @@ public final class DirectDebitAdviceGroupListFragment extends BaseListFragment<I
     @Override protected void initViews() {
          // Fills presenter and navigator. createAdapter and createPresenter read these fields, so
          // they rely on this having run.
-         AppComponent.getInstance().getComponent().inject(this);
+         AppComponent.getInstance().getComponent().injectAdviceGroupList(this);
     }
 
     @Override protected int getLayoutId() {

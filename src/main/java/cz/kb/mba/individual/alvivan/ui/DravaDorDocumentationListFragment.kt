@@ -39,7 +39,7 @@ class DravaDorDocumentationListFragment :
     override fun initViews() {
         // createPresenter returns this injected field, so this injection must happen before any
         // call to it.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.openDravaDorDocumentationList(this)
     }
 
     /**

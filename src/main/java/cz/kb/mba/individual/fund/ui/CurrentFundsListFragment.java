@@ -36,7 +36,7 @@ public final class CurrentFundsListFragment extends BaseListFragment<FundListPre
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().injectCurrentFundsListFragment(this);
+        IndividualApplication.getInstance().getComponent().injectCurrentFundsList(this);
     }
 
     @Override

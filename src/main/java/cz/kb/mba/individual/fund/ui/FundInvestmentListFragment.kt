@@ -81,7 +81,7 @@ class FundInvestmentListFragment :
     override fun initViews() {
         // The @Inject fields are lateinit and stay unset until this call. Reading one earlier
         // throws UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectFundInvestmentList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -50,7 +50,7 @@ public final class VelvaBexChartFragment extends LineChartFragment<FundCurrentIt
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().injectVelvaBexChartFragment(this);
+        IndividualApplication.getInstance().getComponent().injectVelvaBexChart(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class VelvaBexDetailFragment extends BaseFragment<FundHeaderPresent
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().injectVelvaBexDetailFragment(this);
+        IndividualApplication.getInstance().getComponent().injectVelvaBexDetail(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ class SelectFundTransferFromListFragment : FundListFragment<FundSelectPresenter,
      * before initViews throws.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectFromList(this)
     }
 
     @set:Inject

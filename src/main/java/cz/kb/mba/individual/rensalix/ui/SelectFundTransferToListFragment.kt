@@ -15,7 +15,7 @@ class SelectFundTransferToListFragment : FundListFragment<FundTransferFundListPr
      * runs first.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.injectToList(this)
     }
 
     @set: Inject

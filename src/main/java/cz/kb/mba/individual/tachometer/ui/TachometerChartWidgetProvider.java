@@ -95,7 +95,7 @@ public final class TachometerChartWidgetProvider extends TachometerWidgetProvide
 	@Override
 	protected void injectDependencies() {
 		// Sets presenter through the application's component; the layout choice depends on it.
-		IndividualApplication.getInstance().getComponent().injectChartWidgetProvider(this);
+		IndividualApplication.getInstance().getComponent().injectChartWidget(this);
 	}
 
 	@Override

@@ -123,7 +123,7 @@ public final class TachometerTextWidgetProvider extends TachometerWidgetProvider
 
 	@Override
 	protected void injectDependencies() {
-		IndividualApplication.getInstance().getComponent().injectTextWidgetProvider(this);
+		IndividualApplication.getInstance().getComponent().injectTextWidget(this);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
     override fun getTitleResId() = titleResId
 
     override fun injectDependencies() {
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectTwoTachometerWidget(this)
     }
 
     /**

@@ -44,7 +44,7 @@ class AggregateProductConnectionAggregatableBankListFragment : BaseListFragment<
     // Injects the dependencies of this fragment
     protected override fun initViews() {
         // listPresenter is lateinit, so reading it before this injection has run throws.
-        AppComponent.getInstance().getComponent().injectAggregatableBankList(this)
+        AppComponent.getInstance().getComponent().injectAggregatableBankListFragment(this)
     }
 
     protected override fun getLayoutId(): Int {

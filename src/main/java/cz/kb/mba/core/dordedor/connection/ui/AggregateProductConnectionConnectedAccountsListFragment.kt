@@ -34,7 +34,7 @@ class AggregateProductConnectionConnectedAccountsListFragment : BaseListFragment
     protected override fun initViews() {
         // listPresenter and logoUrlController are lateinit, so reading either before this call
         // throws.
-        AppComponent.getInstance().getComponent().injectConnectedAccountsList(this)
+        AppComponent.getInstance().getComponent().injectConnectedAccountsListFragment(this)
     }
 
     protected override fun getLayoutId(): Int {

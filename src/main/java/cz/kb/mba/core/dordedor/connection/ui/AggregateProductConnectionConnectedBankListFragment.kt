@@ -32,7 +32,7 @@ class AggregateProductConnectionConnectedBankListFragment : BaseListFragment<Ban
     // Injects the dependencies of this fragment
     protected override fun initViews() {
         // connectedBankListPresenter is lateinit, so reading it before this call throws.
-        AppComponent.getInstance().getComponent().injectConnectedBankList(this)
+        AppComponent.getInstance().getComponent().injectConnectedBankListFragment(this)
     }
 
     protected override fun getLayoutId(): Int {

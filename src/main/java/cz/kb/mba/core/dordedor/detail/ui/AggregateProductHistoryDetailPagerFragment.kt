@@ -32,7 +32,7 @@ class AggregateProductHistoryDetailPagerFragment : PagedListFragment<AggregatePr
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoHistoryDetailPager(this)
     }
 
     override fun createAdapter(

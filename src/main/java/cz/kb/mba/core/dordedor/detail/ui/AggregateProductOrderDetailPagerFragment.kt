@@ -27,7 +27,7 @@ class AggregateProductOrderDetailPagerFragment : PagedListFragment<AggregateProd
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectIntoOrderDetailPager(this)
     }
 
     override fun createAdapter(

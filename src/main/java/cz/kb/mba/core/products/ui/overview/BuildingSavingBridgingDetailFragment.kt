@@ -33,7 +33,7 @@ class BuildingSavingBridgingDetailFragment : BaseFragment<ProductAccountPresente
     override fun initViews() {
         // createPresenter returns the injected field, so injection must run first; reading it
         // earlier throws UninitializedPropertyAccessException.
-        AppComponent.getInstance().component.injectBuildingSavingBridgingDetail(this)
+        AppComponent.getInstance().component.navigateToDocuments(this)
     }
 
     override fun createPresenter(): ProductAccountPresenter {

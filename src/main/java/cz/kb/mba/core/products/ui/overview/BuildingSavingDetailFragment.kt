@@ -31,7 +31,7 @@ class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter,
 
 
     override fun initViews() {
-        AppComponent.getInstance().component.injectBuildingSavingDetail(this)
+        AppComponent.getInstance().component.navigateToConsents(this)
     }
 
     /**

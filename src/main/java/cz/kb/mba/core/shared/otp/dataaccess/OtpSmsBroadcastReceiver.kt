@@ -20,7 +20,7 @@ class OtpSmsBroadcastReceiver : BroadcastReceiver() {
     private var smsListener: ((String?) -> Unit)? = null
 
     init {
-        AppComponent.getInstance().component.inject(this)
+        AppComponent.getInstance().component.registerReceiver(this)
     }
 
     fun setSmsListener(listener: ((String?) -> Unit)?) {

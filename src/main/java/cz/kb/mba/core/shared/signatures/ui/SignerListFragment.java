@@ -42,7 +42,7 @@ public final class SignerListFragment
     @Override
     protected void initViews() {
         // The presenter field is filled by this injection, not by the constructor.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onSignerListShown(this);
     }
 
     /**

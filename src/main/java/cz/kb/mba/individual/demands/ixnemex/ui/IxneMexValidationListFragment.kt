@@ -76,7 +76,7 @@ class IxneMexValidationListFragment : BaseListFragment<IxneMexValidationPresente
 
     override fun initViews() {
         // dependency injection of the fields above
-        IndividualApplication.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoIxneMexValidationList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -1,0 +1,18 @@
+package app.resources2
+
+import app.injection.MortgageLoanIntroFragment
+import app.injection.RenmeLixCommitFragment
+import app.injection.RenmeLixFragment
+import app.injection.RenriRixFragment
+import pribelor.BraviDexIntroFragment2
+
+/**
+ * Members injection for the screens that call these methods on the application component.
+ */
+interface AeListener {
+    fun inject(fragment: MortgageLoanIntroFragment)
+    fun inject(fragment: RenmeLixCommitFragment)
+    fun inject(fragment: RenmeLixFragment)
+    fun inject(fragment: RenriRixFragment)
+    fun inject(fragment: BraviDexIntroFragment2)
+}

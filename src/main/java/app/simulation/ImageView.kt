@@ -1,0 +1,10 @@
+package app.simulation
+
+import loan.simulator.LoanSimulatorFragment
+
+/**
+ * Members injection for the screens that call these methods on the application component.
+ */
+interface ImageView {
+    fun inject(fragment: LoanSimulatorFragment)
+}
