@@ -5,7 +5,7 @@ import pribelor.ErrorOverlayFragment
 import pribelor.BraviDexEmploymentIncomeFragment
 import pribelor.BraviDexExpensesFragment
 import pribelor.BraviDexFeesFragment
-import expressloanui.BraviDexIntroFragment
+import pribelor.BraviDexIntroFragment2
 import pribelor.BraviDexIncomesFragment
 import pribelor.BusinessIncomeFragment
 import pribelor.ModelationFragment
@@ -40,5 +40,5 @@ interface ResourceFragmentInjector {
     /**
      * This fragment comes from a different package from the others.
      */
-    fun inject(fragment: BraviDexIntroFragment)
+    fun inject(fragment: BraviDexIntroFragment2)
 }

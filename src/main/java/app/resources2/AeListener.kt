@@ -4,7 +4,6 @@ import app.injection.MortgageLoanIntroFragment
 import app.injection.RenmeLixCommitFragment
 import app.injection.RenmeLixFragment
 import app.injection.RenriRixFragment
-import pribelor.BraviDexIntroFragment2
 
 /**
  * Members injection for the screens that call these methods on the application component.
@@ -14,5 +13,4 @@ interface AeListener {
     fun inject(fragment: RenmeLixCommitFragment)
     fun inject(fragment: RenmeLixFragment)
     fun inject(fragment: RenriRixFragment)
-    fun inject(fragment: BraviDexIntroFragment2)
 }

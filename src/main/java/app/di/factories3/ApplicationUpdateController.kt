@@ -57,7 +57,7 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
 
     /** whether more than one week has elapsed since the update screen was first shown */
     private fun isReminderDue(): Boolean {
-        val shownTimestampMillis = applicationUpdateShownDatePreferenceController.value
+        val shownTimestampMillis = applicationUpdateShownDatePreferenceController.getValue()
         // Zero means the screen was never shown, so no reminder is due. The comparison is strict,
         // so exactly seven days is not yet due.
         return shownTimestampMillis != 0L && daysSinceMillis(shownTimestampMillis) > 7
@@ -65,9 +65,9 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
 
     /** reset all counters */
     private fun resetCounters() {
-        applicationUpdateShownDatePreferenceController.value = 0L
-        applicationUpdateAvailableCounterPreferenceController.value = 0
-        applicationUpdateScreenShownCounterPreferenceController.value = 0
+        applicationUpdateShownDatePreferenceController.setValue(0L)
+        applicationUpdateAvailableCounterPreferenceController.setValue(0)
+        applicationUpdateScreenShownCounterPreferenceController.setValue(0)
     }
 
     private suspend fun handleUpdateInfo(appUpdateInfo: AppUpdateInfo) {
@@ -124,9 +124,9 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
         }
 
         // update counters
-        if (applicationUpdateShownDatePreferenceController.value == 0L) {
+        if (applicationUpdateShownDatePreferenceController.getValue() == 0L) {
             // update the shown timestamp if not previously set
-            applicationUpdateShownDatePreferenceController.value = DateTime.now().millis
+            applicationUpdateShownDatePreferenceController.setValue(DateTime.now().millis)
         }
 
         applicationUpdateScreenShownCounterPreferenceController.incrementInt()
@@ -191,14 +191,14 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
 
     private fun CachedDefaultPreference<Int>.incrementInt() {
         // Read-then-write on the cached value.
-        value = value + 1
+        setValue(getValue() + 1)
     }
 
     /** whether the update available counter is even */
-    private fun isAvailableCountEven() = applicationUpdateAvailableCounterPreferenceController.value % 2 == 0
+    private fun isAvailableCountEven() = applicationUpdateAvailableCounterPreferenceController.getValue() % 2 == 0
 
     /** whether the update screen has been shown less than five times */
-    private fun isScreenShownFewerThanFive() = applicationUpdateScreenShownCounterPreferenceController.value < 5
+    private fun isScreenShownFewerThanFive() = applicationUpdateScreenShownCounterPreferenceController.getValue() < 5
 
 
 }

@@ -28,7 +28,7 @@ internal class ApplicationUpdateScreenInvoker: ScreenNavigator<ApplicationUpdate
         /**
          * Leaving the screen starts the startup flow, so launch continues after the update prompt.
          */
-        override fun onExit(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             applicationLaunchController.launchStartupFlow()
         }
     }

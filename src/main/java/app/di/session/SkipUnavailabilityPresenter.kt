@@ -19,7 +19,7 @@ class SkipUnavailabilityPresenter : EventListener<MbaConfig> {
     private val listenerRegistry = ActionRegistry()
 
     override fun onEvent(parsedData: MbaConfig) {
-        skipUnavailabilityPreferenceController.setValue(parsedData.getSkipUnavailability())
+        skipUnavailabilityPreferenceController.setValue(parsedData.skipUnavailability)
         // Listeners run only after both the flag is saved and the session is destroyed.
         sessionController.destroySession(Optional.absent())
         notifyListeners()
@@ -34,5 +34,5 @@ class SkipUnavailabilityPresenter : EventListener<MbaConfig> {
     }
 
     val isSkipUnavailable: Boolean
-        get() = skipUnavailabilityPreferenceController.value
+        get() = skipUnavailabilityPreferenceController.getValue()
 }

@@ -4768,6 +4768,7 @@ import pribelor.BraviDexIncomesFragment;
 import pribelor.BraviDexIncomesFragmentMembersInjector;
 import pribelor.BraviDexInsurancePresenter;
 import pribelor.BraviDexInsurancePresenterProvider;
+import pribelor.BraviDexIntroFragment;
 import pribelor.BraviDexIntroFragment2;
 import pribelor.BraviDexIntroFragment2MembersInjector;
 import pribelor.BraviDexIntroFragmentProvider;
@@ -5106,7 +5107,6 @@ import javax.inject.Provider;
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.seldelin.SeldeLinResource}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
- * {@code adviser3.MeetingFlow}
  * {@code logging.Logger}
  * {@code aggregate.product.AggregateProductDetailsController}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
@@ -5219,27 +5219,46 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private final NetworkModule2 networkModule2;
 
+  private final adapter.ImplAdapter implAdapter = new adapter.ImplAdapter();
+  private final ItemAdapter itemAdapter = new ItemAdapter();
   private final adviser.meetings.di.DataAccessModule dataAccessModule = new adviser.meetings.di.DataAccessModule();
   private final MeetingEntityBindings meetingEntityBindings = new MeetingEntityBindings();
+  private final MeetingFlow meetingFlow = new MeetingFlow();
   private final api.BindingModule bindingModule = new api.BindingModule();
+  private final CreditCardServiceFactory creditCardServiceFactory = new CreditCardServiceFactory();
+  private final app.adapter2.ImplAdapter implAdapter = new app.adapter2.ImplAdapter();
+  private final ImplAccessor implAccessor = new ImplAccessor();
+  private final ServiceAdapter serviceAdapter = new ServiceAdapter();
   private final AuthorizationModule authorizationModule = new AuthorizationModule();
+  private final ModuleAdapter moduleAdapter = new ModuleAdapter();
+  private final BannerMapper bannerMapper = new BannerMapper();
   private final SolnoRaModule solnoRaModule = new SolnoRaModule();
+  private final TypedBindingFactory typedBindingFactory = new TypedBindingFactory();
   private final ServiceBindings serviceBindings = new ServiceBindings();
   private final app.bindings.BindingModule bindingModule = new app.bindings.BindingModule();
   private final MappingModule mappingModule = new MappingModule();
   private final BiometricBindingsModule biometricBindingsModule = new BiometricBindingsModule();
   private final BiometricModule biometricModule = new BiometricModule();
+  private final BookingDetailRouterFactory bookingDetailRouterFactory = new BookingDetailRouterFactory();
+  private final BookingAdapter bookingAdapter = new BookingAdapter();
   private final BookingsModule bookingsModule = new BookingsModule();
   private final ProviderBindingModule providerBindingModule = new ProviderBindingModule();
+  private final ProviderAdapter providerAdapter = new ProviderAdapter();
   private final ServiceAdapters serviceAdapters = new ServiceAdapters();
   private final CoreAdapters coreAdapters = new CoreAdapters();
   private final CardsModule cardsModule = new CardsModule();
   private final CardMapperModule cardMapperModule = new CardMapperModule();
   private final ClaimGatewayAdapters claimGatewayAdapters = new ClaimGatewayAdapters();
+  private final ClaimResourceFactory claimResourceFactory = new ClaimResourceFactory();
   private final GooglePayBindingsModule googlePayBindingsModule = new GooglePayBindingsModule();
   private final GooglePayNetworkModule googlePayNetworkModule = new GooglePayNetworkModule();
+  private final ConfigMapper configMapper = new ConfigMapper();
+  private final ConsentResourceProvider consentResourceProvider = new ConsentResourceProvider();
   private final app.consent.binding.ImplBindings implBindings = new app.consent.binding.ImplBindings();
+  private final ContactsAdapter contactsAdapter = new ContactsAdapter();
   private final ContactsModule contactsModule = new ContactsModule();
+  private final ImplResolver implResolver = new ImplResolver();
+  private final ServiceLookup serviceLookup = new ServiceLookup();
   private final ContractBindings contractBindings = new ContractBindings();
   private final CookiesApiModule cookiesApiModule = new CookiesApiModule();
   private final CookiesBindingModule cookiesBindingModule = new CookiesBindingModule();
@@ -5271,7 +5290,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final PlayServicesModule playServicesModule = new PlayServicesModule();
   private final DaoModule daoModule = new DaoModule();
   private final DirectDebitModule directDebitModule = new DirectDebitModule();
+  private final FragmentPresenterFactory fragmentPresenterFactory = new FragmentPresenterFactory();
   private final app.entities.ResourceModule resourceModule = new app.entities.ResourceModule();
+  private final ProviderHelper providerHelper = new ProviderHelper();
+  private final ActivationResourceProvider activationResourceProvider = new ActivationResourceProvider();
   private final app.factory.RepositoryModule repositoryModule = new app.factory.RepositoryModule();
   private final PaymentApiModule paymentApiModule = new PaymentApiModule();
   private final DataSourceModule dataSourceModule = new DataSourceModule();
@@ -5279,8 +5301,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final IxneMexPresenterModule ixneMexPresenterModule = new IxneMexPresenterModule();
   private final IxneMexServiceModule ixneMexServiceModule = new IxneMexServiceModule();
   private final FragmentBindings fragmentBindings = new FragmentBindings();
+  private final app.fragments2.ImplAdapter implAdapter = new app.fragments2.ImplAdapter();
   private final app.fund2.FundModule fundModule = new app.fund2.FundModule();
   private final FundServiceModule fundServiceModule = new FundServiceModule();
+  private final ImplUnwrapper implUnwrapper = new ImplUnwrapper();
   private final app.inject2.DataAccessModule dataAccessModule = new app.inject2.DataAccessModule();
   private final PaymentOrderModule paymentOrderModule = new PaymentOrderModule();
   private final app.inject2.ServiceModule serviceModule = new app.inject2.ServiceModule();
@@ -5308,10 +5332,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final StoreModule storeModule = new StoreModule();
   private final OutstandingDataModule outstandingDataModule = new OutstandingDataModule();
   private final OutstandingModule outstandingModule = new OutstandingModule();
+  private final app.payment.injection.ApiServiceProvider apiServiceProvider = new app.payment.injection.ApiServiceProvider();
+  private final ImplProvider implProvider = new ImplProvider();
+  private final AppPreferencesFactory appPreferencesFactory = new AppPreferencesFactory();
+  private final app.presenters.AdapterFactory adapterFactory = new app.presenters.AdapterFactory();
   private final app.provider.RepositoryModule repositoryModule = new app.provider.RepositoryModule();
   private final app.provider.ResourceModule resourceModule = new app.provider.ResourceModule();
   private final app.provider2.ProviderModule providerModule = new app.provider2.ProviderModule();
   private final TravelInsuranceProviderModule travelInsuranceProviderModule = new TravelInsuranceProviderModule();
+  private final PayeeAccessors payeeAccessors = new PayeeAccessors();
   private final PayeeAdapters payeeAdapters = new PayeeAdapters();
   private final DataModule dataModule = new DataModule();
   private final PushNotificationsAdapters pushNotificationsAdapters = new PushNotificationsAdapters();
@@ -5321,15 +5350,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final RemoteServiceModule remoteServiceModule = new RemoteServiceModule();
   private final RensaLixDataModule rensaLixDataModule = new RensaLixDataModule();
   private final RensaLixModule rensaLixModule = new RensaLixModule();
+  private final ImplSelector implSelector = new ImplSelector();
   private final FragmentModule fragmentModule = new FragmentModule();
+  private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
   private final app.storage.ServiceModule serviceModule = new app.storage.ServiceModule();
   private final TachometerModule tachometerModule = new TachometerModule();
   private final TachometerBindings tachometerBindings = new TachometerBindings();
+  private final UnavailabilityDataAccessProvider unavailabilityDataAccessProvider = new UnavailabilityDataAccessProvider();
   private final app.wiring.NetworkModule networkModule = new app.wiring.NetworkModule();
   private final app.wiring.ServiceModule serviceModule = new app.wiring.ServiceModule();
   private final TrackerModule trackerModule = new TrackerModule();
   private final TrackingAdapterModule trackingAdapterModule = new TrackingAdapterModule();
+  private final ImplWrapper implWrapper = new ImplWrapper();
   private final binding.ImplBindings implBindings = new binding.ImplBindings();
   private final HistoryModule historyModule = new HistoryModule();
   private final bindings.ProviderModule providerModule = new bindings.ProviderModule();
@@ -5347,6 +5380,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final ixdenix.AppModule appModule = new ixdenix.AppModule();
   private final AdapterModule adapterModule = new AdapterModule();
   private final IdentityModule identityModule = new IdentityModule();
+  private final SecurityDashboardProvider securityDashboardProvider = new SecurityDashboardProvider();
   private final AvailabilityBindingModule availabilityBindingModule = new AvailabilityBindingModule();
   private final AvailabilityResourceModule availabilityResourceModule = new AvailabilityResourceModule();
   private final CommandModule commandModule = new CommandModule();
@@ -5366,7 +5400,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<archive.ArchiveDocuments> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
-  private Provider<AppPreferencesFactory> appPreferencesFactoryProvider;
   private Provider<Application> applicationProvider;
   private Provider<PreferencesProcessor> preferencesProcessorProvider;
   private Provider<DarkModeSetting> darkModeSettingProvider;
@@ -5377,7 +5410,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CrashLogger> crashLoggerProvider;
   private Provider<AesKeyGenerator> aesKeyGeneratorProvider;
   private Provider<SecretKeyProvider> secretKeyProviderProvider;
-  private Provider<ItemAdapter> itemAdapterProvider;
   private Provider<XmlSerializer> xmlSerializerProvider;
   private Provider<EncryptedResponseHandler> encryptedResponseHandlerProvider;
   private Provider<ResponseDecryptor> responseDecryptorProvider;
@@ -5405,7 +5437,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
   private Provider<BuildInfo> buildInfoProvider;
   private Provider<AppConfig> appConfigProvider;
-  private Provider<ImplSelector> implSelectorProvider;
   private Provider<SystemLocaleStore> systemLocaleStoreProvider;
   private Provider<LanguagePreference> languagePreferenceProvider;
   private Provider<AppCompatLocaleStore> appCompatLocaleStoreProvider;
@@ -5421,7 +5452,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<InactivityTimeoutIntentProvider> inactivityTimeoutIntentProviderProvider;
   private Provider<AlarmIntentSource> alarmIntentSourceProvider;
   private Provider<InactivityTimer> inactivityTimerProvider;
-  private Provider<ModuleAdapter> moduleAdapterProvider;
   private Provider<retrofit2.Retrofit> retrofitProvider;
   private Provider<AuthorizationApi> authorizationApiProvider;
   private Provider<SequenceContract> sequenceContractProvider;
@@ -5474,7 +5504,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<InstallationIdRepository> installationIdRepositoryProvider;
   private Provider<ClientSelectionView> clientSelectionViewProvider;
   private Provider<AuthenticationCallback> authenticationCallbackProvider;
-  private Provider<BannerMapper> bannerMapperProvider;
   private Provider<InternalSolnoRaKey> internalSolnoRaKeyProvider;
   private Provider<SolnoRaDataAccess> solnoRaDataAccessProvider;
   private Provider<SolnoRaAdapter> solnoRaAdapterProvider;
@@ -5524,7 +5553,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AvailabilityApi> availabilityApiProvider;
   private Provider<AvailabilityCheckLoader> availabilityCheckLoaderProvider;
   private Provider<CalculationFlow> calculationFlowProvider;
-  private Provider<UnavailabilityDataAccessProvider> unavailabilityDataAccessProviderProvider;
   private Provider<UnavailabilityInfoProperties> unavailabilityInfoPropertiesProvider;
   private Provider<UnavailabilityInfoResource> unavailabilityInfoResourceProvider;
   private Provider<UnavailabilityInfoSource> unavailabilityInfoSourceProvider;
@@ -5581,7 +5609,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ActivationTutorialScreen> activationTutorialScreenProvider;
   private Provider<MobileTutorialController> mobileTutorialControllerProvider;
   private Provider<SendActivationCodeLoader> sendActivationCodeLoaderProvider;
-  private Provider<ActivationResourceProvider> activationResourceProviderProvider;
   private Provider<ActivationResource> activationResourceProvider;
   private Provider<ActivationSendCodeStep> activationSendCodeStepProvider;
   private Provider<SendDynamicActivationCodeLoader> sendDynamicActivationCodeLoaderProvider;
@@ -5614,14 +5641,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.play.PlayAppUpdateManager> playPlayAppUpdateManagerProvider;
   private Provider<AppUpdateManager> appUpdateManagerProvider;
   private Provider<ApplicationUpdateController> applicationUpdateControllerProvider;
-  private Provider<FragmentPresenterFactory> fragmentPresenterFactoryProvider;
   private Provider<SafetyNetClient> safetyNetClientProvider;
   private Provider<VerifyAppsChecker> verifyAppsCheckerProvider;
   private Provider<SecurityStateSource> securityStateSourceProvider;
   private Provider<AccessibilityManager> accessibilityManagerProvider;
   private Provider<AccessibilityServiceChecker> accessibilityServiceCheckerProvider;
   private Provider<AppInfoGetProcessor> appInfoGetProcessorProvider;
-  private Provider<app.fragments2.ImplAdapter> implAdapterProvider;
   private Provider<AccessibilityAppListCheckpoint> accessibilityAppListCheckpointProvider;
   private Provider<AppListPreference> appListPreferenceProvider;
   private Provider<AccessibilityAppsPreferencesRepository> accessibilityAppsPreferencesRepositoryProvider;
@@ -5799,13 +5824,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.clients.ClientSelectionController> clientSelectionControllerProvider;
   private Provider<FragmentComponent> fragmentComponentProvider;
   private Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
-  private Provider<TypedBindingFactory> typedBindingFactoryProvider;
   private Provider<QuadeNiaDataSource> quadeNiaDataSourceProvider;
   private Provider<CallbackRegistry> callbackRegistryProvider;
   private Provider<BusinessDaysRemoteSource> businessDaysRemoteSourceProvider;
   private Provider<BusinessDaysProcessor> businessDaysProcessorProvider;
   private Provider<BusinessDaysController2> businessDaysController2Provider;
-  private Provider<PayeeAccessors> payeeAccessorsProvider;
   private Provider<PayeesApi> payeesApiProvider;
   private Provider<TemplateDeleteRequest> templateDeleteRequestProvider;
   private Provider<SepaTemplateAction> sepaTemplateActionProvider;
@@ -5829,13 +5852,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PayeesGetProcessor> payeesGetProcessorProvider;
   private Provider<PaymentOrderRequest> paymentOrderRequestProvider;
   private Provider<DomesticTemplateGateway> domesticTemplateGatewayProvider;
-  private Provider<ImplUnwrapper> implUnwrapperProvider;
-  private Provider<ProviderHelper> providerHelperProvider;
   private Provider<EnumerationApi> enumerationApiProvider;
   private Provider<CnbBankListSource> cnbBankListSourceProvider;
   private Provider<BanksProcessor> banksProcessorProvider;
-  private Provider<ImplProvider> implProviderProvider;
-  private Provider<app.payment.injection.ApiServiceProvider> apiServiceProviderProvider;
   private Provider<InstantPaymentBanksApi> instantPaymentBanksApiProvider;
   private Provider<InstantPaymentBanksSource> instantPaymentBanksSourceProvider;
   private Provider<InstantPaymentBanksResultProcessor> instantPaymentBanksResultProcessorProvider;
@@ -5923,7 +5942,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider;
   private Provider<HelpInfo> helpInfoProvider;
   private Provider<StandingOrderFormPresenter> standingOrderFormPresenterProvider;
-  private Provider<ContactsAdapter> contactsAdapterProvider;
   private Provider<ContactsApi> contactsApiProvider;
   private Provider<cz.kb.mba.core.contacts.dataaccess.ContactsLoader> contactsLoaderProvider;
   private Provider<contacts.ContactsLoader> contactsContactsLoaderProvider;
@@ -5957,7 +5975,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SubmitSuccessRouter> submitSuccessRouterProvider;
   private Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
   private Provider<HistoryVisibility> historyVisibilityProvider;
-  private Provider<SecurityDashboardProvider> securityDashboardProviderProvider;
   private Provider<RemoteConfigurationApi> remoteConfigurationApiProvider;
   private Provider<RemoteConfigurationRequest> remoteConfigurationRequestProvider;
   private Provider<RemoteConfigProcessor> remoteConfigProcessorProvider;
@@ -6135,7 +6152,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<MyDetailDisabledActionsInfoPreference> myDetailDisabledActionsInfoPreferenceProvider;
   private Provider<app.mydetail.MyDetailAccessRestrictionController> myDetailAccessRestrictionControllerProvider;
   private Provider<MyDetailAccessRestrictionRepository> myDetailAccessRestrictionRepositoryProvider;
-  private Provider<ImplAccessor> implAccessorProvider;
   private Provider<KycMessageCategoryList> kycMessageCategoryListProvider;
   private Provider<KycMessageCategoriesProcessor> kycMessageCategoriesProcessorProvider;
   private Provider<KycMessagesController> kycMessagesControllerProvider;
@@ -6147,7 +6163,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<UserInfoApi> userInfoApiProvider;
   private Provider<PersonalInfoLoader> personalInfoLoaderProvider;
   private Provider<PersonalInfoCallback> personalInfoCallbackProvider;
-  private Provider<ConfigMapper> configMapperProvider;
   private Provider<OwnedClientNames> ownedClientNamesProvider;
   private Provider<ProductListProvider> productListProviderProvider;
   private Provider<ProductsRenmeLixCheckpoint.ProductsRenmeLixDescriptor> productsRenmeLixDescriptorProvider;
@@ -6157,7 +6172,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RenmeLixScreen> renmeLixScreenProvider;
   private Provider<InsuranceOfferController> insuranceOfferControllerProvider;
   private Provider<ProductLimitsPresenter> productLimitsPresenterProvider;
-  private Provider<CreditCardServiceFactory> creditCardServiceFactoryProvider;
   private Provider<GartaRixResource> gartaRixResourceProvider;
   private Provider<CreditCardParametersRequest> creditCardParametersRequestProvider;
   private Provider<GartaRixParametersProcessor> gartaRixParametersProcessorProvider;
@@ -6203,7 +6217,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProductSettingsRenameCallback> productSettingsRenameCallbackProvider;
   private Provider<app.products2.ProductSettingsPresenter> productSettingsPresenterProvider;
   private Provider<PayMeOverlayShownPreference> payMeOverlayShownPreferenceProvider;
-  private Provider<app.presenters.AdapterFactory> adapterFactoryProvider;
   private Provider<QrPaymentShareHandler> qrPaymentShareHandlerProvider;
   private Provider<DataCallback> dataCallbackProvider;
   private Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> payMeUnavailableCheckpointProvider;
@@ -6260,7 +6273,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider;
   private Provider<accountdetail3.AccountDetailPresenter> accountDetailPresenterProvider;
   private Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider;
-  private Provider<adapter.ImplAdapter> adapterImplAdapterProvider;
   private Provider<VeltaRexController> veltaRexControllerProvider;
   private Provider<SessionPresenter> sessionPresenterProvider;
   private Provider<accountdetail3.ProductSelectionPresenter> productSelectionPresenterProvider;
@@ -6354,7 +6366,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviserMeetingAlertDialogProcessor> adviserMeetingAlertDialogProcessorProvider;
   private Provider<AdviserRenmeLixController> adviserRenmeLixControllerProvider;
   private Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
-  private Provider<MeetingFlow> meetingFlowProvider;
   private Provider<AdviserMeetingDetailPresenter> adviserMeetingDetailPresenterProvider;
   private Provider<Logger> loggerProvider;
   private Provider<AdviserMeetingPresenter> adviserMeetingPresenterProvider;
@@ -6369,7 +6380,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<MeetingPresenter> meetingPresenterProvider;
   private Provider<MeetingToolbarPresenter> meetingToolbarPresenterProvider;
   private Provider<AggregateProductDetailsController> aggregateProductDetailsControllerProvider;
-  private Provider<ServiceAdapter> serviceAdapterProvider;
   private Provider<BanksListRequest> banksListRequestProvider;
   private Provider<VoidResultMapper> voidResultMapperProvider;
   private Provider<BankUrlInfoRequest> bankUrlInfoRequestProvider;
@@ -6384,7 +6394,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ConnectedAccountsScreen> connectedAccountsScreenProvider;
   private Provider<ConnectedAccountDetailScreen> connectedAccountDetailScreenProvider;
   private Provider<ConnectionResultScreen> connectionResultScreenProvider;
-  private Provider<ConsentResourceProvider> consentResourceProviderProvider;
   private Provider<ConsentApi> consentApiProvider;
   private Provider<ConsentRegistrationRequest> consentRegistrationRequestProvider;
   private Provider<ConsentCheckHandler> consentCheckHandlerProvider;
@@ -6633,11 +6642,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretStorePresenter> secretStorePresenterProvider;
   private Provider<PinFormPresenter> pinFormPresenterProvider;
   private Provider<SimpleFormPresenter> simpleFormPresenterProvider;
-  private Provider<BookingAdapter> bookingAdapterProvider;
   private Provider<BookingsApi> bookingsApiProvider;
   private Provider<BookingsRequestHandler> bookingsRequestHandlerProvider;
   private Provider<BookingRouter> bookingRouterProvider;
-  private Provider<BookingDetailRouterFactory> bookingDetailRouterFactoryProvider;
   private Provider<BookingDetailCheckpoint> bookingDetailCheckpointProvider;
   private Provider<BookingDetailScreenInvoker> bookingDetailScreenInvokerProvider;
   private Provider<BookingsController> bookingsControllerProvider;
@@ -6646,7 +6653,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BookingFilterController> bookingFilterControllerProvider;
   private Provider<app.bookings.ItemListPresenter> itemListPresenterProvider;
   private Provider<ClaimStepAdapter> claimStepAdapterProvider;
-  private Provider<ClaimResourceFactory> claimResourceFactoryProvider;
   private Provider<ClaimApi> claimApiProvider;
   private Provider<NextStepService> nextStepServiceProvider;
   private Provider<ClaimNoteListener> claimNoteListenerProvider;
@@ -6721,8 +6727,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IncomeCheckpoint> incomeCheckpointProvider;
   private Provider<GartaRixExpensesFlow.ExpensesCheckpoint> gartaRixExpensesFlowExpensesCheckpointProvider;
   private Provider<GartaRixExpensesFlow> gartaRixExpensesFlowProvider;
-  private Provider<ImplResolver> implResolverProvider;
-  private Provider<ServiceLookup> serviceLookupProvider;
   private Provider<IncomeExpenseApi> incomeExpenseApiProvider;
   private Provider<IncomeExpenseValidationStep> incomeExpenseValidationStepProvider;
   private Provider<DemandStepContract> demandStepContractProvider;
@@ -6841,7 +6845,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<InstallationListPresenter> installationListPresenterProvider;
   private Provider<app.device.ui.ActivationCodePresenter> uiActivationCodePresenterProvider;
   private Provider<ActivationQrPresenter> activationQrPresenterProvider;
-  private Provider<SessionAwareFeature> sessionAwareFeatureProvider;
   private Provider<DeveloperMenuPresenter> developerMenuPresenterProvider;
   private Provider<app.di.core3.AdditionalExpensesView> core3AdditionalExpensesViewProvider;
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
@@ -7254,7 +7257,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NotificationTitleProvider> notificationTitleProviderProvider;
   private Provider<GooglePayCardNotFoundPresenter> googlePayCardNotFoundPresenterProvider;
   private Provider<DarkModePresenter> darkModePresenterProvider;
-  private Provider<ImplWrapper> implWrapperProvider;
   private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
   private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
   private Provider<SettingsContentRenderer> settingsContentRendererProvider;
@@ -7507,7 +7509,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundPiePresenter> fundPiePresenterProvider;
   private Provider<PensionContributionPresenter2> pensionContributionPresenter2Provider;
   private Provider<ContributionStatusPresenter> contributionStatusPresenterProvider;
-  private Provider<ProviderAdapter> providerAdapterProvider;
   private Provider<SessionScopedController> sessionScopedControllerProvider;
   private Provider<LanguagePresenter> languagePresenterProvider;
   private Provider<ContactListPresenter> contactListPresenterProvider;
@@ -8062,7 +8063,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<accountdetail3.ItemListFragment> itemListFragmentProvider;
   private Provider<DeviceListPresenter> deviceListPresenterProvider;
   private Provider<SwitchListPresenter> switchListPresenterProvider;
-  private Provider<app.adapter2.ImplAdapter> adapter2ImplAdapterProvider;
   private Provider<app.product.newproduct.NewProductScreen> newproductNewProductScreenProvider;
   private Provider<TabbedScreen> tabbedScreenProvider;
   private Provider<AdviserMeetingsScreen> adviserMeetingsScreenProvider;
@@ -8234,7 +8234,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<pribelor.ExpensesPresenter> pribelorExpensesPresenterProvider;
   private Provider<LoanFeePresenter> loanFeePresenterProvider;
   private Provider<ReopenContractPresenter> reopenContractPresenterProvider;
-  private Provider<pribelor.BraviDexIntroFragment> braviDexIntroFragmentProvider;
+  private Provider<BraviDexIntroFragment> braviDexIntroFragmentProvider;
   private Provider<BusinessIncomePresenter> businessIncomePresenterProvider;
   private Provider<PdfDocumentCall> pdfDocumentCallProvider;
   private Provider<BraviDexDemandRouter> braviDexDemandRouterProvider;
@@ -8361,9 +8361,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loanProductListControllerProvider = DoubleCheck.provider((Provider<LoanProductListController>) this::newLoanProductListController);
     this.normalPriorityJobProvider = DoubleCheck.provider(NormalPriorityJobFactory.create(archiveDocumentsProvider));
     this.executorProvider = DoubleCheck.provider(ExecutorProvider.create(networkModule2, normalPriorityJobProvider));
-    this.appPreferencesFactoryProvider = DoubleCheck.provider((Provider<AppPreferencesFactory>) this::newAppPreferencesFactory);
     this.applicationProvider = DoubleCheck.provider((Provider<Application>) () -> systemServicesModule.getContext());
-    this.preferencesProcessorProvider = DoubleCheck.provider(app.prefs2.ApplicationServiceFactory.create(appPreferencesFactoryProvider, applicationProvider));
+    this.preferencesProcessorProvider = DoubleCheck.provider(app.prefs2.ApplicationServiceFactory.create(appPreferencesFactory, applicationProvider));
     this.darkModeSettingProvider = DoubleCheck.provider(NightModeStorageFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.integerProvider = DoubleCheck.provider((Provider<Integer>) () -> systemServicesModule.getSdkDependentCode());
     this.nightModeMapperProvider = DoubleCheck.provider(IntValueFactory.create(integerProvider));
@@ -8372,10 +8371,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.crashLoggerProvider = DoubleCheck.provider((Provider<CrashLogger>) this::newCrashLogger);
     this.aesKeyGeneratorProvider = DoubleCheck.provider(crypto.RecordFactory.getInstance());
     this.secretKeyProviderProvider = (Provider) aesKeyGeneratorProvider;
-    this.itemAdapterProvider = DoubleCheck.provider((Provider<ItemAdapter>) this::newItemAdapter);
     this.xmlSerializerProvider = DoubleCheck.provider(SignatureProviderFactory.create(signatureModule));
     this.encryptedResponseHandlerProvider = DoubleCheck.provider(EncryptedResponseHandlerProvider.create(cryptoStoreProvider, sessionManagerProvider, xmlSerializerProvider));
-    this.responseDecryptorProvider = DoubleCheck.provider(ItemAdapterFactory.create(itemAdapterProvider, encryptedResponseHandlerProvider));
+    this.responseDecryptorProvider = DoubleCheck.provider(ItemAdapterFactory.create(itemAdapter, encryptedResponseHandlerProvider));
     this.encryptedResponseFetcherProvider = DoubleCheck.provider((Provider<EncryptedResponseFetcher>) this::newEncryptedResponseFetcher);
     this.productsRequestBaseProvider = DoubleCheck.provider(ProductRepositoryProvider.create(tachometerBindings, encryptedResponseFetcherProvider));
     this.productsDataSourceProvider = DoubleCheck.provider(FifthCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsRequestBaseProvider));
@@ -8392,11 +8390,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
     this.buildInfoProvider = DoubleCheck.provider((Provider<BuildInfo>) this::newBuildInfo);
     this.appConfigProvider = (Provider) buildInfoProvider;
-    this.implSelectorProvider = DoubleCheck.provider((Provider<ImplSelector>) this::newImplSelector);
     this.systemLocaleStoreProvider = DoubleCheck.provider(ApplicationHolderFactory.create(applicationProvider));
     this.languagePreferenceProvider = DoubleCheck.provider(app.injection3.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.appCompatLocaleStoreProvider = DoubleCheck.provider(app.provision.CallbackFactory.create(languagePreferenceProvider));
-    this.appLanguageProcessorProvider = DoubleCheck.provider(app.servicefactory.ServiceFactory.create(implSelectorProvider, systemLocaleStoreProvider, appCompatLocaleStoreProvider));
+    this.appLanguageProcessorProvider = DoubleCheck.provider(app.servicefactory.ServiceFactory.create(implSelector, systemLocaleStoreProvider, appCompatLocaleStoreProvider));
     this.screenFlowControllerProvider = DoubleCheck.provider((Provider<ScreenFlowController>) this::screenFlowController);
     this.deviceProfileProvider = DoubleCheck.provider(DeviceProfileFactory.create(androidControllerProvider));
     this.screenRouterProviderProvider = DoubleCheck.provider(minerio.AdapterProvider.create(adapterModule, deviceProfileProvider));
@@ -8407,15 +8404,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.inactivityTimeoutIntentProviderProvider = DoubleCheck.provider(InactivityTimeoutIntentProviderFactory.getInstance());
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
     this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, aggregateAccountPaymentOrderControllerProvider, sessionManagerProvider, alarmIntentSourceProvider));
-    this.moduleAdapterProvider = DoubleCheck.provider((Provider<ModuleAdapter>) this::newModuleAdapter);
     this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
     this.additionalServicePresenterProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.additionalExpensesPresenterProvider = SignInRequestFactory.create(additionalServicePresenterProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
-    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapterProvider, additionalExpensesPresenterProvider));
+    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, additionalExpensesPresenterProvider));
     this.employmentAdditionalInfoScreenInvokerProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
-    this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapterProvider, pagerPresenterProvider));
+    this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.f0_2Provider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
     this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, f0_2Provider, f0_2Provider, f0_2Provider));
     this.installationIdProvider = DoubleCheck.provider(app.signin.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8440,27 +8436,26 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.passwordChangeBuilderProvider = DoubleCheck.provider(PasswordChangeBuilderFactory.create(authorizationModule, adviserMeetingCreateProcessorProvider));
     this.passwordExchangeProvider = DoubleCheck.provider(PageScreenFactory.create(hasher2Provider, byteTransformerProvider, keyDeriverProvider, appCoroutineScopeProvider, ecdhKeyExchangeProvider, textCipherProvider, secretKeyProviderProvider, passwordChangeBuilderProvider));
     this.securedAuthorizationJobProvider = DoubleCheck.provider(FetchServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider));
-    this.keyBytesSourceProvider = DoubleCheck.provider(KeyBytesSourceFactory.create(moduleAdapterProvider, securedAuthorizationJobProvider));
+    this.keyBytesSourceProvider = DoubleCheck.provider(KeyBytesSourceFactory.create(moduleAdapter, securedAuthorizationJobProvider));
     this.noOpHandlerProvider = DoubleCheck.provider(InstanceProvider.getInstance());
     this.transactionMacControllerProvider = DoubleCheck.provider(SecureSessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, hasher2Provider, stateHolderProvider, notificationFetcherProvider, deviceIdentifierProvider, passwordExchangeProvider, keyBytesSourceProvider, noOpHandlerProvider));
     this.frequencyAdapterProvider = DoubleCheck.provider(AuthSessionFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, employmentAdditionalInfoScreenInvokerProvider));
-    this.checkPasswordSourceProvider = DoubleCheck.provider(CheckPasswordSourceFactory.create(moduleAdapterProvider, frequencyAdapterProvider));
+    this.checkPasswordSourceProvider = DoubleCheck.provider(CheckPasswordSourceFactory.create(moduleAdapter, frequencyAdapterProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
     this.loadingViewProvider = ProductProvider.create(resourceModule, productRequestConfigProvider);
     this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
     this.usernamePreferenceProvider = DoubleCheck.provider((Provider<UsernamePreference>) this::newUsernamePreference);
-    this.usernamePreferenceBaseProvider = DoubleCheck.provider(AuthServiceFactory.create(appPreferencesFactoryProvider, usernamePreferenceProvider));
+    this.usernamePreferenceBaseProvider = DoubleCheck.provider(AuthServiceFactory.create(appPreferencesFactory, usernamePreferenceProvider));
     this.deviceThreatDetectorProvider = DoubleCheck.provider(app.device4.AppComponentFactory.create(appCoroutineScopeProvider, applicationProvider));
     this.appInfoProviderProvider = DoubleCheck.provider(app.di.providers3.StatementFactory.create(appModule, deviceThreatDetectorProvider));
     this.clientSelectionViewProvider = cz.kb.mba.core.authorization.dataaccess.SettingsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, authorizationApiProvider, cryptoStoreProvider);
-    this.authenticationCallbackProvider = DoubleCheck.provider(AuthenticationCallbackFactory.create(moduleAdapterProvider, clientSelectionViewProvider));
-    this.bannerMapperProvider = DoubleCheck.provider((Provider<BannerMapper>) this::newBannerMapper);
+    this.authenticationCallbackProvider = DoubleCheck.provider(AuthenticationCallbackFactory.create(moduleAdapter, clientSelectionViewProvider));
     this.internalSolnoRaKeyProvider = DoubleCheck.provider(ResultProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.solnoRaDataAccessProvider = DoubleCheck.provider((Provider<SolnoRaDataAccess>) this::newSolnoRaDataAccess);
     this.solnoRaAdapterProvider = (Provider) solnoRaDataAccessProvider;
     this.internalSolnoRaAdapterProvider = DoubleCheck.provider(SolnoRaStoreFactory.create(solnoRaAdapterProvider));
     this.internalSolnoRaRefresherProvider = DoubleCheck.provider(SolnoRaViewFactory.create(xmlSerializerProvider, internalSolnoRaKeyProvider, internalSolnoRaAdapterProvider, appCoroutineScopeProvider));
-    this.internalSolnoRaRepositoryProvider = DoubleCheck.provider(BannerDataProvider.create(bannerMapperProvider, internalSolnoRaRefresherProvider));
+    this.internalSolnoRaRepositoryProvider = DoubleCheck.provider(BannerDataProvider.create(bannerMapper, internalSolnoRaRefresherProvider));
     this.keyboardChangedControllerProvider = DoubleCheck.provider((Provider<KeyboardChangedController>) this::newKeyboardChangedController);
     this.contentResolverProvider = DoubleCheck.provider((Provider<ContentResolver>) () -> systemServicesModule.getContentResolver());
     this.defaultInputMethodLookupProvider = DoubleCheck.provider(ResolverProvider.create(contentResolverProvider));
@@ -8474,7 +8469,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loginNavigatorProvider = DoubleCheck.provider(PresenterProviderFactory.create(screenFlowControllerProvider, loginScreenProvider));
     this.signOutDialogControllerProvider = DoubleCheck.provider(app.signin.ControllerFactory.create(androidControllerProvider));
     this.signInParametersLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.RepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, authorizationApiProvider, appCoroutineScopeProvider));
-    this.signInRequestHandlerProvider = DoubleCheck.provider(SignInRequestHandlerFactory.create(moduleAdapterProvider, signInParametersLoaderProvider));
+    this.signInRequestHandlerProvider = DoubleCheck.provider(SignInRequestHandlerFactory.create(moduleAdapter, signInParametersLoaderProvider));
     this.keyStringCodecProvider = DoubleCheck.provider(KeyStringCodecFactory.getInstance());
     this.encryptedCommitPasswordPreferenceImplProvider = DoubleCheck.provider((Provider<EncryptedCommitPasswordPreferenceImpl>) this::newEncryptedCommitPasswordPreferenceImpl);
     this.encryptedCommitPasswordPreferenceProvider = DoubleCheck.provider(app.providers3.GatewayFactory.create(dataModule, encryptedCommitPasswordPreferenceImplProvider));
@@ -8499,15 +8494,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signInAttestationProvider = DoubleCheck.provider(app.signin.ComponentInjectorFactory.create(attestationProcessorProvider));
     this.availabilityApiProvider = DoubleCheck.provider(ProvideAvailabilityResourceFactory.create(availabilityResourceModule, retrofitProvider));
     this.availabilityCheckLoaderProvider = DoubleCheck.provider(AvailabilityCheckLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, availabilityApiProvider, deviceEnvironmentProvider, appConfigProvider));
-  }
-
-  private void initialize2() {
     this.calculationFlowProvider = DoubleCheck.provider(BindAvailabilityCheckFactory.create(availabilityBindingModule, availabilityCheckLoaderProvider));
-    this.unavailabilityDataAccessProviderProvider = DoubleCheck.provider((Provider<UnavailabilityDataAccessProvider>) this::newUnavailabilityDataAccessProvider);
-    this.unavailabilityInfoPropertiesProvider = DoubleCheck.provider(UnavailabilityFactory.create(unavailabilityDataAccessProviderProvider));
+    this.unavailabilityInfoPropertiesProvider = DoubleCheck.provider(UnavailabilityFactory.create(unavailabilityDataAccessProvider));
     this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, retrofitProvider));
     this.unavailabilityInfoSourceProvider = DoubleCheck.provider(AvailabilityInteractorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, deviceEnvironmentProvider, unavailabilityInfoPropertiesProvider, unavailabilityInfoResourceProvider));
     this.unavailabilityInfoProcessorProvider = DoubleCheck.provider(BindUnavailabilityInfoFactory.create(availabilityBindingModule, unavailabilityInfoSourceProvider));
+  }
+
+  private void initialize2() {
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
@@ -8556,8 +8550,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationTutorialScreenProvider = DoubleCheck.provider(app.services.DetailsFactory.create(fragmentModule, webActivationTutorialScreenProvider));
     this.mobileTutorialControllerProvider = DoubleCheck.provider(BridgeFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.sendActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendActivationCodeLoader>) this::newSendActivationCodeLoader);
-    this.activationResourceProviderProvider = DoubleCheck.provider((Provider<ActivationResourceProvider>) this::newActivationResourceProvider);
-    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderProvider, u_2Provider));
+    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProvider, u_2Provider));
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(repositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(repositoryModule, sendDynamicActivationCodeLoaderProvider));
@@ -8587,17 +8580,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taskRunnerImplProvider = DoubleCheck.provider((Provider<TaskRunnerImpl>) this::newTaskRunnerImpl);
     this.appUpdateManagerProvider = (Provider) taskRunnerImplProvider;
     DelegateFactory.setDelegate(applicationUpdateControllerProvider, DoubleCheck.provider(EditorFactory.create(sessionManagerProvider, applicationUpdateScreenInvokerProvider, applicationUpdateInstallProcessorProvider, applicationUpdateCheckProcessorProvider, applicationUpdateShownDatePreferenceProvider, applicationUpdateAvailableCounterPreferenceProvider, applicationUpdateScreenShownCounterPreferenceProvider, appUpdateManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider)));
-    this.fragmentPresenterFactoryProvider = DoubleCheck.provider((Provider<FragmentPresenterFactory>) this::newFragmentPresenterFactory);
     this.safetyNetClientProvider = DoubleCheck.provider(SafetyNetClientFactory.create(authorizationModule, applicationProvider));
     this.verifyAppsCheckerProvider = DoubleCheck.provider(SafetyNetCheckerFactory.create(applicationProvider, safetyNetClientProvider));
-    this.securityStateSourceProvider = DoubleCheck.provider(PaymentUseCaseFactory.create(fragmentPresenterFactoryProvider, verifyAppsCheckerProvider));
+    this.securityStateSourceProvider = DoubleCheck.provider(PaymentUseCaseFactory.create(fragmentPresenterFactory, verifyAppsCheckerProvider));
     this.accessibilityManagerProvider = DoubleCheck.provider((Provider<AccessibilityManager>) () -> systemServicesModule.getAccessibilityManager());
     this.accessibilityServiceCheckerProvider = DoubleCheck.provider(AccessibilityControllerFactory.create(androidControllerProvider, accessibilityManagerProvider));
     this.appInfoGetProcessorProvider = DoubleCheck.provider(app.di.factories2.SettingsFactory.create(apiModule, accessibilityServiceCheckerProvider));
-    this.implAdapterProvider = DoubleCheck.provider((Provider<app.fragments2.ImplAdapter>) this::newImplAdapter);
     this.accessibilityAppListCheckpointProvider = DoubleCheck.provider(app.accessibility3.ReceiverProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.appListPreferenceProvider = DoubleCheck.provider(accessibility2.NavigationFactory.create(xmlSerializerProvider, accessibilityAppListCheckpointProvider));
-    this.accessibilityAppsPreferencesRepositoryProvider = DoubleCheck.provider(ResultProviderFactory.create(implAdapterProvider, appListPreferenceProvider));
+    this.accessibilityAppsPreferencesRepositoryProvider = DoubleCheck.provider(ResultProviderFactory.create(implAdapter, appListPreferenceProvider));
     this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, restRetrofitProvider));
     this.accessibilityServicesRepositoryProvider = DoubleCheck.provider(ServiceGraphFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, accessibilityResourceProvider));
     this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(bindingModule, accessibilityServicesRepositoryProvider));
@@ -8652,9 +8643,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenReadingDetailScreenProvider = DoubleCheck.provider(app.accessibility3.ActivityFactory.create(screenFlowControllerProvider, screenReadingDetailCheckpointProvider));
     this.screenReadingGivePermissionCheckpointProvider = DoubleCheck.provider(FragmentBuilderFactory.getInstance());
     this.screenReadingGivePermissionScreenProvider = DoubleCheck.provider(app.accessibility3.FragmentFactory.create(screenFlowControllerProvider, screenReadingGivePermissionCheckpointProvider));
-  }
-
-  private void initialize3() {
     DelegateFactory.setDelegate(screenReadingControllerProvider, DoubleCheck.provider(app.accessibility3.DialogPresenterFactory.create(sessionManagerProvider, screenReadingOnStartScreenProvider, screenReadingDetailScreenProvider, screenReadingGivePermissionScreenProvider, accessibilityAppsViewModelProvider, androidControllerProvider, browsingControllerProvider, accessibilityAppsPreferencesRepositoryProvider, progressDialogControllerProvider)));
     this.permissionDeniedDialogControllerProvider = DoubleCheck.provider(app.model.ModelFactory.create(sessionManagerProvider, loadingViewProvider));
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
@@ -8664,6 +8652,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraEventProcessorProvider = DoubleCheck.provider(di.RepositoryFactory.create(implBindingModule, transferSourceProvider));
     this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.create());
     this.mbfCodeResolverProvider = DoubleCheck.provider(ClientProviderFactory.create(torriLorBindings, codeRegistryProvider));
+  }
+
+  private void initialize3() {
     this.modelCodeLabelerProvider = DoubleCheck.provider(app.providers.PageFactory.create(mbfCodeResolverProvider));
     this.belteTraScreenTrackerProvider = DoubleCheck.provider(PlatformServiceFactory.create(modelCodeLabelerProvider));
     this.belteTraScreenProcessorProvider = DoubleCheck.provider(di.GatewayFactory.create(implBindingModule, belteTraScreenTrackerProvider));
@@ -8710,9 +8701,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, aggregate.product.EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
     this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
     this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
-    this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapperProvider, bannerDimensionsProvider));
+    this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapper, bannerDimensionsProvider));
     this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
-    this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapperProvider, u_2Provider));
+    this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, u_2Provider));
     this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
     this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
     this.migrationBannerControllerProvider = (Provider) removeGhostDialogPresenterProvider;
@@ -8754,14 +8745,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientSelectionControllerProvider = (Provider) clientselectionClientSelectionControllerProvider;
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
-    this.typedBindingFactoryProvider = DoubleCheck.provider((Provider<TypedBindingFactory>) this::newTypedBindingFactory);
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
-    this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactoryProvider, quadeNiaDataSourceProvider));
+    this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
     this.businessDaysRemoteSourceProvider = DoubleCheck.provider((Provider<BusinessDaysRemoteSource>) this::newBusinessDaysRemoteSource);
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
-    this.payeeAccessorsProvider = DoubleCheck.provider((Provider<PayeeAccessors>) this::newPayeeAccessors);
-    this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessorsProvider, u_2Provider));
+    this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, u_2Provider));
     this.templateDeleteRequestProvider = DoubleCheck.provider(TemplateDeleteRequestProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
     this.sepaTemplateActionProvider = DoubleCheck.provider(DomesticTemplateFactory.create(payeeAdapters, templateDeleteRequestProvider));
     this.sepaPayeesDataAccessProvider = DoubleCheck.provider(PayeeListProviderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
@@ -8784,16 +8773,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.payeesGetProcessorProvider = DoubleCheck.provider(app.providers.payees.PayeeDataFactory.create(payeeAdapters, domesticPayeesDataAccessProvider));
     this.paymentOrderRequestProvider = DoubleCheck.provider(TemplateListProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, payeesApiProvider));
     this.domesticTemplateGatewayProvider = DoubleCheck.provider(TemplateDataFactory.create(payeeAdapters, paymentOrderRequestProvider));
-    this.implUnwrapperProvider = DoubleCheck.provider((Provider<ImplUnwrapper>) this::newImplUnwrapper);
-    this.providerHelperProvider = DoubleCheck.provider((Provider<ProviderHelper>) this::newProviderHelper);
-    this.enumerationApiProvider = DoubleCheck.provider(app.enumeration.ProviderFactory.create(providerHelperProvider, u_2Provider));
+    this.enumerationApiProvider = DoubleCheck.provider(app.enumeration.ProviderFactory.create(providerHelper, u_2Provider));
     this.cnbBankListSourceProvider = DoubleCheck.provider(app.banks.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
-    this.banksProcessorProvider = DoubleCheck.provider(app.impl.ConverterProvider.create(implUnwrapperProvider, cnbBankListSourceProvider));
-    this.implProviderProvider = DoubleCheck.provider((Provider<ImplProvider>) this::newImplProvider);
-    this.apiServiceProviderProvider = DoubleCheck.provider((Provider<app.payment.injection.ApiServiceProvider>) this::newApiServiceProvider);
-    this.instantPaymentBanksApiProvider = DoubleCheck.provider(AccountServiceProviderFactory.create(apiServiceProviderProvider, u_2Provider));
+    this.banksProcessorProvider = DoubleCheck.provider(app.impl.ConverterProvider.create(implUnwrapper, cnbBankListSourceProvider));
+    this.instantPaymentBanksApiProvider = DoubleCheck.provider(AccountServiceProviderFactory.create(apiServiceProvider, u_2Provider));
     this.instantPaymentBanksSourceProvider = DoubleCheck.provider(ExtendedComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, instantPaymentBanksApiProvider));
-    this.instantPaymentBanksResultProcessorProvider = DoubleCheck.provider(ConnectedServiceProviderFactory.create(implProviderProvider, instantPaymentBanksSourceProvider));
+    this.instantPaymentBanksResultProcessorProvider = DoubleCheck.provider(ConnectedServiceProviderFactory.create(implProvider, instantPaymentBanksSourceProvider));
     this.bankListCheckpointProvider = DoubleCheck.provider(app.bank2.BuilderFactory.instance());
     this.bankListFlowProvider = DoubleCheck.provider(app.bank2.ModelFactory.create(screenFlowControllerProvider, bankListCheckpointProvider));
     this.instantPaymentBanksPresenterProvider = app.bank.SessionFactory.create(sessionManagerProvider, progressDialogControllerProvider, banksProcessorProvider, instantPaymentBanksResultProcessorProvider, bankListFlowProvider);
@@ -8805,9 +8790,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.payeeRequestPresenterProvider = PayeeStateFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, screenFlowControllerProvider, profilePresenterProvider, progressDialogControllerProvider);
     this.templateEditCheckpointProvider = DoubleCheck.provider(TemplateEditCheckpointProvider.create(screenFlowControllerProvider, sepaTemplatePresenterProvider, domesticPayeesControllerProvider, payeeRequestPresenterProvider));
     DelegateFactory.setDelegate(templateEditScreenProvider, DoubleCheck.provider(TemplateEditScreenProvider.create(screenFlowControllerProvider, templateEditCheckpointProvider)));
-  }
-
-  private void initialize4() {
     this.sepaCheckpointProvider = DoubleCheck.provider(SepaCheckpointProvider.create(sepaTemplatePresenterProvider));
     this.sepaTemplateReadOnlyDetailProvider = DoubleCheck.provider(SepaTemplateReadOnlyDetailProvider.create(screenFlowControllerProvider, sepaCheckpointProvider));
     this.sepaPayeesConfigurationProvider = DoubleCheck.provider(DetailCheckpointProvider.getInstance());
@@ -8823,6 +8805,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.domesticPaymentOrderListenerProvider = DoubleCheck.provider(app.inject2.CardFactory.create(dataAccessModule, paymentOrderAuthorizationDataAccessProvider));
     this.sepaPaymentOrderPresenterProvider = FrameParserProvider.create(serviceModule, fragmentComponentProvider);
     this.domesticPaymentValidationDataAccessProvider = DoubleCheck.provider(PaymentOrderValidationResultFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
+  }
+
+  private void initialize4() {
     this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(dataAccessModule, domesticPaymentValidationDataAccessProvider));
     this.paymentOrderCommitAdapterProvider = DoubleCheck.provider(CreditCardPaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
     this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(dataAccessModule, paymentOrderCommitAdapterProvider));
@@ -8874,10 +8859,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, callbackA_2Provider, callbackA_2Provider, clipboardPastePresenterProvider, callbackA_2Provider, callbackA_2Provider, productListControllerProvider, androidControllerProvider));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, m20A_2Provider, m20A_2Provider);
-    this.contactsAdapterProvider = DoubleCheck.provider((Provider<ContactsAdapter>) this::newContactsAdapter);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, r40RetrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
-    this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapterProvider, contactsLoaderProvider));
+    this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
     this.contactsListCzPreferenceProvider = DoubleCheck.provider(SourceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.contactsListCzPreferenceBaseProvider = DoubleCheck.provider(AdapterEFactory.create(contactsModule, contactsListCzPreferenceProvider));
     this.contactsListEnPreferenceProvider = DoubleCheck.provider(contacts.DetailsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8901,10 +8885,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.groupOverviewScreenProvider = DoubleCheck.provider(PermissionControllerFactory.create(screenFlowControllerProvider, groupOverviewCheckpointProvider));
     this.disabledFeatureFlagProvider = DoubleCheck.provider(app.injection9.HolderFactory.getInstance());
     this.historyVisibilityProvider = DoubleCheck.provider(ResultMapperFactory.create(contractBindings, disabledFeatureFlagProvider));
-    this.securityDashboardProviderProvider = DoubleCheck.provider((Provider<SecurityDashboardProvider>) this::newSecurityDashboardProvider);
     this.remoteConfigurationApiProvider = DoubleCheck.provider(TransferProvider.create(remoteServiceModule, u_2Provider));
     this.remoteConfigurationRequestProvider = DoubleCheck.provider(app.di.core2.AppComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, remoteConfigurationApiProvider));
-    this.remoteConfigProcessorProvider = DoubleCheck.provider(rendalix.ServiceFactory.create(securityDashboardProviderProvider, remoteConfigurationRequestProvider));
+    this.remoteConfigProcessorProvider = DoubleCheck.provider(rendalix.ServiceFactory.create(securityDashboardProvider, remoteConfigurationRequestProvider));
     this.remoteConfigControllerProvider = DoubleCheck.provider(app.account2.AccountFactory.create(sessionManagerProvider, remoteConfigProcessorProvider));
     this.contentSaverProvider = DoubleCheck.provider(app.di.modules.CacheFactory.create(appModule, applicationProvider, hasFileNameProvider));
     this.veltaRexRequestProcessorProvider = DoubleCheck.provider(DirectDebitListFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, directDebitApiProvider));
@@ -8958,9 +8941,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.domesticFundGroupFetcherProvider = DoubleCheck.provider(DomesticFundGroupFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
     this.fundPortfolioDetailViewProvider = app.fund2.FundSourceProvider.create(fundModule, domesticFundGroupFetcherProvider);
     this.fundPortfolioHistoryChartFetcherProvider = DoubleCheck.provider(FundPortfolioHistoryChartFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
-  }
-
-  private void initialize5() {
     this.chartDataLoaderProvider = DoubleCheck.provider(app.fund2.FundDetailProvider.create(fundModule, fundPortfolioHistoryChartFetcherProvider));
     this.foreignPortfolioScreenProvider = DoubleCheck.provider(GroupSubtitleProvider.create(fundUiModule));
     this.foreignPortfolioOverviewScreenProvider = DoubleCheck.provider(GroupTitleProvider.create(fundUiModule));
@@ -8978,6 +8958,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomesEmploymentScreenProvider = DoubleCheck.provider(IncomesEmploymentScreenFactory.create());
     this.incomesEmploymentCheckpointProvider = DoubleCheck.provider(IncomesEmploymentCheckpointFactory.create(screenFlowControllerProvider, incomesEmploymentScreenProvider));
     this.incomesBusinessScreenProvider = DoubleCheck.provider(IncomesBusinessScreenFactory.create());
+  }
+
+  private void initialize5() {
     this.incomesBusinessCheckpointProvider = DoubleCheck.provider(IncomesBusinessCheckpointFactory.create(screenFlowControllerProvider, incomesBusinessScreenProvider));
     this.incomesOtherScreenProvider = DoubleCheck.provider(IncomesOtherScreenFactory.create());
     this.incomesOtherCheckpointProvider = DoubleCheck.provider(IncomesOtherCheckpointFactory.create(screenFlowControllerProvider, incomesOtherScreenProvider));
@@ -9056,9 +9039,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailDisabledActionsInfoPreferenceProvider = DoubleCheck.provider(mydetail.AccountFactory.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
     this.myDetailAccessRestrictionControllerProvider = DoubleCheck.provider(MyDetailAccessRestrictionControllerFactory.create(myDetailDisabledActionsPreferenceProvider, myDetailDisabledActionsInfoPreferenceProvider));
     this.myDetailAccessRestrictionRepositoryProvider = DoubleCheck.provider(app.provider.ClientProvider.create(resourceModule, myDetailAccessRestrictionControllerProvider));
-    this.implAccessorProvider = DoubleCheck.provider((Provider<ImplAccessor>) this::newImplAccessor);
     this.kycMessageCategoryListProvider = DoubleCheck.provider(PlatformModuleProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
-    this.kycMessageCategoriesProcessorProvider = DoubleCheck.provider(app.adapter3.RepositoryProvider.create(implAccessorProvider, kycMessageCategoryListProvider));
+    this.kycMessageCategoriesProcessorProvider = DoubleCheck.provider(app.adapter3.RepositoryProvider.create(implAccessor, kycMessageCategoryListProvider));
     this.kycMessagesControllerProvider = DoubleCheck.provider(app.fund.kyc.SessionProvider.create(sessionManagerProvider, kycMessageCategoriesProcessorProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
     this.mydetailMyDetailAccessRestrictionControllerProvider = DoubleCheck.provider(mydetail.ClientFactory.create(sessionManagerProvider, progressDialogControllerProvider, myDetailAccessRestrictionScreenProvider, myDetailAccessRestrictionInfoProvider, productAccessRestrictionScreenProvider, myDetailUnitCallbackProvider, myDetailAccessRestrictionRepositoryProvider, clientSelectionControllerProvider, kycMessagesControllerProvider, adviserRecommendPresenterProvider, appCoroutineScopeProvider, errorDialogPresenterProvider));
     this.insuranceOfferStepProvider = DoubleCheck.provider(InsuranceOfferStepFactory.getInstance());
@@ -9068,17 +9050,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.userInfoApiProvider = DoubleCheck.provider(app.mapping3.ServiceFactory.create(mapperModule, u_2Provider));
     this.personalInfoLoaderProvider = DoubleCheck.provider(app.dataaccess2.DataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, userInfoApiProvider));
     this.personalInfoCallbackProvider = DoubleCheck.provider(app.mapping3.ModelFactory.create(mapperModule, personalInfoLoaderProvider));
-    this.configMapperProvider = DoubleCheck.provider((Provider<ConfigMapper>) this::newConfigMapper);
     this.ownedClientNamesProvider = DoubleCheck.provider((Provider<OwnedClientNames>) this::newOwnedClientNames);
-    this.productListProviderProvider = DoubleCheck.provider(app.config.ModelProvider.create(configMapperProvider, ownedClientNamesProvider));
+    this.productListProviderProvider = DoubleCheck.provider(app.config.ModelProvider.create(configMapper, ownedClientNamesProvider));
     this.productsRenmeLixDescriptorProvider = DoubleCheck.provider(ReportHolderFactory.instance());
     this.productsRenmeLixCheckpointProvider = DoubleCheck.provider(app.products2.ReportFactory.create(screenFlowControllerProvider, productsRenmeLixDescriptorProvider));
     this.productsRenmeLixResultInfoProvider = DoubleCheck.provider(app.products2.SettingsFactory.create(solnoRaControllerProvider));
     this.productsRenmeLixResultCheckpointProvider = DoubleCheck.provider(FormProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, productsRenmeLixResultInfoProvider));
     this.renmeLixScreenProvider = DoubleCheck.provider(ScreenStateProvider.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, productsRenmeLixCheckpointProvider, productsRenmeLixResultCheckpointProvider));
     this.insuranceOfferControllerProvider = DoubleCheck.provider(app.injection8.SessionFactory.create(sessionManagerProvider, productListControllerProvider, insuranceOfferCheckpointProvider, velsaTorOfferFlowProvider, merlinInsuranceOfferFlowProvider, renmeLixScreenProvider));
-    this.creditCardServiceFactoryProvider = DoubleCheck.provider((Provider<CreditCardServiceFactory>) this::newCreditCardServiceFactory);
-    this.gartaRixResourceProvider = DoubleCheck.provider(ChannelProviderFactory.create(creditCardServiceFactoryProvider, r40RetrofitProvider));
+    this.gartaRixResourceProvider = DoubleCheck.provider(ChannelProviderFactory.create(creditCardServiceFactory, r40RetrofitProvider));
     this.creditCardParametersRequestProvider = DoubleCheck.provider(ExecutorServiceFactoryProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
     this.gartaRixParametersProcessorProvider = DoubleCheck.provider(StorageProviderFactory.create(bindingModule, creditCardParametersRequestProvider));
     this.personalIntroStepProvider = DoubleCheck.provider(PersonalIntroStepFactory.getInstance());
@@ -9111,9 +9091,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
     this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(repositoryModule, productSettingsFetcherProvider));
     this.productSettingsScreenProvider = DoubleCheck.provider(ProductSettingsScreenFactory.create(productSettingsControllerProvider));
-  }
-
-  private void initialize6() {
     this.productSettingsFlowProvider = DoubleCheck.provider(DialogScreenFactory.create(screenFlowControllerProvider, productSettingsScreenProvider));
     this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
     this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(resourceModule, mainAccountValueProvider));
@@ -9126,15 +9103,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productSettingsRenameCallbackProvider = DoubleCheck.provider(app.di2.ArchiveProvider.create(repositoryModule, productSettingsRenameServiceProvider));
     this.productSettingsPresenterProvider = app.products2.ProfileProvider.create(sessionManagerProvider, productSettingsCheckpointProvider, productSettingsUpdaterProvider, progressDialogControllerProvider, productSettingsControllerProvider, productSettingsRenameFlowProvider, screenFlowControllerProvider, errorDialogPresenterProvider, messageViewProvider, productSettingsRenameCallbackProvider, androidControllerProvider, appCoroutineScopeProvider);
     this.payMeOverlayShownPreferenceProvider = DoubleCheck.provider(PayMeOverlayShownPreferenceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.adapterFactoryProvider = DoubleCheck.provider((Provider<app.presenters.AdapterFactory>) this::newAdapterFactory);
     this.qrPaymentShareHandlerProvider = DoubleCheck.provider(PlatformControllerFactory.create(androidControllerProvider, capabilitiesProcessorProvider, attachmentStorageProvider));
-    this.dataCallbackProvider = DoubleCheck.provider(PresenterModelFactory.create(adapterFactoryProvider, qrPaymentShareHandlerProvider));
+    this.dataCallbackProvider = DoubleCheck.provider(PresenterModelFactory.create(adapterFactory, qrPaymentShareHandlerProvider));
     this.payMeUnavailableCheckpointProvider = DoubleCheck.provider(PayMeUnavailableCheckpointFactory.instance());
     this.payMeUnavailableScreenInvokerProvider = DoubleCheck.provider(PayMeUnavailableScreenInvokerFactory.create(screenFlowControllerProvider, payMeUnavailableCheckpointProvider));
     this.payMeInputCheckpointProvider = DoubleCheck.provider(PayMeInputCheckpointFactory.instance());
     this.payMeInputScreenInvokerProvider = DoubleCheck.provider(PayMeInputScreenInvokerFactory.create(screenFlowControllerProvider, payMeInputCheckpointProvider));
     this.payMeQrCheckpointProvider = DoubleCheck.provider(PayMeQrCheckpointFactory.instance());
     this.payMeQrScreenInvokerProvider = DoubleCheck.provider(PayMeQrScreenInvokerFactory.create(screenFlowControllerProvider, payMeQrCheckpointProvider));
+  }
+
+  private void initialize6() {
     this.payMeControllerProvider = DoubleCheck.provider(PayMeControllerFactory.create(sessionManagerProvider, productListControllerProvider, signInControllerProvider, errorDialogPresenterProvider, payMeOverlayShownPreferenceProvider, loadingViewProvider, qrResultListenerProvider, dataCallbackProvider, payMeUnavailableScreenInvokerProvider, payMeInputScreenInvokerProvider, payMeQrScreenInvokerProvider, payMeRepositoryProvider, androidControllerProvider));
     this.payMeScreenControllerProvider = DoubleCheck.provider(app.injection9.SessionFactory.create(sessionManagerProvider, loadingViewProvider, payMeControllerProvider, productsScreenPresenterProvider));
     this.productActionsScreenProvider = DoubleCheck.provider(app.tachometer.injection.DataSourceProvider.create(tachometerBindings, payMeScreenControllerProvider));
@@ -9180,9 +9159,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
     this.accountDetailPresenterProvider = accountdetail3.AccountPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider);
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
-    this.adapterImplAdapterProvider = DoubleCheck.provider((Provider<adapter.ImplAdapter>) this::newImplAdapter2);
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, veltaRexControllerProvider, productsScreenPresenterProvider);
-    this.productSelectionPresenterProvider = adapter.ServiceProvider.create(adapterImplAdapterProvider, sessionPresenterProvider);
+    this.productSelectionPresenterProvider = adapter.ServiceProvider.create(implAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
     this.selectFundTransferFromOverviewScreenProvider = DoubleCheck.provider(DetailsProvider.create(screenFlowControllerProvider, selectFundTransferFromOverviewCheckpointProvider));
     this.rensaLixApiProvider = DoubleCheck.provider(FundDataAccessFactory.create(rensaLixModule, u_2Provider));
@@ -9264,9 +9242,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserMeetingCommitFlowCommitDialogProvider = adviser.meeting2.CommitDialogProvider.create(solnoRaControllerProvider, adviserMeetingsControllerProvider);
     this.adviserMeetingCommitFlowProvider = DoubleCheck.provider(adviser.meeting2.MainScreenFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, adviserMeetingCommitFlowCommitDialogProvider));
     this.meetingCreateCheckpointProvider = DoubleCheck.provider(NoteEntryProvider.getInstance());
-  }
-
-  private void initialize7() {
     this.adviserMeetingCreateFlowProvider = DoubleCheck.provider(adviser.meeting2.ClientProvider.create(screenFlowControllerProvider, meetingCreateCheckpointProvider));
     this.meetingUpdateCheckpointProvider = DoubleCheck.provider(ReminderEntryProvider.getInstance());
     this.adviserMeetingUpdateFlowProvider = DoubleCheck.provider(ReminderClientProvider.create(screenFlowControllerProvider, meetingUpdateCheckpointProvider));
@@ -9274,7 +9249,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserMeetingAlertDialogProcessorProvider = DoubleCheck.provider(MeetingSourceFactory.create(dataAccessModule, adviserMeetingRequestFactoryProvider));
     this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
     DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
-    this.adviserMeetingDetailPresenterProvider = SyncPresenterFactory.create(adviserMeetingsControllerProvider, meetingFlowProvider, sessionManagerProvider);
+    this.adviserMeetingDetailPresenterProvider = SyncPresenterFactory.create(adviserMeetingsControllerProvider, meetingFlow, sessionManagerProvider);
     this.adviserMeetingPresenterProvider = AdviserMeetingPresenterFactory.create(sessionManagerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider, adviserMeetingScreenProvider, androidControllerProvider);
     this.reasonListCheckpointProvider = DoubleCheck.provider(ScheduleEntryViewProvider.getInstance());
     this.adviserMeetingReasonListFlowProvider = DoubleCheck.provider(TemplateScreenFactory.create(screenFlowControllerProvider, reasonListCheckpointProvider));
@@ -9286,10 +9261,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.syncPresenterProvider = SyncViewFactory.create(adviserMeetingScreenProvider, androidControllerProvider, sessionManagerProvider);
     this.meetingPresenterProvider = MeetingPresenterFactory.create(adviserMeetingsControllerProvider, sessionManagerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.meetingToolbarPresenterProvider = adviser3.ControllerProvider.create(sessionManagerProvider);
-    this.serviceAdapterProvider = DoubleCheck.provider((Provider<ServiceAdapter>) this::newServiceAdapter);
     this.banksListRequestProvider = DoubleCheck.provider((Provider<BanksListRequest>) this::newBanksListRequest);
     this.voidResultMapperProvider = (Provider) banksListRequestProvider;
     this.bankUrlInfoRequestProvider = DoubleCheck.provider((Provider<BankUrlInfoRequest>) this::newBankUrlInfoRequest);
+  }
+
+  private void initialize7() {
     this.connectedAccountMapperProvider = (Provider) bankUrlInfoRequestProvider;
     this.updateAccountStatusRequestProvider = DoubleCheck.provider((Provider<UpdateAccountStatusRequest>) this::newUpdateAccountStatusRequest);
     this.accountStateToStringMapperProvider = (Provider) updateAccountStatusRequestProvider;
@@ -9301,8 +9278,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.connectedAccountsScreenProvider = DoubleCheck.provider((Provider<ConnectedAccountsScreen>) this::newConnectedAccountsScreen);
     this.connectedAccountDetailScreenProvider = DoubleCheck.provider((Provider<ConnectedAccountDetailScreen>) this::newConnectedAccountDetailScreen);
     this.connectionResultScreenProvider = DoubleCheck.provider((Provider<ConnectionResultScreen>) this::newConnectionResultScreen);
-    this.consentResourceProviderProvider = DoubleCheck.provider((Provider<ConsentResourceProvider>) this::newConsentResourceProvider);
-    this.consentApiProvider = DoubleCheck.provider(NetworkServiceProvider.create(consentResourceProviderProvider, retrofitProvider));
+    this.consentApiProvider = DoubleCheck.provider(NetworkServiceProvider.create(consentResourceProvider, retrofitProvider));
     this.consentRegistrationRequestProvider = DoubleCheck.provider(consent3.AppFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
     this.consentCheckHandlerProvider = DoubleCheck.provider(AccountRepositoryProvider.create(implBindings, consentRegistrationRequestProvider));
     this.injection3DocumentApiProvider = DoubleCheck.provider(app.di.modules.ClientFactory.create(appModule, restRetrofitProvider));
@@ -9320,7 +9296,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.grantedConsentInvokerProvider = DoubleCheck.provider(app.injection.bindings.DataProvider.create(screenFlowControllerProvider, grantedConsentCheckpointProvider));
     this.quataTixScreenProvider = DoubleCheck.provider(AggregateModelProvider.create(sessionManagerProvider, consentCheckHandlerProvider, htmlProcessorProvider, grantProcessorProvider, refuseProcessorProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, analyticsManagerProvider, screenFlowControllerProvider, browsingControllerProvider, settingsScreenWithCloseButtonProvider, settingsScreenWithBackNavigationProvider, grantedConsentInvokerProvider));
     this.quataTixControllerProvider = DoubleCheck.provider(quatatix.AppComponentProvider.create(sessionManagerProvider, aggregateProductDetailPresenterProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, voidResultMapperProvider, connectedAccountMapperProvider, accountStateToStringMapperProvider, stringTransformerProvider, aggregationIntroScreenProvider, aggregatableBanksScreenProvider, connectedBanksScreenProvider, connectedAccountsScreenProvider, connectedAccountDetailScreenProvider, connectionResultScreenProvider, productScreenNavigatorProvider, productsScreenPresenterProvider, appCoroutineScopeProvider, schedulerProvider, productListControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, screenFlowControllerProvider, connectionEventListenerProvider, quataTixScreenProvider));
-    this.baseAggregateProductConnectionScreenProvider = DoubleCheck.provider(TaxFactory.create(serviceAdapterProvider, quataTixControllerProvider));
+    this.baseAggregateProductConnectionScreenProvider = DoubleCheck.provider(TaxFactory.create(serviceAdapter, quataTixControllerProvider));
     this.aggregateProductDetailsPresenterProvider = aggregate.product.detail.DetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, aggregateProductDetailsControllerProvider, baseAggregateProductConnectionScreenProvider);
     this.aggregateProductHistoryFilterCheckpointProvider = DoubleCheck.provider(aggregate.product.ListProvider.instance());
     this.accountNumberPresenterProvider = app.account.form.PaymentPresenterFactory.create(androidControllerProvider, instantPaymentBanksPresenterProvider);
@@ -9417,9 +9393,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayRecapitulationDescriptorProvider = DoubleCheck.provider(GooglePayRecapitulationDescriptorFactory.create());
     this.googlePayRecapitulationScreenProvider = DoubleCheck.provider(GooglePayRecapitulationScreenFactory.create(screenFlowControllerProvider, googlePayRecapitulationDescriptorProvider));
     this.googlePayWaitingScreenProvider = DoubleCheck.provider(GooglePayWaitingScreenFactory.create(screenFlowControllerProvider, googlePayWaitingDescriptorProvider));
-  }
-
-  private void initialize8() {
     this.googlePayResultScreenProvider = DoubleCheck.provider(app.googlepay.BuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, additionalExpensesViewProvider, paymentCardsPresenter2Provider));
     this.googlePayResultFlowProvider = DoubleCheck.provider(ChildFactory.create(screenFlowControllerProvider, googlePayResultScreenProvider));
     this.googlePayFragmentScreenProvider = DoubleCheck.provider(StorageModuleProviderFactory.create(individualGooglePayCardNotFoundModule));
@@ -9444,6 +9417,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardTokenStoplistCommitDataAccessProvider = DoubleCheck.provider(SecuredCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenStoplistCommitCallbackProvider = DoubleCheck.provider(ProfileMapperProvider.create(cardMapperModule, paymentCardTokenStoplistCommitDataAccessProvider));
     this.paymentCardTokenLockDataAccessProvider = DoubleCheck.provider(LimitedCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
+  }
+
+  private void initialize8() {
     this.tokenLockProcessorProvider = DoubleCheck.provider(AlertMapperProvider.create(cardMapperModule, paymentCardTokenLockDataAccessProvider));
     this.paymentCardTokenLockDataSourceProvider = DoubleCheck.provider(PaymentCardServiceProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenLockCommitHandlerProvider = DoubleCheck.provider(ReplacementMapperProvider.create(cardMapperModule, paymentCardTokenLockDataSourceProvider));
@@ -9540,20 +9516,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
     this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);
     this.simpleFormPresenterProvider = SimpleFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider);
-    this.bookingAdapterProvider = DoubleCheck.provider((Provider<BookingAdapter>) this::newBookingAdapter);
     this.bookingsApiProvider = DoubleCheck.provider(BookingDaoFactory.create(bookingsModule, u_2Provider));
     this.bookingsRequestHandlerProvider = DoubleCheck.provider(BookingsHandlerProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bookingsApiProvider));
-    this.bookingRouterProvider = DoubleCheck.provider(BookingRepositoryFactory.create(bookingAdapterProvider, bookingsRequestHandlerProvider));
-    this.bookingDetailRouterFactoryProvider = DoubleCheck.provider((Provider<BookingDetailRouterFactory>) this::newBookingDetailRouterFactory);
-    this.bookingDetailCheckpointProvider = DoubleCheck.provider(ProvidedValueFactory.create(bookingDetailRouterFactoryProvider));
+    this.bookingRouterProvider = DoubleCheck.provider(BookingRepositoryFactory.create(bookingAdapter, bookingsRequestHandlerProvider));
+    this.bookingDetailCheckpointProvider = DoubleCheck.provider(ProvidedValueFactory.create(bookingDetailRouterFactory));
     this.bookingDetailScreenInvokerProvider = DoubleCheck.provider(BookingFactory.create(screenFlowControllerProvider, bookingDetailCheckpointProvider));
     this.bookingsControllerProvider = DoubleCheck.provider(BookingDetailsFactory.create(sessionManagerProvider, bookingRouterProvider, productsScreenPresenterProvider, productScreenNavigatorProvider, bookingDetailScreenInvokerProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
     this.datePickerPresenterProvider = DatePickerPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.bookingFilterCheckpointProvider = DoubleCheck.provider(BookingFilterCheckpointFactory.getInstance());
     this.bookingFilterControllerProvider = DoubleCheck.provider(BookingFilterControllerFactory.create(screenFlowControllerProvider, bookingFilterCheckpointProvider, datePickerPresenterProvider));
     this.itemListPresenterProvider = app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider);
-    this.claimResourceFactoryProvider = DoubleCheck.provider((Provider<ClaimResourceFactory>) this::newClaimResourceFactory);
-    this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactoryProvider, u_2Provider));
+    this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactory, u_2Provider));
     this.nextStepServiceProvider = DoubleCheck.provider(app.claim4.FragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
     this.claimNoteListenerProvider = DoubleCheck.provider(CacheProviderFactory.create(claimGatewayAdapters, nextStepServiceProvider));
     this.transactionHistoryFetcherProvider = DoubleCheck.provider(app.claim4.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
@@ -9570,9 +9543,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalIncomeViewProvider = app.claim2.ValueFactory.create(claimFlowControllerProvider);
     this.claimAdditionalTransactionOverviewCheckpointEntryProvider = DoubleCheck.provider(ActivityStateProvider.getInstance());
     this.claimAdditionalTransactionOverviewCheckpointProvider = DoubleCheck.provider(app.claim2.ViewFactory.create(screenFlowControllerProvider, claimAdditionalTransactionOverviewCheckpointEntryProvider));
-  }
-
-  private void initialize9() {
     this.claimAdditionalInfoCheckpointEntryProvider = DoubleCheck.provider(SessionStateProvider.getInstance());
     this.claimAdditionalInfoCheckpointProvider = DoubleCheck.provider(app.claim2.ComponentFactory.create(screenFlowControllerProvider, claimAdditionalInfoCheckpointEntryProvider));
     this.claimContactCheckpointEntryProvider = DoubleCheck.provider(ModelStateProvider.getInstance());
@@ -9600,6 +9570,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
+  }
+
+  private void initialize9() {
     this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, m20A_2Provider);
     this.consentSettingsPresenterProvider = ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider);
     this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
@@ -9628,11 +9601,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomeCheckpointProvider = DoubleCheck.provider(app.gartarix.IncomeCheckpointFactory.create(screenFlowControllerProvider, incomeStepProvider));
     this.gartaRixExpensesFlowExpensesCheckpointProvider = DoubleCheck.provider(ExpensesCheckpointFactory.getInstance());
     this.gartaRixExpensesFlowProvider = DoubleCheck.provider(ExpensesFlowFactory.create(screenFlowControllerProvider, gartaRixExpensesFlowExpensesCheckpointProvider));
-    this.implResolverProvider = DoubleCheck.provider((Provider<ImplResolver>) this::newImplResolver);
-    this.serviceLookupProvider = DoubleCheck.provider((Provider<ServiceLookup>) this::newServiceLookup);
-    this.incomeExpenseApiProvider = DoubleCheck.provider(ServiceLookupFactory.create(serviceLookupProvider, u_2Provider));
+    this.incomeExpenseApiProvider = DoubleCheck.provider(ServiceLookupFactory.create(serviceLookup, u_2Provider));
     this.incomeExpenseValidationStepProvider = DoubleCheck.provider(AppPresenterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, incomeExpenseApiProvider));
-    this.demandStepContractProvider = DoubleCheck.provider(app.container.ServiceProviderFactory.create(implResolverProvider, incomeExpenseValidationStepProvider));
+    this.demandStepContractProvider = DoubleCheck.provider(app.container.ServiceProviderFactory.create(implResolver, incomeExpenseValidationStepProvider));
     this.gartaRixPersonalInfoFlowPersonalInfoCheckpointProvider = DoubleCheck.provider(app.gartarix.PersonalInfoCheckpointFactory.getInstance());
     this.gartaRixPersonalInfoFlowProvider = DoubleCheck.provider(GartaRixPersonalInfoFlowFactory.create(screenFlowControllerProvider, gartaRixPersonalInfoFlowPersonalInfoCheckpointProvider));
     this.gartaRixFinancesControllerProvider = DoubleCheck.provider(GartaRixFinancesControllerFactory.create(sessionManagerProvider, incomeCheckpointProvider, gartaRixExpensesFlowProvider, demandStepContractProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, gartaRixPresenterProvider, gartaRixPersonalInfoFlowProvider));
@@ -9723,9 +9694,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.galveViaChangeAccessScreenProvider = DoubleCheck.provider(app.device3.ScreenFactory.create(screenFlowControllerProvider, galveViaChangeAccessCheckpointProvider));
     this.removeDeviceCheckpointConfigProvider = DoubleCheck.provider(app.galvevia.BuilderProvider.getInstance());
     this.removeDeviceCheckpointProvider = DoubleCheck.provider(app.galvevia.ComponentFactory.create(screenFlowControllerProvider, removeDeviceCheckpointConfigProvider));
-  }
-
-  private void initialize10() {
     this.galveViaModifyDeviceResultScreenScreenProvider = DoubleCheck.provider(app.device3.ResultFactory.create(galveViaScreenProvider));
     this.galveViaModifyDeviceResultScreenProvider = DoubleCheck.provider(app.device3.ResultMembersInjector.create(screenFlowControllerProvider, galveViaModifyDeviceResultScreenScreenProvider));
     this.newDeviceResultScreenScreenProvider = DoubleCheck.provider(BinderHolderFactory.create(galveViaScreenProvider));
@@ -9746,8 +9714,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.installationListPresenterProvider = app.device.ui.SessionFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider);
     this.uiActivationCodePresenterProvider = app.device.ui.ScreenPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider);
     this.activationQrPresenterProvider = app.device.ui.NavigationFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider, screenFlowControllerProvider);
-    this.sessionAwareFeatureProvider = DoubleCheck.provider((Provider<SessionAwareFeature>) this::newSessionAwareFeature);
-    this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProviderProvider, sessionAwareFeatureProvider);
+    this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
@@ -9756,6 +9723,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
     this.torriLorIntroCheckpointProvider = DoubleCheck.provider(TorriLorIntroCheckpointFactory.create(screenFlowControllerProvider, torriLorIntroDefinitionProvider));
     this.depositRenewalStepProvider = DoubleCheck.provider(DepositRenewalStepFactory.instance());
+  }
+
+  private void initialize10() {
     this.depositRenewalFlowProvider = DoubleCheck.provider(DepositRenewalFlowFactory.create(screenFlowControllerProvider, depositRenewalStepProvider));
     this.transferStepProvider = DoubleCheck.provider(LayoutBuilderFactory.getInstance());
     this.transferFlowProvider = DoubleCheck.provider(LayoutFactory.create(screenFlowControllerProvider, transferStepProvider));
@@ -9876,9 +9846,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(uploadPresenterProvider, app.documents.MainScreenFactory.create(sessionManagerProvider, androidControllerProvider, permissionsControllerProvider, contentResolverProvider, filePickerProvider, resultCallbackProvider, uploadRequestExecutorProvider, actionCallbackProvider, documentsPresenterProvider, documentsOptimizerProvider, uploadDialogProvider, progressDialogControllerProvider, documentsUploadResultFlowProvider, permissionDeniedDialogControllerProvider, documentsCommunicationUploadControllerProvider));
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
-  }
-
-  private void initialize11() {
     this.documentsCommunicationUploadInteractorProvider = DoubleCheck.provider(DocumentsCommunicationUploadInteractorFactory.create(documentModule, documentsArchivesDataAccessProvider));
     this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.create());
     this.valueSourceProvider = DoubleCheck.provider(ValueSourceFactory.create(documentModule, documentsArchiveDeleteDataAccessProvider));
@@ -9909,6 +9876,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsCommunicationSignatureDataAccessProvider = DoubleCheck.provider(DocumentsSyncTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, documentApiProvider));
     this.documentsStringSourceProvider = DoubleCheck.provider(DocumentsStringSourceFactory.create(documentModule, documentsCommunicationSignatureDataAccessProvider));
     this.documentsCommunicationSignatureResultDataAccessProvider = DoubleCheck.provider(DocumentsTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, documentApiProvider));
+  }
+
+  private void initialize11() {
     this.documentsCommunicationInteractorProvider = DoubleCheck.provider(DocumentsCommunicationInteractorFactory.create(documentModule, documentsCommunicationSignatureResultDataAccessProvider));
     this.loanContractSignOverviewScreenProvider = DoubleCheck.provider(ContractDetailProvider.create(contractDetailScreenProvider));
     this.documentsLoanContractFlowProvider = DoubleCheck.provider(app.documents.ProfileFactory.create(screenFlowControllerProvider, loanContractSignOverviewScreenProvider));
@@ -10029,9 +9999,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.regularRensaLixValidationScreenProvider = DoubleCheck.provider(new app.rensalix.InfoPresenterFactory(screenFlowControllerProvider, regularRensaLixValidationScreenEntry2Provider));
     this.fundInvestmentsLoaderProvider = DoubleCheck.provider(FundInvestmentsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, rensaLixApiProvider));
     this.textResultHandlerProvider = DoubleCheck.provider(OrdersSourceFactory.create(rensaLixDataModule, fundInvestmentsLoaderProvider));
-  }
-
-  private void initialize12() {
     this.oneTimeRensaLixLoaderProvider = DoubleCheck.provider(RensaLixFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixResourceProvider));
     this.rensalixActionCallbackProvider = DoubleCheck.provider(QuotesSourceFactory.create(rensaLixDataModule, oneTimeRensaLixLoaderProvider));
     this.regularRensaLixValidationServiceProvider = DoubleCheck.provider(RegularRensaLixValidationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
@@ -10062,6 +10029,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.listQueryProvider = DoubleCheck.provider(app.di.fund2.FundDetailProvider.create(fundDataAccessModule, currentFundsDataAccessProvider));
     this.velvaBexDetailServiceProvider = DoubleCheck.provider(VelvaBexDetailServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.detailQueryProvider = DoubleCheck.provider(FundGroupProvider.create(fundDataAccessModule, velvaBexDetailServiceProvider));
+  }
+
+  private void initialize12() {
     this.velvaBexChartDataServiceProvider = DoubleCheck.provider(VelvaBexChartDataServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.itemQueryProvider = DoubleCheck.provider(FundAccessProvider.create(fundDataAccessModule, velvaBexChartDataServiceProvider));
     this.fundInvestmentListKeyProvider = DoubleCheck.provider(ControllerFactoryProvider.getInstance());
@@ -10142,7 +10112,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.notificationTitleProviderProvider = (Provider) serviceDefaultsProvider;
     this.googlePayCardNotFoundPresenterProvider = app.googlepay2.ItemFactory.create(sessionManagerProvider, screenFlowControllerProvider);
     this.darkModePresenterProvider = app.inject.account.AccountPresenterFactory.create(sessionManagerProvider, androidControllerProvider);
-    this.implWrapperProvider = DoubleCheck.provider((Provider<ImplWrapper>) this::newImplWrapper);
     this.settingsContentRendererProvider = DoubleCheck.provider((Provider<SettingsContentRenderer>) this::newSettingsContentRenderer);
     this.settingsContentHandlerProvider = DoubleCheck.provider((Provider<SettingsContentHandler>) this::newSettingsContentHandler);
     this.wearCapabilityProviderProvider = DoubleCheck.provider(WearCapabilityProvider_Factory.create(googleApiClientProvider, singleResultJobProvider));
@@ -10182,9 +10151,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientLimitDetailControllerProvider = DoubleCheck.provider(app.injection7.ConfigFactory.create(screenFlowControllerProvider, clientLimitDetailScreenProvider));
     this.newScreenProvider = DoubleCheck.provider(IncreaseScreenProvider.getInstance());
     this.newLimitIncreaseFlowProvider = DoubleCheck.provider(IncreaseHostFactory.create(screenFlowControllerProvider, newScreenProvider));
-  }
-
-  private void initialize13() {
     this.validationScreenProvider = DoubleCheck.provider(app.injection7.ProfileProvider.getInstance());
     this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
     this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
@@ -10216,6 +10182,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
     this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataAccessModule, byteTransformerProvider, sessionManagerProvider, callbackMembersInjectorProvider));
     this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataAccessModule, keyedLookupBaseProvider));
+  }
+
+  private void initialize13() {
     this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
     this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(repositoryModule, myDetailPersonalInfoResultProcessorProvider));
     this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
@@ -10247,7 +10216,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
     DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
     this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
-    this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapperProvider, settingsControllerProvider));
+    this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.settingsListPresenterProvider = AccountModelFactory.create(sessionManagerProvider, baseSettingsControllerProvider);
     this.passwordPresenterProvider = app.inject.detail.DetailViewFactory.create(sessionManagerProvider, detailFingerprintActivationPresenterProvider, signInControllerProvider, androidControllerProvider);
     this.loanCheckpointProvider = DoubleCheck.provider(LoanViewBuilderFactory.instance());
@@ -10335,9 +10304,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.legacyTransferResultScreenProvider = DoubleCheck.provider(dravador.LoaderFactory.create(dravaDorViewModelProvider));
     this.dravaDorLegacyTransferResultProvider = DoubleCheck.provider(dravador.TaskFactory.create(screenFlowControllerProvider, legacyTransferResultScreenProvider));
     this.documentationCheckpointProvider = DoubleCheck.provider(dravador.ConfigStateProvider.instance());
-  }
-
-  private void initialize14() {
     this.dravaDorDocumentationProvider = DoubleCheck.provider(ConfigFactory2.create(screenFlowControllerProvider, documentationCheckpointProvider));
     this.contractDocumentCheckpointProvider = DoubleCheck.provider(dravador.CallbackFactory.create());
     this.dravaDorContractDocumentProvider = DoubleCheck.provider(DispatcherFactory.create(screenFlowControllerProvider, contractDocumentCheckpointProvider));
@@ -10369,6 +10335,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorDocumentsLoaderProvider = DoubleCheck.provider(ServiceLFactory.create(dataSourceModule, documentsRequestProvider));
     this.dravaDorContractDataSourceProvider = DoubleCheck.provider(app.di.ui.FormFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
     this.dravaDorAnswerProcessorProvider = DoubleCheck.provider(ServiceJFactory.create(dataSourceModule, dravaDorContractDataSourceProvider));
+  }
+
+  private void initialize14() {
     this.uiSignContractDataSourceProvider = DoubleCheck.provider(app.di.ui.DetailViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, alviVanApiProvider));
     this.dravaDorSignContractActionProvider = DoubleCheck.provider(ServicePFactory.create(dataSourceModule, uiSignContractDataSourceProvider));
     this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, dravaDorResourceProvider, hasher2Provider));
@@ -10392,9 +10361,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundPiePresenterProvider = FundOrderPresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
     this.pensionContributionPresenter2Provider = FundSummaryPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider);
     this.contributionStatusPresenterProvider = FundSelectionPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, alviVanContributionChangeControllerProvider);
-    this.providerAdapterProvider = DoubleCheck.provider((Provider<ProviderAdapter>) this::newProviderAdapter);
     this.sessionScopedControllerProvider = DoubleCheck.provider(app.inject.cache.CacheProvider.create(sessionManagerProvider, languageSettingsPresenterProvider));
-    this.languagePresenterProvider = ReportingFactory.create(providerAdapterProvider, sessionScopedControllerProvider);
+    this.languagePresenterProvider = ReportingFactory.create(providerAdapter, sessionScopedControllerProvider);
     this.contactListPresenterProvider = LedgerFactory.create(sessionManagerProvider, contactsControllerProvider, browsingControllerProvider, connectivityControllerProvider);
     this.limitsDetailsPresenterProvider = app.limits.DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.increaseLimitPresenterProvider = app.limits.DialogPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, businessDaysControllerProvider);
@@ -10488,9 +10456,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.insuredPersonListMapperProvider = DoubleCheck.provider(ProviderFactory02.create(providerModule, travelInsuranceCardAdapterProvider));
     this.defaultLastConfigPreferenceProvider = DoubleCheck.provider(app.travelinsurance.LoaderFactory.create(sessionManagerProvider, preferencesProcessorProvider));
     this.lastConfigPreferenceProvider = DoubleCheck.provider(ProviderFactory09.create(providerModule, defaultLastConfigPreferenceProvider));
-  }
-
-  private void initialize15() {
     this.lastInsureesStoreDefaultProvider = DoubleCheck.provider((Provider<LastInsureesStoreDefault>) this::newLastInsureesStoreDefault);
     this.lastInsureesStoreProvider = DoubleCheck.provider(ProviderFactory11.create(providerModule, lastInsureesStoreDefaultProvider));
     this.travelInsuranceCardStoreImplProvider = DoubleCheck.provider(TravelInsuranceCardStoreFactory.create(lastConfigPreferenceProvider, lastInsureesStoreProvider));
@@ -10523,6 +10488,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
+  }
+
+  private void initialize15() {
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
     this.overdraftPresenterProvider = OverdraftPresenterProvider.create(sessionManagerProvider, productLimitsPresenterProvider);
     this.creditCardOfferPresenterProvider = CreditCardOfferPresenterProvider.create(sessionManagerProvider, creditCardOfferScreenProvider);
@@ -10641,9 +10609,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.simpleListPresenterProvider = SimpleListPresenterFactory.create(sessionManagerProvider, bookingsControllerProvider, browsingControllerProvider, androidControllerProvider);
     this.uiProductSettingsPresenterProvider = app.products.ui.ServiceFactory.create(sessionManagerProvider, productSettingsControllerProvider, productListControllerProvider, productSettingsDetailControllerProvider, productActionsScreenProvider, errorDialogPresenterProvider);
-  }
-
-  private void initialize16() {
     this.uiProductListPresenterProvider = app.products.ui.ProcessorFactory.create(sessionManagerProvider, productListControllerProvider, productSettingsControllerProvider, productSettingsDetailControllerProvider, productActionsScreenProvider);
     this.renamePresenterProvider = app.products.ui.SessionFactory.create(sessionManagerProvider, productSettingsDetailControllerProvider, productSettingsRenameFlowProvider, androidControllerProvider);
     this.deepLinkEventHandlerProvider = DoubleCheck.provider(DeepLinkEventHandlerFactory.create(screenFlowControllerProvider, androidControllerProvider, signInControllerProvider, messageDisplayProvider));
@@ -10676,6 +10641,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDeliveryAddressSettingsResultKeyProvider = DoubleCheck.provider(PaymentCardSettingsFactory2.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.commitProvider = DoubleCheck.provider(RefundScreenProvider.create(cardSettingsControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, paymentCardDeliveryAddressSettingsResultKeyProvider));
     this.paymentCardDeliveryAddressSettingsCommitScreenProvider = DoubleCheck.provider(ReviewScreenProvider.create(screenFlowControllerProvider, commitProvider));
+  }
+
+  private void initialize16() {
     this.paymentCardDesignReactivationResultKeyProvider = DoubleCheck.provider(app.paymentcard.SettingsProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.paymentCardDesignReactivationScreenCommitProvider = DoubleCheck.provider(app.paymentcard.CardDetailsProvider.create(paymentCardDesignReactivationResultKeyProvider, cardSettingsControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.paymentCardDesignReactivationScreenProvider = DoubleCheck.provider(ThirdStepScreenProvider.create(screenFlowControllerProvider, paymentCardDesignReactivationScreenCommitProvider));
@@ -10794,9 +10762,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceWalletViewProvider = ProviderFactory15.create(providerModule, travelInsuranceWalletControllerProvider);
     DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, titleMapperHolderProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
-  }
-
-  private void initialize17() {
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
     this.travelInsuranceRelatedDocumentListFlowProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowFactory.create(screenFlowControllerProvider, relatedDocumentListCheckpointProvider));
     this.travelInsuranceValidationPreferenceProvider = DoubleCheck.provider(app.travelinsurance.ModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -10829,6 +10794,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.atmAndBranchFilterMapFlowProvider = DoubleCheck.provider(ProductsProvider.create(screenFlowControllerProvider, atmAndBranchFilterMapScreenProvider));
     this.atmDetailScreenProvider = DoubleCheck.provider(ProductsInjectorFactory.create());
     this.atmDetailFlowProvider = DoubleCheck.provider(AtmDetailFlowFactory.create(screenFlowControllerProvider, atmDetailScreenProvider));
+  }
+
+  private void initialize17() {
     this.groupListScreenProvider = DoubleCheck.provider(GroupListScreenFactory.create());
     this.groupListFlowProvider = DoubleCheck.provider(app.pelnovan.PaymentFactory.create(screenFlowControllerProvider, groupListScreenProvider));
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
@@ -10915,11 +10883,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.itemListFragmentProvider = ItemListFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider);
     this.deviceListPresenterProvider = DeviceListPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
     this.switchListPresenterProvider = SwitchListPresenterFactory.create(sessionManagerProvider, productListControllerProvider, wearSettingsPresenterProvider);
-    this.adapter2ImplAdapterProvider = DoubleCheck.provider((Provider<app.adapter2.ImplAdapter>) this::newImplAdapter22);
     this.newproductNewProductScreenProvider = DoubleCheck.provider((Provider<app.product.newproduct.NewProductScreen>) this::newNewProductScreen);
-    this.tabbedScreenProvider = DoubleCheck.provider(app.adapter2.ServiceFactory.create(adapter2ImplAdapterProvider, newproductNewProductScreenProvider));
+    this.tabbedScreenProvider = DoubleCheck.provider(app.adapter2.ServiceFactory.create(implAdapter, newproductNewProductScreenProvider));
     this.adviserMeetingsScreenProvider = DoubleCheck.provider(RequestFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, productListControllerProvider, adviserMeetingsControllerProvider, adviserRecommendPresenterProvider));
-    this.requestBaseScreenProvider = DoubleCheck.provider(app.adapter2.GatewayFactory.create(adapter2ImplAdapterProvider, adviserMeetingsScreenProvider));
+    this.requestBaseScreenProvider = DoubleCheck.provider(app.adapter2.GatewayFactory.create(implAdapter, adviserMeetingsScreenProvider));
     this.titleBinderProvider = DoubleCheck.provider(TitleBinderFactory.create());
     this.dashboardScreenProvider = DoubleCheck.provider(adviser2.DashboardFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, adviserMeetingsCheckpointProvider));
     this.pelnovanActionHandlerProvider = DoubleCheck.provider(ActionHandlerFactory.create(analyticsManagerProvider, sessionManagerProvider, poiMapPresenterProvider, bankSectionControllerProvider));
@@ -10947,9 +10914,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(ixneMexControllerProvider, DoubleCheck.provider(IxneMexControllerFactory.create(sessionManagerProvider, ixneMexSubmitterProvider, ixneMexValidationStepProvider, productListControllerProvider, clientSelectionControllerProvider, productScreenNavigatorProvider, resultScreenControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider)));
     this.calculationCheckpointProvider = DoubleCheck.provider(CalculationCheckpointFactory.getInstance());
     this.ixneMexCalculationStepProvider = DoubleCheck.provider(IxneMexCalculationStepFactory.create(screenFlowControllerProvider, calculationCheckpointProvider));
-  }
-
-  private void initialize18() {
     this.ixneMexCalculationServiceProvider = DoubleCheck.provider(ixnemex.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ixneMexResourceProvider));
     this.ixneMexCalculateListenerProvider = DoubleCheck.provider(app.di.fragments.ClientProvider.create(bindingModule, ixneMexCalculationServiceProvider));
     this.ixneMexDetailServiceProvider = DoubleCheck.provider(ixnemex.ListScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ixneMexResourceProvider));
@@ -10983,6 +10947,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexValidationPresenterProvider = ActivityFactory6.create(sessionManagerProvider, androidControllerProvider, ixneMexControllerProvider, calculationControllerProvider, ixneMexDocumentsScreenProvider, ixneMexFeeListStepProvider, gdprConsentControllerProvider);
     this.presentationFundListPresenterProvider = fund.presentation.FundListPresenterFactory.create(sessionManagerProvider, currentFundsControllerProvider, productListControllerProvider);
     this.fundProductListPresenterProvider = InvestmentFactory.create(productListControllerProvider, sessionManagerProvider, currentFundsControllerProvider);
+  }
+
+  private void initialize18() {
     this.fundCurrentItemPresenterProvider = FundCurrentItemPresenterFactory.create(currentFundsControllerProvider, sessionManagerProvider);
     this.fundHeaderPresenterProvider = FundHeaderPresenterFactory.create(sessionManagerProvider, currentFundsControllerProvider, browsingControllerProvider);
     this.renbeRenClientsPresenterProvider = app.pelrolia.PresenterFactory.create(sessionManagerProvider, renbeRenControllerProvider);
@@ -17889,15 +17856,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void inject(expressloanui.BraviDexIntroFragment instance) {
-    injectBraviDexIntroFragment(instance);
-  }
-
-  private expressloanui.BraviDexIntroFragment injectBraviDexIntroFragment(expressloanui.BraviDexIntroFragment instance) {
-    return instance;
-  }
-
-  @Override
   public void inject7(FingerprintSettingsActivity instance) {
     injectFingerprintSettingsActivity(instance);
   }
@@ -18889,18 +18847,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private AppPreferencesFactory newAppPreferencesFactory() {
-    AppPreferencesFactory instance = new AppPreferencesFactory();
-    return instance;
-  }
-
   private CrashLogger newCrashLogger() {
     CrashLogger instance = new CrashLogger();
-    return instance;
-  }
-
-  private ItemAdapter newItemAdapter() {
-    ItemAdapter instance = new ItemAdapter();
     return instance;
   }
 
@@ -18911,16 +18859,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BuildInfo newBuildInfo() {
     BuildInfo instance = new BuildInfo();
-    return instance;
-  }
-
-  private ImplSelector newImplSelector() {
-    ImplSelector instance = new ImplSelector();
-    return instance;
-  }
-
-  private ModuleAdapter newModuleAdapter() {
-    ModuleAdapter instance = new ModuleAdapter();
     return instance;
   }
 
@@ -18941,11 +18879,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private UsernamePreference newUsernamePreference() {
     UsernamePreference instance = new UsernamePreference();
-    return instance;
-  }
-
-  private BannerMapper newBannerMapper() {
-    BannerMapper instance = new BannerMapper();
     return instance;
   }
 
@@ -18977,11 +18910,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private UnavailabilityDataAccessProvider newUnavailabilityDataAccessProvider() {
-    UnavailabilityDataAccessProvider instance = new UnavailabilityDataAccessProvider();
-    return instance;
-  }
-
   private DeviceSecurityController newDeviceSecurityController() {
     DeviceSecurityController instance = new DeviceSecurityController(sessionManagerProvider.get());
     instance.setUserSettingsSource(permissionsControllerProvider.get());
@@ -19010,11 +18938,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private ActivationResourceProvider newActivationResourceProvider() {
-    ActivationResourceProvider instance = new ActivationResourceProvider();
-    return instance;
-  }
-
   private SendDynamicActivationCodeLoader newSendDynamicActivationCodeLoader() {
     SendDynamicActivationCodeLoader instance = new SendDynamicActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
@@ -19034,16 +18957,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TaskRunnerImpl newTaskRunnerImpl() {
     TaskRunnerImpl instance = new TaskRunnerImpl(playPlayAppUpdateManagerProvider.get());
-    return instance;
-  }
-
-  private FragmentPresenterFactory newFragmentPresenterFactory() {
-    FragmentPresenterFactory instance = new FragmentPresenterFactory();
-    return instance;
-  }
-
-  private app.fragments2.ImplAdapter newImplAdapter() {
-    app.fragments2.ImplAdapter instance = new app.fragments2.ImplAdapter();
     return instance;
   }
 
@@ -19088,11 +19001,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private TypedBindingFactory newTypedBindingFactory() {
-    TypedBindingFactory instance = new TypedBindingFactory();
-    return instance;
-  }
-
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
     return instance;
@@ -19103,43 +19011,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private PayeeAccessors newPayeeAccessors() {
-    PayeeAccessors instance = new PayeeAccessors();
-    return instance;
-  }
-
-  private ImplUnwrapper newImplUnwrapper() {
-    ImplUnwrapper instance = new ImplUnwrapper();
-    return instance;
-  }
-
-  private ProviderHelper newProviderHelper() {
-    ProviderHelper instance = new ProviderHelper();
-    return instance;
-  }
-
-  private ImplProvider newImplProvider() {
-    ImplProvider instance = new ImplProvider();
-    return instance;
-  }
-
-  private app.payment.injection.ApiServiceProvider newApiServiceProvider() {
-    app.payment.injection.ApiServiceProvider instance = new app.payment.injection.ApiServiceProvider();
-    return instance;
-  }
-
   private ResultMessageRequest newResultMessageRequest() {
     ResultMessageRequest instance = new ResultMessageRequest();
-    return instance;
-  }
-
-  private ContactsAdapter newContactsAdapter() {
-    ContactsAdapter instance = new ContactsAdapter();
-    return instance;
-  }
-
-  private SecurityDashboardProvider newSecurityDashboardProvider() {
-    SecurityDashboardProvider instance = new SecurityDashboardProvider();
     return instance;
   }
 
@@ -19169,33 +19042,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private ImplAccessor newImplAccessor() {
-    ImplAccessor instance = new ImplAccessor();
-    return instance;
-  }
-
-  private ConfigMapper newConfigMapper() {
-    ConfigMapper instance = new ConfigMapper();
-    return instance;
-  }
-
   private OwnedClientNames newOwnedClientNames() {
     OwnedClientNames instance = new OwnedClientNames();
     return instance;
   }
 
-  private CreditCardServiceFactory newCreditCardServiceFactory() {
-    CreditCardServiceFactory instance = new CreditCardServiceFactory();
-    return instance;
-  }
-
   private PersonalCreditCardOfferCheckpoint newPersonalCreditCardOfferCheckpoint() {
     PersonalCreditCardOfferCheckpoint instance = new PersonalCreditCardOfferCheckpoint();
-    return instance;
-  }
-
-  private app.presenters.AdapterFactory newAdapterFactory() {
-    app.presenters.AdapterFactory instance = new app.presenters.AdapterFactory();
     return instance;
   }
 
@@ -19219,11 +19072,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private adapter.ImplAdapter newImplAdapter2() {
-    adapter.ImplAdapter instance = new adapter.ImplAdapter();
-    return instance;
-  }
-
   private MimeTypeLookup newMimeTypeLookup() {
     MimeTypeLookup instance = new MimeTypeLookup();
     return instance;
@@ -19231,11 +19079,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuestionnaireController newQuestionnaireController() {
     QuestionnaireController instance = new QuestionnaireController(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private ServiceAdapter newServiceAdapter() {
-    ServiceAdapter instance = new ServiceAdapter();
     return instance;
   }
 
@@ -19286,11 +19129,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectionResultScreen newConnectionResultScreen() {
     ConnectionResultScreen instance = new ConnectionResultScreen();
-    return instance;
-  }
-
-  private ConsentResourceProvider newConsentResourceProvider() {
-    ConsentResourceProvider instance = new ConsentResourceProvider();
     return instance;
   }
 
@@ -19359,33 +19197,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private BookingAdapter newBookingAdapter() {
-    BookingAdapter instance = new BookingAdapter();
-    return instance;
-  }
-
-  private BookingDetailRouterFactory newBookingDetailRouterFactory() {
-    BookingDetailRouterFactory instance = new BookingDetailRouterFactory();
-    return instance;
-  }
-
-  private ClaimResourceFactory newClaimResourceFactory() {
-    ClaimResourceFactory instance = new ClaimResourceFactory();
-    return instance;
-  }
-
   private ClaimValidationKey newClaimValidationKey() {
     ClaimValidationKey instance = new ClaimValidationKey();
-    return instance;
-  }
-
-  private ImplResolver newImplResolver() {
-    ImplResolver instance = new ImplResolver();
-    return instance;
-  }
-
-  private ServiceLookup newServiceLookup() {
-    ServiceLookup instance = new ServiceLookup();
     return instance;
   }
 
@@ -19401,11 +19214,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.settings.SettingsScreen newSettingsScreen() {
     app.settings.SettingsScreen instance = new app.settings.SettingsScreen();
-    return instance;
-  }
-
-  private SessionAwareFeature newSessionAwareFeature() {
-    SessionAwareFeature instance = new SessionAwareFeature(sessionManagerProvider.get());
     return instance;
   }
 
@@ -19441,11 +19249,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private InsuranceProductFilter newInsuranceProductFilter() {
     InsuranceProductFilter instance = new InsuranceProductFilter();
-    return instance;
-  }
-
-  private ImplWrapper newImplWrapper() {
-    ImplWrapper instance = new ImplWrapper();
     return instance;
   }
 
@@ -19512,11 +19315,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private OtpVerificationFlow newOtpVerificationFlow() {
     OtpVerificationFlow instance = new OtpVerificationFlow();
     instance.setValidationController(otpValidationPresenterProvider.get());
-    return instance;
-  }
-
-  private ProviderAdapter newProviderAdapter() {
-    ProviderAdapter instance = new ProviderAdapter();
     return instance;
   }
 
@@ -19617,11 +19415,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private cz.kb.mba.core.poi.ui.PoiMapPresenter newPoiMapPresenter() {
     cz.kb.mba.core.poi.ui.PoiMapPresenter instance = new cz.kb.mba.core.poi.ui.PoiMapPresenter(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private app.adapter2.ImplAdapter newImplAdapter22() {
-    app.adapter2.ImplAdapter instance = new app.adapter2.ImplAdapter();
     return instance;
   }
 
