@@ -1,13 +1,12 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
 /**
  * Sets AdditionalIncomeFragment fields directly. The HouseholdIncomePresenter and menu handler are
  * stored as given.
  */
-public final class ViewMembersInjector3 implements a_2<AdditionalIncomeFragment> {
+public final class ViewMembersInjector3 {
   public static void injectPresenter(AdditionalIncomeFragment instance, HouseholdIncomePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,8 +1,7 @@
 package payme;
 
-import app.callback.a_2;
 
-public final class HolderInjector implements a_2<PayMeUnavailableFragment> {
+public final class HolderInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

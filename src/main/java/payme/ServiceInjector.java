@@ -2,9 +2,8 @@ package payme;
 
 import app.payme.PayMeController;
 
-import app.callback.a_2;
 
-public final class ServiceInjector implements a_2<PayMeUnavailablePresenter> {
+public final class ServiceInjector {
     /**
      * Only calls resetState. Invoke it after injectListener, as ServiceFactory does.
      */

@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class DetailMembersInjector implements a_2<MobileServicesIntroFragment> {
+public final class DetailMembersInjector {
   /**
    * Writes the field directly, so it must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class PagerMembersInjector implements a_2<InvoiceIdFragment> {
+public final class PagerMembersInjector {
   /**
    * The presenter field receives an InvoiceFormFragment instance.
    */

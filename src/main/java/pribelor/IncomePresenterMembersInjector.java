@@ -1,9 +1,8 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
 
-public final class IncomePresenterMembersInjector implements a_2<IncomePresenter> {
+public final class IncomePresenterMembersInjector {
     public static void injectSettings(IncomePresenter instance,
                                       BraviDexDemandController braviDexController) {
         instance.braviDexController = braviDexController;

@@ -1,9 +1,7 @@
 package taltanex;
 
-import app.callback.a_2;
 
-public final class WizardIntroCheckpointInjector
-    implements a_2<IxneMexWizardIntroScreen.WizardIntroCheckpoint> {
+public final class WizardIntroCheckpointInjector {
   /**
    * Replaces offerController on every call; null is assigned as given.
    */

@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceSignatureFlow;
-import app.callback.a_2;
 
-public final class RouterMembersInjector implements a_2<AdditionalServiceContractDocumentsPresenter> {
+public final class RouterMembersInjector {
     /**
      * Stores the flow in additionalServiceSignatureScreenInvoker; sets no other member.
      */

@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceCancelSignatureFlow;
-import app.callback.a_2;
 
-public final class SettingsRouterMembersInjector implements a_2<CancelContractDocumentPresenter> {
+public final class SettingsRouterMembersInjector {
     /**
      * Stores the flow in cancelSignatureScreenInvoker; sets no other member.
      */

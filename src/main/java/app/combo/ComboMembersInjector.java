@@ -1,8 +1,7 @@
 package app.combo;
 
-import app.callback.a_2;
 
-public final class ComboMembersInjector implements a_2<RenmeLixUseCaseImpl> {
+public final class ComboMembersInjector {
 
    /**
     * Writes renmeLixResource directly, with no null check.

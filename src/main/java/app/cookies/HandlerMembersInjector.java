@@ -1,8 +1,7 @@
 package app.cookies;
 
-import app.callback.a_2;
 
-public final class HandlerMembersInjector implements a_2<CookiesConsentFragment> {
+public final class HandlerMembersInjector {
     /**
      * Replaces any presenter the fragment already holds with the given instance.
      */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class PermissionFragmentInjector implements a_2<PermissionFragment> {
+public final class PermissionFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class SecurityUpdatePresenterInjector implements a_2<SecurityUpdatePresenter> {
+public final class SecurityUpdatePresenterInjector {
   /**
    * Assigned after the constructor returns, so the constructor cannot see it.
    */

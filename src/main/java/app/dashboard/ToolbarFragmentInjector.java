@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class ToolbarFragmentInjector implements a_2<ToolbarFragment> {
+public final class ToolbarFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -7,13 +7,12 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.state.StateHolder;
 import app.timer.Scheduler;
-import app.callback.a_2;
 
 /**
  * One static setter per injected field of GalveViaScreen. Each only assigns, with no
  * null check, so calling one twice keeps the last value.
  */
-public final class DetailMembersInjector implements a_2<GalveViaScreen> {
+public final class DetailMembersInjector {
   public static void setMenu(GalveViaScreen instance,
       GalveViaChangeAccessScreen changeAccessScreenInvoker) {
     instance.changeAccessScreenInvoker = changeAccessScreenInvoker;

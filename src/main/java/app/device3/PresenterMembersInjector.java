@@ -1,8 +1,7 @@
 package app.device3;
 
-import app.callback.a_2;
 
-public final class PresenterMembersInjector implements a_2<GalveViaAccessScreen> {
+public final class PresenterMembersInjector {
   /**
    * Writes the GalveViaScreen into galveViaController, with no null check.
    */

@@ -1,8 +1,7 @@
 package app.di;
 
-import app.callback.a_2;
 
-public final class ResultFragmentMembersInjector implements a_2<ResultFragment> {
+public final class ResultFragmentMembersInjector {
   /**
    * Assigns the ResultPresenter as given. Null is stored without a check.
    */

@@ -1,9 +1,8 @@
 package app.factories;
 
 import feedback2.RatingDialogController;
-import app.callback.a_2;
 
-public final class GoogleRatingDialogPresenterMembersInjector implements a_2<GoogleRatingDialogPresenter> {
+public final class GoogleRatingDialogPresenterMembersInjector {
   /**
    * Stores the rating dialog controller in the controller field, replacing any earlier value.
    */

@@ -2,9 +2,8 @@ package app.payment;
 
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
 
-public final class PaymentPresenterInjector implements a_2<DomesticPaymentCommitPresenter> {
+public final class PaymentPresenterInjector {
 
 	public static void injectTracker(DomesticPaymentCommitPresenter instance, ProductsScreenPresenter productsController) {
 		instance.productsController = productsController;

@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.a_2;
 
-public final class PaymentScreenInjector implements a_2<PaymentOrderDoneFragment> {
+public final class PaymentScreenInjector {
 
 	/**
 	 * Sets PaymentOrderDoneFragment.presenter; it only assigns, so null is stored as given.

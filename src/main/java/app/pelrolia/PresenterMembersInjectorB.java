@@ -8,9 +8,8 @@ import seldelin.SeldeLinController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
 
-public final class PresenterMembersInjectorB implements a_2<FundDocumentsScreen> {
+public final class PresenterMembersInjectorB {
   public static void injectRepository(FundDocumentsScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

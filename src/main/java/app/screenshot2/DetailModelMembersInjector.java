@@ -2,9 +2,8 @@ package app.screenshot2;
 
 import app.screenshot.ScreenshotsController;
 
-import app.callback.a_2;
 
-public final class DetailModelMembersInjector implements a_2<ScreenshotPreviewPresenter> {
+public final class DetailModelMembersInjector {
 
    /**
     * Sets the field directly, with no null check, after construction.

@@ -3,13 +3,13 @@ package app.debitcard.demand2;
 import app.limit.ui.MoneyLimitPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import talvibex.TalviBexPresenter;
-import app.callback.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that write LimitsPresenter's fields directly, with no null checks, and trigger
  * its reload and reset calls.
  */
-public final class ScreenMembersInjector implements MembersInjector<LimitsPresenter> {
+public final class ScreenMembersInjector {
   public static void injectController(LimitsPresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
-public final class ScreenSettingsMembersInjector implements a_2<CredentialsFragment> {
+public final class ScreenSettingsMembersInjector {
     /**
      * Despite the name, this only stores the presenter on the fragment.
      */

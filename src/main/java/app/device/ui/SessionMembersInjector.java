@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
-public final class SessionMembersInjector implements a_2<InstallationListFragment> {
+public final class SessionMembersInjector {
     /**
      * Despite the name, this stores the InstallationListPresenter on the fragment.
      */

@@ -2,19 +2,18 @@ package app.di.task;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.appupdate.PlayAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import app.callback.MembersInjector;
 
-public final class AndroidStateMembersInjector implements MembersInjector<Handler2> {
+public final class AndroidStateMembersInjector {
   public static void injectController(Handler2 instance, AndroidController androidController) {
     instance.androidController = androidController;
   }
 
   /**
-   * Despite its name, this sets appUpdateManager from the PlayAppUpdateManager passed in.
+   * Despite its name, this sets appUpdateManager from the AppUpdateManager passed in.
    */
-  public static void injectSettings(Handler2 instance, PlayAppUpdateManager appUpdateManager) {
+  public static void injectSettings(Handler2 instance, AppUpdateManager appUpdateManager) {
     instance.appUpdateManager = appUpdateManager;
   }
 }

@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import app.callback.a_2;
 
-public final class SettingsMembersInjector implements a_2<RegistrationRepository> {
+public final class SettingsMembersInjector {
   /**
    * Assigns module; SettingsFactory calls this after the other twelve fields.
    */

@@ -2,9 +2,7 @@ package app.injection.dialog;
 
 public
 final
-class DialogStateInjector
-    implements m20.a_2<MortgageLoanConditionDetailController>
-{
+class DialogStateInjector {
     /**
      * Writes the invoker straight into mortgageLoanConditionDetailScreenInvoker, replacing any
      * earlier value.

@@ -8,9 +8,7 @@ import app.products2.ProductListController;
  */
 public
 final
-class ScreenInjector
-    implements m20.a_2<MobileTopUpScreen>
-{
+class ScreenInjector {
     /**
      * The presenter is stored as errorDialogController.
      */

@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import app.callback.a_2;
 
-public final class ConfigMembersInjector implements a_2<AfterDrawdownConditionsFragment> {
+public final class ConfigMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

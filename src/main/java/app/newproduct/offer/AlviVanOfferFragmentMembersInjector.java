@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class AlviVanOfferFragmentMembersInjector implements a_2<AlviVanOfferFragment> {
+public final class AlviVanOfferFragmentMembersInjector {
   /**
    * Stores the SavingOfferPresenter2 on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.checkpoint.ScreenFlowController;
-import app.callback.a_2;
 
-public final class CreditCardOfferAboutPresenterMembersInjector implements a_2<CreditCardOfferAboutPresenter> {
+public final class CreditCardOfferAboutPresenterMembersInjector {
   /**
    * Stores the ScreenFlowController in screenFlowController as given, with no null check.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
 
-public final class LimitsIncreaseListTaskMembersInjector implements a_2<LimitsIncreaseListTask> {
+public final class LimitsIncreaseListTaskMembersInjector {
   /**
    * Sets the package-private api field used by fetchEncryptedResponse.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
 
-public final class DataAccessApiInjector implements a_2<CreditCardPaymentOrderRepository> {
+public final class DataAccessApiInjector {
   /**
    * Sets the package-private service field. PaymentOrderDataAccessProvider.get() calls this last.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.a_2;
 
-public final class StandingOrdersPageLoaderMembersInjector implements a_2<StandingOrdersPageLoader> {
+public final class StandingOrdersPageLoaderMembersInjector {
   /**
    * Sets the api field that fetchEncryptedResponse calls; any earlier value is replaced.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.a_2;
 
-public final class StandingOrdersRequestMembersInjector implements a_2<StandingOrderEnteredRequestBuilder> {
+public final class StandingOrdersRequestMembersInjector {
   /**
    * Overwrites the builder's standingOrdersResource on each call.
    */
