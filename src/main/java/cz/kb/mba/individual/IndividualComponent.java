@@ -6,84 +6,53 @@ import accessibility.AccessibilityServiceChecker;
 import accessibility.AccessibilityServicesRepository;
 import accessibility.ServiceGraphFactory;
 import accessibility2.AppListPreference;
+import accessibility2.NavigationFactory;
 import accountdetail.BusinessLoanDetailFragment;
-import accountdetail.BusinessLoanDetailPresenter;
 import accountdetail.CheckingAccountDetailFragment;
-import accountdetail.CheckingAccountDetailPresenter;
 import accountdetail.ConsumerLoanDetailFragment;
-import accountdetail.ConsumerLoanDetailPresenter;
 import accountdetail.CreditCardDetailFragment;
-import accountdetail.CreditCardDetailPresenter;
-import accountdetail.DetailScreenMembersInjector;
-import accountdetail.ListScreenMembersInjector;
-import accountdetail.LoginScreenFactory;
-import accountdetail.LoginScreenMembersInjector;
-import accountdetail.MapScreenFactory;
-import accountdetail.MapScreenMembersInjector;
 import accountdetail.MortgageLoanDetailFragment;
-import accountdetail.MortgageLoanDetailPresenter;
-import accountdetail.ProfileScreenMembersInjector;
 import accountdetail.SavingAccountDetailFragment;
-import accountdetail.SavingAccountDetailPresenter;
-import accountdetail.SettingsScreenMembersInjector;
 import accountdetail.TorriLorDetailFragment;
 import accountdetail2.BuildingLoanFragment;
-import accountdetail2.BuildingSavingBridgingDetailFragmentMembersInjector;
-import accountdetail2.BuildingSavingDetailInjector;
-import accountdetail2.BuildingSavingDetailPresenter;
 import accountdetail2.BuildingSavingDetailPresenter2;
 import accountdetail2.BuildingSavingFragment;
-import accountdetail2.BuildingSavingOverviewPresenter;
-import accountdetail2.BuildingSavingPresenterFactory;
 import accountdetail2.ConsumerLoanPresenter;
 import accountdetail2.ConsumerLoanPresenterFactory;
-import accountdetail2.ContentPresenterInjector;
 import accountdetail2.LoanInfoFragment;
 import accountdetail2.LoanTabsFragment;
 import accountdetail2.LoanWarningsFragment;
-import accountdetail2.ProductActionInjector;
 import accountdetail2.ProductActionsBottomSheet;
-import accountdetail2.ProductActionsPresenter;
-import accountdetail2.ProductDetailInjector;
-import accountdetail2.ProductDetailPresenter2;
-import accountdetail2.ProductDetailPresenterFactory;
-import accountdetail2.ProductInfoMembersInjector;
-import accountdetail2.ProductOverviewPresenterFactory;
 import accountdetail2.RepaymentFragment;
-import accountdetail3.AbstractAccountFormFragmentInjector;
 import accountdetail3.AccountEditFragment;
-import accountdetail3.AccountEditFragmentInjector;
-import accountdetail3.AccountEditPresenter;
 import accountdetail3.AccountFormFragment;
-import accountdetail3.AccountFormFragmentInjector;
-import accountdetail3.AccountFormPresenter;
 import accountdetail3.AccountFragment;
 import accountdetail3.AccountFragmentProvider;
-import accountdetail3.AccountInfoFragmentInjector;
 import accountdetail3.ConfirmationFragmentMembersInjector;
 import accountdetail3.ConfirmationPresenter;
 import accountdetail3.ConfirmationPresenterProvider;
 import accountdetail3.DocumentStatusFragment;
-import accountdetail3.ItemListFragmentProvider;
 import accountdetail3.MoneyFieldFragment;
 import accountdetail3.MoneyFieldFragmentMembersInjector;
 import accountdetail3.PaymentDetailFragmentInjector;
+import accountdetail3.PaymentDetailPresenter;
 import accountdetail3.PaymentDetailsFragmentMembersInjector;
 import accountdetail3.PaymentDetailsPresenter;
 import accountdetail3.PaymentDetailsPresenterProvider;
-import accountdetail3.PaymentFormBinder;
 import accountdetail3.PaymentFragment;
 import accountdetail3.PaymentFragmentInjector;
+import accountdetail3.PaymentListFragmentInjector;
 import accountinfo.AccountInfoUpdater;
 import accountinfo2.AccountInfoDialogFragment;
 import accountinfo2.AccountInfoFragmentView;
+import accountinfo2.AccountInfoPresenter;
+import accountinfo2.AccountInfoPresenterFactory;
 import accountinfo2.AccountInfoPresenterInjector;
 import accountinfo2.DetailControllerFactory;
 import accountinfo2.DialogInjector;
 import accountinfo2.StandingOrderDetailFragment;
 import accountinfo2.StandingOrderDetailPresenter;
 import accountinfo2.StandingOrderFormFragment_Factory;
-import accountinfo2.StandingOrderFormFragment_MembersInjector;
 import accountinfo2.StandingOrderFormPresenter;
 import accountinfo2.StandingOrderListFragment;
 import accountinfo2.StandingOrdersPresenter;
@@ -166,11 +135,7 @@ import adviser.meeting2.AdviserMeetingCreateCallback;
 import adviser.meeting2.AdviserMeetingCreateFlow;
 import adviser.meeting2.AdviserMeetingIdCallback;
 import adviser.meeting2.AdviserMeetingProductCategoryCallback;
-import adviser.meeting2.AdviserMeetingProductCategoryListController;
-import adviser.meeting2.AdviserMeetingProductCategoryListFlow;
 import adviser.meeting2.AdviserMeetingProvider;
-import adviser.meeting2.AdviserMeetingReasonListController;
-import adviser.meeting2.AdviserMeetingReasonListFlow;
 import adviser.meeting2.AdviserMeetingRenmeLixFlow;
 import adviser.meeting2.AdviserMeetingRenmeLixResultController;
 import adviser.meeting2.AdviserMeetingScreen;
@@ -185,15 +150,9 @@ import adviser.meeting2.ItemListSource;
 import adviser.meeting2.MeetingItemProvider;
 import adviser.meeting2.MeetingScreenProvider;
 import adviser.meeting2.NoteEntryProvider;
-import adviser.meeting2.NoteProvider;
-import adviser.meeting2.NoteStoreProvider;
-import adviser.meeting2.NoteViewProvider;
 import adviser.meeting2.RecordFormProvider;
 import adviser.meeting2.ReminderClientProvider;
 import adviser.meeting2.ReminderEntryProvider;
-import adviser.meeting2.ScheduleEntryProvider;
-import adviser.meeting2.ScheduleEntryViewProvider;
-import adviser.meeting2.TemplateScreenFactory;
 import adviser.meetings.di.EntityFactory;
 import adviser.meetings.di.ListItemFactory;
 import adviser.meetings.di.MeetingEntityBindings;
@@ -211,36 +170,15 @@ import adviser2.NavigatorFactory;
 import adviser2.PlatformModelFactory;
 import adviser2.PresenterBuilderProvider;
 import adviser3.AdviserMeetingAlertDialog;
-import adviser3.AdviserMeetingDetailPresenter;
 import adviser3.AdviserMeetingFragment;
-import adviser3.AdviserMeetingListFragmentMembersInjector;
 import adviser3.AdviserMeetingOverviewFragment;
-import adviser3.AdviserMeetingPresenter;
-import adviser3.AdviserMeetingPresenterFactory;
 import adviser3.AdviserMeetingReasonFragment;
-import adviser3.AdviserMeetingReasonPresenter;
-import adviser3.AdviserMeetingsPresenter;
-import adviser3.ContactDetailFragmentMembersInjector;
 import adviser3.MeetingCreateDialog;
 import adviser3.MeetingDateChangedDialog;
-import adviser3.MeetingDetailPresenterFactory;
-import adviser3.MeetingFlow;
 import adviser3.MeetingInfoFragment;
 import adviser3.MeetingListFragment;
-import adviser3.MeetingListFragmentMembersInjector;
-import adviser3.MeetingPresenter;
-import adviser3.MeetingPresenterFactory;
 import adviser3.MeetingToolbarFragment;
-import adviser3.MeetingToolbarPresenter;
 import adviser3.ProductCategoryListView;
-import adviser3.ReminderFragmentMembersInjector;
-import adviser3.ReminderPresenterFactory;
-import adviser3.ReminderViewMembersInjector;
-import adviser3.ReportActivityMembersInjector;
-import adviser3.ReportFragmentMembersInjector;
-import adviser3.SyncPresenter;
-import adviser3.SyncPresenterFactory;
-import adviser3.SyncViewFactory;
 import aggregate.product.AggregateProductBookingPresenter;
 import aggregate.product.AggregateProductDetailsController;
 import aggregate.product.AggregateProductDetailsFlow;
@@ -250,6 +188,7 @@ import aggregate.product.AggregateProductListUseCase;
 import aggregate.product.AggregateProductOrderDetailScreen;
 import aggregate.product.AggregateProductOrdersUseCase;
 import aggregate.product.AggregateProductOverviewFlow;
+import aggregate.product.EngineFactory;
 import aggregate.product.ResultWrapperFactory;
 import aggregate.product.detail.AggregateProductDetailsFragment;
 import aggregate.product.detail.AggregateProductDetailsPresenter;
@@ -280,6 +219,7 @@ import agreement.ui.TitledFragment;
 import agreement.ui.TitledFragmentInjector;
 import alertdialog.AdviserMeetingAlertDialogController;
 import alertdialog.AlertDialogFragment;
+import alertdialog.PresenterInjector;
 import alvivan.AlviVanContributionChangeCheckpoint;
 import alvivan.AlviVanContributionChangeController;
 import alvivan.AlviVanContributionChangeRequestProcessor;
@@ -340,18 +280,16 @@ import app.activation.ActivationChoicePresenter;
 import app.activation.ActivationChoicePresenterFactory;
 import app.activation.ActivationCodeFragment;
 import app.activation.ActivationCodeFragmentMembersInjector;
+import app.activation.ActivationCodePresenter;
 import app.activation.ActivationCodePresenterFactory;
 import app.activation.ActivationDoneFragment;
 import app.activation.ActivationDoneFragmentMembersInjector;
-import app.activation.ActivationHeadlineFragmentMembersInjector;
 import app.activation.ActivationIntroFragment;
 import app.activation.ActivationIntroFragmentMembersInjector;
 import app.activation.ActivationIntroPresenter;
 import app.activation.ActivationIntroPresenterFactory;
 import app.activation.ActivationSmsCodePresenter;
 import app.activation.ActivationSmsCodePresenterFactory;
-import app.activation.ActivationSupportPresenter;
-import app.activation.ActivationSupportPresenterFactory;
 import app.activation.ActivationTutorialFragment;
 import app.activation.ActivationTutorialFragment2;
 import app.activation.ActivationTutorialFragment2MembersInjector;
@@ -498,7 +436,6 @@ import app.biometric.NotifyHelperFactory;
 import app.biometric.ResourceHelperFactory;
 import app.biometric.SecurityDashboardFragment;
 import app.biometric.SettingsScreenPresenterFactory;
-import app.biometric.SlotMembersInjector;
 import app.biometric.di.BiometricBindingsModule;
 import app.biometric.di.BiometricModule;
 import app.biometrics.login.PinFormFragment;
@@ -520,11 +457,13 @@ import app.booking.BookingRouter;
 import app.booking.BookingsController;
 import app.booking.navigation.BookingDetailRouterFactory;
 import app.booking.navigation.ProvidedValueFactory;
+import app.bookings.BaseToolbarFragmentMembersInjector;
 import app.bookings.ClaimMessageFragment;
 import app.bookings.DatePickerFragment;
 import app.bookings.DatePickerFragmentMembersInjector;
 import app.bookings.DatePickerPresenter;
 import app.bookings.DatePickerPresenterFactory;
+import app.bookings.ItemListFragment;
 import app.bookings.ItemListFragmentMembersInjector;
 import app.bookings.SectionMembersInjector;
 import app.bookings.SimpleListPresenter;
@@ -574,21 +513,18 @@ import app.businessdays2.BusinessDaysProcessor;
 import app.callback.Consumer;
 import app.callbacks.PhotoPicker;
 import app.callbacks.ResultCallback;
-import app.cards.CardSettingsProvider;
+import app.cards.CardListProvider;
 import app.cards.CardSummaryProvider;
 import app.cards.CardsModule;
 import app.cards.CardsOverviewScreenProvider;
 import app.cards.inject.AlertMapperProvider;
-import app.cards.inject.BaseMapperProvider;
 import app.cards.inject.CardDataAccessProvider;
 import app.cards.inject.CardMapperModule;
 import app.cards.inject.CardNumberRepositoryProvider;
-import app.cards.inject.CategoryMapperProvider;
 import app.cards.inject.DisputeMapperProvider;
 import app.cards.inject.ExportMapperProvider;
 import app.cards.inject.LimitMapperProvider;
 import app.cards.inject.MerchantMapperProvider;
-import app.cards.inject.OrderMapperProvider;
 import app.cards.inject.ProfileMapperProvider;
 import app.cards.inject.RefundMapperProvider;
 import app.cards.inject.ReplacementMapperProvider;
@@ -637,6 +573,7 @@ import app.claim2.ModelStateProvider;
 import app.claim2.ModelStateProvider2;
 import app.claim2.QueryStateProvider;
 import app.claim2.SessionStateProvider;
+import app.claim2.ValueFactory;
 import app.claim3.AdditionalTransactionListInjector;
 import app.claim3.AdditionalTransactionOverviewPresenter;
 import app.claim3.ClaimContactPresenter;
@@ -672,6 +609,7 @@ import app.claim3.ClaimUploadFragment;
 import app.claim3.ClaimValidationListInjector;
 import app.claim3.ClaimViewFactory;
 import app.claim3.ContactFragment;
+import app.claim3.PasswordInputPresenter;
 import app.claim3.ReturnedGoodsClaimFragment;
 import app.claim4.ClaimAdditionalInputFetcher;
 import app.claim4.ClaimApi;
@@ -717,6 +655,7 @@ import app.clipboard.ClipboardAccountIdentifierReader;
 import app.clipboard.ClipboardHelperFactory;
 import app.common.PresenterContext;
 import app.component.ActivityComponent;
+import app.component.ActivityComponentProvider;
 import app.component.DomesticPaymentOrderInputController;
 import app.component.FragmentComponent;
 import app.component.FragmentComponentProvider;
@@ -744,7 +683,6 @@ import app.consent.binding.ConsentResourceProvider;
 import app.consent.binding.ContactsRepositoryProvider;
 import app.consent.binding.NetworkServiceProvider;
 import app.consent.binding.PaymentRepositoryProvider;
-import app.consent2.ConsentFragmentInjector;
 import app.consent2.ConsentSettingsFragment_MembersInjector;
 import app.consent2.ConsentSettingsPresenter_Factory;
 import app.consent2.SignInConsentFragment;
@@ -785,7 +723,6 @@ import app.contract.BaseContract;
 import app.contracts.ContractBindings;
 import app.contracts.ResultMapperFactory;
 import app.cookies.CookiesConsentFragment;
-import app.cookies.CookiesConsentPresenter;
 import app.cookies3.ContractFactory;
 import app.cookies3.CookiesApiModule;
 import app.cookies3.CookiesBindingModule;
@@ -832,7 +769,6 @@ import app.credit.demand.DemandWizardIntroFragmentProvider;
 import app.credit.demand.DeviceInjector;
 import app.credit.demand.GartaRixModelationFragment;
 import app.credit.demand.GartaRixSummaryFragment;
-import app.credit.demand.GenericInjector;
 import app.credit.demand.IncomeExpensePresenter;
 import app.credit.demand.IncomeExpensePresenter2;
 import app.credit.demand.IncomeExpensePresenterProvider;
@@ -879,14 +815,10 @@ import app.currency.converter.ConverterPresenter;
 import app.currency.converter.CurrencyTabsFragment;
 import app.currency.converter.CurrencyTabsFragmentInjector;
 import app.currency.converter.DetailPresenterFragment;
-import app.currency.converter.RateDetailPresenter;
-import app.currency.converter.RateDetailPresenterFactory;
 import app.currency.converter.RateHistoryFragment;
 import app.currency.converter.RateHistoryFragmentInjector;
 import app.currency.converter.RateHistoryPresenter;
 import app.currency.converter.RateHistoryPresenterFactory;
-import app.currency.converter.RateListPresenter;
-import app.currency.converter.RateListPresenterFactory;
 import app.dashboard.ActionsFragment;
 import app.dashboard.ActionsFragmentInjector;
 import app.dashboard.ActivationFragment;
@@ -943,6 +875,7 @@ import app.debitcard.demand2.FlowModelInjector;
 import app.debitcard.demand2.IntroFragmentInjector;
 import app.debitcard.demand2.LimitsFragment;
 import app.debitcard.demand2.LimitsFragmentMembersInjector;
+import app.debitcard.demand2.LimitsPresenterFactory;
 import app.debitcard.demand2.ResultFragmentInjector;
 import app.debitcard.demand2.ScreenModelInjector;
 import app.debitcard.demand2.StepInjector;
@@ -966,25 +899,14 @@ import app.device.DeviceProfile;
 import app.device.DeviceProfileFactory;
 import app.device.RootDetector;
 import app.device.ui.AccessModeFragment;
-import app.device.ui.AccessTogglePresenter;
-import app.device.ui.ActivationQrPresenter;
-import app.device.ui.CardMembersInjector;
 import app.device.ui.ConfirmAccessFragment;
 import app.device.ui.CredentialsFragment;
 import app.device.ui.CurrentDeviceFragment;
-import app.device.ui.DashboardMembersInjector;
-import app.device.ui.DeviceAccessPresenter;
 import app.device.ui.DeviceDetailFragment;
 import app.device.ui.DeviceDetailsFragment;
-import app.device.ui.DeviceDetailsPresenter;
-import app.device.ui.GalveViaPresenter;
-import app.device.ui.InstallationDetailPresenter;
 import app.device.ui.InstallationListFragment;
-import app.device.ui.InstallationListPresenter;
-import app.device.ui.PasswordSetupPresenter;
 import app.device.ui.QrActivationFragment;
 import app.device.ui.RemovableQrActivationFragment;
-import app.device.ui.ScreenSettingsMembersInjector;
 import app.device3.BinderFactory;
 import app.device3.BinderHolderFactory;
 import app.device3.DeviceModifyValidationKey;
@@ -1097,7 +1019,6 @@ import app.di.factories.NotificationPermissionShownPreference;
 import app.di.factories.PaymentListenerRegistry;
 import app.di.factories.SecureDataDecryptor;
 import app.di.factories2.ApiModule;
-import app.di.factories3.AppUpdateManager;
 import app.di.factories3.ApplicationUpdateAvailableCounterPreference;
 import app.di.factories3.ApplicationUpdateCheckProcessor;
 import app.di.factories3.ApplicationUpdateController;
@@ -1121,23 +1042,18 @@ import app.di.fund2.FundSectionProvider;
 import app.di.fund2.FundTitleProvider;
 import app.di.fund2.FundUiModule;
 import app.di.fund2.FundUiProvider;
-import app.di.fund2.GroupSourceProvider;
 import app.di.fund2.GroupSubtitleProvider;
 import app.di.fund2.GroupTitleProvider;
 import app.di.ledger.InsuranceClaimBindingModule;
 import app.di.ledger.LedgerEntryFactory;
 import app.di.main.DefaultSessionPresenter;
-import app.di.members.BaseInjector;
 import app.di.misc.SignatureModule;
 import app.di.misc.SignatureProviderFactory;
 import app.di.modules.ResultBindingFactory;
 import app.di.modules.ServiceBindingFactory;
-import app.di.product.ContactRegistrationPresenter;
 import app.di.product.ManagementListFragment;
 import app.di.product.RegistrationDetailsFragment;
-import app.di.product.RegistrationDetailsPresenter;
 import app.di.providers.LoanInsuranceFragment;
-import app.di.providers.LoanInsurancePresenter;
 import app.di.providers.RenraNiaCcCheckpoint;
 import app.di.providers.RenraNiaCcDelegate;
 import app.di.providers3.BankingClientFactory;
@@ -1186,6 +1102,7 @@ import app.di.ui.CanvasFactory;
 import app.di.ui.ChartFactory;
 import app.di.ui.CompanyRequest;
 import app.di.ui.ContractInitRequest;
+import app.di.ui.DetailViewFactory;
 import app.di.ui.DocumentsRequest;
 import app.di.ui.DravaDorContractDataSource;
 import app.di.ui.DravaDorContributionDataSource;
@@ -1283,7 +1200,6 @@ import app.discount2.DiscountShopsModelFactory;
 import app.discount2.DiscountShopsPresenter;
 import app.discount2.DiscountShopsPresenterFactory;
 import app.discount2.DiscountShopsRequestFactory;
-import app.discount2.FilterRepository;
 import app.discount3.CategoryListFragment;
 import app.discount3.CategoryListFragmentMembersInjector;
 import app.discount3.CategoryPresenter;
@@ -1294,7 +1210,6 @@ import app.discount3.DiscountMapFragment;
 import app.discount3.DiscountOverviewFragment;
 import app.discount3.DiscountOverviewPresenter;
 import app.discount3.FilterFragment;
-import app.discount3.FilterPresenter;
 import app.discount3.MapFragment;
 import app.discount3.MapFragmentMembersInjector;
 import app.discount3.MapFragmentStateInjector;
@@ -1325,7 +1240,6 @@ import app.documents.DeviceTelemetry;
 import app.documents.DocumentDetailFactory;
 import app.documents.DocumentDetailFlow;
 import app.documents.DocumentFileDetailsFlow;
-import app.documents.DocumentImageCropper;
 import app.documents.DocumentSelectionCheckpointProvider;
 import app.documents.DocumentSelectionScreen;
 import app.documents.DocumentSelectionScreenProvider;
@@ -1348,7 +1262,6 @@ import app.documents.DocumentsLoanContractsSource;
 import app.documents.DocumentsOptimizer;
 import app.documents.DocumentsOverviewFlow;
 import app.documents.DocumentsOverviewScreenContract;
-import app.documents.DocumentsSignatureAuthorizationSetting;
 import app.documents.DocumentsSignatureController;
 import app.documents.DocumentsStatementsDetailFlow;
 import app.documents.DocumentsStatementsOverviewFlow;
@@ -1392,7 +1305,6 @@ import app.documents.ValueSource;
 import app.documents2.AndroidHelperFactory;
 import app.documents2.ArchiveFilterPresenter;
 import app.documents2.ArchiveFilterPresenterFactory;
-import app.documents2.BaseRenraNiaFragmentMembersInjector;
 import app.documents2.CommitSignatureController;
 import app.documents2.CommitSignatureControllerFactory;
 import app.documents2.CommitSignatureResultScreenFactory;
@@ -1408,11 +1320,9 @@ import app.documents2.DocumentDetailFragment;
 import app.documents2.DocumentDetailFragment2;
 import app.documents2.DocumentFileDetailViewMembersInjector;
 import app.documents2.DocumentFilterFragment;
-import app.documents2.DocumentImageCropPresenter;
 import app.documents2.DocumentInfoFormatter;
 import app.documents2.DocumentInfoFragment;
 import app.documents2.DocumentSignaturePresenter;
-import app.documents2.DocumentSignaturePresenter2;
 import app.documents2.DocumentSignaturePresenterFactory;
 import app.documents2.DocumentSigningFragment;
 import app.documents2.DocumentStatementsPresenter;
@@ -1420,7 +1330,6 @@ import app.documents2.DocumentTermsFilterPresenter;
 import app.documents2.DocumentTermsFilterPresenterFactory;
 import app.documents2.DocumentTermsOverviewFragment;
 import app.documents2.DocumentTermsOverviewFragmentMembersInjector;
-import app.documents2.DocumentViewFactory;
 import app.documents2.DocumentsActionHandler;
 import app.documents2.DocumentsActionHandlerFactory;
 import app.documents2.DocumentsArchivesFilterFragment;
@@ -1432,9 +1341,6 @@ import app.documents2.DocumentsCommunicationPresenter;
 import app.documents2.DocumentsCommunicationPresenterFactory;
 import app.documents2.DocumentsCropperCheckpoints;
 import app.documents2.DocumentsCropperCheckpointsFactory;
-import app.documents2.DocumentsFactory;
-import app.documents2.DocumentsFilterFragment;
-import app.documents2.DocumentsFilterFragmentFactory;
 import app.documents2.DocumentsListFragment;
 import app.documents2.DocumentsListFragment2;
 import app.documents2.DocumentsListFragment2Factory;
@@ -1453,8 +1359,6 @@ import app.documents2.DocumentsStatusPresenterFactory;
 import app.documents2.DocumentsTermDetailFragment;
 import app.documents2.DocumentsTermDetailFragmentMembersInjector;
 import app.documents2.DocumentsTermDetailPagerFragmentMembersInjector;
-import app.documents2.FilterSummaryFormatter;
-import app.documents2.FilterSummaryFormatterFactory;
 import app.documents2.ItemDetailPagerPresenter;
 import app.documents2.ItemDetailPagerPresenterFactory;
 import app.documents2.ProgressFragment;
@@ -1463,9 +1367,6 @@ import app.documents2.RenraNiaFragmentMembersInjector;
 import app.documents2.ReportsFragmentInjector;
 import app.documents2.ReportsPresenterFactory;
 import app.documents2.SelectionFragment;
-import app.documents2.SelectionMembersInjector;
-import app.documents2.SelectionPresenter2;
-import app.documents2.ServiceMembersInjector;
 import app.documents2.SessionDocumentsPresenter;
 import app.documents2.SessionDocumentsPresenterFactory;
 import app.documents2.SignDocumentFragment;
@@ -1487,9 +1388,7 @@ import app.documents2.TermFragmentInjector;
 import app.documents2.TermsFilterFragment;
 import app.documents2.ToolbarScreen;
 import app.documents2.ToolbarScreenMembersInjector;
-import app.documents2.TransferPresenter;
 import app.documents2.UnreadDocumentDialog;
-import app.documents2.UnreadDocumentPresenter;
 import app.domain.FragmentPresenterFactory;
 import app.domain.PaymentUseCaseFactory;
 import app.encrypted.EncryptedResponseFetcher;
@@ -1579,8 +1478,7 @@ import app.factory7.ProxyMembersInjector;
 import app.feature.PermissionStatusFragment;
 import app.feature.ProblemChoiceFragment;
 import app.feature.ProductButtonsFragment;
-import app.feature.launch.LorraVikApi;
-import app.feature.launch.LorraVikRegistrationFetcher;
+import app.feature.screens.DetailPresenter;
 import app.feature.screens.ListFragment;
 import app.feature.screens.ListFragmentMembersInjector;
 import app.feature.screens.MenuFragment;
@@ -1615,6 +1513,7 @@ import app.format.HistoryFragment;
 import app.format.HistoryListFragment;
 import app.format.HistoryTransactionsPresenter;
 import app.format.PaymentDetailsPresenterFactory;
+import app.format.PaymentFormPresenterFactory;
 import app.format.PaymentTypeFilterFragment;
 import app.format.PendingPaymentItem;
 import app.format.PendingTransferItem;
@@ -1630,30 +1529,17 @@ import app.format.TransactionHistoryPresenter;
 import app.format.TransactionItemFragment;
 import app.format.TransactionTitlePresenter;
 import app.format.TransferDetailFragment;
+import app.format.WidgetMembersInjector;
 import app.fragments.FragmentBindings;
 import app.fragments2.ResultProviderFactory;
-import app.fund.di.AndroidPresenterFactory;
-import app.fund.di.ChartHandlerInjector;
-import app.fund.di.CollectiveInsurancePresenter;
-import app.fund.di.EventsPresenterFactory;
 import app.fund.di.FeeFragment;
-import app.fund.di.FeePresenter;
-import app.fund.di.InsuranceDetailPresenter;
-import app.fund.di.ListHandlerInjector;
 import app.fund.di.PersonsFragment;
-import app.fund.di.PersonsPresenter;
-import app.fund.di.PresenterNavigatorInjector;
-import app.fund.di.RepositoryPresenterFactory;
-import app.fund.di.SourcePresenterFactory;
-import app.fund.di.SummaryHandlerInjector;
 import app.fund.kyc.KycMessageCategoriesProcessor;
 import app.fund.kyc.KycMessagesController;
 import app.fund2.FundChartProvider;
 import app.fund2.FundListProvider;
 import app.fund2.FundServiceModule;
 import app.fund2.FundServiceProvider;
-import app.fund3.AndroidFundPresenter;
-import app.fund3.BaseViewInjector;
 import app.fund3.FundForeignPortfolioDetailFragment;
 import app.fund3.FundPortfolioDetailFragment;
 import app.fund3.FundPortfolioFragment;
@@ -1666,7 +1552,6 @@ import app.fund3.FundStatsInjector;
 import app.fund3.FundStatsPresenter;
 import app.fund3.FundStatsPresenterFactory;
 import app.fund3.FundStructureFragmentInjector;
-import app.fund3.FundViewInjector;
 import app.fund3.ListPresenterInjector;
 import app.fund3.PortfolioDetailFragment;
 import app.fund3.PortfolioInjector;
@@ -1765,6 +1650,7 @@ import app.gartarix.ModelationCheckpoint;
 import app.gartarix.ModelationCheckpointFactory;
 import app.gartarix.ModelationStepFactory;
 import app.gartarix.OfferScreenFactory;
+import app.gartarix.PaymentSettingsCheckpointFactory;
 import app.gartarix.PaymentSettingsFlowFactory;
 import app.gartarix.PersonalIntroCheckpoint;
 import app.gartarix.PersonalIntroCheckpointFactory;
@@ -1772,6 +1658,7 @@ import app.gartarix.PersonalIntroStepFactory;
 import app.gartarix.PrestigiousIntroCheckpoint;
 import app.gartarix.PrestigiousIntroCheckpointFactory;
 import app.gartarix.PrestigiousIntroStepFactory;
+import app.gartarix.ResultScreenFactory;
 import app.gartarix.ResultStepFactory;
 import app.gartarix.SummaryCheckpointFactory;
 import app.gartarix.SummaryFlowFactory;
@@ -1780,8 +1667,6 @@ import app.googlepay.ChildFactory;
 import app.googlepay.DefaultBuilderFactory;
 import app.googlepay.GooglePayCommitStep;
 import app.googlepay.GooglePayCompletionCallback;
-import app.googlepay.GooglePayEnabledSetting;
-import app.googlepay.GooglePayEnabledSettingFactory;
 import app.googlepay.GooglePayErrorFlow;
 import app.googlepay.GooglePayErrorFlowFactory;
 import app.googlepay.GooglePayErrorScreen;
@@ -1820,23 +1705,13 @@ import app.googlepay.GooglePayWaitingScreenFactory;
 import app.googlepay.GooglePayYellowPathFlow;
 import app.googlepay.ScreenFlowFactory;
 import app.googlepay.YellowPathFlowFactory;
-import app.googlepay2.BannerInjector;
-import app.googlepay2.CardInjector;
-import app.googlepay2.GooglePayCardNotFoundPresenter;
-import app.googlepay2.GooglePayCardsController;
 import app.googlepay2.GooglePayDetailFragment;
-import app.googlepay2.GooglePayDetailPresenter;
 import app.googlepay2.GooglePayErrorFragment;
-import app.googlepay2.GooglePayErrorPresenter;
 import app.googlepay2.GooglePayFragment;
-import app.googlepay2.GooglePayOverlayPresenter;
 import app.googlepay2.GooglePayResultFragment;
-import app.googlepay2.GooglePayResultPresenter;
 import app.googlepay2.GooglePayTokenizationActivationFragment;
 import app.googlepay2.GooglePayTokenizationFragment;
-import app.googlepay2.GooglePayTokenizationRecapitulationPresenter;
 import app.googlepay2.GooglePayWaitingFragment;
-import app.googlepay2.GooglePayWaitingPresenter;
 import app.holder.CallContactFragment;
 import app.holder.CallContactPresenter;
 import app.imaging.AndroidBitmapOperations;
@@ -1875,23 +1750,19 @@ import app.inject.TravelInsuranceConfirmContractUseCase;
 import app.inject.TravelInsuranceConfirmContractUseCaseFactory;
 import app.inject.TravelInsuranceStoreContractUseCase;
 import app.inject.TravelInsuranceStoreContractUseCaseFactory;
-import app.inject.account.AccountModelFactory;
-import app.inject.account.AccountModelInjector;
-import app.inject.account.AccountViewFactory;
 import app.inject.account.DarkModeFragment;
-import app.inject.account.DarkModePresenter;
 import app.inject.account.SettingsListFragment;
-import app.inject.account.SettingsListPresenter;
 import app.inject.cache.SessionScopedController;
-import app.inject.detail.DetailPresenterInjector;
 import app.inject.detail.PasswordInputViewBase;
-import app.inject.detail.PasswordPresenter;
 import app.inject.detail.SecretStorePresenter;
 import app.inject.platform.HelpInfo;
 import app.inject2.AccountFactory2;
 import app.inject2.BufferFactory;
+import app.inject2.CardFactory;
+import app.inject2.ContextFactory;
 import app.inject2.EncoderFactory;
 import app.inject2.InterceptorFactory;
+import app.inject2.PaymentDetailFactory;
 import app.inject2.PaymentOrderModule;
 import app.inject2.ResolverFactory;
 import app.inject2.ServerFactory;
@@ -1907,11 +1778,7 @@ import app.injection.RenmeLixCommitFragment;
 import app.injection.RenmeLixCommitPresenter;
 import app.injection.RenmeLixPresenter;
 import app.injection.RenriRixFragment;
-import app.injection.activity.CardDrawProcessor;
-import app.injection.activity.InsuranceCardScreen;
-import app.injection.activity.VelsaTorCardPresenter;
 import app.injection.activity.VelsaTorProductController;
-import app.injection.activity.WalletSavePassProcessor;
 import app.injection.bindings.AggregateModelProvider;
 import app.injection.bindings.GrantedConsentInvoker;
 import app.injection.bindings.QuataTixScreen;
@@ -1924,7 +1791,6 @@ import app.injection.dialog.DialogStateFactory;
 import app.injection.dialog.MortgageLoanConditionDetailController;
 import app.injection.dialog.MortgageLoanConditionDetailScreenInvoker;
 import app.injection.documents.AttachmentAccessProvider;
-import app.injection.documents.CheckerProvider;
 import app.injection.documents.DocumentFileDetailsFlowFactory;
 import app.injection.documents.DocumentModule;
 import app.injection.documents.DocumentsCommunicationInteractorFactory;
@@ -1940,35 +1806,12 @@ import app.injection.documents.PdfHashesInteractorFactory;
 import app.injection.documents.SignatureProvider;
 import app.injection.documents.ValueSourceFactory;
 import app.injection.documents.ViewerProvider;
-import app.injection.members.AboutPresenter;
-import app.injection.members.AboutPresenterFactory;
-import app.injection.members.AccountSelectionPresenter;
-import app.injection.members.AccountSelectionPresenterFactory;
-import app.injection.members.DocumentsPhoneFragment;
-import app.injection.members.DocumentsPhoneFragmentFactory;
-import app.injection.members.OtpCodePresenter;
-import app.injection.members.OtpCodePresenterFactory;
 import app.injection.members.OtpCodeScreen;
-import app.injection.members.OtpCodeScreenMembersInjector;
-import app.injection.members.OverviewFragmentMembersInjector;
 import app.injection.members.OwnerInfoFragment;
-import app.injection.members.OwnerInfoFragmentMembersInjector;
 import app.injection.members.PairAccountFragment;
-import app.injection.members.PairAccountFragmentMembersInjector;
-import app.injection.members.PhoneConfirmPresenter;
-import app.injection.members.PhoneConfirmPresenterFactory;
 import app.injection.members.PhoneNumberFragment;
-import app.injection.members.PhoneNumberFragmentMembersInjector;
-import app.injection.members.PhoneNumberPresenter;
-import app.injection.members.PhoneNumberPresenter2;
-import app.injection.members.PhoneNumberPresenter2Factory;
-import app.injection.members.PhoneNumberPresenterFactory;
-import app.injection.members.RemovePresenter;
-import app.injection.members.RemovePresenterFactory;
 import app.injection.members.RemoveScreen;
-import app.injection.members.ResultFragmentBaseMembersInjector;
 import app.injection.members.StartFragment;
-import app.injection.members.StartFragmentMembersInjector;
 import app.injection.modules.DebitCardModule;
 import app.injection.modules.DemandStoreFactory;
 import app.injection.platform.PlatformControllerFactory;
@@ -1994,6 +1837,7 @@ import app.injection.screens.BeforeDrawdownConditionsFragment;
 import app.injection.screens.BeforeDrawdownPresenter;
 import app.injection.screens.ConditionDetailFragment;
 import app.injection.screens.ConditionDetailPresenter;
+import app.injection2.RouterMembersInjector;
 import app.injection2.SeldeLinIntroFragment;
 import app.injection2.SeldeLinIntroPresenter;
 import app.injection2.SeldeLinResultFragment;
@@ -2074,21 +1918,13 @@ import app.insurance.ActionDelegate;
 import app.insurance.CheckpointFactory;
 import app.insurance.CheckpointProvider;
 import app.insurance.InsuranceNoticeDialog;
-import app.insurance.InsuranceSessionPresenter;
 import app.insurance.RenraNiaCheckpoint;
 import app.insurance.di.AccountStoreFactory;
-import app.insurance.di.ClaimServiceFactory;
+import app.insurance.di.CardStoreFactory;
 import app.insurance.di.InsuranceDataFactory;
 import app.insurance.di.InsuranceModule;
-import app.insurance.di.PolicyServiceFactory;
 import app.insurance.di.ServiceBindingModule;
 import app.insurance.di.TransactionStoreFactory;
-import app.insurance.factory.InsuranceWalletMapper;
-import app.insurance.factory.InsuranceWalletProvider;
-import app.insurance.factory.PayClientProvider;
-import app.insurance.factory.PayFactory;
-import app.insurance.factory.SyncClientProvider;
-import app.insurance.factory.VelsaTorCardDrawer;
 import app.investment.contribution.AlviVanFragment;
 import app.investment.contribution.AlviVanFundListFragmentMembersInjector;
 import app.investment.contribution.CalculatorViewMembersInjector;
@@ -2133,8 +1969,9 @@ import app.ledger.ContactListPresenter;
 import app.ledger.ContactListScreen;
 import app.ledger.LedgerFactory;
 import app.ledger.LedgerMembersInjector;
-import app.limit.AttemptGuard;
-import app.limit.ui.ContactsFragmentMembersInjector;
+import app.limits.DetailsFragmentMembersInjector;
+import app.limits.DetailsPresenter;
+import app.limits.DetailsPresenterFactory;
 import app.limits.IncreaseLimitFragment;
 import app.limits.IncreaseLimitPresenter;
 import app.limits.LimitFragment;
@@ -2149,22 +1986,13 @@ import app.limits.LimitsListPresenter;
 import app.limits.MoneyLimitFragment;
 import app.limits.MoneyLimitPresenterFactory;
 import app.limits.injection.CardResultFragment;
-import app.limits.injection.CardResultPresenter;
 import app.limits.injection.EstateFragment;
 import app.limits.injection.LimitDetailInjector;
 import app.limits.injection.LimitIncreaseScreen;
 import app.limits.injection.LimitIncreaseScreenFactory;
-import app.limits.injection.LimitsListInjector;
-import app.limits.injection.PaymentPresenterInjector;
-import app.limits.injection.PaymentViewInjector;
 import app.limits.injection.PropertyDamageRiskFragment;
 import app.limits.injection.PropertyHouseholdRiskFragment;
 import app.limits.injection.PropertyInjuryRiskFragment;
-import app.limits.injection.ScheduledPaymentPresenter;
-import app.limits.injection.ScheduledPaymentPresenterFactory;
-import app.limits.injection.ScheduledPaymentViewInjector;
-import app.limits.injection.ScheduledPaymentViewInjector2;
-import app.limits.injection.StandingOrderPresenterFactory;
 import app.loader.ProgressDialogController;
 import app.loan.ClassProvider;
 import app.loan.ConsumerRenraNiaDefault;
@@ -2187,10 +2015,9 @@ import app.lookup.CodeRegistryProvider;
 import app.main.KycErrorView;
 import app.main.di.NavigatorFactoryProvider;
 import app.main.di.NavigatorProvider;
-import app.main.di.PdfViewerController;
+import app.main.di.PdfViewerPresenter;
 import app.main.di.PdfViewerScreen;
 import app.map3.MapInitializer;
-import app.map4.BaseScreenInjector;
 import app.mapper.DataAccessMappers;
 import app.mapper.PoiAccountProvider;
 import app.mapper.PoiDataModule;
@@ -2275,17 +2102,12 @@ import app.network.NetworkModule2;
 import app.network.RestClient;
 import app.network.SslSocketFactoryProvider;
 import app.network.TrustManagerProvider;
-import app.newcard.ControllerActivityFactory;
 import app.newcard.IndividualDetailPresenter;
 import app.newcard.IndividualDetailPresenterFactory;
 import app.newcard.IndividualFragment;
-import app.newcard.IndividualFragment_MembersInjector;
-import app.newcard.IndividualPresenter;
-import app.newcard.IndividualPresenterFactory;
 import app.newcard.IndividualSummaryPresenter;
 import app.newcard.IndividualSummaryPresenterFactory;
 import app.newcard.NewCardFragment;
-import app.newcard.NewCardPresenter;
 import app.newproduct.offer.AlviVanOfferFragment;
 import app.newproduct.offer.AlviVanOfferFragmentMembersInjector;
 import app.newproduct.offer.CreditCardOfferAboutFragment;
@@ -2329,11 +2151,9 @@ import app.newproduct.offer.SavingOfferPresenter2;
 import app.newproduct.offer.SavingOfferPresenter2Provider;
 import app.newproduct.offer.SavingOfferPresenterProvider;
 import app.newproduct.offer.VelsaTorFragmentMembersInjector;
+import app.newproduct.offer.VelsaTorPresenter;
 import app.newproduct.offer.VelsaTorPresenterProvider;
 import app.orders.AbstractOrdersScreen;
-import app.orders.ApprovePresenter;
-import app.orders.ApprovePresenterFactory;
-import app.orders.LoadingFragmentInjector;
 import app.orders.OrderDetailPagerFragmentMembersInjector;
 import app.orders.PaymentFilterPresenter;
 import app.orders.PaymentFilterPresenterFactory;
@@ -2352,16 +2172,12 @@ import app.outstanding.di.OutstandingReaderFactory;
 import app.outstanding.di.OutstandingWriterFactory;
 import app.overview.SignaturePresenter;
 import app.password.AuthCapabilities;
-import app.payees.BaseSearchFragmentInjector;
 import app.payees.ConfirmDeleteFragment;
 import app.payees.DomesticPayeeListPresenter;
 import app.payees.DomesticPayeesPresenter;
-import app.payees.FormFragmentInjector;
-import app.payees.FormPresenterFactory;
 import app.payees.PayeeHeaderDecorator;
 import app.payees.PayeeMembersInjector;
 import app.payees.PayeeSelectionMembersInjector;
-import app.payees.PayeeTypeController;
 import app.payees.PaymentDetailsMembersInjector;
 import app.payees.PaymentFormFragmentMembersInjector;
 import app.payees.PaymentFormPresenter;
@@ -2372,11 +2188,7 @@ import app.payees.SepaPayeeListPresenter;
 import app.payees.SepaPayeeTemplatesPresenter;
 import app.payees.SepaTemplateListFragment;
 import app.payees.SimplePresenterProvider;
-import app.payees.TabbedMembersInjector;
 import app.payees.TemplateFormFragment;
-import app.payees.TemplateFragmentInjector;
-import app.payees.TemplateListPresenter;
-import app.payees.TemplateListPresenterFactory;
 import app.payees.TransferActivity;
 import app.payees.TransferActivityInjector;
 import app.payees.TransferConfirmPresenter;
@@ -2429,7 +2241,6 @@ import app.payment.ActivityPresenterFactory;
 import app.payment.AggregatePaymentStatusPresenter;
 import app.payment.AmountFormFragment;
 import app.payment.AmountInjector;
-import app.payment.BaseFragmentInjector;
 import app.payment.BasePaymentOrderPresenter2;
 import app.payment.ConfirmMembersInjector;
 import app.payment.CreditCardPaymentFragment;
@@ -2477,17 +2288,12 @@ import app.payment.contact.MainActivityFactory;
 import app.payment.injection.AccountServiceProviderFactory;
 import app.payment.injection.ConnectedServiceProviderFactory;
 import app.payment.injection.ImplProvider;
-import app.paymentcard.ActionStateProvider;
 import app.paymentcard.BackNavigator;
 import app.paymentcard.BackNavigatorProvider;
-import app.paymentcard.BuilderSingletonProvider;
-import app.paymentcard.CardDemandPreviewProcessor;
 import app.paymentcard.CardListLoader;
-import app.paymentcard.CardRequestProcessor;
 import app.paymentcard.CardScreen;
 import app.paymentcard.CardSettingsCallback;
 import app.paymentcard.CardSettingsController;
-import app.paymentcard.CardTokensLoader;
 import app.paymentcard.ConfirmKeyProvider;
 import app.paymentcard.ConfirmPresenterProvider;
 import app.paymentcard.ConfirmScreenProvider;
@@ -2496,7 +2302,6 @@ import app.paymentcard.DeliveryAddressCheckpointProvider;
 import app.paymentcard.DetailsScreenProvider;
 import app.paymentcard.DetailsSingletonProvider;
 import app.paymentcard.ErrorScreenProvider;
-import app.paymentcard.FirstStepScreenProvider;
 import app.paymentcard.GooglePayGreenPathNonTokenizableScreen;
 import app.paymentcard.GooglePayYellowPathNonTokenizableScreen;
 import app.paymentcard.HelpScreenProvider;
@@ -2506,7 +2311,6 @@ import app.paymentcard.ImageSizeCalculator;
 import app.paymentcard.IntProvider;
 import app.paymentcard.InternetPaymentsSettingsCheckpointFactory;
 import app.paymentcard.InternetPaymentsSettingsScreen;
-import app.paymentcard.ItemComponentFactory;
 import app.paymentcard.LimitsKeyProvider;
 import app.paymentcard.LimitsScreenProvider;
 import app.paymentcard.ModelProvider2;
@@ -2519,18 +2323,12 @@ import app.paymentcard.PaymentCardDeliveryAddressSettingsResultKey;
 import app.paymentcard.PaymentCardDeliveryAddressValidationScreen;
 import app.paymentcard.PaymentCardDeliveryCardDistributionCountryListScreen;
 import app.paymentcard.PaymentCardDeliverySettingsPresenter;
-import app.paymentcard.PaymentCardDesignCheckpoint;
-import app.paymentcard.PaymentCardDesignConfigFactory;
-import app.paymentcard.PaymentCardDesignListController;
 import app.paymentcard.PaymentCardDesignReactivationCheckpoint;
 import app.paymentcard.PaymentCardDesignReactivationConfigFactory;
 import app.paymentcard.PaymentCardDesignReactivationResultKey;
 import app.paymentcard.PaymentCardDesignReactivationScreen;
 import app.paymentcard.PaymentCardDesignSettingsValidationCheckpoint;
 import app.paymentcard.PaymentCardDetailProcessor;
-import app.paymentcard.PaymentCardDisplayPinAuthorizationScreen;
-import app.paymentcard.PaymentCardDisplayPinKey;
-import app.paymentcard.PaymentCardDisplayPinResultScreen;
 import app.paymentcard.PaymentCardLimitsSettingsCheckpoint;
 import app.paymentcard.PaymentCardLimitsValidationCheckpoint;
 import app.paymentcard.PaymentCardListHandler;
@@ -2540,7 +2338,6 @@ import app.paymentcard.PaymentCardPhoneNumberChangeValidationConfigFactory;
 import app.paymentcard.PaymentCardPhoneNumberResultKey;
 import app.paymentcard.PaymentCardPhoneNumberSettingsCheckpoint;
 import app.paymentcard.PaymentCardPhoneNumberSettingsConfigFactory;
-import app.paymentcard.PaymentCardPinController;
 import app.paymentcard.PaymentCardScreenFactory;
 import app.paymentcard.PaymentCardSettingsCheckpointFactory;
 import app.paymentcard.PaymentCardSettingsFactory;
@@ -2568,7 +2365,6 @@ import app.paymentcard.PaymentCardTokenStoplistRecapitulationScreen2;
 import app.paymentcard.PaymentCardValidationFactory;
 import app.paymentcard.PaymentCardsPresenter;
 import app.paymentcard.PaymentCardsPresenter2;
-import app.paymentcard.PaymentGatewayProvider;
 import app.paymentcard.PaymentInternetValidationCheckpoint;
 import app.paymentcard.PaymentInternetValidationCheckpointFactory;
 import app.paymentcard.PaymentInternetValidationScreenFactory;
@@ -2577,7 +2373,6 @@ import app.paymentcard.PhoneNumberChangeController;
 import app.paymentcard.PhoneNumberCommitScreen;
 import app.paymentcard.ProfileKeyProvider;
 import app.paymentcard.ReceiptKeyProvider;
-import app.paymentcard.ReceiptScreenProvider;
 import app.paymentcard.ReceiptScreenProvider2;
 import app.paymentcard.RefundScreenProvider;
 import app.paymentcard.ReviewKeyProvider;
@@ -2593,7 +2388,6 @@ import app.paymentcard.SubmitScreenProvider;
 import app.paymentcard.SummaryKeyProvider;
 import app.paymentcard.SummaryScreenProvider;
 import app.paymentcard.SummaryScreenProvider2;
-import app.paymentcard.TertiaryFactory;
 import app.paymentcard.ThirdStepScreenProvider;
 import app.paymentcard.TokenLockProcessor;
 import app.paymentcard.TransactionScreenProvider;
@@ -2662,8 +2456,6 @@ import app.paymentorder2.SepaPaymentOrderPreference;
 import app.paymentorder2.SepaPaymentOrderPreferenceImpl;
 import app.paymentorder2.SepaPaymentOrderPresenter;
 import app.paymentorder2.SepaPaymentOrderValidator;
-import app.paymentorder2.ServiceInjector;
-import app.paymentorder2.ServiceInjectorService;
 import app.payments.ui.DatePresenterFactory;
 import app.payments.ui.DateRangeFragment;
 import app.payments.ui.DateRangeFragmentMembersInjector;
@@ -2701,6 +2493,7 @@ import app.pelnovan.Injector;
 import app.pelnovan.PoiFilterViewModel;
 import app.pelnovan.PoiFilterViewModelFactory;
 import app.pelnovan.PoiListView;
+import app.pelnovan.PoiMapPresenter;
 import app.pelnovan.PoiMapView;
 import app.pelnovan.PoiSearchExecutor;
 import app.pelnovan.ProductsFactory;
@@ -2808,9 +2601,11 @@ import app.pension.tutorial.PluginFactory;
 import app.pension.tutorial.TutorialLoader;
 import app.permission2.JobProvider;
 import app.permission2.PermissionDeniedFragment;
+import app.permission2.ResultInjector;
 import app.permission3.PermissionDetailProvider;
 import app.permission3.WearSettingsFactory;
 import app.permission4.AlarmSettingsPermissionProcessor;
+import app.permission4.ContactsFactory;
 import app.permission4.LocationPermissionProcessor;
 import app.permission4.PermissionDeniedScreenInvoker;
 import app.permission4.PermissionDetailController;
@@ -2848,7 +2643,6 @@ import app.prefs3.UsernamePreferenceBase;
 import app.presenters.PresenterModelFactory;
 import app.product.BuildingProductController;
 import app.productlist.AccountProductItemBinder;
-import app.products.list.BuildingProductAdapter;
 import app.products.list.ProductDragShadowHolder;
 import app.products.list.ProductListInjector;
 import app.products.list2.AccountListActivity;
@@ -2902,6 +2696,7 @@ import app.products2.ProductsRenmeLixResultCheckpoint;
 import app.products2.ProductsRenmeLixResultScreen;
 import app.products2.ProductsScreenPresenter;
 import app.products2.ProductsUseCase;
+import app.products2.ProfileScreenFactory;
 import app.products2.RenmeLixScreen;
 import app.products2.ReportHolderFactory;
 import app.products2.ResourceProvider;
@@ -3044,6 +2839,7 @@ import app.rensalix.DetailModelFactory;
 import app.rensalix.DetailsProvider;
 import app.rensalix.EmptyModelFactory;
 import app.rensalix.FilterModelFactory;
+import app.rensalix.FilterPresenterFactory;
 import app.rensalix.FundTransferAmountScreen;
 import app.rensalix.FundTransferController;
 import app.rensalix.FundTransferFromFilterScreen;
@@ -3053,6 +2849,7 @@ import app.rensalix.FundTransferToFilter;
 import app.rensalix.FundTransferUseCase;
 import app.rensalix.FundTransferValidation;
 import app.rensalix.FundsTransferCommitProcessor;
+import app.rensalix.InfoPresenterFactory;
 import app.rensalix.InvestModelFactory;
 import app.rensalix.InvestPresenterFactory;
 import app.rensalix.ModelBuilderProvider;
@@ -3077,6 +2874,7 @@ import app.rensalix.ScreenEventHandler;
 import app.rensalix.SelectFundTransferFromOverviewScreen;
 import app.rensalix.SelectFundTransferToOverviewKey;
 import app.rensalix.SelectRensaLixOverviewScreen;
+import app.rensalix.SummaryPresenterFactory;
 import app.rensalix.TextResultHandler;
 import app.rensalix.TransferValidationKey;
 import app.rensalix.di.AccountsSourceFactory;
@@ -3098,7 +2896,6 @@ import app.rensalix.di.TransfersSourceFactory;
 import app.request.AppCoroutineScope;
 import app.request.RequestExecutor2;
 import app.resources2.BaseMainActivityMembersInjector;
-import app.resources2.ResourceIds;
 import app.rest.NormalPriorityJob;
 import app.rest.NormalPriorityJobFactory;
 import app.rest.PassThroughInterceptor;
@@ -3108,93 +2905,60 @@ import app.screens.InitialScreen;
 import app.screens.SettingsFragment;
 import app.screens2.AddressFormScreen;
 import app.screens2.AddressValidationFragment;
-import app.screens2.BaseCardPresenter;
 import app.screens2.BaseCardScreenModel;
 import app.screens2.BaseCardScreenState;
-import app.screens2.BaseTabFragmentMembersInjector;
 import app.screens2.CardAddressInjector;
-import app.screens2.CardCountFactory;
 import app.screens2.CardDataInjector;
-import app.screens2.CardDetailFactory;
 import app.screens2.CardDetailsFactory;
 import app.screens2.CardFormFragment;
 import app.screens2.CardFormInjector;
 import app.screens2.CardLimitsFragment;
 import app.screens2.CardLimitsFragment2;
-import app.screens2.CardListFactory;
-import app.screens2.CardMessageDialogFragment;
 import app.screens2.CardModelInjector;
 import app.screens2.CardOptionsFragment;
 import app.screens2.CardPhoneNumberPresenter;
-import app.screens2.CardPinPresenter;
 import app.screens2.CardPresenterFactory;
 import app.screens2.CardScreenInjector;
 import app.screens2.CardScreenState;
 import app.screens2.CardSettingsFragment2;
 import app.screens2.CardToolbarFragment;
-import app.screens2.ContentMembersInjector2;
 import app.screens2.DeliveryAddressFragment;
-import app.screens2.DeliveryAddressPresenter;
 import app.screens2.DeliveryAddressSettingsScreen;
-import app.screens2.DetailPresenterFactory2;
-import app.screens2.ErrorDialogFactory;
-import app.screens2.ErrorDialogScreen;
 import app.screens2.HintFragment;
-import app.screens2.HomeInjector;
-import app.screens2.HostMembersInjector;
-import app.screens2.ItemRowMembersInjector;
-import app.screens2.ListInjector;
-import app.screens2.LockPresenter;
-import app.screens2.LockPresenterFactory;
-import app.screens2.LockScreenInjector;
 import app.screens2.MainPresenterFactory;
 import app.screens2.NavigatorMembersInjector;
 import app.screens2.PaymentCardAdditionalServiceFragment;
 import app.screens2.PaymentCardDesignFragment;
-import app.screens2.PaymentCardDesignPresenter;
-import app.screens2.PaymentCardDesignPresenter2;
 import app.screens2.PaymentCardDetailScreen;
-import app.screens2.PaymentCardDisplayPinPresenter;
-import app.screens2.PaymentCardHeaderPresenter;
 import app.screens2.PaymentCardLimitsFragment;
 import app.screens2.PaymentCardListFragment;
-import app.screens2.PaymentCardListMembersInjector;
-import app.screens2.PaymentCardListPresenter;
 import app.screens2.PaymentCardLockFragment;
-import app.screens2.PaymentCardLockPresenter;
 import app.screens2.PaymentCardPasswordScreen;
 import app.screens2.PaymentCardPhoneFragment;
-import app.screens2.PaymentCardResultPresenter;
 import app.screens2.PaymentCardSettingsFragment;
 import app.screens2.PaymentCardSettingsHelpFragment;
-import app.screens2.PaymentCardSettingsPresenter;
 import app.screens2.PaymentCardSettingsPresenter2;
-import app.screens2.PaymentCardSettingsPresenter3;
 import app.screens2.PaymentCardStatusScreen;
 import app.screens2.PaymentCardTokenDetailFragment;
 import app.screens2.PaymentCardTokenLockFragment;
-import app.screens2.PaymentCardTokenLockPresenter;
 import app.screens2.PaymentCardTokenStoplistFragment;
 import app.screens2.PaymentCardTokenStoplistScreen;
+import app.screens2.PhoneNumberScreenMembersInjector;
 import app.screens2.PinAuthorizationFragment;
 import app.screens2.PinTimerFragment;
 import app.screens2.PrimaryScreenInjector;
 import app.screens2.PrimaryScreenState;
 import app.screens2.ProductHeaderAdapter;
 import app.screens2.ProductHeaderAdapterFactory;
-import app.screens2.ProviderInjector;
 import app.screens2.ReactivationPresenter;
 import app.screens2.ReactivationPresenterFactory;
 import app.screens2.ReactivationScreen;
 import app.screens2.ReactivationScreenMembersInjector;
-import app.screens2.RowMembersInjector;
 import app.screens2.SecondaryPresenterFactory;
 import app.screens2.SecurityFragment;
 import app.screens2.SimpleMembersInjector;
 import app.screens2.TextInputFragment;
-import app.screens2.TextInputMembersInjector;
 import app.screens2.TimerInjector;
-import app.screens2.WalletScreenFactory;
 import app.screenshot.BitmapCapturer;
 import app.screenshot.BitmapUploader;
 import app.screenshot.ScreenshotBugDescriptionScreen;
@@ -3225,7 +2989,6 @@ import app.seldelin.SeldeLinResource;
 import app.seldelin.SeldeLinSend;
 import app.selection2.ItemSelectionScreen;
 import app.selection2.ItemSelectionScreenAlt;
-import app.selection2.SelectionScreenInjector;
 import app.servicefactory.ImplSelector;
 import app.services.FragmentModule;
 import app.session.SessionPresenter;
@@ -3294,7 +3057,6 @@ import app.standingorders.StandingOrderValidationScreen;
 import app.startup.HuaweiTextRecognizer;
 import app.state.StateHolder;
 import app.storage.StorageFactory;
-import app.tachometer.di.ChartWidgetFactory;
 import app.tachometer.di.TachometerModelFactory;
 import app.tachometer.di.TachometerModule;
 import app.tachometer.injection.FormatterProvider;
@@ -3315,7 +3077,6 @@ import app.tachometer2.TachometerPresenter;
 import app.tachometer2.UnsecuredTachometerController;
 import app.targetmarket.TargetMarketQuestionnaireController;
 import app.terms.LifeInsuranceInsuredPersonPresenter;
-import app.terms.LifeInsuranceReportInfo;
 import app.theme.IntValueFactory;
 import app.theme.NightModeMapper;
 import app.timeout.ResultStore;
@@ -3323,10 +3084,6 @@ import app.timeout.TimeoutScheduler;
 import app.timer.Scheduler;
 import app.torlerex.AccountMembersInjector;
 import app.torlerex.BalanceFactory;
-import app.torlerex.BaseAccountFormMembersInjector;
-import app.torlerex.BaseDetailMembersInjector;
-import app.torlerex.BasePresenterFragmentMembersInjector;
-import app.torlerex.ConfirmFactory;
 import app.torlerex.ContractListPresenterFactory;
 import app.torlerex.ContractListPresenterFactory2;
 import app.torlerex.ContractTabsPresenter;
@@ -3338,11 +3095,11 @@ import app.torlerex.DamInvestInputFragment;
 import app.torlerex.DamInvestValidationFragment;
 import app.torlerex.DebitCardTypeView;
 import app.torlerex.DetailMembersInjector2;
+import app.torlerex.DetailsMembersInjector;
 import app.torlerex.FundOverviewFragment2;
 import app.torlerex.FundOverviewPresenter;
 import app.torlerex.FundPaymentPresenter;
 import app.torlerex.FundSelectPresenter;
-import app.torlerex.FundTargetMarketPresenter;
 import app.torlerex.FundTransferAmountFragment;
 import app.torlerex.FundTransferAmountFragment2;
 import app.torlerex.FundTransferAmountPresenter;
@@ -3355,7 +3112,6 @@ import app.torlerex.FundTransferPresenter2;
 import app.torlerex.FundTransferResultPresenter;
 import app.torlerex.FundTransferToFragment;
 import app.torlerex.FundTransferUnitFragment;
-import app.torlerex.FundTransferValidationController;
 import app.torlerex.FundTransferValidationFragment;
 import app.torlerex.FundTransferValidationPresenter;
 import app.torlerex.FundTypeTitleProvider;
@@ -3371,7 +3127,6 @@ import app.torlerex.PaymentMembersInjector2;
 import app.torlerex.PinFactory;
 import app.torlerex.PinMembersInjector;
 import app.torlerex.PortfolioFragment;
-import app.torlerex.PortfolioPresenter;
 import app.torlerex.PresenterHolderMembersInjector;
 import app.torlerex.ProductListFactory;
 import app.torlerex.ProductListMembersInjector;
@@ -3395,10 +3150,8 @@ import app.torlerex.RensaLixListInjector;
 import app.torlerex.RensaLixNavigationInjector;
 import app.torlerex.RensaLixPaymentPresenter;
 import app.torlerex.RensaLixPresenterFactory2;
-import app.torlerex.RensaLixResultPresenter;
 import app.torlerex.RensaLixReviewPresenter;
 import app.torlerex.RensaLixStepFragment;
-import app.torlerex.RensaLixSummaryPresenterFactory;
 import app.torlerex.RensaLixSummaryPresenterFactory2;
 import app.torlerex.RensaLixValidationFactory;
 import app.torlerex.RensaLixValidationFragment;
@@ -3411,7 +3164,9 @@ import app.torlerex.SelectFundTransferFromListFragmentMembersInjector;
 import app.torlerex.SelectFundTransferToOverviewFragment;
 import app.torlerex.StatusMembersInjector;
 import app.torlerex.TargetMarketWarningFragment;
+import app.torlerex.TransferPresenterFactory;
 import app.torlerex.UnitTransferPresenter;
+import app.torlerex.WalletFactory;
 import app.torrilor.AgreementView;
 import app.torrilor.ContainerFactory;
 import app.torrilor.TorriLorRequestHandler;
@@ -3437,6 +3192,7 @@ import app.travelinsurance.InsuredPersonListPreferenceDefaultFactory;
 import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
 import app.travelinsurance.LastInsureesStoreDefault;
+import app.travelinsurance.SelectionPresenterFactory;
 import app.travelinsurance.TitleMapperHolder;
 import app.travelinsurance.TravelInsuranceChangeController;
 import app.travelinsurance.TravelInsuranceConfigMapper;
@@ -3449,7 +3205,6 @@ import app.travelinsurance.TravelInsuranceFormController;
 import app.travelinsurance.TravelInsuranceOfferPresenterFactory;
 import app.travelinsurance.TravelInsuranceOfferScreen;
 import app.travelinsurance.TravelInsuranceOfferToCardCheckpoint;
-import app.travelinsurance.TravelInsurancePdfPresenter;
 import app.travelinsurance.TravelInsuranceRecapitulationFlow;
 import app.travelinsurance.TravelInsuranceRecapitulationFlowResultProvider;
 import app.travelinsurance.TravelInsuranceRelatedDocumentListFlow;
@@ -3465,15 +3220,12 @@ import app.travelinsurance.TravelInsuranceWalletView;
 import app.travelinsurance.ViewStateProvider;
 import app.travelinsurance2.CalendarFactory;
 import app.travelinsurance2.ConfigurationInputFragment;
-import app.travelinsurance2.ContractPdfPresenter;
 import app.travelinsurance2.InsuredPersonOverviewScreen;
-import app.travelinsurance2.InsuredPersonPresenter;
 import app.travelinsurance2.InsuredPersonsFragment;
 import app.travelinsurance2.InsuredPersonsPresenter2;
 import app.travelinsurance2.InsuredPersonsScreen;
 import app.travelinsurance2.InsurerFragment;
 import app.travelinsurance2.InsurerScreen;
-import app.travelinsurance2.ItemMembersInjector2;
 import app.travelinsurance2.MainPackageFragment;
 import app.travelinsurance2.NestedFactory;
 import app.travelinsurance2.NestedProviderFactory;
@@ -3484,12 +3236,9 @@ import app.travelinsurance2.PaymentResultFragment;
 import app.travelinsurance2.PersonDetailFragment;
 import app.travelinsurance2.PersonsAdapterFactory;
 import app.travelinsurance2.PersonsMembersInjector;
-import app.travelinsurance2.PersonsScreenFactory;
 import app.travelinsurance2.RecapitulationFragment;
 import app.travelinsurance2.RelatedDocumentsFragment;
 import app.travelinsurance2.RisksScreen;
-import app.travelinsurance2.StoreMembersInjector;
-import app.travelinsurance2.TravelInsuranceAdditionalServicesPresenter;
 import app.travelinsurance2.TravelInsuranceCheckpoint;
 import app.travelinsurance2.TravelInsuranceInsureeListScreen;
 import app.travelinsurance2.TravelInsuranceIntroFragment;
@@ -3511,8 +3260,6 @@ import app.ui.adapters.ConnectFragment;
 import app.ui.adapters.ConnectFragmentMembersInjector;
 import app.ui.adapters.ConnectPresenter;
 import app.ui.adapters.ConnectPresenterFactory;
-import app.ui.adapters.ConnectionStatusPresenter;
-import app.ui.adapters.ConnectionStatusPresenterFactory;
 import app.ui.adapters.DeviceListPresenter;
 import app.ui.adapters.DeviceListPresenterFactory;
 import app.ui.adapters.ErrorPresenterFactory;
@@ -3534,8 +3281,6 @@ import app.ui.adapters.ToolbarWarningFragment;
 import app.ui.binding.NewCardFlowController;
 import app.ui.binding.NewCardScreenFlow;
 import app.ui.binding.PaymentCardsOverviewController;
-import app.ui.pager.BasePageFragmentMembersInjector;
-import app.ui.pager.PagedListFragmentMembersInjector;
 import app.ui.titles.TitleBinder;
 import app.ui.titles.TitleBinderFactory;
 import app.unavailability.UnavailabilityDataAccessProvider;
@@ -3595,9 +3340,6 @@ import app.zaltanix.BasePresenter.TransactionListType;
 import app.zaltanix.ClientBuilderProvider;
 import app.zaltanix.ZaltaNixInvoker;
 import app.zaltanix.ZaltaNixView;
-import app.zenbeto.LorraVikDetailScreen;
-import app.zenbeto.LorraVikManagementPresenter;
-import app.zenbeto.WalletStateFactory;
 import appstate.AppStateController;
 import auth.AuthHandler;
 import auth.biometrics.BiometricMigrationFlow;
@@ -3612,6 +3354,7 @@ import auth.biometrics.LoginBiometricPresenter;
 import auth.biometrics.ModelWrapperFactory;
 import auth.biometrics.PairFactory;
 import auth.biometrics.StoragePairFactory;
+import bank.accounts.ui.AccountDetailPresenter;
 import bank.accounts.ui.AccountsDetailFactory;
 import bank.accounts.ui.AccountsDetailInjector;
 import bank.accounts.ui.AccountsFragment;
@@ -3652,7 +3395,6 @@ import bindings.HistoryModule;
 import bindings.ListBindingFactory;
 import bindings.ModelBindingFactory;
 import biometric.ui.BiometricMigrationFragment;
-import biometric.ui.BiometricMigrationPresenter;
 import biometric.ui.BiometricScanViewDelegate;
 import bravidex.ApplicationDataSource;
 import bravidex.BraviDexApi;
@@ -3696,7 +3438,6 @@ import briviren.BriviRenResultFragment;
 import briviren.BriviRenResultFragmentInjector;
 import briviren.BriviRenResultPresenter;
 import briviren.BriviRenResultPresenterFactory;
-import briviren.DialogFieldInjector;
 import briviren.IncomeAndPaymentFragment;
 import briviren.IncomeAndPaymentFragmentInjector;
 import briviren.InjuryDetailsFragment;
@@ -3704,12 +3445,8 @@ import briviren.InjuryDetailsFragmentInjector;
 import briviren.LifeInsuranceBriviRenAttachmentsFragment;
 import briviren.LifeInsuranceBriviRenFragment;
 import briviren.LifeInsuranceBriviRenFragmentInjector;
-import briviren.LifeInsuranceBriviRenPresenter;
 import briviren.LifeInsuranceBriviRenPresenter2;
 import briviren.LifeInsuranceBriviRenPresenter2Factory;
-import briviren.LifeInsuranceBriviRenPresenterFactory;
-import briviren.PropertyBriviRenScreen;
-import briviren.ResultFieldInjector;
 import briviren.VelsaTorBasicInfoFragment;
 import briviren.VelsaTorBasicInfoFragmentInjector;
 import briviren.VelsaTorBriviRenFragment;
@@ -3783,6 +3520,7 @@ import crypto.DefaultsFactory;
 import crypto.Hasher2;
 import crypto.InMemorySecretKeyStore;
 import crypto.Pbkdf2KeyDeriver;
+import crypto.RecordFactory;
 import crypto.RsaEncryptor;
 import crypto.SecureService;
 import crypto.SecureServiceFactory;
@@ -3803,6 +3541,8 @@ import cz.kb.mba.core.advisermeetings.dataaccess.UpdateMeetingRequestFactory;
 import cz.kb.mba.core.advisermeetings.ui.AdviserMeetingListFragment;
 import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
 import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
+import cz.kb.mba.core.authorization.dataaccess.AdditionalServicePresenter;
+import cz.kb.mba.core.authorization.dataaccess.AdviserMeetingCreateProcessor;
 import cz.kb.mba.core.authorization.dataaccess.AuthRequestFactory;
 import cz.kb.mba.core.authorization.dataaccess.AuthSessionFactory;
 import cz.kb.mba.core.authorization.dataaccess.AuthorizationApi;
@@ -3823,7 +3563,6 @@ import cz.kb.mba.core.authorization.dataaccess.SignInParametersLoader;
 import cz.kb.mba.core.authorization.dataaccess.SignInRequestFactory;
 import cz.kb.mba.core.authorization.dataaccess.SignInResponseHandler;
 import cz.kb.mba.core.authorization.dataaccess.SignInResponseHandlerFactory;
-import cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector;
 import cz.kb.mba.core.authorization.dataaccess.TokenFactory;
 import cz.kb.mba.core.bookings.dataaccess.BookingsApi;
 import cz.kb.mba.core.bookings.dataaccess.BookingsHandlerProvider;
@@ -3834,15 +3573,12 @@ import cz.kb.mba.core.cards.dataaccess.CardDesignImageDataSource;
 import cz.kb.mba.core.cards.dataaccess.CardHistoryProvider;
 import cz.kb.mba.core.cards.dataaccess.CardSessionProvider;
 import cz.kb.mba.core.cards.dataaccess.CardStoreProvider;
+import cz.kb.mba.core.cards.dataaccess.CardSummaryFactory;
 import cz.kb.mba.core.cards.dataaccess.CardsResource;
-import cz.kb.mba.core.cards.dataaccess.DetailedCardStoreFactory;
 import cz.kb.mba.core.cards.dataaccess.ExtendedCardStoreFactory;
 import cz.kb.mba.core.cards.dataaccess.ImageStoreProvider;
 import cz.kb.mba.core.cards.dataaccess.LimitedCardStoreFactory;
-import cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource;
-import cz.kb.mba.core.cards.dataaccess.PaymentCardDesignLoader;
 import cz.kb.mba.core.cards.dataaccess.PaymentCardDetailDataAccess;
-import cz.kb.mba.core.cards.dataaccess.PaymentCardDisplayPinDataAccess;
 import cz.kb.mba.core.cards.dataaccess.PaymentCardServiceFactory;
 import cz.kb.mba.core.cards.dataaccess.PaymentCardServiceProvider;
 import cz.kb.mba.core.cards.dataaccess.PaymentCardSettingsCommitDataAccess;
@@ -3894,15 +3630,11 @@ import cz.kb.mba.core.documents.dataaccess.DocumentsUploadDataSource;
 import cz.kb.mba.core.documents.dataaccess.LoanContractDetailDataSource;
 import cz.kb.mba.core.documents.dataaccess.PlainDocumentsFactory;
 import cz.kb.mba.core.documents.ui.DocumentsArchiveDetailPagerFragment;
-import cz.kb.mba.core.documents.ui.DocumentsArchiveDetailPagerFragmentInjector;
 import cz.kb.mba.core.documents.ui.DocumentsArchiveListFragment;
-import cz.kb.mba.core.documents.ui.DocumentsArchiveListFragmentInjector;
 import cz.kb.mba.core.documents.ui.DocumentsCommunicationItemDetailPagerFragment;
 import cz.kb.mba.core.documents.ui.DocumentsCommunicationListFragment;
 import cz.kb.mba.core.documents.ui.DocumentsCommunicationSignatureSignListFragment;
 import cz.kb.mba.core.documents.ui.DocumentsCommunicationUploadListFragment;
-import cz.kb.mba.core.documents.ui.DocumentsCommunicationUploadListFragmentInjector;
-import cz.kb.mba.core.documents.ui.DocumentsCommunicationUploadPresenter;
 import cz.kb.mba.core.documents.ui.DocumentsStatementsListFragment;
 import cz.kb.mba.core.documents.ui.DocumentsTermDetailPagerFragment;
 import cz.kb.mba.core.documents.ui.DocumentsTermListFragment;
@@ -3912,11 +3644,8 @@ import cz.kb.mba.core.dordedor.connection.ui.AggregateProductConnectionConnected
 import cz.kb.mba.core.dordedor.detail.ui.AggregateProductHistoryDetailPagerFragment;
 import cz.kb.mba.core.dordedor.detail.ui.AggregateProductOrderDetailPagerFragment;
 import cz.kb.mba.core.exchangerates.ui.ExchangeRateChartFragment;
-import cz.kb.mba.core.exchangerates.ui.ExchangeRateChartFragmentInjector;
 import cz.kb.mba.core.exchangerates.ui.ExchangeRateDetailFragment;
-import cz.kb.mba.core.exchangerates.ui.ExchangeRateDetailFragmentInjector;
 import cz.kb.mba.core.exchangerates.ui.ExchangeRateListFragment;
-import cz.kb.mba.core.exchangerates.ui.ExchangeRateListFragmentInjector;
 import cz.kb.mba.core.fund.dataaccess.DomesticFundGroupFetcher;
 import cz.kb.mba.core.fund.dataaccess.DomesticFundGroupFetcherFactory;
 import cz.kb.mba.core.fund.dataaccess.ForeignFundGroupFetcher;
@@ -4019,21 +3748,13 @@ import cz.kb.mba.core.poi.dataaccess.PoiRemoteSource;
 import cz.kb.mba.core.poi.ui.AtmFilterFragment;
 import cz.kb.mba.core.poi.ui.AtmFilterFragment2;
 import cz.kb.mba.core.poi.ui.AtmFilterPresenter2;
-import cz.kb.mba.core.poi.ui.AtmPresenter;
 import cz.kb.mba.core.poi.ui.BranchDetailFragment;
 import cz.kb.mba.core.poi.ui.BranchFilterFragment;
-import cz.kb.mba.core.poi.ui.BranchFilterPresenter;
-import cz.kb.mba.core.poi.ui.DescriptionPresenterFactory;
 import cz.kb.mba.core.poi.ui.GroupListFragment;
 import cz.kb.mba.core.poi.ui.GroupListPresenter;
-import cz.kb.mba.core.poi.ui.InfoPresenterInjector;
-import cz.kb.mba.core.poi.ui.InfoPresenterInjector2;
-import cz.kb.mba.core.poi.ui.PoiDetailFactoryProvider;
 import cz.kb.mba.core.poi.ui.PoiDetailFragment;
 import cz.kb.mba.core.poi.ui.PoiFilterTabsFragment;
-import cz.kb.mba.core.poi.ui.PoiFilterTabsPresenter;
 import cz.kb.mba.core.poi.ui.PoiMapFragment;
-import cz.kb.mba.core.poi.ui.PoiMapPresenterInjector;
 import cz.kb.mba.core.products.dataaccess.AccountRefresherFactory;
 import cz.kb.mba.core.products.dataaccess.AltCoreComponentFactory;
 import cz.kb.mba.core.products.dataaccess.ClientComponentFactory;
@@ -4069,7 +3790,6 @@ import cz.kb.mba.core.shared.messages.dataaccess.MessagesIndicationDataAccess;
 import cz.kb.mba.core.shared.messages.dataaccess.MessagesResource;
 import cz.kb.mba.core.shared.otp.dataaccess.OtpSmsBroadcastReceiver;
 import cz.kb.mba.core.shared.signatures.ui.SignerListFragment;
-import cz.kb.mba.core.shared.signatures.ui.SignerListFragmentInjector;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerApi;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerDimensions;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerTypeAdapter;
@@ -4107,7 +3827,6 @@ import cz.kb.mba.core.veltarex.dataaccess.DirectDebitPermissionDeleteFactory;
 import cz.kb.mba.core.veltarex.dataaccess.PermissionDataAccessFactory;
 import cz.kb.mba.core.veltarex.dataaccess.VeltaRexRequestProcessor;
 import cz.kb.mba.core.veltarex.ui.DirectDebitAdviceGroupListFragment;
-import cz.kb.mba.core.veltarex.ui.DirectDebitAdviceGroupListFragmentMembersInjector;
 import cz.kb.mba.core.wear.ui.WearSelectedAccountsListFragment;
 import cz.kb.mba.core.wear.ui.WearSelectedAccountsListFragmentInjector;
 import cz.kb.mba.core.wear.ui.WearSettingsAccountListFragment;
@@ -4162,12 +3881,10 @@ import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsDataAccess;
 import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsValidationDataAccess;
 import cz.kb.mba.individual.rensalix.ui.SelectFundTransferFromListFragment;
 import cz.kb.mba.individual.rensalix.ui.SelectFundTransferToListFragment;
-import cz.kb.mba.individual.tachometer.ui.ChartWidgetProviderMembersInjector;
 import cz.kb.mba.individual.tachometer.ui.TachometerChartWidgetProvider;
 import cz.kb.mba.individual.tachometer.ui.TachometerTextWidgetProvider;
-import cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter;
-import cz.kb.mba.individual.tachometer.ui.TextWidgetProviderMembersInjector;
 import cz.kb.mba.individual.tachometer.ui.TwoTachometerWidgetProvider;
+import dagger.MembersInjector;
 import data.xml.XmlSerializer;
 import deeplink.DeepLinkEventHandler;
 import deeplink.DeepLinkEventHandlerFactory;
@@ -4327,26 +4044,17 @@ import fingerprint.settings.FingerprintSettingsActivity;
 import flow.FlowManager;
 import format.Formatter;
 import fragmentbinding.ListenerModule;
-import fragmentbinding.ServiceProviderFactory5;
 import fund.presentation.FullscreenChartFragment;
 import fund.presentation.FullscreenChartPresenter;
 import fund.presentation.FundCurrentItemPresenter;
 import fund.presentation.FundCurrentItemPresenterFactory;
 import fund.presentation.FundDetailMembersInjector;
-import fund.presentation.FundDetailPresenter;
-import fund.presentation.FundDetailPresenterProvider;
 import fund.presentation.FundHeaderPresenter;
 import fund.presentation.FundHeaderPresenterFactory;
-import fund.presentation.FundInvestmentListInjector;
 import fund.presentation.FundInvestmentOverviewFragment;
-import fund.presentation.FundInvestmentOverviewPresenter;
-import fund.presentation.FundListHeaderInjector;
 import fund.presentation.FundListPresenterProvider;
+import fund.presentation.FundOverviewFragment;
 import fund.presentation.FundPortfolioOverviewFragment;
-import fund.presentation.FundPortfolioOverviewInjector;
-import fund.presentation.FundPortfolioOverviewPresenter;
-import fund.presentation.FundPortfolioOverviewPresenterFactory;
-import fund.presentation.FundProductListPresenter;
 import fund.presentation.FundProductMembersInjector;
 import fund.presentation.FundProductPresenter;
 import fund.presentation.FundProductPresenterProvider;
@@ -4354,7 +4062,6 @@ import fund.presentation.FundScreenProvider;
 import fund.presentation.FundTabsPresenter;
 import fund.presentation.InvestAllPresenter;
 import fund.presentation.InvestAllPresenterFactory;
-import fund.presentation.InvestmentFactory;
 import fund.presentation.PortfolioScreenFactory;
 import fund.presentation.PortfolioSummaryFactory;
 import galrotra.DocumentsListControllerFactory;
@@ -4408,6 +4115,7 @@ import ixnemex.IxneMexDetailService;
 import ixnemex.IxneMexOfferLoader;
 import ixnemex.IxneMexResource;
 import ixnemex.IxneMexSubmit;
+import ixnemex.SessionScreenFactory;
 import jalvotix.BraviDexDemandCalculationProcessor;
 import jalvotix.BraviDexDemandController;
 import jalvotix.BraviDexDemandInfoLoader;
@@ -4448,6 +4156,7 @@ import jalvotix.IntroFlow;
 import jalvotix.PersonalInfoFlowFactory;
 import jalvotix.PersonalInfoSaveHandler;
 import jalvotix.ProviderSingletonFactory;
+import jalvotix.ReceiverFactory;
 import jalvotix.ReopenContractCheckpointFactory;
 import jalvotix.ReopenContractFlow;
 import jalvotix.ReopenContractFlowFactory;
@@ -4475,7 +4184,7 @@ import keyboardchanged.KeyboardChangedScreen;
 import keyboardchanged.TransactionStore_Factory;
 import keyboardchanged.TransactionsHandler_MembersInjector;
 import kotlin.Lazy;
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import loan.simulator.LoanSimulatorFragment;
 import loan.simulator.LoanSimulatorPresenter;
 import loan.simulator.LoanSimulatorPresenterFactory;
@@ -4489,14 +4198,7 @@ import loan.simulator2.LoanStateFactory;
 import loan.simulator2.LoanViewBuilderFactory;
 import loan.simulator2.LoanViewFactory;
 import loan.simulator2.MortgageLoanController;
-import logging.Logger;
-import lorravik.EditScreenInvoker;
 import lorravik.LorraVikRegistrationController;
-import lorravik.LorraVikRemoveController;
-import lorravik.OtpValidationPresenter;
-import lorravik.OtpValidationProcessor;
-import lorravik.OtpVerificationFlow;
-import lorravik.ValidationResultFlow;
 import mapping.AndroidComponentFactory;
 import mapping.AssetComponentFactory;
 import mapping.CroppedQrBitmapDecoder;
@@ -4530,12 +4232,10 @@ import misalix.DialogMembersInjector2;
 import misalix.EmployerInfoFragment;
 import misalix.EmploymentAdditionalInfoFragment;
 import misalix.EmploymentInfoFragment;
-import misalix.EmploymentInfoFragment2;
 import misalix.ExpenseInputFragment;
 import misalix.FeesFragment;
 import misalix.HandlerMembersInjector2;
 import misalix.HouseholdIncomePresenter;
-import misalix.IncomeExpenseFragment;
 import misalix.ItemFactory3;
 import misalix.ItemFactory4;
 import misalix.ItemFactory5;
@@ -4555,8 +4255,6 @@ import misalix.LoanFeesFragment;
 import misalix.LoanFormPresenter;
 import misalix.LoanListFragment;
 import misalix.LoanOverviewPresenter;
-import misalix.ObserverMembersInjector;
-import misalix.OfferConsentPresenter;
 import misalix.OfferDocumentsPresenter;
 import misalix.OtherLoanDetailFragment;
 import misalix.OtherLoansFragment;
@@ -4567,7 +4265,6 @@ import misalix.ProfessionBottomSheetFragment;
 import misalix.ProfessionListFragment;
 import misalix.ProfessionListPresenter;
 import misalix.ProfessionPresenter2;
-import misalix.SourceAccountFragment;
 import misalix.ValidationListFragmentMembersInjector;
 import misalix.ValidationOverviewFragment;
 import misalix.ValidationPresenter;
@@ -4673,6 +4370,7 @@ import mydetail2.IdentityFragmentInjector;
 import mydetail2.IdentityScreen;
 import mydetail2.IdentityScreenFactory;
 import mydetail2.MyDetailOverviewFragment;
+import mydetail2.OptionsMembersInjector;
 import mydetail2.OtherSourceEditPresenter;
 import mydetail2.OtherSourceEditPresenterFactory;
 import mydetail2.PasswordScreen;
@@ -4708,6 +4406,7 @@ import notification.NotificationMessagingService;
 import notification.NotificationMessagingServiceInjector;
 import notification.ProfileServicesFactory;
 import notification.PushNotificationHandler;
+import okhttp3.CookieJar;
 import order.OrderService;
 import outstanding.DetailCheckpointFactory;
 import outstanding.FilterCheckpointFactory;
@@ -4724,6 +4423,7 @@ import outstanding.OutstandingRejectTransactionResultScreen;
 import ownership.OwnedClientNames;
 import payees.detail.DomesticPayeeDetailFragment;
 import payees.detail.SepaPayeeDetailFragment;
+import payme.HolderInjector;
 import payme.PayMeInputFragment;
 import payme.PayMeOverlayDialogFragment;
 import payme.PayMeOverlayPresenter;
@@ -4742,6 +4442,7 @@ import payment.MobileServicesIntroPresenter;
 import payment.MobileServicesPrepaidFragment;
 import payment.MobileServicesResultFragment;
 import payment.PagerMembersInjector;
+import payment.PanelMembersInjector;
 import payment.PaymentPresenter;
 import payment.PhoneNumberConfirmPresenter;
 import payment.RechargePresenter;
@@ -4763,7 +4464,6 @@ import pribelor.BraviDexEmploymentIncomeFragmentMembersInjector;
 import pribelor.BraviDexExpensesFragment;
 import pribelor.BraviDexExpensesFragmentMembersInjector;
 import pribelor.BraviDexFeesFragment;
-import pribelor.BraviDexFeesFragmentMembersInjector;
 import pribelor.BraviDexIncomesFragment;
 import pribelor.BraviDexIncomesFragmentMembersInjector;
 import pribelor.BraviDexInsurancePresenter;
@@ -4774,46 +4474,24 @@ import pribelor.BraviDexIntroFragment2MembersInjector;
 import pribelor.BraviDexIntroFragmentProvider;
 import pribelor.BraviDexResultFragment;
 import pribelor.BraviDexResultFragmentProvider;
-import pribelor.BraviDexSignApplicationFragment;
-import pribelor.BraviDexSignApplicationFragmentProvider;
 import pribelor.BraviDexSignContractPresenter;
 import pribelor.BraviDexSignContractPresenterProvider;
 import pribelor.BusinessIncomeFragment;
-import pribelor.BusinessIncomeFragmentMembersInjector;
-import pribelor.BusinessIncomePresenter;
-import pribelor.BusinessIncomePresenterProvider;
 import pribelor.ContractDocumentsFragment;
-import pribelor.ContractDocumentsFragment2;
-import pribelor.ContractDocumentsFragment2Provider;
-import pribelor.ContractDocumentsFragmentMembersInjector;
 import pribelor.ContractResultFragment;
 import pribelor.ContractResultFragmentMembersInjector;
 import pribelor.ErrorOverlayFragment;
 import pribelor.ErrorOverlayFragmentMembersInjector;
 import pribelor.ExpensesPresenterProvider;
-import pribelor.FamilyIncomePresenter;
-import pribelor.FamilyIncomePresenterProvider;
 import pribelor.IncomePresenter;
 import pribelor.IncomePresenterProvider;
 import pribelor.IncomesOtherFragment;
-import pribelor.IncomesOtherFragmentMembersInjector;
 import pribelor.InsuranceDocumentsFragment;
-import pribelor.InsuranceDocumentsFragmentMembersInjector;
-import pribelor.InsuranceDocumentsListFragment;
-import pribelor.InsuranceDocumentsListFragmentProvider;
 import pribelor.InsuranceFragmentMembersInjector;
-import pribelor.LoanFeePresenter;
-import pribelor.LoanFeePresenterProvider;
-import pribelor.LoanModelationPresenter;
-import pribelor.LoanModelationPresenterProvider;
 import pribelor.ModelationFragment;
-import pribelor.ModelationFragmentMembersInjector;
-import pribelor.PersonalInfoFragmentMembersInjector;
-import pribelor.PersonalInfoPresenterProvider;
 import pribelor.ReopenContractPresenter;
 import pribelor.ReopenContractPresenterProvider;
 import pribelor.SignApplicationFragment;
-import pribelor.SignApplicationFragmentMembersInjector;
 import pribelor.SignContractFragmentMembersInjector;
 import product.ProductService;
 import productlimits.LoanListCheckpoints;
@@ -4821,10 +4499,10 @@ import productlimits.ProductLimitsPresenter;
 import productoverview.ProductOverviewFragment;
 import products.list.ProductListPresenterImpl;
 import profile2.ProfileLoader;
+import profile2.ProfilePresenter;
 import progress.ProgressHandler;
 import provision.modules.IdentityModule;
 import provision.modules.IdentityModuleProvideFactory;
-import q30.n_2;
 import qrscanner.CameraAvailability;
 import qrscanner.PreviewSizeProvider;
 import qrscanner.QrScanner;
@@ -4833,7 +4511,6 @@ import qrscanner.TypedQrScanner;
 import quadenia.QuadeNiaDataSource;
 import quatatix.QuataTixController;
 import questionnaire3.QuestionnaireController;
-import r40.u_2;
 import raltetra.CrashLogger;
 import rendalix.SecurityDashboardProvider;
 import renmelix.RenmeLixInteractor;
@@ -4844,6 +4521,7 @@ import renririx.RenriRixResultRequest;
 import renririx.RenriRixScreen;
 import resources.StringResources;
 import rest.Endpoints;
+import retrofit2.Retrofit;
 import safetynet.SafetyNetCheckerFactory;
 import safetynet.VerifyAppsChecker;
 import security.FingerprintKeyPairStore;
@@ -4864,8 +4542,6 @@ import seldelin.SeldeLinSendProcessor;
 import seldelin.SeldeLinSignatureScreenInvoker;
 import serialization.Serializer;
 import settings.SettingsPresenter;
-import taltanex.AccountCheckpointProvider;
-import taltanex.AccountScreenProvider;
 import taltanex.AdditionalExpensesCheckpointProvider;
 import taltanex.AdditionalExpensesScreenProvider;
 import taltanex.AdditionalIncomeCheckpointFactory;
@@ -4884,7 +4560,6 @@ import taltanex.EmploymentInfoController;
 import taltanex.ExpensesCheckpointProvider;
 import taltanex.ExpensesScreenProvider;
 import taltanex.FeeListCheckpointFactory;
-import taltanex.IxneMexAccountScreen;
 import taltanex.IxneMexAdditionalExpensesScreen;
 import taltanex.IxneMexAdditionalIncomeStep;
 import taltanex.IxneMexBusinessInfoStep;
@@ -4915,7 +4590,6 @@ import taltanex.IxneMexOtherLoanDetailScreen;
 import taltanex.IxneMexOtherLoanListScreen;
 import taltanex.IxneMexPersonalInfoStep;
 import taltanex.IxneMexProfessionBottomSheet;
-import taltanex.IxneMexProfessionListScreen;
 import taltanex.IxneMexScreenListener;
 import taltanex.IxneMexSubmitFlag;
 import taltanex.IxneMexSubmitListener;
@@ -4931,8 +4605,6 @@ import taltanex.OtherLoanListCheckpointProvider;
 import taltanex.OtherLoanListScreenProvider;
 import taltanex.PersonalInfoStepProvider;
 import taltanex.ProfessionBottomSheetFactory;
-import taltanex.ProfessionListCheckpointFactory;
-import taltanex.ProfessionListScreenFactory;
 import taltanex.ResultScreenController;
 import taltanex.ResultScreenControllerFactory;
 import taltanex.ResultScreenDefinitionFactory;
@@ -4966,8 +4638,6 @@ import talvibex.TalviBexPresenter_Factory;
 import talvibex.TalviBexResultStep;
 import talvibex.TalviBexSender;
 import talvibex.TalviBexSubmitProvider;
-import ui.overview.OverviewFragment_MembersInjector;
-import ui.overview.OverviewPresenter;
 import unavailability.AvailabilityBindingModule;
 import unavailability.AvailabilityResourceModule;
 import unavailability.BindAvailabilityCheckFactory;
@@ -5013,6 +4683,7 @@ import javax.inject.Provider;
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
+ * {@code app.standingorders.StandingOrderPresenter}
  * {@code archive.ArchiveDocuments}
  * {@code serialization.Serializer}
  * {@code rest.Endpoints}
@@ -5022,8 +4693,10 @@ import javax.inject.Provider;
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code analytics.AnalyticsTracker}
+ * {@code app.clients.ClientsControllerListener}
+ * {@code app.clients.ClientsScreenInvoker}
+ * {@code app.builders.CallSignInCounterPreference}
  * {@code app.timeout.AggregateAccountPaymentOrderController}
- * {@code retrofit2.Retrofit}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SigningInState}
  * {@code app.signin.UsernameProcessor}
@@ -5036,10 +4709,8 @@ import javax.inject.Provider;
  * {@code app.timeout.ResultStore}
  * {@code app.unavailability2.AvailabilityPendingIntentFactory}
  * {@code app.device.RootDetector}
- * {@code g30.a_2}
- * {@code app.appupdate.PlayAppUpdateManager}
- * {@code app.play.PlayAppUpdateManager}
- * {@code app.rest.Retrofit}
+ * {@code javax.inject.Provider}
+ * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
  * {@code app.browser.BaseListFragment}
  * {@code app.crypto.ConstantProvider}
@@ -5048,24 +4719,15 @@ import javax.inject.Provider;
  * {@code platform.TransferSource}
  * {@code app.di.screens2.ScreenAnalytics}
  * {@code app.di.screens2.Class}
- * {@code app.providers.MbfCodeLabeler}
- * {@code app.providers.FragmentCodeLabeler}
- * {@code app.products2.MvpFragment}
- * {@code r40.Retrofit}
- * {@code app.clients.ClientsControllerListener}
- * {@code app.clients.ClientsScreenInvoker}
- * {@code app.builders.CallSignInCounterPreference}
  * {@code app.builders.CallContactGetProcessor}
  * {@code app.builders.CallContactStoreScreenInvoker}
  * {@code adviser.ClientServiceApi}
  * {@code cookies.CookiesConsentManager}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
- * {@code app.standingorders.StandingOrderPresenter}
  * {@code app.businessdays2.BusinessDaysController}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
- * {@code m20.a_2}
+ * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
- * {@code app.callback.a_2}
  * {@code app.inject.platform.HelpInfo}
  * {@code app.directdebit2.VeltaRexLoader}
  * {@code app.directdebit2.AdviceStatesLoader}
@@ -5101,13 +4763,13 @@ import javax.inject.Provider;
  * {@code bravidex.BusinessInfoPresenter}
  * {@code cz.kb.mba.core.documents.dataaccess.DocumentApi}
  * {@code productlimits.ProductLimitsPresenter}
- * {@code app.payme.PayMeRepository}
- * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
- * {@code accountdetail3.AccountEditPresenter}
+ * {@code app.providers.MbfCodeLabeler}
+ * {@code app.providers.FragmentCodeLabeler}
+ * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.seldelin.SeldeLinResource}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
- * {@code logging.Logger}
+ * {@code app.payme.PayMeRepository}
  * {@code aggregate.product.AggregateProductDetailsController}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
  * {@code aggregate.product.AggregateProductHistoryController}
@@ -5128,14 +4790,10 @@ import javax.inject.Provider;
  * {@code app.gartarix.BraviDexDemandSignApplicationProcessor}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
- * {@code dagger.MembersInjector}
- * {@code app.galvevia.ClientConfig}
  * {@code app.di.core3.AdditionalExpensesView}
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
- * {@code app.discount3.AdviserMeetingCreateProcessor}
- * {@code app.discount2.FilterRepository}
  * {@code imaging.AndroidAssetFileManager}
  * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
@@ -5144,65 +4802,60 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
+ * {@code app.funds.FundPortfolioController}
  * {@code app.rensalix.AppInstance}
  * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
  * {@code brivovel.RenbeRenCommit}
- * {@code app.funds.FundPortfolioController}
  * {@code app.network.RestClient}
  * {@code app.garrolio.PushSettingsPresenter}
- * {@code app.settings.ArchiveDocuments}
- * {@code app.settings.BasePresenter}
- * {@code app.callback.MembersInjector}
  * {@code renririx.RenriRixResultRequest}
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.DravaDorResource}
  * {@code dravador.DocumentSigningUser}
  * {@code app.injection8.NewProductMenu.NewProductMenuItem}
  * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
- * {@code app.claims.LifeInsuredCheckpointPlaceholder}
  * {@code app.injection4.KycErrorController}
- * {@code app.core.injection.ScreenshotNotifierImpl}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
  * {@code productlimits.LoanListCheckpoints}
  * {@code java.lang.Object}
- * {@code app.common.PresenterContext}
  * {@code app.payees.DamInvestValidationScreenInvoker}
- * {@code app.paymentorder2.ServiceInjectorService}
  * {@code app.analytics.AnalyticsTracker}
  * {@code app.payment.PdfController}
  * {@code app.form.FormPresenter}
  * {@code app.products2.AccountOverviewRouter.Dashboard}
  * {@code app.products2.AccountOverviewRouter.Profile}
  * {@code app.products2.AccountOverviewRouter.Settings}
+ * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
  * {@code app.injection.screen.S}
+ * {@code app.settings.ArchiveDocuments}
+ * {@code app.settings.BasePresenter}
+ * {@code app.galvevia.ClientConfig}
  * {@code app.products2.AccountOverviewRouter.Cache}
  * {@code app.products2.AccountOverviewRouter.Task}
  * {@code app.products2.AccountOverviewRouter.List}
  * {@code aggregate.product.detail.ProductDetailPresenter}
- * {@code app.main.di.PdfViewerController}
- * {@code app.products.list.BuildingProductAdapter}
+ * {@code app.core.injection.ScreenshotNotifierImpl}
  * {@code products.list.ProductListPresenterImpl}
- * {@code app.limit.AttemptGuard}
  * {@code app.products2.ProductSettingsDetailController}
  * {@code analytics.Logger2}
  * {@code events.EventBus}
  * {@code app.paymentcard.S}
  * {@code app.torlerex.FundTransferOverviewPresenter}
- * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code app.travelinsurance.TitleMapperHolder}
+ * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
  * {@code app.pelnovan.PoiSearchExecutor}
  * {@code config.CookiesConsentController}
- * {@code rates.ListPresenter}
+ * {@code app.claims.LifeInsuredCheckpointPlaceholder}
  * {@code app.renrania.ui.Class}
- * {@code accountdetail2.AdditionalServicePresenter}
+ * {@code app.common.PresenterContext}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
@@ -5223,7 +4876,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final adviser.meetings.di.DataAccessModule dataAccessModule = new adviser.meetings.di.DataAccessModule();
   private final MeetingEntityBindings meetingEntityBindings = new MeetingEntityBindings();
-  private final MeetingFlow meetingFlow = new MeetingFlow();
   private final api.BindingModule bindingModule = new api.BindingModule();
   private final CreditCardServiceFactory creditCardServiceFactory = new CreditCardServiceFactory();
   private final app.adapter2.ImplAdapter implAdapter = new app.adapter2.ImplAdapter();
@@ -5396,7 +5048,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<InMemorySecretKeyStore> inMemorySecretKeyStoreProvider;
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
-  private Provider<LoanProductListController> loanProductListControllerProvider;
+  private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
   private Provider<archive.ArchiveDocuments> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
@@ -5422,13 +5074,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<X509TrustManager> x509TrustManagerProvider;
   private Provider<SSLSocketFactory> sSLSocketFactoryProvider;
   private Provider<CookieManager> cookieManagerProvider;
-  private Provider<n_2> n_2Provider;
-  private Provider<q30.a0_2.a_2> a_2Provider;
+  private Provider<CookieJar> cookieJarProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> builderProvider;
   private Provider<String> stringProvider;
   private Provider<AuthHandler> authHandlerProvider;
   private Provider<errors.ErrorHandler> errorHandlerProvider;
   private Provider<PassThroughInterceptor> passThroughInterceptorProvider;
-  private Provider<u_2> u_2Provider;
+  private Provider<Retrofit> retrofitProvider;
   private Provider<CalvaTraResource> calvaTraResourceProvider;
   private Provider<CalvaTraRepository> calvaTraRepositoryProvider;
   private Provider<RecipientsUseCase> recipientsUseCaseProvider;
@@ -5444,18 +5096,38 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ScreenFlowController> screenFlowControllerProvider;
   private Provider<DeviceProfile> deviceProfileProvider;
   private Provider<ScreenRouterProvider> screenRouterProviderProvider;
-  private Provider<ProductsListScreen> productsListScreenProvider;
-  private Provider<BlankScreen> blankScreenProvider;
+  private Provider<LoanProductListController> loanProductListControllerProvider;
+  private Provider<ProfileResource> profileResourceProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<ProfileLoader> profileLoaderProvider;
+  private Provider<ProductRequestConfig> productRequestConfigProvider;
+  private Provider<LoadingView> loadingViewProvider;
+  private Provider<ProgressDialogController> progressDialogControllerProvider;
+  private Provider<ProfilePresenter> profilePresenterProvider;
+  private Provider<ClientsControllerListener> clientsControllerListenerProvider;
+  private Provider<ProductScreenNavigator> productScreenNavigatorProvider;
+  private Provider<ClientsScreenInvoker> clientsScreenInvokerProvider;
+  private Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
+  private Provider<LocationPermissionProcessor> locationPermissionProcessorProvider;
+  private Provider<UsageStatsPermissionProcessor> usageStatsPermissionProcessorProvider;
+  private Provider<AlarmSettingsPermissionProcessor> alarmSettingsPermissionProcessorProvider;
+  private Provider<PermissionsController> permissionsControllerProvider;
+  private Provider<ContactStoreEnabledPreferenceImpl> contactStoreEnabledPreferenceImplProvider;
+  private Provider<ContactStoreEnabledPreference> contactStoreEnabledPreferenceProvider;
+  private Provider<CallSignInCounterPreference> callSignInCounterPreferenceProvider;
+  private Provider<ScreenShownPreferenceImpl> screenShownPreferenceImplProvider;
+  private Provider<ScreenShownPreference> screenShownPreferenceProvider;
+  private Provider<ContactUpdatedPreferenceImpl> contactUpdatedPreferenceImplProvider;
+  private Provider<ContactUpdatedPreference> contactUpdatedPreferenceProvider;
   private Provider<AlarmManager> alarmManagerProvider;
   private Provider<TimeoutScheduler> timeoutSchedulerProvider;
   private Provider<app.timeout.AggregateAccountPaymentOrderController> aggregateAccountPaymentOrderControllerProvider;
   private Provider<InactivityTimeoutIntentProvider> inactivityTimeoutIntentProviderProvider;
   private Provider<AlarmIntentSource> alarmIntentSourceProvider;
   private Provider<InactivityTimer> inactivityTimerProvider;
-  private Provider<retrofit2.Retrofit> retrofitProvider;
   private Provider<AuthorizationApi> authorizationApiProvider;
   private Provider<SequenceContract> sequenceContractProvider;
-  private Provider<cz.kb.mba.core.authorization.dataaccess.AdditionalServicePresenter> additionalServicePresenterProvider;
+  private Provider<AdditionalServicePresenter> additionalServicePresenterProvider;
   private Provider<SignInResponseHandler> signInResponseHandlerProvider;
   private Provider<AdditionalExpensesPresenter> additionalExpensesPresenterProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
@@ -5464,7 +5136,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
   private Provider<PasswordExchangeCallback> passwordExchangeCallbackProvider;
-  private Provider<f0_2> f0_2Provider;
+  private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
   private Provider<AppCoroutineScope> appCoroutineScopeProvider;
   private Provider<Hasher2> hasher2Provider;
   private Provider<InstallationId> installationIdProvider;
@@ -5485,7 +5157,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<KeyDeriver> keyDeriverProvider;
   private Provider<LogoReferenceAdapter> logoReferenceAdapterProvider;
   private Provider<EcdhKeyExchange> ecdhKeyExchangeProvider;
-  private Provider<cz.kb.mba.core.authorization.dataaccess.AdviserMeetingCreateProcessor> adviserMeetingCreateProcessorProvider;
+  private Provider<AdviserMeetingCreateProcessor> adviserMeetingCreateProcessorProvider;
   private Provider<PasswordChangeBuilder> passwordChangeBuilderProvider;
   private Provider<PasswordExchange> passwordExchangeProvider;
   private Provider<SecuredAuthorizationJob> securedAuthorizationJobProvider;
@@ -5494,9 +5166,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TransactionMacController> transactionMacControllerProvider;
   private Provider<FrequencyAdapter> frequencyAdapterProvider;
   private Provider<CheckPasswordSource> checkPasswordSourceProvider;
-  private Provider<ProductRequestConfig> productRequestConfigProvider;
-  private Provider<LoadingView> loadingViewProvider;
-  private Provider<ProgressDialogController> progressDialogControllerProvider;
   private Provider<UsernamePreference> usernamePreferenceProvider;
   private Provider<UsernamePreferenceBase> usernamePreferenceBaseProvider;
   private Provider<DeviceThreatDetector> deviceThreatDetectorProvider;
@@ -5566,13 +5235,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RootDetector> rootDetectorProvider;
   private Provider<SessionUuidController> sessionUuidControllerProvider;
   private Provider<DeviceSecurityController> deviceSecurityControllerProvider;
-  private Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
-  private Provider<LocationPermissionProcessor> locationPermissionProcessorProvider;
-  private Provider<UsageStatsPermissionProcessor> usageStatsPermissionProcessorProvider;
-  private Provider<AlarmSettingsPermissionProcessor> alarmSettingsPermissionProcessorProvider;
-  private Provider<PermissionsController> permissionsControllerProvider;
   private Provider<AuthCapabilities> authCapabilitiesProvider;
-  private Provider<g30.a_2> g30A_2Provider;
+  private Provider<javax.inject.Provider> providerProvider;
   private Provider<StartupController> startupControllerProvider;
   private Provider<SelfDeterminationScreen.SelfDeterminationOverview> selfDeterminationOverviewProvider;
   private Provider<SelfDeterminationScreen> selfDeterminationScreenProvider;
@@ -5625,11 +5289,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FactorOfKnowledgeScreen> factorOfKnowledgeScreenProvider;
   private Provider<FactorOfKnowledgeController> factorOfKnowledgeControllerProvider;
   private Provider<ActivationController> activationControllerProvider;
+  private Provider<BlankScreen> blankScreenProvider;
   private Provider<SkipUnavailabilityPreferenceController> skipUnavailabilityPreferenceControllerProvider;
   private Provider<SkipUnavailabilityPresenter> skipUnavailabilityPresenterProvider;
   private Provider<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> applicationUpdateScreenProvider;
   private Provider<ApplicationUpdateScreenInvoker> applicationUpdateScreenInvokerProvider;
-  private Provider<app.appupdate.PlayAppUpdateManager> playAppUpdateManagerProvider;
+  private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
   private Provider<app.di.task.Handler2> taskHandler2Provider;
   private Provider<ApplicationUpdateInstallProcessor> applicationUpdateInstallProcessorProvider;
   private Provider<RepositoryImpl> repositoryImplProvider;
@@ -5638,8 +5303,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ApplicationUpdateAvailableCounterPreference> applicationUpdateAvailableCounterPreferenceProvider;
   private Provider<ApplicationUpdateScreenShownCounterPreference> applicationUpdateScreenShownCounterPreferenceProvider;
   private Provider<TaskRunnerImpl> taskRunnerImplProvider;
-  private Provider<app.play.PlayAppUpdateManager> playPlayAppUpdateManagerProvider;
-  private Provider<AppUpdateManager> appUpdateManagerProvider;
+  private Provider<app.di.factories3.AppUpdateManager> factories3AppUpdateManagerProvider;
   private Provider<ApplicationUpdateController> applicationUpdateControllerProvider;
   private Provider<SafetyNetClient> safetyNetClientProvider;
   private Provider<VerifyAppsChecker> verifyAppsCheckerProvider;
@@ -5650,7 +5314,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AccessibilityAppListCheckpoint> accessibilityAppListCheckpointProvider;
   private Provider<AppListPreference> appListPreferenceProvider;
   private Provider<AccessibilityAppsPreferencesRepository> accessibilityAppsPreferencesRepositoryProvider;
-  private Provider<app.rest.Retrofit> restRetrofitProvider;
   private Provider<AccessibilityResource> accessibilityResourceProvider;
   private Provider<AccessibilityServicesRepository> accessibilityServicesRepositoryProvider;
   private Provider<ApplicationsProcessor> applicationsProcessorProvider;
@@ -5668,7 +5331,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DashboardFragmentCheckpoint> dashboardFragmentCheckpointProvider;
   private Provider<IntentLauncher> intentLauncherProvider;
   private Provider<CapabilitiesProcessor> capabilitiesProcessorProvider;
-  private Provider<DemoSignIn> demoSignInProvider;
   private Provider<BaseListFragment> baseListFragmentProvider;
   private Provider<BrowsingController> browsingControllerProvider;
   private Provider<FingerprintSettingsCheckpoint> fingerprintSettingsCheckpointProvider;
@@ -5733,66 +5395,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BelteTraSdkController> belteTraSdkControllerProvider;
   private Provider<BelteTraController> belteTraControllerProvider;
   private Provider<SignInController> signInControllerProvider;
-  private Provider<AppLanguageSettingsScreen.AppLanguageSettingsCheckpoint> appLanguageSettingsCheckpointProvider;
-  private Provider<AppLanguageSettingsScreen> appLanguageSettingsScreenProvider;
-  private Provider<LanguageSettingsPresenter> languageSettingsPresenterProvider;
-  private Provider<DeviceEnvironment> deviceEnvironmentProvider;
-  private Provider<MbfCodeLabeler> mbfCodeLabelerProvider;
-  private Provider<FragmentCodeLabeler> fragmentCodeLabelerProvider;
-  private Provider<BannerTypeMapper> bannerTypeMapperProvider;
-  private Provider<BannerTypeAdapter> bannerTypeAdapterProvider;
-  private Provider<BankCodeTable> bankCodeTableProvider;
-  private Provider<analytics2.AnalyticsTracker> analytics2AnalyticsTrackerProvider;
-  private Provider<AnalyticsIdPreferenceStore> analyticsIdPreferenceStoreProvider;
-  private Provider<AnalyticsIdPreference> analyticsIdPreferenceProvider;
-  private Provider<VisitorIdPreferenceStore> visitorIdPreferenceStoreProvider;
-  private Provider<VisitorIdPreference> visitorIdPreferenceProvider;
-  private Provider<AnalyticsManager> analyticsManagerProvider;
-  private Provider<ProductListSolnoRaController> productListSolnoRaControllerProvider;
-  private Provider<TokenService> tokenServiceProvider;
-  private Provider<TokenRequest> tokenRequestProvider;
-  private Provider<app.wear2.SettingsScreen> settingsScreenProvider;
-  private Provider<DefaultWearSyncTask> defaultWearSyncTaskProvider;
-  private Provider<WearSettingsKey> wearSettingsKeyProvider;
-  private Provider<TokenStorage> tokenStorageProvider;
-  private Provider<AccountStore> accountStoreProvider;
-  private Provider<GoogleApiClient> googleApiClientProvider;
-  private Provider<WearAccountsSyncer> wearAccountsSyncerProvider;
-  private Provider<SyncCallback> syncCallbackProvider;
-  private Provider<WearSyncPresenter> wearSyncPresenterProvider;
-  private Provider<AssetManager> assetManagerProvider;
-  private Provider<QrCodeGenerator> qrCodeGeneratorProvider;
-  private Provider<QrResultListener> qrResultListenerProvider;
-  private Provider<DordeDorResource> dordeDorResourceProvider;
-  private Provider<AggregateProductListUseCase> aggregateProductListUseCaseProvider;
-  private Provider<AggregateProductDetailsFlow.DetailsCheckpoint> detailsCheckpointProvider;
-  private Provider<AggregateProductDetailsFlow> aggregateProductDetailsFlowProvider;
-  private Provider<aggregate.product.AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider;
-  private Provider<ProductLogoUrlProvider> productLogoUrlProviderProvider;
-  private Provider<MvpFragment> mvpFragmentProvider;
-  private Provider<BannerDimensions> bannerDimensionsProvider;
-  private Provider<Sized> sizedProvider;
-  private Provider<RemoveGhostDialogPresenter> removeGhostDialogPresenterProvider;
-  private Provider<BannerApi> bannerApiProvider;
-  private Provider<GhostBannerRemover> ghostBannerRemoverProvider;
-  private Provider<UnitToBooleanProcessor> unitToBooleanProcessorProvider;
-  private Provider<MigrationBannerController> migrationBannerControllerProvider;
-  private Provider<ProductListController> productListControllerProvider;
-  private Provider<r40.Retrofit> r40RetrofitProvider;
-  private Provider<ProfileResource> profileResourceProvider;
-  private Provider<ProfileRepository> profileRepositoryProvider;
-  private Provider<ProfileLoader> profileLoaderProvider;
-  private Provider<profile2.ProfilePresenter> profilePresenterProvider;
-  private Provider<ClientsControllerListener> clientsControllerListenerProvider;
-  private Provider<ProductScreenNavigator> productScreenNavigatorProvider;
-  private Provider<ClientsScreenInvoker> clientsScreenInvokerProvider;
-  private Provider<ContactStoreEnabledPreferenceImpl> contactStoreEnabledPreferenceImplProvider;
-  private Provider<ContactStoreEnabledPreference> contactStoreEnabledPreferenceProvider;
-  private Provider<CallSignInCounterPreference> callSignInCounterPreferenceProvider;
-  private Provider<ScreenShownPreferenceImpl> screenShownPreferenceImplProvider;
-  private Provider<ScreenShownPreference> screenShownPreferenceProvider;
-  private Provider<ContactUpdatedPreferenceImpl> contactUpdatedPreferenceImplProvider;
-  private Provider<ContactUpdatedPreference> contactUpdatedPreferenceProvider;
+  private Provider<DemoSignIn> demoSignInProvider;
   private Provider<CallContactGetProcessor> callContactGetProcessorProvider;
   private Provider<DeviceContactWriter> deviceContactWriterProvider;
   private Provider<DeviceContactsLoader> deviceContactsLoaderProvider;
@@ -5900,7 +5503,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.devicecontacts2.ActionHandler> actionHandlerProvider;
   private Provider<DeviceContactsController> deviceContactsControllerProvider;
   private Provider<PaymentScreenBase> paymentScreenBaseProvider;
-  private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
   private Provider<BusinessDaysController> businessDaysControllerProvider;
   private Provider<DomesticPaymentOrderController> domesticPaymentOrderControllerProvider;
   private Provider<AggregateOverviewScreen.OverviewScreenEntry> overviewScreenEntryProvider;
@@ -5911,6 +5513,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CounterpartyLookup> counterpartyLookupProvider;
   private Provider<AggregateAccountPaymentOrderValidationCheckpoint.Checkpoint> checkpointProvider;
   private Provider<AggregateAccountPaymentOrderValidationCheckpoint> aggregateAccountPaymentOrderValidationCheckpointProvider;
+  private Provider<BannerDimensions> bannerDimensionsProvider;
+  private Provider<Sized> sizedProvider;
   private Provider<SolnoRaController> solnoRaControllerProvider;
   private Provider<app.paymentorder2.AggregateAccountPaymentOrderController> paymentorder2AggregateAccountPaymentOrderControllerProvider;
   private Provider<AggregateAccountPaymentOrderResultScreen.Screen> screenProvider;
@@ -5918,7 +5522,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ResultMessageRequest> resultMessageRequestProvider;
   private Provider<ConnectionEventListener> connectionEventListenerProvider;
   private Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
-  private Provider<m20.a_2> m20A_2Provider;
+  private Provider<MembersInjector> membersInjectorProvider;
   private Provider<ClipboardManager> clipboardManagerProvider;
   private Provider<ClipboardAccountIdentifierReader> clipboardAccountIdentifierReaderProvider;
   private Provider<LocalAccountIdentifierProvider> localAccountIdentifierProviderProvider;
@@ -5938,7 +5542,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ActivityComponent> activityComponentProvider;
   private Provider<CreditCardPaymentOrderPresenter> creditCardPaymentOrderPresenterProvider;
   private Provider<DateWarning> dateWarningProvider;
-  private Provider<app.callback.a_2> callbackA_2Provider;
   private Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider;
   private Provider<HelpInfo> helpInfoProvider;
   private Provider<StandingOrderFormPresenter> standingOrderFormPresenterProvider;
@@ -6195,83 +5798,62 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GartaRixPresenter> gartaRixPresenterProvider;
   private Provider<GartaRixWizardController> gartaRixWizardControllerProvider;
   private Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
-  private Provider<PairCallback> pairCallbackProvider;
-  private Provider<ClipboardSnackbarController> clipboardSnackbarControllerProvider;
-  private Provider<ProductSettingsCheckpoint.ProductSettingsDescriptor> productSettingsDescriptorProvider;
-  private Provider<ProductSettingsCheckpoint> productSettingsCheckpointProvider;
-  private Provider<ProductsResource> productsResourceProvider;
-  private Provider<ProductSettingsUpdateService> productSettingsUpdateServiceProvider;
-  private Provider<ProductSettingsUpdater> productSettingsUpdaterProvider;
-  private Provider<ProductSettingsFetcher> productSettingsFetcherProvider;
-  private Provider<ProductSettingsListCallback> productSettingsListCallbackProvider;
-  private Provider<ProductSettingsFlow.ProductSettingsScreen> productSettingsScreenProvider;
-  private Provider<ProductSettingsFlow> productSettingsFlowProvider;
-  private Provider<MainAccountValue> mainAccountValueProvider;
-  private Provider<MainAccountCachedValue> mainAccountCachedValueProvider;
-  private Provider<MainAccountRepository> mainAccountRepositoryProvider;
-  private Provider<AccountIdentifierHolder> accountIdentifierHolderProvider;
-  private Provider<ProductSettingsController> productSettingsControllerProvider;
-  private Provider<ProductSettingsRenameFlow.ProductSettingsRenameScreen> productSettingsRenameScreenProvider;
-  private Provider<ProductSettingsRenameFlow> productSettingsRenameFlowProvider;
-  private Provider<ProductSettingsRenameService> productSettingsRenameServiceProvider;
-  private Provider<ProductSettingsRenameCallback> productSettingsRenameCallbackProvider;
-  private Provider<app.products2.ProductSettingsPresenter> productSettingsPresenterProvider;
-  private Provider<PayMeOverlayShownPreference> payMeOverlayShownPreferenceProvider;
-  private Provider<QrPaymentShareHandler> qrPaymentShareHandlerProvider;
-  private Provider<DataCallback> dataCallbackProvider;
-  private Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> payMeUnavailableCheckpointProvider;
-  private Provider<PayMeUnavailableScreenInvoker> payMeUnavailableScreenInvokerProvider;
-  private Provider<PayMeInputScreenInvoker.PayMeInputCheckpoint> payMeInputCheckpointProvider;
-  private Provider<PayMeInputScreenInvoker> payMeInputScreenInvokerProvider;
-  private Provider<PayMeQrScreenInvoker.PayMeQrCheckpoint> payMeQrCheckpointProvider;
-  private Provider<PayMeQrScreenInvoker> payMeQrScreenInvokerProvider;
-  private Provider<PayMeRepository> payMeRepositoryProvider;
-  private Provider<PayMeController> payMeControllerProvider;
-  private Provider<PayMeScreenController> payMeScreenControllerProvider;
-  private Provider<ProductActionsScreen> productActionsScreenProvider;
-  private Provider<CheckingAccountDetailScreen.Config> configProvider;
-  private Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
-  private Provider<SavingAccountDetailCheckpoint.SavingAccountDetailCheckpointId> savingAccountDetailCheckpointIdProvider;
-  private Provider<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider;
-  private Provider<TorriLorDetailInfoCheckpoint.TorriLorDetailInfo> torriLorDetailInfoProvider;
-  private Provider<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider;
-  private Provider<ConsumerLoanDetailCheckpoint.ConsumerLoanDetailCheckpointId> consumerLoanDetailCheckpointIdProvider;
-  private Provider<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider;
-  private Provider<BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen> businessLoanDetailInfoScreenProvider;
-  private Provider<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider;
-  private Provider<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> mortgageLoanDetailInfoScreenProvider;
-  private Provider<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider;
-  private Provider<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> creditCardDetailInfoProvider;
-  private Provider<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider;
-  private Provider<MoreInfoScreen> moreInfoScreenProvider;
-  private Provider<BusinessLoanDetailPresenter> businessLoanDetailPresenterProvider;
-  private Provider<CheckingAccountDetailPresenter> checkingAccountDetailPresenterProvider;
-  private Provider<ConsumerLoanDetailPresenter> consumerLoanDetailPresenterProvider;
-  private Provider<CreditCardDetailPresenter> creditCardDetailPresenterProvider;
-  private Provider<MortgageLoanDetailPresenter> mortgageLoanDetailPresenterProvider;
-  private Provider<SavingAccountDetailPresenter> savingAccountDetailPresenterProvider;
-  private Provider<accountdetail.TorriLorPresenter> torriLorPresenterProvider;
-  private Provider<MenuHandler> menuHandlerProvider;
+  private Provider<ProductsListScreen> productsListScreenProvider;
+  private Provider<AppLanguageSettingsScreen.AppLanguageSettingsCheckpoint> appLanguageSettingsCheckpointProvider;
+  private Provider<AppLanguageSettingsScreen> appLanguageSettingsScreenProvider;
+  private Provider<LanguageSettingsPresenter> languageSettingsPresenterProvider;
+  private Provider<DeviceEnvironment> deviceEnvironmentProvider;
+  private Provider<MbfCodeLabeler> mbfCodeLabelerProvider;
+  private Provider<FragmentCodeLabeler> fragmentCodeLabelerProvider;
+  private Provider<BannerTypeMapper> bannerTypeMapperProvider;
+  private Provider<BannerTypeAdapter> bannerTypeAdapterProvider;
+  private Provider<BankCodeTable> bankCodeTableProvider;
+  private Provider<analytics2.AnalyticsTracker> analytics2AnalyticsTrackerProvider;
+  private Provider<AnalyticsIdPreferenceStore> analyticsIdPreferenceStoreProvider;
+  private Provider<AnalyticsIdPreference> analyticsIdPreferenceProvider;
+  private Provider<VisitorIdPreferenceStore> visitorIdPreferenceStoreProvider;
+  private Provider<VisitorIdPreference> visitorIdPreferenceProvider;
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+  private Provider<ProductListSolnoRaController> productListSolnoRaControllerProvider;
+  private Provider<TokenService> tokenServiceProvider;
+  private Provider<TokenRequest> tokenRequestProvider;
+  private Provider<app.wear2.SettingsScreen> settingsScreenProvider;
+  private Provider<DefaultWearSyncTask> defaultWearSyncTaskProvider;
+  private Provider<WearSettingsKey> wearSettingsKeyProvider;
+  private Provider<TokenStorage> tokenStorageProvider;
+  private Provider<AccountStore> accountStoreProvider;
+  private Provider<GoogleApiClient> googleApiClientProvider;
+  private Provider<WearAccountsSyncer> wearAccountsSyncerProvider;
+  private Provider<SyncCallback> syncCallbackProvider;
+  private Provider<WearSyncPresenter> wearSyncPresenterProvider;
+  private Provider<AssetManager> assetManagerProvider;
+  private Provider<QrCodeGenerator> qrCodeGeneratorProvider;
+  private Provider<QrResultListener> qrResultListenerProvider;
+  private Provider<DordeDorResource> dordeDorResourceProvider;
+  private Provider<AggregateProductListUseCase> aggregateProductListUseCaseProvider;
+  private Provider<AggregateProductDetailsFlow.DetailsCheckpoint> detailsCheckpointProvider;
+  private Provider<AggregateProductDetailsFlow> aggregateProductDetailsFlowProvider;
+  private Provider<aggregate.product.AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider;
+  private Provider<ProductLogoUrlProvider> productLogoUrlProviderProvider;
+  private Provider<MvpFragment> mvpFragmentProvider;
+  private Provider<RemoveGhostDialogPresenter> removeGhostDialogPresenterProvider;
+  private Provider<BannerApi> bannerApiProvider;
+  private Provider<GhostBannerRemover> ghostBannerRemoverProvider;
+  private Provider<UnitToBooleanProcessor> unitToBooleanProcessorProvider;
+  private Provider<MigrationBannerController> migrationBannerControllerProvider;
+  private Provider<ProductListController> productListControllerProvider;
   private Provider<BuildingProductController> buildingProductControllerProvider;
-  private Provider<BuildingSavingOverviewPresenter> buildingSavingOverviewPresenterProvider;
-  private Provider<ProductDetailPresenter2> productDetailPresenter2Provider;
   private Provider<BuildingSavingDetailPresenter2> buildingSavingDetailPresenter2Provider;
-  private Provider<ProductActionsPresenter> productActionsPresenterProvider;
-  private Provider<PasswordInputView> passwordInputViewProvider;
-  private Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider;
-  private Provider<AccountEditPresenter> accountEditPresenterProvider;
-  private Provider<AccountFormPresenter> accountFormPresenterProvider;
+  private Provider<ConfirmationPresenter> confirmationPresenterProvider;
   private Provider<AccountProductItemBinder> accountProductItemBinderProvider;
   private Provider<AccountInfoUpdater> accountInfoUpdaterProvider;
-  private Provider<accountdetail3.AccountInfoPresenter> accountInfoPresenterProvider;
-  private Provider<ConfirmationPresenter> confirmationPresenterProvider;
   private Provider<DirectDebitPermissionPreference> directDebitPermissionPreferenceProvider;
   private Provider<DirectDebitPermissionPreferenceKey> directDebitPermissionPreferenceKeyProvider;
   private Provider<SecretReader> secretReaderProvider;
   private Provider<AccountFragment> accountFragmentProvider;
-  private Provider<accountdetail3.PaymentDetailPresenter> paymentDetailPresenterProvider;
+  private Provider<PaymentDetailPresenter> paymentDetailPresenterProvider;
   private Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider;
-  private Provider<accountdetail3.AccountDetailPresenter> accountDetailPresenterProvider;
+  private Provider<MenuHandler> menuHandlerProvider;
   private Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider;
   private Provider<VeltaRexController> veltaRexControllerProvider;
   private Provider<SessionPresenter> sessionPresenterProvider;
@@ -6288,7 +5870,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<MimeTypeProcessor> mimeTypeProcessorProvider;
   private Provider<PdfViewerScreen.PdfViewerKey> pdfViewerKeyProvider;
   private Provider<PdfViewerScreen> pdfViewerScreenProvider;
-  private Provider<app.main.di.PdfViewerPresenter> pdfViewerPresenterProvider;
+  private Provider<PdfViewerPresenter> pdfViewerPresenterProvider;
   private Provider<DocumentHashRequest> documentHashRequestProvider;
   private Provider<SeldeLinDocumentProcessor> seldeLinDocumentProcessorProvider;
   private Provider<SeldeLinPdfController> seldeLinPdfControllerProvider;
@@ -6328,8 +5910,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundTransferResultScreen> fundTransferResultScreenProvider;
   private Provider<FundTransferController> fundTransferControllerProvider;
   private Provider<SignaturePresenter> signaturePresenterProvider;
-  private Provider<accountinfo2.AccountInfoPresenter> accountinfo2AccountInfoPresenterProvider;
+  private Provider<AccountInfoPresenter> accountInfoPresenterProvider;
   private Provider<StandingOrderDetailPresenter> standingOrderDetailPresenterProvider;
+  private Provider<PasswordInputView> passwordInputViewProvider;
+  private Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider;
   private Provider<StandingOrderFeatureFlag> standingOrderFeatureFlagProvider;
   private Provider<StandingOrderFeatureFlagBase> standingOrderFeatureFlagBaseProvider;
   private Provider<StandingOrderValidationScreen.ValidationCheckpoint> validationCheckpointProvider;
@@ -6340,45 +5924,40 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ForgottenPasswordTutorialFlow> forgottenPasswordTutorialFlowProvider;
   private Provider<TutorialPresenter> tutorialPresenterProvider;
   private Provider<TutorialPresenterImpl> tutorialPresenterImplProvider;
-  private Provider<AdviserMeetingApi> adviserMeetingApiProvider;
-  private Provider<AdviserMeetingsDataAccess> adviserMeetingsDataAccessProvider;
-  private Provider<AdviserMeetingProductCategoryCallback> adviserMeetingProductCategoryCallbackProvider;
-  private Provider<AdviserMeetingRenmeLixResultController.RenmeLixResultCheckpoint> renmeLixResultCheckpointProvider;
-  private Provider<AdviserMeetingRenmeLixResultController> adviserMeetingRenmeLixResultControllerProvider;
-  private Provider<AdviserMeetingRenmeLixFlow.RenmeLixCheckpoint> renmeLixCheckpointProvider;
-  private Provider<AdviserMeetingRenmeLixFlow> adviserMeetingRenmeLixFlowProvider;
-  private Provider<AdviserMeetingScreen> adviserMeetingScreenProvider;
-  private Provider<AdviserAvailabilityService> adviserAvailabilityServiceProvider;
-  private Provider<ItemListSource> itemListSourceProvider;
-  private Provider<AdviserMeetingDeleteDataAccess> adviserMeetingDeleteDataAccessProvider;
-  private Provider<AdviserMeetingIdCallback> adviserMeetingIdCallbackProvider;
-  private Provider<AdviserMeetingUpdateDataAccess> adviserMeetingUpdateDataAccessProvider;
-  private Provider<AdviserMeetingUpdateCallback> adviserMeetingUpdateCallbackProvider;
-  private Provider<AdviserMeetingCreateDataAccess> adviserMeetingCreateDataAccessProvider;
-  private Provider<AdviserMeetingCreateCallback> adviserMeetingCreateCallbackProvider;
-  private Provider<AdviserMeetingCommitFlow.CommitDialog> adviserMeetingCommitFlowCommitDialogProvider;
-  private Provider<AdviserMeetingCommitFlow> adviserMeetingCommitFlowProvider;
-  private Provider<AdviserMeetingCreateFlow.MeetingCreateCheckpoint> meetingCreateCheckpointProvider;
-  private Provider<AdviserMeetingCreateFlow> adviserMeetingCreateFlowProvider;
-  private Provider<AdviserMeetingUpdateFlow.MeetingUpdateCheckpoint> meetingUpdateCheckpointProvider;
-  private Provider<AdviserMeetingUpdateFlow> adviserMeetingUpdateFlowProvider;
-  private Provider<AdviserMeetingRequestFactory> adviserMeetingRequestFactoryProvider;
-  private Provider<AdviserMeetingAlertDialogProcessor> adviserMeetingAlertDialogProcessorProvider;
-  private Provider<AdviserRenmeLixController> adviserRenmeLixControllerProvider;
-  private Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
-  private Provider<AdviserMeetingDetailPresenter> adviserMeetingDetailPresenterProvider;
-  private Provider<Logger> loggerProvider;
-  private Provider<AdviserMeetingPresenter> adviserMeetingPresenterProvider;
-  private Provider<AdviserMeetingReasonListFlow.ReasonListCheckpoint> reasonListCheckpointProvider;
-  private Provider<AdviserMeetingReasonListFlow> adviserMeetingReasonListFlowProvider;
-  private Provider<AdviserMeetingReasonListController> adviserMeetingReasonListControllerProvider;
-  private Provider<AdviserMeetingProductCategoryListFlow.ProductCategoryListCheckpoint> productCategoryListCheckpointProvider;
-  private Provider<AdviserMeetingProductCategoryListFlow> adviserMeetingProductCategoryListFlowProvider;
-  private Provider<AdviserMeetingProductCategoryListController> adviserMeetingProductCategoryListControllerProvider;
-  private Provider<AdviserMeetingReasonPresenter> adviserMeetingReasonPresenterProvider;
-  private Provider<SyncPresenter> syncPresenterProvider;
-  private Provider<MeetingPresenter> meetingPresenterProvider;
-  private Provider<MeetingToolbarPresenter> meetingToolbarPresenterProvider;
+  private Provider<PairCallback> pairCallbackProvider;
+  private Provider<ClipboardSnackbarController> clipboardSnackbarControllerProvider;
+  private Provider<ProductSettingsCheckpoint.ProductSettingsDescriptor> productSettingsDescriptorProvider;
+  private Provider<ProductSettingsCheckpoint> productSettingsCheckpointProvider;
+  private Provider<ProductsResource> productsResourceProvider;
+  private Provider<ProductSettingsUpdateService> productSettingsUpdateServiceProvider;
+  private Provider<ProductSettingsUpdater> productSettingsUpdaterProvider;
+  private Provider<ProductSettingsFetcher> productSettingsFetcherProvider;
+  private Provider<ProductSettingsListCallback> productSettingsListCallbackProvider;
+  private Provider<ProductSettingsFlow.ProductSettingsScreen> productSettingsScreenProvider;
+  private Provider<ProductSettingsFlow> productSettingsFlowProvider;
+  private Provider<MainAccountValue> mainAccountValueProvider;
+  private Provider<MainAccountCachedValue> mainAccountCachedValueProvider;
+  private Provider<MainAccountRepository> mainAccountRepositoryProvider;
+  private Provider<AccountIdentifierHolder> accountIdentifierHolderProvider;
+  private Provider<ProductSettingsController> productSettingsControllerProvider;
+  private Provider<ProductSettingsRenameFlow.ProductSettingsRenameScreen> productSettingsRenameScreenProvider;
+  private Provider<ProductSettingsRenameFlow> productSettingsRenameFlowProvider;
+  private Provider<ProductSettingsRenameService> productSettingsRenameServiceProvider;
+  private Provider<ProductSettingsRenameCallback> productSettingsRenameCallbackProvider;
+  private Provider<app.products2.ProductSettingsPresenter> productSettingsPresenterProvider;
+  private Provider<PayMeOverlayShownPreference> payMeOverlayShownPreferenceProvider;
+  private Provider<QrPaymentShareHandler> qrPaymentShareHandlerProvider;
+  private Provider<DataCallback> dataCallbackProvider;
+  private Provider<PayMeUnavailableScreenInvoker.PayMeUnavailableCheckpoint> payMeUnavailableCheckpointProvider;
+  private Provider<PayMeUnavailableScreenInvoker> payMeUnavailableScreenInvokerProvider;
+  private Provider<PayMeInputScreenInvoker.PayMeInputCheckpoint> payMeInputCheckpointProvider;
+  private Provider<PayMeInputScreenInvoker> payMeInputScreenInvokerProvider;
+  private Provider<PayMeQrScreenInvoker.PayMeQrCheckpoint> payMeQrCheckpointProvider;
+  private Provider<PayMeQrScreenInvoker> payMeQrScreenInvokerProvider;
+  private Provider<PayMeRepository> payMeRepositoryProvider;
+  private Provider<PayMeController> payMeControllerProvider;
+  private Provider<PayMeScreenController> payMeScreenControllerProvider;
+  private Provider<ProductActionsScreen> productActionsScreenProvider;
   private Provider<AggregateProductDetailsController> aggregateProductDetailsControllerProvider;
   private Provider<BanksListRequest> banksListRequestProvider;
   private Provider<VoidResultMapper> voidResultMapperProvider;
@@ -6433,7 +6012,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<agreement.ui.ProgressPresenter> uiProgressPresenterProvider;
   private Provider<AdviserMeetingAlertDialogController> adviserMeetingAlertDialogControllerProvider;
   private Provider<ActivationChoicePresenter> activationChoicePresenterProvider;
-  private Provider<app.activation.ActivationCodePresenter> activationCodePresenterProvider;
+  private Provider<ActivationCodePresenter> activationCodePresenterProvider;
   private Provider<WebActivationTutorialPresenter> webActivationTutorialPresenterProvider;
   private Provider<ActivationIntroPresenter> activationIntroPresenterProvider;
   private Provider<ActivationTutorialPresenter> activationTutorialPresenterProvider;
@@ -6474,7 +6053,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentCardTokenStoplistRecapitulationScreen2.Entry2> paymentCardTokenStoplistRecapitulationScreen2Entry2Provider;
   private Provider<PaymentCardTokenStoplistRecapitulationScreen2> paymentCardTokenStoplistRecapitulationScreen2Provider;
   private Provider<PaymentCardTokenStoplistFlag> paymentCardTokenStoplistFlagProvider;
-  private Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> paymentCardTokenStoplistCommitCheckpointConfigProvider;
+  private Provider<PaymentCardTokenStoplistCommitCheckpoint.Config> configProvider;
   private Provider<PaymentCardTokenStoplistCommitCheckpoint> paymentCardTokenStoplistCommitCheckpointProvider;
   private Provider<PaymentCardTokenLockRecapitulationScreen.Checkpoint> paymentCardTokenLockRecapitulationScreenCheckpointProvider;
   private Provider<PaymentCardTokenLockRecapitulationScreen> paymentCardTokenLockRecapitulationScreenProvider;
@@ -6543,6 +6122,32 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentCardTokenLockCommitHandler> paymentCardTokenLockCommitHandlerProvider;
   private Provider<AdditionalServiceDetailRepository> additionalServiceDetailRepositoryProvider;
   private Provider<AdditionalServiceDetailProcessor> additionalServiceDetailProcessorProvider;
+  private Provider<AdviserMeetingApi> adviserMeetingApiProvider;
+  private Provider<AdviserMeetingsDataAccess> adviserMeetingsDataAccessProvider;
+  private Provider<AdviserMeetingProductCategoryCallback> adviserMeetingProductCategoryCallbackProvider;
+  private Provider<AdviserMeetingRenmeLixResultController.RenmeLixResultCheckpoint> renmeLixResultCheckpointProvider;
+  private Provider<AdviserMeetingRenmeLixResultController> adviserMeetingRenmeLixResultControllerProvider;
+  private Provider<AdviserMeetingRenmeLixFlow.RenmeLixCheckpoint> renmeLixCheckpointProvider;
+  private Provider<AdviserMeetingRenmeLixFlow> adviserMeetingRenmeLixFlowProvider;
+  private Provider<AdviserMeetingScreen> adviserMeetingScreenProvider;
+  private Provider<AdviserAvailabilityService> adviserAvailabilityServiceProvider;
+  private Provider<ItemListSource> itemListSourceProvider;
+  private Provider<AdviserMeetingDeleteDataAccess> adviserMeetingDeleteDataAccessProvider;
+  private Provider<AdviserMeetingIdCallback> adviserMeetingIdCallbackProvider;
+  private Provider<AdviserMeetingUpdateDataAccess> adviserMeetingUpdateDataAccessProvider;
+  private Provider<AdviserMeetingUpdateCallback> adviserMeetingUpdateCallbackProvider;
+  private Provider<AdviserMeetingCreateDataAccess> adviserMeetingCreateDataAccessProvider;
+  private Provider<AdviserMeetingCreateCallback> adviserMeetingCreateCallbackProvider;
+  private Provider<AdviserMeetingCommitFlow.CommitDialog> adviserMeetingCommitFlowCommitDialogProvider;
+  private Provider<AdviserMeetingCommitFlow> adviserMeetingCommitFlowProvider;
+  private Provider<AdviserMeetingCreateFlow.MeetingCreateCheckpoint> meetingCreateCheckpointProvider;
+  private Provider<AdviserMeetingCreateFlow> adviserMeetingCreateFlowProvider;
+  private Provider<AdviserMeetingUpdateFlow.MeetingUpdateCheckpoint> meetingUpdateCheckpointProvider;
+  private Provider<AdviserMeetingUpdateFlow> adviserMeetingUpdateFlowProvider;
+  private Provider<AdviserMeetingRequestFactory> adviserMeetingRequestFactoryProvider;
+  private Provider<AdviserMeetingAlertDialogProcessor> adviserMeetingAlertDialogProcessorProvider;
+  private Provider<AdviserRenmeLixController> adviserRenmeLixControllerProvider;
+  private Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
   private Provider<app.injection4.KycErrorPresenter> kycErrorPresenterProvider;
   private Provider<additionalservice.DeliveryAddressAdapter> additionalserviceDeliveryAddressAdapterProvider;
   private Provider<AdditionalServiceResource> additionalServiceResourceProvider;
@@ -6697,12 +6302,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ClaimResultPresenter> claimResultPresenterProvider;
   private Provider<ClaimContactPresenter> claimContactPresenterProvider;
   private Provider<ClaimValidationKey> claimValidationKeyProvider;
-  private Provider<app.claim3.PasswordInputPresenter> passwordInputPresenterProvider;
+  private Provider<PasswordInputPresenter> passwordInputPresenterProvider;
   private Provider<ClaimDetailPresenter> claimDetailPresenterProvider;
   private Provider<ConsentSettingsModel> consentSettingsModelProvider;
   private Provider<app.consent2.ConsentSettingsPresenter> consentSettingsPresenterProvider;
   private Provider<SignInConsentPresenter> signInConsentPresenterProvider;
-  private Provider<CookiesConsentPresenter> cookiesConsentPresenterProvider;
   private Provider<DemandPresenter> demandPresenterProvider;
   private Provider<CreditCardOfferRequest> creditCardOfferRequestProvider;
   private Provider<DemandStateListener> demandStateListenerProvider;
@@ -6791,7 +6395,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardTypePresenter> debitCardTypePresenterProvider;
   private Provider<CardDemandRequestPresenter> cardDemandRequestPresenterProvider;
   private Provider<app.debitcard.demand2.DocumentsPresenter> demand2DocumentsPresenterProvider;
-  private Provider<dagger.MembersInjector> membersInjectorProvider;
   private Provider<app.debitcard.demand2.LimitsPresenter> limitsPresenterProvider;
   private Provider<TalviBexFlag> talviBexFlagProvider;
   private Provider<TalviBexFlagKey> talviBexFlagKeyProvider;
@@ -6799,52 +6402,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.debitcard.demand2.ResultPresenter> resultPresenterProvider;
   private Provider<DebitCardDesignPresenter> debitCardDesignPresenterProvider;
   private Provider<TalviBexListFragment> talviBexListFragmentProvider;
-  private Provider<SignatureSession> signatureSessionProvider;
-  private Provider<app.details.DetailsPresenter> detailsPresenterProvider;
-  private Provider<ClientConfig> clientConfigProvider;
-  private Provider<GalveViaLoader> galveViaLoaderProvider;
-  private Provider<GalveViaPairStep> galveViaPairStepProvider;
-  private Provider<GalveViaModifyDeviceValidationLoader> galveViaModifyDeviceValidationLoaderProvider;
-  private Provider<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider;
-  private Provider<RemoveDeviceLoader> removeDeviceLoaderProvider;
-  private Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
-  private Provider<GalveViaModifyDeviceCommitLoader> galveViaModifyDeviceCommitLoaderProvider;
-  private Provider<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider;
-  private Provider<app.settings.SettingsScreen> settingsSettingsScreenProvider;
-  private Provider<GalveViaListScreen.Screen> galveViaListScreenScreenProvider;
-  private Provider<GalveViaListScreen> galveViaListScreenProvider;
-  private Provider<PairNewDeviceCheckpoint.Entry2> pairNewDeviceCheckpointEntry2Provider;
-  private Provider<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider;
-  private Provider<GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint> galveViaModifyDeviceValidationCheckpointProvider;
-  private Provider<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider;
-  private Provider<GalveViaDetailScreen.GalveViaDetailCheckpoint> galveViaDetailCheckpointProvider;
-  private Provider<GalveViaDetailScreen> galveViaDetailScreenProvider;
-  private Provider<GalveViaNewDetailScreen.GalveViaNewDetailCheckpoint> galveViaNewDetailCheckpointProvider;
-  private Provider<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider;
-  private Provider<GalveViaChangeAccessScreen.GalveViaChangeAccessCheckpoint> galveViaChangeAccessCheckpointProvider;
-  private Provider<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider;
-  private Provider<RemoveDeviceCheckpoint.RemoveDeviceCheckpointConfig> removeDeviceCheckpointConfigProvider;
-  private Provider<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider;
-  private Provider<GalveViaModifyDeviceResultScreen.Screen> galveViaModifyDeviceResultScreenScreenProvider;
-  private Provider<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider;
-  private Provider<NewDeviceResultScreen.Screen> newDeviceResultScreenScreenProvider;
-  private Provider<NewDeviceResultScreen> newDeviceResultScreenProvider;
-  private Provider<QrBitmapRenderer> qrBitmapRendererProvider;
-  private Provider<QrBitmapGenerator> qrBitmapGeneratorProvider;
-  private Provider<QrDynamicCodeBitmapGenerator> qrDynamicCodeBitmapGeneratorProvider;
-  private Provider<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider;
-  private Provider<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider;
-  private Provider<GalveViaScreen> galveViaScreenProvider;
-  private Provider<AccessTogglePresenter> accessTogglePresenterProvider;
-  private Provider<DeviceAccessPresenter> deviceAccessPresenterProvider;
-  private Provider<GalveViaPresenter> galveViaPresenterProvider;
-  private Provider<InstallationDetailPresenter> installationDetailPresenterProvider;
-  private Provider<DeviceModifyValidationKey> deviceModifyValidationKeyProvider;
-  private Provider<PasswordSetupPresenter> passwordSetupPresenterProvider;
-  private Provider<DeviceDetailsPresenter> deviceDetailsPresenterProvider;
-  private Provider<InstallationListPresenter> installationListPresenterProvider;
-  private Provider<app.device.ui.ActivationCodePresenter> uiActivationCodePresenterProvider;
-  private Provider<ActivationQrPresenter> activationQrPresenterProvider;
   private Provider<DeveloperMenuPresenter> developerMenuPresenterProvider;
   private Provider<app.di.core3.AdditionalExpensesView> core3AdditionalExpensesViewProvider;
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
@@ -6868,6 +6425,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ResultScreenInvoker> resultScreenInvokerProvider;
   private Provider<TorriLorController> torriLorControllerProvider;
   private Provider<ContractDocumentPresenter> contractDocumentPresenterProvider;
+  private Provider<DeviceModifyValidationKey> deviceModifyValidationKeyProvider;
   private Provider<DepositConfirmPresenter> depositConfirmPresenterProvider;
   private Provider<DepositSettingsPresenter> depositSettingsPresenterProvider;
   private Provider<ContractDocumentFlow.ContractDocumentStep> contractDocumentStepProvider;
@@ -6881,31 +6439,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DepositTransferPresenter> depositTransferPresenterProvider;
   private Provider<BelteTraProtectedPermissionPresenter> belteTraProtectedPermissionPresenterProvider;
   private Provider<PermissionsPresenter> permissionsPresenterProvider;
-  private Provider<LorraVikRegistrationController> lorraVikRegistrationControllerProvider;
-  private Provider<LorraVikRemoveController> lorraVikRemoveControllerProvider;
-  private Provider<EditScreenInvoker> editScreenInvokerProvider;
-  private Provider<LorraVikDetailScreen.LorraVikDetailScreenDescriptor> lorraVikDetailScreenDescriptorProvider;
-  private Provider<LorraVikDetailScreen> lorraVikDetailScreenProvider;
-  private Provider<LorraVikManagementPresenter> lorraVikManagementPresenterProvider;
-  private Provider<ContactRegistrationPresenter> contactRegistrationPresenterProvider;
-  private Provider<RegistrationDetailsPresenter> registrationDetailsPresenterProvider;
-  private Provider<RenraNiaApi> renraNiaApiProvider;
-  private Provider<RenraNiaDetailRemoteSource> renraNiaDetailRemoteSourceProvider;
-  private Provider<RenraNiaDetailSource> renraNiaDetailSourceProvider;
-  private Provider<RenraNiaResultRemoteSource> renraNiaResultRemoteSourceProvider;
-  private Provider<RenraNiaResultSource> renraNiaResultSourceProvider;
-  private Provider<RenraNiaPresenterProvider> renraNiaPresenterProviderProvider;
-  private Provider<ClassProvider> classProviderProvider;
-  private Provider<ConsumerRenraNiaDefault> consumerRenraNiaDefaultProvider;
-  private Provider<ConsumerRenraNiaSetting> consumerRenraNiaSettingProvider;
-  private Provider<app.loan.RenraNiaScreen.RenraNiaFragment> renraNiaFragmentProvider;
-  private Provider<app.loan.RenraNiaScreen> renraNiaScreenProvider;
-  private Provider<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> renraNiaCcCheckpointEntryProvider;
-  private Provider<RenraNiaCcCheckpoint> renraNiaCcCheckpointProvider;
-  private Provider<RenraNiaCcDelegate> renraNiaCcDelegateProvider;
-  private Provider<app.loan.contract.RenraNiaScreenInvoker> renraNiaScreenInvokerProvider;
-  private Provider<LoanDocumentsPresenter> loanDocumentsPresenterProvider;
-  private Provider<LoanInsurancePresenter> loanInsurancePresenterProvider;
   private Provider<SimpleQrScannerFeature.Checkpoint> simpleQrScannerFeatureCheckpointProvider;
   private Provider<ScannerStatusPresenter> scannerStatusPresenterProvider;
   private Provider<QrViewSizeProvider> qrViewSizeProviderProvider;
@@ -6942,14 +6475,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DiscountCategoriesController> discountCategoriesControllerProvider;
   private Provider<CategoryPresenter> categoryPresenterProvider;
   private Provider<DiscountDetailPresenter> discountDetailPresenterProvider;
-  private Provider<app.discount3.AdviserMeetingCreateProcessor> discount3AdviserMeetingCreateProcessorProvider;
   private Provider<ShopOverviewLoader> shopOverviewLoaderProvider;
   private Provider<DiscountShopsDataSource> discountShopsDataSourceProvider;
   private Provider<DiscountShopsPresenter> discountShopsPresenterProvider;
   private Provider<DiscountNavigationController> discountNavigationControllerProvider;
   private Provider<DiscountOverviewPresenter> discountOverviewPresenterProvider;
-  private Provider<FilterRepository> filterRepositoryProvider;
-  private Provider<FilterPresenter> filterPresenterProvider;
   private Provider<DiscountDetailDataSource> discountDetailDataSourceProvider;
   private Provider<DiscountFetcher> discountFetcherProvider;
   private Provider<DiscountMapController> discountMapControllerProvider;
@@ -7025,14 +6555,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DeviceTelemetry> deviceTelemetryProvider;
   private Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
   private Provider<ItemDetailPagerPresenter> itemDetailPagerPresenterProvider;
-  private Provider<RenraNiaCheckpoint.RenraNiaScreen> renraNiaCheckpointRenraNiaScreenProvider;
-  private Provider<RenraNiaCheckpoint> renraNiaCheckpointProvider;
-  private Provider<ActionDelegate> actionDelegateProvider;
-  private Provider<app.catalog.RenraNiaScreenInvoker> catalogRenraNiaScreenInvokerProvider;
-  private Provider<LoanAgreementScreen> loanAgreementScreenProvider;
-  private Provider<app.documents2.DetailPresenter> detailPresenterProvider;
-  private Provider<DocumentImageCropper> documentImageCropperProvider;
-  private Provider<DocumentImageCropPresenter> documentImageCropPresenterProvider;
   private Provider<DocumentsOwnersDataSource> documentsOwnersDataSourceProvider;
   private Provider<DocumentsLoanContractsSource> documentsLoanContractsSourceProvider;
   private Provider<app.documents.DocumentsTermsFilterFragment.TermsFilterDescriptor> termsFilterDescriptorProvider;
@@ -7043,11 +6565,30 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DocumentsArchivesCheckpoint> documentsArchivesCheckpointProvider;
   private Provider<DefaultSessionPresenter> defaultSessionPresenterProvider;
   private Provider<DocumentsListController> documentsListControllerProvider;
-  private Provider<FilterSummaryFormatter> filterSummaryFormatterProvider;
-  private Provider<DocumentsFilterFragment> documentsFilterFragmentProvider;
   private Provider<TermsFilterFragment> termsFilterFragmentProvider;
   private Provider<DocumentInfoFormatter> documentInfoFormatterProvider;
   private Provider<DocumentTermsFilterPresenter> documentTermsFilterPresenterProvider;
+  private Provider<RenraNiaApi> renraNiaApiProvider;
+  private Provider<RenraNiaDetailRemoteSource> renraNiaDetailRemoteSourceProvider;
+  private Provider<RenraNiaDetailSource> renraNiaDetailSourceProvider;
+  private Provider<RenraNiaResultRemoteSource> renraNiaResultRemoteSourceProvider;
+  private Provider<RenraNiaResultSource> renraNiaResultSourceProvider;
+  private Provider<RenraNiaPresenterProvider> renraNiaPresenterProviderProvider;
+  private Provider<ClassProvider> classProviderProvider;
+  private Provider<ConsumerRenraNiaDefault> consumerRenraNiaDefaultProvider;
+  private Provider<ConsumerRenraNiaSetting> consumerRenraNiaSettingProvider;
+  private Provider<app.loan.RenraNiaScreen.RenraNiaFragment> renraNiaFragmentProvider;
+  private Provider<app.loan.RenraNiaScreen> renraNiaScreenProvider;
+  private Provider<RenraNiaCcCheckpoint.RenraNiaCcCheckpointEntry> renraNiaCcCheckpointEntryProvider;
+  private Provider<RenraNiaCcCheckpoint> renraNiaCcCheckpointProvider;
+  private Provider<RenraNiaCcDelegate> renraNiaCcDelegateProvider;
+  private Provider<app.loan.contract.RenraNiaScreenInvoker> renraNiaScreenInvokerProvider;
+  private Provider<LoanDocumentsPresenter> loanDocumentsPresenterProvider;
+  private Provider<RenraNiaCheckpoint.RenraNiaScreen> renraNiaCheckpointRenraNiaScreenProvider;
+  private Provider<RenraNiaCheckpoint> renraNiaCheckpointProvider;
+  private Provider<ActionDelegate> actionDelegateProvider;
+  private Provider<app.catalog.RenraNiaScreenInvoker> catalogRenraNiaScreenInvokerProvider;
+  private Provider<LoanAgreementScreen> loanAgreementScreenProvider;
   private Provider<DocumentsStatusPresenter> documentsStatusPresenterProvider;
   private Provider<app.documents2.DocumentsPresenter> documents2DocumentsPresenterProvider;
   private Provider<DocumentsCommunicationPresenter> documentsCommunicationPresenterProvider;
@@ -7057,13 +6598,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.documents2.SelectionPresenter> selectionPresenterProvider;
   private Provider<app.documents2.ProgressPresenter> documents2ProgressPresenterProvider;
   private Provider<SuccessMessagePresenter> successMessagePresenterProvider;
-  private Provider<SelectionPresenter2> selectionPresenter2Provider;
-  private Provider<DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider;
-  private Provider<DocumentSignaturePresenter2> documentSignaturePresenter2Provider;
   private Provider<SignResultPresenter> signResultPresenterProvider;
   private Provider<StatementDetailPresenter> statementDetailPresenterProvider;
   private Provider<SessionDocumentsPresenter> sessionDocumentsPresenterProvider;
-  private Provider<UnreadDocumentPresenter> unreadDocumentPresenterProvider;
   private Provider<RatingDialogController> ratingDialogControllerProvider;
   private Provider<GoogleRatingDialogPresenter> googleRatingDialogPresenterProvider;
   private Provider<FeedbackResource> feedbackResourceProvider;
@@ -7091,7 +6628,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ConsentConfirmPresenter> consentConfirmPresenterProvider;
   private Provider<app.factory7.ConsentSettingsPresenter> factory7ConsentSettingsPresenterProvider;
   private Provider<GrantPresenter> grantPresenterProvider;
-  private Provider<app.feature.screens.DetailPresenter> screensDetailPresenterProvider;
+  private Provider<DetailPresenter> detailPresenterProvider;
   private Provider<TutorialLoader> tutorialLoaderProvider;
   private Provider<NewFeaturesTutorialState> newFeaturesTutorialStateProvider;
   private Provider<Lazy> lazyProvider;
@@ -7119,11 +6656,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HistoryGarneTorController> historyGarneTorControllerProvider;
   private Provider<HistoryTransactionsPresenter> historyTransactionsPresenterProvider;
   private Provider<TransactionTitlePresenter> transactionTitlePresenterProvider;
-  private Provider<FeePresenter> feePresenterProvider;
-  private Provider<app.auth.CollectiveInsuranceCheckpoints.DetailCheckpoint> collectiveInsuranceCheckpointsDetailCheckpointProvider;
-  private Provider<InsuranceDetailPresenter> insuranceDetailPresenterProvider;
-  private Provider<PersonsPresenter> personsPresenterProvider;
-  private Provider<CollectiveInsurancePresenter> collectiveInsurancePresenterProvider;
+  private Provider<FundPortfolioController> fundPortfolioControllerProvider;
+  private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
   private Provider<app.rensalix.AppInstance> rensalixAppInstanceProvider;
   private Provider<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint> selectRensaLixOverviewCheckpointProvider;
   private Provider<SelectRensaLixOverviewScreen> selectRensaLixOverviewScreenProvider;
@@ -7201,10 +6735,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.feed.PersonalInfoPresenter> personalInfoPresenterProvider;
   private Provider<RenbeRenController> renbeRenControllerProvider;
   private Provider<RensaLixCoordinator> rensaLixCoordinatorProvider;
-  private Provider<FundDetailPresenter> fundDetailPresenterProvider;
-  private Provider<AndroidFundPresenter> androidFundPresenterProvider;
-  private Provider<FundPortfolioController> fundPortfolioControllerProvider;
-  private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
   private Provider<InvestAllPresenter> investAllPresenterProvider;
   private Provider<app.fund3.FundPortfolioPresenter> fund3FundPortfolioPresenterProvider;
   private Provider<fund.presentation.RensaLixPresenter> presentationRensaLixPresenterProvider;
@@ -7225,14 +6755,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ReportLinkPresenter> reportLinkPresenterProvider;
   private Provider<RiskListPresenter2> riskListPresenter2Provider;
   private Provider<RiskListPresenter> riskListPresenterProvider;
-  private Provider<GooglePayDetailPresenter> googlePayDetailPresenterProvider;
-  private Provider<GooglePayErrorPresenter> googlePayErrorPresenterProvider;
-  private Provider<GooglePayOverlayPresenter> googlePayOverlayPresenterProvider;
-  private Provider<GooglePayResultPresenter> googlePayResultPresenterProvider;
-  private Provider<GooglePayCardsController> googlePayCardsControllerProvider;
-  private Provider<GooglePayEnabledSetting> googlePayEnabledSettingProvider;
-  private Provider<GooglePayTokenizationRecapitulationPresenter> googlePayTokenizationRecapitulationPresenterProvider;
-  private Provider<GooglePayWaitingPresenter> googlePayWaitingPresenterProvider;
   private Provider<CallContactPresenter> callContactPresenterProvider;
   private Provider<PushNotificationStatusChecker> pushNotificationStatusCheckerProvider;
   private Provider<DeviceSettingsProcessor> deviceSettingsProcessorProvider;
@@ -7255,115 +6777,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NotificationsPresenter> notificationsPresenterProvider;
   private Provider<ServiceDefaults> serviceDefaultsProvider;
   private Provider<NotificationTitleProvider> notificationTitleProviderProvider;
-  private Provider<GooglePayCardNotFoundPresenter> googlePayCardNotFoundPresenterProvider;
-  private Provider<DarkModePresenter> darkModePresenterProvider;
-  private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
-  private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
-  private Provider<SettingsContentRenderer> settingsContentRendererProvider;
-  private Provider<SettingsContentHandler> settingsContentHandlerProvider;
-  private Provider<WearCapabilityProvider> wearCapabilityProviderProvider;
-  private Provider<ViewListener> viewListenerProvider;
-  private Provider<AlwaysEnabledCheck> alwaysEnabledCheckProvider;
-  private Provider<ConnectionState> connectionStateProvider;
-  private Provider<WearAppLauncher> wearAppLauncherProvider;
-  private Provider<Refreshable> refreshableProvider;
-  private Provider<WearMarketLauncher> wearMarketLauncherProvider;
-  private Provider<Dismissable> dismissableProvider;
-  private Provider<WearIntroScreen> wearIntroScreenProvider;
-  private Provider<WearSettingsAccountScreen.WearSettingsAccountCheckpoint> wearSettingsAccountCheckpointProvider;
-  private Provider<WearSettingsAccountScreen> wearSettingsAccountScreenProvider;
-  private Provider<WearResultScreen> wearResultScreenProvider;
-  private Provider<SettingsOverviewNavigator> settingsOverviewNavigatorProvider;
-  private Provider<WearDisconnectScreen.WearDisconnectCheckpoint> wearDisconnectCheckpointProvider;
-  private Provider<WearDisconnectScreen> wearDisconnectScreenProvider;
-  private Provider<WearSettingsPresenter> wearSettingsPresenterProvider;
-  private Provider<LimitIncreaseApi> limitIncreaseApiProvider;
-  private Provider<LimitsIncreaseListTask> limitsIncreaseListTaskProvider;
-  private Provider<ItemMapper> itemMapperProvider;
-  private Provider<ClientLimitDetailRepository> clientLimitDetailRepositoryProvider;
-  private Provider<LimitIncreaseCallback> limitIncreaseCallbackProvider;
-  private Provider<LimitIncreaseValidationRepository> limitIncreaseValidationRepositoryProvider;
-  private Provider<LimitIncreaseValidationCallback> limitIncreaseValidationCallbackProvider;
-  private Provider<LimitIncreaseCommitRepository> limitIncreaseCommitRepositoryProvider;
-  private Provider<LimitIncreaseCommitCallback> limitIncreaseCommitCallbackProvider;
-  private Provider<LimitIncreaseDeleteTask> limitIncreaseDeleteTaskProvider;
-  private Provider<KeyedStringStore> keyedStringStoreProvider;
-  private Provider<LimitsNavigator.LimitsListScreen> limitsListScreenProvider;
-  private Provider<LimitsNavigator> limitsNavigatorProvider;
-  private Provider<LimitIncreaseEnabledFlag> limitIncreaseEnabledFlagProvider;
-  private Provider<LimitIncreaseFlag> limitIncreaseFlagProvider;
-  private Provider<LimitIncreaseHost.LimitIncreaseResultScreen> limitIncreaseResultScreenProvider;
-  private Provider<LimitIncreaseHost> limitIncreaseHostProvider;
-  private Provider<ClientLimitDetailController.ClientLimitDetailScreen> clientLimitDetailScreenProvider;
-  private Provider<ClientLimitDetailController> clientLimitDetailControllerProvider;
-  private Provider<NewLimitIncreaseFlow.NewScreen> newScreenProvider;
-  private Provider<NewLimitIncreaseFlow> newLimitIncreaseFlowProvider;
-  private Provider<LimitIncreaseValidationFlow.ValidationScreen> validationScreenProvider;
-  private Provider<LimitIncreaseValidationFlow> limitIncreaseValidationFlowProvider;
-  private Provider<EditLimitIncreaseFlow.EditScreen> editScreenProvider;
-  private Provider<EditLimitIncreaseFlow> editLimitIncreaseFlowProvider;
-  private Provider<app.injection7.LimitsPresenter> injection7LimitsPresenterProvider;
-  private Provider<TachometerPresenter> tachometerPresenterProvider;
-  private Provider<UnsecuredTachometerController> unsecuredTachometerControllerProvider;
-  private Provider<MyDetailAlertProcessor> myDetailAlertProcessorProvider;
-  private Provider<FlagResultHandler> flagResultHandlerProvider;
-  private Provider<IncomesUpdateAdapter> incomesUpdateAdapterProvider;
-  private Provider<MyDetailResultCallback> myDetailResultCallbackProvider;
-  private Provider<TaxResidenceRecapPdfFetcher> taxResidenceRecapPdfFetcherProvider;
-  private Provider<MyDetailScreen> myDetailScreenProvider;
-  private Provider<AdviserMeetingsCheckpoint.PersonalBranchCheckpoint> personalBranchCheckpointProvider;
-  private Provider<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider;
-  private Provider<OverviewFlow.OverviewScreen> overviewScreenProvider;
-  private Provider<OverviewFlow> overviewFlowProvider;
-  private Provider<mydetail.PersonalInfoFlow.PersonalInfoCheckpoint> personalInfoFlowPersonalInfoCheckpointProvider;
-  private Provider<mydetail.PersonalInfoFlow> mydetailPersonalInfoFlowProvider;
-  private Provider<AddressFlow.AddressCheckpoint> addressFlowAddressCheckpointProvider;
-  private Provider<AddressFlow> addressFlowProvider;
-  private Provider<MyDetailContactsScreen.Checkpoint> myDetailContactsScreenCheckpointProvider;
-  private Provider<MyDetailContactsScreen> myDetailContactsScreenProvider;
-  private Provider<MyDetailContactsEdit.Checkpoint> myDetailContactsEditCheckpointProvider;
-  private Provider<MyDetailContactsEdit> myDetailContactsEditProvider;
-  private Provider<MyDetailContactsEditResult.Screen> myDetailContactsEditResultScreenProvider;
-  private Provider<MyDetailContactsEditResult> myDetailContactsEditResultProvider;
-  private Provider<MyDetailIdentity.Checkpoint> myDetailIdentityCheckpointProvider;
-  private Provider<MyDetailIdentity> myDetailIdentityProvider;
-  private Provider<app.callback.MembersInjector> callbackMembersInjectorProvider;
-  private Provider<KeyedLookupBase> keyedLookupBaseProvider;
-  private Provider<ClientSlotAssigner> clientSlotAssignerProvider;
-  private Provider<MyDetailPersonalInfoResultProcessor> myDetailPersonalInfoResultProcessorProvider;
-  private Provider<StringResultHandler> stringResultHandlerProvider;
-  private Provider<MyDetailIncomesProcessor> myDetailIncomesProcessorProvider;
-  private Provider<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider;
-  private Provider<IncomeTypesFetchAdapter> incomeTypesFetchAdapterProvider;
-  private Provider<MyDetailLoadCallback> myDetailLoadCallbackProvider;
-  private Provider<TaxResidenceSignAdapter> taxResidenceSignAdapterProvider;
-  private Provider<TaxResidenceSignHandler> taxResidenceSignHandlerProvider;
-  private Provider<ContactsSaveAdapter> contactsSaveAdapterProvider;
-  private Provider<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider;
-  private Provider<MyDetailEmployment.Checkpoint> myDetailEmploymentCheckpointProvider;
-  private Provider<MyDetailEmployment> myDetailEmploymentProvider;
-  private Provider<MyDetailEditEmployment.Checkpoint> myDetailEditEmploymentCheckpointProvider;
-  private Provider<MyDetailEditEmployment> myDetailEditEmploymentProvider;
-  private Provider<MyDetailTaxResidence.Checkpoint> myDetailTaxResidenceCheckpointProvider;
-  private Provider<MyDetailTaxResidence> myDetailTaxResidenceProvider;
-  private Provider<ClientSelectionFlow.ClientSelectionCheckpoint> clientSelectionFlowClientSelectionCheckpointProvider;
-  private Provider<ClientSelectionFlow> clientSelectionFlowProvider;
-  private Provider<ClientInfoFlow.ClientInfoCheckpoint> clientInfoCheckpointProvider;
-  private Provider<ClientInfoFlow> clientInfoFlowProvider;
-  private Provider<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> otherClientTaxResidenceCheckpointProvider;
-  private Provider<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider;
-  private Provider<MyDetailTaxResidenceEdit.Checkpoint> myDetailTaxResidenceEditCheckpointProvider;
-  private Provider<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider;
-  private Provider<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> taxResidenceSignCheckpointProvider;
-  private Provider<TaxResidenceSignFlow> taxResidenceSignFlowProvider;
-  private Provider<MyDetailTaxResidenceSignPreference> myDetailTaxResidenceSignPreferenceProvider;
-  private Provider<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> taxResidenceSignResultScreenProvider;
-  private Provider<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider;
-  private Provider<MyDetailViewModel> myDetailViewModelProvider;
-  private Provider<SettingsController> settingsControllerProvider;
-  private Provider<BaseSettingsController> baseSettingsControllerProvider;
-  private Provider<SettingsListPresenter> settingsListPresenterProvider;
-  private Provider<PasswordPresenter> passwordPresenterProvider;
   private Provider<RenriRixResultRequest> renriRixResultRequestProvider;
   private Provider<RenriRixCalculator> renriRixCalculatorProvider;
   private Provider<LoanScreenInvoker.LoanCheckpoint> loanCheckpointProvider;
@@ -7378,21 +6791,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RenmeLixCommitPresenter> renmeLixCommitPresenterProvider;
   private Provider<RenmeLixPresenter> renmeLixPresenterProvider;
   private Provider<BradaRexPresenter> bradaRexPresenterProvider;
-  private Provider<OtpValidationPresenter> otpValidationPresenterProvider;
-  private Provider<LorraVikApi> lorraVikApiProvider;
-  private Provider<LorraVikRegistrationFetcher> lorraVikRegistrationFetcherProvider;
-  private Provider<OtpValidationProcessor> otpValidationProcessorProvider;
-  private Provider<ValidationResultFlow> validationResultFlowProvider;
-  private Provider<OtpVerificationFlow> otpVerificationFlowProvider;
-  private Provider<DocumentsPhoneFragment> documentsPhoneFragmentProvider;
-  private Provider<OtpCodePresenter> otpCodePresenterProvider;
-  private Provider<AboutPresenter> aboutPresenterProvider;
-  private Provider<AccountSelectionPresenter> accountSelectionPresenterProvider;
-  private Provider<app.injection.members.DocumentsPresenter> membersDocumentsPresenterProvider;
-  private Provider<PhoneNumberPresenter2> phoneNumberPresenter2Provider;
-  private Provider<PhoneNumberPresenter> phoneNumberPresenterProvider;
-  private Provider<RemovePresenter> removePresenterProvider;
-  private Provider<PhoneConfirmPresenter> phoneConfirmPresenterProvider;
   private Provider<MortgageLoanConditionDetailScreenInvoker.MortgageLoanConditionDetailScreen> mortgageLoanConditionDetailScreenProvider;
   private Provider<MortgageLoanConditionDetailScreenInvoker> mortgageLoanConditionDetailScreenInvokerProvider;
   private Provider<MortgageLoanConditionDetailController> mortgageLoanConditionDetailControllerProvider;
@@ -7402,7 +6800,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SeldeLinIntroPresenter> seldeLinIntroPresenterProvider;
   private Provider<SeldeLinResultPresenter> seldeLinResultPresenterProvider;
   private Provider<SeldeLinSignaturePresenter> seldeLinSignaturePresenterProvider;
-  private Provider<InsuranceSessionPresenter> insuranceSessionPresenterProvider;
   private Provider<AlviVanContributionChangeCheckpoint.AlviVanContributionChangeConfig> alviVanContributionChangeConfigProvider;
   private Provider<AlviVanContributionChangeCheckpoint> alviVanContributionChangeCheckpointProvider;
   private Provider<AlviVanContributionChangeValidationCheckpoint.AlviVanContributionChangeValidationConfig> alviVanContributionChangeValidationConfigProvider;
@@ -7512,82 +6909,44 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SessionScopedController> sessionScopedControllerProvider;
   private Provider<LanguagePresenter> languagePresenterProvider;
   private Provider<ContactListPresenter> contactListPresenterProvider;
-  private Provider<app.limits.DetailsPresenter> limitsDetailsPresenterProvider;
+  private Provider<LimitIncreaseApi> limitIncreaseApiProvider;
+  private Provider<LimitsIncreaseListTask> limitsIncreaseListTaskProvider;
+  private Provider<ItemMapper> itemMapperProvider;
+  private Provider<ClientLimitDetailRepository> clientLimitDetailRepositoryProvider;
+  private Provider<LimitIncreaseCallback> limitIncreaseCallbackProvider;
+  private Provider<LimitIncreaseValidationRepository> limitIncreaseValidationRepositoryProvider;
+  private Provider<LimitIncreaseValidationCallback> limitIncreaseValidationCallbackProvider;
+  private Provider<LimitIncreaseCommitRepository> limitIncreaseCommitRepositoryProvider;
+  private Provider<LimitIncreaseCommitCallback> limitIncreaseCommitCallbackProvider;
+  private Provider<LimitIncreaseDeleteTask> limitIncreaseDeleteTaskProvider;
+  private Provider<KeyedStringStore> keyedStringStoreProvider;
+  private Provider<LimitsNavigator.LimitsListScreen> limitsListScreenProvider;
+  private Provider<LimitsNavigator> limitsNavigatorProvider;
+  private Provider<LimitIncreaseEnabledFlag> limitIncreaseEnabledFlagProvider;
+  private Provider<LimitIncreaseFlag> limitIncreaseFlagProvider;
+  private Provider<LimitIncreaseHost.LimitIncreaseResultScreen> limitIncreaseResultScreenProvider;
+  private Provider<LimitIncreaseHost> limitIncreaseHostProvider;
+  private Provider<ClientLimitDetailController.ClientLimitDetailScreen> clientLimitDetailScreenProvider;
+  private Provider<ClientLimitDetailController> clientLimitDetailControllerProvider;
+  private Provider<NewLimitIncreaseFlow.NewScreen> newScreenProvider;
+  private Provider<NewLimitIncreaseFlow> newLimitIncreaseFlowProvider;
+  private Provider<LimitIncreaseValidationFlow.ValidationScreen> validationScreenProvider;
+  private Provider<LimitIncreaseValidationFlow> limitIncreaseValidationFlowProvider;
+  private Provider<EditLimitIncreaseFlow.EditScreen> editScreenProvider;
+  private Provider<EditLimitIncreaseFlow> editLimitIncreaseFlowProvider;
+  private Provider<app.injection7.LimitsPresenter> injection7LimitsPresenterProvider;
+  private Provider<DetailsPresenter> detailsPresenterProvider;
   private Provider<IncreaseLimitPresenter> increaseLimitPresenterProvider;
   private Provider<LimitPresenter> limitPresenterProvider;
   private Provider<LimitIncreasePresenter> limitIncreasePresenterProvider;
   private Provider<LimitsListPresenter> limitsListPresenterProvider;
   private Provider<LimitLoaderPresenter> limitLoaderPresenterProvider;
-  private Provider<VelsaTorCardDrawer> velsaTorCardDrawerProvider;
-  private Provider<CardDrawProcessor> cardDrawProcessorProvider;
-  private Provider<InsuranceCardScreen.VelsaTorCardCheckpoint> velsaTorCardCheckpointProvider;
-  private Provider<InsuranceCardScreen> insuranceCardScreenProvider;
-  private Provider<PayClient> payClientProvider;
-  private Provider<DeepLinkConfig> deepLinkConfigProvider;
-  private Provider<LabelSource> labelSourceProvider;
-  private Provider<InsuranceWalletMapper> insuranceWalletMapperProvider;
-  private Provider<InsuranceWalletProvider> insuranceWalletProviderProvider;
-  private Provider<WalletSavePassProcessor> walletSavePassProcessorProvider;
-  private Provider<VelsaTorCardPresenter> velsaTorCardPresenterProvider;
-  private Provider<CardResultPresenter> cardResultPresenterProvider;
   private Provider<VelsaTorProductController> velsaTorProductControllerProvider;
   private Provider<LimitIncreaseScreen> limitIncreaseScreenProvider;
-  private Provider<app.limits.injection.StandingOrderPresenter> injectionStandingOrderPresenterProvider;
-  private Provider<app.limits.injection.PaymentDetailPresenter> injectionPaymentDetailPresenterProvider;
-  private Provider<ScheduledPaymentPresenter> scheduledPaymentPresenterProvider;
-  private Provider<AndroidBitmapOperations> androidBitmapOperationsProvider;
-  private Provider<ImageProcessor> imageProcessorProvider;
-  private Provider<AttachmentOptimizer> attachmentOptimizerProvider;
-  private Provider<AttachmentPicker> attachmentPickerProvider;
-  private Provider<InsuranceService> insuranceServiceProvider;
-  private Provider<BriviRenAdapter> briviRenAdapterProvider;
-  private Provider<LifeInsuranceReportStore> lifeInsuranceReportStoreProvider;
-  private Provider<LifeInsuranceReportAdapter> lifeInsuranceReportAdapterProvider;
-  private Provider<AttachmentLoader> attachmentLoaderProvider;
-  private Provider<LifeInsuredCheckpointPlaceholder> lifeInsuredCheckpointPlaceholderProvider;
-  private Provider<LifeInsuranceDocumentsCheckpoint.Checkpoint> lifeInsuranceDocumentsCheckpointCheckpointProvider;
-  private Provider<LifeInsuranceDocumentsCheckpoint> lifeInsuranceDocumentsCheckpointProvider;
-  private Provider<LifeInsurancePersonalInfoCheckpoint.Checkpoint> lifeInsurancePersonalInfoCheckpointCheckpointProvider;
-  private Provider<LifeInsurancePersonalInfoCheckpoint> lifeInsurancePersonalInfoCheckpointProvider;
-  private Provider<AttachmentsCheckpoint.AttachmentsCheckpointDefinition> attachmentsCheckpointDefinitionProvider;
-  private Provider<AttachmentsCheckpoint> attachmentsCheckpointProvider;
-  private Provider<LifeInsuranceBriviRenController> lifeInsuranceBriviRenControllerProvider;
-  private Provider<BriviRenResultCheckpoint.ResultScreen> briviRenResultCheckpointResultScreenProvider;
-  private Provider<BriviRenResultCheckpoint> briviRenResultCheckpointProvider;
-  private Provider<ReportFlow.ReportFlowConfig> reportFlowConfigProvider;
-  private Provider<ReportFlow> reportFlowProvider;
-  private Provider<VelsaTorBasicInfo.Checkpoint> velsaTorBasicInfoCheckpointProvider;
-  private Provider<VelsaTorBasicInfo> velsaTorBasicInfoProvider;
-  private Provider<DamageReportAdapter> damageReportAdapterProvider;
-  private Provider<ReportResultSource> reportResultSourceProvider;
-  private Provider<VelsaTorBriviRenController> velsaTorBriviRenControllerProvider;
-  private Provider<app.limits.injection.VelsaTorPresenter> velsaTorPresenterProvider;
   private Provider<KycErrorController> kycErrorControllerProvider;
   private Provider<app.main.KycErrorPresenter> mainKycErrorPresenterProvider;
   private Provider<MessageListPresenter> messageListPresenterProvider;
   private Provider<app.messages2.ToolbarPresenter> toolbarPresenterProvider;
-  private Provider<IndividualDetailPresenter> individualDetailPresenterProvider;
-  private Provider<BaseCardScreenModel> baseCardScreenModelProvider;
-  private Provider<IndividualSummaryPresenter> individualSummaryPresenterProvider;
-  private Provider<BaseCardScreenState> baseCardScreenStateProvider;
-  private Provider<NewCardScreenFlow.NewCardCheckpoint> newCardCheckpointProvider;
-  private Provider<NewCardScreenFlow> newCardScreenFlowProvider;
-  private Provider<NewCardFlowController> newCardFlowControllerProvider;
-  private Provider<IndividualPresenter> individualPresenterProvider;
-  private Provider<BaseCardPresenter> baseCardPresenterProvider;
-  private Provider<ScreenshotSaver> screenshotSaverProvider;
-  private Provider<BitmapUploader> bitmapUploaderProvider;
-  private Provider<PrimarySource> primarySourceProvider;
-  private Provider<BitmapCapturer> bitmapCapturerProvider;
-  private Provider<ScreenshotNotifierImpl> screenshotNotifierImplProvider;
-  private Provider<ScreenshotNotifier> screenshotNotifierProvider;
-  private Provider<ScreenshotScreen.ScreenshotCheckpoint> screenshotCheckpointProvider;
-  private Provider<ScreenshotScreen> screenshotScreenProvider;
-  private Provider<ScreenshotBugDescriptionScreen.ScreenshotBugDescriptionCheckpoint> screenshotBugDescriptionCheckpointProvider;
-  private Provider<ScreenshotBugDescriptionScreen> screenshotBugDescriptionScreenProvider;
-  private Provider<ScreenshotsController> screenshotsControllerProvider;
-  private Provider<LoanLimitLabelMapper> loanLimitLabelMapperProvider;
-  private Provider<NewCardPresenter> newCardPresenterProvider;
   private Provider<SavingAccountOfferStep> savingAccountOfferStepProvider;
   private Provider<SavingAccountOfferCheckpoint> savingAccountOfferCheckpointProvider;
   private Provider<SavingAccountOfferController> savingAccountOfferControllerProvider;
@@ -7638,6 +6997,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TravelInsuranceRecapitulationFlow> travelInsuranceRecapitulationFlowProvider;
   private Provider<TravelInsuranceFormController> travelInsuranceFormControllerProvider;
   private Provider<TravelInsuranceController> travelInsuranceControllerProvider;
+  private Provider<NewCardScreenFlow.NewCardCheckpoint> newCardCheckpointProvider;
+  private Provider<NewCardScreenFlow> newCardScreenFlowProvider;
+  private Provider<NewCardFlowController> newCardFlowControllerProvider;
   private Provider<LoanListCheckpoints> loanListCheckpointsProvider;
   private Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider;
   private Provider<NewProductMenu> newProductMenuProvider;
@@ -7646,22 +7008,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<OverdraftPresenter> overdraftPresenterProvider;
   private Provider<CreditCardOfferPresenter> creditCardOfferPresenterProvider;
   private Provider<SavingOfferPresenter> savingOfferPresenterProvider;
-  private Provider<app.newproduct.offer.VelsaTorPresenter> offerVelsaTorPresenterProvider;
-  private Provider<ApprovePresenter> approvePresenterProvider;
+  private Provider<VelsaTorPresenter> velsaTorPresenterProvider;
   private Provider<PaymentFilterPresenter> paymentFilterPresenterProvider;
-  private Provider<UnavailableApprovePresenter> unavailableApprovePresenterProvider;
   private Provider<Object> objectProvider;
-  private Provider<PresenterContext> presenterContextProvider;
   private Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider;
-  private Provider<SepaPayeeTemplatesPresenter> sepaPayeeTemplatesPresenterProvider;
   private Provider<DomesticPayeeListPresenter> domesticPayeeListPresenterProvider;
-  private Provider<PayeeTypeController> payeeTypeControllerProvider;
-  private Provider<TemplateListPresenter> templateListPresenterProvider;
   private Provider<app.payees.DamInvestValidationScreenInvoker> damInvestValidationScreenInvokerProvider;
   private Provider<TransferConfirmPresenter> transferConfirmPresenterProvider;
   private Provider<TemplateFormFragment> templateFormFragmentProvider;
   private Provider<app.payees.PaymentDetailsFragment> paymentDetailsFragmentProvider;
-  private Provider<ServiceInjectorService> serviceInjectorServiceProvider;
   private Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
   private Provider<CreditCardPaymentPresenter> creditCardPaymentPresenterProvider;
   private Provider<app.analytics.AnalyticsTracker> analyticsAnalyticsTrackerProvider;
@@ -7703,6 +7058,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AccountOverviewRouter.Profile> profileProvider;
   private Provider<AccountOverviewRouter.Settings> settingsProvider;
   private Provider<AccountOverviewRouter.CreditCardOverview> creditCardOverviewProvider;
+  private Provider<CheckingAccountDetailScreen.Config> checkingAccountDetailScreenConfigProvider;
+  private Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
+  private Provider<SavingAccountDetailCheckpoint.SavingAccountDetailCheckpointId> savingAccountDetailCheckpointIdProvider;
+  private Provider<SavingAccountDetailCheckpoint> savingAccountDetailCheckpointProvider;
+  private Provider<TorriLorDetailInfoCheckpoint.TorriLorDetailInfo> torriLorDetailInfoProvider;
+  private Provider<TorriLorDetailInfoCheckpoint> torriLorDetailInfoCheckpointProvider;
+  private Provider<ConsumerLoanDetailCheckpoint.ConsumerLoanDetailCheckpointId> consumerLoanDetailCheckpointIdProvider;
+  private Provider<ConsumerLoanDetailCheckpoint> consumerLoanDetailCheckpointProvider;
+  private Provider<BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen> businessLoanDetailInfoScreenProvider;
+  private Provider<BusinessLoanDetailInfoFlow> businessLoanDetailInfoFlowProvider;
+  private Provider<MortgageLoanDetailInfoFlow.MortgageLoanDetailInfoScreen> mortgageLoanDetailInfoScreenProvider;
+  private Provider<MortgageLoanDetailInfoFlow> mortgageLoanDetailInfoFlowProvider;
+  private Provider<CreditCardDetailInfoCheckpoint.CreditCardDetailInfo> creditCardDetailInfoProvider;
+  private Provider<CreditCardDetailInfoCheckpoint> creditCardDetailInfoCheckpointProvider;
+  private Provider<MoreInfoScreen> moreInfoScreenProvider;
   private Provider<ProvidersExecutor> providersExecutorProvider;
   private Provider<ProvidersApi> providersApiProvider;
   private Provider<PrepaidTopUpProcessor> prepaidTopUpProcessorProvider;
@@ -7715,6 +7085,119 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
   private Provider<ScreenListener> screenListenerProvider;
   private Provider<MobileServicesController> mobileServicesControllerProvider;
+  private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
+  private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
+  private Provider<ClientConfig> clientConfigProvider;
+  private Provider<GalveViaLoader> galveViaLoaderProvider;
+  private Provider<GalveViaPairStep> galveViaPairStepProvider;
+  private Provider<GalveViaModifyDeviceValidationLoader> galveViaModifyDeviceValidationLoaderProvider;
+  private Provider<DeviceModifyValidationProcessor> deviceModifyValidationProcessorProvider;
+  private Provider<RemoveDeviceLoader> removeDeviceLoaderProvider;
+  private Provider<RemoveDeviceUseCase> removeDeviceUseCaseProvider;
+  private Provider<GalveViaModifyDeviceCommitLoader> galveViaModifyDeviceCommitLoaderProvider;
+  private Provider<ModifyDeviceCommitStep> modifyDeviceCommitStepProvider;
+  private Provider<app.settings.SettingsScreen> settingsSettingsScreenProvider;
+  private Provider<GalveViaListScreen.Screen> galveViaListScreenScreenProvider;
+  private Provider<GalveViaListScreen> galveViaListScreenProvider;
+  private Provider<PairNewDeviceCheckpoint.Entry2> pairNewDeviceCheckpointEntry2Provider;
+  private Provider<PairNewDeviceCheckpoint> pairNewDeviceCheckpointProvider;
+  private Provider<GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint> galveViaModifyDeviceValidationCheckpointProvider;
+  private Provider<GalveViaModifyDeviceValidationScreen> galveViaModifyDeviceValidationScreenProvider;
+  private Provider<GalveViaDetailScreen.GalveViaDetailCheckpoint> galveViaDetailCheckpointProvider;
+  private Provider<GalveViaDetailScreen> galveViaDetailScreenProvider;
+  private Provider<GalveViaNewDetailScreen.GalveViaNewDetailCheckpoint> galveViaNewDetailCheckpointProvider;
+  private Provider<GalveViaNewDetailScreen> galveViaNewDetailScreenProvider;
+  private Provider<GalveViaChangeAccessScreen.GalveViaChangeAccessCheckpoint> galveViaChangeAccessCheckpointProvider;
+  private Provider<GalveViaChangeAccessScreen> galveViaChangeAccessScreenProvider;
+  private Provider<RemoveDeviceCheckpoint.RemoveDeviceCheckpointConfig> removeDeviceCheckpointConfigProvider;
+  private Provider<RemoveDeviceCheckpoint> removeDeviceCheckpointProvider;
+  private Provider<GalveViaModifyDeviceResultScreen.Screen> galveViaModifyDeviceResultScreenScreenProvider;
+  private Provider<GalveViaModifyDeviceResultScreen> galveViaModifyDeviceResultScreenProvider;
+  private Provider<NewDeviceResultScreen.Screen> newDeviceResultScreenScreenProvider;
+  private Provider<NewDeviceResultScreen> newDeviceResultScreenProvider;
+  private Provider<QrBitmapRenderer> qrBitmapRendererProvider;
+  private Provider<QrBitmapGenerator> qrBitmapGeneratorProvider;
+  private Provider<QrDynamicCodeBitmapGenerator> qrDynamicCodeBitmapGeneratorProvider;
+  private Provider<DynamicCodeQrProcessor> dynamicCodeQrProcessorProvider;
+  private Provider<DynamicCodeQrAnimationController> dynamicCodeQrAnimationControllerProvider;
+  private Provider<GalveViaScreen> galveViaScreenProvider;
+  private Provider<SettingsContentRenderer> settingsContentRendererProvider;
+  private Provider<SettingsContentHandler> settingsContentHandlerProvider;
+  private Provider<WearCapabilityProvider> wearCapabilityProviderProvider;
+  private Provider<ViewListener> viewListenerProvider;
+  private Provider<AlwaysEnabledCheck> alwaysEnabledCheckProvider;
+  private Provider<ConnectionState> connectionStateProvider;
+  private Provider<WearAppLauncher> wearAppLauncherProvider;
+  private Provider<Refreshable> refreshableProvider;
+  private Provider<WearMarketLauncher> wearMarketLauncherProvider;
+  private Provider<Dismissable> dismissableProvider;
+  private Provider<WearIntroScreen> wearIntroScreenProvider;
+  private Provider<WearSettingsAccountScreen.WearSettingsAccountCheckpoint> wearSettingsAccountCheckpointProvider;
+  private Provider<WearSettingsAccountScreen> wearSettingsAccountScreenProvider;
+  private Provider<WearResultScreen> wearResultScreenProvider;
+  private Provider<SettingsOverviewNavigator> settingsOverviewNavigatorProvider;
+  private Provider<WearDisconnectScreen.WearDisconnectCheckpoint> wearDisconnectCheckpointProvider;
+  private Provider<WearDisconnectScreen> wearDisconnectScreenProvider;
+  private Provider<WearSettingsPresenter> wearSettingsPresenterProvider;
+  private Provider<LorraVikRegistrationController> lorraVikRegistrationControllerProvider;
+  private Provider<TachometerPresenter> tachometerPresenterProvider;
+  private Provider<UnsecuredTachometerController> unsecuredTachometerControllerProvider;
+  private Provider<MyDetailAlertProcessor> myDetailAlertProcessorProvider;
+  private Provider<FlagResultHandler> flagResultHandlerProvider;
+  private Provider<IncomesUpdateAdapter> incomesUpdateAdapterProvider;
+  private Provider<MyDetailResultCallback> myDetailResultCallbackProvider;
+  private Provider<TaxResidenceRecapPdfFetcher> taxResidenceRecapPdfFetcherProvider;
+  private Provider<MyDetailScreen> myDetailScreenProvider;
+  private Provider<AdviserMeetingsCheckpoint.PersonalBranchCheckpoint> personalBranchCheckpointProvider;
+  private Provider<AdviserMeetingsCheckpoint> adviserMeetingsCheckpointProvider;
+  private Provider<OverviewFlow.OverviewScreen> overviewScreenProvider;
+  private Provider<OverviewFlow> overviewFlowProvider;
+  private Provider<mydetail.PersonalInfoFlow.PersonalInfoCheckpoint> personalInfoFlowPersonalInfoCheckpointProvider;
+  private Provider<mydetail.PersonalInfoFlow> mydetailPersonalInfoFlowProvider;
+  private Provider<AddressFlow.AddressCheckpoint> addressFlowAddressCheckpointProvider;
+  private Provider<AddressFlow> addressFlowProvider;
+  private Provider<MyDetailContactsScreen.Checkpoint> myDetailContactsScreenCheckpointProvider;
+  private Provider<MyDetailContactsScreen> myDetailContactsScreenProvider;
+  private Provider<MyDetailContactsEdit.Checkpoint> myDetailContactsEditCheckpointProvider;
+  private Provider<MyDetailContactsEdit> myDetailContactsEditProvider;
+  private Provider<MyDetailContactsEditResult.Screen> myDetailContactsEditResultScreenProvider;
+  private Provider<MyDetailContactsEditResult> myDetailContactsEditResultProvider;
+  private Provider<MyDetailIdentity.Checkpoint> myDetailIdentityCheckpointProvider;
+  private Provider<MyDetailIdentity> myDetailIdentityProvider;
+  private Provider<KeyedLookupBase> keyedLookupBaseProvider;
+  private Provider<ClientSlotAssigner> clientSlotAssignerProvider;
+  private Provider<MyDetailPersonalInfoResultProcessor> myDetailPersonalInfoResultProcessorProvider;
+  private Provider<StringResultHandler> stringResultHandlerProvider;
+  private Provider<MyDetailIncomesProcessor> myDetailIncomesProcessorProvider;
+  private Provider<MyDetailTaxResidenceCallback> myDetailTaxResidenceCallbackProvider;
+  private Provider<IncomeTypesFetchAdapter> incomeTypesFetchAdapterProvider;
+  private Provider<MyDetailLoadCallback> myDetailLoadCallbackProvider;
+  private Provider<TaxResidenceSignAdapter> taxResidenceSignAdapterProvider;
+  private Provider<TaxResidenceSignHandler> taxResidenceSignHandlerProvider;
+  private Provider<ContactsSaveAdapter> contactsSaveAdapterProvider;
+  private Provider<MyDetailContactsSaveCallback> myDetailContactsSaveCallbackProvider;
+  private Provider<MyDetailEmployment.Checkpoint> myDetailEmploymentCheckpointProvider;
+  private Provider<MyDetailEmployment> myDetailEmploymentProvider;
+  private Provider<MyDetailEditEmployment.Checkpoint> myDetailEditEmploymentCheckpointProvider;
+  private Provider<MyDetailEditEmployment> myDetailEditEmploymentProvider;
+  private Provider<MyDetailTaxResidence.Checkpoint> myDetailTaxResidenceCheckpointProvider;
+  private Provider<MyDetailTaxResidence> myDetailTaxResidenceProvider;
+  private Provider<ClientSelectionFlow.ClientSelectionCheckpoint> clientSelectionFlowClientSelectionCheckpointProvider;
+  private Provider<ClientSelectionFlow> clientSelectionFlowProvider;
+  private Provider<ClientInfoFlow.ClientInfoCheckpoint> clientInfoCheckpointProvider;
+  private Provider<ClientInfoFlow> clientInfoFlowProvider;
+  private Provider<OtherClientTaxResidenceFlow.OtherClientTaxResidenceCheckpoint> otherClientTaxResidenceCheckpointProvider;
+  private Provider<OtherClientTaxResidenceFlow> otherClientTaxResidenceFlowProvider;
+  private Provider<MyDetailTaxResidenceEdit.Checkpoint> myDetailTaxResidenceEditCheckpointProvider;
+  private Provider<MyDetailTaxResidenceEdit> myDetailTaxResidenceEditProvider;
+  private Provider<TaxResidenceSignFlow.TaxResidenceSignCheckpoint> taxResidenceSignCheckpointProvider;
+  private Provider<TaxResidenceSignFlow> taxResidenceSignFlowProvider;
+  private Provider<MyDetailTaxResidenceSignPreference> myDetailTaxResidenceSignPreferenceProvider;
+  private Provider<TaxResidenceSignResultFlow.TaxResidenceSignResultScreen> taxResidenceSignResultScreenProvider;
+  private Provider<TaxResidenceSignResultFlow> taxResidenceSignResultFlowProvider;
+  private Provider<MyDetailViewModel> myDetailViewModelProvider;
+  private Provider<SettingsController> settingsControllerProvider;
+  private Provider<BaseSettingsController> baseSettingsControllerProvider;
   private Provider<accountdetail2.CreditCardPresenter> accountdetail2CreditCardPresenterProvider;
   private Provider<AccountOverviewRouter.CreditCardController> creditCardControllerProvider;
   private Provider<AccountOverviewRouter.ConsumerLoanOverview> consumerLoanOverviewProvider;
@@ -7730,12 +7213,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<OutstandingController> outstandingControllerProvider;
   private Provider<DateRangePresenter> dateRangePresenterProvider;
   private Provider<OutstandingDetailPresenter> outstandingDetailPresenterProvider;
+  private Provider<ScreenshotSaver> screenshotSaverProvider;
+  private Provider<BitmapUploader> bitmapUploaderProvider;
+  private Provider<PrimarySource> primarySourceProvider;
+  private Provider<BitmapCapturer> bitmapCapturerProvider;
+  private Provider<ScreenshotNotifierImpl> screenshotNotifierImplProvider;
+  private Provider<ScreenshotNotifier> screenshotNotifierProvider;
+  private Provider<ScreenshotScreen.ScreenshotCheckpoint> screenshotCheckpointProvider;
+  private Provider<ScreenshotScreen> screenshotScreenProvider;
+  private Provider<ScreenshotBugDescriptionScreen.ScreenshotBugDescriptionCheckpoint> screenshotBugDescriptionCheckpointProvider;
+  private Provider<ScreenshotBugDescriptionScreen> screenshotBugDescriptionScreenProvider;
+  private Provider<ScreenshotsController> screenshotsControllerProvider;
   private Provider<OutstandingFilterScreen.FilterCheckpoint> filterCheckpointProvider;
   private Provider<OutstandingFilterScreen> outstandingFilterScreenProvider;
   private Provider<OutstandingListPresenter> outstandingListPresenterProvider;
   private Provider<OutstandingPresenter> outstandingPresenterProvider;
-  private Provider<PdfViewerController> pdfViewerControllerProvider;
-  private Provider<app.pdfviewer.PdfViewerPresenter> pdfviewerPdfViewerPresenterProvider;
   private Provider<RenbeRenClientSelectionOverviewPresenter> renbeRenClientSelectionOverviewPresenterProvider;
   private Provider<RenbeRenAccountsPresenter> renbeRenAccountsPresenterProvider;
   private Provider<ContactAddressScreen> contactAddressScreenProvider;
@@ -7767,7 +7259,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TransferChoicePresenter> transferChoicePresenterProvider;
   private Provider<app.permission2.PermissionDeniedPresenter> permissionDeniedPresenterProvider;
   private Provider<ProductDragShadowHolder> productDragShadowHolderProvider;
-  private Provider<BuildingProductAdapter> buildingProductAdapterProvider;
+  private Provider<LoanLimitLabelMapper> loanLimitLabelMapperProvider;
   private Provider<MortgageLoanRefinanceRenmeLixCheckpoint.MortgageLoanRefinanceRenmeLixInfo> mortgageLoanRefinanceRenmeLixInfoProvider;
   private Provider<MortgageLoanRefinanceRenmeLixCheckpoint> mortgageLoanRefinanceRenmeLixCheckpointProvider;
   private Provider<ProductsRenmeLixResultScreen.Config> productsRenmeLixResultScreenConfigProvider;
@@ -7778,7 +7270,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProductListPresenterImpl> productListPresenterImplProvider;
   private Provider<app.products.list.ProductListPresenter> productListPresenterProvider;
   private Provider<app.bookings.ToolbarPresenter> bookingsToolbarPresenterProvider;
-  private Provider<AttemptGuard> attemptGuardProvider;
   private Provider<SimpleListPresenter> simpleListPresenterProvider;
   private Provider<ProductSettingsDetailController> productSettingsDetailControllerProvider;
   private Provider<app.products.ui.ProductSettingsPresenter> uiProductSettingsPresenterProvider;
@@ -7792,7 +7283,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ApplicationUpdatePresenter> applicationUpdatePresenterProvider;
   private Provider<RenraNiaPresenter> renraNiaPresenterProvider;
   private Provider<SecurityHelpPresenter> securityHelpPresenterProvider;
-  private Provider<accountdetail2.TorriLorPresenter> accountdetail2TorriLorPresenterProvider;
   private Provider<CardChangeDeniedReasonDataAccess> cardChangeDeniedReasonDataAccessProvider;
   private Provider<CardSettingsCallback> cardSettingsCallbackProvider;
   private Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> paymentCardDeliveryAddressSettingScreenCheckpointProvider;
@@ -7834,53 +7324,25 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentCardDeliveryCardDistributionCountryListScreen> paymentCardDeliveryCardDistributionCountryListScreenProvider;
   private Provider<PaymentCardDeliverySettingsPresenter> paymentCardDeliverySettingsPresenterProvider;
   private Provider<PaymentCardSettingsPresenter2> paymentCardSettingsPresenter2Provider;
-  private Provider<PaymentCardSettingsPresenter3> paymentCardSettingsPresenter3Provider;
   private Provider<PaymentCardSettingsFragment> paymentCardSettingsFragmentProvider;
-  private Provider<PaymentCardResultPresenter> paymentCardResultPresenterProvider;
+  private Provider<IndividualSummaryPresenter> individualSummaryPresenterProvider;
+  private Provider<BaseCardScreenState> baseCardScreenStateProvider;
   private Provider<PaymentCardStatusScreen> paymentCardStatusScreenProvider;
-  private Provider<PaymentCardHeaderPresenter> paymentCardHeaderPresenterProvider;
-  private Provider<DeliveryAddressPresenter> deliveryAddressPresenterProvider;
   private Provider<PaymentCardSettingsKeyDefault> paymentCardSettingsKeyDefaultProvider;
   private Provider<PaymentCardSettingsKey> paymentCardSettingsKeyProvider;
-  private Provider<app.screens2.DetailPresenter> screens2DetailPresenterProvider;
-  private Provider<ErrorDialogScreen> errorDialogScreenProvider;
-  private Provider<PaymentCardDesignLoader> paymentCardDesignLoaderProvider;
-  private Provider<CardDemandPreviewProcessor> cardDemandPreviewProcessorProvider;
-  private Provider<PaymentCardDesignCheckpoint.Config> paymentCardDesignCheckpointConfigProvider;
-  private Provider<PaymentCardDesignCheckpoint> paymentCardDesignCheckpointProvider;
-  private Provider<PaymentCardDesignDataSource> paymentCardDesignDataSourceProvider;
-  private Provider<CardTokensLoader> cardTokensLoaderProvider;
-  private Provider<PaymentCardDesignListController> paymentCardDesignListControllerProvider;
-  private Provider<PaymentCardDesignPresenter> paymentCardDesignPresenterProvider;
   private Provider<app.screens2.PaymentCardSettingsScreen2> screens2PaymentCardSettingsScreen2Provider;
-  private Provider<PaymentCardDesignPresenter2> paymentCardDesignPresenter2Provider;
-  private Provider<PaymentCardLockPresenter> paymentCardLockPresenterProvider;
-  private Provider<PaymentCardSettingsPresenter> paymentCardSettingsPresenterProvider;
   private Provider<DeliveryAddressSettingsScreen> deliveryAddressSettingsScreenProvider;
   private Provider<PaymentCardDetailScreen> paymentCardDetailScreenProvider;
-  private Provider<PaymentCardTokenLockPresenter> paymentCardTokenLockPresenterProvider;
   private Provider<PaymentCardPasswordScreen> paymentCardPasswordScreenProvider;
-  private Provider<CardMessageDialogFragment> cardMessageDialogFragmentProvider;
   private Provider<PaymentCardPhoneNumberSettingsCheckpoint.Config> paymentCardPhoneNumberSettingsCheckpointConfigProvider;
   private Provider<PaymentCardPhoneNumberSettingsCheckpoint> paymentCardPhoneNumberSettingsCheckpointProvider;
   private Provider<PhoneNumberChangeController> phoneNumberChangeControllerProvider;
   private Provider<CardPhoneNumberPresenter> cardPhoneNumberPresenterProvider;
-  private Provider<PaymentCardDisplayPinAuthorizationScreen.Checkpoint> paymentCardDisplayPinAuthorizationScreenCheckpointProvider;
-  private Provider<PaymentCardDisplayPinAuthorizationScreen> paymentCardDisplayPinAuthorizationScreenProvider;
-  private Provider<PaymentCardDisplayPinDataAccess> paymentCardDisplayPinDataAccessProvider;
-  private Provider<CardRequestProcessor> cardRequestProcessorProvider;
-  private Provider<PaymentCardDisplayPinResultScreen.Checkpoint> paymentCardDisplayPinResultScreenCheckpointProvider;
-  private Provider<PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
-  private Provider<PaymentCardPinController> paymentCardPinControllerProvider;
-  private Provider<PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
-  private Provider<PaymentCardDisplayPinPresenter> paymentCardDisplayPinPresenterProvider;
-  private Provider<CardPinPresenter> cardPinPresenterProvider;
+  private Provider<IndividualDetailPresenter> individualDetailPresenterProvider;
+  private Provider<BaseCardScreenModel> baseCardScreenModelProvider;
   private Provider<ReactivationPresenter> reactivationPresenterProvider;
-  private Provider<LockPresenter> lockPresenterProvider;
-  private Provider<app.screens2.ProfilePresenter> screens2ProfilePresenterProvider;
   private Provider<ScreenshotBugDescriptionPresenter> screenshotBugDescriptionPresenterProvider;
   private Provider<ScreenshotPreviewPresenter> screenshotPreviewPresenterProvider;
-  private Provider<app.selection2.SelectionPresenter> selection2SelectionPresenterProvider;
   private Provider<DamInvestFragment> damInvestFragmentProvider;
   private Provider<RensaLixPaymentPresenter> rensaLixPaymentPresenterProvider;
   private Provider<DamInvestCommitFragment> damInvestCommitFragmentProvider;
@@ -7893,17 +7355,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TransferValidationKey> transferValidationKeyProvider;
   private Provider<FundTransferValidationPresenter> fundTransferValidationPresenterProvider;
   private Provider<RensaLixDetailsPresenter> rensaLixDetailsPresenterProvider;
-  private Provider<app.torlerex.FundOverviewFragment> fundOverviewFragmentProvider;
   private Provider<ContractTabsPresenter> contractTabsPresenterProvider;
-  private Provider<RensaLixResultPresenter> rensaLixResultPresenterProvider;
   private Provider<FundPaymentPresenter> fundPaymentPresenterProvider;
-  private Provider<PortfolioPresenter> portfolioPresenterProvider;
   private Provider<app.torlerex.ProductListPresenter> torlerexProductListPresenterProvider;
-  private Provider<FundTransferValidationController> fundTransferValidationControllerProvider;
   private Provider<DebitCardTypeView> debitCardTypeViewProvider;
   private Provider<RegularInvestmentPresenter> regularInvestmentPresenterProvider;
   private Provider<app.torlerex.RensaLixPresenter> torlerexRensaLixPresenterProvider;
-  private Provider<FundTargetMarketPresenter> fundTargetMarketPresenterProvider;
   private Provider<RensaLixValidationPresenter> rensaLixValidationPresenterProvider;
   private Provider<BaseFilter.RensaLixFilter> rensaLixFilterProvider;
   private Provider<BaseFilter> baseFilterProvider;
@@ -7912,30 +7369,26 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundTransferPresenter2> fundTransferPresenter2Provider;
   private Provider<RensaLixReviewPresenter> rensaLixReviewPresenterProvider;
   private Provider<FundTransferResultPresenter> fundTransferResultPresenterProvider;
+  private Provider<InsuredPersonsPresenter2> insuredPersonsPresenter2Provider;
+  private Provider<app.travelinsurance2.TravelInsuranceOfferPresenter> travelinsurance2TravelInsuranceOfferPresenterProvider;
+  private Provider<TravelInsuranceInsureeListScreen> travelInsuranceInsureeListScreenProvider;
+  private Provider<TravelInsuranceIntroPresenter> travelInsuranceIntroPresenterProvider;
   private Provider<TravelInsuranceStoreContractUseCase> travelInsuranceStoreContractUseCaseProvider;
   private Provider<TravelInsuranceConfigMapper> travelInsuranceConfigMapperProvider;
+  private Provider<TitleMapperHolder> titleMapperHolderProvider;
+  private Provider<TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo> validationCheckpointInfoProvider;
+  private Provider<TravelInsuranceValidationCheckpoint> travelInsuranceValidationCheckpointProvider;
+  private Provider<InsuranceResultHost.InsuranceResultScreen> insuranceResultScreenProvider;
+  private Provider<InsuranceResultHost> insuranceResultHostProvider;
+  private Provider<PayClient> payClientProvider;
+  private Provider<TravelInsuranceWalletCardMapper> travelInsuranceWalletCardMapperProvider;
+  private Provider<TravelInsuranceWalletController> travelInsuranceWalletControllerProvider;
+  private Provider<TravelInsuranceWalletView> travelInsuranceWalletViewProvider;
   private Provider<TravelInsuranceDocumentListCheckpoint.DocumentListStep> travelInsuranceDocumentListCheckpointDocumentListStepProvider;
   private Provider<TravelInsuranceDocumentListCheckpoint> travelInsuranceDocumentListCheckpointProvider;
   private Provider<TravelInsuranceConfirmContractUseCase> travelInsuranceConfirmContractUseCaseProvider;
   private Provider<ConfirmContractProcessor> confirmContractProcessorProvider;
-  private Provider<TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo> validationCheckpointInfoProvider;
-  private Provider<TravelInsuranceValidationCheckpoint> travelInsuranceValidationCheckpointProvider;
   private Provider<TravelInsuranceContractPresenter> travelInsuranceContractPresenterProvider;
-  private Provider<TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
-  private Provider<app.travelinsurance2.DocumentsPresenter> travelinsurance2DocumentsPresenterProvider;
-  private Provider<InsuredPersonsPresenter2> insuredPersonsPresenter2Provider;
-  private Provider<InsuredPersonPresenter> insuredPersonPresenterProvider;
-  private Provider<TravelInsuranceAdditionalServicesPresenter> travelInsuranceAdditionalServicesPresenterProvider;
-  private Provider<app.travelinsurance2.TravelInsuranceOfferPresenter> travelinsurance2TravelInsuranceOfferPresenterProvider;
-  private Provider<TravelInsuranceInsureeListScreen> travelInsuranceInsureeListScreenProvider;
-  private Provider<ContractPdfPresenter> contractPdfPresenterProvider;
-  private Provider<TravelInsuranceIntroPresenter> travelInsuranceIntroPresenterProvider;
-  private Provider<TitleMapperHolder> titleMapperHolderProvider;
-  private Provider<InsuranceResultHost.InsuranceResultScreen> insuranceResultScreenProvider;
-  private Provider<InsuranceResultHost> insuranceResultHostProvider;
-  private Provider<TravelInsuranceWalletCardMapper> travelInsuranceWalletCardMapperProvider;
-  private Provider<TravelInsuranceWalletController> travelInsuranceWalletControllerProvider;
-  private Provider<TravelInsuranceWalletView> travelInsuranceWalletViewProvider;
   private Provider<TravelInsuranceScreenPresenter> travelInsuranceScreenPresenterProvider;
   private Provider<PaymentResultFragment> paymentResultFragmentProvider;
   private Provider<TravelInsuranceRelatedDocumentListFlow.RelatedDocumentListCheckpoint> relatedDocumentListCheckpointProvider;
@@ -7946,10 +7399,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.ui.adapters.ErrorPresenter> adaptersErrorPresenterProvider;
   private Provider<SettingsOverviewPresenter> settingsOverviewPresenterProvider;
   private Provider<SuccessPresenter> successPresenterProvider;
-  private Provider<ConnectionStatusPresenter> connectionStatusPresenterProvider;
   private Provider<WebPresenter> webPresenterProvider;
-  private Provider<ActivationSupportPresenter> activationSupportPresenterProvider;
-  private Provider<bank.accounts.ui.AccountDetailPresenter> uiAccountDetailPresenterProvider;
+  private Provider<AccountDetailPresenter> accountDetailPresenterProvider;
   private Provider<AccountsPresenter> accountsPresenterProvider;
   private Provider<AggregatableBanksPresenter> aggregatableBanksPresenterProvider;
   private Provider<ProductConnectionPresenter> productConnectionPresenterProvider;
@@ -7977,36 +7428,51 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GroupListFlow> groupListFlowProvider;
   private Provider<BranchDetailFlow.BranchDetailScreen> branchDetailScreenProvider;
   private Provider<BranchDetailFlow> branchDetailFlowProvider;
-  private Provider<app.pelnovan.PoiMapPresenter> poiMapPresenterProvider;
+  private Provider<PoiMapPresenter> poiMapPresenterProvider;
   private Provider<BankSectionPresenter> bankSectionPresenterProvider;
   private Provider<PersonalBranchPresenter> personalBranchPresenterProvider;
-  private Provider<BiometricMigrationPresenter> biometricMigrationPresenterProvider;
-  private Provider<biometric.ui.PasswordInputPresenter> uiPasswordInputPresenterProvider;
   private Provider<config.CookiesConsentController> configCookiesConsentControllerProvider;
   private Provider<BravoLorPresenter> bravoLorPresenterProvider;
+  private Provider<AndroidBitmapOperations> androidBitmapOperationsProvider;
+  private Provider<ImageProcessor> imageProcessorProvider;
+  private Provider<AttachmentOptimizer> attachmentOptimizerProvider;
+  private Provider<AttachmentPicker> attachmentPickerProvider;
+  private Provider<ReportFlow.ReportFlowConfig> reportFlowConfigProvider;
+  private Provider<ReportFlow> reportFlowProvider;
+  private Provider<VelsaTorBasicInfo.Checkpoint> velsaTorBasicInfoCheckpointProvider;
+  private Provider<VelsaTorBasicInfo> velsaTorBasicInfoProvider;
+  private Provider<InsuranceService> insuranceServiceProvider;
+  private Provider<DamageReportAdapter> damageReportAdapterProvider;
+  private Provider<ReportResultSource> reportResultSourceProvider;
+  private Provider<VelsaTorBriviRenController> velsaTorBriviRenControllerProvider;
+  private Provider<BriviRenResultCheckpoint.ResultScreen> briviRenResultCheckpointResultScreenProvider;
+  private Provider<BriviRenResultCheckpoint> briviRenResultCheckpointProvider;
+  private Provider<BriviRenAdapter> briviRenAdapterProvider;
+  private Provider<LifeInsuranceReportStore> lifeInsuranceReportStoreProvider;
+  private Provider<LifeInsuranceReportAdapter> lifeInsuranceReportAdapterProvider;
+  private Provider<AttachmentLoader> attachmentLoaderProvider;
+  private Provider<LifeInsuredCheckpointPlaceholder> lifeInsuredCheckpointPlaceholderProvider;
+  private Provider<LifeInsuranceDocumentsCheckpoint.Checkpoint> lifeInsuranceDocumentsCheckpointCheckpointProvider;
+  private Provider<LifeInsuranceDocumentsCheckpoint> lifeInsuranceDocumentsCheckpointProvider;
+  private Provider<LifeInsurancePersonalInfoCheckpoint.Checkpoint> lifeInsurancePersonalInfoCheckpointCheckpointProvider;
+  private Provider<LifeInsurancePersonalInfoCheckpoint> lifeInsurancePersonalInfoCheckpointProvider;
+  private Provider<AttachmentsCheckpoint.AttachmentsCheckpointDefinition> attachmentsCheckpointDefinitionProvider;
+  private Provider<AttachmentsCheckpoint> attachmentsCheckpointProvider;
+  private Provider<LifeInsuranceBriviRenController> lifeInsuranceBriviRenControllerProvider;
   private Provider<BriviRenListPresenter> briviRenListPresenterProvider;
   private Provider<BriviRenResultPresenter> briviRenResultPresenterProvider;
   private Provider<BriviRenPresenter2> briviRenPresenter2Provider;
   private Provider<BriviRenPresenter> briviRenPresenterProvider;
-  private Provider<LifeInsuranceReportInfo> lifeInsuranceReportInfoProvider;
-  private Provider<LifeInsuranceBriviRenPresenter> lifeInsuranceBriviRenPresenterProvider;
   private Provider<LifeInsuranceBriviRenPresenter2> lifeInsuranceBriviRenPresenter2Provider;
   private Provider<VelsaTorBriviRenPresenter> velsaTorBriviRenPresenterProvider;
-  private Provider<PropertyBriviRenScreen> propertyBriviRenScreenProvider;
   private Provider<controllers.PermissionDeniedPresenter> controllersPermissionDeniedPresenterProvider;
   private Provider<PermissionRequestPresenter> permissionRequestPresenterProvider;
-  private Provider<ResourceIds> resourceIdsProvider;
-  private Provider<AdviserMeetingsPresenter> adviserMeetingsPresenterProvider;
   private Provider<app.investment.contribution.FundListPresenter> fundListPresenterProvider;
-  private Provider<PaymentCardListPresenter> paymentCardListPresenterProvider;
   private Provider<ClaimDetailsFragment> claimDetailsFragmentProvider;
   private Provider<ClaimSummaryPresenter> claimSummaryPresenterProvider;
-  private Provider<TransferPresenter> transferPresenterProvider;
-  private Provider<app.documents2.ContactsFragment> contactsFragmentProvider;
   private Provider<BraviDexDemandScreen> braviDexDemandScreenProvider;
   private Provider<DocumentsListPresenterBase> documentsListPresenterBaseProvider;
   private Provider<SignatureDocumentsListPresenter> signatureDocumentsListPresenterProvider;
-  private Provider<DocumentsCommunicationUploadPresenter> documentsCommunicationUploadPresenterProvider;
   private Provider<DocumentsStatementsResource> documentsStatementsResourceProvider;
   private Provider<DocumentsStatementsDataAccess2> documentsStatementsDataAccess2Provider;
   private Provider<DocumentsListFlow> documentsListFlowProvider;
@@ -8022,9 +7488,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<bank.accounts.ui.BankListPresenter> uiBankListPresenterProvider;
   private Provider<AggregateProductHistoryPresenter> aggregateProductHistoryPresenterProvider;
   private Provider<AggregateProductOrdersPresenter> aggregateProductOrdersPresenterProvider;
-  private Provider<rates.ListPresenter> ratesListPresenterProvider;
-  private Provider<RateDetailPresenter> rateDetailPresenterProvider;
-  private Provider<RateListPresenter> rateListPresenterProvider;
   private Provider<fund.presentation.FundListPresenter2> presentationFundListPresenter2Provider;
   private Provider<cz.kb.mba.core.fund.ui.FundPortfolioDetailPresenter> uiFundPortfolioDetailPresenterProvider;
   private Provider<FundStatsPresenter> fundStatsPresenterProvider;
@@ -8035,7 +7498,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.fund3.FundListPresenter> fund3FundListPresenterProvider;
   private Provider<CertificateValidatingLoaderFactory> certificateValidatingLoaderFactoryProvider;
   private Provider<TransactionHistoryPresenter> transactionHistoryPresenterProvider;
+  private Provider<SignatureSession> signatureSessionProvider;
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
+  private Provider<DeepLinkConfig> deepLinkConfigProvider;
+  private Provider<LabelSource> labelSourceProvider;
   private Provider<NotificationDecryptionProcessor> notificationDecryptionProcessorProvider;
   private Provider<SecureDataDecryptor> secureDataDecryptorProvider;
   private Provider<DeepLinkTargets> deepLinkTargetsProvider;
@@ -8043,24 +7509,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.renrania.ui.Class> uiClassProvider;
   private Provider<RenraNiaNotifier> renraNiaNotifierProvider;
   private Provider<NotificationListener> notificationListenerProvider;
+  private Provider<UnavailableApprovePresenter> unavailableApprovePresenterProvider;
   private Provider<AbstractOrdersScreen> abstractOrdersScreenProvider;
   private Provider<app.orders.ItemListPresenter> ordersItemListPresenterProvider;
   private Provider<OutstandingDetailPresenter2> outstandingDetailPresenter2Provider;
+  private Provider<PresenterContext> presenterContextProvider;
   private Provider<DomesticPayeesPresenter> domesticPayeesPresenterProvider;
+  private Provider<SepaPayeeTemplatesPresenter> sepaPayeeTemplatesPresenterProvider;
   private Provider<SepaPayeeListPresenter> sepaPayeeListPresenterProvider;
   private Provider<AtmFilterPresenter2> atmFilterPresenter2Provider;
-  private Provider<BranchFilterPresenter> branchFilterPresenterProvider;
   private Provider<GroupListPresenter> groupListPresenterProvider;
-  private Provider<AtmPresenter> atmPresenterProvider;
-  private Provider<PoiFilterTabsPresenter> poiFilterTabsPresenterProvider;
-  private Provider<cz.kb.mba.core.poi.ui.PoiMapPresenter> uiPoiMapPresenterProvider;
-  private Provider<accountdetail2.AdditionalServicePresenter> accountdetail2AdditionalServicePresenterProvider;
-  private Provider<BuildingSavingDetailPresenter> buildingSavingDetailPresenterProvider;
   private Provider<GarroLioTipsListPresenter> garroLioTipsListPresenterProvider;
-  private Provider<app.details.ItemListPresenter> detailsItemListPresenterProvider;
   private Provider<ui.overview.ItemListPresenter> overviewItemListPresenterProvider;
   private Provider<TransactionDetailPresenter> transactionDetailPresenterProvider;
-  private Provider<accountdetail3.ItemListFragment> itemListFragmentProvider;
   private Provider<DeviceListPresenter> deviceListPresenterProvider;
   private Provider<SwitchListPresenter> switchListPresenterProvider;
   private Provider<app.product.newproduct.NewProductScreen> newproductNewProductScreenProvider;
@@ -8127,18 +7588,14 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IxneMexFeeListStep> ixneMexFeeListStepProvider;
   private Provider<IxneMexValidationPresenter> ixneMexValidationPresenterProvider;
   private Provider<fund.presentation.FundListPresenter> presentationFundListPresenterProvider;
-  private Provider<FundProductListPresenter> fundProductListPresenterProvider;
   private Provider<FundCurrentItemPresenter> fundCurrentItemPresenterProvider;
   private Provider<FundHeaderPresenter> fundHeaderPresenterProvider;
   private Provider<RenbeRenClientsPresenter> renbeRenClientsPresenterProvider;
   private Provider<FundTypeTitleProvider> fundTypeTitleProviderProvider;
   private Provider<FundSelectPresenter> fundSelectPresenterProvider;
   private Provider<FundTransferFundListPresenter> fundTransferFundListPresenterProvider;
-  private Provider<TachometerWidgetPresenter> tachometerWidgetPresenterProvider;
   private Provider<FullscreenChartPresenter> fullscreenChartPresenterProvider;
-  private Provider<FundInvestmentOverviewPresenter> fundInvestmentOverviewPresenterProvider;
   private Provider<FundTabsPresenter> fundTabsPresenterProvider;
-  private Provider<FundPortfolioOverviewPresenter> fundPortfolioOverviewPresenterProvider;
   private Provider<KeyboardChangedPresenter> keyboardChangedPresenterProvider;
   private Provider<RenmeLixCommitFlow> renmeLixCommitFlowProvider;
   private Provider<RenmeLixFlow> renmeLixFlowProvider;
@@ -8160,25 +7617,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BottomSheetPresenter> bottomSheetPresenterProvider;
   private Provider<EmploymentInfoFragment> employmentInfoFragmentProvider;
   private Provider<LoanFeesFragment> loanFeesFragmentProvider;
-  private Provider<IncomeExpenseFragment> incomeExpenseFragmentProvider;
-  private Provider<SourceAccountFragment> sourceAccountFragmentProvider;
   private Provider<IxneMexPresenter> ixneMexPresenterProvider;
-  private Provider<EmploymentInfoFragment2> employmentInfoFragment2Provider;
-  private Provider<IxneMexProfessionListScreen.Checkpoint> ixneMexProfessionListScreenCheckpointProvider;
-  private Provider<IxneMexProfessionListScreen> ixneMexProfessionListScreenProvider;
-  private Provider<misalix.OfferScreen> misalixOfferScreenProvider;
   private Provider<OfferDocumentsPresenter> offerDocumentsPresenterProvider;
   private Provider<misalix.ExpensesPresenter> expensesPresenterProvider;
   private Provider<LoanOverviewPresenter> loanOverviewPresenterProvider;
-  private Provider<OfferConsentPresenter> offerConsentPresenterProvider;
   private Provider<LoanFormPresenter> loanFormPresenterProvider;
   private Provider<IxneMexDetailPage> ixneMexDetailPageProvider;
   private Provider<CalculationContract> calculationContractProvider;
   private Provider<IxneMexLoanTypeBottomSheetController> ixneMexLoanTypeBottomSheetControllerProvider;
   private Provider<OtherLoansFragment2> otherLoansFragment2Provider;
-  private Provider<IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider;
-  private Provider<IxneMexAccountScreen> ixneMexAccountScreenProvider;
-  private Provider<misalix.PersonalInfoPresenter> misalixPersonalInfoPresenterProvider;
   private Provider<IxneMexCalculationPage> ixneMexCalculationPageProvider;
   private Provider<IxneMexScreenListener> ixneMexScreenListenerProvider;
   private Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider;
@@ -8232,24 +7679,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentPresenter> paymentPresenterProvider;
   private Provider<IncomePresenter> incomePresenterProvider;
   private Provider<pribelor.ExpensesPresenter> pribelorExpensesPresenterProvider;
-  private Provider<LoanFeePresenter> loanFeePresenterProvider;
   private Provider<ReopenContractPresenter> reopenContractPresenterProvider;
   private Provider<BraviDexIntroFragment> braviDexIntroFragmentProvider;
-  private Provider<BusinessIncomePresenter> businessIncomePresenterProvider;
+  private Provider<BraviDexContractResultPresenter> braviDexContractResultPresenterProvider;
+  private Provider<BraviDexResultFragment> braviDexResultFragmentProvider;
+  private Provider<BraviDexInsurancePresenter> braviDexInsurancePresenterProvider;
   private Provider<PdfDocumentCall> pdfDocumentCallProvider;
   private Provider<BraviDexDemandRouter> braviDexDemandRouterProvider;
   private Provider<BraviDexDemandSignInteractor> braviDexDemandSignInteractorProvider;
-  private Provider<ContractDocumentsFragment2> contractDocumentsFragment2Provider;
-  private Provider<BraviDexContractResultPresenter> braviDexContractResultPresenterProvider;
-  private Provider<BraviDexResultFragment> braviDexResultFragmentProvider;
-  private Provider<FamilyIncomePresenter> familyIncomePresenterProvider;
-  private Provider<InsuranceDocumentsListFragment> insuranceDocumentsListFragmentProvider;
-  private Provider<BraviDexInsurancePresenter> braviDexInsurancePresenterProvider;
-  private Provider<LoanModelationPresenter> loanModelationPresenterProvider;
-  private Provider<pribelor.PersonalInfoPresenter> pribelorPersonalInfoPresenterProvider;
-  private Provider<BraviDexSignApplicationFragment> braviDexSignApplicationFragmentProvider;
   private Provider<BraviDexSignContractPresenter> braviDexSignContractPresenterProvider;
-  private Provider<OverviewPresenter> overviewPresenterProvider;
   private Provider<SettingsNavigator> settingsNavigatorProvider;
 
   private IndividualComponent(SystemServicesModule systemServicesModuleParam,
@@ -8274,7 +7712,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     initialize15();
     initialize16();
     initialize17();
-    initialize18();
   }
 
   public static Builder builder() {
@@ -8290,9 +7727,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenReadingControllerProvider = new DelegateFactory<>();
     this.belteTraPermissionControllerProvider = new DelegateFactory<>();
     this.signInControllerProvider = new DelegateFactory<>();
-    this.deviceEnvironmentProvider = new DelegateFactory<>();
-    this.analyticsManagerProvider = new DelegateFactory<>();
-    this.aggregateProductDetailPresenterProvider = new DelegateFactory<>();
+    this.demoSignInProvider = new DelegateFactory<>();
     this.domesticPayeesControllerProvider = new DelegateFactory<>();
     this.templateEditScreenProvider = new DelegateFactory<>();
     this.sepaTemplatePresenterProvider = new DelegateFactory<>();
@@ -8308,16 +7743,19 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandControllerProvider = new DelegateFactory<>();
     this.gartaRixPresenterProvider = new DelegateFactory<>();
     this.productsScreenPresenterProvider = new DelegateFactory<>();
-    this.productSettingsControllerProvider = new DelegateFactory<>();
-    this.moreInfoScreenProvider = new DelegateFactory<>();
+    this.productsListScreenProvider = new DelegateFactory<>();
+    this.deviceEnvironmentProvider = new DelegateFactory<>();
+    this.analyticsManagerProvider = new DelegateFactory<>();
+    this.aggregateProductDetailPresenterProvider = new DelegateFactory<>();
+    this.productListControllerProvider = new DelegateFactory<>();
     this.seldeLinControllerProvider = new DelegateFactory<>();
+    this.productSettingsControllerProvider = new DelegateFactory<>();
     this.adviserMeetingsControllerProvider = new DelegateFactory<>();
     this.paymentCardsPresenter2Provider = new DelegateFactory<>();
     this.additionalServiceControllerProvider = new DelegateFactory<>();
     this.additionalServiceSignatureControllerProvider = new DelegateFactory<>();
     this.cardSelectionControllerProvider = new DelegateFactory<>();
     this.claimFlowControllerProvider = new DelegateFactory<>();
-    this.galveViaScreenProvider = new DelegateFactory<>();
     this.torriLorControllerProvider = new DelegateFactory<>();
     this.discountNearestShopsPresenterProvider = new DelegateFactory<>();
     this.discountCategoriesControllerProvider = new DelegateFactory<>();
@@ -8330,20 +7768,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.damInvestControllerProvider = new DelegateFactory<>();
     this.renbeRenControllerProvider = new DelegateFactory<>();
     this.rensaLixCoordinatorProvider = new DelegateFactory<>();
-    this.wearSettingsPresenterProvider = new DelegateFactory<>();
-    this.injection7LimitsPresenterProvider = new DelegateFactory<>();
-    this.myDetailViewModelProvider = new DelegateFactory<>();
     this.alviVanContributionChangeControllerProvider = new DelegateFactory<>();
     this.dravaDorQuestionnaireControllerProvider = new DelegateFactory<>();
     this.dravaDorViewModelProvider = new DelegateFactory<>();
-    this.briviRenResultCheckpointProvider = new DelegateFactory<>();
-    this.velsaTorBriviRenControllerProvider = new DelegateFactory<>();
-    this.screenshotsControllerProvider = new DelegateFactory<>();
+    this.injection7LimitsPresenterProvider = new DelegateFactory<>();
     this.travelInsuranceControllerProvider = new DelegateFactory<>();
+    this.moreInfoScreenProvider = new DelegateFactory<>();
+    this.galveViaScreenProvider = new DelegateFactory<>();
+    this.wearSettingsPresenterProvider = new DelegateFactory<>();
+    this.myDetailViewModelProvider = new DelegateFactory<>();
     this.outstandingControllerProvider = new DelegateFactory<>();
+    this.screenshotsControllerProvider = new DelegateFactory<>();
     this.cardSettingsControllerProvider = new DelegateFactory<>();
-    this.paymentCardPinControllerProvider = new DelegateFactory<>();
     this.travelInsuranceScreenPresenterProvider = new DelegateFactory<>();
+    this.briviRenResultCheckpointProvider = new DelegateFactory<>();
+    this.lifeInsuranceBriviRenControllerProvider = new DelegateFactory<>();
     this.ixneMexControllerProvider = new DelegateFactory<>();
     this.ixneMexController2Provider = new DelegateFactory<>();
   }
@@ -8358,7 +7797,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.inMemorySecretKeyStoreProvider = DoubleCheck.provider((Provider<InMemorySecretKeyStore>) this::newInMemorySecretKeyStore);
     this.secretKeyStoreProvider = (Provider) inMemorySecretKeyStoreProvider;
     this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(cryptoStoreProvider, secretKeyStoreProvider));
-    this.loanProductListControllerProvider = DoubleCheck.provider((Provider<LoanProductListController>) this::newLoanProductListController);
     this.normalPriorityJobProvider = DoubleCheck.provider(NormalPriorityJobFactory.create(archiveDocumentsProvider));
     this.executorProvider = DoubleCheck.provider(ExecutorProvider.create(networkModule2, normalPriorityJobProvider));
     this.applicationProvider = DoubleCheck.provider((Provider<Application>) () -> systemServicesModule.getContext());
@@ -8369,7 +7807,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.androidControllerProvider = DoubleCheck.provider(cz.kb.mba.core.shared.android.platform.AndroidControllerFactory.create(darkModeSettingProvider, nightModeMapperProvider));
     this.resourcesProvider = DoubleCheck.provider((Provider<Resources>) () -> systemServicesModule.getResources());
     this.crashLoggerProvider = DoubleCheck.provider((Provider<CrashLogger>) this::newCrashLogger);
-    this.aesKeyGeneratorProvider = DoubleCheck.provider(crypto.RecordFactory.getInstance());
+    this.aesKeyGeneratorProvider = DoubleCheck.provider(RecordFactory.getInstance());
     this.secretKeyProviderProvider = (Provider) aesKeyGeneratorProvider;
     this.xmlSerializerProvider = DoubleCheck.provider(SignatureProviderFactory.create(signatureModule));
     this.encryptedResponseHandlerProvider = DoubleCheck.provider(EncryptedResponseHandlerProvider.create(cryptoStoreProvider, sessionManagerProvider, xmlSerializerProvider));
@@ -8381,11 +7819,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.x509TrustManagerProvider = DoubleCheck.provider(TrustManagerProvider.create(networkModule2));
     this.sSLSocketFactoryProvider = DoubleCheck.provider(SslSocketFactoryProvider.create(networkModule2, x509TrustManagerProvider));
     this.cookieManagerProvider = DoubleCheck.provider(CookieManagerProvider.create(networkModule2));
-    this.n_2Provider = DoubleCheck.provider(CookieJarProvider.create(networkModule2, cookieManagerProvider));
-    this.a_2Provider = DoubleCheck.provider(HttpClientBuilderProvider.create(networkModule2, sSLSocketFactoryProvider, x509TrustManagerProvider, n_2Provider));
+    this.cookieJarProvider = DoubleCheck.provider(CookieJarProvider.create(networkModule2, cookieManagerProvider));
+    this.builderProvider = DoubleCheck.provider(HttpClientBuilderProvider.create(networkModule2, sSLSocketFactoryProvider, x509TrustManagerProvider, cookieJarProvider));
     this.passThroughInterceptorProvider = DoubleCheck.provider(PassThroughInterceptorFactory.getInstance());
-    this.u_2Provider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, serializerProvider, endpointsProvider, a_2Provider, stringProvider, authHandlerProvider, errorHandlerProvider, passThroughInterceptorProvider));
-    this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, u_2Provider));
+    this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, serializerProvider, endpointsProvider, builderProvider, stringProvider, authHandlerProvider, errorHandlerProvider, passThroughInterceptorProvider));
+    this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
     this.buildInfoProvider = DoubleCheck.provider((Provider<BuildInfo>) this::newBuildInfo);
@@ -8397,8 +7835,26 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenFlowControllerProvider = DoubleCheck.provider((Provider<ScreenFlowController>) this::screenFlowController);
     this.deviceProfileProvider = DoubleCheck.provider(DeviceProfileFactory.create(androidControllerProvider));
     this.screenRouterProviderProvider = DoubleCheck.provider(minerio.AdapterProvider.create(adapterModule, deviceProfileProvider));
-    this.productsListScreenProvider = DoubleCheck.provider(ProductsListScreenFactory.create(productsScreenPresenterProvider));
-    this.blankScreenProvider = DoubleCheck.provider(app.checkpoint.StateProvider.create());
+    this.loanProductListControllerProvider = DoubleCheck.provider((Provider<LoanProductListController>) this::newLoanProductListController);
+    this.profileResourceProvider = DoubleCheck.provider(app.di.account.AccountProvider.create(accountModule, retrofitProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
+    this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
+    this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
+    this.loadingViewProvider = ProductProvider.create(resourceModule, productRequestConfigProvider);
+    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
+    this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
+    this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
+    this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
+    this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(appModule, locationPermissionCheckerProvider));
+    this.usageStatsPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.ServiceFactory.create(appModule, applicationProvider));
+    this.alarmSettingsPermissionProcessorProvider = DoubleCheck.provider(AppServiceFactory.create(appModule, applicationProvider));
+    this.permissionsControllerProvider = DoubleCheck.provider(ContactsFactory.create(androidControllerProvider, locationPermissionProcessorProvider, usageStatsPermissionProcessorProvider, alarmSettingsPermissionProcessorProvider, applicationProvider));
+    this.contactStoreEnabledPreferenceImplProvider = DoubleCheck.provider(app.builders.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.contactStoreEnabledPreferenceProvider = DoubleCheck.provider(app.settings.di.StorageProvider.create(contactModule, contactStoreEnabledPreferenceImplProvider));
+    this.screenShownPreferenceImplProvider = DoubleCheck.provider(app.builders.ModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.screenShownPreferenceProvider = DoubleCheck.provider(app.settings.di.CacheProvider.create(contactModule, screenShownPreferenceImplProvider));
+    this.contactUpdatedPreferenceImplProvider = DoubleCheck.provider(app.builders.ViewModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.contactUpdatedPreferenceProvider = DoubleCheck.provider(app.settings.di.ConfigProvider.create(contactModule, contactUpdatedPreferenceImplProvider));
     this.alarmManagerProvider = DoubleCheck.provider((Provider<AlarmManager>) () -> systemServicesModule.getAlarmManager());
     this.timeoutSchedulerProvider = DoubleCheck.provider((Provider<TimeoutScheduler>) () -> systemServicesModule.createAlarmScheduler(alarmManagerProvider.get()));
     this.inactivityTimeoutIntentProviderProvider = DoubleCheck.provider(InactivityTimeoutIntentProviderFactory.getInstance());
@@ -8412,8 +7868,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.employmentAdditionalInfoScreenInvokerProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
-    this.f0_2Provider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
-    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, f0_2Provider, f0_2Provider, f0_2Provider));
+    this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
+    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, coroutineDispatcherProvider, coroutineDispatcherProvider));
     this.installationIdProvider = DoubleCheck.provider(app.signin.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.installationIdBaseProvider = DoubleCheck.provider(InstallationIdBaseFactory.create(authorizationModule, installationIdProvider));
     this.stateHolderProvider = DoubleCheck.provider(StateHolderFactory.create(authorizationModule, installationIdBaseProvider));
@@ -8441,9 +7897,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.transactionMacControllerProvider = DoubleCheck.provider(SecureSessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, hasher2Provider, stateHolderProvider, notificationFetcherProvider, deviceIdentifierProvider, passwordExchangeProvider, keyBytesSourceProvider, noOpHandlerProvider));
     this.frequencyAdapterProvider = DoubleCheck.provider(AuthSessionFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, employmentAdditionalInfoScreenInvokerProvider));
     this.checkPasswordSourceProvider = DoubleCheck.provider(CheckPasswordSourceFactory.create(moduleAdapter, frequencyAdapterProvider));
-    this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
-    this.loadingViewProvider = ProductProvider.create(resourceModule, productRequestConfigProvider);
-    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
     this.usernamePreferenceProvider = DoubleCheck.provider((Provider<UsernamePreference>) this::newUsernamePreference);
     this.usernamePreferenceBaseProvider = DoubleCheck.provider(AuthServiceFactory.create(appPreferencesFactory, usernamePreferenceProvider));
     this.deviceThreatDetectorProvider = DoubleCheck.provider(app.device4.AppComponentFactory.create(appCoroutineScopeProvider, applicationProvider));
@@ -8485,6 +7938,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintResetProvider = DoubleCheck.provider(FingerprintResetFactory.create(baseContractProvider, resultListenerProvider, fingerprintKeyPairStoreProvider, configContractProvider, biometricsActivationOfferedPreferenceProvider));
     this.singInSuccessWithEncryptionV2PreferenceControllerProvider = DoubleCheck.provider(app.signin.ViewModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.migrationScreenProvider = DoubleCheck.provider(ModelWrapperFactory.create(biometricsMigrationControllerProvider));
+  }
+
+  private void initialize2() {
     this.biometricMigrationFlowProvider = DoubleCheck.provider(auth.biometrics.ComponentFactory.create(screenFlowControllerProvider, migrationScreenProvider));
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
@@ -8499,20 +7955,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, retrofitProvider));
     this.unavailabilityInfoSourceProvider = DoubleCheck.provider(AvailabilityInteractorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, deviceEnvironmentProvider, unavailabilityInfoPropertiesProvider, unavailabilityInfoResourceProvider));
     this.unavailabilityInfoProcessorProvider = DoubleCheck.provider(BindUnavailabilityInfoFactory.create(availabilityBindingModule, unavailabilityInfoSourceProvider));
-  }
-
-  private void initialize2() {
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
     this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, resultStoreProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
     this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
-    this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
-    this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(appModule, locationPermissionCheckerProvider));
-    this.usageStatsPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.ServiceFactory.create(appModule, applicationProvider));
-    this.alarmSettingsPermissionProcessorProvider = DoubleCheck.provider(AppServiceFactory.create(appModule, applicationProvider));
-    this.permissionsControllerProvider = DoubleCheck.provider(app.permission4.ContactsFactory.create(androidControllerProvider, locationPermissionProcessorProvider, usageStatsPermissionProcessorProvider, alarmSettingsPermissionProcessorProvider, applicationProvider));
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
     this.startupControllerProvider = DoubleCheck.provider((Provider<StartupController>) this::startupController);
     this.selfDeterminationOverviewProvider = DoubleCheck.provider(InnerStateFactory.instance());
@@ -8550,7 +7998,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationTutorialScreenProvider = DoubleCheck.provider(app.services.DetailsFactory.create(fragmentModule, webActivationTutorialScreenProvider));
     this.mobileTutorialControllerProvider = DoubleCheck.provider(BridgeFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.sendActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendActivationCodeLoader>) this::newSendActivationCodeLoader);
-    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProvider, u_2Provider));
+    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProvider, retrofitProvider));
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(repositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(repositoryModule, sendDynamicActivationCodeLoaderProvider));
@@ -8566,11 +8014,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.factorOfKnowledgeScreenProvider = DoubleCheck.provider(activation4.ConfigFactory.create(screenFlowControllerProvider, factorOfKnowledgeCheckpointProvider));
     this.factorOfKnowledgeControllerProvider = DoubleCheck.provider(activation4.ProviderFactory.create(sessionManagerProvider, factorOfKnowledgeScreenProvider));
     DelegateFactory.setDelegate(activationControllerProvider, DoubleCheck.provider(activation4.AppContextFactory.create(selfDeterminationScreenProvider, activationClientCheckpointsProvider, activationCodeCheckpointsProvider, activationSmsCodeCheckpointsProvider, qrScannerControllerProvider, activationTutorialScreenProvider, mobileTutorialControllerProvider, activationSendCodeStepProvider, activationSendCodeRouterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, messageViewProvider, signInControllerProvider, messageDisplayProvider, nonClientScreenProvider, screenFlowControllerProvider, androidControllerProvider, appConfigProvider, deviceEnvironmentProvider, activationFlowPresenterProvider, factorOfKnowledgeControllerProvider)));
+    this.blankScreenProvider = DoubleCheck.provider(app.checkpoint.StateProvider.create());
     this.skipUnavailabilityPreferenceControllerProvider = DoubleCheck.provider(SessionServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.skipUnavailabilityPresenterProvider = SessionControllerFactory.create(skipUnavailabilityPreferenceControllerProvider, sessionManagerProvider);
     this.applicationUpdateScreenProvider = DoubleCheck.provider(app.di.factories3.ViewStateFactory.create(startupControllerProvider));
     this.applicationUpdateScreenInvokerProvider = DoubleCheck.provider(app.di.factories3.ControllerFactory.create(screenFlowControllerProvider, applicationUpdateScreenProvider));
-    this.taskHandler2Provider = DoubleCheck.provider(AndroidStateProvider.create(androidControllerProvider, playAppUpdateManagerProvider));
+    this.taskHandler2Provider = DoubleCheck.provider(AndroidStateProvider.create(androidControllerProvider, appUpdateManagerProvider));
     this.applicationUpdateInstallProcessorProvider = (Provider) taskHandler2Provider;
     this.repositoryImplProvider = DoubleCheck.provider(app.di.task.TaskProvider.create(appCoroutineScopeProvider));
     this.applicationUpdateCheckProcessorProvider = (Provider) repositoryImplProvider;
@@ -8578,8 +8027,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.applicationUpdateAvailableCounterPreferenceProvider = DoubleCheck.provider(app.di.factories3.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.applicationUpdateScreenShownCounterPreferenceProvider = DoubleCheck.provider(app.di.factories3.ProfileFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.taskRunnerImplProvider = DoubleCheck.provider((Provider<TaskRunnerImpl>) this::newTaskRunnerImpl);
-    this.appUpdateManagerProvider = (Provider) taskRunnerImplProvider;
-    DelegateFactory.setDelegate(applicationUpdateControllerProvider, DoubleCheck.provider(EditorFactory.create(sessionManagerProvider, applicationUpdateScreenInvokerProvider, applicationUpdateInstallProcessorProvider, applicationUpdateCheckProcessorProvider, applicationUpdateShownDatePreferenceProvider, applicationUpdateAvailableCounterPreferenceProvider, applicationUpdateScreenShownCounterPreferenceProvider, appUpdateManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider)));
+    this.factories3AppUpdateManagerProvider = (Provider) taskRunnerImplProvider;
+    DelegateFactory.setDelegate(applicationUpdateControllerProvider, DoubleCheck.provider(EditorFactory.create(sessionManagerProvider, applicationUpdateScreenInvokerProvider, applicationUpdateInstallProcessorProvider, applicationUpdateCheckProcessorProvider, applicationUpdateShownDatePreferenceProvider, applicationUpdateAvailableCounterPreferenceProvider, applicationUpdateScreenShownCounterPreferenceProvider, factories3AppUpdateManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider)));
     this.safetyNetClientProvider = DoubleCheck.provider(SafetyNetClientFactory.create(authorizationModule, applicationProvider));
     this.verifyAppsCheckerProvider = DoubleCheck.provider(SafetyNetCheckerFactory.create(applicationProvider, safetyNetClientProvider));
     this.securityStateSourceProvider = DoubleCheck.provider(PaymentUseCaseFactory.create(fragmentPresenterFactory, verifyAppsCheckerProvider));
@@ -8587,9 +8036,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accessibilityServiceCheckerProvider = DoubleCheck.provider(AccessibilityControllerFactory.create(androidControllerProvider, accessibilityManagerProvider));
     this.appInfoGetProcessorProvider = DoubleCheck.provider(app.di.factories2.SettingsFactory.create(apiModule, accessibilityServiceCheckerProvider));
     this.accessibilityAppListCheckpointProvider = DoubleCheck.provider(app.accessibility3.ReceiverProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.appListPreferenceProvider = DoubleCheck.provider(accessibility2.NavigationFactory.create(xmlSerializerProvider, accessibilityAppListCheckpointProvider));
+    this.appListPreferenceProvider = DoubleCheck.provider(NavigationFactory.create(xmlSerializerProvider, accessibilityAppListCheckpointProvider));
     this.accessibilityAppsPreferencesRepositoryProvider = DoubleCheck.provider(ResultProviderFactory.create(implAdapter, appListPreferenceProvider));
-    this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, restRetrofitProvider));
+    this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, retrofitProvider));
     this.accessibilityServicesRepositoryProvider = DoubleCheck.provider(ServiceGraphFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, accessibilityResourceProvider));
     this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(bindingModule, accessibilityServicesRepositoryProvider));
     this.accessibilityAppsViewModelProvider = app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider);
@@ -8605,7 +8054,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dashboardFragmentCheckpointProvider = DoubleCheck.provider(app.factory.presenter.DialogFactory.create(screenFlowControllerProvider, descriptorProvider));
     this.intentLauncherProvider = DoubleCheck.provider(app.device4.ServiceFactory.create(androidControllerProvider, appConfigProvider));
     this.capabilitiesProcessorProvider = DoubleCheck.provider(app.di.providers3.SessionStoreFactory.create(appModule, intentLauncherProvider));
-    this.demoSignInProvider = DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider));
     this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, baseListFragmentProvider, authCapabilitiesProvider));
     this.fingerprintSettingsCheckpointProvider = DoubleCheck.provider(NetworkModuleProviderFactory.create(fingerprintSettingsModule));
     this.legacyBiometricAuthorizerProvider = DoubleCheck.provider(ConnectorFactory.create(clientModule, androidControllerProvider, crashLoggerProvider));
@@ -8643,6 +8091,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenReadingDetailScreenProvider = DoubleCheck.provider(app.accessibility3.ActivityFactory.create(screenFlowControllerProvider, screenReadingDetailCheckpointProvider));
     this.screenReadingGivePermissionCheckpointProvider = DoubleCheck.provider(FragmentBuilderFactory.getInstance());
     this.screenReadingGivePermissionScreenProvider = DoubleCheck.provider(app.accessibility3.FragmentFactory.create(screenFlowControllerProvider, screenReadingGivePermissionCheckpointProvider));
+  }
+
+  private void initialize3() {
     DelegateFactory.setDelegate(screenReadingControllerProvider, DoubleCheck.provider(app.accessibility3.DialogPresenterFactory.create(sessionManagerProvider, screenReadingOnStartScreenProvider, screenReadingDetailScreenProvider, screenReadingGivePermissionScreenProvider, accessibilityAppsViewModelProvider, androidControllerProvider, browsingControllerProvider, accessibilityAppsPreferencesRepositoryProvider, progressDialogControllerProvider)));
     this.permissionDeniedDialogControllerProvider = DoubleCheck.provider(app.model.ModelFactory.create(sessionManagerProvider, loadingViewProvider));
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
@@ -8652,9 +8103,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraEventProcessorProvider = DoubleCheck.provider(di.RepositoryFactory.create(implBindingModule, transferSourceProvider));
     this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.create());
     this.mbfCodeResolverProvider = DoubleCheck.provider(ClientProviderFactory.create(torriLorBindings, codeRegistryProvider));
-  }
-
-  private void initialize3() {
     this.modelCodeLabelerProvider = DoubleCheck.provider(app.providers.PageFactory.create(mbfCodeResolverProvider));
     this.belteTraScreenTrackerProvider = DoubleCheck.provider(PlatformServiceFactory.create(modelCodeLabelerProvider));
     this.belteTraScreenProcessorProvider = DoubleCheck.provider(di.GatewayFactory.create(implBindingModule, belteTraScreenTrackerProvider));
@@ -8666,59 +8114,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appInfoProviderProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, rootDetectorProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
-    this.appLanguageSettingsCheckpointProvider = DoubleCheck.provider(EmptyStateFactory.create());
-    this.appLanguageSettingsScreenProvider = DoubleCheck.provider(app.injection3.RepositoryFactory.create(screenFlowControllerProvider, appLanguageSettingsCheckpointProvider));
-    this.languageSettingsPresenterProvider = app.injection3.ControllerFactory.create(sessionManagerProvider, appLanguageProcessorProvider, appLanguageSettingsScreenProvider, androidControllerProvider);
-    DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(appModule, androidControllerProvider, languageSettingsPresenterProvider)));
-    this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
-    this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
-    this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
-    this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
-    this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.analyticsIdPreferenceProvider = (Provider) analyticsIdPreferenceStoreProvider;
-    this.visitorIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.ProfileFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.visitorIdPreferenceProvider = (Provider) visitorIdPreferenceStoreProvider;
-    DelegateFactory.setDelegate(analyticsManagerProvider, DoubleCheck.provider(analytics2.StateFactory.create(analytics2AnalyticsTrackerProvider, sessionManagerProvider, analyticsIdPreferenceProvider, visitorIdPreferenceProvider, byteTransformerProvider)));
-    this.productListSolnoRaControllerProvider = DoubleCheck.provider(app.banner3.ReportProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, productsListScreenProvider, applicationUpdateControllerProvider));
-    this.tokenServiceProvider = DoubleCheck.provider(WearConfigProvider.create(veldaVel, retrofitProvider));
-    this.tokenRequestProvider = DoubleCheck.provider(TokenRequest_Factory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, tokenServiceProvider));
-    this.settingsScreenProvider = DoubleCheck.provider(CommandProvider.create(commandModule, tokenRequestProvider));
-    this.defaultWearSyncTaskProvider = DoubleCheck.provider(app.wear2.SettingsProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.wearSettingsKeyProvider = DoubleCheck.provider(veldavel.RepositoryProvider.create(veldaVel, defaultWearSyncTaskProvider));
-    this.tokenStorageProvider = DoubleCheck.provider(TokenStorage_Factory.create(wearSettingsKeyProvider));
-    this.accountStoreProvider = DoubleCheck.provider(SettingsStoreProvider.create(veldaVel, tokenStorageProvider));
-    this.googleApiClientProvider = DoubleCheck.provider(GoogleApiClientProvider.create(veldaVel, applicationProvider));
-    this.wearAccountsSyncerProvider = DoubleCheck.provider(WearClient_Factory.create(googleApiClientProvider, singleResultJobProvider));
-    this.syncCallbackProvider = DoubleCheck.provider(WearTransportProvider.create(veldaVel, wearAccountsSyncerProvider));
-    this.wearSyncPresenterProvider = app.wear2.PresenterProvider.create(sessionManagerProvider, settingsScreenProvider, accountStoreProvider, syncCallbackProvider);
-    this.assetManagerProvider = DoubleCheck.provider((Provider<AssetManager>) () -> systemServicesModule.getAssetManager());
-    this.qrCodeGeneratorProvider = DoubleCheck.provider(AssetComponentFactory.create(deviceEnvironmentProvider, assetManagerProvider, androidControllerProvider));
-    this.qrResultListenerProvider = DoubleCheck.provider(ixdenix.StoreProvider.create(appModule, qrCodeGeneratorProvider));
-    this.dordeDorResourceProvider = DoubleCheck.provider((Provider<DordeDorResource>) this::newDordeDorResource);
-    this.aggregateProductListUseCaseProvider = DoubleCheck.provider(dordedor.wiring.ConfigProviderFactory.create(resourceBindings, dordeDorResourceProvider));
-    this.detailsCheckpointProvider = DoubleCheck.provider(ResultWrapperFactory.create(aggregateProductDetailPresenterProvider));
-    this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
-    DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, aggregate.product.EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
-    this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
-    this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
-    this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapper, bannerDimensionsProvider));
-    this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
-    this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, u_2Provider));
-    this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
-    this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
-    this.migrationBannerControllerProvider = (Provider) removeGhostDialogPresenterProvider;
-    this.productListControllerProvider = DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, mvpFragmentProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider));
-    this.profileResourceProvider = DoubleCheck.provider(app.di.account.AccountProvider.create(accountModule, r40RetrofitProvider));
-    this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
-    this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
-    this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
-    this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
-    this.contactStoreEnabledPreferenceImplProvider = DoubleCheck.provider(app.builders.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.contactStoreEnabledPreferenceProvider = DoubleCheck.provider(app.settings.di.StorageProvider.create(contactModule, contactStoreEnabledPreferenceImplProvider));
-    this.screenShownPreferenceImplProvider = DoubleCheck.provider(app.builders.ModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.screenShownPreferenceProvider = DoubleCheck.provider(app.settings.di.CacheProvider.create(contactModule, screenShownPreferenceImplProvider));
-    this.contactUpdatedPreferenceImplProvider = DoubleCheck.provider(app.builders.ViewModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.contactUpdatedPreferenceProvider = DoubleCheck.provider(app.settings.di.ConfigProvider.create(contactModule, contactUpdatedPreferenceImplProvider));
+    DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
@@ -8750,7 +8146,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.businessDaysRemoteSourceProvider = DoubleCheck.provider((Provider<BusinessDaysRemoteSource>) this::newBusinessDaysRemoteSource);
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
-    this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, u_2Provider));
+    this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, retrofitProvider));
     this.templateDeleteRequestProvider = DoubleCheck.provider(TemplateDeleteRequestProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
     this.sepaTemplateActionProvider = DoubleCheck.provider(DomesticTemplateFactory.create(payeeAdapters, templateDeleteRequestProvider));
     this.sepaPayeesDataAccessProvider = DoubleCheck.provider(PayeeListProviderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
@@ -8758,13 +8154,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.softValidationsControllerProvider = DoubleCheck.provider(SoftValidationsControllerFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider));
     this.templateUpdateRequestProvider = DoubleCheck.provider(TemplateUpdateRequestProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, payeesApiProvider));
     this.sepaTemplateGatewayProvider = DoubleCheck.provider(AccountPayeeFactory.create(payeeAdapters, templateUpdateRequestProvider));
-    this.countriesApiProvider = DoubleCheck.provider(ClientInteractorFactory.create(countriesModule, u_2Provider));
+    this.countriesApiProvider = DoubleCheck.provider(ClientInteractorFactory.create(countriesModule, retrofitProvider));
     this.countriesRepositoryProvider = DoubleCheck.provider(CountriesRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, countriesApiProvider));
     this.screenStoreProvider = DoubleCheck.provider(IdentityModuleProvideFactory.create(identityModule, countriesRepositoryProvider));
     this.allCountriesCheckpointProvider = DoubleCheck.provider(app.countries2.ItemFactory.getInstance());
     this.allCountryListScreenProvider = DoubleCheck.provider(app.countries2.ItemProviderFactory.create(screenFlowControllerProvider, allCountriesCheckpointProvider));
     this.countriesControllerProvider = DoubleCheck.provider(ServiceInteractorFactory.create(countriesModule, sessionManagerProvider, screenStoreProvider, allCountryListScreenProvider, progressDialogControllerProvider));
-    this.paymentApiProvider = DoubleCheck.provider(app.inject2.ContextFactory.create(serviceModule, u_2Provider));
+    this.paymentApiProvider = DoubleCheck.provider(ContextFactory.create(serviceModule, retrofitProvider));
     this.sepaIbanToBicDataAccessProvider = DoubleCheck.provider(SepaIbanBicDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.ibanSwiftCallbackProvider = DoubleCheck.provider(app.inject2.AccountFactory.create(dataAccessModule, sepaIbanToBicDataAccessProvider));
     this.payeesListRequestProvider = DoubleCheck.provider(PayeesListFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
@@ -8773,10 +8169,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.payeesGetProcessorProvider = DoubleCheck.provider(app.providers.payees.PayeeDataFactory.create(payeeAdapters, domesticPayeesDataAccessProvider));
     this.paymentOrderRequestProvider = DoubleCheck.provider(TemplateListProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, payeesApiProvider));
     this.domesticTemplateGatewayProvider = DoubleCheck.provider(TemplateDataFactory.create(payeeAdapters, paymentOrderRequestProvider));
-    this.enumerationApiProvider = DoubleCheck.provider(app.enumeration.ProviderFactory.create(providerHelper, u_2Provider));
+    this.enumerationApiProvider = DoubleCheck.provider(app.enumeration.ProviderFactory.create(providerHelper, retrofitProvider));
     this.cnbBankListSourceProvider = DoubleCheck.provider(app.banks.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.banksProcessorProvider = DoubleCheck.provider(app.impl.ConverterProvider.create(implUnwrapper, cnbBankListSourceProvider));
-    this.instantPaymentBanksApiProvider = DoubleCheck.provider(AccountServiceProviderFactory.create(apiServiceProvider, u_2Provider));
+    this.instantPaymentBanksApiProvider = DoubleCheck.provider(AccountServiceProviderFactory.create(apiServiceProvider, retrofitProvider));
     this.instantPaymentBanksSourceProvider = DoubleCheck.provider(ExtendedComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, instantPaymentBanksApiProvider));
     this.instantPaymentBanksResultProcessorProvider = DoubleCheck.provider(ConnectedServiceProviderFactory.create(implProvider, instantPaymentBanksSourceProvider));
     this.bankListCheckpointProvider = DoubleCheck.provider(app.bank2.BuilderFactory.instance());
@@ -8795,19 +8191,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.sepaPayeesConfigurationProvider = DoubleCheck.provider(DetailCheckpointProvider.getInstance());
     this.sepaPayeesScreenProvider = DoubleCheck.provider(DomesticTemplateProvider.create(screenFlowControllerProvider, sepaPayeesConfigurationProvider));
     DelegateFactory.setDelegate(sepaTemplatePresenterProvider, SepaTemplatePresenterFactory.create(sepaTemplateActionProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, payeeResultCallbackProvider, sepaTemplateGatewayProvider, countriesControllerProvider, ibanSwiftCallbackProvider, templateEditScreenProvider, profilePresenterProvider, errorDialogPresenterProvider, sepaTemplateReadOnlyDetailProvider, sepaPayeesScreenProvider));
-    this.recipientsApiProvider = DoubleCheck.provider(RecipientDataAccessProvider.create(recipientModule, r40RetrofitProvider));
+    this.recipientsApiProvider = DoubleCheck.provider(RecipientDataAccessProvider.create(recipientModule, retrofitProvider));
     this.recipientsDataAccessProvider = DoubleCheck.provider(RecipientsRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, recipientsApiProvider));
     this.recipientsSourceProvider = DoubleCheck.provider(RecipientRepositoryProvider.create(recipientModule, recipientsDataAccessProvider));
     this.recipientsPresenterProvider = RecipientsPresenterProvider.create(recipientsSourceProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderSenderProvider = DoubleCheck.provider(SepaPaymentOrderSenderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
     this.paymentOrderStepProvider = DoubleCheck.provider(app.inject2.StatementFactory.create(dataAccessModule, sepaPaymentOrderSenderProvider));
     this.paymentOrderAuthorizationDataAccessProvider = DoubleCheck.provider(PaymentOrderRecapFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
-    this.domesticPaymentOrderListenerProvider = DoubleCheck.provider(app.inject2.CardFactory.create(dataAccessModule, paymentOrderAuthorizationDataAccessProvider));
+    this.domesticPaymentOrderListenerProvider = DoubleCheck.provider(CardFactory.create(dataAccessModule, paymentOrderAuthorizationDataAccessProvider));
     this.sepaPaymentOrderPresenterProvider = FrameParserProvider.create(serviceModule, fragmentComponentProvider);
     this.domesticPaymentValidationDataAccessProvider = DoubleCheck.provider(PaymentOrderValidationResultFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-  }
-
-  private void initialize4() {
     this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(dataAccessModule, domesticPaymentValidationDataAccessProvider));
     this.paymentOrderCommitAdapterProvider = DoubleCheck.provider(CreditCardPaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
     this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(dataAccessModule, paymentOrderCommitAdapterProvider));
@@ -8833,6 +8226,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.counterpartyLookupProvider = DoubleCheck.provider(ServerFactory.create(dataAccessModule, aggregateAccountPaymentOrderDataAccessProvider));
     this.checkpointProvider = DoubleCheck.provider(OrderBuilderProvider.instance());
     this.aggregateAccountPaymentOrderValidationCheckpointProvider = DoubleCheck.provider(OrderFactory.create(screenFlowControllerProvider, checkpointProvider));
+    this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
+    this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapper, bannerDimensionsProvider));
     this.solnoRaControllerProvider = DoubleCheck.provider(app.banner3.DetailProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, internalSolnoRaRepositoryProvider));
     this.screenProvider = DoubleCheck.provider(CommitScreenProvider.create(paymentorder2AggregateAccountPaymentOrderControllerProvider, solnoRaControllerProvider));
     this.aggregateAccountPaymentOrderResultScreenProvider = DoubleCheck.provider(app.paymentorder2.PaymentOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenProvider));
@@ -8843,23 +8238,26 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
     this.localAccountIdentifierProviderProvider = (Provider) clipboardAccountIdentifierReaderProvider;
     this.clipboardPastePresenterProvider = PaymentSymbolsStateFactory.create(localAccountIdentifierProviderProvider);
-    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, m20A_2Provider, m20A_2Provider, clipboardPastePresenterProvider, m20A_2Provider, m20A_2Provider));
+    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider));
     this.creditCardFeeRepositoryProvider = DoubleCheck.provider(CreditCardFeeRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderCallbackProvider = DoubleCheck.provider(ResolverFactory.create(dataAccessModule, creditCardFeeRepositoryProvider));
     this.creditCardPaymentOrderRepositoryProvider = DoubleCheck.provider(PaymentOrderDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
     this.paymentOrderSummaryProvider = DoubleCheck.provider(app.inject2.HandlerFactory.create(dataAccessModule, creditCardPaymentOrderRepositoryProvider));
     this.paymentOrderInstantCommitAdapterProvider = DoubleCheck.provider(PaymentDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
+  }
+
+  private void initialize4() {
     this.paymentOrderInputListenerProvider = DoubleCheck.provider(app.inject2.FilterFactory.create(dataAccessModule, paymentOrderInstantCommitAdapterProvider));
     this.instantPaymentOrderStatusDataAccessProvider = DoubleCheck.provider(ScheduledPaymentOrderInjectorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.interestFreePaymentOrderInputValidatorProvider = DoubleCheck.provider(InterceptorFactory.create(dataAccessModule, instantPaymentOrderStatusDataAccessProvider));
     this.creditCardCommitScreenContentProvider = DoubleCheck.provider(CreditCardScreenContentProvider.create(solnoRaControllerProvider));
     this.creditCardCommitScreenProvider = DoubleCheck.provider(CreditCardScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, creditCardCommitScreenContentProvider));
-    this.activityComponentProvider = DoubleCheck.provider(app.component.ActivityComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider));
+    this.activityComponentProvider = DoubleCheck.provider(ActivityComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider));
     this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(serviceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
-    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, callbackA_2Provider, callbackA_2Provider, clipboardPastePresenterProvider, callbackA_2Provider, callbackA_2Provider, productListControllerProvider, androidControllerProvider));
-    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, m20A_2Provider, m20A_2Provider);
-    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, r40RetrofitProvider));
+    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
+    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
+    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
     this.contactsListCzPreferenceProvider = DoubleCheck.provider(SourceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8874,7 +8272,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.directDebitFrequencyDataAccessProvider = DoubleCheck.provider(DirectDebitFrequencyFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.permissionViewListenerProvider = DoubleCheck.provider(LimitsProvider.create(daoModule, directDebitFrequencyDataAccessProvider));
     this.directDebitFrequencyPresenterProvider = FrequencyPresenterFactory.create(sessionManagerProvider, progressDialogControllerProvider, permissionViewListenerProvider);
-    this.directDebitApiProvider = DoubleCheck.provider(TransactionsProvider.create(directDebitModule, u_2Provider));
+    this.directDebitApiProvider = DoubleCheck.provider(TransactionsProvider.create(directDebitModule, retrofitProvider));
     this.directDebitPermissionDeleteDataAccessProvider = DoubleCheck.provider(DirectDebitPermissionDeleteFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider, androidControllerProvider));
     this.directDebitListenerProvider = DoubleCheck.provider(CardsProvider.create(daoModule, directDebitPermissionDeleteDataAccessProvider));
     this.directDebitAdviceDeclineCallProvider = DoubleCheck.provider(PermissionDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider));
@@ -8885,7 +8283,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.groupOverviewScreenProvider = DoubleCheck.provider(PermissionControllerFactory.create(screenFlowControllerProvider, groupOverviewCheckpointProvider));
     this.disabledFeatureFlagProvider = DoubleCheck.provider(app.injection9.HolderFactory.getInstance());
     this.historyVisibilityProvider = DoubleCheck.provider(ResultMapperFactory.create(contractBindings, disabledFeatureFlagProvider));
-    this.remoteConfigurationApiProvider = DoubleCheck.provider(TransferProvider.create(remoteServiceModule, u_2Provider));
+    this.remoteConfigurationApiProvider = DoubleCheck.provider(TransferProvider.create(remoteServiceModule, retrofitProvider));
     this.remoteConfigurationRequestProvider = DoubleCheck.provider(app.di.core2.AppComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, remoteConfigurationApiProvider));
     this.remoteConfigProcessorProvider = DoubleCheck.provider(rendalix.ServiceFactory.create(securityDashboardProvider, remoteConfigurationRequestProvider));
     this.remoteConfigControllerProvider = DoubleCheck.provider(app.account2.AccountFactory.create(sessionManagerProvider, remoteConfigProcessorProvider));
@@ -8894,19 +8292,19 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.directDebitPermissionPdfDownloadProcessorProvider = DoubleCheck.provider(StatementsProvider.create(daoModule, veltaRexRequestProcessorProvider));
     this.directDebitPermissionGarneTorPresenterProvider = app.directdebit2.ViewModelFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, directDebitPermissionPdfDownloadProcessorProvider);
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, detailScreenProvider, detailScreenProvider, adviceScreenProvider, adviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
-    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, m20A_2Provider);
+    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
     this.confirmDialogProvider = ConfirmDialogProvider.create();
     this.errorDialogProvider = app.dialog.EntryFactory.create();
     this.qrScannerCheckpointProvider = DoubleCheck.provider(SpaydModelFactory.create(servicesAvailabilityProvider));
     this.qrScannerModuleProvider = DoubleCheck.provider(SpaydControllerFactory.create(screenFlowControllerProvider, qrScannerCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
     DelegateFactory.setDelegate(qrPaymentControllerProvider, DoubleCheck.provider(QrLoaderFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, permissionsControllerProvider, standingOrderPresenterProvider, paymentOrderInitialDataControllerProvider, paymentOrderCoordinatorProvider, basePaymentOrderPresenter2Provider, paymentTemplatePresenterProvider, creditCardPaymentPresenter2Provider, standingOrderFormPresenterProvider, paymentOrderPresenterProvider, directDebitPermissionPresenterProvider, qrPaymentParserProvider, confirmDialogProvider, errorDialogProvider, productListControllerProvider, productScreenNavigatorProvider, permissionDeniedDialogControllerProvider, qrScannerModuleProvider)));
-    this.lorraVikProfileApiProvider = DoubleCheck.provider(app.factory3.ItemFactory.create(paymentApiModule, u_2Provider));
+    this.lorraVikProfileApiProvider = DoubleCheck.provider(app.factory3.ItemFactory.create(paymentApiModule, retrofitProvider));
     this.lorraVikProfileLoaderProvider = DoubleCheck.provider(MainActivityFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, lorraVikProfileApiProvider));
     this.lorraVikProfileProcessorProvider = DoubleCheck.provider(fragmentbinding.ServiceProviderFactory.create(listenerModule, lorraVikProfileLoaderProvider));
     this.lorraVikProfileControllerProvider = DoubleCheck.provider(CheckoutFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, lorraVikProfileProcessorProvider, androidControllerProvider));
     this.paymentOrderNoticeBuilderProvider = DoubleCheck.provider(app.paymentorder2.ViewFactory.create(instantPaymentBanksPresenterProvider, androidControllerProvider));
-    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, m20A_2Provider, m20A_2Provider, clipboardPastePresenterProvider, m20A_2Provider, m20A_2Provider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
+    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
     DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(serviceModule, paymentOrderInputPresenterProvider));
     this.defaultDomesticPaymentOrderFlagProvider = DoubleCheck.provider(CardPaymentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(serviceModule, defaultDomesticPaymentOrderFlagProvider));
@@ -8933,7 +8331,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.submitCheckpointProvider = DoubleCheck.provider(TalviBexSubmitProvider.getInstance());
     this.talviBexCheckpointProvider = DoubleCheck.provider(TalviBexFactory.create(screenFlowControllerProvider, submitCheckpointProvider));
     this.talviBexFlowProvider = DoubleCheck.provider(TalviBexFlow_Factory.create(navigatorProvider, flowManagerProvider, debitCardSelectionStepProvider, debitCardOverviewStepProvider, talviBexIntroCheckpointProvider, debitCardLimitsCheckpointProvider, debitCardContactsCheckpointProvider, debitCardDeliveryStepProvider, debitCardSummaryStepProvider, talviBexResultStepProvider, debitCardErrorStepProvider, productServiceProvider, checkpointStoreProvider, talviBexPresenterProvider, orderServiceProvider, errorErrorHandlerProvider, cardApiProvider, talviBexSenderProvider, talviBexCheckpointProvider));
-    this.fundServiceProvider = DoubleCheck.provider(FundServiceProvider.create(fundServiceModule, u_2Provider));
+    this.fundServiceProvider = DoubleCheck.provider(FundServiceProvider.create(fundServiceModule, retrofitProvider));
     this.fundGroupsFetcherProvider = DoubleCheck.provider(FundGroupsFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
     this.foreignOverviewLoaderProvider = DoubleCheck.provider(FundListProvider.create(fundModule, fundGroupsFetcherProvider));
     this.foreignFundGroupFetcherProvider = DoubleCheck.provider(ForeignFundGroupFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
@@ -8958,15 +8356,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomesEmploymentScreenProvider = DoubleCheck.provider(IncomesEmploymentScreenFactory.create());
     this.incomesEmploymentCheckpointProvider = DoubleCheck.provider(IncomesEmploymentCheckpointFactory.create(screenFlowControllerProvider, incomesEmploymentScreenProvider));
     this.incomesBusinessScreenProvider = DoubleCheck.provider(IncomesBusinessScreenFactory.create());
-  }
-
-  private void initialize5() {
     this.incomesBusinessCheckpointProvider = DoubleCheck.provider(IncomesBusinessCheckpointFactory.create(screenFlowControllerProvider, incomesBusinessScreenProvider));
     this.incomesOtherScreenProvider = DoubleCheck.provider(IncomesOtherScreenFactory.create());
     this.incomesOtherCheckpointProvider = DoubleCheck.provider(IncomesOtherCheckpointFactory.create(screenFlowControllerProvider, incomesOtherScreenProvider));
     this.expensesCheckpointProvider = DoubleCheck.provider(jalvotix.SingletonFactory.getInstance());
     this.expensesFlowProvider = DoubleCheck.provider(jalvotix.MainFactory.create(screenFlowControllerProvider, expensesCheckpointProvider));
-    this.braviDexApiProvider = DoubleCheck.provider(EntityFactoryA.create(resourceModule, u_2Provider));
+    this.braviDexApiProvider = DoubleCheck.provider(EntityFactoryA.create(resourceModule, retrofitProvider));
     this.modelationDataSourceProvider = DoubleCheck.provider(ControllerFactoryC.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandModelationFlowProvider = DoubleCheck.provider(AppProviderFactoryH.create(implToApiAdapters, modelationDataSourceProvider));
     this.braviDexCancelServiceProvider = DoubleCheck.provider(ControllerFactoryN.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
@@ -9002,6 +8397,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.insuranceFlowProvider = DoubleCheck.provider(jalvotix.PresenterFactory.create(screenFlowControllerProvider, insuranceCheckpointProvider));
     this.insuranceDocumentsCheckpointProvider = DoubleCheck.provider(jalvotix.ConfigProvider.getInstance());
     this.insuranceDocumentsFlowProvider = DoubleCheck.provider(jalvotix.ComponentFactory.create(screenFlowControllerProvider, insuranceDocumentsCheckpointProvider));
+  }
+
+  private void initialize5() {
     this.signApplicationScreenDescriptorProvider = DoubleCheck.provider(WidgetBuilderProvider.create());
     this.braviDexDemandSignApplicationScreenProvider = DoubleCheck.provider(jalvotix.WidgetProvider.create(screenFlowControllerProvider, signApplicationScreenDescriptorProvider));
     this.signScoringResultScreenProvider = DoubleCheck.provider(jalvotix.StateFactory.create(braviDexDemandControllerProvider));
@@ -9011,7 +8409,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signContractScreenProvider = DoubleCheck.provider(jalvotix.SignContractScreenFactory.create());
     this.signContractCheckpointProvider = DoubleCheck.provider(SignContractCheckpointFactory.create(screenFlowControllerProvider, signContractScreenProvider));
     this.signContractPreferenceProvider = DoubleCheck.provider(SecondSettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.signContractResultScreenProvider = DoubleCheck.provider(jalvotix.ReceiverFactory.create(signContractPreferenceProvider, braviDexDemandControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
+    this.signContractResultScreenProvider = DoubleCheck.provider(ReceiverFactory.create(signContractPreferenceProvider, braviDexDemandControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.signContractResultFlowProvider = DoubleCheck.provider(jalvotix.ServiceFactory.create(screenFlowControllerProvider, signContractResultScreenProvider));
     this.signApplicationPreferenceProvider = DoubleCheck.provider(jalvotix.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.reopenContractCheckpointProvider = DoubleCheck.provider(ReopenContractCheckpointFactory.create());
@@ -9032,7 +8430,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailAccessRestrictionInfoProvider = DoubleCheck.provider(mydetail.HandlerFactory.create(screenFlowControllerProvider, myDetailAccessRestrictionInfoScreenProvider));
     this.productAccessRestrictionScreenCheckpointProvider = DoubleCheck.provider(ConfigOptionsFactory.instance());
     this.productAccessRestrictionScreenProvider = DoubleCheck.provider(mydetail.ConfigFactory.create(screenFlowControllerProvider, productAccessRestrictionScreenCheckpointProvider));
-    this.myDetailResourceProvider = DoubleCheck.provider(HeaderProvider.create(resourceModule, u_2Provider));
+    this.myDetailResourceProvider = DoubleCheck.provider(HeaderProvider.create(resourceModule, retrofitProvider));
     this.myDetailAcceptRisksProcessorProvider = DoubleCheck.provider(app.mydetail.ClientFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailUnitCallbackProvider = DoubleCheck.provider(app.provider.AccountProvider.create(repositoryModule, myDetailAcceptRisksProcessorProvider));
     this.myDetailDisabledActionsPreferenceProvider = DoubleCheck.provider(mydetail.ServiceFactory2.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
@@ -9047,7 +8445,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.insuranceOfferCheckpointProvider = DoubleCheck.provider(app.injection8.ConfigFactory.create(screenFlowControllerProvider, insuranceOfferStepProvider));
     this.merlinInsuranceOfferCheckpointProvider = DoubleCheck.provider(MerlinInsuranceOfferCheckpointFactory.getInstance());
     this.merlinInsuranceOfferFlowProvider = DoubleCheck.provider(MerlinInsuranceOfferFlowFactory.create(screenFlowControllerProvider, merlinInsuranceOfferCheckpointProvider));
-    this.userInfoApiProvider = DoubleCheck.provider(app.mapping3.ServiceFactory.create(mapperModule, u_2Provider));
+    this.userInfoApiProvider = DoubleCheck.provider(app.mapping3.ServiceFactory.create(mapperModule, retrofitProvider));
     this.personalInfoLoaderProvider = DoubleCheck.provider(app.dataaccess2.DataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, userInfoApiProvider));
     this.personalInfoCallbackProvider = DoubleCheck.provider(app.mapping3.ModelFactory.create(mapperModule, personalInfoLoaderProvider));
     this.ownedClientNamesProvider = DoubleCheck.provider((Provider<OwnedClientNames>) this::newOwnedClientNames);
@@ -9058,7 +8456,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productsRenmeLixResultCheckpointProvider = DoubleCheck.provider(FormProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, productsRenmeLixResultInfoProvider));
     this.renmeLixScreenProvider = DoubleCheck.provider(ScreenStateProvider.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, productsRenmeLixCheckpointProvider, productsRenmeLixResultCheckpointProvider));
     this.insuranceOfferControllerProvider = DoubleCheck.provider(app.injection8.SessionFactory.create(sessionManagerProvider, productListControllerProvider, insuranceOfferCheckpointProvider, velsaTorOfferFlowProvider, merlinInsuranceOfferFlowProvider, renmeLixScreenProvider));
-    this.gartaRixResourceProvider = DoubleCheck.provider(ChannelProviderFactory.create(creditCardServiceFactory, r40RetrofitProvider));
+    this.gartaRixResourceProvider = DoubleCheck.provider(ChannelProviderFactory.create(creditCardServiceFactory, retrofitProvider));
     this.creditCardParametersRequestProvider = DoubleCheck.provider(ExecutorServiceFactoryProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
     this.gartaRixParametersProcessorProvider = DoubleCheck.provider(StorageProviderFactory.create(bindingModule, creditCardParametersRequestProvider));
     this.personalIntroStepProvider = DoubleCheck.provider(PersonalIntroStepFactory.getInstance());
@@ -9077,93 +8475,69 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.gartaRixSubmitProcessorProvider = DoubleCheck.provider(api.SessionProviderFactory.create(bindingModule, submitDemandProvider));
     this.submitPreferenceProvider = DoubleCheck.provider(ConfigModuleProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.resultStepProvider = DoubleCheck.provider(ResultStepFactory.create(gartaRixPresenterProvider, submitPreferenceProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
-    this.resultScreenProvider = DoubleCheck.provider(app.gartarix.ResultScreenFactory.create(screenFlowControllerProvider, resultStepProvider));
+    this.resultScreenProvider = DoubleCheck.provider(ResultScreenFactory.create(screenFlowControllerProvider, resultStepProvider));
     DelegateFactory.setDelegate(gartaRixPresenterProvider, GartaRixPresenterFactory.create(sessionManagerProvider, gartaRixSubmitProcessorProvider, resultScreenProvider, clientSelectionControllerProvider, productListControllerProvider, productScreenNavigatorProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.gartaRixWizardControllerProvider = DoubleCheck.provider(app.gartarix.ContextProvider.create(sessionManagerProvider, gartaRixParametersProcessorProvider, personalIntroCheckpointProvider, prestigiousIntroCheckpointProvider, aboutCheckpointProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, creditCardOfferScreenProvider, gartaRixPresenterProvider));
     DelegateFactory.setDelegate(productsScreenPresenterProvider, TransactionProvider.create(tachometerBindings, loanProductListControllerProvider));
-    this.pairCallbackProvider = DoubleCheck.provider(BankingClientFactory.create(appModule, androidControllerProvider));
-    this.clipboardSnackbarControllerProvider = DoubleCheck.provider(app.browser.SubScreenFactory.create(pairCallbackProvider, messageViewProvider, sdkVersionChecksProvider));
-    this.productSettingsDescriptorProvider = DoubleCheck.provider(app.products2.SessionHolderFactory.instance());
-    this.productSettingsCheckpointProvider = DoubleCheck.provider(app.products2.SessionFactory.create(screenFlowControllerProvider, productSettingsDescriptorProvider));
-    this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(resourceModule, retrofitProvider));
-    this.productSettingsUpdateServiceProvider = DoubleCheck.provider(ThirdCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(repositoryModule, productSettingsUpdateServiceProvider));
-    this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(repositoryModule, productSettingsFetcherProvider));
-    this.productSettingsScreenProvider = DoubleCheck.provider(ProductSettingsScreenFactory.create(productSettingsControllerProvider));
-    this.productSettingsFlowProvider = DoubleCheck.provider(DialogScreenFactory.create(screenFlowControllerProvider, productSettingsScreenProvider));
-    this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
-    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(resourceModule, mainAccountValueProvider));
-    this.mainAccountRepositoryProvider = DoubleCheck.provider(ClientComponentFactory.create(mainAccountCachedValueProvider));
-    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(resourceModule, mainAccountRepositoryProvider));
-    DelegateFactory.setDelegate(productSettingsControllerProvider, DoubleCheck.provider(app.products2.ContextProvider.create(sessionManagerProvider, androidControllerProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, productsScreenPresenterProvider, productListControllerProvider, productLogoUrlProviderProvider, productScreenNavigatorProvider, productSettingsListCallbackProvider, productSettingsUpdaterProvider, productSettingsFlowProvider, accountIdentifierHolderProvider)));
-    this.productSettingsRenameScreenProvider = DoubleCheck.provider(SessionHolderFactoryB.instance());
-    this.productSettingsRenameFlowProvider = DoubleCheck.provider(SessionFactoryB.create(screenFlowControllerProvider, productSettingsRenameScreenProvider));
-    this.productSettingsRenameServiceProvider = DoubleCheck.provider(AltCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsRenameCallbackProvider = DoubleCheck.provider(app.di2.ArchiveProvider.create(repositoryModule, productSettingsRenameServiceProvider));
-    this.productSettingsPresenterProvider = app.products2.ProfileProvider.create(sessionManagerProvider, productSettingsCheckpointProvider, productSettingsUpdaterProvider, progressDialogControllerProvider, productSettingsControllerProvider, productSettingsRenameFlowProvider, screenFlowControllerProvider, errorDialogPresenterProvider, messageViewProvider, productSettingsRenameCallbackProvider, androidControllerProvider, appCoroutineScopeProvider);
-    this.payMeOverlayShownPreferenceProvider = DoubleCheck.provider(PayMeOverlayShownPreferenceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.qrPaymentShareHandlerProvider = DoubleCheck.provider(PlatformControllerFactory.create(androidControllerProvider, capabilitiesProcessorProvider, attachmentStorageProvider));
-    this.dataCallbackProvider = DoubleCheck.provider(PresenterModelFactory.create(adapterFactory, qrPaymentShareHandlerProvider));
-    this.payMeUnavailableCheckpointProvider = DoubleCheck.provider(PayMeUnavailableCheckpointFactory.instance());
-    this.payMeUnavailableScreenInvokerProvider = DoubleCheck.provider(PayMeUnavailableScreenInvokerFactory.create(screenFlowControllerProvider, payMeUnavailableCheckpointProvider));
-    this.payMeInputCheckpointProvider = DoubleCheck.provider(PayMeInputCheckpointFactory.instance());
-    this.payMeInputScreenInvokerProvider = DoubleCheck.provider(PayMeInputScreenInvokerFactory.create(screenFlowControllerProvider, payMeInputCheckpointProvider));
-    this.payMeQrCheckpointProvider = DoubleCheck.provider(PayMeQrCheckpointFactory.instance());
-    this.payMeQrScreenInvokerProvider = DoubleCheck.provider(PayMeQrScreenInvokerFactory.create(screenFlowControllerProvider, payMeQrCheckpointProvider));
-  }
-
-  private void initialize6() {
-    this.payMeControllerProvider = DoubleCheck.provider(PayMeControllerFactory.create(sessionManagerProvider, productListControllerProvider, signInControllerProvider, errorDialogPresenterProvider, payMeOverlayShownPreferenceProvider, loadingViewProvider, qrResultListenerProvider, dataCallbackProvider, payMeUnavailableScreenInvokerProvider, payMeInputScreenInvokerProvider, payMeQrScreenInvokerProvider, payMeRepositoryProvider, androidControllerProvider));
-    this.payMeScreenControllerProvider = DoubleCheck.provider(app.injection9.SessionFactory.create(sessionManagerProvider, loadingViewProvider, payMeControllerProvider, productsScreenPresenterProvider));
-    this.productActionsScreenProvider = DoubleCheck.provider(app.tachometer.injection.DataSourceProvider.create(tachometerBindings, payMeScreenControllerProvider));
-    this.configProvider = DoubleCheck.provider(CheckingAccountDetailConfigFactory.create(moreInfoScreenProvider));
-    this.checkingAccountDetailScreenProvider = DoubleCheck.provider(CheckingAccountDetailScreenFactory.create(screenFlowControllerProvider, configProvider));
-    this.savingAccountDetailCheckpointIdProvider = DoubleCheck.provider(HolderProvider.create(moreInfoScreenProvider));
-    this.savingAccountDetailCheckpointProvider = DoubleCheck.provider(app.products2.ModelProvider.create(screenFlowControllerProvider, savingAccountDetailCheckpointIdProvider));
-    this.torriLorDetailInfoProvider = DoubleCheck.provider(app.products2.ConfigFactory.create(moreInfoScreenProvider));
-    this.torriLorDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.SessionProvider.create(screenFlowControllerProvider, torriLorDetailInfoProvider));
-    this.consumerLoanDetailCheckpointIdProvider = DoubleCheck.provider(app.products2.ConfigProvider.create(moreInfoScreenProvider));
-    this.consumerLoanDetailCheckpointProvider = DoubleCheck.provider(app.products2.ScreenProvider.create(screenFlowControllerProvider, consumerLoanDetailCheckpointIdProvider));
-    this.businessLoanDetailInfoFlowProvider = DoubleCheck.provider(BusinessLoanDetailInfoFlowFactory.create(screenFlowControllerProvider, businessLoanDetailInfoScreenProvider));
-    this.mortgageLoanDetailInfoScreenProvider = DoubleCheck.provider(TaskHolderFactory.create(moreInfoScreenProvider));
-    this.mortgageLoanDetailInfoFlowProvider = DoubleCheck.provider(app.products2.TaskFactory.create(screenFlowControllerProvider, mortgageLoanDetailInfoScreenProvider));
-    this.creditCardDetailInfoProvider = DoubleCheck.provider(app.products2.SettingsProvider.create(moreInfoScreenProvider));
-    this.creditCardDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.AccountFactory.create(screenFlowControllerProvider, creditCardDetailInfoProvider));
-    DelegateFactory.setDelegate(moreInfoScreenProvider, DoubleCheck.provider(app.products2.ModelFactory.create(sessionManagerProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider)));
-    this.businessLoanDetailPresenterProvider = accountdetail.DetailScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.checkingAccountDetailPresenterProvider = accountdetail.SettingsScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.consumerLoanDetailPresenterProvider = LoginScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.creditCardDetailPresenterProvider = accountdetail.ProfileScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.mortgageLoanDetailPresenterProvider = accountdetail.ListScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.savingAccountDetailPresenterProvider = MapScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.torriLorPresenterProvider = accountdetail.ScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider);
-    this.menuHandlerProvider = DoubleCheck.provider(MenuHandlerFactory.create());
+    DelegateFactory.setDelegate(productsListScreenProvider, DoubleCheck.provider(ProductsListScreenFactory.create(productsScreenPresenterProvider)));
+    this.appLanguageSettingsCheckpointProvider = DoubleCheck.provider(EmptyStateFactory.create());
+    this.appLanguageSettingsScreenProvider = DoubleCheck.provider(app.injection3.RepositoryFactory.create(screenFlowControllerProvider, appLanguageSettingsCheckpointProvider));
+    this.languageSettingsPresenterProvider = app.injection3.ControllerFactory.create(sessionManagerProvider, appLanguageProcessorProvider, appLanguageSettingsScreenProvider, androidControllerProvider);
+    DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(appModule, androidControllerProvider, languageSettingsPresenterProvider)));
+    this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
+    this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
+    this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
+    this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
+    this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.analyticsIdPreferenceProvider = (Provider) analyticsIdPreferenceStoreProvider;
+    this.visitorIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.ProfileFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.visitorIdPreferenceProvider = (Provider) visitorIdPreferenceStoreProvider;
+    DelegateFactory.setDelegate(analyticsManagerProvider, DoubleCheck.provider(analytics2.StateFactory.create(analytics2AnalyticsTrackerProvider, sessionManagerProvider, analyticsIdPreferenceProvider, visitorIdPreferenceProvider, byteTransformerProvider)));
+    this.productListSolnoRaControllerProvider = DoubleCheck.provider(app.banner3.ReportProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, productsListScreenProvider, applicationUpdateControllerProvider));
+    this.tokenServiceProvider = DoubleCheck.provider(WearConfigProvider.create(veldaVel, retrofitProvider));
+    this.tokenRequestProvider = DoubleCheck.provider(TokenRequest_Factory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, tokenServiceProvider));
+    this.settingsScreenProvider = DoubleCheck.provider(CommandProvider.create(commandModule, tokenRequestProvider));
+    this.defaultWearSyncTaskProvider = DoubleCheck.provider(app.wear2.SettingsProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.wearSettingsKeyProvider = DoubleCheck.provider(veldavel.RepositoryProvider.create(veldaVel, defaultWearSyncTaskProvider));
+    this.tokenStorageProvider = DoubleCheck.provider(TokenStorage_Factory.create(wearSettingsKeyProvider));
+    this.accountStoreProvider = DoubleCheck.provider(SettingsStoreProvider.create(veldaVel, tokenStorageProvider));
+    this.googleApiClientProvider = DoubleCheck.provider(GoogleApiClientProvider.create(veldaVel, applicationProvider));
+    this.wearAccountsSyncerProvider = DoubleCheck.provider(WearClient_Factory.create(googleApiClientProvider, singleResultJobProvider));
+    this.syncCallbackProvider = DoubleCheck.provider(WearTransportProvider.create(veldaVel, wearAccountsSyncerProvider));
+    this.wearSyncPresenterProvider = app.wear2.PresenterProvider.create(sessionManagerProvider, settingsScreenProvider, accountStoreProvider, syncCallbackProvider);
+    this.assetManagerProvider = DoubleCheck.provider((Provider<AssetManager>) () -> systemServicesModule.getAssetManager());
+    this.qrCodeGeneratorProvider = DoubleCheck.provider(AssetComponentFactory.create(deviceEnvironmentProvider, assetManagerProvider, androidControllerProvider));
+    this.qrResultListenerProvider = DoubleCheck.provider(ixdenix.StoreProvider.create(appModule, qrCodeGeneratorProvider));
+    this.dordeDorResourceProvider = DoubleCheck.provider((Provider<DordeDorResource>) this::newDordeDorResource);
+    this.aggregateProductListUseCaseProvider = DoubleCheck.provider(dordedor.wiring.ConfigProviderFactory.create(resourceBindings, dordeDorResourceProvider));
+    this.detailsCheckpointProvider = DoubleCheck.provider(ResultWrapperFactory.create(aggregateProductDetailPresenterProvider));
+    this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
+    DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
+    this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
+    this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
+    this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, retrofitProvider));
+    this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
+    this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
+    this.migrationBannerControllerProvider = (Provider) removeGhostDialogPresenterProvider;
+    DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, mvpFragmentProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
-    this.buildingSavingOverviewPresenterProvider = ProductOverviewPresenterFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
-    this.productDetailPresenter2Provider = ProductDetailPresenterFactory.create(sessionManagerProvider, buildingProductControllerProvider);
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
-    this.productActionsPresenterProvider = accountdetail2.AccountPresenterFactory.create(sessionManagerProvider, productActionsScreenProvider);
-    this.passwordInputViewProvider = this::newPasswordInputView;
-    this.biometricTypeUiAdapterProvider = DoubleCheck.provider(ResourceHelperFactory.create(authCapabilitiesProvider, resourcesProvider));
-    this.accountFormPresenterProvider = this::newAccountFormPresenter;
+    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.accountProductItemBinderProvider = DoubleCheck.provider((Provider<AccountProductItemBinder>) this::newAccountProductItemBinder);
     this.accountInfoUpdaterProvider = (Provider) accountProductItemBinderProvider;
-    this.accountInfoPresenterProvider = new accountdetail3.AccountInfoPresenterFactory(sessionManagerProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider);
-    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.directDebitPermissionPreferenceProvider = DoubleCheck.provider(PermissionStateHolderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.directDebitPermissionPreferenceKeyProvider = DoubleCheck.provider(app.directdebit.di.ServiceProvider.create(directDebitModule, directDebitPermissionPreferenceProvider));
     this.secretReaderProvider = DoubleCheck.provider(SecretReaderFactory.create(byteTransformerProvider));
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
-    this.accountDetailPresenterProvider = accountdetail3.AccountPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider);
+    this.menuHandlerProvider = DoubleCheck.provider(MenuHandlerFactory.create());
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, veltaRexControllerProvider, productsScreenPresenterProvider);
     this.productSelectionPresenterProvider = adapter.ServiceProvider.create(implAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
     this.selectFundTransferFromOverviewScreenProvider = DoubleCheck.provider(DetailsProvider.create(screenFlowControllerProvider, selectFundTransferFromOverviewCheckpointProvider));
-    this.rensaLixApiProvider = DoubleCheck.provider(FundDataAccessFactory.create(rensaLixModule, u_2Provider));
+    this.rensaLixApiProvider = DoubleCheck.provider(FundDataAccessFactory.create(rensaLixModule, retrofitProvider));
     this.rensaLixCheckContractDataAccessProvider = DoubleCheck.provider(RensaLixStatusRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.rensaLixRequestProvider = DoubleCheck.provider(HoldingsSourceFactory.create(rensaLixDataModule, rensaLixCheckContractDataAccessProvider));
     this.notificationManagerProvider = DoubleCheck.provider((Provider<NotificationManager>) () -> systemServicesModule.getNotificationManager());
@@ -9176,6 +8550,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pdfViewerPresenterProvider = app.main.di.AppComponentProvider.create(sessionManagerProvider, pdfViewerScreenProvider, processingRequesterProvider, errorDialogPresenterProvider, androidControllerProvider, browsingControllerProvider, schedulerProvider, progressDialogControllerProvider);
     this.documentHashRequestProvider = DoubleCheck.provider(app.seldelin.StoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.seldeLinDocumentProcessorProvider = (Provider) documentHashRequestProvider;
+  }
+
+  private void initialize6() {
     this.seldeLinPdfControllerProvider = DoubleCheck.provider(seldelin.PanelFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, seldeLinDocumentProcessorProvider));
     this.seldeLinSendProvider = DoubleCheck.provider(app.seldelin.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, seldeLinResourceProvider));
     this.seldeLinSendProcessorProvider = (Provider) seldeLinSendProvider;
@@ -9211,8 +8588,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferResultScreenProvider = DoubleCheck.provider(app.rensalix.ScreenFactory2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, fundTransferResultListenerProvider));
     this.fundTransferControllerProvider = DoubleCheck.provider(app.rensalix.MainPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, selectFundTransferFromOverviewScreenProvider, rensaLixRequestProvider, progressDialogControllerProvider, seldeLinControllerProvider, errorDialogPresenterProvider, fundTransferFromFilterScreenProvider, fundTransferToFilterProvider, contractMessagesProviderProvider, selectFundTransferToOverviewKeyProvider, fundTransferAmountScreenProvider, fundTransferInvestorFundKeyProvider, fundTransferUseCaseProvider, fundsTransferCommitProcessorProvider, clientSelectionControllerProvider, fundTransferValidationProvider, fundTransferResultScreenProvider, screenFlowControllerProvider, androidControllerProvider));
     this.signaturePresenterProvider = FundTransferServiceFactory.create(rensaLixModule, sessionManagerProvider, fundTransferControllerProvider, browsingControllerProvider, screenFlowControllerProvider);
-    this.accountinfo2AccountInfoPresenterProvider = accountinfo2.AccountInfoPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
+    this.accountInfoPresenterProvider = AccountInfoPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
     this.standingOrderDetailPresenterProvider = accountinfo2.DetailFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productsScreenPresenterProvider, domesticPayeesControllerProvider, paymentOrderCoordinatorProvider, profilePresenterProvider);
+    this.passwordInputViewProvider = this::newPasswordInputView;
+    this.biometricTypeUiAdapterProvider = DoubleCheck.provider(ResourceHelperFactory.create(authCapabilitiesProvider, resourcesProvider));
     this.standingOrderFeatureFlagProvider = DoubleCheck.provider(app.standingorders.SessionPresenterFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.standingOrderFeatureFlagBaseProvider = (Provider) standingOrderFeatureFlagProvider;
     this.validationCheckpointProvider = DoubleCheck.provider(app.standingorders.ScreenStateFactory.create(keyboardChangedControllerProvider));
@@ -9223,50 +8602,42 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.forgottenPasswordTutorialFlowProvider = DoubleCheck.provider(app.fragments.PresenterFactory.create(fragmentBindings, forgottenPasswordTutorialProvider));
     this.tutorialPresenterProvider = activation3.RouteFactory.create(forgottenPasswordTutorialFlowProvider, sessionManagerProvider);
     this.tutorialPresenterImplProvider = DoubleCheck.provider(activation3.ViewFactory.create(forgottenPasswordTutorialFlowProvider, sessionManagerProvider));
-    this.adviserMeetingApiProvider = DoubleCheck.provider(adviser.meetings.di.StoreFactory.create(dataAccessModule, u_2Provider));
-    this.adviserMeetingsDataAccessProvider = DoubleCheck.provider(MeetingSlotsRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
-    this.adviserMeetingProductCategoryCallbackProvider = DoubleCheck.provider(adviser.meetings.di.SummaryFactory.create(meetingEntityBindings, adviserMeetingsDataAccessProvider));
-    this.renmeLixResultCheckpointProvider = DoubleCheck.provider(RecordFormProvider.create(solnoRaControllerProvider));
-    this.adviserMeetingRenmeLixResultControllerProvider = DoubleCheck.provider(CommitPresenterProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, renmeLixResultCheckpointProvider));
-    this.renmeLixCheckpointProvider = DoubleCheck.provider(CommitInfoViewProvider.getInstance());
-    this.adviserMeetingRenmeLixFlowProvider = DoubleCheck.provider(CommitInfoProvider.create(screenFlowControllerProvider, renmeLixCheckpointProvider));
-    this.adviserMeetingScreenProvider = DoubleCheck.provider(AdviserMeetingProvider.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, adviserMeetingRenmeLixResultControllerProvider, adviserMeetingRenmeLixFlowProvider));
-    this.adviserAvailabilityServiceProvider = DoubleCheck.provider(CreateMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
-    this.itemListSourceProvider = DoubleCheck.provider(EntityFactory.create(meetingEntityBindings, adviserAvailabilityServiceProvider));
-    this.adviserMeetingDeleteDataAccessProvider = DoubleCheck.provider(UpdateMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
-    this.adviserMeetingIdCallbackProvider = DoubleCheck.provider(adviser.meetings.di.FilterFactory.create(meetingEntityBindings, adviserMeetingDeleteDataAccessProvider));
-    this.adviserMeetingUpdateDataAccessProvider = DoubleCheck.provider(CalendarMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
-    this.adviserMeetingUpdateCallbackProvider = DoubleCheck.provider(SortFactory.create(meetingEntityBindings, adviserMeetingUpdateDataAccessProvider));
-    this.adviserMeetingCreateDataAccessProvider = DoubleCheck.provider(DeleteMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
-    this.adviserMeetingCreateCallbackProvider = DoubleCheck.provider(ListItemFactory.create(meetingEntityBindings, adviserMeetingCreateDataAccessProvider));
-    this.adviserMeetingCommitFlowCommitDialogProvider = adviser.meeting2.CommitDialogProvider.create(solnoRaControllerProvider, adviserMeetingsControllerProvider);
-    this.adviserMeetingCommitFlowProvider = DoubleCheck.provider(adviser.meeting2.MainScreenFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, adviserMeetingCommitFlowCommitDialogProvider));
-    this.meetingCreateCheckpointProvider = DoubleCheck.provider(NoteEntryProvider.getInstance());
-    this.adviserMeetingCreateFlowProvider = DoubleCheck.provider(adviser.meeting2.ClientProvider.create(screenFlowControllerProvider, meetingCreateCheckpointProvider));
-    this.meetingUpdateCheckpointProvider = DoubleCheck.provider(ReminderEntryProvider.getInstance());
-    this.adviserMeetingUpdateFlowProvider = DoubleCheck.provider(ReminderClientProvider.create(screenFlowControllerProvider, meetingUpdateCheckpointProvider));
-    this.adviserMeetingRequestFactoryProvider = DoubleCheck.provider(AndroidPlatformHelperFactory.create(androidControllerProvider));
-    this.adviserMeetingAlertDialogProcessorProvider = DoubleCheck.provider(MeetingSourceFactory.create(dataAccessModule, adviserMeetingRequestFactoryProvider));
-    this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
-    DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
-    this.adviserMeetingDetailPresenterProvider = SyncPresenterFactory.create(adviserMeetingsControllerProvider, meetingFlow, sessionManagerProvider);
-    this.adviserMeetingPresenterProvider = AdviserMeetingPresenterFactory.create(sessionManagerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider, adviserMeetingScreenProvider, androidControllerProvider);
-    this.reasonListCheckpointProvider = DoubleCheck.provider(ScheduleEntryViewProvider.getInstance());
-    this.adviserMeetingReasonListFlowProvider = DoubleCheck.provider(TemplateScreenFactory.create(screenFlowControllerProvider, reasonListCheckpointProvider));
-    this.adviserMeetingReasonListControllerProvider = DoubleCheck.provider(ScheduleEntryProvider.create(sessionManagerProvider, adviserMeetingReasonListFlowProvider));
-    this.productCategoryListCheckpointProvider = DoubleCheck.provider(NoteViewProvider.getInstance());
-    this.adviserMeetingProductCategoryListFlowProvider = DoubleCheck.provider(NoteProvider.create(screenFlowControllerProvider, productCategoryListCheckpointProvider));
-    this.adviserMeetingProductCategoryListControllerProvider = DoubleCheck.provider(NoteStoreProvider.create(sessionManagerProvider, adviserMeetingProductCategoryListFlowProvider));
-    this.adviserMeetingReasonPresenterProvider = ReminderPresenterFactory.create(sessionManagerProvider, adviserMeetingReasonListControllerProvider, adviserMeetingProductCategoryListControllerProvider, screenFlowControllerProvider);
-    this.syncPresenterProvider = SyncViewFactory.create(adviserMeetingScreenProvider, androidControllerProvider, sessionManagerProvider);
-    this.meetingPresenterProvider = MeetingPresenterFactory.create(adviserMeetingsControllerProvider, sessionManagerProvider, loggerProvider, screenFlowControllerProvider, solnoRaControllerProvider);
-    this.meetingToolbarPresenterProvider = adviser3.ControllerProvider.create(sessionManagerProvider);
+    this.pairCallbackProvider = DoubleCheck.provider(BankingClientFactory.create(appModule, androidControllerProvider));
+    this.clipboardSnackbarControllerProvider = DoubleCheck.provider(app.browser.SubScreenFactory.create(pairCallbackProvider, messageViewProvider, sdkVersionChecksProvider));
+    this.productSettingsDescriptorProvider = DoubleCheck.provider(app.products2.SessionHolderFactory.instance());
+    this.productSettingsCheckpointProvider = DoubleCheck.provider(app.products2.SessionFactory.create(screenFlowControllerProvider, productSettingsDescriptorProvider));
+    this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(resourceModule, retrofitProvider));
+    this.productSettingsUpdateServiceProvider = DoubleCheck.provider(ThirdCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
+    this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(repositoryModule, productSettingsUpdateServiceProvider));
+    this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
+    this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(repositoryModule, productSettingsFetcherProvider));
+    this.productSettingsScreenProvider = DoubleCheck.provider(ProductSettingsScreenFactory.create(productSettingsControllerProvider));
+    this.productSettingsFlowProvider = DoubleCheck.provider(DialogScreenFactory.create(screenFlowControllerProvider, productSettingsScreenProvider));
+    this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
+    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(resourceModule, mainAccountValueProvider));
+    this.mainAccountRepositoryProvider = DoubleCheck.provider(ClientComponentFactory.create(mainAccountCachedValueProvider));
+    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(resourceModule, mainAccountRepositoryProvider));
+    DelegateFactory.setDelegate(productSettingsControllerProvider, DoubleCheck.provider(app.products2.ContextProvider.create(sessionManagerProvider, androidControllerProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, productsScreenPresenterProvider, productListControllerProvider, productLogoUrlProviderProvider, productScreenNavigatorProvider, productSettingsListCallbackProvider, productSettingsUpdaterProvider, productSettingsFlowProvider, accountIdentifierHolderProvider)));
+    this.productSettingsRenameScreenProvider = DoubleCheck.provider(SessionHolderFactoryB.instance());
+    this.productSettingsRenameFlowProvider = DoubleCheck.provider(SessionFactoryB.create(screenFlowControllerProvider, productSettingsRenameScreenProvider));
+    this.productSettingsRenameServiceProvider = DoubleCheck.provider(AltCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
+    this.productSettingsRenameCallbackProvider = DoubleCheck.provider(app.di2.ArchiveProvider.create(repositoryModule, productSettingsRenameServiceProvider));
+    this.productSettingsPresenterProvider = app.products2.ProfileProvider.create(sessionManagerProvider, productSettingsCheckpointProvider, productSettingsUpdaterProvider, progressDialogControllerProvider, productSettingsControllerProvider, productSettingsRenameFlowProvider, screenFlowControllerProvider, errorDialogPresenterProvider, messageViewProvider, productSettingsRenameCallbackProvider, androidControllerProvider, appCoroutineScopeProvider);
+    this.payMeOverlayShownPreferenceProvider = DoubleCheck.provider(PayMeOverlayShownPreferenceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.qrPaymentShareHandlerProvider = DoubleCheck.provider(PlatformControllerFactory.create(androidControllerProvider, capabilitiesProcessorProvider, attachmentStorageProvider));
+    this.dataCallbackProvider = DoubleCheck.provider(PresenterModelFactory.create(adapterFactory, qrPaymentShareHandlerProvider));
+    this.payMeUnavailableCheckpointProvider = DoubleCheck.provider(PayMeUnavailableCheckpointFactory.instance());
+    this.payMeUnavailableScreenInvokerProvider = DoubleCheck.provider(PayMeUnavailableScreenInvokerFactory.create(screenFlowControllerProvider, payMeUnavailableCheckpointProvider));
+    this.payMeInputCheckpointProvider = DoubleCheck.provider(PayMeInputCheckpointFactory.instance());
+    this.payMeInputScreenInvokerProvider = DoubleCheck.provider(PayMeInputScreenInvokerFactory.create(screenFlowControllerProvider, payMeInputCheckpointProvider));
+    this.payMeQrCheckpointProvider = DoubleCheck.provider(PayMeQrCheckpointFactory.instance());
+    this.payMeQrScreenInvokerProvider = DoubleCheck.provider(PayMeQrScreenInvokerFactory.create(screenFlowControllerProvider, payMeQrCheckpointProvider));
+    this.payMeControllerProvider = DoubleCheck.provider(PayMeControllerFactory.create(sessionManagerProvider, productListControllerProvider, signInControllerProvider, errorDialogPresenterProvider, payMeOverlayShownPreferenceProvider, loadingViewProvider, qrResultListenerProvider, dataCallbackProvider, payMeUnavailableScreenInvokerProvider, payMeInputScreenInvokerProvider, payMeQrScreenInvokerProvider, payMeRepositoryProvider, androidControllerProvider));
+    this.payMeScreenControllerProvider = DoubleCheck.provider(app.injection9.SessionFactory.create(sessionManagerProvider, loadingViewProvider, payMeControllerProvider, productsScreenPresenterProvider));
+    this.productActionsScreenProvider = DoubleCheck.provider(app.tachometer.injection.DataSourceProvider.create(tachometerBindings, payMeScreenControllerProvider));
     this.banksListRequestProvider = DoubleCheck.provider((Provider<BanksListRequest>) this::newBanksListRequest);
     this.voidResultMapperProvider = (Provider) banksListRequestProvider;
     this.bankUrlInfoRequestProvider = DoubleCheck.provider((Provider<BankUrlInfoRequest>) this::newBankUrlInfoRequest);
-  }
-
-  private void initialize7() {
     this.connectedAccountMapperProvider = (Provider) bankUrlInfoRequestProvider;
     this.updateAccountStatusRequestProvider = DoubleCheck.provider((Provider<UpdateAccountStatusRequest>) this::newUpdateAccountStatusRequest);
     this.accountStateToStringMapperProvider = (Provider) updateAccountStatusRequestProvider;
@@ -9281,7 +8652,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consentApiProvider = DoubleCheck.provider(NetworkServiceProvider.create(consentResourceProvider, retrofitProvider));
     this.consentRegistrationRequestProvider = DoubleCheck.provider(consent3.AppFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
     this.consentCheckHandlerProvider = DoubleCheck.provider(AccountRepositoryProvider.create(implBindings, consentRegistrationRequestProvider));
-    this.injection3DocumentApiProvider = DoubleCheck.provider(app.di.modules.ClientFactory.create(appModule, restRetrofitProvider));
+    this.injection3DocumentApiProvider = DoubleCheck.provider(app.di.modules.ClientFactory.create(appModule, retrofitProvider));
     this.consentDocumentRequestProvider = DoubleCheck.provider(consent3.ScreenFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider, consentApiProvider));
     this.htmlProcessorProvider = DoubleCheck.provider(CardRepositoryProvider.create(implBindings, consentDocumentRequestProvider));
     this.consentGrantRequestProvider = DoubleCheck.provider(FeatureFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
@@ -9332,7 +8703,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationSmsCodePresenterProvider = ActivationSmsCodePresenterFactory.create(sessionManagerProvider, activationControllerProvider, otpControllerProvider, androidControllerProvider);
     this.parametersScreenProvider = DoubleCheck.provider(app.additionalservice3.ItemBuilderProvider.getInstance());
     this.parametersScreenInvokerProvider = DoubleCheck.provider(app.additionalservice3.ItemProvider.create(screenFlowControllerProvider, parametersScreenProvider));
-    this.cardsResourceProvider = DoubleCheck.provider(CardDataAccessProvider.create(u_2Provider));
+  }
+
+  private void initialize7() {
+    this.cardsResourceProvider = DoubleCheck.provider(CardDataAccessProvider.create(retrofitProvider));
     this.paymentCardsFetcherProvider = DoubleCheck.provider(PaymentCardsFetcherProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider, clientSelectionControllerProvider));
     this.cardListLoaderProvider = DoubleCheck.provider(DisputeMapperProvider.create(cardMapperModule, paymentCardsFetcherProvider));
     this.paymentCardDetailDataAccessProvider = DoubleCheck.provider(ExtendedCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
@@ -9356,8 +8730,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardTokenStoplistRecapitulationScreen2Entry2Provider = DoubleCheck.provider(SettingsKeyProvider.getInstance());
     this.paymentCardTokenStoplistRecapitulationScreen2Provider = DoubleCheck.provider(app.paymentcard.SettingsScreenProvider.create(screenFlowControllerProvider, paymentCardTokenStoplistRecapitulationScreen2Entry2Provider));
     this.paymentCardTokenStoplistFlagProvider = DoubleCheck.provider(PaymentCardSettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.paymentCardTokenStoplistCommitCheckpointConfigProvider = DoubleCheck.provider(PaymentCardCommitFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, paymentCardTokenStoplistFlagProvider, paymentCardsPresenter2Provider));
-    this.paymentCardTokenStoplistCommitCheckpointProvider = DoubleCheck.provider(SummaryScreenProvider.create(screenFlowControllerProvider, paymentCardTokenStoplistCommitCheckpointConfigProvider));
+    this.configProvider = DoubleCheck.provider(PaymentCardCommitFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, paymentCardTokenStoplistFlagProvider, paymentCardsPresenter2Provider));
+    this.paymentCardTokenStoplistCommitCheckpointProvider = DoubleCheck.provider(SummaryScreenProvider.create(screenFlowControllerProvider, configProvider));
     this.paymentCardTokenLockRecapitulationScreenCheckpointProvider = DoubleCheck.provider(DetailsSingletonProvider.getInstance());
     this.paymentCardTokenLockRecapitulationScreenProvider = DoubleCheck.provider(SecondStepScreenProvider.create(screenFlowControllerProvider, paymentCardTokenLockRecapitulationScreenCheckpointProvider));
     this.paymentCardTokenLockKeyProvider = DoubleCheck.provider(app.paymentcard.ViewModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -9372,7 +8746,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayPushTokenizerProvider = DoubleCheck.provider(BindCheckoutPresenterFactory.create(googlePayBindingsModule, googlePayAvailabilityControllerProvider));
     this.walletInfoLoaderProvider = DoubleCheck.provider(googlepay.SessionFactory.create(applicationProvider, androidControllerProvider));
     this.googlePayResultRequesterProvider = DoubleCheck.provider(BindWaitingControllerFactory.create(googlePayBindingsModule, walletInfoLoaderProvider));
-    this.googlePayTokenizationResourceProvider = DoubleCheck.provider(ProvideGooglePayServiceFactory.create(googlePayNetworkModule, u_2Provider));
+    this.googlePayTokenizationResourceProvider = DoubleCheck.provider(ProvideGooglePayServiceFactory.create(googlePayNetworkModule, retrofitProvider));
     this.googlePayTokenizationHandlerProvider = DoubleCheck.provider(googlepay.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, googlePayTokenizationResourceProvider));
     this.googlePayRecapitulationStepProvider = DoubleCheck.provider(BindDeviceFlowFactory.create(googlePayBindingsModule, googlePayTokenizationHandlerProvider));
     this.googlePayCommitAdapterProvider = DoubleCheck.provider(googlepay.ViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, googlePayTokenizationResourceProvider));
@@ -9417,14 +8791,37 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardTokenStoplistCommitDataAccessProvider = DoubleCheck.provider(SecuredCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenStoplistCommitCallbackProvider = DoubleCheck.provider(ProfileMapperProvider.create(cardMapperModule, paymentCardTokenStoplistCommitDataAccessProvider));
     this.paymentCardTokenLockDataAccessProvider = DoubleCheck.provider(LimitedCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
-  }
-
-  private void initialize8() {
     this.tokenLockProcessorProvider = DoubleCheck.provider(AlertMapperProvider.create(cardMapperModule, paymentCardTokenLockDataAccessProvider));
     this.paymentCardTokenLockDataSourceProvider = DoubleCheck.provider(PaymentCardServiceProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenLockCommitHandlerProvider = DoubleCheck.provider(ReplacementMapperProvider.create(cardMapperModule, paymentCardTokenLockDataSourceProvider));
     this.additionalServiceDetailRepositoryProvider = DoubleCheck.provider((Provider<AdditionalServiceDetailRepository>) this::newAdditionalServiceDetailRepository);
     this.additionalServiceDetailProcessorProvider = (Provider) additionalServiceDetailRepositoryProvider;
+    this.adviserMeetingApiProvider = DoubleCheck.provider(adviser.meetings.di.StoreFactory.create(dataAccessModule, retrofitProvider));
+    this.adviserMeetingsDataAccessProvider = DoubleCheck.provider(MeetingSlotsRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
+    this.adviserMeetingProductCategoryCallbackProvider = DoubleCheck.provider(adviser.meetings.di.SummaryFactory.create(meetingEntityBindings, adviserMeetingsDataAccessProvider));
+    this.renmeLixResultCheckpointProvider = DoubleCheck.provider(RecordFormProvider.create(solnoRaControllerProvider));
+    this.adviserMeetingRenmeLixResultControllerProvider = DoubleCheck.provider(CommitPresenterProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, renmeLixResultCheckpointProvider));
+    this.renmeLixCheckpointProvider = DoubleCheck.provider(CommitInfoViewProvider.getInstance());
+    this.adviserMeetingRenmeLixFlowProvider = DoubleCheck.provider(CommitInfoProvider.create(screenFlowControllerProvider, renmeLixCheckpointProvider));
+    this.adviserMeetingScreenProvider = DoubleCheck.provider(AdviserMeetingProvider.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, adviserMeetingRenmeLixResultControllerProvider, adviserMeetingRenmeLixFlowProvider));
+    this.adviserAvailabilityServiceProvider = DoubleCheck.provider(CreateMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
+    this.itemListSourceProvider = DoubleCheck.provider(EntityFactory.create(meetingEntityBindings, adviserAvailabilityServiceProvider));
+    this.adviserMeetingDeleteDataAccessProvider = DoubleCheck.provider(UpdateMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
+    this.adviserMeetingIdCallbackProvider = DoubleCheck.provider(adviser.meetings.di.FilterFactory.create(meetingEntityBindings, adviserMeetingDeleteDataAccessProvider));
+    this.adviserMeetingUpdateDataAccessProvider = DoubleCheck.provider(CalendarMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
+    this.adviserMeetingUpdateCallbackProvider = DoubleCheck.provider(SortFactory.create(meetingEntityBindings, adviserMeetingUpdateDataAccessProvider));
+    this.adviserMeetingCreateDataAccessProvider = DoubleCheck.provider(DeleteMeetingRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
+    this.adviserMeetingCreateCallbackProvider = DoubleCheck.provider(ListItemFactory.create(meetingEntityBindings, adviserMeetingCreateDataAccessProvider));
+    this.adviserMeetingCommitFlowCommitDialogProvider = adviser.meeting2.CommitDialogProvider.create(solnoRaControllerProvider, adviserMeetingsControllerProvider);
+    this.adviserMeetingCommitFlowProvider = DoubleCheck.provider(adviser.meeting2.MainScreenFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, adviserMeetingCommitFlowCommitDialogProvider));
+    this.meetingCreateCheckpointProvider = DoubleCheck.provider(NoteEntryProvider.getInstance());
+    this.adviserMeetingCreateFlowProvider = DoubleCheck.provider(adviser.meeting2.ClientProvider.create(screenFlowControllerProvider, meetingCreateCheckpointProvider));
+    this.meetingUpdateCheckpointProvider = DoubleCheck.provider(ReminderEntryProvider.getInstance());
+    this.adviserMeetingUpdateFlowProvider = DoubleCheck.provider(ReminderClientProvider.create(screenFlowControllerProvider, meetingUpdateCheckpointProvider));
+    this.adviserMeetingRequestFactoryProvider = DoubleCheck.provider(AndroidPlatformHelperFactory.create(androidControllerProvider));
+    this.adviserMeetingAlertDialogProcessorProvider = DoubleCheck.provider(MeetingSourceFactory.create(dataAccessModule, adviserMeetingRequestFactoryProvider));
+    this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
+    DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
     this.kycErrorPresenterProvider = app.injection4.SessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loadingViewProvider, adviserMeetingsControllerProvider, androidControllerProvider);
     this.additionalServiceSignFetcherProvider = DoubleCheck.provider(app.additionalservice2.MainFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, additionalServiceResourceProvider));
     this.additionalServiceSignProcessorProvider = DoubleCheck.provider(ResourceFactory.create(ixneMexServiceModule, additionalServiceSignFetcherProvider));
@@ -9439,7 +8836,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsFileDownloadDataSourceProvider = DoubleCheck.provider(DocumentsAccessFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
     this.documentsDmsIntentControllerProvider = DoubleCheck.provider(ScreenFactory3.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsNavigatorProvider));
-    this.messagesResourceProvider = DoubleCheck.provider(MessageDaoFactory.create(messagesModule, u_2Provider));
+    this.messagesResourceProvider = DoubleCheck.provider(MessageDaoFactory.create(messagesModule, retrofitProvider));
     this.encryptedFetchRequestProvider = DoubleCheck.provider(FetchRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesCallbackProvider = DoubleCheck.provider(MessageMapperFactory.create(messageDataModule, encryptedFetchRequestProvider));
     this.messageDetailRequestProvider = DoubleCheck.provider(MessageDetailProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
@@ -9459,6 +8856,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsTermDetailScreenProvider = DoubleCheck.provider(app.documents.DetailProvider.create(documentsUploadFlowProvider));
     this.documentsTermDetailScreenInvokerProvider = DoubleCheck.provider(app.documents.ScreenFactory.create(screenFlowControllerProvider, documentsTermDetailScreenProvider));
     this.documentsTermsControllerProvider = DoubleCheck.provider(app.documents.ControllerProvider.create(sessionManagerProvider, recordListProviderProvider, documentsUploadFlowProvider, flowStepProvider, documentsTermDetailScreenInvokerProvider, clientSelectionControllerProvider, progressDialogControllerProvider, androidControllerProvider));
+  }
+
+  private void initialize8() {
     this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
@@ -9473,7 +8873,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.generatedCardScreenInvokerProvider = DoubleCheck.provider(app.additionalservice3.StateProvider.create(screenFlowControllerProvider, generatedCardScreenProvider));
     this.jalneTecAvailabilityCheckerProvider = DoubleCheck.provider((Provider<JalneTecAvailabilityChecker>) this::newJalneTecAvailabilityChecker);
     this.walletAvailabilityCheckerProvider = (Provider) jalneTecAvailabilityCheckerProvider;
-    this.jalneTecApiProvider = DoubleCheck.provider(app.jalnetec.di.GatewayFactory.create(walletModule, u_2Provider));
+    this.jalneTecApiProvider = DoubleCheck.provider(app.jalnetec.di.GatewayFactory.create(walletModule, retrofitProvider));
     this.cardImagesRepositoryProvider = DoubleCheck.provider(app.jalnetec.pass.SettingsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, jalneTecApiProvider));
     this.walletCardImagesProcessorProvider = DoubleCheck.provider(WalletServiceFactory.create(walletBindingsModule, cardImagesRepositoryProvider));
     this.cardDataRepositoryProvider = DoubleCheck.provider(app.jalnetec.pass.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, jalneTecApiProvider));
@@ -9516,7 +8916,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
     this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);
     this.simpleFormPresenterProvider = SimpleFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider);
-    this.bookingsApiProvider = DoubleCheck.provider(BookingDaoFactory.create(bookingsModule, u_2Provider));
+    this.bookingsApiProvider = DoubleCheck.provider(BookingDaoFactory.create(bookingsModule, retrofitProvider));
     this.bookingsRequestHandlerProvider = DoubleCheck.provider(BookingsHandlerProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bookingsApiProvider));
     this.bookingRouterProvider = DoubleCheck.provider(BookingRepositoryFactory.create(bookingAdapter, bookingsRequestHandlerProvider));
     this.bookingDetailCheckpointProvider = DoubleCheck.provider(ProvidedValueFactory.create(bookingDetailRouterFactory));
@@ -9526,7 +8926,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bookingFilterCheckpointProvider = DoubleCheck.provider(BookingFilterCheckpointFactory.getInstance());
     this.bookingFilterControllerProvider = DoubleCheck.provider(BookingFilterControllerFactory.create(screenFlowControllerProvider, bookingFilterCheckpointProvider, datePickerPresenterProvider));
     this.itemListPresenterProvider = app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider);
-    this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactory, u_2Provider));
+    this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactory, retrofitProvider));
     this.nextStepServiceProvider = DoubleCheck.provider(app.claim4.FragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
     this.claimNoteListenerProvider = DoubleCheck.provider(CacheProviderFactory.create(claimGatewayAdapters, nextStepServiceProvider));
     this.transactionHistoryFetcherProvider = DoubleCheck.provider(app.claim4.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
@@ -9540,7 +8940,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimSignKeyProvider = DoubleCheck.provider(BusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.claimResultScreenProvider = DoubleCheck.provider(app.claim2.ViewModelFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, claimSignKeyProvider, claimFlowControllerProvider));
     this.claimResultScreenHostProvider = DoubleCheck.provider(app.claim2.ActivityFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, claimResultScreenProvider));
-    this.additionalIncomeViewProvider = app.claim2.ValueFactory.create(claimFlowControllerProvider);
+    this.additionalIncomeViewProvider = ValueFactory.create(claimFlowControllerProvider);
     this.claimAdditionalTransactionOverviewCheckpointEntryProvider = DoubleCheck.provider(ActivityStateProvider.getInstance());
     this.claimAdditionalTransactionOverviewCheckpointProvider = DoubleCheck.provider(app.claim2.ViewFactory.create(screenFlowControllerProvider, claimAdditionalTransactionOverviewCheckpointEntryProvider));
     this.claimAdditionalInfoCheckpointEntryProvider = DoubleCheck.provider(SessionStateProvider.getInstance());
@@ -9555,7 +8955,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimStopCheckpointProvider = DoubleCheck.provider(app.claim2.ServiceFactory.create(screenFlowControllerProvider, claimStopScreenProvider));
     this.bankSectionScreenDescriptorProvider = DoubleCheck.provider(NavigatorBuilderProvider.getInstance());
     this.bankSectionScreenProvider = DoubleCheck.provider(NavigatorFactory.create(screenFlowControllerProvider, bankSectionScreenDescriptorProvider));
-    this.exchangeRateApiProvider = DoubleCheck.provider(ExchangeRateServiceFactory.create(exchangeRateServiceModule, u_2Provider));
+    this.exchangeRateApiProvider = DoubleCheck.provider(ExchangeRateServiceFactory.create(exchangeRateServiceModule, retrofitProvider));
     this.exchangeRateListLoaderProvider = DoubleCheck.provider(ExchangeRateChartDetailFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
     this.exchangeRatesListContractProvider = DoubleCheck.provider(ListRateFactory.create(exchangeRateBindingModule, exchangeRateListLoaderProvider));
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
@@ -9570,13 +8970,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
-  }
-
-  private void initialize9() {
-    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, m20A_2Provider);
+    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, membersInjectorProvider);
     this.consentSettingsPresenterProvider = ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider);
     this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
-    this.cookiesConsentPresenterProvider = app.cookies.HandlerFactory.create(sessionManagerProvider);
     this.demandPresenterProvider = DemandPresenterProvider.create(sessionManagerProvider);
     this.creditCardOfferRequestProvider = DoubleCheck.provider(ExecutorServiceProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
     this.demandStateListenerProvider = DoubleCheck.provider(ResourceProviderFactory.create(bindingModule, creditCardOfferRequestProvider));
@@ -9593,7 +8989,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditSummaryFragmentProvider = CreditSummaryFragmentProvider.create(sessionManagerProvider, gartarixOfferScreenProvider, addressCheckpointProvider);
     this.cardSettingsStepProvider = DoubleCheck.provider(CardSettingsStepFactory.getInstance());
     this.cardSettingsCheckpointProvider = DoubleCheck.provider(CardSettingsCheckpointFactory.create(screenFlowControllerProvider, cardSettingsStepProvider));
-    this.paymentSettingsCheckpointProvider = DoubleCheck.provider(app.gartarix.PaymentSettingsCheckpointFactory.getInstance());
+    this.paymentSettingsCheckpointProvider = DoubleCheck.provider(PaymentSettingsCheckpointFactory.getInstance());
     this.gartaRixPaymentSettingsFlowProvider = DoubleCheck.provider(PaymentSettingsFlowFactory.create(screenFlowControllerProvider, paymentSettingsCheckpointProvider));
     this.demandScreenProvider = DoubleCheck.provider(DemandScreenFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, productListControllerProvider, cardSettingsCheckpointProvider, gartaRixPresenterProvider, gartaRixPaymentSettingsFlowProvider));
     this.cardProductPresenterProvider = app.credit.demand.ScreenFactory.create(sessionManagerProvider, demandScreenProvider, productListControllerProvider, androidControllerProvider, gartaRixPresenterProvider, securedAccessibilityDelegateProvider);
@@ -9601,7 +8997,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomeCheckpointProvider = DoubleCheck.provider(app.gartarix.IncomeCheckpointFactory.create(screenFlowControllerProvider, incomeStepProvider));
     this.gartaRixExpensesFlowExpensesCheckpointProvider = DoubleCheck.provider(ExpensesCheckpointFactory.getInstance());
     this.gartaRixExpensesFlowProvider = DoubleCheck.provider(ExpensesFlowFactory.create(screenFlowControllerProvider, gartaRixExpensesFlowExpensesCheckpointProvider));
-    this.incomeExpenseApiProvider = DoubleCheck.provider(ServiceLookupFactory.create(serviceLookup, u_2Provider));
+    this.incomeExpenseApiProvider = DoubleCheck.provider(ServiceLookupFactory.create(serviceLookup, retrofitProvider));
     this.incomeExpenseValidationStepProvider = DoubleCheck.provider(AppPresenterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, incomeExpenseApiProvider));
     this.demandStepContractProvider = DoubleCheck.provider(app.container.ServiceProviderFactory.create(implResolver, incomeExpenseValidationStepProvider));
     this.gartaRixPersonalInfoFlowPersonalInfoCheckpointProvider = DoubleCheck.provider(app.gartarix.PersonalInfoCheckpointFactory.getInstance());
@@ -9613,6 +9009,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
     this.loanFeeListStepProvider = DoubleCheck.provider(LoanFeeListStepFactory.getInstance());
     this.loanFeeListCheckpointProvider = DoubleCheck.provider(LoanFeeListCheckpointFactory.create(screenFlowControllerProvider, loanFeeListStepProvider));
+  }
+
+  private void initialize9() {
     this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, braviDexDemandSignApplicationProcessorProvider, loanFeeListCheckpointProvider);
     this.htmlFileDownloaderProvider = DoubleCheck.provider(injection3.ScreenPresenterFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider));
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(bindingModule, htmlFileDownloaderProvider));
@@ -9662,58 +9061,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wizardPresenterProvider = WizardPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider);
     this.cardDemandRequestPresenterProvider = this::newCardDemandRequestPresenter;
     this.demand2DocumentsPresenterProvider = app.debitcard.demand2.ConfirmationPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider);
-    this.limitsPresenterProvider = app.debitcard.demand2.LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, membersInjectorProvider);
+    this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, membersInjectorProvider);
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
     this.talviBexFlagKeyProvider = DoubleCheck.provider(DemandStoreFactory.create(debitCardModule, talviBexFlagProvider));
     this.talviBexDocumentsPresenterProvider = DemandFlowFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider, browsingControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, talviBexFlagKeyProvider, secretReaderProvider, screenFlowControllerProvider, submitCheckpointProvider);
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.signatureSessionProvider = DoubleCheck.provider(SignatureSessionFactory.create(sessionManagerProvider, screenFlowControllerProvider));
-    this.detailsPresenterProvider = app.details.DetailsPresenterFactory.create(signatureSessionProvider, sessionManagerProvider);
-    this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(repositoryModule, galveViaLoaderProvider));
-    this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.deviceModifyValidationProcessorProvider = DoubleCheck.provider(SavingsServiceFactory.create(repositoryModule, galveViaModifyDeviceValidationLoaderProvider));
-    this.removeDeviceLoaderProvider = DoubleCheck.provider(app.galvevia.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.removeDeviceUseCaseProvider = DoubleCheck.provider(InvestmentServiceFactory.create(repositoryModule, removeDeviceLoaderProvider));
-    this.galveViaModifyDeviceCommitLoaderProvider = DoubleCheck.provider(ExtendedHostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, clientConfigProvider));
-    this.modifyDeviceCommitStepProvider = DoubleCheck.provider(InsuranceServiceFactory.create(repositoryModule, galveViaModifyDeviceCommitLoaderProvider));
-    this.settingsSettingsScreenProvider = DoubleCheck.provider((Provider<app.settings.SettingsScreen>) this::newSettingsScreen);
-    this.galveViaListScreenScreenProvider = DoubleCheck.provider(GalveViaListScreenBuilderFactory.create(galveViaScreenProvider, settingsSettingsScreenProvider));
-    this.galveViaListScreenProvider = DoubleCheck.provider(GalveViaListScreenFactory.create(screenFlowControllerProvider, galveViaListScreenScreenProvider));
-    this.pairNewDeviceCheckpointEntry2Provider = DoubleCheck.provider(SingletonBuilderFactory.instance());
-    this.pairNewDeviceCheckpointProvider = DoubleCheck.provider(PairNewDeviceCheckpointFactory.create(screenFlowControllerProvider, pairNewDeviceCheckpointEntry2Provider));
-    this.galveViaModifyDeviceValidationCheckpointProvider = DoubleCheck.provider(app.device3.StateFactory.getInstance());
-    this.galveViaModifyDeviceValidationScreenProvider = DoubleCheck.provider(RendererFactory.create(screenFlowControllerProvider, galveViaModifyDeviceValidationCheckpointProvider));
-    this.galveViaDetailCheckpointProvider = DoubleCheck.provider(app.device3.SessionFactory.getInstance());
-    this.galveViaDetailScreenProvider = DoubleCheck.provider(LoaderFactoryImpl.create(screenFlowControllerProvider, galveViaDetailCheckpointProvider));
-    this.galveViaNewDetailCheckpointProvider = DoubleCheck.provider(app.device3.LoaderFactory.getInstance());
-    this.galveViaNewDetailScreenProvider = DoubleCheck.provider(app.device3.ControllerFactory.create(screenFlowControllerProvider, galveViaNewDetailCheckpointProvider));
-    this.galveViaChangeAccessCheckpointProvider = DoubleCheck.provider(app.device3.ProviderFactory.getInstance());
-    this.galveViaChangeAccessScreenProvider = DoubleCheck.provider(app.device3.ScreenFactory.create(screenFlowControllerProvider, galveViaChangeAccessCheckpointProvider));
-    this.removeDeviceCheckpointConfigProvider = DoubleCheck.provider(app.galvevia.BuilderProvider.getInstance());
-    this.removeDeviceCheckpointProvider = DoubleCheck.provider(app.galvevia.ComponentFactory.create(screenFlowControllerProvider, removeDeviceCheckpointConfigProvider));
-    this.galveViaModifyDeviceResultScreenScreenProvider = DoubleCheck.provider(app.device3.ResultFactory.create(galveViaScreenProvider));
-    this.galveViaModifyDeviceResultScreenProvider = DoubleCheck.provider(app.device3.ResultMembersInjector.create(screenFlowControllerProvider, galveViaModifyDeviceResultScreenScreenProvider));
-    this.newDeviceResultScreenScreenProvider = DoubleCheck.provider(BinderHolderFactory.create(galveViaScreenProvider));
-    this.newDeviceResultScreenProvider = DoubleCheck.provider(NewDeviceResultScreenFactory.create(screenFlowControllerProvider, newDeviceResultScreenScreenProvider));
-    this.qrBitmapRendererProvider = DoubleCheck.provider(ValueProvider.getInstance());
-    this.qrBitmapGeneratorProvider = DoubleCheck.provider(ixdenix.HandlerProvider.create(appModule, qrBitmapRendererProvider));
-    this.qrDynamicCodeBitmapGeneratorProvider = DoubleCheck.provider(app.qr.ConfigFactory.create(qrActivationCodecProvider, qrBitmapGeneratorProvider));
-    this.dynamicCodeQrProcessorProvider = DoubleCheck.provider(ixdenix.AdapterProvider.create(appModule, qrDynamicCodeBitmapGeneratorProvider));
-    this.dynamicCodeQrAnimationControllerProvider = DoubleCheck.provider(BinderFactory.create(sessionManagerProvider, schedulerProvider, dynamicCodeQrProcessorProvider));
-    DelegateFactory.setDelegate(galveViaScreenProvider, DoubleCheck.provider(app.device3.DetailFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, galveViaPairStepProvider, deviceModifyValidationProcessorProvider, removeDeviceUseCaseProvider, modifyDeviceCommitStepProvider, stateHolderProvider, galveViaListScreenProvider, pairNewDeviceCheckpointProvider, galveViaModifyDeviceValidationScreenProvider, galveViaDetailScreenProvider, galveViaNewDetailScreenProvider, galveViaChangeAccessScreenProvider, removeDeviceCheckpointProvider, galveViaModifyDeviceResultScreenProvider, newDeviceResultScreenProvider, schedulerProvider, installationSessionControllerProvider, appCoroutineScopeProvider, dynamicCodeQrAnimationControllerProvider)));
-    this.accessTogglePresenterProvider = app.device.ui.DetailFactory.create(sessionManagerProvider, galveViaScreenProvider);
-    this.deviceAccessPresenterProvider = app.device.ui.ListPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider);
-    this.galveViaPresenterProvider = app.device.ui.SettingsFactory.create(sessionManagerProvider);
-    this.installationDetailPresenterProvider = app.device.ui.DialogFactory.create(sessionManagerProvider, galveViaScreenProvider);
-    this.deviceModifyValidationKeyProvider = DoubleCheck.provider(MenuFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.passwordSetupPresenterProvider = app.device.ui.DashboardFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, galveViaModifyDeviceValidationCheckpointProvider, screenFlowControllerProvider);
-    this.deviceDetailsPresenterProvider = app.device.ui.CardFactory.create(sessionManagerProvider, galveViaScreenProvider);
-    this.installationListPresenterProvider = app.device.ui.SessionFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider);
-    this.uiActivationCodePresenterProvider = app.device.ui.ScreenPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider);
-    this.activationQrPresenterProvider = app.device.ui.NavigationFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider, screenFlowControllerProvider);
     this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
@@ -9723,9 +9077,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
     this.torriLorIntroCheckpointProvider = DoubleCheck.provider(TorriLorIntroCheckpointFactory.create(screenFlowControllerProvider, torriLorIntroDefinitionProvider));
     this.depositRenewalStepProvider = DoubleCheck.provider(DepositRenewalStepFactory.instance());
-  }
-
-  private void initialize10() {
     this.depositRenewalFlowProvider = DoubleCheck.provider(DepositRenewalFlowFactory.create(screenFlowControllerProvider, depositRenewalStepProvider));
     this.transferStepProvider = DoubleCheck.provider(LayoutBuilderFactory.getInstance());
     this.transferFlowProvider = DoubleCheck.provider(LayoutFactory.create(screenFlowControllerProvider, transferStepProvider));
@@ -9738,6 +9089,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultScreenInvokerProvider = DoubleCheck.provider(app.di.core3.ScreenFactory.create(screenFlowControllerProvider, resultScreenInvokerResultScreenProvider));
     DelegateFactory.setDelegate(torriLorControllerProvider, DoubleCheck.provider(app.di.core3.RootComponentFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, productListControllerProvider, wizardDataProcessorProvider, torriLorIntroCheckpointProvider, depositRenewalFlowProvider, transferFlowProvider, rensaLixPresenterProvider, demandSignatureFlowProvider, torriLorRequestProcessorProvider, resultScreenInvokerProvider, screenFlowControllerProvider, productsScreenPresenterProvider)));
     this.contractDocumentPresenterProvider = ContractDocumentPresenterFactory.create(sessionManagerProvider, rensaLixPresenterProvider, torriLorControllerProvider);
+    this.deviceModifyValidationKeyProvider = DoubleCheck.provider(MenuFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.depositConfirmPresenterProvider = DepositConfirmPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, rensaLixPresenterProvider, androidControllerProvider, documentsDmsIntentControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, demandSignatureStepProvider, screenFlowControllerProvider);
     this.depositSettingsPresenterProvider = DepositSettingsPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, androidControllerProvider, errorDialogPresenterProvider);
     this.contractDocumentStepProvider = DoubleCheck.provider(app.di.core3.ViewStateFactory.create());
@@ -9751,31 +9103,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.depositTransferPresenterProvider = DepositTransferPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, productListControllerProvider, androidControllerProvider, errorDialogPresenterProvider, securedAccessibilityDelegateProvider);
     this.belteTraProtectedPermissionPresenterProvider = ContactsPresenterProvider.create(sessionManagerProvider, belteTraProtectedPermissionDialogControllerProvider, browsingControllerProvider, analyticsManagerProvider, schedulerProvider);
     this.permissionsPresenterProvider = ContactsScreenProvider.create(sessionManagerProvider, belteTraPermissionControllerProvider, permissionsControllerProvider, androidControllerProvider, stateHolderProvider);
-    this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
-    this.lorraVikRemoveControllerProvider = DoubleCheck.provider((Provider<LorraVikRemoveController>) this::newLorraVikRemoveController);
-    this.editScreenInvokerProvider = DoubleCheck.provider((Provider<EditScreenInvoker>) this::newEditScreenInvoker);
-    this.lorraVikDetailScreenDescriptorProvider = DoubleCheck.provider(WalletStateFactory.create());
-    this.lorraVikDetailScreenProvider = DoubleCheck.provider(app.zenbeto.WalletFactory.create(screenFlowControllerProvider, lorraVikDetailScreenDescriptorProvider));
-    this.lorraVikManagementPresenterProvider = app.zenbeto.RecordFactory.create(sessionManagerProvider, lorraVikRemoveControllerProvider, lorraVikRegistrationControllerProvider, editScreenInvokerProvider, lorraVikDetailScreenProvider, productListControllerProvider);
-    this.contactRegistrationPresenterProvider = app.di.product.ModelFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, lorraVikManagementPresenterProvider, screenFlowControllerProvider);
-    this.registrationDetailsPresenterProvider = app.di.product.SessionFactory.create(sessionManagerProvider, lorraVikManagementPresenterProvider);
-    this.renraNiaApiProvider = DoubleCheck.provider(app.wiring.ServiceProvider.create(serviceModule, u_2Provider));
-    this.renraNiaDetailRemoteSourceProvider = DoubleCheck.provider(WorkerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, renraNiaApiProvider));
-    this.renraNiaDetailSourceProvider = DoubleCheck.provider(RequestProvider.create(networkModule, renraNiaDetailRemoteSourceProvider));
-    this.renraNiaResultRemoteSourceProvider = DoubleCheck.provider(app.renrania.dataaccess.TaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renraNiaApiProvider));
-    this.renraNiaResultSourceProvider = DoubleCheck.provider(ResponseProvider.create(networkModule, renraNiaResultRemoteSourceProvider));
-    this.renraNiaPresenterProviderProvider = DoubleCheck.provider(agreement.ui.HolderFactory.getInstance());
-    this.classProviderProvider = DoubleCheck.provider(app.wiring.ConfigProvider.create(serviceModule, renraNiaPresenterProviderProvider));
-    this.consumerRenraNiaDefaultProvider = DoubleCheck.provider(ScreenProviderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.consumerRenraNiaSettingProvider = DoubleCheck.provider(app.wiring.ParserProvider.create(serviceModule, consumerRenraNiaDefaultProvider));
-    this.renraNiaFragmentProvider = RenraNiaFragmentFactory.create(classProviderProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, documentsPresenterProvider, consumerRenraNiaSettingProvider);
-    this.renraNiaScreenProvider = DoubleCheck.provider(LoanScreenProviderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, renraNiaFragmentProvider));
-    this.renraNiaCcCheckpointEntryProvider = DoubleCheck.provider(app.di.providers.BuilderFactory.create());
-    this.renraNiaCcCheckpointProvider = DoubleCheck.provider(app.di.providers.ViewModelFactory.create(screenFlowControllerProvider, renraNiaCcCheckpointEntryProvider));
-    this.renraNiaCcDelegateProvider = DoubleCheck.provider(app.di.providers.PresenterFactory.create(renraNiaCcCheckpointProvider));
-    this.renraNiaScreenInvokerProvider = (Provider) renraNiaCcDelegateProvider;
-    this.loanDocumentsPresenterProvider = OverviewPresenter_Factory.create(sessionManagerProvider, pdfHashesInteractorProvider, androidControllerProvider, progressDialogControllerProvider, browsingControllerProvider, documentsPresenterProvider, documentsDmsIntentControllerProvider, errorDialogPresenterProvider, renraNiaDetailSourceProvider, renraNiaResultSourceProvider, renraNiaScreenProvider, renraNiaScreenInvokerProvider);
-    this.loanInsurancePresenterProvider = app.di.providers.ControllerFactory.create(sessionManagerProvider, androidControllerProvider, commitFingerprintControllerProvider, loanDocumentsPresenterProvider, consumerRenraNiaSettingProvider, secretReaderProvider);
     this.scannerStatusPresenterProvider = MainScreenProvider.create(sessionManagerProvider, qrScannerControllerProvider, activationControllerProvider, browsingControllerProvider, qrSequenceScannerProvider, screenFlowControllerProvider, androidControllerProvider, simpleQrScannerFeatureCheckpointProvider);
     this.qrViewSizeProviderProvider = DoubleCheck.provider(AndroidComponentFactory.create(androidControllerProvider));
     this.previewSizeProviderProvider = DoubleCheck.provider(SingleLoaderFactory.create(coreAdapters, qrViewSizeProviderProvider));
@@ -9815,7 +9142,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.discountShopsPresenterProvider = DiscountShopsPresenterFactory.create(discountShopsDataSourceProvider, discountNearestShopsPresenterProvider, progressDialogControllerProvider, discountNearestShopScreenProvider);
     this.discountNavigationControllerProvider = DoubleCheck.provider(DiscountShopListPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, discountCategoriesControllerProvider, discountShopsPresenterProvider));
     this.discountOverviewPresenterProvider = ShopSelectionPresenterFactory.create(sessionManagerProvider, discountNavigationControllerProvider);
-    this.filterPresenterProvider = app.discount3.FilterPresenterFactory.create(sessionManagerProvider, filterRepositoryProvider);
     this.discountDetailDataSourceProvider = DoubleCheck.provider(DiscountAroundLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
     this.discountFetcherProvider = (Provider) discountDetailDataSourceProvider;
     this.discountMapControllerProvider = DoubleCheck.provider(DiscountShopsFactory.create(sessionManagerProvider, progressDialogControllerProvider, screenFlowControllerProvider, discountFetcherProvider));
@@ -9836,6 +9162,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cropperCheckpointProvider = DoubleCheck.provider(CropperCheckpointFactory.create());
     this.documentsCropperCheckpointsProvider = DoubleCheck.provider(DocumentsCropperCheckpointsFactory.create(screenFlowControllerProvider, cropperCheckpointProvider));
     this.documentsActionHandlerProvider = DoubleCheck.provider(DocumentsActionHandlerFactory.create(documentsCropperCheckpointsProvider));
+  }
+
+  private void initialize10() {
     this.documentsCallbackProvider = DoubleCheck.provider(MapperProvider.create(serviceModule, documentsActionHandlerProvider));
     this.documentsImageOptimizerProvider = DoubleCheck.provider(app.documents.StorageProvider.create(sessionManagerProvider, contentResolverProvider, executorProvider, executorProvider, applicationProvider, documentsCallbackProvider, screenFlowControllerProvider));
     this.documentsOptimizerProvider = DoubleCheck.provider(app.injection.documents.ValidatorProvider.create(serviceModule, documentsImageOptimizerProvider));
@@ -9876,9 +9205,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsCommunicationSignatureDataAccessProvider = DoubleCheck.provider(DocumentsSyncTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, documentApiProvider));
     this.documentsStringSourceProvider = DoubleCheck.provider(DocumentsStringSourceFactory.create(documentModule, documentsCommunicationSignatureDataAccessProvider));
     this.documentsCommunicationSignatureResultDataAccessProvider = DoubleCheck.provider(DocumentsTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, documentApiProvider));
-  }
-
-  private void initialize11() {
     this.documentsCommunicationInteractorProvider = DoubleCheck.provider(DocumentsCommunicationInteractorFactory.create(documentModule, documentsCommunicationSignatureResultDataAccessProvider));
     this.loanContractSignOverviewScreenProvider = DoubleCheck.provider(ContractDetailProvider.create(contractDetailScreenProvider));
     this.documentsLoanContractFlowProvider = DoubleCheck.provider(app.documents.ProfileFactory.create(screenFlowControllerProvider, loanContractSignOverviewScreenProvider));
@@ -9890,14 +9216,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceTelemetryProvider = DoubleCheck.provider(ScreenFactory4.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsFlowNavigatorProvider));
     this.documentsSignatureControllerProvider = DoubleCheck.provider(DeviceSessionFactory.create(sessionManagerProvider, documentsControllerProvider, documentsStringSourceProvider, documentsCommunicationInteractorProvider, pdfHashesInteractorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, documentsLoanContractFlowProvider, rejectReasonScreenInvokerProvider, documentsOverviewFlowProvider, commitSignatureControllerProvider, progressPresenterProvider, androidControllerProvider, unreadDocumentDialogScreenProvider, deviceTelemetryProvider));
     this.itemDetailPagerPresenterProvider = ItemDetailPagerPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider, documentsSignatureControllerProvider, errorDialogPresenterProvider, adviserRecommendPresenterProvider, loanContractsControllerProvider);
-    this.renraNiaCheckpointRenraNiaScreenProvider = DoubleCheck.provider(app.insurance.ScreenFactory.getInstance());
-    this.renraNiaCheckpointProvider = DoubleCheck.provider(CheckpointProvider.create(screenFlowControllerProvider, renraNiaCheckpointRenraNiaScreenProvider));
-    this.actionDelegateProvider = DoubleCheck.provider(CheckpointFactory.create(renraNiaCheckpointProvider));
-    this.catalogRenraNiaScreenInvokerProvider = DoubleCheck.provider(app.bridge.ProviderFactory.create(providerBindingModule, actionDelegateProvider));
-    this.loanAgreementScreenProvider = DoubleCheck.provider(app.catalog.CatalogProvider.create(sessionManagerProvider, pdfHashesInteractorProvider, androidControllerProvider, progressDialogControllerProvider, browsingControllerProvider, documentsPresenterProvider, documentsDmsIntentControllerProvider, errorDialogPresenterProvider, renraNiaDetailSourceProvider, renraNiaResultSourceProvider, renraNiaScreenProvider, catalogRenraNiaScreenInvokerProvider));
-    this.detailPresenterProvider = app.documents2.DetailPresenterFactory.create(sessionManagerProvider);
-    this.documentImageCropperProvider = DoubleCheck.provider(CheckerProvider.create(serviceModule, documentsImageOptimizerProvider));
-    this.documentImageCropPresenterProvider = DocumentsFactory.create(sessionManagerProvider, documentImageCropperProvider, progressDialogControllerProvider, messageDisplayProvider);
     this.documentsOwnersDataSourceProvider = DoubleCheck.provider(ArchiveClientFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentsLoanContractsSourceProvider = DoubleCheck.provider(SignatureProvider.create(documentModule, documentsOwnersDataSourceProvider));
     this.termsFilterDescriptorProvider = DoubleCheck.provider(ModuleBuilderFactory.getInstance());
@@ -9908,11 +9226,30 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsArchivesCheckpointProvider = DoubleCheck.provider(ArchivesFactory.create(screenFlowControllerProvider, documentsArchivesScreenProvider, archiveFilterPresenterProvider));
     this.defaultSessionPresenterProvider = app.di.main.AppFactory.create(sessionManagerProvider, documentsControllerProvider, documentsTermsControllerProvider, documentsLoanContractsSourceProvider, progressDialogControllerProvider, documentsTermsFilterFragmentProvider, documentsArchivesCheckpointProvider, androidControllerProvider);
     DelegateFactory.setDelegate(documentsListControllerProvider, DoubleCheck.provider(DocumentsListControllerFactory.create(galroTraModule, defaultSessionPresenterProvider)));
-    this.filterSummaryFormatterProvider = DoubleCheck.provider(FilterSummaryFormatterFactory.create(androidControllerProvider));
-    this.documentsFilterFragmentProvider = DocumentsFilterFragmentFactory.create(sessionManagerProvider, documentsListControllerProvider, filterSummaryFormatterProvider);
     this.termsFilterFragmentProvider = SignaturePresenterFactory.create(sessionManagerProvider, documentsTermsControllerProvider, documentsListControllerProvider);
     this.documentInfoFormatterProvider = DoubleCheck.provider(AndroidHelperFactory.create(androidControllerProvider));
     this.documentTermsFilterPresenterProvider = DocumentTermsFilterPresenterFactory.create(sessionManagerProvider, documentsListControllerProvider, termsFilterFragmentProvider, documentInfoFormatterProvider);
+    this.renraNiaApiProvider = DoubleCheck.provider(app.wiring.ServiceProvider.create(serviceModule, retrofitProvider));
+    this.renraNiaDetailRemoteSourceProvider = DoubleCheck.provider(WorkerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, renraNiaApiProvider));
+    this.renraNiaDetailSourceProvider = DoubleCheck.provider(RequestProvider.create(networkModule, renraNiaDetailRemoteSourceProvider));
+    this.renraNiaResultRemoteSourceProvider = DoubleCheck.provider(app.renrania.dataaccess.TaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renraNiaApiProvider));
+    this.renraNiaResultSourceProvider = DoubleCheck.provider(ResponseProvider.create(networkModule, renraNiaResultRemoteSourceProvider));
+    this.renraNiaPresenterProviderProvider = DoubleCheck.provider(agreement.ui.HolderFactory.getInstance());
+    this.classProviderProvider = DoubleCheck.provider(app.wiring.ConfigProvider.create(serviceModule, renraNiaPresenterProviderProvider));
+    this.consumerRenraNiaDefaultProvider = DoubleCheck.provider(ScreenProviderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.consumerRenraNiaSettingProvider = DoubleCheck.provider(app.wiring.ParserProvider.create(serviceModule, consumerRenraNiaDefaultProvider));
+    this.renraNiaFragmentProvider = RenraNiaFragmentFactory.create(classProviderProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, documentsPresenterProvider, consumerRenraNiaSettingProvider);
+    this.renraNiaScreenProvider = DoubleCheck.provider(LoanScreenProviderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, renraNiaFragmentProvider));
+    this.renraNiaCcCheckpointEntryProvider = DoubleCheck.provider(app.di.providers.BuilderFactory.create());
+    this.renraNiaCcCheckpointProvider = DoubleCheck.provider(app.di.providers.ViewModelFactory.create(screenFlowControllerProvider, renraNiaCcCheckpointEntryProvider));
+    this.renraNiaCcDelegateProvider = DoubleCheck.provider(app.di.providers.PresenterFactory.create(renraNiaCcCheckpointProvider));
+    this.renraNiaScreenInvokerProvider = (Provider) renraNiaCcDelegateProvider;
+    this.loanDocumentsPresenterProvider = OverviewPresenter_Factory.create(sessionManagerProvider, pdfHashesInteractorProvider, androidControllerProvider, progressDialogControllerProvider, browsingControllerProvider, documentsPresenterProvider, documentsDmsIntentControllerProvider, errorDialogPresenterProvider, renraNiaDetailSourceProvider, renraNiaResultSourceProvider, renraNiaScreenProvider, renraNiaScreenInvokerProvider);
+    this.renraNiaCheckpointRenraNiaScreenProvider = DoubleCheck.provider(app.insurance.ScreenFactory.getInstance());
+    this.renraNiaCheckpointProvider = DoubleCheck.provider(CheckpointProvider.create(screenFlowControllerProvider, renraNiaCheckpointRenraNiaScreenProvider));
+    this.actionDelegateProvider = DoubleCheck.provider(CheckpointFactory.create(renraNiaCheckpointProvider));
+    this.catalogRenraNiaScreenInvokerProvider = DoubleCheck.provider(app.bridge.ProviderFactory.create(providerBindingModule, actionDelegateProvider));
+    this.loanAgreementScreenProvider = DoubleCheck.provider(app.catalog.CatalogProvider.create(sessionManagerProvider, pdfHashesInteractorProvider, androidControllerProvider, progressDialogControllerProvider, browsingControllerProvider, documentsPresenterProvider, documentsDmsIntentControllerProvider, errorDialogPresenterProvider, renraNiaDetailSourceProvider, renraNiaResultSourceProvider, renraNiaScreenProvider, catalogRenraNiaScreenInvokerProvider));
     this.documentsStatusPresenterProvider = DocumentsStatusPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider, loanDocumentsPresenterProvider, loanAgreementScreenProvider, androidControllerProvider);
     this.documents2DocumentsPresenterProvider = app.documents2.DocumentsPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider);
     this.documentsCommunicationPresenterProvider = DocumentsCommunicationPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider);
@@ -9921,15 +9258,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, documentsListPresenterProvider);
     this.documents2ProgressPresenterProvider = app.documents2.DocumentsPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
-    this.selectionPresenter2Provider = app.documents2.SessionFactory.create(sessionManagerProvider, documentsPresenterProvider);
-    this.documentsSignatureAuthorizationSettingProvider = DoubleCheck.provider(app.documents.ReportFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.documentSignaturePresenter2Provider = app.documents2.ServiceFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, documentsSignatureAuthorizationSettingProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
-    this.unreadDocumentPresenterProvider = app.documents2.DetailFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, unreadDocumentDialogScreenProvider);
     this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
     this.googleRatingDialogPresenterProvider = GoogleRatingDialogPresenterFactory.create(sessionManagerProvider, ratingDialogControllerProvider);
-    this.feedbackResourceProvider = DoubleCheck.provider(MappingFactoryC.create(feedbackModule, u_2Provider));
+    this.feedbackResourceProvider = DoubleCheck.provider(MappingFactoryC.create(feedbackModule, retrofitProvider));
     this.feedbackRequestProcessorProvider = DoubleCheck.provider(feedback.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, feedbackResourceProvider));
     this.feedbackProcessorProvider = DoubleCheck.provider(MappingFactoryD.create(feedbackInteractorModule, feedbackRequestProcessorProvider));
     this.feedbackRatingScreenInfoProvider = DoubleCheck.provider(ReportBuilderProvider.create());
@@ -9954,7 +9287,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consentConfirmPresenterProvider = app.factory7.SessionProvider.create(sessionManagerProvider, communicationConsentController2Provider, androidControllerProvider);
     this.factory7ConsentSettingsPresenterProvider = app.factory7.ServiceProvider.create(sessionManagerProvider, communicationConsentController2Provider, androidControllerProvider);
     this.grantPresenterProvider = app.factory7.ViewProvider.create(sessionManagerProvider, communicationConsentController2Provider);
-    this.screensDetailPresenterProvider = app.feature.screens.DetailPresenterFactory.create(newFeaturesTutorialScreenProvider, sessionManagerProvider);
+    this.detailPresenterProvider = app.feature.screens.DetailPresenterFactory.create(newFeaturesTutorialScreenProvider, sessionManagerProvider);
     this.tutorialLoaderProvider = DoubleCheck.provider(PluginFactory.create(androidControllerProvider, newFeaturesTutorialDataProvider, servicesAvailabilityProvider));
     this.newFeaturesTutorialStateProvider = DoubleCheck.provider(TutorialStateBindingProvider.create(serviceBindings, tutorialLoaderProvider));
     this.lazyProvider = DoubleCheck.provider(LazyTutorialHandlerBindingProvider.create(serviceBindings, newFeaturesTutorialStateProvider));
@@ -9980,23 +9313,22 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyGarneTorControllerProvider = DoubleCheck.provider(history2.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, historyGarneTorDownloadProcessorProvider));
     this.historyTransactionsPresenterProvider = PaymentDetailsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, historyPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, claimFlowControllerProvider, historyFilterFlowProvider, historyVisibilityProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider);
     this.transactionTitlePresenterProvider = PortfolioProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider);
-    this.feePresenterProvider = AndroidPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
-    this.collectiveInsuranceCheckpointsDetailCheckpointProvider = DoubleCheck.provider(app.auth.ValueFactory.instance());
-    this.insuranceDetailPresenterProvider = EventsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, screenFlowControllerProvider, collectiveInsuranceCheckpointsDetailCheckpointProvider);
-    this.personsPresenterProvider = RepositoryPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider);
-    this.collectiveInsurancePresenterProvider = SourcePresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, browsingControllerProvider);
+    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioControllerProvider, androidControllerProvider, connectivityControllerProvider);
     this.selectRensaLixOverviewCheckpointProvider = DoubleCheck.provider(app.rensalix.SettingsBuilderProvider.getInstance());
+  }
+
+  private void initialize11() {
     this.selectRensaLixOverviewScreenProvider = DoubleCheck.provider(app.rensalix.SettingsProvider.create(screenFlowControllerProvider, selectRensaLixOverviewCheckpointProvider));
     this.oneTimeRensaLixValidationCheckpointCheckpointProvider = DoubleCheck.provider(new app.rensalix.ViewModelFactory(keyboardChangedControllerProvider));
     this.oneTimeRensaLixValidationCheckpointProvider = DoubleCheck.provider(ModelFactory3.create(screenFlowControllerProvider, oneTimeRensaLixValidationCheckpointCheckpointProvider));
-    this.rensaLixKeyImplProvider = DoubleCheck.provider(new app.rensalix.SummaryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.rensaLixKeyImplProvider = DoubleCheck.provider(new SummaryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.rensaLixKeyProvider = DoubleCheck.provider(FundDataSourceFactory.create(rensaLixModule, rensaLixKeyImplProvider));
     this.rensaLixStateProvider = DoubleCheck.provider(ActionInjectorFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, rensaLixScreenProvider, rensaLixKeyProvider));
     this.rensaLixFragmentProvider = RensaLixProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, rensaLixStateProvider);
     this.entryProvider = DoubleCheck.provider(new DetailModelBuilderFactory(solnoRaControllerProvider, commitFingerprintControllerProvider, rensaLixScreenProvider, rensaLixKeyProvider));
     this.rensaLixCommitScreenProvider = DoubleCheck.provider(new app.rensalix.DetailScreenFactory(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, entryProvider));
     this.regularRensaLixValidationScreenEntry2Provider = DoubleCheck.provider(app.rensalix.ConfigProvider.create(keyboardChangedControllerProvider));
-    this.regularRensaLixValidationScreenProvider = DoubleCheck.provider(new app.rensalix.InfoPresenterFactory(screenFlowControllerProvider, regularRensaLixValidationScreenEntry2Provider));
+    this.regularRensaLixValidationScreenProvider = DoubleCheck.provider(new InfoPresenterFactory(screenFlowControllerProvider, regularRensaLixValidationScreenEntry2Provider));
     this.fundInvestmentsLoaderProvider = DoubleCheck.provider(FundInvestmentsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, rensaLixApiProvider));
     this.textResultHandlerProvider = DoubleCheck.provider(OrdersSourceFactory.create(rensaLixDataModule, fundInvestmentsLoaderProvider));
     this.oneTimeRensaLixLoaderProvider = DoubleCheck.provider(RensaLixFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixResourceProvider));
@@ -10008,7 +9340,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rensaLixCommitDataAccessProvider = DoubleCheck.provider(RensaLixDetailRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, rensaLixApiProvider));
     this.rensaLixNameProviderProvider = DoubleCheck.provider(FundsSourceFactory.create(rensaLixDataModule, rensaLixCommitDataAccessProvider));
     this.rensaLixTargetMarketWarningEntry2Provider = DoubleCheck.provider(FilterModelFactory.of());
-    this.rensaLixTargetMarketWarningProvider = DoubleCheck.provider(new app.rensalix.FilterPresenterFactory(screenFlowControllerProvider, rensaLixTargetMarketWarningEntry2Provider));
+    this.rensaLixTargetMarketWarningProvider = DoubleCheck.provider(new FilterPresenterFactory(screenFlowControllerProvider, rensaLixTargetMarketWarningEntry2Provider));
     this.targetMarketQuestionnaireControllerProvider = DoubleCheck.provider((Provider<TargetMarketQuestionnaireController>) this::newTargetMarketQuestionnaireController);
     this.quadeNiaControllerProvider = DoubleCheck.provider(StandingOrderFactory.create(rensaLixModule, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider));
     DelegateFactory.setDelegate(rensaLixScreenProvider, DoubleCheck.provider(app.rensalix.SessionFactory.create(sessionManagerProvider, rensalixAppInstanceProvider, selectRensaLixOverviewScreenProvider, oneTimeRensaLixValidationCheckpointProvider, rensaLixFragmentProvider, rensaLixCommitScreenProvider, regularRensaLixValidationScreenProvider, screenFlowControllerProvider, productScreenNavigatorProvider, textResultHandlerProvider, rensalixActionCallbackProvider, screenEventHandlerProvider, rensaLixRequestProvider, progressDialogControllerProvider, rensaLixLabelProviderProvider, rensaLixNameProviderProvider, errorDialogProvider, androidControllerProvider, seldeLinControllerProvider, communicationConsentController2Provider, keyboardChangedControllerProvider, fundDetailShareControllerProvider, rensaLixTargetMarketWarningProvider, targetMarketQuestionnaireControllerProvider, quadeNiaControllerProvider, quadeNiaControllerProvider)));
@@ -10024,14 +9356,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(damInvestControllerProvider, DoubleCheck.provider(app.rensalix.PresenterProvider.create(sessionManagerProvider, fundPortfolioDetailViewProvider, damInvestValidationProviderProvider, rensaLixLabelProviderProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider, damInvestInputFlowProvider, damInvestValidation2Provider, damInvestCommitScreenFactoryProvider, productListControllerProvider, screenFlowControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, keyboardChangedControllerProvider)));
     this.screenDescriptorProvider = DoubleCheck.provider(app.rensalix.ConfigBuilderProvider.getInstance());
     this.rensaLixContractsListScreenProvider = DoubleCheck.provider(app.rensalix.ScreenProvider.create(screenFlowControllerProvider, screenDescriptorProvider));
-    this.velvaBexApiProvider = DoubleCheck.provider(FundLookupProvider.create(fundDataAccessModule, u_2Provider));
+    this.velvaBexApiProvider = DoubleCheck.provider(FundLookupProvider.create(fundDataAccessModule, retrofitProvider));
     this.currentFundsDataAccessProvider = DoubleCheck.provider(CurrentFundsServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.listQueryProvider = DoubleCheck.provider(app.di.fund2.FundDetailProvider.create(fundDataAccessModule, currentFundsDataAccessProvider));
     this.velvaBexDetailServiceProvider = DoubleCheck.provider(VelvaBexDetailServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.detailQueryProvider = DoubleCheck.provider(FundGroupProvider.create(fundDataAccessModule, velvaBexDetailServiceProvider));
-  }
-
-  private void initialize12() {
     this.velvaBexChartDataServiceProvider = DoubleCheck.provider(VelvaBexChartDataServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.itemQueryProvider = DoubleCheck.provider(FundAccessProvider.create(fundDataAccessModule, velvaBexChartDataServiceProvider));
     this.fundInvestmentListKeyProvider = DoubleCheck.provider(ControllerFactoryProvider.getInstance());
@@ -10059,9 +9388,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.personalInfoPresenterProvider = app.feed.ModelFactory.create(sessionManagerProvider, personalInfoCallbackProvider, appCoroutineScopeProvider);
     DelegateFactory.setDelegate(renbeRenControllerProvider, DoubleCheck.provider(brivovel.AppComponentFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, productListControllerProvider, productsScreenPresenterProvider, seldeLinControllerProvider, currentFundsControllerProvider, renbeRenStepProvider, renbeRenDataMapperProvider, renbeRenValidatorProvider, renbeRenCommitProvider, pdfHashesInteractorProvider, renbeRenIntroProvider, renbeRenClientSelectionProvider, renbeRenDataProvider, renbeRenContactAddressProvider, renbeRenPostalAddressProvider, renbeRenAccountsProvider, renbeRenDocumentsDetailProvider, renbeRenDocumentsSignatureProvider, renbeRenResultScreenProvider, personalInfoPresenterProvider, browsingControllerProvider, communicationConsentController2Provider, androidControllerProvider, adviserMeetingsControllerProvider)));
     DelegateFactory.setDelegate(rensaLixCoordinatorProvider, DoubleCheck.provider(app.rensalix.StoreProvider.create(rensaLixScreenProvider, damInvestControllerProvider, sessionManagerProvider, productListControllerProvider, rensaLixContractsListScreenProvider, renbeRenControllerProvider, profilePresenterProvider)));
-    this.fundDetailPresenterProvider = FundDetailPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, rensaLixCoordinatorProvider);
-    this.androidFundPresenterProvider = GroupSourceProvider.create(fundUiModule, fundDetailPresenterProvider);
-    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioControllerProvider, androidControllerProvider, connectivityControllerProvider);
     this.investAllPresenterProvider = InvestAllPresenterFactory.create(sessionManagerProvider, androidControllerProvider, connectivityControllerProvider, fundPortfolioPresenterProvider, rensaLixCoordinatorProvider);
     this.fund3FundPortfolioPresenterProvider = FundTitleProvider.create(fundUiModule, investAllPresenterProvider);
     this.presentationRensaLixPresenterProvider = fund.presentation.AccountScreenFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, connectivityControllerProvider, browsingControllerProvider, fundDetailShareControllerProvider, rensaLixCoordinatorProvider, fundTransferControllerProvider);
@@ -10082,14 +9408,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reportLinkPresenterProvider = SecurityControllerFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider);
     this.riskListPresenter2Provider = FundsDetailFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider);
     this.riskListPresenterProvider = app.funds2.SummaryFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider);
-    this.googlePayDetailPresenterProvider = app.googlepay2.ViewFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, browsingControllerProvider, androidControllerProvider, helpInfoProvider, profilePresenterProvider);
-    this.googlePayErrorPresenterProvider = app.googlepay2.CardFactory.create(sessionManagerProvider, googlePayPresenterProvider, screenFlowControllerProvider);
-    this.googlePayOverlayPresenterProvider = app.googlepay2.DetailFactory.create(sessionManagerProvider, googlePayPresenterProvider, screenFlowControllerProvider);
-    this.googlePayResultPresenterProvider = app.googlepay2.SettingsFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, googlePayPresenterProvider, androidControllerProvider);
-    this.googlePayCardsControllerProvider = DoubleCheck.provider(app.googlepay2.ResultFactory.create(sessionManagerProvider, googlePayPresenterProvider, paymentCardsPresenter2Provider, androidControllerProvider));
-    this.googlePayEnabledSettingProvider = DoubleCheck.provider(GooglePayEnabledSettingFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.googlePayTokenizationRecapitulationPresenterProvider = app.googlepay2.TaskFactory.create(sessionManagerProvider, googlePayPresenterProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, googlePayEnabledSettingProvider);
-    this.googlePayWaitingPresenterProvider = app.googlepay2.HolderFactory.create(sessionManagerProvider, googlePayPresenterProvider);
     this.callContactPresenterProvider = app.holder.HolderFactory.create(sessionManagerProvider, callContactControllerProvider);
     this.pushNotificationStatusCheckerProvider = DoubleCheck.provider(PushSettingsStoreFactory.create(applicationProvider));
     this.deviceSettingsProcessorProvider = DoubleCheck.provider(app.pushnotifications.ServiceFactory.create(pushNotificationsModule, pushNotificationStatusCheckerProvider));
@@ -10110,115 +9428,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.notificationsPresenterProvider = app.inbox.PresenterFactory.create(pushSettingsPresenterProvider, sessionManagerProvider, garroLioExecutionFlowProvider);
     this.serviceDefaultsProvider = DoubleCheck.provider(ServiceDefaultsFactory.create(androidControllerProvider));
     this.notificationTitleProviderProvider = (Provider) serviceDefaultsProvider;
-    this.googlePayCardNotFoundPresenterProvider = app.googlepay2.ItemFactory.create(sessionManagerProvider, screenFlowControllerProvider);
-    this.darkModePresenterProvider = app.inject.account.AccountPresenterFactory.create(sessionManagerProvider, androidControllerProvider);
-    this.settingsContentRendererProvider = DoubleCheck.provider((Provider<SettingsContentRenderer>) this::newSettingsContentRenderer);
-    this.settingsContentHandlerProvider = DoubleCheck.provider((Provider<SettingsContentHandler>) this::newSettingsContentHandler);
-    this.wearCapabilityProviderProvider = DoubleCheck.provider(WearCapabilityProvider_Factory.create(googleApiClientProvider, singleResultJobProvider));
-    this.viewListenerProvider = DoubleCheck.provider(AccountStoreProvider.create(veldaVel, wearCapabilityProviderProvider));
-    this.alwaysEnabledCheckProvider = DoubleCheck.provider((Provider<AlwaysEnabledCheck>) this::newAlwaysEnabledCheck);
-    this.connectionStateProvider = (Provider) alwaysEnabledCheckProvider;
-    this.wearAppLauncherProvider = DoubleCheck.provider(WearAppLauncher_Factory.create(googleApiClientProvider, singleResultJobProvider, applicationProvider));
-    this.refreshableProvider = DoubleCheck.provider(AccountSyncProvider.create(veldaVel, wearAppLauncherProvider));
-    this.wearMarketLauncherProvider = DoubleCheck.provider(WearMarketLauncher_Factory.create(googleApiClientProvider, singleResultJobProvider, applicationProvider, appConfigProvider));
-    this.dismissableProvider = DoubleCheck.provider(veldavel.SettingsProvider.create(veldaVel, wearMarketLauncherProvider));
-    this.wearIntroScreenProvider = DoubleCheck.provider(WearIntroScreenProvider.create(screenFlowControllerProvider));
-    this.wearSettingsAccountCheckpointProvider = DoubleCheck.provider(WearSettingsAccountCheckpointProvider.getInstance());
-    this.wearSettingsAccountScreenProvider = DoubleCheck.provider(WearSettingsAccountScreenProvider.create(screenFlowControllerProvider, wearSettingsAccountCheckpointProvider));
-    this.wearResultScreenProvider = DoubleCheck.provider(WearResultScreenProvider.create(screenFlowControllerProvider));
-    this.settingsOverviewNavigatorProvider = DoubleCheck.provider(SettingsOverviewNavigatorFactory.create(screenFlowControllerProvider));
-    this.wearDisconnectCheckpointProvider = DoubleCheck.provider(WearDisconnectCheckpointProvider.create(wearSettingsPresenterProvider));
-    this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
-    DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
-    this.limitIncreaseApiProvider = DoubleCheck.provider(app.injection.data.RepositoryProvider.create(dataAccessModule, retrofitProvider));
-    this.limitsIncreaseListTaskProvider = DoubleCheck.provider(LimitsIncreaseListTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
-    this.itemMapperProvider = DoubleCheck.provider(app.injection.data.ReaderProvider.create(dataAccessAdapters, limitsIncreaseListTaskProvider));
-    this.clientLimitDetailRepositoryProvider = DoubleCheck.provider(BaseServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
-    this.limitIncreaseCallbackProvider = DoubleCheck.provider(CoreProvider.create(dataAccessAdapters, clientLimitDetailRepositoryProvider));
-    this.limitIncreaseValidationRepositoryProvider = DoubleCheck.provider(SecondaryTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
-    this.limitIncreaseValidationCallbackProvider = DoubleCheck.provider(app.injection.data.ClientProvider.create(dataAccessAdapters, limitIncreaseValidationRepositoryProvider));
-    this.limitIncreaseCommitRepositoryProvider = DoubleCheck.provider(ExtendedServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, limitIncreaseApiProvider));
-    this.limitIncreaseCommitCallbackProvider = DoubleCheck.provider(GatewayProvider.create(dataAccessAdapters, limitIncreaseCommitRepositoryProvider));
-    this.limitIncreaseDeleteTaskProvider = DoubleCheck.provider(LimitIncreaseDeleteTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
-    this.keyedStringStoreProvider = DoubleCheck.provider(app.injection.data.StorageProvider.create(dataAccessAdapters, limitIncreaseDeleteTaskProvider));
-    this.limitsListScreenProvider = DoubleCheck.provider(LimitsListScreenFactory.create(injection7LimitsPresenterProvider));
-    this.limitsNavigatorProvider = DoubleCheck.provider(LimitsNavigatorFactory.create(screenFlowControllerProvider, limitsListScreenProvider));
-    this.limitIncreaseEnabledFlagProvider = DoubleCheck.provider(DualDataFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.limitIncreaseFlagProvider = DoubleCheck.provider(app.injection.data.StoreProvider.create(dataAccessModule, limitIncreaseEnabledFlagProvider));
-    this.limitIncreaseResultScreenProvider = DoubleCheck.provider(LimitIncreaseResultScreenFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider));
-    this.limitIncreaseHostProvider = DoubleCheck.provider(LimitIncreaseHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, limitIncreaseResultScreenProvider));
-    this.clientLimitDetailScreenProvider = DoubleCheck.provider(app.injection7.BuilderProvider.getInstance());
-    this.clientLimitDetailControllerProvider = DoubleCheck.provider(app.injection7.ConfigFactory.create(screenFlowControllerProvider, clientLimitDetailScreenProvider));
-    this.newScreenProvider = DoubleCheck.provider(IncreaseScreenProvider.getInstance());
-    this.newLimitIncreaseFlowProvider = DoubleCheck.provider(IncreaseHostFactory.create(screenFlowControllerProvider, newScreenProvider));
-    this.validationScreenProvider = DoubleCheck.provider(app.injection7.ProfileProvider.getInstance());
-    this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
-    this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
-    this.editLimitIncreaseFlowProvider = DoubleCheck.provider(app.injection7.FilterFactory.create(screenFlowControllerProvider, editScreenProvider));
-    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider));
-    this.tachometerPresenterProvider = this::newTachometerPresenter;
-    this.unsecuredTachometerControllerProvider = DoubleCheck.provider((Provider<UnsecuredTachometerController>) this::newUnsecuredTachometerController);
-    this.myDetailAlertProcessorProvider = DoubleCheck.provider(MyDetailAlertProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.flagResultHandlerProvider = DoubleCheck.provider(TokenProvider.create(repositoryModule, myDetailAlertProcessorProvider));
-    this.incomesUpdateAdapterProvider = DoubleCheck.provider(app.mydetail.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailResultCallbackProvider = DoubleCheck.provider(app.provider.StorageProvider.create(repositoryModule, incomesUpdateAdapterProvider));
-    this.taxResidenceRecapPdfFetcherProvider = DoubleCheck.provider(app.mydetail.SetupFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
-    this.myDetailScreenProvider = DoubleCheck.provider(ScheduleProvider.create(repositoryModule, taxResidenceRecapPdfFetcherProvider));
-    this.personalBranchCheckpointProvider = DoubleCheck.provider(PresenterBuilderProvider.getInstance());
-    this.adviserMeetingsCheckpointProvider = DoubleCheck.provider(adviser2.PresenterFactory.create(screenFlowControllerProvider, personalBranchCheckpointProvider, adviserMeetingsControllerProvider));
-    this.overviewScreenProvider = DoubleCheck.provider(TaskBuilderFactory.create(settingsSettingsScreenProvider, myDetailViewModelProvider));
-    this.overviewFlowProvider = DoubleCheck.provider(TaskFactory2.create(screenFlowControllerProvider, overviewScreenProvider));
-    this.personalInfoFlowPersonalInfoCheckpointProvider = DoubleCheck.provider(ViewAdapterFactoryProvider.instance());
-    this.mydetailPersonalInfoFlowProvider = DoubleCheck.provider(mydetail.ViewProvider.create(screenFlowControllerProvider, personalInfoFlowPersonalInfoCheckpointProvider));
-    this.addressFlowAddressCheckpointProvider = DoubleCheck.provider(mydetail.ItemBuilderProvider.instance());
-    this.addressFlowProvider = DoubleCheck.provider(mydetail.ItemFactory2.create(screenFlowControllerProvider, addressFlowAddressCheckpointProvider));
-    this.myDetailContactsScreenCheckpointProvider = DoubleCheck.provider(DocumentBuilderProvider.instance());
-    this.myDetailContactsScreenProvider = DoubleCheck.provider(mydetail.DocumentFactory.create(screenFlowControllerProvider, myDetailContactsScreenCheckpointProvider));
-    this.myDetailContactsEditCheckpointProvider = DoubleCheck.provider(ItemOptionsFactory.instance());
-    this.myDetailContactsEditProvider = DoubleCheck.provider(mydetail.ItemFactory.create(screenFlowControllerProvider, myDetailContactsEditCheckpointProvider));
-    this.myDetailContactsEditResultScreenProvider = DoubleCheck.provider(mydetail.TaskStateFactory.create(myDetailViewModelProvider));
-    this.myDetailContactsEditResultProvider = DoubleCheck.provider(mydetail.TaskFactory.create(screenFlowControllerProvider, myDetailContactsEditResultScreenProvider));
-    this.myDetailIdentityCheckpointProvider = DoubleCheck.provider(CacheBuilderProvider.instance());
-    this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
-    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataAccessModule, byteTransformerProvider, sessionManagerProvider, callbackMembersInjectorProvider));
-    this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataAccessModule, keyedLookupBaseProvider));
-  }
-
-  private void initialize13() {
-    this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
-    this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(repositoryModule, myDetailPersonalInfoResultProcessorProvider));
-    this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailTaxResidenceCallbackProvider = DoubleCheck.provider(ChannelProvider.create(repositoryModule, myDetailIncomesProcessorProvider));
-    this.incomeTypesFetchAdapterProvider = DoubleCheck.provider(app.mydetail.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailLoadCallbackProvider = DoubleCheck.provider(UserProvider.create(repositoryModule, incomeTypesFetchAdapterProvider));
-    this.taxResidenceSignAdapterProvider = DoubleCheck.provider(TaxResidenceSignAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, myDetailResourceProvider));
-    this.taxResidenceSignHandlerProvider = DoubleCheck.provider(app.provider.ListenerProvider.create(repositoryModule, taxResidenceSignAdapterProvider));
-    this.contactsSaveAdapterProvider = DoubleCheck.provider(ContactsSaveAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailContactsSaveCallbackProvider = DoubleCheck.provider(CookieProvider.create(repositoryModule, contactsSaveAdapterProvider));
-    this.myDetailEmploymentCheckpointProvider = DoubleCheck.provider(JobOptionsFactory.instance());
-    this.myDetailEmploymentProvider = DoubleCheck.provider(JobFactory.create(screenFlowControllerProvider, myDetailEmploymentCheckpointProvider));
-    this.myDetailEditEmploymentCheckpointProvider = DoubleCheck.provider(OptionsHolderFactory.instance());
-    this.myDetailEditEmploymentProvider = DoubleCheck.provider(OptionsFactory.create(screenFlowControllerProvider, myDetailEditEmploymentCheckpointProvider));
-    this.myDetailTaxResidenceCheckpointProvider = DoubleCheck.provider(ViewBuilderProvider.instance());
-    this.myDetailTaxResidenceProvider = DoubleCheck.provider(mydetail.ViewFactory.create(screenFlowControllerProvider, myDetailTaxResidenceCheckpointProvider));
-    this.clientSelectionFlowClientSelectionCheckpointProvider = DoubleCheck.provider(ControllerAdapterFactoryProvider.instance());
-    this.clientSelectionFlowProvider = DoubleCheck.provider(mydetail.ControllerProvider.create(screenFlowControllerProvider, clientSelectionFlowClientSelectionCheckpointProvider));
-    this.clientInfoCheckpointProvider = DoubleCheck.provider(AdapterFactoryProvider.instance());
-    this.clientInfoFlowProvider = DoubleCheck.provider(HostProvider.create(screenFlowControllerProvider, clientInfoCheckpointProvider));
-    this.otherClientTaxResidenceCheckpointProvider = DoubleCheck.provider(ListBuilderProvider.instance());
-    this.otherClientTaxResidenceFlowProvider = DoubleCheck.provider(mydetail.ListFactory.create(screenFlowControllerProvider, otherClientTaxResidenceCheckpointProvider));
-    this.myDetailTaxResidenceEditCheckpointProvider = DoubleCheck.provider(ResultOptionsFactory.instance());
-    this.myDetailTaxResidenceEditProvider = DoubleCheck.provider(mydetail.ResultFactory.create(screenFlowControllerProvider, myDetailTaxResidenceEditCheckpointProvider));
-    this.taxResidenceSignCheckpointProvider = DoubleCheck.provider(ServiceAdapterFactoryProvider.instance());
-    this.taxResidenceSignFlowProvider = DoubleCheck.provider(mydetail.ServiceProvider.create(screenFlowControllerProvider, taxResidenceSignCheckpointProvider));
-    this.myDetailTaxResidenceSignPreferenceProvider = DoubleCheck.provider(StatusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
-    this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
-    DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
-    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
-    this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
-    this.settingsListPresenterProvider = AccountModelFactory.create(sessionManagerProvider, baseSettingsControllerProvider);
-    this.passwordPresenterProvider = app.inject.detail.DetailViewFactory.create(sessionManagerProvider, detailFingerprintActivationPresenterProvider, signInControllerProvider, androidControllerProvider);
     this.loanCheckpointProvider = DoubleCheck.provider(LoanViewBuilderFactory.instance());
     this.loanScreenInvokerProvider = DoubleCheck.provider(LoanViewFactory.create(screenFlowControllerProvider, loanCheckpointProvider));
     this.renriRixScreenProvider = DoubleCheck.provider((Provider<RenriRixScreen>) this::newRenriRixScreen);
@@ -10231,21 +9440,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.renmeLixPresenterProvider = app.injection.ServiceFactory.create(renriRixScreenProvider, androidControllerProvider, sessionManagerProvider);
     this.bradaRexPresenterProvider = BradaRexPresenterFactory.create(sessionManagerProvider, mortgageLoanControllerProvider, browsingControllerProvider, androidControllerProvider);
-    this.otpValidationPresenterProvider = this::newOtpValidationPresenter;
-    this.lorraVikApiProvider = DoubleCheck.provider(app.factory3.ServiceFactory.create(paymentApiModule, u_2Provider));
-    this.lorraVikRegistrationFetcherProvider = DoubleCheck.provider(app.feature.launch.ProfileFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, lorraVikApiProvider));
-    this.otpValidationProcessorProvider = DoubleCheck.provider(ServiceProviderFactory5.create(listenerModule, lorraVikRegistrationFetcherProvider));
-    this.validationResultFlowProvider = DoubleCheck.provider((Provider<ValidationResultFlow>) this::newValidationResultFlow);
-    this.otpVerificationFlowProvider = DoubleCheck.provider((Provider<OtpVerificationFlow>) this::newOtpVerificationFlow);
-    this.documentsPhoneFragmentProvider = DocumentsPhoneFragmentFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, browsingControllerProvider, paymentOrderCoordinatorProvider, androidControllerProvider, otpValidationPresenterProvider);
-    this.otpCodePresenterProvider = OtpCodePresenterFactory.create(sessionManagerProvider, otpValidationPresenterProvider, lorraVikRegistrationControllerProvider, androidControllerProvider);
-    this.aboutPresenterProvider = AboutPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider);
-    this.accountSelectionPresenterProvider = AccountSelectionPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, lorraVikManagementPresenterProvider, securedAccessibilityDelegateProvider, productListControllerProvider, androidControllerProvider, documentsDmsIntentControllerProvider);
-    this.membersDocumentsPresenterProvider = app.injection.members.DocumentsPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, securedAccessibilityDelegateProvider, productListControllerProvider, documentsDmsIntentControllerProvider);
-    this.phoneNumberPresenter2Provider = PhoneNumberPresenter2Factory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, androidControllerProvider);
-    this.phoneNumberPresenterProvider = PhoneNumberPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider);
-    this.removePresenterProvider = RemovePresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, browsingControllerProvider, paymentOrderCoordinatorProvider, androidControllerProvider, lorraVikRemoveControllerProvider);
-    this.phoneConfirmPresenterProvider = PhoneConfirmPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider);
     this.mortgageLoanConditionDetailScreenProvider = DoubleCheck.provider(app.injection.dialog.BuilderFactory.instance());
     this.mortgageLoanConditionDetailScreenInvokerProvider = DoubleCheck.provider(app.injection.dialog.DialogFactory.create(screenFlowControllerProvider, mortgageLoanConditionDetailScreenProvider));
     this.mortgageLoanConditionDetailControllerProvider = DoubleCheck.provider(DialogStateFactory.create(sessionManagerProvider, mortgageLoanConditionDetailScreenInvokerProvider));
@@ -10255,14 +9449,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.seldeLinIntroPresenterProvider = app.injection2.HolderFactory.create(sessionManagerProvider, seldeLinControllerProvider);
     this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
     this.seldeLinSignaturePresenterProvider = app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider);
-    this.insuranceSessionPresenterProvider = app.insurance.PresenterFactory.create(sessionManagerProvider, androidControllerProvider, commitFingerprintControllerProvider, loanAgreementScreenProvider, consumerRenraNiaSettingProvider, secretReaderProvider);
     this.alviVanContributionChangeConfigProvider = DoubleCheck.provider(ProfileSupplier.instance());
     this.alviVanContributionChangeCheckpointProvider = DoubleCheck.provider(ProfileSessionFactory.create(screenFlowControllerProvider, alviVanContributionChangeConfigProvider));
     this.alviVanContributionChangeValidationConfigProvider = DoubleCheck.provider(ListSupplier.instance());
     this.alviVanContributionChangeValidationCheckpointProvider = DoubleCheck.provider(alvivan.ListFactory.create(screenFlowControllerProvider, alviVanContributionChangeValidationConfigProvider));
     this.alviVanContributionResultScreenProvider = DoubleCheck.provider(OptionFactory.create(solnoRaControllerProvider, alviVanContributionChangeControllerProvider));
     this.alviVanContributionResultProviderProvider = DoubleCheck.provider(alvivan.SettingsFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, alviVanContributionResultScreenProvider));
-    this.pensionApiProvider = DoubleCheck.provider(app.di.fund.FundDetailProvider.create(fundModule, r40RetrofitProvider));
+    this.pensionApiProvider = DoubleCheck.provider(app.di.fund.FundDetailProvider.create(fundModule, retrofitProvider));
     this.alviVanContributionLoaderProvider = DoubleCheck.provider(OverviewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
     this.alviVanContributionChangeRequestProcessorProvider = DoubleCheck.provider(FundRepoProvider.create(fundAdapterModule, alviVanContributionLoaderProvider));
     this.alviVanContributionChangeSubmitterProvider = DoubleCheck.provider(app.pension.di.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
@@ -10275,6 +9468,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorQuestionnaireScreenProvider = DoubleCheck.provider(WidgetHolderProvider.create(dravaDorQuestionnaireControllerProvider));
     this.dravaDorQuestionnaireScreenInvokerProvider = DoubleCheck.provider(dravador.WidgetProvider.create(screenFlowControllerProvider, dravaDorQuestionnaireScreenProvider));
     this.dravaDorQuestionnaireDataSourceProvider = DoubleCheck.provider(WorkbookFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+  }
+
+  private void initialize12() {
     this.dravaDorQuestionnaireProcessorProvider = DoubleCheck.provider(ServiceOFactory.create(dataSourceModule, dravaDorQuestionnaireDataSourceProvider));
     DelegateFactory.setDelegate(dravaDorQuestionnaireControllerProvider, DoubleCheck.provider(dravador.PageFactory.create(sessionManagerProvider, dravaDorQuestionnaireIntroScreenInvokerProvider, dravaDorQuestionnaireScreenInvokerProvider, dravaDorQuestionnaireProcessorProvider, screenFlowControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorQuestionnaireScreenProvider)));
     this.dravaDorIntroIntroCheckpointProvider = DoubleCheck.provider(ScopeFactory.create(dravaDorViewModelProvider, documentSigningUserProvider));
@@ -10335,10 +9531,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorDocumentsLoaderProvider = DoubleCheck.provider(ServiceLFactory.create(dataSourceModule, documentsRequestProvider));
     this.dravaDorContractDataSourceProvider = DoubleCheck.provider(app.di.ui.FormFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
     this.dravaDorAnswerProcessorProvider = DoubleCheck.provider(ServiceJFactory.create(dataSourceModule, dravaDorContractDataSourceProvider));
-  }
-
-  private void initialize14() {
-    this.uiSignContractDataSourceProvider = DoubleCheck.provider(app.di.ui.DetailViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, alviVanApiProvider));
+    this.uiSignContractDataSourceProvider = DoubleCheck.provider(DetailViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, alviVanApiProvider));
     this.dravaDorSignContractActionProvider = DoubleCheck.provider(ServicePFactory.create(dataSourceModule, uiSignContractDataSourceProvider));
     this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, dravaDorResourceProvider, hasher2Provider));
     this.dravaDorContractDownloadProcessorProvider = DoubleCheck.provider(ServiceGFactory.create(dataSourceModule, pdfDocumentRequestProvider));
@@ -10355,7 +9548,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorProductControllerProvider = DoubleCheck.provider(DravaDorProductControllerFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, alviVanContributionChangeControllerProvider, dravaDorViewModelProvider));
     this.pensionContributionPresenterProvider = ServiceEFactory.create(serviceModule, dravaDorProductControllerProvider);
     this.productDetailPresenterProvider = PensionFormDetailFactory.create(sessionManagerProvider, productsScreenPresenterProvider);
-    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, m20A_2Provider);
+    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, membersInjectorProvider);
     this.fundListPresenter2Provider = app.investment.contribution.FundListPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
     this.fundPortfolioListControllerProvider = DoubleCheck.provider(alvivan.ItemFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.fundPiePresenterProvider = FundOrderPresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
@@ -10364,79 +9557,43 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.sessionScopedControllerProvider = DoubleCheck.provider(app.inject.cache.CacheProvider.create(sessionManagerProvider, languageSettingsPresenterProvider));
     this.languagePresenterProvider = ReportingFactory.create(providerAdapter, sessionScopedControllerProvider);
     this.contactListPresenterProvider = LedgerFactory.create(sessionManagerProvider, contactsControllerProvider, browsingControllerProvider, connectivityControllerProvider);
-    this.limitsDetailsPresenterProvider = app.limits.DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
+    this.limitIncreaseApiProvider = DoubleCheck.provider(app.injection.data.RepositoryProvider.create(dataAccessModule, retrofitProvider));
+    this.limitsIncreaseListTaskProvider = DoubleCheck.provider(LimitsIncreaseListTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
+    this.itemMapperProvider = DoubleCheck.provider(app.injection.data.ReaderProvider.create(dataAccessAdapters, limitsIncreaseListTaskProvider));
+    this.clientLimitDetailRepositoryProvider = DoubleCheck.provider(BaseServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
+    this.limitIncreaseCallbackProvider = DoubleCheck.provider(CoreProvider.create(dataAccessAdapters, clientLimitDetailRepositoryProvider));
+    this.limitIncreaseValidationRepositoryProvider = DoubleCheck.provider(SecondaryTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
+    this.limitIncreaseValidationCallbackProvider = DoubleCheck.provider(app.injection.data.ClientProvider.create(dataAccessAdapters, limitIncreaseValidationRepositoryProvider));
+    this.limitIncreaseCommitRepositoryProvider = DoubleCheck.provider(ExtendedServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, limitIncreaseApiProvider));
+    this.limitIncreaseCommitCallbackProvider = DoubleCheck.provider(GatewayProvider.create(dataAccessAdapters, limitIncreaseCommitRepositoryProvider));
+    this.limitIncreaseDeleteTaskProvider = DoubleCheck.provider(LimitIncreaseDeleteTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
+    this.keyedStringStoreProvider = DoubleCheck.provider(app.injection.data.StorageProvider.create(dataAccessAdapters, limitIncreaseDeleteTaskProvider));
+    this.limitsListScreenProvider = DoubleCheck.provider(LimitsListScreenFactory.create(injection7LimitsPresenterProvider));
+    this.limitsNavigatorProvider = DoubleCheck.provider(LimitsNavigatorFactory.create(screenFlowControllerProvider, limitsListScreenProvider));
+    this.limitIncreaseEnabledFlagProvider = DoubleCheck.provider(DualDataFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.limitIncreaseFlagProvider = DoubleCheck.provider(app.injection.data.StoreProvider.create(dataAccessModule, limitIncreaseEnabledFlagProvider));
+    this.limitIncreaseResultScreenProvider = DoubleCheck.provider(LimitIncreaseResultScreenFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider));
+    this.limitIncreaseHostProvider = DoubleCheck.provider(LimitIncreaseHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, limitIncreaseResultScreenProvider));
+    this.clientLimitDetailScreenProvider = DoubleCheck.provider(app.injection7.BuilderProvider.getInstance());
+    this.clientLimitDetailControllerProvider = DoubleCheck.provider(app.injection7.ConfigFactory.create(screenFlowControllerProvider, clientLimitDetailScreenProvider));
+    this.newScreenProvider = DoubleCheck.provider(IncreaseScreenProvider.getInstance());
+    this.newLimitIncreaseFlowProvider = DoubleCheck.provider(IncreaseHostFactory.create(screenFlowControllerProvider, newScreenProvider));
+    this.validationScreenProvider = DoubleCheck.provider(app.injection7.ProfileProvider.getInstance());
+    this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
+    this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
+    this.editLimitIncreaseFlowProvider = DoubleCheck.provider(app.injection7.FilterFactory.create(screenFlowControllerProvider, editScreenProvider));
+    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider));
+    this.detailsPresenterProvider = DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.increaseLimitPresenterProvider = app.limits.DialogPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, businessDaysControllerProvider);
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
     this.limitIncreasePresenterProvider = app.limits.ScreenPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider, androidControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, secretReaderProvider);
     this.limitsListPresenterProvider = LimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
     this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
-    this.velsaTorCardDrawerProvider = DoubleCheck.provider(SyncClientProvider.create(androidControllerProvider, contentResolverProvider, deviceEnvironmentProvider, singleResultJobProvider));
-    this.cardDrawProcessorProvider = DoubleCheck.provider(PolicyServiceFactory.create(insuranceModule, velsaTorCardDrawerProvider));
-    this.velsaTorCardCheckpointProvider = DoubleCheck.provider(app.injection.activity.SingletonProvider.create());
-    this.insuranceCardScreenProvider = DoubleCheck.provider(app.injection.activity.ModelProvider.create(screenFlowControllerProvider, velsaTorCardCheckpointProvider));
-    this.payClientProvider = DoubleCheck.provider(PayClientFactory.create(walletModule, applicationProvider));
-    this.deepLinkConfigProvider = DoubleCheck.provider(DeepLinkConfigFactory.getInstance());
-    this.labelSourceProvider = (Provider) deepLinkConfigProvider;
-    this.insuranceWalletMapperProvider = DoubleCheck.provider(PayFactory.create(androidControllerProvider, labelSourceProvider));
-    this.insuranceWalletProviderProvider = DoubleCheck.provider(PayClientProvider.create(payClientProvider, androidControllerProvider, messageDisplayProvider, insuranceWalletMapperProvider));
-    this.walletSavePassProcessorProvider = DoubleCheck.provider(ClaimServiceFactory.create(insuranceModule, insuranceWalletProviderProvider));
-    this.velsaTorCardPresenterProvider = app.injection.activity.ActivityComponentProvider.create(sessionManagerProvider, cardDrawProcessorProvider, permissionsControllerProvider, insuranceCardScreenProvider, jalneTecPresenterProvider, appCoroutineScopeProvider, walletSavePassProcessorProvider);
-    this.cardResultPresenterProvider = app.limits.injection.PaymentPresenterFactory.create(sessionManagerProvider, velsaTorCardPresenterProvider, browsingControllerProvider, androidControllerProvider);
     this.velsaTorProductControllerProvider = DoubleCheck.provider(app.injection.activity.ConfigProvider.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.limitIncreaseScreenProvider = DoubleCheck.provider(LimitIncreaseScreenFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
-    this.injectionStandingOrderPresenterProvider = StandingOrderPresenterFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider);
-    this.injectionPaymentDetailPresenterProvider = new app.limits.injection.PaymentDetailFactory(sessionManagerProvider);
-    this.scheduledPaymentPresenterProvider = ScheduledPaymentPresenterFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider);
-    this.androidBitmapOperationsProvider = DoubleCheck.provider((Provider<AndroidBitmapOperations>) this::newAndroidBitmapOperations);
-    this.imageProcessorProvider = DoubleCheck.provider((Provider<ImageProcessor>) () -> systemServicesModule.bindHoStore(androidBitmapOperationsProvider.get()));
-    this.attachmentOptimizerProvider = DoubleCheck.provider(ProviderFactoryG.create(sessionManagerProvider, contentResolverProvider, imageProcessorProvider, appCoroutineScopeProvider));
-    this.attachmentPickerProvider = DoubleCheck.provider(ProviderFactoryB.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider, resultCallbackProvider, filePickerProvider, photoPickerProvider));
-    this.insuranceServiceProvider = DoubleCheck.provider(InsuranceDataFactory.create(insuranceModule, u_2Provider));
-    this.briviRenAdapterProvider = DoubleCheck.provider(SummaryStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
-    this.lifeInsuranceReportStoreProvider = DoubleCheck.provider(AccountStoreFactory.create(serviceBindingModule, briviRenAdapterProvider));
-    this.lifeInsuranceReportAdapterProvider = DoubleCheck.provider(FormStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
-    this.attachmentLoaderProvider = DoubleCheck.provider(TransactionStoreFactory.create(serviceBindingModule, lifeInsuranceReportAdapterProvider));
-    this.lifeInsuranceDocumentsCheckpointCheckpointProvider = DoubleCheck.provider(SingletonProviderB.getInstance());
-    this.lifeInsuranceDocumentsCheckpointProvider = DoubleCheck.provider(ProviderFactoryC.create(screenFlowControllerProvider, lifeInsuranceDocumentsCheckpointCheckpointProvider));
-    this.lifeInsurancePersonalInfoCheckpointCheckpointProvider = DoubleCheck.provider(SingletonProviderD.getInstance());
-    this.lifeInsurancePersonalInfoCheckpointProvider = DoubleCheck.provider(ProviderFactoryF.create(screenFlowControllerProvider, lifeInsurancePersonalInfoCheckpointCheckpointProvider));
-    this.attachmentsCheckpointDefinitionProvider = DoubleCheck.provider(SingletonProviderE.getInstance());
-    this.attachmentsCheckpointProvider = DoubleCheck.provider(ProviderFactoryL.create(screenFlowControllerProvider, attachmentsCheckpointDefinitionProvider));
-    this.lifeInsuranceBriviRenControllerProvider = DoubleCheck.provider(app.claims.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, lifeInsuranceReportStoreProvider, screenFlowControllerProvider, attachmentLoaderProvider, lifeInsuredCheckpointPlaceholderProvider, lifeInsuranceDocumentsCheckpointProvider, lifeInsurancePersonalInfoCheckpointProvider, attachmentsCheckpointProvider));
-    this.briviRenResultCheckpointResultScreenProvider = DoubleCheck.provider(ProviderFactoryJ.create(lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider));
-    DelegateFactory.setDelegate(briviRenResultCheckpointProvider, DoubleCheck.provider(ProviderFactoryI.create(screenFlowControllerProvider, briviRenResultCheckpointResultScreenProvider)));
-    this.reportFlowConfigProvider = DoubleCheck.provider(app.claims.ListenerFactory.getInstance());
-    this.reportFlowProvider = DoubleCheck.provider(app.claims.ProcessorFactory.create(screenFlowControllerProvider, reportFlowConfigProvider));
-    this.velsaTorBasicInfoCheckpointProvider = DoubleCheck.provider(SingletonProviderA.getInstance());
-    this.velsaTorBasicInfoProvider = DoubleCheck.provider(ProviderFactoryA.create(screenFlowControllerProvider, velsaTorBasicInfoCheckpointProvider));
-    this.damageReportAdapterProvider = DoubleCheck.provider(DetailStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
-    this.reportResultSourceProvider = DoubleCheck.provider(app.insurance.di.CardStoreFactory.create(serviceBindingModule, damageReportAdapterProvider));
-    DelegateFactory.setDelegate(velsaTorBriviRenControllerProvider, DoubleCheck.provider(ProviderFactoryH.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, reportFlowProvider, velsaTorBasicInfoProvider, reportResultSourceProvider, screenFlowControllerProvider)));
-    this.velsaTorPresenterProvider = app.limits.injection.LimitsPresenterFactory.create(sessionManagerProvider, velsaTorProductControllerProvider, personalInfoPresenterProvider, contactsControllerProvider, velsaTorBriviRenControllerProvider, velsaTorCardPresenterProvider);
     this.mainKycErrorPresenterProvider = app.main.HolderFactory.create(sessionManagerProvider, kycErrorControllerProvider);
     this.messageListPresenterProvider = MessageListPresenter_Factory.create(messagesPresenterProvider, sessionManagerProvider);
     this.toolbarPresenterProvider = ToolbarPresenter_Factory.create(sessionManagerProvider);
-    this.individualDetailPresenterProvider = IndividualDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
-    this.baseCardScreenModelProvider = DoubleCheck.provider(app.cards.CardListProvider.create(cardsModule, individualDetailPresenterProvider));
-    this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
-    this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
-    this.newCardCheckpointProvider = DoubleCheck.provider(app.ui.binding.BuilderFactory.getInstance());
-    this.newCardScreenFlowProvider = DoubleCheck.provider(app.ui.binding.ListFactory.create(screenFlowControllerProvider, newCardCheckpointProvider));
-    this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
-    this.individualPresenterProvider = IndividualPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, paymentCardsSolnoRaControllerProvider, errorDialogPresenterProvider, newCardFlowControllerProvider);
-    this.baseCardPresenterProvider = CardSettingsProvider.create(cardsModule, individualPresenterProvider);
-    this.screenshotSaverProvider = DoubleCheck.provider(app.core.injection.AppComponentFactory.create(applicationProvider, appCoroutineScopeProvider, contentSaverProvider));
-    this.bitmapUploaderProvider = DoubleCheck.provider(TertiaryStoreProvider.create(storeModule, screenshotSaverProvider));
-    this.primarySourceProvider = DoubleCheck.provider(SharedHelperFactory.getInstance());
-    this.bitmapCapturerProvider = DoubleCheck.provider(PrimaryStoreProvider.create(storeModule, primarySourceProvider));
-    this.screenshotNotifierProvider = DoubleCheck.provider(SecondaryStoreProvider.create(storeModule, screenshotNotifierImplProvider));
-    this.screenshotCheckpointProvider = DoubleCheck.provider(ScreenshotStateFactory.create(screenshotsControllerProvider));
-    this.screenshotScreenProvider = DoubleCheck.provider(ScreenshotFactory.create(screenFlowControllerProvider, screenshotCheckpointProvider));
-    this.screenshotBugDescriptionCheckpointProvider = DoubleCheck.provider(ScreenshotConfigFactory.create());
-    this.screenshotBugDescriptionScreenProvider = DoubleCheck.provider(ScreenshotPresenterFactory.create(screenFlowControllerProvider, screenshotBugDescriptionCheckpointProvider));
-    DelegateFactory.setDelegate(screenshotsControllerProvider, DoubleCheck.provider(ScreenshotViewFactory.create(sessionManagerProvider, resourcesProvider, permissionsControllerProvider, bitmapUploaderProvider, messageDisplayProvider, bitmapCapturerProvider, screenshotNotifierProvider, analyticsManagerProvider, screenshotScreenProvider, screenshotBugDescriptionScreenProvider, errorDialogPresenterProvider, demoSignInProvider, browsingControllerProvider, contentResolverProvider)));
-    this.loanLimitLabelMapperProvider = DoubleCheck.provider(app.loanlimit.SetupFactory.create(androidControllerProvider, productListControllerProvider));
-    this.newCardPresenterProvider = ControllerActivityFactory.create(sessionManagerProvider, newCardFlowControllerProvider, androidControllerProvider, loanLimitLabelMapperProvider);
     this.savingAccountOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
     this.savingAccountOfferCheckpointProvider = DoubleCheck.provider(SavingAccountOfferCheckpointFactory.create(screenFlowControllerProvider, savingAccountOfferStepProvider));
     this.savingAccountOfferControllerProvider = DoubleCheck.provider(SavingAccountOfferControllerFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, savingAccountOfferCheckpointProvider));
@@ -10464,6 +9621,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceCheckpointProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory.create(screenFlowControllerProvider, configurationInputProvider));
     this.insurerScreenParamsProvider = DoubleCheck.provider(PersonsAdapterFactory.create(insuredPersonsScreenScreenProvider));
     this.insurerScreenProvider = DoubleCheck.provider(app.travelinsurance2.ViewModelFactory.create(screenFlowControllerProvider, insurerScreenParamsProvider));
+  }
+
+  private void initialize13() {
     this.contentFilePresenterProvider = this::newContentFilePresenter;
     this.insuredPersonListPreferenceDefaultProvider = DoubleCheck.provider(InsuredPersonListPreferenceDefaultFactory.create(sessionManagerProvider, preferencesProcessorProvider));
     this.insuredPersonListPreferenceProvider = DoubleCheck.provider(ProviderFactory06.create(providerModule, insuredPersonListPreferenceDefaultProvider));
@@ -10474,41 +9634,36 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.insuredPersonOverviewScreenProvider = DoubleCheck.provider(app.travelinsurance2.ItemFactory.create(screenFlowControllerProvider, insuredPersonOverviewConfigProvider));
     this.travelInsuranceStepFragmentProvider = WrapperFactory.create(insuredPersonOverviewScreenProvider);
     this.checkpointFactoryBaseProvider = DoubleCheck.provider(ProviderFactory07.create(providerModule, travelInsuranceStepFragmentProvider));
-    this.travelinsuranceSelectionPresenterProvider = app.travelinsurance.SelectionPresenterFactory.create(sessionManagerProvider, insuredStoreProvider, travelInsuranceCardStoreProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, androidControllerProvider, insuredPersonDetailCheckpointProvider, travelinsuranceAdditionalExpensesViewProvider, checkpointFactoryBaseProvider);
+    this.travelinsuranceSelectionPresenterProvider = SelectionPresenterFactory.create(sessionManagerProvider, insuredStoreProvider, travelInsuranceCardStoreProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, androidControllerProvider, insuredPersonDetailCheckpointProvider, travelinsuranceAdditionalExpensesViewProvider, checkpointFactoryBaseProvider);
     this.insuredPersonsScreenProvider = DoubleCheck.provider((Provider<InsuredPersonsScreen>) this::newInsuredPersonsScreen);
     this.risksConfigProvider = DoubleCheck.provider(NestedProviderFactory2.create(configurationInputProvider));
     this.risksScreenProvider = DoubleCheck.provider(CalendarFactory.create(screenFlowControllerProvider, risksConfigProvider));
-    this.travelInsuranceApiProvider = DoubleCheck.provider(ProviderFactory14.create(providerModule, u_2Provider));
+    this.travelInsuranceApiProvider = DoubleCheck.provider(ProviderFactory14.create(providerModule, retrofitProvider));
     this.calculationRequestAdapterProvider = DoubleCheck.provider(CalculationRequestAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.contractCalculatorProvider = DoubleCheck.provider(ProviderFactory16.create(travelInsuranceProviderModule, calculationRequestAdapterProvider));
     this.recapitulationCheckpointProvider = DoubleCheck.provider(TravelInsuranceRecapitulationFlowResultProvider.instance());
     this.travelInsuranceRecapitulationFlowProvider = DoubleCheck.provider(TravelInsuranceFlowFactory.create(screenFlowControllerProvider, recapitulationCheckpointProvider));
     this.travelInsuranceFormControllerProvider = DoubleCheck.provider(app.travelinsurance.ControllerFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, risksScreenProvider, contractCalculatorProvider, travelInsuranceRecapitulationFlowProvider, appCoroutineScopeProvider));
     DelegateFactory.setDelegate(travelInsuranceControllerProvider, DoubleCheck.provider(app.travelinsurance.MainComponentFactory.create(sessionManagerProvider, errorDialogPresenterProvider, browsingControllerProvider, insuredPersonListMapperProvider, travelInsuranceCardStoreProvider, travelInsuranceCheckpointProvider, insurerScreenProvider, travelInsuranceChangeControllerProvider, mydetailMyDetailAccessRestrictionControllerProvider, travelInsuranceOfferPresenterProvider, contentFilePresenterProvider, screenFlowControllerProvider, androidControllerProvider, clientSelectionControllerProvider, productListControllerProvider, progressDialogControllerProvider, personalInfoCallbackProvider, travelinsuranceSelectionPresenterProvider, insuredPersonsScreenProvider, travelInsuranceFormControllerProvider)));
+    this.newCardCheckpointProvider = DoubleCheck.provider(app.ui.binding.BuilderFactory.getInstance());
+    this.newCardScreenFlowProvider = DoubleCheck.provider(app.ui.binding.ListFactory.create(screenFlowControllerProvider, newCardCheckpointProvider));
+    this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
     this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
-  }
-
-  private void initialize15() {
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
     this.overdraftPresenterProvider = OverdraftPresenterProvider.create(sessionManagerProvider, productLimitsPresenterProvider);
     this.creditCardOfferPresenterProvider = CreditCardOfferPresenterProvider.create(sessionManagerProvider, creditCardOfferScreenProvider);
     this.savingOfferPresenterProvider = SavingOfferPresenterProvider.create(sessionManagerProvider, savingAccountOfferControllerProvider);
-    this.offerVelsaTorPresenterProvider = VelsaTorPresenterProvider.create(sessionManagerProvider, insuranceOfferControllerProvider);
-    this.approvePresenterProvider = ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider);
+    this.velsaTorPresenterProvider = VelsaTorPresenterProvider.create(sessionManagerProvider, insuranceOfferControllerProvider);
     this.paymentFilterPresenterProvider = PaymentFilterPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, screenFlowControllerProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
-    this.unavailableApprovePresenterProvider = UnavailableApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, productsScreenPresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.payeeHeaderDecoratorProvider = DoubleCheck.provider(SimplePresenterProvider.getInstance());
-    this.sepaPayeeTemplatesPresenterProvider = app.payees.ListPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, presenterContextProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider);
     this.domesticPayeeListPresenterProvider = PaymentProvider.create(domesticPayeesControllerProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider, productLogoUrlProviderProvider);
-    this.payeeTypeControllerProvider = DoubleCheck.provider(FormPresenterFactory.create(sessionManagerProvider));
-    this.templateListPresenterProvider = TemplateListPresenterFactory.create(sessionManagerProvider, sepaPayeeTemplatesPresenterProvider, domesticPayeeListPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, androidControllerProvider, payeeTypeControllerProvider, profilePresenterProvider, templateEditScreenProvider);
     this.transferConfirmPresenterProvider = app.payees.PaymentPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, damInvestValidationScreenInvokerProvider, profilePresenterProvider);
     this.templateFormFragmentProvider = new app.fragments3.SessionProvider();
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
-    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, m20A_2Provider, m20A_2Provider, clipboardPastePresenterProvider, m20A_2Provider, m20A_2Provider, creditCardRepaymentControllerProvider);
+    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
     this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, analyticsAnalyticsTrackerProvider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(serviceModule, sepaPaymentOrderPreferenceImplProvider));
@@ -10529,10 +9684,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.recipientMessageCheckpointProvider = DoubleCheck.provider(RecipientMessageCheckpointFactory.create(screenFlowControllerProvider, recipientMessageCheckpointStepProvider));
     this.checkpointHandlerProvider = DoubleCheck.provider(CheckpointHandlerFactory.create(recipientMessageCheckpointProvider, formPresenterProvider));
     this.paymentOrderExchangeRateAdapterProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(app.inject2.PaymentDetailFactory.create(paymentOrderModule, paymentOrderExchangeRateAdapterProvider));
+    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(paymentOrderModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
-    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, m20A_2Provider, m20A_2Provider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
-    this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, u_2Provider));
+    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
+    this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
     this.outstandingTransactionsLoaderProvider = DoubleCheck.provider(OutstandingTransactionsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, outstandingApiProvider));
     this.outstandingFilterContractProvider = DoubleCheck.provider(OutstandingReaderFactory.create(outstandingDataModule, outstandingTransactionsLoaderProvider));
     this.outstandingDetailScreenDetailCheckpointProvider = DoubleCheck.provider(DetailCheckpointFactory.getInstance());
@@ -10542,7 +9697,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.outstandingRejectTransactionResultScreenConfigurationProvider = DoubleCheck.provider(OutstandingListCheckpointFactory.create(outstandingControllerProvider));
     this.outstandingRejectTransactionResultScreenProvider = DoubleCheck.provider(OutstandingListScreenFactory.create(screenFlowControllerProvider, outstandingRejectTransactionResultScreenConfigurationProvider));
     this.creditCardOverviewProvider = DoubleCheck.provider(app.tachometer.injection.ConfigProvider.create(tachometerBindings));
-    this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingModule, r40RetrofitProvider));
+    this.checkingAccountDetailScreenConfigProvider = DoubleCheck.provider(CheckingAccountDetailConfigFactory.create(moreInfoScreenProvider));
+    this.checkingAccountDetailScreenProvider = DoubleCheck.provider(CheckingAccountDetailScreenFactory.create(screenFlowControllerProvider, checkingAccountDetailScreenConfigProvider));
+    this.savingAccountDetailCheckpointIdProvider = DoubleCheck.provider(HolderProvider.create(moreInfoScreenProvider));
+    this.savingAccountDetailCheckpointProvider = DoubleCheck.provider(app.products2.ModelProvider.create(screenFlowControllerProvider, savingAccountDetailCheckpointIdProvider));
+    this.torriLorDetailInfoProvider = DoubleCheck.provider(app.products2.ConfigFactory.create(moreInfoScreenProvider));
+    this.torriLorDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.SessionProvider.create(screenFlowControllerProvider, torriLorDetailInfoProvider));
+    this.consumerLoanDetailCheckpointIdProvider = DoubleCheck.provider(app.products2.ConfigProvider.create(moreInfoScreenProvider));
+    this.consumerLoanDetailCheckpointProvider = DoubleCheck.provider(app.products2.ScreenProvider.create(screenFlowControllerProvider, consumerLoanDetailCheckpointIdProvider));
+    this.businessLoanDetailInfoFlowProvider = DoubleCheck.provider(BusinessLoanDetailInfoFlowFactory.create(screenFlowControllerProvider, businessLoanDetailInfoScreenProvider));
+    this.mortgageLoanDetailInfoScreenProvider = DoubleCheck.provider(TaskHolderFactory.create(moreInfoScreenProvider));
+    this.mortgageLoanDetailInfoFlowProvider = DoubleCheck.provider(app.products2.TaskFactory.create(screenFlowControllerProvider, mortgageLoanDetailInfoScreenProvider));
+    this.creditCardDetailInfoProvider = DoubleCheck.provider(app.products2.SettingsProvider.create(moreInfoScreenProvider));
+    this.creditCardDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.AccountFactory.create(screenFlowControllerProvider, creditCardDetailInfoProvider));
+    DelegateFactory.setDelegate(moreInfoScreenProvider, DoubleCheck.provider(app.products2.ModelFactory.create(sessionManagerProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider)));
+    this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingModule, retrofitProvider));
     this.prepaidTopUpProcessorProvider = DoubleCheck.provider(InvoiceFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider));
     this.prepaidRequestProcessorProvider = DoubleCheck.provider(app.bindings.SourceProvider.create(mappingModule, prepaidTopUpProcessorProvider));
     this.baseScreenProvider = DoubleCheck.provider(new BaseScreenFactory(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenSProvider));
@@ -10551,6 +9720,119 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.providerRecentStoreProvider = DoubleCheck.provider(ProviderRecentStoreFactory.create(rechargedPhoneNumbersPrefProvider));
     this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingModule, providerRecentStoreProvider));
     this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, baseScreenProvider, baseScreenProvider, screenListenerProvider));
+    this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
+    this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(repositoryModule, galveViaLoaderProvider));
+    this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
+    this.deviceModifyValidationProcessorProvider = DoubleCheck.provider(SavingsServiceFactory.create(repositoryModule, galveViaModifyDeviceValidationLoaderProvider));
+    this.removeDeviceLoaderProvider = DoubleCheck.provider(app.galvevia.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
+    this.removeDeviceUseCaseProvider = DoubleCheck.provider(InvestmentServiceFactory.create(repositoryModule, removeDeviceLoaderProvider));
+    this.galveViaModifyDeviceCommitLoaderProvider = DoubleCheck.provider(ExtendedHostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, clientConfigProvider));
+    this.modifyDeviceCommitStepProvider = DoubleCheck.provider(InsuranceServiceFactory.create(repositoryModule, galveViaModifyDeviceCommitLoaderProvider));
+    this.settingsSettingsScreenProvider = DoubleCheck.provider((Provider<app.settings.SettingsScreen>) this::newSettingsScreen);
+    this.galveViaListScreenScreenProvider = DoubleCheck.provider(GalveViaListScreenBuilderFactory.create(galveViaScreenProvider, settingsSettingsScreenProvider));
+    this.galveViaListScreenProvider = DoubleCheck.provider(GalveViaListScreenFactory.create(screenFlowControllerProvider, galveViaListScreenScreenProvider));
+    this.pairNewDeviceCheckpointEntry2Provider = DoubleCheck.provider(SingletonBuilderFactory.instance());
+    this.pairNewDeviceCheckpointProvider = DoubleCheck.provider(PairNewDeviceCheckpointFactory.create(screenFlowControllerProvider, pairNewDeviceCheckpointEntry2Provider));
+    this.galveViaModifyDeviceValidationCheckpointProvider = DoubleCheck.provider(app.device3.StateFactory.getInstance());
+    this.galveViaModifyDeviceValidationScreenProvider = DoubleCheck.provider(RendererFactory.create(screenFlowControllerProvider, galveViaModifyDeviceValidationCheckpointProvider));
+    this.galveViaDetailCheckpointProvider = DoubleCheck.provider(app.device3.SessionFactory.getInstance());
+    this.galveViaDetailScreenProvider = DoubleCheck.provider(LoaderFactoryImpl.create(screenFlowControllerProvider, galveViaDetailCheckpointProvider));
+    this.galveViaNewDetailCheckpointProvider = DoubleCheck.provider(app.device3.LoaderFactory.getInstance());
+    this.galveViaNewDetailScreenProvider = DoubleCheck.provider(app.device3.ControllerFactory.create(screenFlowControllerProvider, galveViaNewDetailCheckpointProvider));
+    this.galveViaChangeAccessCheckpointProvider = DoubleCheck.provider(app.device3.ProviderFactory.getInstance());
+    this.galveViaChangeAccessScreenProvider = DoubleCheck.provider(app.device3.ScreenFactory.create(screenFlowControllerProvider, galveViaChangeAccessCheckpointProvider));
+    this.removeDeviceCheckpointConfigProvider = DoubleCheck.provider(app.galvevia.BuilderProvider.getInstance());
+    this.removeDeviceCheckpointProvider = DoubleCheck.provider(app.galvevia.ComponentFactory.create(screenFlowControllerProvider, removeDeviceCheckpointConfigProvider));
+    this.galveViaModifyDeviceResultScreenScreenProvider = DoubleCheck.provider(app.device3.ResultFactory.create(galveViaScreenProvider));
+    this.galveViaModifyDeviceResultScreenProvider = DoubleCheck.provider(app.device3.ResultMembersInjector.create(screenFlowControllerProvider, galveViaModifyDeviceResultScreenScreenProvider));
+    this.newDeviceResultScreenScreenProvider = DoubleCheck.provider(BinderHolderFactory.create(galveViaScreenProvider));
+    this.newDeviceResultScreenProvider = DoubleCheck.provider(NewDeviceResultScreenFactory.create(screenFlowControllerProvider, newDeviceResultScreenScreenProvider));
+    this.qrBitmapRendererProvider = DoubleCheck.provider(ValueProvider.getInstance());
+    this.qrBitmapGeneratorProvider = DoubleCheck.provider(ixdenix.HandlerProvider.create(appModule, qrBitmapRendererProvider));
+    this.qrDynamicCodeBitmapGeneratorProvider = DoubleCheck.provider(app.qr.ConfigFactory.create(qrActivationCodecProvider, qrBitmapGeneratorProvider));
+    this.dynamicCodeQrProcessorProvider = DoubleCheck.provider(ixdenix.AdapterProvider.create(appModule, qrDynamicCodeBitmapGeneratorProvider));
+    this.dynamicCodeQrAnimationControllerProvider = DoubleCheck.provider(BinderFactory.create(sessionManagerProvider, schedulerProvider, dynamicCodeQrProcessorProvider));
+    DelegateFactory.setDelegate(galveViaScreenProvider, DoubleCheck.provider(app.device3.DetailFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, galveViaPairStepProvider, deviceModifyValidationProcessorProvider, removeDeviceUseCaseProvider, modifyDeviceCommitStepProvider, stateHolderProvider, galveViaListScreenProvider, pairNewDeviceCheckpointProvider, galveViaModifyDeviceValidationScreenProvider, galveViaDetailScreenProvider, galveViaNewDetailScreenProvider, galveViaChangeAccessScreenProvider, removeDeviceCheckpointProvider, galveViaModifyDeviceResultScreenProvider, newDeviceResultScreenProvider, schedulerProvider, installationSessionControllerProvider, appCoroutineScopeProvider, dynamicCodeQrAnimationControllerProvider)));
+    this.settingsContentRendererProvider = DoubleCheck.provider((Provider<SettingsContentRenderer>) this::newSettingsContentRenderer);
+    this.settingsContentHandlerProvider = DoubleCheck.provider((Provider<SettingsContentHandler>) this::newSettingsContentHandler);
+    this.wearCapabilityProviderProvider = DoubleCheck.provider(WearCapabilityProvider_Factory.create(googleApiClientProvider, singleResultJobProvider));
+    this.viewListenerProvider = DoubleCheck.provider(AccountStoreProvider.create(veldaVel, wearCapabilityProviderProvider));
+    this.alwaysEnabledCheckProvider = DoubleCheck.provider((Provider<AlwaysEnabledCheck>) this::newAlwaysEnabledCheck);
+    this.connectionStateProvider = (Provider) alwaysEnabledCheckProvider;
+    this.wearAppLauncherProvider = DoubleCheck.provider(WearAppLauncher_Factory.create(googleApiClientProvider, singleResultJobProvider, applicationProvider));
+    this.refreshableProvider = DoubleCheck.provider(AccountSyncProvider.create(veldaVel, wearAppLauncherProvider));
+    this.wearMarketLauncherProvider = DoubleCheck.provider(WearMarketLauncher_Factory.create(googleApiClientProvider, singleResultJobProvider, applicationProvider, appConfigProvider));
+    this.dismissableProvider = DoubleCheck.provider(veldavel.SettingsProvider.create(veldaVel, wearMarketLauncherProvider));
+    this.wearIntroScreenProvider = DoubleCheck.provider(WearIntroScreenProvider.create(screenFlowControllerProvider));
+    this.wearSettingsAccountCheckpointProvider = DoubleCheck.provider(WearSettingsAccountCheckpointProvider.getInstance());
+    this.wearSettingsAccountScreenProvider = DoubleCheck.provider(WearSettingsAccountScreenProvider.create(screenFlowControllerProvider, wearSettingsAccountCheckpointProvider));
+    this.wearResultScreenProvider = DoubleCheck.provider(WearResultScreenProvider.create(screenFlowControllerProvider));
+    this.settingsOverviewNavigatorProvider = DoubleCheck.provider(SettingsOverviewNavigatorFactory.create(screenFlowControllerProvider));
+    this.wearDisconnectCheckpointProvider = DoubleCheck.provider(WearDisconnectCheckpointProvider.create(wearSettingsPresenterProvider));
+    this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
+    DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
+    this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
+    this.tachometerPresenterProvider = this::newTachometerPresenter;
+    this.unsecuredTachometerControllerProvider = DoubleCheck.provider((Provider<UnsecuredTachometerController>) this::newUnsecuredTachometerController);
+  }
+
+  private void initialize14() {
+    this.myDetailAlertProcessorProvider = DoubleCheck.provider(MyDetailAlertProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.flagResultHandlerProvider = DoubleCheck.provider(TokenProvider.create(repositoryModule, myDetailAlertProcessorProvider));
+    this.incomesUpdateAdapterProvider = DoubleCheck.provider(app.mydetail.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailResultCallbackProvider = DoubleCheck.provider(app.provider.StorageProvider.create(repositoryModule, incomesUpdateAdapterProvider));
+    this.taxResidenceRecapPdfFetcherProvider = DoubleCheck.provider(app.mydetail.SetupFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
+    this.myDetailScreenProvider = DoubleCheck.provider(ScheduleProvider.create(repositoryModule, taxResidenceRecapPdfFetcherProvider));
+    this.personalBranchCheckpointProvider = DoubleCheck.provider(PresenterBuilderProvider.getInstance());
+    this.adviserMeetingsCheckpointProvider = DoubleCheck.provider(adviser2.PresenterFactory.create(screenFlowControllerProvider, personalBranchCheckpointProvider, adviserMeetingsControllerProvider));
+    this.overviewScreenProvider = DoubleCheck.provider(TaskBuilderFactory.create(settingsSettingsScreenProvider, myDetailViewModelProvider));
+    this.overviewFlowProvider = DoubleCheck.provider(TaskFactory2.create(screenFlowControllerProvider, overviewScreenProvider));
+    this.personalInfoFlowPersonalInfoCheckpointProvider = DoubleCheck.provider(ViewAdapterFactoryProvider.instance());
+    this.mydetailPersonalInfoFlowProvider = DoubleCheck.provider(mydetail.ViewProvider.create(screenFlowControllerProvider, personalInfoFlowPersonalInfoCheckpointProvider));
+    this.addressFlowAddressCheckpointProvider = DoubleCheck.provider(mydetail.ItemBuilderProvider.instance());
+    this.addressFlowProvider = DoubleCheck.provider(mydetail.ItemFactory2.create(screenFlowControllerProvider, addressFlowAddressCheckpointProvider));
+    this.myDetailContactsScreenCheckpointProvider = DoubleCheck.provider(DocumentBuilderProvider.instance());
+    this.myDetailContactsScreenProvider = DoubleCheck.provider(mydetail.DocumentFactory.create(screenFlowControllerProvider, myDetailContactsScreenCheckpointProvider));
+    this.myDetailContactsEditCheckpointProvider = DoubleCheck.provider(ItemOptionsFactory.instance());
+    this.myDetailContactsEditProvider = DoubleCheck.provider(mydetail.ItemFactory.create(screenFlowControllerProvider, myDetailContactsEditCheckpointProvider));
+    this.myDetailContactsEditResultScreenProvider = DoubleCheck.provider(mydetail.TaskStateFactory.create(myDetailViewModelProvider));
+    this.myDetailContactsEditResultProvider = DoubleCheck.provider(mydetail.TaskFactory.create(screenFlowControllerProvider, myDetailContactsEditResultScreenProvider));
+    this.myDetailIdentityCheckpointProvider = DoubleCheck.provider(CacheBuilderProvider.instance());
+    this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
+    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataAccessModule, byteTransformerProvider, sessionManagerProvider, membersInjectorProvider));
+    this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataAccessModule, keyedLookupBaseProvider));
+    this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
+    this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(repositoryModule, myDetailPersonalInfoResultProcessorProvider));
+    this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailTaxResidenceCallbackProvider = DoubleCheck.provider(ChannelProvider.create(repositoryModule, myDetailIncomesProcessorProvider));
+    this.incomeTypesFetchAdapterProvider = DoubleCheck.provider(app.mydetail.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailLoadCallbackProvider = DoubleCheck.provider(UserProvider.create(repositoryModule, incomeTypesFetchAdapterProvider));
+    this.taxResidenceSignAdapterProvider = DoubleCheck.provider(TaxResidenceSignAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, myDetailResourceProvider));
+    this.taxResidenceSignHandlerProvider = DoubleCheck.provider(app.provider.ListenerProvider.create(repositoryModule, taxResidenceSignAdapterProvider));
+    this.contactsSaveAdapterProvider = DoubleCheck.provider(ContactsSaveAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailContactsSaveCallbackProvider = DoubleCheck.provider(CookieProvider.create(repositoryModule, contactsSaveAdapterProvider));
+    this.myDetailEmploymentCheckpointProvider = DoubleCheck.provider(JobOptionsFactory.instance());
+    this.myDetailEmploymentProvider = DoubleCheck.provider(JobFactory.create(screenFlowControllerProvider, myDetailEmploymentCheckpointProvider));
+    this.myDetailEditEmploymentCheckpointProvider = DoubleCheck.provider(OptionsHolderFactory.instance());
+    this.myDetailEditEmploymentProvider = DoubleCheck.provider(OptionsFactory.create(screenFlowControllerProvider, myDetailEditEmploymentCheckpointProvider));
+    this.myDetailTaxResidenceCheckpointProvider = DoubleCheck.provider(ViewBuilderProvider.instance());
+    this.myDetailTaxResidenceProvider = DoubleCheck.provider(mydetail.ViewFactory.create(screenFlowControllerProvider, myDetailTaxResidenceCheckpointProvider));
+    this.clientSelectionFlowClientSelectionCheckpointProvider = DoubleCheck.provider(ControllerAdapterFactoryProvider.instance());
+    this.clientSelectionFlowProvider = DoubleCheck.provider(mydetail.ControllerProvider.create(screenFlowControllerProvider, clientSelectionFlowClientSelectionCheckpointProvider));
+    this.clientInfoCheckpointProvider = DoubleCheck.provider(AdapterFactoryProvider.instance());
+    this.clientInfoFlowProvider = DoubleCheck.provider(HostProvider.create(screenFlowControllerProvider, clientInfoCheckpointProvider));
+    this.otherClientTaxResidenceCheckpointProvider = DoubleCheck.provider(ListBuilderProvider.instance());
+    this.otherClientTaxResidenceFlowProvider = DoubleCheck.provider(mydetail.ListFactory.create(screenFlowControllerProvider, otherClientTaxResidenceCheckpointProvider));
+    this.myDetailTaxResidenceEditCheckpointProvider = DoubleCheck.provider(ResultOptionsFactory.instance());
+    this.myDetailTaxResidenceEditProvider = DoubleCheck.provider(mydetail.ResultFactory.create(screenFlowControllerProvider, myDetailTaxResidenceEditCheckpointProvider));
+    this.taxResidenceSignCheckpointProvider = DoubleCheck.provider(ServiceAdapterFactoryProvider.instance());
+    this.taxResidenceSignFlowProvider = DoubleCheck.provider(mydetail.ServiceProvider.create(screenFlowControllerProvider, taxResidenceSignCheckpointProvider));
+    this.myDetailTaxResidenceSignPreferenceProvider = DoubleCheck.provider(StatusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
+    this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
+    DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
+    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
+    this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.accountdetail2CreditCardPresenterProvider = accountdetail2.OverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.creditCardControllerProvider = DoubleCheck.provider(app.products2.HandlerProvider.create(screenFlowControllerProvider, creditCardOverviewProvider, accountdetail2CreditCardPresenterProvider));
     this.consumerLoanOverviewProvider = DoubleCheck.provider(app.products2.SingletonProvider.getInstance());
@@ -10562,11 +9844,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(outstandingControllerProvider, DoubleCheck.provider(OutstandingFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingFilterContractProvider, productScreenNavigatorProvider, outstandingDetailScreenProvider, errorDialogPresenterProvider, progressDialogControllerProvider, androidControllerProvider, outstandingRejectTransactionProcessorProvider, outstandingRejectTransactionResultScreenProvider, accountOverviewRouterProvider)));
     this.dateRangePresenterProvider = DateRangePresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.outstandingDetailPresenterProvider = DatePresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, androidControllerProvider);
+    this.screenshotSaverProvider = DoubleCheck.provider(app.core.injection.AppComponentFactory.create(applicationProvider, appCoroutineScopeProvider, contentSaverProvider));
+    this.bitmapUploaderProvider = DoubleCheck.provider(TertiaryStoreProvider.create(storeModule, screenshotSaverProvider));
+    this.primarySourceProvider = DoubleCheck.provider(SharedHelperFactory.getInstance());
+    this.bitmapCapturerProvider = DoubleCheck.provider(PrimaryStoreProvider.create(storeModule, primarySourceProvider));
+    this.screenshotNotifierProvider = DoubleCheck.provider(SecondaryStoreProvider.create(storeModule, screenshotNotifierImplProvider));
+    this.screenshotCheckpointProvider = DoubleCheck.provider(ScreenshotStateFactory.create(screenshotsControllerProvider));
+    this.screenshotScreenProvider = DoubleCheck.provider(ScreenshotFactory.create(screenFlowControllerProvider, screenshotCheckpointProvider));
+    this.screenshotBugDescriptionCheckpointProvider = DoubleCheck.provider(ScreenshotConfigFactory.create());
+    this.screenshotBugDescriptionScreenProvider = DoubleCheck.provider(ScreenshotPresenterFactory.create(screenFlowControllerProvider, screenshotBugDescriptionCheckpointProvider));
+    DelegateFactory.setDelegate(screenshotsControllerProvider, DoubleCheck.provider(ScreenshotViewFactory.create(sessionManagerProvider, resourcesProvider, permissionsControllerProvider, bitmapUploaderProvider, messageDisplayProvider, bitmapCapturerProvider, screenshotNotifierProvider, analyticsManagerProvider, screenshotScreenProvider, screenshotBugDescriptionScreenProvider, errorDialogPresenterProvider, demoSignInProvider, browsingControllerProvider, contentResolverProvider)));
     this.filterCheckpointProvider = DoubleCheck.provider(FilterCheckpointFactory.getInstance());
     this.outstandingFilterScreenProvider = DoubleCheck.provider(OutstandingFilterScreenFactory.create(screenFlowControllerProvider, filterCheckpointProvider, dateRangePresenterProvider));
     this.outstandingListPresenterProvider = OutstandingSummaryPresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, productsScreenPresenterProvider, historyVisibilityProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, outstandingFilterScreenProvider);
     this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
-    this.pdfviewerPdfViewerPresenterProvider = app.pdfviewer.ControllerFactory.create(sessionManagerProvider, pdfViewerControllerProvider, androidControllerProvider);
     this.renbeRenClientSelectionOverviewPresenterProvider = app.pelrolia.ModelFactory.create(sessionManagerProvider);
     this.renbeRenAccountsPresenterProvider = app.pelrolia.DialogFactory.create(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, productListControllerProvider);
     this.contactAddressScreenProvider = DoubleCheck.provider(app.pelrolia.FragmentFactory.create(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, androidControllerProvider));
@@ -10598,12 +9889,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.transferChoicePresenterProvider = app.pension.DashboardFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.permissionDeniedPresenterProvider = new JobProvider();
     this.productDragShadowHolderProvider = DoubleCheck.provider(app.products.list.ControllerFactory.create(androidControllerProvider));
+    this.loanLimitLabelMapperProvider = DoubleCheck.provider(app.loanlimit.SetupFactory.create(androidControllerProvider, productListControllerProvider));
     this.mortgageLoanRefinanceRenmeLixInfoProvider = DoubleCheck.provider(SingletonTaskProvider.getInstance());
     this.mortgageLoanRefinanceRenmeLixCheckpointProvider = DoubleCheck.provider(app.products2.TaskProvider.create(screenFlowControllerProvider, mortgageLoanRefinanceRenmeLixInfoProvider));
     this.productsRenmeLixResultScreenConfigProvider = DoubleCheck.provider(ResourceProvider.create(solnoRaControllerProvider));
     this.productsRenmeLixResultScreenProvider = DoubleCheck.provider(AccountOverviewFactory2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, productsRenmeLixResultScreenConfigProvider));
     this.fixationEndNotificationHidingDatePreferenceProvider = DoubleCheck.provider(app.products2.SettingsScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(app.products2.ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mortgageRefinanceScreenProvider = DoubleCheck.provider(AccountOverviewFactory.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, mortgageLoanRefinanceRenmeLixCheckpointProvider, productsRenmeLixResultScreenProvider, androidControllerProvider, fixationEndNotificationHidingDatePreferenceProvider, fixationInAdvanceNotificationHidingDatePreferenceProvider, productsScreenPresenterProvider));
     this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterImplProvider);
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
@@ -10618,8 +9910,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.applicationUpdatePresenterProvider = app.providers.payment.PaymentFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, startupControllerProvider);
     this.renraNiaPresenterProvider = NotifierFactory.create(sessionManagerProvider, notificationPermissionControllerProvider);
     this.securityHelpPresenterProvider = activation3.ModelFactory.create(sessionManagerProvider, activationControllerProvider, forgottenPasswordTutorialFlowProvider, browsingControllerProvider, androidControllerProvider);
-    this.accountdetail2TorriLorPresenterProvider = accountdetail2.SessionProvider.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
-    this.cardChangeDeniedReasonDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardSummaryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
+    this.cardChangeDeniedReasonDataAccessProvider = DoubleCheck.provider(CardSummaryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.cardSettingsCallbackProvider = DoubleCheck.provider(MerchantMapperProvider.create(cardMapperModule, cardChangeDeniedReasonDataAccessProvider));
     this.paymentCardDeliveryAddressSettingScreenCheckpointProvider = DoubleCheck.provider(DeliveryAddressCheckpointProvider.getInstance());
     this.paymentCardDeliveryAddressSettingScreenProvider = DoubleCheck.provider(ConfirmScreenProvider.create(screenFlowControllerProvider, paymentCardDeliveryAddressSettingScreenCheckpointProvider));
@@ -10636,14 +9927,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDesignReactivationCheckpointProvider = DoubleCheck.provider(ErrorScreenProvider.create(screenFlowControllerProvider, paymentCardDesignReactivationCheckpointConfigProvider));
     this.paymentInternetValidationScreenProvider = DoubleCheck.provider(PaymentInternetValidationScreenFactory.getInstance());
     this.paymentInternetValidationCheckpointProvider = DoubleCheck.provider(PaymentInternetValidationCheckpointFactory.create(screenFlowControllerProvider, paymentInternetValidationScreenProvider));
+  }
+
+  private void initialize15() {
     this.paymentCardStatusValidationScreenProvider = DoubleCheck.provider(PaymentCardStatusValidationScreenFactory.getInstance());
     this.paymentCardStatusValidationCheckpointProvider = DoubleCheck.provider(PaymentCardStatusCheckpointFactory2.create(screenFlowControllerProvider, paymentCardStatusValidationScreenProvider));
     this.paymentCardDeliveryAddressSettingsResultKeyProvider = DoubleCheck.provider(PaymentCardSettingsFactory2.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.commitProvider = DoubleCheck.provider(RefundScreenProvider.create(cardSettingsControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, paymentCardDeliveryAddressSettingsResultKeyProvider));
     this.paymentCardDeliveryAddressSettingsCommitScreenProvider = DoubleCheck.provider(ReviewScreenProvider.create(screenFlowControllerProvider, commitProvider));
-  }
-
-  private void initialize16() {
     this.paymentCardDesignReactivationResultKeyProvider = DoubleCheck.provider(app.paymentcard.SettingsProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.paymentCardDesignReactivationScreenCommitProvider = DoubleCheck.provider(app.paymentcard.CardDetailsProvider.create(paymentCardDesignReactivationResultKeyProvider, cardSettingsControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.paymentCardDesignReactivationScreenProvider = DoubleCheck.provider(ThirdStepScreenProvider.create(screenFlowControllerProvider, paymentCardDesignReactivationScreenCommitProvider));
@@ -10661,75 +9952,42 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDeliveryCardDistributionCountryListScreenProvider = DoubleCheck.provider(ReviewScreenProvider2.create(screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider));
     this.paymentCardDeliverySettingsPresenterProvider = PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider);
     this.paymentCardSettingsPresenter2Provider = app.screens2.ItemFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
-    this.paymentCardSettingsPresenter3Provider = app.screens2.CardSummaryFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider);
     this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
-    this.paymentCardResultPresenterProvider = WalletScreenFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider);
+    this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
+    this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
     this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
-    this.paymentCardHeaderPresenterProvider = CardListFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
-    this.deliveryAddressPresenterProvider = app.screens2.ScreenFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider);
     this.paymentCardSettingsKeyDefaultProvider = DoubleCheck.provider(app.paymentcard.ModelProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.paymentCardSettingsKeyProvider = DoubleCheck.provider(CardNumberRepositoryProvider.create(paymentCardSettingsKeyDefaultProvider));
-    this.screens2DetailPresenterProvider = DetailPresenterFactory2.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider);
-    this.errorDialogScreenProvider = DoubleCheck.provider(ErrorDialogFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, cardSettingsControllerProvider));
-    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
-    this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
-    this.paymentCardDesignCheckpointConfigProvider = DoubleCheck.provider(PaymentCardDesignConfigFactory.getInstance());
-    this.paymentCardDesignCheckpointProvider = DoubleCheck.provider(app.paymentcard.PaymentSettingsCheckpointFactory.create(screenFlowControllerProvider, paymentCardDesignCheckpointConfigProvider));
-    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider(new cz.kb.mba.core.cards.dataaccess.CardListProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
-    this.cardTokensLoaderProvider = DoubleCheck.provider(CategoryMapperProvider.create(cardMapperModule, paymentCardDesignDataSourceProvider));
-    this.paymentCardDesignListControllerProvider = DoubleCheck.provider(ItemComponentFactory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, cardDemandPreviewProcessorProvider, progressDialogControllerProvider, androidControllerProvider, paymentCardDesignCheckpointProvider, cardTokensLoaderProvider, paymentCardsPresenter2Provider));
-    this.paymentCardDesignPresenterProvider = app.screens2.DetailFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider, paymentCardDesignListControllerProvider);
     this.screens2PaymentCardSettingsScreen2Provider = DoubleCheck.provider(MainPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
-    this.paymentCardDesignPresenter2Provider = CardDetailFactory.create(sessionManagerProvider, androidControllerProvider, paymentCardDesignListControllerProvider, cardSettingsControllerProvider);
-    this.paymentCardLockPresenterProvider = app.screens2.WidgetFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider, paymentCardsPresenter2Provider);
-    this.paymentCardSettingsPresenterProvider = app.screens2.DialogFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardDesignReactivationResultKeyProvider, paymentCardPhoneNumberChangeValidationCheckpointConfigProvider, screenFlowControllerProvider);
     this.deliveryAddressSettingsScreenProvider = DoubleCheck.provider((Provider<DeliveryAddressSettingsScreen>) this::newDeliveryAddressSettingsScreen);
     this.paymentCardDetailScreenProvider = DoubleCheck.provider(CardDetailsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider));
-    this.paymentCardTokenLockPresenterProvider = app.screens2.ContextFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardTokenLockKeyProvider, androidControllerProvider);
     this.paymentCardPasswordScreenProvider = DoubleCheck.provider(app.screens2.CardSettingsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardTokenStoplistFlagProvider));
-    this.cardMessageDialogFragmentProvider = app.screens2.SessionScreenFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
     this.paymentCardPhoneNumberSettingsCheckpointConfigProvider = DoubleCheck.provider(PaymentCardPhoneNumberSettingsConfigFactory.getInstance());
     this.paymentCardPhoneNumberSettingsCheckpointProvider = DoubleCheck.provider(SettingsCheckpointFactory.create(screenFlowControllerProvider, paymentCardPhoneNumberSettingsCheckpointConfigProvider));
     this.phoneNumberChangeControllerProvider = DoubleCheck.provider(TransactionScreenProvider.create(sessionManagerProvider, paymentCardPhoneNumberSettingsCheckpointProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider));
     this.cardPhoneNumberPresenterProvider = CardPresenterFactory.create(sessionManagerProvider, phoneNumberChangeControllerProvider, androidControllerProvider);
-    this.paymentCardDisplayPinAuthorizationScreenCheckpointProvider = DoubleCheck.provider(BuilderSingletonProvider.getInstance());
-    this.paymentCardDisplayPinAuthorizationScreenProvider = DoubleCheck.provider(FirstStepScreenProvider.create(screenFlowControllerProvider, paymentCardDisplayPinAuthorizationScreenCheckpointProvider));
-    this.paymentCardDisplayPinDataAccessProvider = DoubleCheck.provider(DetailedCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
-    this.cardRequestProcessorProvider = DoubleCheck.provider(OrderMapperProvider.create(cardMapperModule, paymentCardDisplayPinDataAccessProvider));
-    this.paymentCardDisplayPinResultScreenCheckpointProvider = DoubleCheck.provider(ActionStateProvider.create(paymentCardPinControllerProvider));
-    this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(ReceiptScreenProvider.create(screenFlowControllerProvider, paymentCardDisplayPinResultScreenCheckpointProvider));
-    DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
-    this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.paymentCardDisplayPinPresenterProvider = app.screens2.SessionFactory.create(sessionManagerProvider, paymentCardPinControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardDisplayPinKeyProvider);
-    this.cardPinPresenterProvider = CardCountFactory.create(sessionManagerProvider, paymentCardPinControllerProvider);
+    this.individualDetailPresenterProvider = IndividualDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
+    this.baseCardScreenModelProvider = DoubleCheck.provider(CardListProvider.create(cardsModule, individualDetailPresenterProvider));
     this.reactivationPresenterProvider = ReactivationPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardDesignReactivationResultKeyProvider);
-    this.lockPresenterProvider = LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider);
-    this.screens2ProfilePresenterProvider = app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider);
     this.screenshotBugDescriptionPresenterProvider = app.screenshot2.ClientFactory.create(sessionManagerProvider, screenshotsControllerProvider, browsingControllerProvider, androidControllerProvider, deviceEnvironmentProvider, appConfigProvider);
     this.screenshotPreviewPresenterProvider = app.screenshot2.DetailFactory.create(sessionManagerProvider, screenshotsControllerProvider);
-    this.selection2SelectionPresenterProvider = app.selection2.SelectionPresenterFactory.create(recipientsPresenterProvider, sessionManagerProvider, screenFlowControllerProvider);
     this.damInvestFragmentProvider = new DamInvestFragmentFactory();
-    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, m20A_2Provider, m20A_2Provider, m20A_2Provider, m20A_2Provider);
+    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider);
     this.damInvestCommitFragmentProvider = ContractListPresenterFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, damInvestControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, damInvestKeyProvider, secretReaderProvider, damInvestValidation2Entry2Provider, screenFlowControllerProvider);
     this.fundOverviewPresenterProvider = app.torlerex.OverviewPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.fundTransferAmountPresenter2Provider = app.torlerex.SettingsFactory.create(sessionManagerProvider, fundTransferControllerProvider);
-    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, m20A_2Provider);
+    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, membersInjectorProvider);
     this.fundTransferFragmentProvider = ContractListPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.unitTransferPresenterProvider = RensaLixDetailFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferOverviewPresenterProvider);
     this.transferValidationKeyProvider = DoubleCheck.provider(new app.rensalix.HistoryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fundTransferValidationPresenterProvider = app.torlerex.FundScreenFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, transferValidationKeyProvider, secretReaderProvider, fundTransferValidationEntry2Provider, screenFlowControllerProvider);
     this.rensaLixDetailsPresenterProvider = RensaLixDetailsPresenterFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
-    this.fundOverviewFragmentProvider = app.torlerex.SummaryPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider);
     this.contractTabsPresenterProvider = this::newContractTabsPresenter;
-    this.rensaLixResultPresenterProvider = ConfirmFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider);
-    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, m20A_2Provider, m20A_2Provider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
-    this.portfolioPresenterProvider = RensaLixSummaryPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider);
+    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
     this.torlerexProductListPresenterProvider = ProductListFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixCoordinatorProvider);
-    this.fundTransferValidationControllerProvider = DoubleCheck.provider(app.torlerex.PaymentFormPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider));
     this.debitCardTypeViewProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
-    this.regularInvestmentPresenterProvider = app.torlerex.WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, debitCardTypeViewProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, m20A_2Provider, m20A_2Provider, quadeNiaControllerProvider);
+    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, debitCardTypeViewProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, quadeNiaControllerProvider);
     this.torlerexRensaLixPresenterProvider = RensaLixPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
-    this.fundTargetMarketPresenterProvider = app.torlerex.TransferFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider);
     this.rensaLixValidationPresenterProvider = RensaLixValidationFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.rensaLixFilterProvider = DoubleCheck.provider(DefaultModelFactory.of());
     this.baseFilterProvider = DoubleCheck.provider(app.rensalix.FilterFactory.create(screenFlowControllerProvider, rensaLixFilterProvider));
@@ -10738,28 +9996,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferPresenter2Provider = PinFactory.create(sessionManagerProvider, fundTransferControllerProvider);
     this.rensaLixReviewPresenterProvider = BalanceFactory.create(sessionManagerProvider, rensaLixScreenProvider, screenFlowControllerProvider, browsingControllerProvider);
     this.fundTransferResultPresenterProvider = app.torlerex.ReportFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, fundTransferControllerProvider, androidControllerProvider);
+    this.insuredPersonsPresenter2Provider = this::newInsuredPersonsPresenter2;
+    this.travelinsurance2TravelInsuranceOfferPresenterProvider = app.travelinsurance2.DetailScreenFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider);
+    this.travelInsuranceInsureeListScreenProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory2.create(sessionManagerProvider, travelinsuranceSelectionPresenterProvider, androidControllerProvider));
+    this.travelInsuranceIntroPresenterProvider = app.travelinsurance2.ItemFactory2.create(sessionManagerProvider, travelInsuranceControllerProvider);
     this.travelInsuranceStoreContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceStoreContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.travelInsuranceConfigMapperProvider = DoubleCheck.provider(ProviderFactory20.create(travelInsuranceProviderModule, travelInsuranceStoreContractUseCaseProvider));
+    this.travelInsuranceValidationCheckpointProvider = DoubleCheck.provider(app.travelinsurance.TaskStateFactory.create(screenFlowControllerProvider, validationCheckpointInfoProvider));
+    this.insuranceResultScreenProvider = DoubleCheck.provider(InsuranceResultScreenFactory.create(offerScreenProvider, solnoRaControllerProvider, travelInsuranceScreenPresenterProvider));
+    this.insuranceResultHostProvider = DoubleCheck.provider(InsuranceResultHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, insuranceResultScreenProvider));
+    this.payClientProvider = DoubleCheck.provider(PayClientFactory.create(walletModule, applicationProvider));
+    this.travelInsuranceWalletCardMapperProvider = DoubleCheck.provider((Provider<TravelInsuranceWalletCardMapper>) this::newTravelInsuranceWalletCardMapper);
+    this.travelInsuranceWalletControllerProvider = DoubleCheck.provider(TravelInsuranceWalletControllerFactory.create(payClientProvider, androidControllerProvider, messageDisplayProvider, travelInsuranceWalletCardMapperProvider));
+    this.travelInsuranceWalletViewProvider = ProviderFactory15.create(providerModule, travelInsuranceWalletControllerProvider);
     this.travelInsuranceDocumentListCheckpointDocumentListStepProvider = DoubleCheck.provider(app.travelinsurance.ListStateProvider.create());
     this.travelInsuranceDocumentListCheckpointProvider = DoubleCheck.provider(app.travelinsurance.ListFactory.create(screenFlowControllerProvider, travelInsuranceDocumentListCheckpointDocumentListStepProvider));
     this.travelInsuranceConfirmContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceConfirmContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.confirmContractProcessorProvider = DoubleCheck.provider(ProviderFactory17.create(travelInsuranceProviderModule, travelInsuranceConfirmContractUseCaseProvider));
-    this.travelInsuranceValidationCheckpointProvider = DoubleCheck.provider(app.travelinsurance.TaskStateFactory.create(screenFlowControllerProvider, validationCheckpointInfoProvider));
     this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
-    this.travelInsurancePdfPresenterProvider = this::newTravelInsurancePdfPresenter;
-    this.travelinsurance2DocumentsPresenterProvider = PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider);
-    this.insuredPersonsPresenter2Provider = this::newInsuredPersonsPresenter2;
-    this.insuredPersonPresenterProvider = app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider);
-    this.travelInsuranceAdditionalServicesPresenterProvider = app.travelinsurance2.HandlerFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider);
-    this.travelinsurance2TravelInsuranceOfferPresenterProvider = app.travelinsurance2.DetailScreenFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider);
-    this.travelInsuranceInsureeListScreenProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory2.create(sessionManagerProvider, travelinsuranceSelectionPresenterProvider, androidControllerProvider));
-    this.contractPdfPresenterProvider = app.travelinsurance2.ListScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider);
-    this.travelInsuranceIntroPresenterProvider = app.travelinsurance2.ItemFactory2.create(sessionManagerProvider, travelInsuranceControllerProvider);
-    this.insuranceResultScreenProvider = DoubleCheck.provider(InsuranceResultScreenFactory.create(offerScreenProvider, solnoRaControllerProvider, travelInsuranceScreenPresenterProvider));
-    this.insuranceResultHostProvider = DoubleCheck.provider(InsuranceResultHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, insuranceResultScreenProvider));
-    this.travelInsuranceWalletCardMapperProvider = DoubleCheck.provider((Provider<TravelInsuranceWalletCardMapper>) this::newTravelInsuranceWalletCardMapper);
-    this.travelInsuranceWalletControllerProvider = DoubleCheck.provider(TravelInsuranceWalletControllerFactory.create(payClientProvider, androidControllerProvider, messageDisplayProvider, travelInsuranceWalletCardMapperProvider));
-    this.travelInsuranceWalletViewProvider = ProviderFactory15.create(providerModule, travelInsuranceWalletControllerProvider);
     DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, titleMapperHolderProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
@@ -10770,10 +10024,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adaptersErrorPresenterProvider = ErrorPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider);
     this.settingsOverviewPresenterProvider = SettingsOverviewPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
     this.successPresenterProvider = SuccessPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, wearSettingsPresenterProvider);
-    this.connectionStatusPresenterProvider = ConnectionStatusPresenterFactory.create(sessionManagerProvider, androidControllerProvider, wearSettingsPresenterProvider);
     this.webPresenterProvider = WebPresenter_Factory.create(sessionManagerProvider, browsingControllerProvider);
-    this.activationSupportPresenterProvider = ActivationSupportPresenterFactory.create(sessionManagerProvider, activationControllerProvider, androidControllerProvider, browsingControllerProvider);
-    this.uiAccountDetailPresenterProvider = bank.accounts.ui.ProfilePresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
+    this.accountDetailPresenterProvider = bank.accounts.ui.ProfilePresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.accountsPresenterProvider = BankListPresenterFactory.create(sessionManagerProvider);
     this.aggregatableBanksPresenterProvider = BankListViewModelFactory.create(sessionManagerProvider);
     this.productConnectionPresenterProvider = ConnectedAccountsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
@@ -10783,7 +10035,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
     this.poiFilterViewModelProvider = PoiFilterViewModelFactory.create(screenFlowControllerProvider);
-    this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, u_2Provider));
+    this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, retrofitProvider));
     this.poiInitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poiMapViewProvider = PoiRecordProvider.create(dataAccessMappers, poiInitDataAccessProvider);
     this.poiRemoteSourceProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.PresenterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
@@ -10794,9 +10046,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.atmAndBranchFilterMapFlowProvider = DoubleCheck.provider(ProductsProvider.create(screenFlowControllerProvider, atmAndBranchFilterMapScreenProvider));
     this.atmDetailScreenProvider = DoubleCheck.provider(ProductsInjectorFactory.create());
     this.atmDetailFlowProvider = DoubleCheck.provider(AtmDetailFlowFactory.create(screenFlowControllerProvider, atmDetailScreenProvider));
-  }
-
-  private void initialize17() {
     this.groupListScreenProvider = DoubleCheck.provider(GroupListScreenFactory.create());
     this.groupListFlowProvider = DoubleCheck.provider(app.pelnovan.PaymentFactory.create(screenFlowControllerProvider, groupListScreenProvider));
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
@@ -10804,33 +10053,50 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
-    this.biometricMigrationPresenterProvider = biometric.ui.ControllerFactory.create(sessionManagerProvider, biometricsMigrationControllerProvider, androidControllerProvider, fingerprintActivationPresenterProvider, detailFingerprintActivationPresenterProvider);
-    this.uiPasswordInputPresenterProvider = biometric.ui.ScreenFactory.create(sessionManagerProvider, signInControllerProvider, loginBiometricPresenterProvider, screenFlowControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, fingerprintPasswordEncryptedPreferenceProvider);
     this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, configCookiesConsentControllerProvider);
+    this.androidBitmapOperationsProvider = DoubleCheck.provider((Provider<AndroidBitmapOperations>) this::newAndroidBitmapOperations);
+    this.imageProcessorProvider = DoubleCheck.provider((Provider<ImageProcessor>) () -> systemServicesModule.bindHoStore(androidBitmapOperationsProvider.get()));
+    this.attachmentOptimizerProvider = DoubleCheck.provider(ProviderFactoryG.create(sessionManagerProvider, contentResolverProvider, imageProcessorProvider, appCoroutineScopeProvider));
+    this.attachmentPickerProvider = DoubleCheck.provider(ProviderFactoryB.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider, resultCallbackProvider, filePickerProvider, photoPickerProvider));
+    this.reportFlowConfigProvider = DoubleCheck.provider(app.claims.ListenerFactory.getInstance());
+    this.reportFlowProvider = DoubleCheck.provider(app.claims.ProcessorFactory.create(screenFlowControllerProvider, reportFlowConfigProvider));
+    this.velsaTorBasicInfoCheckpointProvider = DoubleCheck.provider(SingletonProviderA.getInstance());
+    this.velsaTorBasicInfoProvider = DoubleCheck.provider(ProviderFactoryA.create(screenFlowControllerProvider, velsaTorBasicInfoCheckpointProvider));
+    this.insuranceServiceProvider = DoubleCheck.provider(InsuranceDataFactory.create(insuranceModule, retrofitProvider));
+    this.damageReportAdapterProvider = DoubleCheck.provider(DetailStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
+    this.reportResultSourceProvider = DoubleCheck.provider(CardStoreFactory.create(serviceBindingModule, damageReportAdapterProvider));
+    this.velsaTorBriviRenControllerProvider = DoubleCheck.provider(ProviderFactoryH.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, reportFlowProvider, velsaTorBasicInfoProvider, reportResultSourceProvider, screenFlowControllerProvider));
+    this.briviRenResultCheckpointResultScreenProvider = DoubleCheck.provider(ProviderFactoryJ.create(lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider));
+    DelegateFactory.setDelegate(briviRenResultCheckpointProvider, DoubleCheck.provider(ProviderFactoryI.create(screenFlowControllerProvider, briviRenResultCheckpointResultScreenProvider)));
+    this.briviRenAdapterProvider = DoubleCheck.provider(SummaryStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
+    this.lifeInsuranceReportStoreProvider = DoubleCheck.provider(AccountStoreFactory.create(serviceBindingModule, briviRenAdapterProvider));
+    this.lifeInsuranceReportAdapterProvider = DoubleCheck.provider(FormStateFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider));
+    this.attachmentLoaderProvider = DoubleCheck.provider(TransactionStoreFactory.create(serviceBindingModule, lifeInsuranceReportAdapterProvider));
+    this.lifeInsuranceDocumentsCheckpointCheckpointProvider = DoubleCheck.provider(SingletonProviderB.getInstance());
+    this.lifeInsuranceDocumentsCheckpointProvider = DoubleCheck.provider(ProviderFactoryC.create(screenFlowControllerProvider, lifeInsuranceDocumentsCheckpointCheckpointProvider));
+    this.lifeInsurancePersonalInfoCheckpointCheckpointProvider = DoubleCheck.provider(SingletonProviderD.getInstance());
+    this.lifeInsurancePersonalInfoCheckpointProvider = DoubleCheck.provider(ProviderFactoryF.create(screenFlowControllerProvider, lifeInsurancePersonalInfoCheckpointCheckpointProvider));
+    this.attachmentsCheckpointDefinitionProvider = DoubleCheck.provider(SingletonProviderE.getInstance());
+    this.attachmentsCheckpointProvider = DoubleCheck.provider(ProviderFactoryL.create(screenFlowControllerProvider, attachmentsCheckpointDefinitionProvider));
+    DelegateFactory.setDelegate(lifeInsuranceBriviRenControllerProvider, DoubleCheck.provider(app.claims.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, lifeInsuranceReportStoreProvider, screenFlowControllerProvider, attachmentLoaderProvider, lifeInsuredCheckpointPlaceholderProvider, lifeInsuranceDocumentsCheckpointProvider, lifeInsurancePersonalInfoCheckpointProvider, attachmentsCheckpointProvider)));
     this.briviRenListPresenterProvider = BriviRenListPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider);
+  }
+
+  private void initialize16() {
     this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
     this.briviRenPresenter2Provider = BriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.briviRenPresenterProvider = BriviRenPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
-    this.lifeInsuranceReportInfoProvider = DoubleCheck.provider((Provider<LifeInsuranceReportInfo>) this::newLifeInsuranceReportInfo);
-    this.lifeInsuranceBriviRenPresenterProvider = LifeInsuranceBriviRenPresenterFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, productListControllerProvider, securedAccessibilityDelegateProvider, lifeInsuranceReportInfoProvider, lifeInsuranceBriviRenControllerProvider, productsScreenPresenterProvider);
     this.lifeInsuranceBriviRenPresenter2Provider = LifeInsuranceBriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceReportSheetProvider, lifeInsuranceBriviRenControllerProvider);
     this.velsaTorBriviRenPresenterProvider = VelsaTorBriviRenPresenterFactory.create(sessionManagerProvider, velsaTorBriviRenControllerProvider);
-    this.propertyBriviRenScreenProvider = DoubleCheck.provider(briviren.ResultScreenFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, velsaTorBriviRenControllerProvider, reportResultSourceProvider, productListControllerProvider, m20A_2Provider));
     this.controllersPermissionDeniedPresenterProvider = controllers.ControllerFactory.create(sessionManagerProvider, permissionDetailControllerProvider);
     this.permissionRequestPresenterProvider = controllers.AndroidControllerFactory.create(sessionManagerProvider, androidControllerProvider, permissionDetailControllerProvider);
-    this.resourceIdsProvider = DoubleCheck.provider((Provider<ResourceIds>) this::newResourceIds);
-    this.adviserMeetingsPresenterProvider = MeetingDetailPresenterFactory.create(sessionManagerProvider, adviserMeetingsControllerProvider, resourceIdsProvider, adviserMeetingScreenProvider);
     this.fundListPresenterProvider = FundTablePresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
-    this.paymentCardListPresenterProvider = app.screens2.AccountFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, androidControllerProvider, profilePresenterProvider);
     this.claimDetailsFragmentProvider = ClaimListPresenterFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimSummaryPresenterProvider = ClaimNoteFactory.create(sessionManagerProvider, claimFlowControllerProvider);
-    this.transferPresenterProvider = app.documents2.TransferPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider, documentsListControllerProvider);
-    this.contactsFragmentProvider = app.documents2.ContactsFactory.create(sessionManagerProvider, documentsPresenterProvider, documentsListControllerProvider);
     this.braviDexDemandScreenProvider = DoubleCheck.provider((Provider<BraviDexDemandScreen>) this::newBraviDexDemandScreen);
     this.documentsListPresenterBaseProvider = DoubleCheck.provider(DocumentsListPresenterFactory.create(galroTraModule, braviDexDemandScreenProvider));
     this.signatureDocumentsListPresenterProvider = this::newSignatureDocumentsListPresenter;
-    this.documentsCommunicationUploadPresenterProvider = DocumentViewFactory.create(sessionManagerProvider, uploadPresenterProvider, documentsPresenterProvider);
-    this.documentsStatementsResourceProvider = DoubleCheck.provider(IndexProvider.create(serviceModule, r40RetrofitProvider));
+    this.documentsStatementsResourceProvider = DoubleCheck.provider(IndexProvider.create(serviceModule, retrofitProvider));
     this.documentsStatementsDataAccess2Provider = DoubleCheck.provider(DocumentsDataAccessFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentsStatementsResourceProvider));
     this.documentsListFlowProvider = DoubleCheck.provider(ExportProvider.create(documentModule, documentsStatementsDataAccess2Provider));
     this.statementsOverviewScreenProvider = DoubleCheck.provider(PrefsStateFactory.create(documentsOverviewFlowProvider));
@@ -10845,8 +10111,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.uiBankListPresenterProvider = ConnectedBankListPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider, productLogoUrlProviderProvider);
     this.aggregateProductHistoryPresenterProvider = aggregate.product.detail.HistoryPresenterFactory.create(sessionManagerProvider, aggregateProductHistoryControllerProvider, productsScreenPresenterProvider);
     this.aggregateProductOrdersPresenterProvider = aggregate.product.detail.PresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider);
-    this.rateDetailPresenterProvider = RateDetailPresenterFactory.create(sessionManagerProvider, exchangeRatesManagerProvider, androidControllerProvider);
-    this.rateListPresenterProvider = RateListPresenterFactory.create(exchangeRatesManagerProvider, sessionManagerProvider);
     this.presentationFundListPresenter2Provider = FundListPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.uiFundPortfolioDetailPresenterProvider = FundUiProvider.create(fundUiModule, presentationFundListPresenter2Provider);
     this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioControllerProvider, androidControllerProvider, sessionManagerProvider);
@@ -10856,31 +10120,29 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.presentationFundPortfolioPresenterProvider = PortfolioSummaryFactory.create(sessionManagerProvider, fundsPresenterProvider, fundPortfolioPresenterProvider);
     this.fund3FundListPresenterProvider = FundDetailsProvider.create(fundUiModule, presentationFundPortfolioPresenterProvider);
     this.certificateValidatingLoaderFactoryProvider = DoubleCheck.provider(new app.certificate.RepositoryFactory());
-    this.transactionHistoryPresenterProvider = app.format.PaymentFormPresenterFactory.create(sessionManagerProvider, historyPresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, claimFlowControllerProvider, errorDialogPresenterProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider, androidControllerProvider, historyVisibilityProvider, productLogoUrlProviderProvider);
+    this.transactionHistoryPresenterProvider = PaymentFormPresenterFactory.create(sessionManagerProvider, historyPresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, claimFlowControllerProvider, errorDialogPresenterProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider, androidControllerProvider, historyVisibilityProvider, productLogoUrlProviderProvider);
+    this.signatureSessionProvider = DoubleCheck.provider(SignatureSessionFactory.create(sessionManagerProvider, screenFlowControllerProvider));
     this.messageDetailPresenterProvider = MessageDetailPresenter_Factory.create(sessionManagerProvider, messagesPresenterProvider);
+    this.deepLinkConfigProvider = DoubleCheck.provider(DeepLinkConfigFactory.getInstance());
+    this.labelSourceProvider = (Provider) deepLinkConfigProvider;
     this.notificationDecryptionProcessorProvider = DoubleCheck.provider(NotificationDispatcherFactory.create(secretKeyProviderProvider, textCipherProvider, byteTransformerProvider));
     this.secureDataDecryptorProvider = DoubleCheck.provider(app.injection.service.ServiceFactory.create(serviceModule, notificationDecryptionProcessorProvider));
     this.deepLinkTargetsProvider = DoubleCheck.provider(app.deeplink3.ServiceFactory.create(labelSourceProvider, secureDataDecryptorProvider, stateHolderProvider));
     this.pushNotificationHandlerProvider = (Provider) deepLinkTargetsProvider;
     this.renraNiaNotifierProvider = DoubleCheck.provider(NotificationHubFactory.create(applicationProvider, notificationManagerProvider, uiClassProvider));
     this.notificationListenerProvider = DoubleCheck.provider(app.injection.service.MapperFactory.create(serviceModule, renraNiaNotifierProvider));
+    this.unavailableApprovePresenterProvider = UnavailableApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, productsScreenPresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingModule, unavailableApprovePresenterProvider));
     this.ordersItemListPresenterProvider = app.orders.PresenterFactory.create(sessionManagerProvider, ordersPresenterProvider);
     this.outstandingDetailPresenter2Provider = OutstandingDetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingControllerProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.domesticPayeesPresenterProvider = app.payees.MainScreenFactory.create(domesticPayeesControllerProvider, sessionManagerProvider, presenterContextProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, androidControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider);
+    this.sepaPayeeTemplatesPresenterProvider = app.payees.ListPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, presenterContextProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider);
     this.sepaPayeeListPresenterProvider = app.payees.PaymentDetailPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, screenFlowControllerProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider, androidControllerProvider, paymentOrderInitialDataControllerProvider);
     this.atmFilterPresenter2Provider = cz.kb.mba.core.poi.ui.DialogFactory.create(sessionManagerProvider, poiFilterViewModelProvider);
-    this.branchFilterPresenterProvider = DescriptionPresenterFactory.create(sessionManagerProvider, poiFilterViewModelProvider);
     this.groupListPresenterProvider = cz.kb.mba.core.poi.ui.ListFactory.create(sessionManagerProvider, poiMapPresenterProvider);
-    this.atmPresenterProvider = PoiDetailFactoryProvider.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
-    this.poiFilterTabsPresenterProvider = cz.kb.mba.core.poi.ui.InfoPresenterFactory.create(sessionManagerProvider, poiFilterViewModelProvider);
-    this.uiPoiMapPresenterProvider = this::newPoiMapPresenter;
-    this.buildingSavingDetailPresenterProvider = BuildingSavingPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
     this.garroLioTipsListPresenterProvider = TipPagerFactory.create(garroLioOverviewControllerProvider, sessionManagerProvider);
-    this.detailsItemListPresenterProvider = app.details.ItemListPresenterFactory.create(signatureSessionProvider, sessionManagerProvider);
     this.overviewItemListPresenterProvider = ui.overview.ItemListPresenterFactory.create(sessionManagerProvider, softValidationsControllerProvider);
     this.transactionDetailPresenterProvider = TransactionDetailPresenterFactory.create(sessionManagerProvider, standingOrderPresenterProvider);
-    this.itemListFragmentProvider = ItemListFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider);
     this.deviceListPresenterProvider = DeviceListPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
     this.switchListPresenterProvider = SwitchListPresenterFactory.create(sessionManagerProvider, productListControllerProvider, wearSettingsPresenterProvider);
     this.newproductNewProductScreenProvider = DoubleCheck.provider((Provider<app.product.newproduct.NewProductScreen>) this::newNewProductScreen);
@@ -10903,7 +10165,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alreadyMigratedPreferenceProvider = (Provider) alreadyMigratedStoreProvider;
     this.preferencesMigratorProvider = DoubleCheck.provider(PreferencesMigratorFactory.create(loginNamePreferenceProvider, rememberLoginPreferenceProvider, alreadyMigratedPreferenceProvider, usernamePreferenceBaseProvider));
     this.alviVanListFragmentProvider = AlviVanListFragmentFactory.create(sessionManagerProvider, dravaDorViewModelProvider, dravaDorDocumentDownloaderProvider);
-    this.ixneMexResourceProvider = DoubleCheck.provider(app.di.fragments.CatalogProvider.create(networkModule, u_2Provider));
+    this.ixneMexResourceProvider = DoubleCheck.provider(app.di.fragments.CatalogProvider.create(networkModule, retrofitProvider));
     this.ixneMexSubmitProvider = DoubleCheck.provider(ixnemex.ExtendedScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, ixneMexResourceProvider));
     this.ixneMexSubmitterProvider = DoubleCheck.provider(app.di.fragments.StoreProvider.create(bindingModule, ixneMexSubmitProvider));
     this.ixneMexValidationStepValidationCheckpointProvider = DoubleCheck.provider(ValidationCheckpointProvider.getInstance());
@@ -10946,21 +10208,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexFeeListStepProvider = DoubleCheck.provider(IxneMexFeeListStepFactory.create(screenFlowControllerProvider, feeListCheckpointProvider));
     this.ixneMexValidationPresenterProvider = ActivityFactory6.create(sessionManagerProvider, androidControllerProvider, ixneMexControllerProvider, calculationControllerProvider, ixneMexDocumentsScreenProvider, ixneMexFeeListStepProvider, gdprConsentControllerProvider);
     this.presentationFundListPresenterProvider = fund.presentation.FundListPresenterFactory.create(sessionManagerProvider, currentFundsControllerProvider, productListControllerProvider);
-    this.fundProductListPresenterProvider = InvestmentFactory.create(productListControllerProvider, sessionManagerProvider, currentFundsControllerProvider);
-  }
-
-  private void initialize18() {
     this.fundCurrentItemPresenterProvider = FundCurrentItemPresenterFactory.create(currentFundsControllerProvider, sessionManagerProvider);
     this.fundHeaderPresenterProvider = FundHeaderPresenterFactory.create(sessionManagerProvider, currentFundsControllerProvider, browsingControllerProvider);
     this.renbeRenClientsPresenterProvider = app.pelrolia.PresenterFactory.create(sessionManagerProvider, renbeRenControllerProvider);
     this.fundTypeTitleProviderProvider = DoubleCheck.provider(ResourcesFactory.create(resourcesProvider));
     this.fundSelectPresenterProvider = RensaLixSummaryPresenterFactory2.create(sessionManagerProvider, fundTypeTitleProviderProvider, fundTransferControllerProvider);
-    this.fundTransferFundListPresenterProvider = app.torlerex.TransferPresenterFactory.create(sessionManagerProvider, fundTypeTitleProviderProvider, fundTransferControllerProvider);
-    this.tachometerWidgetPresenterProvider = ChartWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider);
+    this.fundTransferFundListPresenterProvider = TransferPresenterFactory.create(sessionManagerProvider, fundTypeTitleProviderProvider, fundTransferControllerProvider);
     this.fullscreenChartPresenterProvider = FundScreenProvider.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider);
-    this.fundInvestmentOverviewPresenterProvider = fund.presentation.PresenterProvider.create(sessionManagerProvider, currentFundsControllerProvider, rensaLixCoordinatorProvider, appCoroutineScopeProvider);
     this.fundTabsPresenterProvider = PortfolioScreenFactory.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider, productListControllerProvider, renbeRenControllerProvider, appCoroutineScopeProvider, errorDialogPresenterProvider);
-    this.fundPortfolioOverviewPresenterProvider = FundPortfolioOverviewPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, rensaLixCoordinatorProvider);
     this.keyboardChangedPresenterProvider = TransactionStore_Factory.create(sessionManagerProvider, keyboardChangedDialogControllerProvider);
     this.loanPresenterProvider = LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider);
     this.loanSimulatorPresenterProvider = LoanSimulatorPresenterFactory.create(loanPresenterProvider, browsingControllerProvider, sessionManagerProvider, renmeLixInteractorProvider, errorDialogPresenterProvider);
@@ -10973,29 +10228,22 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalExpensesCheckpointProvider = DoubleCheck.provider(AdditionalExpensesCheckpointProvider.getInstance());
     this.ixneMexAdditionalExpensesScreenProvider = DoubleCheck.provider(AdditionalExpensesScreenProvider.create(screenFlowControllerProvider, additionalExpensesCheckpointProvider));
     this.ixneMexExpensesControllerProvider = DoubleCheck.provider(taltanex.ScreenProvider.create(sessionManagerProvider, ixneMexIncomeStepProvider, ixneMexExpensesScreenProvider, ixneMexPersonalInfoStepProvider, demandStepContractProvider, ixneMexControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, ixneMexController2Provider, ixneMexAdditionalExpensesScreenProvider));
-    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, m20A_2Provider);
+    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, membersInjectorProvider);
     this.householdIncomePresenterProvider = misalix.ServiceFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, consumerProvider);
     this.employmentInfoFragmentProvider = misalix.ControllerFactory.create(sessionManagerProvider, ixneMexControllerProvider, ixneMexController2Provider, androidControllerProvider, employmentInfoControllerProvider);
     this.loanFeesFragmentProvider = PanelFactory0.create(sessionManagerProvider, calculationControllerProvider, androidControllerProvider, screenFlowControllerProvider);
-    this.incomeExpenseFragmentProvider = misalix.ManagerFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, androidControllerProvider, ixneMexControllerProvider);
-    this.sourceAccountFragmentProvider = misalix.RouterFactory.create(sessionManagerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, ixneMexController2Provider, androidControllerProvider, ixneMexControllerProvider);
     this.ixneMexPresenterProvider = misalix.AdapterFactory.create(sessionManagerProvider, calculationControllerProvider, errorDialogPresenterProvider, androidControllerProvider, ixneMexFeeListStepProvider, schedulerProvider);
-    this.employmentInfoFragment2Provider = misalix.ScreenFactory2.create(sessionManagerProvider, androidControllerProvider, ixneMexControllerProvider, ixneMexController2Provider, employmentInfoControllerProvider, m20A_2Provider);
-    this.ixneMexProfessionListScreenCheckpointProvider = DoubleCheck.provider(ProfessionListCheckpointFactory.getInstance());
-    this.ixneMexProfessionListScreenProvider = DoubleCheck.provider(ProfessionListScreenFactory.create(screenFlowControllerProvider, ixneMexProfessionListScreenCheckpointProvider));
-    this.misalixOfferScreenProvider = DoubleCheck.provider(misalix.EngineFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexProfessionListScreenProvider));
+  }
+
+  private void initialize17() {
     this.offerDocumentsPresenterProvider = ViewFactory1.create(sessionManagerProvider, ixneMexController2Provider, documentsDmsIntentControllerProvider, androidControllerProvider);
     this.expensesPresenterProvider = ViewFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexController2Provider, androidControllerProvider, ixneMexControllerProvider);
     this.loanOverviewPresenterProvider = ItemFactory3.create(sessionManagerProvider, ixneMexDetailControllerProvider);
-    this.offerConsentPresenterProvider = misalix.ReceiverFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, renmeLixScreenProvider, ixneMexDetailControllerProvider);
     this.loanFormPresenterProvider = ItemFactory4.create(sessionManagerProvider, ixneMexDetailControllerProvider);
-    this.ixneMexDetailPageProvider = DoubleCheck.provider(ixnemex.SessionScreenFactory.create(androidControllerProvider));
+    this.ixneMexDetailPageProvider = DoubleCheck.provider(SessionScreenFactory.create(androidControllerProvider));
     this.calculationContractProvider = DoubleCheck.provider(app.di.fragments.ModelProvider.create(networkModule, ixneMexDetailPageProvider));
     this.ixneMexLoanTypeBottomSheetControllerProvider = DoubleCheck.provider(LoanTypeBottomSheetControllerFactory.create(sessionManagerProvider, calculationContractProvider));
     this.otherLoansFragment2Provider = misalix.ServiceProvider.create(sessionManagerProvider, ixneMexLoanTypeBottomSheetControllerProvider, ixneMexDetailControllerProvider, calculationControllerProvider);
-    this.accountCheckpointProvider = DoubleCheck.provider(AccountCheckpointProvider.getInstance());
-    this.ixneMexAccountScreenProvider = DoubleCheck.provider(AccountScreenProvider.create(screenFlowControllerProvider, accountCheckpointProvider));
-    this.misalixPersonalInfoPresenterProvider = misalix.DelegateFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexControllerProvider, androidControllerProvider, ixneMexAccountScreenProvider);
     this.ixneMexCalculationPageProvider = DoubleCheck.provider(ControllerSetupFactory.create(androidControllerProvider));
     this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(networkModule, ixneMexCalculationPageProvider));
     this.ixneMexProfessionBottomSheetProvider = DoubleCheck.provider(ProfessionBottomSheetFactory.create(sessionManagerProvider, ixneMexScreenListenerProvider));
@@ -11046,24 +10294,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentPresenterProvider = payment.PaymentPresenterFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, productListControllerProvider, productsScreenPresenterProvider, invoiceFormFragmentProvider, phoneNumberConfirmPresenterProvider, commitFingerprintControllerProvider, mobileServicesInvoiceKeyProvider, securedAccessibilityDelegateProvider, secretReaderProvider);
     this.incomePresenterProvider = IncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
-    this.loanFeePresenterProvider = LoanFeePresenterProvider.create(sessionManagerProvider, androidControllerProvider, braviDexDemandControllerProvider, screenFlowControllerProvider);
     this.reopenContractPresenterProvider = ReopenContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexIntroFragmentProvider = BraviDexIntroFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.businessIncomePresenterProvider = BusinessIncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
+    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
+    this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
+    this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
     this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, bravidexBusinessInfoPresenterProvider));
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
-    this.contractDocumentsFragment2Provider = ContractDocumentsFragment2Provider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, browsingControllerProvider, androidControllerProvider);
-    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
-    this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.familyIncomePresenterProvider = FamilyIncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
-    this.insuranceDocumentsListFragmentProvider = InsuranceDocumentsListFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider);
-    this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.loanModelationPresenterProvider = LoanModelationPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
-    this.pribelorPersonalInfoPresenterProvider = PersonalInfoPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.braviDexSignApplicationFragmentProvider = BraviDexSignApplicationFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, browsingControllerProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signApplicationPreferenceProvider, signApplicationScreenDescriptorProvider, screenFlowControllerProvider);
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
-    this.overviewPresenterProvider = ui.overview.OverviewPresenterFactory.create(sessionManagerProvider, softValidationsControllerProvider);
     this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
   }
 
@@ -11123,7 +10362,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessLoanDetailFragment injectBusinessLoanDetailFragment(BusinessLoanDetailFragment instance) {
-    accountdetail.ScreenMembersInjector.injectField(instance, businessLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11133,7 +10371,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CheckingAccountDetailFragment injectCheckingAccountDetailFragment(CheckingAccountDetailFragment instance) {
-    ListScreenMembersInjector.injectField(instance, checkingAccountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11143,7 +10380,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConsumerLoanDetailFragment injectConsumerLoanDetailFragment(ConsumerLoanDetailFragment instance) {
-    SettingsScreenMembersInjector.injectField(instance, consumerLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11153,7 +10389,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardDetailFragment injectCreditCardDetailFragment(CreditCardDetailFragment instance) {
-    LoginScreenMembersInjector.injectField(instance, creditCardDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11163,7 +10398,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MortgageLoanDetailFragment injectMortgageLoanDetailFragment(MortgageLoanDetailFragment instance) {
-    DetailScreenMembersInjector.injectField(instance, mortgageLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11173,7 +10407,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SavingAccountDetailFragment injectSavingAccountDetailFragment(SavingAccountDetailFragment instance) {
-    ProfileScreenMembersInjector.injectField(instance, savingAccountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11183,7 +10416,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TorriLorDetailFragment injectTorriLorDetailFragment(TorriLorDetailFragment instance) {
-    MapScreenMembersInjector.injectField(instance, torriLorPresenterProvider.get());
     return instance;
   }
 
@@ -11193,8 +10425,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail2.AccountDetailFragment injectAccountDetailFragment(accountdetail2.AccountDetailFragment instance) {
-    ContentPresenterInjector.injectNavigator(instance, menuHandlerProvider.get());
-    ProductDetailInjector.injectDetailHandler(instance, buildingSavingOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -11213,9 +10443,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingFragment injectBuildingSavingFragment(BuildingSavingFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ProductInfoMembersInjector.injectHandler(instance, productDetailPresenter2Provider.get());
-    ProductInfoMembersInjector.injectCallback(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -11234,7 +10461,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanTabsFragment injectLoanTabsFragment(LoanTabsFragment instance) {
-    ContentPresenterInjector.injectNavigator(instance, menuHandlerProvider.get());
     accountdetail2.ViewModelInjector.injectQuery(instance, buildingSavingDetailPresenter2Provider.get());
     return instance;
   }
@@ -11254,8 +10480,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductActionsBottomSheet injectProductActionsBottomSheet(ProductActionsBottomSheet instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ProductActionInjector.injectHandler(instance, productActionsPresenterProvider.get());
     return instance;
   }
 
@@ -11274,8 +10498,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountEditFragment injectAccountEditFragment(AccountEditFragment instance) {
-    accountdetail3.PresenterMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
-    AccountEditFragmentInjector.injectPresenter(instance, accountEditPresenterProvider.get());
     return instance;
   }
 
@@ -11285,8 +10507,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountFormFragment injectAccountFormFragment(AccountFormFragment instance) {
-    AbstractAccountFormFragmentInjector.injectFormPresenter(instance, menuHandlerProvider.get());
-    AccountFormFragmentInjector.injectPresenter(instance, accountFormPresenterProvider.get());
     return instance;
   }
 
@@ -11296,8 +10516,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.AccountInfoFragment injectAccountInfoFragment(accountdetail3.AccountInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    AccountInfoFragmentInjector.injectPresenter(instance, accountInfoPresenterProvider.get());
     return instance;
   }
 
@@ -11326,7 +10544,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MoneyFieldFragment injectMoneyFieldFragment(MoneyFieldFragment instance) {
-    accountdetail3.PresenterMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     MoneyFieldFragmentMembersInjector.injectPresenter(instance, accountFragmentProvider.get());
     return instance;
   }
@@ -11357,8 +10574,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.PaymentFormFragment injectPaymentFormFragment(accountdetail3.PaymentFormFragment instance) {
-    AbstractAccountFormFragmentInjector.injectFormPresenter(instance, menuHandlerProvider.get());
-    PaymentFormBinder.bindPresenter(instance, accountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11380,8 +10595,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.PaymentListFragment injectPaymentListFragment(accountdetail3.PaymentListFragment instance) {
-    accountdetail3.PaymentListFragmentInjector.injectPresenter(instance, productSelectionPresenterProvider.get());
-    accountdetail3.PaymentListFragmentInjector.injectCurrencyFormatter(instance, productLogoUrlProviderProvider.get());
+    PaymentListFragmentInjector.injectPresenter(instance, productSelectionPresenterProvider.get());
+    PaymentListFragmentInjector.injectCurrencyFormatter(instance, productLogoUrlProviderProvider.get());
     return instance;
   }
 
@@ -11391,7 +10606,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountInfoDialogFragment injectAccountInfoDialogFragment(AccountInfoDialogFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DialogInjector.injectDialog(instance, signaturePresenterProvider.get());
     return instance;
   }
@@ -11402,7 +10616,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountinfo2.AccountInfoFragment injectAccountInfoFragment(accountinfo2.AccountInfoFragment instance) {
-    AccountInfoPresenterInjector.injectPresenter(instance, accountinfo2AccountInfoPresenterProvider.get());
+    AccountInfoPresenterInjector.injectPresenter(instance, accountInfoPresenterProvider.get());
     return instance;
   }
 
@@ -11412,7 +10626,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountInfoFragmentView injectAccountInfoFragmentView(AccountInfoFragmentView instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11433,7 +10646,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountinfo2.StandingOrderFragment injectStandingOrderFragment(accountinfo2.StandingOrderFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     accountinfo2.DetailFragmentMembersInjector.injectPasswordInputDelegate(instance, passwordInputViewProvider.get());
     accountinfo2.DetailFragmentMembersInjector.injectHost(instance, accountinfo2StandingOrderPresenterProvider.get());
     return instance;
@@ -11476,7 +10688,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingAlertDialog injectAdviserMeetingAlertDialog(AdviserMeetingAlertDialog instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11486,8 +10697,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingFragment injectAdviserMeetingFragment(AdviserMeetingFragment instance) {
-    adviser3.BaseFragmentMembersInjector.injectPresenter(instance, menuHandlerProvider.get());
-    ReportFragmentMembersInjector.injectPresenter(instance, adviserMeetingDetailPresenterProvider.get());
     return instance;
   }
 
@@ -11497,7 +10706,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingOverviewFragment injectAdviserMeetingOverviewFragment(AdviserMeetingOverviewFragment instance) {
-    ReminderViewMembersInjector.injectPresenter(instance, adviserMeetingPresenterProvider.get());
     return instance;
   }
 
@@ -11507,7 +10715,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingReasonFragment injectAdviserMeetingReasonFragment(AdviserMeetingReasonFragment instance) {
-    ContactDetailFragmentMembersInjector.injectPresenter(instance, adviserMeetingReasonPresenterProvider.get());
     return instance;
   }
 
@@ -11535,8 +10742,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingInfoFragment injectMeetingInfoFragment(MeetingInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ReportActivityMembersInjector.injectPresenter(instance, syncPresenterProvider.get());
     return instance;
   }
 
@@ -11546,7 +10751,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingListFragment injectMeetingListFragment(MeetingListFragment instance) {
-    MeetingListFragmentMembersInjector.injectPresenter(instance, meetingPresenterProvider.get());
     return instance;
   }
 
@@ -11556,9 +10760,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingToolbarFragment injectMeetingToolbarFragment(MeetingToolbarFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ReminderFragmentMembersInjector.injectPresenter(instance, meetingToolbarPresenterProvider.get());
-    ReminderFragmentMembersInjector.injectSettings(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -11577,7 +10778,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private aggregate.product.detail.AccountDetailFragment injectAccountDetailFragment(aggregate.product.detail.AccountDetailFragment instance) {
-    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     ScreenStateInjector.injectState(instance, aggregateProductDetailsPresenterProvider.get());
     return instance;
   }
@@ -11588,7 +10788,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductDetailsFragment injectAggregateProductDetailsFragment(AggregateProductDetailsFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11608,7 +10807,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductHistoryScreen injectAggregateProductHistoryScreen(AggregateProductHistoryScreen instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11628,8 +10826,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductOverviewFragment injectAggregateProductOverviewFragment(AggregateProductOverviewFragment instance) {
-    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
-    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     PagerInjector.injectPresenter(instance, detailAggregateProductDetailPresenterProvider.get());
     return instance;
   }
@@ -11640,7 +10836,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrderTypeFilterFragment injectOrderTypeFilterFragment(OrderTypeFilterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     aggregate.product.detail.ViewModelInjector.injectViewModel(instance, productOrderTypeFragmentProvider.get());
     return instance;
   }
@@ -11651,7 +10846,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductHistoryDetailFragment injectProductHistoryDetailFragment(ProductHistoryDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ContentInjector.injectHandler(instance, productHistoryDetailPresenterProvider.get());
     ContentInjector.injectCache(instance, menuHandlerProvider.get());
     return instance;
@@ -11663,7 +10857,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductItemFragment injectProductItemFragment(ProductItemFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11673,7 +10866,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductOrderDetailFragment injectProductOrderDetailFragment(ProductOrderDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     aggregate.product.detail.ItemInjector.injectHandler(instance, aggregateProductInfoPresenterProvider.get());
     aggregate.product.detail.ItemInjector.injectCache(instance, menuHandlerProvider.get());
     return instance;
@@ -11695,8 +10887,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AlertDialogFragment injectAlertDialogFragment(AlertDialogFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    alertdialog.PresenterInjector.injectPresenter(instance, adviserMeetingAlertDialogControllerProvider.get());
+    PresenterInjector.injectPresenter(instance, adviserMeetingAlertDialogControllerProvider.get());
     return instance;
   }
 
@@ -11706,7 +10897,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ActivationChoiceFragment injectActivationChoiceFragment(ActivationChoiceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ActivationChoiceFragmentMembersInjector.setPresenter(instance, activationChoicePresenterProvider.get());
     return instance;
   }
@@ -11717,7 +10907,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ActivationCodeFragment injectActivationCodeFragment(ActivationCodeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ActivationCodeFragmentMembersInjector.setPresenter(instance, activationCodePresenterProvider.get());
     return instance;
   }
@@ -11768,7 +10957,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DebugMenuFragment injectDebugMenuFragment(DebugMenuFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DebugMenuFragmentMembersInjector.setDeeplinksMockSelectionMenuItem(instance, activityMenuHandlerProvider.get());
     DebugMenuFragmentMembersInjector.setEnvironmentAvailabilityMenuItem(instance, menuDelegateProvider.get());
     DebugMenuFragmentMembersInjector.setEnvironmentSelectionMenuItem(instance, menuItemDelegateProvider.get());
@@ -11784,7 +10972,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FactorOfKnowledgeFragment injectFactorOfKnowledgeFragment(FactorOfKnowledgeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     FactorOfKnowledgeFragmentMembersInjector.setPresenter(instance, factorOfKnowledgePresenterProvider.get());
     return instance;
   }
@@ -11795,7 +10982,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SmsCodeFragment injectSmsCodeFragment(SmsCodeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SmsCodeFragmentMembersInjector.setPresenter(instance, activationSmsCodePresenterProvider.get());
     return instance;
   }
@@ -11806,7 +10992,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceFragment injectAdditionalServiceFragment(AdditionalServiceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11816,7 +11001,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceGeneratedCardFragment injectAdditionalServiceGeneratedCardFragment(AdditionalServiceGeneratedCardFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11844,7 +11028,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceIntroFragment injectAdditionalServiceIntroFragment(AdditionalServiceIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.additionalservice5.ConfigMembersInjector.injectConfig(instance, additionalServiceIntroPresenterProvider.get());
     return instance;
   }
@@ -11884,10 +11067,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CancelSignatureFragment injectCancelSignatureFragment(CancelSignatureFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, cancelSignaturePresenterProvider.get());
-    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
-    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     HomeMembersInjector.injectSettings(instance, cancelSignaturePresenterProvider.get());
     return instance;
   }
@@ -11940,7 +11119,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityDashboardFragment injectSecurityDashboardFragment(SecurityDashboardFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.biometric.ReceiverMembersInjector.injectService(instance, biometricSecurityDashboardPresenterProvider.get());
     return instance;
   }
@@ -11973,7 +11151,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClaimMessageFragment injectClaimMessageFragment(ClaimMessageFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -11983,17 +11160,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DatePickerFragment injectDatePickerFragment(DatePickerFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DatePickerFragmentMembersInjector.injectPresenter(instance, datePickerPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void showBookingList(app.bookings.ItemListFragment instance) {
+  public void showBookingList(ItemListFragment instance) {
     injectItemListFragment(instance);
   }
 
-  private app.bookings.ItemListFragment injectItemListFragment(app.bookings.ItemListFragment instance) {
+  private ItemListFragment injectItemListFragment(ItemListFragment instance) {
     ItemListFragmentMembersInjector.injectPresenter(instance, itemListPresenterProvider.get());
     ItemListFragmentMembersInjector.injectClickHandler(instance, productLogoUrlProviderProvider.get());
     ItemListFragmentMembersInjector.injectScreenState(instance, productsScreenPresenterProvider.get());
@@ -12034,7 +11210,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClaimNoteFragment injectClaimNoteFragment(ClaimNoteFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClaimTabInjector.injectTab(instance, claimNotePresenterProvider.get());
     return instance;
   }
@@ -12045,7 +11220,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClaimOverviewFragment injectClaimOverviewFragment(ClaimOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClaimDetailHandlerInjector.injectHandler(instance, additionalTransactionOverviewPresenterProvider.get());
     return instance;
   }
@@ -12077,7 +11251,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContactFragment injectContactFragment(ContactFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClaimRouterInjector.injectRouter(instance, claimContactPresenterProvider.get());
     return instance;
   }
@@ -12088,7 +11261,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.claim3.PasswordInputFragment injectPasswordInputFragment(app.claim3.PasswordInputFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClaimStateInjector.injectStore(instance, passwordInputViewProvider.get());
     ClaimStateInjector.injectHelper(instance, passwordInputPresenterProvider.get());
     return instance;
@@ -12100,7 +11272,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ReturnedGoodsClaimFragment injectReturnedGoodsClaimFragment(ReturnedGoodsClaimFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClaimInjector.injectHandler(instance, claimDetailPresenterProvider.get());
     return instance;
   }
@@ -12129,7 +11300,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.consent2.ConsentSettingsFragment injectConsentSettingsFragment(app.consent2.ConsentSettingsFragment instance) {
-    ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     ConsentSettingsFragment_MembersInjector.injectPresenter(instance, consentSettingsPresenterProvider.get());
     return instance;
   }
@@ -12140,7 +11310,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignInConsentFragment injectSignInConsentFragment(SignInConsentFragment instance) {
-    ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     SignInConsentFragmentInjector.inject(instance, signInConsentPresenterProvider.get());
     return instance;
   }
@@ -12160,8 +11329,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CookiesConsentFragment injectCookiesConsentFragment(CookiesConsentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.cookies.HandlerMembersInjector.setHandler(instance, cookiesConsentPresenterProvider.get());
     return instance;
   }
 
@@ -12171,7 +11338,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AboutFragment injectAboutFragment(AboutFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AboutFragmentInjector.injectHelper(instance, demandPresenterProvider.get());
     AboutFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12183,7 +11349,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressFragment injectAddressFragment(AddressFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AddressFragmentInjector.injectPresenter(instance, signScreenPresenterProvider.get());
     AddressFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12195,7 +11360,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardPaymentSettingsFragment injectCardPaymentSettingsFragment(CardPaymentSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CardPaymentSettingsFragmentInjector.injectHelper(instance, creditSummaryFragmentProvider.get());
     CardPaymentSettingsFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12207,7 +11371,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.credit.demand.CardSettingsFragment injectCardSettingsFragment(app.credit.demand.CardSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CardSettingsFragmentInjector.injectPresenter(instance, cardProductPresenterProvider.get());
     CardSettingsFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12219,7 +11382,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardWizardIntroFragment injectCreditCardWizardIntroFragment(CreditCardWizardIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ListenerInjector.setHandler(instance, demandWizardIntroFragmentProvider.get());
     ListenerInjector.setListener(instance, menuHandlerProvider.get());
     return instance;
@@ -12231,7 +11393,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditDemandDocumentFragment injectCreditDemandDocumentFragment(CreditDemandDocumentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     StateInjector.setHandler(instance, creditCardDocumentsFragmentProvider.get());
     StateInjector.setListener(instance, menuHandlerProvider.get());
     return instance;
@@ -12243,7 +11404,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DemandExpensesFragment injectDemandExpensesFragment(DemandExpensesFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DemandExpensesFragmentInjector.injectPresenter(instance, incomeExpensePresenterProvider.get());
     DemandExpensesFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12265,7 +11425,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GartaRixModelationFragment injectGartaRixModelationFragment(GartaRixModelationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     StatusInjector.setView(instance, cardLimitPresenterProvider.get());
     StatusInjector.setListener(instance, menuHandlerProvider.get());
     return instance;
@@ -12277,7 +11436,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GartaRixSummaryFragment injectGartaRixSummaryFragment(GartaRixSummaryFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DeviceInjector.setJob(instance, passwordInputViewProvider.get());
     DeviceInjector.setScreen(instance, demandSummaryPresenterProvider.get());
     DeviceInjector.setListener(instance, menuHandlerProvider.get());
@@ -12290,7 +11448,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.credit.demand.IncomeFragment injectIncomeFragment(app.credit.demand.IncomeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     IncomeFragmentInjector.injectPresenter(instance, incomeExpensePresenter2Provider.get());
     IncomeFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12314,7 +11471,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.credit.demand.PersonalInfoFragment injectPersonalInfoFragment(app.credit.demand.PersonalInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PersonalInfoFragmentInjector.injectPresenter(instance, personalInfoDemandFragmentProvider.get());
     PersonalInfoFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12326,7 +11482,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonalIntroFragment injectPersonalIntroFragment(PersonalIntroFragment instance) {
-    GenericInjector.setListener(instance, menuHandlerProvider.get());
     app.credit.demand.ProfileInjector.setModel(instance, personalIntroPresenterProvider.get());
     return instance;
   }
@@ -12337,7 +11492,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PrestigiousIntroFragment injectPrestigiousIntroFragment(PrestigiousIntroFragment instance) {
-    GenericInjector.setListener(instance, menuHandlerProvider.get());
     app.credit.demand.ViewModelInjector.setModel(instance, prestigiousIntroPresenterProvider.get());
     return instance;
   }
@@ -12348,7 +11502,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SigningDayFragment injectSigningDayFragment(SigningDayFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SigningDayFragmentInjector.injectPresenter(instance, signingDatePresenterProvider.get());
     SigningDayFragmentInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12360,7 +11513,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConverterFragment injectConverterFragment(ConverterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.currency.converter.FragmentMembersInjector.injectPresenter(instance, converterPresenterProvider.get());
     return instance;
   }
@@ -12401,7 +11553,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ActivationFragment injectActivationFragment(ActivationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ActivationFragmentInjector.injectPresenter(instance, securityCardPresenterProvider.get());
     return instance;
   }
@@ -12412,7 +11563,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CertificateFragment injectCertificateFragment(CertificateFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CertificateFragmentInjector.injectPresenter(instance, certificatePresenterProvider.get());
     return instance;
   }
@@ -12423,7 +11573,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionFragment injectPermissionFragment(PermissionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PermissionFragmentInjector.injectPresenter(instance, permissionPresenterProvider.get());
     return instance;
   }
@@ -12434,7 +11583,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionWarningFragment injectPermissionWarningFragment(PermissionWarningFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PermissionWarningFragmentInjector.injectPresenter(instance, dashboardPresenterProvider.get());
     return instance;
   }
@@ -12445,7 +11593,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScreenLockFragment injectScreenLockFragment(ScreenLockFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ScreenLockFragmentInjector.injectPresenter(instance, screenLockPresenterProvider.get());
     return instance;
   }
@@ -12456,7 +11603,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityOverviewScreen injectSecurityOverviewScreen(SecurityOverviewScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SecurityOverviewScreenInjector.injectPresenter(instance, securityUpdatePresenterProvider.get());
     return instance;
   }
@@ -12467,7 +11613,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityStatusFragment injectSecurityStatusFragment(SecurityStatusFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SecurityStatusFragmentInjector.injectPresenter(instance, securityStatusPresenterProvider.get());
     return instance;
   }
@@ -12478,7 +11623,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityStatusFragment2 injectSecurityStatusFragment2(SecurityStatusFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SecurityStatusFragment2Injector.injectPresenter(instance, securityStatusPresenter2Provider.get());
     return instance;
   }
@@ -12489,7 +11633,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.dashboard.ToolbarFragment injectToolbarFragment(app.dashboard.ToolbarFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ToolbarFragmentInjector.injectPresenter(instance, dashboardListPresenterProvider.get());
     return instance;
   }
@@ -12500,7 +11643,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.debitcard.demand2.ContactsFragment injectContactsFragment(app.debitcard.demand2.ContactsFragment instance) {
-    ContactsFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.debitcard.demand2.SettingsInjector.injectSettings(instance, talviBexContactPresenterProvider.get());
     app.debitcard.demand2.SettingsInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -12512,7 +11654,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DebitCardIntroFragment injectDebitCardIntroFragment(DebitCardIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     IntroFragmentInjector.injectPresenter(instance, wizardPresenterProvider.get());
     IntroFragmentInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
@@ -12524,7 +11665,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DebitCardTypeFragment injectDebitCardTypeFragment(DebitCardTypeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.debitcard.demand2.ModelMembersInjector.injectHandler(instance, debitCardTypePresenterProvider.get());
     app.debitcard.demand2.ModelMembersInjector.injectMenuController(instance, menuHandlerProvider.get());
     return instance;
@@ -12547,7 +11687,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LimitsFragment injectLimitsFragment(LimitsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     LimitsFragmentMembersInjector.injectPresenter(instance, limitsPresenterProvider.get());
     LimitsFragmentMembersInjector.injectMenuController(instance, menuHandlerProvider.get());
     return instance;
@@ -12559,7 +11698,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.debitcard.demand2.PasswordFragment injectPasswordFragment(app.debitcard.demand2.PasswordFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     StepInjector.injectRepository(instance, passwordInputViewProvider.get());
     StepInjector.injectFlow(instance, talviBexDocumentsPresenterProvider.get());
     StepInjector.injectRouter(instance, menuHandlerProvider.get());
@@ -12603,8 +11741,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.details.DetailsFragment injectDetailsFragment(app.details.DetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.details.DetailsFragmentMembersInjector.injectPresenter(instance, detailsPresenterProvider.get());
     return instance;
   }
 
@@ -12614,9 +11750,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccessModeFragment injectAccessModeFragment(AccessModeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.device.ui.DetailMembersInjector.setAdapter(instance, accessTogglePresenterProvider.get());
-    app.device.ui.DetailMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12626,9 +11759,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfirmAccessFragment injectConfirmAccessFragment(ConfirmAccessFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.device.ui.ControllerMembersInjector.setListener(instance, deviceAccessPresenterProvider.get());
-    app.device.ui.ControllerMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12638,7 +11768,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CredentialsFragment injectCredentialsFragment(CredentialsFragment instance) {
-    ScreenSettingsMembersInjector.setQueue(instance, galveViaPresenterProvider.get());
     return instance;
   }
 
@@ -12648,9 +11777,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CurrentDeviceFragment injectCurrentDeviceFragment(CurrentDeviceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    CardMembersInjector.setPresenter(instance, installationDetailPresenterProvider.get());
-    CardMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12660,10 +11786,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeviceDetailFragment injectDeviceDetailFragment(DeviceDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    DashboardMembersInjector.setStore(instance, passwordInputViewProvider.get());
-    DashboardMembersInjector.setAdapter(instance, passwordSetupPresenterProvider.get());
-    DashboardMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12673,9 +11795,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeviceDetailsFragment injectDeviceDetailsFragment(DeviceDetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.device.ui.WidgetMembersInjector.setPresenter(instance, deviceDetailsPresenterProvider.get());
-    app.device.ui.WidgetMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12685,7 +11804,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InstallationListFragment injectInstallationListFragment(InstallationListFragment instance) {
-    app.device.ui.SessionMembersInjector.setSession(instance, installationListPresenterProvider.get());
     return instance;
   }
 
@@ -12695,8 +11813,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QrActivationFragment injectQrActivationFragment(QrActivationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.device.ui.RouterMembersInjector.setNavigation(instance, uiActivationCodePresenterProvider.get());
     return instance;
   }
 
@@ -12706,8 +11822,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RemovableQrActivationFragment injectRemovableQrActivationFragment(RemovableQrActivationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.device.ui.ToolbarMembersInjector.setNavigator(instance, activationQrPresenterProvider.get());
     return instance;
   }
 
@@ -12717,7 +11831,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeveloperMenuFragment injectDeveloperMenuFragment(DeveloperMenuFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.devmenu.TaskMembersInjector.injectLoader(instance, activityMenuHandlerProvider.get());
     app.devmenu.TaskMembersInjector.injectMonitor(instance, menuDelegateProvider.get());
     app.devmenu.TaskMembersInjector.injectJournal(instance, menuItemDelegateProvider.get());
@@ -12743,7 +11856,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DemandSignatureFragment injectDemandSignatureFragment(DemandSignatureFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DemandSignatureFragmentMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     DemandSignatureFragmentMembersInjector.injectPresenter(instance, depositConfirmPresenterProvider.get());
     DemandSignatureFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
@@ -12777,7 +11889,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.di.IntroFragment injectIntroFragment(app.di.IntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     IntroFragmentMembersInjector.injectPresenter(instance, introInfoPresenterProvider.get());
     IntroFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -12819,7 +11930,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BelteTraProtectedPermissionDialog injectBelteTraProtectedPermissionDialog(BelteTraProtectedPermissionDialog instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     HeaderMembersInjector.injectHeader(instance, belteTraProtectedPermissionPresenterProvider.get());
     return instance;
   }
@@ -12830,7 +11940,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionsScreen injectPermissionsScreen(PermissionsScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ContactsMembersInjector.injectNavigator(instance, permissionsPresenterProvider.get());
     return instance;
   }
@@ -12841,7 +11950,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ManagementListFragment injectManagementListFragment(ManagementListFragment instance) {
-    app.di.product.ViewMembersInjector.injectModel(instance, contactRegistrationPresenterProvider.get());
     return instance;
   }
 
@@ -12851,8 +11959,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RegistrationDetailsFragment injectRegistrationDetailsFragment(RegistrationDetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.di.product.SessionMembersInjector.injectSession(instance, registrationDetailsPresenterProvider.get());
     return instance;
   }
 
@@ -12862,9 +11968,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanInsuranceFragment injectLoanInsuranceFragment(LoanInsuranceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    agreement.ui.SessionMembersInjector.injectSession(instance, passwordInputViewProvider.get());
-    agreement.ui.SessionMembersInjector.injectPresenter(instance, loanInsurancePresenterProvider.get());
     return instance;
   }
 
@@ -12874,7 +11977,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QrScanFragment injectQrScanFragment(QrScanFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     UnitMembersInjector.injectUnit(instance, scannerStatusPresenterProvider.get());
     UnitMembersInjector.injectTheme(instance, previewSizeProviderProvider.get());
     return instance;
@@ -12886,9 +11988,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QrScannerFragment injectQrScannerFragment(QrScannerFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.di.members.ViewInjector.injectHandler(instance, cameraAvailabilityProvider.get());
-    app.di.members.ViewInjector.injectTracker(instance, permissionsControllerProvider.get());
     app.di.screen.ScreenMembersInjector.injectNavigator(instance, previewSizeProviderProvider.get());
     app.di.screen.ScreenMembersInjector.injectOverlay(instance, qrScannerPresenterProvider.get());
     return instance;
@@ -12900,8 +11999,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScannerPreviewFragment injectScannerPreviewFragment(ScannerPreviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BaseInjector.injectHandler(instance, permissionsControllerProvider.get());
     app.di.screen.DetailMembersInjector.injectSource(instance, errorDialogPresenterProvider.get());
     app.di.screen.DetailMembersInjector.injectMeta(instance, previewSizeProviderProvider.get());
     app.di.screen.DetailMembersInjector.injectCounter(instance, qrScanPresenterProvider.get());
@@ -12934,8 +12031,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DiscountMapFragment injectDiscountMapFragment(DiscountMapFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.map4.ModelInjector.injectModel(instance, discount3AdviserMeetingCreateProcessorProvider.get());
     return instance;
   }
 
@@ -12945,7 +12040,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DiscountOverviewFragment injectDiscountOverviewFragment(DiscountOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SearchListMembersInjector.injectDelegate(instance, discountOverviewPresenterProvider.get());
     return instance;
   }
@@ -12956,7 +12050,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FilterFragment injectFilterFragment(FilterFragment instance) {
-    BaseScreenInjector.injectPresenter(instance, filterPresenterProvider.get());
     return instance;
   }
 
@@ -12996,8 +12089,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BasicZaltaNixFragment injectBasicZaltaNixFragment(BasicZaltaNixFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BaseInjector.injectHandler(instance, permissionsControllerProvider.get());
     app.display.PanelInjector.injectModel(instance, previewSizeProviderProvider.get());
     app.display.PanelInjector.injectSheet(instance, basicZaltaNixPresenterProvider.get());
     return instance;
@@ -13009,9 +12100,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ZaltaNixFragment injectZaltaNixFragment(ZaltaNixFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.di.members.ViewInjector.injectHandler(instance, cameraAvailabilityProvider.get());
-    app.di.members.ViewInjector.injectTracker(instance, permissionsControllerProvider.get());
     app.display.ModelInjector.injectModel(instance, previewSizeProviderProvider.get());
     app.display.ModelInjector.injectCallback(instance, displayZaltaNixPresenterProvider.get());
     return instance;
@@ -13023,7 +12111,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContactDetailFragment injectContactDetailFragment(ContactDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ContactDetailInjector.injectPresenter(instance, contactDetailPresenterProvider.get());
     return instance;
   }
@@ -13034,10 +12121,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DependencyInjectedFragment injectDependencyInjectedFragment(DependencyInjectedFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectDocumentsDmsPdfController(instance, documentsDmsIntentControllerProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectRenraNiaController(instance, loanAgreementScreenProvider.get());
     return instance;
   }
 
@@ -13047,7 +12130,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.documents2.DetailFragment injectDetailFragment(app.documents2.DetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13057,8 +12139,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.documents2.DetailsFragment injectDetailsFragment(app.documents2.DetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.documents2.DetailsMembersInjector.injectPresenter(instance, detailPresenterProvider.get());
     return instance;
   }
 
@@ -13068,7 +12148,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentCommunicationFileFragment injectDocumentCommunicationFileFragment(DocumentCommunicationFileFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     DocumentFileDetailViewMembersInjector.injectItemDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     return instance;
   }
@@ -13079,8 +12158,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentCropFragment injectDocumentCropFragment(DocumentCropFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ServiceMembersInjector.injectHelper(instance, documentImageCropPresenterProvider.get());
     return instance;
   }
 
@@ -13090,7 +12167,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentDetailFragment injectDocumentDetailFragment(DocumentDetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13100,7 +12176,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentDetailFragment2 injectDocumentDetailFragment2(DocumentDetailFragment2 instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     DocumentFileDetailViewMembersInjector.injectItemDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     return instance;
   }
@@ -13111,8 +12186,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentFilterFragment injectDocumentFilterFragment(DocumentFilterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.documents2.DialogMembersInjector.injectHelper(instance, documentsFilterFragmentProvider.get());
     return instance;
   }
 
@@ -13122,10 +12195,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentInfoFragment injectDocumentInfoFragment(DocumentInfoFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectDocumentsDmsPdfController(instance, documentsDmsIntentControllerProvider.get());
-    BaseRenraNiaFragmentMembersInjector.injectRenraNiaController(instance, loanDocumentsPresenterProvider.get());
     return instance;
   }
 
@@ -13135,7 +12204,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentSigningFragment injectDocumentSigningFragment(DocumentSigningFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13145,7 +12213,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentTermsOverviewFragment injectDocumentTermsOverviewFragment(DocumentTermsOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentTermsOverviewFragmentMembersInjector.injectPresenter(instance, documentTermsFilterPresenterProvider.get());
     return instance;
   }
@@ -13166,7 +12233,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationItemDetailFragment injectDocumentsCommunicationItemDetailFragment(DocumentsCommunicationItemDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentsCommunicationItemDetailFragmentMembersInjector.injectOverviewPresenter(instance, documentsStatusPresenterProvider.get());
     return instance;
   }
@@ -13187,7 +12253,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsOverviewFragment injectDocumentsOverviewFragment(DocumentsOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentsOverviewFragmentMembersInjector.injectPresenter(instance, documentsCommunicationPresenterProvider.get());
     return instance;
   }
@@ -13198,7 +12263,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsOverviewFragment2 injectDocumentsOverviewFragment2(DocumentsOverviewFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ReportsFragmentInjector.injectPresenter(instance, documentsStatementsOverviewPresenterProvider.get());
     return instance;
   }
@@ -13218,7 +12282,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsRejectReasonFragment injectDocumentsRejectReasonFragment(DocumentsRejectReasonFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentsRejectReasonFragmentMembersInjector.injectPresenter(instance, documentSignaturePresenterProvider.get());
     return instance;
   }
@@ -13229,7 +12292,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsTermDetailFragment injectDocumentsTermDetailFragment(DocumentsTermDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentsTermDetailFragmentMembersInjector.injectPresenter(instance, selectionPresenterProvider.get());
     return instance;
   }
@@ -13240,7 +12302,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.documents2.DocumentsTermsFilterFragment injectDocumentsTermsFilterFragment(app.documents2.DocumentsTermsFilterFragment instance) {
-    app.documents2.ToolbarMembersInjector.injectHelper(instance, signSessionPresenterProvider.get());
     return instance;
   }
 
@@ -13250,7 +12311,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProgressFragment injectProgressFragment(ProgressFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProgressFragmentInjector.injectPresenter(instance, documents2ProgressPresenterProvider.get());
     return instance;
   }
@@ -13271,7 +12331,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
-    SelectionMembersInjector.injectSelectionPresenter(instance, selectionPresenter2Provider.get());
     return instance;
   }
 
@@ -13281,9 +12340,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignDocumentFragment injectSignDocumentFragment(SignDocumentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.documents2.ViewMembersInjector.injectClient(instance, passwordInputViewProvider.get());
-    app.documents2.ViewMembersInjector.injectHelper(instance, documentSignaturePresenter2Provider.get());
     return instance;
   }
 
@@ -13303,7 +12359,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StatementDetailFragment injectStatementDetailFragment(StatementDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     StatementDetailFragmentMembersInjector.injectPresenter(instance, statementDetailPresenterProvider.get());
     return instance;
   }
@@ -13314,7 +12369,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ToolbarScreen injectToolbarScreen(ToolbarScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ToolbarScreenMembersInjector.injectHelper(instance, sessionDocumentsPresenterProvider.get());
     return instance;
   }
@@ -13325,8 +12379,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private UnreadDocumentDialog injectUnreadDocumentDialog(UnreadDocumentDialog instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.documents2.DetailMembersInjector.injectPresenter(instance, unreadDocumentPresenterProvider.get());
     return instance;
   }
 
@@ -13346,7 +12398,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MessageFragment injectMessageFragment(MessageFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     MessageFragmentMembersInjector.injectPresenter(instance, messagePresenterProvider.get());
     return instance;
   }
@@ -13357,7 +12408,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RatingFragment injectRatingFragment(RatingFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     RatingFragmentMembersInjector.injectPresenter(instance, ratingPresenterProvider.get());
     return instance;
   }
@@ -13378,7 +12428,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixFormFragment injectRenmeLixFormFragment(RenmeLixFormFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13388,7 +12437,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.factory.service.RenmeLixFragment injectRenmeLixFragment(app.factory.service.RenmeLixFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13416,7 +12464,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConsentConfirmFragment injectConsentConfirmFragment(ConsentConfirmFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.factory7.FragmentMembersInjector.injectHandler(instance, consentConfirmPresenterProvider.get());
     app.factory7.FragmentMembersInjector.injectSettings(instance, menuHandlerProvider.get());
     app.factory7.FragmentMembersInjector.injectRouter(instance, securedAccessibilityDelegateProvider.get());
@@ -13429,7 +12476,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.factory7.ConsentSettingsFragment injectConsentSettingsFragment(app.factory7.ConsentSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.factory7.HandlerMembersInjector.injectHandler(instance, factory7ConsentSettingsPresenterProvider.get());
     app.factory7.HandlerMembersInjector.injectSettings(instance, menuHandlerProvider.get());
     return instance;
@@ -13441,7 +12487,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GrantFragment injectGrantFragment(GrantFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProxyMembersInjector.injectHandler(instance, grantPresenterProvider.get());
     return instance;
   }
@@ -13452,7 +12497,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionStatusFragment injectPermissionStatusFragment(PermissionStatusFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13462,7 +12506,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProblemChoiceFragment injectProblemChoiceFragment(ProblemChoiceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13472,7 +12515,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductButtonsFragment injectProductButtonsFragment(ProductButtonsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13482,7 +12524,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.feature.screens.DetailFragment injectDetailFragment(app.feature.screens.DetailFragment instance) {
-    app.feature.screens.DetailFragmentMembersInjector.injectPresenter(instance, screensDetailPresenterProvider.get());
+    app.feature.screens.DetailFragmentMembersInjector.injectPresenter(instance, detailPresenterProvider.get());
     return instance;
   }
 
@@ -13531,7 +12573,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ArchivedFragment injectArchivedFragment(ArchivedFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13541,7 +12582,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ArchivedHistoryFragment injectArchivedHistoryFragment(ArchivedHistoryFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13551,7 +12591,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardItem injectCardItem(CardItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13561,7 +12600,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ChequePaymentFragment injectChequePaymentFragment(ChequePaymentFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13571,7 +12609,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.format.ConfirmationFragment injectConfirmationFragment(app.format.ConfirmationFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13581,7 +12618,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContactItem injectContactItem(ContactItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13591,7 +12627,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContactRowItem injectContactRowItem(ContactRowItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13601,7 +12636,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DebugFragment injectDebugFragment(DebugFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13611,7 +12645,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExternalRowItem injectExternalRowItem(ExternalRowItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13621,7 +12654,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExternalTransferItem injectExternalTransferItem(ExternalTransferItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13631,7 +12663,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13652,7 +12683,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.format.PaymentOrderFragment injectPaymentOrderFragment(app.format.PaymentOrderFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13662,8 +12692,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentTypeFilterFragment injectPaymentTypeFilterFragment(PaymentTypeFilterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.format.WidgetMembersInjector.injectWidget(instance, historyFilterPresenterProvider.get());
+    WidgetMembersInjector.injectWidget(instance, historyFilterPresenterProvider.get());
     return instance;
   }
 
@@ -13673,7 +12702,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PendingPaymentItem injectPendingPaymentItem(PendingPaymentItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13683,7 +12711,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PendingTransferItem injectPendingTransferItem(PendingTransferItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13693,7 +12720,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PlaceholderItem injectPlaceholderItem(PlaceholderItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13703,7 +12729,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ReceiptFragment injectReceiptFragment(ReceiptFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13713,7 +12738,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScheduledAmountItem injectScheduledAmountItem(ScheduledAmountItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13723,7 +12747,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScheduledItem injectScheduledItem(ScheduledItem instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13733,7 +12756,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ToolbarTitleFragment injectToolbarTitleFragment(ToolbarTitleFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.format.PresenterMembersInjector.injectHolder(instance, transactionTitlePresenterProvider.get());
     app.format.PresenterMembersInjector.injectSettings(instance, menuHandlerProvider.get());
     return instance;
@@ -13745,7 +12767,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransactionDetailScreen injectTransactionDetailScreen(TransactionDetailScreen instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13755,7 +12776,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransactionDetailScreenWithNav injectTransactionDetailScreenWithNav(TransactionDetailScreenWithNav instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13765,7 +12785,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransactionItemFragment injectTransactionItemFragment(TransactionItemFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13775,7 +12794,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransferDetailFragment injectTransferDetailFragment(TransferDetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -13785,8 +12803,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FeeFragment injectFeeFragment(FeeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ChartHandlerInjector.injectHandler(instance, feePresenterProvider.get());
     return instance;
   }
 
@@ -13796,8 +12812,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.fund.di.InsuranceDetailFragment injectInsuranceDetailFragment(app.fund.di.InsuranceDetailFragment instance) {
-    PresenterNavigatorInjector.injectPresenter(instance, insuranceDetailPresenterProvider.get());
-    PresenterNavigatorInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -13807,8 +12821,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonsFragment injectPersonsFragment(PersonsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ListHandlerInjector.injectHandler(instance, personsPresenterProvider.get());
     return instance;
   }
 
@@ -13818,8 +12830,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.fund.di.RisksFragment injectRisksFragment(app.fund.di.RisksFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    SummaryHandlerInjector.injectHandler(instance, collectiveInsurancePresenterProvider.get());
     return instance;
   }
 
@@ -13829,8 +12839,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundForeignPortfolioDetailFragment injectFundForeignPortfolioDetailFragment(FundForeignPortfolioDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    FundViewInjector.injectViewField(instance, androidFundPresenterProvider.get());
     return instance;
   }
 
@@ -13840,7 +12848,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundPortfolioDetailFragment injectFundPortfolioDetailFragment(FundPortfolioDetailFragment instance) {
-    BaseViewInjector.injectRouter(instance, menuHandlerProvider.get());
     ListPresenterInjector.injectPresenter(instance, fundPortfolioDetailPresenterProvider.get());
     return instance;
   }
@@ -13851,7 +12858,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundPortfolioFragment injectFundPortfolioFragment(FundPortfolioFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     FundPortfolioFragmentInjector.injectPresenter(instance, fund3FundPortfolioPresenterProvider.get());
     FundPortfolioFragmentInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
@@ -13863,7 +12869,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.fund3.InvestmentOverviewFragment injectInvestmentOverviewFragment(app.fund3.InvestmentOverviewFragment instance) {
-    BaseViewInjector.injectRouter(instance, menuHandlerProvider.get());
     PortfolioInjector.injectPresenter(instance, fundProductDetailPresenterProvider.get());
     return instance;
   }
@@ -13874,7 +12879,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PortfolioDetailFragment injectPortfolioDetailFragment(PortfolioDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     FundStatsInjector.injectPresenter(instance, yieldPresenterProvider.get());
     return instance;
   }
@@ -13916,7 +12920,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceDetailFragment2 injectLifeInsuranceDetailFragment2(LifeInsuranceDetailFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.funds2.ViewInjector.setView(instance, lifeInsurancePresenterProvider.get());
     return instance;
   }
@@ -13938,7 +12941,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceToolbarFragment injectLifeInsuranceToolbarFragment(LifeInsuranceToolbarFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TransferInjector.setWallet(instance, pdfLinkListenerProvider.get());
     TransferInjector.setSecurity(instance, reportLinkPresenterProvider.get());
     TransferInjector.setSettings(instance, menuHandlerProvider.get());
@@ -13971,8 +12973,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayDetailFragment injectGooglePayDetailFragment(GooglePayDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.googlepay2.ViewInjector.injectDetailPresenter(instance, googlePayDetailPresenterProvider.get());
     return instance;
   }
 
@@ -13982,8 +12982,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayErrorFragment injectGooglePayErrorFragment(GooglePayErrorFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    CardInjector.injectGooglePayErrorPresenter(instance, googlePayErrorPresenterProvider.get());
     return instance;
   }
 
@@ -13993,8 +12991,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayFragment injectGooglePayFragment(GooglePayFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.googlepay2.DetailInjector.injectGooglePayOverlayPresenter(instance, googlePayOverlayPresenterProvider.get());
     return instance;
   }
 
@@ -14004,7 +13000,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayResultFragment injectGooglePayResultFragment(GooglePayResultFragment instance) {
-    app.googlepay2.SettingsInjector.injectGooglePayResultPresenter(instance, googlePayResultPresenterProvider.get());
     return instance;
   }
 
@@ -14014,8 +13009,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayTokenizationActivationFragment injectGooglePayTokenizationActivationFragment(GooglePayTokenizationActivationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.googlepay2.ResultInjector.injectPresenter(instance, googlePayCardsControllerProvider.get());
     return instance;
   }
 
@@ -14025,9 +13018,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayTokenizationFragment injectGooglePayTokenizationFragment(GooglePayTokenizationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BannerInjector.injectGooglePayTokenizationRecapitulationPresenter(instance, googlePayTokenizationRecapitulationPresenterProvider.get());
-    BannerInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -14037,8 +13027,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayWaitingFragment injectGooglePayWaitingFragment(GooglePayWaitingFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.googlepay2.HolderInjector.injectGooglePayWaitingPresenter(instance, googlePayWaitingPresenterProvider.get());
     return instance;
   }
 
@@ -14048,7 +13036,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CallContactFragment injectCallContactFragment(CallContactFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.holder.HolderMembersInjector.injectHelper(instance, callContactPresenterProvider.get());
     return instance;
   }
@@ -14059,7 +13046,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GarroLioExecutionFragment injectGarroLioExecutionFragment(GarroLioExecutionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TipPresenterMembersInjector.injectScreen(instance, garroLioExecutionPresenterProvider.get());
     TipPresenterMembersInjector.injectFormatter(instance, menuHandlerProvider.get());
     return instance;
@@ -14080,7 +13066,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GarroLioTipsFragment injectGarroLioTipsFragment(GarroLioTipsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TipMembersInjector.injectTip(instance, garroLioTipsPresenterProvider.get());
     return instance;
   }
@@ -14112,7 +13097,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PushNotificationStatusFragment injectPushNotificationStatusFragment(PushNotificationStatusFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14122,7 +13106,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StatusInfoFragment injectStatusInfoFragment(StatusInfoFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14132,8 +13115,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayCardNotFoundFragment injectGooglePayCardNotFoundFragment(GooglePayCardNotFoundFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.googlepay2.ItemInjector.injectGooglePayCardNotFoundPresenter(instance, googlePayCardNotFoundPresenterProvider.get());
     return instance;
   }
 
@@ -14143,8 +13124,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DarkModeFragment injectDarkModeFragment(DarkModeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    AccountModelInjector.setDetail(instance, darkModePresenterProvider.get());
     return instance;
   }
 
@@ -14154,8 +13133,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsListFragment injectSettingsListFragment(SettingsListFragment instance) {
-    AccountViewFactory.setRepository(instance, appConfigProvider.get());
-    AccountViewFactory.setModel(instance, settingsListPresenterProvider.get());
     return instance;
   }
 
@@ -14165,10 +13142,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.inject.detail.PasswordFragment injectPasswordFragment(app.inject.detail.PasswordFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    SlotMembersInjector.injectHelper(instance, biometricTypeUiAdapterProvider.get());
-    DetailPresenterInjector.setModel(instance, passwordPresenterProvider.get());
-    DetailPresenterInjector.setHelper(instance, passwordInputViewBaseProvider.get());
     return instance;
   }
 
@@ -14178,7 +13151,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MortgageLoanIntroFragment injectMortgageLoanIntroFragment(MortgageLoanIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.injection.ViewInjector.injectPresenter(instance, mortgageLoanIntroPresenterProvider.get());
     app.injection.ViewInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14200,7 +13172,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.RenmeLixFragment injectRenmeLixFragment(app.injection.RenmeLixFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.injection.ControllerInjector.injectPresenter(instance, renmeLixPresenterProvider.get());
     return instance;
   }
@@ -14211,7 +13182,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenriRixFragment injectRenriRixFragment(RenriRixFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.injection.PanelInjector.injectPresenter(instance, bradaRexPresenterProvider.get());
     return instance;
   }
@@ -14222,7 +13192,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.DocumentsFragment injectDocumentsFragment(app.injection.members.DocumentsFragment instance) {
-    ResultFragmentBaseMembersInjector.injectPresenter(instance, documentsPhoneFragmentProvider.get());
     return instance;
   }
 
@@ -14232,8 +13201,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OtpCodeScreen injectOtpCodeScreen(OtpCodeScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    OtpCodeScreenMembersInjector.injectPresenter(instance, otpCodePresenterProvider.get());
     return instance;
   }
 
@@ -14243,8 +13210,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.OverviewFragment injectOverviewFragment(app.injection.members.OverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    OverviewFragmentMembersInjector.injectPresenter(instance, aboutPresenterProvider.get());
     return instance;
   }
 
@@ -14254,8 +13219,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnerInfoFragment injectOwnerInfoFragment(OwnerInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    OwnerInfoFragmentMembersInjector.injectPresenter(instance, accountSelectionPresenterProvider.get());
     return instance;
   }
 
@@ -14265,8 +13228,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PairAccountFragment injectPairAccountFragment(PairAccountFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    PairAccountFragmentMembersInjector.injectPresenter(instance, membersDocumentsPresenterProvider.get());
     return instance;
   }
 
@@ -14276,8 +13237,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PhoneNumberFragment injectPhoneNumberFragment(PhoneNumberFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    PhoneNumberFragmentMembersInjector.injectPhoneNumberPresenter(instance, phoneNumberPresenter2Provider.get());
     return instance;
   }
 
@@ -14287,8 +13246,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.PhoneNumberScreen injectPhoneNumberScreen(app.injection.members.PhoneNumberScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.injection.members.PhoneNumberScreenMembersInjector.injectPresenter(instance, phoneNumberPresenterProvider.get());
     return instance;
   }
 
@@ -14298,7 +13255,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RemoveScreen injectRemoveScreen(RemoveScreen instance) {
-    ResultFragmentBaseMembersInjector.injectPresenter(instance, removePresenterProvider.get());
     return instance;
   }
 
@@ -14308,8 +13264,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StartFragment injectStartFragment(StartFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    StartFragmentMembersInjector.injectPresenter(instance, phoneConfirmPresenterProvider.get());
     return instance;
   }
 
@@ -14349,7 +13303,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SeldeLinIntroFragment injectSeldeLinIntroFragment(SeldeLinIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.injection2.HolderMembersInjector.injectHolder(instance, seldeLinIntroPresenterProvider.get());
     return instance;
   }
@@ -14370,9 +13323,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SeldeLinSignatureFragment injectSeldeLinSignatureFragment(SeldeLinSignatureFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.injection2.RouterMembersInjector.injectPresenter(instance, seldeLinSignaturePresenterProvider.get());
-    app.injection2.RouterMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
+    RouterMembersInjector.injectPresenter(instance, seldeLinSignaturePresenterProvider.get());
+    RouterMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -14382,9 +13334,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuranceNoticeDialog injectInsuranceNoticeDialog(InsuranceNoticeDialog instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    agreement.ui.SessionMembersInjector.injectSession(instance, passwordInputViewProvider.get());
-    agreement.ui.SessionMembersInjector.injectPresenter(instance, insuranceSessionPresenterProvider.get());
     return instance;
   }
 
@@ -14405,7 +13354,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContractHeaderFragment injectContractHeaderFragment(ContractHeaderFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PensionFormPresenterMembersInjector.injectDetail(instance, productDetailPresenterProvider.get());
     PensionFormPresenterMembersInjector.injectRepository(instance, menuHandlerProvider.get());
     return instance;
@@ -14417,7 +13365,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContributionChangeFragment injectContributionChangeFragment(ContributionChangeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CalculatorViewMembersInjector.injectCalculator(instance, contributionAmountPresenterProvider.get());
     return instance;
   }
@@ -14448,7 +13395,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PensionContributionFragment injectPensionContributionFragment(PensionContributionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     FundSummaryViewMembersInjector.injectPresenter(instance, pensionContributionPresenter2Provider.get());
     return instance;
   }
@@ -14469,7 +13415,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LanguageActivity injectLanguageActivity(LanguageActivity instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.language.HandlerMembersInjector.setHandler(instance, languagePresenterProvider.get());
     return instance;
   }
@@ -14490,8 +13435,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.limits.DetailsFragment injectDetailsFragment(app.limits.DetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.limits.DetailsFragmentMembersInjector.injectPresenter(instance, limitsDetailsPresenterProvider.get());
+    DetailsFragmentMembersInjector.injectPresenter(instance, detailsPresenterProvider.get());
     return instance;
   }
 
@@ -14501,7 +13445,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IncreaseLimitFragment injectIncreaseLimitFragment(IncreaseLimitFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.limits.HelperMembersInjector.injectPresenter(instance, increaseLimitPresenterProvider.get());
     return instance;
   }
@@ -14512,7 +13455,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LimitFragment injectLimitFragment(LimitFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.limits.HandlerMembersInjector.injectPresenter(instance, limitPresenterProvider.get());
     return instance;
   }
@@ -14523,7 +13465,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LimitIncreaseFragment injectLimitIncreaseFragment(LimitIncreaseFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.limits.DetailMembersInjector.injectViewModel(instance, passwordInputViewProvider.get());
     app.limits.DetailMembersInjector.injectPresenter(instance, limitIncreasePresenterProvider.get());
     return instance;
@@ -14555,8 +13496,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardResultFragment injectCardResultFragment(CardResultFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    PaymentPresenterInjector.setDetail(instance, cardResultPresenterProvider.get());
     return instance;
   }
 
@@ -14566,7 +13505,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private EstateFragment injectEstateFragment(EstateFragment instance) {
-    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     LimitDetailInjector.injectScreen(instance, limitIncreaseScreenProvider.get());
     return instance;
   }
@@ -14577,8 +13515,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyDamageRiskFragment injectPropertyDamageRiskFragment(PropertyDamageRiskFragment instance) {
-    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
-    ScheduledPaymentViewInjector2.setPresenter(instance, injectionStandingOrderPresenterProvider.get());
     return instance;
   }
 
@@ -14588,8 +13524,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyHouseholdRiskFragment injectPropertyHouseholdRiskFragment(PropertyHouseholdRiskFragment instance) {
-    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
-    PaymentViewInjector.setPresenter(instance, injectionPaymentDetailPresenterProvider.get());
     return instance;
   }
 
@@ -14599,8 +13533,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyInjuryRiskFragment injectPropertyInjuryRiskFragment(PropertyInjuryRiskFragment instance) {
-    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
-    ScheduledPaymentViewInjector.setPresenter(instance, scheduledPaymentPresenterProvider.get());
     return instance;
   }
 
@@ -14610,8 +13542,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.limits.injection.VelsaTorFragment injectVelsaTorFragment(app.limits.injection.VelsaTorFragment instance) {
-    LimitsListInjector.injectRepository(instance, velsaTorPresenterProvider.get());
-    LimitsListInjector.injectClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14621,7 +13551,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private KycErrorView injectKycErrorView(KycErrorView instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.main.HolderMembersInjector.setHolder(instance, mainKycErrorPresenterProvider.get());
     return instance;
   }
@@ -14632,7 +13561,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MessageDetailFragment injectMessageDetailFragment(MessageDetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14653,7 +13581,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.messages2.ToolbarFragment injectToolbarFragment(app.messages2.ToolbarFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ToolbarFragment_MembersInjector.injectPresenter(instance, toolbarPresenterProvider.get());
     ToolbarFragment_MembersInjector.injectMenuController(instance, menuHandlerProvider.get());
     return instance;
@@ -14665,12 +13592,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
-    BaseTabFragmentMembersInjector.injectToolbar(instance, baseCardScreenModelProvider.get());
-    BaseTabFragmentMembersInjector.injectStatusProvider(instance, baseCardScreenStateProvider.get());
-    BaseTabFragmentMembersInjector.injectPresenter(instance, baseCardPresenterProvider.get());
-    BaseTabFragmentMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
-    BaseTabFragmentMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
-    IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
 
@@ -14680,9 +13601,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private NewCardFragment injectNewCardFragment(NewCardFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.newcard.ScreenMembersInjector.injectController(instance, newCardPresenterProvider.get());
-    app.newcard.ScreenMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14692,7 +13610,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AlviVanOfferFragment injectAlviVanOfferFragment(AlviVanOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AlviVanOfferFragmentMembersInjector.injectPresenter(instance, savingOfferPresenter2Provider.get());
     return instance;
   }
@@ -14703,7 +13620,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardOfferAboutFragment injectCreditCardOfferAboutFragment(CreditCardOfferAboutFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CreditCardOfferAboutFragmentMembersInjector.injectPresenter(instance, creditCardOfferAboutPresenterProvider.get());
     return instance;
   }
@@ -14714,7 +13630,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardOfferFragment injectCreditCardOfferFragment(CreditCardOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CreditCardOfferFragmentMembersInjector.injectPresenter(instance, creditCardOfferPresenter2Provider.get());
     return instance;
   }
@@ -14725,7 +13640,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuranceOfferFragment injectInsuranceOfferFragment(InsuranceOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     InsuranceOfferFragmentMembersInjector.injectPresenter(instance, insuranceOfferPresenter2Provider.get());
     InsuranceOfferFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14737,7 +13651,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.newproduct.offer.InvestmentOverviewFragment injectInvestmentOverviewFragment(app.newproduct.offer.InvestmentOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     InvestmentOverviewFragmentMembersInjector.injectPresenter(instance, investmentOfferPresenterProvider.get());
     return instance;
   }
@@ -14748,7 +13661,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceFragment injectLifeInsuranceFragment(LifeInsuranceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     LifeInsuranceFragmentMembersInjector.injectPresenter(instance, offerLifeInsurancePresenterProvider.get());
     LifeInsuranceFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14760,7 +13672,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MerlinInsuranceOfferFragment injectMerlinInsuranceOfferFragment(MerlinInsuranceOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     MerlinInsuranceOfferFragmentMembersInjector.injectPresenter(instance, insuranceOfferPresenterProvider.get());
     MerlinInsuranceOfferFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14782,7 +13693,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OverdraftFragment injectOverdraftFragment(OverdraftFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     OverdraftFragmentMembersInjector.injectPresenter(instance, overdraftPresenterProvider.get());
     OverdraftFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14794,7 +13704,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonalCreditCardOfferFragment injectPersonalCreditCardOfferFragment(PersonalCreditCardOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PersonalCreditCardOfferFragmentMembersInjector.injectPresenter(instance, creditCardOfferPresenterProvider.get());
     return instance;
   }
@@ -14805,7 +13714,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SavingAccountBonusOfferFragment injectSavingAccountBonusOfferFragment(SavingAccountBonusOfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SavingAccountBonusOfferFragmentMembersInjector.injectPresenter(instance, savingOfferPresenterProvider.get());
     SavingAccountBonusOfferFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -14817,8 +13725,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.newproduct.offer.VelsaTorFragment injectVelsaTorFragment(app.newproduct.offer.VelsaTorFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    VelsaTorFragmentMembersInjector.injectPresenter(instance, offerVelsaTorPresenterProvider.get());
+    VelsaTorFragmentMembersInjector.injectPresenter(instance, velsaTorPresenterProvider.get());
     VelsaTorFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
@@ -14829,7 +13736,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.orders.PaymentDetailFragment injectPaymentDetailFragment(app.orders.PaymentDetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14839,8 +13745,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScreenFragment injectScreenFragment(ScreenFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    LoadingFragmentInjector.injectPresenter(instance, approvePresenterProvider.get());
     return instance;
   }
 
@@ -14850,7 +13754,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SearchFilterFragment injectSearchFilterFragment(SearchFilterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SearchFilterFragmentMembersInjector.setPresenter(instance, paymentFilterPresenterProvider.get());
     return instance;
   }
@@ -14861,7 +13764,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignatureFragment injectSignatureFragment(SignatureFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14871,7 +13773,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransactionDetailFragment injectTransactionDetailFragment(TransactionDetailFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -14881,9 +13782,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private UnavailableApproveFragment injectUnavailableApproveFragment(UnavailableApproveFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.orders.BaseToolbarFragmentMembersInjector.setPresenter(instance, unavailableApprovePresenterProvider.get());
-    app.orders.BaseToolbarFragmentMembersInjector.setMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14893,7 +13791,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfirmDeleteFragment injectConfirmDeleteFragment(ConfirmDeleteFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.payees.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.payees.PresenterMembersInjector.injectDetail(instance, objectProvider.get());
     return instance;
@@ -14905,8 +13802,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payees.FormFragment injectFormFragment(app.payees.FormFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    FormFragmentInjector.setHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14916,7 +13811,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payees.PaymentFormFragment injectPaymentFormFragment(app.payees.PaymentFormFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     PaymentFormFragmentMembersInjector.injectPresenter(instance, menuHandlerProvider.get());
     return instance;
   }
@@ -14927,8 +13821,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payees.PaymentListFragment injectPaymentListFragment(app.payees.PaymentListFragment instance) {
-    TabbedMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    app.payees.PaymentListFragmentInjector.setPresenter(instance, templateListPresenterProvider.get());
     return instance;
   }
 
@@ -14938,7 +13830,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentOverviewFragment injectPaymentOverviewFragment(PaymentOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PaymentOverviewMembersInjector.injectPresenter(instance, objectProvider.get());
     PaymentOverviewMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
     return instance;
@@ -14950,7 +13841,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaTemplateListFragment injectSepaTemplateListFragment(SepaTemplateListFragment instance) {
-    TemplateFragmentInjector.setListPresenter(instance, sepaPayeeTemplatesPresenterProvider.get());
     return instance;
   }
 
@@ -14960,8 +13850,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransferActivity injectTransferActivity(TransferActivity instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BaseSearchFragmentInjector.setMenuHandler(instance, menuHandlerProvider.get());
     TransferActivityInjector.setPaymentModel(instance, domesticPayeeListPresenterProvider.get());
     TransferActivityInjector.setPresenter(instance, transferConfirmPresenterProvider.get());
     return instance;
@@ -14973,7 +13861,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransferTabsFragment injectTransferTabsFragment(TransferTabsFragment instance) {
-    TabbedMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     TransferTabsFragmentMembersInjector.injectFirstTabFragment(instance, templateFormFragmentProvider.get());
     TransferTabsFragmentMembersInjector.injectSecondTabFragment(instance, paymentDetailsFragmentProvider.get());
     TransferTabsFragmentMembersInjector.injectPresenter(instance, objectProvider.get());
@@ -14986,8 +13873,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardPaymentFragment injectCreditCardPaymentFragment(CreditCardPaymentFragment instance) {
-    ServiceInjector.injectService(instance, serviceInjectorServiceProvider.get());
-    ServiceInjector.injectProvider(instance, productsListScreenProvider);
     ViewModelMembersInjector.injectViewModel(instance, creditCardPaymentPresenterProvider.get());
     return instance;
   }
@@ -15008,7 +13893,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditTransferFragment injectCreditTransferFragment(CreditTransferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CreditTransferMembersInjector.injectPresenter(instance, signaturePresenterProvider.get());
     return instance;
   }
@@ -15019,7 +13903,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payment.DetailsFragment injectDetailsFragment(app.payment.DetailsFragment instance) {
-    BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     app.payment.PresenterMembersInjector2.injectPresenter(instance, creditCardPresenterProvider.get());
     return instance;
   }
@@ -15040,7 +13923,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InterestFreeFragment injectInterestFreeFragment(InterestFreeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     InterestFreeMembersInjector.injectPresenter(instance, signaturePresenterProvider.get());
     return instance;
   }
@@ -15061,7 +13943,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentOrderDetailFragment injectPaymentOrderDetailFragment(PaymentOrderDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PresenterMembersInjector3.injectPresenterHeader(instance, paymentOrderDetailPresenterProvider.get());
     return instance;
   }
@@ -15072,7 +13953,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentOrderDoneFragment injectPaymentOrderDoneFragment(PaymentOrderDoneFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PaymentScreenInjector.injectHelper(instance, screenFlowPresenterProvider.get());
     return instance;
   }
@@ -15108,8 +13988,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentTemplateFragment injectPaymentTemplateFragment(PaymentTemplateFragment instance) {
-    ServiceInjector.injectService(instance, serviceInjectorServiceProvider.get());
-    ServiceInjector.injectProvider(instance, productsListScreenProvider);
     WalletInjector.injectPresenter(instance, paymentTemplatePresenterProvider.get());
     return instance;
   }
@@ -15130,7 +14008,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaTransferFragment injectSepaTransferFragment(SepaTransferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SepaTransferMembersInjector.injectPresenter(instance, signaturePresenterProvider.get());
     return instance;
   }
@@ -15151,8 +14028,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardInputFragment injectCreditCardInputFragment(CreditCardInputFragment instance) {
-    ServiceInjector.injectService(instance, serviceInjectorServiceProvider.get());
-    ServiceInjector.injectProvider(instance, productsListScreenProvider);
     AmountInjector.injectPresenter(instance, creditCardPaymentPresenter2Provider.get());
     return instance;
   }
@@ -15173,8 +14048,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaInputFragment injectSepaInputFragment(SepaInputFragment instance) {
-    ServiceInjector.injectService(instance, serviceInjectorServiceProvider.get());
-    ServiceInjector.injectProvider(instance, productsListScreenProvider);
     SepaInputFragmentMembersInjector.injectPresenter(instance, sepaInputPresenterProvider.get());
     return instance;
   }
@@ -15185,7 +14058,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DateRangeFragment injectDateRangeFragment(DateRangeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DateRangeFragmentMembersInjector.injectPresenter(instance, dateRangePresenterProvider.get());
     return instance;
   }
@@ -15196,7 +14068,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExpressPaymentScreen injectExpressPaymentScreen(ExpressPaymentScreen instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -15206,7 +14077,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OutgoingPaymentScreen injectOutgoingPaymentScreen(OutgoingPaymentScreen instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -15216,7 +14086,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OutstandingDetailFragment injectOutstandingDetailFragment(OutstandingDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.payments.ui.ScreenMembersInjector.injectPresenter(instance, outstandingDetailPresenterProvider.get());
     app.payments.ui.ScreenMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
     return instance;
@@ -15228,7 +14097,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payments.ui.OutstandingDetailScreen injectOutstandingDetailScreen(app.payments.ui.OutstandingDetailScreen instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -15258,8 +14126,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PdfViewerFragment injectPdfViewerFragment(PdfViewerFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.pdfviewer.HandlerInjector.injectHandler(instance, pdfviewerPdfViewerPresenterProvider.get());
     return instance;
   }
 
@@ -15269,7 +14135,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClientSelectionOverviewFragment injectClientSelectionOverviewFragment(ClientSelectionOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.ViewMembersInjector.injectListener(instance, renbeRenClientSelectionOverviewPresenterProvider.get());
     return instance;
   }
@@ -15280,7 +14145,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenAccountsFragment injectRenbeRenAccountsFragment(RenbeRenAccountsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.HandlerMembersInjector.injectHandler(instance, renbeRenAccountsPresenterProvider.get());
     app.pelrolia.HandlerMembersInjector.injectNotifier(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -15292,7 +14156,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenContactAddressFragment injectRenbeRenContactAddressFragment(RenbeRenContactAddressFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.ItemMembersInjector.injectListener(instance, contactAddressScreenProvider.get());
     return instance;
   }
@@ -15303,7 +14166,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenDataFragment injectRenbeRenDataFragment(RenbeRenDataFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.ListenerMembersInjector.injectListener(instance, renbeRenDataPresenterProvider.get());
     return instance;
   }
@@ -15314,7 +14176,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenDocumentsDetailFragment injectRenbeRenDocumentsDetailFragment(RenbeRenDocumentsDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ItemMembersInjectorB.injectListener(instance, fundDocumentsScreenProvider.get());
     return instance;
   }
@@ -15325,7 +14186,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenDocumentsSignatureFragment injectRenbeRenDocumentsSignatureFragment(RenbeRenDocumentsSignatureFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.TaskMembersInjector.injectHandler(instance, renbeRenSignaturePresenterProvider.get());
     app.pelrolia.TaskMembersInjector.injectLoader(instance, passwordInputViewProvider.get());
     return instance;
@@ -15337,7 +14197,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenIntroFragment injectRenbeRenIntroFragment(RenbeRenIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ViewMembersInjectorB.injectListener(instance, renbeRenIntroPresenterProvider.get());
     return instance;
   }
@@ -15348,7 +14207,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenbeRenPostalAddressFragment injectRenbeRenPostalAddressFragment(RenbeRenPostalAddressFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pelrolia.ModelMembersInjector.injectListener(instance, postalAddressPresenterProvider.get());
     return instance;
   }
@@ -15380,7 +14238,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContributionCalculationFragment injectContributionCalculationFragment(ContributionCalculationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pension.ProfileInjector.injectPresenter(instance, contributionCalculationPresenterProvider.get());
     app.pension.ProfileInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15392,7 +14249,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DesignatedPersonEditFragment injectDesignatedPersonEditFragment(DesignatedPersonEditFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DesignatedPersonEditFragmentInjector.injectPresenter(instance, personFormPresenterProvider.get());
     DesignatedPersonEditFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15404,7 +14260,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DesignatedPersonsFragment injectDesignatedPersonsFragment(DesignatedPersonsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DesignatedPersonsFragmentInjector.injectPresenter(instance, designatedPersonsPresenterProvider.get());
     DesignatedPersonsFragmentInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15416,7 +14271,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentFragment injectDocumentFragment(DocumentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DocumentFragmentInjector.injectPresenter(instance, alviVanPresenterProvider.get());
     DocumentFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15428,7 +14282,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentationFragment injectDocumentationFragment(DocumentationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TaskInjector.injectPresenter(instance, dravaDorFragmentProvider.get());
     TaskInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15440,7 +14293,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DravaDorConservationFragment injectDravaDorConservationFragment(DravaDorConservationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DravaDorConservationFragmentInjector.injectPresenter(instance, dravaDorPresenter2Provider.get());
     DravaDorConservationFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15463,7 +14315,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DravaDorPersonalInfoFragment injectDravaDorPersonalInfoFragment(DravaDorPersonalInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DravaDorPersonalInfoFragmentInjector.injectPresenter(instance, pensionPersonalInfoPresenterProvider.get());
     DravaDorPersonalInfoFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15475,7 +14326,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private EmployerContributionFragment injectEmployerContributionFragment(EmployerContributionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     EmployerContributionFragmentInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     EmployerContributionFragmentInjector.injectPresenter(instance, employerNamePresenterProvider.get());
     return instance;
@@ -15487,7 +14337,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundsBalancingFragment injectFundsBalancingFragment(FundsBalancingFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pension.ItemInjector.injectPresenter(instance, contractInfoPresenterProvider.get());
     app.pension.ItemInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15499,7 +14348,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GradualInvestmentFragment injectGradualInvestmentFragment(GradualInvestmentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     GradualInvestmentFragmentInjector.injectPresenter(instance, gradualInvestmentPresenterProvider.get());
     GradualInvestmentFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15531,7 +14379,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QuestionnaireIntroFragment injectQuestionnaireIntroFragment(QuestionnaireIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     MemberInjectorA.injectPresenter(instance, questionnaireIntroPresenterProvider.get());
     MemberInjectorA.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15543,7 +14390,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QuestionnaireOverviewFragment injectQuestionnaireOverviewFragment(QuestionnaireOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ReportInjector.injectPresenter(instance, questionnairePresenterProvider.get());
     ReportInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15555,7 +14401,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.pension.SignContractFragment injectSignContractFragment(app.pension.SignContractFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SignContractFragmentInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     SignContractFragmentInjector.injectPresenter(instance, pensionSignContractScreenProvider.get());
     SignContractFragmentInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
@@ -15568,7 +14413,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StrategyAllocationFragment injectStrategyAllocationFragment(StrategyAllocationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DetailFactoryInjector.injectPresenter(instance, fundSharePresenterProvider.get());
     DetailFactoryInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15580,7 +14424,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StrategyFragment injectStrategyFragment(StrategyFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     StrategyFragmentInjector.injectPresenter(instance, dravaDorPresenterProvider.get());
     StrategyFragmentInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15592,7 +14435,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.pension.TransferFragment injectTransferFragment(app.pension.TransferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.pension.DetailInjector.injectPresenter(instance, transferChoicePresenterProvider.get());
     app.pension.DetailInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15613,8 +14455,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionDeniedFragment injectPermissionDeniedFragment(PermissionDeniedFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.permission2.ResultInjector.setPresenter(instance, permissionDeniedPresenterProvider.get());
+    ResultInjector.setPresenter(instance, permissionDeniedPresenterProvider.get());
     return instance;
   }
 
@@ -15626,7 +14467,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private app.products.list.ProductListFragment injectProductListFragment(app.products.list.ProductListFragment instance) {
     ProductListInjector.injectAccountDragShadowHolder(instance, productDragShadowHolderProvider.get());
     ProductListInjector.injectApplicationUpdateController(instance, applicationUpdateControllerProvider.get());
-    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, buildingProductAdapterProvider);
+    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, membersInjectorProvider.get());
     ProductListInjector.injectGracePeriodController(instance, creditCardRepaymentControllerProvider.get());
     ProductListInjector.injectLoanLimitTypeInfoUiAdapter(instance, loanLimitLabelMapperProvider.get());
     ProductListInjector.injectMigrationBannerController(instance, migrationBannerControllerProvider.get());
@@ -15643,9 +14484,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountListActivity injectAccountListActivity(AccountListActivity instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.bookings.BaseToolbarFragmentMembersInjector.injectPresenter(instance, bookingsToolbarPresenterProvider.get());
-    app.bookings.BaseToolbarFragmentMembersInjector.injectMenuDispatcher(instance, menuHandlerProvider.get());
+    BaseToolbarFragmentMembersInjector.injectPresenter(instance, bookingsToolbarPresenterProvider.get());
+    BaseToolbarFragmentMembersInjector.injectMenuDispatcher(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15655,7 +14495,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountListPresenter injectAccountListPresenter(AccountListPresenter instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     SectionMembersInjector.injectListPresenter(instance, simpleListPresenterProvider.get());
     SectionMembersInjector.injectScreenState(instance, productsScreenPresenterProvider.get());
     return instance;
@@ -15667,7 +14506,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.products.ui.AccountDetailFragment injectAccountDetailFragment(app.products.ui.AccountDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.products.ui.HandlerMembersInjector.injectHandler(instance, uiProductSettingsPresenterProvider.get());
     return instance;
   }
@@ -15689,7 +14527,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenameScreen injectRenameScreen(RenameScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.products.ui.HandlerInjector.injectSession(instance, renamePresenterProvider.get());
     return instance;
   }
@@ -15710,7 +14547,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndeterminateProgressView injectIndeterminateProgressView(IndeterminateProgressView instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.progress2.HelperMembersInjector.injectHelper(instance, indeterminateProgressPresenterProvider.get());
     return instance;
   }
@@ -15721,7 +14557,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProgressScreenFragment injectProgressScreenFragment(ProgressScreenFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProgressScreenMembersInjector.injectPresenter(instance, progress2ProgressPresenterProvider.get());
     return instance;
   }
@@ -15732,7 +14567,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ApplicationUpdateFragment injectApplicationUpdateFragment(ApplicationUpdateFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.providers.payment.HolderMembersInjector.injectMembers(instance, applicationUpdatePresenterProvider.get());
     return instance;
   }
@@ -15753,7 +14587,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenraNiaActivity injectRenraNiaActivity(RenraNiaActivity instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.renrania.ui.ReceiverMembersInjector.injectHandler(instance, renraNiaPresenterProvider.get());
     return instance;
   }
@@ -15764,7 +14597,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AppRestartScreen injectAppRestartScreen(AppRestartScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     activation3.FlowInjector.injectModel(instance, securityHelpPresenterProvider.get());
     return instance;
   }
@@ -15775,9 +14607,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens.DashboardScreen injectDashboardScreen(app.screens.DashboardScreen instance) {
-    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
-    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, accountdetail2TorriLorPresenterProvider.get());
     return instance;
   }
 
@@ -15787,9 +14616,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InitialScreen injectInitialScreen(InitialScreen instance) {
-    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
-    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, accountdetail2CreditCardPresenterProvider.get());
     return instance;
   }
 
@@ -15817,7 +14643,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressFormScreen injectAddressFormScreen(AddressFormScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SimpleMembersInjector.injectHelper(instance, paymentCardSettingsPresenter2Provider.get());
     SimpleMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
@@ -15829,8 +14654,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
-    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
-    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15849,7 +14672,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment injectCardLimitsFragment(CardLimitsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -15859,9 +14681,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment2 injectCardLimitsFragment2(CardLimitsFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    RowMembersInjector.setPresenter(instance, paymentCardSettingsPresenter3Provider.get());
-    RowMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15892,7 +14711,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.CardSettingsFragment injectCardSettingsFragment(app.screens2.CardSettingsFragment instance) {
-    app.screens2.OptionsMembersInjector.setDelegate(instance, paymentCardResultPresenterProvider.get());
     return instance;
   }
 
@@ -15912,9 +14730,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardToolbarFragment injectCardToolbarFragment(CardToolbarFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ItemRowMembersInjector.setPresenter(instance, paymentCardHeaderPresenterProvider.get());
-    ItemRowMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15924,7 +14739,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeliveryAddressFragment injectDeliveryAddressFragment(DeliveryAddressFragment instance) {
-    app.screens2.ModelInjector.injectPresenter(instance, deliveryAddressPresenterProvider.get());
     return instance;
   }
 
@@ -15934,9 +14748,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.DetailFragment injectDetailFragment(app.screens2.DetailFragment instance) {
-    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
-    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    app.screens2.DetailInjector.injectPresenter(instance, screens2DetailPresenterProvider.get());
     return instance;
   }
 
@@ -15946,7 +14757,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private HintFragment injectHintFragment(HintFragment instance) {
-    app.screens2.FragmentMembersInjector.setPresenter(instance, errorDialogScreenProvider.get());
     return instance;
   }
 
@@ -15965,7 +14775,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
-    ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
 
@@ -15975,8 +14784,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLimitsFragment injectPaymentCardLimitsFragment(PaymentCardLimitsFragment instance) {
-    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
-    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     CardModelInjector.injectModel(instance, screens2PaymentCardSettingsScreen2Provider.get());
     return instance;
   }
@@ -15987,8 +14794,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardListFragment injectPaymentCardListFragment(PaymentCardListFragment instance) {
-    app.screens2.PanelMembersInjector.setPresenter(instance, paymentCardDesignPresenter2Provider.get());
-    app.screens2.PanelMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15998,8 +14803,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLockFragment injectPaymentCardLockFragment(PaymentCardLockFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.screens2.ViewMembersInjector.setHolder(instance, paymentCardLockPresenterProvider.get());
     return instance;
   }
 
@@ -16009,8 +14812,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardPhoneFragment injectPaymentCardPhoneFragment(PaymentCardPhoneFragment instance) {
-    app.screens2.SettingsInjector.injectScheduler(instance, passwordInputViewProvider.get());
-    app.screens2.SettingsInjector.injectHandler(instance, paymentCardSettingsPresenterProvider.get());
     app.screens2.SettingsInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
@@ -16021,7 +14822,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardSettingsHelpFragment injectPaymentCardSettingsHelpFragment(PaymentCardSettingsHelpFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     NavigatorMembersInjector.injectRouter(instance, deliveryAddressSettingsScreenProvider.get());
     return instance;
   }
@@ -16032,7 +14832,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenDetailFragment injectPaymentCardTokenDetailFragment(PaymentCardTokenDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TimerInjector.injectHandler(instance, paymentCardDetailScreenProvider.get());
     return instance;
   }
@@ -16052,9 +14851,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenLockFragment injectPaymentCardTokenLockFragment(PaymentCardTokenLockFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ProviderInjector.injectScheduler(instance, passwordInputViewProvider.get());
-    ProviderInjector.injectHandler(instance, paymentCardTokenLockPresenterProvider.get());
     return instance;
   }
 
@@ -16064,7 +14860,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenStoplistFragment injectPaymentCardTokenStoplistFragment(PaymentCardTokenStoplistFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     CardFormInjector.injectController(instance, passwordInputViewProvider.get());
     CardFormInjector.injectHandler(instance, paymentCardPasswordScreenProvider.get());
     return instance;
@@ -16076,7 +14871,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenStoplistScreen injectPaymentCardTokenStoplistScreen(PaymentCardTokenStoplistScreen instance) {
-    HostMembersInjector.setDelegate(instance, cardMessageDialogFragmentProvider.get());
     return instance;
   }
 
@@ -16086,9 +14880,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.PhoneNumberScreen injectPhoneNumberScreen(app.screens2.PhoneNumberScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.screens2.PhoneNumberScreenMembersInjector.injectPresenter(instance, cardPhoneNumberPresenterProvider.get());
-    app.screens2.PhoneNumberScreenMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
+    PhoneNumberScreenMembersInjector.injectPresenter(instance, cardPhoneNumberPresenterProvider.get());
+    PhoneNumberScreenMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16098,9 +14891,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinAuthorizationFragment injectPinAuthorizationFragment(PinAuthorizationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    HomeInjector.injectScheduler(instance, passwordInputViewProvider.get());
-    HomeInjector.injectHandler(instance, paymentCardDisplayPinPresenterProvider.get());
     return instance;
   }
 
@@ -16110,8 +14900,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinTimerFragment injectPinTimerFragment(PinTimerFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ContentMembersInjector2.setPresenter(instance, cardPinPresenterProvider.get());
     return instance;
   }
 
@@ -16132,7 +14920,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ReactivationScreen injectReactivationScreen(ReactivationScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ReactivationScreenMembersInjector.injectPresenter(instance, reactivationPresenterProvider.get());
     ReactivationScreenMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     return instance;
@@ -16144,9 +14931,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    LockScreenInjector.injectPresenter(instance, lockPresenterProvider.get());
-    LockScreenInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16156,9 +14940,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
-    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
-    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    TextInputMembersInjector.setPresenter(instance, screens2ProfilePresenterProvider.get());
     return instance;
   }
 
@@ -16168,7 +14949,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScreenshotBugDescriptionFragment injectScreenshotBugDescriptionFragment(ScreenshotBugDescriptionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClientMembersInjector.injectModel(instance, screenshotBugDescriptionPresenterProvider.get());
     return instance;
   }
@@ -16179,7 +14959,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScreenshotPreviewFragment injectScreenshotPreviewFragment(ScreenshotPreviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.screenshot2.DetailMembersInjector.injectPresenter(instance, screenshotPreviewPresenterProvider.get());
     return instance;
   }
@@ -16190,7 +14969,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ItemSelectionScreen injectItemSelectionScreen(ItemSelectionScreen instance) {
-    SelectionScreenInjector.injectPresenter(instance, selection2SelectionPresenterProvider.get());
     return instance;
   }
 
@@ -16200,7 +14978,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ItemSelectionScreenAlt injectItemSelectionScreenAlt(ItemSelectionScreenAlt instance) {
-    SelectionScreenInjector.injectPresenter(instance, selection2SelectionPresenterProvider.get());
     return instance;
   }
 
@@ -16210,10 +14987,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.standingorder3.StandingOrderFragment injectStandingOrderFragment(app.standingorder3.StandingOrderFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    StandingOrderFormFragment_MembersInjector.injectMenuHelper(instance, menuHandlerProvider.get());
-    StandingOrderFormFragment_MembersInjector.injectLoader(instance, securedAccessibilityDelegateProvider.get());
-    StandingOrderFormFragment_MembersInjector.injectPresenter(instance, standingOrderFormPresenterProvider.get());
     return instance;
   }
 
@@ -16223,7 +14996,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAccountSettingsFragment injectTachometerAccountSettingsFragment(TachometerAccountSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16233,7 +15005,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerActivationFragment injectTachometerActivationFragment(TachometerActivationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16243,7 +15014,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAmountSettingsFragment injectTachometerAmountSettingsFragment(TachometerAmountSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16253,7 +15023,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerOverviewFragment injectTachometerOverviewFragment(TachometerOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16272,7 +15041,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerSettingsFragment injectTachometerSettingsFragment(TachometerSettingsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16301,7 +15069,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DamInvestInputFragment injectDamInvestInputFragment(DamInvestInputFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PaymentMembersInjector2.injectPresenter(instance, rensaLixPaymentPresenterProvider.get());
     PaymentMembersInjector2.injectLogger(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -16345,7 +15112,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundTransferAmountFragment2 injectFundTransferAmountFragment2(FundTransferAmountFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AccountMembersInjector.injectPresenter(instance, fundTransferAmountPresenterProvider.get());
     return instance;
   }
@@ -16366,7 +15132,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundTransferUnitFragment injectFundTransferUnitFragment(FundTransferUnitFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     RensaLixDetailInjector.injectDetailPresenter(instance, unitTransferPresenterProvider.get());
     return instance;
   }
@@ -16377,7 +15142,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundTransferValidationFragment injectFundTransferValidationFragment(FundTransferValidationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DetailMembersInjector2.injectHelper(instance, passwordInputViewProvider.get());
     DetailMembersInjector2.injectRouter(instance, fundTransferValidationPresenterProvider.get());
     DetailMembersInjector2.injectTracker(instance, menuHandlerProvider.get());
@@ -16390,7 +15154,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundValidationFragment injectFundValidationFragment(FundValidationFragment instance) {
-    BaseAccountFormMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     RensaLixDetailsMembersInjector.injectPresenter(instance, rensaLixDetailsPresenterProvider.get());
     return instance;
   }
@@ -16401,7 +15164,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InfoDialogFragment injectInfoDialogFragment(InfoDialogFragment instance) {
-    app.torlerex.GenericMembersInjector.injectPresenter(instance, fundOverviewFragmentProvider.get());
     return instance;
   }
 
@@ -16421,7 +15183,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OneTimeCommitFragment injectOneTimeCommitFragment(OneTimeCommitFragment instance) {
-    BaseDetailMembersInjector.injectPresenter(instance, rensaLixResultPresenterProvider.get());
     return instance;
   }
 
@@ -16441,7 +15202,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PortfolioFragment injectPortfolioFragment(PortfolioFragment instance) {
-    app.torlerex.GenericMembersInjector.injectPresenter(instance, portfolioPresenterProvider.get());
     return instance;
   }
 
@@ -16461,7 +15221,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RegularCommitFragment injectRegularCommitFragment(RegularCommitFragment instance) {
-    BaseDetailMembersInjector.injectPresenter(instance, fundTransferValidationControllerProvider.get());
     return instance;
   }
 
@@ -16481,7 +15240,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RensaLixDetailFragment injectRensaLixDetailFragment(RensaLixDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.torlerex.DialogMembersInjector.injectMessenger(instance, signaturePresenterProvider.get());
     return instance;
   }
@@ -16502,7 +15260,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RensaLixStepFragment injectRensaLixStepFragment(RensaLixStepFragment instance) {
-    app.torlerex.GenericMembersInjector.injectPresenter(instance, fundTargetMarketPresenterProvider.get());
     return instance;
   }
 
@@ -16512,7 +15269,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RensaLixValidationFragment injectRensaLixValidationFragment(RensaLixValidationFragment instance) {
-    BaseAccountFormMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     RensaLixValidationInjector.injectPresenter(instance, rensaLixValidationPresenterProvider.get());
     return instance;
   }
@@ -16533,8 +15289,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectFundTransferFromFragment injectSelectFundTransferFromFragment(SelectFundTransferFromFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.torlerex.DetailsMembersInjector.injectPresenter(instance, fundTransferFromPresenterProvider.get());
+    DetailsMembersInjector.injectPresenter(instance, fundTransferFromPresenterProvider.get());
     return instance;
   }
 
@@ -16544,7 +15299,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectFundTransferToOverviewFragment injectSelectFundTransferToOverviewFragment(SelectFundTransferToOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PinMembersInjector.injectPinStore(instance, fundTransferPresenter2Provider.get());
     return instance;
   }
@@ -16555,7 +15309,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TargetMarketWarningFragment injectTargetMarketWarningFragment(TargetMarketWarningFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.torlerex.ListenerMembersInjector.injectListener(instance, rensaLixReviewPresenterProvider.get());
     return instance;
   }
@@ -16576,7 +15329,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfigurationInputFragment injectConfigurationInputFragment(ConfigurationInputFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -16586,8 +15338,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.DocumentsFragment injectDocumentsFragment(app.travelinsurance2.DocumentsFragment instance) {
-    StoreMembersInjector.injectProvider(instance, travelinsurance2DocumentsPresenterProvider.get());
-    StoreMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16597,7 +15347,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuredPersonsFragment injectInsuredPersonsFragment(InsuredPersonsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.travelinsurance2.ControllerMembersInjector.injectPresenter(instance, insuredPersonsPresenter2Provider.get());
     app.travelinsurance2.ControllerMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     app.travelinsurance2.ControllerMembersInjector.injectSecuredAccessibilityDelegate(instance, securedAccessibilityDelegateProvider.get());
@@ -16610,9 +15359,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsurerFragment injectInsurerFragment(InsurerFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.travelinsurance2.ModelMembersInjector.injectHandler(instance, insuredPersonPresenterProvider.get());
-    app.travelinsurance2.ModelMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16631,9 +15377,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.OfferFragment injectOfferFragment(app.travelinsurance2.OfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.travelinsurance2.ItemMembersInjector.injectHandler(instance, travelInsuranceAdditionalServicesPresenterProvider.get());
-    app.travelinsurance2.ItemMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16643,7 +15386,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OfferToCardFragment injectOfferToCardFragment(OfferToCardFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PersonsMembersInjector.injectPresenter(instance, travelinsurance2TravelInsuranceOfferPresenterProvider.get());
     PersonsMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -16655,8 +15397,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonDetailFragment injectPersonDetailFragment(PersonDetailFragment instance) {
-    app.travelinsurance2.GenericMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    app.travelinsurance2.GenericMembersInjector.injectController(instance, androidControllerProvider.get());
     app.travelinsurance2.StateMembersInjector.injectPresenter(instance, travelInsuranceInsureeListScreenProvider.get());
     return instance;
   }
@@ -16676,8 +15416,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RelatedDocumentsFragment injectRelatedDocumentsFragment(RelatedDocumentsFragment instance) {
-    ItemMembersInjector2.injectProvider(instance, contractPdfPresenterProvider.get());
-    ItemMembersInjector2.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16696,7 +15434,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TravelInsuranceIntroFragment injectTravelInsuranceIntroFragment(TravelInsuranceIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.travelinsurance2.ItemMembersInjector3.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     app.travelinsurance2.ItemMembersInjector3.injectPresenter(instance, travelInsuranceIntroPresenterProvider.get());
     return instance;
@@ -16730,7 +15467,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConnectFragment injectConnectFragment(ConnectFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ConnectFragmentMembersInjector.setPresenter(instance, connectPresenterProvider.get());
     return instance;
   }
@@ -16751,7 +15487,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsOverviewFragment injectSettingsOverviewFragment(SettingsOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SettingsOverviewFragmentMembersInjector.setPresenter(instance, settingsOverviewPresenterProvider.get());
     return instance;
   }
@@ -16772,8 +15507,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ToolbarWarningFragment injectToolbarWarningFragment(ToolbarWarningFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.ui.adapters.PresenterInjector.injectPresenter(instance, connectionStatusPresenterProvider.get());
     return instance;
   }
 
@@ -16783,7 +15516,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private WebFragment injectWebFragment(WebFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     WebFragmentMembersInjector.injectPresenter(instance, webPresenterProvider.get());
     return instance;
   }
@@ -16794,8 +15526,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SessionInjectedScreen injectSessionInjectedScreen(SessionInjectedScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ActivationHeadlineFragmentMembersInjector.setPresenter(instance, activationSupportPresenterProvider.get());
     return instance;
   }
 
@@ -16805,8 +15535,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private bank.accounts.ui.AccountDetailFragment injectAccountDetailFragment(bank.accounts.ui.AccountDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    SettingsPresenterInjector.injectAggregateProductDetailPresenter(instance, uiAccountDetailPresenterProvider.get());
+    SettingsPresenterInjector.injectAggregateProductDetailPresenter(instance, accountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16816,7 +15545,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountsFragment injectAccountsFragment(AccountsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AccountsDetailInjector.injectAccountsPresenter(instance, accountsPresenterProvider.get());
     return instance;
   }
@@ -16827,7 +15555,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregatableBanksFragment injectAggregatableBanksFragment(AggregatableBanksFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     BankListPresenterInjector.injectAggregatableBanksPresenter(instance, aggregatableBanksPresenterProvider.get());
     return instance;
   }
@@ -16838,7 +15565,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BankIntroFragment injectBankIntroFragment(BankIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProfileDetailInjector.injectIntroPresenter(instance, productConnectionPresenterProvider.get());
     return instance;
   }
@@ -16849,7 +15575,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConnectedBankOverviewFragment injectConnectedBankOverviewFragment(ConnectedBankOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProfileViewModelInjector.injectConnectedBankOverviewPresenter(instance, connectedBankOverviewPresenterProvider.get());
     return instance;
   }
@@ -16891,10 +15616,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BiometricMigrationFragment injectBiometricMigrationFragment(BiometricMigrationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    biometric.ui.ControllerMembersInjector.injectCommitActivationBiometricsScanProviderViewDelegate(instance, passwordInputViewBaseProvider.get());
-    biometric.ui.ControllerMembersInjector.injectLoginScanProviderViewDelegate(instance, biometricScanViewDelegateProvider.get());
-    biometric.ui.ControllerMembersInjector.injectPresenter(instance, biometricMigrationPresenterProvider.get());
     return instance;
   }
 
@@ -16904,10 +15625,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private biometric.ui.PasswordInputFragment injectPasswordInputFragment(biometric.ui.PasswordInputFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    biometric.ui.ScreenMembersInjector.injectBiometricTypeUiAdapter(instance, biometricTypeUiAdapterProvider.get());
-    biometric.ui.ScreenMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
-    biometric.ui.ScreenMembersInjector.injectPresenter(instance, uiPasswordInputPresenterProvider.get());
     return instance;
   }
 
@@ -16917,7 +15634,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BravoLorFragment injectBravoLorFragment(BravoLorFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TransferMembersInjector.injectMembers(instance, bravoLorPresenterProvider.get());
     return instance;
   }
@@ -16957,7 +15673,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IncomeAndPaymentFragment injectIncomeAndPaymentFragment(IncomeAndPaymentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     IncomeAndPaymentFragmentInjector.setPresenter(instance, briviRenPresenter2Provider.get());
     IncomeAndPaymentFragmentInjector.setScreenshotMenu(instance, menuHandlerProvider.get());
     return instance;
@@ -16969,7 +15684,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InjuryDetailsFragment injectInjuryDetailsFragment(InjuryDetailsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     InjuryDetailsFragmentInjector.setPresenter(instance, briviRenPresenterProvider.get());
     InjuryDetailsFragmentInjector.setScreenshotMenu(instance, menuHandlerProvider.get());
     return instance;
@@ -16981,8 +15695,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceBriviRenAttachmentsFragment injectLifeInsuranceBriviRenAttachmentsFragment(LifeInsuranceBriviRenAttachmentsFragment instance) {
-    DialogFieldInjector.setAttachmentsPresenter(instance, lifeInsuranceBriviRenPresenterProvider.get());
-    DialogFieldInjector.setProgressListener(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16992,7 +15704,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceBriviRenFragment injectLifeInsuranceBriviRenFragment(LifeInsuranceBriviRenFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     LifeInsuranceBriviRenFragmentInjector.setPresenter(instance, lifeInsuranceBriviRenPresenter2Provider.get());
     return instance;
   }
@@ -17003,7 +15714,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private VelsaTorBasicInfoFragment injectVelsaTorBasicInfoFragment(VelsaTorBasicInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     VelsaTorBasicInfoFragmentInjector.setPresenter(instance, velsaTorBriviRenPresenterProvider.get());
     return instance;
   }
@@ -17014,7 +15724,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private VelsaTorBriviRenFragment injectVelsaTorBriviRenFragment(VelsaTorBriviRenFragment instance) {
-    ResultFieldInjector.setPresenter(instance, propertyBriviRenScreenProvider.get());
     return instance;
   }
 
@@ -17024,7 +15733,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ListItemFragment injectListItemFragment(ListItemFragment instance) {
-    BasePageFragmentMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -17034,7 +15742,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private controllers.PermissionDeniedScreen injectPermissionDeniedScreen(controllers.PermissionDeniedScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     controllers.HandlerInjector.injectHandler(instance, controllersPermissionDeniedPresenterProvider.get());
     return instance;
   }
@@ -17045,7 +15752,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionRequestScreen injectPermissionRequestScreen(PermissionRequestScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     controllers.ControllerInjector.injectController(instance, permissionRequestPresenterProvider.get());
     return instance;
   }
@@ -17056,7 +15762,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingListFragment injectAdviserMeetingListFragment(AdviserMeetingListFragment instance) {
-    AdviserMeetingListFragmentMembersInjector.injectMeetingList(instance, adviserMeetingsPresenterProvider.get());
     return instance;
   }
 
@@ -17076,11 +15781,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InactivityTimeoutBroadcastReceiver injectInactivityTimeoutBroadcastReceiver(InactivityTimeoutBroadcastReceiver instance) {
-    TimeoutReceiverMembersInjector.injectController(instance, androidControllerProvider.get());
-    TimeoutReceiverMembersInjector.injectScheduler(instance, signInControllerProvider.get());
-    TimeoutReceiverMembersInjector.injectNotifier(instance, demoSignInProvider.get());
-    TimeoutReceiverMembersInjector.injectLogger(instance, belteTraControllerProvider.get());
-    TimeoutReceiverMembersInjector.injectTimeoutNotifier(instance, sessionManagerProvider.get());
     return instance;
   }
 
@@ -17090,7 +15790,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardMobilePaymentsListFragment injectPaymentCardMobilePaymentsListFragment(PaymentCardMobilePaymentsListFragment instance) {
-    PaymentCardListMembersInjector.injectPresenter(instance, paymentCardListPresenterProvider.get());
     return instance;
   }
 
@@ -17120,8 +15819,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsArchiveDetailPagerFragment injectDocumentsArchiveDetailPagerFragment(DocumentsArchiveDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
-    DocumentsArchiveDetailPagerFragmentInjector.injectPresenter(instance, transferPresenterProvider.get());
     return instance;
   }
 
@@ -17131,7 +15828,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsArchiveListFragment injectDocumentsArchiveListFragment(DocumentsArchiveListFragment instance) {
-    DocumentsArchiveListFragmentInjector.injectPresenter(instance, contactsFragmentProvider.get());
     return instance;
   }
 
@@ -17141,7 +15837,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationItemDetailPagerFragment injectDocumentsCommunicationItemDetailPagerFragment(DocumentsCommunicationItemDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     DocumentsCommunicationItemMembersInjector.injectClientsController(instance, clientSelectionControllerProvider.get());
     DocumentsCommunicationItemMembersInjector.injectDocumentDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     DocumentsCommunicationItemMembersInjector.injectNavigator(instance, documentsPresenterProvider.get());
@@ -17178,7 +15873,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationUploadListFragment injectDocumentsCommunicationUploadListFragment(DocumentsCommunicationUploadListFragment instance) {
-    DocumentsCommunicationUploadListFragmentInjector.injectPresenter(instance, documentsCommunicationUploadPresenterProvider.get());
     return instance;
   }
 
@@ -17198,7 +15892,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsTermDetailPagerFragment injectDocumentsTermDetailPagerFragment(DocumentsTermDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     DocumentsTermDetailPagerFragmentMembersInjector.injectPresenter(instance, documentsListFragment2Provider.get());
     return instance;
   }
@@ -17270,7 +15963,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateChartFragment injectExchangeRateChartFragment(ExchangeRateChartFragment instance) {
-    ExchangeRateChartFragmentInjector.injectPresenter(instance, ratesListPresenterProvider.get());
     return instance;
   }
 
@@ -17280,8 +15972,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateDetailFragment injectExchangeRateDetailFragment(ExchangeRateDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ExchangeRateDetailFragmentInjector.injectPresenter(instance, rateDetailPresenterProvider.get());
     return instance;
   }
 
@@ -17291,7 +15981,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateListFragment injectExchangeRateListFragment(ExchangeRateListFragment instance) {
-    ExchangeRateListFragmentInjector.injectPresenter(instance, rateListPresenterProvider.get());
     return instance;
   }
 
@@ -17371,7 +16060,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private HistoryDetailPagerFragment injectHistoryDetailPagerFragment(HistoryDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     HistoryDetailMembersInjector.injectNavigator(instance, accountInfoUpdaterProvider.get());
     HistoryDetailMembersInjector.injectViewModel(instance, claimFlowControllerProvider.get());
     HistoryDetailMembersInjector.injectPresenter(instance, transactionHistoryPresenterProvider.get());
@@ -17386,7 +16074,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MessageDetailPagerFragment injectMessageDetailPagerFragment(MessageDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     MessageDetailPagerFragmentInjector.injectPresenter(instance, messageDetailPresenterProvider.get());
     return instance;
   }
@@ -17408,7 +16095,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrderDetailPagerFragment injectOrderDetailPagerFragment(OrderDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     OrderDetailPagerFragmentMembersInjector.injectOrderHelper(instance, accountInfoUpdaterProvider.get());
     OrderDetailPagerFragmentMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
     OrderDetailPagerFragmentMembersInjector.injectPagerCallback(instance, abstractOrdersScreenProvider.get());
@@ -17433,7 +16119,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OutstandingDetailPagerFragment injectOutstandingDetailPagerFragment(OutstandingDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     OutstandingDetailPagerFragmentMembersInjector.injectPresenter(instance, outstandingDetailPresenter2Provider.get());
     return instance;
   }
@@ -17516,7 +16201,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AtmFilterFragment2 injectAtmFilterFragment2(AtmFilterFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     cz.kb.mba.core.poi.ui.DialogMembersInjector.injectHandler(instance, atmFilterPresenter2Provider.get());
     return instance;
   }
@@ -17536,8 +16220,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BranchFilterFragment injectBranchFilterFragment(BranchFilterFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    InfoPresenterInjector.injectDescriptionPresenter(instance, branchFilterPresenterProvider.get());
     return instance;
   }
 
@@ -17557,7 +16239,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiDetailFragment injectPoiDetailFragment(PoiDetailFragment instance) {
-    PoiMapPresenterInjector.injectNavigator(instance, atmPresenterProvider.get());
     return instance;
   }
 
@@ -17567,7 +16248,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiFilterTabsFragment injectPoiFilterTabsFragment(PoiFilterTabsFragment instance) {
-    InfoPresenterInjector2.injectInfoPresenter(instance, poiFilterTabsPresenterProvider.get());
     return instance;
   }
 
@@ -17577,8 +16257,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiMapFragment injectPoiMapFragment(PoiMapFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    app.map4.ModelInjector.injectModel(instance, uiPoiMapPresenterProvider.get());
     return instance;
   }
 
@@ -17588,8 +16266,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingBridgingDetailFragment injectBuildingSavingBridgingDetailFragment(BuildingSavingBridgingDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BuildingSavingBridgingDetailFragmentMembersInjector.injectHandler(instance, accountdetail2AdditionalServicePresenterProvider.get());
     return instance;
   }
 
@@ -17599,8 +16275,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingDetailFragment injectBuildingSavingDetailFragment(BuildingSavingDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BuildingSavingDetailInjector.injectPresenter(instance, buildingSavingDetailPresenterProvider.get());
     return instance;
   }
 
@@ -17610,7 +16284,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GarroLioTipPagerFragment injectGarroLioTipPagerFragment(GarroLioTipPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     PushTipMembersInjector.injectTipPager(instance, garroLioTipsListPresenterProvider.get());
     return instance;
   }
@@ -17630,7 +16303,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignerListFragment injectSignerListFragment(SignerListFragment instance) {
-    SignerListFragmentInjector.injectPresenter(instance, detailsItemListPresenterProvider.get());
     return instance;
   }
 
@@ -17650,7 +16322,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StandingOrderDetailPagerFragment injectStandingOrderDetailPagerFragment(StandingOrderDetailPagerFragment instance) {
-    PagedListFragmentMembersInjector.injectDialogHelper(instance, attemptGuardProvider.get());
     StandingOrderDetailPagerFragmentMembersInjector.injectAnalytics(instance, accountInfoUpdaterProvider.get());
     StandingOrderDetailPagerFragmentMembersInjector.injectPresenter(instance, transactionDetailPresenterProvider.get());
     StandingOrderDetailPagerFragmentMembersInjector.injectNavigation(instance, productsScreenPresenterProvider.get());
@@ -17673,8 +16344,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DirectDebitAdviceGroupListFragment injectDirectDebitAdviceGroupListFragment(DirectDebitAdviceGroupListFragment instance) {
-    DirectDebitAdviceGroupListFragmentMembersInjector.injectPresenter(instance, itemListFragmentProvider.get());
-    DirectDebitAdviceGroupListFragmentMembersInjector.injectNavigator(instance, productLogoUrlProviderProvider.get());
     return instance;
   }
 
@@ -17767,9 +16436,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundInvestmentListFragment injectFundInvestmentListFragment(FundInvestmentListFragment instance) {
-    FundInvestmentListInjector.injectTracker(instance, productDragShadowHolderProvider.get());
-    FundInvestmentListInjector.injectAdapter(instance, fundProductListPresenterProvider.get());
-    FundInvestmentListInjector.injectNavigator(instance, productListPresenterProvider.get());
     return instance;
   }
 
@@ -17789,7 +16455,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private VelvaBexDetailFragment injectVelvaBexDetailFragment(VelvaBexDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     VelvaBexDetailFragmentInjector.injectPresenter(instance, fundHeaderPresenterProvider.get());
     return instance;
   }
@@ -17810,7 +16475,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectFundTransferFromListFragment injectSelectFundTransferFromListFragment(SelectFundTransferFromListFragment instance) {
-    BasePresenterFragmentMembersInjector.injectTracker(instance, fundPortfolioPresenterProvider.get());
     SelectFundTransferFromListFragmentMembersInjector.injectPresenter(instance, fundSelectPresenterProvider.get());
     return instance;
   }
@@ -17821,7 +16485,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectFundTransferToListFragment injectSelectFundTransferToListFragment(SelectFundTransferToListFragment instance) {
-    BasePresenterFragmentMembersInjector.injectTracker(instance, fundPortfolioPresenterProvider.get());
     RensaLixListInjector.injectListAdapter(instance, fundTransferFundListPresenterProvider.get());
     return instance;
   }
@@ -17832,7 +16495,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerChartWidgetProvider injectTachometerChartWidgetProvider(TachometerChartWidgetProvider instance) {
-    ChartWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
     return instance;
   }
 
@@ -17842,7 +16504,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerTextWidgetProvider injectTachometerTextWidgetProvider(TachometerTextWidgetProvider instance) {
-    TextWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
     return instance;
   }
 
@@ -17861,7 +16522,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FingerprintSettingsActivity injectFingerprintSettingsActivity(FingerprintSettingsActivity instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     NotificationSettingsBaseFragmentInjector.injectStrings(instance, biometricTypeUiAdapterProvider.get());
     NotificationSettingsBaseFragmentInjector.injectViewBinder(instance, passwordInputViewBaseProvider.get());
     NotificationSettingsBaseFragmentInjector.injectLifecycle(instance, biometricScanViewDelegateProvider.get());
@@ -17903,17 +16563,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundInvestmentOverviewFragment injectFundInvestmentOverviewFragment(FundInvestmentOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    FundListHeaderInjector.injectHeader(instance, fundInvestmentOverviewPresenterProvider.get());
     return instance;
   }
 
   @Override
-  public void injectFundOverview(fund.presentation.FundOverviewFragment instance) {
+  public void injectFundOverview(FundOverviewFragment instance) {
     injectFundOverviewFragment(instance);
   }
 
-  private fund.presentation.FundOverviewFragment injectFundOverviewFragment(fund.presentation.FundOverviewFragment instance) {
+  private FundOverviewFragment injectFundOverviewFragment(FundOverviewFragment instance) {
     FundProductMembersInjector.injectDependency(instance, fundTabsPresenterProvider.get());
     return instance;
   }
@@ -17924,8 +16582,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment(FundPortfolioOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    FundPortfolioOverviewInjector.injectPresenter(instance, fundPortfolioOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -17935,7 +16591,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private intro.IntroFragment injectIntroFragment(intro.IntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -17945,7 +16600,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private KeyboardChangedScreen injectKeyboardChangedScreen(KeyboardChangedScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TransactionsHandler_MembersInjector.injectHandler(instance, keyboardChangedPresenterProvider.get());
     return instance;
   }
@@ -17966,7 +16620,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalExpensesFragment injectAdditionalExpensesFragment(AdditionalExpensesFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     misalix.DialogMembersInjector.setService(instance, expenseInputFragmentProvider.get());
     misalix.DialogMembersInjector.setEventBus(instance, menuHandlerProvider.get());
     return instance;
@@ -17978,7 +16631,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalIncomeFragment injectAdditionalIncomeFragment(AdditionalIncomeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ViewMembersInjector3.injectPresenter(instance, householdIncomePresenterProvider.get());
     ViewMembersInjector3.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -17990,7 +16642,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BottomSheetContentFragment injectBottomSheetContentFragment(BottomSheetContentFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     misalix.StateMembersInjector.injectPresenterField(instance, bottomSheetPresenterProvider.get());
     return instance;
   }
@@ -18001,7 +16652,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessInfoView injectBusinessInfoView(BusinessInfoView instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     return instance;
   }
 
@@ -18020,7 +16670,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private EmploymentAdditionalInfoFragment injectEmploymentAdditionalInfoFragment(EmploymentAdditionalInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ViewMembersInjector1Alt.setHelper(instance, employmentInfoFragmentProvider.get());
     ViewMembersInjector1Alt.setEventBus(instance, menuHandlerProvider.get());
     return instance;
@@ -18043,9 +16692,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.IncomeFragment injectIncomeFragment(misalix.IncomeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    misalix.TaskMembersInjector.injectPresenter(instance, incomeExpenseFragmentProvider.get());
-    misalix.TaskMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18055,9 +16701,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexAccountFragment injectIxneMexAccountFragment(IxneMexAccountFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    misalix.ScreenMembersInjector.injectPresenter(instance, sourceAccountFragmentProvider.get());
-    misalix.ScreenMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18067,7 +16710,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexCalculationFragment injectIxneMexCalculationFragment(IxneMexCalculationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     HandlerMembersInjector2.injectPresenter(instance, ixneMexPresenterProvider.get());
     HandlerMembersInjector2.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18079,9 +16721,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexEmploymentInfoFragment injectIxneMexEmploymentInfoFragment(IxneMexEmploymentInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ObserverMembersInjector.injectPresenter(instance, employmentInfoFragment2Provider.get());
-    ObserverMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18091,9 +16730,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexIntroFragment injectIxneMexIntroFragment(IxneMexIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    misalix.ModelMembersInjector.injectPresenter(instance, misalixOfferScreenProvider.get());
-    misalix.ModelMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18112,7 +16748,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanDocumentsFragment injectLoanDocumentsFragment(LoanDocumentsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DialogMembersInjector1.setHelper(instance, offerDocumentsPresenterProvider.get());
     DialogMembersInjector1.setEventBus(instance, menuHandlerProvider.get());
     return instance;
@@ -18124,7 +16759,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanExpensesFragment injectLoanExpensesFragment(LoanExpensesFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     DialogMembersInjector2.setView(instance, expensesPresenterProvider.get());
     DialogMembersInjector2.setEventBus(instance, menuHandlerProvider.get());
     return instance;
@@ -18146,9 +16780,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.OfferFragment injectOfferFragment(misalix.OfferFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    misalix.ListenerMembersInjector.injectPresenter(instance, offerConsentPresenterProvider.get());
-    misalix.ListenerMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18158,7 +16789,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OtherLoanDetailFragment injectOtherLoanDetailFragment(OtherLoanDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ItemMembersInjector4.setItem(instance, loanFormPresenterProvider.get());
     return instance;
   }
@@ -18179,9 +16809,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.PersonalInfoFragment injectPersonalInfoFragment(misalix.PersonalInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    misalix.ViewMembersInjector.injectPresenter(instance, misalixPersonalInfoPresenterProvider.get());
-    misalix.ViewMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18191,7 +16818,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProfessionBottomSheetFragment injectProfessionBottomSheetFragment(ProfessionBottomSheetFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ItemMembersInjector5.setItem(instance, professionPresenter2Provider.get());
     return instance;
   }
@@ -18213,7 +16839,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ValidationOverviewFragment injectValidationOverviewFragment(ValidationOverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ViewMembersInjector6.setFormatter(instance, passwordInputViewProvider.get());
     ViewMembersInjector6.setHelper(instance, validationPresenterProvider.get());
     ViewMembersInjector6.setEventBus(instance, menuHandlerProvider.get());
@@ -18226,7 +16851,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccessRestrictedFragment injectAccessRestrictedFragment(AccessRestrictedFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AccessRestrictedFragmentInjector.setPresenter(instance, restrictionNoticePresenterProvider.get());
     return instance;
   }
@@ -18237,7 +16861,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccessRestrictedScreen injectAccessRestrictedScreen(AccessRestrictedScreen instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     AccessRestrictedScreenInjector.setPresenter(instance, accessRestrictionPresenterProvider.get());
     return instance;
   }
@@ -18259,7 +16882,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClientInfoFragment injectClientInfoFragment(ClientInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ClientInfoFragmentInjector.setPresenter(instance, clientInfoPresenterProvider.get());
     ClientInfoFragmentInjector.setScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18282,7 +16904,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContactsEditFragment2 injectContactsEditFragment2(ContactsEditFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     mydetail2.HolderMembersInjector.injectPresenter(instance, contactsEditFragmentProvider.get());
     return instance;
   }
@@ -18325,7 +16946,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private EmploymentFragment3 injectEmploymentFragment3(EmploymentFragment3 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     EmploymentFragment3Injector.setPresenter(instance, employmentEditPresenterProvider.get());
     EmploymentFragment3Injector.setScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18370,7 +16990,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductAccessRestrictionFragment injectProductAccessRestrictionFragment(ProductAccessRestrictionFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     ProductAccessRestrictionFragmentInjector.setPresenter(instance, productAccessRestrictionPresenterProvider.get());
     return instance;
   }
@@ -18392,7 +17011,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TaxResidenceEditFragment injectTaxResidenceEditFragment(TaxResidenceEditFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TaxResidenceEditFragmentInjector.setPresenter(instance, taxResidenceEditPresenterProvider.get());
     TaxResidenceEditFragmentInjector.setScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18415,7 +17033,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TaxResidenceSignActivity injectTaxResidenceSignActivity(TaxResidenceSignActivity instance) {
-    mydetail2.OptionsMembersInjector.injectPresenter(instance, taxResidenceSignPresenterProvider.get());
+    OptionsMembersInjector.injectPresenter(instance, taxResidenceSignPresenterProvider.get());
     return instance;
   }
 
@@ -18425,7 +17043,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TaxResidenceSignFragment injectTaxResidenceSignFragment(TaxResidenceSignFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     TaxResidenceSignFragmentInjector.setPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     TaxResidenceSignFragmentInjector.setPresenter(instance, passwordScreenProvider.get());
     TaxResidenceSignFragmentInjector.setScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
@@ -18449,7 +17066,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DomesticPayeeDetailFragment injectDomesticPayeeDetailFragment(DomesticPayeeDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     app.payees.PresenterMembersInjector2.injectPresenter(instance, payeesPaymentOrderPresenterProvider.get());
     return instance;
   }
@@ -18460,7 +17076,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaPayeeDetailFragment injectSepaPayeeDetailFragment(SepaPayeeDetailFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     PaymentDetailsMembersInjector.injectPresenter(instance, paymentFormPresenterProvider.get());
     return instance;
   }
@@ -18471,7 +17086,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PayMeInputFragment injectPayMeInputFragment(PayMeInputFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     payme.ControllerInjector.injectHandler(instance, payMePresenterProvider.get());
     return instance;
   }
@@ -18482,7 +17096,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PayMeOverlayDialogFragment injectPayMeOverlayDialogFragment(PayMeOverlayDialogFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     payme.ViewInjector.injectHolder(instance, payMeOverlayPresenterProvider.get());
     return instance;
   }
@@ -18493,7 +17106,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PayMeQrFragment injectPayMeQrFragment(PayMeQrFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     WidgetInjector.injectHandler(instance, payMeQrPresenterProvider.get());
     WidgetInjector.injectModel(instance, menuHandlerProvider.get());
     return instance;
@@ -18505,8 +17117,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PayMeUnavailableFragment injectPayMeUnavailableFragment(PayMeUnavailableFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    payme.HolderInjector.injectHolder(instance, payMeUnavailablePresenterProvider.get());
+    HolderInjector.injectHolder(instance, payMeUnavailablePresenterProvider.get());
     return instance;
   }
 
@@ -18536,7 +17147,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MobileServicesIntroFragment injectMobileServicesIntroFragment(MobileServicesIntroFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     payment.DetailMembersInjector.injectPresenter(instance, mobileServicesIntroPresenterProvider.get());
     return instance;
   }
@@ -18547,9 +17157,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MobileServicesPrepaidFragment injectMobileServicesPrepaidFragment(MobileServicesPrepaidFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    payment.PanelMembersInjector.injectPresenter(instance, rechargePresenterProvider.get());
-    payment.PanelMembersInjector.injectPasswordInputView(instance, passwordInputViewProvider.get());
+    PanelMembersInjector.injectPresenter(instance, rechargePresenterProvider.get());
+    PanelMembersInjector.injectPasswordInputView(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -18615,7 +17224,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexEmploymentIncomeFragment injectBraviDexEmploymentIncomeFragment(BraviDexEmploymentIncomeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     BraviDexEmploymentIncomeFragmentMembersInjector.injectIncome(instance, incomePresenterProvider.get());
     BraviDexEmploymentIncomeFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18627,7 +17235,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexExpensesFragment injectBraviDexExpensesFragment(BraviDexExpensesFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     BraviDexExpensesFragmentMembersInjector.injectExpensesPresenter(instance, pribelorExpensesPresenterProvider.get());
     BraviDexExpensesFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18639,8 +17246,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexFeesFragment injectBraviDexFeesFragment(BraviDexFeesFragment instance) {
-    BraviDexFeesFragmentMembersInjector.injectPresenter(instance, loanFeePresenterProvider.get());
-    BraviDexFeesFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18650,8 +17255,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexIncomesFragment injectBraviDexIncomesFragment(BraviDexIncomesFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    pribelor.GenericMembersInjector.injectHandler(instance, menuHandlerProvider.get());
     BraviDexIncomesFragmentMembersInjector.injectPresenter(instance, reopenContractPresenterProvider.get());
     return instance;
   }
@@ -18662,7 +17265,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexIntroFragment2 injectBraviDexIntroFragment2(BraviDexIntroFragment2 instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     BraviDexIntroFragment2MembersInjector.injectPresenter(instance, braviDexIntroFragmentProvider.get());
     BraviDexIntroFragment2MembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18674,9 +17276,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessIncomeFragment injectBusinessIncomeFragment(BusinessIncomeFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    BusinessIncomeFragmentMembersInjector.injectPresenter(instance, businessIncomePresenterProvider.get());
-    BusinessIncomeFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18686,8 +17285,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContractDocumentsFragment injectContractDocumentsFragment(ContractDocumentsFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ContractDocumentsFragmentMembersInjector.injectPresenter(instance, contractDocumentsFragment2Provider.get());
     return instance;
   }
 
@@ -18707,8 +17304,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ErrorOverlayFragment injectErrorOverlayFragment(ErrorOverlayFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    pribelor.GenericMembersInjector.injectHandler(instance, menuHandlerProvider.get());
     ErrorOverlayFragmentMembersInjector.injectPresenter(instance, braviDexResultFragmentProvider.get());
     return instance;
   }
@@ -18719,9 +17314,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IncomesOtherFragment injectIncomesOtherFragment(IncomesOtherFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    IncomesOtherFragmentMembersInjector.injectPresenter(instance, familyIncomePresenterProvider.get());
-    IncomesOtherFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18731,8 +17323,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuranceDocumentsFragment injectInsuranceDocumentsFragment(InsuranceDocumentsFragment instance) {
-    InsuranceDocumentsFragmentMembersInjector.injectPresenter(instance, insuranceDocumentsListFragmentProvider.get());
-    InsuranceDocumentsFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18742,7 +17332,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private pribelor.InsuranceFragment injectInsuranceFragment(pribelor.InsuranceFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     InsuranceFragmentMembersInjector.injectPresenter(instance, braviDexInsurancePresenterProvider.get());
     InsuranceFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -18754,9 +17343,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ModelationFragment injectModelationFragment(ModelationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    ModelationFragmentMembersInjector.injectPresenter(instance, loanModelationPresenterProvider.get());
-    ModelationFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18766,9 +17352,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private pribelor.PersonalInfoFragment injectPersonalInfoFragment(pribelor.PersonalInfoFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    PersonalInfoFragmentMembersInjector.injectPresenter(instance, pribelorPersonalInfoPresenterProvider.get());
-    PersonalInfoFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18778,10 +17361,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignApplicationFragment injectSignApplicationFragment(SignApplicationFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    SignApplicationFragmentMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
-    SignApplicationFragmentMembersInjector.injectPresenter(instance, braviDexSignApplicationFragmentProvider.get());
-    SignApplicationFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18791,7 +17370,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private pribelor.SignContractFragment injectSignContractFragment(pribelor.SignContractFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
     SignContractFragmentMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     SignContractFragmentMembersInjector.injectPresenter(instance, braviDexSignContractPresenterProvider.get());
     SignContractFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
@@ -18813,9 +17391,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ui.overview.OverviewFragment injectOverviewFragment(ui.overview.OverviewFragment instance) {
-    app.mvp2.PresenterMembersInjector.injectMembers(instance, analyticsManagerProvider.get());
-    OverviewFragment_MembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
-    OverviewFragment_MembersInjector.injectPresenter(instance, overviewPresenterProvider.get());
     return instance;
   }
 
@@ -18833,20 +17408,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private LoanProductListController newLoanProductListController() {
-    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), deliveryAddressAdapterProvider.get(), newFeaturesTutorialScreenProvider.get());
-    instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
-    instance.setSavingAccountBonusOfferScreenInvoker(savingAccountBonusOfferCheckpointProvider.get());
-    instance.setIxneMexOfferScreenInvoker(ixneMexOfferStepProvider.get());
-    instance.setVelsaTorOfferScreenInvoker(velsaTorOfferFlowProvider.get());
-    instance.setAndroidController(androidControllerProvider.get());
-    instance.setMyDetailAccessRestrictionController(mydetailMyDetailAccessRestrictionControllerProvider.get());
-    instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
-    instance.setLoanListController(productLimitsPresenterProvider.get());
-    instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
-    return instance;
-  }
-
   private CrashLogger newCrashLogger() {
     CrashLogger instance = new CrashLogger();
     return instance;
@@ -18859,6 +17420,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BuildInfo newBuildInfo() {
     BuildInfo instance = new BuildInfo();
+    return instance;
+  }
+
+  private LoanProductListController newLoanProductListController() {
+    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), deliveryAddressAdapterProvider.get(), newFeaturesTutorialScreenProvider.get());
+    instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setSavingAccountBonusOfferScreenInvoker(savingAccountBonusOfferCheckpointProvider.get());
+    instance.setIxneMexOfferScreenInvoker(ixneMexOfferStepProvider.get());
+    instance.setVelsaTorOfferScreenInvoker(velsaTorOfferFlowProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
+    instance.setMyDetailAccessRestrictionController(mydetailMyDetailAccessRestrictionControllerProvider.get());
+    instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
+    instance.setLoanListController(productLimitsPresenterProvider.get());
+    instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
     return instance;
   }
 
@@ -18914,7 +17489,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DeviceSecurityController instance = new DeviceSecurityController(sessionManagerProvider.get());
     instance.setUserSettingsSource(permissionsControllerProvider.get());
     instance.setBiometricsAuthorizationFeatureProvider(authCapabilitiesProvider.get());
-    instance.setLoginBiometricsController(g30A_2Provider.get());
+    instance.setLoginBiometricsController(providerProvider.get());
     instance.setApplicationUpdateController(applicationUpdateControllerProvider.get());
     instance.setGooglePlayProtectionProcessor(securityStateSourceProvider.get());
     instance.setAccessibilityCheckController(accessibilityAppsViewModelProvider.get());
@@ -18956,7 +17531,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TaskRunnerImpl newTaskRunnerImpl() {
-    TaskRunnerImpl instance = new TaskRunnerImpl(playPlayAppUpdateManagerProvider.get());
+    TaskRunnerImpl instance = new TaskRunnerImpl(appUpdateManagerProvider.get());
     return instance;
   }
 
@@ -18975,29 +17550,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private BannerTypeMapper newBannerTypeMapper() {
-    return BannerTypeMapper.INSTANCE;
-  }
-
-  private DordeDorResource newDordeDorResource() {
-    DordeDorResource instance = new DordeDorResource();
-    return instance;
-  }
-
-  private RemoveGhostDialogPresenter newRemoveGhostDialogPresenter() {
-    RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
-    instance.setClientsController(g30A_2Provider.get());
-    instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
-    return instance;
-  }
-
   private AmountTachometerTokenPreferenceImpl newAmountTachometerTokenPreferenceImpl() {
     AmountTachometerTokenPreferenceImpl instance = new AmountTachometerTokenPreferenceImpl();
     return instance;
   }
 
   private FragmentComponent newFragmentComponent() {
-    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), g30A_2Provider.get(), appCoroutineScopeProvider.get());
+    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), providerProvider.get(), appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -19052,18 +17611,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  private BannerTypeMapper newBannerTypeMapper() {
+    return BannerTypeMapper.INSTANCE;
+  }
+
+  private DordeDorResource newDordeDorResource() {
+    DordeDorResource instance = new DordeDorResource();
+    return instance;
+  }
+
+  private RemoveGhostDialogPresenter newRemoveGhostDialogPresenter() {
+    RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
+    instance.setClientsController(providerProvider.get());
+    instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    return instance;
+  }
+
   private BuildingProductController newBuildingProductController() {
     BuildingProductController instance = new BuildingProductController(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private PasswordInputView newPasswordInputView() {
-    PasswordInputView instance = new PasswordInputView(androidControllerProvider.get(), biometricTypeUiAdapterProvider.get());
-    return instance;
-  }
-
-  private AccountFormPresenter newAccountFormPresenter() {
-    AccountFormPresenter instance = new AccountFormPresenter();
     return instance;
   }
 
@@ -19079,6 +17644,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuestionnaireController newQuestionnaireController() {
     QuestionnaireController instance = new QuestionnaireController(sessionManagerProvider.get());
+    return instance;
+  }
+
+  private PasswordInputView newPasswordInputView() {
+    PasswordInputView instance = new PasswordInputView(androidControllerProvider.get(), biometricTypeUiAdapterProvider.get());
     return instance;
   }
 
@@ -19212,26 +17782,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private app.settings.SettingsScreen newSettingsScreen() {
-    app.settings.SettingsScreen instance = new app.settings.SettingsScreen();
-    return instance;
-  }
-
-  private LorraVikRegistrationController newLorraVikRegistrationController() {
-    LorraVikRegistrationController instance = new LorraVikRegistrationController(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private LorraVikRemoveController newLorraVikRemoveController() {
-    LorraVikRemoveController instance = new LorraVikRemoveController(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private EditScreenInvoker newEditScreenInvoker() {
-    EditScreenInvoker instance = new EditScreenInvoker();
-    return instance;
-  }
-
   private ZaltaNixInvoker newZaltaNixInvoker() {
     ZaltaNixInvoker instance = new ZaltaNixInvoker();
     return instance;
@@ -19252,31 +17802,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private SettingsContentRenderer newSettingsContentRenderer() {
-    SettingsContentRenderer instance = new SettingsContentRenderer();
-    return instance;
-  }
-
-  private SettingsContentHandler newSettingsContentHandler() {
-    SettingsContentHandler instance = new SettingsContentHandler();
-    return instance;
-  }
-
-  private AlwaysEnabledCheck newAlwaysEnabledCheck() {
-    AlwaysEnabledCheck instance = new AlwaysEnabledCheck();
-    return instance;
-  }
-
-  private TachometerPresenter newTachometerPresenter() {
-    TachometerPresenter instance = new TachometerPresenter(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private UnsecuredTachometerController newUnsecuredTachometerController() {
-    UnsecuredTachometerController instance = new UnsecuredTachometerController();
-    return instance;
-  }
-
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
@@ -19291,35 +17816,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixResultScreenProvider newRenriRixRenmeLixResultScreenProvider() {
     RenriRixRenmeLixResultScreenProvider instance = new RenriRixRenmeLixResultScreenProvider();
-    instance.setRenriRixRenmeLixResultScreenProvider(g30A_2Provider.get());
-    return instance;
-  }
-
-  private OtpValidationPresenter newOtpValidationPresenter() {
-    OtpValidationPresenter instance = new OtpValidationPresenter(sessionManagerProvider.get());
-    instance.setValidationProcessor(otpValidationProcessorProvider.get());
-    instance.setProgressIndicatorController(progressDialogControllerProvider.get());
-    instance.setErrorDialogController(errorDialogPresenterProvider.get());
-    instance.setResultScreenInvoker(validationResultFlowProvider.get());
-    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
-    instance.setOtpVerificationScreenInvoker(otpVerificationFlowProvider.get());
-    return instance;
-  }
-
-  private ValidationResultFlow newValidationResultFlow() {
-    ValidationResultFlow instance = new ValidationResultFlow();
-    instance.setRegistrationController(lorraVikRegistrationControllerProvider.get());
-    return instance;
-  }
-
-  private OtpVerificationFlow newOtpVerificationFlow() {
-    OtpVerificationFlow instance = new OtpVerificationFlow();
-    instance.setValidationController(otpValidationPresenterProvider.get());
-    return instance;
-  }
-
-  private AndroidBitmapOperations newAndroidBitmapOperations() {
-    AndroidBitmapOperations instance = new AndroidBitmapOperations();
+    instance.setRenriRixRenmeLixResultScreenProvider(providerProvider.get());
     return instance;
   }
 
@@ -19356,6 +17853,41 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  private app.settings.SettingsScreen newSettingsScreen() {
+    app.settings.SettingsScreen instance = new app.settings.SettingsScreen();
+    return instance;
+  }
+
+  private SettingsContentRenderer newSettingsContentRenderer() {
+    SettingsContentRenderer instance = new SettingsContentRenderer();
+    return instance;
+  }
+
+  private SettingsContentHandler newSettingsContentHandler() {
+    SettingsContentHandler instance = new SettingsContentHandler();
+    return instance;
+  }
+
+  private AlwaysEnabledCheck newAlwaysEnabledCheck() {
+    AlwaysEnabledCheck instance = new AlwaysEnabledCheck();
+    return instance;
+  }
+
+  private LorraVikRegistrationController newLorraVikRegistrationController() {
+    LorraVikRegistrationController instance = new LorraVikRegistrationController(sessionManagerProvider.get());
+    return instance;
+  }
+
+  private TachometerPresenter newTachometerPresenter() {
+    TachometerPresenter instance = new TachometerPresenter(sessionManagerProvider.get());
+    return instance;
+  }
+
+  private UnsecuredTachometerController newUnsecuredTachometerController() {
+    UnsecuredTachometerController instance = new UnsecuredTachometerController();
+    return instance;
+  }
+
   private DesignatedPersonsPresenter newDesignatedPersonsPresenter() {
     DesignatedPersonsPresenter instance = new DesignatedPersonsPresenter(sessionManagerProvider.get());
     instance.setDravaDorController(dravaDorViewModelProvider.get());
@@ -19378,11 +17910,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private TravelInsurancePdfPresenter newTravelInsurancePdfPresenter() {
-    TravelInsurancePdfPresenter instance = new TravelInsurancePdfPresenter(sessionManagerProvider.get());
-    return instance;
-  }
-
   private InsuredPersonsPresenter2 newInsuredPersonsPresenter2() {
     InsuredPersonsPresenter2 instance = new InsuredPersonsPresenter2(sessionManagerProvider.get());
     return instance;
@@ -19393,13 +17920,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private LifeInsuranceReportInfo newLifeInsuranceReportInfo() {
-    LifeInsuranceReportInfo instance = new LifeInsuranceReportInfo();
-    return instance;
-  }
-
-  private ResourceIds newResourceIds() {
-    ResourceIds instance = new ResourceIds();
+  private AndroidBitmapOperations newAndroidBitmapOperations() {
+    AndroidBitmapOperations instance = new AndroidBitmapOperations();
     return instance;
   }
 
@@ -19410,11 +17932,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SignatureDocumentsListPresenter newSignatureDocumentsListPresenter() {
     SignatureDocumentsListPresenter instance = new SignatureDocumentsListPresenter(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private cz.kb.mba.core.poi.ui.PoiMapPresenter newPoiMapPresenter() {
-    cz.kb.mba.core.poi.ui.PoiMapPresenter instance = new cz.kb.mba.core.poi.ui.PoiMapPresenter(sessionManagerProvider.get());
     return instance;
   }
 
