@@ -26,8 +26,8 @@ class BriviRenResultFragment :
      */
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
-        activityComponent.injectBriviRenResultFragment(this)
+        val activityComponent = component.component
+        activityComponent.injectBriviRenResult(this)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.briviRenResultTitle).toOptional()

@@ -106,8 +106,8 @@ class LifeInsuranceBriviRenFragment :
 
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
-        activityComponent.injectLifeInsuranceBriviRenFragment(this)
+        val activityComponent = component.component
+        activityComponent.injectLifeBriviRenDetails(this)
     }
 
     override fun setInjuryVisible(visible: Boolean) {

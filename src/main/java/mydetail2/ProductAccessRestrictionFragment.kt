@@ -55,9 +55,8 @@ class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPr
      * is unset until injection runs.
      */
     override fun initViews() {
-        IndividualApplication.instance
-                .component
-                .inject(this)
+        IndividualApplication.getInstance().component
+                .visitFragment(this)
     }
 
     override fun createPresenter() = presenter

@@ -41,9 +41,8 @@ internal class ActivationFragment : BaseFragment<SecurityCardPresenter, Security
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onFilterAttached(this)
     }
 
     override fun createPresenter(): SecurityCardPresenter = presenter

@@ -53,8 +53,8 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
     override fun provideToolbar(): Toolbar = toolbar
 
     override fun initViews() {
-        IndividualApplication.instance.component
-                .inject(this)
+        IndividualApplication.getInstance().component
+                .showFragment(this)
     }
 
     override fun createPresenter(): CreditCardDocumentsFragment = presenter

@@ -62,10 +62,8 @@ class AlviVanFragment :
      * createPresenter() or onViewsCreated() reads them.
      */
     override fun initViews() {
-        AppComponent
-            .getInstance()
-            .getComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .injectHeader(this)
     }
 
     override fun onViewsCreated(view: View, savedInstanceState: Bundle?) {

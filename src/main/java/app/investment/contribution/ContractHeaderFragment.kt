@@ -62,8 +62,8 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
     override fun getViewContract() = this
 
     override fun initViews() {
-        val pensionComponent = AppComponent.getInstance().pensionComponent()
-        pensionComponent.inject(this)
+        val pensionComponent = AppComponent.getInstance().component
+        pensionComponent.injectCard(this)
     }
 
     override fun createPresenter() = presenter
