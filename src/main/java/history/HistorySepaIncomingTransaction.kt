@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import java.math.BigDecimal
 import org.joda.time.LocalDate
-import app.payment2.Address2
+import app.payment2.Address
 import app.payment2.DeliveryType
 import app.payment2.ForeignBank
 import app.payment2.ForeignTransactionFee
@@ -104,7 +104,7 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransaction) : Fore
         get() = delegate.city
     override val convertedAmount: Money
         get() = delegate.convertedAmount
-    override val phoneNumberPayee: Address2
+    override val phoneNumberPayee: Address
         get() = delegate.phoneNumberPayee
     override val convertedMoney: Optional<Money>
         get() = delegate.convertedMoney

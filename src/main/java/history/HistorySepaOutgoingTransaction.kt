@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import historydata.HistoryForeignTransaction
 import java.math.BigDecimal
 import org.joda.time.LocalDate
-import app.payment2.Address2
+import app.payment2.Address
 import app.payment2.DeliveryType
 import app.payment2.ForeignBank
 import app.payment2.ForeignTransactionFee
@@ -84,7 +84,7 @@ data class HistorySepaOutgoingTransaction(val purpose: String?,
 
     override fun getConvertedAmount(): Money? = impl.convertedAmount
 
-    override fun getPhoneNumberPayee(): Address2? = impl.phoneNumberPayee
+    override fun getPhoneNumberPayee(): Address? = impl.phoneNumberPayee
 
     override fun getConvertedMoney(): Optional<Money>? = impl.convertedMoney
 

@@ -1,7 +1,7 @@
 package app.directdebit
 
 import com.google.common.base.Optional
-import app.payment2.Address2
+import app.payment2.Address
 import app.payment2.SequenceType
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.Money
@@ -25,7 +25,7 @@ class SepaDirectDebitPermission constructor(
         override val note: Optional<String>,
         override val isCancelAllowed: Boolean,
         override val logoReference: LogoReference,
-        val address: Address2,
+        val address: Address,
         val changeDescription: Optional<String>,
         val recipientCid: Optional<String>,
         val paymentScheme: Optional<String>,

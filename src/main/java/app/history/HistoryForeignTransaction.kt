@@ -12,7 +12,7 @@ import flags.Switch
 import history.ForeignHistoryTransaction
 import java.math.BigDecimal
 import org.joda.time.LocalDate
-import app.payment2.Address2
+import app.payment2.Address
 import app.payment2.DeliveryType
 import app.payment2.ForeignBank
 import app.payment2.ForeignTransactionFee
@@ -39,7 +39,7 @@ class HistoryForeignTransaction
        override val dueDate: Optional<LocalDate>,
        override val paymentSymbols: UncheckedPaymentSymbols,
        override val logoReference: LogoReference,
-       override val foreignRecipient: Address2,
+       override val foreignRecipient: Address,
        override val foreignBank: ForeignBank,
        override val fee: ForeignTransactionFee,
        override val isUrgent: Boolean,

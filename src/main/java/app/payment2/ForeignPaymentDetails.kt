@@ -12,7 +12,7 @@ interface ForeignPaymentDetails {
      * Kotlin's List is covariant.
      */
     val nonNullAdditionalInfo: List<String?>
-    val foreignRecipient: Address2
+    val foreignRecipient: Address
     val targetAccountIdentifier: Optional<AccountIdentifier>
     val targetAccountName: Optional<String>
     val transactionId: Optional<String>

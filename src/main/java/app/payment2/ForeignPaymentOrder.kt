@@ -38,7 +38,7 @@ data class ForeignPaymentOrder(
         val isChequePayment: Boolean,
         override val paymentTypeDescription: Optional<String>,
         override val fee: ForeignTransactionFee,
-        override val foreignRecipient: Address2,
+        override val foreignRecipient: Address,
         override val foreignBank: ForeignBank,
         val nationalClearingCode: Optional<String>,
         override val transactionId: Optional<String>,

@@ -38,7 +38,7 @@ data class SepaPaymentOrder internal constructor(
 		val ownDescription: String?,
 		override val paymentTypeDescription: Optional<String>,
 		override val fee: ForeignTransactionFee,
-		override val foreignRecipient: Address2,
+		override val foreignRecipient: Address,
 		override val foreignBank: ForeignBank,
 		override val transactionId: Optional<String>,
 		override val sepaParties: SepaParties,

@@ -10,6 +10,6 @@ public class FundRowAdapter extends BaseItemAdapter<HeaderItem> {
     // Set on every bind, so a holder used for an earlier row does not keep its previous
     // visibility.
     ViewUtils.setVisibilityGone(false, holder.contentView);
-    holder.titleView.setText(item.getTitle());
+    holder.titleView.setText(item.getText());
   }
 }

@@ -7,7 +7,7 @@ import app.ui.pager.TypedPagerAdapter
 import app.util3.nullIfEmpty
 import cz.kb.mba.core.shared.banking.domain.Money
 import sectionindex.HeaderItem
-import app.payment2.Address2
+import app.payment2.Address
 import app.payment2.BankAccountDetails
 import app.payment2.CombinedPaymentSource
 import app.payment2.CustomerType
@@ -156,7 +156,7 @@ abstract class DetailItemMapper<F : ItemListFragment, D : CombinedPaymentSource>
             ?: emptyList()
 
     protected fun buildAddressItems(
-        address: Address2,
+        address: Address,
         @StringRes header: Int = ResourceIds.addressNameLabel,
     ) = listOfNotNull(
         address.name.orNull()?.let { LabelValueField(ResourceIds.addressNameLabel, it) },

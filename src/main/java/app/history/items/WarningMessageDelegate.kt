@@ -8,9 +8,9 @@ import app.resources2.DimenIds
 import app.ui.list.ItemAdapter
 
 /**
- * Builds a centred WarningView row for each TransactionWarningMessage.
+ * Builds a centred WarningView row for each WarningMessage.
  */
-class WarningMessageDelegate : ItemAdapter.BaseItemAdapter<TransactionWarningMessage, WarningMessageDelegate.WarningMessageHolder>() {
+class WarningMessageDelegate : ItemAdapter.BaseItemAdapter<WarningMessage, WarningMessageDelegate.WarningMessageHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): WarningMessageHolder {
         val context = parent.context
@@ -32,7 +32,7 @@ class WarningMessageDelegate : ItemAdapter.BaseItemAdapter<TransactionWarningMes
         }.let(::WarningMessageHolder)
     }
 
-    override fun onBindViewHolder(holder: WarningMessageHolder, item: TransactionWarningMessage) {
+    override fun onBindViewHolder(holder: WarningMessageHolder, item: WarningMessage) {
         holder.warningView.setMessage(item.value, item.level)
     }
 

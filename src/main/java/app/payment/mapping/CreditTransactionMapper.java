@@ -38,7 +38,7 @@ import app.payment2.MandateSource;
 import app.payment2.OrderStatus;
 import app.payment2.SepaPaymentOrder;
 import app.payment2.NotificationRecipient;
-import app.payment2.Address2;
+import app.payment2.Address;
 import app.payment2.MandateState;
 
 import cz.kb.mba.core.products.dataaccess.LogoReferenceMapper;
@@ -94,14 +94,14 @@ final class CreditTransactionMapper extends AbstractConverter<SepaPaymentOrder, 
         boolean isExpress = original.getPaymentTypeCode().get().equals("EXPRESS");
         Optional<LocalAccountIdentifier> feeAccount = feeAccountConverter.reverse(original.getFeeAccNumWithBankCode());
         ForeignTransactionFee transactionFee = new ForeignTransactionFee(original.getFee(), feeAccount);
-        Address2 targetAddress = new Address2(
+        Address targetAddress = new Address(
                 original.getForeignRecipientName(),
                 original.getForeignRecipientStreet(),
                 original.getForeignRecipientCityAndCode(),
                 original.getForeignRecipientCountry(),
                 original.getForeignRecipientCountryName()
                 );
-        Address2 bankAddress = new Address2(
+        Address bankAddress = new Address(
                 original.getForeignBankName(),
                 original.getForeignBankStreet(),
                 original.getForeignBankCity(),

@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 
 import org.joda.time.LocalDate;
 
-import app.payment2.Address2;
+import app.payment2.Address;
 import app.payment2.DeliveryType;
 import app.payment2.ForeignBank;
 import app.payment2.ForeignTransactionFee;
@@ -86,14 +86,14 @@ final class DirectDebitTransactionMapper extends AbstractConverter<SepaDirectDeb
         // through unchanged.
         Optional<LocalAccountIdentifier> feeAccount = feeAccountConverter.reverse(original.getFeeAccNumWithBankCode());
         ForeignTransactionFee transactionFee = new ForeignTransactionFee(original.getFee(), feeAccount);
-        Address2 targetAddress = new Address2(
+        Address targetAddress = new Address(
                 original.getForeignRecipientName(),
                 original.getForeignRecipientStreet(),
                 original.getForeignRecipientCityAndCode(),
                 original.getForeignRecipientCountry(),
                 original.getForeignRecipientCountryName()
                 );
-        Address2 bankAddress = new Address2(
+        Address bankAddress = new Address(
                 original.getForeignBankName(),
                 original.getForeignBankStreet(),
                 original.getForeignBankCity(),

@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 
 import org.joda.time.LocalDate;
 
-import app.payment2.Address2;
+import app.payment2.Address;
 import app.payment2.DeliveryType;
 import app.payment2.ForeignBank;
 import app.payment2.ForeignPaymentOrder;
@@ -102,7 +102,7 @@ final class ForeignTransactionMapper
     Optional<LocalAccountIdentifier> feeAccountIdentifier = accountConverter.map(input.getFeeAccNumWithBankCode());
     ForeignTransactionFee fee = new ForeignTransactionFee(input.getFee(), feeAccountIdentifier);
 
-    Address2 recipientAddress = new Address2(
+    Address recipientAddress = new Address(
         input.getForeignRecipientName(),
         input.getForeignRecipientStreet(),
         input.getForeignRecipientCityAndCode(),
@@ -110,7 +110,7 @@ final class ForeignTransactionMapper
         input.getForeignRecipientCountryName()
     );
 
-    Address2 bankAddress = new Address2(
+    Address bankAddress = new Address(
         input.getForeignBankName(),
         input.getForeignBankStreet(),
         input.getForeignBankCity(),

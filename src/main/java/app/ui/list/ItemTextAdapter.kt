@@ -14,7 +14,7 @@ class ItemTextAdapter(private val context: Context) : TwoLineItemAdapter<HeaderI
         holder.titleView.setTextAppearance(context, R.style.SectionHeaderTextAppearance)
         // Set after the text appearance, so this color overrides the style's color.
         holder.titleView.setTextColor(context.resources.getColor(R.color.section_header_text))
-        holder.titleView.text = item.title
+        holder.titleView.text = item.text
         holder.contentView.visibility = View.GONE
     }
 }

@@ -39,7 +39,7 @@ import app.payment.mapping.SignatureInfoMapper;
 import app.payment.mapping.TransactionActionConverter;
 import app.payment.mapping.TransactionDtoKt;
 
-import app.payment2.Address2;
+import app.payment2.Address;
 import app.payment2.ForeignBank;
 import app.payment2.ForeignTransactionFee;
 import app.payment2.MandateSource;
@@ -93,12 +93,12 @@ final class ForeignTransactionMapper extends AbstractConverter<OutstandingForeig
 
         final ForeignTransactionFee fee = new ForeignTransactionFee(input.getFee(), feeAccountNumber);
         // Both addresses take name, street, city, country and country name, in that order.
-        final Address2 recipientAddress = new Address2(input.getForeignRecipientName(),
+        final Address recipientAddress = new Address(input.getForeignRecipientName(),
                 input.getForeignRecipientStreet(),
                 input.getForeignRecipientCityAndCode(),
                 input.getForeignRecipientCountry(),
                 input.getForeignRecipientCountryName());
-        final Address2 bankAddress = new Address2(input.getForeignBankName(),
+        final Address bankAddress = new Address(input.getForeignBankName(),
                 input.getForeignBankStreet(),
                 input.getForeignBankCity(),
                 input.getForeignBankCountry(),

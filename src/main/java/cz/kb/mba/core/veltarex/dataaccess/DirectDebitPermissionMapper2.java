@@ -18,7 +18,7 @@ import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.LocalDateConverter;
 import app.domain.adapters.ReverseOptionalConverter;
-import app.payment2.Address2;
+import app.payment2.Address;
 import app.payment2.SequenceType;
 
 import org.joda.time.LocalDate;
@@ -67,7 +67,7 @@ class DirectDebitPermissionMapper2 extends AbstractConverter<DirectDebitPermissi
 			return new SepaDirectDebitPermission(ddsDirectDebitId, limit, enteredDt, source.getEnteredBy(), validFrom, validTo,
 					source.getPaymentsInterval(), lastDebitDt, source.getStatusDesc(), source.getStatus().orNull(),
 					source.getNote(), source.getCanDelete(), LogoReferenceMapper.instance.reverse(source),
-					new Address2(source.getRecipientName(), source.getStreet(), source.getCity(), source.getCountryDesc()),
+					new Address(source.getRecipientName(), source.getStreet(), source.getCity(), source.getCountryDesc()),
 					source.getChangeDescription(), source.getRecipientId(), source.getPaymentScheme(), source.getSequenceType().isPresent()
 					? SequenceType.parse(source.getSequenceType().get()) : Optional.<SequenceType>absent(), source.getMandateReference());
 		} else {

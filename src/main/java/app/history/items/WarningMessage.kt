@@ -6,4 +6,4 @@ import app.util.ValueHolder
 /**
  * Pairs the message text with the level passed to WarningView.setMessage.
  */
-data class TransactionWarningMessage(override val value: String, val level: WarningMessageView.Level) : ValueHolder<String>
+data class WarningMessage(override val value: String, val level: WarningMessageView.Level) : ValueHolder<String>

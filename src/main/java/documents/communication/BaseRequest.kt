@@ -1,0 +1,6 @@
+package documents.communication
+
+/**
+ * Common type of the items in the documents lists.
+ */
+interface BaseRequest
