@@ -307,7 +307,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      */
     override fun onSelectedTransactionListChanged(selectedTransactionList: TransactionTab) {
         if (selectedTransactionList == TransactionTab.OUTSTANDING) {
-            productsController.resetUnprocessedPayment()
+            productsController.clearUnprocessedPayment()
             view.setRefreshing(false)
         }
     }

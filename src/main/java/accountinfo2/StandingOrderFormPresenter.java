@@ -532,7 +532,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
                                 DecimalValidator.of3(
-                                        AmountRules.within(amountRange)
+                                        AmountRules.rule(amountRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountOutOfRange)),
                                         DecimalPrecisionValidator.inRange(accountNumberLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountTooManyDigits)),
@@ -548,9 +548,9 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                         ValueValidator.of(firstPaymentDate)
                                 .enabledIf(!standingOrderService.hasOrderReference())
                                 .checkBoth(
-                                        AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.firstDateTooEarly)),
-                                        AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
                                 ).onResult(new ErrorCallback() {
                                     @Override
@@ -561,9 +561,9 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                         ValueValidator.of(firstPaymentDate)
                                 .enabledIf(standingOrderService.hasOrderReference())
                                 .checkBoth(
-                                        AmountRules.within(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.nextDateTooEarly)),
-                                        AmountRules.within(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
+                                        AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
                                 ).onResult(new ErrorCallback() {
                                     @Override

@@ -15,7 +15,7 @@ import insurance.accident.IncomeType
 import insurance.accident.LifeInsuranceInsured
 import insurance.accident.PayOffType
 import javax.inject.Inject
-import products.LoanOverviewView
+import app.products2.ProductsScreenPresenter
 
 /**
  * Holds the income and pay-off choices and hands insured selection to
@@ -102,7 +102,7 @@ class BriviRenPresenter2(sessionController: SessionManager) : BasePresenter<Insu
         if (selectedPaymentType != null) {view.showSecondaryType(selectedPaymentType!!)}
     }
 
-    fun initialize(productsController: LoanOverviewView) {
+    fun initialize(productsController: ProductsScreenPresenter) {
         // Any report event resets this presenter.
         lifeInsuranceBriviRenController.addReportListener { reset() }
         // Must run before getValidations, onSubmitted or navigateToTitle, which all read the

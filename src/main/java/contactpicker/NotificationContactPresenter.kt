@@ -105,7 +105,7 @@ class NotificationContactPresenter(
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(PhoneNumberRule.factory.create().withMessage(invalidFieldMessage()))
 				.withErrorCallback(object : ErrorCallback() {
-					override fun handleError(errorMessage: Optional<String>) {
+					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
 				})
@@ -142,7 +142,7 @@ class NotificationContactPresenter(
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(EmailValidator.withMessage(invalidFieldMessage()))
 				.withErrorCallback(object : ErrorCallback() {
-					override fun handleError(errorMessage: Optional<String>) {
+					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
 				})

@@ -300,7 +300,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
         return listOf(
             ValueValidator.of(orZero(primaryMaxAmount).amount)
                 .require(
-                    AmountRules.greaterThan(greaterThanDecimal(BigDecimal.ZERO)).withMessage(
+                    AmountRules.rule(greaterThanDecimal(BigDecimal.ZERO)).withMessage(
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )
@@ -315,7 +315,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
             ValueValidator.of(orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
-                    AmountRules.greaterThan(greaterThanDecimal(BigDecimal.ZERO)).withMessage(
+                    AmountRules.rule(greaterThanDecimal(BigDecimal.ZERO)).withMessage(
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )

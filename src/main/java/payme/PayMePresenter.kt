@@ -161,7 +161,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                         ValueValidator.of(it.isPresent)
                                 .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.pay_me__validation__account_not_selected)))
                                 .onError(object : ErrorCallback() {
-                                    override fun handleError(errorMessage: Optional<String>) {
+                                    override fun onError(errorMessage: Optional<String>) {
                                         accountErrorMessage = errorMessage.orNull()
                                     }
                                 })
@@ -169,7 +169,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                     ValueValidator.ofString(MoneyUtils.normalizeAmount(amount ?: ""))
                             .addOptionalConstraint(HasTextValidator.instance())
                             .require(DecimalValidator.of(
-                                    AmountRules.amountInRange(positiveAmountRange)
+                                    AmountRules.rule(positiveAmountRange)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__amount_not_positive)),
                                     DecimalPrecisionValidator.inRange(integerDigitsRange)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__amount_integer_part_digits_more_than_allowed)),
@@ -177,7 +177,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                             .withMessage(androidController.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed)))
                                     .withMessage(androidController.getString(R.string.pay_me__validation__amount_not_number)))
                             .onError(object : ErrorCallback() {
-                                override fun handleError(errorMessage: Optional<String>) {
+                                override fun onError(errorMessage: Optional<String>) {
                                     accountErrorMessage = errorMessage.orNull()
                                 }
                             }),
@@ -191,7 +191,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                     CharacterValidators.matching(ExtendedText.textPattern)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__message_for_recipient_forbidden_characters)))
                             .onError(object : ErrorCallback() {
-                                override fun handleError(errorMessage: Optional<String>) {
+                                override fun onError(errorMessage: Optional<String>) {
                                     messageErrorMessage = errorMessage.orNull()
                                 }
                             })

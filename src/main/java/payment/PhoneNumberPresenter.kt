@@ -86,7 +86,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                         .caseRequireBoth(
                                                 Validators.not(EqualsValidator.of(BigDecimal.ZERO))
                                                         .withMessage(androidController.getString(ResourceIds.amountZero)),
-                                                AmountRules.range(amountRange)
+                                                AmountRules.rule(amountRange)
                                                         .withMessage(androidController.getString(ResourceIds.amountOutOfRange)))
                                         .withMessage(androidController.getString(ResourceIds.amountInvalid)))
                         .e(ErrorForwarder({ confirmPhoneError = it.orNull() }))

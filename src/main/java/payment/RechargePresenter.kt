@@ -146,7 +146,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
                 u_2.forValue(money.isNotNull()).d(IsTrueValidator.instance().withMessage("")).e(ErrorForwarder {}),
                 u_2.forValue(money.amount)
                         .a(money.isNotNull())
-                        .k(AmountRules.inRange(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
+                        .k(AmountRules.rule(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
                         .e(ErrorForwarder {}),
                 u_2.p(phoneNumber).f(
                         NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),

@@ -71,7 +71,7 @@ class AggregateProductBookingPresenter(sessionController: SessionManager) : Abst
     }
 
     fun loadOrders() {
-        val product = productsController.selectedAggregateProduct.orNull()
+        val product = productsController.getSelectedAggregateProduct().orNull()
         // Does nothing when no product is selected or the last page is already loaded.
         if (product != null && ordersCount != null) {
             aggregateProductOrdersProcessor.execute(

@@ -211,7 +211,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
         // An empty password fails this check; the message is stored in error and shown by
         // updateErrors.
         result.add(ValueValidator.of(draft.length())
-                .require(AmountRules.validRange(IntRanges.greaterThan(0))
+                .require(AmountRules.rule(IntRanges.greaterThan(0))
                         .withMessage(controller.getString(ResourceIds.password_required)))
                 .setErrorCallback(new ErrorCallback() {
 

@@ -141,7 +141,7 @@ class ScreenFlowController(
                             showScreen(screen, viewTransactionAnimation)
                         }
 
-                        override fun onErrorWithClient(
+                        override fun onClientError(
                             client: Client,
                             errorMessage: com.google.common.base.Optional<String>
                         ) {

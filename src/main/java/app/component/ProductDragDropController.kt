@@ -575,7 +575,7 @@ class ProductDragDropController {
         investmentLifeInsurance: InvestmentLifeInsurance
     ): InvestmentLifeInsurance? =
         suspendCoroutine { continuation ->
-            productsController.loadInvestmentDetail(
+            productsController.loadInvestmentDetailCopy(
                 investmentLifeInsurance,
                 object : BaseResultCallback<InvestmentLifeInsurance>() {
                     override fun handleError(errorMessage: Optional<String>) {

@@ -42,11 +42,11 @@ abstract class DeepLinkIntentController : BaseDeepLinkController() {
                             processDeepLink(parsedData)
                         }
 
-                        override fun onFailure(errorMessage: Optional<String>) {
+                        override fun onError(errorMessage: Optional<String>) {
                             reportAuthorizationError(errorMessage)
                         }
 
-                        override fun onClientFailure(client: Client,
+                        override fun onClientError(client: Client,
                                                      errrorMessage: Optional<String>) {
                             onAuthorizationFailed(parsedData, errrorMessage)
                         }

@@ -75,7 +75,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
                             NotNullValidator.instance().withMessage(
                                     androidController.getString2(
                                             R.string.term_account__ui__settings_deposit_mandatory_field_error)),
-                            AmountRules.inRange(depositRange).withMessage(buildDepositRangeError())
+                            AmountRules.rule(depositRange).withMessage(buildDepositRangeError())
                     )
                     .e(ErrorForwarder { errorMessage -> error = errorMessage.orNull() })
 

@@ -192,9 +192,9 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		return ImmutableList.of(
 				ValueValidator.of(formData.length())
 						.requireBoth(
-								AmountRules.range(IntRanges.greaterThan(0))
+								AmountRules.rule(IntRanges.greaterThan(0))
 										.withMessage(controller.getString2(ResourceIds.passwordEmptyMessage)),
-								AmountRules.range(passwordLengthRange)
+								AmountRules.rule(passwordLengthRange)
 										.withMessage(controller.getString2(ResourceIds.passwordTooShortMessage)))
 						.withPaths(
 								new ErrorCallback() {

@@ -220,7 +220,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
                                         DecimalValidator.of3(
-                                                AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
+                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
@@ -236,7 +236,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
                                         DecimalValidator.of3(
-                                                AmountRules.decimalRange(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
+                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))

@@ -30,7 +30,7 @@ import app.paymentcard.GooglePayGreenPathNonTokenizableScreen
 import app.paymentcard.GooglePayYellowPathNonTokenizableScreen
 import app.checkpoint.ScreenFlowController
 import profile2.ProfilePresenter
-import client.ClientIdentity
+import client.Client
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import deeplink.EventListener
@@ -746,14 +746,14 @@ class GooglePayPresenter(
         // The intent is handled only after authorization succeeds, fully or partially. On error it
         // is only logged and the intent is dropped.
         authorizationController.authorize(Optional.absent(), object : AuthorizationCallback {
-            override fun handleError(errorMessage: Optional<String>) {
+            override fun onError(errorMessage: Optional<String>) {
                 Logger2.error("Google Pay intent authorization error: ${errorMessage.or("(no message")}")
             }
 
-            override fun onPartialSuccess(client: ClientIdentity, errrorMessage: Optional<String>) =
+            override fun onClientError(client: Client, errrorMessage: Optional<String>) =
                 handleIntentResult(parsedData)
 
-            override fun onSuccess(successData: ClientIdentity) = handleIntentResult(parsedData)
+            override fun onSuccess(successData: Client) = handleIntentResult(parsedData)
         }, true)
     }
 

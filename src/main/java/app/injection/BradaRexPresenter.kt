@@ -261,8 +261,8 @@ constructor(sessionController: SessionManager) :
             ValueValidator.of(loanAmount?.amount.orZero())
                 .addMandatory(
                     listOf(
-                        AmountRules.of(atLeastDecimal(BigDecimal.valueOf(loanAmountRange.min.toLong()))),
-                        AmountRules.of(atMostDecimal(BigDecimal.valueOf(loanAmountRange.max.toLong())))
+                        AmountRules.rule(atLeastDecimal(BigDecimal.valueOf(loanAmountRange.min.toLong()))),
+                        AmountRules.rule(atMostDecimal(BigDecimal.valueOf(loanAmountRange.max.toLong())))
                     )
                 )
                 .onError { showLoanAmountError() },
@@ -270,8 +270,8 @@ constructor(sessionController: SessionManager) :
             ValueValidator.of(propertyPrice?.amount.orZero())
                 .addMandatory(
                     listOf(
-                        AmountRules.of(atLeastDecimal(BigDecimal.valueOf(propertyPriceRange.min.toLong()))),
-                        AmountRules.of(atMostDecimal(BigDecimal.valueOf(propertyPriceRange.max.toLong())))
+                        AmountRules.rule(atLeastDecimal(BigDecimal.valueOf(propertyPriceRange.min.toLong()))),
+                        AmountRules.rule(atMostDecimal(BigDecimal.valueOf(propertyPriceRange.max.toLong())))
                     )
                 )
                 .onError { showPropertyPriceError() }

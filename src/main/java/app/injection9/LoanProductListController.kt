@@ -90,13 +90,13 @@ class LoanProductListController @Inject constructor(
     @Inject
     lateinit var gartaRixParametersController: GartaRixWizardController
 
-    override fun openScreenFromDeepLink(isFromDeepLink: Boolean) {
+    override fun onProductsLoaded(isFromDeepLink: Boolean) {
         // While the restriction is active, non-deep-link opens only refresh the restriction. Deep
         // links always go on to the normal opening.
         if (myDetailAccessRestrictionController.isRestrictionActive() && !isFromDeepLink) {
             myDetailAccessRestrictionController.refreshAccessRestriction()
         } else {
-            super.openScreenFromDeepLink(isFromDeepLink)
+            super.onProductsLoaded(isFromDeepLink)
         }
     }
 
@@ -106,7 +106,7 @@ class LoanProductListController @Inject constructor(
      * type matched an earlier branch never reaches it. Anything unmatched falls through to a
      * call-me-back request.
      */
-    override fun onLoanLimitReceived(loanLimit: LoanLimit) = when {
+    override fun onLoanLimitLoaded(loanLimit: LoanLimit) = when {
         loanLimit.isBraviDex() -> openBraviDexDemand(loanLimit)
         loanLimit.isPersonalCreditCard() -> openGartaRix(loanLimit)
         loanLimit.isPrestigiousCreditCard() -> openGartaRix(loanLimit)
@@ -119,7 +119,7 @@ class LoanProductListController @Inject constructor(
         else -> openDefaultScreen(loanLimit)
     }
 
-    override fun showClientLimitedWarning() {
+    override fun onProductsReloaded() {
         // isOffline acts as a one-shot flag. It is cleared before the message, so the warning
         // shows once until something sets it again.
         if (sessionController.isOffline) {

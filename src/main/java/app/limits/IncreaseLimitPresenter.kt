@@ -128,9 +128,9 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         result.add(ValueValidator.of(selectedIncreasedLimit)
                 .setFailFast(isNotNull(selectedIncreasedLimit))
                 .addOptionalPair(
-                        AmountRules.asValidator(greaterThanMoney(increaseAmount))
+                        AmountRules.rule(greaterThanMoney(increaseAmount))
                                 .withMessage(buildIncreasedLimitText()),
-                        AmountRules.asValidator(atMostMoney(maxAmount))
+                        AmountRules.rule(atMostMoney(maxAmount))
                                 .withMessage(androidController.getString(ResourceIds.increasedLimitTooHighError, maxAmount.toAmountString())))
                 .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
 

@@ -130,13 +130,13 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
                 isNotNull(limit)
             )
             .addOptionalPair(
-                AmountRules.of(
+                AmountRules.rule(
                     greaterThanMoney(getLimitOrZero())
                 )
                     .withMessage(
                         buildLimitMessage()
                     ),
-                AmountRules.of(atMostMoney(currentLimit))
+                AmountRules.rule(atMostMoney(currentLimit))
                     .withMessage(
                         androidController.getString(
                             ResourceIds.limitMaxError, currentLimit.toAmountString()

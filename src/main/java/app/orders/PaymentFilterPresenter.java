@@ -137,7 +137,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                 .enabledWhen(!amountFrom.isEmpty())
                                 .validateWith(
                                         DecimalValidator.of3(
-                                                AmountRules.inAmountRange(amountRange)
+                                                AmountRules.rule(amountRange)
                                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                                 DecimalPrecisionValidator.inRange(accountNumberRange)
                                                         .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),
@@ -154,7 +154,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                         .enabledWhen(!amountTo.isEmpty())
                         .validateWith(
                                 DecimalValidator.of3(
-                                        AmountRules.inAmountRange(amountRange)
+                                        AmountRules.rule(amountRange)
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
                                         DecimalPrecisionValidator.inRange(accountNumberRange)
                                                 .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),

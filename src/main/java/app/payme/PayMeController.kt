@@ -162,7 +162,7 @@ class PayMeController : ProductListListener {
         if (!sessionController.isAuthorized) {
             authorizationController.requestProductSelection(Optional.absent(), object : AuthorizationCallback {
                 // A partial success still counts as signed in, so Pay Me opens.
-                override fun onPartialSuccess(client: Client, errrorMessage: Optional<String>) {
+                override fun onClientError(client: Client, errrorMessage: Optional<String>) {
                     Logger2.debug("Sign in from Pay me success with loan limits error")
                     showPayMeScreen()
                 }
@@ -173,7 +173,7 @@ class PayMeController : ProductListListener {
                 }
 
                 // Failure is only logged; no screen change or error dialog.
-                override fun onFailure(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     Logger2.error("Sign in from Pay me error: ${errorMessage.or("(no message)")}")
                 }
 

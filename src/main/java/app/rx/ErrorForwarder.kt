@@ -8,6 +8,6 @@ import com.google.common.base.Optional
 class ErrorForwarder (
     private val setError: (Optional<String>) -> Unit
 ): ErrorCallback() {
-    override fun showError(errorMessage: Optional<String>) =
+    override fun onError(errorMessage: Optional<String>) =
         setError(errorMessage)
 }

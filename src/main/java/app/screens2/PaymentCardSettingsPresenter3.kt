@@ -335,9 +335,9 @@ class PaymentCardSettingsPresenter3(
                 androidController.getString2(ResourceIds.payment_card_limit_empty)
             ),
             DecimalValidator.of(
-                AmountRules.withinRange(Companion.nonNegativeAmountRange)
+                AmountRules.rule(Companion.nonNegativeAmountRange)
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_negative)),
-                AmountRules.withinRange(maxLimitRange)
+                AmountRules.rule(maxLimitRange)
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_over_maximum)),
                 DecimalPrecisionValidator.inRange(Companion.maxDigitsRange)
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_too_long)),
@@ -345,7 +345,7 @@ class PaymentCardSettingsPresenter3(
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_amount_not_number)),
                 // Either the selected limit itself or a value accepted by the scale rule
                 AnyOfValidator.of(
-                    AmountRules.withinRange(exactDecimal(selectedLimit.amount)),
+                    AmountRules.rule(exactDecimal(selectedLimit.amount)),
                     AmountScaleRule.withScale(2)
                 ).withMessage(
                     androidController.getFormattedString(

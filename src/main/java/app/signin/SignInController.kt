@@ -7,7 +7,7 @@ import app.Screens
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
-import app.clients.ClientSelectedCallback
+import app.clients.AuthorizationCallback
 import app.core.ServicesAvailability
 import app.di.factories.NotificationFetcher
 import app.di.factories.NotificationPermissionController
@@ -1020,12 +1020,12 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      */
     fun requestClientSelection(
         clientId: Optional<String>,
-        clientSelectedCallback: ClientSelectedCallback,
+        clientSelectedCallback: AuthorizationCallback,
         isFromDeepLink: Boolean = false
     ) {
         val productsController = productsControllerProvider.get()
         val runAfterSignIn: Runnable = Runnable {
-            productsController.selectClient(
+            productsController.requestProductsListWithIndicatorAndShowIt(
                 clientId,
                 clientSelectedCallback,
                 isFromDeepLink,

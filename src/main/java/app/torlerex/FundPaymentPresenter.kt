@@ -233,7 +233,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
                     )
                 )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onErrorMessage(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         // Only stores the message; it appears on the next updateErrors.
                         _validationError = errorMessage
                     }

@@ -143,7 +143,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
                 .require(IsFalseValidator.instance().withMessage(androidController.getString(R.string.fund_invest_input__validation__expiration_date_after_opening_date)))
                 .withPaths(object : ErrorCallback() {
 
-                    protected override fun run(optionalErrors: Optional<String>) {
+                    override fun onError(optionalErrors: Optional<String>) {
                         setErrorMessage(this@RegularInvestmentPresenter,optionalErrors)
                     }
                 }))

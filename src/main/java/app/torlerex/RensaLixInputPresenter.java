@@ -140,7 +140,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 				}))
 				.add(ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amountText)).requireBoth(NotBlankValidator.instance().withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_empty)),
 						DecimalValidator.of(Validators.not(EqualsValidator.of(BigDecimal.ZERO)).withMessage(this.androidController.getString2(R.string.fund_invest__validation__amount_zero)),
-								AmountRules.inRange(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
+								AmountRules.rule(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
 								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
 								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
 								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))

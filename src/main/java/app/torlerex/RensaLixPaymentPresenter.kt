@@ -167,7 +167,7 @@ class RensaLixPaymentPresenter
                         )
                 )
                 .withErrorCallback(object : app.rx.ErrorCallback() {
-                    override fun onErrorMessage(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         // An absent message clears the stored error.
                         recipientError = errorMessage.orNull()
                     }
@@ -191,7 +191,7 @@ class RensaLixPaymentPresenter
                         )
                 )
                 .withErrorCallback(object : app.rx.ErrorCallback() {
-                    override fun onErrorMessage(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         descriptionError = errorMessage.orNull()
                     }
                 }))

@@ -49,7 +49,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
                         .negate(EqualsValidator.of(BigDecimal.ZERO))
                         .withMessage(androidController.getString(R.string.fund_invest__validation__transfer_unit_not_blank_error_message)),
                     AmountRules
-                        .inRange(DEFAULT_AMOUNT_RANGE)
+                        .rule(DEFAULT_AMOUNT_RANGE)
                         .withMessage(androidController.getString(R.string.payment_order_input__validation__amount_not_positive)),
                     DecimalPrecisionValidator
                         .inRange(DEFAULT_INTEGER_PART_DIGITS_RANGE)

@@ -92,7 +92,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     )
             )
             .withErrorCallback(object : ErrorCallback() {
-                override fun onResult(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     nameError = errorMessage.orNull()
                 }
             })
@@ -110,7 +110,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     )
             )
             .withErrorCallback(object : ErrorCallback() {
-                override fun onResult(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     surnameError = errorMessage.orNull()
                 }
             })
@@ -128,7 +128,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     )
             )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onResult(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         streetError = errorMessage.orNull()
                     }
                 })
@@ -146,7 +146,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     )
             )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onResult(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         streetNumberError = errorMessage.orNull()
                     }
                 })
@@ -164,7 +164,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     )
             )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onResult(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         cityError = errorMessage.orNull()
                     }
                 })
@@ -178,7 +178,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                     .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_format))
             )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onResult(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         zipError = errorMessage.orNull()
                     }
                 })
@@ -190,7 +190,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
                 EmailValidator.withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_email_format))
             )
                 .withErrorCallback(object : ErrorCallback() {
-                    override fun onResult(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         emailError = (errorMessage.orNull())
                     }
                 })

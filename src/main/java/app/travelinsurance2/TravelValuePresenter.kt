@@ -98,7 +98,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
                     ValueValidator.of(premiumAmount.toOptional().or(BigDecimal.ZERO))
                             .setFailFast(hasCancelPackage)
                             .addFailFastConstraint(
-                                    AmountRules.inRange(greaterThanDecimal(BigDecimal.ZERO))
+                                    AmountRules.rule(greaterThanDecimal(BigDecimal.ZERO))
                                             .withMessage(androidController.getString(R.string.travel_insurance__ui__tour_cancel_price))
                             )
                             .withPaths(ErrorForwarder{

@@ -54,7 +54,7 @@ internal class AggregateProductDetailPresenter(
      * shows up at once. Null when nothing is selected.
      */
     private val aggregateProduct: AggregateProduct?
-        get() = productsController.selectedAggregateProduct.orNull()
+        get() = productsController.getSelectedAggregateProduct().orNull()
     /**
      * Null when the selected product is not an account-identifier product. The payment-order and
      * QR starters then do nothing.

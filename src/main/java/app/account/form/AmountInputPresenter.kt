@@ -120,7 +120,7 @@ class AmountInputPresenter @JvmOverloads constructor(
                         NonZeroAmountRule
                             .create()
                             .withMessage(androidController.getString2(R.string.amount_zero_error)),
-                        AmountRules.ofRange(amountRange).withMessage(androidController.getString2(R.string.amount_range_error)),
+                        AmountRules.rule(amountRange).withMessage(androidController.getString2(R.string.amount_range_error)),
                         DecimalPrecisionValidator.inRange(integerRange)
                             .withMessage(androidController.getString2(R.string.amount_integer_digits_error)),
                         DecimalScaleValidator.inRange(fractionRange)

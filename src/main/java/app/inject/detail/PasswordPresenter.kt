@@ -67,7 +67,7 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
     override fun getValidations(): List<ValidationStep?> {
         return listOf<ValidationStep?>(
                 ValueValidator.of(password.length)
-                        .require(AmountRules.from(IntRanges.greaterThan(0)).withMessage(androidController.getString(ResourceIds.passwordRequiredMessage)))
+                        .require(AmountRules.rule(IntRanges.greaterThan(0)).withMessage(androidController.getString(ResourceIds.passwordRequiredMessage)))
                         .withPaths(ErrorForwarder { passwordError = it })
         )
     }

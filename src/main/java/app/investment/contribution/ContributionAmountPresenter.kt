@@ -101,7 +101,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
         )
             .addOptionalConstraint(NullValidator.instance())
             .require(
-                AmountRules.inRange(amountRange).withMessage(androidController.getString(
+                AmountRules.rule(amountRange).withMessage(androidController.getString(
                     ResourceIds.contribution_amount_error))
             )
             .withPaths(ErrorForwarder { amountInputPresenterDelegate.setAmountError(it.orNull()) })

@@ -1,4 +1,4 @@
-package ck
+package app.products2
 
 import app.products.sortByType
 import aggregate.product.AggregateProductDetailsController
@@ -42,7 +42,7 @@ import app.util.ErrorHandler
 import app.util.TrackedSet
 import app.util.UpdateListener
 import app.util.toOptional
-import app.clients.ClientSelectedCallback
+import app.clients.AuthorizationCallback
 import app.clients.ClientsController
 import app.checkpoint.ScreenConfigurationProvider
 import app.checkpoint.ScreenFlowController
@@ -75,7 +75,7 @@ import app.account2.RemoteConfigurationController
 import app.resources2.ScreenDefinitions
 import app.tutorial3.TutorialController
 
-abstract class LoanOverviewView(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionController, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedAggregateProductProvider {
+abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionController, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedAggregateProductProvider {
   lateinit var aggregateProductOverviewScreenInvoker: AggregateProductOverviewScreenInvoker
 
   private val productDetailListenersHolder: TrackedSet<ProductDetailListener> = TrackedSet()
@@ -279,7 +279,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
       indeterminateProgressIndicatorController.show()
     }
     val localAccountNumber = product.localAccountIdentifier.localAccountNumber
-    this@LoanOverviewView.mortgageLoanCovenantProcessor.load(localAccountNumber, FunctionalResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
+    this@ProductsScreenPresenter.mortgageLoanCovenantProcessor.load(localAccountNumber, FunctionalResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
       Logger.debug("Mortgage conditions success")
       // A later success clears an error left by an earlier failure.
       mortgageLoanCovenantError = null
@@ -614,7 +614,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
     errorMessage = Optional.`absent`()
   }
 
-  override fun getAggregateProduct(): Optional<AggregateProduct> {
+  override fun getSelectedAggregateProduct(): Optional<AggregateProduct> {
     return getSelectedProductAs(AggregateProduct::class.java)
   }
 
@@ -780,7 +780,7 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
       productListController.requestProducts(clientsController.selectedClient.get(), object : BaseResultCallback<List<Product>>() {
         override fun onSuccess(successData: List<Product>) {
           Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
-          productListController.loadCalvaTra(this@LoanOverviewView.clientsController.selectedClient.get(), object : BaseResultCallback<List<LoanLimit>>() {
+          productListController.loadCalvaTra(this@ProductsScreenPresenter.clientsController.selectedClient.get(), object : BaseResultCallback<List<LoanLimit>>() {
             override fun onSuccess(successData: List<LoanLimit>) {
               Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
             }
@@ -802,11 +802,11 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
 
   fun requestProductsListWithIndicatorAndShowIt() {
     Logger.debug("requestProductsListWithIndicatorAndShowIt()")
-    requestProductsListWithIndicatorAndShowIt(Optional.`absent`(), object : ClientSelectedCallback() {
+    requestProductsListWithIndicatorAndShowIt(Optional.`absent`(), object : AuthorizationCallback {
       override fun onError(errorMessage: Optional<String>) {
       }
 
-      override fun onClientSelectedWithError(client: Client, errrorMessage: Optional<String>) {
+      override fun onClientError(client: Client, errrorMessage: Optional<String>) {
       }
 
       override fun onSuccess(successData: Client) {
@@ -820,24 +820,24 @@ abstract class LoanOverviewView(private val productListController: ProductListCo
    * runOrShowDemoPrompt lets them through. Within a path, onProductsReloaded comes first, then the
    * caller's callback, then onProductsLoaded.
    */
-  fun requestProductsListWithIndicatorAndShowIt(clientId: Optional<String>, clientSelectedCallback: ClientSelectedCallback, isFromDeepLink: Boolean = false, isFromSignIn: Boolean = false) {
+  fun requestProductsListWithIndicatorAndShowIt(clientId: Optional<String>, clientSelectedCallback: AuthorizationCallback, isFromDeepLink: Boolean = false, isFromSignIn: Boolean = false) {
     Logger.debug("Request products")
     indeterminateProgressIndicatorController.show()
-    clientsController.selectClientById(clientId, object : ClientSelectedCallback() {
+    clientsController.selectClientById(clientId, object : AuthorizationCallback {
       override fun onError(errorMessage: Optional<String>) {
         indeterminateProgressIndicatorController.hide()
         productListScreenInvoker.show()
         onProductsReloaded()
         clientSelectedCallback.onError(errorMessage)
-        this@LoanOverviewView.onProductsLoaded(isFromDeepLink)
+        this@ProductsScreenPresenter.onProductsLoaded(isFromDeepLink)
       }
 
-      override fun onClientSelectedWithError(client: Client, errrorMessage: Optional<String>) {
+      override fun onClientError(client: Client, errrorMessage: Optional<String>) {
         indeterminateProgressIndicatorController.hide()
         productListScreenInvoker.show()
         runOrShowDemoPrompt {
           onProductsReloaded()
-          clientSelectedCallback.onClientSelectedWithError(client, errrorMessage)
+          clientSelectedCallback.onClientError(client, errrorMessage)
           onProductsLoaded(isFromDeepLink)
         }
       }

@@ -6,7 +6,7 @@ import h5.c_2
 /**
  * Here w_2 targets the backing field. Keep both keys equal per property.
  */
-internal data class Error(
+data class ErrorResponse(
 
     @field:w_2("b14")
     @c_2("b14")

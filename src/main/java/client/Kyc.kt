@@ -1,0 +1,13 @@
+package client
+
+/**
+ * The client's "know your customer" state as the server reports it.
+ */
+class Kyc(
+    val isCompleted: Boolean,
+    val isOriginCompleted: Boolean,
+    val isMessageSet: Boolean,
+    val isUnknownSegment: Boolean,
+    val kycMessageId: KycMessage,
+    val migrationStatus: MigrationStatus
+)

@@ -1,0 +1,7 @@
+package client
+
+enum class MigrationStatus {
+    NON_MIGRATED,
+    READY_FOR_MIGRATION,
+    MIGRATED
+}
