@@ -6,7 +6,7 @@ import app.browser.BrowsingController;
 import app.contact.ContactType;
 import app.directdebit.DirectDebitAdvice;
 import app.directdebit2.DirectDebitPermissionPresenter;
-import mvp.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.products2.ProductsScreenPresenter;
 import resources.Resources2ResourceIds;
 import app.session3.SessionManager;

@@ -9,7 +9,7 @@ import app.directdebit2.DirectDebitPermissionPresenter;
 import app.directdebit2.Refreshable2;
 import app.form2.FormPresenter;
 import app.form2.FormValidator;
-import mvp.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.state.PasswordInputType;
 import app.security.fingerprint.CommitFingerprintController;
 import app.crypto.SecretReader;

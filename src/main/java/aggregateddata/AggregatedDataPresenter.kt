@@ -2,9 +2,9 @@ package aggregateddata
 
 import quatatix.QuataTixController
 import consent.ConsentRequiringPresenter
-import session.SessionController
+import app.session3.SessionManager
 
-class AggregatedDataPresenter(sessionController: SessionController) : ConsentRequiringPresenter(sessionController) {
+class AggregatedDataPresenter(sessionController: SessionManager) : ConsentRequiringPresenter(sessionController) {
 
     lateinit var quataTixController: QuataTixController
 

@@ -2,11 +2,11 @@ package banner
 
 import androidx.annotation.CallSuper
 import app.banner3.SolnoRaController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.status.ResultCode
 import flowresult.screen.ResultBasePresenter
 
-abstract class BaseSolnoRaView<P>(sessionController: SessionController) :
+abstract class BaseSolnoRaView<P>(sessionController: SessionManager) :
         ResultBasePresenter<P>(sessionController) {
 
 

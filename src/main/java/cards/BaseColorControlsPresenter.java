@@ -1,6 +1,6 @@
 package cards;
 
-import mvp.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.selection.SelectionScreen;
 import app.session3.SessionManager;
 import app.tutorial4.TutorialPage;

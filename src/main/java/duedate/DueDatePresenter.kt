@@ -7,7 +7,7 @@ import app.businessdays.BusinessDays
 import app.businessdays.BusinessDaysSource
 import app.businessdays2.BusinessDaysController
 import app.businessdays2.BusinessDaysListener
-import mvp.BasePresenter2
+import app.mvp2.BasePresenter2
 import ranges.atLeastDateTime
 import ranges.atMostDateTime
 import app.resources2.ResourceIds

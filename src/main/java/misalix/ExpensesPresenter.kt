@@ -8,7 +8,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.rx.ErrorForwarder
 import java.math.BigDecimal
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import taltanex.IxneMexController
 import taltanex.IxneMexController2
 import taltanex.IxneMexExpensesController

@@ -10,7 +10,7 @@ import util.isZero
 import util.toIntOrZero
 import util3.isNotNull
 import util3.isNotNullOrEmpty
-import session3.SessionController
+import app.session3.SessionManager
 import app.ui.list.ListPresenter
 import app.ui.list.SubheaderItem
 import app.consent5.GdprConsentController
@@ -28,7 +28,7 @@ import taltanex.IxneMexFeeListStep
  * Builds the review list shown before the loan is submitted. The list holds mixed item types, so
  * each row needs an adapter that matches its type.
  */
-class IxneMexValidationPresenter(sessionController: SessionController) :
+class IxneMexValidationPresenter(sessionController: SessionManager) :
         ListPresenter<GenericListView, Any>(sessionController) {
 
     /**

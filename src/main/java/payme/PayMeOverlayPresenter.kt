@@ -1,7 +1,7 @@
 package payme
 
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.payme.PayMeController
 import app.session3.SessionManager
 

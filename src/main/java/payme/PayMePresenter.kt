@@ -24,7 +24,7 @@ import app.injection5.SecuredAccessibilityDelegate
 import solviria.Providers
 import java.math.BigDecimal
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.payme.PayMeController
 import app.payme.PayMeRepository
 import app.payme.PayMeShownListener

@@ -12,7 +12,7 @@ import app.resources2.DrawableIds;
 import resources.MenuIds;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
-import lists.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import app.ui.list.ItemTextAdapter;
 import app.ui.titles.TitleProviderListener;

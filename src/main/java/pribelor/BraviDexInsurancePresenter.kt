@@ -2,7 +2,7 @@ package pribelor
 
 import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import mvp2.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import jalvotix.BraviDexDemandController
 

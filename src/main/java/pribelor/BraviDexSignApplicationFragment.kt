@@ -20,7 +20,7 @@ import app.mvp2.BasePresenter
 import app.products2.ProductListController
 import app.rx.ErrorForwarder
 import app.security.fingerprint.CommitFingerprintController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.state.PasswordInputType
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
@@ -39,7 +39,7 @@ import javax.inject.Inject
  * setUpDependencies runs, because it passes productListController on and starts observing
  * braviDexDemandController.
  */
-class BraviDexSignApplicationFragment(sessionController: SessionController) : BasePresenter<LoanModelationView>(sessionController) {
+class BraviDexSignApplicationFragment(sessionController: SessionManager) : BasePresenter<LoanModelationView>(sessionController) {
     @Inject
     lateinit var braviDexDemandController: BraviDexDemandController
 

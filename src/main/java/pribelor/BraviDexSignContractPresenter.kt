@@ -7,7 +7,7 @@ import app.bravidex.model.BraviDexDemandContractDocuments
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import mvp2.BasePresenter
+import app.mvp2.BasePresenter
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
 import app.state.PasswordInputType

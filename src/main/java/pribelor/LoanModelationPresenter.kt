@@ -13,7 +13,7 @@ import jalvotix.BraviDexDemandCalculationRequestData
 import jalvotix.BraviDexDemandController
 import jalvotix.ModelationRequestData
 import app.bravidex.model.BraviDexAlerts
-import mvp2.BasePresenter
+import app.mvp2.BasePresenter
 import ranges.atLeastDecimal
 import ranges.atLeastInt
 import ranges.atMostDecimal

@@ -3,7 +3,7 @@ package settings;
 import static com.google.common.base.Preconditions.checkNotNull;
 
 import app.demo.DemoSignIn;
-import mvp.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.session3.SessionManager;
 
 public final class SettingsPresenter extends BasePresenter<SettingsView> {

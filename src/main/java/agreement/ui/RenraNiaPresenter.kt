@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.loan.LoanDocumentsPresenter
 import app.loan.ConsumerRenraNiaSetting
 import app.session3.SessionManager
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.crypto.SecretReader
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener

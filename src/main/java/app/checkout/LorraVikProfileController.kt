@@ -7,7 +7,7 @@ import app.request.LambdaSimpleResultCallback
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.session3.AbstractSessionListener
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.util.ActionRegistry
 import app.util.InsuranceDownloadProcessor
 import app.util3.isNotNull
@@ -15,7 +15,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.lorravik.paymentorder.domain.LorraVikPaymentOrderProfileResult
 import cz.kb.mba.core.shared.android.platform.AndroidController
 
-class LorraVikProfileController(sessionController: SessionController): AbstractSessionListener(sessionController) {
+class LorraVikProfileController(sessionController: SessionManager): AbstractSessionListener(sessionController) {
 
     private val updateListeners = ActionRegistry()
 

@@ -20,7 +20,7 @@ import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.android.platform.StringProvider
 import cz.kb.mba.core.shared.banking.domain.Money
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import org.joda.time.LocalDate
 import resources.R
 import app.rx.ErrorForwarder

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
@@ -28,7 +28,7 @@ class ClaimNoteFragment : BaseFragment<ClaimNotePresenter, ClaimNoteView>(), Cla
 
     override fun initViews() {
         // Injection runs here because createPresenter returns the injected field.
-        Injector.get().claimComponent().inject(this)
+        AppComponent.get().claimComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.claim3
 
 import flowresult.screen.ResultBaseFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class ClaimStopFragment : ResultBaseFragment<ClaimStopPresenter, ClaimStopView>(
 
     override fun initViews() {
         // Injection runs here because createPresenter returns the injected field.
-        Injector.get().claimComponent().inject(this)
+        AppComponent.get().claimComponent().inject(this)
     }
 
     override fun getViewContract() = this

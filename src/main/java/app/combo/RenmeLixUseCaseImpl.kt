@@ -4,7 +4,7 @@ import app.renmelix.RenmeLixRequestData
 import app.renmelix.ProductListProvider
 import app.rest.CallbackRequestJob
 import elretro.RenmeLixRequest
-import elretro.ProductType
+import elretro.ProductType2
 import client.Client
 import cz.kb.mba.core.shared.renmelix.dataaccess.RenmeLixDto
 import retrofit2.Call
@@ -52,7 +52,7 @@ abstract class RenmeLixUseCaseImpl :
     private fun resolveProductCode(requestData: RenmeLixRequestData): String? {
         // Deep-link products carry their own id. Every other type goes through ProductTypeMapper,
         // which can still return null, for example for TERM_ACCOUNT.
-        return if (requestData.productType == ProductType.DEEP_LINK_PRODUCT) {
+        return if (requestData.productType == ProductType2.DEEP_LINK_PRODUCT) {
             requestData.deepLinkProductId
         } else {
             ProductTypeMapper.convert(requestData.productType)

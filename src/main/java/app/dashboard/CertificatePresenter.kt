@@ -1,9 +1,9 @@
 package app.dashboard
 
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.mvp2.BasePresenter
 
-public class CertificatePresenter(private val sessionController: SessionController) : BasePresenter<CertificateView>(sessionController) {
+public class CertificatePresenter(private val sessionController: SessionManager) : BasePresenter<CertificateView>(sessionController) {
 
     override fun updateFields() {
         super.updateFields()

@@ -1,13 +1,13 @@
 package app.dashboard
 
 import app.factory.presenter.SecurityDashboardController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.mvp2.BasePresenter
 import app.browser.BrowsingController
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 
-public class ScreenLockPresenter(sessionController: SessionController) : BasePresenter<ScreenLockView>(sessionController) {
+public class ScreenLockPresenter(sessionController: SessionManager) : BasePresenter<ScreenLockView>(sessionController) {
 
     lateinit internal var securityDashboardController: SecurityDashboardController
     /**

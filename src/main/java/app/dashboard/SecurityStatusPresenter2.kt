@@ -1,11 +1,11 @@
 package app.dashboard
 
 import app.factory.presenter.SecurityDashboardController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.mvp2.BasePresenter
 import app.resources2.ResourceIds
 
-public class SecurityStatusPresenter2(sessionController: SessionController) : BasePresenter<SecurityStatusView>(sessionController) {
+public class SecurityStatusPresenter2(sessionController: SessionManager) : BasePresenter<SecurityStatusView>(sessionController) {
 
     lateinit internal var securityDashboardController: SecurityDashboardController
 

@@ -1,6 +1,6 @@
 package app.demo
 
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.signin.SignInController
 import app.signin.SignInController.RememberUsernameStatus
 import app.state.PasswordInputType
@@ -12,7 +12,7 @@ class DemoSignIn {
 
     @Inject lateinit var authorizationController: SignInController
 
-    @Inject lateinit var sessionController: SessionController
+    @Inject lateinit var sessionController: SessionManager
 
     /**
      * A demo session needs both an authorized session and the demo token. The token alone is not

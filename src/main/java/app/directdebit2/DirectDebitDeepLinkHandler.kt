@@ -10,7 +10,7 @@ class DirectDebitDeepLinkHandler : BaseAccountDeepLinkController(), PermissionFl
         const val DIRECT_DEBIT_ID_NAME = "directDebitId"
     }
 
-    lateinit var veltaRexController: VeltaRexController
+    lateinit var veltaRexController: DirectDebitPermissionPresenter
 
     // Looks the pending id up among the single advices first, then inside the advice groups.
     private fun selectPendingDirectDebit() {

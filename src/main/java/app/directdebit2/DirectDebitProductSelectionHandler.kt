@@ -8,7 +8,7 @@ import cz.kb.mba.core.products.domain.Product
 
 class DirectDebitProductSelectionHandler : DeepLinkIntentController() {
     lateinit var productListController: ProductListController
-    lateinit var veltaRexController: VeltaRexController
+    lateinit var veltaRexController: DirectDebitPermissionPresenter
 
     /**
      * Does nothing when no product offers direct debit permissions or the found product has no

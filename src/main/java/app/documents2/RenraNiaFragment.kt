@@ -1,7 +1,7 @@
 package app.documents2
 
 import banner.SolnoRaFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -24,7 +24,7 @@ class RenraNiaFragment : SolnoRaFragment<SuccessMessagePresenter, BaseScreenMark
      * Injection has to happen here, because createPresenter reads the lateinit presenter field.
      */
     override fun initViews() {
-        Injector.getInstance().getAppComponent().inject(this)
+        AppComponent.getInstance().getAppComponent().inject(this)
     }
 
     override fun createPresenter(): SuccessMessagePresenter = presenter

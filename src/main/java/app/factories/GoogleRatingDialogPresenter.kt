@@ -1,7 +1,7 @@
 package app.factories
 
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import feedback2.RatingDialogController
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Passes the two dialog choices on to the injected RatingDialogController and holds no state
  * itself.
  */
-class GoogleRatingDialogPresenter(sessionController: SessionController) : BasePresenter<GoogleRatingDialogView>(sessionController) {
+class GoogleRatingDialogPresenter(sessionController: SessionManager) : BasePresenter<GoogleRatingDialogView>(sessionController) {
 
     @Inject
     lateinit var feedbackGoogleRatingDialogController: RatingDialogController

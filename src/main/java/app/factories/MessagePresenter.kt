@@ -2,7 +2,7 @@ package app.factories
 
 import app.mvp2.BasePresenter
 import app.rx.ErrorCallback
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.validation.StringLengthValidator
 import com.selnovo.android.validations.IntRanges
 import com.selnovo.android.validations.ValidationStep
@@ -15,7 +15,7 @@ import feedback2.FeedbackController
 import javax.inject.Inject
 
 class MessagePresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : BasePresenter<MessageView>(sessionController) {
 
     @Inject

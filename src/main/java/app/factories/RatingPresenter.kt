@@ -1,12 +1,12 @@
 package app.factories
 
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import feedback2.FeedbackController
 import javax.inject.Inject
 
 class RatingPresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : BasePresenter<RatingView>(sessionController) {
 
     @Inject

@@ -1,6 +1,6 @@
 package app.factories
 
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.status.ResultCode
 import com.google.common.base.Optional
 import feedback2.FeedbackController
@@ -8,7 +8,7 @@ import flowresult.screen.ResultBasePresenter
 import javax.inject.Inject
 
 class ResultPresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : ResultBasePresenter<FeedbackResultView>(sessionController) {
 
     @Inject

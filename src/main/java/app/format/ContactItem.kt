@@ -1,11 +1,11 @@
 package app.format
 
 import app.history.items.ItemListFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 
 class ContactItem: ItemListFragment() {
     override fun initContent() {
         // The history component's injector fills this fragment's members.
-        Injector.appComponent().historyComponent().injectContactItem(this)
+        AppComponent.appComponent().historyComponent().injectContactItem(this)
     }
 }

@@ -2,7 +2,7 @@ package app.fund3
 
 import android.os.Bundle
 import android.view.View
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -40,7 +40,7 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
     override fun initViews() {
         // Fills the presenter field. createPresenter reads that lateinit and throws if injection
         // has not run yet.
-        Injector.appComponent().fundComponent().injectFundForeignPortfolioDetail(this)
+        AppComponent.appComponent().fundComponent().injectFundForeignPortfolioDetail(this)
     }
 
     override fun getViewContract(): FundForeignPortfolioDetailFragment {

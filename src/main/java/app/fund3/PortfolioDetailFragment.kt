@@ -2,7 +2,7 @@ package app.fund3
 
 import android.os.Bundle
 import android.view.View
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -34,7 +34,7 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
     override fun initViews() {
         // Fills portfolioDetailPresenter. createPresenter reads that lateinit, so it throws if
         // called before this injection.
-        Injector.appComponent().fundComponent().injectPortfolioDetail(this)
+        AppComponent.appComponent().fundComponent().injectPortfolioDetail(this)
     }
 
     override fun createPresenter(): YieldPresenter {

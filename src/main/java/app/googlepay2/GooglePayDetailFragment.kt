@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.Injector
+import app.resources2.AppComponent
 import app.R
 import app.media.MobilePaymentPlatform
 import app.mvp2.BaseFragment
@@ -49,7 +49,7 @@ class GooglePayDetailFragment : BaseFragment<GooglePayDetailPresenter, GooglePay
   override fun initViews() {
     // createPresenter() returns this injected field, so injection has to happen before any
     // presenter access.
-    Injector.getInstance().getComponent().inject(this)
+    AppComponent.getInstance().getComponent().inject(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package app.googlepay2
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.Injector
+import app.resources2.AppComponent
 import app.R
 import app.mvp2.BaseFragment
 import app.screens2.PaymentCardViewImpl
@@ -38,7 +38,7 @@ class GooglePayTokenizationActivationFragment : BaseFragment<GooglePayCardsContr
   override fun getLayoutResourceId(): Int = R.layout.fragment_tokenization_activation
 
   override fun initViews() {
-    Injector.getInstance().getComponent().inject(this)
+    AppComponent.getInstance().getComponent().inject(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import app.products2.ProductListListener
 import app.qr.QrResultListener
 import app.qr.QrScanCallback
 import app.qrpay.QrPayee
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.share.ShareQrData
 import app.signin.AuthorizationController
 import app.util.TrackedSet
@@ -31,7 +31,7 @@ import sharing.ShareMode
  * that signed-out users depend on.
  */
 class PayMeController : ProductListListener {
-    internal lateinit var sessionController: SessionController
+    internal lateinit var sessionController: SessionManager
 
     internal lateinit var productListController: ProductListController
 

@@ -1,8 +1,8 @@
 package app.products2
 
-import app.session3.SessionController
+import app.session3.SessionManager
 
 /**
  * Number of main account. Cached in [MainAccountCachedValue]
  */
-class MainAccountValue internal constructor(sessionController: SessionController) : MainAccountCachedValue(sessionController)
+class MainAccountValue internal constructor(sessionController: SessionManager) : MainAccountCachedValue(sessionController)

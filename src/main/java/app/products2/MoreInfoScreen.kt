@@ -4,7 +4,7 @@ import app.accountmapping.DataCallback
 import app.accountmapping.toAccountIdentifier
 import app.qrpay.QrPayee
 import app.share.ShareQrData
-import app.session3.SessionController
+import app.session3.SessionManager
 import logging.Logger2
 import cz.kb.mba.core.products.domain.BusinessLoan
 import cz.kb.mba.core.products.domain.CheckingAccount
@@ -17,7 +17,7 @@ import cz.kb.mba.core.products.domain.SavingAccount
 import cz.kb.mba.core.products.domain.TorriLor
 import kotlin.reflect.KClass
 
-class MoreInfoScreen internal constructor(sessionController: SessionController) :
+class MoreInfoScreen internal constructor(sessionController: SessionManager) :
     QrCodeScreen(sessionController) {
 
   lateinit var productsController: ProductsScreenPresenter

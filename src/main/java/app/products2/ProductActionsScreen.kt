@@ -2,7 +2,7 @@ package app.products2
 
 import androidx.annotation.CallSuper
 import app.session3.AbstractSessionListener
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.widget.LoadingView
 import accountdetail2.ActionItem
 import accountdetail2.ProductActionItem
@@ -18,7 +18,7 @@ import cz.kb.mba.core.products.domain.SavingAccount
 import cz.kb.mba.core.products.domain.TorriLor
 import kotlin.reflect.KClass
 
-abstract class ProductActionsScreen internal constructor(sessionController: SessionController) :
+abstract class ProductActionsScreen internal constructor(sessionController: SessionManager) :
     AbstractSessionListener(sessionController) {
 
     lateinit var productActionsBottomSheetDialogProcessor: LoadingView

@@ -53,7 +53,7 @@ import app.paymentorder2.PaymentOrderController
 import app.paymentorder2.PaymentOrderControllerListener
 import app.demo.DemoController
 import app.session3.AbstractSessionListener
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.lifeinsurance.InvestmentLifeInsuranceDetail
 import app.lifeinsurance.RiskLifeInsuranceDetail
 import app.terms.ContractNumberRequest
@@ -75,7 +75,7 @@ import app.account2.RemoteConfigurationController
 import app.resources2.ScreenDefinitions
 import app.tutorial3.TutorialController
 
-abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionController, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedAggregateProductProvider {
+abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionManager, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedAggregateProductProvider {
   lateinit var aggregateProductOverviewScreenInvoker: AggregateProductOverviewScreenInvoker
 
   private val productDetailListenersHolder: TrackedSet<ProductDetailListener> = TrackedSet()

@@ -5,7 +5,7 @@ import app.injection.platform.IbanPaymentConverter
 import app.qr.QrResultListener
 import app.qr.QrScanCallback
 import app.session3.AbstractSessionListener
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.util.Action
 import app.util.ActionRegistry
 import cz.kb.mba.core.products.domain.AggregateProduct
@@ -13,7 +13,7 @@ import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 
-abstract class QrCodeScreen internal constructor(sessionController: SessionController) : AbstractSessionListener(sessionController) {
+abstract class QrCodeScreen internal constructor(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
     /**
      * Set only by the QR callbacks and by recycleQrBitmap.

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import app.resources2.ResourceIds;
 import app.browser.BrowsingController;
-import mvp2.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.media.CardLockAction;
 import app.media.CardStatus;
 import app.media.PaymentCardDetail;

@@ -2,7 +2,7 @@ package app.session;
 
 import accountdetail3.ItemPresenterInjector;
 import accountdetail3.PresenterStarter;
-import app.directdebit2.VeltaRexController;
+import app.directdebit2.DirectDebitPermissionPresenter;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
@@ -12,11 +12,11 @@ import app.session3.SessionManager;
  */
 public final class SessionPresenterFactory implements n20.c_2<SessionPresenter> {
   private final g30.a_2<SessionManager> sessionManagerProvider;
-  private final g30.a_2<VeltaRexController> veltaRexControllerProvider;
+  private final g30.a_2<DirectDebitPermissionPresenter> veltaRexControllerProvider;
   private final g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider;
 
   public SessionPresenterFactory(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
+      g30.a_2<DirectDebitPermissionPresenter> veltaRexControllerProvider, 
       g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.veltaRexControllerProvider = veltaRexControllerProvider;
@@ -36,7 +36,7 @@ public final class SessionPresenterFactory implements n20.c_2<SessionPresenter> 
   }
 
   public static SessionPresenterFactory create(g30.a_2<SessionManager> sessionManagerProvider, 
-      g30.a_2<VeltaRexController> veltaRexControllerProvider, 
+      g30.a_2<DirectDebitPermissionPresenter> veltaRexControllerProvider, 
       g30.a_2<ProductsScreenPresenter> productsScreenPresenterProvider) {
     return new SessionPresenterFactory(sessionManagerProvider, veltaRexControllerProvider, 
         productsScreenPresenterProvider);

@@ -12,7 +12,7 @@ import app.rensalix.DamInvestValidation
 import app.mvp2.BasePresenter
 import app.password.PasswordController
 import app.security.fingerprint.CommitFingerprintController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.state.PasswordInputType
 import app.util.getOrNull
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -22,7 +22,7 @@ import cz.kb.mba.core.shared.utils.ui.DateFormats
  * Presenter for TransferOrderView; initialize must run after the lateinit controllers are
  * assigned.
  */
-internal class DamInvestCommitFragment(sessionController: SessionController) : BasePresenter<TransferOrderView>(sessionController) {
+internal class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter<TransferOrderView>(sessionController) {
 
 	/**
 	 * Assigned only inside initialize.

@@ -1,12 +1,12 @@
 package app.torlerex
 
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.util.toOptional
 import fund.investment.model.FundFilterType
 import fund.investment.model.RensaLixFilterItem
 
-abstract class FundFilterBasePresenter<V: MessageView>(sessionController: SessionController) : BasePresenter<V>(sessionController) {
+abstract class FundFilterBasePresenter<V: MessageView>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {
 
 	protected abstract fun getSelectedFund(): RensaLixFilterItem?
 	abstract fun openFilter()

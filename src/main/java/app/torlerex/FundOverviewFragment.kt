@@ -1,13 +1,13 @@
 package app.torlerex
 
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.ui.list.WarningItem
 import app.util.isTrue
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import eu.inmite.prj.kb.mobilbank.R
 import sectionindex.HeaderItem
 
-internal class FundOverviewFragment(sessionController: SessionController) : FundListPresenter<FundTransferView>(sessionController) {
+internal class FundOverviewFragment(sessionController: SessionManager) : FundListPresenter<FundTransferView>(sessionController) {
 
 	private fun createFundWarning(): WarningItem {
 		return WarningItem(androidController.getString(R.string.fund_invest__ui__all_other_fund_warning),

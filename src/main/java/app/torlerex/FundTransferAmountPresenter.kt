@@ -11,7 +11,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import portfolio.Fund
 import app.rensalix.FundTransferController
 import app.callback.Consumer
-import presenter.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
 /**

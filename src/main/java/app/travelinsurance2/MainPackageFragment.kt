@@ -5,7 +5,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceCalculationRisk
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import util.bindScreenshotMenu
 import util.toOptional

@@ -2,11 +2,11 @@ package app.tutorial3
 
 import app.checkpoint.ScreenFlowController
 import app.resources2.BaseMainActivity
-import app.session3.SessionController
+import app.session3.SessionManager
 
 abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVersionShownPreferenceController: TutorialVersionShownPreference,
                                          private val screenFlowController: ScreenFlowController,
-                                         sessionController: SessionController): TutorialBaseScreen(screenFlowController, sessionController) {
+                                         sessionController: SessionManager): TutorialBaseScreen(screenFlowController, sessionController) {
 
     private var onDoneCallback: () -> Unit = {}
 

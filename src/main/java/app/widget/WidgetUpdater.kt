@@ -3,7 +3,7 @@ package app.widget
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.session3.SessionListener
 
 class WidgetUpdater : SessionListener {
@@ -19,7 +19,7 @@ class WidgetUpdater : SessionListener {
         context.sendBroadcast(updateIntent)
     }
     
-    fun register(sessionController: SessionController) {
+    fun register(sessionController: SessionManager) {
         sessionController.addListener(this)
     }
     

@@ -25,7 +25,7 @@ internal class PersonalBranchPresenter(
         capabilitiesController: BrowsingController,
         clipboardController: ClipboardSnackbarController,
         androidController: AndroidController,
-        sessionController: app.session3.SessionController
+        sessionController: app.session3.SessionManager
 ) : BasePoiDetailPresenter<PersonalBranchView>(capabilitiesController, clipboardController, androidController, sessionController), ScreenCallbacks {
 
     /**

@@ -3,7 +3,7 @@ package fund.presentation
 import androidx.annotation.CallSuper
 import app.browser.ConnectivityController
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.session7.CurrentFundsController
 import app.session7.Lifecycle2
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -11,7 +11,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 abstract class BaseFundPresenter<V : FundView> : BasePresenter<V>, Lifecycle2 {
 
-    constructor(sessionController: SessionController) : super(sessionController)
+    constructor(sessionController: SessionManager) : super(sessionController)
 
     /**
      * These must be assigned before any lifecycle callback runs, or reading them throws.

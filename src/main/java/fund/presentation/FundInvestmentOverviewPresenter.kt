@@ -2,7 +2,7 @@ package fund.presentation
 
 import app.rensalix.RensaLixCoordinator
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.session7.CurrentFundsController
 import app.tracking.TrackingController
 
@@ -12,7 +12,7 @@ class FundInvestmentOverviewPresenter : BasePresenter<FundInvestmentOverviewView
     lateinit var rensaLixControllerStarter: RensaLixCoordinator
     lateinit var trackingController: TrackingController
 
-    constructor(sessionController: SessionController) : super(sessionController)
+    constructor(sessionController: SessionManager) : super(sessionController)
 
     /**
      * The contract follows isRensaLixAvailable. Invest follows canStartRensaLix, so each is

@@ -2,13 +2,13 @@ package fund.presentation
 
 import app.fund3.FundListPresenter
 import app.portfolio.FundPortfolioController
-import app.session3.SessionController
+import app.session3.SessionManager
 
 class FundPortfolioPresenter : FundListPresenter {
 
     lateinit var fundController: FundPortfolioController
 
-    constructor(sessionController: SessionController) : super(sessionController)
+    constructor(sessionController: SessionManager) : super(sessionController)
 
     /**
      * Read on every access. It needs at least one cluster and an investable fund.

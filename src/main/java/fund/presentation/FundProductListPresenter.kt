@@ -1,7 +1,7 @@
 package fund.presentation
 
 import app.products2.ProductListController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.session7.CurrentFundsController
 import app.ui.list.ListPresenter
 import com.google.common.base.Optional
@@ -12,7 +12,7 @@ class FundProductListPresenter : ListPresenter<FundProductListView, ProductItem>
     private val productListController: ProductListController
     lateinit var fundsController: CurrentFundsController
 
-    constructor(productListController: ProductListController, sessionController: SessionController) : super(sessionController) {
+    constructor(productListController: ProductListController, sessionController: SessionManager) : super(sessionController) {
         this.productListController = productListController
     }
 

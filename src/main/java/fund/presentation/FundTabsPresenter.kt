@@ -3,7 +3,7 @@ package fund.presentation
 import app.chart.ChartController
 import app.fundstructure.FundPortfolioStructureController
 import app.products2.ProductListController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.tracking.TrackingController
 
 class FundTabsPresenter : BaseFundPresenter<FundTabsView> {
@@ -26,7 +26,7 @@ class FundTabsPresenter : BaseFundPresenter<FundTabsView> {
     lateinit var trackingController: TrackingController
     lateinit var chartController: ChartController
 
-    constructor(sessionController: SessionController) :
+    constructor(sessionController: SessionManager) :
             super(sessionController)
 
     override fun unbindSubpresenters() {

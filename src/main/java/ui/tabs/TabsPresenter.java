@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import mvp.BasePresenter;
+import app.mvp2.BasePresenter;
 import app.session3.SessionManager;
 
 /**

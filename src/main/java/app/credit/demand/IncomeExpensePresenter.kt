@@ -9,7 +9,7 @@ import app.injection.api.ExpensesSubmitData
 import eu.inmite.prj.kb.mobilbank.R
 import java.math.BigDecimal
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import strings.isNotNullOrEmpty
 import strings.removeWhitespace

@@ -12,7 +12,7 @@ import app.loans.terms.LivingType
 import app.loans.terms.MaritalStatus
 import app.mvp2.BasePresenter2
 import app.rx.ErrorForwarder
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.util3.isNotNull
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
@@ -22,7 +22,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import androidx.annotation.StringRes
 import javax.inject.Inject
 
-class PersonalInfoDemandFragment(sessionController: SessionController) : BasePresenter2<IPersonalInfoDemandView>(sessionController) {
+class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresenter2<IPersonalInfoDemandView>(sessionController) {
 
     @Inject
     lateinit var parametersController: GartaRixWizardController

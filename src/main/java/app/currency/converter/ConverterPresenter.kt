@@ -7,14 +7,14 @@ import exchange.ExchangeRateListener
 import exchange.ExchangeRateView
 import exchange.ExchangeRatesController
 import java.math.BigDecimal
-import mvp.BasePresenter
-import session.SessionController
+import app.mvp2.BasePresenter
+import app.session3.SessionManager
 
 /**
  * Registers itself with the exchange rates controller on construction and mirrors that
  * controller's source and target amounts into ConverterView.
  */
-class ConverterPresenter(sessionController: SessionController,
+class ConverterPresenter(sessionController: SessionManager,
                          private val exchangeRatesController: ExchangeRatesController,
                          private val androidController: AndroidController) : BasePresenter<ConverterView>(sessionController), ExchangeRateListener, ExchangeRateView {
     /**

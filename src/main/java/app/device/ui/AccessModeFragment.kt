@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
@@ -28,7 +28,7 @@ class AccessModeFragment : BaseFragment<AccessTogglePresenter, AccessToggleView>
 
     override fun getLayoutResourceId() = R.layout.screen_access_mode
 
-    override fun initViews() = Injector.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.inject(this)
 
     override fun createPresenter() = presenter
 

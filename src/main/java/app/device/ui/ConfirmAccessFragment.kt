@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
@@ -37,7 +37,7 @@ class ConfirmAccessFragment : BaseFragment<DeviceAccessPresenter, MessageView>()
 
     override fun getLayoutResourceId() = R.layout.screen_confirm_access
 
-    override fun initViews() = Injector.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.inject(this)
 
     override fun createPresenter() = presenter
 

@@ -1,6 +1,6 @@
 package app.device.ui
 
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -23,7 +23,7 @@ class CredentialsFragment : ResultBaseFragment<GalveViaPresenter, CredentialsVie
 
     override fun getLayoutResourceId() = R.layout.screen_credentials
 
-    override fun initViews() = Injector.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.inject(this)
 
     override fun getTitle(): Optional<String> {
         return presenter.getTitle().toOptional()

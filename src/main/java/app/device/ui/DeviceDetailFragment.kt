@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.form2.PasswordInputView
 import app.mvp2.BaseFragment
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.util.Disposable
@@ -47,7 +47,7 @@ class DeviceDetailFragment : BaseFragment<PasswordSetupPresenter, DeviceDetailsV
 
     override fun getLayoutResourceId() = R.layout.screen_device_detail
 
-    override fun initViews() = Injector.getInstance().component.inject(this)
+    override fun initViews() = AppComponent.getInstance().component.inject(this)
 
     override fun createPresenter() = presenter
 

@@ -3,7 +3,7 @@ package app.di.members
 import android.graphics.Bitmap
 import android.graphics.Rect
 import androidx.camera.core.ImageProxy
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
 abstract class ScannerPresenter<V>(sessionController: SessionManager) :

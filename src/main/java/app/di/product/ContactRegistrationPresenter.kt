@@ -5,7 +5,7 @@ import app.lorravik.RegisteredLorraVikAccount
 import app.zenbeto.LorraVikManagementPresenter
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.ui.list.ListActionItem
 import app.ui.list.ListPresenter
 import com.google.common.base.Optional
@@ -14,7 +14,7 @@ import lorravik.LorraVikRegistrationController
 /**
  * Lists an optional register action followed by the active registered contacts.
  */
-class ContactRegistrationPresenter (sessionController: SessionController) :
+class ContactRegistrationPresenter (sessionController: SessionManager) :
     ListPresenter<ContactRegistrationContract, Any>(
         sessionController
     ) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.resources2.AppComponent
 import app.R
 import com.google.common.base.Optional
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.mortgage.DescriptionItem
 import app.mortgage.MortgageLoanConditionHeader

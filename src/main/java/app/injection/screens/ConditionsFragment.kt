@@ -2,7 +2,7 @@ package app.injection.screens
 
 import app.R
 import cz.kb.mba.core.products.domain.MortgageLoanCondition
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.mortgage.DescriptionItem
 import app.mortgage.DueDateItem

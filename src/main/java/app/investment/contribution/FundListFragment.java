@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.App;
 import app.resources2.ResourceIds;
 
-import navigation2.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;

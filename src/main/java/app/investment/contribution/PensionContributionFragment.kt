@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.core.shared.utils.ui.showWarning
-import app.Injector
+import app.resources2.AppComponent
 import app.R
 import app.mvp2.BaseFragment
 import app.ui.titles.TitleProviderListener
@@ -53,7 +53,7 @@ class PensionContributionFragment :
     override fun initViews() {
         // Fills the presenter field. createPresenter only returns that field, so this must run
         // first or the lateinit read throws.
-        Injector.appComponent().featureComponent().inject(this)
+        AppComponent.appComponent().featureComponent().inject(this)
     }
 
     /**

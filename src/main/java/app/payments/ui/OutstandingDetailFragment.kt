@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.Injector
+import app.resources2.AppComponent
 import app.mvp2.BaseFragment
 import app.mvp2.HasToolbar
 import app.resources2.Resources2
@@ -133,7 +133,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
      */
     override fun initViews() {
         // Fills the lateinit fields above from the outstanding component.
-        Injector.getComponent().outstandingComponent().injectDetailFragment(this)
+        AppComponent.getComponent().outstandingComponent().injectDetailFragment(this)
     }
 
     //endregion

@@ -1,6 +1,6 @@
 package app.payments.ui
 
-import app.Injector
+import app.resources2.AppComponent
 import app.history.items.ItemListFragment
 
 /**
@@ -16,7 +16,7 @@ class OutstandingDetailScreen : ItemListFragment() {
     override fun initContent() {
         // Dependencies are injected here through the shared outstanding component, not in a
         // constructor.
-        Injector.getComponent().outstandingComponent().injectDetailScreen(this)
+        AppComponent.getComponent().outstandingComponent().injectDetailScreen(this)
     }
 
     //endregion

@@ -17,7 +17,7 @@ import app.products.list.ProductStatusItemBinder
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import itemlist.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.titles.TitleProviderListener
 import util.toOptional

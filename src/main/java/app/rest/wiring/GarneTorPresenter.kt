@@ -14,7 +14,7 @@ import app.permission4.PermissionsController
 import products.ProductsController
 import progress.IndeterminateProgressIndicatorController
 import session.BaseSessionPresenter
-import session.SessionController
+import app.session3.SessionManager
 import transactions.Transaction
 import usecases.PdfConfirmationRequest
 import usecases.PdfConfirmationUseCase
@@ -24,7 +24,7 @@ import usecases.PdfConfirmationUseCase
  * case and build its request from the transaction and the selected account.
  */
 abstract class GarneTorPresenter<T : Transaction, R : PdfConfirmationRequest<T>>(
-    sessionController: SessionController
+    sessionController: SessionManager
 ) : BaseSessionPresenter(sessionController) {
 
     /**

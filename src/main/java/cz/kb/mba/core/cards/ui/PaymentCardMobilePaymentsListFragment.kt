@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.ui
 
 import android.content.res.Resources
-import list.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.media.MobilePaymentsHeaderItem
 import app.media.PaymentCardNone

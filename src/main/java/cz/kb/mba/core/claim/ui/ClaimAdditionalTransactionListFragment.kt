@@ -3,7 +3,7 @@ package cz.kb.mba.core.claim.ui
 import android.content.Context
 import android.content.res.Resources
 import android.view.Menu
-import app.Injector
+import app.resources2.AppComponent
 import app.Layouts
 import app.claim5.ClaimFinalState
 import app.claim5.ClaimFirstItem
@@ -22,7 +22,7 @@ import app.history.items.InputValueSource
 import app.history.items.MenuCallbacks
 import app.history.items.TransactionIconResolver
 import javax.inject.Inject
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.payment2.CombinedPaymentSource
 import standingorderapi.TransactionItem
@@ -64,7 +64,7 @@ class ClaimAdditionalTransactionListFragment : BaseListFragment<ClaimDetailsFrag
 
     override fun initViews() {
         // Fills claimAdditionalTransactionListPresenter, which createPresenter returns.
-        Injector.get().component().injectClaimAdditionalTransactionList(this)
+        AppComponent.get().component().injectClaimAdditionalTransactionList(this)
     }
 
     /**

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.claim.ui
 
 import android.content.res.Resources
-import app.Injector
+import app.resources2.AppComponent
 import app.claim5.ClaimValidationReasonItem
 import app.claim3.ClaimReasonAdapter
 import app.claim3.ClaimSummaryPresenter
@@ -41,6 +41,6 @@ class ClaimValidationListFragment : TransactionItemBase<ClaimSummaryPresenter, C
 
     override fun initViews() {
         // Sets presenter, which createPresenter depends on.
-        Injector.get().component().injectClaimValidationList(this)
+        AppComponent.get().component().injectClaimValidationList(this)
     }
 }

@@ -15,7 +15,7 @@ import app.documents2.DocumentsArchiveAdapter;
 
 import java.util.List;
 
-import listui.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 /**

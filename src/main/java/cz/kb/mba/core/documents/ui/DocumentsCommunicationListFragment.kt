@@ -19,7 +19,7 @@ import app.documents2.DocumentsTermsListView
 import app.documents2.NoItemsAdapter
 import app.documents2.TextItemAdapter
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.IndicationAdapter
 import app.ui.list.IndicationItem
 import app.ui.list.ItemAdapter

@@ -12,7 +12,7 @@ import app.documents2.DocumentItemAdapter
 import app.documents2.LinkItemAdapter
 import app.documents2.SignatureDocumentsListPresenter
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.SubheaderAdapter
 import app.ui.list.SubheaderItem

@@ -23,7 +23,7 @@ import app.documents2.DocumentsView2;
 
 import java.util.List;
 
-import listui.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 /**

@@ -12,7 +12,7 @@ import app.documents2.StatementHeaderItem
 import app.documents2.StatementMoreItem
 import app.documents2.StatementsListAdapter
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 /**

@@ -7,7 +7,7 @@ import app.documents2.DocumentsTermListAdapter
 import app.documents2.DocumentsTermListView
 import app.documents2.TermsFilterFragment
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import terms.Term
 

@@ -7,7 +7,7 @@ import app.resources2.ResourceIds;
 
 import java.util.List;
 
-import lists.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import app.money.ExchangeRate;

@@ -14,7 +14,7 @@ import app.fund3.FundListPresenterContract;
 
 import app.funds.FundPortfolioPresenter;
 
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import app.fund.FundPortfolioImpl;
 import app.fund3.FundPresenter;
 import app.fund3.FundView;
 
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import app.fund3.FundListAdapter
 import app.fund3.FundListPresenter
 import app.fund3.FundListView
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, FundListView, Any>(),

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.orders.ui;
 
-import orderlist.BaseListFragment;
+import app.orders.BaseListFragment;
 import app.orders.PaymentListFragment;
 
 import app.resources2.AppComponent;

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui
 
 import app.pelnovan.PoiFilterViewModel
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
 abstract class PelnoVanFilterPresenter<V : PelnoVanFilterView>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {

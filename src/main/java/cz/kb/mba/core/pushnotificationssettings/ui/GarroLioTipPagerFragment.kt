@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.inbox.GarroLioTipPageBinder
 import app.inbox.GarroLioTipsListPresenter
 import app.inbox.GarroLioTipsListView
-import app.resources2.Injector
+import app.resources2.AppComponent
 import app.ui.pager.PagedListFragment
 import app.ui.pager.TypedPagerAdapter
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class GarroLioTipPagerFragment : PagedListFragment<GarroLioTipsListPresenter, Ga
     override fun initViews() {
         // createPresenter returns the lateinit field injected here, so it throws if it is called
         // before initViews has run.
-        Injector.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().inject(this)
     }
 
     override fun showDialog() {

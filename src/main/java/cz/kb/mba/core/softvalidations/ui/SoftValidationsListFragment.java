@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 import app.result.BusinessError;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import ui.overview.ItemListPresenter;
 import ui.overview.ItemListView;

@@ -7,7 +7,7 @@ import app.ui.adapters.DeviceListPresenter;
 import app.ui.adapters.DeviceListView;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import app.wear.WearAccount;
 

@@ -8,7 +8,7 @@ import app.ui.adapters.SwitchListPresenter;
 import app.ui.adapters.SwitchListView;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import app.wear.NoWearAccount;
 import app.wear.WearAccount;

@@ -10,7 +10,7 @@ import app.pension.additionalsaving.Document
 import app.pension.additionalsaving.DocumentFailure
 import app.pension.additionalsaving.DocumentInfo
 import app.pension.additionalsaving.NoDocument
-import list.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R

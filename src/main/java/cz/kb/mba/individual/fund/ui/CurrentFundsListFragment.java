@@ -6,7 +6,7 @@ import cz.kb.mba.individual.IndividualApplication;
 
 import eu.inmite.prj.kb.mobilbank.R;
 
-import listui.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import velvabex.VelvaBex;

@@ -11,7 +11,7 @@ import fund.presentation.FundProductListPresenter
 import fund.presentation.FundProductListView
 import javax.inject.Inject
 import app.listdrag.DragListenerRegistry
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.products.list.EmptyStateAdapter2
 import app.products.list.FundProductAdapter

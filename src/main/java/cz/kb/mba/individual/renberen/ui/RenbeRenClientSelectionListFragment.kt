@@ -1,7 +1,7 @@
 package cz.kb.mba.individual.renberen.ui
 
 import android.content.res.Resources
-import baselist.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.pelrolia.ClientSelectionItemPresenter
 import app.pelrolia.RenbeRenClientsPresenter

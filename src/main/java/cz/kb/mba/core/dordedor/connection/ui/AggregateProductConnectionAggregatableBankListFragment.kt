@@ -13,7 +13,7 @@ import aggregationmodel.MarketingConsent
 
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import util.toOptional
 

@@ -6,7 +6,7 @@ import app.aggregate.AccountDetail
 import app.products2.ProductLogoUrlProvider
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 import bank.accounts.ui.AccountListAdapter

@@ -7,7 +7,7 @@ import aggregation.bank.AggregatableBank
 
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 import bank.accounts.ui.AccountItemAdapter

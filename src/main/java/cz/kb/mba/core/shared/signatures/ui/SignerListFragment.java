@@ -6,7 +6,7 @@ import app.details.ItemListPresenter;
 import app.details.ItemListView;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package veltarex;
+package app.directdebit2;
 
 import androidx.annotation.NonNull;
 
@@ -70,7 +70,7 @@ import org.joda.time.LocalDate;
  * per-account caches and the input, validation and commit flow. Observers are notified by walking
  * snapshot() of each set.
  */
-public class VeltaRexController extends AbstractSessionListener {
+public class DirectDebitPermissionPresenter extends AbstractSessionListener {
     /**
      * Each state group has a processing and a date variant of the same reason.
      */
@@ -149,7 +149,7 @@ public class VeltaRexController extends AbstractSessionListener {
     private Optional<LocalAccountIdentifier> accountIdentifier = Optional.absent();
     private Optional<Contact> advicePhone = Optional.absent();
 
-    public VeltaRexController(SessionManager sessionManager) {super(sessionManager);}
+    public DirectDebitPermissionPresenter(SessionManager sessionManager) {super(sessionManager);}
 
     /**
      * Only mandate-awaiting and edit-awaiting advices open a screen. Permission observers are
@@ -225,15 +225,15 @@ public class VeltaRexController extends AbstractSessionListener {
             public void onSuccess(List<DirectDebitAdviceState> list) {
                 Preconditions.checkNotNull(list);
                 logging.Logger2.debug("Direct debit advice states enum success");
-                VeltaRexController.this.adviceStates = ImmutableList.copyOf(list);
-                VeltaRexController.this.notifyStateLoaded();
+                DirectDebitPermissionPresenter.this.adviceStates = ImmutableList.copyOf(list);
+                DirectDebitPermissionPresenter.this.notifyStateLoaded();
             }
 
             @Override
             public void onError(Optional<String> optional) {
                 logging.Logger2.error("Direct debit advice states enum error: " + optional.or("(no error message)"));
-                VeltaRexController.this.adviceStates = ImmutableList.of();
-                VeltaRexController.this.notifyStateLoaded();
+                DirectDebitPermissionPresenter.this.adviceStates = ImmutableList.of();
+                DirectDebitPermissionPresenter.this.notifyStateLoaded();
             }
         });
     }
@@ -253,34 +253,34 @@ public class VeltaRexController extends AbstractSessionListener {
         this.frequencyPresenter.requestFrequencies(new Completion() {
             @Override
             public void complete() {
-                for (DirectDebitActionListener directDebitActionListener : VeltaRexController.this.detailObservers.snapshot()) {
+                for (DirectDebitActionListener directDebitActionListener : DirectDebitPermissionPresenter.this.detailObservers.snapshot()) {
                     directDebitActionListener.onDecline();
                 }
-                for (Callback callback : VeltaRexController.this.dayObservers.snapshot()) {
+                for (Callback callback : DirectDebitPermissionPresenter.this.dayObservers.snapshot()) {
                     callback.onDestroy();
                 }
                 // Both outcomes also run validateOneTimePermission, which exits early when no
                 // one-time advice is pending.
-                VeltaRexController.this.businessDayLoader.execute(new QuadeNiaRequestData(OrderType.DIRECT_DEBIT_PERMISSION, true), new BaseResultCallback<QuadeNiaResult>() {
+                DirectDebitPermissionPresenter.this.businessDayLoader.execute(new QuadeNiaRequestData(OrderType.DIRECT_DEBIT_PERMISSION, true), new BaseResultCallback<QuadeNiaResult>() {
                     @Override
                     public void onSuccess(QuadeNiaResult quadeNiaResult) {
-                        VeltaRexController.this.onBusinessDaySuccess(quadeNiaResult);
+                        DirectDebitPermissionPresenter.this.onBusinessDaySuccess(quadeNiaResult);
                     }
 
                     @Override
                     public void handleError(Optional<String> optional) {
-                        VeltaRexController.this.onBusinessDayError(optional);
+                        DirectDebitPermissionPresenter.this.onBusinessDayError(optional);
                     }
                 });
                 // When z is true the current position is saved as the input checkpoint. Otherwise
                 // the checkpoint is registered on the products list screen. confirmPermission
                 // returns to this same checkpoint name.
                 if (z) {
-                    VeltaRexController.this.screenFlowController.saveCheckpoint("DIRECT_DEBIT_PERMISSION_INPUT_CHECKPOINT");
+                    DirectDebitPermissionPresenter.this.screenFlowController.saveCheckpoint("DIRECT_DEBIT_PERMISSION_INPUT_CHECKPOINT");
                 } else {
-                    VeltaRexController.this.screenFlowController.registerCheckpoint(VeltaRexController.this.screen, "DIRECT_DEBIT_PERMISSION_INPUT_CHECKPOINT");
+                    DirectDebitPermissionPresenter.this.screenFlowController.registerCheckpoint(DirectDebitPermissionPresenter.this.screen, "DIRECT_DEBIT_PERMISSION_INPUT_CHECKPOINT");
                 }
-                VeltaRexController.this.screenFlowController.showScreenDefault(BaseMainActivity.ScreenDefinitions.directDebitPermissionInput);
+                DirectDebitPermissionPresenter.this.screenFlowController.showScreenDefault(BaseMainActivity.ScreenDefinitions.directDebitPermissionInput);
             }
         });
     }
@@ -311,11 +311,11 @@ public class VeltaRexController extends AbstractSessionListener {
         this.permissionValidator.execute(new DirectDebitPermissionValidationRequest(Optional.absent(), directDebitPermissionInput), new BaseResultCallback<DirectDebitPermissionValidation>() {
             @Override
             public void onSuccess(DirectDebitPermissionValidation directDebitPermissionValidation) {
-                Preconditions.checkNotNull(VeltaRexController.this.validatedPermission);
+                Preconditions.checkNotNull(DirectDebitPermissionPresenter.this.validatedPermission);
                 logging.Logger2.debug("Direct debit permission one time validation success");
-                VeltaRexController.this.validatedPermission = Optional.of(directDebitPermissionValidation);
-                VeltaRexController.this.validationError = Optional.absent();
-                VeltaRexController.this.showValidatedPermission();
+                DirectDebitPermissionPresenter.this.validatedPermission = Optional.of(directDebitPermissionValidation);
+                DirectDebitPermissionPresenter.this.validationError = Optional.absent();
+                DirectDebitPermissionPresenter.this.showValidatedPermission();
             }
 
             @Override
@@ -324,12 +324,12 @@ public class VeltaRexController extends AbstractSessionListener {
                 // appears only as a dialog, and only when a message is present.
                 Preconditions.checkNotNull(optional);
                 logging.Logger2.error("Direct debit permission one time validation error: " + optional.or("(no message)"));
-                VeltaRexController.this.validatedPermission = Optional.absent();
-                VeltaRexController.this.validationError = Optional.absent();
-                VeltaRexController.this.progressDialogController.hide();
-                VeltaRexController.this.oneTimeAdvice = Optional.absent();
+                DirectDebitPermissionPresenter.this.validatedPermission = Optional.absent();
+                DirectDebitPermissionPresenter.this.validationError = Optional.absent();
+                DirectDebitPermissionPresenter.this.progressDialogController.hide();
+                DirectDebitPermissionPresenter.this.oneTimeAdvice = Optional.absent();
                 if (optional.isPresent()) {
-                    VeltaRexController.this.errorDialogPresenter.showError(optional.get());
+                    DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(optional.get());
                 }
             }
         });
@@ -380,7 +380,7 @@ public class VeltaRexController extends AbstractSessionListener {
         this.frequencyPresenter.requestFrequencies(new Completion() {
             @Override
             public void complete() {
-                VeltaRexController.this.showSelectedPermission();
+                DirectDebitPermissionPresenter.this.showSelectedPermission();
             }
         });
     }
@@ -542,9 +542,9 @@ public class VeltaRexController extends AbstractSessionListener {
                     public void handleError(Optional<String> optional) {
                         Preconditions.checkNotNull(optional);
                         logging.Logger2.error("Direct debit permission delete error: " + optional.or("(no message)"));
-                        VeltaRexController.this.progressDialogController.hide();
+                        DirectDebitPermissionPresenter.this.progressDialogController.hide();
                         if (optional.isPresent()) {
-                            VeltaRexController.this.errorDialogPresenter.showError(optional.get());
+                            DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(optional.get());
                         }
                     }
 
@@ -552,17 +552,17 @@ public class VeltaRexController extends AbstractSessionListener {
                     public void onSuccess(String str) {
                         Preconditions.checkNotNull(str);
                         logging.Logger2.debug("Direct debit advice decline success: " + str);
-                        VeltaRexController.this.progressDialogController.hide();
+                        DirectDebitPermissionPresenter.this.progressDialogController.hide();
                         // After a decline the direct-debits tab opens. A message chosen by advice
                         // type is shown through the error dialog presenter, then advice observers
                         // are told.
-                        VeltaRexController.this.selectVeltaRexProduct();
+                        DirectDebitPermissionPresenter.this.selectVeltaRexProduct();
                         if (directDebitAdvice instanceof MandateAwaitingDirectDebitAdvice) {
-                            VeltaRexController.this.errorDialogPresenter.showError(VeltaRexController.this.androidController.getString(ResourceIds.mandateAdviceDeclined));
+                            DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(DirectDebitPermissionPresenter.this.androidController.getString(ResourceIds.mandateAdviceDeclined));
                         } else if (directDebitAdvice instanceof EditAwaitingDirectDebitAdvice) {
-                            VeltaRexController.this.errorDialogPresenter.showError(VeltaRexController.this.androidController.getString(ResourceIds.editAdviceDeclined));
+                            DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(DirectDebitPermissionPresenter.this.androidController.getString(ResourceIds.editAdviceDeclined));
                         }
-                        for (Refreshable refreshable : VeltaRexController.this.adviceObservers.snapshot()) {
+                        for (Refreshable refreshable : DirectDebitPermissionPresenter.this.adviceObservers.snapshot()) {
                             refreshable.onAdviceDeclined();
                         }
                     }
@@ -582,12 +582,12 @@ public class VeltaRexController extends AbstractSessionListener {
             this.permissionCommitter.execute(new DirectDebitPermissionCommitRequest(this.validatedPermission.get().getRequestId(), this.keyboardChangedController.isDialogShowing(), str, passwordInputType), new BaseResultCallback<DirectDebitPermissionCommitResult>() {
                 @Override
                 public void onSuccess(DirectDebitPermissionCommitResult directDebitPermissionCommitResult) {
-                    VeltaRexController.this.onPermissionSubmitSuccess(directDebitPermissionCommitResult);
+                    DirectDebitPermissionPresenter.this.onPermissionSubmitSuccess(directDebitPermissionCommitResult);
                 }
 
                 @Override
                 public void handleError(Optional<String> optional) {
-                    VeltaRexController.this.onPermissionSubmitError(optional);
+                    DirectDebitPermissionPresenter.this.onPermissionSubmitError(optional);
                 }
             });
         }
@@ -606,12 +606,12 @@ public class VeltaRexController extends AbstractSessionListener {
             public void onSuccess(String str) {
                 Preconditions.checkNotNull(str);
                 logging.Logger2.debug("Direct debit permission delete success: " + str);
-                VeltaRexController.this.progressDialogController.hide();
-                if (VeltaRexController.this.screenFlowController.findCheckpoint("DIRECT_DEBIT_PERMISSION_DETAIL_CHECKPOINT").isPresent()) {
-                    VeltaRexController.this.screenFlowController.showCheckpointDefault("DIRECT_DEBIT_PERMISSION_DETAIL_CHECKPOINT");
+                DirectDebitPermissionPresenter.this.progressDialogController.hide();
+                if (DirectDebitPermissionPresenter.this.screenFlowController.findCheckpoint("DIRECT_DEBIT_PERMISSION_DETAIL_CHECKPOINT").isPresent()) {
+                    DirectDebitPermissionPresenter.this.screenFlowController.showCheckpointDefault("DIRECT_DEBIT_PERMISSION_DETAIL_CHECKPOINT");
                 }
-                VeltaRexController.this.errorDialogPresenter.showError(str);
-                for (PermissionFlowListener permissionFlowListener : VeltaRexController.this.deleteObservers.snapshot()) {
+                DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(str);
+                for (PermissionFlowListener permissionFlowListener : DirectDebitPermissionPresenter.this.deleteObservers.snapshot()) {
                     permissionFlowListener.onValidated();
                 }
             }
@@ -620,9 +620,9 @@ public class VeltaRexController extends AbstractSessionListener {
             public void handleError(Optional<String> optional) {
                 Preconditions.checkNotNull(optional);
                 logging.Logger2.error("Direct debit permission delete error: " + optional.or("(no message)"));
-                VeltaRexController.this.progressDialogController.hide();
+                DirectDebitPermissionPresenter.this.progressDialogController.hide();
                 if (optional.isPresent()) {
-                    VeltaRexController.this.errorDialogPresenter.showError(optional.get());
+                    DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(optional.get());
                 }
             }
         });
@@ -735,12 +735,12 @@ public class VeltaRexController extends AbstractSessionListener {
             this.businessDayLoader.execute(new QuadeNiaRequestData(OrderType.DIRECT_DEBIT_PERMISSION, true), new BaseResultCallback<QuadeNiaResult>() {
                 @Override
                 public void onSuccess(QuadeNiaResult quadeNiaResult) {
-                    VeltaRexController.this.onBusinessDaySuccess(quadeNiaResult);
+                    DirectDebitPermissionPresenter.this.onBusinessDaySuccess(quadeNiaResult);
                 }
 
                 @Override
                 public void handleError(Optional<String> optional) {
-                    VeltaRexController.this.onBusinessDayError(optional);
+                    DirectDebitPermissionPresenter.this.onBusinessDayError(optional);
                 }
             });
             // The dialog stays up until the one-time validation succeeds, fails, or exits early on
@@ -770,12 +770,12 @@ public class VeltaRexController extends AbstractSessionListener {
         this.permissionValidator.execute(new DirectDebitPermissionValidationRequest(this.editPermission.isPresent() ? Optional.of(this.editPermission.get().getId()) : Optional.absent(), directDebitPermissionInput), new BaseResultCallback<DirectDebitPermissionValidation>() {
             @Override
             public void onSuccess(DirectDebitPermissionValidation directDebitPermissionValidation) {
-                VeltaRexController.this.onPermissionValidationSuccess(directDebitPermissionValidation);
+                DirectDebitPermissionPresenter.this.onPermissionValidationSuccess(directDebitPermissionValidation);
             }
 
             @Override
             public void handleError(Optional<String> optional) {
-                VeltaRexController.this.onPermissionValidationError(optional);
+                DirectDebitPermissionPresenter.this.onPermissionValidationError(optional);
             }
         });
     }
@@ -820,11 +820,11 @@ public class VeltaRexController extends AbstractSessionListener {
                     logging.Logger2.error("Direct debits error: " + optional.or("(no message)"));
                     // A stored error stops requestVeltaRexIfNecessary from reloading this
                     // account. Only requestVeltaRex, or a lost session, removes it.
-                    VeltaRexController.this.errorsByAccount.put(localAccountIdentifier, optional);
-                    if (VeltaRexController.this.isSelectedAccount(localAccountIdentifier)) {
-                        VeltaRexController.this.resetLoadedData();
-                        VeltaRexController.this.accountError = optional;
-                        VeltaRexController.this.notifyStateError();
+                    DirectDebitPermissionPresenter.this.errorsByAccount.put(localAccountIdentifier, optional);
+                    if (DirectDebitPermissionPresenter.this.isSelectedAccount(localAccountIdentifier)) {
+                        DirectDebitPermissionPresenter.this.resetLoadedData();
+                        DirectDebitPermissionPresenter.this.accountError = optional;
+                        DirectDebitPermissionPresenter.this.notifyStateError();
                     }
                 }
 
@@ -832,29 +832,29 @@ public class VeltaRexController extends AbstractSessionListener {
                 public void onSuccess(VeltaRex veltaRex) {
                     Preconditions.checkNotNull(veltaRex);
                     logging.Logger2.debug("Direct debits success");
-                    VeltaRexController.this.permissionsByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitPermissions());
-                    VeltaRexController.this.advicesByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitAdvices());
-                    VeltaRexController.this.adviceGroupsByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitAdviceGroups());
+                    DirectDebitPermissionPresenter.this.permissionsByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitPermissions());
+                    DirectDebitPermissionPresenter.this.advicesByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitAdvices());
+                    DirectDebitPermissionPresenter.this.adviceGroupsByAccount.put(localAccountIdentifier, veltaRex.getDirectDebitAdviceGroups());
                     // The response is always cached for its own account. The visible fields change
                     // only if that account is still selected when the response arrives, so a late
                     // answer for another account never replaces what is shown.
-                    if (VeltaRexController.this.isSelectedAccount(localAccountIdentifier)) {
-                        VeltaRexController.this.permissions = veltaRex.getDirectDebitPermissions();
-                        VeltaRexController.this.advices = veltaRex.getDirectDebitAdvices();
-                        VeltaRexController.this.adviceGroups = veltaRex.getDirectDebitAdviceGroups();
-                        VeltaRexController.this.accountError = Optional.absent();
-                        VeltaRexController.this.kbiOnline = veltaRex.isKbiOnline();
-                        VeltaRexController.this.selectedPermission = Optional.absent();
-                        VeltaRexController.this.selectedAdvice = Optional.absent();
-                        VeltaRexController.this.selectedAdviceGroup = Optional.absent();
-                        VeltaRexController.this.editPermission = Optional.absent();
-                        VeltaRexController.this.editAdvice = Optional.absent();
+                    if (DirectDebitPermissionPresenter.this.isSelectedAccount(localAccountIdentifier)) {
+                        DirectDebitPermissionPresenter.this.permissions = veltaRex.getDirectDebitPermissions();
+                        DirectDebitPermissionPresenter.this.advices = veltaRex.getDirectDebitAdvices();
+                        DirectDebitPermissionPresenter.this.adviceGroups = veltaRex.getDirectDebitAdviceGroups();
+                        DirectDebitPermissionPresenter.this.accountError = Optional.absent();
+                        DirectDebitPermissionPresenter.this.kbiOnline = veltaRex.isKbiOnline();
+                        DirectDebitPermissionPresenter.this.selectedPermission = Optional.absent();
+                        DirectDebitPermissionPresenter.this.selectedAdvice = Optional.absent();
+                        DirectDebitPermissionPresenter.this.selectedAdviceGroup = Optional.absent();
+                        DirectDebitPermissionPresenter.this.editPermission = Optional.absent();
+                        DirectDebitPermissionPresenter.this.editAdvice = Optional.absent();
                         // Advice states are fetched at most once per loaded list. A failed fetch
                         // leaves the list empty, so the next successful load tries again.
-                        if (VeltaRexController.this.adviceStates.isEmpty()) {
-                            VeltaRexController.this.requestAdviceStates();
+                        if (DirectDebitPermissionPresenter.this.adviceStates.isEmpty()) {
+                            DirectDebitPermissionPresenter.this.requestAdviceStates();
                         } else {
-                            VeltaRexController.this.notifyStateLoaded();
+                            DirectDebitPermissionPresenter.this.notifyStateLoaded();
                         }
                     }
                 }
@@ -908,15 +908,15 @@ public class VeltaRexController extends AbstractSessionListener {
         this.frequencyPresenter.requestFrequencies(new Completion() {
             @Override
             public void complete() {
-                if (VeltaRexController.this.advicePhone.isPresent()) {
-                    VeltaRexController.this.showSelectedAdvice();
+                if (DirectDebitPermissionPresenter.this.advicePhone.isPresent()) {
+                    DirectDebitPermissionPresenter.this.showSelectedAdvice();
                 } else {
                     logging.Logger2.debug("Request direct debit advices contact");
-                    VeltaRexController.this.contactsController.findContactAddress("client", ContactType.PHONE, new ContactsController.ContactCallback() {
+                    DirectDebitPermissionPresenter.this.contactsController.findContactAddress("client", ContactType.PHONE, new ContactsController.ContactCallback() {
                         @Override
                         public void onResult(Optional<Contact> optional) {
-                            VeltaRexController.this.advicePhone = optional;
-                            VeltaRexController.this.showSelectedAdvice();
+                            DirectDebitPermissionPresenter.this.advicePhone = optional;
+                            DirectDebitPermissionPresenter.this.showSelectedAdvice();
                         }
                     });
                 }
