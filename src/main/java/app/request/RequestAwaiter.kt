@@ -123,3 +123,24 @@ suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitRequest(request
         }
     })
 }
+
+/**
+ * The same suspending requests called with the executor as the first argument.
+ */
+object RequestAwaiter {
+
+    suspend fun <R, S> awaitCallbacks(executor: SimpleRequestExecutor<R, S>, requestData: R): S =
+        executor.awaitCallbacks(requestData)
+
+    suspend fun <R, S> awaitData(executor: RequestExecutor<R, S, ResultCallback<S>>, requestData: R): S =
+        executor.awaitData(requestData)
+
+    suspend fun <R, S> awaitResult(executor: SimpleCallbackRequestExecutor<R, S>, requestData: R): S =
+        executor.awaitResult(requestData)
+
+    suspend fun <R, S> awaitRequestResult(executor: SimpleRequestExecutor<R, S>, requestData: R): SuspendedRequestOptionalResult<S> =
+        executor.awaitRequestResult(requestData)
+
+    suspend fun <R, S> awaitRequest(executor: RequestExecutor<R, S, ResultCallback<S>>, requestData: R): SuspendedRequestOptionalResult<S> =
+        executor.awaitRequest(requestData)
+}

@@ -286,7 +286,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInLegacy(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val signInResult = RequestAwaiter.await(
+        val signInResult = RequestAwaiter.awaitData(
             legacySignInProcessor,
             SignInRequestData(
                 signInData.username,
@@ -327,7 +327,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             signInData.passwordInputType
         )
 
-        val result = RequestAwaiter.await(
+        val result = RequestAwaiter.awaitData(
             signInProcessor,
             SignInRequestData(
                 signInData.username,
@@ -666,7 +666,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
             correlationIdController.regenerate()
-            val initData = RequestAwaiter.await(signInInitProcessor, Unit)
+            val initData = RequestAwaiter.awaitData(signInInitProcessor, Unit)
             crashlyticsLogger.log("Sign in - init success")
 
             val instanceId = notificationController.getInstanceId()
@@ -675,7 +675,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val hwId = hwIdentificationController.getHwId(instanceId?.id)
             crashlyticsLogger.log("Sign in - hw id success")
 
-            val signInParameters = RequestAwaiter.await(
+            val signInParameters = RequestAwaiter.awaitData(
                 signInParametersProcessor,
                 SignInParametersRequestData(username, hwId)
             )

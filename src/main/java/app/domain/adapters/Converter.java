@@ -6,4 +6,8 @@ package app.domain.adapters;
 public interface Converter<D, E> {
 
     E convert(D source);
+
+    default E toExternalData(D source) {
+        return convert(source);
+    }
 }

@@ -60,7 +60,7 @@ abstract class CookiesConsentController(sessionController: SessionManager)
         coroutineScopeProvider.launchWithErrorHandler(this::onCookiesUpdateError) {
             progressIndicatorController.show()
 
-            val result = RequestAwaiter.suspend(consentSetProcessor, requestData)
+            val result = RequestAwaiter.awaitCallbacks(consentSetProcessor, requestData)
 
             // Cookies are applied before callback runs, so the analytics opt-out is already set
             // when the caller handles the result.

@@ -73,9 +73,11 @@ data class Money(val amount: BigDecimal, val currency: Currency) : Comparable<Mo
      *
      * @return new [Money] object
      */
-    @JvmStatic
     val BigDecimal.czkMoney: Money
-      get() = Money(this, CzkCurrency.getInstance())
+      @JvmName("czkMoneyOf") get() = Money(this, CzkCurrency.getInstance())
+
+    @JvmStatic
+    fun getCzkMoney(amount: BigDecimal): Money = amount.czkMoney
 
     /**
      * The currency gets zero fraction digits, so the amount is formatted without decimals.
