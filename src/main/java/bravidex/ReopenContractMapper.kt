@@ -13,10 +13,10 @@ object ReopenContractMapper :
     private val DOCUMENTS_LIST_ADAPTER = ReverseListConverter(BraviDexDocumentMapper)
 
     override fun parse(data: BraviDexDemandReopenContractDto): BraviDexDemandReopenContract {
-        val contractDocuments: BraviDexDemandContractDocuments = ContractDocumentsMapper.toDomainData(data.documents)
+        val contractDocuments: BraviDexDemandContractDocuments = ContractDocumentsMapper.instance.toDomainData(data.documents)
         // Neither the final offer nor the documents are wrapped for errors, so any conversion
         // failure fails the whole contract.
-        val finalOffer: BraviDexDemandFinalOffer = FinalOfferMapper.toDomainData(data.finalOffer)
+        val finalOffer: BraviDexDemandFinalOffer = FinalOfferMapper.instance.toDomainData(data.finalOffer)
         // data.documents feeds both contractDocuments and this list.
         val documentList = DOCUMENTS_LIST_ADAPTER.toDomainData(data.documents)
         return BraviDexDemandReopenContract(contractDocuments, finalOffer, documentList)

@@ -10,5 +10,5 @@ import cz.kb.mba.core.products.domain.AggregateProduct
 interface SelectedProductProvider {
 
     fun getSelectedAggregateProduct(): Optional<AggregateProduct>
-    fun addListener(listener: Dismissible)
+    fun addBalanceRefreshListener(listener: Dismissible)
 }

@@ -298,14 +298,14 @@ class AggregateAccountPaymentOrderPresenter(
         screenFlowController.showCheckpoint("PAYMENT_ORDER_CHECKPOINT")
     }
 
-    override fun getAggregateProduct(): Optional<AggregateProduct> {
+    override fun getSelectedAggregateProduct(): Optional<AggregateProduct> {
         return findAggregateProduct().toOptional()
     }
 
     /**
      * Listeners are ignored, so registering one has no effect.
      */
-    override fun addListener(listener: Dismissible) {
+    override fun addBalanceRefreshListener(listener: Dismissible) {
         // NOOP
     }
 

@@ -3,7 +3,7 @@ package app.products2
 import app.products.sortByType
 import aggregate.product.AggregateProductDetailsController
 import aggregate.product.AggregateProductOverviewScreenInvoker
-import aggregate.product.SelectedAggregateProductProvider
+import aggregate.product.SelectedProductProvider
 import app.inject.platform.UnpairedHelpController
 import app.error.dialog.ErrorDialogController
 import com.google.common.base.Optional
@@ -75,7 +75,7 @@ import app.account2.RemoteConfigurationController
 import app.resources2.ScreenDefinitions
 import app.tutorial3.TutorialController
 
-abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionManager, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedAggregateProductProvider {
+abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionManager, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedProductProvider {
   lateinit var aggregateProductOverviewScreenInvoker: AggregateProductOverviewScreenInvoker
 
   private val productDetailListenersHolder: TrackedSet<ProductDetailListener> = TrackedSet()
@@ -88,11 +88,12 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   lateinit var remoteConfigurationController: RemoteConfigurationController
   private val productsControllerListenersHolder: TrackedSet<ProductsControllerListener> = TrackedSet()
   private val transactionListControllerListenersHolder: TrackedSet<TransactionListControllerListener> = TrackedSet()
-  private val balanceRefreshControllerListenersHolder: TrackedSet<BalanceRefreshControllerListener> = TrackedSet()
+  private val balanceRefreshControllerListenersHolder: TrackedSet<Dismissible> = TrackedSet()
   private val errorMessageNotifier: ActionRegistry = ActionRegistry()
   private val productListNotifier: ActionRegistry = ActionRegistry()
   private var errorMessage: Optional<String> = Optional.`absent`()
-  private var selectedProduct: Optional<Product> = Optional.`absent`()
+  var selectedProduct: Optional<Product> = Optional.`absent`()
+    private set
   private var productDetail: Optional<Product> = Optional.`absent`()
   /**
    * True only between requestProductsAndConsumeIntent and the next onProductsLoaded.
@@ -150,7 +151,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
 
   private fun notifyBalanceRefreshed() {
     for (next in balanceRefreshControllerListenersHolder.listeners) {
-      next.onBalanceRefreshed()
+      next.dismiss()
     }
   }
 
@@ -512,7 +513,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   /**
    * Clears per-session state only. Registered listeners are kept.
    */
-  override fun reset() {
+  override fun onUnauthorized() {
     selectedProduct = Optional.`absent`()
     productDetail = Optional.`absent`()
     errorMessage = Optional.`absent`()
@@ -533,7 +534,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     notifyBalanceRefreshed()
   }
 
-  override fun addBalanceRefreshListener(listener: BalanceRefreshControllerListener) {
+  override fun addBalanceRefreshListener(listener: Dismissible) {
     balanceRefreshControllerListenersHolder.add(listener)
   }
 

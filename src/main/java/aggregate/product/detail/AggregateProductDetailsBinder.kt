@@ -18,7 +18,7 @@ class AggregateProductDetailsBinder(
      * the holder keeps this listener.
      */
     init {
-        selectedAggregateProductHolder.addChangeListener { update() }
+        selectedAggregateProductHolder.addBalanceRefreshListener { update() }
     }
 
     override fun AggregateProductHeaderView.bindProductDetails(product: AggregateProduct) {
