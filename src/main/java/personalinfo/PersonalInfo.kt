@@ -3,7 +3,7 @@ package personalinfo
 import com.google.common.base.Optional
 import org.joda.time.LocalDate
 import app.values.EmailAddress
-import values.PhoneNumber
+import app.values.PhoneNumber
 
 data class PersonalInfo(
         val id: Optional<String>,

@@ -16,7 +16,7 @@ import documents.communication.DocumentsArchive
 import documents.communication.DocumentsArchivesFilter
 import documents.communication.DocumentsTermsFilter
 import javax.inject.Inject
-import terms.Term
+import model.Term
 
 /**
  * Holds the terms and archives filters plus the loaded owner list, and notifies registered actions

@@ -14,8 +14,8 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 import logging.Logger2
-import terms.MessageStatus
-import terms.Term
+import model.MessageStatus
+import model.Term
 import terms.TermDetail
 
 class DocumentsTermsController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {

@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.request.SimpleRequestExecutor;
-import app.terms.Term;
+import model.Term;
 import java.util.List;
 
 /**

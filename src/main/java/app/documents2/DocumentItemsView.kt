@@ -1,7 +1,7 @@
 package app.documents2
 
 import app.ui.pager.PagedListView
-import terms.Term
+import model.Term
 
 /**
  * Paged list view of Term items, with no members of its own.

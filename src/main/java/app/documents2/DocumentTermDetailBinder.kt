@@ -3,7 +3,7 @@ package app.documents2
 import app.ui.pager.TypedPagerAdapter.ItemBinding
 import app.ui.pager.TypedPagerAdapter.PageBinding
 import app.util3.collapseWhitespace
-import terms.Term
+import model.Term
 
 class DocumentTermDetailBinder(private val documentsTermDetailPagerPresenter: DocumentsListFragment) : ItemBinding<Term, DocumentDetailFragment>(DocumentDetailFragment::class.java) {
 

@@ -9,7 +9,7 @@ import app.ui.pager.PagedListPresenter
 import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
-import terms.Term
+import model.Term
 
 class DocumentsListFragment2(sessionController: SessionManager) :
     PagedListPresenter<DocumentItemsView, Term>(sessionController), DocumentsNavigationActions,

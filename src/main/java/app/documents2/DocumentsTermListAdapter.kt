@@ -3,8 +3,8 @@ package app.documents2
 import android.graphics.Typeface
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 import app.util3.DateFormatter
-import kp.MessageStatus
-import kp.Term
+import model.MessageStatus
+import model.Term
 
 class DocumentsTermListAdapter(
     private val documentsTermListPresenter: TermsFilterFragment

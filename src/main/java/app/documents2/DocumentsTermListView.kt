@@ -1,7 +1,7 @@
 package app.documents2
 
 import app.ui.list.BaseView
-import kp.Term
+import model.Term
 
 /**
  * List view over Term items; DocumentsTermsListView is the BaseRequest counterpart.

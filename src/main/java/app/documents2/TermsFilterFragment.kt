@@ -14,7 +14,7 @@ import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import com.google.common.base.Strings
 import java.util.Locale
-import terms.Term
+import model.Term
 
 internal class TermsFilterFragment(
         sessionController: SessionManager

@@ -1,10 +1,10 @@
 package app.factory5
 
-import app.filter.OrdersPage
+import app.filter.Orders
 import app.request.SimpleRequestExecutor
 
 /**
- * Runs one page request: filter, account and page in, one OrdersPage out.
+ * Runs one page request: filter, account and page in, one Orders out.
  */
 interface OrdersPager :
-        SimpleRequestExecutor<OrdersRequestData, OrdersPage>
+        SimpleRequestExecutor<OrdersRequestData, Orders>

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.inbox.Term;
+import model.Term;
 import app.request.SimpleRequestExecutor;
 import java.util.List;
 

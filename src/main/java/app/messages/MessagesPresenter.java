@@ -1,7 +1,7 @@
 package app.messages;
 
-import app.inbox.MessageStatus;
-import app.inbox.Term;
+import model.MessageStatus;
+import model.Term;
 import app.inbox.TermDetail;
 import app.injection.presenters.FlowStep;
 import app.injection.presenters.Identifier;

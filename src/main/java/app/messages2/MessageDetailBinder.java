@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.model.Term;
+import model.Term;
 import app.ui.pager.TypedPagerAdapter;
 
 /**

@@ -17,8 +17,8 @@ import com.google.common.collect.ImmutableMap;
 
 import cz.kb.mba.core.shared.utils.ui.DateFormats;
 
-import app.model.MessageStatus;
-import app.model.Term;
+import model.MessageStatus;
+import model.Term;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsOne;

@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder;
 
 import app.mvp2.HasToolbar;
-import app.model.Term;
+import model.Term;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;

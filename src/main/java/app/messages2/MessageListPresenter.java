@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 import app.messages.MessagesListener;
 import app.messages.MessagesPresenter;
 import app.messages.ScreenListener;
-import app.model.Term;
+import model.Term;
 import app.session3.SessionManager;
 import app.ui.list.ListPresenter;
 

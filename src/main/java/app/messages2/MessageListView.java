@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.model.Term;
+import model.Term;
 import app.ui.list.BaseView;
 import app.ui.titles.TitleListener;
 import app.ui.titles.TitleProviderSource;

@@ -13,7 +13,7 @@ import app.util.TrackedSet
 import com.google.common.base.Optional
 import logging.Logger2
 import messaging.DocumentsResult
-import messaging.MessageStatus
+import model.MessageStatus
 
 /**
  * Keeps the indication counters and tells listeners which of them changed.

@@ -4,7 +4,7 @@ import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.ReverseListConverter
 import app.factory5.OrdersPager
 import app.factory5.OrdersRequestData
-import app.filter.OrdersPage
+import app.filter.Orders
 import app.payment.mapping.OrderStatusConverter
 import app.payment.mapping.TransactionDispatchMapper
 import app.payment2.CombinedPaymentSource
@@ -19,7 +19,7 @@ import r40.b_2
  * Get more transactions for given account
  */
 open class OrderHistoryRequest :
-    BaseRestJob<OrdersRequestData, OrdersResultDto, OrdersPage>(), OrdersPager {
+    BaseRestJob<OrdersRequestData, OrdersResultDto, Orders>(), OrdersPager {
 
     private companion object {
         /**
@@ -72,12 +72,12 @@ open class OrderHistoryRequest :
         )
     }
 
-    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): OrdersPage {
+    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): Orders {
         // A null nextPage becomes an empty Optional.
         val newNextPage = parsedExternalData.nextPage.toOptional()
         val newTransactionDetails = transactionDetailMapper.reverse(parsedExternalData.transactionDtoList)
 
-        return OrdersPage(newNextPage, newTransactionDetails)
+        return Orders(newNextPage, newTransactionDetails)
     }
 
     override fun getDtoClass() = OrdersResultDto::class.java

@@ -8,7 +8,7 @@ import app.documents2.DocumentsListFragment2
 import javax.inject.Inject
 import app.ui.pager.PagedListFragment
 import app.ui.pager.TypedPagerAdapter
-import terms.Term
+import model.Term
 
 /**
  * Pager with one page per Term. Its presenter is the type named DocumentsListFragment2.

@@ -9,7 +9,7 @@ import app.documents2.TermsFilterFragment
 import javax.inject.Inject
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
-import terms.Term
+import model.Term
 
 /**
  * Filterable list of terms, where each row is bound by DocumentsTermListAdapter.

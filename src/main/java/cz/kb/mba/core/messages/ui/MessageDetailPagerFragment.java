@@ -10,7 +10,7 @@ import app.messages2.MessageDetailView;
 
 import app.resources2.AppComponent;
 
-import term.Term;
+import model.Term;
 
 import app.ui.pager.PagedListFragment;
 import app.ui.pager.TypedPagerAdapter;

@@ -1,0 +1,9 @@
+package model
+
+/**
+ * Read state of an inbox message.
+ */
+enum class MessageStatus {
+    NEW,
+    READ
+}
