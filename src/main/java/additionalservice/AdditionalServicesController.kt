@@ -7,7 +7,7 @@ import app.injection4.KycErrorPresenter
 import app.loader.ProgressDialogController
 import app.paymentcard.CardDetailRequest
 import app.media.PaymentCardAdditionalService
-import app.paymentcard.PaymentCardDetailProcessor
+import app.paymentcard.PaymentCardAddressHandler
 import app.paymentcard.PaymentCardsPresenter2
 import app.paymentcard.PaymentScreenView
 import app.paymentcard.findServiceByCode
@@ -40,7 +40,7 @@ internal class AdditionalServicesController(
 
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
 
-    lateinit var paymentCardDetailProcessor: PaymentCardDetailProcessor
+    lateinit var paymentCardDetailProcessor: PaymentCardAddressHandler
 
     lateinit var errorDialogController: ErrorDialogPresenter
 

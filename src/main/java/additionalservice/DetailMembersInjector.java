@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection4.KycErrorPresenter;
 import app.loader.ProgressDialogController;
-import app.paymentcard.PaymentCardDetailProcessor;
+import app.paymentcard.PaymentCardAddressHandler;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.request.AppCoroutineScope;
 
@@ -57,7 +57,7 @@ public final class DetailMembersInjector implements m20.a_2<AdditionalServicesCo
   }
 
   public static void injectCache(AdditionalServicesController instance,
-      PaymentCardDetailProcessor cache) {
+      PaymentCardAddressHandler cache) {
     instance.paymentCardDetailProcessor = cache;
   }
 }

@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection4.KycErrorPresenter;
 import app.loader.ProgressDialogController;
-import app.paymentcard.PaymentCardDetailProcessor;
+import app.paymentcard.PaymentCardAddressHandler;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
@@ -32,7 +32,7 @@ public final class DetailProvider implements n20.c_2<AdditionalServicesControlle
 
   private final g30.a_2<ProgressDialogController> storeProvider;
 
-  private final g30.a_2<PaymentCardDetailProcessor> cacheProvider;
+  private final g30.a_2<PaymentCardAddressHandler> cacheProvider;
 
   private final g30.a_2<ErrorDialogPresenter> exporterProvider;
 
@@ -48,7 +48,7 @@ public final class DetailProvider implements n20.c_2<AdditionalServicesControlle
       g30.a_2<AdditionalServiceBasePresenter> dbProvider,
       g30.a_2<KycErrorPresenter> sessionProvider,
       g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<PaymentCardDetailProcessor> cacheProvider,
+      g30.a_2<PaymentCardAddressHandler> cacheProvider,
       g30.a_2<ErrorDialogPresenter> exporterProvider) {
     this.contextProvider = contextProvider;
     this.cursorProvider = cursorProvider;
@@ -87,7 +87,7 @@ public final class DetailProvider implements n20.c_2<AdditionalServicesControlle
       g30.a_2<AdditionalServiceBasePresenter> dbProvider,
       g30.a_2<KycErrorPresenter> sessionProvider,
       g30.a_2<ProgressDialogController> storeProvider,
-      g30.a_2<PaymentCardDetailProcessor> cacheProvider,
+      g30.a_2<PaymentCardAddressHandler> cacheProvider,
       g30.a_2<ErrorDialogPresenter> exporterProvider) {
     return new DetailProvider(contextProvider, cursorProvider, handlerProvider, dataProvider, networkProvider, dbProvider, sessionProvider, storeProvider, cacheProvider, exporterProvider);
   }

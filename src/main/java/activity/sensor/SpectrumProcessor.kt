@@ -177,7 +177,7 @@ class SpectrumProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
             length = samples.size,
             orientation = features.orientation
         )
-        if (DebugSettings.isDebugLoggingEnabled()) {
+        if (DebugSettings.debugEnabled) {
             val tag = Loggable.LogTags.buildTag(this)
             val debugInfo = "Human activity accelerometer processing. Energy: ${outValue.energy}; Freq: " +
                     "${outValue.frequency}; Length: ${outValue.length}, " +

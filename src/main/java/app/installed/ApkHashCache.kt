@@ -271,7 +271,7 @@ class ApkHashCache(
         wallpaperHash = null
     }
 
-    override fun isLoggingEnabled() = DebugSettings.getDebugEnabled()
+    override fun isLoggingEnabled() = DebugSettings.debugEnabled
 
     override fun getTag(): String = LogTags.buildTag(this)
 
@@ -316,7 +316,7 @@ class ApkHashCache(
         override fun toString(): String = "$apkPath|$lastUpdate|$hash"
 
         companion object HashEntryFactory : Loggable {
-            override fun isLoggingEnabled(): Boolean = DebugSettings.getDebugEnabled()
+            override fun isLoggingEnabled(): Boolean = DebugSettings.debugEnabled
 
             override fun getTag(): String = LogTags.buildTag(this)
 

@@ -15,5 +15,5 @@ internal class AppNameCache(
 ), Loggable {
     /** For use in [Loggable] only. */
     override val isLoggingEnabled: Boolean
-        get() = DebugSettings.getDebugEnabled()
+        get() = DebugSettings.debugEnabled
 }

@@ -151,7 +151,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
 
     override fun getTag(): String = LogTags.buildTag(this)
 
-    override fun isLoggingEnabled() = DebugSettings.getDebugEnabled()
+    override fun isLoggingEnabled() = DebugSettings.debugEnabled
 
     @Synchronized
     fun clearCaches() {
@@ -176,7 +176,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
         try {
             packageInfo = contextRepo.getPackageManager().getPackageInfo(packageName, flags)
         } catch (e: PackageManager.NameNotFoundException) {
-            if (DebugSettings.getDebugEnabled()) {
+            if (DebugSettings.debugEnabled) {
                 "Package '$packageName' info cannot be retrieved".chunked(4000).forEach { chunk ->
                     Log.w(getTag(), chunk)
                 }
@@ -223,7 +223,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
                                 array[2],
                             )
                         } catch (e: NumberFormatException) {
-                            if (DebugSettings.getDebugEnabled()) {
+                            if (DebugSettings.debugEnabled) {
                                 "Cannot parse data from: $it".chunked(4000).forEach { chunk ->
                                     Log.e(
                                         LogTags.buildTag(preferences),

@@ -38,7 +38,7 @@ internal class PreloadAction(
                             } catch (e: NumberFormatException) {
                                 // Logged in 4000-character chunks because logcat truncates longer
                                 // entries.
-                                if (DebugSettings.isLoggingEnabled()) {
+                                if (DebugSettings.debugEnabled) {
                                     val tag = LogTags.tagOf(ApkHashCache.HashEntry.factory)
                                     "Cannot parse data from: $str".chunked(4000).forEach { chunk ->
                                         Log.e(tag, chunk, e)

@@ -18,7 +18,7 @@ internal class SensorEventCollector(
 ) : SensorEventListener, Loggable {
 
     override val isLoggingEnabled: Boolean
-        get() = DebugSettings.getDebugEnabled()
+        get() = DebugSettings.debugEnabled
 
     /**
      * The listener is registered on the default handler thread. A false result is only logged,

@@ -84,7 +84,7 @@ class AllSensorsCollector(
                 sequenceNumber,
                 stopReason?.name,
             )
-        if (DebugSettings.isDebugEnabled()) {
+        if (DebugSettings.debugEnabled) {
             val tag = LogTags.buildTag(this)
             val jsonString = "AllSensors data $snapshot"
             // Logcat cuts long lines at about 4000 characters, so a 9000-character dump is logged

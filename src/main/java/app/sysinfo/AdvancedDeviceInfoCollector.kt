@@ -656,7 +656,7 @@ class AdvancedDeviceInfoCollector(
      * entries, and the throwable is attached to every chunk.
      */
     private inline fun logError(message: String, t: Throwable): Unit {
-        if (DebugSettings.getDebugEnabled()) {
+        if (DebugSettings.debugEnabled) {
             val tag = Loggable.LogTags.buildTag(this)
             message.chunked(4000).forEach { Log.e(tag, it, t) }
         }
@@ -666,7 +666,7 @@ class AdvancedDeviceInfoCollector(
      * Same chunking and debug gating as logError, at warning level.
      */
     private inline fun logWarn(message: String, t: Throwable): Unit {
-        if (DebugSettings.getDebugEnabled()) {
+        if (DebugSettings.debugEnabled) {
             val tag = Loggable.LogTags.buildTag(this)
             message.chunked(4000).forEach { Log.w(tag, it, t) }
         }

@@ -37,7 +37,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
                 hookAppPackages
             )
         } catch (error: Throwable) {
-            if (DebugSettings.isLoggingEnabled()) {
+            if (DebugSettings.debugEnabled) {
                 val tag = LogTags.tagFor(this)
                 "Error while looking for a hook app.".chunked(4000).forEach { Log.e(tag, it, error) }
             }
@@ -92,7 +92,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
                         .any { path -> hookAppLibraries.any { path.contains(it) } } // check if that file is highly suspicious
                 }
             } catch (error: Throwable) {
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugSettings.debugEnabled) {
                     val tag = LogTags.tagFor(this)
                     "Cannot determine if any suspicious object is present.".chunked(4000).forEach { Log.e(tag, it, error) }
                 }

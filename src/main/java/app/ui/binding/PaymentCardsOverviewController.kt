@@ -3,7 +3,7 @@ package app.ui.binding
 import app.session3.SessionManager
 import app.paymentcard.CardListLoader
 import app.paymentcard.IntProvider
-import app.paymentcard.PaymentCardDetailProcessor
+import app.paymentcard.PaymentCardAddressHandler
 import app.paymentcard.PaymentCardsPresenter
 import app.paymentcard.PaymentCardsPresenter2
 import app.checkpoint.ScreenFlowController
@@ -21,7 +21,7 @@ class PaymentCardsOverviewController(
     sessionController: SessionManager,
     paymentCardsProcessor: CardListLoader,
     screenFlowController: ScreenFlowController,
-    paymentCardDetailProcessor: PaymentCardDetailProcessor,
+    paymentCardDetailProcessor: PaymentCardAddressHandler,
     indeterminateProgressIndicatorController: ProgressDialogController,
     paymentCardDesignProcessor: PaymentCardsPresenter,
     fakeCardSolnoRaController: PaymentCardsSolnoRaController,
