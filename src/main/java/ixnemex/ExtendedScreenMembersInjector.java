@@ -1,8 +1,7 @@
 package ixnemex;
 
-import app.callback.a_2;
 
-public final class ExtendedScreenMembersInjector implements a_2<IxneMexSubmit> {
+public final class ExtendedScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

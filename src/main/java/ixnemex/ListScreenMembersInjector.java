@@ -1,8 +1,7 @@
 package ixnemex;
 
-import app.callback.a_2;
 
-public final class ListScreenMembersInjector implements a_2<IxneMexDetailService> {
+public final class ListScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

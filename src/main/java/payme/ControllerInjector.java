@@ -1,8 +1,7 @@
 package payme;
 
-import app.callback.a_2;
 
-public final class ControllerInjector implements a_2<PayMeInputFragment> {
+public final class ControllerInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

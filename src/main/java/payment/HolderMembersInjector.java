@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class HolderMembersInjector implements a_2<MobileServicesHolder> {
+public final class HolderMembersInjector {
   public static void injectMobileServicesPresenter(MobileServicesHolder instance,
       MobileServicesPresenter mobileServicesPresenter) {
     // Writes the field directly, so it must stay visible to this package.

@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class SettingsStarter implements a_2<PhoneNumberConfirmPresenter> {
+public final class SettingsStarter {
   /**
    * SettingsFactory calls this last, after launchMobileServices.
    */

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class ListenerMembersInjector implements a_2<AdditionalServiceDocumentsFragment> {
+public final class ListenerMembersInjector {
     /**
      * Assigns to additionalServiceDocumentsPresenter; sets no other member.
      */

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class TargetMembersInjector implements a_2<AdditionalServiceSignFragment> {
+public final class TargetMembersInjector {
     /**
      * Assigns to additionalServiceSignSignaturePresenter; sets no other member.
      */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class ActivationFragmentInjector implements a_2<ActivationFragment> {
+public final class ActivationFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class PermissionWarningFragmentInjector implements a_2<PermissionWarningFragment> {
+public final class PermissionWarningFragmentInjector {
   /**
    * The fragment takes a DashboardPresenter, built by PrimaryFactory, not a presenter of its own
    * type.

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class SecurityOverviewScreenInjector implements a_2<SecurityOverviewScreen> {
+public final class SecurityOverviewScreenInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class SecurityStatusFragment2Injector implements a_2<SecurityStatusFragment2> {
+public final class SecurityStatusFragment2Injector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

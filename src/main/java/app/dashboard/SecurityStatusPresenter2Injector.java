@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class SecurityStatusPresenter2Injector implements a_2<SecurityStatusPresenter2> {
+public final class SecurityStatusPresenter2Injector {
   public static void injectFile(SecurityStatusPresenter2 instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

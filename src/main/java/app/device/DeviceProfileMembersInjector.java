@@ -2,9 +2,8 @@ package app.device;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
 
-public final class DeviceProfileMembersInjector implements a_2<DeviceProfile> {
+public final class DeviceProfileMembersInjector {
   /**
    * Plain assignment with no null check.
    */

@@ -1,8 +1,7 @@
 package app.di;
 
-import app.callback.a_2;
 
-public final class RenewalFragmentMembersInjector implements a_2<RenewalFragment> {
+public final class RenewalFragmentMembersInjector {
   /**
    * Assigns the RenewalPresenter as given. Null is stored without a check.
    */

@@ -1,8 +1,7 @@
 package app.factories;
 
-import app.callback.a_2;
 
-public final class MessageFragmentMembersInjector implements a_2<MessageFragment> {
+public final class MessageFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

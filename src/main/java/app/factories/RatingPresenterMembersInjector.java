@@ -1,9 +1,8 @@
 package app.factories;
 
 import feedback2.FeedbackController;
-import app.callback.a_2;
 
-public final class RatingPresenterMembersInjector implements a_2<RatingPresenter> {
+public final class RatingPresenterMembersInjector {
   public static void injectFeedbackController(RatingPresenter instance,
       FeedbackController feedbackController) {
     instance.feedbackController = feedbackController;

@@ -1,8 +1,7 @@
 package app.limits;
 
-import app.callback.a_2;
 
-public final class DetailsFragmentMembersInjector implements a_2<DetailsFragment> {
+public final class DetailsFragmentMembersInjector {
     public static void injectPresenter(DetailsFragment instance, DetailsPresenter presenter) {
         instance.presenter = presenter;
     }

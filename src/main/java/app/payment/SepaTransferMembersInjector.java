@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
 
-public final class SepaTransferMembersInjector implements a_2<SepaTransferFragment> {
+public final class SepaTransferMembersInjector {
     /**
      * Sets the field that SepaTransferFragment.createPresenter later returns.
      */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ItemMembersInjectorB implements a_2<RenbeRenDocumentsDetailFragment> {
+public final class ItemMembersInjectorB {
   /**
    * The presenter field receives a FundDocumentsScreen.
    */

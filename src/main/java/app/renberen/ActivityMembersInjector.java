@@ -1,6 +1,6 @@
 package app.renberen;
 
-public final class ActivityMembersInjector implements m20.a_2<ValidationRequester> {
+public final class ActivityMembersInjector {
 
     /**
      * Injects the RenbeRenResource into the ValidationRequester instance.

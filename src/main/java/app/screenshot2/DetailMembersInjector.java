@@ -1,8 +1,7 @@
 package app.screenshot2;
 
-import app.callback.a_2;
 
-public final class DetailMembersInjector implements a_2<ScreenshotPreviewFragment> {
+public final class DetailMembersInjector {
 
    /**
     * Writes the fragment's presenter field directly. The field must remain visible within this

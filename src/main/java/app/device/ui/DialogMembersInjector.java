@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
 import app.device3.GalveViaScreen;
 
-public final class DialogMembersInjector implements a_2<InstallationDetailPresenter> {
+public final class DialogMembersInjector {
     /**
      * Writes the installationController field, unlike most presenters here.
      */

@@ -1,11 +1,10 @@
 package cz.kb.mba.core.clients.dataaccess;
 
-import app.callback.a_2;
 
 /**
  * It assigns package-private fields directly, so it must stay in ClientsLoader's package.
  */
-public final class ClientsLoaderMembersInjector implements a_2<ClientsLoader> {
+public final class ClientsLoaderMembersInjector {
   public static void injectClientsApi(ClientsLoader instance, ClientsApi clientsApi) {
     instance.clientsApi = clientsApi;
   }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
 
-public final class BaseServiceMembersInjector implements a_2<ClientLimitDetailRepository> {
+public final class BaseServiceMembersInjector {
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */

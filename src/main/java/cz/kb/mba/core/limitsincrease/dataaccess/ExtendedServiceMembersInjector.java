@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
 
-public final class ExtendedServiceMembersInjector implements a_2<LimitIncreaseCommitRepository> {
+public final class ExtendedServiceMembersInjector {
   public static void injectApi(LimitIncreaseCommitRepository instance, LimitIncreaseApi api) {
     instance.limitsIncreaseResource = api;
   }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
 
-public final class SecondaryTaskMembersInjector implements a_2<LimitIncreaseValidationRepository> {
+public final class SecondaryTaskMembersInjector {
   /**
    * Assigns the field directly; in this repository the API field is named limitsIncreaseResource.
    */
