@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection4.KycErrorPresenter;
 import app.loader.ProgressDialogController;
-import app.paymentcard.PaymentCardDetailProcessor;
+import app.paymentcard.PaymentCardAddressHandler;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
@@ -32,7 +32,7 @@ public final class DetailProvider implements dagger.internal.Factory<AdditionalS
 
   private final javax.inject.Provider<ProgressDialogController> storeProvider;
 
-  private final javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider;
+  private final javax.inject.Provider<PaymentCardAddressHandler> cacheProvider;
 
   private final javax.inject.Provider<ErrorDialogPresenter> exporterProvider;
 
@@ -48,7 +48,7 @@ public final class DetailProvider implements dagger.internal.Factory<AdditionalS
       javax.inject.Provider<AdditionalServiceBasePresenter> dbProvider,
       javax.inject.Provider<KycErrorPresenter> sessionProvider,
       javax.inject.Provider<ProgressDialogController> storeProvider,
-      javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider,
+      javax.inject.Provider<PaymentCardAddressHandler> cacheProvider,
       javax.inject.Provider<ErrorDialogPresenter> exporterProvider) {
     this.contextProvider = contextProvider;
     this.cursorProvider = cursorProvider;
@@ -87,7 +87,7 @@ public final class DetailProvider implements dagger.internal.Factory<AdditionalS
       javax.inject.Provider<AdditionalServiceBasePresenter> dbProvider,
       javax.inject.Provider<KycErrorPresenter> sessionProvider,
       javax.inject.Provider<ProgressDialogController> storeProvider,
-      javax.inject.Provider<PaymentCardDetailProcessor> cacheProvider,
+      javax.inject.Provider<PaymentCardAddressHandler> cacheProvider,
       javax.inject.Provider<ErrorDialogPresenter> exporterProvider) {
     return new DetailProvider(contextProvider, cursorProvider, handlerProvider, dataProvider, networkProvider, dbProvider, sessionProvider, storeProvider, cacheProvider, exporterProvider);
   }

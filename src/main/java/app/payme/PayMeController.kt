@@ -9,7 +9,7 @@ import app.products2.ProductListListener
 import app.qr.QrResultListener
 import app.qr.QrScanCallback
 import app.qrpay.QrPayee
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.share.ShareQrData
 import app.signin.AuthorizationController
 import app.util.TrackedSet
@@ -31,7 +31,7 @@ import sharing.ShareMode
  * that signed-out users depend on.
  */
 class PayMeController : ProductListListener {
-    internal lateinit var sessionController: SessionController
+    internal lateinit var sessionController: SessionManager
 
     internal lateinit var productListController: ProductListController
 
@@ -162,7 +162,7 @@ class PayMeController : ProductListListener {
         if (!sessionController.isAuthorized) {
             authorizationController.requestProductSelection(Optional.absent(), object : AuthorizationCallback {
                 // A partial success still counts as signed in, so Pay Me opens.
-                override fun onPartialSuccess(client: Client, errrorMessage: Optional<String>) {
+                override fun onClientError(client: Client, errrorMessage: Optional<String>) {
                     Logger2.debug("Sign in from Pay me success with loan limits error")
                     showPayMeScreen()
                 }
@@ -173,7 +173,7 @@ class PayMeController : ProductListListener {
                 }
 
                 // Failure is only logged; no screen change or error dialog.
-                override fun onFailure(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     Logger2.error("Sign in from Pay me error: ${errorMessage.or("(no message)")}")
                 }
 

@@ -22,7 +22,7 @@ import app.history.items.InputValueSource
 import app.history.items.MenuCallbacks
 import app.history.items.TransactionIconResolver
 import javax.inject.Inject
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.payment2.CombinedPaymentSource
 import standingorderapi.TransactionItem

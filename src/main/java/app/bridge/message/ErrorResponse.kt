@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Here JsonProperty targets the backing field. Keep both keys equal per property.
  */
-internal data class Error(
+data class ErrorResponse(
 
     @field:JsonProperty("b14")
     @SerializedName("b14")
