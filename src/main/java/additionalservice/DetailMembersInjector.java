@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection4.KycErrorPresenter;
 import app.loader.ProgressDialogController;
-import app.paymentcard.PaymentCardDetailProcessor;
+import app.paymentcard.PaymentCardAddressHandler;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.request.AppCoroutineScope;
 
@@ -13,7 +13,7 @@ import app.request.AppCoroutineScope;
  * Static setters that assign directly to fields of AdditionalServicesController. The fields must
  * remain non-private and non-final, and no check runs, so a null argument is stored as is.
  */
-public final class DetailMembersInjector implements m20.a_2<AdditionalServicesController> {
+public final class DetailMembersInjector {
   public static void injectDatabase(AdditionalServicesController instance,
       AdditionalServiceBasePresenter db) {
     // Field names here do not follow the parameter names; each assignment pairs one specific type
@@ -57,7 +57,7 @@ public final class DetailMembersInjector implements m20.a_2<AdditionalServicesCo
   }
 
   public static void injectCache(AdditionalServicesController instance,
-      PaymentCardDetailProcessor cache) {
+      PaymentCardAddressHandler cache) {
     instance.paymentCardDetailProcessor = cache;
   }
 }

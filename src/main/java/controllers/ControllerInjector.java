@@ -1,11 +1,10 @@
 package controllers;
 
-import app.callback.a_2;
 
 /**
  * Sets the presenter field directly on an existing screen.
  */
-public final class ControllerInjector implements a_2<PermissionRequestScreen> {
+public final class ControllerInjector {
   public static void injectController(
       PermissionRequestScreen instance,
       PermissionRequestPresenter controller) {

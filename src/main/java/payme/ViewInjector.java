@@ -1,8 +1,7 @@
 package payme;
 
-import app.callback.a_2;
 
-public final class ViewInjector implements a_2<PayMeOverlayDialogFragment> {
+public final class ViewInjector {
     /**
      * Overwrites the presenter field with no null check, so null is stored.
      */

@@ -2,9 +2,8 @@ package payment;
 
 import app.injection.screen.MobileServicesController;
 
-import app.callback.a_2;
 
-public final class DetailStarter implements a_2<MobileServicesIntroPresenter> {
+public final class DetailStarter {
   /**
    * Must run before resetPresenter. DetailFactory keeps that order.
    */

@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class PresenterStarter implements a_2<MobileServicesPresenter> {
+public final class PresenterStarter {
   /**
    * PresenterFactory calls this before resetPresenter.
    */

@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
-public final class BraviDexEmploymentIncomeFragmentMembersInjector implements a_2<BraviDexEmploymentIncomeFragment> {
+public final class BraviDexEmploymentIncomeFragmentMembersInjector {
     /**
      * Stores the presenter in the field named income; nothing else runs on injection.
      */

@@ -1,8 +1,7 @@
 package pribelor;
 
-import app.callback.a_2;
 
-public final class ErrorOverlayFragmentMembersInjector implements a_2<ErrorOverlayFragment> {
+public final class ErrorOverlayFragmentMembersInjector {
     /**
      * Stores an BraviDexResultFragment in the presenter field; nothing else runs.
      */

@@ -1,9 +1,8 @@
 package pribelor;
 
 import jalvotix.BraviDexDemandController;
-import app.callback.a_2;
 
-public final class ExpensesPresenterMembersInjector implements a_2<ExpensesPresenter> {
+public final class ExpensesPresenterMembersInjector {
     public static void injectSettings(ExpensesPresenter instance,
                                       BraviDexDemandController braviDexDemandController) {
         instance.braviDexDemandController = braviDexDemandController;

@@ -1,8 +1,7 @@
 package taltanex;
 
-import app.callback.a_2;
 
-public final class ListPresenterInjector implements a_2<IxneMexOfferProcessor> {
+public final class ListPresenterInjector {
   /**
    * Overwrites ixneMexOfferScreenInvoker on every call; null is stored as given.
    */

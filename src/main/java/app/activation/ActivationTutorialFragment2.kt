@@ -33,9 +33,8 @@ class ActivationTutorialFragment2 : BaseColorControlsFragment<MobileActivationTu
     override fun initViews() {
         // Injects presenter. createPresenter returns this lateinit field, which throws if it is
         // read before this runs.
-        Resources2.AppComponent.b()
-            .c()
-            .l0(this)
+        app.resources2.AppComponent.getInstance().component
+            .showProfileFragment(this)
     }
 
     override fun createPresenter(): MobileActivationTutorialPresenter {

@@ -79,9 +79,8 @@ internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, Activa
     override fun initViews() {
         // Injects presenter. createPresenter returns this lateinit field, so it throws if it is
         // read before injection.
-        Resources2.AppComponent.b()
-                .c()
-                .F1(this)
+        app.resources2.AppComponent.getInstance().component
+                .showSummaryFragment(this)
     }
 
     override fun createPresenter(): ActivationSmsCodePresenter {

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class DetailsMembersInjector implements a_2<AdditionalServiceContractDocumentsFragment> {
+public final class DetailsMembersInjector {
     /**
      * Assigns to additionalServiceContractDocumentsPresenter; sets no other member.
      */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class ScreenLockFragmentInjector implements a_2<ScreenLockFragment> {
+public final class ScreenLockFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

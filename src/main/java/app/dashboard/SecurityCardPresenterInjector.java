@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class SecurityCardPresenterInjector implements a_2<SecurityCardPresenter> {
+public final class SecurityCardPresenterInjector {
   public static void injectFile(SecurityCardPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -1,8 +1,7 @@
 package app.device3;
 
-import app.callback.a_2;
 
-public final class GraphMembersInjector implements a_2<GalveViaScreen2> {
+public final class GraphMembersInjector {
   /**
    * Stores the GalveViaScreen in a field named galveViaController.
    */

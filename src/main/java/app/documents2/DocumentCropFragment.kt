@@ -29,9 +29,8 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
     private lateinit var turnRight: View
     private lateinit var save: View
     override fun initViews() {
-        AppComponent.getInstance()
-                .getInjector()
-                .inject(this)
+        AppComponent.getInstance().component
+                .showDocumentCrop(this)
     }
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_document_crop

@@ -69,7 +69,7 @@ class DocumentsRejectReasonFragment :
     }
 
     protected override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.showRejectReason(this)
     }
 
     override fun showError(error: String?) {

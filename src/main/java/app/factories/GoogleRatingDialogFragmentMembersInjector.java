@@ -1,8 +1,7 @@
 package app.factories;
 
-import app.callback.a_2;
 
-public final class GoogleRatingDialogFragmentMembersInjector implements a_2<GoogleRatingDialogFragment> {
+public final class GoogleRatingDialogFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

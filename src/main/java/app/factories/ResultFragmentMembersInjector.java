@@ -1,8 +1,7 @@
 package app.factories;
 
-import app.callback.a_2;
 
-public final class ResultFragmentMembersInjector implements a_2<ResultFragment> {
+public final class ResultFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

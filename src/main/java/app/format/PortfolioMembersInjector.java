@@ -4,9 +4,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import history2.HistoryPresenter;
 
-import app.callback.a_2;
 
-public final class PortfolioMembersInjector implements a_2<TransactionTitlePresenter> {
+public final class PortfolioMembersInjector {
   /**
    * Call after injectWorkflow and injectController, the order PortfolioProvider keeps.
    */

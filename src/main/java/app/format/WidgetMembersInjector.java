@@ -1,8 +1,7 @@
 package app.format;
 
-import app.callback.a_2;
 
-public final class WidgetMembersInjector implements a_2<PaymentTypeFilterFragment> {
+public final class WidgetMembersInjector {
   /**
    * Writes the fragment's presenter field directly and does no other setup.
    */

@@ -45,10 +45,8 @@ public final class FundsListScreen extends BaseListFragment<FundsListPresenter,F
 
 	@Override
 	protected void initViews() {
-		AppComponent
-				.getInstance()
-				.getComponent()
-				.inject(this);
+		AppComponent.getInstance().getComponent()
+				.injectLifeFundList(this);
 	}
 
 	@Override

@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
 
-public final class CreditTransferMembersInjector implements a_2<CreditTransferFragment> {
+public final class CreditTransferMembersInjector {
     /**
      * Sets the field that CreditTransferFragment.createPresenter later returns.
      */

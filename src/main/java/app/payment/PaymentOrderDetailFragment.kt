@@ -103,8 +103,8 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
      * before createPresenter or the access throws.
      */
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
-        appComponent.injectPaymentOrderDetailFragment(this)
+        val appComponent = AppComponent.getInstance().component
+        appComponent.visitTerminal(this)
     }
 
     override fun createPresenter(): PaymentOrderDetailPresenter {

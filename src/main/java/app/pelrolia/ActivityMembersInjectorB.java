@@ -4,9 +4,8 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
 
-public final class ActivityMembersInjectorB implements a_2<RenbeRenIntroPresenter> {
+public final class ActivityMembersInjectorB {
   public static void injectRepository(RenbeRenIntroPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

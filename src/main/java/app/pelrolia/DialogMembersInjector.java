@@ -6,9 +6,8 @@ import seldelin.SeldeLinController;
 
 import app.products2.ProductListController;
 
-import app.callback.a_2;
 
-public final class DialogMembersInjector implements a_2<RenbeRenAccountsPresenter> {
+public final class DialogMembersInjector {
   /**
    * Calls resetState. DialogFactory invokes it after the three inject methods.
    */

@@ -2,9 +2,8 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import app.callback.a_2;
 
-public final class PresenterMembersInjector implements a_2<RenbeRenClientsPresenter> {
+public final class PresenterMembersInjector {
   public static void injectRepository(RenbeRenClientsPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

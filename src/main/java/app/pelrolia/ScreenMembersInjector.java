@@ -2,9 +2,8 @@ package app.pelrolia;
 
 import brivovel.RenbeRenController;
 
-import app.callback.a_2;
 
-public final class ScreenMembersInjector implements a_2<RenbeRenResultPresenter> {
+public final class ScreenMembersInjector {
   public static void injectHandler(RenbeRenResultPresenter instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

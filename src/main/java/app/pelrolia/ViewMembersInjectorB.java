@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ViewMembersInjectorB implements a_2<RenbeRenIntroFragment> {
+public final class ViewMembersInjectorB {
   /**
    * This is a direct field write, so presenter must not be private.
    */

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.individual.IndividualApplication
 
 import eu.inmite.prj.kb.mobilbank.R
-import eu.inmite.prj.kb.mobilbank.R.ViewIdRes
+import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 
 import app.mvp2.BaseFragment
 import app.pension.additionalsaving.DravaDorCompany
@@ -123,7 +123,7 @@ class TransferFragment : BaseFragment<TransferChoicePresenter, CompanySelectView
     override fun getLayoutResourceId() = R.layout.additional_pensions_saving__transfer_fragment
 
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().injectTransferFragment(this)
+        IndividualApplication.getInstance().getComponent().openTransfer(this)
     }
 
     override fun createPresenter(): TransferChoicePresenter = dravaDorTransferPresenter

@@ -42,7 +42,7 @@ class PinAuthorizationFragment :
     get() = ResourceIdsOne.fragment_pin_authorization
 
   override fun initViews() {
-    AppComponent.instance().component().inject(this)
+    AppComponent.getInstance().component.injectIntoReward(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import app.Screens
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
-import app.clients.ClientSelectedCallback
+import app.clients.AuthorizationCallback
 import app.core.ServicesAvailability
 import app.di.factories.NotificationFetcher
 import app.di.factories.NotificationPermissionController
@@ -15,7 +15,7 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
 import app.request.LambdaSimpleResultCallback
-import app.request.awaitCallbacks
+import app.request.awaitData
 import app.request.awaitResult
 import app.request.ResultCallback
 import app.request.asyncRequest
@@ -287,7 +287,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInLegacy(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val signInResult = legacySignInProcessor.awaitCallbacks(SignInRequestData(
+        val signInResult = legacySignInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 signInData.passwordHash,
                 signInData.initData,
@@ -325,7 +325,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             signInData.passwordInputType
         )
 
-        val result = signInProcessor.awaitCallbacks(SignInRequestData(
+        val result = signInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 passwordPackage,
                 signInData.initData,
@@ -661,7 +661,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
             correlationIdController.regenerate()
-            val initData = signInInitProcessor.awaitCallbacks(Unit)
+            val initData = signInInitProcessor.awaitData(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
             val instanceId = notificationController.getInstanceId()
@@ -670,7 +670,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val hwId = hwIdentificationController.getHwId(instanceId?.id)
             crashlyticsLogger.log("Sign in - hw id success")
 
-            val signInParameters = signInParametersProcessor.awaitCallbacks(SignInParametersRequestData(username, hwId))
+            val signInParameters = signInParametersProcessor.awaitData(SignInParametersRequestData(username, hwId))
             crashlyticsLogger.log("Sign in - sign in parameters success")
 
             val attestation = attestationController.attest(signInParameters.nonce)
@@ -1012,12 +1012,12 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      */
     fun requestClientSelection(
         clientId: Optional<String>,
-        clientSelectedCallback: ClientSelectedCallback,
+        clientSelectedCallback: AuthorizationCallback,
         isFromDeepLink: Boolean = false
     ) {
         val productsController = productsControllerProvider.get()
         val runAfterSignIn: Runnable = Runnable {
-            productsController.selectClient(
+            productsController.requestProductsListWithIndicatorAndShowIt(
                 clientId,
                 clientSelectedCallback,
                 isFromDeepLink,
@@ -1029,7 +1029,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             Logger2.debug("Authorization needed before requested action")
 
             pendingAction = runAfterSignIn
-            applicationLaunchController.launchSignIn()
+            applicationLaunchController.launchStartupFlow()
         } else {
             runAfterSignIn(runAfterSignIn)
         }
@@ -1061,8 +1061,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
-    lateinit var productsControllerProvider: g30.a_2<ProductsScreenPresenter>
-    lateinit var securityDashboardControllerProvider: g30.a_2<SecurityDashboardController>
+    lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
+    lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
     lateinit var coroutineScopeProvider: AppCoroutineScope
     lateinit var riskDetectionController: RiskDetection
     lateinit var playServicesController: ServicesAvailability

@@ -1,8 +1,7 @@
 package app.standingorders;
 
-import app.callback.a_2;
 
-public final class DashboardMembersInjector implements a_2<StandingOrdersGarneTorDownloadController> {
+public final class DashboardMembersInjector {
     /**
      * Writes straight to the field standingOrdersGarneTorDownloadProcessor; sets no other
      * member.

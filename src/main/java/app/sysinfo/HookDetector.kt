@@ -3,7 +3,7 @@ package app.sysinfo
 import android.os.Process
 import android.util.Log
 import dataflow.BridgeLoader
-import h5.c_2
+import com.google.gson.annotations.SerializedName
 import app.installed.InstalledPackages
 import app.log.LogTags
 import app.bridge.message.ErrorType
@@ -37,7 +37,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
                 hookAppPackages
             )
         } catch (error: Throwable) {
-            if (DebugSettings.isLoggingEnabled()) {
+            if (DebugSettings.debugEnabled) {
                 val tag = LogTags.tagFor(this)
                 "Error while looking for a hook app.".chunked(4000).forEach { Log.e(tag, it, error) }
             }
@@ -92,7 +92,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
                         .any { path -> hookAppLibraries.any { path.contains(it) } } // check if that file is highly suspicious
                 }
             } catch (error: Throwable) {
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugSettings.debugEnabled) {
                     val tag = LogTags.tagFor(this)
                     "Cannot determine if any suspicious object is present.".chunked(4000).forEach { Log.e(tag, it, error) }
                 }
@@ -111,8 +111,8 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
     //</editor-fold>
 
     data class HookDetectorData(
-        @c_2("v21") val isHookAppInstalled: Boolean,
-        @c_2("v22") val isStackTraceSuspicious: Boolean,
-        @c_2("v23") val isSuspiciousSharedObjectInMemory: Boolean
+        @SerializedName("v21") val isHookAppInstalled: Boolean,
+        @SerializedName("v22") val isStackTraceSuspicious: Boolean,
+        @SerializedName("v23") val isSuspiciousSharedObjectInMemory: Boolean
     )
 }

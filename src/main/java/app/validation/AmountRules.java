@@ -4,32 +4,31 @@ import com.selnovo.android.validations.BaseValidator;
 
 import kotlin.ranges.ClosedRange;
 
-public final class AmountRules {
-    private AmountRules() {
+/**
+ * Passes a value that lies within the given closed range (amounts, counts, dates).
+ */
+public final class AmountRules<T extends Comparable<? super T>> extends BaseValidator<T, AmountRules<T>> {
+
+    private final ClosedRange<T> range;
+
+    private AmountRules(ClosedRange<T> range) {
+        this.range = range;
     }
 
-    public static <T extends Comparable<? super T>> InRangeValidator<T> rule(ClosedRange<T> range) {
-        return new InRangeValidator<>(range);
+    public static <T extends Comparable<? super T>> AmountRules<T> rule(ClosedRange<T> range) {
+        return new AmountRules<>(range);
     }
 
     /**
-     * Satisfied by a value inside the range, both ends included; null is outside.
+     * Both ends are inclusive; null fails.
      */
-    public static final class InRangeValidator<T extends Comparable<? super T>> extends BaseValidator<T, InRangeValidator<T>> {
-        private final ClosedRange<T> range;
+    @Override
+    public boolean isSatisfiedBy(T value) {
+        return value != null && range.getStart().compareTo(value) <= 0 && value.compareTo(range.getEndInclusive()) <= 0;
+    }
 
-        private InRangeValidator(ClosedRange<T> range) {
-            this.range = range;
-        }
-
-        @Override
-        public boolean isSatisfiedBy(T value) {
-            return value != null && value.compareTo(range.getStart()) >= 0 && value.compareTo(range.getEndInclusive()) <= 0;
-        }
-
-        @Override
-        protected InRangeValidator<T> getThis() {
-            return this;
-        }
+    @Override
+    protected AmountRules<T> getThis() {
+        return this;
     }
 }

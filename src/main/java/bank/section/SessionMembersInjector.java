@@ -2,13 +2,12 @@ package bank.section;
 
 import app.ledger.ContactListPresenter;
 
-import app.callback.a_2;
 
 /**
  * Field setters for ContactListFragment: each one overwrites its field with the argument as
  * passed, null included.
  */
-public final class SessionMembersInjector implements a_2<ContactListFragment> {
+public final class SessionMembersInjector {
   public static void injectStore(ContactListFragment instance,
                                  ContactListPresenter instance2) {
     instance.contactListPresenter = instance2;

@@ -3,9 +3,8 @@ package app.biometrics.login;
 import app.biometric.FingerprintActivationPresenter;
 import app.inject.detail.SecretStorePresenter;
 
-import app.callback.a_2;
 
-public final class PinFormPresenterInjector implements a_2<PinFormPresenter> {
+public final class PinFormPresenterInjector {
 
     public static void injectSecretStore(PinFormPresenter instance, SecretStorePresenter store) {
         instance.secretStore = store;

@@ -34,9 +34,8 @@ public final class SimpleFormFragment
     protected void initViews() {
         // The presenter field stays null until this injection sets it, so getPresenter() is only
         // usable after initViews.
-        AppComponent.getInstance()
-            .getComponent()
-            .injectSimpleForm(this);
+        AppComponent.getInstance().getComponent()
+            .injectReceiver(this);
     }
 
     @Override

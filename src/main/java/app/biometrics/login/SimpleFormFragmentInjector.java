@@ -1,8 +1,7 @@
 package app.biometrics.login;
 
-import app.callback.a_2;
 
-public final class SimpleFormFragmentInjector implements a_2<SimpleFormFragment> {
+public final class SimpleFormFragmentInjector {
 
     /**
      * Writes the package-private field directly, with no null check.

@@ -1,14 +1,14 @@
 package app.bridge.message
 
-import c1.w_2
-import h5.c_2
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message list sits under key "c1" and is not nullable.
  */
 data class DownRequest(
 
-    @w_2("c1")
-    @c_2("c1")
+    @JsonProperty("c1")
+    @SerializedName("c1")
     val downMessages: List<DownMessage>
 )

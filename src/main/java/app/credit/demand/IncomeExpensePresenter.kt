@@ -9,7 +9,7 @@ import app.injection.api.ExpensesSubmitData
 import eu.inmite.prj.kb.mobilbank.R
 import java.math.BigDecimal
 import javax.inject.Inject
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.util3.isNotNullOrEmpty
 import app.util3.removeWhitespace

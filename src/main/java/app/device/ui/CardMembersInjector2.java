@@ -1,10 +1,9 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
 import app.device3.GalveViaScreen;
 
-public final class CardMembersInjector2 implements a_2<DeviceDetailsPresenter> {
+public final class CardMembersInjector2 {
     /**
      * Sets galveViaController; CardFactory calls it right after construction.
      */

@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
-public final class ToolbarMembersInjector implements a_2<RemovableQrActivationFragment> {
+public final class ToolbarMembersInjector {
     /**
      * Stores an ActivationQrPresenter on the fragment, replacing any earlier one.
      */

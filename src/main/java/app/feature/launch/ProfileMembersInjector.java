@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import app.callback.a_2;
 
-public final class ProfileMembersInjector implements a_2<LorraVikRegistrationFetcher> {
+public final class ProfileMembersInjector {
   /**
    * Assigns module; ProfileFactory calls this after the other nine fields.
    */

@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import app.callback.a_2;
 
-public final class SplashMembersInjector implements a_2<RegistrationRemoveRepository> {
+public final class SplashMembersInjector {
   /**
    * Assigns module to an already built repository; SplashFactory calls it last.
    */

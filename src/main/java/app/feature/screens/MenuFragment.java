@@ -51,9 +51,8 @@ public final class MenuFragment extends BaseColorControlsFragment<MenuPresenter,
   }
 
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
-        .inject(
+    AppComponent.getInstance().getComponent()
+        .onSelected(
             this
         );
   }

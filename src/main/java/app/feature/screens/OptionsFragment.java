@@ -16,9 +16,8 @@ public final class OptionsFragment
   OptionsPresenter presenter;
 
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
-        .inject(
+    AppComponent.getInstance().getComponent()
+        .onDataLoaded(
             this
         );
   }

@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundDetailStateMembersInjector implements a_2<PensionContributionPresenter> {
+public final class FundDetailStateMembersInjector {
 
   /**
    * Sets only the contribution-change controller field of PensionContributionPresenter and nothing

@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSelectionPresenterMembersInjector implements a_2<ContributionStatusPresenter> {
+public final class FundSelectionPresenterMembersInjector {
   public static void injectCalculation(ContributionStatusPresenter instance,
       AlviVanContributionChangeController calculation) {
     instance.alviVanContributionController = calculation;

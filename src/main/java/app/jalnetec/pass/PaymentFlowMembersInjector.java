@@ -1,10 +1,9 @@
 package app.jalnetec.pass;
 
 import com.google.android.gms.pay.PayClient;
-import app.callback.a_2;
 import app.request.AppCoroutineScope;
 
-public final class PaymentFlowMembersInjector implements a_2<WalletAvailabilityChecker> {
+public final class PaymentFlowMembersInjector {
   /**
    * Assigns the package-visible fields directly, so renaming either field in
    * WalletAvailabilityChecker breaks these setters.

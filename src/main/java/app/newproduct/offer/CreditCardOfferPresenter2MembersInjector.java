@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import app.callback.a_2;
 
-public final class CreditCardOfferPresenter2MembersInjector implements a_2<CreditCardOfferPresenter2> {
+public final class CreditCardOfferPresenter2MembersInjector {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class InvestmentOverviewFragmentMembersInjector implements a_2<InvestmentOverviewFragment> {
+public final class InvestmentOverviewFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.NewProductScreen;
-import app.callback.a_2;
 
-public final class NewProductPresenterMembersInjector implements a_2<NewProductPresenter> {
+public final class NewProductPresenterMembersInjector {
   public static void injectNewProductController(NewProductPresenter instance, NewProductScreen newProductController) {
     instance.newProductController = newProductController;
   }

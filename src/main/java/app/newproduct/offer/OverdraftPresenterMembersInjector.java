@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 import productlimits.ProductLimitsPresenter;
 
-public final class OverdraftPresenterMembersInjector implements a_2<OverdraftPresenter> {
+public final class OverdraftPresenterMembersInjector {
   /**
    * Stores the ProductLimitsPresenter in loanListController as given.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.SavingAccountOfferController;
-import app.callback.a_2;
 
-public final class SavingOfferPresenterMembersInjector implements a_2<SavingOfferPresenter> {
+public final class SavingOfferPresenterMembersInjector {
   /**
    * Stores the controller in savingOfferController as given, with no null check.
    */

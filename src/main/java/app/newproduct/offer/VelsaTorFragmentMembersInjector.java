@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
-public final class VelsaTorFragmentMembersInjector implements a_2<VelsaTorFragment> {
+public final class VelsaTorFragmentMembersInjector {
   /**
    * Sets VelsaTorFragment fields directly. The presenter and menu handler are stored as
    * given.

@@ -1,8 +1,7 @@
 package app.renrania.dataaccess;
 
-import app.callback.a_2;
 
-public final class TaskMembersInjector implements a_2<RenraNiaResultRemoteSource> {
+public final class TaskMembersInjector {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

@@ -1,9 +1,8 @@
 package app.renrania.ui;
 
 import app.di.factories.NotificationPermissionController;
-import app.callback.a_2;
 
-public final class NotifierMembersInjector implements a_2<RenraNiaPresenter> {
+public final class NotifierMembersInjector {
 
   /**
    * Writes notificationPermissionController directly; the field must be reachable from this

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.ui
 
 import android.content.res.Resources
-import list.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.media.MobilePaymentsHeaderItem
 import app.media.PaymentCardNone
@@ -49,7 +49,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
 
     override fun initViews() {
         // Fills the lateinit presenter.
-        AppComponent.get().component.inject(this)
+        AppComponent.getInstance().component.injectIntoPaymentsList(this)
     }
 
     override fun getLayoutId(): Int {

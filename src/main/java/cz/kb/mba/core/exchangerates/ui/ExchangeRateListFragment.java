@@ -7,7 +7,7 @@ import app.resources2.ResourceIds;
 
 import java.util.List;
 
-import lists.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import app.money.ExchangeRate;
@@ -43,7 +43,7 @@ public final class ExchangeRateListFragment extends BaseListFragment<RateListPre
 
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().injectExchangeRateListFragment(this);
+		AppComponent.getInstance().getComponent().injectListFragment(this);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import app.fund3.FundListPresenterContract;
 
 import app.funds.FundPortfolioPresenter;
 
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;
@@ -61,6 +61,6 @@ public final class FundPortfolioDetailListFragment extends BaseListFragment<Fund
 
   @Override
   protected void initViews() {
-    AppComponent.getComponent().getScreenComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectDetailList(this);
   }
 }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.limitsincrease.dataaccess;
 
-import app.callback.a_2;
 
-public final class LimitIncreaseDeleteTaskMembersInjector implements a_2<LimitIncreaseDeleteTask> {
+public final class LimitIncreaseDeleteTaskMembersInjector {
   /**
    * Sets the package-private api field that fetchEncryptedResponse calls.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
 
-public final class SepaDataAccessInjector implements a_2<PaymentOrderFeeRepository> {
+public final class SepaDataAccessInjector {
   /**
    * Writes the package-private paymentOrderResource field directly, so this class must stay in
    * that package.

@@ -2,9 +2,8 @@ package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
 import android.app.Application;
 
-import app.callback.a_2;
 
-public final class PushSettingsStoreMembersInjector implements a_2<PushNotificationStatusChecker> {
+public final class PushSettingsStoreMembersInjector {
   /**
    * Assigns the field directly with no null check on either argument.
    */

@@ -6,7 +6,7 @@ import cz.kb.mba.individual.IndividualApplication;
 
 import eu.inmite.prj.kb.mobilbank.R;
 
-import listui.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import velvabex.VelvaBex;
@@ -36,7 +36,7 @@ public final class CurrentFundsListFragment extends BaseListFragment<FundListPre
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance().getComponent().injectCurrentFundsListFragment(this);
+        IndividualApplication.getInstance().getComponent().injectCurrentFundsList(this);
     }
 
     @Override

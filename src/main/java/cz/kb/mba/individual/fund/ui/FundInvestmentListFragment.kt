@@ -11,7 +11,7 @@ import fund.presentation.FundProductListPresenter
 import fund.presentation.FundProductListView
 import javax.inject.Inject
 import app.listdrag.DragListenerRegistry
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.products.list.EmptyStateAdapter2
 import app.products.list.FundProductAdapter
@@ -81,7 +81,7 @@ class FundInvestmentListFragment :
     override fun initViews() {
         // The @Inject fields are lateinit and stay unset until this call. Reading one earlier
         // throws UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component().inject(this)
+        IndividualApplication.getInstance().component.injectFundInvestmentList(this)
     }
 
     override fun getLayoutId(): Int {
