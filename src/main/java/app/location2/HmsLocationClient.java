@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 
-import app.completion.HmsTaskCompletionSource;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 import app.task.Task;
 import app.task.hms.HmsTask;
 
@@ -33,7 +33,7 @@ public class HmsLocationClient implements LocationClient {
         // A null callback, or one never registered with this client, has nothing to remove. An
         // already successful task with a null result is returned instead.
         if (callback == null || callback.hmsCallback == null) {
-            HmsTaskCompletionSource taskCompletionSource = new HmsTaskCompletionSource<>();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
             taskCompletionSource.setResult(null);
             return new HmsTask<>(taskCompletionSource.getTask());
         }

@@ -6,9 +6,9 @@ import banking.iban.IbanValidationResult
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
 import com.huawei.hms.mlsdk.common.MLFrame
 import com.huawei.hms.mlsdk.text.MLTextAnalyzer
+import com.huawei.hmf.tasks.Tasks
 import java.util.concurrent.ExecutionException
 import vision.AsyncBitmapCropper
-import w6.j_2
 
 /**
  * Same IBAN search as the ML Kit recognizer, but using the Huawei local text analyzer.
@@ -30,7 +30,7 @@ internal class HuaweiTextRecognizer : AsyncBitmapCropper<IbanValidationResult?>(
     @Throws(InterruptedException::class, ExecutionException::class)
     private fun recognizeFrame(image: MLFrame): IbanValidationResult? {
         val requestTask = analyzer.asyncAnalyseFrame(image)
-        val result = j_2.a(requestTask)
+        val result = Tasks.await(requestTask)
         // Each innermost element of every line becomes its own entry; the parser joins them back
         // together.
         val textLines = result.blocks.flatMap { block ->
