@@ -12,7 +12,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
-import com.google.mlkit.common.sdkinternal.h_2;
+import com.google.mlkit.common.sdkinternal.MLTaskInput;
 
 import java.nio.ByteBuffer;
 
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
  * Image backed only by a Bitmap. No code here assigns byteBuffer, so getByteBuffer returns null,
  * and getMediaImage and getPlanes always return null.
  */
-public class InputImage implements h_2 {
+public class InputImage implements MLTaskInput {
 
   @Nullable private volatile Bitmap bitmap;
 

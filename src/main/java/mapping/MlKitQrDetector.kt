@@ -6,7 +6,7 @@ import app.qr.QrBitmapDecoder
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import image.InputImage
+import com.google.mlkit.vision.common.InputImage
 
 class MlKitQrDetector : QrBitmapDecoder {
 

@@ -65,9 +65,9 @@ class IxneMexCalculationFragment
 
     private val durationRange: SliderWithStepsView
             by findView(R.id.optimal_loan_calculation_duration) {
-                // Only callback b passes progress on as the duration. Callbacks a and c do
+                // Only getProgressOnActionUp passes progress on as the duration. Callbacks a and c do
                 // nothing.
-                it.setOnProgressChangedListener(object : BubbleSeekBar.k_2 {
+                it.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
                     override fun a(
                             bubbleSeekBar: BubbleSeekBar?,
                             progress: Int,
@@ -75,7 +75,7 @@ class IxneMexCalculationFragment
                             fromUser: Boolean) {
                     }
 
-                    override fun b(
+                    override fun getProgressOnActionUp(
                             bubbleSeekBar: BubbleSeekBar?,
                             progress: Int,
                             progressFloat: Float) {

@@ -3,7 +3,7 @@ package app.startup
 import android.graphics.Bitmap
 import app.dialog.awaitTask
 import banking.iban.IbanValidationResult
-import image.InputImage
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
