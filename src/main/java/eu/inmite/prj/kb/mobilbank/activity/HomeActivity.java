@@ -80,10 +80,10 @@ public final class HomeActivity extends BaseFragmentActivity implements HomeBloc
         pager.b(5);
 
         pageIndicator = (CirclePageIndicator) findViewById(R.id.securedCircles);
-        pageIndicator.a(pager);
+        pageIndicator.setViewPager(pager);
         // The indicator starts hidden, with page 0 passed to it.
         pageIndicator.setVisibility(View.GONE);
-        pageIndicator.c(0);
+        pageIndicator.setCurrentItem(0);
 
         // Mode 0 is MODE_PRIVATE. LogInActivity uses the same preferences file.
         final SharedPreferences preferences = getSharedPreferences("eu.inmite.prj.kb.mobilbank:SharedPreferences", 0);

@@ -13,7 +13,7 @@ public final class RefreshingListView extends PullToRefreshListView {
 
     private Context context;
 
-    public RefreshingListView(Context context, com.handmark.pulltorefresh.library.c mode) {
+    public RefreshingListView(Context context, PullToRefreshListView.Mode mode) {
         super(context, mode);
         this.context = context;
         disablePullToRefresh();
@@ -32,6 +32,6 @@ public final class RefreshingListView extends PullToRefreshListView {
     }
 
     private void disablePullToRefresh() {
-        a(false);
+        setPullToRefreshEnabled(false);
     }
 }
