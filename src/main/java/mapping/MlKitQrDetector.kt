@@ -1,7 +1,7 @@
 package mapping
 
 import android.graphics.Bitmap
-import app.dialog.await
+import app.dialog.awaitTask
 import app.qr.QrBitmapDecoder
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -18,7 +18,7 @@ class MlKitQrDetector : QrBitmapDecoder {
         val scanner = BarcodeScanning.getClient(detector)
         // Rotation 0 treats the bitmap as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
-        val barcodes = scanner.process(image).await()
+        val barcodes = scanner.process(image).awaitTask()
         // Prefers rawValue and falls back to displayValue. Barcodes with neither are dropped.
         return barcodes.mapNotNull { it.rawValue ?: it.displayValue }
     }

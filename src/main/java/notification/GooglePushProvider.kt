@@ -1,7 +1,7 @@
 package notification
 
 import app.core.ServicesAvailability
-import app.dialog.await
+import app.dialog.awaitTask
 import app.request.ResultCallback
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
@@ -26,12 +26,12 @@ internal class GooglePushProvider : BaseTokenProvider() {
      */
     override fun getInstanceId(): String {
         val id = FirebaseInstallations.getInstance().id
-        val result = id.await()
+        val result = id.awaitTask()
         return result
     }
 
     override fun getToken2(): String {
         val token = FirebaseMessaging.getInstance().token
-        return token.await()
+        return token.awaitTask()
     }
 }

@@ -1,7 +1,7 @@
 package notification
 
 import app.core.ServicesAvailability
-import app.dialog.await
+import app.dialog.awaitFuture
 import com.huawei.hms.aaid.HmsInstanceId
 
 internal class HuaweiPushProvider : BaseTokenProvider() {
@@ -18,7 +18,7 @@ internal class HuaweiPushProvider : BaseTokenProvider() {
 
     override fun getInstanceId(): String {
         val aaid = getHmsInstanceId().aaid
-        val result = aaid.await()
+        val result = aaid.awaitFuture()
         return result.id
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog
 
-import app.tasks.PendingTask
-import app.tasks.PendingTasks
+import com.huawei.hmf.tasks.Task as PendingTask
+import com.huawei.hmf.tasks.Tasks as PendingTasks
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit

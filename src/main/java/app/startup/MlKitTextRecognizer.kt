@@ -21,7 +21,7 @@ internal class MlKitTextRecognizer : GenericBitmapCropper<Text.TextBlock, IbanVa
         val image = InputImage.fromBitmap(bitmap, 0)
 
         val requestTask = client.process(image)
-        val recognitionResult = awaitTask(requestTask)
+        val recognitionResult = requestTask.awaitTask()
 
         val text = recognitionResult.textBlocks
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
-import vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import vision.image.GeometryUtils;
 
 /**

@@ -79,4 +79,13 @@ public class Task<TResult> {
             wait();
         }
     }
+
+    /** Waits at most the given time; tells whether the task completed. */
+    synchronized boolean waitForCompletion(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        for (long left = millis; !complete && left > 0; left = end - System.currentTimeMillis()) {
+            wait(left);
+        }
+        return complete;
+    }
 }
