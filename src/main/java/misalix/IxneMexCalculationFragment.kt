@@ -67,7 +67,7 @@ class IxneMexCalculationFragment
             by findView(R.id.optimal_loan_calculation_duration) {
                 // Only getProgressOnActionUp passes progress on as the duration. Callbacks a and c do
                 // nothing.
-                it.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
+                it.onProgressChangedListener = object : BubbleSeekBar.OnProgressChangedListener {
                     override fun a(
                             bubbleSeekBar: BubbleSeekBar?,
                             progress: Int,
@@ -88,7 +88,7 @@ class IxneMexCalculationFragment
                             progressFloat: Float,
                             fromUser: Boolean) {
                     }
-                })
+                }
             }
 
     private val monthlySaving: TooltipView

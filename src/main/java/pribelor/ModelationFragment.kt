@@ -92,7 +92,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
             handleAmountFocus(hasFocus)
             onAmountFocusLost(hasFocus)
         }
-        maturitySeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
+        maturitySeekBar.onProgressChangedListener = object : BubbleSeekBar.OnProgressChangedListener {
             override fun a(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 // Only user drags are forwarded, so values pushed through setMaturity do not loop
                 // back to the presenter.
@@ -108,7 +108,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
             }
 
             override fun c(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) = Unit
-        })
+        }
         rpsn.setLeftTooltipClickListener {
             presenter.showRpsnTooltip()
         }
@@ -160,7 +160,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
 
     override fun setMaturity(maturity: Int?) {
         // A null maturity puts the slider at 0.
-        maturitySeekBar.value = maturity ?: 0
+        maturitySeekBar.setValue(maturity ?: 0)
     }
 
     override fun setResultVisible(visible: Boolean) {

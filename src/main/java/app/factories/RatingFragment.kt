@@ -51,7 +51,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
         ratingSlider = view.findViewById(R.id.rating)
         sendButton = view.findViewById(R.id.send)
 
-        ratingSlider.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
+        ratingSlider.onProgressChangedListener = object : BubbleSeekBar.OnProgressChangedListener {
             override fun a(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 // Skips changes that do not come from the user, such as setRating from
                 // updateFields, so only a drag updates the presenter's rating.
@@ -64,7 +64,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
 
             override fun c(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
             }
-        })
+        }
         // A tap on the slider unlocks sending. The presenter records it for later rebinds, and the
         // view restyles at once.
         ratingSlider.setSeekBarClickCallback {
@@ -79,14 +79,14 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
         // bubble, bubble text and thumb to 0, a fully transparent colour, so they stay hidden
         // until the user touches the slider.
         if (value) {
-            ratingSlider.config
+            ratingSlider.getConfig()
                     .secondTrackColor(resources.getColor(R.color.feedback_rating_second_track_color, null))
                     .bubbleColor(resources.getColor(R.color.feedback_rating_bubble_color, null))
                     .bubbleTextColor(resources.getColor(R.color.feedback_rating_bubble_text_color, null))
                     .thumbColor(resources.getColor(R.color.feedback_rating_thumb_color, null))
                     .build()
         } else {
-            ratingSlider.config
+            ratingSlider.getConfig()
                     .secondTrackColor(resources.getColor(R.color.feedback_rating_track_color, null))
                     .bubbleColor(0)
                     .bubbleTextColor(0)
