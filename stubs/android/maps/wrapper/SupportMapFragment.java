@@ -1,0 +1,81 @@
+package maps.wrapper;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the GMS/HMS maps wrapper library (package maps.wrapper, not served; these machines
+ * have no map service or tiles):
+ * the fragment that shows a map. Its view draws the ExtendedMap; callbacks given to getMapAsync
+ * get the map once the view exists.
+ */
+public class SupportMapFragment extends Fragment {
+
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private ExtendedMap map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MapCanvas canvas = new MapCanvas(inflater.getContext());
+        map = new ExtendedMap(canvas);
+        canvas.map = map;
+        return canvas;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.post(() -> {
+            for (OnMapReadyCallback callback : new ArrayList<>(pending)) {
+                callback.onMapReady(map);
+            }
+            pending.clear();
+        });
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (map != null && getView() != null && getView().isLaidOut()) {
+            callback.onMapReady(map);
+        } else {
+            pending.add(callback);
+        }
+    }
+
+    private static final class MapCanvas extends View {
+        ExtendedMap map;
+
+        MapCanvas(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+            map.draw(canvas);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP && map.getUiSettings().isAllGesturesEnabled()) {
+                map.onTap(event.getX(), event.getY());
+                performClick();
+            }
+            return true;
+        }
+
+        @Override
+        public boolean performClick() {
+            return super.performClick();
+        }
+    }
+}
