@@ -2,9 +2,7 @@ package briviren;
 
 public
 final
-class ResultFieldInjector
-    implements m20.a_2<VelsaTorBriviRenFragment>
-{
+class ResultFieldInjector {
     /**
      * Overwrites any presenter the fragment already holds; null is stored as given.
      */

@@ -38,9 +38,8 @@ class PermissionRequestScreen :
      * createPresenter returns this injected field, so injection here must run first.
      */
     override fun initViews() {
-        AppComponent.get()
-            .component()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onScreenFragmentDisplayed(this)
     }
 
     /**

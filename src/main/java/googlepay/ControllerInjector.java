@@ -1,9 +1,8 @@
 package googlepay;
 
 import android.app.Application;
-import app.callback.MembersInjector;
 
-public final class ControllerInjector implements MembersInjector<TokenStatusChecker> {
+public final class ControllerInjector {
     public static void setContext(TokenStatusChecker tokenStatusChecker, Application application) {
         tokenStatusChecker.context = application;
     }

@@ -1,8 +1,7 @@
 package ixnemex;
 
-import app.callback.a_2;
 
-public final class ScreenMembersInjector implements a_2<IxneMexCalculationService> {
+public final class ScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

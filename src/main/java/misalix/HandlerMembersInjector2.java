@@ -1,13 +1,12 @@
 package misalix;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
 /**
  * Sets IxneMexCalculationFragment fields directly. Each value is stored as given, without a
  * null check.
  */
-public final class HandlerMembersInjector2 implements a_2<IxneMexCalculationFragment> {
+public final class HandlerMembersInjector2 {
   public static void injectPresenter(IxneMexCalculationFragment instance, IxneMexPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,8 +1,7 @@
 package misalix;
 
-import app.callback.a_2;
 
-public final class StateMembersInjector implements a_2<BottomSheetContentFragment> {
+public final class StateMembersInjector {
   /**
    * Stores the presenter as given, with no null check.
    */

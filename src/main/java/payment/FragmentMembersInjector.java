@@ -2,9 +2,8 @@ package payment;
 
 import app.form2.PasswordInputView;
 
-import app.callback.a_2;
 
-public final class FragmentMembersInjector implements a_2<TabsFragment> {
+public final class FragmentMembersInjector {
   /**
    * Sets presenter, which TabsFragment.createPresenter returns.
    */

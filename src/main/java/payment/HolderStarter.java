@@ -1,8 +1,7 @@
 package payment;
 
-import app.callback.a_2;
 
-public final class HolderStarter implements a_2<InvoiceFormFragment> {
+public final class HolderStarter {
   /**
    * HolderFactory calls this last, after launchMobileServices.
    */

@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
-public final class InsuranceFragmentMembersInjector implements a_2<InsuranceFragment> {
+public final class InsuranceFragmentMembersInjector {
     /**
      * Although the parameter is named differently, the value is stored in the fragment's presenter
      * field.

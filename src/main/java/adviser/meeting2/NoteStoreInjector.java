@@ -1,7 +1,6 @@
 package adviser.meeting2;
 
-public final class NoteStoreInjector
-    implements m20.a_2<AdviserMeetingProductCategoryListController> {
+public final class NoteStoreInjector {
   public static void setNote(AdviserMeetingProductCategoryListController instance,
       AdviserMeetingProductCategoryListFlow listScreenInvoker) {
     // The parameter lands in listScreenInvoker, overwriting any earlier value.

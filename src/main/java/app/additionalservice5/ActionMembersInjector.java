@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class ActionMembersInjector implements a_2<AdditionalServiceResultFragment2> {
+public final class ActionMembersInjector {
   /**
    * The field named resultPresenter takes an AdditionalServiceResultFragment; null is stored as
    * given.

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class HomeMembersInjector implements a_2<CancelSignatureFragment> {
+public final class HomeMembersInjector {
     /**
      * Assigns to cancelSignaturePresenter; sets no other member.
      */

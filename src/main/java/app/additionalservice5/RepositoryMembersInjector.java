@@ -2,9 +2,8 @@ package app.additionalservice5;
 
 import app.paymentcard.PaymentCardsPresenter2;
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
-public final class RepositoryMembersInjector implements a_2<CardSelectionFragment> {
+public final class RepositoryMembersInjector {
     /**
      * Stores PaymentCardsPresenter2 in cardsController; injectHolder puts the CardSelectionScreen
      * in presenter.

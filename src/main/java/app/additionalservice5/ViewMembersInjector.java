@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class ViewMembersInjector implements a_2<CancelContractDocumentFragment> {
+public final class ViewMembersInjector {
     /**
      * Assigns the CancelContractDocumentPresenter to presenter; sets no other member.
      */

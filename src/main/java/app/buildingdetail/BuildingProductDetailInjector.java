@@ -1,8 +1,7 @@
 package app.buildingdetail;
 
-import app.callback.a_2;
 
-public final class BuildingProductDetailInjector implements a_2<BuildingProductDetailLoader> {
+public final class BuildingProductDetailInjector {
   /**
    * Writes the package-private field directly, so this must stay in the same package.
    */

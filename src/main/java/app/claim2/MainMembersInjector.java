@@ -10,15 +10,14 @@ import app.permission4.PermissionsController;
 import app.pdf.request.FileNotificationProcessor;
 import app.products2.ProductsScreenPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import g30.Provider;
-import app.callback.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into ClaimFlowController fields with no null check, so a null
  * argument is stored as is. The method names describe neither the field nor its type, so go by the
  * assignment inside each method.
  */
-public final class MainMembersInjector implements MembersInjector<ClaimFlowController> {
+public final class MainMembersInjector {
 
     public static void injectController(ClaimFlowController instance, AndroidController androidController) {
 

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class ActionsFragmentInjector implements a_2<ActionsFragment> {
+public final class ActionsFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

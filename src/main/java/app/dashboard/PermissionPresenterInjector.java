@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class PermissionPresenterInjector implements a_2<PermissionPresenter> {
+public final class PermissionPresenterInjector {
   public static void injectFile(PermissionPresenter instance,
       SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;

@@ -2,9 +2,8 @@ package app.dashboard;
 
 import app.browser.BrowsingController;
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class ScreenLockPresenterInjector implements a_2<ScreenLockPresenter> {
+public final class ScreenLockPresenterInjector {
   /**
    * The field named capabilitiesController receives the BrowsingController taken from
    * ScreenLockPresenterFactory's sink.

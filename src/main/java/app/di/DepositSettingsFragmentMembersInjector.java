@@ -1,8 +1,7 @@
 package app.di;
 
-import app.callback.a_2;
 
-public final class DepositSettingsFragmentMembersInjector implements a_2<DepositSettingsFragment> {
+public final class DepositSettingsFragmentMembersInjector {
   /**
    * Assigns the DepositSettingsPresenter as given. Null is stored without a check.
    */

@@ -1,8 +1,7 @@
 package app.factories;
 
-import app.callback.a_2;
 
-public final class RatingFragmentMembersInjector implements a_2<RatingFragment> {
+public final class RatingFragmentMembersInjector {
   /**
    * Plain field assignment that replaces any presenter the fragment already holds.
    */

@@ -1,10 +1,9 @@
 package app.loader;
 
-import app.callback.a_2;
 
 import app.widget.LoadingView;
 
-public final class ViewInjector implements a_2<ProgressPresenter> {
+public final class ViewInjector {
 
     /**
      * Writes the package-private view field directly, which is why this lives in the same package.

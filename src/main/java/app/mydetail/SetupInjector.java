@@ -1,8 +1,7 @@
 package app.mydetail;
 
-import app.callback.a_2;
 
-public final class SetupInjector implements a_2<TaxResidenceRecapPdfFetcher> {
+public final class SetupInjector {
     /**
      * Assigns the field directly with no null check, so a null argument is stored.
      */

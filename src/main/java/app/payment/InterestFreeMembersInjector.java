@@ -2,9 +2,8 @@ package app.payment;
 
 import app.overview.SignaturePresenter;
 
-import app.callback.a_2;
 
-public final class InterestFreeMembersInjector implements a_2<InterestFreeFragment> {
+public final class InterestFreeMembersInjector {
     /**
      * Sets the field that InterestFreeFragment.createPresenter later returns.
      */

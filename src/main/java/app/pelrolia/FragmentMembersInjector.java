@@ -6,9 +6,8 @@ import brivovel.RenbeRenController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.a_2;
 
-public final class FragmentMembersInjector implements a_2<ContactAddressScreen> {
+public final class FragmentMembersInjector {
   public static void injectRepository(ContactAddressScreen instance,
       RenbeRenController renbeRenController) {
     instance.renbeRenController = renbeRenController;

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ModelMembersInjector implements a_2<RenbeRenPostalAddressFragment> {
+public final class ModelMembersInjector {
   /**
    * This is a direct field write, so postalAddressPresenter must not be private.
    */

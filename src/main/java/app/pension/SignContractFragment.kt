@@ -64,10 +64,8 @@ class SignContractFragment :
      * otherwise the lateinit access throws.
      */
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
-            .inject(this)
+        IndividualApplication.getInstance().component
+            .openSignContract(this)
     }
 
     override fun createPresenter(): SignContractScreen {

@@ -1,9 +1,8 @@
 package app.qr;
 
-import app.callback.a_2;
 import mapping.QrActivationCodec;
 
-public final class SpaydHelperMembersInjector implements a_2<QrSequenceScanner> {
+public final class SpaydHelperMembersInjector {
   /**
    * The codec is stored in qrParseProcessor as given, null included.
    */

@@ -7,7 +7,7 @@ import app.Screens
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
-import app.clients.ClientSelectedCallback
+import app.clients.AuthorizationCallback
 import app.core.ServicesAvailability
 import app.di.factories.NotificationFetcher
 import app.di.factories.NotificationPermissionController
@@ -286,7 +286,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInLegacy(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val signInResult = RequestAwaiter.await(
+        val signInResult = RequestAwaiter.awaitData(
             legacySignInProcessor,
             SignInRequestData(
                 signInData.username,
@@ -327,7 +327,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             signInData.passwordInputType
         )
 
-        val result = RequestAwaiter.await(
+        val result = RequestAwaiter.awaitData(
             signInProcessor,
             SignInRequestData(
                 signInData.username,
@@ -666,7 +666,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
             correlationIdController.regenerate()
-            val initData = RequestAwaiter.await(signInInitProcessor, Unit)
+            val initData = RequestAwaiter.awaitData(signInInitProcessor, Unit)
             crashlyticsLogger.log("Sign in - init success")
 
             val instanceId = notificationController.getInstanceId()
@@ -675,7 +675,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val hwId = hwIdentificationController.getHwId(instanceId?.id)
             crashlyticsLogger.log("Sign in - hw id success")
 
-            val signInParameters = RequestAwaiter.await(
+            val signInParameters = RequestAwaiter.awaitData(
                 signInParametersProcessor,
                 SignInParametersRequestData(username, hwId)
             )
@@ -1020,12 +1020,12 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      */
     fun requestClientSelection(
         clientId: Optional<String>,
-        clientSelectedCallback: ClientSelectedCallback,
+        clientSelectedCallback: AuthorizationCallback,
         isFromDeepLink: Boolean = false
     ) {
         val productsController = productsControllerProvider.get()
         val runAfterSignIn: Runnable = Runnable {
-            productsController.selectClient(
+            productsController.requestProductsListWithIndicatorAndShowIt(
                 clientId,
                 clientSelectedCallback,
                 isFromDeepLink,
@@ -1037,7 +1037,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             Logger2.debug("Authorization needed before requested action")
 
             pendingAction = runAfterSignIn
-            applicationLaunchController.launchSignIn()
+            applicationLaunchController.launchStartupFlow()
         } else {
             runAfterSignIn(runAfterSignIn)
         }
@@ -1069,8 +1069,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
-    lateinit var productsControllerProvider: g30.a_2<ProductsScreenPresenter>
-    lateinit var securityDashboardControllerProvider: g30.a_2<SecurityDashboardController>
+    lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
+    lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
     lateinit var coroutineScopeProvider: AppCoroutineScope
     lateinit var riskDetectionController: RiskDetection
     lateinit var playServicesController: ServicesAvailability

@@ -140,7 +140,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 				}))
 				.add(ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amountText)).requireBoth(NotBlankValidator.instance().withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_empty)),
 						DecimalValidator.of(Validators.not(EqualsValidator.of(BigDecimal.ZERO)).withMessage(this.androidController.getString2(R.string.fund_invest__validation__amount_zero)),
-								AmountRules.inRange(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
+								AmountRules.rule(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
 								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
 								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
 								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))
@@ -256,12 +256,12 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		this.transferModel = new NotificationContactPresenter(this.androidController, this.fundAccountIdentifier);
 	}
 
-	void provideSourceAccount(m20.a_2<PaymentSymbolsPresenter> injector) {
-		injector.a(this.sourceAccountState);
+	void provideSourceAccount(dagger.MembersInjector<PaymentSymbolsPresenter> injector) {
+		injector.injectMembers(this.sourceAccountState);
 	}
 
-	void provideTargetAccount(m20.a_2<AccountNumberPresenter> injector) {
-		injector.a(this.targetAccountState);
+	void provideTargetAccount(dagger.MembersInjector<AccountNumberPresenter> injector) {
+		injector.injectMembers(this.targetAccountState);
 	}
 
 	/**

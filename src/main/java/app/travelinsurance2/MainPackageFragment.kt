@@ -5,7 +5,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceCalculationRisk
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import util.bindScreenshotMenu
 import util.toOptional
@@ -59,7 +59,7 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate. Both are lateinit and throw if
         // read earlier.
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getTitle(): Optional<String>? {

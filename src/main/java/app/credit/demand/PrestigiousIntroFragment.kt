@@ -23,8 +23,8 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
      * is requested.
      */
     override fun initViews() {
-        IndividualApplication.instance.component
-                .inject(this)
+        IndividualApplication.getInstance().component
+                .showFragment(this)
     }
 
     protected override fun createPresenter(): PrestigiousIntroPresenter = presenter

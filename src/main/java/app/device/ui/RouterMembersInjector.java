@@ -1,8 +1,7 @@
 package app.device.ui;
 
-import app.callback.a_2;
 
-public final class RouterMembersInjector implements a_2<QrActivationFragment> {
+public final class RouterMembersInjector {
     /**
      * Stores an ActivationCodePresenter on QrActivationFragment; setNavigation is only this field
      * assignment.

@@ -1,12 +1,11 @@
 package app.di.ui;
 
 import crypto.Hasher2;
-import app.callback.a_2;
 
 /**
  * Writes two fields of a PdfDocumentRequest.
  */
-public final class DocumentMembersInjector implements a_2<PdfDocumentRequest> {
+public final class DocumentMembersInjector {
   public static void injectCache(PdfDocumentRequest instance,
       DravaDorResource cache) {
     instance.resource = cache;

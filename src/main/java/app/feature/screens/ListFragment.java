@@ -11,9 +11,8 @@ public final class ListFragment extends PagerFragment<ListPresenter, ListView> i
    * unchanged.
    */
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
-        .inject(
+    AppComponent.getInstance().getComponent()
+        .onError(
             this
         );
   }

@@ -1,11 +1,10 @@
 package app.feature.screens;
 
-import app.callback.a_2;
 
 /**
  * Sets the field that OptionsFragment.createPresenter returns unchanged.
  */
-public final class OptionsFragmentMembersInjector implements a_2<OptionsFragment> {
+public final class OptionsFragmentMembersInjector {
   public static void injectPresenter(OptionsFragment instance, OptionsPresenter presenter) {
     instance.presenter = presenter;
   }

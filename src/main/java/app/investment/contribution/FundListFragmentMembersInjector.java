@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
-public final class FundListFragmentMembersInjector implements a_2<FundListFragment> {
+public final class FundListFragmentMembersInjector {
   /**
    * Fills the field that FundListFragment.createPresenter returns.
    */

@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
 import alvivan.FundPortfolioListController;
 
-public final class FundOrderPresenterMembersInjector implements a_2<FundPiePresenter> {
+public final class FundOrderPresenterMembersInjector {
 
   /**
    * Despite its name, this only calls registerListener. It expects injectSource to have set the

@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
-public final class FundSelectionViewMembersInjector implements a_2<SinglePaymentFragment> {
+public final class FundSelectionViewMembersInjector {
 
   /**
    * SinglePaymentFragment's presenter is a ContributionStatusPresenter, set by a plain field

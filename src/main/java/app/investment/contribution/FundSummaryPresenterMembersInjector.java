@@ -1,10 +1,9 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
 import alvivan.AlviVanContributionChangeController;
 
-public final class FundSummaryPresenterMembersInjector implements a_2<PensionContributionPresenter2> {
+public final class FundSummaryPresenterMembersInjector {
   /**
    * Despite its name, this calls saveContribution. The factory runs it after injectCalculation.
    */

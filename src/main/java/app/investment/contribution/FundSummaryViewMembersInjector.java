@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
-public final class FundSummaryViewMembersInjector implements a_2<PensionContributionFragment> {
+public final class FundSummaryViewMembersInjector {
   /**
    * PensionContributionFragment's presenter is a PensionContributionPresenter2, set by a direct
    * field write.

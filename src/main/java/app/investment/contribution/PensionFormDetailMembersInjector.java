@@ -2,9 +2,8 @@ package app.investment.contribution;
 
 import app.products2.ProductsScreenPresenter;
 
-import app.callback.a_2;
 
-public final class PensionFormDetailMembersInjector implements a_2<ProductDetailPresenter> {
+public final class PensionFormDetailMembersInjector {
   /**
    * The ProductsScreenPresenter goes into the field productsController, not into a session field.
    */

@@ -1,8 +1,7 @@
 package app.jalnetec.pass;
 
-import app.callback.a_2;
 
-public final class SettingsMembersInjector implements a_2<CardImagesRepository> {
+public final class SettingsMembersInjector {
   /**
    * Stores the JalneTecApi in CardImagesRepository's field named resource.
    */

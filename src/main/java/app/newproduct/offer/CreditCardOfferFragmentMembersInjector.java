@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class CreditCardOfferFragmentMembersInjector implements a_2<CreditCardOfferFragment> {
+public final class CreditCardOfferFragmentMembersInjector {
   /**
    * Stores the CreditCardOfferPresenter2 on the fragment as given, with no null check.
    */

@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.CreditCardOfferScreen;
-import app.callback.a_2;
 
-public final class CreditCardOfferPresenterMembersInjector implements a_2<CreditCardOfferPresenter> {
+public final class CreditCardOfferPresenterMembersInjector {
   /**
    * The CreditCardOfferScreen is stored in creditCardOfferController as given.
    */

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class NewProductFragmentMembersInjector implements a_2<NewProductFragment> {
+public final class NewProductFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

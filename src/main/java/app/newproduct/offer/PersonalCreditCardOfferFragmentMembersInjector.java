@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class PersonalCreditCardOfferFragmentMembersInjector implements a_2<PersonalCreditCardOfferFragment> {
+public final class PersonalCreditCardOfferFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

@@ -4,7 +4,7 @@ import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.ReverseListConverter
 import app.factory5.OrdersPager
 import app.factory5.OrdersRequestData
-import app.filter.OrdersPage
+import app.filter.Orders
 import app.payment.mapping.OrderStatusConverter
 import app.payment.mapping.TransactionDispatchMapper
 import app.payment2.CombinedPaymentSource
@@ -13,13 +13,13 @@ import app.util.toOptional
 import cz.kb.mba.core.orders.dataaccess.OrdersResultDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto
-import r40.b_2
+import retrofit2.Call
 
 /**
  * Get more transactions for given account
  */
 open class OrderHistoryRequest :
-    BaseRestJob<OrdersRequestData, OrdersResultDto, OrdersPage>(), OrdersPager {
+    BaseRestJob<OrdersRequestData, OrdersResultDto, Orders>(), OrdersPager {
 
     private companion object {
         /**
@@ -37,7 +37,7 @@ open class OrderHistoryRequest :
 
     open lateinit var ordersResource: OrdersResource
 
-    override fun buildRequest(requestData: OrdersRequestData): b_2<EncryptedResponseDto> {
+    override fun buildRequest(requestData: OrdersRequestData): Call<EncryptedResponseDto> {
         val fromAccount = requestData.localAccountIdentifier.localAccountNumber.toAccountNumberString()
         // With no filter, every filter value below is null, so only the account and page are sent.
         val filter = requestData.ordersFilter.orNull()
@@ -72,12 +72,12 @@ open class OrderHistoryRequest :
         )
     }
 
-    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): OrdersPage {
+    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): Orders {
         // A null nextPage becomes an empty Optional.
         val newNextPage = parsedExternalData.nextPage.toOptional()
         val newTransactionDetails = transactionDetailMapper.reverse(parsedExternalData.transactionDtoList)
 
-        return OrdersPage(newNextPage, newTransactionDetails)
+        return Orders(newNextPage, newTransactionDetails)
     }
 
     override fun getDtoClass() = OrdersResultDto::class.java

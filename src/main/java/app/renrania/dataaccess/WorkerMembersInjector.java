@@ -1,8 +1,7 @@
 package app.renrania.dataaccess;
 
-import app.callback.a_2;
 
-public final class WorkerMembersInjector implements a_2<RenraNiaDetailRemoteSource> {
+public final class WorkerMembersInjector {
 
   /**
    * Assigns renraNiaApi directly, so that field cannot be private.

@@ -1,8 +1,7 @@
 package app.renrania.ui;
 
-import app.callback.a_2;
 
-public final class ReceiverMembersInjector implements a_2<RenraNiaActivity> {
+public final class ReceiverMembersInjector {
 
   /**
    * Assigns presenter directly, so that field cannot be private.

@@ -10,7 +10,7 @@ import app.fund.FundPortfolioImpl;
 import app.fund3.FundPresenter;
 import app.fund3.FundView;
 
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;
@@ -54,6 +54,6 @@ public final class FundPortfolioListFragment extends BaseListFragment<FundPresen
 
   @Override
   protected void initViews() {
-    AppComponent.getComponent().getScreenComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectPortfolioList(this);
   }
 }

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.paymentorder.dataaccess;
 
-import app.callback.a_2;
 
-public final class SepaIbanBicApiInjector implements a_2<SepaIbanToBicDataAccess> {
+public final class SepaIbanBicApiInjector {
   /**
    * Writes the package-private api field directly, so this class must stay in the same package as
    * SepaIbanToBicDataAccess.

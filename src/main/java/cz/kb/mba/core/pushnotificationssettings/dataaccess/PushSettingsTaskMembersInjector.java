@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
 
-public final class PushSettingsTaskMembersInjector implements a_2<PushNotificationsSettingsLoader> {
+public final class PushSettingsTaskMembersInjector {
   public static void injectResponseBuilder(PushNotificationsSettingsLoader instance, PushNotificationsSettingsResource responseBuilder) {
     instance.pushNotificationsSettingsResource = responseBuilder;
   }

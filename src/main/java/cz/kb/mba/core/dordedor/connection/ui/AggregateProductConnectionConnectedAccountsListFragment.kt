@@ -6,7 +6,7 @@ import app.aggregate.AccountDetail
 import app.products2.ProductLogoUrlProvider
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 import bank.accounts.ui.AccountListAdapter
@@ -34,7 +34,7 @@ class AggregateProductConnectionConnectedAccountsListFragment : BaseListFragment
     protected override fun initViews() {
         // listPresenter and logoUrlController are lateinit, so reading either before this call
         // throws.
-        AppComponent.getInstance().getComponent().injectConnectedAccountsList(this)
+        AppComponent.getInstance().getComponent().injectConnectedAccountsListFragment(this)
     }
 
     protected override fun getLayoutId(): Int {
