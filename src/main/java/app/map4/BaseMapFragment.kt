@@ -378,7 +378,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
      */
     private fun isLowZoom() = zoom < 20f
 
-    private class MarkerRemoveAnimatorListener(private val marker: Marker) : android.support.wearable.view.e_2() {
+    private class MarkerRemoveAnimatorListener(private val marker: Marker) : android.animation.AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
             marker.remove()

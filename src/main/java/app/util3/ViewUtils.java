@@ -28,7 +28,7 @@ import java.util.List;
 public final class ViewUtils {
 
   // TRANSITIONS
-  public static <T> void fadeOut(T target, int duration, android.support.wearable.view.e_2 listener) {
+  public static <T> void fadeOut(T target, int duration, android.animation.AnimatorListenerAdapter listener) {
     // Looks up a setAlpha(float) setter on target, so target must have one.
     Animator animator = ObjectAnimator
         .ofFloat(target, "alpha", 1f, 0f);
