@@ -6,6 +6,8 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
 src="$t/compile-src"
+# target/classes starts empty each build (no class of a source left out may linger there).
+rm -rf "$t/classes"
 mkdir -p "$t/classes" "$t/aar-unpacked" "$t/test-config/com/android/tools"
 
 # 1. Sources.
@@ -24,8 +26,6 @@ for aar in "$t"/aar/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
-    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt knows API 29: drop folders for newer APIs, and write <id> as <item type="id">.
       find "$dir/res" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
@@ -36,6 +36,8 @@ for aar in "$t"/aar/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
+  for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
