@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import dataflow.BridgeLoader
 import com.google.gson.annotations.SerializedName
 import app.telemetry.ComponentProvider
-import utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class SensorsInfoProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
 
