@@ -8,7 +8,6 @@ import app.App
 import app.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import app.mvp2.findView
 import app.util.toOptional
 import app.util3.ViewUtils
 import com.google.common.base.Optional
@@ -24,7 +23,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	 * Configures the fixation warning's two buttons. Button1 calls refuseLoan on the presenter and
 	 * Button2 calls requestLoan.
 	 */
-	private val fixationChangeDateWarning: WarningView by bindView(ViewIds.fixationChangeDateWarning, {
+	private val fixationChangeDateWarning: WarningView by findView(ViewIds.fixationChangeDateWarning, {
 		val buttonsToConfigure: WarningView = it
 		val refuseButtonView = buttonsToConfigure.getButton1()
 		ViewUtils.setVisibilityGone(true, refuseButtonView)
@@ -47,8 +46,8 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 		// The icon action reads the info message at tap time, so the text follows the current
 		// locale.
 		repaymentMoney.setIconAction {
-			repaymentDialogHolder.setMessage(toOptional(
-				getString(ResourceIds.repaymentInfoMessage)))
+			repaymentDialogHolder.setMessage((
+				getString(ResourceIds.repaymentInfoMessage)).toOptional())
 		}
 	}
 
@@ -101,6 +100,6 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	}
 
 	override fun getTooltipText(): Optional<String> {
-		return toOptional(this.createPresenter().getDescription())
+		return this.createPresenter().getDescription().toOptional()
 	}
 }

@@ -73,7 +73,7 @@ class ProfessionPresenter(
             ValueValidator
                 .of(hasProfessionOrDepositedIncome())
                 .require(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_empty_professions_error_dialog_message)
                     )
                 )
@@ -81,10 +81,10 @@ class ProfessionPresenter(
                     professionController.errorMessage = result.orNull()
                 }),
             ValueValidator
-                .of(isNotNull(selectedIncomeId))
+                .of(selectedIncomeId.isNotNull())
                 .setFailFast(!professionController.items.isEmpty())
                 .addFailFastConstraint(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_deposited_in_kb_error_message)
                     )
                 )
@@ -153,7 +153,7 @@ class ProfessionPresenter(
      */
     private fun hasProfessionOrDepositedIncome(): Boolean {
         return !professionController.items.isEmpty()
-                || isNotNull(businessProfessionController.businessProfession)
+                || businessProfessionController.businessProfession.isNotNull()
     }
 
     private fun isIncomeInKbPositive(): Boolean {

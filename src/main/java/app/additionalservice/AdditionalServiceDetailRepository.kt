@@ -20,14 +20,14 @@ open class AdditionalServiceDetailRepository : BaseRestJob<AdditionalServiceDeta
      */
     lateinit var additionalServiceResource: AdditionalServiceResource
 
-    override fun sendRequest(requestData: AdditionalServiceDetailRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AdditionalServiceDetailRequestData): Call<EncryptedResponseDto> {
         return additionalServiceResource.detail(requestData.cardId, requestData.code)
     }
 
     /**
      * The request data is not used, because the result depends only on the parsed DTO.
      */
-    override fun parseDetail(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceDetailDto,
         requestData: AdditionalServiceDetailRequestData
     ): AdditionalServiceDetail {

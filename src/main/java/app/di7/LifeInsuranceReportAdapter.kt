@@ -29,10 +29,10 @@ internal open class LifeInsuranceReportAdapter : BaseRestJob<InsuranceCaseType,
      */
     lateinit var insuranceResource: InsuranceService
 
-    override fun sendRequest(requestData: InsuranceCaseType): Call<EncryptedResponseDto> = insuranceResource
+    override fun fetchEncryptedResponse(requestData: InsuranceCaseType): Call<EncryptedResponseDto> = insuranceResource
             .getWizardSettings(ClaimTypeMapper.mapToCode(requestData))
 
-    override fun convertResponse(
+    override fun buildSuccessData(
             parsedExternalData: LifeInsuranceBriviRenParametersDto,
             requestData: InsuranceCaseType
     ): List<BriviRenRequestedDocument> {

@@ -20,7 +20,7 @@ open class CalculationRequestAdapter : BaseRestJob<TravelInsuranceCalculationReq
      * are comma-joined, e.g. A and B give "A,B", and an empty list gives "". A missing payment
      * date or an empty insured list is sent as null.
      */
-    override fun createRequest(requestData: TravelInsuranceCalculationRequest) = with(requestData) {
+    override fun fetchEncryptedResponse(requestData: TravelInsuranceCalculationRequest) = with(requestData) {
         resource.calculate(
             configuration.adults,
                 configuration.children,
@@ -45,7 +45,7 @@ open class CalculationRequestAdapter : BaseRestJob<TravelInsuranceCalculationReq
     /**
      * Conversion uses only the response. The request data is not used.
      */
-    override fun toDomain(parsedExternalData: TravelInsuranceCalculationDto, requestData: TravelInsuranceCalculationRequest) =
+    override fun buildSuccessData(parsedExternalData: TravelInsuranceCalculationDto, requestData: TravelInsuranceCalculationRequest) =
             CalculationMapper.toDomainData(parsedExternalData)
 
     override fun getDtoClass() = TravelInsuranceCalculationDto::class.java

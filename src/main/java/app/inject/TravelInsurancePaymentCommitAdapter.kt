@@ -34,9 +34,9 @@ open class TravelInsurancePaymentCommitAdapter :
     /**
      * The result message comes from the response's messageText. The request data is not used.
      */
-    override fun extractMessage(parsedExternalData: TravelInsurancePaymentCommitResultDto,
+    override fun buildSuccessData(parsedExternalData: TravelInsurancePaymentCommitResultDto,
                                 requestData: TravelInsurancePaymentCommitRequestData) =
             parsedExternalData.messageText
 
-    override fun responseType() = TravelInsurancePaymentCommitResultDto::class.java
+    override fun getDtoClass() = TravelInsurancePaymentCommitResultDto::class.java
 }

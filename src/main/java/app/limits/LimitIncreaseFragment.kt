@@ -17,18 +17,17 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import javax.inject.Inject
 
 /**
  * Limit increase screen, contains confirmation of transaction.
  */
 class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncreaseView>(), LimitIncreaseView {
-    internal val toolbar by bindView<Toolbar>(ViewIds.toolbar)
-    private val dueDate by bindView<LabelValueView>(ViewIds.due_date)
-    private val owner by bindView<LabelValueView>(ViewIds.owner)
-    private val limit by bindView<MoneyLabelValueView>(ViewIds.limit)
-    private val errorMessage by bindView<WarningView>(ViewIds.error_message)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val dueDate by findView<LabelValueView>(ViewIds.due_date)
+    private val owner by findView<LabelValueView>(ViewIds.owner)
+    private val limit by findView<MoneyLabelValueView>(ViewIds.limit)
+    private val errorMessage by findView<WarningView>(ViewIds.error_message)
 
     @Inject lateinit var passwordInputViewDelegate: PasswordInputView
 
@@ -59,7 +58,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
     }
 
     override fun getTitle3(): Optional<String> =
-        toOptional(getString(ResourceIds.limits_increase__ui__confirmation_title))
+        getString(ResourceIds.limits_increase__ui__confirmation_title).toOptional()
 
     override fun openPreInfo() {
         super.openPreInfo()
@@ -88,7 +87,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
         // An absent message is passed on as null.
-        this.errorMessage.showMessage(errorMessage.orNull())
+        this.errorMessage.setMessage(errorMessage.orNull())
     }
 
     override fun getToolbar(): Toolbar = toolbar

@@ -32,7 +32,7 @@ class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonal
     /**
      * requestData is passed unchanged to getClientIdentification.
      */
-    override fun buildRequest(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return myDetailResource.getClientIdentification(requestData)
     }
 

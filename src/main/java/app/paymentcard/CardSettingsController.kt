@@ -164,7 +164,7 @@ class CardSettingsController(
     }
 
     private fun onPaymentCardSettingsCommitSuccess(paymentCardSettingsCommit: PaymentCardSettingsCommit) {
-        commitResult = toOptional(paymentCardSettingsCommit)
+        commitResult = paymentCardSettingsCommit.toOptional()
         commitErrorMessage = absent()
         completeCommitFlow()
     }
@@ -187,8 +187,8 @@ class CardSettingsController(
      * validation.
      */
     private fun handleValidationSuccess(validation: PaymentCardSettingsValidation, input: PaymentCardStatusSettings) {
-        paymentCardValidation = toOptional(validation)
-        paymentCardSettingsInput = toOptional(input)
+        paymentCardValidation = validation.toOptional()
+        paymentCardSettingsInput = input.toOptional()
         validationErrorMessage = absent()
         indeterminateProgressIndicatorController.hide3()
         paymentCardValidationListeners.listeners.forEach(PaymentCallbacks::onDismissed)
@@ -201,7 +201,7 @@ class CardSettingsController(
      */
     private fun startFakeProgress() {
         fakeDeterminateProgressIndicatorController.showWithMessage(
-            toOptional(androidController.getString2(ResourceIds.cardSettingsCommitProgress)),
+            androidController.getString2(ResourceIds.cardSettingsCommitProgress).toOptional(),
             0.9,
             slowProgressDelay
         )
@@ -264,7 +264,7 @@ class CardSettingsController(
             } else {
                 indeterminateProgressIndicatorController.show8()
             }
-            paymentCardSettingsCommitProcessor.execute2(
+            paymentCardSettingsCommitProcessor.execute(
                 PaymentCardSettingsCommitRequest(
                     validation.validationId,
                     paymentCardSettingsInput.orNull(),
@@ -285,7 +285,7 @@ class CardSettingsController(
         // With no selected card, or a card without an id, no request is sent. On success a stale
         // commit error is cleared first.
         cardsController.selectedPaymentCardOptional.orNull()?.id?.let { cardId ->
-            paymentCardSettingsValidationProcessor.execute2(
+            paymentCardSettingsValidationProcessor.execute(
                 PaymentCardSettingsValidationRequestData(cardId, paymentCardSettingsInput),
                 LambdaSimpleResultCallback(
                     onSuccess = { validation: PaymentCardSettingsValidation ->

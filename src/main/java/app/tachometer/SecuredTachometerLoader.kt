@@ -21,11 +21,11 @@ open class SecuredTachometerLoader(
      * Takes no input. The call yields an encrypted envelope, while parseResponse receives the
      * class named by getDtoClass.
      */
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return tachometerResource.getTachometer()
     }
 
-    override fun parseResponse(
+    override fun buildSuccessData(
         parsedExternalData: SecuredTachometerResultDto, requestData: Unit
     ): SecuredTachometerResult {
         return SecuredTachometerResultAdapter.reverse(parsedExternalData)

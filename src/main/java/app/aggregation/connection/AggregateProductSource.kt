@@ -17,12 +17,12 @@ open class AggregateProductSource :
      */
     lateinit var aggregateProductConnectionResource: AggregationApi
 
-    override fun createCall(requestData: String) = aggregateProductConnectionResource.createProducts(requestData)
+    override fun fetchEncryptedResponse(requestData: String) = aggregateProductConnectionResource.createProducts(requestData)
 
     /**
      * requestData is not used; the message comes only from the parsed response.
      */
-    override fun mapToMessage(parsedExternalData: AggregateProductConnectionResultDto, requestData: String) =
+    override fun buildSuccessData(parsedExternalData: AggregateProductConnectionResultDto, requestData: String) =
             parsedExternalData.messageText
 
     override fun getDtoClass() = AggregateProductConnectionResultDto::class.java

@@ -12,12 +12,12 @@ open class BanksListRequest : BaseRestJob<Unit, AggregatableBanksResultDto, Aggr
         /**
          * Unit request data means the call carries no form fields.
          */
-        override fun createCall(requestData: Unit) = resource.fetchBankList()
+        override fun fetchEncryptedResponse(requestData: Unit) = resource.fetchBankList()
 
         /**
          * All field mapping is delegated to AggregatableBanksResultMapper.
          */
-        override fun buildResult(parsedExternalData: AggregatableBanksResultDto, requestData: Unit) =
+        override fun buildSuccessData(parsedExternalData: AggregatableBanksResultDto, requestData: Unit) =
                 AggregatableBanksResultMapper.reverse(parsedExternalData)
 
         override fun getDtoClass(): Class<AggregatableBanksResultDto> {

@@ -13,7 +13,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setFormattedMessage
 import cz.kb.mba.individual.IndividualApplication
 import cz.kb.mba.individual.tachometer.ui.AmountBalanceIndicatorView
 import cz.kb.mba.individual.tachometer.ui.PercentBalanceIndicatorView
@@ -71,7 +70,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.tachometer__ui__tachometer_fragment_title))
+        return getString(R.string.tachometer__ui__tachometer_fragment_title).toOptional()
     }
 
     override fun initViews() {
@@ -117,7 +116,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
 
         deactivate.setOnClickListener {
             deactivateTachometerDialog.setMessage(
-                toOptional(getString(R.string.tachometer__ui__overview_deactivate_dialog_message))
+                getString(R.string.tachometer__ui__overview_deactivate_dialog_message).toOptional()
             )
         }
     }
@@ -135,7 +134,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
 
     override fun showEmptyState() {
         hiddenAccountDialog.setMessage(
-            toOptional(getString(R.string.tachometer__ui__overview_hidden_account_dialog_message))
+            getString(R.string.tachometer__ui__overview_hidden_account_dialog_message).toOptional()
         )
     }
 
@@ -189,7 +188,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     }
 
     override fun showMessage(message: String?) {
-        errorMessage.setFormattedMessage(message)
+        errorMessage.setMessage(message)
     }
 
     /**

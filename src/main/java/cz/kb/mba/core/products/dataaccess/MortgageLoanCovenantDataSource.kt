@@ -19,7 +19,7 @@ open class MortgageLoanCovenantDataSource :
     /**
      * The account is sent as its string form in the accountNum form field.
      */
-    override fun createCall(requestData: LocalAccountNumber): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LocalAccountNumber): Call<EncryptedResponseDto> {
         return productsResource.getMortgageCovenant(
             requestData.toAccountNumberString())
     }
@@ -29,7 +29,7 @@ open class MortgageLoanCovenantDataSource :
      * The covenant is built from the response alone. The requested account number is not copied
      * into it.
      */
-    override fun toDomainData(parsedExternalData: MortgageLoanCovenantDto, requestData: LocalAccountNumber): MortgageLoanCovenant {
+    override fun buildSuccessData(parsedExternalData: MortgageLoanCovenantDto, requestData: LocalAccountNumber): MortgageLoanCovenant {
         return MortgageLoanCovenantMapper.reverse(parsedExternalData)
     }
 

@@ -23,7 +23,7 @@ open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultD
     /**
      * Always requests the "SIP" fund type; the request data is not used.
      */
-    override fun loadSipFunds(requestData: Void?): Call<CurrentFundsResultDto> {
+    override fun createRemoteJob(requestData: Void?): Call<CurrentFundsResultDto> {
         return currentFundsResource.getFunds("SIP")!!
     }
 
