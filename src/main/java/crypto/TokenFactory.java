@@ -1,6 +1,6 @@
 package crypto;
 
-public final class TokenFactory implements dagger.internal.Factory<SecretKeyStore> {
+public final class TokenFactory implements dagger.internal.Factory<InMemorySecretKeyStore> {
     private static final class MacKeyStoreHolder {
         private static final TokenFactory INSTANCE = new TokenFactory();
     }
@@ -9,7 +9,7 @@ public final class TokenFactory implements dagger.internal.Factory<SecretKeyStor
      * Nothing is cached here: each call hands out a separate SecretKeyStore object.
      */
     @Override
-    public SecretKeyStore get() {
+    public InMemorySecretKeyStore get() {
         return newInstance();
     }
 
@@ -17,7 +17,7 @@ public final class TokenFactory implements dagger.internal.Factory<SecretKeyStor
         return MacKeyStoreHolder.INSTANCE;
     }
 
-    public static SecretKeyStore newInstance() {
-        return new SecretKeyStore();
+    public static InMemorySecretKeyStore newInstance() {
+        return new InMemorySecretKeyStore();
     }
 }

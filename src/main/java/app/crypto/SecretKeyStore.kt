@@ -4,9 +4,9 @@ import javax.crypto.SecretKey
 
 interface SecretKeyStore {
     /**
-     * The return type is non-null, so a missing key cannot be reported as null.
+     * Null when no key is stored under keyUuid.
      */
-    fun fetch(keyUuid: String): SecretKey
+    fun fetch(keyUuid: String): SecretKey?
 
     fun store(keyUuid: String, key: SecretKey)
 

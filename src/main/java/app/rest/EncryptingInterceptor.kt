@@ -47,7 +47,7 @@ class EncryptingInterceptor : okhttp3.Interceptor {
         // Session id and guid are always added, so even an empty body becomes a form-encoded pair
         // of fields before encryption.
         var body = "sessionId=" + UrlEncoder.encode(sessionController.credentials.value) +
-                "&guid=" + UrlEncoder.encode(guidProvider.provideGuid().toString())
+                "&guid=" + UrlEncoder.encode(guidProvider.nextId().toString())
 
         val mediaType: okhttp3.MediaType?
         if (Preconditions2.isNullOrEmpty(requestParams)) {

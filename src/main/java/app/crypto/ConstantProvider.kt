@@ -1,6 +1,6 @@
 package app.crypto
 
-interface TextCodec {
+interface ConstantProvider {
     /**
      * Unlike TextCipher, it takes no key and returns text rather than bytes.
      */
