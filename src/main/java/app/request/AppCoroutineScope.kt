@@ -38,7 +38,7 @@ class AppCoroutineScope(androidController: AndroidController) :
         androidController.addLifecycleListener(this)
     }
 
-    override fun onHostDestroyed(isChangingConfiguration: Boolean) {
+    override fun onDestroy(isChangingConfiguration: Boolean) {
         // Configuration changes keep coroutines running; only a real host destroy cancels them.
         if (!isChangingConfiguration) {
             job?.cancel()

@@ -10,7 +10,7 @@ import app.rest.BusinessErrorResponse;
 import app.state.CertificateInfo;
 import app.util.TrackedSet;
 
-import auth.SessionIdValue;
+import app.session.SessionIdValue;
 
 import javax.annotation.Nullable;
 

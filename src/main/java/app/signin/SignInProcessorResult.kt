@@ -3,7 +3,7 @@ package app.signin
 import app.state.CertificateInfo
 import app.state.InstallationId
 import app.state.PasswordInputType
-import session.SessionIdValue
+import app.session.SessionIdValue
 
 /**
  * Sign-in outcome; both password packages default to null when not supplied.
