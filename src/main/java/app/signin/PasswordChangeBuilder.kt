@@ -4,5 +4,5 @@ interface PasswordChangeBuilder {
     /**
      * The new password comes first, then the old one.
      */
-    fun buildPasswordChange(newPassword: String, oldPassword: String): String
+    fun buildPasswordChange(newPassword: String, oldPassword: String?): String
 }

@@ -127,9 +127,9 @@ class PasswordExchange {
         securePassword: SecurePassword,
         oldFingerPrint: SecurePassword?
     ): PasswordExchangeRequestData {
-        return asyncOnComputation(coroutineScopeProvider) {
+        return coroutineScopeProvider.asyncOnComputation {
             val requestPassword = String(
-                    securePassword.chars
+                    securePassword.getChars()
             )
             // Null when no old fingerprint is given. That same null marks the request as a first
             // sign-in.
@@ -146,7 +146,7 @@ class PasswordExchange {
                     .encode(keys.keyPair.public.encoded)
 
             PasswordExchangeRequestData(
-                    data = encryptedData,
+                    encryptedPasswords = encryptedData,
                     clientPublicKey = clientPublicKey,
                     clientRandom = keys.clientRandom,
                     isFirstSignIn = oldFingerPrint == null
@@ -157,10 +157,10 @@ class PasswordExchange {
     private suspend fun hashOldPassword(
         oldPassword: SecurePassword?,
         parameters: SignInParameters
-    ) = if (oldPassword?.chars != null) {
+    ) = if (oldPassword?.getChars() != null) {
         // The hex text of the hash, not the raw bytes, is the input to key derivation.
         val trimmedFingerPrint = ByteUtils.toHex(
-                shA256Hash.transform(oldPassword.chars.let { ByteUtils.toUtf8Bytes(it) })
+                shA256Hash.transform(oldPassword.getChars().let { ByteUtils.toUtf8Bytes(it) })
         )
         hashWithLoginSuffix(trimmedFingerPrint, parameters)
     } else null
@@ -189,7 +189,7 @@ class PasswordExchange {
         signInParameters: SignInParameters,
         suffixBytes: ByteArray
     ): String {
-        return asyncOnComputation(coroutineScopeProvider) {
+        return coroutineScopeProvider.asyncOnComputation {
             val keyD = pbkdF2Hash.deriveKey(passwordHashHex.toCharArray(), signInParameters.salt, 10_000)
 
             val byteArray = shA512Hash.hash(keyD + suffixBytes)
@@ -222,7 +222,7 @@ class PasswordExchange {
         bytes: ByteArray,
         suffixBytes: ByteArray
     ): String {
-        return asyncOnComputation(coroutineScopeProvider) {
+        return coroutineScopeProvider.asyncOnComputation {
 
             val hash = shA256Hash.transform(byteArray)
             val trimmedFingerPrint =

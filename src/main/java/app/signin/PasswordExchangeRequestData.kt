@@ -4,7 +4,7 @@ package app.signin
  * All values are text, so binary data such as the client random must be encoded before building
  * this.
  */
-internal data class PasswordExchangeRequestData(
+data class PasswordExchangeRequestData(
     val encryptedPasswords: String,
     val clientPublicKey: String,
     val clientRandom: String,

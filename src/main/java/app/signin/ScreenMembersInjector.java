@@ -60,7 +60,7 @@ public final class ScreenMembersInjector implements Consumer<SignInController> {
         signInController.passwordNonceProcessor = passwordNonceProcessor;
     }
 
-    public static void setPasswordPackageCryptoController(SignInController signInController, PasswordPackageCrypto passwordPackageCryptoController) {
+    public static void setPasswordPackageCryptoController(SignInController signInController, PasswordExchange passwordPackageCryptoController) {
         signInController.passwordPackageCryptoController = passwordPackageCryptoController;
     }
 

@@ -52,7 +52,7 @@ import risk.RiskDetection
 import screens.ScreenRegistry
 import security.DeviceSettingsController
 import security.RootDetectionProcessor
-import session.SessionIdValue
+import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
 import upgrade.AfterSignInMigration
@@ -133,7 +133,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             cachedPasswordFor(salt)?.let {
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
-                passwordPackageCryptoController.createAuthorizationPasswordPackage(
+                passwordPackageCryptoController.hashAuthPrefixed(
                     ByteUtils.toByteArray(it.get()),
                     salt!!
                 )
@@ -143,7 +143,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             cachedPasswordFor(salt)?.let {
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
-                passwordPackageCryptoController.createSignInPasswordPackage(
+                passwordPackageCryptoController.hashLoginPrefixed(
                     ByteUtils.toByteArray(it.get()),
                     salt!!
                 )
@@ -321,7 +321,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInV2(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val passwordPackage = passwordPackageCryptoController.createPasswordHashPackage(
+        val passwordPackage = passwordPackageCryptoController.authenticateWithPassword(
             signInData.passwordHash,
             signInData.signInParameters,
             signInData.passwordInputType
@@ -786,7 +786,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // password is cleared.
         coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(newPassword)) {
             val settings = RequestAwaiter.awaitResult(passwordExchangeSettingsProcessor, null)
-            val request = passwordPackageCryptoController.createPasswordPackage(
+            val request = passwordPackageCryptoController.createExchangeResult(
                 settings,
                 SignInParameters(ByteArray(0), ByteArray(0)),
                 newPassword,
@@ -822,7 +822,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
             sessionController.getSalt()?.let { salt ->
-                val request = passwordPackageCryptoController.createPasswordPackage(
+                val request = passwordPackageCryptoController.createExchangeResult(
                     settings,
                     SignInParameters(salt, nonceBytes),
                     newPassword,
@@ -1092,7 +1092,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController
     lateinit var accessibilityCheckController: AccessibilityAppsViewModel
-    lateinit var passwordPackageCryptoController: PasswordPackageCryptoController
+    lateinit var passwordPackageCryptoController: PasswordExchange
     lateinit var hwIdentificationController: DeviceIdentifier
     lateinit var signInInitProcessor: SignInInitProcessor
     lateinit var indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController

@@ -1,6 +1,6 @@
 package app.state
 
-import app.util.wipe
+import app.util.ByteUtils
 
 class SecurePassword(
     password: CharArray,
@@ -43,7 +43,7 @@ class SecurePassword(
     }
 
     fun clear() {
-        chars = chars.wipe()
+        chars = ByteUtils.wipe(chars)
     }
 
     /**

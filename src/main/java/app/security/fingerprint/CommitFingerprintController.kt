@@ -41,7 +41,7 @@ class CommitFingerprintController : FingerprintPresenter<BaseContract,
     }
 
     override suspend fun hashPasswordWithSalt(passwordHash: ByteArray, salt: ByteArray) =
-            getPasswordPackageCryptoController().hashPassword(passwordHash, salt)
+            passwordPackageCryptoController.hashAuthPrefixed(passwordHash, salt)
 
     /**
      * With no callback set, the hash is dropped.
