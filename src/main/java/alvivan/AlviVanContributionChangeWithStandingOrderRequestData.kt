@@ -1,6 +1,6 @@
 package alvivan
 
-import app.request.RequestData
+import app.request.Item
 import app.state.PasswordInputType
 import cz.kb.mba.core.shared.banking.domain.Money
 
@@ -17,4 +17,4 @@ data class AlviVanContributionChangeWithStandingOrderRequestData(
     override var userMac: String? = null,
     override var installationIdMac: String? = null,
     override var hwIdMac: String? = null
-) : RequestData
+) : Item

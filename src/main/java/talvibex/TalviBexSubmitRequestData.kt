@@ -1,6 +1,6 @@
 package talvibex
 
-import app.request.PasswordRequestData
+import app.request.Item
 import app.state.PasswordInputType
 
 /**
@@ -22,7 +22,7 @@ class TalviBexSubmitRequestData @JvmOverloads constructor(
     override var userMac: String? = null,
     override var installationIdMac: String? = null,
     override var hwIdMac: String? = null
-) : PasswordRequestData {
+) : Item {
 
     /**
      * Equality check for debit card demand submit data.

@@ -8,7 +8,7 @@ import app.request.ExpandableItem
 import app.request.Item
 import app.request.TransactionMacData
 import app.request.asyncOnMain
-import app.request.awaitMap
+import app.request.awaitCallbacks
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.signin.DeviceIdentifier
@@ -16,7 +16,7 @@ import app.signin.KeyBytesSource
 import app.signin.PasswordExchange
 import app.state.SignInParameters
 import app.state.StateHolder
-import app.util.toHex
+import app.util.toHexString
 import com.google.common.io.BaseEncoding
 import crypto.Hasher2
 import logging.Logger2
@@ -111,7 +111,7 @@ class TransactionMacController(
         return macData?.let { BaseEncoding.base64().encode(sha512Hash.hash(it.toByteArray())) }
     }
 
-    private fun ByteArray.encodeBytes(): String = toHex()
+    private fun ByteArray.encodeBytes(): String = toHexString()
 
     /**
      * Does nothing unless both the user key and the session key are set; the request fields then
@@ -120,19 +120,19 @@ class TransactionMacController(
     private suspend fun attachMacs(requestData: Item) {
         sessionController.key?.let { userKey ->
             sessionKey?.let { sessionKey ->
-                val nopData = requestData.imageUrl
-                val password = requestData.details
+                val nopData = requestData.passHash
+                val password = requestData.passType
                 val cryptoInput = SignInParameters(userKey, sessionKey)
                 val encryptedData =
                     passwordPackageCryptoController.authenticate(nopData, password, cryptoInput)
                 // Must come before computeUserMac, which hashes this authenticated value rather
-                // than the original imageUrl.
-                requestData.imageUrl = encryptedData
+                // than the original passHash.
+                requestData.passHash = encryptedData
                 when (requestData) {
                     !is ExpandableItem -> {
-                        requestData.description = computeUserMac(encryptedData)
-                        requestData.title = computeInstallationIdMac()
-                        requestData.subtitle = computeHwidMac()
+                        requestData.userMac = computeUserMac(encryptedData)
+                        requestData.installationIdMac = computeInstallationIdMac()
+                        requestData.hwIdMac = computeHwidMac()
                     }
 
                     else -> {
@@ -153,9 +153,9 @@ class TransactionMacController(
         // are not logged.
         Logger2.debug(
             "* MACS * --- usermac: %s, installationIdMac: %s, hwIdMac: %s",
-            requestData.description,
-            requestData.title,
-            requestData.subtitle
+            requestData.userMac,
+            requestData.installationIdMac,
+            requestData.hwIdMac
         )
     }
 
@@ -229,7 +229,7 @@ class TransactionMacController(
             requestData
         )
         // The session key must be loaded before attachMacs, which reads it.
-        sessionKey = nonceProcessor.awaitMap(Unit)
+        sessionKey = nonceProcessor.awaitCallbacks(Unit)
         attachMacs(requestData)
     }
 

@@ -1,6 +1,6 @@
 package app.directdebit2
 
-import app.request.PasswordValidationRequestData
+import app.request.Item
 import app.state.PasswordInputType
 
 data class DirectDebitPermissionCommitRequestData @JvmOverloads constructor(
@@ -11,4 +11,4 @@ data class DirectDebitPermissionCommitRequestData @JvmOverloads constructor(
     override var userMac: String? = null,
     override var installationIdMac: String? = null,
     override var hwIdMac: String? = null
-) : PasswordValidationRequestData
+) : Item

@@ -1,6 +1,6 @@
 package app.mac
 
-import accountadapters.IbanConverter
+import app.clipboard.IbanConverter
 import app.clipboard.LocalAccountNumberConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
@@ -33,7 +33,7 @@ class MacDataBuilder {
             parameter = data.name,
             value = data.value,
             type = data.type,
-            isIdAttribute = data.isIdAttributeValue
+            isIdAttribute = data.isIdAttribute
         )
     }
 
@@ -83,15 +83,15 @@ class MacDataBuilder {
     }
 
     private fun formatAccountNumber(value: String) = parseOrEmpty(value) { data ->
-        LOCAL_ACCOUNT_NUMBER_ADAPTER.toDomainData(data).toAccountNumberString()
+        LOCAL_ACCOUNT_NUMBER_ADAPTER.reverse(data).toAccountNumberString()
     }
 
     private fun formatIban(value: String) = parseOrEmpty(value) { data ->
-        IBAN_ADAPTER.toDomainData(data).toAccountIdentifierString()
+        IBAN_ADAPTER.reverse(data).toAccountIdentifierString()
     }
 
     private fun formatDate(value: String) = parseOrEmpty(value) { data ->
-        LOCAL_DATE_ADAPTER.toDomainData(data).toString()
+        LOCAL_DATE_ADAPTER.reverse(data).toString()
     }
 
     /**

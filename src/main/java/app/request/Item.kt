@@ -2,20 +2,17 @@ package app.request
 
 import app.state.PasswordInputType
 
+/**
+ * Request data of a signed operation: the password hash and the three transaction MACs are filled
+ * in by TransactionMacController before the request is sent.
+ */
 interface Item {
 
-    fun getTitle(): String
-    fun setTitle(title: String)
-    fun getSubtitle(): String
-    fun setSubtitle(subtitle: String)
-    /**
-     * Nullable, so an item may have no PasswordInputType at all.
-     */
-    val details: PasswordInputType?
-    fun getId(): String
-    fun getDescription(): String
-    fun setDescription(description: String)
-    fun getImageUrl(): String
-    fun setImageUrl(imageUrl: String)
+    val id: String?
+    var passHash: String
+    val passType: PasswordInputType
+    var userMac: String?
+    var installationIdMac: String?
+    var hwIdMac: String?
 
 }

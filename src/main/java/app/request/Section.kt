@@ -1,15 +1,15 @@
 package app.request
 
 /**
- * A block of TransactionMacData rows with a settable header, footer and badge.
+ * A block of TransactionMacData rows with its own user, installation id and hardware id MACs.
  */
 interface Section {
 
-    fun setHeader(header: String)
+    var header: String?
 
-    fun setFooter(footer: String)
+    var footer: String?
 
-    fun setBadge(badge: String)
+    var badge: String?
 
     val rows: List<TransactionMacData>
 
