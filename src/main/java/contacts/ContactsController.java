@@ -100,11 +100,11 @@ public class ContactsController extends AbstractSessionListener {
             }
 
             @Override
-            public void onError3(Optional<String> error) {
+            public void onError(Optional<String> error) {
                 Logger2.error("Contacts error");
                 // Subscriptions run on failure too, and the in-memory list stays as it was.
                 subscriptions.runAll();
-                callback.onError3(error);
+                callback.onError(error);
                 if (showLoading) {
                     loadingView.hide4();
                 }
@@ -167,7 +167,7 @@ public class ContactsController extends AbstractSessionListener {
         if (contacts.isEmpty()) {
             loadContacts(true, new ResultCallback<List<ContactGroup>>() {
                 @Override
-                public void onError3(Optional<String> error) {
+                public void onError(Optional<String> error) {
                     // Leaves the list empty so the next request retries the load.
                     contacts = ImmutableList.of();
                     navigator.show();
@@ -182,7 +182,7 @@ public class ContactsController extends AbstractSessionListener {
             navigator.show();
             loadContacts(false, new ResultCallback<List<ContactGroup>>() {
                 @Override
-                public void onError3(Optional<String> error) {
+                public void onError(Optional<String> error) {
                     //do nothing, data is already shown from cache
                 }
 
@@ -231,7 +231,7 @@ public class ContactsController extends AbstractSessionListener {
             }
 
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 callback.onResult(Optional.absent());
             }
         });

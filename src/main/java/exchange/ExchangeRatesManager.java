@@ -154,7 +154,7 @@ public class ExchangeRatesManager {
                     = new ExchangeRateChartRequestData(rate.get().getCurrency(), CzkCurrency.getInstance());
             chartLoaderProvider.execute(requestData, new ResultCallback<ExchangeRateChart>() {
                 @Override
-                public void onError3(Optional<String> message) {
+                public void onError(Optional<String> message) {
                     checkNotNull(message);
                     Logger2.error("Exchange rate chart data error: " + message.or("(no message)"));
                     ExchangeRatesManager.this.chart = Optional.absent();
@@ -270,7 +270,7 @@ public class ExchangeRatesManager {
         loadingView.show9();
         ratesProvider.execute(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 onRateError(errorMessage);
             }
 
@@ -317,7 +317,7 @@ public class ExchangeRatesManager {
             }
 
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 ExchangeRatesManager.this.onConvertError();
             }
         });

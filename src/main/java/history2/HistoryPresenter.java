@@ -228,13 +228,13 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
         loader.load(request, new SimpleResultCallback<History>() {
             @Override
             public void onBusinessError(BusinessError error) {
-                // Unlike onError3 this does not return early, so business errors for other
+                // Unlike onError this does not return early, so business errors for other
                 // accounts are logged but not stored.
                 handleError(Optional.of(error.getMessage()));
             }
 
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 if (!isCurrentRequest(request)) {
                     return;
                 }

@@ -48,7 +48,7 @@ abstract class BaseTokenProvider : NotificationProvider {
         Logger2.error("Notification token job failed with message: ${errorMessage ?: "no message"}")
         // The callback learns only that registration failed. The message is logged but not passed
         // on.
-        callback.onError3(Optional.absent())
+        callback.onError(Optional.absent())
     }
 
 }

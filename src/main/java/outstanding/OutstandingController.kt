@@ -143,7 +143,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
                 resultAction.invoke()
             }
 
-            override fun onError3(message: Optional<String>) {
+            override fun onError(message: Optional<String>) {
                 handleError(message)
             }
 

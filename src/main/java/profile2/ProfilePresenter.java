@@ -71,7 +71,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         // always present after a failed load.
         errorMessage = message.or(of(controller.getString2(ResourceIds.DEFAULT_ERROR_MESSAGE)));
         dispatcher.hide4();
-        router.createUnauthorizedCallback().onError3(Optional.<String>absent());
+        router.createUnauthorizedCallback().onError(Optional.<String>absent());
     }
 
     /**
@@ -105,7 +105,7 @@ public class ProfilePresenter extends AbstractSessionListener {
             @Override
             public void handleError(Optional<String> message) {
                 onProfileError(message);
-                callback.onError3(message);
+                callback.onError(message);
             }
 
             @Override

@@ -148,7 +148,7 @@ abstract class ClientSelectionController(
                 },
                 { error ->
                     onClientsError(error)
-                    clientsCallback.onError3(error)
+                    clientsCallback.onError(error)
                 })
         )
     }

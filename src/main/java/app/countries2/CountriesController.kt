@@ -121,7 +121,7 @@ class CountriesController(sessionController: SessionManager, private val countri
                 onLoaded.invoke()
             }
 
-            public override fun onError3(errorMessage: Optional<String?>) {
+            public override fun onError(errorMessage: Optional<String?>) {
                 countries = null
                 selectedCountry = null
                 for (countriesControllerListener in countriesControllerListenerHolder.listeners) countriesControllerListener.onEnter()

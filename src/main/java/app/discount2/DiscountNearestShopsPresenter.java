@@ -105,7 +105,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
             new ResultCallback<List<DetailedMarker>>() {
 
                         @Override
-                        public void onError3(Optional<String> errorMessage) {
+                        public void onError(Optional<String> errorMessage) {
                             progressDialog.hide4();
                             // The error text from the request is ignored and a fixed localized
                             // string is stored instead. The qualified field name is needed because

@@ -50,7 +50,7 @@ public class DiscountShopsPresenter {
                 new ResultCallback<List<MarkerTitle>>() {
 
                     @Override
-                    public void onError3(Optional<String> errorMessage) {
+                    public void onError(Optional<String> errorMessage) {
                         // A failure leaves the previous shops list in place. Views learn of it
                         // only through onShopsFailed.
                         progressDialog.hide4();

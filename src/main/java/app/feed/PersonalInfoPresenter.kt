@@ -23,7 +23,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) : AbstractSession
 
     private fun reportLoadError(errorMessage: String, callback: SimpleResultCallback<PersonalInfo>) {
         Logger2.log("onError(): cannot load personal info %s", errorMessage)
-        callback.onError3(errorMessage.toOptional())
+        callback.onError(errorMessage.toOptional())
     }
 
     /**
@@ -47,7 +47,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) : AbstractSession
     fun requestPersonalInfo(callback: SimpleResultCallback<PersonalInfo>) {
         Logger2.log("Request personal info")
 
-        // Errors go to reportLoadError, which logs the message and passes it to callback.onError3.
+        // Errors go to reportLoadError, which logs the message and passes it to callback.onError.
         coroutineScopeProvider.launchWithErrorHandler({
             errorMessage: String ->
                 reportLoadError(errorMessage, callback)

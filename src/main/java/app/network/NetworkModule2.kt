@@ -211,11 +211,11 @@ class NetworkModule2(private val isDebug: Boolean) {
         return Interceptor { chain ->
             val builder = chain.request().newBuilder()
                 .addHeader("Encryption-Version", "3")
-                .addHeader("Accept-Language", restLanguageAdapter.getLanguageName(languageProvider()))
+                .addHeader("Accept-Language", restLanguageAdapter.convert(languageProvider()))
                 .addHeader("Features", "1")
             // X-Correlation-Id is added only while sessionId is non-null. Without a session the
             // request goes out without it.
-            correlationIdController.sessionId?.let { builder.addHeader("X-Correlation-Id", it) }
+            correlationIdController.getSessionId()?.let { builder.addHeader("X-Correlation-Id", it) }
             chain.proceed(builder.build())
         }
     }

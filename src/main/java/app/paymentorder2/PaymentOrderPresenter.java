@@ -210,7 +210,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
       orderRequester.execute(new DomesticPaymentOrderValidationRequestData(paymentOrder), new SimpleResultCallback<InvestorFundsPaymentOrder>() {
 
          @Override
-         public void onError3(final Optional<String> message) {
+         public void onError(final Optional<String> message) {
             PaymentOrderPresenter.this.onValidationError(message);
          }
 

@@ -177,7 +177,7 @@ class PoiMapPresenter : MapController() {
                     }
                 }
 
-                override fun onError3(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     this@PoiMapPresenter.handleLoadError(errorMessage.orNull())
                 }
             })
@@ -214,7 +214,7 @@ class PoiMapPresenter : MapController() {
             }
 
             // A failed detail request only hides the progress indicator. No message is shown.
-            override fun onError3(errorMessage: Optional<String>) {
+            override fun onError(errorMessage: Optional<String>) {
                 this@PoiMapPresenter.progressIndicatorController.hide()
             }
         })
@@ -342,7 +342,7 @@ class PoiMapPresenter : MapController() {
             }
         }
 
-        override fun onError3(errorMessage: Optional<String>) {
+        override fun onError(errorMessage: Optional<String>) {
             this.callback.onNearestPoiNotFound()
         }
     }

@@ -255,7 +255,7 @@ class ProductListController(
                             // message replaces any products error message.
                             unsignedLoan = Optional.absent()
                             applyErrorAndClear(errorMessage)
-                            calvaTraCallback.onError3(errorMessage)
+                            calvaTraCallback.onError(errorMessage)
                         }
                     })
             }
@@ -305,7 +305,7 @@ class ProductListController(
                 productsCallback.onSuccess(successData)
             }
 
-            override fun onError3(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
+            override fun onError(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
 
             override fun onBusinessError(businessError: BusinessError) =
                 handleErrorMessage(Optional.of(businessError.message))
@@ -316,7 +316,7 @@ class ProductListController(
                 products = emptyList()
                 this@ProductListController.errorMessage = errorMessage
                 listenersHolder.snapshot().forEach { listener -> listener.onSecondaryAction() }
-                productsCallback.onError3(errorMessage)
+                productsCallback.onError(errorMessage)
             }
         })
     }

@@ -7,7 +7,7 @@ abstract class BaseResultCallback<S> : SimpleResultCallback<S> {
 
     abstract fun handleError(errorMessage: Optional<String>)
 
-    override fun onError3(errorMessage: Optional<String>) {
+    override fun onError(errorMessage: Optional<String>) {
         handleError(errorMessage)
     }
 

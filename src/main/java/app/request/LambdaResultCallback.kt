@@ -9,7 +9,7 @@ import com.google.common.base.Optional
 internal class LambdaResultCallback<in S>(
         private val successCallback: (S) -> Unit,
         private val errorCallback: (Optional<String>) -> Unit) : ResultCallback<S> {
-    override fun onError3(errorMessage: Optional<String>) {
+    override fun onError(errorMessage: Optional<String>) {
         errorCallback(errorMessage)
     }
 

@@ -8,11 +8,11 @@ import com.google.common.base.Optional
  * Like LambdaResultCallback, but business errors can go to their own lambda; by default they reach
  * errorCallback with their message.
  */
-internal class LambdaSimpleResultCallback<S>(
+class LambdaSimpleResultCallback<S>(
         private val successCallback: (S) -> Unit,
         private val errorCallback: (Optional<String>) -> Unit,
         private val businessErrorCallback: (BusinessError) -> Unit = { errorCallback(it.message.toOptional()) }) : SimpleResultCallback<S> {
-    override fun onError3(errorMessage: Optional<String>) {
+    override fun onError(errorMessage: Optional<String>) {
         errorCallback(errorMessage)
     }
 

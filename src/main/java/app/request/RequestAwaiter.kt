@@ -52,7 +52,7 @@ suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitData(requestDat
             continuation.resumeWith(Result.failure(ApiException(businessError.message, businessError.code.orNull())))
         }
 
-        override fun onError3(errorMessage: Optional<String>) {
+        override fun onError(errorMessage: Optional<String>) {
             // An absent message yields an ApiException whose message is null.
             continuation.resumeWith(Result.failure(ApiException(errorMessage.orNull())))
         }
@@ -67,7 +67,7 @@ suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitData(requestDat
  * @param R 请求数据类型.
  * @param S 响应数据类型.
  */
-suspend fun <R, S> SimpleCallbackRequestExecutor<R, S>.awaitResult(requestData: R): S = suspendCoroutine { continuation ->
+suspend fun <R, S> SimpleRequestExecutor<R, S>.awaitResult(requestData: R): S = suspendCoroutine { continuation ->
     execute(requestData, object : SimpleResultCallback<S> {
         override fun onSuccess(successData: S) {
             continuation.resumeWith(Result.success(successData))
@@ -77,7 +77,7 @@ suspend fun <R, S> SimpleCallbackRequestExecutor<R, S>.awaitResult(requestData: 
             continuation.resumeWith(Result.failure(ApiException(businessError.message, businessError.code.orNull())))
         }
 
-        override fun onError3(errorMessage: Optional<String>) {
+        override fun onError(errorMessage: Optional<String>) {
             continuation.resumeWith(Result.failure(ApiException(errorMessage.orNull())))
         }
     })
@@ -118,7 +118,7 @@ suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitRequest(request
             continuation.resumeWith(Result.success(SuspendedRequestOptionalResult(errorMessage = businessError.message)))
         }
 
-        override fun onError3(errorMessage: Optional<String>) {
+        override fun onError(errorMessage: Optional<String>) {
             continuation.resumeWith(Result.success(SuspendedRequestOptionalResult(errorMessage = errorMessage.orNull())))
         }
     })

@@ -9,9 +9,9 @@ interface ResultCallback<in S> {
      * By default, business errors are reported as plain errors carrying their message.
      */
     fun onBusinessError(businessError: BusinessError) {
-        onError3(businessError.message.toOptional())
+        onError(businessError.message.toOptional())
     }
 
-    fun onError3(errorMessage: Optional<String>)
+    fun onError(errorMessage: Optional<String>)
     fun onSuccess(successData: S)
 }

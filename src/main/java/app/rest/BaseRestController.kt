@@ -5,7 +5,7 @@ import androidx.annotation.MainThread
 import raltetra.CrashLogger
 import app.domain.adapters.ConversionException
 import logging.Logger2
-import app.network.ErrorResponse
+import retrofit2.Response
 import app.network.jobs.AsyncJob
 import app.request.RequestExecutor
 import app.request.ResultCallback
@@ -51,7 +51,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
      * REST API error handler.
      */
     protected open fun handleRestError(
-        errorResponse: ErrorResponse<*>,
+        errorResponse: Response<*>,
         callback: CallbackWrapper<*, *>
     ) {
         // The raw error is only logged; the callback gets the generic message.
@@ -139,7 +139,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
             }
         }
 
-        override fun onBadResponse(errorResponse: ErrorResponse<*>) {
+        override fun onBadResponse(errorResponse: Response<*>) {
             mainThreadExecutor.execute {
                 handleHttpError(
                     errorResponse,
@@ -171,7 +171,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
      */
     @MainThread
     protected abstract fun handleHttpError(
-        errorResponse: ErrorResponse<*>,
+        errorResponse: Response<*>,
         callback: K,
         uuid: String?
     )

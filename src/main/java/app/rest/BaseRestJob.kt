@@ -7,7 +7,7 @@ import app.crypto.SecretKeyStore
 import app.domain.adapters.ConversionException
 import retrofit2.Call
 import logging.Logger2
-import app.network.ErrorResponse
+import retrofit2.Response
 import app.network.jobs.AsyncJob
 import app.network.jobs.EncryptedResponseJob
 import app.request.SimpleRequestExecutor
@@ -45,7 +45,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
      * error response is decrypted from the server response and passed on.
      */
     private fun handleUnauthorized(
-        errorResponse: ErrorResponse<*>,
+        errorResponse: Response<*>,
         callback: AuthorizedCallbackWrapper<*>,
         uuid: String?
     ) {
@@ -73,7 +73,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
     }
 
     override fun handleHttpError(
-        errorResponse: ErrorResponse<*>,
+        errorResponse: Response<*>,
         callback: AuthorizedCallbackWrapper<S>,
         uuid: String?
     ) {
@@ -90,7 +90,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
 
     override fun execute(requestData: R, callback: SimpleResultCallback<S>) {
         // Unauthorized responses go to the session's default listener, not the caller's callback.
-        val defaultUnauthorizedCallback = sessionController.defaultUnauthorizedCallback
+        val defaultUnauthorizedCallback = sessionController.createUnauthorizedCallback()
         executeRequest(
             requestData,
             AuthorizedCallbackWrapper(

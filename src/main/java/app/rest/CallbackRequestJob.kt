@@ -9,7 +9,7 @@ import app.request.ResultCallback
 import app.util.toOptional
 import cz.kb.mba.core.shared.rest.dataaccess.UnsecuredBusinessErrorDto
 
-abstract class CallbackRequestJob<R, P, S> :
+abstract class CallbackRequestJob<R : Any, P, S> :
     BaseRestController<R, P, S, ResultCallback<S>, CallbackWrapper<S, ResultCallback<S>>>() {
 
     override fun execute(requestData: R, callback: ResultCallback<S>) {

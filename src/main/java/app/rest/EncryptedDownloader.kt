@@ -167,7 +167,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
      * Notifies callback about conversion error.
      */
     private fun notifyError(callback: SimpleResultCallback<S>, exception: ConversionException) {
-        callback.onError3(exception.message.toOptional())
+        callback.onError(exception.message.toOptional())
     }
 
     /**
@@ -181,6 +181,6 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
      * Should be called only from UI thread.
      */
     private fun notifyNetworkErrorOnMain(callback: SimpleResultCallback<S>) {
-        callback.onError3(defaultErrorMessage)
+        callback.onError(defaultErrorMessage)
     }
 }

@@ -34,7 +34,7 @@ abstract class ValidatedRequestJob<R : Any, P, S> :
     override fun execute(requestData: R, callback: SimpleResultCallback<S>) {
         // The caller's callback is wrapped together with the session's default unauthorized
         // callback.
-        val unauthorizedCallback = sessionController.defaultUnauthorizedCallback
+        val unauthorizedCallback = sessionController.createUnauthorizedCallback()
 
         executeRequest(
             requestData,
@@ -55,9 +55,9 @@ abstract class ValidatedRequestJob<R : Any, P, S> :
     ) {
         // A non-empty error list starts soft validations. An empty one is reported as a plain
         // business error with its code and description.
-        if (!parsedErrorDataDto.businessErrorDtoList.isEmpty()) {
+        if (!parsedErrorDataDto.errorItems.isEmpty()) {
             softValidationsController.startSoftValidations2(
-                businessErrorMapper.reverse(parsedErrorDataDto.businessErrorDtoList),
+                businessErrorMapper.reverse(parsedErrorDataDto.errorItems),
                 isBelleVioEnabled,
                 object : SoftValidationsController.SoftValidationsCallback {
                     override fun onAccepted() {

@@ -1,6 +1,6 @@
 package app.result
 
 /**
- * Declares message as non-null, overriding Throwable's nullable one; errorCode defaults to null.
+ * A failed request as an exception; message and errorCode are null when the server gave none.
  */
-class ApiException(override val message: String, val errorCode: String? = null) : Exception(message)
+class ApiException(override val message: String?, val errorCode: String? = null) : Exception(message)

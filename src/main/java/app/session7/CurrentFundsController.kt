@@ -165,7 +165,7 @@ class CurrentFundsController(sessionController: SessionManager,
                     onCurrentFundsSuccess(successData)
                 }
 
-                override fun onError3(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     onCurrentFundsError(errorMessage.orNull())
                 }
             })

@@ -252,7 +252,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                 requestTravelInsuranceCard(successData)
             }
 
-            override fun onError3(errorMessage: Optional<*>) {
+            override fun onError(errorMessage: Optional<*>) {
                 requestTravelInsuranceCard(emptyList<ContactGroup>())
             }
         }, false)

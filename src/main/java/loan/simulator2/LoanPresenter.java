@@ -151,7 +151,7 @@ public class LoanPresenter {
       }
 
       @Override
-      public void onError3(Optional<String> errorMessage) {
+      public void onError(Optional<String> errorMessage) {
         onLoanError(errorMessage);
       }
     });
@@ -171,7 +171,7 @@ public class LoanPresenter {
           }
 
           @Override
-          public void onError3(Optional<String> errorMessage) {
+          public void onError(Optional<String> errorMessage) {
             onLoanParamsError(errorMessage);
           }
         });

@@ -26,7 +26,7 @@ class NotificationFetcher(
             notificationProviderInstanceProcessor.register(object : ResultCallback<NotificationProviderInstance> {
                 // A failure yields null instead of an exception and marks the session as needing
                 // reinit.
-                override fun onError3(errorMessage: Optional<String>) {
+                override fun onError(errorMessage: Optional<String>) {
                     Logger2.log("Notification controller error: ${errorMessage.orEmpty()}")
                     continuation.resume(null)
                     sessionController.setReinitRequired(true)

@@ -173,7 +173,7 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
                 notifyDocumentsChanged()
                 notifyTermsChanged()
                 notifyIndicationChanged()
-                callback?.onError3(errorMessage)
+                callback?.onError(errorMessage)
             }
 
             // termsIndicationCount and pendingCount are not touched here.

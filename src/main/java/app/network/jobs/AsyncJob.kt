@@ -1,6 +1,6 @@
 package app.network.jobs
 
-import app.errors.ResponseException
+import app.domain.adapters.ConversionException
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
@@ -31,7 +31,7 @@ abstract class AsyncJob<T>(
         }
     }
 
-    @Throws(ResponseException::class)
+    @Throws(ConversionException::class)
     protected open fun validateResponse(response: Response<T>) {}
 
     interface Callback<S> {

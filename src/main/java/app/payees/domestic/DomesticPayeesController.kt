@@ -100,7 +100,7 @@ class DomesticPayeesController(
                     onPayeesSuccess(successData.domesticTemplates)
                 }
 
-                override fun onError3(errorMessage: Optional<String>) = onPayeesError(errorMessage)
+                override fun onError(errorMessage: Optional<String>) = onPayeesError(errorMessage)
                 // The business error message is wrapped so both error paths end in onPayeesError.
                 override fun onBusinessError(businessError: BusinessError) = onPayeesError(Optional
                     .of(businessError.message)

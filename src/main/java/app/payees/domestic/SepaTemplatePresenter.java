@@ -223,7 +223,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       }
 
       @Override
-      public void onError3(Optional<String> errorMessage) {
+      public void onError(Optional<String> errorMessage) {
         onPayeesError(errorMessage);
       }
 
