@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.individual.IndividualApplication
 
 import eu.inmite.prj.kb.mobilbank.R
-import eu.inmite.prj.kb.mobilbank.R.ViewIdRes
+import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 
 import app.mvp2.BaseFragment
 import app.pension.additionalsaving.DravaDorCompany
