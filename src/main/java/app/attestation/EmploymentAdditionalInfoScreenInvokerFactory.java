@@ -1,6 +1,6 @@
 package app.attestation;
 
-import cz.kb.mba.core.authorization.dataaccess.EmploymentAdditionalInfoScreenInvoker;
+import cz.kb.mba.core.authorization.dataaccess.SecuredAuthorizationResource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * createAuthorizationResource. Both receive a Retrofit from the graph, but each goes through a
  * different module method.
  */
-public final class EmploymentAdditionalInfoScreenInvokerFactory implements Factory<EmploymentAdditionalInfoScreenInvoker> {
+public final class EmploymentAdditionalInfoScreenInvokerFactory implements Factory<SecuredAuthorizationResource> {
     private final AuthorizationModule module;
     private final Provider<Retrofit> dependencyProvider;
 
@@ -30,12 +30,12 @@ public final class EmploymentAdditionalInfoScreenInvokerFactory implements Facto
     /**
      * A null result from the module throws NullPointerException.
      */
-    public static EmploymentAdditionalInfoScreenInvoker provide(AuthorizationModule module, Retrofit retrofit) {
+    public static SecuredAuthorizationResource provide(AuthorizationModule module, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(module.createSecuredAuthorizationResource(retrofit));
     }
 
     @Override
-    public EmploymentAdditionalInfoScreenInvoker get() {
+    public SecuredAuthorizationResource get() {
         return provide(module, dependencyProvider.get());
     }
 }

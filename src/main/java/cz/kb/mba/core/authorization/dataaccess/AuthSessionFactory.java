@@ -43,13 +43,13 @@ public final class AuthSessionFactory implements dagger.internal.Factory<Frequen
 
     private final javax.inject.Provider<AppCoroutineScope> sessionTimer;
 
-    private final javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore;
+    private final javax.inject.Provider<SecuredAuthorizationResource> credentialsStore;
 
     /**
      * All twelve sources are stored as given and none is read until get(), so a source that fails
      * only shows up when an instance is built.
      */
-    public AuthSessionFactory(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+    public AuthSessionFactory(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<SecuredAuthorizationResource> credentialsStore) {
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
         this.controller = controller;
@@ -92,7 +92,7 @@ public final class AuthSessionFactory implements dagger.internal.Factory<Frequen
      * Static counterpart of the constructor, with the same parameter order. The two executors
      * share a type, so swapping them still compiles.
      */
-    public static AuthSessionFactory create(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<EmploymentAdditionalInfoScreenInvoker> credentialsStore) {
+    public static AuthSessionFactory create(javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<ResponseDecryptor> networkMonitor, javax.inject.Provider<SessionManager> timeoutNotifier, javax.inject.Provider<TransactionMacController> sessionStore, javax.inject.Provider<AppCoroutineScope> sessionTimer, javax.inject.Provider<SecuredAuthorizationResource> credentialsStore) {
         return new AuthSessionFactory(ioExecutor, callbackExecutor, controller, resources, storage, clientConfig, tokenClient, networkMonitor, timeoutNotifier, sessionStore, sessionTimer, credentialsStore);
     }
 

@@ -43,7 +43,7 @@ public final class AuthorizationServiceFactory
 
     private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
+    private final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider;
 
     /**
      * The two Executor providers have the same type and are told apart only by position. Swapping
@@ -59,7 +59,7 @@ public final class AuthorizationServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -71,7 +71,7 @@ public final class AuthorizationServiceFactory
         this.responseDecryptorProvider = responseDecryptorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.employmentAdditionalInfoScreenInvokerProvider = employmentAdditionalInfoScreenInvokerProvider;
-    }//public AuthorizationServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public AuthorizationServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     @Override
     public PasswordExchangeSettingsLoader get()
@@ -92,7 +92,7 @@ public final class AuthorizationServiceFactory
         AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
         AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
         AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        // The EmploymentAdditionalInfoScreenInvoker goes into the loader's authorizationResource
+        // The SecuredAuthorizationResource goes into the loader's authorizationResource
         // field.
         AuthorizationServiceMembersInjector.injectService(instance, employmentAdditionalInfoScreenInvokerProvider.get());
         return instance;
@@ -111,10 +111,10 @@ public final class AuthorizationServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         return new AuthorizationServiceFactory(executorProvider, backgroundExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
-    }//public static AuthorizationServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public static AuthorizationServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     /**
      * Returns an instance with no fields set. Use get() unless every injector is applied by hand.

@@ -43,7 +43,7 @@ public final class FetchServiceFactory
 
     private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
+    private final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider;
 
     /**
      * The foreground and background Executor providers share a type, so only their order here
@@ -59,7 +59,7 @@ public final class FetchServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -71,7 +71,7 @@ public final class FetchServiceFactory
         this.responseDecryptorProvider = responseDecryptorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.employmentAdditionalInfoScreenInvokerProvider = employmentAdditionalInfoScreenInvokerProvider;
-    }//public FetchServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public FetchServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     @Override
     public SecuredAuthorizationJob get()
@@ -110,10 +110,10 @@ public final class FetchServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         return new FetchServiceFactory(executorProvider, backgroundExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
-    }//public static FetchServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public static FetchServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     /**
      * Returns a job with no fields set.

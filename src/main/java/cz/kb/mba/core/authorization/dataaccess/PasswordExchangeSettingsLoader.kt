@@ -15,7 +15,7 @@ import retrofit2.Call
 open class PasswordExchangeSettingsLoader : BaseRestJob<Unit, PasswordExchangeSettingsDto,
         PasswordExchangeSettings>(), SignOutOperation {
     @Inject
-    lateinit var authorizationResource: EmploymentAdditionalInfoScreenInvoker
+    lateinit var authorizationResource: SecuredAuthorizationResource
 
     override fun fetchEncryptedResponse(requestData: Unit?): Call<EncryptedResponseDto> {
         return authorizationResource.getPasswordExchangeSettings()

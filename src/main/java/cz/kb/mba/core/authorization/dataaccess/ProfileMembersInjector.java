@@ -5,7 +5,7 @@ public final class ProfileMembersInjector {
      * Plain field write that sets screenInvoker on the given presenter and replaces any earlier
      * value. There is no null check.
      */
-    public static void injectConfig(PagerPresenter pagerPresenter, EmploymentAdditionalInfoScreenInvoker employmentAdditionalInfoScreenInvoker) {
+    public static void injectConfig(PagerPresenter pagerPresenter, SecuredAuthorizationResource employmentAdditionalInfoScreenInvoker) {
         pagerPresenter.screenInvoker = employmentAdditionalInfoScreenInvoker;
     }
 }

@@ -14,7 +14,7 @@ import app.signin.KeyBytesSource
 open class SecuredAuthorizationJob : BaseRestJob<Unit, PasswordNonceDto, ByteArray>(), KeyBytesSource {
 
     @set:Inject
-    open lateinit var securedAuthorizationResource: EmploymentAdditionalInfoScreenInvoker
+    open lateinit var securedAuthorizationResource: SecuredAuthorizationResource
 
     /**
      * The request takes no input; the call is built without any job data.

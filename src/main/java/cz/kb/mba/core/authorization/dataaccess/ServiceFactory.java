@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds a PagerPresenter with the base fields, the account fields and an
- * EmploymentAdditionalInfoScreenInvoker.
+ * SecuredAuthorizationResource.
  */
 public final class ServiceFactory
     implements Factory<PagerPresenter>
@@ -43,7 +43,7 @@ public final class ServiceFactory
 
     private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
+    private final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider;
 
     /**
      * The foreground and background Executor providers are distinguished only by argument order. A
@@ -59,7 +59,7 @@ public final class ServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -71,7 +71,7 @@ public final class ServiceFactory
         this.responseDecryptorProvider = responseDecryptorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.employmentAdditionalInfoScreenInvokerProvider = employmentAdditionalInfoScreenInvokerProvider;
-    }//public ServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public ServiceFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     @Override
     public PagerPresenter get()
@@ -106,10 +106,10 @@ public final class ServiceFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         return new ServiceFactory(executorProvider, backgroundExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
-    }//public static ServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public static ServiceFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     /**
      * Returns a presenter with no fields injected.

@@ -5,7 +5,7 @@ public final class SessionMembersInjector2 {
      * Same field write as ProfileMembersInjector, but on FrequencyAdapter. A null is stored as
      * given.
      */
-    public static void injectStore(FrequencyAdapter frequencyAdapter, EmploymentAdditionalInfoScreenInvoker employmentAdditionalInfoScreenInvoker) {
+    public static void injectStore(FrequencyAdapter frequencyAdapter, SecuredAuthorizationResource employmentAdditionalInfoScreenInvoker) {
         frequencyAdapter.screenInvoker = employmentAdditionalInfoScreenInvoker;
     }
 }

@@ -17,7 +17,7 @@ public class SignOutTask
     extends BaseRestJob<Void, SignOutResultDto, Optional<String>>
     implements StringOptionLoader
 {
-    EmploymentAdditionalInfoScreenInvoker service;
+    SecuredAuthorizationResource service;
 
     /* package */ SignOutTask()
     {

@@ -43,7 +43,7 @@ public final class SignOutTaskFactory
 
     private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
+    private final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider;
 
     /**
      * The two Executor providers share a type and are matched by position only.
@@ -58,7 +58,7 @@ public final class SignOutTaskFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         this.executorProvider = executorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -70,7 +70,7 @@ public final class SignOutTaskFactory
         this.responseDecryptorProvider = responseDecryptorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.employmentAdditionalInfoScreenInvokerProvider = employmentAdditionalInfoScreenInvokerProvider;
-    }//public SignOutTaskFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public SignOutTaskFactory(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     @Override
     public SignOutTask get()
@@ -106,10 +106,10 @@ public final class SignOutTaskFactory
         final Provider<SecretKeyStore> secretKeyStoreProvider,
         final Provider<ResponseDecryptor> responseDecryptorProvider,
         final Provider<SessionManager> sessionManagerProvider,
-        final Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider)
+        final Provider<SecuredAuthorizationResource> employmentAdditionalInfoScreenInvokerProvider)
     {
         return new SignOutTaskFactory(executorProvider, backgroundExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
-    }//public static SignOutTaskFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<EmploymentAdditionalInfoScreenInvoker>)
+    }//public static SignOutTaskFactory create(final Provider<Executor>, final Provider<Executor>, final Provider<AndroidController>, final Provider<Resources>, final Provider<CrashLogger>, final Provider<SecretKeyProvider>, final Provider<SecretKeyStore>, final Provider<ResponseDecryptor>, final Provider<SessionManager>, final Provider<SecuredAuthorizationResource>)
 
     /**
      * Returns a task with no fields injected, including a null service.

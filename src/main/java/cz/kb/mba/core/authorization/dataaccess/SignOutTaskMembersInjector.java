@@ -10,8 +10,8 @@ public final class SignOutTaskMembersInjector
      */
     public static void injectService(
             final SignOutTask instance,
-            final EmploymentAdditionalInfoScreenInvoker serviceProvider)
+            final SecuredAuthorizationResource serviceProvider)
     {
         instance.service = serviceProvider;
-    }//public static void injectService(final SignOutTask, final EmploymentAdditionalInfoScreenInvoker)
+    }//public static void injectService(final SignOutTask, final SecuredAuthorizationResource)
 }//public final class SignOutTaskMembersInjector implements Consumer<SignOutTask>
