@@ -1,6 +1,5 @@
 package app.crypto;
 
-import app.callback.Consumer;
 import app.di.factories.NotificationFetcher;
 import app.provider3.NoOpHandler;
 import app.request.AppCoroutineScope;
@@ -15,7 +14,7 @@ import crypto.Hasher2;
  * Static setters that assign dependencies directly to TransactionMacController fields. Each call
  * overwrites the earlier value and does no null check.
  */
-public final class SecureSessionInjector implements Consumer<TransactionMacController> {
+public final class SecureSessionInjector {
   /**
    * Parameter names follow the factory's provider names, not the field they fill. Check the
    * assigned field, not the parameter name.

@@ -1,13 +1,12 @@
 package app.request;
 
-import app.callback.Consumer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each setter writes one field with no check; a null dispatcher is stored as is.
  */
-public final class DispatcherInjector implements Consumer<AppCoroutineScope> {
+public final class DispatcherInjector {
   public static void setMainDispatcher(AppCoroutineScope instance, CoroutineDispatcher mainDispatcher) {
     instance.backgroundDispatcher = mainDispatcher;
   }

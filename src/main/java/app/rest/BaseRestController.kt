@@ -39,7 +39,7 @@ abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : C
             val resId = StringResources.generalError
             return (
                 if (!androidController.isActivityDestroyed) {
-                    androidController.getString(resId)
+                    androidController.getString2(resId)
                 } else {
                     // Fallback to the application resources
                     resources.getString(resId)

@@ -1,6 +1,5 @@
 package app.session3;
 
-import app.callback.Consumer;
 import app.crypto.CryptoStore;
 import app.crypto.SecretKeyStore;
 
@@ -8,7 +7,7 @@ import app.crypto.SecretKeyStore;
  * Writes fields of SessionManager directly, which requires those fields to be visible to this
  * package.
  */
-public final class SessionManagerMembersInjector implements Consumer<SessionManager> {
+public final class SessionManagerMembersInjector {
     public static void injectCache(SessionManager instance, SecretKeyStore value) {
         instance.cache = value;
     }

@@ -100,7 +100,7 @@ abstract class EncryptedRequestBuilder {
             listOf(
                 "deviceOsVer" to requestData.osVersion.encode2(),
                 "deviceModel" to requestData.deviceModel.encode2(),
-                "guid" to guidProvider.next().toString().encode2(),
+                "guid" to guidProvider.nextId().toString().encode2(),
                 "hwId" to requestData.hwId.encode2(),
                 "ed" to "${requestData.isEmulator}".encode2(),
                 "dd" to "${requestData.isDebug}".encode2(),
@@ -120,7 +120,7 @@ abstract class EncryptedRequestBuilder {
 
         // Same uuid the caller used when storing the key, so the encryption key matches the one
         // processJobResult later fetches for decryption.
-        val key: SecretKey = aesKeyStorage.fetch(uuid)
+        val key: SecretKey? = aesKeyStorage.fetch(uuid)
         val base64Key: String = safe.encodeKey(key)
 
         Logger2.info("Key created")
