@@ -12,9 +12,8 @@ import stubs.server.BankServer.Refusal;
  * fields come from AvailabilityApi, UnavailabilityInfoResource, ActivationResource and
  * AuthorizationApi; replies from AvailabilityCheckDto, UnavailabilityInfoDto,
  * ActivationConfigurationDto, ActivationSendCodeResultDto, SignInInitResultDto,
- * SignInParametersDto, SignInResultDto, PasswordNonceDto and SignOutResultDto. The app's
- * interface for the secured authorization calls (SecuredAuthorizationResource) is missing, so the
- * nonce and sign-out paths here are this server's choice.
+ * SignInParametersDto, SignInResultDto, PasswordNonceDto and SignOutResultDto; the nonce and
+ * sign-out paths from SecuredAuthorizationResource.
  */
 final class SignInEndpoints {
 
