@@ -42,8 +42,8 @@ class BriviRenListFragment :
      */
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
-        activityComponent.injectBriviRenListFragment(this)
+        val activityComponent = component.component
+        activityComponent.injectBriviRenList(this)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.briviRenListTitle).toOptional()
@@ -57,7 +57,7 @@ class BriviRenListFragment :
         items: List<BriviRenOption>,
         resources: Resources
     ): ItemAdapter<BriviRenOption> =
-        ItemAdapter.ItemAdapterBuilder(items)
+        ItemAdapter.Builder(items)
             .register(
                 BriviRenRequestedDocument::class.java,
                 InfoItemAdapter()

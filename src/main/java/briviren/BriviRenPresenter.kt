@@ -59,7 +59,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
     private var freelancerDetailError: String? = null
     private var specialConditionError: String? = null
 
-    override fun getView2(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
+    override fun getViewClass(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
 
     /**
      * Fields that do not apply to the current case type are sent as null through takeIf. Values
@@ -97,7 +97,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
         )
     }
 
-    override fun getValidators(): MutableList<ValidationStep> {
+    override fun getValidations(): MutableList<ValidationStep> {
         // For the special condition, the value checked is whether an answer exists, not the answer
         // itself. Both yes and no pass; only null fails.
         val validations = mutableListOf(
@@ -106,7 +106,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { reasonError = it.orNull() }),
@@ -116,7 +116,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { nameError = it.orNull() }),
@@ -126,7 +126,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { illnessDetailError = it.orNull() }),
@@ -136,7 +136,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { injuryDetailError = it.orNull() }),
@@ -146,7 +146,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { freelancerDetailError = it.orNull() }),

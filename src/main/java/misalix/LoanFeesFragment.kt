@@ -141,7 +141,7 @@ class LoanFeesFragment constructor(
     return IxneMexCalculationPayment(description, money)
   }
 
-  override fun getSubtitle(): Optional<String> {
+  override fun getFilterText(): Optional<String> {
     return Optional.absent()
   }
 
@@ -153,7 +153,7 @@ class LoanFeesFragment constructor(
     return calculationController.getCalculationResult()?.paymentSchedule
   }
 
-  override fun getPresenterClass(): Class<ItemListView> {
+  override fun getViewClass(): Class<ItemListView> {
     return ItemListView::class.java
   }
 

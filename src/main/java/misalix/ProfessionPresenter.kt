@@ -66,7 +66,7 @@ class ProfessionPresenter(
         professionController.submitFinancialInfo(isIncomeInKbPositive())
     }
 
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // Both steps report failures into the same professionController.errorMessage, so a later
         // failing step replaces the earlier message.
         return listOf(
@@ -193,11 +193,11 @@ class ProfessionPresenter(
         professionBottomSheetDialogController.showProfessionBottomSheet()
     }
 
-    override fun getErrorViewClass(): Class<LoanErrorView> {
+    override fun getViewClass(): Class<LoanErrorView> {
         return LoanErrorView::class.java
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

@@ -53,7 +53,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         get() = listOf(selectedSource, selectedProfession, selectedCategory, selectedNet)
             .all { item -> item != null && item.id != NO_SELECTION_ITEM_ID }
 
-    override fun getViewClass2(): Class<DetailItemsView> {
+    override fun getViewClass(): Class<DetailItemsView> {
         return DetailItemsView::class.java
     }
 
@@ -216,7 +216,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         }
     }
 
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return mutableListOf(
             ValueValidator.of(hasAllSelections)
                 .require(

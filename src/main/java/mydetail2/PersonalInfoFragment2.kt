@@ -70,8 +70,8 @@ class PersonalInfoFragment2 : MvpFragment<PersonalDataPresenter, PersonalInfoVie
      * calling createPresenter before that throws on the lateinit field.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getIndividualComponent()
-            .inject(this)
+        IndividualApplication.getInstance().component
+            .visitFragment(this)
     }
 
     override fun setFirstName(firstName: String?) {

@@ -20,7 +20,7 @@ import app.mvp2.BasePresenter
 import app.products2.ProductListController
 import app.rx.ErrorForwarder
 import app.security.fingerprint.CommitFingerprintController
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.state.PasswordInputType
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
@@ -39,7 +39,7 @@ import javax.inject.Inject
  * setUpDependencies runs, because it passes productListController on and starts observing
  * braviDexDemandController.
  */
-class BraviDexSignApplicationFragment(sessionController: SessionController) : BasePresenter<LoanModelationView>(sessionController) {
+class BraviDexSignApplicationFragment(sessionController: SessionManager) : BasePresenter<LoanModelationView>(sessionController) {
     @Inject
     lateinit var braviDexDemandController: BraviDexDemandController
 
@@ -81,7 +81,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionController) : Ba
      * There is only one validation step. It fails when no local account belongs to an application,
      * and its message goes to the error dialog instead of a form field.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return mutableListOf<ValidationStep>(ValueValidator.of(hasAvailableAccount()).require(
                 IsTrueValidator.instance().withMessage(
                         androidController!!.getStringResource(R.string.express_loan__ui__no_accounts_error)

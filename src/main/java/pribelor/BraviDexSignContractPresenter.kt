@@ -7,7 +7,7 @@ import app.bravidex.model.BraviDexDemandContractDocuments
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import mvp2.BasePresenter
+import app.mvp2.BasePresenter
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
 import app.state.PasswordInputType
@@ -31,7 +31,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
     lateinit var passwordInput: FormPresenter
         private set
 
-    override fun getViewClass2() = BraviDexSignContractScreen::class.java
+    override fun getViewClass() = BraviDexSignContractScreen::class.java
 
     fun setUpPasswordInput(androidController: AndroidController,
                            passwordController: SecretReader,

@@ -25,9 +25,9 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
     @Inject lateinit var braviDexDemandFileDownloadController: BraviDexDemandSignInteractor
     @Inject lateinit var androidController: AndroidController
 
-    override fun getViewModelClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
+    override fun getViewClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun hasBackButton(): Boolean = true
 

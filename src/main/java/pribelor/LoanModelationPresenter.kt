@@ -13,7 +13,7 @@ import jalvotix.BraviDexDemandCalculationRequestData
 import jalvotix.BraviDexDemandController
 import jalvotix.ModelationRequestData
 import app.bravidex.model.BraviDexAlerts
-import mvp2.BasePresenter
+import app.mvp2.BasePresenter
 import app.ranges.atLeastDecimal
 import app.ranges.atLeastInt
 import app.ranges.atMostDecimal
@@ -83,7 +83,7 @@ class LoanModelationPresenter(
         state = ModelationState.FINISHED
     }
 
-    override val viewClass2 get() = BraviDexDemandView::class.java
+    override fun getViewClass() = BraviDexDemandView::class.java
 
     /**
      * A null amount is checked as an empty string, so NotBlank fails with the minimum amount

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.loan.LoanDocumentsPresenter
 import app.loan.ConsumerRenraNiaSetting
 import app.session3.SessionManager
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import app.crypto.SecretReader
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener
@@ -51,8 +51,8 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
     override val validations: List<Validator>
         get() = passwordInputPresenterDelegate.validators
 
-    override val viewClass: Class<out RenraNiaView>
-        get() = RenraNiaView::class.java
+    override fun getViewClass(): Class<out RenraNiaView> =
+         RenraNiaView::class.java
 
     protected abstract val amountTypeResId: Int
 

@@ -20,7 +20,7 @@ import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.android.platform.StringProvider
 import cz.kb.mba.core.shared.banking.domain.Money
-import mvp.BasePresenter
+import app.mvp2.BasePresenter
 import org.joda.time.LocalDate
 import resources.R
 import app.rx.ErrorForwarder
@@ -418,8 +418,8 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     /**
      * The base presenter uses this to attach the matching view type.
      */
-    override val viewClass: Class<ContactFormView>
-        get() = ContactFormView::class.java
+    override fun getViewClass(): Class<ContactFormView> =
+         ContactFormView::class.java
 
     /**
      * Sections absent from the summary are sent as null, even if their local fields still hold
@@ -453,7 +453,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
      * forwarders runs last decides the error shown. The mode selectors' own steps are appended
      * only for the sections that own them.
      */
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // The flags are read once up front, so every step in this pass sees the same summary state
         // even if the controller changes it while the list is built.
         val hasReturnedGoods = hasReturnedGoods()

@@ -36,9 +36,8 @@ internal class ActionsFragment :
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onDetailsAttached(this)
     }
 
     override fun createPresenter(): SecurityListScreen = presenter
@@ -50,9 +49,9 @@ internal class ActionsFragment :
         presenter: SecurityListScreen, items: List<SecurityDashboardItem>, resources: Resources
     ): ItemAdapter<SecurityDashboardItem> =
         ItemAdapter.Builder(items)
-            .add(SecurityTachometer::class.java, TachometerAdapter())
-            .add(TextItem::class.java, TextItemAdapter())
-            .add(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
+            .register(SecurityTachometer::class.java, TachometerAdapter())
+            .register(TextItem::class.java, TextItemAdapter())
+            .register(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
             .build()
 
     override fun provideToolbar(): Toolbar = toolbar

@@ -34,9 +34,8 @@ internal class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDe
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onSearchAttached(this)
     }
 
     override fun createPresenter(): PermissionPresenter = presenter

@@ -43,9 +43,8 @@ internal class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, Se
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onSettingsAttached(this)
     }
 
     override fun createPresenter(): SecurityStatusPresenter = presenter

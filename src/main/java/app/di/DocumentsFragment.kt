@@ -39,7 +39,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
     override fun initViews() {
         // createPresenter returns the injected field, so injection has to happen before the
         // presenter is requested.
-        IndividualApplication.instance.component().inject(this)
+        IndividualApplication.getInstance().component.showSummary(this)
     }
 
     override fun getSubmitText(): Int = R.string.common__ui__agree
@@ -56,7 +56,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
     ): ItemAdapter<Any> {
         // Rows are matched to adapters by class. Every item type from
         // DocumentsPresenter.createItems needs a registration here.
-        return ItemAdapter.ItemAdapterBuilder(items)
+        return ItemAdapter.Builder(items)
                 .register(DocumentsHeaderItem::class.java,
                    DocumentsHeaderAdapter(resources))
                 .register(TorriLorDocument::class.java,

@@ -96,14 +96,14 @@ public class ContactDetailPresenter
                     .withMessage(androidController.getString(ResourceIds.contact_files_required)))
                     .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> errorMessage) {
+                        public void onError(Optional<String> errorMessage) {
                             validationResult = errorMessage;
                         }
                     })).build();
     }
 
     @Override
-    protected Class<ContactDetailView> getViewClass2() {
+    protected Class<ContactDetailView> getViewClass() {
         return ContactDetailView.class;
     }
 

@@ -6,9 +6,8 @@ import app.resources2.AppComponent
 class DependencyInjectedFragment: BaseRenraNiaFragment<LoanAgreementScreen>() {
 
     override fun initContent() {
-        AppComponent.getInstance()
-                .getInjector()
-                .inject(this)
+        AppComponent.getInstance().component
+                .showDependencyInjected(this)
 
     }
 }

@@ -24,7 +24,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
 
 
 
-    override fun getViewClass2() = DocumentInputView::class.java
+    override fun getViewClass() = DocumentInputView::class.java
 
     /**
      * Both steps check the same name and write the same errorMessage field, so the last failing
@@ -39,7 +39,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
-                        .require(CharacterValidators.forPattern(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
+                        .require(CharacterValidators.matching(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }

@@ -35,7 +35,7 @@ public class DocumentsListFragment extends BaseListFragment<DocumentsPresenter, 
     protected void initViews() {
         // Fills the presenter field that createPresenter returns, so createPresenter yields null
         // before this call.
-        AppComponent.instance().component().injectDocumentsListFragment(this);
+        AppComponent.getInstance().getComponent().showDocumentsList(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DocumentsListFragment extends BaseListFragment<DocumentsPresenter, 
     @Override
     protected ItemAdapter<DmsDocumentType> createAdapter(DocumentsPresenter presenter, List<DmsDocumentType> items, Resources resources) {
         // Row clicks go to the presenter from createPresenter, the injected field.
-        return new ItemAdapter.ItemAdapterBuilder<DmsDocumentType>(items).register(DmsDocumentType.class, new DocumentTypeAdapter(createPresenter())).build();
+        return new ItemAdapter.Builder<DmsDocumentType>(items).register(DmsDocumentType.class, new DocumentTypeAdapter(createPresenter())).build();
     }
 
     @Override

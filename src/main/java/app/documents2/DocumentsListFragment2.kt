@@ -9,7 +9,7 @@ import app.ui.pager.PagedListPresenter
 import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
-import terms.Term
+import model.Term
 
 class DocumentsListFragment2(sessionController: SessionManager) :
     PagedListPresenter<DocumentItemsView, Term>(sessionController), DocumentsNavigationActions,
@@ -43,8 +43,8 @@ class DocumentsListFragment2(sessionController: SessionManager) :
         this.updateFields()
     }
 
-    override val viewClass2: Class<DocumentItemsView>
-        get() = DocumentItemsView::class.java
+    override fun getViewClass(): Class<DocumentItemsView> =
+         DocumentItemsView::class.java
 
 
     override val items: MutableList<Term>

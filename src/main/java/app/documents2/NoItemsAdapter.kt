@@ -8,9 +8,9 @@ import app.ui.list.ItemAdapter
 import cz.kb.mba.core.shared.utils.ui.NoItemsView
 import documents.communication.MessageItem
 
-class NoItemsAdapter : ItemAdapter.ItemDelegate<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
+class NoItemsAdapter : ItemAdapter.BaseItemAdapter<MessageItem, NoItemsAdapter.NoItemsViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): NoItemsViewHolder {
+    override fun createViewHolder(parent: ViewGroup): NoItemsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // The root of item_no_items must be a NoItemsView or this cast throws. attachToRoot is
         // false because the RecyclerView adds the view itself.

@@ -27,10 +27,8 @@ class GoogleRatingDialogFragment : BaseFragment<GoogleRatingDialogPresenter,
      * field and throws while it is still unset.
      */
     override fun initViews() {
-        IndividualApplication
-                .getInstance()
-                .component()
-                .inject(this)
+        IndividualApplication.getInstance().component
+                .showGoogleRatingDialog(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.factories
 
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import feedback2.RatingDialogController
 import javax.inject.Inject
 
@@ -9,13 +9,13 @@ import javax.inject.Inject
  * Passes the two dialog choices on to the injected RatingDialogController and holds no state
  * itself.
  */
-class GoogleRatingDialogPresenter(sessionController: SessionController) : BasePresenter<GoogleRatingDialogView>(sessionController) {
+class GoogleRatingDialogPresenter(sessionController: SessionManager) : BasePresenter<GoogleRatingDialogView>(sessionController) {
 
     @Inject
     lateinit var feedbackGoogleRatingDialogController: RatingDialogController
 
-    override val viewClass: Class<GoogleRatingDialogView>
-        get() = GoogleRatingDialogView::class.java
+    override fun getViewClass(): Class<GoogleRatingDialogView> =
+         GoogleRatingDialogView::class.java
 
     fun onRateRequested() {
         feedbackGoogleRatingDialogController.confirmRating()

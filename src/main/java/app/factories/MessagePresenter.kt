@@ -2,7 +2,7 @@ package app.factories
 
 import app.mvp2.BasePresenter
 import app.rx.ErrorCallback
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.validation.StringLengthValidator
 import com.selnovo.android.validations.IntRanges
 import com.selnovo.android.validations.ValidationStep
@@ -15,7 +15,7 @@ import feedback2.FeedbackController
 import javax.inject.Inject
 
 class MessagePresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : BasePresenter<MessageView>(sessionController) {
 
     @Inject
@@ -30,7 +30,7 @@ class MessagePresenter(
      * Checks the current text, with null treated as empty, against the 500 character limit. A
      * failure message is stored through the error callback for updateErrors to show.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return ImmutableList.Builder<ValidationStep>()
                 .add(ValueValidator.ofString(message.orEmpty())
                         .require(StringLengthValidator.inRange(messageLengthRange)
@@ -81,8 +81,8 @@ class MessagePresenter(
         feedbackController.submitFeedback(message.orEmpty())
     }
 
-    override val viewClass: Class<MessageView>
-        get() = MessageView::class.java
+    override fun getViewClass(): Class<MessageView> =
+         MessageView::class.java
 
     fun resetState() {
         reset()

@@ -1,12 +1,12 @@
 package app.factories
 
 import app.mvp2.BasePresenter
-import app.session3.SessionController
+import app.session3.SessionManager
 import feedback2.FeedbackController
 import javax.inject.Inject
 
 class RatingPresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : BasePresenter<RatingView>(sessionController) {
 
     @Inject
@@ -51,8 +51,8 @@ class RatingPresenter(
         feedbackController.onRatingSelected(rating)
     }
 
-    override val viewClass: Class<RatingView>
-        get() = RatingView::class.java
+    override fun getViewClass(): Class<RatingView> =
+         RatingView::class.java
 
     private companion object {
         private val ratingRange = 0..10

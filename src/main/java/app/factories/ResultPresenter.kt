@@ -1,6 +1,6 @@
 package app.factories
 
-import app.session3.SessionController
+import app.session3.SessionManager
 import app.status.ResultCode
 import com.google.common.base.Optional
 import feedback2.FeedbackController
@@ -8,14 +8,14 @@ import flowresult.screen.ResultBasePresenter
 import javax.inject.Inject
 
 class ResultPresenter(
-        sessionController: SessionController
+        sessionController: SessionManager
 ) : ResultBasePresenter<FeedbackResultView>(sessionController) {
 
     @Inject
     lateinit var feedbackController: FeedbackController
 
-    override val viewClass: Class<FeedbackResultView>
-        get() = FeedbackResultView::class.java
+    override fun getViewClass(): Class<FeedbackResultView> =
+         FeedbackResultView::class.java
 
     /**
      * Always reports success, so this screen never shows a failure state.

@@ -29,7 +29,7 @@ class LifeInsurancePersonsFragment :
     override fun createAdapter(
         presenter: LifeInsurancePersonsPresenter, items: List<Any>, resources: Resources
     ) =
-        ItemAdapter.ItemAdapterBuilder(items).register(PersonHeaderItem::class.java,
+        ItemAdapter.Builder(items).register(PersonHeaderItem::class.java,
             HeaderDelegate(resources)).register(InsurancePerson::class.java,
             PersonItemDelegate(lifeInsuranceController, resources)).register(SubheaderItem::class.java,
             SubheaderAdapter()).build()
@@ -44,5 +44,5 @@ class LifeInsurancePersonsFragment :
      * Injection runs here, so presenter and lifeInsuranceController are unset until initViews has
      * run.
      */
-    override fun initViews() = AppComponent.getInstance().getComponent().injectLifeInsurancePersonsFragment(this)
+    override fun initViews() = AppComponent.getInstance().getComponent().injectLifePersons(this)
 }

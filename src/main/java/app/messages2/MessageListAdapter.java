@@ -17,8 +17,8 @@ import com.google.common.collect.ImmutableMap;
 
 import cz.kb.mba.core.shared.utils.ui.DateFormats;
 
-import app.model.MessageStatus;
-import app.model.Term;
+import model.MessageStatus;
+import model.Term;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsOne;
@@ -69,7 +69,7 @@ final class MessageListAdapter extends ItemAdapter.BaseItemAdapter<Term, Message
     }
 
     @Override
-    protected void bindViewHolder(final MessageViewHolder holder, final Term item) {
+    protected void onBindViewHolder(final MessageViewHolder holder, final Term item) {
         // An absent title makes the view invisible, keeping its space in the row. An absent sender
         // uses gone, which collapses it.
         ViewUtils.setVisibilityInvisible(item.getTitle().isPresent(), holder.title);

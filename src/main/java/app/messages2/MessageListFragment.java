@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder;
 
 import app.mvp2.HasToolbar;
-import app.model.Term;
+import model.Term;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
@@ -41,14 +41,14 @@ public final class MessageListFragment extends BaseListFragment<MessageListPrese
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().injectMessageListFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageComposer(this);
     }
 
     @Override
     protected ItemAdapter<Term> createAdapter(final MessageListPresenter presenter, final List<Term> items, final Resources resources) {
         // Only Term rows are registered. The adapter receives the presenter so it can read and set
         // the selected position.
-        return new ItemAdapter.ItemAdapterBuilder<Term>(items).register(Term.class, new MessageListAdapter(presenter, resources)).build();
+        return new ItemAdapter.Builder<Term>(items).register(Term.class, new MessageListAdapter(presenter, resources)).build();
     }
 
     @Override

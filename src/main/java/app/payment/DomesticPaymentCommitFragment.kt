@@ -23,8 +23,8 @@ class DomesticPaymentCommitFragment : BasePaymentOrderFragment<DomesticPaymentCo
     }
 
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
-        appComponent.injectDomesticPaymentCommitFragment(this)
+        val appComponent = AppComponent.getInstance().component
+        appComponent.visitDomesticPaymentCommit(this)
     }
 
     override fun createPresenter(): DomesticPaymentCommitPresenter {

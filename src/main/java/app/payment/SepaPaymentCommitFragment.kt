@@ -14,8 +14,8 @@ class SepaPaymentCommitFragment : BasePaymentOrderFragment<SepaPaymentOrderCommi
     lateinit var sepaPaymentOrderCommitPresenter: SepaPaymentOrderCommitPresenter
 
     override fun initViews() {
-        val appComponent = AppComponent.getInstance().getApplicationComponent()
-        appComponent.injectSepaPaymentCommitFragment(this)
+        val appComponent = AppComponent.getInstance().component
+        appComponent.visitBatch(this)
     }
 
     override fun createPresenter(): SepaPaymentOrderCommitPresenter {

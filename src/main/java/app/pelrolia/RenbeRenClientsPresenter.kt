@@ -14,9 +14,9 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
 
     lateinit var renbeRenController: RenbeRenController
 
-    override fun getViewClass2(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
+    override fun getViewClass(): Class<RenbeRenClientsView> = RenbeRenClientsView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun displayManual(): Boolean = true
 

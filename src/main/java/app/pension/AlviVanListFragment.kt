@@ -34,11 +34,11 @@ class AlviVanListFragment(sessionController: SessionManager) : ListPresenter<Con
 		)
 	}
 
-	override fun getItemClass(): Class<ContractListView> {
+	override fun getViewClass(): Class<ContractListView> {
 		return ContractListView::class.java
 	}
 
-	override fun getSubtitle(): Optional<String> {
+	override fun getFilterText(): Optional<String> {
 		return Optional.absent()
 	}
 

@@ -58,7 +58,7 @@ class BenefitsFragment :
         items: List<BenefitsItem>,
         resources: Resources
     ): ItemAdapter<BenefitsItem> {
-        return ItemAdapter.ItemAdapterBuilder<BenefitsItem>(items)
+        return ItemAdapter.Builder<BenefitsItem>(items)
             .register(DravaDorZeroStepInfo::class.java, BenefitItemAdapter())
             .register(ActionItem::class.java, ButtonItemDelegate())
             .register(TransferBenefitsHeader::class.java, PersonItemAdapter())
@@ -73,9 +73,7 @@ class BenefitsFragment :
      * Fills the presenter and menu handler, which createPresenter and the toolbar lookup read.
      */
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
-            .inject(this)
+        IndividualApplication.getInstance().component
+            .openBenefits(this)
     }
 }

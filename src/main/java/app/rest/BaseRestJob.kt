@@ -5,8 +5,8 @@ import androidx.annotation.WorkerThread
 import app.crypto.SecretKeyProvider
 import app.crypto.SecretKeyStore
 import app.domain.adapters.ConversionException
-import retrofit2.Call
 import logging.Logger2
+import retrofit2.Call
 import retrofit2.Response
 import app.network.jobs.AsyncJob
 import app.network.jobs.EncryptedResponseJob

@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 import com.selnovo.android.validations.ValidationPath
 
 /**
- * Receives the error of a validated value: absent when the value is valid.
+ * Receives the error message of a validated value, absent when the value is valid.
  */
 abstract class ErrorCallback : ValidationPath {
 

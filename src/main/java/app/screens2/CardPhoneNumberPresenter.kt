@@ -25,8 +25,8 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     private var validatedPhone: String? = null
 
-    override val viewClass2: Class<PaymentCardErrorView>
-        get() = PaymentCardErrorView::class.java
+    override fun getViewClass(): Class<PaymentCardErrorView> =
+         PaymentCardErrorView::class.java
 
     /**
      * Resets whenever the controller reports a phone number change, and once right away.
@@ -52,8 +52,8 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
      * Both validators must pass. The forwarded Optional is stored as a nullable value for
      * updateErrors to show.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             ValueValidator.asValue(phoneNumber)
                 .requireBoth(notEmptyValidator(androidController), internationalPhoneValidator(androidController))
                 .withPaths(ErrorForwarder { validatedPhone = it.orNull() })

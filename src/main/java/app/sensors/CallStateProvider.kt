@@ -5,8 +5,8 @@ import app.log.PermissionChecker
 import app.telemetry.ComponentProvider
 import app.telemetry.ContextRepository
 import collector.BaseCollector
-import mlkit.utils.BuildChecksKt.isAndroid12
 import com.google.gson.annotations.SerializedName
+import mlkit.utils.BuildChecksKt.isAndroid12
 
 class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
 

@@ -2,7 +2,7 @@ package app.session;
 
 import accountdetail3.ItemPresenterInjector;
 import accountdetail3.PresenterStarter;
-import app.directdebit2.VeltaRexController;
+import app.directdebit2.DirectDebitPermissionPresenter;
 import app.products2.ProductsScreenPresenter;
 import app.session3.SessionManager;
 
@@ -12,11 +12,11 @@ import app.session3.SessionManager;
  */
 public final class SessionPresenterFactory implements dagger.internal.Factory<SessionPresenter> {
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;
-  private final javax.inject.Provider<VeltaRexController> veltaRexControllerProvider;
+  private final javax.inject.Provider<DirectDebitPermissionPresenter> veltaRexControllerProvider;
   private final javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider;
 
   public SessionPresenterFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, 
-      javax.inject.Provider<VeltaRexController> veltaRexControllerProvider, 
+      javax.inject.Provider<DirectDebitPermissionPresenter> veltaRexControllerProvider, 
       javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.veltaRexControllerProvider = veltaRexControllerProvider;
@@ -36,7 +36,7 @@ public final class SessionPresenterFactory implements dagger.internal.Factory<Se
   }
 
   public static SessionPresenterFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, 
-      javax.inject.Provider<VeltaRexController> veltaRexControllerProvider, 
+      javax.inject.Provider<DirectDebitPermissionPresenter> veltaRexControllerProvider, 
       javax.inject.Provider<ProductsScreenPresenter> productsScreenPresenterProvider) {
     return new SessionPresenterFactory(sessionManagerProvider, veltaRexControllerProvider, 
         productsScreenPresenterProvider);

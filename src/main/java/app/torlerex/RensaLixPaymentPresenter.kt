@@ -167,7 +167,7 @@ class RensaLixPaymentPresenter
                         )
                 )
                 .withPaths(object : app.rx.ErrorCallback() {
-                    override fun onErrorMessage(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         // An absent message clears the stored error.
                         recipientError = errorMessage.orNull()
                     }
@@ -191,7 +191,7 @@ class RensaLixPaymentPresenter
                         )
                 )
                 .withPaths(object : app.rx.ErrorCallback() {
-                    override fun onErrorMessage(errorMessage: Optional<String>) {
+                    override fun onError(errorMessage: Optional<String>) {
                         descriptionError = errorMessage.orNull()
                     }
                 }))
@@ -257,8 +257,8 @@ class RensaLixPaymentPresenter
         }
     }
 
-    override val viewClass: Class<app.torlerex.ClientSelectionView>
-        get() = app.torlerex.ClientSelectionView::class.java
+    override fun getViewClass(): Class<app.torlerex.ClientSelectionView> =
+         app.torlerex.ClientSelectionView::class.java
 
     // The screen is enabled only after the product list has loaded.
     override val isEnabled: Boolean

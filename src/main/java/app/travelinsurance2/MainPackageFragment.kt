@@ -5,7 +5,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceCalculationRisk
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.util.bindScreenshotMenu
 import app.util.toOptional
@@ -37,8 +37,8 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
             items: List<TravelInsuranceCalculationRisk>,
             resources: Resources
     ): ItemAdapter<TravelInsuranceCalculationRisk> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(
+        return ItemAdapter.Builder(items)
+                .register(
                     TravelInsuranceCalculationRisk::class.java,
                     RiskListAdapter(presenter)
                 )
@@ -59,7 +59,7 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate. Both are lateinit and throw if
         // read earlier.
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getTitle(): Optional<String>? {

@@ -66,7 +66,7 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
 
     override fun initViews() {
         // Populates presenter and contactListPresenter.
-        Resources2.AppComponent.getInstance().getComponent().inject(this)
+        app.resources2.AppComponent.getInstance().component.inject(this)
     }
 
     override fun super_onSubtitleChanged(newSubtitle: Optional<String>) {
@@ -100,39 +100,39 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
         // Each item class is paired with the delegate that renders it; an item type shown on this
         // screen needs an entry here.
         return ItemAdapter.Builder(items)
-            .addDelegate(
+            .register(
                 SolnoRa::class.java,
                 SolnoRaAdapter(presenter)
             )
-            .addDelegate(
+            .register(
                 ClientService::class.java,
                 ClientServiceAdapter(presenter)
             )
-            .addDelegate(
+            .register(
                 ListActionItem::class.java,
                 ListActionAdapter()
             )
-            .addDelegate(
+            .register(
                 IndicationItem::class.java,
                 IndicationAdapter()
             )
-            .addDelegate(
+            .register(
                 TitleDividerItem::class.java,
                 ImageTextItemDelegate()
             )
-            .addDelegate(
+            .register(
                 Contact::class.java,
                 ContactItemHandler(contactListPresenter)
             )
-            .addDelegate(
+            .register(
                 BankSectionButton::class.java,
                 BankSectionButtonDelegate()
             )
-            .addDelegate(
+            .register(
                 BankSectionEmptyItem::class.java,
                 EmptyItemDelegate()
             )
-            .addDelegate(
+            .register(
                 ExchangeRate::class.java,
                 CurrencyRecyclerAdapter(presenter)
             )

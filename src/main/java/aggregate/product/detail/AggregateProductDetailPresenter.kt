@@ -54,7 +54,7 @@ internal class AggregateProductDetailPresenter(
      * shows up at once. Null when nothing is selected.
      */
     private val aggregateProduct: AggregateProduct?
-        get() = productsController.selectedAggregateProduct.orNull()
+        get() = productsController.getSelectedAggregateProduct().orNull()
     /**
      * Null when the selected product is not an account-identifier product. The payment-order and
      * QR starters then do nothing.
@@ -166,8 +166,8 @@ internal class AggregateProductDetailPresenter(
         afterTransactionListChanged()
     }
 
-    protected override val viewClass: Class<AggregateProductDetailView>
-        get() = AggregateProductDetailView::class.java
+    protected override fun getViewClass(): Class<AggregateProductDetailView> =
+         AggregateProductDetailView::class.java
 
     /**
      * listOfNotNull drops every item whose takeIf fails. Payment order and QR share one condition.

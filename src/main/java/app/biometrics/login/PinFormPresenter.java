@@ -127,7 +127,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
                     .withMessage(controller.getString(ResourceIds.pinLengthError)))
                 .withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> message) {
+                    public void onError(Optional<String> message) {
                         error = message;
                     }
                 }));
@@ -248,7 +248,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
     }
 
     @Override
-    protected Class<SecretFormView> getViewClass2() {
+    protected Class<SecretFormView> getViewClass() {
         return SecretFormView.class;
     }
 

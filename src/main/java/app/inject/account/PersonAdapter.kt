@@ -18,7 +18,7 @@ import settings2.UserSettings
  * A custom adapter for user.
  */
 class PersonAdapter(private val resources: Resources) :
-    ItemAdapter.TypeAdapter<UserSettings, PersonAdapter.PersonViewHolder>() {
+    ItemAdapter.BaseItemAdapter<UserSettings, PersonAdapter.PersonViewHolder>() {
 
 
     /**
@@ -50,7 +50,7 @@ class PersonAdapter(private val resources: Resources) :
         return PersonViewHolder(contentView)
     }
 
-    override fun bindViewHolder(holder: PersonViewHolder, item: UserSettings) {
+    override fun onBindViewHolder(holder: PersonViewHolder, item: UserSettings) {
 
         // The initials and the full name both come from the same user name.
         val initials: String =

@@ -23,8 +23,8 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
      */
     private var password = SecurePassword.empty()
     private var passwordError = Optional.absent<String>()
-    override val viewClass2: Class<PasswordView>
-        get() = PasswordView::class.java
+    override fun getViewClass(): Class<PasswordView> =
+         PasswordView::class.java
 
     fun resetPresenter() {
         reset()
@@ -67,7 +67,7 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
     override fun getValidations(): List<ValidationStep?> {
         return listOf<ValidationStep?>(
                 ValueValidator.of(password.length)
-                        .require(AmountRules.from(IntRanges.greaterThan(0)).withMessage(androidController.getString(ResourceIds.passwordRequiredMessage)))
+                        .require(AmountRules.rule(IntRanges.greaterThan(0)).withMessage(androidController.getString(ResourceIds.passwordRequiredMessage)))
                         .withPaths(ErrorForwarder { passwordError = it })
         )
     }

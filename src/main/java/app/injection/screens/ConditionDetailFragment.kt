@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.resources2.AppComponent
 import app.R
 import com.google.common.base.Optional
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.mortgage.DescriptionItem
 import app.mortgage.MortgageLoanConditionHeader
@@ -26,7 +26,7 @@ class ConditionDetailFragment :
     private lateinit var toolbar: Toolbar
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectConditionDetail(this)
+        AppComponent.getInstance().getComponent().showSecondFragment(this)
     }
 
     override fun createPresenter(): ConditionDetailPresenter {

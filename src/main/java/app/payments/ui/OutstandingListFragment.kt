@@ -29,7 +29,7 @@ class OutstandingListFragment : IndicationListFragment(), OutstandingListView, I
     override fun initViews() {
         // This fills outstandingListPresenter. It must run before createPresenter is used, because
         // reading the lateinit property throws until it is set.
-        AppComponent.component().presenterComponent().inject(this)
+        AppComponent.getInstance().component.injectOutstandingSorter(this)
     }
 
     override fun getViewContract(): OutstandingListFragment = this
@@ -40,7 +40,7 @@ class OutstandingListFragment : IndicationListFragment(), OutstandingListView, I
      */
     override fun buildAdapter( presenter: OutstandingListPresenter, items: List<CombinedPaymentSource>,
         resources: Resources): ItemAdapter<CombinedPaymentSource> {
-        return ItemAdapter.ItemAdapterBuilder<CombinedPaymentSource>(items)
+        return ItemAdapter.Builder<CombinedPaymentSource>(items)
             .bind(TodayHeaderItem::class.java, TransactionHeaderBinder(resources, presenter))
             .bind(ContractDocuments::class.java, TransactionHeaderBinder(resources, presenter))
             .bind(OutstandingDomesticTransaction::class.java, ExpressPaymentBinder(presenter, resources, this, this))

@@ -24,7 +24,7 @@ import app.loanlimit.LoanLimitLabelMapper
 import app.productitem.ProductItemImpl
 import app.products2.MortgageRefinanceScreen
 import app.providers.payment.ApplicationUpdateViewBinder
-import app.resources2.App
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.ui.list.BaseListFragment
@@ -134,7 +134,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(
             .toOptional()
 
     override fun initViews() {
-        App.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().component.navigateToRepaymentCalendar(this)
     }
 
     /**
@@ -150,43 +150,43 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(
         // The building delegate is the only one passed in from outside, so that its members can be
         // injected before it is registered.
         return ItemAdapter.Builder<ProductItem>(items)
-                .add(MigrationBannerNotification::class.java, MigrationInfoBannerDelegate(migrationBannerController))
-                .add(MigrationBannerAlert::class.java, MigrationBannerAdapter(migrationBannerController))
-                .add(ProductItemImpl::class.java, ApplicationUpdateViewBinder(applicationUpdateController, presenter))
-                .add(MigrationBanner::class.java, MigrationBannerDelegate(resources, migrationBannerController))
-                .add(CheckingAccountHeader::class.java, NoPaymentsAdapter())
-                .add(CheckingAccount::class.java, CheckingAccountDelegate(presenter, unpairedHelpInfo, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(SavingAccountHeader::class.java, EmptyStateAdapter())
-                .add(SavingAccount::class.java, SavingAccountViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(TorriLorHeader::class.java, NoContractsAdapter())
-                .add(TorriLor::class.java, TorriLorViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(LoanHeader::class.java, ProductNoticeItemBinder())
-                .add(BusinessLoan::class.java, BusinessLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(ConsumerLoan::class.java, ConsumerLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(MortgageLoan::class.java, MortgageLoanAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder, mortgageLoanRefinanceRenmeLixController))
-                .add(RevolvingLoan::class.java, RevolvingLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(CreditCard::class.java, CreditCardViewBinder(presenter, getResources(), requireContext(), gracePeriodController, accountDragShadowHolder, listDragListenersHolder))
-                .add(LoanLimitHeader::class.java, ProductWarningItemBinder())
-                .add(LoanLimit::class.java, LoanLimitAdapter(presenter, loanLimitTypeInfoUiAdapter))
-                .add(BraviDexUnsigned::class.java, ProductListItemAdapter(resources, presenter))
-                .add(InsuranceHeader::class.java, ProductPlaceholderAdapter())
-                .add(UnspecifiedAggregateProduct::class.java, AggregateProductItemAdapter(presenter, resources, requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(AccountIdentifierAggregateProduct::class.java, AggregateProductItemAdapter(presenter, resources, requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(AggregateProductHeader::class.java, ProductStatusItemBinder())
-                .add(InvestmentLifeInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(RiskLifeInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(CollectiveInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(RiskLifeElanInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(VelsaTorHeader::class.java, ProductInfoItemBinder())
-                .add(VelsaTor::class.java, VelsaTorViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(AlviVanHeader::class.java, NoOffersAdapter())
-                .add(AlviVan::class.java, AlviVanAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(BuildingHeader::class.java, ProductHintItemBinder())
-                .add(BuildingProductImpl::class.java, buildingProductBuildingTypeAdapter)
-                .add(DomesticFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(ForeignFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .add(FundHeader::class.java, EmptyStateAdapter2())
-                .add(SolnoRa::class.java, ProductListAdapter(productListPresenter))
+                .register(MigrationBannerNotification::class.java, MigrationInfoBannerDelegate(migrationBannerController))
+                .register(MigrationBannerAlert::class.java, MigrationBannerAdapter(migrationBannerController))
+                .register(ProductItemImpl::class.java, ApplicationUpdateViewBinder(applicationUpdateController, presenter))
+                .register(MigrationBanner::class.java, MigrationBannerDelegate(resources, migrationBannerController))
+                .register(CheckingAccountHeader::class.java, NoPaymentsAdapter())
+                .register(CheckingAccount::class.java, CheckingAccountDelegate(presenter, unpairedHelpInfo, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(SavingAccountHeader::class.java, EmptyStateAdapter())
+                .register(SavingAccount::class.java, SavingAccountViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(TorriLorHeader::class.java, NoContractsAdapter())
+                .register(TorriLor::class.java, TorriLorViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(LoanHeader::class.java, ProductNoticeItemBinder())
+                .register(BusinessLoan::class.java, BusinessLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(ConsumerLoan::class.java, ConsumerLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(MortgageLoan::class.java, MortgageLoanAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder, mortgageLoanRefinanceRenmeLixController))
+                .register(RevolvingLoan::class.java, RevolvingLoanViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(CreditCard::class.java, CreditCardViewBinder(presenter, getResources(), requireContext(), gracePeriodController, accountDragShadowHolder, listDragListenersHolder))
+                .register(LoanLimitHeader::class.java, ProductWarningItemBinder())
+                .register(LoanLimit::class.java, LoanLimitAdapter(presenter, loanLimitTypeInfoUiAdapter))
+                .register(BraviDexUnsigned::class.java, ProductListItemAdapter(resources, presenter))
+                .register(InsuranceHeader::class.java, ProductPlaceholderAdapter())
+                .register(UnspecifiedAggregateProduct::class.java, AggregateProductItemAdapter(presenter, resources, requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(AccountIdentifierAggregateProduct::class.java, AggregateProductItemAdapter(presenter, resources, requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(AggregateProductHeader::class.java, ProductStatusItemBinder())
+                .register(InvestmentLifeInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(RiskLifeInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(CollectiveInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(RiskLifeElanInsurance::class.java, LifeInsuranceViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(VelsaTorHeader::class.java, ProductInfoItemBinder())
+                .register(VelsaTor::class.java, VelsaTorViewBinder(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(AlviVanHeader::class.java, NoOffersAdapter())
+                .register(AlviVan::class.java, AlviVanAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(BuildingHeader::class.java, ProductHintItemBinder())
+                .register(BuildingProductImpl::class.java, buildingProductBuildingTypeAdapter)
+                .register(DomesticFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(ForeignFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(FundHeader::class.java, EmptyStateAdapter2())
+                .register(SolnoRa::class.java, ProductListAdapter(productListPresenter))
     }
 
     /**

@@ -6,8 +6,8 @@ import app.installed.ProximityCoverageChecker
 import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 import com.google.gson.annotations.SerializedName
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 /**
  * Collects proximity sensor data.

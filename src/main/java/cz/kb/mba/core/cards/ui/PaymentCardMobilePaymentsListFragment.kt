@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.ui
 
 import android.content.res.Resources
-import list.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.media.MobilePaymentsHeaderItem
 import app.media.PaymentCardNone
@@ -29,7 +29,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
     override fun createAdapter(presenter: PaymentCardListPresenter, items: MutableList<Any>, resources: Resources): ItemAdapter<Any> {
         // Each item class is bound to the adapter that renders it, so a new item type needs its
         // own register call here.
-        val adapterBuilder =  ItemAdapter.ItemAdapterBuilder(items)
+        val adapterBuilder =  ItemAdapter.Builder(items)
             .register(MobilePaymentsHeaderItem::class.java, PaymentCardItemAdapter())
             .register(PaymentCardToken::class.java, DeviceListAdapter(presenter,resources))
             .register(PaymentCardNone::class.java, PaymentCardHintAdapter())
@@ -49,7 +49,7 @@ class PaymentCardMobilePaymentsListFragment : BaseListFragment<PaymentCardListPr
 
     override fun initViews() {
         // Fills the lateinit presenter.
-        AppComponent.get().component.inject(this)
+        AppComponent.getInstance().component.injectIntoPaymentsList(this)
     }
 
     override fun getLayoutId(): Int {

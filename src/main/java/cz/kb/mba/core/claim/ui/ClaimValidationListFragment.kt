@@ -1,7 +1,7 @@
 package cz.kb.mba.core.claim.ui
 
 import android.content.res.Resources
-import app.Injector
+import app.resources2.AppComponent
 import app.claim5.ClaimValidationReasonItem
 import app.claim3.ClaimReasonAdapter
 import app.claim3.ClaimSummaryPresenter
@@ -24,7 +24,7 @@ class ClaimValidationListFragment : TransactionItemBase<ClaimSummaryPresenter, C
                                resources: Resources): ItemAdapter<Any> {
         // Hint, transaction and reason items each need their own adapter. This fragment fills both
         // trailing adapter arguments.
-        return ItemAdapter.ItemAdapterBuilder(items)
+        return ItemAdapter.Builder(items)
             .register(Controller::class.java, HintItemAdapter())
             .register(HistoryCardTransaction::class.java, TransactionListAdapter(presenter, getResources(), this, this))
             .register(ClaimValidationReasonItem::class.java, ClaimReasonAdapter(presenter))
@@ -41,6 +41,6 @@ class ClaimValidationListFragment : TransactionItemBase<ClaimSummaryPresenter, C
 
     override fun initViews() {
         // Sets presenter, which createPresenter depends on.
-        Injector.get().component().injectClaimValidationList(this)
+        AppComponent.getInstance().component.openValidationList(this)
     }
 }

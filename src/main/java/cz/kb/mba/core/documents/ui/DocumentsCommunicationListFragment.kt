@@ -19,7 +19,7 @@ import app.documents2.DocumentsTermsListView
 import app.documents2.NoItemsAdapter
 import app.documents2.TextItemAdapter
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.IndicationAdapter
 import app.ui.list.IndicationItem
 import app.ui.list.ItemAdapter
@@ -52,16 +52,16 @@ class DocumentsCommunicationListFragment :
         // presenter argument.
         val documentListAdapter = DocumentListAdapter(resources, createPresenter())
         val adapter = ItemAdapter.Builder(items)
-            .addBinding(ListActionItem::class.java, ListActionAdapter())
-            .addBinding(IndicationItem::class.java, IndicationAdapter())
-            .addBinding(TitleItem::class.java, TextItemAdapter())
-            .addBinding(ConsumerLoanContract::class.java, communicationListAdapter)
-            .addBinding(CreditCardContract::class.java, communicationListAdapter)
-            .addBinding(FileRequestToSignature::class.java, documentListAdapter)
-            .addBinding(FileRequestToUpload::class.java, documentListAdapter)
-            .addBinding(DocumentCommunicationFilePublish::class.java, documentListAdapter)
-            .addBinding(MessageItem::class.java, NoItemsAdapter())
-            .addBinding(BraviDexUnsigned::class.java, ActionItemAdapter(resources, presenter))
+            .register(ListActionItem::class.java, ListActionAdapter())
+            .register(IndicationItem::class.java, IndicationAdapter())
+            .register(TitleItem::class.java, TextItemAdapter())
+            .register(ConsumerLoanContract::class.java, communicationListAdapter)
+            .register(CreditCardContract::class.java, communicationListAdapter)
+            .register(FileRequestToSignature::class.java, documentListAdapter)
+            .register(FileRequestToUpload::class.java, documentListAdapter)
+            .register(DocumentCommunicationFilePublish::class.java, documentListAdapter)
+            .register(MessageItem::class.java, NoItemsAdapter())
+            .register(BraviDexUnsigned::class.java, ActionItemAdapter(resources, presenter))
             .build()
         return adapter
     }

@@ -12,7 +12,7 @@ import app.documents2.DocumentItemAdapter
 import app.documents2.LinkItemAdapter
 import app.documents2.SignatureDocumentsListPresenter
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.SubheaderAdapter
 import app.ui.list.SubheaderItem
@@ -48,9 +48,9 @@ class DocumentsCommunicationSignatureSignListFragment :
     ): ItemAdapter<Any> {
         // The explicit <Any> lets the builder take row classes that are otherwise unrelated.
         return ItemAdapter.Builder<Any>(items)
-            .addBinding(SubheaderItem::class.java, SubheaderAdapter())
-            .addBinding(DocumentFileDetail::class.java, DocumentItemAdapter(presenter))
-            .addBinding(CommunicationLink::class.java, LinkItemAdapter(presenter))
+            .register(SubheaderItem::class.java, SubheaderAdapter())
+            .register(DocumentFileDetail::class.java, DocumentItemAdapter(presenter))
+            .register(CommunicationLink::class.java, LinkItemAdapter(presenter))
             .build()
     }
 

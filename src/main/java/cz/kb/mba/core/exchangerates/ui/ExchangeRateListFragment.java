@@ -7,7 +7,7 @@ import app.resources2.ResourceIds;
 
 import java.util.List;
 
-import lists.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import app.money.ExchangeRate;
@@ -28,7 +28,7 @@ public final class ExchangeRateListFragment extends BaseListFragment<RateListPre
 													  final Resources resources) {
 		// The row binder gets the injected presenter field, not pPresenter. Only ExchangeRate
 		// items are registered.
-		return new ItemAdapter.ItemAdapterBuilder<>(items).register(ExchangeRate.class, new CurrencyRecyclerAdapter(presenter)).build();
+		return new ItemAdapter.Builder<>(items).register(ExchangeRate.class, new CurrencyRecyclerAdapter(presenter)).build();
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class ExchangeRateListFragment extends BaseListFragment<RateListPre
 
 	@Override
 	protected void initViews() {
-		AppComponent.getInstance().getComponent().injectExchangeRateListFragment(this);
+		AppComponent.getInstance().getComponent().injectListFragment(this);
 	}
 
 	@Override

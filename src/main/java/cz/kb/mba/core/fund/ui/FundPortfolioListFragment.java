@@ -10,7 +10,7 @@ import app.fund.FundPortfolioImpl;
 import app.fund3.FundPresenter;
 import app.fund3.FundView;
 
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;
@@ -37,8 +37,8 @@ public final class FundPortfolioListFragment extends BaseListFragment<FundPresen
   protected ItemAdapter<PortfolioAccount> createAdapter(FundPresenter presenter, List<PortfolioAccount> items, Resources resources) {
     // Only FundPortfolioImpl rows have a delegate. The delegate gets the injected field, not the
     // presenter argument.
-    return new ItemAdapter.ItemAdapterBuilder<PortfolioAccount>(items)
-        .addDelegate(FundPortfolioImpl.class, new FundPortfolioItemDelegate(resources, this.presenter))
+    return new ItemAdapter.Builder<PortfolioAccount>(items)
+        .register(FundPortfolioImpl.class, new FundPortfolioItemDelegate(resources, this.presenter))
         .build();
   }
 
@@ -54,6 +54,6 @@ public final class FundPortfolioListFragment extends BaseListFragment<FundPresen
 
   @Override
   protected void initViews() {
-    AppComponent.getComponent().getScreenComponent().inject(this);
+    AppComponent.getInstance().getComponent().injectPortfolioList(this);
   }
 }

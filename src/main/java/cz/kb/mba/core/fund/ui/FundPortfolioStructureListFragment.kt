@@ -8,7 +8,7 @@ import app.fund3.FundListAdapter
 import app.fund3.FundListPresenter
 import app.fund3.FundListView
 import javax.inject.Inject
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 
 class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, FundListView, Any>(),
@@ -24,7 +24,7 @@ class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, F
             ItemAdapter<Any> {
         // FundImpl is the only item type given a view adapter, even though the list holds Any.
         return ItemAdapter.Builder<Any>(items)
-                .add(FundImpl::class.java, FundListAdapter(presenter, resources))
+                .register(FundImpl::class.java, FundListAdapter(presenter, resources))
                 .build()
     }
 
@@ -37,7 +37,7 @@ class FundPortfolioStructureListFragment : BaseListFragment<FundListPresenter, F
     }
 
     override fun initViews() {
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.injectStructureList(this)
     }
 
     override fun getLayoutId(): Int {

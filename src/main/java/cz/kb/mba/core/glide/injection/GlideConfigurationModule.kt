@@ -17,7 +17,7 @@ class GlideConfigurationModule : AppGlideModule() {
         super.registerComponents(context, glide, registry)
         // Injection must come before the registry call below, which passes the injected lateinit
         // factory.
-        AppComponent.get().component().inject(this)
+        AppComponent.getInstance().component.injectConfigurationModule(this)
         registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, okHttpUrlLoaderFactory)
     }
 }

@@ -10,7 +10,7 @@ import app.messages2.MessageDetailView;
 
 import app.resources2.AppComponent;
 
-import term.Term;
+import model.Term;
 
 import app.ui.pager.PagedListFragment;
 import app.ui.pager.TypedPagerAdapter;
@@ -35,7 +35,7 @@ public final class MessageDetailPagerFragment extends PagedListFragment<MessageD
 
     @Override
     protected void injectDependencies() {
-        AppComponent.getInstance().getComponent().injectMessageDetailPagerFragment(this);
+        AppComponent.getInstance().getComponent().injectMessageDetail(this);
     }
 
     @Override

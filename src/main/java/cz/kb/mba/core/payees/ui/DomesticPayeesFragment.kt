@@ -16,7 +16,7 @@ import app.resources2.DrawableIds
 import app.MenuIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.ItemTextAdapter
 import app.util.toOptional
@@ -61,9 +61,9 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		// Rows are bound by their class. Headers use text rows, DomesticPaymentInput rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(
 					presenter,
@@ -97,8 +97,7 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {
-		AppComponent.getInstance()
-			.getComponent()
+		AppComponent.getInstance().component
 			.inject(this)
 	}
 

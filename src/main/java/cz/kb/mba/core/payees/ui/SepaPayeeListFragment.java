@@ -33,8 +33,8 @@ public class SepaPayeeListFragment
         // HeaderItem rows show text. SepaTemplate rows use PayeeItemBinder, where tapping a row
         // opens it and its button selects it.
         return new ItemAdapter.Builder<>(items)
-                .addBinding(HeaderItem.class, new ItemTextAdapter(getContext()))
-                .addBinding(SepaTemplate.class, new PayeeItemBinder<>(presenter))
+                .register(HeaderItem.class, new ItemTextAdapter(getContext()))
+                .register(SepaTemplate.class, new PayeeItemBinder<>(presenter))
                 .build();
     }
 
@@ -51,7 +51,7 @@ public class SepaPayeeListFragment
 
     @Override
     protected void initViews() {
-        AppComponent.getComponent().getPresenterComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

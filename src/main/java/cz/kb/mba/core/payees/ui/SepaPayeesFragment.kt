@@ -16,7 +16,7 @@ import app.resources2.DrawableIds
 import app.MenuIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import lists.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.ItemTextAdapter
 import app.util.toOptional
@@ -62,9 +62,9 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		// Rows are bound by their class. Headers use text rows, SepaTemplate rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(SepaTemplate::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(SepaTemplate::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(presenter, logoUrlController, presenter.isProductSelectionEnabled())
 			)
@@ -94,8 +94,7 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {
-		AppComponent.getInstance()
-			.getComponent()
+		AppComponent.getInstance().component
 			.inject(this)
 	}
 

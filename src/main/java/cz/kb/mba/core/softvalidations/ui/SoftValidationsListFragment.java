@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 import app.result.BusinessError;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import ui.overview.ItemListPresenter;
 import ui.overview.ItemListView;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class SoftValidationsListFragment extends BaseListFragment<ItemListPresenter, ItemListView, BusinessError> implements ItemListView {
     @Override
     protected ItemAdapter<BusinessError> createAdapter(ItemListPresenter presenter, List<BusinessError> singleItem, Resources resources) {
-        return new ItemAdapter.ItemAdapterBuilder<BusinessError>(singleItem)
+        return new ItemAdapter.Builder<BusinessError>(singleItem)
                 .register(BusinessError.class, new SoftValidationsAdapter())
                 .build();
     }
@@ -38,7 +38,7 @@ public final class SoftValidationsListFragment extends BaseListFragment<ItemList
     @Override
     protected void initViews() {
         // Injection assigns presenter through SoftValidationsListFragmentInjector.
-        AppComponent.getInstance().getComponent().injectSoftValidationsListFragment(this);
+        AppComponent.getInstance().getComponent().showSoftValidations(this);
     }
 
     /**

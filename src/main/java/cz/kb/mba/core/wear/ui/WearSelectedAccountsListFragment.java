@@ -7,7 +7,7 @@ import app.ui.adapters.DeviceListPresenter;
 import app.ui.adapters.DeviceListView;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import app.wear.WearAccount;
 
@@ -18,8 +18,8 @@ public class WearSelectedAccountsListFragment extends BaseListFragment<DeviceLis
   @Override
   protected ItemAdapter<WearAccount> createAdapter(DeviceListPresenter presenter, List<WearAccount> items, Resources resources) {
     // Only WearAccount items get a binder here, and BookingItemAdapter renders them.
-    return new ItemAdapter.ItemAdapterBuilder<>(items)
-        .add(WearAccount.class, new BookingItemAdapter())
+    return new ItemAdapter.Builder<>(items)
+        .register(WearAccount.class, new BookingItemAdapter())
         .build();
   }
 
@@ -41,7 +41,7 @@ public class WearSelectedAccountsListFragment extends BaseListFragment<DeviceLis
 
   @Override
   protected void initViews() {
-    AppComponent.getApplication().getComponent().injectSelectedAccountsList(this);
+    AppComponent.getInstance().getComponent().injectSelectedAccountsList(this);
   }
 
   @Override

@@ -11,7 +11,7 @@ import fund.presentation.FundProductListPresenter
 import fund.presentation.FundProductListView
 import javax.inject.Inject
 import app.listdrag.DragListenerRegistry
-import listui.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.products.list.EmptyStateAdapter2
 import app.products.list.FundProductAdapter
@@ -40,11 +40,11 @@ class FundInvestmentListFragment :
         // FundProductAdapter with a separate DragListenerRegistry, but share the presenter and
         // drag shadow holder.
         return ItemAdapter.Builder<ProductItem>(items)
-            .addAdapter<FundHeader>(
+            .register<FundHeader>(
                 FundHeader::class.java,
                 EmptyStateAdapter2<FundHeader?>()
             )
-            .addAdapter<DomesticFundProductImpl>(
+            .register<DomesticFundProductImpl>(
                 DomesticFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,
@@ -54,7 +54,7 @@ class FundInvestmentListFragment :
                     DragListenerRegistry()
                 )
             )
-            .addAdapter<ForeignFundProductImpl>(
+            .register<ForeignFundProductImpl>(
                 ForeignFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,
@@ -81,7 +81,7 @@ class FundInvestmentListFragment :
     override fun initViews() {
         // The @Inject fields are lateinit and stay unset until this call. Reading one earlier
         // throws UninitializedPropertyAccessException.
-        IndividualApplication.getInstance().component().inject(this)
+        IndividualApplication.getInstance().component.injectFundInvestmentList(this)
     }
 
     override fun getLayoutId(): Int {

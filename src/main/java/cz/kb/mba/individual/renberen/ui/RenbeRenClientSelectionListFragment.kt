@@ -1,7 +1,7 @@
 package cz.kb.mba.individual.renberen.ui
 
 import android.content.res.Resources
-import baselist.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.pelrolia.ClientSelectionItemPresenter
 import app.pelrolia.RenbeRenClientsPresenter
@@ -24,8 +24,8 @@ class RenbeRenClientSelectionListFragment : BaseListFragment<RenbeRenClientsPres
                                resources: Resources): ItemAdapter<RenbeRenClient> {
         // Only RenbeRenClient items get a binding, and each is rendered by
         // ClientSelectionItemPresenter over the same presenter.
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(RenbeRenClient::class.java, ClientSelectionItemPresenter(presenter, resources))
+        return ItemAdapter.Builder(items)
+                .register(RenbeRenClient::class.java, ClientSelectionItemPresenter(presenter, resources))
                 .build()
     }
 
@@ -46,7 +46,7 @@ class RenbeRenClientSelectionListFragment : BaseListFragment<RenbeRenClientsPres
      * createPresenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getAppComponent().inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override val layoutId: Int

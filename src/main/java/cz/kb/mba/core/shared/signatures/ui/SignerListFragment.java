@@ -6,7 +6,7 @@ import app.details.ItemListPresenter;
 import app.details.ItemListView;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
-import list.BaseListFragment;
+import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SignerListFragment
     @Override
     protected void initViews() {
         // The presenter field is filled by this injection, not by the constructor.
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onSignerListShown(this);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class SignerListFragment
      */
     @Override
     protected ItemAdapter<Signer> createAdapter(ItemListPresenter presenter, List<Signer> items1, Resources res) {
-        return new ItemAdapter.ItemAdapterBuilder<>(items1)
+        return new ItemAdapter.Builder<>(items1)
                 .register(Signer.class, new SignerListAdapter())
                 .build();
     }
