@@ -135,7 +135,7 @@ object RequestAwaiter {
     suspend fun <R, S> awaitData(executor: RequestExecutor<R, S, ResultCallback<S>>, requestData: R): S =
         executor.awaitData(requestData)
 
-    suspend fun <R, S> awaitResult(executor: SimpleCallbackRequestExecutor<R, S>, requestData: R): S =
+    suspend fun <R, S> awaitResult(executor: SimpleRequestExecutor<R, S>, requestData: R): S =
         executor.awaitResult(requestData)
 
     suspend fun <R, S> awaitRequestResult(executor: SimpleRequestExecutor<R, S>, requestData: R): SuspendedRequestOptionalResult<S> =
