@@ -3,7 +3,7 @@ package app.startup
 import android.graphics.Bitmap
 import app.dialog.awaitTask
 import banking.iban.IbanValidationResult
-import image.InputImage
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -21,7 +21,7 @@ internal class MlKitTextRecognizer : GenericBitmapCropper<Text.TextBlock, IbanVa
         val image = InputImage.fromBitmap(bitmap, 0)
 
         val requestTask = client.process(image)
-        val recognitionResult = awaitTask(requestTask)
+        val recognitionResult = requestTask.awaitTask()
 
         val text = recognitionResult.textBlocks
 
