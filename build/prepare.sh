@@ -54,7 +54,12 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$src" --extra-packages "$extra" -F "$t/resources.ap_"
 
-# 4. Robolectric's configuration.
+# 4. Robolectric's configuration, and the classes of the AARs that only the tests use.
+for aar in "$t"/aar-test/*.aar; do
+  [ -e "$aar" ] && [ ! -e "$t/aar/$(basename "$aar")" ] || continue
+  unzip -q -o -p "$aar" classes.jar > "$t/test-aar.jar" && unzip -q -o "$t/test-aar.jar" -d "$t/test-config" || true
+done
+rm -f "$t/test-aar.jar"
 cat > "$t/test-config/com/android/tools/test_config.properties" <<CONF
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
