@@ -32,9 +32,8 @@ class LoginFragment : ScreenPresenter<LoginPresenter, LoginView>(), LoginView {
                 getString(R.string.sign_in__ui__sign_in_headline_3)
     }
 
-    override fun getViewContract(): LoginView {
-        return this
-    }
+    override val viewContract: LoginView
+        get() = this
 
     /**
      * Injects dependencies from the application component into this fragment.

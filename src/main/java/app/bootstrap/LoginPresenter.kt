@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.biometrics.login.LoginPresenter as BaseLoginPresenter
 import app.payme.PayMeController
 import app.session3.SessionManager
 import app.tachometer.model.Tachometer

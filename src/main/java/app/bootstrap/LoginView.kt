@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.biometrics.login.LoginView as BaseLoginView
 import app.tachometer.model.Tachometer
 
 interface LoginView : BaseLoginView {

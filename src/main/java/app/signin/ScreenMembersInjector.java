@@ -11,7 +11,7 @@ import app.prefs3.UsernamePreferenceBase;
 import app.browser.AppInfoProvider;
 import app.config3.DeviceEnvironment;
 import app.crypto.ByteTransformer;
-import installation.InstallationIdRepository;
+import app.state.StateHolder;
 import app.di.factories.NotificationFetcher;
 import app.di.factories.NotificationPermissionController;
 import app.products2.ProductsScreenPresenter;
@@ -215,7 +215,7 @@ public final class ScreenMembersInjector implements Consumer<SignInController> {
         signInController.indeterminateProgressIndicatorController = indeterminateProgressIndicatorController;
     }
 
-    public static void setInstallationIdRepository(SignInController signInController, InstallationIdRepository installationIdRepository) {
+    public static void setInstallationIdRepository(SignInController signInController, StateHolder installationIdRepository) {
         signInController.installationIdRepository = installationIdRepository;
     }
 

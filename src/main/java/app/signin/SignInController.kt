@@ -27,7 +27,7 @@ import app.util.ByteUtils
 import app.util.OptionalKt
 import app.util.TrackedSet
 import app.state.InstallationId
-import auth.InstallationIdRepository
+import app.state.StateHolder
 import app.state.PasswordInputType
 import app.state.SecurePassword
 import app.state.SignInData
@@ -298,7 +298,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -339,7 +339,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -371,7 +371,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         // The demo account's installation id goes to the crash logger but is never persisted.
         if (isNotDemoUser(username)) {
-            installationIdRepository.saveInstallationId(installationId)
+            installationIdRepository.accept(installationId)
         }
     }
 
@@ -1064,7 +1064,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var deviceSettingsController: DeviceSettingsController
-    lateinit var installationIdRepository: InstallationIdRepository
+    lateinit var installationIdRepository: StateHolder
     lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference

@@ -1,9 +1,9 @@
 package app.biometrics.login
 
-import app.mvp2.BaseView
+import app.mvp2.Navigable
 import app.state.SecurePassword
 
-interface LoginView : BaseView {
+interface LoginView : Navigable {
     fun showAppVersion(version: String)
 
     fun setSubmitEnabled(enabled: Boolean)

@@ -3,4 +3,4 @@ package app.signin
 /**
  * Concrete InstallationIdBase adding nothing, so it uses the INSTALLATION_ID key.
  */
-class InstallationIdPreference : InstallationIdBase()
+class InstallationId : InstallationIdBase()
