@@ -17,7 +17,7 @@ import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 
 import cz.kb.mba.core.shared.accountinfo.ui.AccountInfoHeaderView
@@ -52,7 +52,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(ResourceIds.building_saving_title))
+        return getString(ResourceIds.building_saving_title).toOptional()
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -6,7 +6,7 @@ import app.devicecontacts2.DeviceContactListener
 import app.devicecontacts2.DeviceContactsController
 import app.devicecontacts2.MessageSink
 import app.form2.ViewAction
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter2
 import app.paymentorder.AggregateAccountPaymentOrderController
 import app.resources2.ResourceIds
@@ -104,7 +104,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(CharMatcher.whitespace().removeFrom(getNormalizedContact()))
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(PhoneNumberRule.factory.create().withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
@@ -141,7 +141,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(contact)
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(EmailValidator.withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
@@ -162,7 +162,7 @@ class NotificationContactPresenter(
 		)
 	}
 	
-	override fun bindView(view: ContactView) {
+	override fun findView(view: ContactView) {
 		super.bindView(view)
 		view.setContactError(contactError)
 	}

@@ -1,7 +1,7 @@
 package payme
 
 import app.account.form.AccountSelectionPresenter
-import accountmapping.toAccountIdentifier
+import app.accountmapping.toAccountIdentifier
 import app.rx.ErrorCallback
 import com.selnovo.android.validations.IntRanges
 import com.selnovo.android.validations.ValidationItem
@@ -31,7 +31,7 @@ import app.payme.PayMeShownListener
 import app.products2.ProductListController
 import app.qrpay.QrPayee
 import app.qrpay.QrSymbol
-import ranges.atLeastDecimal
+import app.ranges.atLeastDecimal
 import app.session3.SessionManager
 import sharing.ShareMode
 import app.validation.AmountRules
@@ -160,7 +160,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                         // which products can be chosen.
                         ValueValidator.of(it.isPresent)
                                 .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.pay_me__validation__account_not_selected)))
-                                .onError(object : ErrorCallback() {
+                                .withPaths(object : ErrorCallback() {
                                     override fun onError(errorMessage: Optional<String>) {
                                         accountErrorMessage = errorMessage.orNull()
                                     }
@@ -176,7 +176,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                     DecimalScaleValidator.inRange(fractionDigitsRange)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed)))
                                     .withMessage(androidController.getString(R.string.pay_me__validation__amount_not_number)))
-                            .onError(object : ErrorCallback() {
+                            .withPaths(object : ErrorCallback() {
                                 override fun onError(errorMessage: Optional<String>) {
                                     accountErrorMessage = errorMessage.orNull()
                                 }
@@ -190,7 +190,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                                                     messageLengthRange.last.toString())),
                                     CharacterValidators.matching(ExtendedText.textPattern)
                                             .withMessage(androidController.getString(R.string.pay_me__validation__message_for_recipient_forbidden_characters)))
-                            .onError(object : ErrorCallback() {
+                            .withPaths(object : ErrorCallback() {
                                 override fun onError(errorMessage: Optional<String>) {
                                     messageErrorMessage = errorMessage.orNull()
                                 }

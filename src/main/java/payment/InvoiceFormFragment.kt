@@ -40,11 +40,11 @@ constructor(sessionController: SessionManager) : PhoneNumberPresenter<InvoiceVie
         // stores the message, or null, for updateErrors to show.
         steps.add(ValueValidator.ofString(invoiceId)
             .requireBoth(
-                NotBlankValidator.getInstance().withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_empty_error)),
+                NotBlankValidator.instance().withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_empty_error)),
                 CharacterValidators.matching(DIGITS_PATTERN)
                     .withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_format_error))
             )
-            .withErrorForwarder(ErrorForwarder { validationMessage = it.orNull() })
+            .withPaths(ErrorForwarder { validationMessage = it.orNull() })
         )
         return steps
     }
@@ -71,8 +71,8 @@ constructor(sessionController: SessionManager) : PhoneNumberPresenter<InvoiceVie
         view.showInvoiceId(invoiceId)
     }
 
-    override val viewClass2: Class<InvoiceView>
-        get() = InvoiceView::class.java
+    override fun getViewClass(): Class<InvoiceView> =
+         InvoiceView::class.java
 
     fun resetInvoice() {
         reset()

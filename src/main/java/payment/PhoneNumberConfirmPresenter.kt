@@ -21,20 +21,20 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
 
     private var errorMessage: String? = null
 
-    override val viewClass: Class<PhoneNumberConfirmView>
-        get() = PhoneNumberConfirmView::class.java
+    override fun getViewClass(): Class<PhoneNumberConfirmView> =
+         PhoneNumberConfirmView::class.java
 
     /**
      * Length and pattern failures go into errorMessage, and updateErrors shows it. An absent error
      * sets errorMessage back to null.
      */
-    override fun getValidators() = super.getValidators().apply {
+    override fun getValidations() = super.getValidators().apply {
         add(
                 ValueValidator.ofString(phoneNumber2).addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
                                 StringLengthValidator.inRange(digitsRange).withMessage(androidController.getString(R.string.error_phone_number_length)),
                                 CharacterValidators.matching(phonePattern).withMessage(androidController.getString(R.string.error_phone_number_pattern))
-                        ).withErrorForwarder(ErrorForwarder { errorMessage = it.orNull() })
+                        ).withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }
 

@@ -65,13 +65,13 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) :
         return ownership?.code != "M" || braviDexDemandController.isWithinApprovedLimit()
     }
 
-    override val viewClass: Class<PersonalInfoView>
-        get() = PersonalInfoView::class.java
+    override fun getViewClass(): Class<PersonalInfoView> =
+         PersonalInfoView::class.java
 
     override fun getValidations(): List<ValidationStep> {
         return listOf<ValidationStep>(
             ValueValidator.of(maritalState != null && ownership != null)
-                .require(IsTrueValidator.getInstance().withMessage(selectionErrorMessage))
+                .require(IsTrueValidator.instance().withMessage(selectionErrorMessage))
                 .withPaths(ErrorForwarder { errorDialogController.showError(it) })
         )
     }

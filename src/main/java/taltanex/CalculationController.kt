@@ -6,12 +6,12 @@ import app.loader.ProgressDialogController
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
-import app.module.kb.mba.core.products.domain.hasLimitWithOperation
+import cz.kb.mba.core.products.domain.hasLimitWithOperation
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.products2.RenmeLixScreen
 import app.products2.ProductListController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.asyncOnMain
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
@@ -90,11 +90,11 @@ internal class CalculationController(sessionController: SessionManager) : Abstra
 
     private suspend fun calculateLoan() {
         // A calculation already in progress is not started again
-        if (!calculationJob?.isActive.isNotTrue) return
+        if (!calculationJob?.isActive.isNotTrue()) return
         // The job is stored before awaiting, so a second call made during the await finds it
         // active and returns without starting another request.
         calculationJob = coroutineScopeProvider.asyncOnMain {
-            RequestAwaiter.awaitCallbacks(calculateProcessor, createCalculationParams())
+            calculateProcessor.awaitCallbacks(createCalculationParams())
         }
         // await rethrows a failed request, so demand, refresh listeners and the caller's later
         // steps are skipped.

@@ -16,10 +16,10 @@ import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
-import viewutils.setMargins
+import app.util3.setMargins
 import com.google.common.base.Optional
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.banking.domain.Money
@@ -46,15 +46,15 @@ class AdditionalServiceFragment :
     private lateinit var serviceTitle: Subheader
     private lateinit var insuranceBenefits: Subheader
     // Resolved from the fragment's view on first access
-    private val moreInfoHeader: Subheader by bindView(ViewIds.more_info_header)
+    private val moreInfoHeader: Subheader by findView(ViewIds.more_info_header)
     override lateinit var toolbar: Toolbar
         private set
-    private val moreInfoContainer: LinearLayout by bindView(ViewIds.more_info_container)
+    private val moreInfoContainer: LinearLayout by findView(ViewIds.more_info_container)
     private lateinit var policyHolder: LabelValueView
     private lateinit var cardHolder: LabelValueView
     private lateinit var applicability: LabelValueView
     private lateinit var activation: LabelValueView
-    private val insurancePeriod: LabelValueView by bindView(ViewIds.insurance_period)
+    private val insurancePeriod: LabelValueView by findView(ViewIds.insurance_period)
     private lateinit var tripDuration: LabelValueView
     private lateinit var insurancePremium: MoneyLabelValueView
     private lateinit var medicalExpenses: MoneyLabelValueView

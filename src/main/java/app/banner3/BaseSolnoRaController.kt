@@ -7,7 +7,7 @@ import app.banner.SolnoRaEvents
 import app.banner.SolnoRaType
 import app.browser.BrowsingController
 import raltetra.CrashLogger
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.ProductsScreenPresenter
 import javax.inject.Provider
 import app.request.LambdaSimpleResultCallback
@@ -154,7 +154,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
                 messageId = it.messageId
             )
             // Close failures are ignored, and in that case the dismiss action stays set.
-            closeSolnoRaProcessor.execute2(
+            closeSolnoRaProcessor.execute(
                 requestData,
                 LambdaSimpleResultCallback(
                     successCallback = this::onBannerClosed,

@@ -84,9 +84,9 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
           .addFailFastConstraint(IsTrueValidator.instance().withMessage(
             platform.getString2(ResourceIds.resIdLowerAi)
           ))
-          .withErrorCallback(new ErrorCallback() {
+          .withPaths(new ErrorCallback() {
             @Override
-            protected void onError(Optional<String> error) {
+            public void onError(Optional<String> error) {
               // Stored here and shown by updateErrors.
               dateRangeError = error;
             }

@@ -30,12 +30,12 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
                 ValueValidator.ofString(note)
                         .addOptionalConstraint(HasTextValidator.instance)
                         .require(
-                                CharacterValidators.forPattern(ExtendedText.multilineTextPattern)
+                                CharacterValidators.matching(ExtendedText.multilineTextPattern)
                                         .withMessage(String.format(
                                                 androidController.getString2(R.string.field_invalid_characters),
                                                 androidController.getString2(R.string.claim_note_label)))
                         )
-                        .withErrorListener(ErrorForwarder({ error -> setNoteError(error.orNull()) })
+                        .withPaths(ErrorForwarder({ error -> setNoteError(error.orNull()) })
                         )
         )
     }
@@ -78,7 +78,7 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
         reset()
     }
 
-    override fun getViewClass2(): Class<ClaimNoteView> {
+    override fun getViewClass(): Class<ClaimNoteView> {
         return ClaimNoteView::class.java
     }
 

@@ -4,7 +4,7 @@ import app.di.core3.ContractDocumentFlow
 import app.di.core3.RensaLixPresenter
 import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
-import app.filepicker.appendPdfExtension
+import filepicker.appendPdfExtension
 import app.session3.SessionManager
 import app.dalnevio.TorriLorDocument
 import app.ui.list.ListPresenter
@@ -33,7 +33,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
         add(DocumentsCaptionItem)
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     fun onDocumentClicked(item: TorriLorDocument) {
         // The request uses the document code, and the file name gets a PDF extension added.

@@ -59,12 +59,12 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
      * The range check is gated on both dates being set. Its message reaches dateRangeError through
      * the error callback.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
                 ValueValidator.of(isDateRangeValid)
-                        .failFast(fromDate != null && toDate != null)
+                        .setFailFast(fromDate != null && toDate != null)
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.invalidDateRange)))
-                        .withErrorCallback(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 dateRangeError = errorMessage.orNull()
                             }

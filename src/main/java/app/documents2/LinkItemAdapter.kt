@@ -16,7 +16,7 @@ import documents.communication.CommunicationLink
 
 class LinkItemAdapter(
     private val presenter: SignatureDocumentsListPresenter
-) : ItemAdapter.ItemDelegate<CommunicationLink, LinkItemAdapter.LinkViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<CommunicationLink, LinkItemAdapter.LinkViewHolder>() {
 
     /**
      * The shown text is the link's name, not its url. A null or blank name gives null, which
@@ -46,7 +46,7 @@ class LinkItemAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): LinkViewHolder {
+    override fun createViewHolder(parent: ViewGroup): LinkViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return LinkViewHolder(inflater.inflate(ResourceIdsOne.item_link, parent, false))
     }

@@ -30,12 +30,12 @@ class MessagePresenter(
      * Checks the current text, with null treated as empty, against the 500 character limit. A
      * failure message is stored through the error callback for updateErrors to show.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return ImmutableList.Builder<ValidationStep>()
                 .add(ValueValidator.ofString(message.orEmpty())
                         .require(StringLengthValidator.inRange(messageLengthRange)
                                 .withMessage(androidController.getString(R.string.feedback__validation__message_too_long)))
-                        .withErrorCallback(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 this@MessagePresenter.errorMessage = errorMessage.orNull()
                             }
@@ -81,8 +81,8 @@ class MessagePresenter(
         feedbackController.submitFeedback(message.orEmpty())
     }
 
-    override val viewClass: Class<MessageView>
-        get() = MessageView::class.java
+    override fun getViewClass(): Class<MessageView> =
+         MessageView::class.java
 
     fun resetState() {
         reset()

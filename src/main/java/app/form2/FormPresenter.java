@@ -29,9 +29,9 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-import app.log.Logger2;
+import logging.Logger2;
 
-import app.checks.ValidationRunner;
+import app.validation.Validations;
 
 /**
  * Password form presenter with a fingerprint alternative and PIN fallback.
@@ -199,7 +199,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 						.withPaths(
 								new ErrorCallback() {
 									@Override
-									protected void onError(Optional<String> message) {
+									public void onError(Optional<String> message) {
 										// Stored for renderError.
 										errorMessage = message;
 									}
@@ -318,7 +318,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		// rerunning.
 		onStop();
 
-		final boolean valid = ValidationRunner.validate(buildValidations());
+		final boolean valid = Validations.areAllValid(buildValidations());
 		updateAllErrorFields();
 
 		return valid;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.Resources2
 import app.ui.list.ItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import app.util3.inflateLayout
 import app.util3.isNotNull
 import insurance.InsurancePerson
@@ -15,10 +15,10 @@ import insurance.InsurancePerson
 class PersonViewAdapter(private val resources: Resources) :
     ItemAdapter.BaseItemAdapter<InsurancePerson, PersonViewAdapter.PersonViewHolder>() {
 
-    override fun bindViewHolder(holder: PersonViewHolder, item: InsurancePerson) = with(holder) {
+    override fun onBindViewHolder(holder: PersonViewHolder, item: InsurancePerson) = with(holder) {
         // Uses the shared formatPersonTitle, so this row's title matches the other person lists.
         nameView.text = item.formatPersonTitle(resources)
-        setVisibilityGone(isNotNull(item.birthDate), birthDateView)
+        setVisibilityGone(item.birthDate.isNotNull(), birthDateView)
         // formatBirthDate returns null without a birth date, which clears any text left in a
         // recycled holder.
         birthDateView.text = item.formatBirthDate(resources)

@@ -4,9 +4,9 @@ import app.creditcard.demand.GartaRixOffer
 import app.creditcard.demand.GartaRixPersonalInfo
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -95,7 +95,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
     }
 
     private suspend fun loadDetails(): GartaRixPersonalInfo =
-        RequestAwaiter.awaitCallbacks(personalInfoProcessor, null)
+        personalInfoProcessor.awaitCallbacks(null)
 
     private fun pushDetailsToController() {
         details!!.let {
@@ -131,7 +131,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
                 Logger2.log("Requesting offer for new limit: %s", cardLimit.toAmountCurrencyString())
                 this@OfferScreen.cardLimit = cardLimit
                 progressIndicatorController.show8()
-                setOffer(RequestAwaiter.awaitCallbacks(offerProcessor, OfferRequest(cardLimit)))
+                setOffer(offerProcessor.awaitCallbacks(OfferRequest(cardLimit)))
                 progressIndicatorController.hide3()
             }
         }

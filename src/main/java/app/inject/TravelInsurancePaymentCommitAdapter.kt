@@ -20,7 +20,7 @@ open class TravelInsurancePaymentCommitAdapter :
      * Arguments are positional and must follow the commitPayment parameter order. Details are sent
      * as a domain code, not as the raw value.
      */
-    override fun createRequest(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
+    override fun fetchEncryptedResponse(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
             requestData.id,
             requestData.isKeyboardChanged,
             requestData.imageUrl,
@@ -34,9 +34,9 @@ open class TravelInsurancePaymentCommitAdapter :
     /**
      * The result message comes from the response's messageText. The request data is not used.
      */
-    override fun extractMessage(parsedExternalData: TravelInsurancePaymentCommitResultDto,
+    override fun buildSuccessData(parsedExternalData: TravelInsurancePaymentCommitResultDto,
                                 requestData: TravelInsurancePaymentCommitRequestData) =
             parsedExternalData.messageText
 
-    override fun responseType() = TravelInsurancePaymentCommitResultDto::class.java
+    override fun getDtoClass() = TravelInsurancePaymentCommitResultDto::class.java
 }

@@ -80,8 +80,8 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
         )
     }
 
-    override val viewClass: Class<LimitView>
-        get() = LimitView::class.java
+    override fun getViewClass(): Class<LimitView> =
+         LimitView::class.java
 
     override fun onSubmitted() {
         // Validation is requested only when both the limit and its date are known
@@ -112,22 +112,22 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
 
         // Both validators write into the same errorMessage, which updateErrors shows under the
         // field.
-        val nullLimitValidator = ValueValidator.of(isNotNull(limit))
+        val nullLimitValidator = ValueValidator.of(limit.isNotNull())
             .require(
                 IsTrueValidator.instance()
                     .withMessage(
                         androidController.getString(ResourceIds.limitRequiredError)
                     )
             )
-            .setErrorListener(ErrorForwarder { errorMessage = it.orNull() })
+            .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         validations.add(nullLimitValidator)
 
         // Skipped for a null limit, which the required check above already reports. With a total
         // limit of 10 000 and a currentLimit of 50 000, the amount goes to greaterThanMoney(10
         // 000) and atMostMoney(50 000).
         val limitValidator = ValueValidator.of(limit)
-            .onlyIf(
-                isNotNull(limit)
+            .addOptionalConstraint(
+                limit.isNotNull()
             )
             .addOptionalPair(
                 AmountRules.rule(
@@ -143,7 +143,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
                         )
                     )
             )
-            .setErrorListener(ErrorForwarder { errorMessage = it.orNull() })
+            .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         validations.add(limitValidator)
 
         return validations

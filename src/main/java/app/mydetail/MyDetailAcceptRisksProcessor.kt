@@ -15,7 +15,7 @@ class MyDetailAcceptRisksProcessor : BaseRestJob<Unit, MyDetailAcceptRisksProces
     /**
      * Takes no input, so every call sends the same acceptance request.
      */
-    override fun buildRequest(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return myDetailResource.kycRiscAcceptance
     }
 

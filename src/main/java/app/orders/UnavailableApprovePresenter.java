@@ -2,7 +2,7 @@ package app.orders;
 
 import app.session3.SessionManager;
 import app.payment2.CombinedPaymentSource;
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class UnavailableApprovePresenter extends AbstractOrdersScreen {
 
@@ -22,7 +22,7 @@ public final class UnavailableApprovePresenter extends AbstractOrdersScreen {
      * {@inheritDoc}
      */
     @Override
-    protected Class<UnavailableApproveView> getViewClass2() {
+    protected Class<UnavailableApproveView> getViewClass() {
         return UnavailableApproveView.class;
     }
 

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
-import com.selnovo.android.validations.Constraint;
+import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.ValueValidator;
 
@@ -22,7 +22,7 @@ import app.businessdays2.BusinessDaysController;
 import app.callback.Consumer;
 import app.devicecontacts2.DeviceContactsController;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.paymentorder2.PaymentOrderInitialDataController;
 import app.paymentorder2.PaymentOrderInputController;
 import app.paymentorder2.WarningCheck;
@@ -167,7 +167,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                 .addAll(symbolsForm.getValidators())
                 .addAll(Lists.newArrayList(
                 ValueValidator.of(selectedAccount.getSelectedSourceLocalAccountIdentifier())
-                        .require(AllOfValidator.allOf((Constraint<Optional<LocalAccountIdentifier>>) localAccountIdentifier -> {
+                        .require(AllOfValidator.allOf((Validator<Optional<LocalAccountIdentifier>>) localAccountIdentifier -> {
                             // If the account form cannot produce an identifier, the check passes,
                             // so the same-account error only appears for a readable number. An
                             // absent source account gives equals(null), which also passes.
@@ -177,9 +177,9 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                 return true;
                             }
                         }).withMessage(stringResources.getString(ResourceIds.sameAccountError)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 getAccountForm().setCoreErrorOptional(message);
                             }
                         }),
@@ -193,9 +193,9 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                                 PaymentOrderWithMessages.messageForSenderLength.getLast())),
                                 CharacterValidators.matching(ExtendedText.textPattern)
                                         .withMessage(stringResources.getString(ResourceIds.messageForSenderInvalidCharacters)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 // Kept until the next bindSubpresenters and shown by updateErrors.
                                 pendingMessage = message;
                             }
@@ -208,9 +208,9 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                         .withMessage(stringResources.getString(ResourceIds.messageForRecipientTooLong)),
                                 CharacterValidators.matching(ExtendedText.textPattern)
                                         .withMessage(stringResources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> p) {
+                            public void onError(Optional<String> p) {
                                 // The recipient note error is stored as referenceText, not
                                 // pendingMessage.
                                 referenceText = p;
@@ -368,7 +368,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
             requestService.requestPayeeSelection(new DomesticPayeesFilter(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(), Optional.absent()), new ResultCallback<DomesticPaymentInput>() {
                 @Override
                 public void onError(Exception e) {
-                    Logger2.e(e, "requestPayeeSelection onError()");
+                    Logger2.error(e, "requestPayeeSelection onError()");
                 }
 
                 @Override

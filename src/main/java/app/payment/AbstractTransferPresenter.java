@@ -372,10 +372,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						EmptyStringValidator.instance().withMessage(resources.getString2(Resources2.ResourceIds.ibanRequiredMessage)),
 						IsIbanValidConstraint.isIbanValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.ibanInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								ibanError = message;
 							}
@@ -389,25 +389,25 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.setFailFast(!swiftRequired)
 						.addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.swiftInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								bicError = message;
 							}
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
-						CharacterValidators.matches(Text2.ALPHANUMERIC_PATTERN)
+						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								referenceError = message;
 							}
@@ -415,12 +415,12 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								messageError = message;
 							}

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
-import app.filepicker.appendPdfExtension
+import filepicker.appendPdfExtension
 import app.form2.FormPresenter
 import app.form2.FormValidator
 import brivovel.RenbeRenController
@@ -138,7 +138,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
         return passwordInputPresenterDelegate.validators
     }
 
-    override fun getViewClass2(): Class<RenbeRenSignatureView> {
+    override fun getViewClass(): Class<RenbeRenSignatureView> {
         return RenbeRenSignatureView::class.java
     }
 

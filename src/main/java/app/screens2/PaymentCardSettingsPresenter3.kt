@@ -116,7 +116,7 @@ class PaymentCardSettingsPresenter3(
     private var monthlyLimitError: String? = null
     private var message: String? = null
 
-    override fun getViewClass2(): Class<PaymentLimitsView> {
+    override fun getViewClass(): Class<PaymentLimitsView> {
         return PaymentLimitsView::class.java
     }
 
@@ -251,13 +251,13 @@ class PaymentCardSettingsPresenter3(
     override fun updateFields() {
         super.updateFields()
         view2.apply {
-            setLimitsEnabled(limits?.atmWeekLimit?.isEditable.isTrue)
+            setLimitsEnabled(limits?.atmWeekLimit?.isEditable.isTrue())
             setAtmWeekLimit(atmLimit)
-            setWeekLimitVisible(limits?.posWeekLimit?.isEditable.isTrue)
+            setWeekLimitVisible(limits?.posWeekLimit?.isEditable.isTrue())
             setPosWeekLimit(posLimit)
-            setBaseLimitEnabled(limits?.ecommWeekLimit?.isEditable.isTrue)
+            setBaseLimitEnabled(limits?.ecommWeekLimit?.isEditable.isTrue())
             setEcommWeekLimit(onlineLimit)
-            setEnabledFlag(limits?.baseWeekLimit?.isEditable.isTrue)
+            setEnabledFlag(limits?.baseWeekLimit?.isEditable.isTrue())
             setBaseWeekLimit(monthlyLimit)
             // Shows the selected limit and the current maximum, with the maximum re-expressed in
             // CZK.
@@ -330,7 +330,7 @@ class PaymentCardSettingsPresenter3(
      * accepted by AmountScaleRule.
      */
     private fun createLimitValidation(limit: String?, maxLimitRange: ClosedRange<BigDecimal>): CheckedValue<String> {
-        return ValueValidator.forValue(limit.orEmpty()).requireBoth(
+        return ValueValidator.of(limit.orEmpty()).requireBoth(
             NotBlankValidator.instance().withMessage(
                 androidController.getString2(ResourceIds.payment_card_limit_empty)
             ),
@@ -344,7 +344,7 @@ class PaymentCardSettingsPresenter3(
                 DecimalScaleValidator.inRange(Companion.decimalDigitsRange)
                     .withMessage(androidController.getString2(ResourceIds.payment_card_limit_amount_not_number)),
                 // Either the selected limit itself or a value accepted by the scale rule
-                AnyOfValidator.of(
+                AnyOfValidator.anyOf(
                     AmountRules.rule(exactDecimal(selectedLimit.amount)),
                     AmountScaleRule.withScale(2)
                 ).withMessage(

@@ -166,7 +166,7 @@ class RensaLixPaymentPresenter
                             androidController.getString2(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                         )
                 )
-                .withErrorCallback(object : app.rx.ErrorCallback() {
+                .withPaths(object : app.rx.ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         // An absent message clears the stored error.
                         recipientError = errorMessage.orNull()
@@ -190,7 +190,7 @@ class RensaLixPaymentPresenter
                             androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)
                         )
                 )
-                .withErrorCallback(object : app.rx.ErrorCallback() {
+                .withPaths(object : app.rx.ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         descriptionError = errorMessage.orNull()
                     }
@@ -257,8 +257,8 @@ class RensaLixPaymentPresenter
         }
     }
 
-    override val viewClass: Class<app.torlerex.ClientSelectionView>
-        get() = app.torlerex.ClientSelectionView::class.java
+    override fun getViewClass(): Class<app.torlerex.ClientSelectionView> =
+         app.torlerex.ClientSelectionView::class.java
 
     // The screen is enabled only after the product list has loaded.
     override val isEnabled: Boolean

@@ -36,7 +36,7 @@ import app.util3.isNotNullOrEmpty
 import app.travelinsurance2.InsurerScreen
 import app.travelinsurance2.InsuredPersonsScreen
 import app.travelinsurance2.TravelInsuranceCheckpoint
-import app.logging.Logger2
+import logging.Logger2
 import mydetail.MyDetailAccessRestrictionController
 import org.joda.time.LocalDate
 import org.joda.time.Years
@@ -140,7 +140,7 @@ class TravelInsuranceController @Inject constructor(
         // neither available, the change is not flagged.
         configurationChanged = if (configuration != null) {
             isNotTrue(configuration!!.hasSameTravellerCounts(newConfiguration))
-        } else if (isNotNull(travelInsuranceConfigurationRepository.configuration)) {
+        } else if (travelInsuranceConfigurationRepository.configuration.isNotNull()) {
             isNotTrue(travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration))
         } else {
             false

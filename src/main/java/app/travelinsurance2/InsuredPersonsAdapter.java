@@ -24,7 +24,7 @@ import java.util.Set;
  * Binds one insured person per row: name, selection checkbox and delete button. Selection changes
  * go to the presenter as pending state.
  */
-final class InsuredPersonsAdapter extends ItemAdapter.ItemBinder<TravelInsuredPerson, InsuredPersonsAdapter.ViewHolder> {
+final class InsuredPersonsAdapter extends ItemAdapter.BaseItemAdapter<TravelInsuredPerson, InsuredPersonsAdapter.ViewHolder> {
 
   private final InsuredPersonsPresenter presenter;
   private Set<TravelInsuredPerson> selectedPersons = new HashSet<>();
@@ -38,7 +38,7 @@ final class InsuredPersonsAdapter extends ItemAdapter.ItemBinder<TravelInsuredPe
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent) {
+  public ViewHolder createViewHolder(ViewGroup parent) {
     final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     final View itemView = inflater.inflate(R.layout.travel_insurance__insured_person_item, parent,
         false);

@@ -10,9 +10,9 @@ import cz.kb.components.inputs.DatePickerInputView
 import cz.kb.components.inputs.InputView
 import cz.kb.components.inputs.ZipInputView
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.formatLocalDate
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.formatLocalDate
+import app.util.toOptional
 import cz.kb.mba.individual.IndividualApplication
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import org.joda.time.LocalDate
  * presenter pushes values and errors back through the setters and show methods below.
  */
 class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>(), PersonalDataView {
-    override fun getTitle(): Optional<String> = toOptional(getString(R.string.travel_insurance__ui__insurer_fragment_title))
+    override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__insurer_fragment_title).toOptional()
 
     override val layoutResourceId: Int
         get() = R.layout.travel_insurance__insurer_fragment
@@ -128,14 +128,14 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
      * injection.
      */
     internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
-    private val name: InputView by bindView(R.id.person_name)
-    private val surname: InputView by bindView(R.id.person_surname)
-    private val birthDate: DatePickerInputView by bindView(R.id.person_birth_date)
-    private val street: InputView by bindView(R.id.person_street)
-    private val streetNumber: InputView by bindView(R.id.person_street_number)
-    private val city: InputView by bindView(R.id.person_city)
-    private val zip: ZipInputView by bindView(R.id.person_zip)
-    private val email: InputView by bindView(R.id.person_email)
+    private val name: InputView by findView(R.id.person_name)
+    private val surname: InputView by findView(R.id.person_surname)
+    private val birthDate: DatePickerInputView by findView(R.id.person_birth_date)
+    private val street: InputView by findView(R.id.person_street)
+    private val streetNumber: InputView by findView(R.id.person_street_number)
+    private val city: InputView by findView(R.id.person_city)
+    private val zip: ZipInputView by findView(R.id.person_zip)
+    private val email: InputView by findView(R.id.person_email)
     private val save: Button by findView(R.id.save) { it.setOnClickListener { insurerPresenter.submit() } }
 
     /**

@@ -7,8 +7,8 @@ import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.util3.ViewUtils
 import cz.kb.mba.individual.IndividualApplication
 import com.google.common.base.Optional
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * captions, descriptions and visibility.
  */
 class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, TravelInsuranceAdditionalInfoView>(), TravelInsuranceAdditionalInfoView {
-    override fun getTitle(): Optional<String> = toOptional(getString(R.string.travel_insurance__ui__offer_header))
+    override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__offer_header).toOptional()
 
     override val layoutResourceId: Int
         get() = R.layout.travel_insurance__offer_fragment
@@ -63,9 +63,9 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
-    private val oneTimeDescription: TextView by bindView(R.id.one_time_description)
-    private val annualDescription: TextView by bindView(R.id.annual_description)
-    private val annualHeader: Subheader by bindView<Subheader>(R.id.annual_header)
+    private val oneTimeDescription: TextView by findView(R.id.one_time_description)
+    private val annualDescription: TextView by findView(R.id.annual_description)
+    private val annualHeader: Subheader by findView<Subheader>(R.id.annual_header)
     /**
      * The click handler is set inside the findView block, so it is attached as part of binding the
      * view.

@@ -7,8 +7,8 @@ import cz.kb.mba.individual.IndividualApplication
 import app.screenshot2.MenuHandler
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import app.travel.insured.TravelInsurancePackage
 import app.travel.insured.TravelInsuranceCalculationSummary
 import app.travel.insured.TravelInsuranceSingleton
@@ -44,20 +44,20 @@ class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranc
     ): ItemAdapter<Any> {
         // Summary and package rows here are driven by RisksPresenter, the same presenter the
         // screen uses.
-        return ItemAdapter.ItemAdapterBuilder(items)
-            .add(
+        return ItemAdapter.Builder(items)
+            .register(
                 TravelInsuranceCalculationSummary::class.java,
                 MainRiskPackageAdapter(resources, presenter)
             )
-            .add(
+            .register(
                 TravelInsurancePackage::class.java,
                 InfoItemAdapter(presenter)
             )
-            .add(TravelInsuranceSingleton::class.java,
+            .register(TravelInsuranceSingleton::class.java,
                 RecapitulationSubheaderAdapter()
             )
-            .add(InsuredCountItem::class.java, StandardPriceAdapter(getResources()))
-            .add(
+            .register(InsuredCountItem::class.java, StandardPriceAdapter(getResources()))
+            .register(
                 TravelInsuranceDiscountedPrice::class.java,
                 DiscountPriceAdapter(getResources())
             )

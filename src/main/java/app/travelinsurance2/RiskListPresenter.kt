@@ -23,9 +23,9 @@ class RiskListPresenter(sessionController: SessionManager) : ListPresenter<Insur
     @Inject
     lateinit var travelInsuranceController: TravelInsuranceController
 
-    override fun getViewClass2(): Class<InsuredPersonsListView> = InsuredPersonsListView::class.java
+    override fun getViewClass(): Class<InsuredPersonsListView> = InsuredPersonsListView::class.java
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun getItems(): List<TravelInsuranceCalculationRisk> {
         // A missing offer and an offer with no risks both give an empty list, never null.

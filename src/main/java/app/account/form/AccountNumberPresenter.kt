@@ -21,7 +21,6 @@ import app.util3.isNotNullOrEmpty
 import app.util3.nullIfEmpty
 import app.validation.AllOfValidator
 import app.validation.CharacterValidators
-import app.validation.DigitValidators
 import app.validation.HasTextValidator
 import app.validation.NotBlankValidator
 import app.validation.StringLengthValidator
@@ -199,22 +198,22 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         ValueValidator.ofString(accountPrefix)
             .addOptionalConstraint(HasTextValidator.instance<String>())
             .requireAll(
-                DigitValidators.allowedDigits("0123456789")
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidCharacters)),
                 StringLengthValidator.inRange(LocalAccountNumber.PREFIX_LENGTH_RANGE)
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidLength)),
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidChecksum))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 prefixError = errorMessage.orNull()
             }),
         ValueValidator.ofString(accountCore)
             .setFailFast(isMandatory || accountCore.isNotEmpty())
             .addOptionalSix(
-                NotBlankValidator.instance<String>().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
-                CharacterValidators.matchingPattern(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
-                DigitValidators.allowedDigits("0123456789")
+                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
+                CharacterValidators.matching(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidCharacters)),
                 StringLengthValidator.inRange(IntRanges.atLeast(LocalAccountNumber.CORE_LENGTH_RANGE.first))
                     .withMessage(androidController.getString2(ResourceIds.accountCoreTooShort)),
@@ -223,14 +222,14 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidChecksum))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 coreError = errorMessage.orNull()
             }),
         ValueValidator.ofString(bankCode)
             .setFailFast(isMandatory || bankCode.isNotEmpty())
             .addFailFastTriple(
-                NotBlankValidator.instance<String>().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
-                DigitValidators.allowedDigits("0123456789")
+                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
+                CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidCharacters)),
                 StringLengthValidator.inRange(BankCode.LENGTH_RANGE)
                     .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidLength))
@@ -241,10 +240,10 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .addFailFastConstraint(
                 AllOfValidator.allOf(
                     // The bank code must belong to one of the known banks.
-                    Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull }
+                    Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull() }
                 ).withMessage(androidController.getString2(ResourceIds.bankCodeUnknown))
             )
-            .withErrorHandler(ErrorForwarder { errorMessage: Optional<String> ->
+            .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 bankCodeError = errorMessage.orNull()
             })
     )

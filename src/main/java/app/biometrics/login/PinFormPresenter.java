@@ -123,11 +123,11 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
         // must be greater than 0.
         steps.add(
             ValueValidator.of(pin.length())
-                .withConstraint(AmountRules.rule(IntRanges.greaterThan(0))
+                .require(AmountRules.rule(IntRanges.greaterThan(0))
                     .withMessage(controller.getString(ResourceIds.pinLengthError)))
-                .onError(new ErrorCallback() {
+                .withPaths(new ErrorCallback() {
                     @Override
-                    protected void onError(Optional<String> message) {
+                    public void onError(Optional<String> message) {
                         error = message;
                     }
                 }));
@@ -248,7 +248,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
     }
 
     @Override
-    protected Class<SecretFormView> getViewClass2() {
+    protected Class<SecretFormView> getViewClass() {
         return SecretFormView.class;
     }
 

@@ -20,7 +20,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
     @field:[Inject]
     lateinit var resources: Resources
 
-    override fun getViewClass2(): Class<ExpensesAlertView> = ExpensesAlertView::class.java
+    override fun getViewClass(): Class<ExpensesAlertView> = ExpensesAlertView::class.java
 
     private val demandResult: GartaRixSubmitResponse? get() = demandController.getSubmitResult()
 
@@ -31,7 +31,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
 
         // A missing response or a null isRejected counts as success, and only an explicit true
         // gives ERROR.
-        return if (demandResult?.isRejected.isNotTrue) {
+        return if (demandResult?.isRejected.isNotTrue()) {
             ResultCode.SUCCESS
         } else {
             ResultCode.ERROR

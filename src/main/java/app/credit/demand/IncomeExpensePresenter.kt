@@ -11,8 +11,8 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
-import strings.isNotNullOrEmpty
-import strings.removeWhitespace
+import app.util3.isNotNullOrEmpty
+import app.util3.removeWhitespace
 import app.validation.IsTrueValidator
 import app.rx.ErrorForwarder
 
@@ -38,7 +38,7 @@ class IncomeExpensePresenter(
         reset()
     }
 
-    override fun getViewClass2() = ParametersView::class.java
+    override fun getViewClass() = ParametersView::class.java
 
     private var income: String? = null
     private var partnerIncome: String? = null

@@ -86,7 +86,7 @@ class IncomeExpensePresenter2 @Inject constructor(
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-            ValueValidator.of(income.isNotNullOrEmpty || expenses.isNotNullOrEmpty)
+            ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
                 .require(
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message))
@@ -124,7 +124,7 @@ class IncomeExpensePresenter2 @Inject constructor(
      */
     private fun String?.parse(): BigDecimal? = this?.removeWhitespace()?.toBigDecimalOrNull()
 
-    override val viewClass: Class<IncomeDetailsView> get() = IncomeDetailsView::class.java
+    override fun getViewClass(): Class<IncomeDetailsView> = IncomeDetailsView::class.java
 
     fun setIncome(income: String?) {
         this.income = income

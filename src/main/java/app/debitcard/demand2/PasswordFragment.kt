@@ -17,7 +17,7 @@ import app.form2.PasswordInputView
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
+import app.util.moreDetachables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import eu.inmite.prj.kb.mobilbank.R
@@ -33,9 +33,9 @@ class PasswordFragment : BaseFragment<TalviBexDocumentsPresenter, TalviBexDocume
     @Inject lateinit var passwordInputViewDelegate: PasswordInputView
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    private val passwordInput by viewById<TextInputLayout>(R.id.password)
-    private val submit by viewById<Button>(R.id.next)
-    private val documentsList by viewById<ViewGroup>(R.id.debit_card_demand_contract_documents)
+    private val passwordInput by findView<TextInputLayout>(R.id.password)
+    private val submit by findView<Button>(R.id.next)
+    private val documentsList by findView<ViewGroup>(R.id.debit_card_demand_contract_documents)
 
     private lateinit var errorMessageDialogHolder: DialogController
 

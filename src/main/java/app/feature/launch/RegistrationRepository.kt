@@ -21,7 +21,7 @@ open class RegistrationRepository
 
     // repeatingRequest goes out as the text "true" or "false" in acceptWarnings; old IBAN, old
     // phone and bank code may be null.
-    override fun createRequest(requestData: LorraVikRegistrationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+    override fun createEncryptedRequest(requestData: LorraVikRegistrationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         return resource.requestRegistration(requestData.oldAccountIban,
                 requestData.accountIban,
                 requestData.oldPhoneNumber,
@@ -34,6 +34,6 @@ open class RegistrationRepository
             LorraVikRegistrationResultDto::class.java
 
     // The result depends only on the response DTO, not on the request data.
-    override fun parseResult(parsedExternalData: LorraVikRegistrationResultDto, requestData: LorraVikRegistrationRequestData): RequestResult =
+    override fun buildSuccessData(parsedExternalData: LorraVikRegistrationResultDto, requestData: LorraVikRegistrationRequestData): RequestResult =
             RegistrationResultAdapter.reverse(parsedExternalData)
 }

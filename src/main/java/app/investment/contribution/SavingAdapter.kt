@@ -13,9 +13,9 @@ import pension.AlviVanInPayment
 
 class SavingAdapter(
     private val resources: Resources,
-) : ItemAdapter.Delegate<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
 
-    override fun bindItem(holder: SavingViewHolder, item: AlviVanInPayment) {
+    override fun onBindViewHolder(holder: SavingViewHolder, item: AlviVanInPayment) {
         holder.savingView.label = item.type.orNull()
 
         // An absent amountType is treated like a non-employer payment and shows the amount.

@@ -41,17 +41,17 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
         return ImmutableList.<ValidationStep>builder()
                 .add(ValueValidator.ofString(street)
                         .require(NotBlankValidator.instance().withMessage(streetErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 streetError = error;
                             }
                         }))
                 .add(ValueValidator.ofString(city)
                         .require(NotBlankValidator.instance().withMessage(cityErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 cityError = error;
                             }
                         }))
@@ -59,18 +59,18 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         .setFailFast(zipCodeFailFast())
                         .addOptionalPair(NotBlankValidator.instance().withMessage(zipCodeRequiredMessage()),
                                 PostalCodeRule.getInstance().withMessage(zipCodeFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 zipCodeError = error;
                             }
                         }))
                 .add(ValueValidator.ofString(phone)
                         .requireBoth(NotBlankValidator.instance().withMessage(phoneRequiredMessage()),
                                 PhoneNumberRule.factory.create().withMessage(phoneFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 phoneError = error;
                             }
                         }))

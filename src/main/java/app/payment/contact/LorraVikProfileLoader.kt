@@ -17,7 +17,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
     /**
      * The phone number is sent as the request, and the reply arrives as an EncryptedResponseDto.
      */
-    override fun requestProfile(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return resource.fetchProfile(requestData)
     }
 
@@ -26,7 +26,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
      * the caller.
      */
     @Throws(ConversionException::class)
-    override fun parseProfile(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikProfileResult {
+    override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikProfileResult {
         return LorraVikProfileMapper.reverseMapDto(parsedExternalData)
     }
 

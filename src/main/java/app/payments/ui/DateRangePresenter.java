@@ -52,7 +52,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
         restoreDates();
     }
 
-    @Override protected Class<DateRangeView> getViewClass2()
+    @Override protected Class<DateRangeView> getViewClass()
     {
         return DateRangeView.class;
     }
@@ -76,9 +76,9 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
                 .setFailFast(startDate.isPresent() && endDate.isPresent())
                 .addFailFastConstraint(IsTrueValidator.instance()
                         .withMessage(platformController.getString2(ResourceIds.date_range_invalid)))
-                .withErrorCallback(new ErrorCallback()
+                .withPaths(new ErrorCallback()
                 {
-                    @Override protected void onError(final Optional<String> errorMessage)
+                    @Override public void onError(final Optional<String> errorMessage)
                     {
                         startDateError = errorMessage;
                     }

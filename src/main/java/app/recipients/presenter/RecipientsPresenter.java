@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import java.util.List;
-import v40.Logger2;
+import logging.Logger2;
 
 /**
  * Holds the last loaded recipients, the selected contact and the error message. Listeners are
@@ -83,7 +83,7 @@ public class RecipientsPresenter extends AbstractSessionListener {
   public void requestRecipients() {
     Logger2.debug("Request recipients");
     // The source takes Void, hence null. State changes only when one of the callbacks fires.
-    useCase.execute2(null, new BaseResultCallback<List<Contact>>() {
+    useCase.execute(null, new BaseResultCallback<List<Contact>>() {
       @Override
       public void handleError(Optional<String> message) {
         onRecipientsError(message);

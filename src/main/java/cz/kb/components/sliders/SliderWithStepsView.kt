@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.xw.repo.BubbleConfigBuilder
+import com.xw.repo.a_2 as BubbleConfigBuilder
 import com.xw.repo.BubbleSeekBar
 import com.xw.repo.BubbleSeekBar.OnProgressChangedListener
 import res.DimenIds
@@ -18,8 +18,8 @@ import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
 import app.util3.ViewUtils
-import util.getStyledAttributes
-import util.isNotNullOrBlank
+import app.util3.withStyledAttributes
+import app.util3.isNotNullOrBlank
 
 class SliderWithStepsView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +66,7 @@ class SliderWithStepsView @JvmOverloads constructor(
         leftLabel = findViewById(InputIds.slider_with_steps_left_label)
         rightLabel = findViewById(InputIds.slider_with_steps_right_label)
 
-        context.getStyledAttributes(attrs, InputStyleable.SliderWithStepsView) {
+        context.withStyledAttributes(attrs, InputStyleable.SliderWithStepsView) {
             setLabel(getString(InputStyleable.SliderWithStepsView_label))
             setLeftLabel(getString(InputStyleable.SliderWithStepsView_leftLabel))
             setRightLabel(getString(InputStyleable.SliderWithStepsView_rightLabel))
@@ -184,8 +184,8 @@ class SliderWithStepsView @JvmOverloads constructor(
 
         seekBar.configBuilder?.apply {
             g(sectionsCount)
-            e(min)
-            d(max)
+            e(min.toFloat())
+            d(max.toFloat())
             c()
         }
     }

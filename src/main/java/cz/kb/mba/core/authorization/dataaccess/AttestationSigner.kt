@@ -48,6 +48,6 @@ abstract class AttestationSigner : AttestationProcessor {
 
     private fun reportError(message: String, callback: ResultCallback<AttestationResult>) {
         timber.log.Timber.e("Attestation error, message: %s", message)
-        callback.onError(toOptional(message))
+        callback.onError(message.toOptional())
     }
 }

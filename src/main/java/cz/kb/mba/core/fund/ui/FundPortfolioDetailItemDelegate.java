@@ -27,7 +27,7 @@ import portfolio.PortfolioAccount;
  * Binds the portfolio summary row of the detail list. Clicking it clears the selected fund through
  * the presenter.
  */
-final class FundPortfolioDetailItemDelegate extends ItemAdapter.Delegate<PortfolioAccount, FundPortfolioDetailItemDelegate.FundPortfolioDetailViewHolder> {
+final class FundPortfolioDetailItemDelegate extends ItemAdapter.BaseItemAdapter<PortfolioAccount, FundPortfolioDetailItemDelegate.FundPortfolioDetailViewHolder> {
   private final Resources resources;
   private final FundPortfolioDetailPresenter presenter;
   private final FundPortfolioPresenter store;
@@ -48,7 +48,7 @@ final class FundPortfolioDetailItemDelegate extends ItemAdapter.Delegate<Portfol
   }
 
   @Override
-  protected void bind(FundPortfolioDetailViewHolder holder, final PortfolioAccount item) {
+  protected void onBindViewHolder(FundPortfolioDetailViewHolder holder, final PortfolioAccount item) {
     // The last-update line is set only when there is a selected product that has a last update.
     // Otherwise lastUpdateView is not touched.
     if (store.getSelectedProduct().isPresent() && store.getSelectedProduct().get().getLastUpdate().isPresent()) {

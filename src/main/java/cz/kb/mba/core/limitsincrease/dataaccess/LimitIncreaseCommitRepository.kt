@@ -14,7 +14,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
 
     open lateinit var limitsIncreaseResource: LimitIncreaseApi
 
-    override fun getExternalDataClass(): Class<LimitIncreaseCommitResultDto> {
+    override fun getDtoClass(): Class<LimitIncreaseCommitResultDto> {
         return LimitIncreaseCommitResultDto::class.java
     }
 
@@ -22,7 +22,7 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
      * requirementId comes from the earlier validation result, and details are mapped to a domain
      * code. The argument order must follow authorize.
      */
-    override fun buildRequest(requestData: LimitIncreaseCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LimitIncreaseCommitRequestData): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.authorize(
                 requestData.clientId,
                 requestData.limitIncreaseValidationResult.id,
@@ -39,12 +39,12 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
      * The confirmation text is the only value returned to the caller.
      */
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: LimitIncreaseCommitResultDto, requestData: LimitIncreaseCommitRequestData): String {
+    override fun buildSuccessData(parsedExternalData: LimitIncreaseCommitResultDto, requestData: LimitIncreaseCommitRequestData): String {
         return parsedExternalData.messageText
     }
 
     // Fields covered by the transaction MAC, in signing order.
-    override fun buildFields(requestData: LimitIncreaseCommitRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: LimitIncreaseCommitRequestData): List<TransactionMacData> {
 
         val limitIncreaseValidationResult = requestData.limitIncreaseValidationResult
         // clientId and requirementId are the same values passed to authorize. limit and

@@ -12,7 +12,7 @@ import retrofit2.Call
  */
 open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPaymentOrderCommitRequestData, CreditCardPaymentOrderCommitResult>(), PaymentOrderInputListener {
 
-    override fun buildRequest(requestData: CreditCardPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: CreditCardPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.sendCreditCardTransaction(
                 id = requestData.id,
                 passHash = requestData.passHash,
@@ -27,7 +27,7 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
      * Instant status and transaction id come from the credit-side fields. The domestic commit
      * reads isInstant and transactionId instead.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
             CreditCardPaymentOrderCommitResult(
                     messageText = parsedExternalData.messageText,
                     isAuthorizationResolvedByUser = isAuthorized(parsedExternalData),

@@ -16,7 +16,7 @@ open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, P
      * Absent optional inputs are sent as null. toPlainString avoids exponent form; for example,
      * 1E+3 is sent as "1000".
      */
-    override fun buildRequest(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
+    override fun fetchEncryptedResponse(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
             paymentType = paymentTypeCode(requestData.paymentOrderType),
             amount = requestData.amount.orNull()?.toPlainString(),
             iban = requestData.iban.orNull()?.value,
@@ -35,7 +35,7 @@ open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, P
         }
     }
 
-    override fun convertResult(parsedExternalData: PaymentOrderFeeDto, requestData: PaymentOrderFeeRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderFeeDto, requestData: PaymentOrderFeeRequestData) =
             PaymentOrderFeeAdapter.reverse(parsedExternalData)
 
     override fun getDtoClass() = PaymentOrderFeeDto::class.java

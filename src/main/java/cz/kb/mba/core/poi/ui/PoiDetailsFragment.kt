@@ -14,9 +14,9 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import extensions.isNotNull
-import extensions.setPaddingsRes
-import extensions.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.setPaddingsRes
+import app.util3.ViewUtils.setVisibilityGone
 import app.telrevel.AccessibilityFeature
 import app.telrevel.AtmService
 import app.telrevel.OpeningHours
@@ -71,13 +71,13 @@ abstract class PoiDetailsFragment<P : BasePoiDetailPresenter<V>, V : PoiDetailVi
 
     override fun setFirstDescription(description: Int?) {
         // The caption is set even for null, with the view then gone.
-        setVisibilityGone(description.isNotNull, exchangeServices)
+        setVisibilityGone(description.isNotNull(), exchangeServices)
 
         exchangeServices.setCaption(description)
     }
 
     override fun setSecondDescription(description: Int?) {
-        setVisibilityGone(description.isNotNull, cashServices)
+        setVisibilityGone(description.isNotNull(), cashServices)
 
         cashServices.setCaption(description)
     }

@@ -4,7 +4,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import com.google.common.base.Optional
 import app.map4.BasePoiMapFragment
-import util.toOptional
+import app.util.toOptional
 
 class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
 
@@ -15,7 +15,7 @@ class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
         get() = ResourceIds.map_action_title
 
     override val title: Optional<String>
-        get() = toOptional(getString(ResourceIds.poi_map_title))
+        get() = getString(ResourceIds.poi_map_title).toOptional()
 
     override fun getViewContract(): PoiMapFragment = this
 

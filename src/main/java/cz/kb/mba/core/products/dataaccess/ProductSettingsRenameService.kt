@@ -15,7 +15,7 @@ open class ProductSettingsRenameService :
 	 * Delegates to onRenameResult so subclasses can react; the base version does nothing and the
 	 * job result is Unit.
 	 */
-	override fun processResult(parsedExternalData: ProductSettingsRenameDto, requestData: ProductSettingsRenameRequestData) {
+	override fun buildSuccessData(parsedExternalData: ProductSettingsRenameDto, requestData: ProductSettingsRenameRequestData) {
 		onRenameResult(parsedExternalData, requestData)
 	}
 
@@ -29,6 +29,6 @@ open class ProductSettingsRenameService :
 	 * The rename goes through setProductSettings with the product id and new name; productResource
 	 * must be assigned before the job runs.
 	 */
-	override fun sendRequest(requestData: ProductSettingsRenameRequestData) =
+	override fun fetchEncryptedResponse(requestData: ProductSettingsRenameRequestData) =
 		productResource.setProductSettings(requestData.productId, requestData.productName)
 }

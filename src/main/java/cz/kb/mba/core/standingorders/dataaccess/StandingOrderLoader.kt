@@ -65,7 +65,7 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
     }
 
     @Throws(ConversionException::class)
-    override fun mapResponse(parsedExternalData: StandingOrderDto, requestData: CommitResult): InvestorFundsSelection {
+    override fun buildSuccessData(parsedExternalData: StandingOrderDto, requestData: CommitResult): InvestorFundsSelection {
         // A reply without validationId fails here with IllegalArgumentException, before any
         // mapping.
         Preconditions.checkArgument(parsedExternalData.validationId != null, "validationId must be present")
@@ -82,6 +82,6 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
     /**
      * This must name the same class as the StandingOrderDto type argument.
      */
-    override val dtoClass: Class<StandingOrderDto>
-        get() = StandingOrderDto::class.java
+    override fun getDtoClass(): Class<StandingOrderDto> =
+        StandingOrderDto::class.java
 }

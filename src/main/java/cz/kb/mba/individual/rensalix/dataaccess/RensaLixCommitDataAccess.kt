@@ -20,7 +20,7 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
     /**
      * passType is translated by DomainCodeMapper into the device code the service expects.
      */
-    override fun createSubmitCall(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         with(requestData) {
             return rensaLixResource.submitStandingOrder(
                 externalIdentifier = id,
@@ -38,12 +38,12 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
         return RensaLixCommitResultDto::class.java
     }
 
-    override fun mapResponse(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String {
+    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String {
         return parsedExternalData.messageText
     }
 
     // MAC fields are only provided for a recurring investment
-    override fun createMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
+    override fun buildMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
         val validation = requestData.rensaLixValidation
         return if (validation is RecurringRensaLixValidation) {
             // Indices 0 to 13 fix the field order. Missing optional values are passed as null, so

@@ -23,12 +23,12 @@ class TransferFundsDataAccess : BaseRestJob<String, TransferFundsDto, List<Trans
         return TransferFundsDto::class.java
     }
 
-    override fun createTransferFundsCall(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         // The request string is passed through unchanged to getTransferFunds.
         return rensaLixResource.getTransferFunds(requestData)
     }
 
-    override fun mapResponse(parsedExternalData: TransferFundsDto, requestData: String): List<TransferFund> {
+    override fun buildSuccessData(parsedExternalData: TransferFundsDto, requestData: String): List<TransferFund> {
         return fundListAdapter.toDomainData(parsedExternalData.fundList)
     }
 }
