@@ -4644,7 +4644,6 @@ import unavailability.BindAvailabilityCheckFactory;
 import unavailability.BindUnavailabilityInfoFactory;
 import unavailability.ProvideAvailabilityResourceFactory;
 import unavailability.ProvideUnavailabilityInfoResourceFactory;
-import unavailabilityui.UnavailabilityFragment;
 import veldavel.AccountStoreProvider;
 import veldavel.AccountSyncProvider;
 import veldavel.CommandModule;
@@ -17395,12 +17394,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void injectUnavailabilityFragment(UnavailabilityFragment instance) {
-    injectUnavailabilityFragment(instance);
-  }
-
-  private UnavailabilityFragment injectUnavailabilityFragment(UnavailabilityFragment instance) {
-    return instance;
+  public void injectUnavailabilityFragment(DeveloperMenuFragment instance) {
+    injectDeveloperMenuFragment(instance);
   }
 
   private InMemorySecretKeyStore newInMemorySecretKeyStore() {
