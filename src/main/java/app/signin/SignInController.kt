@@ -28,7 +28,7 @@ import app.util.ByteUtils
 import app.util.OptionalKt
 import app.util.TrackedSet
 import app.state.InstallationId
-import auth.InstallationIdRepository
+import app.state.StateHolder
 import app.state.PasswordInputType
 import app.state.SecurePassword
 import app.state.SignInData
@@ -297,7 +297,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -335,7 +335,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -366,7 +366,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         // The demo account's installation id goes to the crash logger but is never persisted.
         if (isNotDemoUser(username)) {
-            installationIdRepository.saveInstallationId(installationId)
+            installationIdRepository.accept(installationId)
         }
     }
 
@@ -1056,7 +1056,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var deviceSettingsController: DeviceSettingsController
-    lateinit var installationIdRepository: InstallationIdRepository
+    lateinit var installationIdRepository: StateHolder
     lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference
