@@ -210,7 +210,7 @@ if (!validFrom.isPresent() || validFrom.get().isBefore(paymentDataSource.getBusi
 // QR prefill. An absent prefix becomes "". A frequency that fails conversion leaves the selected
 // interval unchanged. A note over 140 characters clears the view selection but is still stored in
 // full, so the note check reports it.
-final LocalAccountIdentifier accountIdentifier = qrDirectDebit.getQrAccount().getIdentifier();paymentForm.setAccountPrefix(
+final LocalAccountIdentifier accountIdentifier = qrDirectDebit.getQrAccount().getAccountIdentifier();paymentForm.setAccountPrefix(
 accountIdentifier.getLocalAccountNumber().getPrefix().or(""));paymentForm.setAccountCore(accountIdentifier.getLocalAccountNumber().getCore());paymentForm.setTargetBankCode(accountIdentifier.getBankCode().getValue());setAmountText(getPrefillAmount(qrDirectDebit));setValidFrom(qrDirectDebit.getFromDate());setValidTill(qrDirectDebit.getTillDate());if (qrDirectDebit.getFrequency().isPresent()) {try {setSelectedIndex(indexOfDays(typeMapper.toDays(qrDirectDebit.getFrequency().get())));} catch (final ConversionException e) {}}if (qrDirectDebit.getNote().isPresent() && qrDirectDebit.getNote().get().length() > NOTE_LENGTH_RANGE.getLast()) {getView().clearSelection();}setNote(qrDirectDebit.getNote()
 .or(""));paymentType = PaymentOrderType.QR;updateFields();  }
   private void refreshDateRange() {

@@ -188,7 +188,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Resets every field before the QR values are laid over them. Anything the payee lacks
         // keeps its default.
         unbindSubpresenters();
-        accountSelection.setAccount(standingPayee.getQrAccount().toLocalAccountIdentifier());
+        accountSelection.setAccount(standingPayee.getQrAccount().getAccountIdentifier());
         amount = standingPayee.getMoney().isPresent() ? standingPayee.getMoney().get().toAmountEditableString() : "";
         variableSymbol = OptionalUtils.getOrDefault(standingPayee.getVariableSymbol(), "");
         constantSymbol = OptionalUtils.getOrDefault(standingPayee.getConstantSymbol(), "");

@@ -29,7 +29,7 @@ import com.google.common.base.Optional.absent
 import com.google.common.base.Optional.of
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.NotificationChannel
-import app.payment2.NotificationRecipient
+import app.payment2.Notification
 
 /**
  * Presenter for ContactView
@@ -177,7 +177,7 @@ class NotificationContactPresenter(
 	/**
 	 * FAX is handled as SMS. Only the matching flag is set; neither flag is cleared here.
 	 */
-	fun setNotification(notification: NotificationRecipient) {
+	fun setNotification(notification: Notification) {
 		this.contact = notification.address
 		
 		when (notification.channel) {

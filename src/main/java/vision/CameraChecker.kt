@@ -12,5 +12,5 @@ class CameraChecker : CameraAvailability {
     /**
      * Counts devices through the legacy Camera API; true when at least one exists.
      */
-    override fun hasCamera(): Boolean = Camera.getNumberOfCameras() > 0
+    override fun isAvailable(): Boolean = Camera.getNumberOfCameras() > 0
 }

@@ -8,8 +8,8 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
  */
 fun LocalAccountIdentifier.toAccountIdentifier(): QrAccount {
     return QrAccount(
-        bankAccountPrefix = localAccountNumber.prefix.or("0"),
-        bankAccount = localAccountNumber.core,
+        prefix = localAccountNumber.prefix.or("0"),
+        accountNumber = localAccountNumber.core,
         bankCode = bankCode.value
     )
 }

@@ -100,14 +100,14 @@ abstract class QuadeNiaController(
         loading = false
         // Identity check: results for another order type only clear loading and notify no one.
         if (quadeNiaResult.orderType === quadeNiaType) {
-            quadeNia = quadeNiaResult.quadeNia.toOptional()
+            quadeNia = quadeNiaResult.businessDay.toOptional()
             // Without a business date the previous range stays, but listeners are still notified.
-            if (getBusinessDateTime(quadeNiaResult.quadeNia).isPresent) {
+            if (getBusinessDateTime(quadeNiaResult.businessDay).isPresent) {
                 Logger2.info(
                     "Business day success, actual business day date: %s",
-                    getBusinessDateTime(quadeNiaResult.quadeNia).get()
+                    getBusinessDateTime(quadeNiaResult.businessDay).get()
                 )
-                setValidRange(getBusinessDateTime(quadeNiaResult.quadeNia).get())
+                setValidRange(getBusinessDateTime(quadeNiaResult.businessDay).get())
             }
             for (l in listeners.listeners) {
                 l.onStart2()

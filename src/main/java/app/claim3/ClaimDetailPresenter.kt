@@ -1,7 +1,7 @@
 package app.claim3
 
 import app.account.form.AmountInputPresenter
-import app.account.form.czkProvider
+import app.account.form.CurrencyProviders.czkProvider
 import androidx.annotation.StringRes
 import app.callback.Consumer
 import app.claim2.ClaimFlowController

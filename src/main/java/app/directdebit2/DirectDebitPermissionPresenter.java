@@ -459,8 +459,8 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
         Range<LocalDate> range;
         Preconditions.checkNotNull(quadeNiaResult);
         logging.Logger2.debug("Actual business day success");
-        if (quadeNiaResult.getBusinessDay().getDate().isPresent()) {
-            range = Range.closed(quadeNiaResult.getBusinessDay().getDate().get().toLocalDate(), MAX_DATE);
+        if (quadeNiaResult.getBusinessDay().getQuadeNia().isPresent()) {
+            range = Range.closed(quadeNiaResult.getBusinessDay().getQuadeNia().get().toLocalDate(), MAX_DATE);
             this.actualDayRange = range;
             this.businessDayRange = range;
         } else {

@@ -405,7 +405,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         // Progress hides before the date is stored and observers run, then the flow screen opens.
         if (this.businessDateRequested) {
             this.progress.hide4();
-            this.businessDate = result.getBusinessDay().getDateTime();
+            this.businessDate = result.getBusinessDay().getQuadeNia();
             this.validationRelay.runAll();
             openLimitScreen();
         }

@@ -280,7 +280,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
     void applyPaymentSnapshot(QrPayee payee) {
         Preconditions.checkNotNull(payee);
         unbindSubpresenters();
-        accountForm.applyLocalAccountIdentifier(payee.getQrAccount().getLocalAccountIdentifier());
+        accountForm.applyLocalAccountIdentifier(payee.getQrAccount().getAccountIdentifier());
         setAmountText(payee.getMoney().isPresent() ? payee.getMoney().get().toAmountEditableString() : "");
         symbolsForm.setVariableSymbol(OptionalUtils.getOrDefault(payee.getVariableSymbol(), ""));
         symbolsForm.setConstantSymbol(OptionalUtils.getOrDefault(payee.getConstantSymbol(), ""));

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Range;
 
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult;
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult;
 import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrder;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.Currency;
@@ -154,7 +154,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	/**
 	 * A missing converted amount or margin is formatted as an empty string, not as null.
 	 */
-	private Optional<String> formatAmountMessage(ConvertedMoneyResult v)
+	private Optional<String> formatAmountMessage(PaymentOrderConvertedMoneyResult v)
 	{
 		return Optional.of(resources.getFormattedString(Resources2.ResourceIds.amountRangeFormat,
 				v.getConvertedAmount() != null ? v.getConvertedAmount().toAmountCurrencyString() : "",
@@ -617,7 +617,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	void updatePayerBalance()
 	{
-		Optional<ConvertedMoneyResult> result = Optional.absent();
+		Optional<PaymentOrderConvertedMoneyResult> result = Optional.absent();
 
 		// A conversion text needs both a source account and an amount; a null rate gives no text.
 		// The pending flag is shown either way.

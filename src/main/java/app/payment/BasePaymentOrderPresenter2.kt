@@ -160,7 +160,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     /**
      * The currency argument is ignored.
      */
-    override fun createCurrencyProvider(currency: Currency) = CurrencyProviders.create()
+    override fun createCurrencyProvider(currency: Currency) = CurrencyProviders.of(currency)
 
     override fun isDomesticPayment() = true
 

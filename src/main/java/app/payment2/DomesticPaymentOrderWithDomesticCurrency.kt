@@ -28,7 +28,7 @@ class DomesticPaymentOrderWithDomesticCurrency @JvmOverloads constructor(
         override val paymentTypeDescription: Optional<String>,
         private val messageForSender: Optional<String>,
         private val messageForRecipient: Optional<String>,
-        private val notifications: List<NotificationRecipient>,
+        private val notifications: List<Notification>,
         private val orderStatus: Optional<OrderStatus>,
         private val orderStatusDescription: Optional<String>,
         private val transactionMode: DeliveryType,
@@ -49,7 +49,7 @@ class DomesticPaymentOrderWithDomesticCurrency @JvmOverloads constructor(
     // Captured once at construction. It is null when money is absent.
     override val amount: Money? = money.orNull()
 
-    override val recipients: List<NotificationRecipient>
+    override val recipients: List<Notification>
         get() = notifications
 
 

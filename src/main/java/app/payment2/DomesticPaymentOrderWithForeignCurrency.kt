@@ -29,7 +29,7 @@ class DomesticPaymentOrderWithForeignCurrency @JvmOverloads constructor(
     override val paymentTypeDescription: Optional<String>,
     private val messageForSender: Optional<String>,
     private val messageForRecipient: Optional<String>,
-    private val notifications: List<NotificationRecipient>,
+    private val notifications: List<Notification>,
     private val orderStatus: Optional<OrderStatus>,
     private val orderStatusDescription: Optional<String>,
     private val transactionMode: DeliveryType,
@@ -54,7 +54,7 @@ class DomesticPaymentOrderWithForeignCurrency @JvmOverloads constructor(
     // Read once at construction. amount returns null when money is absent.
     private val moneyValue: Money? = money.orNull()
 
-    override val recipients: List<NotificationRecipient>
+    override val recipients: List<Notification>
         get() = notifications
 
     override val status: Optional<OrderStatus>

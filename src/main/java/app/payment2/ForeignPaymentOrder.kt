@@ -44,7 +44,7 @@ data class ForeignPaymentOrder(
         override val transactionId: Optional<String>,
         protected override val additionalInfoOriginal: List<String?>,
         override val isUrgent: Boolean,
-        override val notifications: List<NotificationRecipient?>,
+        override val notifications: List<Notification?>,
         override val orderStatus: Optional<OrderStatus>,
         override val orderStatusDescription: Optional<String>,
         override val transactionMode: DeliveryType,

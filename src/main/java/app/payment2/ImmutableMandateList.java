@@ -7,10 +7,10 @@ import java.util.List;
 @Deprecated
 public final class ImmutableMandateList implements RecipientProvider
 {
-	private final List<NotificationRecipient> recipients;
+	private final List<Notification> recipients;
 
 
-	public ImmutableMandateList(final List<NotificationRecipient> recipients)
+	public ImmutableMandateList(final List<Notification> recipients)
 	{
 		// A null list throws NullPointerException, but an empty list is accepted. The reference is
 		// stored as passed and is not copied.
@@ -22,7 +22,7 @@ public final class ImmutableMandateList implements RecipientProvider
 	 * @return list of notification recipients
 	 */
 	@Override
-	public List<NotificationRecipient> getRecipients()
+	public List<Notification> getRecipients()
 	{
 		return recipients;
 	}

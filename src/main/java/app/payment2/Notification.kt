@@ -11,9 +11,8 @@ data class Notification(
     /**
      * The held value is the raw address, never the formatted display string.
      */
-    override fun getValue(): String {
-        return address
-    }
+    override val value: String
+        get() = address
 
     // E-mail addresses are shown as they are, phone numbers get formatted
     fun getDisplayAddress(): String {

@@ -45,7 +45,7 @@ data class SepaPaymentOrder internal constructor(
 		val paymentReference: Optional<String>,
 		override val additionalInfoOriginal: List<String>,
 		override val isUrgent: Boolean,
-		override val notifications: List<NotificationRecipient>,
+		override val notifications: List<Notification>,
 		override val orderStatus: Optional<OrderStatus>,
 		override val orderStatusDescription: Optional<String>,
 		override val transactionMode: DeliveryType,

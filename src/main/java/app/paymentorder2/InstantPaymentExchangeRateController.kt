@@ -6,8 +6,8 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.Action
 import app.util.ActionRegistry
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult
-import cz.kb.mba.core.paymentorder.domain.ExchangeRateRequest
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderExchangeRateRequestData
 import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.Money
 
@@ -18,22 +18,22 @@ class InstantPaymentExchangeRateController(sessionController: SessionManager) :
    * Key of the last requested pair. A repeated identical request returns the stored result without
    * a new call, even when that result is null after an error.
    */
-  private var lastRequestData: ExchangeRateRequest? = null
-  private var exchangeRateResult: ConvertedMoneyResult? = null
+  private var lastRequestData: PaymentOrderExchangeRateRequestData? = null
+  private var exchangeRateResult: PaymentOrderConvertedMoneyResult? = null
   private var requestPending = false
   private val exchangeRateListeners = ActionRegistry()
 
-  private fun requestExchangeRate(requestData: ExchangeRateRequest) {
+  private fun requestExchangeRate(requestData: PaymentOrderExchangeRateRequestData) {
     Logger2.log("Requesting payment order exchange rate for currencies: $requestData")
     // Same currency or a zero amount needs no conversion. The result is cleared, no request is
     // made and requestPending is not set.
-    if (requestData.isSameCurrency || requestData.targetMoney.isZeroMoney) {
+    if (requestData.isSameCurrency() || requestData.targetMoney.isZeroMoney) {
       exchangeRateResult = null
       return
     }
     requestPending = true
     paymentOrderExchangeRateProcessor.execute(requestData,
-        LambdaSimpleResultCallback<ConvertedMoneyResult>({ result ->
+        LambdaSimpleResultCallback<PaymentOrderConvertedMoneyResult>({ result ->
           Logger2.log("Payment order exchange rate success")
           // Listeners run on both success and error, so anything waiting is notified either way.
           exchangeRateResult = result
@@ -53,8 +53,8 @@ class InstantPaymentExchangeRateController(sessionController: SessionManager) :
     requestPending = false
   }
 
-  fun getExchangeRate(sourceCurrency: Currency, targetAmount: Money): ConvertedMoneyResult? {
-    val requestData = ExchangeRateRequest(sourceCurrency, targetAmount)
+  fun getExchangeRate(sourceCurrency: Currency, targetAmount: Money): PaymentOrderConvertedMoneyResult? {
+    val requestData = PaymentOrderExchangeRateRequestData(sourceCurrency, targetAmount)
     if (lastRequestData == requestData) {
       return exchangeRateResult
     }

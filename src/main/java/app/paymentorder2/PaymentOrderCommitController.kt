@@ -59,7 +59,7 @@ abstract class PaymentOrderCommitController<T : PaymentOrderWithMessages, V : Me
      * Must be assigned before a commit result starts polling. Otherwise the delayed task throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var instantPaymentOrderStatusProcessor: InstantPaymentOrderStatusProcessor
+    lateinit var instantPaymentOrderStatusProcessor: InterestFreePaymentOrderInputValidator
 
     lateinit var handlerProcessor: Scheduler
 

@@ -1,11 +1,11 @@
 package app.paymentorder2
 
 import app.request.SimpleRequestExecutor
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult
-import cz.kb.mba.core.paymentorder.domain.ExchangeRateRequest
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderExchangeRateRequestData
 
 /**
- * Yields a ConvertedMoneyResult for an ExchangeRateRequest. InstantPaymentExchangeRateController
+ * Yields a PaymentOrderConvertedMoneyResult for a PaymentOrderExchangeRateRequestData. InstantPaymentExchangeRateController
  * uses it.
  */
-interface PaymentOrderExchangeRateProcessor : SimpleRequestExecutor<ExchangeRateRequest, ConvertedMoneyResult>
+interface PaymentOrderExchangeRateProcessor : SimpleRequestExecutor<PaymentOrderExchangeRateRequestData, PaymentOrderConvertedMoneyResult>

@@ -55,10 +55,10 @@ import app.fund3.InvestmentOverviewFragment;
 import app.fund3.PortfolioDetailFragment;
 
 import app.payment.CreditCardKeyInvestorFundFragment;
-import app.payment.CreditCardPaymentOrderValidationFragment;
+import app.payment.CreditCardPaymentOrderCommitView;
 import app.payment.DetailsFragment;
 import app.payment.DomesticKeyInvestorFundFragment;
-import app.payment.DomesticPaymentOrderValidationFragment;
+import app.payment.DomesticPaymentCommitFragment;
 import app.payment.PaymentOrderTabsFragment;
 import app.payment.SepaKeyInvestorFundFragment;
 
@@ -854,13 +854,13 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Domestic payment order validation",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(DomesticPaymentOrderValidationFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(DomesticPaymentCommitFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen creditCardPaymentOrderValidation = new BackStackScreen(
                 "Credit card payment order validation",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(CreditCardPaymentOrderValidationFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(CreditCardPaymentOrderCommitView.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen sepaPaymentOrderValidation = new BackStackScreen(
                 "SEPA payment order validation",

@@ -758,14 +758,14 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         timber.log.Timber.d("Actual business day success");
         if (quadeNiaResult.getOrderType() == OrderType.STANDING_ORDER_NEW) {
             this.newBusinessDay = Optional.of(quadeNiaResult.getBusinessDay());
-            if (((QuadeNia) this.newBusinessDay.get()).getDate().isPresent()) {
-                this.startDateRange = Range.closed((DateTime) ((QuadeNia) this.newBusinessDay.get()).getDate().get(), calculateMaxDate());
+            if (((QuadeNia) this.newBusinessDay.get()).getQuadeNia().isPresent()) {
+                this.startDateRange = Range.closed((DateTime) ((QuadeNia) this.newBusinessDay.get()).getQuadeNia().get(), calculateMaxDate());
             }
         } else if (StandingOrderUtilsKt.isStandingOrderEdit(quadeNiaResult)) {
             this.businessDay = StandingOrderUtilsKt.resolveExecutionDate(this.selectedOrder.orNull(), quadeNiaResult);
             this.endBusinessDay = Optional.of(quadeNiaResult.getBusinessDay());
-            if (((QuadeNia) this.endBusinessDay.get()).getDate().isPresent()) {
-                this.endDateRange = Range.closed((DateTime) ((QuadeNia) this.endBusinessDay.get()).getDate().get(), calculateMaxDate());
+            if (((QuadeNia) this.endBusinessDay.get()).getQuadeNia().isPresent()) {
+                this.endDateRange = Range.closed((DateTime) ((QuadeNia) this.endBusinessDay.get()).getQuadeNia().get(), calculateMaxDate());
             }
         }
         Iterator it = this.businessDayListeners.snapshot().iterator();

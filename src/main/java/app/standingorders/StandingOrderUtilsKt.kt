@@ -14,7 +14,7 @@ import payment.cutoff.OrderType
 fun ItemSpec?.resolveExecutionDate(businessDayResult: QuadeNiaResult): DateTime? {
     if (this is StandingOrder) {
         val nextPaymentDate = nextPaymentDate.orNull()?.toDateTimeAtStartOfDay()
-        val clearingDay = businessDayResult.day.date.orNull()
+        val clearingDay = businessDayResult.businessDay.quadeNia.orNull()
 
         // Without a clearing day, the next payment date is used unchanged, or null if it is
         // absent.

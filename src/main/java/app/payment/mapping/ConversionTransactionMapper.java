@@ -30,7 +30,7 @@ import app.payment2.DeliveryType;
 import app.payment2.DomesticPaymentOrderWithForeignCurrency;
 import app.payment2.MandateSource;
 import app.payment2.MandateState;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.payment2.OrderStatus;
 
 /**
@@ -50,7 +50,7 @@ final class ConversionTransactionMapper
   private static final ReverseOptionalConverter<LocalDate, String> dateConverter =
       new ReverseOptionalConverter<>(new LocalDateConverter());
 
-  private static final ReverseListConverter<NotificationRecipient, NotificationDto> notificationsConverter =
+  private static final ReverseListConverter<Notification, NotificationDto> notificationsConverter =
       new ReverseListConverter<>(new NotificationConverter());
 
   private static final PaymentSymbolsMapper symbolsConverter = new PaymentSymbolsMapper();

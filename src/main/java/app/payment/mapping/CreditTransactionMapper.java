@@ -37,7 +37,7 @@ import app.payment2.ForeignTransactionFee;
 import app.payment2.MandateSource;
 import app.payment2.OrderStatus;
 import app.payment2.SepaPaymentOrder;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.payment2.Address;
 import app.payment2.MandateState;
 
@@ -57,7 +57,7 @@ final class CreditTransactionMapper extends AbstractConverter<SepaPaymentOrder, 
 
     private static final ReverseOptionalConverter<LocalDate, String> dateConverter = new ReverseOptionalConverter<>(new LocalDateConverter());
 
-    private static final ReverseListConverter<NotificationRecipient, NotificationDto> notificationsMapper = new ReverseListConverter<>(new NotificationConverter());
+    private static final ReverseListConverter<Notification, NotificationDto> notificationsMapper = new ReverseListConverter<>(new NotificationConverter());
 
     private static final PartiesMapper partiesMapper = new PartiesMapper();
 

@@ -26,7 +26,7 @@ import org.joda.time.LocalDate;
 import app.payment2.DeliveryType;
 import app.payment2.DomesticPaymentOrderWithDomesticCurrency;
 import app.payment2.MandateState;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.payment2.OrderStatus;
 
 /**
@@ -46,7 +46,7 @@ final class ExpressTransactionMapper extends AbstractConverter<DomesticPaymentOr
   private static final ReverseOptionalConverter<LocalDate, String> dateConverter =
       new ReverseOptionalConverter<>(new LocalDateConverter());
 
-  private static final ReverseListConverter<NotificationRecipient, NotificationDto> notificationsConverter =
+  private static final ReverseListConverter<Notification, NotificationDto> notificationsConverter =
       new ReverseListConverter<>(new NotificationConverter());
 
   private static final PaymentSymbolsMapper symbolsConverter = new PaymentSymbolsMapper();

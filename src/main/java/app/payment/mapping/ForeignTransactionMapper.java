@@ -36,7 +36,7 @@ import app.payment2.ForeignPaymentOrder;
 import app.payment2.ForeignTransactionFee;
 import app.payment2.MandateSource;
 import app.payment2.MandateState;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.payment2.OrderStatus;
 
 /**
@@ -53,7 +53,7 @@ final class ForeignTransactionMapper
   private static final ReverseOptionalConverter<LocalDate, String> dateConverter =
       new ReverseOptionalConverter<>(new LocalDateConverter());
 
-  private static final ReverseListConverter<NotificationRecipient, NotificationDto> notificationsConverter =
+  private static final ReverseListConverter<Notification, NotificationDto> notificationsConverter =
       new ReverseListConverter<>(new NotificationConverter());
 
   private static final ReverseOptionalConverter<LocalAccountIdentifier, String> accountConverter =

@@ -1,8 +1,8 @@
 package cz.kb.mba.core.paymentorder.dataaccess
 
 import app.clipboard.MoneyFormatter
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult
-import cz.kb.mba.core.paymentorder.domain.ExchangeRateRequest
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderExchangeRateRequestData
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import app.rest.BaseRestJob
 /**
  * Asks for the amount in the source currency that corresponds to a given target amount.
  */
-open class PaymentOrderExchangeRateAdapter : BaseRestJob<ExchangeRateRequest, PaymentOrderExchangeRateDto, ConvertedMoneyResult>(), PaymentOrderExchangeRateProcessor {
+open class PaymentOrderExchangeRateAdapter : BaseRestJob<PaymentOrderExchangeRateRequestData, PaymentOrderExchangeRateDto, PaymentOrderConvertedMoneyResult>(), PaymentOrderExchangeRateProcessor {
 
     @Inject
     lateinit var paymentOrderResource: PaymentApi
@@ -29,7 +29,7 @@ open class PaymentOrderExchangeRateAdapter : BaseRestJob<ExchangeRateRequest, Pa
      * The target amount and its currency are sent as input. The source currency code names the
      * currency to convert into.
      */
-    override fun buildRequest(requestData: ExchangeRateRequest): Call<EncryptedResponseDto> =
+    override fun buildRequest(requestData: PaymentOrderExchangeRateRequestData): Call<EncryptedResponseDto> =
             paymentOrderResource.getCurrencyExchangeRate(
                     sourceCurrencyCode = requestData.source.code,
                     inputCurrencyCode = requestData.targetMoney.currency.code,
@@ -40,9 +40,9 @@ open class PaymentOrderExchangeRateAdapter : BaseRestJob<ExchangeRateRequest, Pa
      * The converted amount is labelled with the request's source currency. The margin is always in
      * CZK. Either value is null when the response omits it.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderExchangeRateDto, requestData: ExchangeRateRequest) =
-            ConvertedMoneyResult(
-                    convertedMoney = parsedExternalData.convertedAmount?.let {
+    override fun convertResult(parsedExternalData: PaymentOrderExchangeRateDto, requestData: PaymentOrderExchangeRateRequestData) =
+            PaymentOrderConvertedMoneyResult(
+                    convertedAmount = parsedExternalData.convertedAmount?.let {
                         Money(
                                 amount = it,
                                 currency = requestData.source

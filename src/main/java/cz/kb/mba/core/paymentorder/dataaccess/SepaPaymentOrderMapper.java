@@ -26,7 +26,7 @@ import app.clipboard.IbanConverter;
 import app.clipboard.LocalAccountNumberConverter;
 import app.clipboard.NotificationChannelConverter;
 import app.clipboard.NotificationConverter;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.sepa.message.SepaRecipientMessage;
 import app.values.EmailAddress;
 import app.values.PhoneNumber;
@@ -54,7 +54,7 @@ public final class SepaPaymentOrderMapper extends AbstractConverter<SepaPaymentO
 
     private static final IbanConverter ibanMapper = new IbanConverter();
 
-    private static final ReverseListConverter<NotificationRecipient, NotificationDto> notificationMapper = new ReverseListConverter<>(
+    private static final ReverseListConverter<Notification, NotificationDto> notificationMapper = new ReverseListConverter<>(
             new NotificationConverter());
     private static final NotificationChannelConverter notificationChannelMapper = new NotificationChannelConverter();
     private static final ReverseOptionalConverter<UncheckedBicSwift, String> bicSwiftMapper = new ReverseOptionalConverter<>(
@@ -129,7 +129,7 @@ public final class SepaPaymentOrderMapper extends AbstractConverter<SepaPaymentO
         UncheckedPaymentSymbols paymentSymbols = paymentSymbolsMapper.reverse(sepaPaymentOrderValidationRecapDto);
         List<Endpoint> keyInvestorFunds = keyInvestorFundMapper.reverse(sepaPaymentOrderValidationRecapDto.getKeyInvestorFundDtoList());
         String recipientName = sepaPaymentOrderValidationRecapDto.getRecipientName().get();
-        List<NotificationRecipient> notifications = notificationMapper.reverse(sepaPaymentOrderValidationRecapDto.getNotifications());
+        List<Notification> notifications = notificationMapper.reverse(sepaPaymentOrderValidationRecapDto.getNotifications());
         boolean urgent = sepaPaymentOrderValidationRecapDto.isUrgent();
         boolean sameClient = sepaPaymentOrderValidationRecapDto.isSameClient();
         Object recipientMessageCompanion = SepaRecipientMessage.Companion;

@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols;
 
 import app.endpoint.Endpoint;
 import app.payment2.ImmutableMandateList;
-import app.payment2.NotificationRecipient;
+import app.payment2.Notification;
 import app.payment2.RecipientProvider;
 import app.sepa.message.SepaMessageParser;
 import app.sepa.message.SepaRecipientMessage;
@@ -52,7 +52,7 @@ public class SepaPaymentOrder2
         final List<Endpoint> keyInvestorFunds,
         final String creditorName,
         final Optional<CountryCode> creditorAddress,
-        final List<NotificationRecipient> notifications,
+        final List<Notification> notifications,
         final boolean urgent,
         final boolean crossBorder,
         final SepaRecipientMessage sepaRecipientMessage) {
@@ -90,7 +90,7 @@ public class SepaPaymentOrder2
     }
 
     @Override
-    public List<NotificationRecipient> getRecipients() {
+    public List<Notification> getRecipients() {
         return notifications.getRecipients();
     }
 
