@@ -6,7 +6,7 @@ t="$root/target"
 [ -n "$(find "$t/compile-src" -name "*.kt" -print -quit)" ] || exit 0
 # Each AAR's classes.jar goes before target/classes: kotlinc, writing into target/classes, does not
 # see some of the library classes unpacked there (CameraX's impl/internal builder supertypes).
-aars=$(find "$t/aar-unpacked" -name classes.jar -printf '%p:' 2>/dev/null || true)
+aars=$(cat "$t/aar-classes.txt")
 exec java -Xmx${KOTLINC_XMX:-8g} -Xss8m -cp "$t/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xnullability-annotations=@android.annotation:warn \
   -cp "$aars$t/classes:$(cat "$t/compile-classpath.txt")" -d "$t/classes" "$t/compile-src"

@@ -16,11 +16,11 @@ cp -al "$root/src/main/java" "$src"
 if [ -d "$root/stubs/android" ]; then cp -al "$root/stubs/android/." "$src/"; fi
 { grep -v -e "^#" -e "^$" "$root/build/excluded-sources.txt" || true; } | sed "s|^|$src/|" | xargs -r rm -f
 
-# 2. AARs: classes into target/classes, res/ for aapt.
+# 2. AARs (as Maven lists them): classes into target/classes, res/ for aapt.
 packages=()
 resdirs=()
-for aar in "$t"/aar/*.aar; do
-  [ -e "$aar" ] || continue
+: > "$t/aar-classes.txt"
+for aar in $(tr ':' ' ' < "$t/aar-list.txt"); do
   name=$(basename "$aar" .aar)
   dir="$t/aar-unpacked/$name"
   if [ ! -f "$dir/.done" ]; then
@@ -36,7 +36,7 @@ for aar in "$t"/aar/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes" && printf '%s:' "$dir/classes.jar" >> "$t/aar-classes.txt"
   for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -55,8 +55,8 @@ aapt package -f -m --auto-add-overlay \
   -J "$src" --extra-packages "$extra" -F "$t/resources.ap_"
 
 # 4. Robolectric's configuration, and the classes of the AARs that only the tests use.
-for aar in "$t"/aar-test/*.aar; do
-  [ -e "$aar" ] && [ ! -e "$t/aar/$(basename "$aar")" ] || continue
+for aar in $(tr ':' ' ' < "$t/test-aar-list.txt"); do
+  grep -q "$aar" "$t/aar-list.txt" && continue
   unzip -q -o -p "$aar" classes.jar > "$t/test-aar.jar" && unzip -q -o "$t/test-aar.jar" -d "$t/test-config" || true
 done
 rm -f "$t/test-aar.jar"
