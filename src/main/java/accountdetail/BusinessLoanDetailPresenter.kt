@@ -12,16 +12,16 @@ class BusinessLoanDetailPresenter(sessionController: SessionManager) : AccountDe
      */
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? BusinessLoan)?.run {
-            view2.showRemainingLoan(formatBalance(remainingMoney))
-            view2.showRepaymentMoney(formatBalance(repaymentMoney))
+            view.showRemainingLoan(formatBalance(remainingMoney))
+            view.showRepaymentMoney(formatBalance(repaymentMoney))
             // Unlike the term account presenter, missing dates reach the view as null, not empty
             // text.
-            view2.showNextRepaymentDate(nextDueDate.orNull()?.formatLocalDate())
-            view2.showMaturityDate(maturityDate.orNull()?.formatLocalDate())
+            view.showNextRepaymentDate(nextDueDate.orNull()?.formatLocalDate())
+            view.showMaturityDate(maturityDate.orNull()?.formatLocalDate())
 
             // Business loans always hide insurance; interest rate, insured person and risks are
             // never set here.
-            view2.setInsuranceVisible(false)
+            view.setInsuranceVisible(false)
         }
 
     }

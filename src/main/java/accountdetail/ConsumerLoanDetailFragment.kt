@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class ConsumerLoanDetailFragment :
     BaseLoanDetailFragment<ConsumerLoanDetailPresenter, ConsumerLoanDetailView>(), ConsumerLoanDetailView {
-    override val viewContract = this
+    override fun getViewContract() = this
 
     @Inject
     lateinit var consumerLoanDetailInfoPresenter: ConsumerLoanDetailPresenter

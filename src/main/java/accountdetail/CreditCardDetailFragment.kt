@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class CreditCardDetailFragment :
         AccountDetailBaseFragment<CreditCardDetailPresenter, SavingAccountAmountsView>(), SavingAccountAmountsView {
-    override val viewContract = this
+    override fun getViewContract() = this
 
     @Inject
     lateinit var creditCardDetailInfoPresenter: CreditCardDetailPresenter

@@ -10,8 +10,7 @@ class SavingAccountDetailFragment : AccountDetailBaseFragment<SavingAccountDetai
     lateinit var savingAccountDetailInfoPresenter: SavingAccountDetailPresenter
 
     @get:LayoutRes
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_saving_account_detail_info
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_saving_account_detail_info
 
     /**
      * Injection happens here, so createPresenter must not run before initViews or the lateinit
@@ -25,6 +24,5 @@ class SavingAccountDetailFragment : AccountDetailBaseFragment<SavingAccountDetai
         return savingAccountDetailInfoPresenter
     }
 
-    override val viewContract: SavingAccountDetailFragment
-        get() = this
+    override fun getViewContract(): SavingAccountDetailFragment = this
 }

@@ -53,8 +53,7 @@ class TorriLorDetailFragment : AccountDetailBaseFragment<TorriLorPresenter, Depo
     }
 
     @get:LayoutRes
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_term_account_detail_info
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_term_account_detail_info
 
     /**
      * Must run before createPresenter reads torriLorDetailInfoPresenter.
@@ -78,6 +77,5 @@ class TorriLorDetailFragment : AccountDetailBaseFragment<TorriLorPresenter, Depo
         return torriLorDetailInfoPresenter
     }
 
-    override val viewContract: TorriLorDetailFragment
-        get() = this
+    override fun getViewContract(): TorriLorDetailFragment = this
 }

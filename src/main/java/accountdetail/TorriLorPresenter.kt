@@ -22,15 +22,15 @@ class TorriLorPresenter(sessionController: SessionManager) : AccountDetailBasePr
      */
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? TorriLor)?.let {
-            view2.showDepositLength(DepositLengthFormatter.formatDepositLength(it.depositLength.orNull(), androidController.resources))
+            view.showDepositLength(DepositLengthFormatter.formatDepositLength(it.depositLength.orNull(), androidController.resources))
 
             // A missing date becomes empty text rather than null.
-            view2.showNextDueDate(it.nextDueDate.orNull()?.formatLocalDate().orEmpty())
-            view2.showRedemptionDate(it.redemptionDate.orNull()?.formatLocalDate().orEmpty())
+            view.showNextDueDate(it.nextDueDate.orNull()?.formatLocalDate().orEmpty())
+            view.showRedemptionDate(it.redemptionDate.orNull()?.formatLocalDate().orEmpty())
 
             // If auto-renewal is unknown, showAutoRenewal is never called.
             it.isAutoRenewal.orNull()?.let { autoRenewal ->
-                view2.showAutoRenewal(androidController.getString(if (autoRenewal) (ResourceIds.auto_renewal_yes) else (ResourceIds.auto_renewal_no)))
+                view.showAutoRenewal(androidController.getString(if (autoRenewal) (ResourceIds.auto_renewal_yes) else (ResourceIds.auto_renewal_no)))
             }
         }
     }

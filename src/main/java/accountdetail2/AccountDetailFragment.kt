@@ -14,7 +14,7 @@ class AccountDetailFragment : BaseAccountDetailFragment<BuildingSavingOverviewPr
         return presenter
     }
 
-    override fun viewContract(): AccountDetailFragment {
+    override fun getViewContract(): AccountDetailFragment {
         return this
     }
 

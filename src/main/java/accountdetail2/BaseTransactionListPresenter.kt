@@ -32,7 +32,7 @@ abstract class BaseTransactionListPresenter<V : ProductActionsView>(sessionContr
         // Items go into the controller first so the primary items read on the next line reflect
         // them.
         updateProductActions(getActions().toMutableSet())
-        view2.showProductActionItems(productActionsController.primaryActionItems)
+        view.showProductActionItems(productActionsController.primaryActionItems)
     }
 
     fun onTransactionListSelected(selectedTransactionList: TransactionTab) {
@@ -68,7 +68,7 @@ abstract class BaseTransactionListPresenter<V : ProductActionsView>(sessionContr
      */
     @CallSuper
     override fun onAfterSetup() {
-        view2.showTransactionList(selectedTransactionList)
+        view.showTransactionList(selectedTransactionList)
     }
 
     abstract fun getActions(): MutableSet<Product.Action>

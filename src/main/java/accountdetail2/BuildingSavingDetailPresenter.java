@@ -43,12 +43,12 @@ public class BuildingSavingDetailPresenter extends BasePresenter<ContractView> {
         if (isBuildingSavingProduct(selectedProductOptional)) {
             BuildingProductTerms buildingProductTerms = (BuildingProductTerms) ((BuildingProduct) selectedProductOptional.get()).getDetail().get();
             // The same subsidy flag drives both the label text and the contract visibility below.
-            getView2().showSupported(this.androidController.getString2(buildingProductTerms.getStateSubsidy() ? ResourceIds.stateSubsidyActive : ResourceIds.stateSubsidyInactive));
-            getView2().showAmount((Money) buildingProductTerms.getMaxStateSubsidy().orNull());
-            getView2().setContractVisible(buildingProductTerms.getStateSubsidy());
+            getView().showSupported(this.androidController.getString2(buildingProductTerms.getStateSubsidy() ? ResourceIds.stateSubsidyActive : ResourceIds.stateSubsidyInactive));
+            getView().showAmount((Money) buildingProductTerms.getMaxStateSubsidy().orNull());
+            getView().setContractVisible(buildingProductTerms.getStateSubsidy());
             // A missing start date is passed as null. Otherwise the date is formatted with
             // DateFormats.getDateFormat().
-            getView2().showContractSignDate(buildingProductTerms.getStartDate().isPresent() ? ((LocalDate) buildingProductTerms.getStartDate().get()).toString(DateFormats.getDateFormat()) : null);
+            getView().showContractSignDate(buildingProductTerms.getStartDate().isPresent() ? ((LocalDate) buildingProductTerms.getStartDate().get()).toString(DateFormats.getDateFormat()) : null);
         }
     }
 

@@ -26,7 +26,7 @@ class BuildingSavingDetailPresenter2(
     }
 
     override fun bindBuildingSavingDetail(buildingSavingDetail: BuildingProductTerms) {
-        val view: LoanTabsView = view2
+        val view: LoanTabsView = this.view
         // The view marks the tab first, then shows the content for that same tab.
         view.selectTab(selectedTab)
         when (selectedTab) {

@@ -51,11 +51,11 @@ public final class BusinessLoanOverviewPresenter extends ProductDetailPresenter<
     // product's figures do not stay on screen.
     if (productsControllerRef().getSelectedProductAs(BusinessLoan.class).isPresent()) {
       BusinessLoan selectedAccount = productsControllerRef().getSelectedProductAs(BusinessLoan.class).get();
-      getView2().showRepaymentMoney(selectedAccount.getRepaymentMoney().orNull());
-      getView2().showNextDueDate(selectedAccount.getNextDueDate().orNull());
+      getView().showRepaymentMoney(selectedAccount.getRepaymentMoney().orNull());
+      getView().showNextDueDate(selectedAccount.getNextDueDate().orNull());
     } else {
-      getView2().showRepaymentMoney(null);
-      getView2().showNextDueDate(null);
+      getView().showRepaymentMoney(null);
+      getView().showNextDueDate(null);
     }
   }
 

@@ -34,14 +34,14 @@ public final class ConsumerLoanPresenter extends ProductDetailPresenter<Repaymen
             ConsumerLoan consumerLoan = (ConsumerLoan) productsControllerRef().getSelectedProductAs(ConsumerLoan.class).get();
             // orNull turns a missing amount or date into null. So the view sees the same null for
             // a missing field as it does when no loan is selected.
-            getView2().showRepaymentMoney((Money) consumerLoan.getRepaymentMoney().orNull());
-            getView2().showNextDueDate((LocalDate) consumerLoan.getNextDueDate().orNull());
+            getView().showRepaymentMoney((Money) consumerLoan.getRepaymentMoney().orNull());
+            getView().showNextDueDate((LocalDate) consumerLoan.getNextDueDate().orNull());
             return;
         }
         // With no ConsumerLoan selected, both fields are cleared with null. The view methods must
         // therefore accept null.
-        getView2().showRepaymentMoney(null);
-        getView2().showNextDueDate(null);
+        getView().showRepaymentMoney(null);
+        getView().showNextDueDate(null);
     }
 
     public ConsumerLoanPresenter(ProductsScreenPresenter productsScreenPresenter, SessionManager sessionManager, ScreenFlowController screenFlowController, PaymentOrderCoordinator paymentOrderCoordinator, StandingOrderPresenter standingOrderPresenter, QrPaymentController qrPaymentController, CreditCardRepaymentController creditCardRepaymentController, HistoryPresenter historyPresenter, OrdersPresenter ordersPresenter, BookingsController bookingsController, OutstandingController outstandingController, AndroidController androidController, DirectDebitPermissionPresenter directDebitPermissionPresenter, AccountInfoUpdater accountInfoUpdater, ProfilePresenter profilePresenter, CountriesController countriesController, ProductSettingsController productSettingsController) {

@@ -94,24 +94,24 @@ class MortgageLoanPresenter(
 	 */
 	override fun bindViewState() {
 		getLoan()?.let { loan ->
-			getView2().showRepaymentMoney(loan.getRelevantRepayment())
+			view.showRepaymentMoney(loan.getRelevantRepayment())
 			// The repayment icon is visible only for DRAWN loans.
-			getView2().setVisible2(loan.getLoanStatus() == MortgageLoanStatus.DRAWN)
-			getView2().showNextDueDate(loan.getNextDueDate().orNull())
+			view.setVisible2(loan.getLoanStatus() == MortgageLoanStatus.DRAWN)
+			view.showNextDueDate(loan.getNextDueDate().orNull())
 			val alertText: String? = getFixationAlertText(loan.getApproachingFixationDateAlert())
 			// The text is shown only when renmeLixController allows it. The level is still
 			// passed when the text is null.
-			getView2().showMessage(
+			view.showMessage(
 				if (renmeLixController.isFixationAlertShown(getLoan()?.getApproachingFixationDateAlert()))
 					alertText else null,
 				getFixationAlertLevel(loan.getApproachingFixationDateAlert())
 			)
-			getView2().showWarning(formatOverdueAmount(loan))
+			view.showWarning(formatOverdueAmount(loan))
 		} ?: run {
-			getView2().showRepaymentMoney(null)
-			getView2().showNextDueDate(null)
-			getView2().showMessage(null, null)
-			getView2().showWarning(null)
+			view.showRepaymentMoney(null)
+			view.showNextDueDate(null)
+			view.showMessage(null, null)
+			view.showWarning(null)
 		}
 	}
 

@@ -38,7 +38,7 @@ class ProductActionsBottomSheet : BaseFragment<ProductActionsPresenter, ProductA
         return productActionsBottomSheetPresenter
     }
 
-    override fun viewContract(): ProductActionsBottomSheet {
+    override fun getViewContract(): ProductActionsBottomSheet {
         return this
     }
 

@@ -30,14 +30,14 @@ public class ProductDetailPresenter2 extends BasePresenter<BuildingSavingFragmen
     if (productSource.getSelectedProduct().isPresent() && productSource.getSelectedLoanDetail().isPresent()) {
       BuildingProduct product = productSource.getSelectedProduct().get();
       BuildingProductDetail detail = productSource.getSelectedLoanDetail().get();
-      getView2().setAccountName(product.getUserReadableName().orNull());
-      getView2().setOwner(detail.getOwner().orNull());
-      getView2().setContractNumber(product.getContractNumber());
+      getView().setAccountName(product.getUserReadableName().orNull());
+      getView().setOwner(detail.getOwner().orNull());
+      getView().setContractNumber(product.getContractNumber());
       // Absent optional values reach the view as null instead of being skipped.
-      getView2().setAccountNumber(detail.getProductAccount().isPresent() ? detail.getProductAccount().get().toAccountIdentifierString() : null);
-      getView2().setCurrentBalance(product.getBalance().isPresent() ? product.getBalance().get() : null);
-      getView2().setInstalmentAmount(detail.getInstalment().orNull());
-      getView2().setLastUpdate(detail.getLastUpdate().isPresent() ? detail.getLastUpdate().get().toString(cz.kb.mba.core.shared.utils.ui.DateFormats.getDateFormat()) : null);
+      getView().setAccountNumber(detail.getProductAccount().isPresent() ? detail.getProductAccount().get().toAccountIdentifierString() : null);
+      getView().setCurrentBalance(product.getBalance().isPresent() ? product.getBalance().get() : null);
+      getView().setInstalmentAmount(detail.getInstalment().orNull());
+      getView().setLastUpdate(detail.getLastUpdate().isPresent() ? detail.getLastUpdate().get().toString(cz.kb.mba.core.shared.utils.ui.DateFormats.getDateFormat()) : null);
     }
   }
 

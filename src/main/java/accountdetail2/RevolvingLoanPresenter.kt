@@ -60,9 +60,9 @@ class RevolvingLoanPresenter(
 		// If nothing is selected or the selection is not a RevolvingLoan, this is null, and both
 		// view calls below then receive null.
 		val revolvingLoan = productsControllerRef().getSelectedProductAs(RevolvingLoan::class.java).orNull()
-		getView2().showLoanAmount(revolvingLoan?.getLoanAmount()?.orNull())
+		view.showLoanAmount(revolvingLoan?.getLoanAmount()?.orNull())
 		// The subject name becomes the title only while the owner is visible. Otherwise null is
 		// passed, which also clears any title shown earlier.
-		getView2().showTitle3(if (productListControllerRef().isOwnerVisible()) revolvingLoan?.getSubjectName()?.orNull() else null)
+		view.showTitle3(if (productListControllerRef().isOwnerVisible()) revolvingLoan?.getSubjectName()?.orNull() else null)
 	}
 }

@@ -86,54 +86,54 @@ public abstract class AbstractAccountFormPresenter<V extends AbstractAccountForm
 
         // The menu and the dialog state are re-sent on every update, so both follow the current
         // selection and flag.
-        getView2().buildMenu();
+        getView().buildMenu();
         refreshDialogState();
 
-        analytics.bindProductInfo(accountInfoRepository.getSelectedLocalAccountIdentifierProduct(), getView2());
+        analytics.bindProductInfo(accountInfoRepository.getSelectedLocalAccountIdentifierProduct(), getView());
 
         if (productsRepository.getSelectedPermission().isPresent()) {
             DirectDebitPermission permission = productsRepository.getSelectedPermission().get();
 
-            getView2().showFirstField(permission.getCreatedDate().isPresent() ?
+            getView().showFirstField(permission.getCreatedDate().isPresent() ?
                     Optional.of(permission.getCreatedDate().get().toString(DateFormats.getDateFormat())) :
                     Optional.<String>absent());
 
-            getView2().showAmount(permission.getPaymentLimit());
+            getView().showAmount(permission.getPaymentLimit());
 
             Optional<String> maybeTitle = findMatchingTitle(permission.getDaysBetweenPayments());
 
             // Falls back to the custom frequency label. Example: an interval of 10 with no named
             // match shows the custom label here and "10" in the third field.
-            getView2().showSecondField(maybeTitle.or(resourceProvider.getString2(ResourceIds.customFrequency)));
+            getView().showSecondField(maybeTitle.or(resourceProvider.getString2(ResourceIds.customFrequency)));
 
             // The raw interval is shown only when no named frequency matches it
-            getView2().showThirdField(!maybeTitle.isPresent() && permission.getDaysBetweenPayments().isPresent() ?
+            getView().showThirdField(!maybeTitle.isPresent() && permission.getDaysBetweenPayments().isPresent() ?
                     Optional.of(permission.getDaysBetweenPayments().get().toString()) :
                     Optional.<String>absent());
 
-            getView2().showFourthField(permission.getValidFrom().isPresent() ?
+            getView().showFourthField(permission.getValidFrom().isPresent() ?
                     Optional.of(permission.getValidFrom().get().toString(DateFormats.getDateFormat())) :
                     Optional.<String>absent());
 
-            getView2().showFifthField(permission.getValidTill().isPresent() ?
+            getView().showFifthField(permission.getValidTill().isPresent() ?
                     Optional.of(permission.getValidTill().get().toString(DateFormats.getDateFormat())) :
                     Optional.<String>absent());
 
-            getView2().showSixthField(permission.getDescription());
+            getView().showSixthField(permission.getDescription());
 
-            getView2().showMessage(permission.getNote());
+            getView().showMessage(permission.getNote());
 
         } else {
             // No permission is selected: every optional field is hidden. The second field gets ""
             // because it takes no Optional.
-            getView2().showFirstField(Optional.<String>absent());
-            getView2().showAmount(Optional.<Money>absent());
-            getView2().showSecondField("");
-            getView2().showThirdField(Optional.<String>absent());
-            getView2().showFourthField(Optional.<String>absent());
-            getView2().showFifthField(Optional.<String>absent());
-            getView2().showSixthField(Optional.<String>absent());
-            getView2().showMessage(Optional.<String>absent());
+            getView().showFirstField(Optional.<String>absent());
+            getView().showAmount(Optional.<Money>absent());
+            getView().showSecondField("");
+            getView().showThirdField(Optional.<String>absent());
+            getView().showFourthField(Optional.<String>absent());
+            getView().showFifthField(Optional.<String>absent());
+            getView().showSixthField(Optional.<String>absent());
+            getView().showMessage(Optional.<String>absent());
 
         }
     }
@@ -209,7 +209,7 @@ public abstract class AbstractAccountFormPresenter<V extends AbstractAccountForm
     }
 
     private void refreshDialogState() {
-        getView2().showProgress(isDialogShown);
+        getView().showProgress(isDialogShown);
     }
 
     public void onEditClicked() {

@@ -27,22 +27,22 @@ public final class AccountDetailPresenter extends AbstractAccountFormPresenter<C
         if (productsRepository.getSelectedPermission().isPresent() && (productsRepository.getSelectedPermission().get() instanceof LocalDirectDebitPermission)) {
             LocalDirectDebitPermission localDirectDebitPermission = (LocalDirectDebitPermission) productsRepository.getSelectedPermission().get();
             // Submit is enabled only for a STANDARD permission that has a target account.
-            getView2().setSubmitEnabled(localDirectDebitPermission.getType() == DirectDebitType.STANDARD && localDirectDebitPermission.getTargetAccountIdentifier().isPresent());
-            getView2().showReference(localDirectDebitPermission.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) localDirectDebitPermission.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
-            getView2().showCounterpartyName(localDirectDebitPermission.getDirectDebitPermissionTypeDescription());
+            getView().setSubmitEnabled(localDirectDebitPermission.getType() == DirectDebitType.STANDARD && localDirectDebitPermission.getTargetAccountIdentifier().isPresent());
+            getView().showReference(localDirectDebitPermission.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) localDirectDebitPermission.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
+            getView().showCounterpartyName(localDirectDebitPermission.getDirectDebitPermissionTypeDescription());
             // The SIPO number is shown as the note only for SIPO permissions. Other types get an
             // absent note.
-            getView2().showNote(localDirectDebitPermission.getType() == DirectDebitType.SIPO ? localDirectDebitPermission.getSipoNumber() : Optional.absent());
-            getView2().showStatus(accountTypeLabel(localDirectDebitPermission));
+            getView().showNote(localDirectDebitPermission.getType() == DirectDebitType.SIPO ? localDirectDebitPermission.getSipoNumber() : Optional.absent());
+            getView().showStatus(accountTypeLabel(localDirectDebitPermission));
             return;
         }
         // Reached when nothing is selected or the selection is not a LocalDirectDebitPermission.
         // Every field is cleared so no stale values stay visible.
-        getView2().setSubmitEnabled(false);
-        getView2().showReference(Optional.absent());
-        getView2().showCounterpartyName(Optional.absent());
-        getView2().showNote(Optional.absent());
-        getView2().showStatus("");
+        getView().setSubmitEnabled(false);
+        getView().showReference(Optional.absent());
+        getView().showCounterpartyName(Optional.absent());
+        getView().showNote(Optional.absent());
+        getView().showStatus("");
     }
 
     AccountDetailPresenter(SessionManager sessionManager) {

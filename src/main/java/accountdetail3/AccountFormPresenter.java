@@ -23,29 +23,29 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
             SepaDirectDebitPermission permission =
                     (SepaDirectDebitPermission) productsRepository.getSelectedPermission().get();
 
-            getView2().showRecipientCid(permission.getRecipientCid());
-            getView2().showMandateReference(permission.getMandateReference());
+            getView().showRecipientCid(permission.getRecipientCid());
+            getView().showMandateReference(permission.getMandateReference());
             // getAddress() is used without a presence check.
-            getView2().showAddressLine1(permission.getAddress().getLine1());
-            getView2().showPaymentScheme(permission.getPaymentScheme());
+            getView().showAddressLine1(permission.getAddress().getLine1());
+            getView().showPaymentScheme(permission.getPaymentScheme());
             // The sequence type's getText() is turned into the display string through
             // resourceProvider.
-            getView2().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString2(permission.getSequenceType().get().getText())) : Optional.<String>absent());
-            getView2().showAddressLine2(permission.getAddress().getLine2());
-            getView2().showAddressLine3(permission.getAddress().getLine3());
-            getView2().showAddressLine4(permission.getAddress().getLine4());
-            getView2().showMessage2(permission.getChangeDescription());
+            getView().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString2(permission.getSequenceType().get().getText())) : Optional.<String>absent());
+            getView().showAddressLine2(permission.getAddress().getLine2());
+            getView().showAddressLine3(permission.getAddress().getLine3());
+            getView().showAddressLine4(permission.getAddress().getLine4());
+            getView().showMessage2(permission.getChangeDescription());
 
         } else {
-            getView2().showRecipientCid(Optional.<String>absent());
-            getView2().showMandateReference(Optional.<String>absent());
-            getView2().showAddressLine1(Optional.<String>absent());
-            getView2().showPaymentScheme(Optional.<String>absent());
-            getView2().showSequenceType(Optional.<String>absent());
-            getView2().showAddressLine2(Optional.<String>absent());
-            getView2().showAddressLine3(Optional.<String>absent());
-            getView2().showAddressLine4(Optional.<String>absent());
-            getView2().showMessage2(Optional.<String>absent());
+            getView().showRecipientCid(Optional.<String>absent());
+            getView().showMandateReference(Optional.<String>absent());
+            getView().showAddressLine1(Optional.<String>absent());
+            getView().showPaymentScheme(Optional.<String>absent());
+            getView().showSequenceType(Optional.<String>absent());
+            getView().showAddressLine2(Optional.<String>absent());
+            getView().showAddressLine3(Optional.<String>absent());
+            getView().showAddressLine4(Optional.<String>absent());
+            getView().showMessage2(Optional.<String>absent());
 
         }
     }

@@ -33,11 +33,11 @@ public class AccountFragment extends BaseAccountPresenter<AccountView> {
         // itself may still be absent.
         if (this.accountService.getValidatedPermission().isPresent()) {
             DirectDebitPermissionValidation validation = this.accountService.getValidatedPermission().get();
-            getView2().setContentVisible(true);
-            getView2().showAmount(validation.getPaymentLimit());
+            getView().setContentVisible(true);
+            getView().showAmount(validation.getPaymentLimit());
         } else {
-            getView2().setContentVisible(false);
-            getView2().showAmount(Optional.<Money>absent());
+            getView().setContentVisible(false);
+            getView().showAmount(Optional.<Money>absent());
         }
     }
 

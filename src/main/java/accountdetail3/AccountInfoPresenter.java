@@ -21,7 +21,7 @@ public final class AccountInfoPresenter extends BasePresenter<AccountInfoContrac
         super.updateFields();
         // Runs after the base update on every refresh, binding the selected product's info to the
         // view.
-        analytics.bindProductInfo(accountsRepository.getSelectedLocalAccountIdentifierProduct(), getView2());
+        analytics.bindProductInfo(accountsRepository.getSelectedLocalAccountIdentifierProduct(), getView());
     }
 
     AccountInfoPresenter(SessionManager sessionManager) {

@@ -48,7 +48,7 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
     protected void updateFields() {
         super.updateFields();
         // The source account info is rebound on every update.
-        this.navigator.bindProductInfo(this.paymentService.getSelectedLocalAccountIdentifierProduct(), (BalanceView) getView2());
+        this.navigator.bindProductInfo(this.paymentService.getSelectedLocalAccountIdentifierProduct(), (BalanceView) getView());
         if (this.accountService.getSelectedAdvice().isPresent()) {
             DirectDebitAdvice directDebitAdvice = (DirectDebitAdvice) this.accountService.getSelectedAdvice().get();
             Optional<String> accountName = directDebitAdvice.getAccountName();
@@ -60,19 +60,19 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
                     sb.append("\n");
                     sb.append(accountName.get());
                 }
-                getView2().showSubtitle(Optional.of(sb.toString()));
+                getView().showSubtitle(Optional.of(sb.toString()));
             } else {
-                getView2().showSubtitle(accountName);
+                getView().showSubtitle(accountName);
             }
-            getView2().showPrimaryText(buildSubtitle(directDebitAdvice));
+            getView().showPrimaryText(buildSubtitle(directDebitAdvice));
             // The help item appears only when the advice state is in OTHER_REASON_STATES and a
             // phone contact exists.
-            getView2().showDescription(directDebitAdvice.getAdviceState().isPresent() && DirectDebitPermissionPresenter.OTHER_REASON_STATES.contains(directDebitAdvice.getAdviceState().get()) ? findPhoneNumber() : Optional.absent());
+            getView().showDescription(directDebitAdvice.getAdviceState().isPresent() && DirectDebitPermissionPresenter.OTHER_REASON_STATES.contains(directDebitAdvice.getAdviceState().get()) ? findPhoneNumber() : Optional.absent());
             return;
         }
-        getView2().showSubtitle(Optional.absent());
-        getView2().showPrimaryText(Optional.absent());
-        getView2().showDescription(Optional.absent());
+        getView().showSubtitle(Optional.absent());
+        getView().showPrimaryText(Optional.absent());
+        getView().showDescription(Optional.absent());
     }
 
     void onConfirmClicked() {
@@ -83,7 +83,7 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
             notifyLoadingChanged();
             return;
         }
-        getView2().showSecondaryText(getFooterText());
+        getView().showSecondaryText(getFooterText());
     }
 
     void onHelpClicked() {
@@ -115,7 +115,7 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
 
     private void notifyLoadingChanged() {
         // The loading flag decides whether the confirmation dialog gets a message.
-        getView2().setButtonsEnabled(this.loading);
+        getView().setButtonsEnabled(this.loading);
     }
 
     protected Optional<String> getHeaderText() {

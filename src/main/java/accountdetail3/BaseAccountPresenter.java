@@ -47,17 +47,17 @@ public abstract class BaseAccountPresenter<V extends DetailsView> extends BasePr
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().showLabel(accountService.getSubmitError());
+        getView().showLabel(accountService.getSubmitError());
         refreshView();
         if (accountService.getValidatedPermission().isPresent()) {
             DirectDebitPermissionValidation directDebitPermissionValidation = (DirectDebitPermissionValidation) accountService.getValidatedPermission().get();
             // The subtitle is the target account identifier when the validated permission has one,
             // and absent otherwise.
-            getView2().showSubtitle(directDebitPermissionValidation.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) directDebitPermissionValidation.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
-            getView2().showHint(directDebitPermissionValidation.getNote());
+            getView().showSubtitle(directDebitPermissionValidation.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) directDebitPermissionValidation.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
+            getView().showHint(directDebitPermissionValidation.getNote());
         } else {
-            getView2().showSubtitle(Optional.absent());
-            getView2().showHint(Optional.absent());
+            getView().showSubtitle(Optional.absent());
+            getView().showHint(Optional.absent());
         }
         subscribeAccount();
     }
@@ -93,7 +93,7 @@ public abstract class BaseAccountPresenter<V extends DetailsView> extends BasePr
 
     private void subscribeAccount() {
         // The view must also implement BalanceView, or this cast throws ClassCastException.
-        navigator.bindSourceAccountInfo(accountService.getAccountIdentifier(), (BalanceView) getView2());
+        navigator.bindSourceAccountInfo(accountService.getAccountIdentifier(), (BalanceView) getView());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ConfirmationPresenter extends BaseSolnoRaView<BaseSharedView>
         // The submitted permission's message wins. Otherwise the submit error is shown, or empty
         // text when neither exists.
         String message = this.paymentService.getSubmittedPermission().isPresent() ? this.paymentService.getSubmittedPermission().get().getMessage() : this.paymentService.getSubmitError().or("");
-        this.getView2().setMessage(message);
+        this.getView().setMessage(message);
     }
 
     @Override

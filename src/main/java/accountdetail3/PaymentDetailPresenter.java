@@ -73,22 +73,22 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
                     ? accountService.findPermissionById(advice.getDdsDirectDebitId().get()) : Optional.<DirectDebitPermission>absent();
             final Optional<Money> amountLimit = permission.isPresent() ? permission.get().getPaymentLimit() : Optional.<Money>absent();
             final Optional<Money> balance = advice.getAmount();
-            getView2().setAmountLimit(amountLimit);
-            getView2().setBalance(balance);
-            getView2().setOptionsVisible(amountLimit.isPresent() || balance.isPresent());
+            getView().setAmountLimit(amountLimit);
+            getView().setBalance(balance);
+            getView().setOptionsVisible(amountLimit.isPresent() || balance.isPresent());
 
-            getView2().setDateEnabled(!errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.OVER_LIMIT_STATES));
+            getView().setDateEnabled(!errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.OVER_LIMIT_STATES));
 
             Optional<String> v5 = permission.isPresent() ? Optional.of(findProductName(permission.get().getDaysBetweenPayments())) : Optional.<String>absent();
             // The last-debit text needs a days-between error state and a last debit date; either
             // one missing leaves it absent.
             Optional<String> v2 = !errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.DAYS_BETWEEN_STATES) && advice.getLastDebitDate().isPresent() ?
                     Optional.of(platformController.formatString(ResourceIds.last_debit_date_text, advice.getLastDebitDate().get().toString(DateFormats.getDateFormat()))) : Optional.<String>absent();
-            getView2().setValueMessage(v5);
-            getView2().setReferenceText(v2);
-            getView2().setRepeatVisible(v5.isPresent() || v2.isPresent());
+            getView().setValueMessage(v5);
+            getView().setReferenceText(v2);
+            getView().setRepeatVisible(v5.isPresent() || v2.isPresent());
 
-            getView2().setSubmitEnabled(!errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.DAYS_BETWEEN_STATES));
+            getView().setSubmitEnabled(!errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.DAYS_BETWEEN_STATES));
 
             Optional<String> validFrom = permission.isPresent() && permission.get().getValidFrom().isPresent() ?
                     Optional.of(permission.get().getValidFrom().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent();
@@ -99,38 +99,38 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
             // An expired advice shows its due date beside the valid-till date, any other beside the valid-from date.
             Optional<String> pendingDueDate = errorStates.contains("AWAITING_EXPIRED") ? Optional.<String>absent() : dueDate;
             Optional<String> expiredDueDate = errorStates.contains("AWAITING_EXPIRED") ? dueDate : Optional.<String>absent();
-            getView2().setPayeeError(validFrom);
-            getView2().setFooterMessage(pendingDueDate);
-            getView2().setLimitEnabled(validFrom.isPresent() || pendingDueDate.isPresent());
+            getView().setPayeeError(validFrom);
+            getView().setFooterMessage(pendingDueDate);
+            getView().setLimitEnabled(validFrom.isPresent() || pendingDueDate.isPresent());
             // The valid-from row is flagged only for AWAITING_NOT_VALID_YET, and the valid-till
             // row only for AWAITING_EXPIRED.
-            getView2().setRepeatEnabled(errorStates.contains("AWAITING_NOT_VALID_YET"));
-            getView2().setLimitError(validTill);
-            getView2().setSubtitleText(expiredDueDate);
-            getView2().setIbanEnabled(validTill.isPresent() || expiredDueDate.isPresent());
-            getView2().setPayeeVisible(errorStates.contains("AWAITING_EXPIRED"));
+            getView().setRepeatEnabled(errorStates.contains("AWAITING_NOT_VALID_YET"));
+            getView().setLimitError(validTill);
+            getView().setSubtitleText(expiredDueDate);
+            getView().setIbanEnabled(validTill.isPresent() || expiredDueDate.isPresent());
+            getView().setPayeeVisible(errorStates.contains("AWAITING_EXPIRED"));
             Optional<String> payeeText = permission.isPresent() ? permission.get().getNote() : Optional.<String>absent();
             Optional<String> productName = advice.getMessageForRecipient();
-            getView2().setPayeeText(payeeText);
-            getView2().setDateMessage(productName);
-            getView2().setAmountEnabled(payeeText.isPresent() || productName.isPresent());
+            getView().setPayeeText(payeeText);
+            getView().setDateMessage(productName);
+            getView().setAmountEnabled(payeeText.isPresent() || productName.isPresent());
             Optional<String> referenceError = advice.getPaymentSymbols().getVariableSymbol().isPresent()?
                     Optional.of(advice.getPaymentSymbols().getVariableSymbol().get().getValue()) : Optional.<String>absent();
-            getView2().setReferenceError(referenceError);
+            getView().setReferenceError(referenceError);
             Optional<String> ibanOrNumber = advice.getPaymentSymbols().getConstantSymbol().isPresent()?
                     Optional.of(advice.getPaymentSymbols().getConstantSymbol().get().getValue()) : Optional.<String>absent();
-            getView2().showIban(ibanOrNumber);
+            getView().showIban(ibanOrNumber);
             Optional<String> title = advice.getPaymentSymbols().getSpecificSymbol().isPresent()?
                     Optional.of(advice.getPaymentSymbols().getSpecificSymbol().get().getValue()) : Optional.<String>absent();
-            getView2().setTitleMessage(title);
+            getView().setTitleMessage(title);
 
-            getView2().setNoteEnabled(settings.isEditAllowed());
-            getView2().setNoteMessage(getHeaderText());
+            getView().setNoteEnabled(settings.isEditAllowed());
+            getView().setNoteMessage(getHeaderText());
 
             // Lists.transform is a lazy view, so findAdviceState runs each time the list is
             // iterated, here when the view joins it. Unknown states map to null and are skipped in
             // the text, but they still count toward the list's size.
-            getView2().setOptions(Lists.transform(errorStates, new Function<String, String>() {
+            getView().setOptions(Lists.transform(errorStates, new Function<String, String>() {
                 @Override
                 public String apply(String state) {
                     Optional<DirectDebitAdviceState> value = accountService.findAdviceState(state);
@@ -140,7 +140,7 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
 
             // The advice state is compared exactly as stored here, while buildSubtitle upper-cases
             // it before comparing.
-            getView2().setProgressVisible(adviceState.isPresent()
+            getView().setProgressVisible(adviceState.isPresent()
                     && (DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(adviceState.get())
                     || DirectDebitPermissionPresenter.DAYS_BETWEEN_STATES.contains(adviceState.get())
                     || "AWAITING_NOT_VALID_YET".equals(adviceState.get())
@@ -148,39 +148,39 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
 
         } else {
             // No editable advice is selected: clear every value and hide or unflag every row.
-            getView2().setAmountLimit(Optional.<Money>absent());
-            getView2().setBalance(Optional.<Money>absent());
+            getView().setAmountLimit(Optional.<Money>absent());
+            getView().setBalance(Optional.<Money>absent());
 
-            getView2().setOptionsVisible(false);
+            getView().setOptionsVisible(false);
 
-            getView2().setDateEnabled(false);
-            getView2().setValueMessage(Optional.<String>absent());
-            getView2().setReferenceText(Optional.<String>absent());
-            getView2().setRepeatVisible(false);
+            getView().setDateEnabled(false);
+            getView().setValueMessage(Optional.<String>absent());
+            getView().setReferenceText(Optional.<String>absent());
+            getView().setRepeatVisible(false);
 
-            getView2().setSubmitEnabled(false);
+            getView().setSubmitEnabled(false);
 
-            getView2().setPayeeError(Optional.<String>absent());
-            getView2().setFooterMessage(Optional.<String>absent());
-            getView2().setLimitEnabled(false);
-            getView2().setRepeatEnabled(false);
-            getView2().setLimitError(Optional.<String>absent());
-            getView2().setSubtitleText(Optional.<String>absent());
-            getView2().setIbanEnabled(false);
-            getView2().setPayeeVisible(false);
-            getView2().setPayeeText(Optional.<String>absent());
-            getView2().setDateMessage(Optional.<String>absent());
-            getView2().setAmountEnabled(false);
-            getView2().setReferenceError(Optional.<String>absent());
-            getView2().showIban(Optional.<String>absent());
-            getView2().setTitleMessage(Optional.<String>absent());
+            getView().setPayeeError(Optional.<String>absent());
+            getView().setFooterMessage(Optional.<String>absent());
+            getView().setLimitEnabled(false);
+            getView().setRepeatEnabled(false);
+            getView().setLimitError(Optional.<String>absent());
+            getView().setSubtitleText(Optional.<String>absent());
+            getView().setIbanEnabled(false);
+            getView().setPayeeVisible(false);
+            getView().setPayeeText(Optional.<String>absent());
+            getView().setDateMessage(Optional.<String>absent());
+            getView().setAmountEnabled(false);
+            getView().setReferenceError(Optional.<String>absent());
+            getView().showIban(Optional.<String>absent());
+            getView().setTitleMessage(Optional.<String>absent());
 
-            getView2().setOptions(ImmutableList.<String>of());
+            getView().setOptions(ImmutableList.<String>of());
 
-            getView2().setProgressVisible(false);
+            getView().setProgressVisible(false);
 
-            getView2().setNoteEnabled(false);
-            getView2().setNoteMessage(Optional.<String>absent());
+            getView().setNoteEnabled(false);
+            getView().setNoteMessage(Optional.<String>absent());
         }
     }
 

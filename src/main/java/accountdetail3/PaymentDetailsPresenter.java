@@ -49,7 +49,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView
 
     @Override
     public void dismiss() {
-        this.getView2().clearFields();
+        this.getView().clearFields();
     }
 
     @Override
@@ -65,42 +65,42 @@ public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView
         boolean hasSelectedAdvice = this.accountService.getSelectedAdvice().isPresent();
         if (hasSelectedAdvice && (this.accountService.getSelectedAdvice().get() instanceof MandateAwaitingDirectDebitAdvice)) {
             MandateAwaitingDirectDebitAdvice item = (MandateAwaitingDirectDebitAdvice) this.accountService.getSelectedAdvice().get();
-            this.getView2().showAmount(item.getAmount());
-            this.getView2().showMessageForRecipient(item.getMessageForRecipient());
+            this.getView().showAmount(item.getAmount());
+            this.getView().showMessageForRecipient(item.getMessageForRecipient());
             // getPaymentSymbols() is dereferenced without a check. Each symbol is optional and is
             // shown by its string value.
-            this.getView2().showVariableSymbol(item.getPaymentSymbols().getVariableSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getVariableSymbol().get().getValue()) : Optional.<String>absent());
-            this.getView2().showConstantSymbol(item.getPaymentSymbols().getConstantSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getConstantSymbol().get().getValue()) : Optional.<String>absent());
-            this.getView2().showSpecificSymbol(item.getPaymentSymbols().getSpecificSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getSpecificSymbol().get().getValue()) : Optional.<String>absent());
-            this.getView2().showEnteredDate(item.getEnteredDate().isPresent() ? Optional.of(item.getEnteredDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
-            this.getView2().showDueDate(item.getDueDate().isPresent() ? Optional.of(item.getDueDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
-            this.getView2().showWarning(getFooterText2());
+            this.getView().showVariableSymbol(item.getPaymentSymbols().getVariableSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getVariableSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView().showConstantSymbol(item.getPaymentSymbols().getConstantSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getConstantSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView().showSpecificSymbol(item.getPaymentSymbols().getSpecificSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getSpecificSymbol().get().getValue()) : Optional.<String>absent());
+            this.getView().showEnteredDate(item.getEnteredDate().isPresent() ? Optional.of(item.getEnteredDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
+            this.getView().showDueDate(item.getDueDate().isPresent() ? Optional.of(item.getDueDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
+            this.getView().showWarning(getFooterText2());
             // Both buttons follow settings.isActionEnabled(). settings is the ProfilePresenter set
             // by injectMoneyFormatter.
-            this.getView2().setPrimaryButtonEnabled(this.settings.isActionEnabled());
-            this.getView2().setSecondaryButtonEnabled(this.settings.isActionEnabled());
+            this.getView().setPrimaryButtonEnabled(this.settings.isActionEnabled());
+            this.getView().setSecondaryButtonEnabled(this.settings.isActionEnabled());
             if (item.getAdviceState().isPresent()) {
                 // A state code with no matching configuration shows no state name.
                 Optional<DirectDebitAdviceState> stateConfiguration = this.accountService.findAdviceState(item.getAdviceState().get());
-                this.getView2().showAdviceState(stateConfiguration.isPresent() ? Optional.of(stateConfiguration.get().getName()) : Optional.<String>absent());
+                this.getView().showAdviceState(stateConfiguration.isPresent() ? Optional.of(stateConfiguration.get().getName()) : Optional.<String>absent());
             } else {
-                this.getView2().showAdviceState(Optional.<String>absent());
+                this.getView().showAdviceState(Optional.<String>absent());
             }
             // The symbols block is visible only for states in NOT_PERMITTED_STATES.
-            this.getView2().setSymbolsLayoutVisible(item.getAdviceState().isPresent() && DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(item.getAdviceState().get()));
+            this.getView().setSymbolsLayoutVisible(item.getAdviceState().isPresent() && DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(item.getAdviceState().get()));
         } else {
-            this.getView2().showAmount(Optional.<Money>absent());
-            this.getView2().showMessageForRecipient(Optional.<String>absent());
-            this.getView2().showVariableSymbol(Optional.<String>absent());
-            this.getView2().showConstantSymbol(Optional.<String>absent());
-            this.getView2().showSpecificSymbol(Optional.<String>absent());
-            this.getView2().showEnteredDate(Optional.<String>absent());
-            this.getView2().showDueDate(Optional.<String>absent());
-            this.getView2().showAdviceState(Optional.<String>absent());
-            this.getView2().setSymbolsLayoutVisible(false);
-            this.getView2().showWarning(Optional.<String>absent());
-            this.getView2().setPrimaryButtonEnabled(false);
-            this.getView2().setSecondaryButtonEnabled(false);
+            this.getView().showAmount(Optional.<Money>absent());
+            this.getView().showMessageForRecipient(Optional.<String>absent());
+            this.getView().showVariableSymbol(Optional.<String>absent());
+            this.getView().showConstantSymbol(Optional.<String>absent());
+            this.getView().showSpecificSymbol(Optional.<String>absent());
+            this.getView().showEnteredDate(Optional.<String>absent());
+            this.getView().showDueDate(Optional.<String>absent());
+            this.getView().showAdviceState(Optional.<String>absent());
+            this.getView().setSymbolsLayoutVisible(false);
+            this.getView().showWarning(Optional.<String>absent());
+            this.getView().setPrimaryButtonEnabled(false);
+            this.getView().setSecondaryButtonEnabled(false);
         }
     }
 

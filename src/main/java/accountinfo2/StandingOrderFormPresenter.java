@@ -217,7 +217,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         }
         paymentMessage = standingPayee.getMessage().or("");
         if (standingPayee.getMessage().or("").length() > StandingOrder2.descriptionLengthRange.getLast()) {
-            getView2().showProgress();
+            getView().showProgress();
         }
         updateFields();
         updateErrors();
@@ -268,20 +268,20 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     private void refreshDateState() {
-        getView2().setValidityRange(standingOrderService.getDateRange());
+        getView().setValidityRange(standingOrderService.getDateRange());
         // Resolves the deferred first date once: a parked date is clamped into the range,
         // otherwise the service's start date is used. The flag is always cleared afterwards, which
         // also hides the loading state.
         if (useDefaultDate) {
             if (!pendingDate.isPresent()) {
                 firstPaymentDate = standingOrderService.getSelectedStartDate();
-                getView2().setDate(firstPaymentDate);
+                getView().setDate(firstPaymentDate);
             } else {
                 DateTime date = pendingDate.get();
                 firstPaymentDate = standingOrderService.getDateRange().contains(date)
                         ? date
                         : standingOrderService.getDateRange().lowerEndpoint();
-                getView2().setDate(firstPaymentDate);
+                getView().setDate(firstPaymentDate);
                 pendingDate = Optional.absent();
             }
         }
@@ -289,7 +289,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     private void updateActionTitle() {
-        getView2().setIdentifier(standingOrderService.hasOrderReference()
+        getView().setIdentifier(standingOrderService.hasOrderReference()
                 ? androidController.getString(ResourceIds.updateStandingOrderTitle)
                 : androidController.getString(ResourceIds.newStandingOrderTitle));
     }
@@ -297,7 +297,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     private void setUseDefaultDate(boolean useDefaultDate) {
         this.useDefaultDate = useDefaultDate;
         // The loading indicator mirrors the flag.
-        getView2().setLoading(useDefaultDate);
+        getView().setLoading(useDefaultDate);
     }
 
     private void updatePayeeName() {
@@ -309,11 +309,11 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
             if (payeeName == null && paymentInput.getAccountIdentifier() instanceof NamedLocalAccountIdentifier) {
                 payeeName = ((NamedLocalAccountIdentifier) paymentInput.getAccountIdentifier()).getName();
             }
-            getView2().setSelected(null != payeeName);
-            getView2().setLabel(payeeName);
+            getView().setSelected(null != payeeName);
+            getView().setLabel(payeeName);
         } else {
-            getView2().setSelected(false);
-            getView2().setLabel(null);
+            getView().setSelected(false);
+            getView().setLabel(null);
         }
     }
 
@@ -334,13 +334,13 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 }
             }
         }
-        getView2().setAccounts(getFilteredAccounts());
+        getView().setAccounts(getFilteredAccounts());
         // findProductFor searches all products, so the selection may be missing from the filtered
         // list. indexOf then returns -1, which is clamped to position 0.
-        getView2().setMinCount(selectedAccount.isPresent()
+        getView().setMinCount(selectedAccount.isPresent()
                 ? Math.max(0, getFilteredAccounts().indexOf(selectedAccount.get()))
                 : 0);
-        getView2().setHighlighted(!isEditMode());
+        getView().setHighlighted(!isEditMode());
     }
 
     private void applyAmount(ItemSpec orderInfo) {
@@ -781,8 +781,8 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     public void toggleMemo() {
         memoEnabled = !memoEnabled;
-        getView2().setActive(memoEnabled);
-        getView2().setVisible(memoEnabled);
+        getView().setActive(memoEnabled);
+        getView().setVisible(memoEnabled);
     }
 
     @Override
@@ -792,15 +792,15 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Every field error is pushed to the view, plus the service's own validation error, before
         // one refreshView.
         accountSelection.showErrors();
-        ((AccountInfoView2) getView2()).setOptionalNote(amountError);
-        ((AccountInfoView2) getView2()).setOptionalTitle(dateError);
-        ((AccountInfoView2) getView2()).setOptionalIcon(endDateError);
-        ((AccountInfoView2) getView2()).setOptionalValue(memoError);
-        ((AccountInfoView2) getView2()).setOptionalHint(variableSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalLabel(constantSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalSubtitle(specificSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalText(paymentMessageError);
-        ((AccountInfoView2) getView2()).setOptionalAmount(standingOrderService.getValidationError());
+        ((AccountInfoView2) getView()).setOptionalNote(amountError);
+        ((AccountInfoView2) getView()).setOptionalTitle(dateError);
+        ((AccountInfoView2) getView()).setOptionalIcon(endDateError);
+        ((AccountInfoView2) getView()).setOptionalValue(memoError);
+        ((AccountInfoView2) getView()).setOptionalHint(variableSymbolError);
+        ((AccountInfoView2) getView()).setOptionalLabel(constantSymbolError);
+        ((AccountInfoView2) getView()).setOptionalSubtitle(specificSymbolError);
+        ((AccountInfoView2) getView()).setOptionalText(paymentMessageError);
+        ((AccountInfoView2) getView()).setOptionalAmount(standingOrderService.getValidationError());
         refreshView();
     }
 
@@ -816,38 +816,38 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         accountSelection.refreshFields();
         accountPicker.refreshFields();
         updateActionTitle();
-        getView2().setChecked(isNewOrder());
-        getView2().setBalance(amount);
-        getView2().setEnabledFlag(!standingOrderService.hasInputMode());
-        getView2().setCurrency(CzkCurrency.getInstance().getCode());
+        getView().setChecked(isNewOrder());
+        getView().setBalance(amount);
+        getView().setEnabledFlag(!standingOrderService.hasInputMode());
+        getView().setCurrency(CzkCurrency.getInstance().getCode());
         // The 16-character limit from accountFieldLengthRange.
-        getView2().setCount(accountFieldLengthRange.getLast());
-        getView2().setFrequency(frequency);
-        getView2().setVisibleFlag(isNewOrder());
-        getView2().setDate(firstPaymentDate);
-        ((AccountInfoView2) getView2()).setValidityRange(standingOrderService.getDateRange());
-        getView2().setLoading(useDefaultDate);
-        ((AccountInfoView2) getView2()).setOptionalDate(endDate);
-        ((AccountInfoView2) getView2()).setRange(standingOrderService.getMinStartDate());
-        getView2().setActive(memoEnabled);
-        getView2().setVisible(memoEnabled);
-        getView2().setOwner(memo);
-        getView2().setMaxCount(PaymentOrder.templateNameLength.getLast());
-        getView2().setAmount(variableSymbol);
-        getView2().setEditable(!standingOrderService.hasInputMode());
-        getView2().setColor(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setCode(constantSymbol);
-        getView2().setIndex(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setNote(specificSymbol);
-        getView2().setWidth(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setTitle(paymentMessage);
-        getView2().setPosition(StandingOrder2.descriptionLengthRange.getLast());
+        getView().setCount(accountFieldLengthRange.getLast());
+        getView().setFrequency(frequency);
+        getView().setVisibleFlag(isNewOrder());
+        getView().setDate(firstPaymentDate);
+        ((AccountInfoView2) getView()).setValidityRange(standingOrderService.getDateRange());
+        getView().setLoading(useDefaultDate);
+        ((AccountInfoView2) getView()).setOptionalDate(endDate);
+        ((AccountInfoView2) getView()).setRange(standingOrderService.getMinStartDate());
+        getView().setActive(memoEnabled);
+        getView().setVisible(memoEnabled);
+        getView().setOwner(memo);
+        getView().setMaxCount(PaymentOrder.templateNameLength.getLast());
+        getView().setAmount(variableSymbol);
+        getView().setEditable(!standingOrderService.hasInputMode());
+        getView().setColor(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setCode(constantSymbol);
+        getView().setIndex(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setNote(specificSymbol);
+        getView().setWidth(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setTitle(paymentMessage);
+        getView().setPosition(StandingOrder2.descriptionLengthRange.getLast());
     }
 
     @Override
     public void onDestroy() {
         // Re-arms the default date, so the next refreshDateState resolves it again.
-        getView2().setDate(firstPaymentDate);
+        getView().setDate(firstPaymentDate);
         setUseDefaultDate(true);
     }
 

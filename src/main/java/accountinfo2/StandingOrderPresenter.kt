@@ -55,13 +55,13 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
      */
     private fun updateSourceAccount() {
         val sourceAccountIdentifier = standingOrderOrderController.targetAccount
-        accountInfoDelegate.bindSourceAccountInfo(sourceAccountIdentifier, view2)
+        accountInfoDelegate.bindSourceAccountInfo(sourceAccountIdentifier, view)
     }
 
     override fun updateErrors() {
         super.updateErrors()
         // A missing submit error is passed as null.
-        view2.showErrorMessage(standingOrderOrderController.submitError.orNull())
+        view.showErrorMessage(standingOrderOrderController.submitError.orNull())
         refreshView()
     }
 
@@ -71,7 +71,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
      */
     override fun updateFields() {
         super.updateFields()
-        val view: StandingOrderView = view2
+        val view: StandingOrderView = this.view
         val standingOrder: StandingOrder? =
             standingOrderOrderController.validatedOrder.orNull()?.account
         if (standingOrder != null) {

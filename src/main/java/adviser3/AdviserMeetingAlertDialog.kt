@@ -19,15 +19,13 @@ class AdviserMeetingAlertDialog : BaseFragment<AdviserMeetingAlertDialogPresente
      */
     @Inject
     lateinit var adviserMeetingAlertDialogMvpPresenter: AdviserMeetingAlertDialogPresenter
-    protected override val viewContract: AdviserMeetingAlertDialogView
-        get() = this
+    protected override fun getViewContract(): AdviserMeetingAlertDialogView = this
 
     protected override fun createPresenter(): AdviserMeetingAlertDialogPresenter {
         return adviserMeetingAlertDialogMvpPresenter
     }
 
-    protected override val layoutResourceId: Int
-        get() = ResourceIdsOne.adviserMeetingAlertDialog
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.adviserMeetingAlertDialog
 
     protected override fun initViews() {
         AppComponent.getInstance().component.injectMeetingsPresenter(this)

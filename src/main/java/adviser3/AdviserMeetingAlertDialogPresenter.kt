@@ -24,7 +24,7 @@ class AdviserMeetingAlertDialogPresenter(sessionController: SessionManager) :
         // operation. Otherwise the view is left unchanged.
         val operation: AdviserOperation? = buildAlert()
         if (operation != null) {
-            getView2().showAlert(operation.getMessage(), operation.isCanRenmeLix())
+            view.showAlert(operation.getMessage(), operation.isCanRenmeLix())
         }
     }
 

@@ -33,7 +33,7 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
     override fun updateFields() {
         super.updateFields()
 
-        val view = getView2()
+        val view = this.view
 
         // Details show only when a client profile exists. Name, phone and email are set only then,
         // so with no profile the view keeps whatever it showed before.

@@ -51,7 +51,7 @@ class AdviserMeetingDetailsPresenter(
 
     protected override fun updateFields() {
         super.updateFields()
-        val view: AdviserMeetingDetailsView = getView2()
+        val view: AdviserMeetingDetailsView = this.view
         // The branch address is an empty string when any link in the chain is null or absent.
         view.setAddress(
             personalBranchController.getClientService()?.getBranch()?.getAddress()
@@ -64,7 +64,7 @@ class AdviserMeetingDetailsPresenter(
     }
 
     private fun refreshErrorMessage() {
-        (getView2() as AdviserMeetingDetailsView).showErrorMessage(adviserMeetingsController.getDetailsErrorMessage())
+        (view as AdviserMeetingDetailsView).showErrorMessage(adviserMeetingsController.getDetailsErrorMessage())
         refreshView()
     }
 
@@ -107,7 +107,7 @@ class AdviserMeetingDetailsPresenter(
     }
 
     private fun bindCallbacks() {
-        val view: AdviserMeetingDetailsView = getView2()
+        val view: AdviserMeetingDetailsView = this.view
         view.setPhone(getPhone())
         view.setContactEmail(getEmail())
     }

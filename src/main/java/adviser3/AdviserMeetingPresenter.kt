@@ -45,7 +45,7 @@ class AdviserMeetingPresenter(
      * Shows the controller's current error message and then redraws the view.
      */
     private fun updateErrorMessage() {
-        (getView2() as AdviserMeetingView).showErrorMessage(adviserMeetingsController.getErrorMessage())
+        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.getErrorMessage())
         refreshView()
     }
 
@@ -83,7 +83,7 @@ class AdviserMeetingPresenter(
         super.updateFields()
         val meeting: AdviserMeeting? = adviserMeetingsController.getSelectedMeeting().orNull()
         if (meeting != null) {
-            val view: AdviserMeetingView = getView2()
+            val view: AdviserMeetingView = this.view
             view.setMeetingAdviser(meeting.getAdviser().getName())
             view.setAddress(meeting.getLocation())
             // The specialist row is visible only when the first participant has a non-empty name.

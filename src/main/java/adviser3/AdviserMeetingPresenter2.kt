@@ -72,19 +72,19 @@ class AdviserMeetingPresenter2(
     override fun onSubmitted() {
         val meeting = getCurrentMeeting()
         if (meeting != null && meeting.isReadOnly) {
-            getView2().showRenmeLixDialog()
+            view.showRenmeLixDialog()
         } else {
             adviserMeetingsController.submitMeeting()
         }
     }
 
     private fun showMeetingError() {
-        getView2().showVideoError(adviserMeetingsController.getVideoError())
+        view.showVideoError(adviserMeetingsController.getVideoError())
         refreshView()
     }
 
     private fun showCallError() {
-        getView2().showCallError(adviserMeetingsController.getCallError())
+        view.showCallError(adviserMeetingsController.getCallError())
         refreshView()
     }
 
@@ -101,7 +101,7 @@ class AdviserMeetingPresenter2(
     override fun updateFields() {
         super.updateFields()
 
-        val view = getView2()
+        val view = this.view
 
         val meeting = getCurrentMeeting()
         if (meeting != null) {
@@ -157,7 +157,7 @@ class AdviserMeetingPresenter2(
             pending = true
             applyPending()
         } else {
-            getView2().showRenmeLixUnavailable()
+            view.showRenmeLixUnavailable()
         }
     }
 
@@ -261,6 +261,6 @@ class AdviserMeetingPresenter2(
     }
 
     private fun applyPending() {
-        getView2().setCallPending(pending)
+        view.setCallPending(pending)
     }
 }

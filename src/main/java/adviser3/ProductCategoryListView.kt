@@ -27,8 +27,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
 
 
     internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)
-    protected override val viewContract: ProductCategoryListView
-        get() = this
+    protected override fun getViewContract(): ProductCategoryListView = this
 
     protected override fun initViews() {
         AppComponent.getInstance().component.injectBinder(this)

@@ -21,8 +21,8 @@ public class AdviserMeetingAlertDialogController extends app.mvp2.BasePresenter<
     protected void updateFields() {
         super.updateFields();
 
-        getView2().showMessage(interactor.getTitle());
-        getView2().setMessage(interactor.getMessage());
+        getView().showMessage(interactor.getTitle());
+        getView().setMessage(interactor.getMessage());
     }
 
     @Override

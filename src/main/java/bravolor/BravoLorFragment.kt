@@ -105,8 +105,7 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
         tooltipDialogHolder.setMessage(getString(ResourceIds.technicalCookiesInfo).toOptional())
     }
 
-    override protected val layoutResourceId: Int
-        get() = ResourceIdsOne.bravoLorLayout
+    override protected fun getLayoutResourceId(): Int = ResourceIdsOne.bravoLorLayout
 
     override fun initViews() {
         // presenter is lateinit and filled by this injection, so createPresenter throws if it runs

@@ -43,7 +43,7 @@ public abstract class BaseColorControlsPresenter<V extends ColorControlsView> ex
         int currentPosition = currentIndex();
         int maxPosition = repository.getVisibleItems().size() - 1;
 
-        ColorControlsView view = getView2();
+        ColorControlsView view = getView();
         view.setFirstButtonVisible(currentPosition > 0);
         view.setSecondButtonVisible(currentPosition < maxPosition);
         view.setThirdButtonVisible(currentPosition == maxPosition && repository.isSelecting());

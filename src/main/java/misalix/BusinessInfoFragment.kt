@@ -168,7 +168,7 @@ class BusinessInfoFragment(
 
     override fun updateErrors() {
         super.updateErrors()
-        val view = view2
+        val view = this.view
         view.showGeneralError(employmentTypeError)
         view.showActivityError(businessNameError)
         view.showCityError(registrationNumberError)
@@ -179,7 +179,7 @@ class BusinessInfoFragment(
 
     override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         // With no offer loaded both lists fall back to empty.
         view.showActivities(offerController.offer?.mainSectors ?: emptyList())
         view.showTypes(offerController.offer?.employmentTypes ?: emptyList())

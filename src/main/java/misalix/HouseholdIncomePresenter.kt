@@ -116,7 +116,7 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
     override fun updateFields() {
         super.updateFields()
 
-        view2.apply {
+        view.apply {
             showIncomes(offerController.offer?.getAdditionalIncomes().orEmpty())
             showIncomeEdited(activity1)
             showIncomeAdded(activity2)
@@ -165,16 +165,16 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
      */
     fun setActivity1(item: EmploymentType?) {
         activity1 = item
-        view2.setProgressVisible(activity1.isNotNull)
+        view.setProgressVisible(activity1.isNotNull)
     }
 
     fun setActivity2(item: EmploymentType?) {
         activity2 = item
-        view2.setIncomeListVisible(activity2.isNotNull)
+        view.setIncomeListVisible(activity2.isNotNull)
     }
 
     fun setActivity3(item: EmploymentType?) {
         activity3 = item
-        view2.setAddButtonVisible(activity3.isNotNull)
+        view.setAddButtonVisible(activity3.isNotNull)
     }
 }

@@ -89,7 +89,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
 
     override fun updateErrors() {
         super.updateErrors()
-        val view = view2
+        val view = this.view
 
         view.showIncomeError(errorMessage)
     }
@@ -97,7 +97,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Fields reach the view by position, not by name: expenses fills business revenues,
         // alimony rent income, childSupport other income and otherCosts family income.

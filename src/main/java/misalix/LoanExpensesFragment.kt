@@ -86,8 +86,7 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
   override val toolbarView: Toolbar
     get() = toolbar
 
-  override val viewContract: LoanExpensesFragment
-    get() = this
+  override fun getViewContract(): LoanExpensesFragment = this
 
   override fun getLayoutResourceId(): Int {
     return R.layout.optimal_loan__expenses_fragment

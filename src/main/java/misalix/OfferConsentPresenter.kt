@@ -42,7 +42,7 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
         // text is shown with an empty amount.
         val amount = getConsentMoney()?.floorMoneyWithoutFractionDigits()?.toAmountCurrencyString().orEmpty()
         val text = androidController.getFormattedString(R.string.optimal_loan__ui__offer_consent, amount)
-        view2.showOffer(text)
+        view.showOffer(text)
     }
 
     private fun findIxneMexProduct(): LoanLimit? {

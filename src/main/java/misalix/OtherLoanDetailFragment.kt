@@ -36,8 +36,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
     private val remove: Button by findView(R.id.remove) { it.setOnClickListener { presenter.discardChanges() } }
     internal val toolbar: Toolbar by findView(R.id.toolbar)
 
-    override val layoutResourceId: Int
-        get() = R.layout.optimal_loan__other_loan_detail_fragment
+    override fun getLayoutResourceId(): Int = R.layout.optimal_loan__other_loan_detail_fragment
 
     /**
      * Injection here assigns presenter, which createPresenter returns; calling createPresenter
@@ -49,8 +48,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
 
     override fun createPresenter(): LoanFormPresenter = presenter
 
-    override val viewContract: OtherLoanDetailFragment
-        get() = this
+    override fun getViewContract(): OtherLoanDetailFragment = this
 
     override fun provideToolbar(): Toolbar? = toolbar
 

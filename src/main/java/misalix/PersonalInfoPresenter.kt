@@ -53,7 +53,7 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         view.setMaritalStatuses(getOffer()?.getMaritalStatuses() ?: emptyList())
         view.setEducationTypes(getOffer()?.getEducationTypes() ?: emptyList())
@@ -135,7 +135,7 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
     override fun updateErrors() {
         super.updateErrors()
 
-        val view = view2
+        val view = this.view
         view.showError(fieldError)
         view.showResidenceError(residenceError)
     }

@@ -106,7 +106,7 @@ class ProfessionPresenter(
 
     override fun updateView() {
         super.updateView()
-        val view = getView()
+        val view = this.view
         view.showSecondError(professionController.errorMessage)
         // The third error slot shows only the business controller's text.
         view.showThirdError(businessProfessionController.errorText)

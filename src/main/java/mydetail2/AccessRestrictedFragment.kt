@@ -24,8 +24,8 @@ class AccessRestrictedFragment : BaseFragment<RestrictionNoticePresenter, Visibi
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override val viewContract: AccessRestrictedFragment get() = this
-    override val layoutResourceId: Int = R.layout.my_detail__access_restricted_fragment
+    override fun getViewContract(): AccessRestrictedFragment = this
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__access_restricted_fragment
 
     override fun initViews() {
         // Injection must precede createPresenter, which returns the injected field.

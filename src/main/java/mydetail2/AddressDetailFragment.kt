@@ -50,7 +50,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
     private lateinit var documentUploadLabel: TextView
 
 
-    override val layoutResourceId get() = R.layout.my_detail__address_fragment
+    override fun getLayoutResourceId() = R.layout.my_detail__address_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,7 +94,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
         this.country.setValueOrNotFilled(country)
     }
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 
 
     override fun getTitle(): Optional<String> {

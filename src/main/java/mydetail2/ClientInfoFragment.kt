@@ -28,8 +28,8 @@ class ClientInfoFragment : BaseFragment<ClientInfoPresenter, SignatureView>(), S
     private val communicationConsent by findView<ActionItemView>(R.id.communication_consent) { it.setOnClickListener { presenter.requestConsent() } }
     private val profileView = ProfileView()
 
-    override val viewContract: ClientInfoFragment get() = this
-    override val layoutResourceId: Int = R.layout.my_detail__client_info_fragment
+    override fun getViewContract(): ClientInfoFragment = this
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__client_info_fragment
     override fun getToolbar(): Toolbar = toolbar
 
     override fun initViews() {

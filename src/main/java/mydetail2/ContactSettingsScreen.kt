@@ -14,7 +14,7 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     override fun updateFields() {
         super.updateFields()
 
-        val view = this.view2
+        val view = this.view
         val personalInfo = myDetailController.otherClientInfo
         // Without client info nothing is updated, and the view keeps its previous contents.
         personalInfo?.let { pi ->

@@ -78,7 +78,7 @@ internal class ContactsEditFragment(sessionController: SessionManager) : BasePre
     override fun updateErrors() {
         super.updateErrors()
 
-        getView().let { view ->
+        view.let { view ->
             view.showPhoneError(phoneError)
             view.showEmailError(emailError)
         }
@@ -86,7 +86,7 @@ internal class ContactsEditFragment(sessionController: SessionManager) : BasePre
 
     override fun updateFields() {
         super.updateFields()
-        getView().apply {
+        view.apply {
             setPhone(phone)
             setEmail(email)
         }

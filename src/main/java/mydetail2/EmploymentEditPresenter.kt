@@ -61,7 +61,7 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         super.updateFields()
         refreshSelections()
         // Lists go to the view before the 1-based selection indexes, which point into them.
-        view2.let { view ->
+        view.let { view ->
             view.showEmployments(sourceItems)
             view.showTaxResidences(categoryItems)
             view.showItems(professionItems)

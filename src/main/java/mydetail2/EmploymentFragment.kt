@@ -30,9 +30,9 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     private lateinit var edit: Button
     private lateinit var editUnavailable: Button
 
-    override val viewContract: EmploymentFragment get() = this
+    override fun getViewContract(): EmploymentFragment = this
 
-    override val layoutResourceId: Int = R.layout.my_detail__employment_fragment
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__employment_fragment
     override fun getToolbar(): Toolbar = toolbar
 
     override fun initViews() {

@@ -22,7 +22,7 @@ internal class EmploymentFragment2(sessionController: SessionManager) : Abstract
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Without the code lists no id can be resolved, so the view is left unchanged.
         val incomeTypes = myDetailController.myDetailIncomeTypes ?: return

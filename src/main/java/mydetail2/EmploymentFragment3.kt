@@ -42,14 +42,12 @@ class EmploymentFragment3 : BaseFragment<EmploymentEditPresenter, DetailItemsVie
 
     private lateinit var toolbar: Toolbar
 
-    override val viewContract: EmploymentFragment3
-        get() = this
+    override fun getViewContract(): EmploymentFragment3 = this
 
     override val title3: Optional<String>
         get() = getString(R.string.my_detail__ui__edit_employment_title).toOptional()
 
-    override val layoutResourceId: Int
-        get() = R.layout.my_detail__edit_employment_fragment
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__edit_employment_fragment
 
     override val toolbarOverride: Toolbar
         get() = toolbar

@@ -23,7 +23,7 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
     override fun updateFields() {
         super.updateFields()
 
-        val view = this.view2
+        val view = this.view
         val personalInfo = this.myDetailController.otherClientInfo
         // Without client info the view keeps its previous values.
         personalInfo?.let { pi ->

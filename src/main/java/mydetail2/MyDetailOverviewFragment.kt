@@ -39,7 +39,7 @@ class MyDetailOverviewFragment : BaseDetailFragment<ConsentPresenter, ConsentVie
     private lateinit var otherClients: ActionItemView
     private lateinit var quataTix: ActionItemView
 
-    override fun layoutResourceId(): Int = R.layout.my_detail__overview_fragment
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__overview_fragment
 
     override fun initViews() {
         // Fills the lateinit presenter and screenshot delegate. Reading either before this throws

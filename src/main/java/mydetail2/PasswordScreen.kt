@@ -67,7 +67,7 @@ class PasswordScreen(sessionController: SessionManager) : BasePresenter<SectionV
     override fun updateFields() {
         super.updateFields()
 
-        val view = this.view2
+        val view = this.view
         view.setReadOnly(biometricsEnabled)
         // Content is visible only for English, matching the single English template file.
         view.setContentVisible(deviceInfo.language == Language.EN)
@@ -86,7 +86,7 @@ class PasswordScreen(sessionController: SessionManager) : BasePresenter<SectionV
 
     private fun enableBiometrics() {
         biometricsEnabled = true
-        this.view2.setReadOnly(biometricsEnabled)
+        this.view.setReadOnly(biometricsEnabled)
         passwordInput.setEditable(biometricsEnabled)
     }
 

@@ -15,7 +15,7 @@ internal class PersonalInfoFragment(sessionController: SessionManager) : Abstrac
     override fun updateFields() {
         super.updateFields()
 
-        val contactAddressView = getView()
+        val contactAddressView = view
         val personalInfo = getMyDetailController().getOtherClientInfo()
 
         if (personalInfo != null) {

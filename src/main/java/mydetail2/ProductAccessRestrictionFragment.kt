@@ -43,7 +43,7 @@ class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPr
 
     override val toolbar get() = toolbarView
 
-    override val layoutResourceId = R.layout.my_detail__access_restriction_fragment
+    override fun getLayoutResourceId() = R.layout.my_detail__access_restriction_fragment
 
     override val title get() = Optional.absent<String>()
 

@@ -50,10 +50,8 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
         it.setOnClickListener { presenter.submit() }
     }
 
-    override val viewContract: TaxResidenceEditFragment
-        get() = this
-    override val layoutResourceId: Int
-        get() = R.layout.my_detail__tax_residence_edit_fragment
+    override fun getViewContract(): TaxResidenceEditFragment = this
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__tax_residence_edit_fragment
     override val title: Optional<String>
         get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
 

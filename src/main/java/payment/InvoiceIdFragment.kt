@@ -20,8 +20,7 @@ class InvoiceIdFragment : AbstractPhoneAmountFragment<InvoiceFormFragment, Invoi
         invoiceId.setError(errorMessage)
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.invoiceIdLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.invoiceIdLayout
 
     /**
      * Injection must happen before createPresenter, because it returns the lateinit presenter,

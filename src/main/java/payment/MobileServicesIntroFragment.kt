@@ -17,8 +17,7 @@ import javax.inject.Inject
 class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, MobileServicesPrepaidScreen>(),
         MobileServicesPrepaidScreen {
 
-    override val viewContract
-        get() = this
+    override fun getViewContract() = this
 
     @Inject
     lateinit var mobileServicesIntroPresenter: MobileServicesIntroPresenter

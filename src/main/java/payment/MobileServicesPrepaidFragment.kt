@@ -65,14 +65,12 @@ class MobileServicesPrepaidFragment :
     override val presenter: RechargePresenter
         get() = mobileServicesPrepaidPresenter
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.mobileServicesPrepaidFragment
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.mobileServicesPrepaidFragment
 
     override val subInputLayoutResourceId: Int
         get() = ViewIds.subInputLayout
 
-    override val viewContract: RechargeView
-        get() = this
+    override fun getViewContract(): RechargeView = this
 
     override fun title(): Optional<String> = getString(ResourceIds.title).toOptional()
 

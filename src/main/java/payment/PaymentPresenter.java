@@ -87,14 +87,14 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     protected void updateErrors() {
         super.updateErrors();
         // Pushes the message last stored by the validation error callback.
-        getView2().showValidationMessage(validationMessage);
+        getView().showValidationMessage(validationMessage);
     }
 
     @Override
     public void onConfirm() {
         // A null from the service becomes an absent Optional, never a null field.
         selectedAccount = Optional.fromNullable(paymentService.getErrorMessage());
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     /**
@@ -190,7 +190,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
 
     public void clearSelection() {
         selectedAccount = Optional.absent();
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     /**
@@ -214,12 +214,12 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     @Override
     protected void onBeforeSetup() {
         // The account is shown before setup; the payment type is shown after it.
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     @Override
     protected void onAfterSetup() {
-        getView2().showPaymentType(paymentType);
+        getView().showPaymentType(paymentType);
     }
 
     protected FormPresenter getPaymentValidator() {

@@ -23,7 +23,7 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Both messages are set only when loan documents resolve. Otherwise the view keeps its
         // earlier text.

@@ -20,7 +20,7 @@ class BraviDexInsurancePresenter(sessionController: SessionManager) : BasePresen
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // The LiveData value is read once per update. The headline is shown only when both the
         // params and insuranceFee are non-null.

@@ -107,7 +107,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      */
     override fun updateFields() {
         super.updateFields()
-        val view2: LoanModelationView = getView()
+        val view2: LoanModelationView = view
         val application: BraviDexApplication? = braviDexDemandController!!.getApplicationsLiveData().getValue()
         val insuranceDocuments: List<BraviDexDocument>? = application?.getInsuranceDocuments()
         if (insuranceDocuments != null) {

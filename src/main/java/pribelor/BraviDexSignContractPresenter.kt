@@ -58,7 +58,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // The header is set only when loan documents resolve. On null it keeps its previous text.
         braviDexDemandController.resolveLoanDocuments()?.let {

@@ -34,8 +34,7 @@ class ContractDocumentsFragment : BaseFragment<ContractDocumentsFragment2, Bravi
         return this.presenter
     }
 
-    override val viewContract: ContractDocumentsFragment
-        get() = this
+    override fun getViewContract(): ContractDocumentsFragment = this
 
     private lateinit var toolbarProp: Toolbar
     override val toolbar: Toolbar

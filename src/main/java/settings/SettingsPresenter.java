@@ -31,6 +31,6 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     @Override
     protected void updateFields() {
         // The notification switch follows isDemoSession, not the authorization flag.
-        getView2().setNotificationsEnabled(appInfo.isDemoSession());
+        getView().setNotificationsEnabled(appInfo.isDemoSession());
     }
 }

@@ -27,7 +27,7 @@ class ScreenReadingGivePermissionScreen :
         /**
          * Must keep returning the constant the back action above uses.
          */
-        override fun getTag(): String {
+        override val tag: String get() {
             return SCREEN_READING_GIVE_PERMISSION_CHECKPOINT
         }
 

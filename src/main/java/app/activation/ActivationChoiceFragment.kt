@@ -26,8 +26,7 @@ class ActivationChoiceFragment : BaseFragment<ActivationChoicePresenter, Activat
 
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragmentActivationChoice
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentActivationChoice
 
     /**
      * Injection happens here, so the presenter is only available after initViews.
@@ -47,8 +46,7 @@ class ActivationChoiceFragment : BaseFragment<ActivationChoicePresenter, Activat
     /**
      * The fragment is its own view contract, so it must implement ActivationScreenView.
      */
-    override val viewContract: ActivationChoiceFragment
-        get() = this
+    override fun getViewContract(): ActivationChoiceFragment = this
 
     override fun createPresenter(): ActivationChoicePresenter {
         return presenter

@@ -43,8 +43,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
         it.setOnClickListener { presenter.submit() }
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragmentActivationCode
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentActivationCode
 
     /**
      * Injection happens here, before the presenter is created from the injected field.
@@ -61,8 +60,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
         return toolbar
     }
 
-    override val viewContract: ActivationCodeFragment
-        get() = this
+    override fun getViewContract(): ActivationCodeFragment = this
 
     override fun showError(error: String?) {
         // A null error clears the message shown on the field.

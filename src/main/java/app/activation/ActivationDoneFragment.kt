@@ -21,6 +21,5 @@ class ActivationDoneFragment : PagerFragment<WebActivationTutorialPresenter, Web
         return presenter
     }
 
-    override val viewContract: ActivationDoneFragment
-        get() = this
+    override fun getViewContract(): ActivationDoneFragment = this
 }

@@ -23,6 +23,5 @@ class ActivationIntroFragment :
         return presenter
     }
 
-    override val viewContract: ActivationIntroFragment
-        get() = this
+    override fun getViewContract(): ActivationIntroFragment = this
 }

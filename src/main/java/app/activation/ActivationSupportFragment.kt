@@ -29,12 +29,10 @@ abstract class ActivationSupportFragment :
         }
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragmentActivationSupport
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentActivationSupport
 
     /**
      * The fragment is its own view contract.
      */
-    override val viewContract: ActivationSupportFragment
-        get() = this
+    override fun getViewContract(): ActivationSupportFragment = this
 }

@@ -40,6 +40,5 @@ class ActivationTutorialFragment : BaseColorControlsFragment<ActivationTutorialP
         return presenter
     }
 
-    override val viewContract: ActivationTutorialFragment
-        get() = this
+    override fun getViewContract(): ActivationTutorialFragment = this
 }

@@ -41,8 +41,7 @@ class DebugMenuFragment : BaseFragment<DebugMenuPresenter, ActivationView>(), Ac
     private val headline3 by findView<TextView>(R.id.text_headline_3)
     private val client by findView<Button>(R.id.button_client) { it.setOnClickListener { presenter.startActivationFlow() } }
     private val notClient by findView<Button>(R.id.button_not_client) { it.setOnClickListener { presenter.completeActivation() } }
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_debug_menu
+    override fun getLayoutResourceId(): Int = R.layout.fragment_debug_menu
 
     private lateinit var easeInAnimator: StaggeredFadeAnimator
 

@@ -29,8 +29,7 @@ class FactorOfKnowledgeFragment : BaseFragment<FactorOfKnowledgePresenter, Facto
         it.setOnClickListener { presenter.submit() }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_factor_of_knowledge
+    override fun getLayoutResourceId(): Int = R.layout.fragment_factor_of_knowledge
 
     override fun initViews() {
         AppComponent.getInstance().getComponent().showFilterFragment(this)

@@ -50,12 +50,12 @@ internal class FactorOfKnowledgePresenter(sessionController: SessionManager) : B
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showError(error)
+        view.showError(error)
     }
 
     override fun updateFields() {
         super.updateFields()
-        view2.showFactorOfKnowledge(factorOfKnowledge)
+        view.showFactorOfKnowledge(factorOfKnowledge)
     }
 
     fun startActivation() {

@@ -71,10 +71,8 @@ class AdditionalServiceFragment :
         AppComponent.getInstance().component.onDialogAttached(this)
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.additionalServiceLayout
-    override val viewContract: AdditionalServiceFragment
-        get() = this
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.additionalServiceLayout
+    override fun getViewContract(): AdditionalServiceFragment = this
 
     /**
      * Returns the same injected instance on every call, so all click handlers share one presenter.

@@ -84,6 +84,5 @@ class AdditionalServiceGeneratedCardFragment :
         return additionalServiceGeneratedCardPresenter
     }
 
-    protected override val viewContract: AdditionalServiceGeneratedCardView
-        get() = this
+    protected override fun getViewContract(): AdditionalServiceGeneratedCardView = this
 }

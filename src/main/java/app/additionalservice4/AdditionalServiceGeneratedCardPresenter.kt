@@ -36,7 +36,7 @@ class AdditionalServiceGeneratedCardPresenter(sessionController: SessionManager)
     protected override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
         view.showCardImage(additionalServiceCardController.bitmap)
         view.setGalleryVisible(!additionalServiceCardController.isWalletAvailable)
         view.setJalneTecVisible(additionalServiceCardController.isWalletAvailable)

@@ -71,8 +71,8 @@ public final class NotificationSettingsPresenter extends ResultBasePresenter<Not
 		// Example: LOGIN only with featureFlags inactive gives the loginItem title, a newline,
 		// then the loginExtraItem title.
 		String itemsContents = FluentIterable.from(items).transform((Integer resId)-> this.itemTitle(resId)).join(Joiner.on("\n"));
-		getView2().setMessage(messages.getTitle());
-		getView2().showAdditionalMessage(itemsContents);
+		getView().setMessage(messages.getTitle());
+		getView().showAdditionalMessage(itemsContents);
 	}
 	
 	private List<Integer> commitItemIds() {

@@ -16,7 +16,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager) : BasePresen
         super.updateFields()
 
         val isABUserBiometricsEnabled = securityDashboardController.isBiometricsLoginEnabled
-        val view = getView2()
+        val view = this.view
 
         if (isABUserBiometricsEnabled) {
             view.setIcon(DrawableIds.biometricsEnabledIcon)

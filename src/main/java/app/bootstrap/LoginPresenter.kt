@@ -35,7 +35,7 @@ class LoginPresenter(
     }
 
     private fun refresh() {
-        view2.showTachometer(getTachometer())
+        view.showTachometer(getTachometer())
         scheduleRefresh()
     }
 
@@ -61,7 +61,7 @@ class LoginPresenter(
     }
 
     private fun pushTachometer() {
-        view2.setTachometerExpanded(getTachometer())
+        view.setTachometerExpanded(getTachometer())
     }
 
     private fun onRefreshDue() {

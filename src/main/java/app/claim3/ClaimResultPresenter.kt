@@ -18,7 +18,7 @@ class ClaimResultPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         // The message is set on every update, whatever the claim result.
         view.setMessage(androidController.getString(R.string.claim_result_message))
         val claimResult = claimController.claimResult

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 class ClaimUploadFragment : SolnoRaFragment<ClaimResultPresenter, ClaimScreenView>(), ClaimScreenView {
 
     override val titleResource: Optional<String> get() = Optional.of(getString(R.string.claim_result_title))
-    override val viewContract: ClaimUploadFragment get() = this
+    override fun getViewContract(): ClaimUploadFragment = this
 
     lateinit var securedAccessibilityDelegate: SecuredAccessibilityDelegate
 

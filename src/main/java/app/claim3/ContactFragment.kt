@@ -26,8 +26,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
      * Layout that onViewCreated looks up views in; every lateinit view field expects an id from
      * it.
      */
-    protected override val layoutResourceId: Int
-        get() {
+    protected override fun getLayoutResourceId(): Int {
             return R.layout.fragment_claim_contact
         }
     private lateinit var toolbar: Toolbar
@@ -41,8 +40,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
     private lateinit var postZip: ZipInputView
     private lateinit var emailContent: ViewGroup
     private lateinit var emailAddress: InputView
-    protected override val viewContract: ContactFragment
-        get() {
+    protected override fun getViewContract(): ContactFragment {
             return this
         }
 

@@ -23,7 +23,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
      */
     override val titleResource: Optional<String> get() = getString(R.string.claim_password_title).toOptional()
     override val resource: Int get() = R.layout.fragment_claim_password
-    override val viewContract: PasswordInputFragment get() = this
+    override fun getViewContract(): PasswordInputFragment = this
 
     lateinit var presenter: PasswordInputPresenter
 

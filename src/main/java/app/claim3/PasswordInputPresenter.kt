@@ -25,7 +25,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showMessage(claimController.errorMessage)
+        view.showMessage(claimController.errorMessage)
     }
 
     /**

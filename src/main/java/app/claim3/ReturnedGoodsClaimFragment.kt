@@ -469,8 +469,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		AppComponent.getInstance().component.openConfirmationFragment(this)
 	}
 
-	protected override val viewContract: ReturnedGoodsClaimFragment
-		get() = this
+	protected override fun getViewContract(): ReturnedGoodsClaimFragment = this
 
 	/**
 	 * Each show* method below reports its message only by setting the error text of one fixed

@@ -41,12 +41,12 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showError(cookiesConsentController.getErrorMessage())
+        view.showError(cookiesConsentController.getErrorMessage())
     }
 
     override fun updateFields() {
         super.updateFields()
-        with(view2) {
+        with(view) {
             setAnalyticalCookiesChecked(analyticalChecked)
             setMarketingCookiesChecked(marketingChecked)
             setPreferentialCookiesChecked(preferentialChecked)

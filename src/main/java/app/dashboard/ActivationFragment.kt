@@ -35,8 +35,7 @@ internal class ActivationFragment : BaseFragment<SecurityCardPresenter, Security
         it.setOnClickListener { presenter.enableProtection() }
     }
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.activationLayout
+    override fun getLayoutResourceId(): Int = LayoutIds.activationLayout
 
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or

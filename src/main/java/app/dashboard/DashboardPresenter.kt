@@ -16,7 +16,7 @@ class DashboardPresenter(sessionController: SessionManager) : BasePresenter<Stat
         // Both branches set the same six properties, so each refresh fully overwrites the previous
         // state. Amend and activate show only without permission, allow only with it.
         if (dashboardController.hasBackgroundLocationPermission()) {
-            view2.apply {
+            view.apply {
                 setAmendVisible(false)
                 setIcon(Resources2.DrawableIds.iconProtected)
                 setButtonTextRes(Resources2.ResourceIds.permissionGrantedButtonText)
@@ -25,7 +25,7 @@ class DashboardPresenter(sessionController: SessionManager) : BasePresenter<Stat
                 setAllowVisible(true)
             }
         } else {
-            view2.apply {
+            view.apply {
                 setAmendVisible(true)
                 setIcon(Resources2.DrawableIds.iconNotProtected)
                 setButtonTextRes(Resources2.ResourceIds.permissionMissingButtonText)

@@ -28,8 +28,7 @@ internal class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDe
 
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.permissionLayout
+    override fun getLayoutResourceId(): Int = LayoutIds.permissionLayout
 
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or

@@ -37,8 +37,7 @@ internal class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, Se
         it.setOnClickListener { presenter.refreshDashboard() }
     }
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.securityStatusLayout
+    override fun getLayoutResourceId(): Int = LayoutIds.securityStatusLayout
 
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so this injection must run before it or

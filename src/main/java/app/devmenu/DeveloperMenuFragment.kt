@@ -43,8 +43,7 @@ class DeveloperMenuFragment : BaseFragment<DeveloperMenuPresenter, DeveloperMenu
      */
     private val refresh: Button by findViewAndSetUp(ViewIds.refresh) { it.setOnClickListener { presenter.restartApp() } }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.developerMenuLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.developerMenuLayout
 
     override fun getToolbar(): ColorControlsToolbar {
         return toolbar

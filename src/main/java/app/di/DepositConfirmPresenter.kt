@@ -63,7 +63,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView2()
+        val view = this.view
         // With no amount in the demand, showDeposit is not called and the view keeps what it
         // showed before.
         getDepositData().deposit?.let { view.showDeposit(it) }

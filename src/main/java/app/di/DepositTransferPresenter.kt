@@ -50,7 +50,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        view2.apply {
+        view.apply {
             setCheckboxChecked(needsRefresh)
             showDepositAmount(torriLorController.demand.deposit.orZero())
             showStatements(getStatementsText())

@@ -27,7 +27,7 @@ class IntroInfoPresenter(sessionController: SessionManager) : BasePresenter<Inte
 
     override fun updateFields() {
         super.updateFields()
-        view2.showInterests(buildIntroText())
+        view.showInterests(buildIntroText())
     }
 
     override fun onSubmitted() = settingsScreenInvoker.open()

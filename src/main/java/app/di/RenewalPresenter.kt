@@ -27,7 +27,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
     lateinit var androidController: AndroidController
     private var selectedRenewal: RenewalType? = null
     private fun hideAll() {
-        val view = getView2()
+        val view = this.view
         view.setHeaderVisible(false)
         view.setActionVisible(false)
         view.setDetailsVisible(false)
@@ -39,7 +39,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
      * renewal explanations.
      */
     private fun showThreeMonthsOptions() {
-        val view = getView2()
+        val view = this.view
         view.setActionVisible(torriLorState === DepositLength.THREE_MONTHS)
         view.setFooterVisible(torriLorState === DepositLength.TWELVE_MONTHS)
         view.setDetailsVisible(false)
@@ -47,7 +47,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
     }
 
     private fun showThreeMonthsRenewal() {
-        val view = getView2()
+        val view = this.view
         view.setHeaderVisible(true)
         view.setActionVisible(false)
         view.setDetailsVisible(false)
@@ -55,7 +55,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
     }
 
     private fun showTwelveMonthsRenewal() {
-        val view = getView2()
+        val view = this.view
         view.setDetailsVisible(true)
         view.setFooterVisible(false)
         view.setHeaderVisible(false)
@@ -66,7 +66,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
      * Only the renewal button that matches the deposit length is offered.
      */
     private fun updateRenewalInfo() {
-        val view = getView2()
+        val view = this.view
         view.setInfoVisible(torriLorState === DepositLength.TWELVE_MONTHS)
         view.setRenewalVisible(torriLorState === DepositLength.THREE_MONTHS)
     }
@@ -102,7 +102,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
         super.updateFields()
         // The selection is pushed to the radio buttons first, and then the explanations are
         // updated to match.
-        getView2().setRenewalType(selectedRenewal)
+        view.setRenewalType(selectedRenewal)
         updateView()
         updateRenewalInfo()
     }

@@ -16,7 +16,7 @@ class ResultPresenter(sessionController: SessionManager) : ResultBasePresenter<R
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView2()
+        val view = this.view
         // Both messages are null when no signature result is stored.
         view.setMessage(getResultData()?.message)
         view.showAdditionalMessage(getResultData()?.messageExtended)

@@ -37,13 +37,11 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
         get() = getString(R.string.discount__detail_title).toOptional()
     override val isButtonVisible: Boolean
         get() = true
-    override val viewContract: DiscountDetailFragment
-        get() = this
+    override fun getViewContract(): DiscountDetailFragment = this
 
     override fun createPresenter() = presenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.poi__discount_fragment
+    override fun getLayoutResourceId(): Int = R.layout.poi__discount_fragment
 
     override fun initViews() = IndividualApplication.getInstance().component.injectDiscountDetail(this)
 

@@ -25,6 +25,5 @@ class DiscountMapFragment : BasePoiMapFragment<AdviserMeetingCreateProcessor>() 
      */
     override val isLocationButtonEnabled: Boolean
         get() = true
-    override val viewContract: DiscountMapFragment
-        get() = this
+    override fun getViewContract(): DiscountMapFragment = this
 }

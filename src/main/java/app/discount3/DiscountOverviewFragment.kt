@@ -65,13 +65,11 @@ class DiscountOverviewFragment : BaseFragment<DiscountOverviewPresenter, Discoun
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val viewContract: DiscountOverviewFragment
-        get() = this
+    override fun getViewContract(): DiscountOverviewFragment = this
 
     override fun createPresenter() = discountOverviewPresenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.discount__overview_fragment
+    override fun getLayoutResourceId(): Int = R.layout.discount__overview_fragment
 
     override fun initViews() = IndividualApplication.getInstance().component.injectDiscountOverview(this)
 }

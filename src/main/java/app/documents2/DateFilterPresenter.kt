@@ -74,19 +74,19 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     override fun updateErrors() {
         super.updateErrors()
         // The range error is shown on the start date field only.
-        getView().setDateStartError(dateRangeError)
-        getView().setDateEndError(dateRangeHint)
+        view.setDateStartError(dateRangeError)
+        view.setDateEndError(dateRangeHint)
     }
 
     override fun updateFields() {
         super.updateFields()
         updateFilterView()
-        getView().setDateStart(fromDate)
-        getView().setDateEnd(toDate)
+        view.setDateStart(fromDate)
+        view.setDateEnd(toDate)
     }
 
     private fun updateFilterView() {
-        val view = getView()
+        val view = this.view
         val items = filterItems
         // Owners and dates appear only when the controller loads owners and there are at least two
         // to choose from.

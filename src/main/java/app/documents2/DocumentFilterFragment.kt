@@ -19,10 +19,8 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
     lateinit var presenter: DocumentsFilterFragment
     private lateinit var filterMessageBox: FilterMessageBox
     private lateinit var filterItem: MenuItem
-    protected override val layoutResourceId: Int
-        protected get() = R.layout.fragment_document_filter
-    protected override val viewContract: DocumentFilterFragment
-        protected get() = this
+    protected override fun getLayoutResourceId(): Int = R.layout.fragment_document_filter
+    protected override fun getViewContract(): DocumentFilterFragment = this
     override lateinit var toolbar: Toolbar
         private set
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,13 +60,13 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         super.updateErrors()
         // Both the validation message and the controller's last error are pushed on every update,
         // even when null.
-        view2.showErrorDialog(errorMessage)
-        view2.showError(documentsSignatureController.getLastError())
+        view.showErrorDialog(errorMessage)
+        view.showError(documentsSignatureController.getLastError())
     }
 
     override fun updateFields() {
         super.updateFields()
-        view2.run {
+        view.run {
             // The reason input is capped at 500 characters on each field refresh.
             maxLength = 500
             showReason(name)
@@ -74,7 +74,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
     }
 
     fun requestSignature() {
-        view2.showSuccess()
+        view.showSuccess()
     }
 
     fun setName(name: String?) {

@@ -24,11 +24,9 @@ class DocumentsArchivesFilterFragment :
     private var productsTouched = false
 
 
-    protected override val viewContract: TransferListView
-        get() = this
+    protected override fun getViewContract(): TransferListView = this
 
-    protected override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_documents_archives_filter
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_documents_archives_filter
 
     protected override fun createPresenter(): ArchiveFilterPresenter {
         return documentsArchivesFilterPresenter

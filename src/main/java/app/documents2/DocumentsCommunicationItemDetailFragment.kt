@@ -96,8 +96,7 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
         return documentsCommunicationItemDetailOverviewPresenter
     }
 
-    protected override val viewContract: DocumentsCommunicationItemDetailFragment
-        get() = this
+    protected override fun getViewContract(): DocumentsCommunicationItemDetailFragment = this
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Only the download item is consumed; other items return false and fall through to other

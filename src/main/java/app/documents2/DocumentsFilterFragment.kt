@@ -30,7 +30,7 @@ class DocumentsFilterFragment(sessionController: SessionManager) : BasePresenter
         if (filter != null) {
             summary = documentsArchivesFilterUiAdapter!!.format(filter)
         }
-        view2.applyFilter(summary)
+        view.applyFilter(summary)
     }
 
     fun resetFilter() {

@@ -66,7 +66,7 @@ class DocumentsListFragment2(sessionController: SessionManager) :
     }
 
     override fun onClose() {
-        (view2 as DocumentItemsView).setSelectedItem(
+        (view as DocumentItemsView).setSelectedItem(
             (
                 documentsController.getSelectedTerm()
             ).toOptional<Term>()

@@ -158,7 +158,7 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
         val selected = selectedItem?.let { buildCommunicationItems().indexOf(it) } ?: -1
 
         select(selected)
-        getView().reload()
+        view.reload()
     }
 
     override fun onDocumentsCleared() {
@@ -168,6 +168,6 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
     }
 
     override fun onDocumentsRefreshed(){
-        getView().reload()
+        view.reload()
     }
 }

@@ -49,11 +49,9 @@ class DocumentsOverviewFragment :
     }
 
 
-    protected override val viewContract: DocumentCommunicationView
-        get() = this
+    protected override fun getViewContract(): DocumentCommunicationView = this
 
-    protected override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_documents_overview
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_documents_overview
 
     protected override fun createPresenter(): DocumentsCommunicationPresenter {
         return documentsOverviewPresenter

@@ -58,11 +58,9 @@ class DocumentsRejectReasonFragment :
     }
 
 
-    protected override val viewContract: DocumentInputView
-        get() = this
+    protected override fun getViewContract(): DocumentInputView = this
 
-    protected override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_documents_reject_reason
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_documents_reject_reason
 
     protected override fun createPresenter(): DocumentSignaturePresenter {
         return documentsCommunicationSignatureRejectReasonPresenter

@@ -30,6 +30,6 @@ class MessageFragment(
         super.updateFields()
         // Reads the text through the injected androidController, so injection must be done before
         // updateFields runs.
-        view2.setMessage(androidController.getString2(ResourceIds.documents_success_message))
+        view.setMessage(androidController.getString2(ResourceIds.documents_success_message))
     }
 }

@@ -14,8 +14,7 @@ class RenraNiaFragment : SolnoRaFragment<SuccessMessagePresenter, BaseScreenMark
     /**
      * The fragment is its own view contract.
      */
-    override val viewContract: RenraNiaFragment
-        get() = this
+    override fun getViewContract(): RenraNiaFragment = this
 
     override val title3: Optional<String>
         get() = getString(R.string.settings_title).toOptional()

@@ -23,7 +23,7 @@ class StatementsFragment(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
         val statement: Statement? = documentsStatementsController.getSelectedStatement()
         if (statement != null) {
             view.showStatementName(statement.statementName)

@@ -8,10 +8,9 @@ class FeedbackScreen : MvpDialogFragment<GoogleRatingDialogFragment>() {
     /**
      * Fills the screen width while the height wraps the dialog content.
      */
-    override val width = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override val createPresenter: GoogleRatingDialogFragment
         get() = GoogleRatingDialogFragment()

@@ -14,10 +14,9 @@ class GoogleRatingDialogFragment : BaseFragment<GoogleRatingDialogPresenter,
     @Inject
     lateinit var feedbackGoogleRatingDialogMvpPresenter: GoogleRatingDialogPresenter
 
-    override val layoutResourceId = R.layout.feedback__feedback_google_rating_dialog_fragment
+    override fun getLayoutResourceId() = R.layout.feedback__feedback_google_rating_dialog_fragment
 
-    override val viewContract: GoogleRatingDialogFragment
-        get() = this
+    override fun getViewContract(): GoogleRatingDialogFragment = this
 
     override val createPresenter: GoogleRatingDialogPresenter
         get() = feedbackGoogleRatingDialogMvpPresenter

@@ -25,10 +25,9 @@ class MessageFragment
     private lateinit var messageInput: InputView
     private lateinit var sendButton: Button
 
-    override val layoutResourceId = R.layout.feedback__feedback_message_fragment
+    override fun getLayoutResourceId() = R.layout.feedback__feedback_message_fragment
 
-    override val viewContract: MessageFragment
-        get() = this
+    override fun getViewContract(): MessageFragment = this
 
     // This screen never shows a subtitle.
     override val subtitle: Optional<String>

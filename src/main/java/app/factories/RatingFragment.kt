@@ -26,10 +26,9 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
     private lateinit var ratingSlider: SliderWithStepsView
     private lateinit var sendButton: Button
 
-    override val layoutResourceId = R.layout.feedback__feedback_rating_fragment
+    override fun getLayoutResourceId() = R.layout.feedback__feedback_rating_fragment
 
-    override val viewContract: RatingFragment
-        get() = this
+    override fun getViewContract(): RatingFragment = this
 
     override val title3: Optional<String>
         get() = getString(R.string.feedback__ui__feedback_rating_fragment_title).toOptional()

@@ -12,8 +12,7 @@ class ResultFragment
     @Inject
     lateinit var feedbackResultPresenter: ResultPresenter
 
-    override val viewContract: ResultFragment
-        get() = this
+    override fun getViewContract(): ResultFragment = this
 
     override val createPresenter: ResultPresenter
         get() = feedbackResultPresenter

@@ -43,11 +43,9 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
     private lateinit var consentNotReadWarningDialogHolder: DialogController
     private lateinit var refuseDialogHolder: DialogController
 
-    override val viewContract: ConsentConfirmFragment
-        get() = this
+    override fun getViewContract(): ConsentConfirmFragment = this
 
-    override val layoutResourceId: Int
-        get() = R.layout.communication_consent__confirm_fragment
+    override fun getLayoutResourceId(): Int = R.layout.communication_consent__confirm_fragment
 
     override fun initViews() {
         // Fills the @Inject fields. The presenter and delegates stay uninitialized until this

@@ -49,7 +49,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     override fun updateFields() {
         super.updateFields()
 
-        val consentConfirmView = view2
+        val consentConfirmView = view
         val personalInfo = communicationConsentController.personalInfo
         if (personalInfo != null) {
             consentConfirmView.setGrantButtonVisible(personalInfo.isAdult)
@@ -74,7 +74,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         if (documentRead) {
             communicationConsentController.grantConsent(ConsentTexts.getAccepted())
         } else {
-            view2.showConsentNotReadWarning()
+            view.showConsentNotReadWarning()
         }
     }
 
@@ -99,7 +99,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     private fun refreshRefuseMessage() {
         val refuseMessage = androidController.getString2(R.string.communication_consent__ui__refuse_message)
         val message = if (refuseRequested) refuseMessage else null
-        view2.showRefuseMessage(message)
+        view.showRefuseMessage(message)
     }
 
     fun onScheduleMeeting() {
@@ -109,7 +109,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     fun readConsentDocument() {
         communicationConsentController.openConsentDocument {
             documentRead = true
-            view2.setDocumentRead(true)
+            view.setDocumentRead(true)
         }
     }
 

@@ -46,7 +46,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
     override fun updateFields() {
         super.updateFields()
 
-        val consentSettingsView = view2
+        val consentSettingsView = view
         val consent = communicationConsentController.consent
         // Without a loaded consent nothing is updated, so earlier view state stays in place.
         if (consent != null) {
@@ -103,7 +103,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         if (documentRead) {
             communicationConsentController.grantConsent(ConsentTexts.getAcceptedDetail())
         } else {
-            view2.navigateNext()
+            view.navigateNext()
         }
     }
 
@@ -132,7 +132,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         // refresh.
         communicationConsentController.openConsentDocument {
             documentRead = true
-            view2.setDocumentRead(true)
+            view.setDocumentRead(true)
         }
     }
 }

@@ -19,8 +19,7 @@ class PaymentTypeFilterFragment : AbstractFormFragment<PaymentTypeFilterView, Hi
 
     private lateinit var paymentTypeAdapter: PaymentTypeFilterAdapter
 
-    override val viewContract: PaymentTypeFilterView
-        get() = this
+    override fun getViewContract(): PaymentTypeFilterView = this
 
     override val subheaderText: String
         get() = getString(ResourceIds.transactionType)

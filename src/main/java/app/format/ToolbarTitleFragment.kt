@@ -28,7 +28,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
     lateinit var presenter: TransactionTitlePresenter
 
-    override val layoutResourceId: Int = R.layout.screen_shot_toolbar_title
+    override fun getLayoutResourceId(): Int = R.layout.screen_shot_toolbar_title
 
     lateinit override var toolbar: Toolbar
         private set

@@ -338,30 +338,30 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
     protected void updateErrors() {
         // Each field's error is pushed to the view on every update, including absent ones.
         super.updateErrors();
-        getView2().showFromDateError(fromDateError);
-        getView2().showToDateError(toDateError);
-        getView2().showAmountError(amountError);
-        getView2().showMaxAmountError(maxAmountError);
-        getView2().showSpecificSymbolError(specificSymbolError);
-        getView2().showConstantSymbolError(constantSymbolError);
-        getView2().showVariableSymbolError(variableSymbolError);
+        getView().showFromDateError(fromDateError);
+        getView().showToDateError(toDateError);
+        getView().showAmountError(amountError);
+        getView().showMaxAmountError(maxAmountError);
+        getView().showSpecificSymbolError(specificSymbolError);
+        getView().showConstantSymbolError(constantSymbolError);
+        getView().showVariableSymbolError(variableSymbolError);
     }
 
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().showFromDate(fromDate);
-        getView2().showToDate(toDate);
-        getView2().showAmount(amountText);
-        getView2().showMaxAmount(maxAmountText);
-        getView2().showVariableSymbol(variableSymbolText);
+        getView().showFromDate(fromDate);
+        getView().showToDate(toDate);
+        getView().showAmount(amountText);
+        getView().showMaxAmount(maxAmountText);
+        getView().showVariableSymbol(variableSymbolText);
         // The input limit is the upper bound of PaymentSymbol.LENGTH_RANGE, which is the same
         // range used by the length validators, so the view limit and the check agree.
-        getView2().setVariableSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().showConstantSymbol(constantSymbolText);
-        getView2().setConstantSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().showSpecificSymbol(specificSymbolText);
-        getView2().setSpecificSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setVariableSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().showConstantSymbol(constantSymbolText);
+        getView().setConstantSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().showSpecificSymbol(specificSymbolText);
+        getView().setSpecificSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
     }
 
     /**

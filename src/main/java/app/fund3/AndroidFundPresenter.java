@@ -41,13 +41,13 @@ public abstract class AndroidFundPresenter extends
     if (model.getForeignPortfolio().isPresent()) {
       final PortfolioAccount portfolioAccount = model.getForeignPortfolio().get();
 
-      getView2().setProductName(controller.getResources()
+      getView().setProductName(controller.getResources()
                                                       .getString(ResourceIds.portfolioNameFormat, portfolioAccount.getPortfolioName()
                                                        .orNull()));
       // When no invested amount exists, the row is hidden and null is still passed to the display
       // call.
-      getView2().setTotalInvestedVisible(portfolioAccount.getTotalInvestedMoney().isPresent());
-      getView2().showTotalInvested(portfolioAccount.getTotalInvestedMoney().orNull());
+      getView().setTotalInvestedVisible(portfolioAccount.getTotalInvestedMoney().isPresent());
+      getView().showTotalInvested(portfolioAccount.getTotalInvestedMoney().orNull());
     }
   }
 }

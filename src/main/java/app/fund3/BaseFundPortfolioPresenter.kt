@@ -23,7 +23,7 @@ abstract class BaseFundPortfolioPresenter<V : FundPortfolioView>(sessionControll
    @CallSuper override fun updateFields() {
       super.updateFields()
 
-      val view = view2
+      val view = this.view
       // Null when there is no portfolio detail or fund list; isTrue then treats it as unavailable,
       // like an empty list.
       val hasFunds = fundController.getDomesticPortfolioDetail().orNull()?.funds?.isEmpty()?.not()

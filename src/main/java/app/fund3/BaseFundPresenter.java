@@ -58,22 +58,22 @@ public abstract class BaseFundPresenter<V extends InvestmentOverviewScreen> exte
     if (model.getForeignPortfolio().isPresent() && model.getSelectedProduct().isPresent()) {
       final PortfolioAccount portfolioAccount = model.getForeignPortfolio().get();
       final FundProduct productAccount = model.getSelectedProduct().get();
-      getView2().setProductName(portfolioAccount.getPortfolioName().orNull());
-      getView2().showContractNumber(productAccount.getFormattedContractNumber());
+      getView().setProductName(portfolioAccount.getPortfolioName().orNull());
+      getView().showContractNumber(productAccount.getFormattedContractNumber());
       // Absent optional values are passed as null together with a hidden flag, so views must
       // accept null.
-      getView2().showCurrentBalance(portfolioAccount.getCurrentBalance().orNull());
-      getView2().setBalanceVisible(portfolioAccount.getCurrentBalance().isPresent());
-      getView2().setLastUpdateVisible(productAccount.getLastUpdate().isPresent());
+      getView().showCurrentBalance(portfolioAccount.getCurrentBalance().orNull());
+      getView().setBalanceVisible(portfolioAccount.getCurrentBalance().isPresent());
+      getView().setLastUpdateVisible(productAccount.getLastUpdate().isPresent());
       // Formats the date with the shared date format, or passes null when no update time exists.
-      getView2().setLastUpdate(productAccount.getLastUpdate().isPresent() ? productAccount.getLastUpdate().get().toString(
+      getView().setLastUpdate(productAccount.getLastUpdate().isPresent() ? productAccount.getLastUpdate().get().toString(
           DateFormats.getDateFormat()) : null);
-      getView2().setOwnerVisible(productAccount.getSubjectName().isPresent());
-      getView2().showOwner(productAccount.getSubjectName().orNull());
-      getView2().setUnrealizedProfitVisible(portfolioAccount.getUnrealizedProfit().isPresent());
-      getView2().showUnrealizedProfit(portfolioAccount.getUnrealizedProfit().orNull());
+      getView().setOwnerVisible(productAccount.getSubjectName().isPresent());
+      getView().showOwner(productAccount.getSubjectName().orNull());
+      getView().setUnrealizedProfitVisible(portfolioAccount.getUnrealizedProfit().isPresent());
+      getView().showUnrealizedProfit(portfolioAccount.getUnrealizedProfit().orNull());
       // Subclasses decide whether the info row shows.
-      getView2().setInfoVisible(isPendingDisplay());
+      getView().setInfoVisible(isPendingDisplay());
     }
   }
 

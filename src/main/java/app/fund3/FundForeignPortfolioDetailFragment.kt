@@ -34,8 +34,7 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
         this.totalInvestedMoney.setValueWithCurrency(totalInvestedMoney)
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.portfolio_detail_fragment2j
+    override fun getLayoutResourceId(): Int = R.layout.portfolio_detail_fragment2j
 
     override fun initViews() {
         // Fills the presenter field. createPresenter reads that lateinit and throws if injection

@@ -31,7 +31,7 @@ abstract class FundListBasePresenter<V : BaseListView, F : Named>(sessionControl
 
                // Scrolls to the selection's first fund by its index in the full list; indexOf
                // gives -1 if it is absent.
-               view2.scrollToPosition(getFundLookup().items.indexOf(fund.first()))
+               view.scrollToPosition(getFundLookup().items.indexOf(fund.first()))
             }
          }
       }

@@ -33,15 +33,15 @@ public abstract class FundPortfolioPresenter extends BasePresenter<FundPortfolio
 
 		// setLoadingState receives hasFunds(). true shows the funds content, false shows the
 		// no-items message.
-		getView2().setLoadingState(hasFunds());
-		getView2().setFabVisible(isYieldAvailable());
+		getView().setLoadingState(hasFunds());
+		getView().setFabVisible(isYieldAvailable());
 
 		// A non-null connection state selects noFundsMessage, and null selects the fallback. The
 		// message is set even when funds are shown.
 		if (settings.getConnectionState() != null) {
-			getView2().showMessage(controller.getString2(ResourceIds.noFundsMessage));
+			getView().showMessage(controller.getString2(ResourceIds.noFundsMessage));
 		} else {
-			getView2().showMessage(controller.getString2(ResourceIds.noFundsFallbackMessage));
+			getView().showMessage(controller.getString2(ResourceIds.noFundsFallbackMessage));
 		}
 	}
 

@@ -42,8 +42,8 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
    private fun updateTabs() {
       // Units show on the chart tab or always for domestic funds; invest shows only off the chart
       // tab for foreign funds; both need the chart tab enabled.
-      view2.setUnitsVisible(isChartTabVisible() && (selectedTab == FundDetailTab.CHART || isDomesticFund()))
-      view2.setInvestVisible(isChartTabVisible() && selectedTab != FundDetailTab.CHART && !isDomesticFund())
+      view.setUnitsVisible(isChartTabVisible() && (selectedTab == FundDetailTab.CHART || isDomesticFund()))
+      view.setInvestVisible(isChartTabVisible() && selectedTab != FundDetailTab.CHART && !isDomesticFund())
    }
 
    /**
@@ -66,8 +66,8 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
 
       updateTabs()
 
-      view2.setProfitVisible(isInfoTabVisible() && selectedTab == FundDetailTab.INFO)
-      view2.showSelectedTab(selectedTab)
+      view.setProfitVisible(isInfoTabVisible() && selectedTab == FundDetailTab.INFO)
+      view.showSelectedTab(selectedTab)
    }
 
    /**
@@ -108,7 +108,7 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
    override fun updateFields() {
       super.updateFields()
 
-      view2.run {
+      view.run {
          showTitle(fundName)
          setBalanceVisible(currentBalance.isNotNull())
          showCurrentBalance(currentBalance)

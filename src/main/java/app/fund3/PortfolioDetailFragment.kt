@@ -28,8 +28,7 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
     override val title3: Optional<String>
         get() = getString(R.string.yieldYearTitle).toOptional()
 
-    override val layoutResourceId: Int
-        get() = R.layout.portfolio_detail_fragment2i
+    override fun getLayoutResourceId(): Int = R.layout.portfolio_detail_fragment2i
 
     override fun initViews() {
         // Fills portfolioDetailPresenter. createPresenter reads that lateinit, so it throws if

@@ -39,13 +39,13 @@ public abstract class YieldPresenter extends BaseFundPresenter<PortfolioDetailVi
                 && fundsRepository.getForeignPortfolio().get() instanceof YieldPortfolioAccount) {
             YieldPortfolioAccount portfolioAccount = (YieldPortfolioAccount) fundsRepository.getForeignPortfolio().get();
 
-            getView2().setYieldYearVisible(portfolioAccount.getYieldYear().isPresent());
+            getView().setYieldYearVisible(portfolioAccount.getYieldYear().isPresent());
             if (portfolioAccount.getYieldYear().isPresent()) {
                 // Uses a comma decimal with two places, then the suffix: 4.5 becomes "4,50" plus
                 // yieldYearSuffix.
                 String text = NumberFormats.getFormat().format(portfolioAccount.getYieldYear().get());
                 text += controller.getString2(ResourceIds.yieldYearSuffix);
-                getView2().showYieldYear(text);
+                getView().showYieldYear(text);
             }
         }
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class LifeInsuranceDetailFragment2 : BaseFragment<LifeInsurancePresenter, LifeInsuranceView2>(), LifeInsuranceView2 {
 	@Inject lateinit var presenter: LifeInsurancePresenter
 	
-	override val layoutResourceId: Int get() = R.layout.layout_life_insurance_detail_2
+	override fun getLayoutResourceId(): Int = R.layout.layout_life_insurance_detail_2
 	override fun getViewContract(): LifeInsuranceDetailFragment2 = this
 	
 	override fun initViews() {

@@ -235,7 +235,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
      * screen.
      */
     override fun onBeforeSetup() {
-        val view = getView()
+        val view = this.view
         val product = getProductDetail()
         if (product.isNotNull()) {
             val p = getLifeInsuranceProduct()
@@ -267,7 +267,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
     }
 
     override fun onAfterSetup() {
-        getView().showSelectedTab(selectedTab)
+        view.showSelectedTab(selectedTab)
     }
 
     /**

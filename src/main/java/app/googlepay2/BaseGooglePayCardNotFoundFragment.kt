@@ -29,11 +29,9 @@ abstract class BaseGooglePayCardNotFoundFragment : BaseFragment<GooglePayCardNot
     private lateinit var backToGooglePay: MaterialButton
     private lateinit var chooseSubject: MaterialButton
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_google_pay_card_not_found
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_google_pay_card_not_found
 
-    override val viewContract: BaseGooglePayCardNotFoundFragment
-        get() = this
+    override fun getViewContract(): BaseGooglePayCardNotFoundFragment = this
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

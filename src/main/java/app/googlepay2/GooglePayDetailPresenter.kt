@@ -72,7 +72,7 @@ class GooglePayDetailPresenter(sessionController: SessionManager) : BasePresente
       val tokens = PaymentCardsPresenter2.getTokensForProvider(selectedPaymentCard, provider)
       val tokenExists = !tokens.isEmpty()
 
-      with(view2) {
+      with(view) {
         setLockVisible(tokenExists && tokens[0].isLockable)
         // Under passive access, lock and unlock stay visible but are disabled, and the
         // passive-access warning is shown instead.
@@ -115,7 +115,7 @@ class GooglePayDetailPresenter(sessionController: SessionManager) : BasePresente
       }
 
     } else {
-      with(view2) {
+      with(view) {
         setLockVisible(false)
         setUnlockVisible(false)
         setStoplistVisible(false)

@@ -84,6 +84,5 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
         return googlePayErrorPresenter
     }
 
-    public override val viewContract: GooglePayErrorView
-        get() = this
+    public override fun getViewContract(): GooglePayErrorView = this
 }

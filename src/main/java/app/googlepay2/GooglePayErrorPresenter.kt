@@ -22,7 +22,7 @@ class GooglePayErrorPresenter @Inject constructor(sessionController: SessionMana
         super.updateFields()
         // The message is fetched from the shared Google Pay presenter on every field update rather
         // than kept here.
-        view2.showErrorMessage(googlePayController.getErrorMessage())
+        view.showErrorMessage(googlePayController.getErrorMessage())
     }
 
     fun onBackToGooglePayClicked() {

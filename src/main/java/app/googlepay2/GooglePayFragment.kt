@@ -28,11 +28,9 @@ class GooglePayFragment : BaseFragment<GooglePayOverlayPresenter, GooglePayView>
     private lateinit var addToGooglePay: MaterialButton
     private lateinit var notNow: MaterialButton
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_google_pay
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_google_pay
 
-    override val viewContract: GooglePayFragment
-        get() = this
+    override fun getViewContract(): GooglePayFragment = this
 
     override fun initViews() {
         // createPresenter returns this injected lateinit field, so injection must happen before

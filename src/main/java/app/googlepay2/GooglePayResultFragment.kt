@@ -28,11 +28,9 @@ class GooglePayResultFragment : ResultBaseFragment<GooglePayResultPresenter, Goo
     private lateinit var toGooglePay: MaterialButton
     private lateinit var notNow: MaterialButton
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_google_pay_result
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_google_pay_result
 
-    override val viewContract: GooglePayResultFragment
-        get() = this
+    override fun getViewContract(): GooglePayResultFragment = this
 
     override fun initViews() {
         AppComponent.getInstance().component.injectGreenPathResultFragment(this)

@@ -124,6 +124,5 @@ class GooglePayTokenizationFragment :
         return googlePayTokenizationRecapitulationPresenter
     }
 
-    public override val viewContract: GooglePayCardDetailsView
-        get() = this
+    public override fun getViewContract(): GooglePayCardDetailsView = this
 }

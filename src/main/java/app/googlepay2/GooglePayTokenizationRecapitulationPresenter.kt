@@ -37,14 +37,14 @@ class GooglePayTokenizationRecapitulationPresenter
         super.updateFields()
         val selectedCardDetails = googlePayController.getSelectedCardDetails()
         if (selectedCardDetails != null) {
-            val view = view2
+            val view = this.view
             view.setCardHolder(selectedCardDetails.cardHolder)
             // Only year and month are shown. A missing expiration date stays null, so the field is
             // hidden.
             view.setExpirationDate(selectedCardDetails.expirationDate?.let { DateFormatter.toYearMonthString(it) })
             view.setCardPinAddress(selectedCardDetails.cardPinAddress)
         } else {
-            val view = view2
+            val view = this.view
             view.setCardHolder(null)
             view.setExpirationDate(null)
             view.setCardPinAddress(null)

@@ -25,11 +25,9 @@ class GooglePayWaitingFragment : BaseFragment<GooglePayWaitingPresenter, GoogleP
 
     private lateinit var toolbar: Toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_google_pay_waiting
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_google_pay_waiting
 
-    override val viewContract: GooglePayWaitingFragment
-        get() = this
+    override fun getViewContract(): GooglePayWaitingFragment = this
 
     override fun initViews() {
         // This must run before createPresenter is used, because that returns the injected lateinit

@@ -42,8 +42,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
     }
 
     @get:LayoutRes
-    override val layoutResourceId: Int
-        get() = R.layout.simulator__mortgage__simulated_mortgage_loan_intro_fragment
+    override fun getLayoutResourceId(): Int = R.layout.simulator__mortgage__simulated_mortgage_loan_intro_fragment
 
     override fun initViews() {
         // The presenter, the toolbar lambda and createPresenter read lateinit fields filled here,
@@ -59,8 +58,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         return getString(R.string.simulator__mortgage__ui__mortgage_loan_intro_fragment_title).toOptional()
     }
 
-    override val viewContract: MortgageLoanIntroView
-        get() = this
+    override fun getViewContract(): MortgageLoanIntroView = this
 
     override fun createPresenter(): MortgageLoanIntroPresenter {
         return presenter

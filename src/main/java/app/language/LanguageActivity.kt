@@ -49,8 +49,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
         } else null
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.languageLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.languageLayout
 
     override fun initViews() {
         // The presenter field is set here. createPresenter reads the lateinit field, so calling it

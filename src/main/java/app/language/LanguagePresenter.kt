@@ -33,7 +33,7 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
      */
     override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         view.showLanguage(selectedLanguage)
         view.setSectionVisible(isSectionVisible())
     }

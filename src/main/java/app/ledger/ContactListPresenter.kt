@@ -53,7 +53,7 @@ class ContactListPresenter(sessionController: SessionManager) : ListPresenter<Co
      * A null connection state selects the offline empty message.
      */
     override fun updateEmptyMessage() {
-        getView().setEmptyMessage(
+        view.setEmptyMessage(
             if (connectivityController.getConnectionState() != null) ResourceIds.contactListEmpty
             else ResourceIds.contactListEmptyOffline
         )
@@ -67,7 +67,7 @@ class ContactListPresenter(sessionController: SessionManager) : ListPresenter<Co
     fun openSkypeChat(skypeName: String) {
         // openSkype returns false when the chat cannot be opened, and that case shows a toast.
         if (!capabilitiesController.openSkype(skypeName)) {
-            getView().showToast(ResourceIds.contactListSkypeUnavailable)
+            view.showToast(ResourceIds.contactListSkypeUnavailable)
         }
     }
 

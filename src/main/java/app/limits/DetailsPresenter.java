@@ -111,7 +111,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
     @Override
     protected void updateErrors() {
         super.updateErrors();
-        getView2().showTitle(this.errorMessage);
+        getView().showTitle(this.errorMessage);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
         super.updateFields();
         // The input container shows only while a detail exists. Without one, the other views keep
         // their last state.
-        getView2().setInputEnabled(findInsuranceItem().isPresent());
+        getView().setInputEnabled(findInsuranceItem().isPresent());
         if (findInsuranceItem().isPresent()) {
             ClientLimitDetail detail = (ClientLimitDetail) findInsuranceItem().get().getClientLimitDetail().get();
-            LimitScreen view2 = getView2();
+            LimitScreen view2 = getView();
             // The description field shows only when there are several limits and a description is
             // present.
             if (!this.dataSource.hasMultipleLimits() || !findInsuranceItem().get().getClientDescription().isPresent()) {
@@ -133,13 +133,13 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
                 visible = true;
             }
             view2.setContentVisible(visible);
-            getView2().showMessage(findInsuranceItem().get().getClientDescription().orNull());
+            getView().showMessage(findInsuranceItem().get().getClientDescription().orNull());
             if (!detail.isLimitChangeAllowed()) {
-                getView2().showCaption(Optional.of(this.controller.getString2(ResourceIds.limitChangeNotAllowed)));
+                getView().showCaption(Optional.of(this.controller.getString2(ResourceIds.limitChangeNotAllowed)));
             } else {
-                getView2().showCaption(Optional.absent());
+                getView().showCaption(Optional.absent());
             }
-            LimitScreen view3 = getView2();
+            LimitScreen view3 = getView();
             // The date text shows only when changes are blocked and a first change date exists.
             if (!detail.getFirstChangeDate().isPresent() || detail.isLimitChangeAllowed()) {
                 clearVisible = false;
@@ -147,15 +147,15 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
                 clearVisible = true;
             }
             view3.setClearVisible(clearVisible);
-            getView2().showError(formatDate(detail).orNull());
+            getView().showError(formatDate(detail).orNull());
             // Shows the phone row only when changes are not allowed. The add link further down
             // shows only when they are allowed.
-            getView2().setProgressVisible(!detail.isLimitChangeAllowed());
-            getView2().showSubtitle(getPhoneNumber().orNull());
-            getView2().showHint(buildAmountMessage(detail));
-            getView2().setButtonEnabled(detail.isLimitChangeAllowed());
-            getView2().setErrorVisible(!detail.getLimitChangesList().isEmpty());
-            getView2().showItems(detail.getLimitChangesList(), detail.isLimitChangeAllowed());
+            getView().setProgressVisible(!detail.isLimitChangeAllowed());
+            getView().showSubtitle(getPhoneNumber().orNull());
+            getView().showHint(buildAmountMessage(detail));
+            getView().setButtonEnabled(detail.isLimitChangeAllowed());
+            getView().setErrorVisible(!detail.getLimitChangesList().isEmpty());
+            getView().showItems(detail.getLimitChangesList(), detail.isLimitChangeAllowed());
         }
     }
 

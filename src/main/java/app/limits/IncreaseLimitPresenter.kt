@@ -100,17 +100,17 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showLimitError(validationErrorMessage)
-        view2.showError(limitsIncreaseController.increaseError.orNull())
+        view.showLimitError(validationErrorMessage)
+        view.showError(limitsIncreaseController.increaseError.orNull())
     }
 
     override fun updateFields() {
         super.updateFields()
 
-        view2.showDate(increaseDateTime)
-        view2.showInfo(buildDueDateInfo())
-        view2.showIncreasedLimit(selectedIncreasedLimit)
-        view2.showMessage(buildLimitExceededMessage())
+        view.showDate(increaseDateTime)
+        view.showInfo(buildDueDateInfo())
+        view.showIncreasedLimit(selectedIncreasedLimit)
+        view.showMessage(buildLimitExceededMessage())
     }
 
     override fun getValidations(): MutableList<ValidationStep> {
@@ -211,7 +211,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
     fun setIncreaseDateTime(increaseDateTime: DateTime) {
         this.increaseDateTime = increaseDateTime
 
-        view2.showInfo(buildDueDateInfo())
+        view.showInfo(buildDueDateInfo())
     }
 
     fun setIncreasedLimit(increasedLimit: Money?) {

@@ -64,14 +64,14 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
 
     override fun updateErrors() {
         super.updateErrors()
-        val limitView: LimitView = view2
+        val limitView: LimitView = view
         limitView.showError(errorMessage)
         limitView.showWarning(limitsIncreaseController.getIncreaseError().orNull())
     }
 
     override fun updateFields() {
         super.updateFields()
-        val limitView: LimitView = view2
+        val limitView: LimitView = view
         limitView.showLimit(limit)
         limitView.showDate(
             limitsIncreaseController.getEditingIncrease()

@@ -19,8 +19,7 @@ import app.util3.setOnClickListenerWithClickableDelay
  */
 abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, RenmeLixView>(), RenmeLixView {
 
-    override val viewContract: BaseRenmeLixFragment<P>
-        get() = this
+    override fun getViewContract(): BaseRenmeLixFragment<P> = this
 
     private val globalError: WarningView by findView(ViewIds.globalError)
     private val globalInfo: WarningView by findView(ViewIds.globalInfo)
@@ -44,8 +43,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     override val screenToolbar: Toolbar
         get() = toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragmentRenmeLix
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentRenmeLix
 
     /**
      * Passing false hides the additional info.

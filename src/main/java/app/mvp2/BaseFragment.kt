@@ -33,13 +33,13 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
      * Reads viewContract during construction, so subclasses must supply it without relying on
      * their own initialized fields.
      */
-    private val logTag: String = viewContract.javaClass.getSimpleName() + ": "
+    private val logTag: String = getViewContract().javaClass.getSimpleName() + ": "
     private var visibleHintPending = false
     private lateinit var presentersDetachable: Disposable
 
-    protected abstract val layoutResourceId: Int
+    protected abstract fun getLayoutResourceId(): Int
 
-    protected abstract val viewContract: V
+    protected abstract fun getViewContract(): V
 
     protected open val screenName: String?
         get() = null
@@ -51,7 +51,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
      * Attaches the presenter and returns one Disposable that detaches it and all subpresenters.
      */
     private fun refreshBinding(): Disposable {
-        createPresenter().attachView(viewContract)
+        createPresenter().attachView(getViewContract())
         return moreDetachables(
             Disposables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
     }
@@ -112,7 +112,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so the root's layout params from the XML are ignored.
-        val inflatedView = inflater.inflate(layoutResourceId, null, false)
+        val inflatedView = inflater.inflate(getLayoutResourceId(), null, false)
         return decorateView(inflatedView)
     }
 
@@ -199,7 +199,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
         // Each afterInit runs once; the list is cleared, so a recreated view does not run them
         // again.
         for (binding in viewBindings) {
-            binding.initialize()
+            binding.getValue()
         }
         viewBindings.clear()
     }

@@ -23,8 +23,8 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     private val subpresenterManager = PresenterGroup()
     protected abstract fun getViewClass(): Class<V>
     private var needsValidation: Boolean = false
-    private var view = nullView
-        get() = field
+    protected var view = nullView
+        private set
 
     protected open fun onSubmitted() {
         // do nothing

@@ -6,11 +6,11 @@ package app.mvp2
 abstract class BaseScreen<P : BasePresenter<V>, V: Loadable> : BaseFragment<P, V>(),
     Loadable {
 
-    override fun onViewDetached() {
+    override fun openPreInfo() {
         unload()
     }
 
-    override fun onViewAttached() {
+    override fun handleHealthAgreementClick() {
         load()
     }
 

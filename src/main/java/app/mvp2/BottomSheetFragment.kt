@@ -10,10 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BottomSheetFragment : MvpDialogFragment() {
-    override val width: Int
-        get() = MATCH_PARENT
-    override val height: Int
-        get() = MATCH_PARENT
+    override fun getWidth(): Int = MATCH_PARENT
+    override fun getHeight(): Int = MATCH_PARENT
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // context!! throws if the fragment is not attached when the dialog is created.

@@ -38,7 +38,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
         // reset state.
         super.unbindSubpresenters();
         loading = false;
-        getView2().showLoading();
+        getView().showLoading();
         onCleared();
     }
 
@@ -51,7 +51,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
         // A filter text takes priority: loadItems() is not called and no item state is shown.
         if (filter.isPresent()) {
             // Show the filtering and nothing more!
-            getView2().showMessage(filter.get());
+            getView().showMessage(filter.get());
         } else {
             final List<E> items = loadItems();
 
@@ -61,15 +61,15 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
                 // otherwise isOffline() picks offline or empty. With the default false flags, an
                 // idle presenter shows loading and a loading one shows the empty state.
                 if (!loading && !hasNetworkError()) {
-                    getView2().showLoading();
+                    getView().showLoading();
                 } else if (isOffline()) {
-                    getView2().showOfflineState();
+                    getView().showOfflineState();
                 } else {
-                    getView2().showEmptyState();
+                    getView().showEmptyState();
                 }
             } else {
                 // onItemsLoaded runs only for a non-empty list, after the items are already shown.
-                getView2().showItems(items);
+                getView().showItems(items);
 
                 // Invoke other methods of this presenter
                 onItemsLoaded(items);

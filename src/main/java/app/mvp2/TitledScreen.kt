@@ -16,7 +16,7 @@ TitleListener {
 
     override fun unregister(titleProviderListener: TitleProviderListener) { }
 
-    override fun getSubTitle(): Optional<String> = Optional.absent()
+    override fun getSubtitle(): Optional<String> = Optional.absent()
 
     /**
      * An absent title becomes null, which clears the toolbar title instead of keeping the old one.

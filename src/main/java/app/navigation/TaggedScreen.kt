@@ -4,5 +4,5 @@ package app.navigation
  * A Screen that also exposes a string tag through getTag.
  */
 interface TaggedScreen : Screen {
-    fun getTag(): String
+    val tag: String
 }

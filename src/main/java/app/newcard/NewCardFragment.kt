@@ -65,8 +65,7 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
 
     // region BaseFragment
 
-    override val viewContract: NewCardFragment
-        get() = this
+    override fun getViewContract(): NewCardFragment = this
 
     override fun createPresenter(): NewCardPresenter = newCardPresenter
 

@@ -38,8 +38,8 @@ public final class ApprovePresenter extends BasePresenter<ApproveView> implement
 
     @Override
     protected void updateFields() {
-        getView2().setItemSelected(itemSelected);
-        getView2().setApproving(approving);
+        getView().setItemSelected(itemSelected);
+        getView().setApproving(approving);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ApprovePresenter extends BasePresenter<ApproveView> implement
 
         this.selectedItem = Optional.of(item);
         this.itemSelected = true;
-        getView2().setItemSelected(itemSelected);
+        getView().setItemSelected(itemSelected);
     }
 
     /**
@@ -85,12 +85,12 @@ public final class ApprovePresenter extends BasePresenter<ApproveView> implement
     @Override
     public void onOrderDeleted() {
         this.approving = true;
-        getView2().setApproving(approving);
+        getView().setApproving(approving);
     }
 
     @Override
     public void onOrderDeleteFailed() {
-        getView2().setSelectedId(repository.getDeleteError());
+        getView().setSelectedId(repository.getDeleteError());
     }
 
     @Override

@@ -94,7 +94,7 @@ class DomesticPayeesPresenter(
     override fun onDataLoaded() {
         super.onDataLoaded()
         // The header stays visible only while the profile is loading.
-        view2.setHeaderVisible(profileController.isProfileLoading)
+        view.setHeaderVisible(profileController.isProfileLoading)
     }
 
     @VisibleForTesting

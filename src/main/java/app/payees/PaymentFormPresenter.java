@@ -330,13 +330,13 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         super.updateErrors();
         // The setter names do not follow the fields: nameError goes to setAmountText, which marks
         // the name input, and dateError goes to the payment code layout.
-        getView2().setAmountText(nameError);
-        getView2().setReferenceText(ibanError);
-        getView2().setIbanText(bicError);
-        getView2().setTitleOptional(referenceError);
-        getView2().setDateText(dateError);
-        getView2().setNote(messageError);
-        getView2().setAccountText(warningMessage);
+        getView().setAmountText(nameError);
+        getView().setReferenceText(ibanError);
+        getView().setIbanText(bicError);
+        getView().setTitleOptional(referenceError);
+        getView().setDateText(dateError);
+        getView().setNote(messageError);
+        getView().setAccountText(warningMessage);
         refreshView();
     }
 
@@ -352,17 +352,17 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         super.updateFields();
         // Shows the stored IBAN grouped, as for an unfocused input.
         setAmountValid(true);
-        getView2().setTitle(payeeName);
-        getView2().setIconRes(NAME_LENGTH.getLast());
-        getView2().setDescriptionText(bicValue);
-        getView2().showWarning(reference);
-        getView2().setTitleRes(REFERENCE_LENGTH.getLast());
-        getView2().showError(message);
-        getView2().setTextRes(MESSAGE_LENGTH.getLast());
-        getView2().setRecipientText(paymentCode);
-        getView2().setVisibilityRes(NOTE_LENGTH.getLast());
-        getView2().showMessage(payeeOption.isPresent() ? payeeOption.get().getName() : "");
-        getView2().setSubtitle(dialogMessage);
+        getView().setTitle(payeeName);
+        getView().setIconRes(NAME_LENGTH.getLast());
+        getView().setDescriptionText(bicValue);
+        getView().showWarning(reference);
+        getView().setTitleRes(REFERENCE_LENGTH.getLast());
+        getView().showError(message);
+        getView().setTextRes(MESSAGE_LENGTH.getLast());
+        getView().setRecipientText(paymentCode);
+        getView().setVisibilityRes(NOTE_LENGTH.getLast());
+        getView().showMessage(payeeOption.isPresent() ? payeeOption.get().getName() : "");
+        getView().setSubtitle(dialogMessage);
     }
 
     /**
@@ -399,7 +399,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         // Takes the suggested BIC if there is one and otherwise keeps the typed value. Only the
         // BIC input is refreshed.
         bicValue = OptionalUtils.getOrDefault(paymentService.getSelectedSwift(), bicValue);
-        getView2().setDescriptionText(bicValue);
+        getView().setDescriptionText(bicValue);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
     void setAmountValid(boolean hasFocus) {
         // True shows the IBAN grouped by SymbolFormatter, false shows the raw value. The grouping
         // is for display only, because setIban strips whitespace from anything read back.
-        getView2().setHint(hasFocus ? SymbolFormatter.formatGrouped(ibanValue) : ibanValue);
+        getView().setHint(hasFocus ? SymbolFormatter.formatGrouped(ibanValue) : ibanValue);
     }
 
     protected void setAmount(Optional<? extends Money> amount) {

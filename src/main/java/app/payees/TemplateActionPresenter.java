@@ -18,7 +18,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
 
     @Override
     public void refresh() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     boolean hasSelectedItem() {

@@ -47,7 +47,7 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
 
     @Override
     public void onTemplateDeleted() {
-        ((TransferFormView) getView2()).setAmountError(Optional.of(androidController.getString2(Resources2.ResourceIds.Cc)));
+        ((TransferFormView) getView()).setAmountError(Optional.of(androidController.getString2(Resources2.ResourceIds.Cc)));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
         this.domesticPayeeListPresenter.setEnabled(true);
         // repository is set only by field injection, so setup throws if it runs before
         // injectRepository.
-        getView2().setAmountEnabled(repository.isProfileLoading());
+        getView().setAmountEnabled(repository.isProfileLoading());
     }
 
     /**

@@ -24,24 +24,24 @@ abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extend
     if (paymentSource.getPaymentOrder().isPresent()) {
       MessagePaymentOrder paymentOrder = paymentSource.getPaymentOrder().get();
 
-      getView2().setVisible3(hasVisibleSymbols(paymentOrder));
+      getView().setVisible3(hasVisibleSymbols(paymentOrder));
 
-      getView2().setSubtitle(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol())));
-      getView2().setNoteError(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol())));
-      getView2().setErrorText(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getSpecificSymbol())));
+      getView().setSubtitle(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol())));
+      getView().setNoteError(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol())));
+      getView().setErrorText(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getSpecificSymbol())));
 
       // The message subheader is shown when either the sender or the recipient message is present.
-      getView2().setSaveEnabled(paymentOrder.getMessageForSender().isPresent() || paymentOrder.getMessageForRecipient().isPresent());
+      getView().setSaveEnabled(paymentOrder.getMessageForSender().isPresent() || paymentOrder.getMessageForRecipient().isPresent());
 
-      getView2().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForRecipient())));
+      getView().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForRecipient())));
     } else {
-      getView2().setVisible3(false);
+      getView().setVisible3(false);
 
-      getView2().setSubtitle(Optional.absent());
-      getView2().setNoteError(Optional.absent());
-      getView2().setErrorText(Optional.absent());
-      getView2().setSaveEnabled(false);
-      getView2().setHint(Optional.absent());
+      getView().setSubtitle(Optional.absent());
+      getView().setNoteError(Optional.absent());
+      getView().setErrorText(Optional.absent());
+      getView().setSaveEnabled(false);
+      getView().setHint(Optional.absent());
     }
   }
 

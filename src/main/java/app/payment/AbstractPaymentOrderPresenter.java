@@ -258,7 +258,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
     @Override
     protected void updateErrors() {
         super.updateErrors();
-        getView2().showPendingMessage(pendingMessage);
+        getView().showPendingMessage(pendingMessage);
     }
 
     @Override
@@ -267,10 +267,10 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         // nothing once it is cleared.
         applyPendingOrder();
         super.updateFields();
-        getView2().showMessageText(message);
+        getView().showMessageText(message);
 
-        getView2().showMessageMaxLength(PaymentOrderWithMessages.messageForSenderLength.getLast());
-        getView2().setTitleRes(getNoteLengthRange().getLast());
+        getView().showMessageMaxLength(PaymentOrderWithMessages.messageForSenderLength.getLast());
+        getView().setTitleRes(getNoteLengthRange().getLast());
 
     }
 
@@ -289,7 +289,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         // The full message is set even when it exceeds the recipient limit; the view only shows a
         // warning. With an upper bound of N, a message of N + 1 characters triggers it.
         if (payee.getMessage().or("").length() > PaymentOrderWithMessages.messageForRecipientLength.getLast()){
-            getView2().showMessageTooLong();
+            getView().showMessageTooLong();
         }
         if (supportsDueDate() && payee.getDueDate().isPresent()) {
             // A due date outside the valid range is replaced by the range's lower endpoint. Payees

@@ -295,10 +295,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (canSubmit())
 		{
-			getView2().showCurrency(paymentSource.getPaymentInfo());
+			getView().showCurrency(paymentSource.getPaymentInfo());
 		} else
 		{
-			getView2().showCurrency(null);
+			getView().showCurrency(null);
 		}
 
 		updateSymbolView();
@@ -308,10 +308,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (isReady() && paymentSource.hasExtendedPaymentInfo())
 		{
-			getView2().showRecipient(paymentSource.getExtendedPaymentInfo());
+			getView().showRecipient(paymentSource.getExtendedPaymentInfo());
 		} else
 		{
-			getView2().showRecipient(null);
+			getView().showRecipient(null);
 		}
 	}
 
@@ -519,17 +519,17 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	protected void updateErrors()
 	{
 		super.updateErrors();
-		getView2().showNote(this.messageError);
-		getView2().showSubtitle(this.ibanError);
-		getView2().showHint(this.bicError);
-		getView2().showPurpose(this.referenceError);
+		getView().showNote(this.messageError);
+		getView().showSubtitle(this.ibanError);
+		getView().showHint(this.bicError);
+		getView().showPurpose(this.referenceError);
 	}
 
 	void refreshReference()
 	{
 		// Keeps the current BIC when the source has none.
 		this.bic = OptionalUtils.getOrDefault(paymentSource.getSwift(), bic);
-		getView2().showAccount(this.bic);
+		getView().showAccount(this.bic);
 	}
 
 	@Override
@@ -538,17 +538,17 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		// Initial data must be loaded before the fields are pushed to the view.
 		loadPaymentOrder();
 		super.updateFields();
-		getView2().showIban(this.userMessage);
-		getView2().showCount(SepaPaymentOrder.recipientNameLength.getLast());
+		getView().showIban(this.userMessage);
+		getView().showCount(SepaPaymentOrder.recipientNameLength.getLast());
 		updateIbanView(true);
-		getView2().showAccount(bic);
-		getView2().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");
-		getView2().showReference(this.paymentReference);
-		getView2().showIconRes(AbstractTransferPresenter.MAX_LENGTH.upperEndpoint());
-		getView2().showBankName(this.bicMessage);
-		getView2().setTitleRes(SepaRecipientMessage.maxLineLength.getLast());
-		getView2().setEditable(true);
-		getView2().setThresholdVisible(false);
+		getView().showAccount(bic);
+		getView().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");
+		getView().showReference(this.paymentReference);
+		getView().showIconRes(AbstractTransferPresenter.MAX_LENGTH.upperEndpoint());
+		getView().showBankName(this.bicMessage);
+		getView().setTitleRes(SepaRecipientMessage.maxLineLength.getLast());
+		getView().setEditable(true);
+		getView().setThresholdVisible(false);
 		updateAccountView();
 		updatePayerBalance();
 	}
@@ -628,8 +628,8 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 					amountController.getAmountOrZero()));
 		}
 
-		getView2().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
-		getView2().showFlag(exchangeRateController.isRequestPending());
+		getView().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
+		getView().showFlag(exchangeRateController.isRequestPending());
 	}
 
 	@Override
@@ -656,7 +656,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 		if (this.paymentRef.isPresent())
 		{
-			getView2().showLabel(this.paymentRef.get().getName());
+			getView().showLabel(this.paymentRef.get().getName());
 		}
 	}
 
@@ -701,7 +701,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	public void updateIbanView(boolean formatted)
 	{
-		getView2().showAmount(formatted ? formatIban(iban) : iban);
+		getView().showAmount(formatted ? formatIban(iban) : iban);
 	}
 
 	@Override

@@ -134,11 +134,11 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
             if (name == null && identifier instanceof NamedLocalAccountIdentifier) {
                 name = ((NamedLocalAccountIdentifier) identifier).getName();
             }
-            getView2().setAccountName(name);
-            getView2().setHasAccountName(name != null);
+            getView().setAccountName(name);
+            getView().setHasAccountName(name != null);
         } else {
-            getView2().setAccountName(null);
-            getView2().setHasAccountName(false);
+            getView().setAccountName(null);
+            getView().setHasAccountName(false);
         }
     }
 
@@ -175,8 +175,8 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      */
     public void toggleCustomName() {
         this.customNameEnabled ^= true;
-        getView2().setCustomNameVisible(this.customNameEnabled);
-        getView2().setCustomNameEnabled(this.customNameEnabled);
+        getView().setCustomNameVisible(this.customNameEnabled);
+        getView().setCustomNameEnabled(this.customNameEnabled);
     }
 
     /**
@@ -190,9 +190,9 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         } else {
             this.dateWarning = Optional.absent();
         }
-        getView2().setSaveEnabled(this.isReady());
-        getView2().setDateValid(this.isDateValid());
-        getView2().setDateWarning(this.dateWarning);
+        getView().setSaveEnabled(this.isReady());
+        getView().setDateValid(this.isDateValid());
+        getView().setDateWarning(this.dateWarning);
     }
 
     protected abstract CurrencyProvider createAmountController(final Currency currency);
@@ -317,9 +317,9 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     @Override
     protected void updateErrors() {
         super.updateErrors();
-        this.getView2().setValidationError(this.validationError);
-        this.getView2().setSubtitle(this.subtitle);
-        this.getView2().setReferenceTitle(this.referenceText);
+        this.getView().setValidationError(this.validationError);
+        this.getView().setSubtitle(this.subtitle);
+        this.getView().setReferenceTitle(this.referenceText);
         this.refreshView();
     }
 
@@ -337,12 +337,12 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     protected void updateFields() {
         super.updateFields();
         this.updateAccountLabel();
-        this.getView2().setCustomNameVisible(this.customNameEnabled);
-        this.getView2().setCustomNameEnabled(this.customNameEnabled);
-        this.getView2().setCustomNameText(this.customName);
+        this.getView().setCustomNameVisible(this.customNameEnabled);
+        this.getView().setCustomNameEnabled(this.customNameEnabled);
+        this.getView().setCustomNameText(this.customName);
         // The view receives the last value of the TEMPLATE_NAME_LENGTH range.
-        this.getView2().setOrderStatus(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
-        this.getView2().setAmountText(this.amountInput);
+        this.getView().setOrderStatus(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
+        this.getView().setAmountText(this.amountInput);
         // Runs last, so the save and date state reflect the fields just pushed.
         this.refreshState();
     }

@@ -29,8 +29,7 @@ class CreditCardPaymentFragment :
 
 	override fun createPresenter(): CreditCardPaymentPresenter = presenter
 
-	override val viewContract: CreditCardPaymentFragment?
-		get() = this
+	override fun getViewContract(): CreditCardPaymentFragment? = this
 
 	/**
 	 * These callbacks are empty, so presenter calls to them leave this screen unchanged.

@@ -11,7 +11,7 @@ class CreditCardPaymentOrderCommitView :
     @Inject
     lateinit var creditCardPaymentOrderCommitPresenter: CreditCardPaymentOrderCommitPresenter
 
-    override fun viewContract(): CreditCardPaymentOrderCommitView = this
+    override fun getViewContract(): CreditCardPaymentOrderCommitView = this
 
     /**
      * Returns the injected field, so initViews must have run first or lateinit access throws.

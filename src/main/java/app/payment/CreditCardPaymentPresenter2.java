@@ -158,15 +158,15 @@ public class CreditCardPaymentPresenter2
 		}
 		this.feeAccountMessage = message;
 		this.canSubmit = amountMessage.isPresent() && message.isPresent();
-		getView2().showFooter(message);
-		getView2().setVisible(canSubmit);
+		getView().showFooter(message);
+		getView().setVisible(canSubmit);
 	}
 
 	private void updateAmountMessage()
 	{
 		// Any payment source change ends the loading state before the amount text is rebuilt.
 		this.submitted = false;
-		getView2().setLoading(this.submitted);
+		getView().setLoading(this.submitted);
 		if (paymentSource.getFee().isPresent())
 		{
 			Money fee = paymentSource.getFee().get();
@@ -183,9 +183,9 @@ public class CreditCardPaymentPresenter2
 		{
 			amountMessage = Optional.absent();
 		}
-		getView2().showTitleText(amountMessage);
+		getView().showTitleText(amountMessage);
 		this.canSubmit = amountMessage.isPresent() && feeAccountMessage.isPresent();
-		getView2().setVisible(canSubmit);
+		getView().setVisible(canSubmit);
 	}
 
 	private void updateMinimumDrawdownMessage()
@@ -198,7 +198,7 @@ public class CreditCardPaymentPresenter2
 					Resources2.ResourceIds.minimumDrawdownFormat, drawdown.get().toAmountCurrencyString()));
 		}
 		this.minimumDrawdownMessage = message;
-		getView2().showMessage(message);
+		getView().showMessage(message);
 	}
 
 	@Override
@@ -245,12 +245,12 @@ public class CreditCardPaymentPresenter2
 	{
 		super.updateFields();
 		// Fields on this screen are never editable; the view only mirrors the cached state.
-		getView2().setEditable(false);
-		getView2().showMessage(this.minimumDrawdownMessage);
-		getView2().showTitleText(this.amountMessage);
-		getView2().showFooter(this.feeAccountMessage);
-		getView2().setVisible(this.canSubmit);
-		getView2().setLoading(this.submitted);
+		getView().setEditable(false);
+		getView().showMessage(this.minimumDrawdownMessage);
+		getView().showTitleText(this.amountMessage);
+		getView().showFooter(this.feeAccountMessage);
+		getView().setVisible(this.canSubmit);
+		getView().setLoading(this.submitted);
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public class CreditCardPaymentPresenter2
 		// Once submitted, a refresh hides the content instead of building a new order.
 		if (submitted)
 		{
-			getView2().hideContent();
+			getView().hideContent();
 		} else
 		{
 			submitPaymentOrder();
@@ -287,7 +287,7 @@ public class CreditCardPaymentPresenter2
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && amountController.getAmount().isPresent())
 		{
 			this.submitted = true;
-			getView2().setLoading(this.submitted);
+			getView().setLoading(this.submitted);
 			paymentSource.calculateFee(new CreditCardFeeRequestData(
 					(LocalAccountIdentifier) selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
 					amountController.getAmount().get()));
@@ -296,16 +296,16 @@ public class CreditCardPaymentPresenter2
 			this.submitted = false;
 			this.amountMessage = Optional.absent();
 			this.canSubmit = false;
-			getView2().setLoading(this.submitted);
-			getView2().showTitleText(this.amountMessage);
-			getView2().setVisible(this.canSubmit);
+			getView().setLoading(this.submitted);
+			getView().showTitleText(this.amountMessage);
+			getView().setVisible(this.canSubmit);
 		}
 	}
 
 	void markSubmitted()
 	{
 		this.submitted = true;
-		getView2().setLoading(this.submitted);
+		getView().setLoading(this.submitted);
 	}
 
 	void refresh()

@@ -64,17 +64,17 @@ public class CreditCardPresenter extends BasePaymentPresenter<CreditCardView> {
                 optionalCountry = countriesController.findCountryByText(creditCardPaymentOrder.getCreditorAddress().get().getValue());
             }
 
-            getView2().setChecked(creditCardPaymentOrder.isChecked());
-            getView2().showFeeAccountHint(Optional.fromNullable(OptionalUtils.getOrNull(creditCardPaymentOrder.getSwift())));
-            getView2().showReference(creditCardPaymentOrder.getPaymentInfo().getPaymentReference());
-            getView2().showNote(creditCardPaymentOrder.getCreditorName());
-            getView2().showAmountLabel(optionalCountry.isPresent() ? optionalCountry.get().getName() : null);
+            getView().setChecked(creditCardPaymentOrder.isChecked());
+            getView().showFeeAccountHint(Optional.fromNullable(OptionalUtils.getOrNull(creditCardPaymentOrder.getSwift())));
+            getView().showReference(creditCardPaymentOrder.getPaymentInfo().getPaymentReference());
+            getView().showNote(creditCardPaymentOrder.getCreditorName());
+            getView().showAmountLabel(optionalCountry.isPresent() ? optionalCountry.get().getName() : null);
         } else {
-            getView2().setChecked(false);
-            getView2().showFeeAccountHint(Optional.<String>absent());
-            getView2().showReference(Optional.<String>absent());
-            getView2().showNote("");
-            getView2().showAmountLabel(null);
+            getView().setChecked(false);
+            getView().showFeeAccountHint(Optional.<String>absent());
+            getView().showReference(Optional.<String>absent());
+            getView().showNote("");
+            getView().showAmountLabel(null);
         }
     }
 

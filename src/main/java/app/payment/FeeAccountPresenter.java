@@ -102,15 +102,15 @@ public final class FeeAccountPresenter extends AbstractPaymentDetailPresenter<Pa
 				}
 			}
 
-			getView2().showAccountInfoText(accountInfoText);
-			getView2().showNoteText(infoText);
+			getView().showAccountInfoText(accountInfoText);
+			getView().showNoteText(infoText);
 			// Both texts are required. A zero fee yields a fee text but no note, so the form stays
 			// disabled.
-			getView2().setFormEnabled(accountInfoText.isPresent() && infoText.isPresent());
+			getView().setFormEnabled(accountInfoText.isPresent() && infoText.isPresent());
 		} else {
-			getView2().showAccountInfoText(Optional.<String>absent());
-			getView2().showNoteText(Optional.<String>absent());
-			getView2().setFormEnabled(false);
+			getView().showAccountInfoText(Optional.<String>absent());
+			getView().showNoteText(Optional.<String>absent());
+			getView().setFormEnabled(false);
 		}
 	}
 

@@ -39,12 +39,12 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
         super.updateFields();
         if (paymentOrderSource.getPaymentOrder().isPresent()) {
             InvestorFundsPaymentOrder paymentOrder = (InvestorFundsPaymentOrder) paymentOrderSource.getPaymentOrder().get();
-            getView2().setReference(paymentOrder.getPhoneNumberPayee());
-            getView2().setAccountNumber(paymentOrder.getNamePayee());
-            getView2().setHasNote(paymentOrder.getAccountIdentifier() != null);
+            getView().setReference(paymentOrder.getPhoneNumberPayee());
+            getView().setAccountNumber(paymentOrder.getNamePayee());
+            getView().setHasNote(paymentOrder.getAccountIdentifier() != null);
             // Symbols stay editable only while no payee phone number is set and a constant symbol
             // exists.
-            getView2().setSymbolEditable(paymentOrder.getPhoneNumberPayee() == null && paymentOrder.getPaymentSymbols().getConstantSymbol().isPresent());
+            getView().setSymbolEditable(paymentOrder.getPhoneNumberPayee() == null && paymentOrder.getPaymentSymbols().getConstantSymbol().isPresent());
         }
     }
 

@@ -47,8 +47,7 @@ class PaymentTemplateFragment :
 
 	override fun createPresenter(): PaymentTemplatePresenter = presenter
 
-	override val viewContract: PaymentTemplateFragment?
-		get() = this
+	override fun getViewContract(): PaymentTemplateFragment? = this
 
 	/**
 	 * Empty: date validity and save state are not shown on this screen.

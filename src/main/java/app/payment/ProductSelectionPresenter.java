@@ -116,7 +116,7 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
         if (!types.isEmpty() && !types.contains(selectedType)) {
             selectedType = types.iterator().next();
         }
-        getView2().showTypes(types);
+        getView().showTypes(types);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
     @Override
     protected void onRefresh() {
         refreshTypes();
-        getView2().hideLoading();
+        getView().hideLoading();
     }
 
     @Override
     protected void bindView() {
-        getView2().selectType(selectedType);
+        getView().selectType(selectedType);
     }
 
     public void initAdapter() {
@@ -187,7 +187,7 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
     public void setSelectedType(PaymentOrderType type) {
         Preconditions.checkNotNull(type);
         selectedType = type;
-        getView2().hideLoading();
+        getView().hideLoading();
     }
 
     @Override

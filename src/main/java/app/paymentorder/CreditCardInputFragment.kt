@@ -22,7 +22,7 @@ class CreditCardInputFragment :
      */
     private val viewDetachables = SwitchSection()
 
-    override val layoutResourceId get() = R.layout.payment_order__individual_credit_card_input_fragment
+    override fun getLayoutResourceId() = R.layout.payment_order__individual_credit_card_input_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,5 +42,5 @@ class CreditCardInputFragment :
         IndividualApplication.getInstance().getComponent().registerWriter(this)
     }
 
-    override val viewContract: AmountFormView get() = this
+    override fun getViewContract(): AmountFormView = this
 }

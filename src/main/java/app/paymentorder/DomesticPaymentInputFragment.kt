@@ -28,7 +28,7 @@ class DomesticPaymentInputFragment
 
     private val viewDetachables = SwitchSection()
 
-    override val layoutResourceId get() = R.layout.payment_order__individual_domestic_input_fragment
+    override fun getLayoutResourceId() = R.layout.payment_order__individual_domestic_input_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ class DomesticPaymentInputFragment
         IndividualApplication.getInstance().getComponent().registerFilter(this)
     }
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 
 
     override fun onInputReady() {

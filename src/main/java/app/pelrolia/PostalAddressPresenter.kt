@@ -174,22 +174,22 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
 
     protected override fun updateErrors() {
         super.updateErrors()
-        view2.setFirstNameError(firstNameError)
-        view2.setSurnameError(surnameError)
-        view2.setStreetError(streetError)
-        view2.setCityError(cityError)
-        view2.setZipError(zipError)
-        view2.setCountryError(countryError)
+        view.setFirstNameError(firstNameError)
+        view.setSurnameError(surnameError)
+        view.setStreetError(streetError)
+        view.setCityError(cityError)
+        view.setZipError(zipError)
+        view.setCountryError(countryError)
     }
 
     protected override fun updateFields() {
         super.updateFields()
-        view2.setTitle(title)
-        view2.setFirstName(firstName)
-        view2.setSurname(surname)
-        view2.setStreet(street)
-        view2.setCity(city)
-        view2.setZip(zip)
+        view.setTitle(title)
+        view.setFirstName(firstName)
+        view.setSurname(surname)
+        view.setStreet(street)
+        view.setCity(city)
+        view.setZip(zip)
         // The country has no text field of its own, so its name is refreshed here with the other
         // fields.
         refreshCountry()
@@ -248,7 +248,7 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
 
     private fun refreshCountry() {
         // Passes null to the view when no country is selected.
-        view2.setCountry(selectedCountry?.name)
+        view.setCountry(selectedCountry?.name)
     }
 
 

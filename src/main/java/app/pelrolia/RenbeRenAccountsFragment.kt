@@ -35,8 +35,7 @@ class RenbeRenAccountsFragment : BaseFragment<RenbeRenAccountsPresenter, RenbeRe
     private lateinit var accountPickers: LinearLayout
     private lateinit var next: Button
 
-    override val viewContract: RenbeRenAccountsFragment
-        get() = this
+    override fun getViewContract(): RenbeRenAccountsFragment = this
 
     override val subtitle: Optional<String>
         get() = Optional.absent()

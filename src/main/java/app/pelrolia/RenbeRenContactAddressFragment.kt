@@ -38,8 +38,7 @@ class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen?, Perso
     @Inject
     lateinit var renbeRenContactAddressPresenter: ContactAddressScreen
 
-    override val layoutResourceId: Int
-        get() = R.layout.fund_contract__contact_address_fragment
+    override fun getLayoutResourceId(): Int = R.layout.fund_contract__contact_address_fragment
 
     // Injects the presenter through the application component
     override fun initViews() {
@@ -80,8 +79,7 @@ class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen?, Perso
         return renbeRenContactAddressPresenter
     }
 
-    override val viewContract: RenbeRenContactAddressFragment
-        get() = this
+    override fun getViewContract(): RenbeRenContactAddressFragment = this
 
     override fun getTitle(): Optional<String> {
         return getString(R.string.fund_contract_contact_address__ui__fund_contract_contact_address_fragment_title).toOptional()

@@ -41,8 +41,7 @@ class RenbeRenDocumentsSignatureFragment : BaseFragment<RenbeRenSignaturePresent
     private lateinit var renbeRenDialogHolder: DialogController
     private lateinit var seldeLinDialogHolder: DialogController
 
-    override val viewContract: RenbeRenDocumentsSignatureFragment
-        get() = this
+    override fun getViewContract(): RenbeRenDocumentsSignatureFragment = this
 
     override val subtitle: Optional<String>
         get() = Optional.absent()

@@ -32,8 +32,7 @@ class RenbeRenPostalAddressFragment : BaseFragment<PostalAddressPresenter?, Post
     @Inject
     lateinit var renbeRenPostalAddressPresenter: PostalAddressPresenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.fund_contract__postal_address_fragment
+    override fun getLayoutResourceId(): Int = R.layout.fund_contract__postal_address_fragment
 
     // Injects the presenter through the application component
     override fun initViews() {
@@ -71,8 +70,7 @@ class RenbeRenPostalAddressFragment : BaseFragment<PostalAddressPresenter?, Post
         return renbeRenPostalAddressPresenter
     }
 
-    override val viewContract: RenbeRenPostalAddressFragment
-        get() = this
+    override fun getViewContract(): RenbeRenPostalAddressFragment = this
 
     override fun getTitle(): Optional<String> {
         return getString(R.string.fund_contract_postal_address__ui__fund_contract_postal_address_fragment_title).toOptional()

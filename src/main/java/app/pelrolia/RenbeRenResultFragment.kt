@@ -15,8 +15,7 @@ class RenbeRenResultFragment : ResultBaseFragment<RenbeRenResultPresenter, Renbe
     @Inject
     lateinit var renbeRenResultPresenter: RenbeRenResultPresenter
 
-    override val viewContract: RenbeRenResultFragment
-        get() = this
+    override fun getViewContract(): RenbeRenResultFragment = this
 
     /**
      * createPresenter reads the lateinit field injected here, so it throws if called before this

@@ -29,8 +29,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override val layoutResourceId: Int
-        get() = R.layout.additional_pensions_saving__designated_person_edit_layout
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__designated_person_edit_layout
 
     /**
      * screenshotMenuActionViewDelegate must be injected before this view is first resolved, or the
@@ -157,8 +156,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
         name.setError(error)
     }
 
-    override val viewContract: DesignatedPersonEditFragment
-        get() = this
+    override fun getViewContract(): DesignatedPersonEditFragment = this
 
     override fun createPresenter(): PersonFormPresenter = presenter
 

@@ -54,7 +54,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
     @Inject
     lateinit var presenter: DesignatedPersonsPresenter
 
-    override val layoutResourceId: Int = R.layout.additional_pensions_saving__designated_persons_layout
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__designated_persons_layout
 
     override val title: Optional<String>
         get() = getString(R.string.additional_pension_saving__ui__designated_persons).toOptional()
@@ -68,7 +68,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
         ViewUtils.setVisible(visibility, designatedPersonsHeader)
     }
 
-    override val viewContract = this
+    override fun getViewContract() = this
 
     override val presenter2: DesignatedPersonsPresenter
         get() = presenter

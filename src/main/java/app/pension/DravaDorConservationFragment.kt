@@ -40,8 +40,7 @@ class DravaDorConservationFragment :
         return toolbar
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.additional_pensions_saving__conservation_fragment
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__conservation_fragment
 
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate, which the lazy views and

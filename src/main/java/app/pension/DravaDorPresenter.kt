@@ -58,7 +58,7 @@ class DravaDorPresenter(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
 
-        val view: GradualInvestmentView = getView()
+        val view: GradualInvestmentView = this.view
         val introText: String = buildIntroText()
         // The intro text is always set. Whether it shows depends on hasFundListChanged below.
         view.showIntro(introText)

@@ -66,7 +66,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
     @Inject
     lateinit var presenter: EmployerNamePresenter
 
-    override val layoutResourceId: Int = R.layout.additional_pensions_saving__employer_contribution_fragment
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__employer_contribution_fragment
 
     override val title: Optional<String>
         get() = getString(R.string.additional_pension_saving__ui__contract_params_title).toOptional()
@@ -74,7 +74,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
     /**
      * The fragment is its own EmployerView.
      */
-    override val viewContract = this
+    override fun getViewContract() = this
 
     override val presenter2: EmployerNamePresenter
         get() = presenter

@@ -24,8 +24,7 @@ class GradualInvestmentFragment : BaseFragment<GradualInvestmentPresenter, Gradu
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override val layoutResourceId: Int
-        get() = R.layout.additional_pensions_saving__gradual_investment_fragment
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__gradual_investment_fragment
 
     /**
      * screenshotMenuActionViewDelegate must be injected before this view is first resolved, or the
@@ -71,8 +70,7 @@ class GradualInvestmentFragment : BaseFragment<GradualInvestmentPresenter, Gradu
         transformedFundAmount.text = amount
     }
 
-    override val viewContract: GradualInvestmentFragment
-        get() = this
+    override fun getViewContract(): GradualInvestmentFragment = this
 
     override fun createPresenter(): GradualInvestmentPresenter = presenter
 

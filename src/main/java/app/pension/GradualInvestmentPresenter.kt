@@ -32,7 +32,7 @@ class GradualInvestmentPresenter(sessionController: SessionManager) :
 
         val hasDocuments = dravaDorController.hasContractDocuments()
 
-        view2.apply {
+        view.apply {
             setAmountVisible(hasDocuments)
             // The amount text is always built, but only shown when documents exist
             showAmount(pensionAmountText.takeIf { hasDocuments })

@@ -14,8 +14,7 @@ class PensionResultFragment : ResultBaseFragment<DravaDorResultFragment, AlviVan
 
     override fun title(): Optional<String> = getString(R.string.additional_pension_saving__ui__result_title).toOptional()
 
-    override val viewContract: PensionResultFragment
-        get() = this
+    override fun getViewContract(): PensionResultFragment = this
 
     /**
      * Hands back the injected instance, which initViews must already have set.

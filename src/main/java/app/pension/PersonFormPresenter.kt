@@ -96,7 +96,7 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
     override fun updateFields() {
         super.updateFields()
 
-        view2.apply {
+        view.apply {
             setName(firstName)
             setSurname(lastName)
             setSex(role)
@@ -108,7 +108,7 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
     override fun updateErrors() {
         super.updateErrors()
 
-        view2.apply {
+        view.apply {
             showError(firstNameError)
             showBirthNumberError(lastNameError)
             showFirstNameError(roleError)
@@ -166,7 +166,7 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
      */
     fun setBirthDate(date: LocalDate) {
         birthDate = date
-        view2.setDate(date.formatLocalDate())
+        view.setDate(date.formatLocalDate())
     }
 
     fun setFirstName(value: String?) {

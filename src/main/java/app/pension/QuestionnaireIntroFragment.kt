@@ -17,7 +17,7 @@ import app.util.toOptional
  */
 class QuestionnaireIntroFragment : BaseFragment<QuestionnaireIntroPresenter, AlviVanView2>(), AlviVanView2 {
 
-    override val viewContract: AlviVanView2 get() = this
+    override fun getViewContract(): AlviVanView2 = this
 
     @Inject
     lateinit var dravaDorQuestionnaireIntroPresenter: QuestionnaireIntroPresenter
@@ -26,7 +26,7 @@ class QuestionnaireIntroFragment : BaseFragment<QuestionnaireIntroPresenter, Alv
 
     override val title: Optional<String> get() = getString(R.string.additional_pension_saving__ui__questionnaire_intro_title).toOptional()
 
-    override val layoutResourceId: Int get() = R.layout.additional_pensions_saving_questionnaire_intro_fragment
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving_questionnaire_intro_fragment
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler

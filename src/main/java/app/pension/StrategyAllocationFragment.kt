@@ -22,14 +22,14 @@ import app.util3.setPaddingDimen
 
 class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainingView>(), FundRemainingView {
 
-    override val viewContract: FundRemainingView get() = this
+    override fun getViewContract(): FundRemainingView = this
 
     @Inject
     lateinit var presenter: FundSharePresenter
 
     override fun createPresenter() = presenter
 
-    override val layoutResourceId: Int get() = R.layout.additional_pensions_saving__strategy_allocation
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__strategy_allocation
 
     override val title: Optional<String> get() = getString(R.string.additional_pension_saving__ui__strategy_allocation_title).toOptional()
 

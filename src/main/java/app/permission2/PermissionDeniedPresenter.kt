@@ -28,7 +28,7 @@ class PermissionDeniedPresenter (sessionController: SessionManager):
     override fun updateFields() {
         super.updateFields()
         // The message is read from the dialog controller on every field update.
-        getView2().setMessage(permissionDeniedDialogController.message)
+        view.setMessage(permissionDeniedDialogController.message)
     }
 
     fun onCloseClick() {

@@ -31,7 +31,7 @@ public final class ProgressPresenter extends ResultBasePresenter<ProgressView> {
     @Override
     protected void updateFields() {
         super.updateFields();
-        this.getView2().setMessage(this.controller.getString2(ResourceIds.resultMessage));
+        this.getView().setMessage(this.controller.getString2(ResourceIds.resultMessage));
     }
 
     @Override

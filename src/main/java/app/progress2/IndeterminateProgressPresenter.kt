@@ -17,7 +17,7 @@ class IndeterminateProgressPresenter(sessionController: SessionManager) : BasePr
     override fun updateFields() {
         super.updateFields()
 
-        with (view2) {
+        with (view) {
             setMessage(indeterminateProgressIndicatorController.message)
             setTitle(indeterminateProgressIndicatorController.title)
         }

@@ -70,7 +70,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
 
   private void handleIdle(OverlayState.Idle state) {
     labels = ImmutableList.of();
-    getView2().showLabel(Optional.<String>absent());
+    getView().showLabel(Optional.<String>absent());
     // The bar is redrawn from progressValue on the next animation frame or updateFields call.
     progressValue = 0;
     startTime = DateTime.now();
@@ -83,7 +83,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
     // Labels are spread over the same duration the bar animates for.
     estimatedDuration = state.getAnimationDuration();
     // Shows the first label at once instead of waiting for the first animation frame.
-    getView2().showLabel(Optional.fromNullable(labels.isEmpty() ? null : labels.get(0)));
+    getView().showLabel(Optional.fromNullable(labels.isEmpty() ? null : labels.get(0)));
 
     animateTo(
         state.getProgressRatio(),
@@ -105,8 +105,8 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
         @Override
         public void onAnimationUpdate(ValueAnimator animation) {
           progressValue = (int) animation.getAnimatedValue();
-          getView2().setProgress(progressValue);
-          getView2().showLabel(currentLabel());
+          getView().setProgress(progressValue);
+          getView().showLabel(currentLabel());
         }
       });
     } else {
@@ -174,9 +174,9 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
   protected void updateFields() {
     super.updateFields();
     // This resends the scale, value and label to a newly bound view.
-    getView2().setMaxProgress(10_000);
-    getView2().setProgress(progressValue);
-    getView2().showLabel(currentLabel());
+    getView().setMaxProgress(10_000);
+    getView().setProgress(progressValue);
+    getView().showLabel(currentLabel());
   }
 
   @Override

@@ -21,8 +21,7 @@ class AddressValidationFragment : BaseToolbarFragment<CardDeliveryAddressSetting
 
     @Inject
     lateinit var presenterSettings: CardDeliveryAddressSettingsScreen
-    protected override val layoutResourceId: Int
-        protected get() = ResourceIdsOne.fragment_address_validation
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_address_validation
 
     /**
      * Injection fills presenterSettings; createPresenter returns that field, so it must run first.

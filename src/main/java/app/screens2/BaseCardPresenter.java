@@ -68,7 +68,7 @@ public abstract class BaseCardPresenter<V extends ScreenContract>
         Preconditions.checkNotNull(status);
         this.currentStatus = status;
         // The fab is re-evaluated on every scope change.
-        getView2().setLoading(canShowFab());
+        getView().setLoading(canShowFab());
     }
 
     @Override
@@ -102,8 +102,8 @@ public abstract class BaseCardPresenter<V extends ScreenContract>
     private void refreshTabs()
     {
         // The tab strip flag is set before the pager is rebuilt, then the banner is refreshed.
-        getView2().setRefreshing(hasMyCard() && hasOtherCard());
-        getView2().setupPager();
+        getView().setRefreshing(hasMyCard() && hasOtherCard());
+        getView().setupPager();
         this.cardHelper.refresh();
     }
 
@@ -152,15 +152,15 @@ public abstract class BaseCardPresenter<V extends ScreenContract>
     @Override
     protected void onBeforeSetup()
     {
-        getView2().setLoading(canShowFab());
-        getView2().setRefreshing(hasMyCard() && hasOtherCard());
+        getView().setLoading(canShowFab());
+        getView().setRefreshing(hasMyCard() && hasOtherCard());
     }
 
     @Override
     protected void onAfterSetup()
     {
         // Moves the pager to the page for the current scope once setup is done.
-        getView2().showLockState(currentStatus);
+        getView().showLockState(currentStatus);
     }
 
     public SolnoRaFooterPresenter getCardHelper()

@@ -41,7 +41,7 @@ public abstract class BasePresenterFragment<V extends TitleUpdatable> extends Ba
     @Override
     protected void updateErrors() {
         super.updateErrors();
-        getView2().showWarning(cardService.getCommitErrorMessage());
+        getView().showWarning(cardService.getCommitErrorMessage());
         refreshView();
     }
 

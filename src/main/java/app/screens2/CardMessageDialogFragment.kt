@@ -25,7 +25,7 @@ class CardMessageDialogFragment(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
 
-        val view2: ResultView2 = this.view2
+        val view2: ResultView2 = this.view
         // A password error takes precedence: its message plus a fixed detail line are shown.
         if (cardsController.passwordErrorMessage.isPresent()) {
             view2.setMessage(cardsController.passwordErrorMessage.get())

@@ -45,7 +45,7 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        view2.showPhoneNumber(phoneNumber)
+        view.showPhoneNumber(phoneNumber)
     }
 
     /**
@@ -61,7 +61,7 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showError(validatedPhone)
+        view.showError(validatedPhone)
     }
 
     override fun unbindSubpresenters() {

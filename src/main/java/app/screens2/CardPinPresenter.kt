@@ -27,7 +27,7 @@ class CardPinPresenter(
      */
     override fun updateFields() {
         super.updateFields()
-        view2.apply {
+        view.apply {
             // Reads the pending card id and remaining seconds on every field update.
             onPinEntered(cardPinController.pendingCardId)
             showTimeout(cardPinController.remainingSeconds)
@@ -49,7 +49,7 @@ class CardPinPresenter(
      */
     private fun refreshPinStatus(presenter: CardPinPresenter) {
         // On each countdown tick, only the timeout is refreshed, not the pending card id.
-        presenter.view2.showTimeout(presenter.cardPinController.remainingSeconds)
+        presenter.view.showTimeout(presenter.cardPinController.remainingSeconds)
     }
 
     /**

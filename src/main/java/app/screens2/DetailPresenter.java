@@ -20,17 +20,17 @@ public class DetailPresenter extends BasePresenterFragment<FormView> {
     PaymentCardSettings settings = cardStore.getSelectedPaymentCardOptional().get().getSettings();
     boolean internetPayment = settings.getInternetPayments().getValue().get();
     // The internet payments row shows only when validation changes the current value.
-    getView2().setVisibleFlag(validation.getInternetPayments() != internetPayment);
-    getView2().showTitle(
+    getView().setVisibleFlag(validation.getInternetPayments() != internetPayment);
+    getView().showTitle(
         device.getString2(
             validation.getInternetPayments() ? ResourceIds.internetPaymentsEnabled : ResourceIds.internetPaymentsDisabled));
     // A null or absent number counts as "". The phone row shows only for a non-empty new number
     // that differs, so current "" with new "" stays hidden.
     String current = settings.getMobilePhone().getValue().or("");
     String updated = validation.getMobile() != null ? validation.getMobile() : "";
-    getView2().setEnabledFlag(!updated.isEmpty() && !updated.equals(
+    getView().setEnabledFlag(!updated.isEmpty() && !updated.equals(
         current));
-    getView2().showSubtitle(
+    getView().showSubtitle(
         validation.getMobile() != null ? PhoneNumberKt.formatPhoneNumber(validation.getMobile(), false) : "");
   }
 

@@ -90,7 +90,7 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
   @Override
   protected void updateErrors() {
     super.updateErrors();
-    getView2().showOptionalTitle(subtitle);
+    getView().showOptionalTitle(subtitle);
   }
 
   @Override
@@ -100,25 +100,25 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
     // the button and the description.
     if (controller.getSelectedPaymentCardOptional().isPresent() && controller.getSelectedPaymentCardOptional().get().getDetail().isPresent()) {
       PaymentCardDetail detail = controller.getSelectedPaymentCardOptional().get().getDetail().get();
-      getView2().showItem(controller.getSelectedPaymentCardOptional().get().getStatus());
-      getView2().showTextA(getDetailText(detail.getPaymentCardLocking()));
-      getView2().setFlagB(detail.getPaymentCardLocking() != CardLockAction.DISABLED);
-      getView2().showTextB(getActionText(detail.getPaymentCardLocking()));
-      getView2().setFlagA(detail.getPaymentCardLocking() != CardLockAction.DISABLED);
+      getView().showItem(controller.getSelectedPaymentCardOptional().get().getStatus());
+      getView().showTextA(getDetailText(detail.getPaymentCardLocking()));
+      getView().setFlagB(detail.getPaymentCardLocking() != CardLockAction.DISABLED);
+      getView().showTextB(getActionText(detail.getPaymentCardLocking()));
+      getView().setFlagA(detail.getPaymentCardLocking() != CardLockAction.DISABLED);
     } else {
       // No selected card or no detail shows INACTIVE with an empty description.
-      getView2().showItem(CardStatus.INACTIVE);
-      getView2().setFlagB(false);
-      getView2().showTextA("");
-      getView2().setFlagB(false);
+      getView().showItem(CardStatus.INACTIVE);
+      getView().setFlagB(false);
+      getView().showTextA("");
+      getView().setFlagB(false);
     }
     // The contact row shows only when contacts are loaded. A missing description shows as "".
     if (controller.getContactsResult().isPresent()) {
       Contact contact = controller.getContactsResult().get();
-      getView2().setFlagC(true);
-      getView2().showPair(contact.getFormattedAddress(), contact.getDescription().or(""));
+      getView().setFlagC(true);
+      getView().showPair(contact.getFormattedAddress(), contact.getDescription().or(""));
     } else {
-      getView2().setFlagC(false);
+      getView().setFlagC(false);
     }
   }
 

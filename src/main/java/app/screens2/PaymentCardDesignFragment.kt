@@ -17,8 +17,7 @@ class PaymentCardDesignFragment : BaseToolbarFragment<PaymentCardDesignPresenter
    */
   private val cardDesign: TextView by findView(ViewIds.paymentcard_msg)
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragment_payment_card_design
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_payment_card_design
 
   /**
    * A null description leaves the text empty.

@@ -76,7 +76,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * hidden, so values from an earlier card are not left on screen.
      */
     private fun bindCardDetail(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val pendingCardOperation = paymentCard.pendingOperation.orNull()
         pendingCardOperation?.run {
             view.setLimitsSectionVisible(isCardLocationSupported(paymentCard))
@@ -95,7 +95,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     }
 
     private fun bindPinState(paymentCard: PaymentCard) {
-        view2.run {
+        view.run {
             // The phone row shows for PIN-protected cards and for every inactive card.
             setPhoneVisible(cardPinController.isPinProtected(paymentCard) || !PaymentCardsPresenter2.isCardActive(paymentCard))
             // A blocked card keeps the PIN-change toggle even though it is not active. Any other
@@ -118,12 +118,12 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                 // isNotTrue also matches null, so a missing pendingOperation is treated like a
                 // non-tokenizable card.
                 if (pendingOperation.orNull()?.isTokenizable.isNotTrue) {
-                    view2.run {
+                    view.run {
                         setWarningVisible(true)
                         hideAll()
                     }
                 } else {
-                    view2.run {
+                    view.run {
                         setWarningVisible(profileController.isPasswordSetup
                                 && googlePayController.isCardTokenizable)
                         // this@run is the selected PaymentCard, not the view that the inner run
@@ -132,12 +132,12 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                     }
                 }
             } else {
-                view2.run {
+                view.run {
                     setWarningVisible(true)
                     hideAll()
                 }
             }
-        } ?: view2.run {
+        } ?: view.run {
             setWarningVisible(false)
             setOnlinePaymentsEnabled(false)
         }
@@ -148,7 +148,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * is passed as the lock icon.
      */
     private fun bindCardSummary(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val paymentCardDetail = paymentCard.pendingOperation.orNull()
         if (paymentCardDetail != null) {
             val isOutage = paymentCardDetail.isOutage
@@ -190,7 +190,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * toggles are off.
      */
     private fun bindCardLimits(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val cardInfo = paymentCard.settings
         if (cardInfo != null) {
             view.setContactlessEnabled(profileController.isProfileLoading && PaymentCardsPresenter2.isContactlessAvailable(paymentCard))
@@ -326,7 +326,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     fun onCardPinClick() {
         if (cardPinController.isPinEntryAvailable) {
             cardPinController.confirmPin()
-        } else view2.clearWarning()
+        } else view.clearWarning()
     }
 
     fun onBlockCardClick() {
@@ -387,7 +387,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      */
     public override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         cardsController.selectedPaymentCardOptional.orNull()?.let { paymentCard ->
             view.showCardHolder(paymentCard.holder)
             view.showCardStatus(paymentCard.status, paymentCard.isDelayedNotice)

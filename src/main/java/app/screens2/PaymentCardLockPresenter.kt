@@ -41,7 +41,7 @@ class PaymentCardLockPresenter(
     override fun updateFields() {
         super.updateFields()
 
-        view2.run {
+        view.run {
             val reason = lockState
 
             // With no reason, all four indicators are hidden.

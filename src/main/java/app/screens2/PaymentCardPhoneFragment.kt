@@ -40,8 +40,7 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
    */
   internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragment_payment_card_phone
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_payment_card_phone
 
   override fun initViews() {
     AppComponent.getInstance().component.injectIntoNotice(this)

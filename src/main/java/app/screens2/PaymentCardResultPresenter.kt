@@ -21,9 +21,9 @@ class PaymentCardResultPresenter(
     override fun updateFields() {
         super.updateFields()
         if (paymentCardSettingsController.commitResult.isPresent) {
-            view2.setMessage(paymentCardSettingsController.commitResult.get().resultMessage)
+            view.setMessage(paymentCardSettingsController.commitResult.get().resultMessage)
         } else {
-            view2.setMessage(paymentCardSettingsController.commitErrorMessage.orNull())
+            view.setMessage(paymentCardSettingsController.commitErrorMessage.orNull())
         }
     }
 

@@ -17,8 +17,7 @@ class PaymentCardSettingsHelpFragment :
     BaseFragment<DeliveryAddressSettingsScreen, CardScreenCallbacks>(), CardScreenCallbacks {
     @Inject
     lateinit var presenter: DeliveryAddressSettingsScreen
-    protected override val layoutResourceId: Int
-        protected get() = ResourceIdsOne.fragment_payment_card_settings_help
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_payment_card_settings_help
 
     /**
      * The presenter field is filled here; createPresenter reads it, so a call before injection

@@ -200,7 +200,7 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
     override fun updateErrors() {
         super.updateErrors()
 
-        view2.run {
+        view.run {
             showZipError(nameError)
             showCityError(streetError)
             showStreetError(cityError)
@@ -211,7 +211,7 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
     override fun updateFields() {
         super.updateFields()
 
-        view2.run {
+        view.run {
             setStreet(name)
             setCity(street)
             setZip(postalCode)
@@ -221,7 +221,7 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
     }
 
     private fun updateAddressView() {
-        view2.run {
+        view.run {
             setCountry(selectedDeliveryAddress?.name)
         }
     }

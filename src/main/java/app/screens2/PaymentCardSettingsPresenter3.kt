@@ -92,7 +92,7 @@ class PaymentCardSettingsPresenter3(
      * The two hint texts are joined by a blank line.
      */
     fun showHint() {
-        view2.setMessage(
+        view.setMessage(
             androidController.getString2(ResourceIds.payment_card_limit_hint_first)
                 + "\n\n" + androidController.getString2(ResourceIds.payment_card_limit_hint_second)
         )
@@ -233,7 +233,7 @@ class PaymentCardSettingsPresenter3(
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.apply {
+        view.apply {
             setAtmWeekLimitError(atmLimitError)
             setBaseWeekLimitError(monthlyLimitError)
             setPosWeekLimitError(posLimitError)
@@ -250,7 +250,7 @@ class PaymentCardSettingsPresenter3(
      */
     override fun updateFields() {
         super.updateFields()
-        view2.apply {
+        view.apply {
             setLimitsEnabled(limits?.atmWeekLimit?.isEditable.isTrue())
             setAtmWeekLimit(atmLimit)
             setWeekLimitVisible(limits?.posWeekLimit?.isEditable.isTrue())

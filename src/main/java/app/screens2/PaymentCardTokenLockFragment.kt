@@ -41,8 +41,7 @@ class PaymentCardTokenLockFragment :
   private lateinit var unlockInfo: TextView
   private lateinit var paymentCardHeaderViewDelegate: PaymentCardViewImpl
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragment_payment_card_token_lock
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_payment_card_token_lock
 
   override fun initViews() {
     AppComponent.getInstance().component.injectIntoStatement(this)

@@ -172,20 +172,20 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
     protected void updateErrors()
     {
         super.updateErrors();
-        getView2().showOptionalSubtitle(optionalSubtitle);
-        getView2().showOptionalTitle(optionalTitle);
+        getView().showOptionalSubtitle(optionalSubtitle);
+        getView().showOptionalTitle(optionalTitle);
     }
 
     @Override
     protected void updateFields()
     {
         super.updateFields();
-        getView2().setLoading(this.isSecondary);
+        getView().setLoading(this.isSecondary);
         // With no number set, the view is given "+420" to start from.
-        getView2().showMessage(phoneNumber.or("+420"));
-        getView2().showProgress(this.loading);
-        getView2().showError(this.phoneEditable);
-        getView2().setButtonEnabled(true);
+        getView().showMessage(phoneNumber.or("+420"));
+        getView().showProgress(this.loading);
+        getView().showError(this.phoneEditable);
+        getView().setButtonEnabled(true);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
         if (isNineDigitNumber(phone))
         {
             this.phoneNumber = Optional.of(withCountryPrefix(phone));
-            getView2().showMessage(this.phoneNumber.get());
+            getView().showMessage(this.phoneNumber.get());
         } else
         {
             this.phoneNumber = Optional.of(phone);

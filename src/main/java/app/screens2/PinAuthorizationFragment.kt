@@ -38,8 +38,7 @@ class PinAuthorizationFragment :
    */
   private lateinit var toolbar: Toolbar
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragment_pin_authorization
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_pin_authorization
 
   override fun initViews() {
     AppComponent.getInstance().component.injectIntoReward(this)

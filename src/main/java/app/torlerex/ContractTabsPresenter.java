@@ -44,12 +44,12 @@ public class ContractTabsPresenter extends TabsPresenter<RensaLixView2> {
   protected void onBeforeSetup() {
     // Pushes the current tab to the view both before and after setup. selectedTab is null until
     // setSelectedTab or unbindSubpresenters sets it.
-    getView2().setNavigationListener(selectedTab);
+    getView().setNavigationListener(selectedTab);
   }
 
   @Override
   protected void onAfterSetup() {
-    getView2().setNavigationListener(selectedTab);
+    getView().setNavigationListener(selectedTab);
   }
 
   /**

@@ -58,14 +58,14 @@ class FundTransferAmountPresenter2 constructor(
 
     override fun onAfterSetup() {
         // load selected tab
-        getView().onFundPositionSelected(selectedTab.ordinal)
+        view.onFundPositionSelected(selectedTab.ordinal)
     }
 
     override fun onBeforeSetup() {
         super.onBeforeSetup()
 
         // display names of the source and target funds
-        getView().run {
+        view.run {
             // An empty name is shown when no fund has been selected yet.
             onFundNameChosen(fundTransferController.getSelectedFromFund()?.getName() ?: "")
             onFundNameEntered(fundTransferController.getSelectedToFund()?.getName() ?: "")

@@ -36,7 +36,7 @@ class FundTransferValidationPresenter(
 	override fun updateFields() {
 		super.updateFields()
 
-		with(view2) {
+		with(view) {
 			fundTransferController.validationResult?.let {
 				setProductName(it.clientName.collapseWhitespace())
 				setPortfolioName(it.fundFromName)
@@ -60,7 +60,7 @@ class FundTransferValidationPresenter(
 
 	override fun updateErrors() {
 		super.updateErrors()
-		view2.showMessage(fundTransferController.errorMessage)
+		view.showMessage(fundTransferController.errorMessage)
 	}
 
 	/**

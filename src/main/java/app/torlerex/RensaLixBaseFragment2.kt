@@ -25,8 +25,8 @@ abstract class RensaLixBaseFragment2<T : RensaLixResultView>(sessionController: 
         super.updateFields()
         // Prefers pendingErrorText, falls back to pendingErrorMessage, and passes null when
         // neither is present.
-        getView().setMessage(rensaLixController.pendingErrorText.or(rensaLixController.pendingErrorMessage).orNull())
-        getView().setVisible(isRecommendationAvailable())
+        view.setMessage(rensaLixController.pendingErrorText.or(rensaLixController.pendingErrorMessage).orNull())
+        view.setVisible(isRecommendationAvailable())
     }
 
     private fun isRecommendationAvailable(): Boolean {

@@ -46,7 +46,7 @@ class RensaLixFilterPresenter(
 	override fun onBeforeSetup() {
 		super.onBeforeSetup()
 
-		view2.run {
+		view.run {
 			showText(selectedFundDataItem?.title)
 			showMessage(
 				if (getAvailableFilters().isEmpty()) {
@@ -63,7 +63,7 @@ class RensaLixFilterPresenter(
 		// Switches tabs only when the stored option is still offered. Otherwise the view keeps its
 		// current tab.
 		if (getAvailableFilters().contains(selectedFilter)) {
-			view2.showTab(selectedFilter)
+			view.showTab(selectedFilter)
 		}
 	}
 

@@ -190,8 +190,8 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	@Override
 	protected void updateErrors() {
 		super.updateErrors();
-		((AccountView) getView2()).setTargetAccount(this.senderMessageError);
-		((AccountView) getView2()).setMessageHint(this.amountError);
+		((AccountView) getView()).setTargetAccount(this.senderMessageError);
+		((AccountView) getView()).setMessageHint(this.amountError);
 	}
 
 	@Override
@@ -199,18 +199,18 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		super.updateFields();
 		if (this.dataProvider.getSelectedFund().isPresent()) {
 			FundInvestmentView product = (FundInvestmentView) this.dataProvider.getSelectedFund().get();
-			((AccountView) getView2()).setAmountText(product.getName());
-			((AccountView) getView2()).setAmountUnit(product.getCurrentAmount().getCurrency().getCode());
-			((AccountView) getView2()).hideKeyboard();
+			((AccountView) getView()).setAmountText(product.getName());
+			((AccountView) getView()).setAmountUnit(product.getCurrentAmount().getCurrency().getCode());
+			((AccountView) getView()).hideKeyboard();
 		}
-		((AccountView) getView2()).setProgress(maxLength.getLast());
-		((AccountView) getView2()).showError(this.amountText);
-		((AccountView) getView2()).setAccountVisible(this.fundAgreementChecked);
-		((AccountView) getView2()).setSymbolsVisible(this.fundAgreementChecked);
-		((AccountView) getView2()).setIconRes(getAmountRange().getEndInclusive());
-		((AccountView) getView2()).setMessageText(this.fundName);
-		((AccountView) getView2()).setBalanceVisible(this.additionalInfoChecked);
-		((AccountView) getView2()).setSubmitEnabled(this.additionalInfoChecked);
+		((AccountView) getView()).setProgress(maxLength.getLast());
+		((AccountView) getView()).showError(this.amountText);
+		((AccountView) getView()).setAccountVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setSymbolsVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setIconRes(getAmountRange().getEndInclusive());
+		((AccountView) getView()).setMessageText(this.fundName);
+		((AccountView) getView()).setBalanceVisible(this.additionalInfoChecked);
+		((AccountView) getView()).setSubmitEnabled(this.additionalInfoChecked);
 	}
 
 	/**
@@ -274,14 +274,14 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	void onFundAgreementChanged(boolean checked) {
 		// Updates the next button's visibility at once, without a full updateFields pass.
 		this.fundAgreementChecked = checked;
-		((AccountView) getView2()).setSymbolsVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setSymbolsVisible(this.fundAgreementChecked);
 	}
 
 	void onAdditionalInfoChanged(boolean checked) {
 		// The switch and container visibility follow immediately.
 		this.additionalInfoChecked = checked;
-		((AccountView) getView2()).setSubmitEnabled(this.additionalInfoChecked);
-		((AccountView) getView2()).setBalanceVisible(this.additionalInfoChecked);
+		((AccountView) getView()).setSubmitEnabled(this.additionalInfoChecked);
+		((AccountView) getView()).setBalanceVisible(this.additionalInfoChecked);
 	}
 
 	void setSenderMessage(String senderMessage) {

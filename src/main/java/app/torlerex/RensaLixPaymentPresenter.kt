@@ -230,7 +230,7 @@ class RensaLixPaymentPresenter
 
     override fun updateErrors() {
         super.updateErrors()
-        getView().run {
+        view.run {
             showRecipientError(recipientError)
             showDescriptionError(descriptionError)
             // Message from the controller's investment validation; absent when it has none.
@@ -243,10 +243,10 @@ class RensaLixPaymentPresenter
 
         // update source account
         damInvestController.checkingAccount?.let {
-            getView().showSourceAccount(it)
+            view.showSourceAccount(it)
         }
 
-        getView().run {
+        view.run {
             showPortfolioName(portfolioName)
             showRecipientMessage(recipient)
             // The view limit uses the same bound as the validators (140), so typing cannot exceed
@@ -325,7 +325,7 @@ class RensaLixPaymentPresenter
      * Shows minimum amount tooltip.
      */
     fun showMinAmountTooltip() {
-        getView().showAmountTooltip(
+        view.showAmountTooltip(
             Optional.fromNullable(minAmountTooltipMessage)
         )
     }

@@ -19,7 +19,7 @@ class RensaLixResultPresenter
         super.updateFields()
 
         // show/hide root according to result
-        getView().setResultVisible(resultState === ResultCode.SUCCESS)
+        view.setResultVisible(resultState === ResultCode.SUCCESS)
     }
 
     fun retry() {

@@ -26,15 +26,15 @@ public class RensaLixValidationPresenter extends BaseAccountPresenter<ContractLi
         if (getPaymentOptional().isPresent()) {
             OneTimeRensaLixValidation validationView = (OneTimeRensaLixValidation) getPaymentOptional().get();
             // A missing due date shows an empty string instead of a formatted date.
-            getView2().showTitle2(validationView.getDueDate().isPresent() ? ((LocalDate) validationView.getDueDate().get()).toString(DateFormats.getDateFormat()) : "");
+            getView().showTitle2(validationView.getDueDate().isPresent() ? ((LocalDate) validationView.getDueDate().get()).toString(DateFormats.getDateFormat()) : "");
             // The message input is visible only when a message exists; otherwise showSubtitle gets
             // null.
-            getView2().setLoading2(validationView.getMessageForRecipient().isPresent());
-            getView2().showSubtitle((String) OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
+            getView().setLoading2(validationView.getMessageForRecipient().isPresent());
+            getView().showSubtitle((String) OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
             return;
         }
-        getView2().showTitle2("");
-        getView2().setLoading2(false);
+        getView().showTitle2("");
+        getView().setLoading2(false);
     }
 
     public RensaLixValidationPresenter(SessionManager sessionManager) {

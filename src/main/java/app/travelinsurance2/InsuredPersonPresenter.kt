@@ -247,7 +247,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
      */
     override fun updateErrors() {
         super.updateErrors()
-        val view = getView2()
+        val view = this.view
 
         view.showNameError(nameError)
         view.showSurnameError(surnameError)
@@ -261,7 +261,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView2()
+        val view = this.view
         // One flag drives next, submit and whole-form enablement together.
         val isFormEnabled = !travelInsuranceController.isPersonalInfoValid()
 

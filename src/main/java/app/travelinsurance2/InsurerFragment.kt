@@ -25,8 +25,7 @@ import org.joda.time.LocalDate
 class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>(), PersonalDataView {
     override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__insurer_fragment_title).toOptional()
 
-    override val layoutResourceId: Int
-        get() = R.layout.travel_insurance__insurer_fragment
+    override fun getLayoutResourceId(): Int = R.layout.travel_insurance__insurer_fragment
 
     /**
      * Injection must run before createPresenter and before the toolbar is bound, since both read

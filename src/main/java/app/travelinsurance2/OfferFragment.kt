@@ -21,8 +21,7 @@ import javax.inject.Inject
 class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, TravelInsuranceAdditionalInfoView>(), TravelInsuranceAdditionalInfoView {
     override fun getTitle(): Optional<String> = getString(R.string.travel_insurance__ui__offer_header).toOptional()
 
-    override val layoutResourceId: Int
-        get() = R.layout.travel_insurance__offer_fragment
+    override fun getLayoutResourceId(): Int = R.layout.travel_insurance__offer_fragment
 
     override fun initViews() = IndividualApplication.getInstance().getComponent().inject(this)
 

@@ -18,7 +18,7 @@ import eu.inmite.prj.kb.mobilbank.R
  * description and a clickable item.
  */
 class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelInsuranceAdditionalServicesView>(), TravelInsuranceAdditionalServicesView {
-    override val layoutResourceId = R.layout.travel_insurance__offer_to_card_fragment
+    override fun getLayoutResourceId() = R.layout.travel_insurance__offer_to_card_fragment
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)

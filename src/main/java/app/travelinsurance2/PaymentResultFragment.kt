@@ -54,7 +54,7 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
     override fun updateFields() {
         super.updateFields()
 
-        val view = getView()
+        val view = this.view
 
         val message = androidController.getString(R.string.travel_insurance__ui__result_message)
 

@@ -19,7 +19,7 @@ class TravelInsuranceAdditionalServicesPresenter(sessionController: SessionManag
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView2()
+        val view = this.view
         // With no insuranceSummary nothing is pushed, so the view keeps whatever it showed before.
         additionalServicesController.insuranceSummary?.let { insuranceSummaryDescription ->
             view.showPrimaryDescription(insuranceSummaryDescription.oneTimeInsuranceTitle)

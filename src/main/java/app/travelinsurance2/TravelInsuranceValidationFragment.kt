@@ -91,8 +91,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
 
     private val errorMessage by findView<WarningView>(R.id.error_message)
 
-    override val layoutResourceId: Int
-        get() = R.layout.travel_insurance__validation_fragment
+    override fun getLayoutResourceId(): Int = R.layout.travel_insurance__validation_fragment
 
     override val accountInfoView2: AccountInfoView?
         get() = accountInfoView

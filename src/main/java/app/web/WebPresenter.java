@@ -39,11 +39,11 @@ public final class WebPresenter extends BasePresenter<WebContract> {
         // Loads the current URL only while no page URL is recorded, so a started page is not
         // reloaded.
         if (navigator.getCurrentUrl().isPresent() && !pageUrl.isPresent()) {
-            getView2().loadUrl(navigator.getCurrentUrl().get());
+            getView().loadUrl(navigator.getCurrentUrl().get());
         }
         // Interception is installed again on every call while a redirect URL is present.
         if (navigator.getRedirectUrl().isPresent()){
-            getView2().loadUrlWithInterception(navigator.getRedirectUrl().get());
+            getView().loadUrlWithInterception(navigator.getRedirectUrl().get());
         }
     }
 

@@ -63,8 +63,7 @@ internal class PersonalBranchFragment : PoiDetailsFragment<PersonalBranchPresent
         setVisibilityGone(available.not(), noItemsMessage)
     }
 
-    override val viewContract: PersonalBranchFragment
-        get() = this
+    override fun getViewContract(): PersonalBranchFragment = this
 
     /**
      * The title is always present, wrapped in an Optional.

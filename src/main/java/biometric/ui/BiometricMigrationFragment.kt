@@ -33,8 +33,7 @@ class BiometricMigrationFragment : BaseFragment<BiometricMigrationPresenter, Bio
     @Inject
     lateinit var commitActivationBiometricsScanProviderViewDelegate: PasswordInputViewBase
 
-    override val viewContract: BiometricMigrationFragment
-        get() = this
+    override fun getViewContract(): BiometricMigrationFragment = this
 
     override fun getToolbar(): Toolbar = toolbar
 

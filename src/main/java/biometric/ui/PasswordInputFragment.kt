@@ -37,8 +37,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInput
     @Inject
     lateinit var presenter: PasswordInputPresenter
 
-    override val viewContract: PasswordInputFragment
-        get() = this
+    override fun getViewContract(): PasswordInputFragment = this
 
     override fun getToolbar(): Toolbar = toolbar
 

@@ -38,7 +38,7 @@ abstract class ResultBaseFragment<P : ResultBasePresenter<V>, V : ResultView2> :
     protected val finish: Button by findView(ViewIds.finish)
     protected val close: Button by findView(ViewIds.close)
 
-    protected override val layoutResourceId: Int get() = ResourceIdsOne.fragmentResult
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentResult
 
     open override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

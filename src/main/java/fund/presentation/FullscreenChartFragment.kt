@@ -11,8 +11,7 @@ import javax.inject.Inject
 class FullscreenChartFragment : BaseFundFragment<FullscreenChartPresenter, FundListView>(), FundListView {
     @Inject lateinit var currentFundsOverviewFullscreenChartPresenter: FullscreenChartPresenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.fund__current_fund_overview_fullscreen_chart_fragment
+    override fun getLayoutResourceId(): Int = R.layout.fund__current_fund_overview_fullscreen_chart_fragment
 
     override fun createPresenter(): FullscreenChartPresenter {
         return currentFundsOverviewFullscreenChartPresenter
@@ -22,6 +21,5 @@ class FullscreenChartFragment : BaseFundFragment<FullscreenChartPresenter, FundL
         IndividualApplication.getInstance().component.injectFullscreenChart(this)
     }
 
-    override val viewContract: FullscreenChartFragment
-        get() = this
+    override fun getViewContract(): FullscreenChartFragment = this
 }

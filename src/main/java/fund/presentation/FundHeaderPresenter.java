@@ -37,16 +37,16 @@ public final class FundHeaderPresenter extends BasePresenter<FundHeaderView> imp
     protected void updateFields() {
         if (store.getSelectedFund().isPresent()) {
             VelvaBex item = store.getSelectedFund().get();
-            getView2().setHeaderVisible(true);
-            getView2().setCurrencyCode(item.getCurrentAmount().getCurrency().getCode());
-            getView2().setName(item.getName());
+            getView().setHeaderVisible(true);
+            getView().setCurrencyCode(item.getCurrentAmount().getCurrency().getCode());
+            getView().setName(item.getName());
             if (item.getDetail().isPresent()) {
-                getView2().setAmountText(new StringBuilder().append(item.getDetail().get().getFaceValue()).append(" ").toString());
+                getView().setAmountText(new StringBuilder().append(item.getDetail().get().getFaceValue()).append(" ").toString());
             } else {
-                getView2().setAmountText("");
+                getView().setAmountText("");
             }
         } else {
-            getView2().setHeaderVisible(false);
+            getView().setHeaderVisible(false);
         }
     }
     

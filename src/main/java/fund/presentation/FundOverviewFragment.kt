@@ -77,8 +77,7 @@ class FundOverviewFragment : BaseFundFragment<FundTabsPresenter, FundTabsView>()
         }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.fund__current_fund_overview_fragment
+    override fun getLayoutResourceId(): Int = R.layout.fund__current_fund_overview_fragment
 
     /**
      * The presenter field is lateinit and read by createPresenter, so this injection must run
@@ -92,8 +91,7 @@ class FundOverviewFragment : BaseFundFragment<FundTabsPresenter, FundTabsView>()
         errorMessageBox.setFormattedMessage(errorMessage, false)
     }
 
-    override val viewContract: FundOverviewFragment
-        get() = this
+    override fun getViewContract(): FundOverviewFragment = this
 
     override fun setTabsVisible(isVisible: Boolean) {
         // Only the contract FAB takes this flag.

@@ -16,7 +16,7 @@ public final class FundPortfolioOverviewPresenter extends FundBasePresenter<Fund
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().setInvestAllEnabled(!BaseMainActivity.isShowing(getView2().getClass()) && this.fundsRepository.isInvestable());
+        getView().setInvestAllEnabled(!BaseMainActivity.isShowing(getView().getClass()) && this.fundsRepository.isInvestable());
     }
 
     /**

@@ -81,10 +81,10 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 
 		if (getSimulation().isPresent()) {
 			SimulationDetails details = getSimulation().get().getDetails();
-			getView2().setInstalments(details.getInstalments());
-			getView2().setInterestRate(details.getInterestRate());
-			getView2().setApr(details.getApr());
-			getView2().setLoanMoney(details.getLoanMoney());
+			getView().setInstalments(details.getInstalments());
+			getView().setInterestRate(details.getInterestRate());
+			getView().setApr(details.getApr());
+			getView().setLoanMoney(details.getLoanMoney());
 		}
 	}
 
@@ -94,15 +94,15 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 
 		if (getSimulation().isPresent()) {
             CallMeBackCommitRequest request = getEventBus().getSimulationResult().get();
-            getView2().setAmountRange(request.getAmountInfo());
-			getView2().setAmount(selectedAmount.orNull());
-			getView2().setDuration(selectedYears.orNull());
+            getView().setAmountRange(request.getAmountInfo());
+			getView().setAmount(selectedAmount.orNull());
+			getView().setDuration(selectedYears.orNull());
 		} else {
 		    // With no simulation, nulls are sent, and the fragment ignores a null amount and a
 		    // null duration.
-		    getView2().setAmountRange(null);
-			getView2().setAmount(null);
-			getView2().setDuration(null);
+		    getView().setAmountRange(null);
+			getView().setAmount(null);
+			getView().setDuration(null);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 			}
 			selectedAmount = Optional.of(amount);
 			// Pushes the adjusted amount back to the slider so the screen shows what is simulated.
-			getView2().setAmount(selectedAmount.orNull());
+			getView().setAmount(selectedAmount.orNull());
 		}
 	}
 

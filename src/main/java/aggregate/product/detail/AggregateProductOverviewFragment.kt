@@ -38,8 +38,7 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
 
     private lateinit var bankWarning: WarningView
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.aggregate_product_overview
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.aggregate_product_overview
 
     override fun getFragments(): List<Fragment> {
         return listOf(AggregateProductHistoryListFragment(), AggregateProductOrderListFragment())

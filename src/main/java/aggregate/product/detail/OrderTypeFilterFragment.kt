@@ -20,7 +20,7 @@ internal class OrderTypeFilterFragment :
     override val subheaderText: String
         get() = getString(ResourceIds.order_type_filter_title)
 
-    override val viewContract =
+    override fun getViewContract() =
         this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

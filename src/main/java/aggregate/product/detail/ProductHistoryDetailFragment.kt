@@ -30,8 +30,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     private val titleProviderListenersHolder = TrackedSet<TitleProviderListener>()
     private lateinit var toolbar: Toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.aggregate_product_history_detail
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.aggregate_product_history_detail
 
     /**
      * The toolbar is lateinit and assigned only in onViewCreated, so calling this earlier throws.

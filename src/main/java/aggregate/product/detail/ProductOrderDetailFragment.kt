@@ -26,8 +26,7 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
 
     private lateinit var toolbar: Toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.aggregate_product_order_detail
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.aggregate_product_order_detail
 
     /**
      * Valid only after onViewCreated has assigned the lateinit toolbar, and throws if called

@@ -70,5 +70,5 @@ class ContentScreen : BaseListFragment<ContentListPresenter, ContentView, Any>()
      */
     override fun createPresenter() = contentFilePresenter
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 }

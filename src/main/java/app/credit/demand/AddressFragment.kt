@@ -42,8 +42,7 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
     @Inject
     lateinit var presenter: SignScreenPresenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.credit_card_demand__address_fragment
+    override fun getLayoutResourceId(): Int = R.layout.credit_card_demand__address_fragment
 
     override fun initViews() {
         IndividualApplication.getInstance().component.showFragment(this)
@@ -73,6 +72,5 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
 
     override fun createPresenter(): SignScreenPresenter = presenter
 
-    override val viewContract: AddressView
-        get() = this
+    override fun getViewContract(): AddressView = this
 }

@@ -39,8 +39,7 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
         it.setOnClickListener { presenter.openPaymentOrderRules() }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.credit_card_demand__document_fragment
+    override fun getLayoutResourceId(): Int = R.layout.credit_card_demand__document_fragment
 
     /**
      * The toolbar binds the screenshot menu through the injected delegate, so it must not be
@@ -59,7 +58,7 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
 
     override fun createPresenter(): CreditCardDocumentsFragment = presenter
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
     /**
      * The title is always present and comes from resources.
      */

@@ -50,7 +50,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
         val response = demandResult
 
         // The message may be null when there is no response.

@@ -38,6 +38,6 @@ constructor(sessionController: SessionManager) : BasePresenter<TextScreen>(sessi
     // The caption is rebuilt on every update, so it follows the current wizard parameters.
     override fun updateFields() {
         super.updateFields()
-        view2.showText(buildDeliveryTimeCaption())
+        view.showText(buildDeliveryTimeCaption())
     }
 }

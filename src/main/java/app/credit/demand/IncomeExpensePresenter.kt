@@ -159,7 +159,7 @@ class IncomeExpensePresenter(
      */
     override fun updateErrors() {
         super.updateErrors()
-        with(view2) {
+        with(view) {
             showOverdraftError(incomeError)
             showLoanError(partnerIncomeError)
             showRentError(otherLoanError)
@@ -172,7 +172,7 @@ class IncomeExpensePresenter(
      */
     override fun updateFields() {
         super.updateFields()
-        with(view2) {
+        with(view) {
             setRent(income)
             setOther(partnerIncome)
             setLoan(livingExpenses)
@@ -211,7 +211,7 @@ class IncomeExpensePresenter(
      */
     fun setExtraExpensesChecked(checked: Boolean) {
         extraExpensesChecked = checked
-        view2.setAgreementChecked(extraExpensesChecked)
+        view.setAgreementChecked(extraExpensesChecked)
     }
 
     /**

@@ -106,13 +106,13 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
     override fun updateErrors() {
         super.updateErrors()
 
-        view2.showError(errorMessage)
+        view.showError(errorMessage)
     }
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Falls back to empty lists while no offer is loaded, so the view never receives null.
         view.showMaritalStatuses(selectedCardDetails?.maritalStatuses ?: listOf<MaritalStatus>())

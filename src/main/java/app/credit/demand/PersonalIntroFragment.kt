@@ -25,8 +25,7 @@ class PersonalIntroFragment : BaseIntroFragment<PersonalIntroPresenter, Personal
     /**
      * The fragment is its own view contract, since it implements PersonalIntroView.
      */
-    override val viewContract: PersonalIntroFragment
-        get() = this
+    override fun getViewContract(): PersonalIntroFragment = this
 
     override fun setWizardTime(wizardTime: String) {
         this.wizardTime.value = wizardTime

@@ -15,8 +15,7 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
 
     private val maxAmountLimit: ValueCaptionView by findView(R.id.credit_card_demand_prestigious_intro_amount_limit)
 
-    protected override val layoutResourceId: Int
-        get() = R.layout.credit_card__demand_prestigious_intro_fragment
+    protected override fun getLayoutResourceId(): Int = R.layout.credit_card__demand_prestigious_intro_fragment
 
     /**
      * createPresenter returns the injected field, so injection has to happen before the presenter
@@ -29,7 +28,7 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
 
     protected override fun createPresenter(): PrestigiousIntroPresenter = presenter
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 
     override fun showLimit(limit: String) {
         maxAmountLimit.value = limit

@@ -55,13 +55,13 @@ abstract class BasePresenterFragment<V extends ScreenContract> extends BasePrese
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().setLoading(!presenterState.getRates().isEmpty());
+        getView().setLoading(!presenterState.getRates().isEmpty());
 
         // The empty-state message depends on whether a connection state is reported
         if (repository.getConnectionState() != null) {
-            getView2().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesErrorMessage));
+            getView().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesErrorMessage));
         } else {
-            getView2().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesEmptyMessage));
+            getView().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesEmptyMessage));
         }
     }
 }

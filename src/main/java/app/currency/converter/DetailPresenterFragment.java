@@ -23,15 +23,15 @@ public final class DetailPresenterFragment extends BasePresenterFragment<DetailC
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().setPageMode(pageMode);
+        getView().setPageMode(pageMode);
         // The chart is shown only while the DUAL_PANE layout is not active for the current router.
-        getView2().setChartVisible(!ScreenLayout.DUAL_PANE.isActive(routerProvider.getRouter()));
+        getView().setChartVisible(!ScreenLayout.DUAL_PANE.isActive(routerProvider.getRouter()));
     }
 
     public void setPageMode(PageMode pageMode) {
         // A null mode is rejected with NullPointerException before the field changes.
         this.pageMode = Preconditions.checkNotNull(pageMode);
-        getView2().setPageMode(pageMode);
+        getView().setPageMode(pageMode);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DetailPresenterFragment extends BasePresenterFragment<DetailC
 
     @Override
     protected void updateErrors() {
-        getView2().showTitle(presenterState.getStatusError());
+        getView().showTitle(presenterState.getStatusError());
         refreshView();
     }
 

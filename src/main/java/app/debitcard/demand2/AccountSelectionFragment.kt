@@ -57,15 +57,15 @@ class AccountSelectionFragment(
 	private val accountFilter = Predicate<Product> { matchesCheckingAccount(it) }
 
 	private fun updateEmbossedName(embossedName: TalviBexEmbossedName?) {
-		view2.setEmbossedName(embossedName?.name)
+		view.setEmbossedName(embossedName?.name)
 		val tooltip = androidController.getString2(R.string.debit_card_demand__ui__embossed_name_tooltip)
 		// The tooltip shows only when the name was corrected; null hides it.
-		view2.showEmbossedNameTooltip(if (isTrue(embossedName?.isCorrected)) tooltip else null)
+		view.showEmbossedNameTooltip(if (isTrue(embossedName?.isCorrected)) tooltip else null)
 	}
 
 	private fun updateSelection() {
-		view2.setSelectedIndex(selectedIndex)
-		view2.setResetVisible(selectedIndex != null)
+		view.setSelectedIndex(selectedIndex)
+		view.setResetVisible(selectedIndex != null)
 		selectedIndex?.let { index ->
 			val selected = loadAvailableCards()[index]
 			updateEmbossedName(selected.embossedName)
@@ -107,8 +107,8 @@ class AccountSelectionFragment(
 
 	private fun updateCardList() {
 		val items = loadAvailableCards()
-		view2.showCards(items)
-		view2.setCardListVisible(items.isNotEmpty())
+		view.showCards(items)
+		view.setCardListVisible(items.isNotEmpty())
 	}
 
 	override fun onSubmitted() {

@@ -113,8 +113,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
         }
     }
 
-    override val viewContract: DebitCardTypeFragment
-        get() = this
+    override fun getViewContract(): DebitCardTypeFragment = this
 
     override fun showEmbossedNameTooltip(message: String?) {
         embossedNameTooltip.setMessage(message.toOptional())

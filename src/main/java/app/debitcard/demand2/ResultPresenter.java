@@ -20,8 +20,8 @@ public final class ResultPresenter extends BaseSolnoRaView<ResultScreen> {
 		super.updateFields();
 		// The message always comes from the flow's submit result, and the finish button is always
 		// hidden.
-		getView2().setMessage(model.getSubmitResult());
-		getView2().setFinishVisible(false);
+		getView().setMessage(model.getSubmitResult());
+		getView().setFinishVisible(false);
 	}
 
 	public ResultPresenter(SessionManager sessionManager) {

@@ -30,13 +30,13 @@ public final class WizardPresenter extends BasePresenter<WizardView> {
 			if (parameters.getWizardTime().isPresent()) {
 				// For a wizard time of 5, this gives "5 " followed by the plural form the
 				// controller returns for 5.
-				getView2().setWizardTime(String.format("%d %s",
+				getView().setWizardTime(String.format("%d %s",
 						parameters.getWizardTime().get(),
 						controller
 								.getPluralString(R.plurals.debit_card_demand__ui__wizard_time_minutes,
 										parameters.getWizardTime().get())));
 			} else {
-				getView2().setWizardTime(null);
+				getView().setWizardTime(null);
 			}
 
 			if (parameters.getDeliveryTimeStandard().isPresent()) {
@@ -50,15 +50,15 @@ public final class WizardPresenter extends BasePresenter<WizardView> {
 								parameters.getDeliveryTimeStandard().get());
 				String deliveryTimeCaption = controller
 						.getString(R.string.debit_card_demand__ui__delivery_time_standard);
-				getView2().setDeliveryTime(
+				getView().setDeliveryTime(
 						title + " " + deliveryTime + " " + deliveryTimePlural + " (" +
 								deliveryTimeCaption + ")");
 			} else {
-				getView2().setDeliveryTime(null);
+				getView().setDeliveryTime(null);
 			}
 		} else {
-			getView2().setWizardTime(null);
-			getView2().setDeliveryTime(null);
+			getView().setWizardTime(null);
+			getView().setDeliveryTime(null);
 		}
 	}
 

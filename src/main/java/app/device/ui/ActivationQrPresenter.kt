@@ -28,7 +28,7 @@ class ActivationQrPresenter(sessionController: SessionManager) : BasePresenter<A
         val dateTime: DateTime? = installation?.requestValidity
         val textFormat: String? = ValidityFormatter.formatValidityText(dateTime, androidController.resources)
         if (textFormat != null) {
-            getView().showRemainingTime(textFormat)
+            view.showRemainingTime(textFormat)
         }
     }
 
@@ -37,7 +37,7 @@ class ActivationQrPresenter(sessionController: SessionManager) : BasePresenter<A
      */
     override fun onPairingCompleted() {
         super.onPairingCompleted()
-        getView().showRemainingTime(androidController.getString(ResourceIds.activationCodeTimedOut))
+        view.showRemainingTime(androidController.getString(ResourceIds.activationCodeTimedOut))
     }
 
     fun removeInstallation() {
@@ -48,7 +48,7 @@ class ActivationQrPresenter(sessionController: SessionManager) : BasePresenter<A
         super.updateFields()
         showRemainingTime()
         // A missing slot or dynamic code shows an empty factor rather than failing.
-        getView().showFactorOfKnowledge(installation?.dynamicCode?.factorOfKnowledge ?: "")
+        view.showFactorOfKnowledge(installation?.dynamicCode?.factorOfKnowledge ?: "")
     }
 
     fun startDynamicQr() {
@@ -66,6 +66,6 @@ class ActivationQrPresenter(sessionController: SessionManager) : BasePresenter<A
     }
 
     private fun showQrCode() {
-        getView().showQrCode(dynamicQrController.getCurrentBitmap())
+        view.showQrCode(dynamicQrController.getCurrentBitmap())
     }
 }

@@ -11,14 +11,14 @@ class InstallationDetailPresenter(sessionController: SessionManager) : BasePrese
         // With no installation, the view keeps whatever it showed before.
         val installation = galveViaController.getGalveVia()
         if (installation != null) {
-            getView().setDeviceName(installation.deviceName ?: "")
-            getView().setDeviceDetailsVisible(installation.isCurrentDevice)
+            view.setDeviceName(installation.deviceName ?: "")
+            view.setDeviceDetailsVisible(installation.isCurrentDevice)
             // The application name and installation card appear only for the current device; other
             // devices get a null name and a hidden card.
-            getView().setApplicationName(
+            view.setApplicationName(
                 if (installation.isCurrentDevice) installation.subchannel else null
             )
-            getView().setInstallationCardVisible(installation.isCurrentDevice)
+            view.setInstallationCardVisible(installation.isCurrentDevice)
         }
     }
 

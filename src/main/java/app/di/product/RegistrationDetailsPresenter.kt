@@ -33,7 +33,7 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
     override fun updateFields() {
         super.updateFields()
         registrationManagementController.getAccount()?.run {
-            with(getView()) {
+            with(view) {
                 setContactName(getContactName())
                 setPhoneNumber(getContactPhoneNumber().toFormattedString())
                 setAccountName(getAccountName())
@@ -60,7 +60,7 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
      */
     fun onDeleteRequested() = registrationManagementController.openEditScreen()
 
-    private fun requestCancel() = getView().showCancelDialog()
+    private fun requestCancel() = view.showCancelDialog()
 
     override fun getViewClass() = RegistrationDetailsView::class.java
 }

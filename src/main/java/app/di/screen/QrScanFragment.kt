@@ -74,11 +74,9 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
   private var camera: Camera? = null
   private var torchEnabled: Boolean = false
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragmentQrScanner
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentQrScanner
 
-  override val viewContract: ScannerView
-    get() = this
+  override fun getViewContract(): ScannerView = this
 
 
   override fun initViews() {

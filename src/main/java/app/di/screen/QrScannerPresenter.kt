@@ -21,7 +21,7 @@ class QrScannerPresenter(sessionController: SessionManager) : CameraPresenter<Qr
 
     override fun updateView() {
         super.updateView()
-        getView().showScanError(qrController.errorMessage)
+        view.showScanError(qrController.errorMessage)
     }
 
     /**

@@ -35,7 +35,7 @@ class ScannerStatusPresenter(sessionController: SessionManager) : BasePresenter<
         if (dynamicCodeScannerController.hasScannedCodes()) {
             val scannedCount = dynamicCodeScannerController.scannedCount
             val maxCount = dynamicCodeScannerController.totalCount
-            val view = getView()
+            val view = this.view
             view.setProgressText(androidController.getFormattedString(
                 resId = ResourceIds.barcodes_scanned,
                 argument1 = scannedCount.toString(),
@@ -55,7 +55,7 @@ class ScannerStatusPresenter(sessionController: SessionManager) : BasePresenter<
         super.updateFields()
         val qrScannerReady = isScannerReady()
         val qrFileDataReceived = dynamicCodeScannerController.hasScannedCodes()
-        val view = getView()
+        val view = this.view
         view.setCameraContainerVisible(!qrScannerReady)
         view.setHintVisible(!qrScannerReady && !qrFileDataReceived)
         view.setPermissionsLimitedTextVisible(qrScannerReady && !qrFileDataReceived)

@@ -23,7 +23,7 @@ class RenmeLixFormPresenter(
     override fun updateFields() {
         super.updateFields()
         // Additional info is visible only for PROPERTY_INSURANCE products.
-        view2.setAdditionalInfoVisible(renmeLixController.productType == ProductType2.PROPERTY_INSURANCE)
+        view.setAdditionalInfoVisible(renmeLixController.productType == ProductType2.PROPERTY_INSURANCE)
     }
 
     /**

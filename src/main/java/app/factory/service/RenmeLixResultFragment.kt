@@ -16,8 +16,7 @@ internal class RenmeLixResultFragment :
     /**
      * The fragment is its own view contract, so the presenter drives this fragment directly.
      */
-    override val viewContract: RenmeLixResultView
-        get() = this
+    override fun getViewContract(): RenmeLixResultView = this
 
     /**
      * Injects presenter; createPresenter reads the lateinit field and needs this to have run

@@ -18,7 +18,7 @@ internal class RenmeLixResultPresenter(sessionController: SessionManager) :
      */
     override fun updateFields() {
         super.updateFields()
-        view2.apply {
+        view.apply {
             setMessage(
                 String.format(
                     androidController.getString(ResourceIds.call_me_back_result_success_message),

@@ -16,8 +16,7 @@ class RenmeLixSuccessFragment :
     /**
      * The fragment is its own view contract, so the presenter drives this fragment directly.
      */
-    override val viewContract: RenmeLixSuccessView
-        get() = this
+    override fun getViewContract(): RenmeLixSuccessView = this
 
     /**
      * Injects presenter; createPresenter reads the lateinit field and needs this to have run

@@ -20,9 +20,9 @@ class RenmeLixSuccessPresenter(sessionController: SessionManager) :
      */
     override fun updateFields() {
         super.updateFields()
-        view2.setMessage(String.format(androidController.getString(ResourceIds.product_call_me_back_commit_success_message),
+        view.setMessage(String.format(androidController.getString(ResourceIds.product_call_me_back_commit_success_message),
             renmeLixController.displayName))
-        view2.showAdditionalMessage(androidController.getString(ResourceIds.product_call_me_back_commit_additional_message))
+        view.showAdditionalMessage(androidController.getString(ResourceIds.product_call_me_back_commit_additional_message))
     }
 
     override fun getViewClass(): Class<RenmeLixSuccessView?> = RenmeLixSuccessView::class.java

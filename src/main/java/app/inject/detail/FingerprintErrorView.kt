@@ -27,8 +27,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
         }
     }
 
-    override val viewContract: FingerprintErrorView
-        get() = this
+    override fun getViewContract(): FingerprintErrorView = this
 
     override fun findView(view: View) {
         super.bindView(view)

@@ -31,7 +31,7 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
 
     override val toolbarView: Toolbar get() = toolbar
 
-    override val layoutResourceId: Int get() = LayoutIds.overview
+    override fun getLayoutResourceId(): Int = LayoutIds.overview
 
     override val contentTitle: Optional<String> get() = getString(StringIds.overviewTitle).toOptional()
 
@@ -42,7 +42,7 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
         AppComponent.getInstance().component.inject(this)
     }
 
-    override val viewContract: OverviewFragment get() = this
+    override fun getViewContract(): OverviewFragment = this
 
     override val createPresenter: AboutPresenter get() = presenter
 }

@@ -38,7 +38,7 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
         super.updateFields()
         // With no result, only the base fields are updated.
         paymentResultInfo?.let { result ->
-            val view = view2
+            val view = this.view
             view.setMessage(result.message)
             view.showAdditionalMessage(result.messageExtended)
         }

@@ -32,13 +32,13 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
     override val contentTitle: Optional<String> get() = getString(StringIds.phoneNumberTitle).toOptional()
     override val toolbarView: Toolbar get() = toolbar
 
-    override val layoutResourceId: Int get() = LayoutIds.phoneNumber
+    override fun getLayoutResourceId(): Int = LayoutIds.phoneNumber
 
     override fun initViews() {
         AppComponent.getInstance().component.inject(this)
     }
 
-    override val viewContract: PhoneNumberFragment get() = this
+    override fun getViewContract(): PhoneNumberFragment = this
 
     override val createPresenter: PhoneNumberPresenter2 get() = phoneNumberPresenter
 

@@ -26,7 +26,7 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
 
     override val toolbarView: Toolbar get() = toolbar
 
-    override val layoutResourceId: Int get() = LayoutIds.start
+    override fun getLayoutResourceId(): Int = LayoutIds.start
 
     override val contentTitle: Optional<String> get() = getString(StringIds.startTitle).toOptional()
 
@@ -37,7 +37,7 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
         AppComponent.getInstance().component.inject(this)
     }
 
-    override val viewContract: StartFragment get() = this
+    override fun getViewContract(): StartFragment = this
 
     override val createPresenter: PhoneConfirmPresenter get() = presenter
 }

@@ -29,6 +29,5 @@ class AfterDrawdownConditionsFragment : ConditionsFragment() {
 
     override fun createPresenter() = presenter
 
-    override val viewContract: AfterDrawdownConditionsFragment
-        get() = this
+    override fun getViewContract(): AfterDrawdownConditionsFragment = this
 }

@@ -29,7 +29,6 @@ class BeforeDrawdownConditionsFragment : ConditionsFragment() {
         return getBaseAdapterBuilder(items).build()
     }
 
-    override val viewContract: BeforeDrawdownConditionsFragment
-        get() = this
+    override fun getViewContract(): BeforeDrawdownConditionsFragment = this
 
 }

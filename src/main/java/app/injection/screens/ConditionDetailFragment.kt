@@ -36,8 +36,7 @@ class ConditionDetailFragment :
     override val titleResId: Int
         get() = R.string.mortgage_conditions_title
 
-    override val viewContract: ConditionDetailFragment
-        get() = this
+    override fun getViewContract(): ConditionDetailFragment = this
 
     override fun getToolbar(): Toolbar = toolbar
 

@@ -127,7 +127,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView()
+        val view = this.view
 
         val contribution = contributionController.getFetchedDetail()
         if (contribution != null) {
@@ -177,12 +177,12 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
         // = false) or increasing where allowed (increase = true).
         highlighted =
             sessionController.isRememberMe() && (hasExistingContract() && !increase || isIncreaseAllowed() && increase)
-        getView().setFooterVisible(highlighted)
+        view.setFooterVisible(highlighted)
     }
 
     fun refreshTooltip() {
         newContributionTooltip = buildContributionTooltip()
-        getView().setTooltip(newContributionTooltip)
+        view.setTooltip(newContributionTooltip)
     }
 
     private fun hasExistingContract(): Boolean {

@@ -27,7 +27,7 @@ class ContributionStatusPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView()
+        val view = this.view
 
         alviVanContributionController.getSuccessData()?.let {
             view.setMessage(it.message.orNull())

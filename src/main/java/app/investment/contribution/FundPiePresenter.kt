@@ -37,13 +37,13 @@ class FundPiePresenter(sessionController: SessionManager) :
     }
 
     private fun updatePieChart() {
-        getView().highlightCluster(alviVanFundController.getCurrentSelection())
+        view.highlightCluster(alviVanFundController.getCurrentSelection())
     }
 
     override fun updateFields() {
         super.updateFields()
         // The fund sum is passed before highlighting so the formatter is set first.
-        getView().onFundSumChanged(alviVanFundController.getTotalAmount())
+        view.onFundSumChanged(alviVanFundController.getTotalAmount())
         updatePieChart()
     }
 

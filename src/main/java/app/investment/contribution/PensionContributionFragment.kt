@@ -23,7 +23,7 @@ class PensionContributionFragment :
      * Layout must contain R.id.toolbar, new_contribution, error_message and submit_button, all
      * looked up in onViewCreated.
      */
-    override val layoutResourceId: Int get() = R.layout.fragment_pension_saving_new_contribution
+    override fun getLayoutResourceId(): Int = R.layout.fragment_pension_saving_new_contribution
 
     @Inject
     lateinit var presenter: PensionContributionPresenter2
@@ -70,7 +70,7 @@ class PensionContributionFragment :
         return presenter
     }
 
-    override val viewContract: PensionContributionFragment get() = this
+    override fun getViewContract(): PensionContributionFragment = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

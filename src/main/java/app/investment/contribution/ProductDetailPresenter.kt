@@ -15,7 +15,7 @@ class ProductDetailPresenter(sessionController: SessionManager) :
         val selectedProduct =
             productsController.getSelectedProductOptional().orNull() as? AlviVanProduct
         selectedProduct?.let { product ->
-            getView().run {
+            view.run {
                 setLogoUrl(product.logoReference.logoUrl.orNull())
                 // The logo is shown only when a URL is present.
                 setLogoVisible(product.logoReference.logoUrl.isPresent)

@@ -105,25 +105,25 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
     protected void updateErrors() {
         super.updateErrors();
         // Pushes the last stored errors. Absent ones reach the view as absent.
-        getView2().showStreetError(streetError);
-        getView2().showCityError(cityError);
-        getView2().showZipError(zipCodeError);
-        getView2().showPhoneError(phoneError);
+        getView().showStreetError(streetError);
+        getView().showCityError(cityError);
+        getView().showZipError(zipCodeError);
+        getView().showPhoneError(phoneError);
     }
 
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().setStreetValue(street);
+        getView().setStreetValue(street);
         // Street, additional info and city are capped at 35 characters. Zip and phone get no max
         // length here.
-        getView2().setStreetMaxLength(35);
-        getView2().setAdditionalInfoValue(additionalInfo);
-        getView2().setAdditionalInfoMaxLength(35);
-        getView2().setCityValue(city);
-        getView2().setCityMaxLength(35);
-        getView2().setZipValue(zipCode);
-        getView2().setPhoneValue(phone);
+        getView().setStreetMaxLength(35);
+        getView().setAdditionalInfoValue(additionalInfo);
+        getView().setAdditionalInfoMaxLength(35);
+        getView().setCityValue(city);
+        getView().setCityMaxLength(35);
+        getView().setZipValue(zipCode);
+        getView().setPhoneValue(phone);
     }
 
     public void setStreet(String street) {

@@ -32,8 +32,7 @@ class CardResultFragment : BaseFragment<CardResultPresenter, CardResultView>(), 
     private val gallery by findView<Button>(R.id.gallery, GalleryClickHandler(this))
     private val wallet by findView<JalneTecButton>(R.id.wallet, WalletClickHandler(this))
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_card_result
+    override fun getLayoutResourceId(): Int = R.layout.fragment_card_result
 
     override fun injectDependencies() {
         AppComponent.getInstance().component.injectPropertyCard(this)

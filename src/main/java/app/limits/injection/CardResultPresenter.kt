@@ -28,7 +28,7 @@ class CardResultPresenter
     override fun updateFields() {
         super.updateFields()
 
-        with(getView()) {
+        with(view) {
             showCardImage(cardController.cardBitmap)
             setGalleryVisible(!cardController.isWalletReady)
             setWalletVisible(cardController.isWalletReady)

@@ -13,7 +13,7 @@ class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>()
 
     @Inject
     lateinit var presenter: LimitIncreaseScreen
-    override val viewContract: EstateView get() = this
+    override fun getViewContract(): EstateView = this
 
     override fun showAddress(address: String) {
         addressView.text = address

@@ -66,8 +66,7 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
     lateinit var internalBrowserLinkHandler: PdfLinkListener
         set
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_property_insurance_detail
+    override fun getLayoutResourceId(): Int = R.layout.fragment_property_insurance_detail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

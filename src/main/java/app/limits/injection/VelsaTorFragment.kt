@@ -50,7 +50,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
     private lateinit var policyHolderView: LabelValueView
     private lateinit var menuButtons: ProductActionButtonView
 
-    override val viewContract: VelsaTorView get() = this
+    override fun getViewContract(): VelsaTorView = this
 
     override val title: Optional<String> get() = getString(ResourceIds.property_insurance_title).toOptional()
 

@@ -20,7 +20,7 @@ class InsuranceOfferPresenter2(sessionController: SessionManager) : BasePresente
 	 */
 	override fun updateFields() {
 		super.updateFields()
-		getView2().apply {
+		view.apply {
 			// Info shows only with a pending request, summary only with property insurance, and
 			// submit only when a life-insurance limit exists.
 			setInfoVisible(insuranceOfferController.hasMerlinInsuranceRequest())

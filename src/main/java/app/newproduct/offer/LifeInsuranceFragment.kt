@@ -19,8 +19,7 @@ class LifeInsuranceFragment : BaseFragment<LifeInsurancePresenter, LifeInsurance
 	@Inject
 	lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-	override val layoutResourceId: Int
-		get() = R.layout.new_product__life_insurance_offer_fragment
+	override fun getLayoutResourceId(): Int = R.layout.new_product__life_insurance_offer_fragment
 
 	/**
 	 * The block configures the found toolbar. It reads the injected MenuHandler, so injection must

@@ -22,8 +22,7 @@ class OverdraftFragment : BaseFragment<OverdraftPresenter, InsuranceOfferFormVie
 	@Inject
 	lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-	override val layoutResourceId: Int
-		get() = R.layout.new_product__overdraft_offer_fragment
+	override fun getLayoutResourceId(): Int = R.layout.new_product__overdraft_offer_fragment
 
 	internal val toolbar: Toolbar by findView(R.id.toolbar) {
 		it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)

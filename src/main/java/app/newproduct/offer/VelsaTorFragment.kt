@@ -19,8 +19,7 @@ class VelsaTorFragment : BaseFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
 	@Inject
 	lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-	override val layoutResourceId: Int
-		get() = R.layout.new_product__propety_insurance_offer_fragment
+	override fun getLayoutResourceId(): Int = R.layout.new_product__propety_insurance_offer_fragment
 
 	/**
 	 * The block binds the screenshot menu using the injected MenuHandler, so injection must

@@ -105,14 +105,14 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
 
     @Override protected void updateErrors()
     {
-        getView2().setStartError(startDateError);
-        getView2().setEndError(endDateError);
+        getView().setStartError(startDateError);
+        getView().setEndError(endDateError);
     }
 
     @Override protected void updateFields()
     {
-        getView2().setStartDate(startDate);
-        getView2().setEndDate(endDate);
+        getView().setStartDate(startDate);
+        getView().setEndDate(endDate);
     }
 
     /**

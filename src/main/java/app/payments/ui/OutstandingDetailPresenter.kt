@@ -45,7 +45,7 @@ class OutstandingDetailPresenter(sessionController: SessionManager) :
      */
     override fun showLoading() {
         // Loading triggers a title refresh so listeners pick up the current transaction's title.
-        view2.refreshList()
+        view.refreshList()
     }
 
     /**

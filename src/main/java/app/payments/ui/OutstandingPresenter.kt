@@ -20,7 +20,7 @@ class OutstandingPresenter(sessionController: SessionManager): ResultBasePresent
      */
     override fun updateFields() {
         super.updateFields()
-        getView().setMessage(outstandingController.resultMessage)
+        view.setMessage(outstandingController.resultMessage)
     }
 
     override fun getViewClass(): Class<OutstandingView> {

@@ -100,12 +100,12 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         // With no selected settings nothing is rendered and the previous fields stay.
         productSettingsDetailController.selectedProductSettings?.run {
             // An absent logo URL is passed as null and the logo view is hidden.
-            view2.showBankLogo(logoReference.logoUrl.orNull())
-            view2.setLogoVisible(logoReference.logoUrl.isPresent)
-            view2.showOwner(productSettingsController.getOwnerDisplayName(this))
-            view2.showAccountIdentifier(accountIdentifier.toFormattedString())
-            view2.showAccountName(prodName)
-            view2.showProductActions(buildActions(this))
+            view.showBankLogo(logoReference.logoUrl.orNull())
+            view.setLogoVisible(logoReference.logoUrl.isPresent)
+            view.showOwner(productSettingsController.getOwnerDisplayName(this))
+            view.showAccountIdentifier(accountIdentifier.toFormattedString())
+            view.showAccountName(prodName)
+            view.showProductActions(buildActions(this))
         }
     }
 
@@ -120,9 +120,9 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
      */
     fun applyVisibility(productSettings: ProductSettings? = null, visible: Boolean) {
         if (productSettings?.hasBalanceIndicator.isTrue() && !visible) {
-            view2.showBalanceWarning()
+            view.showBalanceWarning()
         } else if (isHideBlocked(visible)) {
-            view2.showHideBlockedWarning()
+            view.showHideBlockedWarning()
         } else productSettingsDetailController.updateProductSettings(visible)
     }
 

@@ -32,8 +32,7 @@ class RenraNiaActivity : BaseFragment<RenraNiaPresenter, RenraNiaView>(), RenraN
         return toolbar
     }
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.notificationPermissionLayout
+    override fun getLayoutResourceId(): Int = LayoutIds.notificationPermissionLayout
 
     override fun initViews() {
         // createPresenter reads the lateinit presenter, which throws until this injection has run.
@@ -44,8 +43,7 @@ class RenraNiaActivity : BaseFragment<RenraNiaPresenter, RenraNiaView>(), RenraN
         return presenter
     }
 
-    override val viewContract: RenraNiaActivity
-        get() = this
+    override fun getViewContract(): RenraNiaActivity = this
 
     override fun getTitle3(): Optional<String?>? {
         return getString(ResourceIds.notificationPermissionTitle).toOptional()

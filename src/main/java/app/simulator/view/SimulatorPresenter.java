@@ -74,9 +74,9 @@ public abstract class SimulatorPresenter<V extends SimulatorView<D>, D extends B
   @Override
   protected void updateErrors() {
     super.updateErrors();
-    getView2().setErrorMessage(errorMessage);
+    getView().setErrorMessage(errorMessage);
     // The result container is shown only while a result is present.
-    getView2().setResultVisible(result.isPresent());
+    getView().setResultVisible(result.isPresent());
     refreshView();
   }
 
@@ -85,26 +85,26 @@ public abstract class SimulatorPresenter<V extends SimulatorView<D>, D extends B
     super.updateFields();
     if (getSimulation().isPresent()) {
       SimulationDetails details = getSimulation().get().getDetails();
-      getView2().setInstalments(details.getInstalments());
-      getView2().setInterestRate(details.getInterestRate());
-      getView2().setApr(details.getApr());
-      getView2().setLoanMoney(details.getLoanMoney());
-      getView2().setZeroFees(details.isZeroFees());
-      getView2().setFees(getSimulation().get().getFees());
-      getView2().setRateInfo(getSimulation().get().getRateInfo());
-      getView2().setWebLabel(getSimulation().get().getWebInfo().getLabel());
-      getView2().setPhoneLabel(getSimulation().get().getPhoneInfo().getLabel());
+      getView().setInstalments(details.getInstalments());
+      getView().setInterestRate(details.getInterestRate());
+      getView().setApr(details.getApr());
+      getView().setLoanMoney(details.getLoanMoney());
+      getView().setZeroFees(details.isZeroFees());
+      getView().setFees(getSimulation().get().getFees());
+      getView().setRateInfo(getSimulation().get().getRateInfo());
+      getView().setWebLabel(getSimulation().get().getWebInfo().getLabel());
+      getView().setPhoneLabel(getSimulation().get().getPhoneInfo().getLabel());
     } else {
       // With no simulation the view gets empty lists, null values and zeroFees true.
-      getView2().setInstalments(ImmutableList.<InstallmentItem> of());
-      getView2().setRateInfo(null);
-      getView2().setInterestRate(null);
-      getView2().setApr(null);
-      getView2().setZeroFees(true);
-      getView2().setFees(ImmutableList.<FeeItem> of());
-      getView2().setLoanMoney(null);
-      getView2().setPhoneLabel(null);
-      getView2().setWebLabel(null);
+      getView().setInstalments(ImmutableList.<InstallmentItem> of());
+      getView().setRateInfo(null);
+      getView().setInterestRate(null);
+      getView().setApr(null);
+      getView().setZeroFees(true);
+      getView().setFees(ImmutableList.<FeeItem> of());
+      getView().setLoanMoney(null);
+      getView().setPhoneLabel(null);
+      getView().setWebLabel(null);
     }
   }
 

@@ -22,10 +22,10 @@ public abstract class PagedListPresenter<V extends PagedListView<E>, E> extends 
      */
     @Override
     protected void updateFields() {
-        ((V) getView2()).showItems(this.getItems());
+        ((V) getView()).showItems(this.getItems());
         this.updateSelection();
         if (this.shouldShowDialog()) {
-            ((V) getView2()).showDialog();
+            ((V) getView()).showDialog();
         }
 
     }
@@ -35,7 +35,7 @@ public abstract class PagedListPresenter<V extends PagedListView<E>, E> extends 
     protected abstract Optional<E> getSelectedItem();
 
     protected void updateSelection() {
-        ((V) getView2()).setSelectedItem(this.getSelectedItem());
+        ((V) getView()).setSelectedItem(this.getSelectedItem());
     }
 
     /**

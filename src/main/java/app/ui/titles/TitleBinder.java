@@ -35,7 +35,7 @@ public final class TitleBinder implements TitleProviderListener {
 	private void clearUnsubscribers() {
 		if (!visible) {
 			for (TitleListener listener : unsubscribers) {
-				listener.onTitleUpdated(Optional.<String> absent());
+				listener.onTitleChanged(Optional.<String> absent());
 				listener.onSubtitleChanged(Optional.<String> absent());
 			}
 		}
@@ -49,7 +49,7 @@ public final class TitleBinder implements TitleProviderListener {
 			Logger2.log("Set title: " + titleProvider.getTitle3().or("(no title)") + ", subtitle: "
 					+ titleProvider.getSubtitle().or("(no subtitle)"));
 			for (TitleListener listener : subscribers) {
-				listener.onTitleUpdated(titleProvider.getTitle3());
+				listener.onTitleChanged(titleProvider.getTitle3());
 				listener.onSubtitleChanged(titleProvider.getSubtitle());
 			}
 		}

@@ -6,6 +6,6 @@ import com.google.common.base.Optional;
  * TitleBinder always sends the title first and then the subtitle, as two separate calls.
  */
 public interface TitleListener {
-	public void onTitleUpdated(Optional<String> title);
+	public void onTitleChanged(Optional<String> title);
 	public void onSubtitleChanged(Optional<String> subtitle);
 }

@@ -80,12 +80,12 @@ public class DocumentsCommunicationUploadPresenter extends ListPresenter<Documen
     if (this.interactor.hasCamera()) {
       this.interactor.requestCameraPermission();
     } else {
-      this.getView2().showEmpty();
+      this.getView().showEmpty();
     }
   }
 
   void onScanClicked() {
-    this.getView2().showLoading2();
+    this.getView().showLoading2();
   }
 
   void onTakePhotoClicked() {
@@ -126,6 +126,6 @@ public class DocumentsCommunicationUploadPresenter extends ListPresenter<Documen
     // A null item fails here before it reaches the interactor.
     Preconditions.checkNotNull(item);
     this.interactor.selectFile(item);
-    this.getView2().showError();
+    this.getView().showError();
   }
 }

@@ -47,7 +47,7 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   }
 
   private void refreshView2() {
-    getView2().showFunds(store.getFilter());
+    getView().showFunds(store.getFilter());
   }
 
   @Override

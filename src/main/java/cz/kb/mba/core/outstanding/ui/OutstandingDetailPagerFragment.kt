@@ -47,7 +47,7 @@ class OutstandingDetailPagerFragment : PagedListFragment<OutstandingDetailPresen
     /**
      * The fragment implements OutstandingDetailView itself, so it serves as its own view contract.
      */
-    override val viewContract = this
+    override fun getViewContract() = this
 
     override fun createPresenter() = outstandingDetailPagerPresenter
 

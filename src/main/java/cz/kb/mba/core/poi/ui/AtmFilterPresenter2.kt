@@ -20,7 +20,7 @@ class AtmFilterPresenter2(sessionController: SessionManager)
 
     override fun updateFields() {
         super.updateFields()
-        getView().setOtherBanksChecked(filterController.appliedFilter.atmFilters.isOtherBanksIncluded())
+        view.setOtherBanksChecked(filterController.appliedFilter.atmFilters.isOtherBanksIncluded())
     }
 
     fun selectAllBranches() {

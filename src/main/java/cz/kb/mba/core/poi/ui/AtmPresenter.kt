@@ -53,7 +53,7 @@ class AtmPresenter(
 
     protected override fun updateFields() {
         super.updateFields()
-        val view = getView()
+        val view = this.view
         // With no selected ATM, every section is cleared with empty values instead of keeping old
         // data.
         if (atmAndBranchMapController.selectedAtm.isPresent) {
@@ -85,7 +85,7 @@ class AtmPresenter(
             features.remove(AtmFeature.WITHDRAWAL200)
             features.remove(AtmFeature.WITHDRAWAL500)
         }
-        getView().setFeatures(features)
+        view.setFeatures(features)
     }
 
     override fun getViewClass(): Class<AtmView> {

@@ -146,8 +146,7 @@ class BranchFilterFragment : BaseFragment<BranchFilterPresenter, BranchFilterVie
         openWeekend.setCheckedAnimated(checked, false)
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_branch_filter
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_branch_filter
 
 
     override fun setBarrierFree(checked: Boolean) {
@@ -176,8 +175,7 @@ class BranchFilterFragment : BaseFragment<BranchFilterPresenter, BranchFilterVie
     /**
      * The fragment itself implements BranchFilterView, so it is its own view contract.
      */
-    override val viewContract: BranchFilterFragment
-        get() = this
+    override fun getViewContract(): BranchFilterFragment = this
 
 
     override fun setOpenAfter18(checked: Boolean) {

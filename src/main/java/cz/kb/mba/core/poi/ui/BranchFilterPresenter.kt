@@ -30,7 +30,7 @@ class BranchFilterPresenter(sessionController: SessionManager) :
         item.setVisible(checked)
         if (checked) {
             filter.allSelected.setVisible(false)
-            getView().setAllBranches(false)
+            view.setAllBranches(false)
         }
         resetFilter()
     }
@@ -50,7 +50,7 @@ class BranchFilterPresenter(sessionController: SessionManager) :
      */
     protected override fun updateFields() {
         super.updateFields()
-        val view = getView()
+        val view = this.view
         val filter = this.filter
         ensureDefaultFilter()
         view.setAllBranches(filter.allSelected.isVisible())
@@ -72,7 +72,7 @@ class BranchFilterPresenter(sessionController: SessionManager) :
         if (checked) {
             filterController.appliedFilter =
                 filterController.appliedFilter.copy(branchFilters = BranchFilterItems())
-            updateViewFromFilter(getView(), filter)
+            updateViewFromFilter(view, filter)
         } else {
             // Unchecking "all branches" only hides that item; individual features stay as they
             // were.

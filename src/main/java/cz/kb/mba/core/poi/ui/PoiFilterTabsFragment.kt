@@ -48,8 +48,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
 
     override fun createPresenter(): PoiFilterTabsPresenter = presenter
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.fragment_menu_pager_filters
+    override fun getLayoutResourceId(): Int = LayoutIds.fragment_menu_pager_filters
 
     override fun initViews() {
         // The presenter field is only set once this runs, and createPresenter just returns that

@@ -47,15 +47,15 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
         super.updateFields();
         if (getPoiData().isPresent()) {
             FeaturePlace featurePlace = getPoiData().get();
-            ((PoiView) getView2()).setActionLabel((String) featurePlace.getAddress().orNull());
-            ((PoiView) getView2()).setDescriptions(featurePlace.getDetails().isPresent() ? ((DescriptionList) featurePlace.getDetails().get()).getDescriptions() : ImmutableList.of());
+            ((PoiView) getView()).setActionLabel((String) featurePlace.getAddress().orNull());
+            ((PoiView) getView()).setDescriptions(featurePlace.getDetails().isPresent() ? ((DescriptionList) featurePlace.getDetails().get()).getDescriptions() : ImmutableList.of());
             bindFeatures(featurePlace);
-            ((PoiView) getView2()).setWarning(Optional.absent());
+            ((PoiView) getView()).setWarning(Optional.absent());
         } else {
-            ((PoiView) getView2()).setActionLabel(null);
-            ((PoiView) getView2()).setDescriptions(ImmutableList.of());
-            ((PoiView) getView2()).setFeatures(ImmutableSet.of());
-            ((PoiView) getView2()).setWarning(Optional.absent());
+            ((PoiView) getView()).setActionLabel(null);
+            ((PoiView) getView()).setDescriptions(ImmutableList.of());
+            ((PoiView) getView()).setFeatures(ImmutableSet.of());
+            ((PoiView) getView()).setWarning(Optional.absent());
         }
         refreshView();
     }
@@ -65,7 +65,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
      * set unchanged.
      */
     protected void bindFeatures(FeaturePlace<F, D> featurePlace) {
-        ((PoiView) getView2()).setFeatures(filterFeatures(featurePlace.getFeatures()));
+        ((PoiView) getView()).setFeatures(filterFeatures(featurePlace.getFeatures()));
     }
 
     protected Set<F> filterFeatures(Set<F> set) {

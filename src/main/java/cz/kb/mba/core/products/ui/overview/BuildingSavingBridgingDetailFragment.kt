@@ -16,8 +16,7 @@ import app.util3.ViewUtils
 
 class BuildingSavingBridgingDetailFragment : BaseFragment<ProductAccountPresenter, LoanSummaryView>(), LoanSummaryView {
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.buildingSavingBridgingDetailLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.buildingSavingBridgingDetailLayout
 
     @Inject
     internal lateinit var buildingSavingBridgingDetailPresenter: ProductAccountPresenter
@@ -26,8 +25,7 @@ class BuildingSavingBridgingDetailFragment : BaseFragment<ProductAccountPresente
 
     private lateinit var bridgeInstalment: MoneyLabelValueView
 
-    override val viewContract: BuildingSavingBridgingDetailFragment
-        get() = this
+    override fun getViewContract(): BuildingSavingBridgingDetailFragment = this
 
 
     override fun initViews() {

@@ -16,8 +16,7 @@ import app.util3.ViewUtils
 
 class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter, ContractView>(), ContractView {
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.buildingSavingDetailLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.buildingSavingDetailLayout
 
     @Inject
     internal lateinit var buildingSavingPresenter: BuildingSavingDetailPresenter
@@ -26,8 +25,7 @@ class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter,
     private lateinit var stateSubsidySupported: LabelValueView
     private lateinit var contractSignDate: LabelValueView
 
-    override val viewContract: BuildingSavingDetailFragment
-        get() = this
+    override fun getViewContract(): BuildingSavingDetailFragment = this
 
 
     override fun initViews() {
