@@ -34,15 +34,15 @@ abstract class WeightCalculator<E>(
     private fun compareByIndex(o1: E?, o2: E?): Int {
         return ComparisonChain.start()
             .compare(
-                this.clustering.getOrder().indexOf(o1),
-                this.clustering.getOrder().indexOf(o2)
+                this.clustering.items.indexOf(o1),
+                this.clustering.items.indexOf(o2)
             )
             .result()
     }
 
     private fun indexLabel(e: E): String {
         // An item missing from the order is labelled "0".
-        return this.clustering.getOrder().indexOf(e)
+        return this.clustering.items.indexOf(e)
 
             .plus(1)
             .toString()
@@ -64,8 +64,8 @@ abstract class WeightCalculator<E>(
 
     override fun mapItem(item: Cluster<E>): PieChartData {
         return PieChartData(
-            itemAmount = this.toPercentage(itemAmount(item)).toDouble(),
-            itemCaption = formatItems(item)
+            value = this.toPercentage(itemAmount(item)).toDouble(),
+            caption = formatItems(item)
         )
     }
 

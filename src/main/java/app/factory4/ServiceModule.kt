@@ -3,7 +3,7 @@ package app.factory4
 import dravador.DravaDorNavigator
 import dravador.DravaDorPresenter
 import dravador.DravaDorScreenController
-import app.di.ui.DravaDorResource
+import app.di.ui.AlviVanApi
 import app.di.ui.PrvnikDeepLink
 import app.di.ui.SigningDeepLinkHandler
 import app.di.ui.TransferDeepLink
@@ -22,8 +22,8 @@ class ServiceModule {
      * Retrofit builds the implementation from the interface annotations. The base URL and
      * converters come from the Retrofit instance that is passed in.
      */
-    fun createResourceService(retrofit: Retrofit): DravaDorResource =
-        retrofit.create(DravaDorResource::class.java)
+    fun createResourceService(retrofit: Retrofit): AlviVanApi =
+        retrofit.create(AlviVanApi::class.java)
 
     fun bindNavigator(impl: PrvnikDeepLink): DravaDorNavigator = impl
 

@@ -7,7 +7,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.error.dialog.ErrorDialogPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.mvp2.BasePresenter
-import app.pension.additionalsaving.FormState
+import app.pension.additionalsaving.AlviVanContract
 import app.pension.additionalsaving.Fund
 import app.session3.SessionManager
 import dravador.DravaDorViewModel
@@ -36,7 +36,7 @@ class DravaDorPresenter(sessionController: SessionManager) :
     }
 
     private fun buildIntroText(): String {
-        val formState: FormState = dravaDorController.getFormState()
+        val formState: AlviVanContract = dravaDorController.getFormState()
         // Order matters: if both rejections are set, the allocation-changed intro wins over the
         // questionnaire-rejected one. With neither, the filled intro is used.
         @StringRes val messageId: Int = if (formState.getInvestmentStrategyRejection()) {

@@ -7,7 +7,7 @@ package app.di.ui;
  */
 public final class CanvasMembersInjector {
   public static void injectCache(DravaDorContributionDataSource instance,
-      DravaDorResource dravaDorResource) {
+      AlviVanApi dravaDorResource) {
     instance.dravaDorResource = dravaDorResource;
   }
 }

@@ -6,7 +6,7 @@ package app.di.ui;
  */
 public final class ChartMembersInjector {
   public static void injectCache(GsmPrefixRequest instance,
-      DravaDorResource cache) {
+      AlviVanApi cache) {
     instance.resource = cache;
   }
 }

@@ -39,7 +39,7 @@ public final class DocumentFactory implements Factory<PdfDocumentRequest> {
 
   private final Provider<ContentResolver> resolver;
 
-  private final Provider<DravaDorResource> cache;
+  private final Provider<AlviVanApi> cache;
 
   private final Provider<Hasher2> documentStore;
 
@@ -50,7 +50,7 @@ public final class DocumentFactory implements Factory<PdfDocumentRequest> {
       Provider<SecretKeyProvider> prefs, Provider<SecretKeyStore> config,
       Provider<ResponseDecryptor> clock, Provider<Resources> resources,
       Provider<AttachmentStorage> sessionStore, Provider<ContentSaver> tracker,
-      Provider<ContentResolver> resolver, Provider<DravaDorResource> cache,
+      Provider<ContentResolver> resolver, Provider<AlviVanApi> cache,
       Provider<Hasher2> documentStore) {
     this.ioExecutor = ioExecutor;
     this.uiExecutor = uiExecutor;
@@ -97,7 +97,7 @@ public final class DocumentFactory implements Factory<PdfDocumentRequest> {
       Provider<SecretKeyStore> config, Provider<ResponseDecryptor> clock,
       Provider<Resources> resources, Provider<AttachmentStorage> sessionStore,
       Provider<ContentSaver> tracker, Provider<ContentResolver> resolver,
-      Provider<DravaDorResource> cache, Provider<Hasher2> documentStore) {
+      Provider<AlviVanApi> cache, Provider<Hasher2> documentStore) {
     return new DocumentFactory(ioExecutor, uiExecutor, prefs, config, clock, resources, sessionStore, tracker, resolver, cache, documentStore);
   }
 

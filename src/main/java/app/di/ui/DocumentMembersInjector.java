@@ -7,7 +7,7 @@ import crypto.Hasher2;
  */
 public final class DocumentMembersInjector {
   public static void injectCache(PdfDocumentRequest instance,
-      DravaDorResource cache) {
+      AlviVanApi cache) {
     instance.resource = cache;
   }
 

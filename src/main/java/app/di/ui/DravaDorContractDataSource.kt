@@ -19,7 +19,7 @@ internal class DravaDorContractDataSource :
 	DravaDorAnswerProcessor {
 
 	@Inject
-	lateinit var dravaDorResource: DravaDorResource
+	lateinit var dravaDorResource: AlviVanApi
 
 	override fun fetchEncryptedResponse(requestData: AlviVanContract): Call<EncryptedResponseDto> {
 		// The validity date depends only on the two transfer choices.

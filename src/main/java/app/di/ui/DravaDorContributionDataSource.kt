@@ -18,7 +18,7 @@ internal class DravaDorContributionDataSource :
 		AlviVanContributionCalculation>(), DravaDorProcessor {
 
 	@Inject
-	lateinit var resource: DravaDorResource
+	lateinit var resource: AlviVanApi
 
 	override fun fetchEncryptedResponse(requestData: ContributionRequestData): Call<EncryptedResponseDto> {
 		// The amount is sent as a whole number: toInt() drops any fraction, so 1500.90 is sent as

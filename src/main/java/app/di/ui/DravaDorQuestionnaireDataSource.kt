@@ -17,7 +17,7 @@ internal class DravaDorQuestionnaireDataSource :
 	DravaDorQuestionnaireProcessor {
 
 	@Inject
-	lateinit var dravaDorResource: DravaDorResource
+	lateinit var dravaDorResource: AlviVanApi
 
 	override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
 		return dravaDorResource.questionnaire

@@ -38,7 +38,7 @@ public final class FormFactory implements Factory<DravaDorContractDataSource> {
 
   private final Provider<SessionManager> sink;
 
-  private final Provider<DravaDorResource> cache;
+  private final Provider<AlviVanApi> cache;
 
   /**
    * The constructor only stores the providers. Nothing is fetched until get() runs.
@@ -47,7 +47,7 @@ public final class FormFactory implements Factory<DravaDorContractDataSource> {
       Provider<AndroidController> controller, Provider<Resources> resources,
       Provider<CrashLogger> storage, Provider<SecretKeyProvider> prefs,
       Provider<SecretKeyStore> config, Provider<ResponseDecryptor> clock,
-      Provider<SessionManager> sink, Provider<DravaDorResource> cache) {
+      Provider<SessionManager> sink, Provider<AlviVanApi> cache) {
     this.ioExecutor = ioExecutor;
     this.uiExecutor = uiExecutor;
     this.controller = controller;
@@ -89,7 +89,7 @@ public final class FormFactory implements Factory<DravaDorContractDataSource> {
       Provider<Resources> resources, Provider<CrashLogger> storage,
       Provider<SecretKeyProvider> prefs, Provider<SecretKeyStore> config,
       Provider<ResponseDecryptor> clock, Provider<SessionManager> sink,
-      Provider<DravaDorResource> cache) {
+      Provider<AlviVanApi> cache) {
     return new FormFactory(ioExecutor, uiExecutor, controller, resources, storage, prefs, config, clock, sink, cache);
   }
 

@@ -7,7 +7,7 @@ package app.di.ui;
  */
 public final class FormMembersInjector {
   public static void injectCache(DravaDorContractDataSource instance,
-      DravaDorResource dravaDorResource) {
+      AlviVanApi dravaDorResource) {
     instance.dravaDorResource = dravaDorResource;
   }
 }

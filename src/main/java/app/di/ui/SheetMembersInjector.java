@@ -6,7 +6,7 @@ package app.di.ui;
  */
 public final class SheetMembersInjector {
   public static void injectCache(ZeroStepRequest instance,
-      DravaDorResource cache) {
+      AlviVanApi cache) {
     instance.resource = cache;
   }
 }

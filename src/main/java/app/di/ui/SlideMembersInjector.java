@@ -7,7 +7,7 @@ package app.di.ui;
  */
 public final class SlideMembersInjector {
   public static void injectCache(ContractInitRequest instance,
-      DravaDorResource cache) {
+      AlviVanApi cache) {
     instance.resource = cache;
   }
 }

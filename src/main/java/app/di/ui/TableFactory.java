@@ -37,7 +37,7 @@ public final class TableFactory implements Factory<CompanyRequest> {
 
   private final Provider<SessionManager> sink;
 
-  private final Provider<DravaDorResource> cache;
+  private final Provider<AlviVanApi> cache;
 
   /**
    * The constructor only stores the providers. Nothing is fetched until get() runs.
@@ -46,7 +46,7 @@ public final class TableFactory implements Factory<CompanyRequest> {
       Provider<AndroidController> controller, Provider<Resources> resources,
       Provider<CrashLogger> storage, Provider<SecretKeyProvider> prefs,
       Provider<SecretKeyStore> config, Provider<ResponseDecryptor> clock,
-      Provider<SessionManager> sink, Provider<DravaDorResource> cache) {
+      Provider<SessionManager> sink, Provider<AlviVanApi> cache) {
     this.ioExecutor = ioExecutor;
     this.uiExecutor = uiExecutor;
     this.controller = controller;
@@ -88,7 +88,7 @@ public final class TableFactory implements Factory<CompanyRequest> {
       Provider<Resources> resources, Provider<CrashLogger> storage,
       Provider<SecretKeyProvider> prefs, Provider<SecretKeyStore> config,
       Provider<ResponseDecryptor> clock, Provider<SessionManager> sink,
-      Provider<DravaDorResource> cache) {
+      Provider<AlviVanApi> cache) {
     return new TableFactory(ioExecutor, uiExecutor, controller, resources, storage, prefs, config, clock, sink, cache);
   }
 

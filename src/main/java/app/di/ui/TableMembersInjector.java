@@ -6,7 +6,7 @@ package app.di.ui;
  */
 public final class TableMembersInjector {
   public static void injectCache(CompanyRequest instance,
-      DravaDorResource cache) {
+      AlviVanApi cache) {
     instance.resource = cache;
   }
 }

@@ -1107,7 +1107,6 @@ import app.di.ui.DocumentsRequest;
 import app.di.ui.DravaDorContractDataSource;
 import app.di.ui.DravaDorContributionDataSource;
 import app.di.ui.DravaDorQuestionnaireDataSource;
-import app.di.ui.DravaDorResource;
 import app.di.ui.FundDocumentDataSource;
 import app.di.ui.FundListRequest;
 import app.di.ui.GsmPrefixRequest;
@@ -4813,7 +4812,7 @@ import javax.inject.Provider;
  * {@code app.garrolio.PushSettingsPresenter}
  * {@code renririx.RenriRixResultRequest}
  * {@code renririx.RenriRixCalculator}
- * {@code app.di.ui.DravaDorResource}
+ * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
  * {@code app.injection8.NewProductMenu.NewProductMenuItem}
  * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
@@ -6818,7 +6817,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DravaDorQuestionnaireIntroScreenInvoker> dravaDorQuestionnaireIntroScreenInvokerProvider;
   private Provider<DravaDorQuestionnaireScreen> dravaDorQuestionnaireScreenProvider;
   private Provider<DravaDorQuestionnaireScreenInvoker> dravaDorQuestionnaireScreenInvokerProvider;
-  private Provider<DravaDorResource> dravaDorResourceProvider;
   private Provider<DravaDorQuestionnaireDataSource> dravaDorQuestionnaireDataSourceProvider;
   private Provider<DravaDorQuestionnaireProcessor> dravaDorQuestionnaireProcessorProvider;
   private Provider<DravaDorQuestionnaireController> dravaDorQuestionnaireControllerProvider;
@@ -9467,7 +9465,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorQuestionnaireIntroScreenInvokerProvider = DoubleCheck.provider(dravador.DialogFactory.create(screenFlowControllerProvider, questionnaireIntroScreenProvider));
     this.dravaDorQuestionnaireScreenProvider = DoubleCheck.provider(WidgetHolderProvider.create(dravaDorQuestionnaireControllerProvider));
     this.dravaDorQuestionnaireScreenInvokerProvider = DoubleCheck.provider(dravador.WidgetProvider.create(screenFlowControllerProvider, dravaDorQuestionnaireScreenProvider));
-    this.dravaDorQuestionnaireDataSourceProvider = DoubleCheck.provider(WorkbookFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.alviVanApiProvider = DoubleCheck.provider(ServiceBFactory.create(serviceModule, retrofitProvider));
+    this.dravaDorQuestionnaireDataSourceProvider = DoubleCheck.provider(WorkbookFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
   }
 
   private void initialize12() {
@@ -9485,13 +9484,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorTransferBenefitsScreenProvider = DoubleCheck.provider(dravador.TabFactory.create(screenFlowControllerProvider, transferBenefitsCheckpointProvider));
     this.designatedPersonsCheckpointProvider = DoubleCheck.provider(dravador.HandlerFactory.create());
     this.dravaDorDesignatedPersonsProvider = DoubleCheck.provider(dravador.CacheFactory.create(screenFlowControllerProvider, designatedPersonsCheckpointProvider));
-    this.zeroStepRequestProvider = DoubleCheck.provider(SheetFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.zeroStepRequestProvider = DoubleCheck.provider(SheetFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorStatusListActionProvider = DoubleCheck.provider(ServiceQFactory.create(dataSourceModule, zeroStepRequestProvider));
-    this.contractInitRequestProvider = DoubleCheck.provider(SlideFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.contractInitRequestProvider = DoubleCheck.provider(SlideFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorConfirmActionProvider = DoubleCheck.provider(ServiceHFactory.create(dataSourceModule, contractInitRequestProvider));
-    this.gsmPrefixRequestProvider = DoubleCheck.provider(ChartFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.gsmPrefixRequestProvider = DoubleCheck.provider(ChartFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorQuestionnaireListLoaderProvider = DoubleCheck.provider(app.factory6.RepositoryFactory.create(ixneMexServiceModule, gsmPrefixRequestProvider));
-    this.dravaDorContributionDataSourceProvider = DoubleCheck.provider(CanvasFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.dravaDorContributionDataSourceProvider = DoubleCheck.provider(CanvasFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorProcessorProvider = DoubleCheck.provider(ServiceIFactory.create(dataSourceModule, dravaDorContributionDataSourceProvider));
     this.dravaDorDesignatedPersonEditCheckpointProvider = DoubleCheck.provider(dravador.ComponentFactory.create());
     this.dravaDorDesignatedPersonEditProvider = DoubleCheck.provider(dravador.ConfigFactory.create(screenFlowControllerProvider, dravaDorDesignatedPersonEditCheckpointProvider));
@@ -9518,22 +9517,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorConservationProvider = DoubleCheck.provider(dravador.AdapterFactory.create(screenFlowControllerProvider, conservationCheckpointProvider));
     this.fundsBalancingCheckpointProvider = DoubleCheck.provider(HeaderStateProvider.instance());
     this.dravaDorFundsBalancingScreenProvider = DoubleCheck.provider(DrawerFactory.create(screenFlowControllerProvider, fundsBalancingCheckpointProvider));
-    this.alviVanApiProvider = DoubleCheck.provider(ServiceBFactory.create(serviceModule, retrofitProvider));
     this.calculationDataSourceProvider = DoubleCheck.provider(app.di.ui.ListViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorCalculationProcessorProvider = DoubleCheck.provider(ServiceFFactory.create(dataSourceModule, calculationDataSourceProvider));
     this.fundListRequestProvider = DoubleCheck.provider(MenuViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorContractProcessorProvider = DoubleCheck.provider(ServiceMFactory.create(dataSourceModule, fundListRequestProvider));
-    this.companyRequestProvider = DoubleCheck.provider(TableFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.companyRequestProvider = DoubleCheck.provider(TableFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorDocumentListLoaderProvider = DoubleCheck.provider(ServiceNFactory.create(dataSourceModule, companyRequestProvider));
     this.benefitsDataSourceProvider = DoubleCheck.provider(app.di.ui.ViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorActionProvider = DoubleCheck.provider(AuthFactory.create(ixneMexServiceModule, benefitsDataSourceProvider));
     this.documentsRequestProvider = DoubleCheck.provider(PanelViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorDocumentsLoaderProvider = DoubleCheck.provider(ServiceLFactory.create(dataSourceModule, documentsRequestProvider));
-    this.dravaDorContractDataSourceProvider = DoubleCheck.provider(app.di.ui.FormFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, dravaDorResourceProvider));
+    this.dravaDorContractDataSourceProvider = DoubleCheck.provider(app.di.ui.FormFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
     this.dravaDorAnswerProcessorProvider = DoubleCheck.provider(ServiceJFactory.create(dataSourceModule, dravaDorContractDataSourceProvider));
     this.uiSignContractDataSourceProvider = DoubleCheck.provider(DetailViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, alviVanApiProvider));
     this.dravaDorSignContractActionProvider = DoubleCheck.provider(ServicePFactory.create(dataSourceModule, uiSignContractDataSourceProvider));
-    this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, dravaDorResourceProvider, hasher2Provider));
+    this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider, hasher2Provider));
     this.dravaDorContractDownloadProcessorProvider = DoubleCheck.provider(ServiceGFactory.create(dataSourceModule, pdfDocumentRequestProvider));
     this.dravaDorContractDownloaderProvider = DoubleCheck.provider(dravador.ModelFactory2.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorContractDownloadProcessorProvider));
     this.fundDocumentDataSourceProvider = DoubleCheck.provider(SettingsViewFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider));

@@ -37,7 +37,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * @property isConservation Konzervace
  * @property isFundBalancing Vyrovnávací převod
  */
-data class DravaDorContract(
+data class AlviVanContract(
     private var emailAddress: EmailAddress? = null,
     private var phoneNumber: PhoneNumber2? = null,
     private var permanentAddressZip: String? = null,

@@ -7,4 +7,4 @@ import androidx.annotation.StringRes
  * @param text Popis sekce nebo pod-sekce
  * @param hasDivider Vytažená tenká oddělovací linka ve spodku sekce
  */
-data class DravaDorTransferBenefitsHeader(@StringRes val text: Int, val hasDivider: Boolean): BenefitsItem
+data class TransferBenefitsHeader(@StringRes val text: Int, val hasDivider: Boolean): BenefitsItem

@@ -1,7 +1,7 @@
 package app.pension.additionalsaving
 
 /** Varianta odpovědi na otázku v Dotazníku */
-data class DravaDorQuestionnaireAnswer(
+data class QuestionnaireAnswer(
     val number: Int,
     val description: String
 )

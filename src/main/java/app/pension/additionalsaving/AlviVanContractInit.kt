@@ -19,7 +19,7 @@ import org.joda.time.LocalDate
  * @property state Země bydliště klienta
  * @property stateDesc Popis země bydliště klienta
  */
-data class DravaDorContractInit(
+data class AlviVanContractInit(
     private val clientId: String?,
     private val firstName: String,
     private val surname: String,
@@ -31,7 +31,7 @@ data class DravaDorContractInit(
     private val zip: String?,
     private val state: String?,
     private val stateDesc: String?,
-    private val contribution: DravaDorContribution
+    private val contribution: AlviVanContribution
 ) {
     /**
      * firstName, surname, birthDate and contribution are always present. Every other value may be
@@ -40,7 +40,7 @@ data class DravaDorContractInit(
     fun getBirthDate(): LocalDate = birthDate
     fun getCity(): String? = city
     fun getClientId(): String? = clientId
-    fun getContribution(): DravaDorContribution = contribution
+    fun getContribution(): AlviVanContribution = contribution
     fun getEmail(): EmailAddress? = email
     fun getFirstName(): String = firstName
     fun getPhone(): PhoneNumber2? = phone

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.banking.domain.VariableSymbol
 import org.joda.time.LocalDate
 
 /** Výsledek sjednání doplňkového penzijního spoření */
-data class DravaDorSignContractResult(
+data class SignContractResult(
     val accountIdentifier: LocalAccountIdentifier,
     val contractNumber: VariableSymbol,
     val validityDate: LocalDate

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * stateContribution and taxSaving are held but have no getters, so they appear only in equals,
  * hashCode and toString.
  */
-data class DravaDorContribution(
+data class AlviVanContribution(
     private val paymentsInAmount: Money,
     private val stateContribution: Money,
     private val taxSaving: Money,

@@ -1,7 +1,7 @@
 package app.pension.additionalsaving
 
 /** Výčet penzijních fondů */
-data class DravaDorFundsResult(
-    val funds: List<DravaDorFund>,
+data class FundsResult(
+    val funds: List<Fund>,
     val link: String
 )

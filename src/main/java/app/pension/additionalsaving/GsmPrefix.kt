@@ -3,7 +3,7 @@ package app.pension.additionalsaving
 import countries.CountryCode
 
 /** Telefonní předvolba a k ní příslušná země */
-data class DravaDorGsmPrefix(
+data class GsmPrefix(
     val code: String,
     val country: CountryCode
 )

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * stateContributionPercentage, and taxSavings with taxSavingsPercentage. All values are non-null
  * and fixed once built.
  */
-data class DravaDorContributionCalculation(
+data class AlviVanContributionCalculation(
     private val participantContribution: Money,
     private val stateContribution: Money,
     private val stateContributionPercentage: Int,

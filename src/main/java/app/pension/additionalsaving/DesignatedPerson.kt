@@ -3,7 +3,7 @@ package app.pension.additionalsaving
 import org.joda.time.LocalDate
 
 /** Určená osoba */
-data class DravaDorDesignatedPerson(
+data class DesignatedPerson(
     val name: String,
     val surname: String,
     val sex: Sex,

@@ -1,17 +1,17 @@
 package app.pension.additionalsaving
 
 /** Úplné znění Dotazníku */
-data class DravaDorQuestionnaire(
-    val questionList: List<DravaDorQuestionnaireQuestion>
+data class Questionnaire(
+    val questionList: List<Question>
 ) {
     /**
      * Recursive, so nested sub-questions are copied at every depth.
      */
-    private fun List<DravaDorQuestionnaireQuestion>.copyQuestions(): List<DravaDorQuestionnaireQuestion> =
+    private fun List<Question>.copyQuestions(): List<Question> =
         this.map { it.copy(subQuestionList = it.subQuestionList.copyQuestions(), selectedAnswer = it.selectedAnswer) }
 
     /**
      * Lets selectedAnswer be changed without touching the original.
      */
-    fun deepCopy() = DravaDorQuestionnaire(questionList.copyQuestions())
+    fun deepCopy() = Questionnaire(questionList.copyQuestions())
 }

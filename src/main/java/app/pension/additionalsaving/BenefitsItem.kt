@@ -1,0 +1,4 @@
+package app.pension.additionalsaving
+
+/** Řádek formuláře sjednání doplňkového penzijního spoření (popisek, mezera, akce, informace) */
+interface BenefitsItem

@@ -1,0 +1,6 @@
+package dravador
+
+/**
+ * Adds only the IntentMatcher contract and declares no members of its own.
+ */
+interface DravaDorNavigator : deeplink.IntentMatcher
