@@ -114,15 +114,15 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
     ) {
         // Without a service code or a selected card, it returns silently, before any progress is
         // shown.
-        val selectedAdditionalService = cardsController.getSelectedService()
+        val selectedAdditionalService = cardsController.selectedService
         val requestCode = selectedAdditionalService?.code
-        if (requestCode == null || !cardsController.getSelectedPaymentCardOptional().isPresent)
+        if (requestCode == null || !cardsController.selectedPaymentCardOptional.isPresent)
             return
 
         indeterminateProgressIndicatorController.show8()
         additionalServiceSignProcessor.execute(
             AdditionalServiceSignRequestData(
-                cardsController.getSelectedPaymentCardOptional().get().id,
+                cardsController.selectedPaymentCardOptional.get().id,
                 requestCode,
                 additionalServiceDetailController.serviceState,
                 passwordHash,

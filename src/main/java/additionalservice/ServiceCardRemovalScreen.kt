@@ -76,7 +76,7 @@ class ServiceCardRemovalScreen : PaymentCardScreen() {
                 serviceToRemoveCardId = insuranceCardsWithServices.paymentCardIds[0]
                 // Both the pending id and the field must be set before the base deep-link handling
                 // runs.
-                setPendingCardId(serviceToRemoveCardId)
+                updatePendingCardId(serviceToRemoveCardId)
                 super.applyDeepLink(parsedData)
             } else {
                 onError(androidController.getString(R.string.additional_service__ui__deeplink_no_card_to_remove_service_available_error))

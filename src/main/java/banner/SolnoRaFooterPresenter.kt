@@ -1,11 +1,11 @@
 package banner
 
 import app.banner3.BaseSolnoRaController
-import app.banner3.SolnoRaFooterController
+import app.banner3.SolnoRaView
 import app.mvp2.BasePresenter2
 import app.util.Action
 
-class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterController,
+class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaView,
                                     private val solnoRaController: BaseSolnoRaController) :
         BasePresenter2<SolnoRaFooterView>() {
 
@@ -32,7 +32,7 @@ class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterC
     /**
      * Queried on each call, never cached.
      */
-    private fun findBanner() = solnoRaFooterController.getSolnoRa()
+    private fun findBanner() = solnoRaFooterController.solnoRa
 
     fun openDeepLink() = findBanner().orNull()
             ?.let {

@@ -28,17 +28,17 @@ internal open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitReq
     lateinit var googlePayResource: GooglePayTokenizationResource
 
     /**
-     * Each !! throws NullPointerException before any call is made. That happens when the product
-     * code can't be mapped, or when the description, title or subtitle is null.
+     * Each !! throws NullPointerException before any call is made. That happens when the password
+     * type can't be mapped, or when a MAC is null.
      */
     override fun sendRequest(requestData: GooglePayCommitRequestData): Call<EncryptedResponseDto> {
         return googlePayResource.subscribeToken(
-                template = requestData.id,
-                cardArt = requestData.imageUrl,
-                product = DomainCodeMapper.mapToCode(requestData.details)!!,
-                fpan = requestData.description!!,
-                title = requestData.title!!,
-                subtitle = requestData.subtitle!!
+                cardId = requestData.id,
+                passwordHash = requestData.passHash,
+                passType = DomainCodeMapper.mapToCode(requestData.passType)!!,
+                hwIdMac = requestData.hwIdMac!!,
+                installationIdMac = requestData.installationIdMac!!,
+                userMac = requestData.userMac!!
         )
     }
 

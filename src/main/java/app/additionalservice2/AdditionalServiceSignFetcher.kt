@@ -20,19 +20,18 @@ open class AdditionalServiceSignFetcher :
     lateinit var additionalServiceResource: AdditionalServiceResource
 
     /**
-     * description, title and subtitle must be set. The !! throws NullPointerException before any
-     * call is made.
+     * The three MACs must be set. The !! throws NullPointerException before any call is made.
      */
     override fun request(requestData: AdditionalServiceSignRequestData):
             Call<EncryptedResponseDto> =
         additionalServiceResource.subscribe(
             cardId = requestData.id,
-            chips = requestData.requestCode,
-            imageUrl = requestData.imageUrl,
-            passType = DomainCodeMapper.mapToCode(requestData.details),
-            description = requestData.description!!,
-            title = requestData.title!!,
-            subtitle = requestData.subtitle!!
+            code = requestData.code,
+            passwordHash = requestData.passHash,
+            passType = DomainCodeMapper.mapToCode(requestData.passType),
+            hwIdMac = requestData.hwIdMac!!,
+            installationIdMac = requestData.installationIdMac!!,
+            userMac = requestData.userMac!!
         )
 
     /**

@@ -122,8 +122,8 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
         // Travel insurance is checked first. With no selected service, both checks are false and
         // no hero image is used.
         return when {
-            cardsController.selectedService?.isTravelInsurance() == true -> jalneTecCardImagesResult.travelInsurance
-            cardsController.selectedService?.isNotTravelInsurance() == true -> jalneTecCardImagesResult.bikeAssistance
+            cardsController.selectedService?.isTravelInsurance == true -> jalneTecCardImagesResult.travelInsurance
+            cardsController.selectedService?.isNotTravelInsurance == true -> jalneTecCardImagesResult.bikeAssistance
             else -> null
         }
     }

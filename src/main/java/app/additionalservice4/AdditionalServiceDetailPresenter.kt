@@ -37,7 +37,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
         // With no last result nothing is pushed, so the view keeps whatever it showed before.
         additionalServiceDetailController.getLastResult()?.let { lastResult ->
             with(view) {
-                setTitle(cardsController.getSelectedService()?.name ?: "")
+                setTitle(cardsController.selectedService?.name ?: "")
                 // Non-null only when travel insurance is present, so this and the card name below
                 // are never both filled.
                 setHolder(buildHolderName(lastResult.travelInsurance))
@@ -83,7 +83,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
      */
     private fun buildServicesInfo(result: AdditionalServiceDetail): List<String> {
 
-        return cardsController.getSelectedService()
+        return cardsController.selectedService
                 ?.takeIf { it.isActive && result.travelInsurance == null }
                 ?.descriptionList
                 ?: emptyList()
@@ -123,13 +123,13 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
      * False when no service is selected.
      */
     private fun isInsuranceValid(): Boolean {
-        return cardsController.getSelectedService()?.let {
+        return cardsController.selectedService?.let {
             it.isActive && it.isTravelInsurance()
         } ?: false
     }
 
     private fun hasActivationDate(): Boolean {
-        return cardsController.getSelectedService()?.let {
+        return cardsController.selectedService?.let {
             it.isActive && it.productListUrl.isNotNull()
         } ?: false
     }
@@ -138,7 +138,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
      * Shown only for an inactive service, and only while the profile is not loading.
      */
     private fun shouldShowProfileNotice(): Boolean {
-        return cardsController.getSelectedService()?.let {
+        return cardsController.selectedService?.let {
             !it.isActive && !profileController.isProfileLoading()
         } ?: false
     }
@@ -147,7 +147,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
      * Checks the code of the currently selected service, not the insurance in the result.
      */
     private fun isInsuranceType(type: TravelInsuranceType): Boolean {
-        return cardsController.getSelectedService()?.code == type.code
+        return cardsController.selectedService?.code == type.code
     }
 
     private fun hasTravelInsurance(lastResult: AdditionalServiceDetail): Boolean {

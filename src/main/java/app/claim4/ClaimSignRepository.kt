@@ -27,11 +27,11 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
      */
     override fun createCall(requestData: ClaimSignRequestData): Call<EncryptedResponseDto> {
         return claimResource.authorize(
-            requestData.imageUrl,
-            DomainCodeMapper.mapToCode(requestData.details),
-            requestData.description!!,
-            requestData.title!!,
-            requestData.subtitle!!
+            requestData.passHash,
+            DomainCodeMapper.mapToCode(requestData.passType),
+            requestData.hwIdMac!!,
+            requestData.installationIdMac!!,
+            requestData.userMac!!
         )
     }
 

@@ -5,20 +5,20 @@ import app.request.Item
 import app.state.PasswordInputType
 
 /**
- * Item adapter for the commit request: Item's image slot carries passHash and its title slot
- * carries installationIdMac.
+ * Request data of the Google Pay tokenization commit; the password hash and the three MACs are
+ * the Item's.
  */
 class GooglePayCommitRequestData(
         private val requestId: String,
         val cardAssociation: CardScheme,
-        private var passHash: String,
-        private val passType: PasswordInputType,
+        override var passHash: String,
+        override val passType: PasswordInputType,
         val deviceId: String,
         val holder: String?,
         val walletId: String,
-        private var userMac: String? = null,
-        private var installationIdMac: String? = null,
-        private var hwIdMac: String? = null
+        override var userMac: String? = null,
+        override var installationIdMac: String? = null,
+        override var hwIdMac: String? = null
 ): Item {
 
     /**
@@ -26,35 +26,6 @@ class GooglePayCommitRequestData(
      */
     override val id: String
         get() = requestId
-
-    /**
-     * The Item details are the password input type.
-     */
-    override fun getDetails(): PasswordInputType = passType
-
-    override fun setImageUrl(imageUrl: String) {
-        this.passHash = imageUrl
-    }
-
-    override fun getImageUrl(): String = passHash
-
-    override fun setTitle(title: String?) {
-        this.installationIdMac = title
-    }
-
-    override fun getTitle(): String? = installationIdMac
-
-    override fun setSubtitle(subtitle: String?) {
-        this.hwIdMac = subtitle
-    }
-
-    override fun getSubtitle(): String? = userMac
-
-    override fun setDescription(description: String?) {
-        this.userMac = description
-    }
-
-    override fun getDescription(): String? = hwIdMac
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

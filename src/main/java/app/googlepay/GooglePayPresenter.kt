@@ -170,7 +170,7 @@ class GooglePayPresenter(
         this.intentResult = intentResult
         indeterminateProgressIndicatorController.show8()
         requestGooglePayAvailability()
-        cardsController.registerListeners()
+        registerListeners()
     }
 
     private fun showGPayOverlayIfNeeded(cardId: String, shouldShowGPayOverlay: PinDisplayMode) {
@@ -333,7 +333,7 @@ class GooglePayPresenter(
                     l4.substring(l4.length - 3) == l4ThisIntent.substring(l4ThisIntent.length - 3)
                 }
             }?.run {
-                cardsController.setSelectedCard(this)
+                cardsController.selectedCard = this
                 cardsController.selectCard(id, deselectCurrent = false)
                 cardsController.loadCardDesign(this)
             } ?: run {

@@ -6,7 +6,7 @@ import org.joda.time.LocalDate
 
 /**
  * Holds a card's details, with equals, hashCode and toString written by hand over every property.
- * currentlyTokenizable and currentlyTokenizableDeclineReason are var, and additionalServices is a
+ * isCurrentlyTokenizable and currentlyTokenizableDeclineReason are var, and additionalServices is a
  * mutable list. Changing any of them changes equality and the hash, so don't change an instance
  * while it is a key in a hash-based set or map.
  */
@@ -26,9 +26,9 @@ class PaymentCardDetail(
     val isOutage: Boolean,
     val outageInfo: Optional<String?>,
     val active: Boolean,
-    val locked: Boolean,
-    val tokenizable: Boolean,
-    var currentlyTokenizable: Boolean,
+    val isLocked: Boolean,
+    val isTokenizable: Boolean,
+    var isCurrentlyTokenizable: Boolean,
     var currentlyTokenizableDeclineReason: Optional<TokenizationDeclineReason>,
     val isDisplayPinEnabled: Boolean,
     val additionalServices: MutableList<PaymentCardAdditionalService?>,
@@ -62,9 +62,9 @@ class PaymentCardDetail(
         if (isOutage != that.isOutage) return false
         if (outageInfo != that.outageInfo) return false
         if (active != that.active) return false
-        if (locked != that.locked) return false
-        if (tokenizable != that.tokenizable) return false
-        if (currentlyTokenizable != that.currentlyTokenizable) return false
+        if (isLocked != that.isLocked) return false
+        if (isTokenizable != that.isTokenizable) return false
+        if (isCurrentlyTokenizable != that.isCurrentlyTokenizable) return false
         if (currentlyTokenizableDeclineReason != that.currentlyTokenizableDeclineReason) return false
         if (isDisplayPinEnabled != that.isDisplayPinEnabled) return false
         // The list is compared by content, so two details with equal service lists in the same
@@ -99,9 +99,9 @@ class PaymentCardDetail(
         result = 31 * result + (if (isOutage) 1 else 0)
         result = 31 * result + outageInfo.hashCode()
         result = 31 * result + (if (active) 1 else 0)
-        result = 31 * result + (if (locked) 1 else 0)
-        result = 31 * result + (if (tokenizable) 1 else 0)
-        result = 31 * result + (if (currentlyTokenizable) 1 else 0)
+        result = 31 * result + (if (isLocked) 1 else 0)
+        result = 31 * result + (if (isTokenizable) 1 else 0)
+        result = 31 * result + (if (isCurrentlyTokenizable) 1 else 0)
         result = 31 * result + currentlyTokenizableDeclineReason.hashCode()
         result = 31 * result + (if (isDisplayPinEnabled) 1 else 0)
         result = 31 * result + additionalServices.hashCode()
@@ -131,9 +131,9 @@ class PaymentCardDetail(
                 "isOutage=$isOutage, " +
                 "outageInfo=$outageInfo, " +
                 "active=$active, " +
-                "locked=$locked, " +
-                "tokenizable=$tokenizable, " +
-                "currentlyTokenizable=$currentlyTokenizable, " +
+                "isLocked=$isLocked, " +
+                "isTokenizable=$isTokenizable, " +
+                "isCurrentlyTokenizable=$isCurrentlyTokenizable, " +
                 "currentlyTokenizableDeclineReason=$currentlyTokenizableDeclineReason, " +
                 "isDisplayPinEnabled=$isDisplayPinEnabled, " +
                 "additionalServices=$additionalServices, " +

@@ -7,7 +7,7 @@ import com.google.common.base.Optional
  */
 data class PaymentCardTokenizationCheckResult(
 
-    val currentlyTokenizable: Boolean,
+    val isCurrentlyTokenizable: Boolean,
 
     val currentlyTokenizableDeclineReason: Optional<TokenizationDeclineReason>
 

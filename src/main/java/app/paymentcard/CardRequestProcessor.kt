@@ -1,10 +1,10 @@
 package app.paymentcard
 
-import app.media.PaymentCardPinAuthorizationRequest
+import app.media.PaymentCardDisplayPinAuthorizationRequestData
 import app.request.SimpleRequestExecutor
 
 /**
  * Turns a PIN authorization request into a display PIN authorization.
  */
 interface CardRequestProcessor :
-    SimpleRequestExecutor<PaymentCardPinAuthorizationRequest, PaymentCardDisplayPinAuthorization>
+    SimpleRequestExecutor<PaymentCardDisplayPinAuthorizationRequestData, PaymentCardDisplayPinAuthorization>

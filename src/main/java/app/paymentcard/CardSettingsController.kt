@@ -265,7 +265,7 @@ class CardSettingsController(
                 indeterminateProgressIndicatorController.show8()
             }
             paymentCardSettingsCommitProcessor.execute2(
-                PaymentCardSettingsCommitRequest(
+                PaymentCardSettingsCommitRequestData(
                     validation.validationId,
                     paymentCardSettingsInput.orNull(),
                     validation,

@@ -62,7 +62,7 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
      * up.
      */
     fun submitDeliveryAddress() {
-        if (cardsController.isNotVirtualCard()) {
+        if (cardsController.isNotVirtualCard) {
             if (isPostDeliverySelected() && isDeliveryAddressConfirmed())
                 completeDeliveryAddressChange()
             else

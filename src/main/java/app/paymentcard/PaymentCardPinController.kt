@@ -3,7 +3,7 @@ package app.paymentcard
 import app.loader.ProgressDialogController
 import app.media.CardStatus
 import app.media.PaymentCard
-import app.media.PaymentCardPinAuthorizationRequest
+import app.media.PaymentCardDisplayPinAuthorizationRequestData
 import app.products2.ProductListController
 import profile2.ProfilePresenter
 import app.request.LambdaSimpleResultCallback
@@ -59,7 +59,7 @@ class PaymentCardPinController(sessionController: SessionManager) : AbstractSess
     fun submitPasswordHash(passwordHash: String, passwordInputType: PasswordInputType) {
         cardsController.selectedPaymentCardOptional.orNull()?.let { card ->
             indeterminateProgressIndicatorController.show()
-            paymentCardDisplayPinAuthorizationProcessor.execute(PaymentCardPinAuthorizationRequest(passwordHash, card.id, passwordInputType), LambdaSimpleResultCallback({ pinPending ->
+            paymentCardDisplayPinAuthorizationProcessor.execute(PaymentCardDisplayPinAuthorizationRequestData(passwordHash, card.id, passwordInputType), LambdaSimpleResultCallback({ pinPending ->
                 indeterminateProgressIndicatorController.hide()
                 errorMessage = null
                 // The pending id holds the value returned for the authorized request. It is kept

@@ -7,4 +7,4 @@ import app.request.SimpleRequestExecutor
  * Runs a settings commit request and returns the commit result.
  */
 interface PaymentCardSettingsProcessorCallback :
-    SimpleRequestExecutor<PaymentCardSettingsCommitRequest, PaymentCardSettingsCommit>
+    SimpleRequestExecutor<PaymentCardSettingsCommitRequestData, PaymentCardSettingsCommit>

@@ -6,5 +6,5 @@ import app.pdf.request.RequestHandler;
 /**
  * Adds no members of its own; it only fixes the two RequestHandler type arguments.
  */
-public interface PaymentCardsPresenter extends RequestHandler<BraviDexDemandSaveModelationProcessor, KeyedBitmap> {
+public interface PaymentCardsPresenter extends RequestHandler<PaymentCardDesignRequestData, KeyedBitmap> {
 }

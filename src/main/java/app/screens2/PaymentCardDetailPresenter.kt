@@ -168,7 +168,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             // Deposit cards hide the card type row.
             view.setCardTypeVisible(paymentCardDetail.category != PaymentCardCategory.DEPOSIT)
             view.showOtherServices(cardsController.filteredServices)
-            view.showServices(cardsController.services)
+            view.showServices(cardsController.getServices())
         } else {
             view.run {
                 showCardType("")

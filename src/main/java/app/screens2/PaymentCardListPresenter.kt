@@ -39,7 +39,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
      * empty other-devices section gets PaymentCardNone.EMPTY, so its header never stands alone.
      */
     override fun buildItems(): List<Any> {
-        return cardsController.getSelectedPaymentCardOptional().orNull()?.let {
+        return cardsController.selectedPaymentCardOptional.orNull()?.let {
             val googlePayCard = findGooglePayToken(it)
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)
 

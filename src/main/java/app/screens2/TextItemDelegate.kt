@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.media.TextListItem
+import app.media.PaymentCardAdditionalServiceText
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.ui.list.ItemAdapter
 
-class TextItemDelegate : ItemAdapter.BaseItemAdapter<TextListItem, TextItemDelegate.TextViewHolder>() {
+class TextItemDelegate : ItemAdapter.BaseItemAdapter<PaymentCardAdditionalServiceText, TextItemDelegate.TextViewHolder>() {
 
   /**
    * The row layout's root must be a TextView, or the cast throws.
@@ -21,7 +21,7 @@ class TextItemDelegate : ItemAdapter.BaseItemAdapter<TextListItem, TextItemDeleg
 
   protected override fun bindViewHolder(
     holder: TextViewHolder,
-    item: TextListItem
+    item: PaymentCardAdditionalServiceText
   ) {
     holder.textView.text = item.text
   }

@@ -209,30 +209,30 @@ public final class ScreenFactory implements Factory<PaymentCardsOverviewControll
     // Keep new members in this sequence unless a field must be readable from the constructor; in
     // that case it has to move into newInstance instead.
     PaymentSettingsMembersInjector.injectBackNavigator(instance, formatter.get());
-    PaymentSettingsMembersInjector.injectPaymentCardLimitsSettingsCheckpoint(instance, validator.get());
+    PaymentSettingsMembersInjector.injectLimitsSettingsCheckpoint(instance, validator.get());
     PaymentSettingsMembersInjector.injectInternetPaymentsSettingsScreen(instance, dispatcher.get());
-    PaymentSettingsMembersInjector.injectPaymentCardStatusCheckpoint(instance, registry.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenDetailScreen(instance, notifier.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenStoplistRecapitulationScreen2(instance, scheduler.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenStoplistCommitCheckpoint(instance, encoder.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenLockRecapitulationScreen(instance, decoder.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenLockCommitScreen(instance, observer.get());
-    PaymentSettingsMembersInjector.injectPaymentCardAdditionalServices(instance, sanitizer.get());
-    PaymentSettingsMembersInjector.injectContactsController(instance, converter.get());
-    PaymentSettingsMembersInjector.injectAndroidController(instance, controller.get());
+    PaymentSettingsMembersInjector.injectStatusSettingsCheckpoint(instance, registry.get());
+    PaymentSettingsMembersInjector.injectTokenDetailScreen(instance, notifier.get());
+    PaymentSettingsMembersInjector.injectTokenStoplistRecapitulationScreen2(instance, scheduler.get());
+    PaymentSettingsMembersInjector.injectTokenStoplistCommitCheckpoint(instance, encoder.get());
+    PaymentSettingsMembersInjector.injectTokenLockRecapitulationScreen(instance, decoder.get());
+    PaymentSettingsMembersInjector.injectTokenLockCommitScreen(instance, observer.get());
+    PaymentSettingsMembersInjector.injectAdditionalServices(instance, sanitizer.get());
+    PaymentSettingsMembersInjector.injectResources(instance, converter.get());
+    PaymentSettingsMembersInjector.injectController(instance, controller.get());
     // The provider itself is injected so the presenter is resolved on demand
-    PaymentSettingsMembersInjector.injectGooglePayPresenterProvider(instance, clock);
+    PaymentSettingsMembersInjector.injectGooglePayControllerProvider(instance, clock);
     PaymentSettingsMembersInjector.injectProductListController(instance, clipboard.get());
-    PaymentSettingsMembersInjector.injectErrorDialogPresenter(instance, logger.get());
+    PaymentSettingsMembersInjector.injectErrorDialogController(instance, logger.get());
     PaymentSettingsMembersInjector.injectPaymentCardListHandler(instance, renderer.get());
-    PaymentSettingsMembersInjector.injectGooglePayRequestHandler(instance, selector.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenStoplistRecapitulationScreen(instance, emitter.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenStoplistCommitCallback(instance, throttle.get());
+    PaymentSettingsMembersInjector.injectGooglePayTokenStatusProcessor(instance, selector.get());
+    PaymentSettingsMembersInjector.injectTokenStoplistRecapitulationScreen(instance, emitter.get());
+    PaymentSettingsMembersInjector.injectTokenStoplistCommitCallback(instance, throttle.get());
     PaymentSettingsMembersInjector.injectTokenLockProcessor(instance, cursor.get());
-    PaymentSettingsMembersInjector.injectPaymentCardTokenLockCommitHandler(instance, painter.get());
-    PaymentSettingsMembersInjector.injectAppCoroutineScope(instance, cacheStore.get());
-    PaymentSettingsMembersInjector.injectBrowsingController(instance, eventBus.get());
-    PaymentSettingsMembersInjector.injectAdditionalServiceBasePresenter(instance, analytics.get());
+    PaymentSettingsMembersInjector.injectTokenLockCommitHandler(instance, painter.get());
+    PaymentSettingsMembersInjector.injectCoroutineScope(instance, cacheStore.get());
+    PaymentSettingsMembersInjector.injectNavigator(instance, eventBus.get());
+    PaymentSettingsMembersInjector.injectAdditionalServiceDetailController(instance, analytics.get());
     PaymentSettingsMembersInjector.injectAdviserMeetingsController(instance, router.get());
     return instance;
   }

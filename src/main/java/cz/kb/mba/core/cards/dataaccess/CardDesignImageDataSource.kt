@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.media.KeyedBitmap
 import injection3.RoundedBitmapLoader
 import network.ResponsePayload
-import paymentcard.PaymentCardDesignRequestData
+import app.paymentcard.PaymentCardDesignRequestData
 import app.paymentcard.PaymentCardsPresenter
 import remote.RemoteCall
 

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.cards.dataaccess
 
-import app.media.PaymentCardPinAuthorizationRequest
+import app.media.PaymentCardDisplayPinAuthorizationRequestData
 import app.paymentcard.CardRequestProcessor
 import app.paymentcard.PaymentCardDisplayPinAuthorization
 import app.rest.BaseDemandSubmit
@@ -13,10 +13,10 @@ import retrofit2.Call
  * Submits the authorised request to show a card's PIN and returns the PIN with its display
  * timeout.
  */
-open class PaymentCardDisplayPinDataAccess : BaseDemandSubmit<PaymentCardPinAuthorizationRequest, PaymentCardDisplayPinAuthorizationDto, PaymentCardDisplayPinAuthorization>(), CardRequestProcessor {
+open class PaymentCardDisplayPinDataAccess : BaseDemandSubmit<PaymentCardDisplayPinAuthorizationRequestData, PaymentCardDisplayPinAuthorizationDto, PaymentCardDisplayPinAuthorization>(), CardRequestProcessor {
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardPinAuthorizationRequest): Call<EncryptedResponseDto> {
+	override fun createCall(requestData: PaymentCardDisplayPinAuthorizationRequestData): Call<EncryptedResponseDto> {
 		// Every argument is a String passed by position, so a swapped order still compiles but
 		// sends wrong fields.
 		return cardsResource
@@ -25,7 +25,7 @@ open class PaymentCardDisplayPinDataAccess : BaseDemandSubmit<PaymentCardPinAuth
 	}
 
 	override fun buildResult(parsedExternalData: PaymentCardDisplayPinAuthorizationDto,
-			requestData: PaymentCardPinAuthorizationRequest): PaymentCardDisplayPinAuthorization {
+			requestData: PaymentCardDisplayPinAuthorizationRequestData): PaymentCardDisplayPinAuthorization {
 		// The timeout is taken as seconds and stored in milliseconds: 30 becomes 30000.
 		return PaymentCardDisplayPinAuthorization(parsedExternalData.pin, TimeUnit.SECONDS.toMillis(
 			parsedExternalData.timeout.toLong()))

@@ -3,7 +3,7 @@ package cz.kb.mba.core.cards.dataaccess
 import app.mac.FieldType
 import app.media.PaymentCardSettingsCommit
 import retrofit2.Call
-import app.paymentcard.PaymentCardSettingsCommitRequest
+import app.paymentcard.PaymentCardSettingsCommitRequestData
 import app.paymentcard.PaymentCardSettingsProcessorCallback
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
@@ -14,19 +14,19 @@ import javax.inject.Inject
 /**
  * Submits changed card settings; buildMacData lists the fields that go into the transaction MAC.
  */
-open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSettingsCommitRequest,
+open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSettingsCommitRequestData,
         PaymentCardSettingsCommitResultDto, PaymentCardSettingsCommit>(), PaymentCardSettingsProcessorCallback {
 
     @Inject
     lateinit var cardsResource: CardsResource
 
     /**
-     * Details are sent as their domain code from DomainCodeMapper, not as an object.
+     * The password type is sent as its domain code from DomainCodeMapper, not as an object.
      */
-    override fun fetchEncryptedResponse(requestData: PaymentCardSettingsCommitRequest): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: PaymentCardSettingsCommitRequestData): Call<EncryptedResponseDto> {
         return cardsResource.sendSettings(
-            requestData.id, requestData.imageUrl, DomainCodeMapper.mapToCode(requestData.details),
-            requestData.description, requestData.title, requestData.subtitle
+            requestData.id, requestData.passHash, DomainCodeMapper.mapToCode(requestData.passType),
+            requestData.hwIdMac, requestData.installationIdMac, requestData.userMac
         )
     }
 
@@ -34,7 +34,7 @@ open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSet
      * Positions run 0 to 12 in list order. Only the first entry passes the extra true flag.
      * validationInput is optional, so its three entries pass null when it is absent.
      */
-    override fun buildMacData(requestData: PaymentCardSettingsCommitRequest): List<TransactionMacData> {
+    override fun buildMacData(requestData: PaymentCardSettingsCommitRequestData): List<TransactionMacData> {
         return listOf(
             TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
             TransactionMacData(1, "cardNumberMasked", requestData.validation.cardNumber.value, FieldType.STRING),
@@ -59,6 +59,6 @@ open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSet
      */
     override fun buildSuccessData(
         parsedExternalData: PaymentCardSettingsCommitResultDto,
-        requestData: PaymentCardSettingsCommitRequest
+        requestData: PaymentCardSettingsCommitRequestData
     ) = PaymentCardSettingsCommit(parsedExternalData.messageText, parsedExternalData.containsOk())
 }

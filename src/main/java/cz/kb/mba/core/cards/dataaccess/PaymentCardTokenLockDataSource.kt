@@ -5,22 +5,22 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.media.PaymentCardTokenLockCommitResult
 import app.mac.FieldType
 import app.paymentcard.PaymentCardTokenLockCommitHandler
-import app.paymentcard.PaymentCardTokenLockCommitRequest
+import app.paymentcard.PaymentCardTokenLockCommitRequestData
 import remote.RemoteCall
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 
-internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCardTokenLockCommitRequest, PaymentCardTokenLockCommitDto, PaymentCardTokenLockCommitResult>(), PaymentCardTokenLockCommitHandler {
+internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCardTokenLockCommitRequestData, PaymentCardTokenLockCommitDto, PaymentCardTokenLockCommitResult>(), PaymentCardTokenLockCommitHandler {
 
     open lateinit var cardsResource: CardsResource
 
-    override fun fetchRemote(requestData: PaymentCardTokenLockCommitRequest): RemoteCall<EncryptedResponseDto> {
-        // details are sent as the code from DomainCodeMapper, not as the object itself.
+    override fun fetchRemote(requestData: PaymentCardTokenLockCommitRequestData): RemoteCall<EncryptedResponseDto> {
+        // passType is sent as the code from DomainCodeMapper, not as the object itself.
         return cardsResource.subscribeTokenAdmin(
-                requestData.id, requestData.tokenReferenceId, requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description, requestData.title,
-                requestData.subtitle)
+                requestData.id, requestData.tokenReferenceId, requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac, requestData.installationIdMac,
+                requestData.userMac)
     }
 
     override fun getDataClass(): Class<PaymentCardTokenLockCommitDto> {
@@ -31,7 +31,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
      * Indexes 0 to 2 fix the order of the MAC fields. Only the id entry gives its field type and
      * flag explicitly. lockToken is included as its toString text.
      */
-    public override fun buildParams(requestData: PaymentCardTokenLockCommitRequest): List<TransactionMacData> {
+    public override fun buildParams(requestData: PaymentCardTokenLockCommitRequestData): List<TransactionMacData> {
         return listOf(
                 TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
                 TransactionMacData(1, "tokenReferenceId", requestData.tokenReferenceId),
@@ -39,7 +39,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
         )
     }
 
-    override fun toDomain(parsedExternalData: PaymentCardTokenLockCommitDto, requestData: PaymentCardTokenLockCommitRequest): PaymentCardTokenLockCommitResult {
+    override fun toDomain(parsedExternalData: PaymentCardTokenLockCommitDto, requestData: PaymentCardTokenLockCommitRequestData): PaymentCardTokenLockCommitResult {
         // A failed operation does not throw here. It is reported through isOperationSuccess
         // together with the message texts.
         return PaymentCardTokenLockCommitResult(

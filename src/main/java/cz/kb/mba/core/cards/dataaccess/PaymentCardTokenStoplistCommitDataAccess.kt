@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.dataaccess
 
 import app.mac.FieldType
-import app.media.PaymentCardTokenStoplistCommitResult
+import app.media.PaymentCardActionResult
 import app.paymentcard.PaymentCardTokenStoplistCommitCallback
 import app.paymentcard.PaymentCardTokenStoplistCommitRequestData
 import app.request.TransactionMacData
@@ -15,7 +15,7 @@ import retrofit2.Call
  * message text.
  */
 open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCardTokenStoplistCommitRequestData,
-		PaymentCardTokenStoplistCommitDto, PaymentCardTokenStoplistCommitResult>(),
+		PaymentCardTokenStoplistCommitDto, PaymentCardActionResult>(),
 		PaymentCardTokenStoplistCommitCallback {
 
 	lateinit var cardsResource: CardsResource
@@ -36,8 +36,8 @@ open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCa
 	}
 
 	override fun buildResult(parsedExternalData: PaymentCardTokenStoplistCommitDto,
-			requestData: PaymentCardTokenStoplistCommitRequestData): PaymentCardTokenStoplistCommitResult {
-		return PaymentCardTokenStoplistCommitResult(parsedExternalData.messageText)
+			requestData: PaymentCardTokenStoplistCommitRequestData): PaymentCardActionResult {
+		return PaymentCardActionResult(parsedExternalData.messageText)
 	}
 
 	override fun getDtoClass(): Class<PaymentCardTokenStoplistCommitDto> {

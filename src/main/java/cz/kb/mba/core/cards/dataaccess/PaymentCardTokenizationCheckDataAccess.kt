@@ -3,7 +3,7 @@ package cz.kb.mba.core.cards.dataaccess
 import app.media.PaymentCardTokenizationCheckResult
 import retrofit2.Call
 import app.paymentcard.PaymentCardTokenStoplistHandler
-import paymentcard.PaymentCardTokenStoplistRequest
+import app.paymentcard.PaymentCardTokenStoplistRequest
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject

@@ -19,17 +19,17 @@ internal open class LimitIncreaseCommitRepository : BaseDemandSubmit<LimitIncrea
     }
 
     /**
-     * requirementId comes from the earlier validation result, and details are mapped to a domain
+     * requirementId comes from the earlier validation result, and the password type is mapped to a domain
      * code. The argument order must follow authorize.
      */
     override fun buildRequest(requestData: LimitIncreaseCommitRequestData): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.authorize(
                 requestData.clientId,
                 requestData.limitIncreaseValidationResult.id,
-                requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description,
-                requestData.idMac,
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
                 requestData.userMac
 
         )

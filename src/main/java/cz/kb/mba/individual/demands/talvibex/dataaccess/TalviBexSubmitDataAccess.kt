@@ -56,11 +56,11 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
             country = requestData.contractSubmitData.demandContactsSubmitData.country?.value,
             phone = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone),
             selectedCardDesignCode = requestData.contractSubmitData.selectedCardDesignCode,
-            passwordHash = requestData.imageUrl,
-            passType = DomainCodeMapper.mapToCode(requestData.details),
-            hwIdMac = requestData.description,
-            installationIdMac = requestData.title,
-            userMac = requestData.subtitle
+            passwordHash = requestData.passHash,
+            passType = DomainCodeMapper.mapToCode(requestData.passType),
+            hwIdMac = requestData.hwIdMac,
+            installationIdMac = requestData.installationIdMac,
+            userMac = requestData.userMac
     )
 
     /**
