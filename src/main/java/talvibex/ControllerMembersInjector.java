@@ -2,7 +2,7 @@ package talvibex;
 
 import app.callback.Consumer;
 
-public final class ControllerMembersInjector implements Consumer<TalviBexPresenter> {
+public final class ControllerMembersInjector {
   /**
    * Both setters write package-visible fields directly and overwrite any earlier value.
    */

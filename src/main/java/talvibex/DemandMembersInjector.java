@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.callback.Consumer;
 
-public final class DemandMembersInjector implements Consumer<TalviBexResultFlow> {
+public final class DemandMembersInjector {
   /**
    * Direct field write, so checkpointProvider must stay visible within this package.
    */

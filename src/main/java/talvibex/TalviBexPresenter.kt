@@ -3,7 +3,7 @@ package talvibex
 import android.graphics.Bitmap
 import app.debitcard.demand.TalviBexCardType
 import app.debitcard.demand.TalviBexParameters
-import app.debitcard.demand2.DebitCardDesignItem
+import app.debitcard.demand2.TalviBexDesignItem
 import app.media.CardDemandPreview
 import app.media.PaymentCardDesign
 import app.paymentcard.PaymentCardDesignBaseController
@@ -15,7 +15,7 @@ class TalviBexPresenter(
 ) : PaymentCardDesignBaseController(sessionController) {
 
     private var parameters: TalviBexParameters? = null
-    private val cardsByAccount: MutableMap<LocalAccountNumber, List<DebitCardDesignItem>> = mutableMapOf()
+    private val cardsByAccount: MutableMap<LocalAccountNumber, List<TalviBexDesignItem>> = mutableMapOf()
     lateinit var talviBexDesignScreenInvoker: TalviBexDesignCheckpoint
     lateinit var talviBexTypeScreenInvoker: TalviBexTypeCheckpoint
 
@@ -58,7 +58,7 @@ class TalviBexPresenter(
         parameters?.let { p ->
             p.accountsForLoan.forEach { accountForLoan ->
                 accountForLoan.cardTypes.flatMap { type ->
-                    type.cardDesigns.map { DebitCardDesignItem(it.description, type.embossedName, type.cardAssociation.orNull(), it.code?.let { code -> findBitmap(code) }, type.productListUrl.orNull(), it.isCurrent, type) }
+                    type.cardDesigns.map { TalviBexDesignItem(it.description, type.embossedName, type.cardAssociation.orNull(), it.code?.let { code -> findBitmap(code) }, type.productListUrl.orNull(), it.isCurrent, type) }
                 }.let { cardsByAccount[accountForLoan.account.orNull() ?: return@forEach] = it }
             }
         }

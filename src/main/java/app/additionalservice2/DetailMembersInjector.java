@@ -4,7 +4,7 @@ import app.additionalservice.AdditionalServiceResource;
 
 import app.callback.Consumer;
 
-public final class DetailMembersInjector implements Consumer<AdditionalServiceListFetcher> {
+public final class DetailMembersInjector {
   /**
    * Assigns the field directly with no check, so a null session is stored as it is.
    */

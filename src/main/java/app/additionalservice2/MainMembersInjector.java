@@ -4,7 +4,7 @@ import app.additionalservice.AdditionalServiceResource;
 
 import app.callback.Consumer;
 
-public final class MainMembersInjector implements Consumer<AdditionalServiceSignFetcher> {
+public final class MainMembersInjector {
   /**
    * Assigns the field directly with no check, so a null session is stored as it is.
    */

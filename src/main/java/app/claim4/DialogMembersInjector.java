@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class DialogMembersInjector implements Consumer<ClaimSignRepository> {
+public final class DialogMembersInjector {
 
     /**
      * Writes claimResource directly, so that field must stay package-visible; null is accepted.

@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class FragmentMembersInjector implements Consumer<NextStepService> {
+public final class FragmentMembersInjector {
 
     /**
      * Assigns resource directly, so the field must be package-visible; a null value is stored as

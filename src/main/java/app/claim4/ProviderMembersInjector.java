@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class ProviderMembersInjector implements Consumer<ClaimPdfRepository> {
+public final class ProviderMembersInjector {
 
     /**
      * Writes resource directly, so it must stay visible to this package; null is accepted.

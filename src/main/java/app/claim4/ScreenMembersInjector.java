@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class ScreenMembersInjector implements Consumer<ClaimWizardStartRepository> {
+public final class ScreenMembersInjector {
 
     /**
      * Writes resource directly, so that field must stay visible to this package; null is accepted.

@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class ServiceMembersInjector implements Consumer<TransactionHistoryFetcher> {
+public final class ServiceMembersInjector {
 
     /**
      * Sets resource directly, so the field must stay package-visible; null is accepted.

@@ -2,7 +2,7 @@ package app.claim4;
 
 import app.callback.Consumer;
 
-public final class ViewModelMembersInjector implements Consumer<ClaimAdditionalInputFetcher> {
+public final class ViewModelMembersInjector {
 
     /**
      * Assigns resource directly, so the field needs package visibility; a null value is stored as

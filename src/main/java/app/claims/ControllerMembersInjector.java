@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Static setters that fill fields of an BriviRenEntryHandler after it is built. Each one
  * writes its field directly with no null check, and a later call replaces an earlier value.
  */
-public final class ControllerMembersInjector implements Consumer<BriviRenEntryHandler> {
+public final class ControllerMembersInjector {
   public static void injectController(BriviRenEntryHandler injectee, AndroidController incl) {
     injectee.androidController = incl;
   }

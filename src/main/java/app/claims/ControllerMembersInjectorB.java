@@ -14,7 +14,7 @@ import filepicker.FilePicker;
  * assigns the argument as given, null included, and a repeated call replaces the earlier value.
  * These fields must stay visible from this package for the writes to compile.
  */
-public final class ControllerMembersInjectorB implements Consumer<AttachmentPicker> {
+public final class ControllerMembersInjectorB {
   public static void injectController(AttachmentPicker injectee, AndroidController incl) {
     injectee.androidController = incl;
   }

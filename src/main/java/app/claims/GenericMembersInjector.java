@@ -14,7 +14,7 @@ import filepicker.ActionCallback;
  * type. ProviderFactoryH calls these before the MembersInjectorF setters for fields of its
  * subtype.
  */
-public final class GenericMembersInjector<T extends AccidentClaimData> implements Consumer<InsuranceBriviRenPresenter<T>> {
+public final class GenericMembersInjector<T extends AccidentClaimData> {
   /**
    * The type parameter only matches presenter types at compile time. Every method here is a plain
    * field write with no check, so a null argument is stored as given.

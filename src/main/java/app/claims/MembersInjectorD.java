@@ -7,7 +7,7 @@ import app.callback.Consumer;
  * Plain field setters for LifeInsuranceReportSheet. They make no checks, and later calls overwrite
  * earlier values.
  */
-public final class MembersInjectorD implements Consumer<LifeInsuranceReportSheet> {
+public final class MembersInjectorD {
   public static void injectAnalyticsController(LifeInsuranceReportSheet injectee, AnalyticsManager incl) {
     injectee.analyticsController = incl;
   }

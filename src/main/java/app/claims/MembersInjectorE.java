@@ -8,7 +8,7 @@ import filepicker.ImageProcessor;
  * Direct field writes on AttachmentOptimizer. Its ContentResolver is set separately, by
  * ResolverInjector.
  */
-public final class MembersInjectorE implements Consumer<AttachmentOptimizer> {
+public final class MembersInjectorE {
   public static void injectBitmapFactoryProcessor(AttachmentOptimizer injectee, ImageProcessor incl) {
     injectee.bitmapFactoryProcessor = incl;
   }

@@ -7,7 +7,7 @@ import app.checkpoint.ScreenFlowController;
  * Setters for fields that only VelsaTorBriviRenController has. ProviderFactoryH
  * calls them after the GenericMembersInjector setters. Each is a plain assignment with no check.
  */
-public final class MembersInjectorF implements Consumer<VelsaTorBriviRenController> {
+public final class MembersInjectorF {
   public static void injectBriviRenScreenInvoker(VelsaTorBriviRenController injectee,
       ReportFlow incl) {
     injectee.briviRenScreenInvoker = incl;

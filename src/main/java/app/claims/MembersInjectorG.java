@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * the ViewModelMembersInjector ones. injectMetrics fills errorDialogInvoker, injectStore fills
  * productListController and injectRouter fills productsController. No checks are made.
  */
-public final class MembersInjectorG implements Consumer<VelsaTorBriviRenDataHandler> {
+public final class MembersInjectorG {
   public static void injectController(VelsaTorBriviRenDataHandler injectee,
       AndroidController incl) {
     injectee.androidController = incl;

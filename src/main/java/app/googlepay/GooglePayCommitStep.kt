@@ -5,4 +5,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Pins SimpleRequestExecutor's two type arguments for the commit step.
  */
-interface GooglePayCommitStep : SimpleRequestExecutor<CardsSelectionController, AdditionalServicesController>
+interface GooglePayCommitStep : SimpleRequestExecutor<GooglePayFinishRequestData, GooglePayResultData>

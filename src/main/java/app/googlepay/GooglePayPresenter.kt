@@ -38,7 +38,7 @@ import logging.Logger2
 import org.joda.time.Seconds
 import payment.googlepay.CardRiskLevel
 import payment.googlepay.GooglePayCardAddress
-import payment.googlepay.GooglePayOpaquePaymentCard
+import payment.googlepay.OpaquePaymentCard
 import payment.googlepay.GooglePayResultStatus
 import payment.googlepay.GooglePayTokenizationRecapitulation
 import payment.googlepay.GooglePayWalletInfo
@@ -437,7 +437,7 @@ class GooglePayPresenter(
     }
 
     private fun googlePayTokenizationPush(
-        opaquePaymentCard: GooglePayOpaquePaymentCard,
+        opaquePaymentCard: OpaquePaymentCard,
         associationCode: CardScheme,
         card: PaymentCard,
         l4: String,
@@ -481,7 +481,7 @@ class GooglePayPresenter(
                     setActivationState(GooglePayResultStatus.SUCCESS)
                     inactivityTimeoutController.unsuspend()
                     googlePayTokenizationFinishProcessor.execute(
-                        GooglePayTokenizationFinishRequestData(cardId),
+                        GooglePayFinishRequestData(cardId),
                         object : BaseResultCallback<GooglePayResultData>() {
                             override fun handleError(errorMessage: Optional<String>) {}
                             override fun onSuccess(successData: GooglePayResultData) {
@@ -620,7 +620,7 @@ class GooglePayPresenter(
             indeterminateProgressIndicatorController.show8()
 
             googlePayTokenizationActivationProcessor.execute(
-                GooglePayTokenizationActivationRequestData(card.id),
+                TokenizationActivationRequest(card.id),
                 LambdaSimpleResultCallback(
                     { result ->
                         indeterminateProgressIndicatorController.hide3()
@@ -629,7 +629,7 @@ class GooglePayPresenter(
                         // app was only opened for this activation.
                         Intent().let {
                             it.putExtra("BANKING_APP_ACTIVATION_RESPONSE", "approved")
-                            it.putExtra("BANKING_APP_ACTIVATION_CODE", result.activationCode)
+                            it.putExtra("BANKING_APP_ACTIVATION_CODE", result.authenticationCode)
                             androidController.activity.setResult(Activity.RESULT_OK, it)
                             androidController.activity.finish()
                             sessionController.endSession(Optional.absent())

@@ -1,9 +1,9 @@
 package app.googlepay
 
-import app.request.RequestExecutor
+import app.request.SimpleRequestExecutor
 import payment.googlepay.AuthenticationResult
 
 /**
  * Executes tokenization activation requests and yields an AuthenticationResult.
  */
-interface GooglePayTokenStatusView : RequestExecutor<TokenizationActivationRequest, AuthenticationResult>
+interface GooglePayTokenStatusView : SimpleRequestExecutor<TokenizationActivationRequest, AuthenticationResult>

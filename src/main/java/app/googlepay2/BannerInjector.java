@@ -7,7 +7,7 @@ import app.form2.PasswordInputView;
  * Static setters for the tokenization fragment's presenter and password input delegate. Each
  * overwrites its field without a null check.
  */
-public final class BannerInjector implements Consumer<GooglePayTokenizationFragment> {
+public final class BannerInjector {
   public static void injectGooglePayTokenizationRecapitulationPresenter(GooglePayTokenizationFragment stepFragment,
       GooglePayTokenizationRecapitulationPresenter object) {
     stepFragment.googlePayTokenizationRecapitulationPresenter = object;

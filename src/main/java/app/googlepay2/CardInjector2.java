@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
 
-public final class CardInjector2 implements Consumer<GooglePayErrorPresenter> {
+public final class CardInjector2 {
   public static void injectGooglePayController(GooglePayErrorPresenter controller,
       GooglePayPresenter object) {
     controller.googlePayController = object;

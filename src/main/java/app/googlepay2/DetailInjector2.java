@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
 
-public final class DetailInjector2 implements Consumer<GooglePayOverlayPresenter> {
+public final class DetailInjector2 {
   public static void injectGooglePayController(GooglePayOverlayPresenter controller,
       GooglePayPresenter object) {
     controller.googlePayController = object;

@@ -42,7 +42,7 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
             GooglePayResultStatus.SUCCESS -> {
                 val result = googlePayController.tokenizedCard
                 // When no tokenized card is present, a null message is passed to the view.
-                view.setMessage(result?.message())
+                view.setMessage(result?.message)
                 view.setLockedWarningVisible(true)
                 view.setAddToGooglePayVisible(true)
                 view.setRemoveVisible(true)

@@ -3,7 +3,7 @@ package app.googlepay2;
 import app.callback.Consumer;
 import app.googlepay.GooglePayPresenter;
 
-public final class HolderInjector2 implements Consumer<GooglePayWaitingPresenter> {
+public final class HolderInjector2 {
   public static void injectGooglePayController(GooglePayWaitingPresenter controller,
       GooglePayPresenter object) {
     controller.googlePayController = object;

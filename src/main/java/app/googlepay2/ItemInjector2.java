@@ -3,7 +3,7 @@ package app.googlepay2;
 import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 
-public final class ItemInjector2 implements Consumer<GooglePayCardNotFoundPresenter> {
+public final class ItemInjector2 {
   /**
    * Calls restart; ItemFactory invokes it after injectScreenFlowController.
    */

@@ -6,7 +6,7 @@ import app.callback.Consumer;
 import app.googlepay.GooglePayPresenter;
 import app.paymentcard.PaymentCardsPresenter2;
 
-public final class ResultInjector2 implements Consumer<GooglePayCardsController> {
+public final class ResultInjector2 {
   public static void injectGooglePayController(GooglePayCardsController controller,
       GooglePayPresenter object) {
     controller.googlePayController = object;

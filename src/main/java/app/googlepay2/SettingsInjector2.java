@@ -9,7 +9,7 @@ import app.googlepay.GooglePayPresenter;
  * Covers only the two subclass fields; the logger and screen flow controller are set by
  * BaseViewModelInjector.
  */
-public final class SettingsInjector2 implements Consumer<GooglePayResultPresenter> {
+public final class SettingsInjector2 {
   public static void injectAndroidController(GooglePayResultPresenter controller, AndroidController object) {
     controller.androidController = object;
   }

@@ -13,7 +13,7 @@ import app.security.fingerprint.CommitFingerprintController;
  * injectGooglePayController sets a field; initializeTask hands the remaining five dependencies to
  * setUp.
  */
-public final class TaskInjector implements Consumer<GooglePayTokenizationRecapitulationPresenter> {
+public final class TaskInjector {
   public static void injectGooglePayController(GooglePayTokenizationRecapitulationPresenter controller,
       GooglePayPresenter object) {
     controller.googlePayController = object;

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Static setter for the fragment's presenter field; it overwrites any earlier value.
  */
-public final class ViewInjector implements Consumer<GooglePayDetailFragment> {
+public final class ViewInjector {
   public static void injectDetailPresenter(GooglePayDetailFragment stepFragment,
       GooglePayDetailPresenter object) {
     stepFragment.detailPresenter = object;

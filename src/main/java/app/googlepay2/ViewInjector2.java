@@ -11,7 +11,7 @@ import profile2.ProfilePresenter;
 /**
  * Five static field setters and an initialize hook that calls the presenter's own initialize.
  */
-public final class ViewInjector2 implements Consumer<GooglePayDetailPresenter> {
+public final class ViewInjector2 {
   public static void injectAndroidController(GooglePayDetailPresenter controller,
       AndroidController object) {
     controller.androidController = object;

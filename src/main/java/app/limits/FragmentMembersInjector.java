@@ -2,7 +2,7 @@ package app.limits;
 
 import app.callback.Consumer;
 
-public final class FragmentMembersInjector implements Consumer<MoneyLimitFragment> {
+public final class FragmentMembersInjector {
   /**
    * Writes the fragment's presenter field directly; it must be package-visible.
    */

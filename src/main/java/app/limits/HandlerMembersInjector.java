@@ -2,7 +2,7 @@ package app.limits;
 
 import app.callback.Consumer;
 
-public final class HandlerMembersInjector implements Consumer<LimitFragment> {
+public final class HandlerMembersInjector {
   /**
    * Writes the fragment's presenter field directly; it must be package-visible.
    */

@@ -2,7 +2,7 @@ package app.limits;
 
 import app.callback.Consumer;
 
-public final class HelperMembersInjector implements Consumer<IncreaseLimitFragment> {
+public final class HelperMembersInjector {
   /**
    * Writes the fragment's presenter field directly; it must be package-visible.
    */

@@ -2,7 +2,7 @@ package app.limits;
 
 import app.callback.Consumer;
 
-public final class HolderMembersInjector implements Consumer<LimitsListFragment> {
+public final class HolderMembersInjector {
   /**
    * Writes the fragment's presenter field directly, so that field must be visible within this
    * package.

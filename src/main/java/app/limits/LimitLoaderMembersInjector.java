@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.injection7.LimitsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class LimitLoaderMembersInjector implements Consumer<LimitLoaderPresenter> {
+public final class LimitLoaderMembersInjector {
   public static void injectController(LimitLoaderPresenter instance,
       AndroidController controller) {
     instance.controller = controller;

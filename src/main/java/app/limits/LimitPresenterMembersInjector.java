@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.injection7.LimitsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class LimitPresenterMembersInjector implements Consumer<LimitsListPresenter> {
+public final class LimitPresenterMembersInjector {
   public static void injectAndroidController(LimitsListPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.injection7.LimitsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class MoneyLimitPresenterMembersInjector implements Consumer<LimitPresenter> {
+public final class MoneyLimitPresenterMembersInjector {
   public static void injectAndroidController(LimitPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

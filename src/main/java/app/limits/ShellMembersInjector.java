@@ -5,7 +5,7 @@ import app.callback.Consumer;
 import app.injection7.LimitsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ShellMembersInjector implements Consumer<DetailsPresenter> {
+public final class ShellMembersInjector {
   public static void injectController(DetailsPresenter instance, AndroidController controller) {
     instance.controller = controller;
   }

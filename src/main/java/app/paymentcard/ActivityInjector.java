@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Accepts the base controller type, so subclasses such as PaymentCardDesignListController can
  * reuse it.
  */
-public final class ActivityInjector implements Consumer<PaymentCardDesignBaseController> {
+public final class ActivityInjector {
     public static void injectController(
             PaymentCardDesignBaseController paymentCardDesignBaseController,
             AndroidController androidController) {

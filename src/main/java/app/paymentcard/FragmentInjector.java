@@ -6,7 +6,7 @@ import app.callback.Consumer;
  * Method names do not follow the fields: injectPresenter sets cardDesignListProcessor,
  * injectRouter sets cardDesignScreenInvoker and injectNavigator sets cardsController.
  */
-public final class FragmentInjector implements Consumer<PaymentCardDesignListController> {
+public final class FragmentInjector {
     public static void injectPresenter(
             PaymentCardDesignListController paymentCardDesignListController,
             CardTokensLoader cardDesignListProcessor) {

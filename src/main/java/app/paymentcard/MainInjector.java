@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * factory's provider names rather than the fields they set, so check the assignment before relying
  * on a name.
  */
-public final class MainInjector implements Consumer<CardSettingsController> {
+public final class MainInjector {
     public static void injectController(
             CardSettingsController cardSettingsController,
             AndroidController androidController) {

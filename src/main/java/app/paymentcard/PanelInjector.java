@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import app.callback.Consumer;
 
-public final class PanelInjector implements Consumer<PaymentCardTokenLockCommitScreen.Entry2> {
+public final class PanelInjector {
     /**
      * Method names do not match their targets: injectNavigator sets cardsController and
      * injectController sets lockPreferenceController.

@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import app.callback.Consumer;
 
-public final class PaymentCardMembersInjector implements Consumer<PaymentCardDeliveryAddressSettingsCommitScreen.Commit> {
+public final class PaymentCardMembersInjector {
   /**
    * Stores the value in preferenceController as given, with no null check.
    */

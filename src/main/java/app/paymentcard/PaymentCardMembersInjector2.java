@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import app.callback.Consumer;
 
-public final class PaymentCardMembersInjector2 implements Consumer<PaymentCardTokenStoplistCommitCheckpoint.Config> {
+public final class PaymentCardMembersInjector2 {
   /**
    * The method names differ from the fields they write: injectSettings sets presenter and
    * injectCommit sets flag.

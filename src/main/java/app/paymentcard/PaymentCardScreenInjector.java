@@ -9,7 +9,7 @@ import app.loader.ProgressDialogController;
  * Field setters for PaymentCardDeliverySettingsPresenter. The values are stored as given, and the
  * method names often differ from the field they fill.
  */
-public final class PaymentCardScreenInjector implements Consumer<PaymentCardDeliverySettingsPresenter> {
+public final class PaymentCardScreenInjector {
   /**
    * The CardSettingsCallback goes into addressChangeDeniedProcessor.
    */

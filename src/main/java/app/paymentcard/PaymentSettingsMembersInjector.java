@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Field setters for PaymentCardsPresenter2. Each method stores its argument as given, with no null
  * check, so the caller controls ordering and completeness.
  */
-public final class PaymentSettingsMembersInjector implements Consumer<PaymentCardsPresenter2> {
+public final class PaymentSettingsMembersInjector {
   public static void injectAdditionalServiceDetailController(PaymentCardsPresenter2 instance,
       AdditionalServiceBasePresenter additionalServiceDetailController) {
     instance.additionalServiceDetailController = additionalServiceDetailController;

@@ -2,7 +2,7 @@ package app.paymentcard;
 
 import app.callback.Consumer;
 
-public final class PresenterMembersInjector implements Consumer<PaymentCardSettingsScreen2.PaymentCardCommitAction> {
+public final class PresenterMembersInjector {
   public static void setPresenter(PaymentCardSettingsScreen2.PaymentCardCommitAction instance,
       CardSettingsController presenter) {
     instance.settingsController = presenter;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.WindowManager;
 import app.callback.Consumer;
 
-public final class WindowSettingsInjector implements Consumer<ImageSizeCalculator> {
+public final class WindowSettingsInjector {
   /**
    * This sets no field. It calls calculateImageSize(), and WindowSettingsFactory invokes it only
    * after resources and windowManager are injected.

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
 /**
  * Static setters for the package-private fields of BaseTabFragment. None checks for null.
  */
-public final class BaseTabFragmentMembersInjector<P extends BaseCardPresenter<V>, V extends ScreenContract> implements Consumer<BaseTabFragment<P, V>> {
+public final class BaseTabFragmentMembersInjector<P extends BaseCardPresenter<V>, V extends ScreenContract> {
   /**
    * Sets viewPagerAdapter. The toolbar field itself is filled only in onViewsCreated.
    */

@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Sets the PIN controller; refreshCount starts observePin and must follow it.
  */
-public final class CardCountInjector implements Consumer<CardPinPresenter> {
+public final class CardCountInjector {
     public static void injectGateway(CardPinPresenter instance, PaymentCardPinController cardPinController) {
         instance.cardPinController = cardPinController;
     }

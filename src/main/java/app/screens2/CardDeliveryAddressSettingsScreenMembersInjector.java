@@ -3,7 +3,7 @@ package app.screens2;
 import app.callback.Consumer;
 import app.paymentcard.PaymentCardDeliverySettingsPresenter;
 
-public final class CardDeliveryAddressSettingsScreenMembersInjector implements Consumer<CardDeliveryAddressSettingsScreen> {
+public final class CardDeliveryAddressSettingsScreenMembersInjector {
   /**
    * Writes the presenter into the cardDeliveryAddressSettingsController field.
    */

@@ -8,7 +8,7 @@ import app.callback.Consumer;
 /**
  * Field setters for PaymentCardDesignPresenter2, plus loadDetails, which triggers observeDesigns.
  */
-public final class CardDetailInjector implements Consumer<PaymentCardDesignPresenter2> {
+public final class CardDetailInjector {
     public static void injectController(PaymentCardDesignPresenter2 instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

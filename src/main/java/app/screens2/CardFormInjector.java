@@ -7,7 +7,7 @@ import app.form2.PasswordInputView;
  * Sets the password input delegate and the presenter fields of PaymentCardTokenStoplistFragment
  * independently of each other.
  */
-public final class CardFormInjector implements Consumer<PaymentCardTokenStoplistFragment> {
+public final class CardFormInjector {
     public static void injectController(PaymentCardTokenStoplistFragment instance, PasswordInputView passwordInputViewDelegate) {
         instance.passwordInputViewDelegate = passwordInputViewDelegate;
     }

@@ -7,7 +7,7 @@ import app.callback.Consumer;
 /**
  * Forwards both dependencies to the presenter's initialize method instead of assigning fields.
  */
-public final class CardListInjector implements Consumer<PaymentCardHeaderPresenter> {
+public final class CardListInjector {
     public static void injectCardList(PaymentCardHeaderPresenter instance, PaymentCardsPresenter2 cardSource, AndroidController androidController) {
         instance.initialize(cardSource, androidController);
     }

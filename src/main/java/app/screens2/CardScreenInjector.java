@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Setters for CardScreenState's card source and screen model; they carry no ordering between them.
  */
-public final class CardScreenInjector implements Consumer<CardScreenState> {
+public final class CardScreenInjector {
     public static void injectCardSource(CardScreenState instance, PaymentCardsPresenter2 cardSource) {
         instance.cardSource = cardSource;
     }

@@ -8,7 +8,7 @@ import app.callback.Consumer;
 /**
  * Setters for PaymentCardSettingsPresenter3 fields, plus a wrapper around its initialize method.
  */
-public final class CardSummaryInjector implements Consumer<PaymentCardSettingsPresenter3> {
+public final class CardSummaryInjector {
     public static void injectController(PaymentCardSettingsPresenter3 instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

@@ -3,7 +3,7 @@ package app.screens2;
 import app.callback.Consumer;
 import app.paymentcard.PaymentCardsPresenter2;
 
-public final class CardsScreenMembersInjector implements Consumer<CardsScreen> {
+public final class CardsScreenMembersInjector {
   /**
    * Sets the field that CardsScreenFactory fills after construction.
    */

@@ -6,7 +6,7 @@ import app.paymentcard.PaymentCardDeliverySettingsPresenter;
 /**
  * Writes the delivery settings controller straight into the screen's package-private field.
  */
-public final class DeliveryAddressSettingsScreenMembersInjector implements Consumer<DeliveryAddressSettingsScreen> {
+public final class DeliveryAddressSettingsScreenMembersInjector {
   public static void injectDeliveryAddressSettingsController(DeliveryAddressSettingsScreen instance,
       PaymentCardDeliverySettingsPresenter deliveryAddressSettingsController) {
     instance.deliveryAddressSettingsController = deliveryAddressSettingsController;

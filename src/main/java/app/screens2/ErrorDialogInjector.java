@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Assigns cardSource and exposes resetScreen so the factory can reset after injection.
  */
-public final class ErrorDialogInjector implements Consumer<ErrorDialogScreen> {
+public final class ErrorDialogInjector {
     public static void injectCardProvider(ErrorDialogScreen instance, CardSettingsController cardSource) {
         instance.cardSource = cardSource;
     }

@@ -18,7 +18,7 @@ import app.paymentcard.PaymentCardOperation
 import app.paymentcard.PaymentCardPinController
 import app.paymentcard.PaymentCardsPresenter2
 import app.paymentcard.PhoneNumberChangeController
-import paymentcard.hasDeliveryType
+import app.paymentcard.hasDeliveryType
 import app.googlepay.GooglePayPresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.mvp2.BasePresenter

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Static setters for PhoneNumberScreen's package-private presenter and screenshot menu fields,
  * written directly.
  */
-public final class PhoneNumberScreenMembersInjector implements Consumer<PhoneNumberScreen> {
+public final class PhoneNumberScreenMembersInjector {
   public static void injectPresenter(PhoneNumberScreen instance, CardPhoneNumberPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Sets the card source and screen model fields of PrimaryScreenState; each can be applied alone.
  */
-public final class PrimaryScreenInjector implements Consumer<PrimaryScreenState> {
+public final class PrimaryScreenInjector {
     public static void injectCardSource(PrimaryScreenState instance, PaymentCardsPresenter2 cardSource) {
         instance.cardSource = cardSource;
     }

@@ -7,7 +7,7 @@ import app.form2.PasswordInputView;
  * Static setters that write package-private fields of ReactivationScreen directly, with no null
  * checks.
  */
-public final class ReactivationScreenMembersInjector implements Consumer<ReactivationScreen> {
+public final class ReactivationScreenMembersInjector {
   public static void injectPresenter(ReactivationScreen instance, ReactivationPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -7,7 +7,7 @@ import app.callback.Consumer;
 /**
  * Assigns CardMessageDialogFragment fields directly through static methods and holds no state.
  */
-public final class SessionScreenInjector implements Consumer<CardMessageDialogFragment> {
+public final class SessionScreenInjector {
     public static void injectController(CardMessageDialogFragment instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

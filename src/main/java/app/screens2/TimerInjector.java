@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Assigns the detail screen to the fragment's presenter field.
  */
-public final class TimerInjector implements Consumer<PaymentCardTokenDetailFragment> {
+public final class TimerInjector {
     public static void injectHandler(PaymentCardTokenDetailFragment instance, PaymentCardDetailScreen presenter) {
         instance.presenter = presenter;
     }

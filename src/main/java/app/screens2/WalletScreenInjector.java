@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Stores the card settings controller in the presenter's settingsController field.
  */
-public final class WalletScreenInjector implements Consumer<PaymentCardResultPresenter> {
+public final class WalletScreenInjector {
     public static void injectCardProvider(PaymentCardResultPresenter instance, CardSettingsController cardProvider) {
         instance.settingsController = cardProvider;
     }

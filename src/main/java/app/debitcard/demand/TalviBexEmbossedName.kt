@@ -3,7 +3,7 @@ package app.debitcard.demand
 /**
  * Equality covers both fields, so an identical name with a different isCorrected value is unequal.
  */
-internal data class TalviBexEmbossedName(
+data class TalviBexEmbossedName(
     val name: String,
     val isCorrected: Boolean
 )

@@ -72,7 +72,7 @@ class AccountSelectionFragment(
 		}
 	}
 
-	private fun loadAvailableCards(): List<DebitCardDesignItem> {
+	private fun loadAvailableCards(): List<TalviBexDesignItem> {
 		// With no account selected, or no local account number, the card list is empty.
 		return getSelectedIdentifier().orNull()?.localAccountNumber?.let { account ->
 			talviBexDesignController.getActiveCards(account)

@@ -4,7 +4,7 @@ import app.mvp2.TitledScreen
 
 interface AccountSelectionView : TitledScreen {
     fun setEmbossedName(embossedName: String?)
-    fun showCards(cards: List<DebitCardDesignItem>)
+    fun showCards(cards: List<TalviBexDesignItem>)
     fun setResetVisible(visible: Boolean)
     /**
      * Null clears the selection. Otherwise it is an index into the showCards list.

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.debitcard.demand.CardAssociation
 
 // Drawable of the card brand logo, 0 when the brand is unknown
-val DebitCardDesignItem.cardBrandIconRes
+val TalviBexDesignItem.cardBrandIconRes
     /**
      * The else branch covers every other association and returns 0.
      */

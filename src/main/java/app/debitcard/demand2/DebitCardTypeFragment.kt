@@ -56,7 +56,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun showCards(items: List<DebitCardDesignItem>) {
+    override fun showCards(items: List<TalviBexDesignItem>) {
         // Cleared first so repeated calls don't stack cards, and so child indexes match item
         // indexes for setSelectedIndex.
         cardTypesContainer.removeAllViews()
@@ -74,10 +74,10 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
             if (item.preview.isNotNull()) {
                 itemView.setCardImage(item.preview!!)
             } else {
-                itemView.setCardImage(CardBrandIcons.cardBrandIconRes(item))
+                itemView.setCardImage(item.cardBrandIconRes)
             }
 
-            itemView.setName(name = item.cardTypeReference.cardName().orNull())
+            itemView.setName(name = item.cardTypeReference.name.orNull())
 
             val url = item.productListUrl
 

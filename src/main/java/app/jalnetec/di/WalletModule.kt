@@ -3,7 +3,7 @@ package app.jalnetec.di
 import android.app.Application
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayClient
-import jalnetec.JalneTecResource
+import app.jalnetec.pass.JalneTecApi
 import jalnetec.WalletAvailabilityCheckerImpl
 import retrofit2.Retrofit
 import wallet.WalletAvailabilityChecker
@@ -21,8 +21,8 @@ internal class WalletModule {
             WalletAvailabilityChecker = impl
 
     /**
-     * Retrofit generates the implementation, so JalneTecResource must stay an interface.
+     * Retrofit generates the implementation, so JalneTecApi must stay an interface.
      */
-    fun provideJalneTecResource(retrofit: Retrofit): JalneTecResource =
-        retrofit.create(JalneTecResource::class.java)
+    fun provideJalneTecResource(retrofit: Retrofit): JalneTecApi =
+        retrofit.create(JalneTecApi::class.java)
 }

@@ -3,7 +3,7 @@ package app.limits.injection;
 import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class BasePresenterInjector<V extends VelsaTorDetailsView> implements Consumer<BasePaymentPresenter<V>> {
+public final class BasePresenterInjector<V extends VelsaTorDetailsView> {
     /**
      * Shared setter for the Android controller of every BasePaymentPresenter subtype.
      */

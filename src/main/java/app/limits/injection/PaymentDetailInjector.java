@@ -3,7 +3,7 @@ package app.limits.injection;
 import app.callback.Consumer;
 import app.injection.activity.VelsaTorProductController;
 
-public final class PaymentDetailInjector implements Consumer<PaymentDetailPresenter> {
+public final class PaymentDetailInjector {
     /**
      * Only calls resetPresenter; it sets no fields.
      */

@@ -2,7 +2,7 @@ package app.limits.injection;
 
 import app.callback.Consumer;
 
-public final class PaymentPresenterInjector implements Consumer<CardResultFragment> {
+public final class PaymentPresenterInjector {
     /**
      * Assigns the fragment's presenter field directly.
      */

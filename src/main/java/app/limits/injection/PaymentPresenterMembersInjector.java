@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Setter-to-field mapping: setGateway to cardController, setRepository to capabilitiesController,
  * setController to androidController.
  */
-public final class PaymentPresenterMembersInjector implements Consumer<CardResultPresenter> {
+public final class PaymentPresenterMembersInjector {
     public static void setController(CardResultPresenter receiver, AndroidController androidController) {
         receiver.androidController = androidController;
     }

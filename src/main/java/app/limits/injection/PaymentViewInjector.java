@@ -2,7 +2,7 @@ package app.limits.injection;
 
 import app.callback.Consumer;
 
-public final class PaymentViewInjector implements Consumer<PropertyHouseholdRiskFragment> {
+public final class PaymentViewInjector {
     /**
      * Assigns the fragment's presenter field directly.
      */

@@ -3,7 +3,7 @@ package app.limits.injection;
 import app.callback.Consumer;
 import app.injection.activity.VelsaTorProductController;
 
-public final class ScheduledPaymentInjector implements Consumer<ScheduledPaymentPresenter> {
+public final class ScheduledPaymentInjector {
     /**
      * Calls resetPresenter. The factory invokes it after setProductController.
      */

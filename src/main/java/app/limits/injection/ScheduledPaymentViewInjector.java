@@ -2,7 +2,7 @@ package app.limits.injection;
 
 import app.callback.Consumer;
 
-public final class ScheduledPaymentViewInjector implements Consumer<PropertyInjuryRiskFragment> {
+public final class ScheduledPaymentViewInjector {
     /**
      * Assigns the fragment's presenter field directly.
      */

@@ -2,7 +2,7 @@ package app.limits.injection;
 
 import app.callback.Consumer;
 
-public final class ScheduledPaymentViewInjector2 implements Consumer<PropertyDamageRiskFragment> {
+public final class ScheduledPaymentViewInjector2 {
     /**
      * Gives PropertyDamageRiskFragment a StandingOrderPresenter.
      */

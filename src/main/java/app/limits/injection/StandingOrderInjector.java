@@ -3,7 +3,7 @@ package app.limits.injection;
 import app.callback.Consumer;
 import app.injection.activity.VelsaTorProductController;
 
-public final class StandingOrderInjector implements Consumer<StandingOrderPresenter> {
+public final class StandingOrderInjector {
     /**
      * Calls resetPresenter. The factory invokes it after setProductController.
      */

@@ -2,8 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class CardSettingsInjector
-    implements Consumer<PaymentCardTokenStoplistRecapDataAccess> {
+public final class CardSettingsInjector {
   /**
    * Sets cardsResource directly with no null check, so a null store is kept unchanged.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class DetailedCardStoreInjector implements Consumer<PaymentCardDisplayPinDataAccess> {
+public final class DetailedCardStoreInjector {
   /**
    * Direct write to cardsResource with no null check, so a null store is kept as given.
    */

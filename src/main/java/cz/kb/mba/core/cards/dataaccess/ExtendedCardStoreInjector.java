@@ -2,8 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class ExtendedCardStoreInjector
-    implements Consumer<PaymentCardDetailDataAccess> {
+public final class ExtendedCardStoreInjector {
   /**
    * A plain write into cardsResource with no null check, so a null store is stored unchanged.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class LimitedCardStoreInjector implements Consumer<PaymentCardTokenLockDataAccess> {
+public final class LimitedCardStoreInjector {
   /**
    * Sets cardsResource directly with no null check, so a null store passes through unchanged.
    */

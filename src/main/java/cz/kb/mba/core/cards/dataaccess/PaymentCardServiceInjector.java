@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class PaymentCardServiceInjector implements Consumer<PaymentCardTokenLockDataSource> {
+public final class PaymentCardServiceInjector {
   /**
    * Writes the package-private cardsResource field directly, because there is no setter.
    */

@@ -6,7 +6,7 @@ import app.clients.ClientSelectionController;
 /**
  * Writes package-private fields directly; both must be set before the fetcher issues a request.
  */
-public final class PaymentCardsFetcherInjector implements Consumer<PaymentCardsFetcher> {
+public final class PaymentCardsFetcherInjector {
   public static void injectApi(PaymentCardsFetcher paymentCardsFetcher, CardsResource cardsApi) {
     paymentCardsFetcher.cardsApi = cardsApi;
   }

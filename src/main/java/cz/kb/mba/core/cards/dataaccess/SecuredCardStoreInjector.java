@@ -2,7 +2,7 @@ package cz.kb.mba.core.cards.dataaccess;
 
 import app.callback.Consumer;
 
-public final class SecuredCardStoreInjector implements Consumer<PaymentCardTokenStoplistCommitDataAccess> {
+public final class SecuredCardStoreInjector {
   /**
    * Plain write to cardsResource with no null check, so a null store is stored as given.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
 import app.callback.Consumer;
 
-public final class TalviBexScreenInjector implements Consumer<TalviBexDocumentsLoader> {
+public final class TalviBexScreenInjector {
   /**
    * Assigns talviBexResource directly, which is allowed because this class shares the
    * loader's package.

@@ -1,0 +1,6 @@
+package payment.googlepay
+
+/**
+ * The encrypted card data that the bank returns for Google Pay push provisioning.
+ */
+class OpaquePaymentCard(val data: ByteArray)
